@@ -1,0 +1,62 @@
+package androidx.compose.foundation;
+
+import kotlin.jvm.functions.Function0;
+
+import unnamed.ComposableFunction;
+import unnamed.Composer;
+import unnamed.ComposerKtHelper;
+import unnamed.EmptyMarker;
+import unnamed.Indication;
+import unnamed.IndicationKt;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.Role;
+import unnamed.SuspendAction2;
+
+/**
+ * Composed modifier that draws the given indication and handles clicks, using the composer's
+ * remembered interaction source and creating one when the slot is still empty.
+ */
+public final class a implements ComposableFunction {
+    public final Indication a;
+    public final boolean b;
+    public final String c;
+    public final Role d;
+    public final Function0 e;
+
+    public a(Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+        this.a = indication;
+        this.b = enabled;
+        this.c = onClickLabel;
+        this.d = role;
+        this.e = onClick;
+    }
+
+    @Override // unnamed.ComposableFunction
+    public final Object e(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier2 modifier = (Modifier2) modifierArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // This group key must stay constant so the composer matches this slot across
+        // recompositions; endGroup below closes it before returning.
+        composer.startGroup(-1525724089);
+        Object remembered = composer.rememberedValue();
+        Object empty = EmptyMarker.pool;
+        // Nothing remembered yet: create the interaction source for this composition
+        if (remembered == empty) {
+            remembered = ComposerKtHelper.createSource(composer);
+        }
+        // The same source feeds both the indication and the click element, so presses from the
+        // click handler drive what the indication draws.
+        Modifier2 indicated = IndicationKt.indication(ModifierCompanion.INSTANCE, (SuspendAction2) remembered, this.a);
+        boolean enabled = this.b;
+        String onClickLabel = this.c;
+        Role role = this.d;
+        Function0 onClick = this.e;
+        // The element gets a null indication because the indication is already applied by the
+        // modifier chained in front of it.
+        Modifier2 result = indicated.then(new ClickableElement((SuspendAction2) remembered, null, false, enabled, onClickLabel, role, onClick));
+        composer.endGroup(false);
+        return result;
+    }
+}

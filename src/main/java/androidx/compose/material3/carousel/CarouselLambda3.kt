@@ -1,0 +1,12 @@
+package androidx.compose.material3.carousel
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Captures nothing; it applies carouselSemanticsA to the receiver it is given.
+ */
+internal class CarouselLambda3 : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        carouselSemanticsA(p1)
+    }
+}

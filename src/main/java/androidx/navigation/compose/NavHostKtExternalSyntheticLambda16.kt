@@ -1,0 +1,34 @@
+package androidx.navigation.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+
+/**
+ * Captures fourteen values that reach the target in the same order, so reordering these fields
+ * silently swaps the arguments.
+ */
+class `NavHostKt$$ExternalSyntheticLambda16`(
+    @JvmField val `f$0`: NavHostController,
+    @JvmField val `f$1`: String,
+    @JvmField val `f$2`: Modifier,
+    @JvmField val `f$3`: Alignment,
+    @JvmField val `f$4`: String,
+    @JvmField val `f$5`: Function1<*, *>,
+    @JvmField val `f$6`: Function1<*, *>,
+    @JvmField val `f$7`: Function1<*, *>,
+    @JvmField val `f$8`: Function1<*, *>,
+    @JvmField val `f$9`: Function1<*, *>,
+    @JvmField val `f$10`: Function1<*, *>,
+    @JvmField val `f$11`: Int,
+    @JvmField val `f$12`: Int,
+    @JvmField val `f$13`: Int
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * A null or non-Int second argument throws during the cast, before the target runs.
+     */
+    override fun invoke(o: Any?, o2: Any?): Any? {
+        return `NavHost$lambda$13`(`f$0`, `f$1`, `f$2`, `f$3`, `f$4`, `f$5`, `f$6`, `f$7`, `f$8`, `f$9`, `f$10`, `f$11`, `f$12`, `f$13`, o as Composer, o2 as Int)
+    }
+}

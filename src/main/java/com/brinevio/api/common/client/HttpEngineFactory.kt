@@ -1,0 +1,6 @@
+package com.brinevio.api.common.client
+
+/**
+ * An empty object; it holds no state or members.
+ */
+public object HttpEngineFactory

@@ -1,0 +1,6 @@
+package com.brinevio.api.common.token
+
+/**
+ * Simple [TokenStorage] interface to expose a token provider.
+ */
+public interface TokenProvider : TokenStorage, RefreshTokenProvider

@@ -1,0 +1,7 @@
+package com.brinevio.api.devlogger
+
+/**
+ * Holds no members; nothing in this package depends on it.
+ */
+class DevLoggerOtlpConfigKt {
+}

@@ -1,0 +1,71 @@
+package com.brinevio.api.gympulse.client
+
+import com.brinevio.api.common.client.ServiceApiClient
+import com.brinevio.api.common.token.AccessTokenRequest
+import com.brinevio.api.common.token.AccessTokenResponse
+import com.brinevio.api.gympulse.models.CreateSquadRequest
+import com.brinevio.api.gympulse.models.Squad
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+
+/**
+ * HTTP client for the GymPulse service.
+ *
+ * Wraps [ServiceApiClient] to expose typed suspend functions for authentication
+ * and club management. All errors are surfaced as [Result.failure].
+ *
+ * Authentication:
+ * - `POST /access_token` exchanges a token request for an access token.
+ *
+ * Clubs:
+ * - `POST /internal/clubs` — create a club.
+ * - `POST /internal/gym-clubs/{gymId}` — create a club for a specific gym.
+ */
+public class GymPulseApiClient : ServiceApiClient() {
+
+    /**
+     * Creates a club.
+     *
+     * @param request body describing the club to create
+     * @return [Result] wrapping the created [Squad]
+     */
+    public suspend fun createSquad(request: CreateSquadRequest): Result<Squad> = runCatching {
+        val res = client.post("/internal/clubs") {
+            setBody(request)
+        }
+        // The status is checked before decoding, so the body is read as a Squad only after
+        // requireSuccess returns; anything it throws becomes the Result failure through
+        // runCatching.
+        res.requireSuccess().body<Squad>()
+    }
+
+    /**
+     * Creates a club for the given [gymId].
+     *
+     * @param gymId identifier of the gym this club represents; inserted into the path.
+     * @return [Result] wrapping the [Squad]
+     */
+    public suspend fun createSquadForGym(gymId: String): Result<Squad> = runCatching {
+        // No request body is sent; gymId is placed into the path exactly as given, so it alone
+        // identifies the gym.
+        val res = client.post("/internal/gym-clubs/$gymId")
+        res.requireSuccess().body<Squad>()
+    }
+
+    /**
+     * Requests an access token.
+     *
+     * @param request body carrying the token request
+     * @return [Result] wrapping the [AccessTokenResponse]
+     */
+    public suspend fun getAccessToken(request: AccessTokenRequest): Result<AccessTokenResponse> = runCatching {
+        // Unlike the club endpoints, this path has no /internal prefix.
+        val res = client.post("/access_token") {
+            setBody(request)
+        }
+        // The same order applies here: the status is checked first, then the body is decoded as
+        // AccessTokenResponse.
+        res.requireSuccess().body<AccessTokenResponse>()
+    }
+}

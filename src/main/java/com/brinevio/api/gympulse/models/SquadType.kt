@@ -1,0 +1,3 @@
+package com.brinevio.api.gympulse.models
+
+enum class SquadType { GYM, FRIENDS, COACH }

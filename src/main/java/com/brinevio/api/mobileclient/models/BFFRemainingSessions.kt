@@ -1,0 +1,12 @@
+package com.brinevio.api.mobileclient.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by constant name, so renaming an entry changes its wire value.
+ */
+@Serializable
+enum class BFFRemainingSessions {
+    REQUIRE_COMPLETE,
+    SKIP_REMAINING,
+}

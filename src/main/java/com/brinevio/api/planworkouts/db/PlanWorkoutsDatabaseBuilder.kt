@@ -1,0 +1,42 @@
+package com.brinevio.api.planworkouts.db
+
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Builds the plan workouts database with its migrations.
+ */
+object PlanWorkoutsDatabaseBuilder {
+
+    /**
+     * The queries run on Dispatchers.IO, so suspend DAO calls may be made from any dispatcher.
+     */
+    fun open(
+        name: String,
+        log: (String) -> Unit,
+    ): PlanWorkoutsDatabase = Room.databaseBuilder<PlanWorkoutsDatabase>(
+        name = name,
+    )
+        .addMigrations(*PlanWorkoutsMigrations.ALL)
+        .addCallback(DestructiveMigrationReport(log))
+        .setQueryCoroutineContext(Dispatchers.IO)
+        .build()
+
+    /** A [PlanWorkoutsDatabase] that lives only in memory. */
+    fun inMemory(): PlanWorkoutsDatabase = Room.inMemoryDatabaseBuilder<PlanWorkoutsDatabase>()
+        .setQueryCoroutineContext(Dispatchers.IO)
+        .build()
+
+    /** Logs every destructive migration. */
+    class DestructiveMigrationReport(private val log: (String) -> Unit) : RoomDatabase.Callback() {
+        // Runs only when Room drops the schema because no migration path covers the stored
+        // version.
+        override fun onDestructiveMigration(connection: SQLiteConnection) {
+            // The message names only the week and session tables, even though the recap
+            // acknowledgement table is dropped as well.
+            log("plan-workouts: no migration for the stored schema version; both tables were dropped and the week will be refetched")
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.api.planworkouts.db
+
+/**
+ * Empty object; it declares no members.
+ */
+object PlanWorkoutsDatabaseConstructor

@@ -1,0 +1,6 @@
+package com.brinevio.api.planworkouts.provider
+
+/**
+ * Names why a request went unanswered.
+ */
+enum class UnansweredReason { FAILED, UNAVAILABLE }

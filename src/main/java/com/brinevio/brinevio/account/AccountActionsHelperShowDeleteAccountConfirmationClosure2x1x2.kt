@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.account
+
+import android.content.Context
+import com.brinevio.brinevio.R
+import kotlinx.coroutines.CoroutineScope
+
+/** Shows the offline error for a failed account deletion. */
+internal class AccountActionsHelperShowDeleteAccountConfirmationClosure2x1x2(
+    private val onLoadingChanged: (Boolean) -> Unit,
+    private val helper: AccountActionsHelper,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Clears the loading flag first, so the indicator is gone before the offline error dialog
+     * appears.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        onLoadingChanged(false)
+        helper.showErrorDialog(context, R.string.delete_account_failed_offline)
+    }
+}

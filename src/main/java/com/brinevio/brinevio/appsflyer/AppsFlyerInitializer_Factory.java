@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.appsflyer;
+
+import android.content.Context;
+
+import com.brinevio.brinevio.shared.utils.AndroidIdRetriever;
+
+import unnamed.DependencyProvider;
+
+/**
+ * Builds a new AppsFlyerInitializer per get() call from the context and Android ID retriever
+ * providers.
+ */
+public final class AppsFlyerInitializer_Factory implements DependencyProvider {
+  private DependencyProvider mContextProvider;
+  private DependencyProvider mAndroidIdRetrieverProvider;
+
+  @Override
+  public final Object get() {
+    return new AppsFlyerInitializer((Context) mContextProvider.get(), (AndroidIdRetriever) mAndroidIdRetrieverProvider.get());
+  }
+}

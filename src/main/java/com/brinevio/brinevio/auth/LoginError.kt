@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.auth
+
+/**
+ * The login process failed.
+ */
+internal class LoginError(message: String?) : AuthenticationError(message)

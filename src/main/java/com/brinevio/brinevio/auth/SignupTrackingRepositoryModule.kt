@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.auth
+
+/**
+ * Declares no members.
+ */
+public object SignupTrackingRepositoryModule

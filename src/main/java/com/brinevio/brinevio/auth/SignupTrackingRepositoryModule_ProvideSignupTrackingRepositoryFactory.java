@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.auth;
+
+import android.content.Context;
+
+import unnamed.DependencyProvider;
+
+/**
+ * Yields the same implementation type as SignupTrackingRepositoryImpl_Factory, built from the
+ * context alone.
+ */
+public final class SignupTrackingRepositoryModule_ProvideSignupTrackingRepositoryFactory implements DependencyProvider {
+  private DependencyProvider contextProvider;
+
+  @Override
+  public final Object get() {
+    return new SignupTrackingRepositoryImpl((Context) contextProvider.get());
+  }
+}

@@ -1,0 +1,12 @@
+package com.brinevio.brinevio.autoimportworkout.compose
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Wraps the intro preview so Compose can re-invoke it with the captured changed mask.
+ */
+class AIWBottomSheetContentLambda4(val changed: Int) : Function2<Composer,Int,Unit> {
+  override operator fun invoke(composer: Composer, flags: Int) { 
+    previewIntroState(changed,composer,flags)
+  }
+}

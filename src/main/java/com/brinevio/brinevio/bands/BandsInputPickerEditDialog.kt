@@ -1,0 +1,80 @@
+package com.brinevio.brinevio.bands
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AlertDialogBuilder
+
+/**
+ * Dialog offering to edit the band set for the current equipment. Every button only dismisses it,
+ * so a button press is never logged as a user close.
+ */
+@AndroidEntryPoint
+class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
+  @Inject lateinit var mLogger: ContextlessAnalyticsLogger
+
+  /**
+   * Resolved two fragment levels up. If either parent is missing this is null and the dialog falls
+   * back to the default dialog.
+   */
+  private val bandsInputPickerViewModel by lazy {
+    parentFragment?.parentFragment?.getViewModel<BandsInputPickerViewModel>()
+  }
+
+  // A dismissal started from code is not reported as the user closing the dialog.
+  override fun dismiss() {
+    isDismissFromUser = false
+    super.dismiss()
+  }
+
+  private var isDismissFromUser: Boolean = true
+
+  override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+    val context = context ?: return super.onCreateDialog(savedInstanceState)
+    mLogger.logEvent("SD Custom Loop Band On Modal", emptyMap())
+    // Reset on each creation so a flag cleared by an earlier programmatic dismiss does not hide
+    // the next user close.
+    isDismissFromUser = true
+    // Without an equipment name the message cannot be formatted, so the plain base dialog is
+    // returned instead.
+    val equipmentName = bandsInputPickerViewModel?.getEquipmentName() ?: return super.onCreateDialog(savedInstanceState)
+
+    return AlertDialogBuilder(context, R.style.BrinevioDialogTheme).apply {
+      setTitle(
+        getString(R.string.bands_input_picker_edit_dialog_title),
+      )
+      setMessage(
+        getString(R.string.bands_input_picker_edit_dialog_message, equipmentName),
+      )
+      setPositiveButton(
+        getString(R.string.bands_input_picker_edit_dialog_positive_button),
+      ) { _, _ ->
+        dismiss()
+      }
+      setNegativeButton(
+        getString(R.string.bands_input_picker_edit_dialog_negative_button),
+      ) { _, _ ->
+        dismiss()
+      }
+      setNeutralButton(
+        getString(R.string.bands_input_picker_edit_dialog_neutral_button),
+      ) { _, _ ->
+        dismiss()
+      }
+    }.create()
+  }
+
+  override fun onDismiss(dialog: DialogInterface) {
+    super.onDismiss(dialog)
+    // Only back-press or outside-touch dismissals reach the close event; any call to dismiss()
+    // clears the flag first.
+    if (!isDismissFromUser) {
+      return
+    }
+    mLogger.logEvent("UA Closed Exr Band", emptyMap())
+  }
+}

@@ -1,0 +1,31 @@
+package com.brinevio.brinevio.bands;
+
+import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
+import com.brinevio.brinevio.onboarding.data.OnboardingCache;
+
+import unnamed.xy7;
+
+/**
+ * Builds BandsProvider from the bands repository and onboarding cache, plus four values given per
+ * call.
+ */
+public final class BandsProvider_Factory {
+  BandsProvider_Factory(xy7 mEquipmentBandsRepositoryProvider,
+      xy7 mOnboardingCacheProvider) {
+    this.mEquipmentBandsRepositoryProvider = mEquipmentBandsRepositoryProvider;
+    this.mOnboardingCacheProvider = mOnboardingCacheProvider;
+  }
+
+  private xy7 mEquipmentBandsRepositoryProvider;
+
+  private xy7 mOnboardingCacheProvider;
+
+  /**
+   * The constructor takes equipmentId, isEditable, equipmentName, isCustom, which differs from
+   * this method's parameter order. Keep the mapping if either signature changes.
+   */
+  public BandsProvider create(String equipmentId, String equipmentName, boolean isEditable,
+      boolean isCustom) {
+    return new BandsProvider((EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (OnboardingCache) mOnboardingCacheProvider.get(), equipmentId, isEditable, equipmentName, isCustom);
+  }
+}

@@ -1,0 +1,59 @@
+package com.brinevio.brinevio.bands
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import com.brinevio.brinevio.R
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.p86
+
+@AndroidEntryPoint
+internal class DeleteBandsDiscardDialog : Hilt_DeleteBandsDiscardDialog() {
+    /**
+     * The ViewModel is resolved lazily from the activity, so the dialog shares the state of the
+     * screen that opened it.
+     */
+    private val mDeleteBandsViewModel: DeleteBandsViewModel? by lazy {
+          activityViewModels<DeleteBandsViewModel>().value
+    }
+
+    private fun discardAndDismiss() {
+        // Navigating back through the shared ViewModel leaves the delete screen and discards its
+        // pending changes. The dialog is then dismissed.
+        mDeleteBandsViewModel?.navigateBack()
+        dismiss()
+    }
+
+    @SuppressLint("PrivateResource")
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // With no attached context, the dialog falls back to the default dialog instead of
+        // building the themed one.
+        val context = context ?: return super.onCreateDialog(savedInstanceState)
+        val builder = p86(context, R.style.BrinevioDialogTheme)
+
+        builder.e(getString(R.string.bands_delete_bands_discard_dialog_title))
+        builder.a.f = getString(R.string.bands_delete_bands_discard_dialog_message)
+        builder.d(
+            getString(R.string.bands_delete_bands_discard_dialog_positive_button),
+            object : DialogInterface.OnClickListener {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
+                    discardAndDismiss()
+                }
+            }
+        )
+        builder.b(
+            getString(R.string.bands_delete_bands_discard_dialog_negative_button),
+            object : DialogInterface.OnClickListener {
+                override fun onClick(dialog: DialogInterface?, which: Int) {
+                    // The negative choice only closes the dialog and keeps the user on the delete
+                    // screen with their changes.
+                    dismiss()
+                }
+            }
+        )
+
+        return builder.create()
+    }
+}

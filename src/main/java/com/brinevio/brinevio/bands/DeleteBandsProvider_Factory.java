@@ -1,0 +1,23 @@
+package com.brinevio.brinevio.bands;
+
+import unnamed.xy7;
+
+/**
+ * Builds DeleteBandsProvider from the BandsProvider factory plus four values given per call.
+ */
+public final class DeleteBandsProvider_Factory {
+  DeleteBandsProvider_Factory(xy7 bandsProviderAssistedFactoryProvider) {
+    this.bandsProviderAssistedFactoryProvider = bandsProviderAssistedFactoryProvider;
+  }
+
+  private xy7 bandsProviderAssistedFactoryProvider;
+
+  /**
+   * The constructor expects equipmentId, isEditable, equipmentName, isFromEquipmentSettings, which
+   * is reordered relative to this method.
+   */
+  public DeleteBandsProvider create(String equipmentId, String equipmentName, boolean isEditable,
+      boolean isFromEquipmentSettings) {
+    return new DeleteBandsProvider((BandsProvider.Factory) bandsProviderAssistedFactoryProvider.get(), equipmentId, isEditable, equipmentName, isFromEquipmentSettings);
+  }
+}

@@ -1,0 +1,27 @@
+package com.brinevio.brinevio.bands
+
+import unnamed.BaseViewModel
+import unnamed.ViewModelFactory
+
+class DeleteBandsViewModelFactory(
+    private val mAssistedFactory: DeleteBandsViewModelAssistedFactory,
+    private val mEquipmentId: String?,
+    private val mGymOfflineId: String?,
+    private val mIsOnboarding: Boolean,
+    private val mIncludeLocationOverride: Boolean
+) : ViewModelFactory() {
+    /**
+     * modelClass is ignored; this factory always returns a DeleteBandsViewModel built from the
+     * values captured at construction.
+     */
+    override fun create(modelClass: Class<*>): BaseViewModel {
+        // Argument order must match createViewModel's parameter order, because neighbouring
+        // parameters share types and a swap would still compile.
+        return mAssistedFactory.createViewModel(
+            mEquipmentId,
+            mGymOfflineId,
+            mIsOnboarding,
+            mIncludeLocationOverride
+        )
+    }
+}

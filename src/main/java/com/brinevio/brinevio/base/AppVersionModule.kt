@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.base
+
+/**
+ * Holds no members, so it only serves as a named placeholder in this package.
+ */
+object AppVersionModule

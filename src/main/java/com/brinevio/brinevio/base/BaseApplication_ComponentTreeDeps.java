@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.base;
+
+/**
+ * Declares no members and has no behavior of its own.
+ */
+public final class BaseApplication_ComponentTreeDeps {
+}

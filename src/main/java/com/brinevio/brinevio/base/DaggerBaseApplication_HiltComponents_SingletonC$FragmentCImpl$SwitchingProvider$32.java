@@ -1,0 +1,27 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetViewModel;
+import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetViewModelAssistedFactory;
+import com.brinevio.brinevio.exercisefilters.FilterSource;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Assisted factory for the exercise filters bottom sheet view model.
+ */
+class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$32 implements ExerciseFiltersBottomSheetViewModelAssistedFactory {
+                      final DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider;
+
+                      public DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$32(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider) {
+                        this.switchingProvider = switchingProvider;
+                      }
+
+                      @Override
+                      public final ExerciseFiltersBottomSheetViewModel create(FilterSource filterSource,
+                          String workoutExerciseId) {
+                        // The application is obtained from the singleton component's application
+                        // context module through ApplicationAccessor. The call-time filterSource
+                        // and workoutExerciseId are passed last, in that order.
+                        return new ExerciseFiltersBottomSheetViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)).applicationContext), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).stringGetterProvider.get(), filterSource, workoutExerciseId);
+                      }
+                    }

@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryViewModel;
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryViewModelAssistedFactory;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Assisted factory for the exercise history view model.
+ */
+class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$33 implements ExerciseHistoryViewModelAssistedFactory {
+                      final DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider;
+
+                      public DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$33(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider) {
+                        this.switchingProvider = switchingProvider;
+                      }
+
+                      @Override
+                      public final ExerciseHistoryViewModel createExerciseHistoryViewModel(
+                          String workoutExerciseId, String exerciseId) {
+                        // Both trailing arguments are strings, so workoutExerciseId must stay
+                        // before exerciseId; swapping them would still compile. The application
+                        // comes from the singleton component's application context.
+                        return new ExerciseHistoryViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)).applicationContext), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), workoutExerciseId, exerciseId);
+                      }
+                    }

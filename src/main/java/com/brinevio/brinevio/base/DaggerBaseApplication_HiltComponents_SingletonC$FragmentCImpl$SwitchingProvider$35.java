@@ -1,0 +1,25 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsViewModel;
+import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsViewModelAssistedFactory;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Assisted factory for the exercise trends view model.
+ */
+class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$35 implements ExerciseTrendsViewModelAssistedFactory {
+                      final DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider;
+
+                      public DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$35(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider) {
+                        this.switchingProvider = switchingProvider;
+                      }
+
+                      @Override
+                      public final ExerciseTrendsViewModel createExerciseTrendsViewModel(String exerciseId) {
+                        // The trends provider is built from the fragment component on every call,
+                        // while the exercise repository and analytics come from singleton
+                        // providers. exerciseId is appended last.
+                        return new ExerciseTrendsViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)).applicationContext), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(switchingProvider).createExerciseTrendsProvider(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), exerciseId);
+                      }
+                    }

@@ -1,0 +1,29 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.data.repositories.GymProfileRepository;
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerType;
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerViewModel;
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerViewModelAssistedFactory;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Assisted factory for GymPickerViewModel; only the picker type varies per call, everything else
+ * is resolved from the graph.
+ */
+class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$49 implements
+            GymPickerViewModelAssistedFactory {
+      final DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider;
+
+      public DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$49(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider provider) {
+        this.switchingProvider = provider;
+      }
+
+      @Override
+      public final GymPickerViewModel create(GymPickerType gymPickerType) {
+        // The gym picker provider is created new from the fragment component on each call, while
+        // the repository and analytics logger are shared singletons.
+        return new GymPickerViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.a), this.switchingProvider.fragmentCImpl.createGymPickerProvider(), (GymProfileRepository) this.switchingProvider.singletonCImpl.gymProfileRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), gymPickerType);
+      }
+    }

@@ -1,0 +1,35 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.data.repositories.AppConfigRepository;
+import com.brinevio.brinevio.onboarding.data.OnboardingCache;
+import com.brinevio.brinevio.picker.HeightPickerViewModel;
+import com.brinevio.brinevio.picker.HeightPickerViewModelAssistedFactory;
+import com.brinevio.brinevio.picker.PickerDialogFragment;
+import com.brinevio.brinevio.workout.WorkoutController;
+
+import unnamed.ApplicationAccessor;
+
+// Assisted factory that builds a HeightPickerViewModel from singleton-scoped dependencies.
+class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$67 implements HeightPickerViewModelAssistedFactory {
+  /**
+   * Stores the switching provider; each create call looks its dependencies up again.
+   */
+  public DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$67(
+      DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider) {
+      this.switchingProvider = switchingProvider;
+  }
+
+  final DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider;
+
+  /**
+   * The picker source is the only caller-supplied value and is passed last.
+   */
+  @Override
+  public final HeightPickerViewModel create(PickerDialogFragment.Source source) {
+      // Built with the same dependencies, in the same order, as the weight picker factory. The
+      // warm start values repository is created anew per call; the workout controller and other
+      // services come from singleton providers.
+      return new HeightPickerViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)).context), (AppConfigRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), (ContextlessAnalyticsLogger) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), (OnboardingCache) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).onboardingCacheProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).createWarmStartValuesRepository(), (WorkoutController) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).workoutControllerProvider.get(), source);
+  }
+}

@@ -1,0 +1,32 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
+import com.brinevio.brinevio.main.GlobalScopeModule_GetCoroutineScopeFactory;
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams;
+import com.brinevio.brinevio.replace.ReplaceExerciseViewModel;
+import com.brinevio.brinevio.replace.ReplaceExerciseViewModelAssistedFactory;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Assisted factory for ReplaceExerciseViewModel: only the fragment params come from the caller,
+ * and every other dependency is resolved per call.
+ */
+class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$70 implements ReplaceExerciseViewModelAssistedFactory {
+    final DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider;
+
+    public DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$70(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider provider) {
+        this.switchingProvider = provider;
+    }
+
+    @Override // com.brinevio.brinevio.replace.ReplaceExerciseViewModelAssistedFactory
+    public final ReplaceExerciseViewModel create(ReplaceExerciseFragmentParams replaceExerciseFragmentParams) {
+        // Each create call builds fresh fragment-level helpers and use cases through the create
+        // methods, but takes the repositories from singleton providers. The coroutine scope comes
+        // from the global scope module, not the fragment, so work started there is not tied to
+        // this fragment.
+        return new ReplaceExerciseViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.context), replaceExerciseFragmentParams, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(this.switchingProvider.singletonCImpl.getGlobalScopeModule()), this.switchingProvider.fragmentCImpl.createExerciseFeedbackHelper(), (ExerciseRatingsRepository) this.switchingProvider.singletonCImpl.exerciseRatingsRepositoryProvider.get(), (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), this.switchingProvider.fragmentCImpl.createFocusAwareReplaceExerciseUseCase(), this.switchingProvider.fragmentCImpl.createDetermineExerciseFeedbackExperienceUseCase(), this.switchingProvider.fragmentCImpl.createPlanAnchorSheet(), this.switchingProvider.fragmentCImpl.createPlanAnchorPickSheet(), this.switchingProvider.fragmentCImpl.createReplaceBlockExerciseBasedOnExerciseRatingUseCase(), (UncompletedWorkoutRepository) this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,27 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.brinevio.data.repositories.GymRepository;
+import com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog.LoadGymProfileViewModel;
+import com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog.LoadGymProfileViewModelAssistedFactory;
+import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Assisted factory for LoadGymProfileViewModel; the string passed to create is the only
+ * caller-supplied value.
+ */
+class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$73 implements LoadGymProfileViewModelAssistedFactory {
+    final DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider;
+
+    public DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$73(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider provider) {
+        this.switchingProvider = provider;
+    }
+
+    @Override // com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog.LoadGymProfileViewModelAssistedFactory
+    public final LoadGymProfileViewModel create(String str) {
+        // Share and gym repositories come from singleton providers, so the loaded profile and the
+        // local gym data go through the same shared instances the rest of the app uses.
+        return new LoadGymProfileViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.context), str, (ShareGymProfileRepository) this.switchingProvider.singletonCImpl.shareGymProfileRepositoryProvider.get(), (GymRepository) this.switchingProvider.singletonCImpl.gymRepositoryProvider.get());
+    }
+}

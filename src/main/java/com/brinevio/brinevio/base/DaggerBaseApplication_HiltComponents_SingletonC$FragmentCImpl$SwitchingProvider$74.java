@@ -1,0 +1,53 @@
+package com.brinevio.brinevio.base;
+
+import android.content.Context;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
+import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository;
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
+import com.brinevio.brinevio.shared.utils.StringGetter;
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource;
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModel;
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModelAssistedFactory;
+import com.brinevio.brinevio.sharing.branch.workout.WorkoutLinkGenerator;
+
+import unnamed.UiUtils;
+
+/**
+ * Assisted factory for ShareWorkoutBottomSheetViewModel, given a source and a string by the
+ * caller.
+ */
+class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$74 implements ShareWorkoutBottomSheetViewModelAssistedFactory {
+    final DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider switchingProvider;
+
+    public DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$74(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider provider) {
+        this.switchingProvider = provider;
+    }
+
+    @Override // com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModelAssistedFactory
+    public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String str) {
+        // Unlike the other factories, this view model takes the raw application Context rather
+        // than the Application wrapper.
+        Context context = this.switchingProvider.singletonCImpl.applicationContextModule.context;
+        // The context is checked before anything else is resolved, so a missing context fails here
+        // rather than after the providers have run.
+        UiUtils.requireNonNullProvided(context);
+        // Each dependency is pulled into a local first. Arguments are still evaluated left to
+        // right, so this only keeps the resolution order readable, and each provider is called
+        // exactly once.
+        ExerciseRepository exerciseRepositoryLocal = (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get();
+        ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
+        PastWorkoutRepository pastWorkoutRepository = (PastWorkoutRepository) this.switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get();
+        SavedWorkoutRepository savedWorkoutRepository = (SavedWorkoutRepository) this.switchingProvider.singletonCImpl.savedWorkoutRepositoryProvider.get();
+        StringGetter stringGetter = (StringGetter) this.switchingProvider.singletonCImpl.stringGetterProvider.get();
+        UncompletedWorkoutRepository uncompletedWorkoutRepositoryLocal = (UncompletedWorkoutRepository) this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
+        // The link generator comes from the fragment component and is created anew for each view
+        // model, while everything above is a shared singleton.
+        WorkoutLinkGenerator workoutLinkGeneratorLocal = this.switchingProvider.fragmentCImpl.createWorkoutLinkGenerator();
+        // Argument order must match the constructor: the caller's source and string follow the
+        // context, ahead of the resolved dependencies.
+        return new ShareWorkoutBottomSheetViewModel(context, shareWorkoutBottomSheetSource, str, exerciseRepositoryLocal, logger, pastWorkoutRepository, savedWorkoutRepository, stringGetter, uncompletedWorkoutRepositoryLocal, workoutLinkGeneratorLocal);
+    }
+}

@@ -1,0 +1,29 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl;
+import com.brinevio.brinevio.bodycomp.entrylist.EntryListDisplayablesProvider;
+import com.brinevio.brinevio.bodycomp.entrylist.EntryListViewModel;
+import com.brinevio.brinevio.bodycomp.entrylist.EntryListViewModelAssistedFactory;
+import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider;
+import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
+import com.brinevio.brinevio.metros.repositories.MetricsRepository;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Assisted factory keyed by an int id. The same id is handed on to the view model unchanged.
+ */
+class EntryListViewModelFactory implements EntryListViewModelAssistedFactory {
+  private final FragmentCImpl.SwitchingProvider switchingProvider;
+
+  EntryListViewModelFactory(FragmentCImpl.SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  @Override
+  public EntryListViewModel createEntryListViewModel(int id) {
+    // The displayables-provider factory is fragment-scoped, while the repositories and network
+    // providers are singleton-scoped. The id is the last constructor argument.
+    return new EntryListViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl).applicationContext), (EntryListDisplayablesProvider.AllStatsDisplayableProviderAssistedFactory) switchingProvider.fragmentCImpl.allStatsDisplayableProviderAssistedFactoryProvider.get(), (MetricsRepository) switchingProvider.singletonCImpl.metricsRepositoryProvider.get(), (BodyCompSummaryNetworkProvider) switchingProvider.singletonCImpl.bodyCompSummaryNetworkProvider.get(), (BodyCompHistoryNetworkProvider) switchingProvider.singletonCImpl.bodyCompHistoryNetworkProvider.get(), id);
+  }
+}

@@ -1,0 +1,30 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
+import com.brinevio.brinevio.exercisesets.ExerciseSetsSource;
+import com.brinevio.brinevio.exercisesets.MaxEffortBottomSheetViewModel;
+import com.brinevio.brinevio.exercisesets.MaxEffortBottomSheetViewModelAssistedFactory;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Assisted factory for the max-effort bottom sheet.
+ */
+class MaxEffortBottomSheetViewModelFactory implements MaxEffortBottomSheetViewModelAssistedFactory {
+  private final FragmentCImpl.SwitchingProvider switchingProvider;
+
+  MaxEffortBottomSheetViewModelFactory(FragmentCImpl.SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  @Override
+  public MaxEffortBottomSheetViewModel create(ExerciseSetsSource source, String id) {
+    // id and source are swapped here to fit the constructor order. The repositories and the
+    // analytics logger come from singleton providers.
+    return new MaxEffortBottomSheetViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl).applicationContext), (ExerciseRepository) switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), (PastWorkoutRepository) switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get(), (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), id, source);
+  }
+}

@@ -1,0 +1,33 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl;
+import com.brinevio.brinevio.coachmarks.RepsWeightRowViewModel;
+import com.brinevio.brinevio.coachmarks.RepsWeightRowViewModelAssistedFactory;
+import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
+import com.brinevio.brinevio.exercisesets.SetLogicHandler;
+import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Assisted factory for reps and weight row view models keyed by a string id.
+ */
+class RepsWeightRowViewModelFactory implements RepsWeightRowViewModelAssistedFactory {
+  private final FragmentCImpl.SwitchingProvider switchingProvider;
+
+  RepsWeightRowViewModelFactory(FragmentCImpl.SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  @Override
+  public RepsWeightRowViewModel create(String id) {
+    // The SetLogicHandler.Factory comes from the fragment component's factoryProvider7. Every
+    // other dependency is a singleton-provided repository or AvailableLanguages. The id is passed
+    // last.
+    return new RepsWeightRowViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl).applicationContext), (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) switchingProvider.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ExerciseRepository) switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (MuscleGroupRepository) switchingProvider.singletonCImpl.muscleGroupRepositoryProvider.get(), (ExerciseEquipmentRepository) switchingProvider.singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (SetLogicHandler.Factory) switchingProvider.fragmentCImpl.factoryProvider7.get(), (AvailableLanguages) switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), id);
+  }
+}

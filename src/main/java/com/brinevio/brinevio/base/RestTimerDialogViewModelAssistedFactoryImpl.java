@@ -1,0 +1,34 @@
+package com.brinevio.brinevio.base;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider;
+import com.brinevio.brinevio.data.repositories.AppConfigRepository;
+import com.brinevio.brinevio.exercisesets.resttimer.RestTimerDialogViewModel;
+import com.brinevio.brinevio.exercisesets.resttimer.RestTimerDialogViewModelAssistedFactory;
+import com.brinevio.brinevio.main.GlobalScopeModule_GetCoroutineScopeFactory;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+import com.brinevio.brinevio.timers.ActiveRestTimerRepository;
+
+import unnamed.ApplicationAccessor;
+
+/**
+ * Builds RestTimerDialogViewModel with the application, singleton repositories, the global
+ * coroutine scope and a fragment-scoped uncompleted-workout data handler.
+ */
+class RestTimerDialogViewModelAssistedFactoryImpl
+    implements RestTimerDialogViewModelAssistedFactory {
+  private final SwitchingProvider switchingProvider;
+
+  RestTimerDialogViewModelAssistedFactoryImpl(SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  @Override
+  public RestTimerDialogViewModel createViewModel(boolean flag, boolean otherFlag, String text,
+      int number) {
+    // The caller's arguments are reordered to text, flag, otherFlag, number to match the
+    // constructor. flag and otherFlag are both booleans, so swapping them would compile silently.
+    // createUncompletedWorkoutDataHandler() produces a new handler for each view model.
+    return new RestTimerDialogViewModel(ApplicationAccessor.getApplication(switchingProvider.singletonCImpl.applicationContextModule.context), (ActiveRestTimerRepository) switchingProvider.singletonCImpl.activeRestTimerRepositoryProvider.get(), (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(switchingProvider.singletonCImpl.globalScopeModule), (ContextlessKeyValueRepository) switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.fragmentCImpl.createUncompletedWorkoutDataHandler(), text, flag, otherFlag, number);
+  }
+}

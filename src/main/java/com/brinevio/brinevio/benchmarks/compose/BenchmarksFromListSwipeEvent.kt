@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.benchmarks.compose
+
+import com.brinevio.brinevio.benchmarks.mvi.BenchmarkViewEvent
+import com.brinevio.brinevio.benchmarks.mvi.UIBenchmark
+import unnamed.ValueState
+
+/**
+ * The page value must be a valid index into benchmarks, or the lookup throws. Example: page 2 of 5
+ * sends CarouselSwiped(benchmark, 2, 5).
+ */
+internal fun benchmarksFromListSwipeEvent(
+  benchmarks: List<UIBenchmark>,
+  onEvent: (BenchmarkViewEvent) -> Unit,
+  page: ValueState<Number>
+) = benchmarks[page.value.toInt()].benchmark
+  .let {
+    onEvent(BenchmarkViewEvent.CarouselSwiped(it, page.value.toInt(), benchmarks.size))
+  }

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.billing;
+
+import com.brinevio.brinevio.shared.utils.StringGetter;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Builds a CreditCardTrialManager from a key-value repository and a string getter, fetched fresh
+ * on each call.
+ */
+public final class CreditCardTrialManager_Factory implements InstanceProvider {
+  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+
+  private InstanceProvider mStringGetterProvider;
+
+  @Override
+
+  public final Object get() {
+    return new CreditCardTrialManager((ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (StringGetter) mStringGetterProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.billing;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Builds a LocalSubscriptionManager whose only dependency is the key-value repository.
+ */
+public final class LocalSubscriptionManager_Factory implements InstanceProvider {
+  private InstanceProvider mKeyValueRepositoryProvider;
+
+  @Override
+
+  public final Object get() {
+    return new LocalSubscriptionManager((ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,23 @@
+package com.brinevio.brinevio.billing;
+
+import com.brinevio.brinevio.remoteflags.Features;
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Builds a ProductIdProvider from feature flags, the price tier and the remote flags service.
+ */
+public final class ProductIdProvider_Factory implements InstanceProvider {
+  private InstanceProvider mFeaturesProvider;
+
+  private InstanceProvider mPriceTierProvider;
+
+  private InstanceProvider mRemoteFlagsServiceProvider;
+
+  @Override
+
+  public final Object get() {
+    return new ProductIdProvider((Features) mFeaturesProvider.get(), (PriceTierProvider) mPriceTierProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get());
+  }
+}

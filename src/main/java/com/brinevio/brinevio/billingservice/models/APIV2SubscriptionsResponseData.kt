@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.billingservice.models
+
+/**
+ * Subscriptions may be null as well as empty.
+ */
+class APIV2SubscriptionsResponseData {
+    val subscriptions: List<APIV2SubscriptionsResponseDataSubscription>? = null
+}

@@ -1,0 +1,118 @@
+package com.brinevio.brinevio.blimp
+
+import android.graphics.Color
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.blimp.api.BlimpAPIDismissRequest
+import com.brinevio.brinevio.blimp.api.BlimpAPIServiceProvider
+import com.brinevio.brinevio.blimp.model.BlimpAssetDisplayable
+import com.brinevio.brinevio.blimp.model.BlimpAssetType
+import com.brinevio.brinevio.blimp.model.BlimpBackgroundType
+import com.brinevio.brinevio.blimp.model.BlimpCTAType
+import com.brinevio.brinevio.blimp.model.BlimpDisplayable
+import com.brinevio.brinevio.blimp.model.BlimpPriority
+import java.util.Locale
+import unnamed.kx5
+import unnamed.up6
+
+class BlimpRepository(
+    private val mBlimpAPIServiceProvider: BlimpAPIServiceProvider,
+    private val mLogger: ContextlessAnalyticsLogger
+) {
+    private val mBannersList = up6(emptyList<BlimpDisplayable>())
+    val bannersList: kx5<List<BlimpDisplayable>> = mBannersList
+
+    /**
+     * Refetches after dismissing so the dismissed banner drops out of bannersList.
+     */
+    suspend fun markBlimpDismissed(blimpID: String) {
+        mBlimpAPIServiceProvider.getBlimpAPIInterfaceWrapper().dismissBlimp(BlimpAPIDismissRequest(blimpID))
+        refreshBannersFromServer()
+    }
+
+    /**
+     * On any failure bannersList keeps its previous value; only a successful fetch replaces it.
+     */
+    suspend fun refreshBannersFromServer() {
+        val result = mBlimpAPIServiceProvider.getBlimpAPIInterfaceWrapper().getBlimps()
+        if (result.response.isSuccessful) {
+            with(result.data) {
+                // A successful response with no body is logged with the same event as an HTTP
+                // failure.
+                if (this == null) {
+                    mLogger.logEvent(
+                        "UA Banner Fetch Failed",
+                        listOf(Pair("Failure Code", result.response.code.toString()))
+                    )
+                    return
+                }
+                val mappedList = mutableListOf<BlimpDisplayable>()
+                this.forEach { blimp ->
+                    val type = when (blimp.content.cta.type.toLowerCase(Locale.US)) {
+                        "weblink" -> BlimpCTAType.WEB_LINK
+                        "deeplink" -> BlimpCTAType.DEEP_LINK
+                        "authenticated_weblink" -> BlimpCTAType.AUTHENTICATED_WEB_LINK
+                        else -> BlimpCTAType.INVALID
+                    }
+                    // Banners whose CTA type is not recognised are dropped instead of shown.
+                    if (type == BlimpCTAType.INVALID) return@forEach
+                    // Colors that fail to parse are skipped, so "#FF0000,bad" yields one color and
+                    // an empty list is possible.
+                    val colors = blimp.content.background.colors.split(",").mapNotNull {
+                        try {
+                            Color.parseColor(it)
+                        } catch (e: Exception) {
+                            null
+                        }
+                    }
+                    // Unparseable text colors fall back to white.
+                    val bodyColor = try {
+                        Color.parseColor(blimp.content.body.color)
+                    } catch (e: Exception) {
+                        Color.WHITE
+                    }
+                    val headerColor = try {
+                        Color.parseColor(blimp.content.header.color)
+                    } catch (e: Exception) {
+                        Color.WHITE
+                    }
+                    // Unlike the colors, an unknown asset, priority or background type makes
+                    // valueOf throw, which aborts the whole refresh.
+                    val assets =
+                        blimp.content.assets?.map {
+                            BlimpAssetDisplayable(
+                                BlimpAssetType.valueOf(it.type.toUpperCase(Locale.US)),
+                                it.url
+                            )
+                        } ?: listOf()
+                    mappedList.add(
+                        BlimpDisplayable(
+                            uuid = blimp.id,
+                            name = blimp.name,
+                            priority = BlimpPriority.valueOf(blimp.priority.toUpperCase(Locale.US)),
+                            dismissible = blimp.dismissible,
+                            backgroundType = BlimpBackgroundType.valueOf(blimp.content.background.type.toUpperCase(Locale.US)),
+                            backgroundColors = colors,
+                            bodyText = blimp.content.body.text,
+                            bodyTextColor = bodyColor,
+                            headerText = blimp.content.header.text,
+                            headerTextColor = headerColor,
+                            ctaType = type,
+                            ctaAction = blimp.content.cta.action,
+                            ctaText = blimp.content.cta.text,
+                            backgroundAssets = assets,
+                            serverID = blimp.id.hashCode().toLong()
+                        )
+                    )
+                }
+                // sortedBy is stable, so banners of equal priority keep server order; ordering
+                // follows the BlimpPriority enum declaration.
+                mBannersList.n(mappedList.sortedBy { it.priority })
+            }
+        } else {
+            mLogger.logEvent(
+                "UA Banner Fetch Failed",
+                listOf(Pair("Failure Code", result.response.code.toString()))
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.blimp.api
+
+data class BlimpAPITextItem (
+    val text: String,
+    val color: String
+)

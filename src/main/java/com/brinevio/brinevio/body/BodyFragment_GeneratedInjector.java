@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.body;
+
+/**
+ * Marker interface with no injection method for BodyFragment.
+ */
+public interface BodyFragment_GeneratedInjector {
+}

@@ -1,0 +1,27 @@
+package com.brinevio.brinevio.body;
+
+import kotlin.collections.CollectionsKt;
+
+import unnamed.Callback2;
+import unnamed.TabTextSetter;
+
+/**
+ * Sets each tab's label from the page data at the same position.
+ */
+public final class BodyPagerBinder implements Callback2 {
+    public final BodyFragment fragment;
+
+    public BodyPagerBinder(BodyFragment bodyFragment) {
+        this.fragment = bodyFragment;
+    }
+
+    @Override // unnamed.Callback2
+    public final void onChanged(TabTextSetter tabTextSetter, int i) {
+        // The lookup returns null for an index outside the list, for example 2 when there are two
+        // pages; that tab then keeps its label unchanged.
+        BodyFragment.PageData pageData = (BodyFragment.PageData) CollectionsKt.S(i, this.fragment.getViewPagerData());
+        if (pageData != null) {
+            tabTextSetter.setTabText(pageData.getTabTextResId());
+        }
+    }
+}

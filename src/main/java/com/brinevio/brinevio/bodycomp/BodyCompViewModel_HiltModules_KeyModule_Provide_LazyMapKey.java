@@ -1,0 +1,12 @@
+package com.brinevio.brinevio.bodycomp;
+
+/**
+ * Records the key class by name for the lazy class key of the key module.
+ */
+public final class BodyCompViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.brinevio.brinevio.bodycomp.BodyCompViewModel";
+
+  // Keeps a reference to the key's type.
+  static BodyCompViewModel keepFieldType;
+
+}

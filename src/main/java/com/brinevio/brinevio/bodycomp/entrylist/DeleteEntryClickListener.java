@@ -1,0 +1,29 @@
+package com.brinevio.brinevio.bodycomp.entrylist;
+
+import android.content.DialogInterface;
+
+import unnamed.br2;
+import unnamed.hpa;
+import unnamed.y24;
+
+// Launches deletion of the given entry in the view model's scope.
+public final class DeleteEntryClickListener implements DialogInterface.OnClickListener {
+    /**
+     * Captured when the dialog is set up, so the entry that gets deleted is fixed at that point.
+     */
+    public final int entryId;
+    public final EntryListFragment fragment;
+
+    public DeleteEntryClickListener(EntryListFragment entryListFragment, int i) {
+        this.fragment = entryListFragment;
+        this.entryId = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        EntryListViewModel model = this.fragment.getViewModel();
+        // Deletion runs in the view model's scope, so it outlives the dialog and is cancelled with
+        // the view model.
+        y24.w0(hpa.a(model), br2.a, null, new EntryListViewModel$deleteEntry$1(model, this.entryId, null), 2);
+    }
+}

@@ -1,0 +1,28 @@
+package com.brinevio.brinevio.bodycomp.entrylist;
+
+import android.content.Context;
+
+import com.brinevio.brinevio.data.repositories.AppConfigRepository;
+import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider;
+import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
+
+import unnamed.xy7;
+
+/**
+ * Combines injected dependencies with a caller-supplied metric id, which varies per screen and is
+ * not part of the graph.
+ */
+public final class EntryListDisplayablesProvider_Factory  {
+  private xy7 mContextProvider;
+
+  private xy7 bodyCompHistoryNetworkProvider;
+
+  private xy7 mAppConfigRepositoryProvider;
+
+  private xy7 availableLanguagesProvider;
+
+  public EntryListDisplayablesProvider get(int metricId) {
+    // The metric id is passed through unchecked, so any int reaches the constructor.
+    return new EntryListDisplayablesProvider((Context) mContextProvider.get(), (BodyCompHistoryNetworkProvider) bodyCompHistoryNetworkProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), metricId);
+  }
+}

@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.bodycomp.entrylist;
+
+/**
+ * Entry point used to inject dependencies into EntryListFragment.
+ */
+public interface EntryListFragment_GeneratedInjector {
+
+  void inject(EntryListFragment entryListFragment);
+}

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.bodycomp.entrylist;
+
+import unnamed.xy7;
+
+/**
+ * Holds the provider for the view model's assisted factory, which the fragment uses for injection.
+ */
+public final class EntryListFragment_MembersInjector {
+  private xy7 mViewModelAssistedFactoryProvider;
+}

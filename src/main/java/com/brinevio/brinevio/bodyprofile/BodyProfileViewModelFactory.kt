@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.bodyprofile
+
+import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
+import unnamed.ViewModel
+import unnamed.ViewModelFactory3
+
+/**
+ * Every requested ViewModel class gets a BodyProfileViewModel, built with the source passed in.
+ */
+class BodyProfileViewModelFactory(
+    private val mAssistedFactory: BodyProfileViewModelAssistedFactory,
+    private val mSource: BodyProfileSource?,
+) : ViewModelFactory3() {
+    /**
+     * The cast is unchecked, so asking this factory for any other ViewModel type fails at the
+     * caller with a ClassCastException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = mAssistedFactory.create(mSource) as T
+}

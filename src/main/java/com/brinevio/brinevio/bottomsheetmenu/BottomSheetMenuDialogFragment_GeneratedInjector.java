@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.bottomsheetmenu;
+
+/**
+ * Hilt calls this to inject fields into a BottomSheetMenuDialogFragment.
+ */
+public interface BottomSheetMenuDialogFragment_GeneratedInjector {void inject(
+      BottomSheetMenuDialogFragment bottomSheetMenuDialogFragment);}

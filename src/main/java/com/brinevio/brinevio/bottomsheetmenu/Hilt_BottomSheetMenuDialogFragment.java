@@ -1,0 +1,110 @@
+package com.brinevio.brinevio.bottomsheetmenu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for BottomSheetMenuDialogFragment; unlike the others its attach, context and inflater
+ * methods stay overridable.
+ */
+public abstract class Hilt_BottomSheetMenuDialogFragment extends BaseBottomSheetDialogFragment
+    implements Tagged  {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public Context getContext() {
+    // Null while detached unless the fix is disabled; then the earlier wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      // Wrapped once; any later host context is ignored by this method.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Volatile read first, lock only on the rare creation path.
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The check stops reuse of this fragment under a new activity with the old wrapper.
+    boolean isValidContext =
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    HiltUtils.checkState(
+        isValidContext,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be "
+        + "retained.");
+    ensureComponentContext();
+    // Shared by both attach overloads so injection happens once.
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  /**
+   * Public and not final, so a subclass may call or override it; the flag guards a repeat call.
+   */
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((BottomSheetMenuDialogFragment_GeneratedInjector) generatedComponent()).inject((BottomSheetMenuDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    // View models from the default factory receive injected dependencies.
+    return HiltUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so views inflated for the sheet resolve through the fragment wrapper.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.bottomsheetmenu;
+
+import com.brinevio.brinevio.currentworkout.workoutchips.ModToGymProfileButtonHelper;
+
+import unnamed.Provider3;
+
+/**
+ * Supplies a new MenuItemDecorationHelper, built around the injected button helper, on each call.
+ */
+public final class MenuItemDecorationHelper_Factory implements Provider3 {
+  private Provider3 modToGymProfileButtonHelperProvider;
+  @Override
+  public final Object get() {
+    // The cast fails at runtime if the provider supplies a different type.
+    return new MenuItemDecorationHelper((ModToGymProfileButtonHelper) modToGymProfileButtonHelperProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.clubs;
+
+import unnamed.Provider3;
+
+/**
+ * Key module provider; get always returns Boolean.TRUE, which only marks the view model as
+ * present.
+ */
+public final class ClubsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Lazily created single shared instance of this stateless factory.
+   */
+  public static final class InstanceHolder {
+    static final ClubsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClubsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

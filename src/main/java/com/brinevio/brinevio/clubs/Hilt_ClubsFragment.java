@@ -1,0 +1,106 @@
+package com.brinevio.brinevio.clubs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for ClubsFragment that wraps its context and injects dependencies once, on the first
+ * attach.
+ */
+public abstract class Hilt_ClubsFragment extends BaseFragment implements Tagged {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null unless the fix is disabled for the host context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      // The wrapper and the disable flag are both fixed by the first host context.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation under a private lock; volatile keeps publication safe.
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach is allowed only with the same activity the wrapper already refers to.
+    boolean isValidContext =
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+    HiltUtils.checkState(
+        isValidContext,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be "
+        + "retained.");
+    ensureComponentContext();
+    // The flag is set before inject, so an exception inside inject is not retried on a later
+    // attach.
+    if (!injected) {
+      injected = true;
+      ((ClubsFragment_GeneratedInjector) generatedComponent()).injectClubsFragment((ClubsFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      ((ClubsFragment_GeneratedInjector) generatedComponent()).injectClubsFragment((ClubsFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    // The default factory is wrapped so injected view models can be created.
+    return HiltUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment use the fragment-aware context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

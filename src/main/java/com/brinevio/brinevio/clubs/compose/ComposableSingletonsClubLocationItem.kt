@@ -1,0 +1,34 @@
+package com.brinevio.brinevio.clubs.compose
+
+import androidx.compose.runtime.Composable
+
+import com.brinevio.brinevio.location.LocationPermissionState
+
+/**
+ * One preview lambda per LocationPermissionState value, so each permission branch of
+ * ClubLocationItem renders on its own.
+ */
+internal object ComposableSingletonsClubLocationItem {
+
+    /**
+     * NOT_ASKED covers the state before the user has been prompted for location access.
+     */
+    internal val `lambda$_2020879522`: @Composable () -> Unit = {
+        val locationPermissionState = LocationPermissionState.NOT_ASKED
+        ClubLocationItem(locationPermissionState = locationPermissionState, handleEvent = { })
+    }
+
+
+    internal val `lambda$1922066092`: @Composable () -> Unit = {
+        val locationPermissionState = LocationPermissionState.GRANTED
+        ClubLocationItem(locationPermissionState = locationPermissionState, handleEvent = { })
+    }
+
+    /**
+     * DENIED covers the refused case; events are dropped, so only the layout shows.
+     */
+    internal val `lambda$796185416`: @Composable () -> Unit = {
+        val locationPermissionState = LocationPermissionState.DENIED
+        ClubLocationItem(locationPermissionState = locationPermissionState, handleEvent = { })
+    }
+}

@@ -1,0 +1,92 @@
+package com.brinevio.brinevio.coach;
+
+import com.brinevio.api.coach.client.CoachApiClient;
+import com.brinevio.api.coach.client.CoachApiClientBuilder;
+import com.brinevio.api.common.client.BrinevioRequestHeaders;
+import com.brinevio.api.common.client.ServiceApiClientBuilder;
+import com.brinevio.api.common.token.EncryptedTokenStorage;
+import com.brinevio.api.common.token.EncryptedTokenStorage_androidKt;
+import com.brinevio.api.common.token.KeyStorage;
+import com.brinevio.api.common.token.TokenProvider;
+import com.brinevio.brinevio.serverenv.ServerEnvType;
+import com.brinevio.brinevio.serverenv.ServerEnvironment;
+import com.brinevio.brinevio.sharedprefs.BrinevioKey;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.Assertions;
+import unnamed.ContextlessRefreshTokenProvider;
+import unnamed.Dispatcher;
+import unnamed.PreferencesStore;
+import unnamed.Provider3;
+
+/**
+ * Supplies the CoachApiClient, whose tokens are kept in encrypted storage.
+ */
+public final class CoachApiModule_ProvideCoachApiFactory implements Provider3 {
+  private CoachApiModule module;
+
+  private Provider3 contextlessKeyValueRepositoryProvider;
+
+  private Provider3 serverEnvironmentProvider;
+
+  private Provider3 dataStoreProvider;
+
+  private Provider3 keyStorageProvider;
+
+  private Provider3 ioDispatcherProvider;
+
+  private Provider3 requestHeadersProvider;
+
+  @Override
+  public Object get() {
+    return provideCoachApi(module, (ContextlessKeyValueRepository) contextlessKeyValueRepositoryProvider.get(), (ServerEnvironment) serverEnvironmentProvider.get(), (PreferencesStore) dataStoreProvider.get(), (KeyStorage) keyStorageProvider.get(), (Dispatcher) ioDispatcherProvider.get(), (BrinevioRequestHeaders) requestHeadersProvider.get());
+  }
+
+  public static CoachApiClient provideCoachApi(CoachApiModule instance,
+      ContextlessKeyValueRepository contextlessKeyValueRepository,
+      ServerEnvironment serverEnvironment, PreferencesStore dataStore, KeyStorage keyStorage,
+      Dispatcher ioDispatcher, BrinevioRequestHeaders requestHeaders) {
+    // Tokens are stored under the "coach_jwt" name; changing it loses access to tokens saved under
+    // the old name.
+    EncryptedTokenStorage tokenStorage = EncryptedTokenStorage_androidKt.createEncryptedTokenStorage(dataStore, keyStorage, "coach_jwt", ioDispatcher);
+    ContextlessRefreshTokenProvider refreshTokenProvider = new ContextlessRefreshTokenProvider(contextlessKeyValueRepository, 0);
+    // Combines stored tokens with the refresh token provider.
+    CoachApiModule$provideCoachApi$tokenProvider$1 tokenProvider = new CoachApiModule$provideCoachApi$tokenProvider$1(tokenStorage, refreshTokenProvider);
+    ServiceApiClientBuilder<CoachApiClient> builder = new CoachApiClientBuilder();
+    builder.setBaseUrl("https://assistant.example");
+    ServerEnvType envType = serverEnvironment.getEnvType();
+    // Only staging and production are handled; any other environment type hits the assertion and
+    // yields null.
+    switch (envType) {
+      case STAGING:
+        builder.useStaging();
+        break;
+      case PRODUCTION:
+        builder.useProduction();
+        break;
+      default:
+        Assertions.noBranchMatched();
+        return null;
+    }
+    // The override key is touched, but its value is not read here
+    BrinevioKey.OVERRIDE_COACH_ENDPOINT_URL.getClass();
+    // Token provider and headers are set before applyDefaults so that call sees them.
+    builder.setTokenProvider(tokenProvider);
+    builder.setRequestHeaders(requestHeaders);
+    builder.applyDefaults();
+    String baseUrl = builder.getBaseUrl();
+    TokenProvider clientTokenProvider = builder.getTokenProvider();
+    String clientLabel = builder.getClientLabel();
+    BrinevioRequestHeaders clientHeaders = builder.getRequestHeaders();
+    boolean debug = builder.isDebug();
+    Function1 configBlock = builder.getConfigBlock();
+    // Fails at creation if the builder ended up without a base URL.
+    Objects.requireNonNull(baseUrl);
+    // 192: the trailing parameters take their defaults
+    return new CoachApiClient(baseUrl, clientTokenProvider, clientHeaders, clientLabel, debug, configBlock, null, 192);
+  }
+}

@@ -1,0 +1,106 @@
+package com.brinevio.brinevio.coach.feedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base class for the dialog fragment that builds the component context and runs the injection step
+ * once on attach.
+ */
+public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implements Tagged {
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    public final Context G() {
+        // Returns null while unattached, unless the updater flag says to keep returning the cached
+        // wrapper.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The manager is created lazily under the lock, and the volatile field lets later reads
+        // skip the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The wrapper is never rebuilt, so attaching to a different activity than the first one is
+        // rejected.
+        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The flag keeps the injection step from running twice when both attach callbacks fire.
+        if (!this.injected) {
+            this.injected = true;
+            // The cast still fails fast if the component does not implement this fragment's
+            // injector interface.
+            CoachInsightFeedbackDialogFragment_GeneratedInjector injector = (CoachInsightFeedbackDialogFragment_GeneratedInjector) generatedComponent();
+            CoachInsightFeedbackDialogFragment fragment = (CoachInsightFeedbackDialogFragment) this;
+            // Nothing to inject; only the component is checked to be non-null.
+            injector.getClass();
+        }
+    }
+
+    public final void g0(Context paramContext) {
+        super.g0(paramContext);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Same once-only injection as the activity callback, and whichever callback runs first
+            // sets the flag.
+            CoachInsightFeedbackDialogFragment_GeneratedInjector injector = (CoachInsightFeedbackDialogFragment_GeneratedInjector) generatedComponent();
+            CoachInsightFeedbackDialogFragment fragment = (CoachInsightFeedbackDialogFragment) this;
+            // Nothing to inject; only the component is checked to be non-null.
+            injector.getClass();
+        }
+    }
+
+    public final ViewModelFactory2 h() {
+        return HiltUtils.getFragmentFactory(this, super.h());
+    }
+
+    public final LayoutInflater m0(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.m0(paramBundle);
+        // Views inflated here get a context wrapper that carries this fragment.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.G();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // The updater flag is read only once, together with the first wrapper.
+            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.brinevio.brinevio.coachmarks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Bottom sheet base class that wraps the context and injects members once after the first attach.
+ */
+public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFragment implements Tagged {
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    public final Context G() {
+        // Null means unattached, but the stored updater flag can make this return the cached
+        // wrapper anyway.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazy double-checked creation: the volatile field and the second null check under the
+        // lock give one manager per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The cached wrapper stays tied to its first activity, so attaching to another activity
+        // fails the check.
+        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Injection runs on the first of the two attach callbacks only.
+        if (!this.injected) {
+            this.injected = true;
+            ((CoachmarkBottomSheet_GeneratedInjector) generatedComponent()).injectCoachmarkBottomSheet((CoachmarkBottomSheet)this);
+        }
+    }
+
+    public final void g0(Context paramContext) {
+        super.g0(paramContext);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((CoachmarkBottomSheet_GeneratedInjector) generatedComponent()).injectCoachmarkBottomSheet((CoachmarkBottomSheet)this);
+        }
+    }
+
+    public final ViewModelFactory2 h() {
+        return HiltUtils.getFragmentFactory(this, super.h());
+    }
+
+    public final LayoutInflater m0(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.m0(paramBundle);
+        // The inflater is cloned so that inflated views see the fragment-bound wrapper.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.G();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // The flag is fixed when the wrapper is first created and never recomputed.
+            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.brinevio.brinevio.coachmarks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base class that creates the component context and injects members once per instance on attach.
+ */
+public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment implements Tagged {
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    public final Context G() {
+        // Unattached fragments report null unless the updater flag says to keep returning the
+        // cached wrapper.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper and the flag are set together, once. Later calls keep the first context even
+        // if the base context changes.
+        if (this.componentContext == null) {
+            Context context = super.G();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so the manager is built at most once, even
+        // across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // The check rejects a reattach to a different activity, since the cached wrapper would
+        // still point at the first one.
+        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both attach paths share this flag, so injection runs exactly once.
+        if (!this.injected) {
+            this.injected = true;
+            ((ExerciseRowCoachmarkFragment_GeneratedInjector) generatedComponent()).injectExerciseRowCoachmarkFragment((ExerciseRowCoachmarkFragment)this);
+        }
+    }
+
+    public final void g0(Context paramContext) {
+        super.g0(paramContext);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ExerciseRowCoachmarkFragment_GeneratedInjector) generatedComponent()).injectExerciseRowCoachmarkFragment((ExerciseRowCoachmarkFragment)this);
+        }
+    }
+
+    public final ViewModelFactory2 h() {
+        return HiltUtils.getFragmentFactory(this, super.h());
+    }
+
+    public final LayoutInflater m0(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.m0(paramBundle);
+        // Views inflated by this fragment get a context that carries the fragment.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+}

@@ -1,0 +1,95 @@
+package com.brinevio.brinevio.coachmarks;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base class that wraps the context and injects members the first time the fragment attaches.
+ */
+public abstract class Hilt_RepsWeightRowFragment extends BaseFragment implements Tagged {
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    public final Context G() {
+        // Null while unattached, unless the updater flag says to return the cached wrapper
+        // regardless.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper and the flag are created together, once, and then kept.
+        if (this.componentContext == null) {
+            Context context = super.G();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazy creation: the volatile field plus the recheck under the lock mean only one manager
+        // is ever stored.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null)
+                    this.componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Attaching to a different activity than the one the cached wrapper was built from is
+        // rejected.
+        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The flag keeps injection from repeating when both attach callbacks fire.
+        if (!this.injected) {
+            this.injected = true;
+            ((RepsWeightRowFragment_GeneratedInjector) generatedComponent()).injectRepsWeightRowFragment((RepsWeightRowFragment)this);
+        }
+    }
+
+    public final void g0(Context paramContext) {
+        super.g0(paramContext);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((RepsWeightRowFragment_GeneratedInjector) generatedComponent()).injectRepsWeightRowFragment((RepsWeightRowFragment)this);
+        }
+    }
+
+    public final ViewModelFactory2 h() {
+        return HiltUtils.getFragmentFactory(this, super.h());
+    }
+
+    public final LayoutInflater m0(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.m0(paramBundle);
+        // Inflated views receive the context that carries the fragment.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+}

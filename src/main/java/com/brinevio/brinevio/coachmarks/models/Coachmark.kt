@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.coachmarks.models
+
+import com.brinevio.brinevio.coachmarks.CoachmarkType
+
+/**
+ * The negative button text and URL are optional and stay null when not given.
+ */
+internal class Coachmark(
+    val type: CoachmarkType?,
+    val title: String,
+    val text: String,
+    val negativeButtonText: String? = null,
+    val negativeButtonUrl: String? = null
+)

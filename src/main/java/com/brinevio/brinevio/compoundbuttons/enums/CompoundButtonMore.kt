@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.compoundbuttons.enums
+
+/**
+ * Entries here are not referenced in these files, hence the suppression.
+ */
+enum class CompoundButtonMore {
+    @Suppress("unused") MARKETING_COMMUNICATIONS
+}

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.currentworkout
+
+/**
+ * Suspends for as long as the view effects flow keeps emitting, collecting into a new collector.
+ */
+suspend fun CurrentWorkoutFragment.collectWeekCompleteEffects() {
+    getWeekCompleteViewModel().getViewEffects().collect(WeekCompleteEffectCollector(this))
+}

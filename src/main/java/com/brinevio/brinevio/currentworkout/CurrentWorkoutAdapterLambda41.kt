@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.currentworkout
+
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutItem
+
+/**
+ * Captures one item and the adapter; invoking passes both, item first, to onBindItemAction3.
+ */
+class CurrentWorkoutAdapterLambda41(
+    val item: DisplayableWorkoutItem,
+    val adapter: CurrentWorkoutAdapter
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return CurrentWorkoutAdapter.onBindItemAction3(item, adapter)
+    }
+}

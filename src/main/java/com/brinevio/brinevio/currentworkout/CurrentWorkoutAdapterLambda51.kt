@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.currentworkout
+
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutItem
+
+/**
+ * Captures the adapter and one item; argument order here is adapter first, for onBindItemAction44.
+ */
+class CurrentWorkoutAdapterLambda51(
+    val adapter: CurrentWorkoutAdapter,
+    val item: DisplayableWorkoutItem
+) : () -> Any? {
+
+    override fun invoke(): Any? {
+        return CurrentWorkoutAdapter.onBindItemAction44(adapter, item)
+    }
+}

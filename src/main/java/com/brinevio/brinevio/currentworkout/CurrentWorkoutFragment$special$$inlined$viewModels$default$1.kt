@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.currentworkout
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+
+class CurrentWorkoutFragmentViewModelOwner1(private val thisViewModels: CurrentWorkoutFragment) : Function0<Fragment> {
+    /**
+     * Supplies the fragment itself as the view model owner.
+     */
+    override fun invoke(): Fragment = thisViewModels
+}

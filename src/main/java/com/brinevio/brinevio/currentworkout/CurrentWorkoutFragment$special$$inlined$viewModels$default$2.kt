@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.currentworkout
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+
+class CurrentWorkoutFragmentViewModelOwner2(private val ownerProducer: CurrentWorkoutFragmentViewModelOwner1) : Function0<ViewModelStoreOwner> {
+    /**
+     * The cast throws if the produced fragment is not a view model store owner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.currentworkout
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+class CurrentWorkoutLayoutManager(
+  orientation: Int,
+  reverseLayout: Boolean,
+) : LinearLayoutManager(orientation, reverseLayout) {
+  private var isScrollingDisabled = false
+
+  fun setScrollingDisabled(disabled: Boolean) {
+    isScrollingDisabled = disabled
+  }
+
+  /**
+   * Only vertical scrolling is blocked; both the flag and the base orientation must allow it.
+   */
+  override fun canScrollVertically(): Boolean = !isScrollingDisabled && super.canScrollVertically()
+}

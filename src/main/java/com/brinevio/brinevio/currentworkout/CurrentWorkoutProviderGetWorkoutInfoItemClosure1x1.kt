@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.currentworkout
+
+import androidx.lifecycle.LiveDataScope
+import com.brinevio.brinevio.currentworkout.models.WorkoutInfoData
+
+internal class CurrentWorkoutProviderGetWorkoutInfoItemClosure1x1(
+    private val provider: CurrentWorkoutProvider,
+    private val timer: String?,
+) : suspend LiveDataScope<WorkoutInfoData>.() -> Unit {
+
+    override suspend fun invoke(scope: LiveDataScope<WorkoutInfoData>) {
+        // Throws if timer is null, so the caller must supply a non-null timer string.
+        val isDotVisible = provider.isTimerDotVisible(timer!!)
+        // Emits a single value per run of this block.
+        scope.emit(
+            WorkoutInfoData(
+                isDotVisible,
+                timer,
+            ),
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.currentworkout;
+
+import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource;
+
+public final class CurrentWorkoutProvider_Factory_Impl implements CurrentWorkoutProvider.Factory {
+    private CurrentWorkoutProvider_Factory delegateFactory;
+
+    @Override
+    public final CurrentWorkoutProvider create(WorkoutDisplaySource workoutDisplaySource) {
+        // Forwards unchanged; delegateFactory must be set before the first create call.
+        return this.delegateFactory.create(workoutDisplaySource);
+    }
+}

@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.currentworkout
+
+import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource
+
+/**
+ * Creates a [CurrentWorkoutViewModel] for a [WorkoutDisplaySource].
+ */
+internal interface CurrentWorkoutViewModelAssistedFactory {
+    /**
+     * The source is fixed per view model instance and cannot change after creation.
+     */
+    fun createViewModel(source: WorkoutDisplaySource): CurrentWorkoutViewModel
+}

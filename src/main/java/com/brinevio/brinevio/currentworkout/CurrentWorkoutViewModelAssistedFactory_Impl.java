@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.currentworkout;
+
+import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource;
+
+public final class CurrentWorkoutViewModelAssistedFactory_Impl implements CurrentWorkoutViewModelAssistedFactory {
+    private CurrentWorkoutViewModel_Factory delegateFactory;
+
+    @Override
+    public final CurrentWorkoutViewModel createViewModel(WorkoutDisplaySource workoutDisplaySource) {
+        // Forwards unchanged; delegateFactory must be set before createViewModel is called.
+        return this.delegateFactory.create(workoutDisplaySource);
+    }
+}

@@ -1,0 +1,28 @@
+package com.brinevio.brinevio.currentworkout
+
+import kotlin.jvm.functions.Function0
+import unnamed.CreationExtras
+import unnamed.DefaultFactoryOwner
+import unnamed.DefaultHolder
+import unnamed.ViewModelStoreOwner
+
+// Uses the extras producer if set, then the owner's default extras, then the empty extras.
+class CurrentWorkoutViewModelExtrasProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
+  /**
+   * Always null here, so the first branch never runs and lookup falls through to the owner.
+   */
+  private val extrasProducer: Function0<CreationExtras>? = null
+  public override fun invoke(): CreationExtras {
+    var it = extrasProducer
+    if (it != null) {
+      val invoke = it.invoke()
+      if (invoke != null) {
+        return invoke
+      }
+    }
+    // An owner without default extras gets the shared empty extras instead of failing.
+    val storeOwner = ownerDelegate.value
+    val factoryOwner = storeOwner as? DefaultFactoryOwner
+    return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras() else DefaultHolder.created
+  }
+}

@@ -1,0 +1,59 @@
+package com.brinevio.brinevio.currentworkout
+
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
+import com.brinevio.brinevio.replace.ReplaceExerciseSource
+import com.brinevio.livedata.Event
+
+/**
+ * Opens the replace experience for [setGroupId]. Does nothing when the set group is gone or its exercise no
+ * longer resolves.
+ *
+ * Plan-anchored set groups open the focus-exercise replace screen with a `PlanAnchor` source. Focus-exercise
+ * set groups open it with a `CurrentWorkout` source when online and when the focus-exercise replacements are
+ * not both empty. Everything else opens the standard replace screen.
+ */
+internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, replaceExerciseSource: ReplaceExerciseSource) {
+    // Computed before the set group lookup; a plan anchor wins over the focus-exercise flag, so
+    // both are never passed as true.
+    val isPlanAnchor = enrolledPlanCopy.anchoredAt(setGroupId) != null
+    val setGroup = uncompletedWorkoutRepository.getSetGroup(setGroupId) ?: return
+    val exerciseId = setGroup.exerciseId.toString()
+    val exercise = exerciseRepository.getExercise(exerciseId) ?: return
+    val exerciseServerId = exercise.externalResourceId
+    // Forced false for plan anchors so the params never claim both roles.
+    val blockIsFocusExercise = !isPlanAnchor && setGroup.blockIsFocusExercise
+
+    val params = ReplaceExerciseFragmentParams(
+        exerciseId = exerciseId,
+        setGroupId = setGroupId,
+        replaceExerciseSource = replaceExerciseSource,
+        isFocusExercise = blockIsFocusExercise,
+        isPlanAnchor = isPlanAnchor,
+    )
+
+    // Logged before routing, so every branch that opens a screen records the open once; early
+    // returns above log nothing.
+    removeExerciseLogger.logOpenReplace(exercise.id, exercise.name, replaceExerciseSource)
+
+    if (isPlanAnchor) {
+        openFEReplaceScreen.n(Event(FEReplaceExercisesSource.PlanAnchor(setGroupId, params)))
+        return
+    }
+    // Checked only after the plan-anchor branch, so plan anchors open the focus screen even
+    // offline.
+    val isOnline = networkUtil.isOnline()
+    val routeToFocusScreen = blockIsFocusExercise && isOnline
+    if (routeToFocusScreen) {
+        // Only open the focus-exercise screen when it has replacements to show.
+        val probe = fEReplaceExercisesUseCase.fullAndFilteredLists(exerciseServerId, false)
+        val hasCandidates = probe.primary.isNotEmpty() || probe.secondary.isNotEmpty()
+        if (hasCandidates) {
+            openFEReplaceScreen.n(Event(FEReplaceExercisesSource.CurrentWorkout(setGroupId, params, true)))
+            return
+        }
+    }
+
+    // Not a focus exercise, offline, or no replacements: standard replace screen.
+    openReplaceScreen.n(Event(params))
+}

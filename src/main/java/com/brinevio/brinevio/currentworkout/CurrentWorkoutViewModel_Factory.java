@@ -1,0 +1,108 @@
+package com.brinevio.brinevio.currentworkout;
+
+import android.app.Application;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseLogger;
+import com.brinevio.brinevio.exercisefeedback.usecase.DetermineExerciseFeedbackExperienceUseCase;
+import com.brinevio.brinevio.exerciseoptions.ExcludeExerciseRepository;
+import com.brinevio.brinevio.metros.providers.MetrosUserProvider;
+import com.brinevio.brinevio.myplan.focusexercises.replace.usecases.FEReplaceExercisesUseCase;
+import com.brinevio.brinevio.network.NetworkUtil;
+import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy;
+import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher;
+import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorSheet;
+import com.brinevio.brinevio.planworkouts.overrides.PlanOverrideTap;
+import com.brinevio.brinevio.planworkouts.serve.PlanCopyLoading;
+import com.brinevio.brinevio.planworkouts.serve.PlanRefreshTap;
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
+import com.brinevio.brinevio.root.FeatureAccessStateProvider;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+import com.brinevio.brinevio.timers.ActiveRestTimerRepository;
+import com.brinevio.brinevio.timers.InputTimerRepository;
+import com.brinevio.brinevio.workout.WorkoutController;
+import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
+
+import unnamed.AppScope;
+import unnamed.Dispatcher;
+import unnamed.InstanceProvider;
+
+/**
+ * Provider fields are raw types, so every dependency comes back as Object and is cast at the call
+ * site.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CurrentWorkoutViewModel_Factory {
+  private InstanceProvider mActiveRestTimerRepositoryProvider;
+
+  private InstanceProvider applicationProvider;
+
+  private InstanceProvider currentWorkoutProviderAssistedFactoryProvider;
+
+  private InstanceProvider mAppScopeProvider;
+
+  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+
+  private InstanceProvider mDefaultDispatcherProvider;
+
+  private InstanceProvider mDetermineExerciseFeedbackExperienceUseCaseProvider;
+
+  private InstanceProvider mEnrolledPlanCopyProvider;
+
+  private InstanceProvider mExcludeExerciseRepositoryProvider;
+
+  private InstanceProvider mExerciseRepositoryProvider;
+
+  private InstanceProvider mFEReplaceExercisesUseCaseProvider;
+
+  private InstanceProvider mFeatureAccessStateProvider;
+
+  private InstanceProvider mInputTimerRepositoryProvider;
+
+  private InstanceProvider mLoggerProvider;
+
+  private InstanceProvider mManualCircuitsRepositoryProvider;
+
+  private InstanceProvider mMetrosUserProvider;
+
+  private InstanceProvider mNetworkUtilProvider;
+
+  private InstanceProvider mPlanAnchorSheetProvider;
+
+  private InstanceProvider mPlanCopyLoadingProvider;
+
+  private InstanceProvider mPlanOverrideTapProvider;
+
+  private InstanceProvider mPlanRefreshTapProvider;
+
+  private InstanceProvider mPlanWeekDoneSweeperProvider;
+
+  private InstanceProvider mPlanWorkoutsRefresherProvider;
+
+  private InstanceProvider mPlaySoundManagerProvider;
+
+  private InstanceProvider mRemoteFlagsServiceProvider;
+
+  private InstanceProvider mRemoveExerciseLoggerProvider;
+
+  private InstanceProvider mUncompletedWorkoutRepositoryProvider;
+
+  private InstanceProvider mWorkoutControllerProvider;
+
+  // The plan week sweeper is handed over as its provider, not as an instance.
+  public CurrentWorkoutViewModel get(WorkoutDisplaySource workoutSource) {
+    // Each call builds a new view model and calls get() on every provider except the sweeper's, so
+    // each provider decides whether its instance is shared or fresh. The sweeper's provider is
+    // passed as it stands, so the view model decides when, or whether, to obtain one. The workout
+    // source is the only per-call argument; all the others come from the providers. The argument
+    // order must match the constructor's parameter order exactly, because a swapped pair of casts
+    // fails only at run time with a ClassCastException.
+    return new CurrentWorkoutViewModel((Application) applicationProvider.get(), (CurrentWorkoutProvider.Factory) currentWorkoutProviderAssistedFactoryProvider.get(), (ActiveRestTimerRepository) mActiveRestTimerRepositoryProvider.get(), (EnrolledPlanCopy) mEnrolledPlanCopyProvider.get(), (PlanAnchorSheet) mPlanAnchorSheetProvider.get(), (AppScope) mAppScopeProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (Dispatcher) mDefaultDispatcherProvider.get(), (DetermineExerciseFeedbackExperienceUseCase) mDetermineExerciseFeedbackExperienceUseCaseProvider.get(), (ExcludeExerciseRepository) mExcludeExerciseRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FeatureAccessStateProvider) mFeatureAccessStateProvider.get(), (InputTimerRepository) mInputTimerRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (ManualCircuitsRepository) mManualCircuitsRepositoryProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (NetworkUtil) mNetworkUtilProvider.get(), (PlanCopyLoading) mPlanCopyLoadingProvider.get(), (PlanOverrideTap) mPlanOverrideTapProvider.get(), (PlanRefreshTap) mPlanRefreshTapProvider.get(), mPlanWeekDoneSweeperProvider, (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(), (PlaySoundManager) mPlaySoundManagerProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (RemoveExerciseLogger) mRemoveExerciseLoggerProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get(), workoutSource);
+  }
+}

@@ -1,0 +1,34 @@
+package com.brinevio.brinevio.currentworkout
+
+import com.appsflyer.internal.m
+import com.brinevio.brinevio.countdowntimers.CountdownTimer
+import com.brinevio.brinevio.timers.models.InputTimerData
+
+import unnamed.BackgroundKt
+
+class ExerciseTimerStarter : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val array = p1 as List<*>
+        // An "unset" entry anywhere in the list means nothing is started and null is returned.
+        if (!array.contains("unset")) {
+            val timerIds = array[0] as? List<Any?>
+            if (timerIds != null) {
+                for (timerData in timerIds) {
+                    // One element that is not a CountdownTimer aborts the whole start, so no
+                    // partial set of timers runs.
+                    if (timerData !is CountdownTimer) {
+                        m.l("List items have a different data type that the one expected.")
+                        return null
+                    }
+                }
+            }
+            val inputTimerData = array[1] as? InputTimerData
+            val shouldRunInputTimer = array[3] == true
+            // The coroutine is launched only when at least one kind of timer is present.
+            if (timerIds != null || inputTimerData != null) {
+                return BackgroundKt.launch(null, ExerciseTimersBlock(shouldRunInputTimer, timerIds, inputTimerData, null), 3)
+            }
+        }
+        return null
+    }
+}

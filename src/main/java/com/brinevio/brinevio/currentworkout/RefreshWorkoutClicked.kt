@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.currentworkout
+
+/**
+ * Same as generating a new workout but ignores completion.
+ */
+internal suspend fun CurrentWorkoutViewModel.refreshWorkoutClicked() = planRefreshTap.took {
+    generateNewWorkout(showIntroCard = false) { }
+}

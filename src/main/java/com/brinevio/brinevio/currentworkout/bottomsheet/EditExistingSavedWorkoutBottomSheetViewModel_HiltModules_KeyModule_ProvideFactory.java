@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.currentworkout.bottomsheet;
+
+import unnamed.InstanceProvider;
+
+public final class EditExistingSavedWorkoutBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  @Override
+  public Object get() {
+    // Always returns TRUE as a presence marker. InstanceHolder keeps one shared instance, created
+    // lazily when that holder class is loaded.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    static final EditExistingSavedWorkoutBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditExistingSavedWorkoutBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

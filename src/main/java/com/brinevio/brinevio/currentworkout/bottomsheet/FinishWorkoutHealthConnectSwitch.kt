@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.currentworkout.bottomsheet
+
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+
+internal suspend fun FinishWorkoutBottomSheetViewModel.refreshHealthConnectSwitchValue() {
+    // Any granted Health Connect permission counts as available; an empty set forces the switch
+    // off.
+    val withinSdkRange = healthConnectPermissionsManager.getGrantedPermissions().isNotEmpty()
+    val syncWorkoutsEnabled = keyValueRepository.getBoolean(
+        key = BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED,
+        defaultValue = false,
+    )
+    // The switch only shows as on while Health Connect permissions are granted
+    val healthConnectSwitchValue = if (withinSdkRange) {
+        syncWorkoutsEnabled
+    } else { false }
+    mutableHealthConnectSwitchValue.n(
+        healthConnectSwitchValue,
+    )
+}

@@ -1,0 +1,66 @@
+package com.brinevio.brinevio.currentworkout.bottomsheet
+
+import android.app.Application
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuItem
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
+import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
+import com.brinevio.livedata.Event
+import unnamed.AndroidViewModel
+import unnamed.LiveData
+import unnamed.MutableLiveData
+import unnamed.liveData
+
+class InProgressWorkoutBottomSheetViewModel(
+    application: Application,
+    private val mLogger: ContextlessAnalyticsLogger,
+    private val mManualCircuitsRepository: ManualCircuitsRepository,
+) : AndroidViewModel(application), BottomSheetMenuViewModel {
+
+    private val mShouldOpenShareWorkoutFlow = MutableLiveData<Event<Any>>()
+    val shouldOpenShareWorkoutFlow: LiveData<Event<Any>> = mShouldOpenShareWorkoutFlow
+
+    /**
+     * Each read builds a new list and a new LiveData, so observers should read this once rather
+     * than repeatedly.
+     */
+    override val uiState: LiveData<List<BottomSheetMenuItem>>
+        get() {
+            // Titles come by position, so this string array must hold at least two entries in this
+            // order: circuit, then share.
+            val actionStrings = getApplication<Application>().resources.getStringArray(R.array.in_progress_workout_options)
+
+            val options: MutableList<BottomSheetMenuItem> = mutableListOf()
+
+            options.add(
+                BottomSheetOptionItem(
+                    title = actionStrings[0],
+                    icon = R.drawable.ic_build_circuit,
+                    onClick = { mManualCircuitsRepository.startBuildingCircuit() },
+                )
+            )
+
+            options.add(
+                BottomSheetOptionItem(
+                    title = actionStrings[1],
+                    icon = R.drawable.ic_share,
+                    onClick = {
+                        mLogger.logEventWithoutParams(CURRENT_WORKOUT_SHARE)
+                        mShouldOpenShareWorkoutFlow.n(Event(Any()))
+                    }
+                )
+            )
+
+            // Emits a copy so later changes to the mutable list never reach observers.
+            return liveData { emit(options.toList()) }
+        }
+
+    companion object {
+        /**
+         * Analytics event name; renaming it splits the event's history in reports.
+         */
+        private const val CURRENT_WORKOUT_SHARE = "Workout View Send Tapped"
+    }
+}

@@ -1,0 +1,111 @@
+package com.brinevio.brinevio.currentworkout.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment implements Tagged {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless the flag read in ensureComponentContext says otherwise;
+    // that flag is only set once a wrapper has been built.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  // Lazily wraps the host context so the fragment's component can be reached through it.
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      Context superContext = super.getContext();
+      componentContext = new FragmentContextWrapper(superContext, this);
+      // Read only once, when the wrapper is first created. Later calls keep both fields as they
+      // are.
+      disableGetContextFix = Updater.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone inflates the dialog's views through a wrapper tied to this fragment, so they can
+    // reach its component.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field lets later reads skip the lock, and the second
+    // check keeps two threads from each building a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A wrapper kept from an earlier attach must unwrap to this same activity; attaching to
+    // another one fails the check.
+    HiltUtils.checkState(
+        contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    // Injection runs once per instance, even if both onAttach overloads are called.
+    if (!injected) {
+        injected = true;
+        EmptyWorkoutDialogFragment_GeneratedInjector injector = (EmptyWorkoutDialogFragment_GeneratedInjector) generatedComponent();
+
+        EmptyWorkoutDialogFragment_GeneratedInjector injector2 = (EmptyWorkoutDialogFragment_GeneratedInjector) injector;
+        ((EmptyWorkoutDialogFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    if (!injected) {
+        injected = true;
+        EmptyWorkoutDialogFragment_GeneratedInjector injector = (EmptyWorkoutDialogFragment_GeneratedInjector) generatedComponent();
+
+        EmptyWorkoutDialogFragment_GeneratedInjector injector2 = (EmptyWorkoutDialogFragment_GeneratedInjector) injector;
+        ((EmptyWorkoutDialogFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
+    }
+  }
+
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models for this dialog can be built from the component.
+    return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

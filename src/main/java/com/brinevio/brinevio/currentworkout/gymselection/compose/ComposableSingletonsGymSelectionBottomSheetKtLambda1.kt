@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.currentworkout.gymselection.compose
+
+import androidx.compose.runtime.Composer
+
+/**
+ * A composable taking no scope that forwards the composer and change flags unchanged.
+ */
+class ComposableSingletonsGymSelectionBottomSheetKtLambda1 : Function2<Composer, Int, Unit> {
+  override operator fun invoke(composer: Composer, changed: Int) = ComposableSingletonsGymSelectionBottomSheetKt.lambda404817004(composer, changed)
+}

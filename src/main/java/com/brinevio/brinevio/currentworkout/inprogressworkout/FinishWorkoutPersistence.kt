@@ -1,0 +1,73 @@
+package com.brinevio.brinevio.currentworkout.inprogressworkout
+
+import com.brinevio.brinevio.postworkout.resolution.ResolutionOutcome
+import com.brinevio.brinevio.root.RootTabState
+import com.brinevio.livedata.Event
+import com.brinevio.workouts.models.UncompletedWorkout
+import io.sentry.android.core.SentryLogcatAdapter
+import kotlin.coroutines.cancellation.CancellationException
+
+/**
+ * Persists the finished workout, then resolves it; a failed resolution discards the persisted set
+ * group log again.
+ */
+internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: UncompletedWorkout) {
+    try {
+        workoutConfigOverridesRepository.reset(false)
+        workoutParametersLiveData.clearCache()
+        workoutParametersLiveData.refresh()
+        val persisted = uncompletedWorkoutDbHandler.persistFinishedWorkout(
+            application = application,
+            workout = workout,
+        )
+        // Set only after resolveFinishedWorkout returns, so any earlier failure or cancellation
+        // triggers the discard below.
+        var resolutionPersisted = false
+        try {
+            postWorkoutResolutionState.setPastWorkoutId(persisted.pastWorkoutId)
+            pendingPostWorkoutActionsRepository.onWorkoutFinished(persisted.pastWorkoutId)
+            // Navigation to the log tab and the close event happen before resolution, so they are
+            // not undone when it fails.
+            _forceTab.b(RootTabState.LOG)
+            shouldCloseViewState.n(Event(Any()))
+            try {
+                val resolution = uncompletedWorkoutDbHandler.resolveFinishedWorkout(
+                    application = application,
+                    workout = workout,
+                    persistedFinished = persisted,
+                )
+                resolutionPersisted = true
+                postWorkoutResolutionState.setResolution(resolution)
+                pendingPostWorkoutActionsRepository.insertBlockPreviewView(
+                    insert = workout.isPartOfBlock && resolution.outcome == ResolutionOutcome.RESOLVED,
+                    workoutVolume = workout.volume,
+                )
+                pendingPostWorkoutActionsRepository.addMesocycleRecapView(
+                    mesocycleViewKey = resolution.mesocycleMilestone?.key,
+                )
+            } catch (t: CancellationException) {
+                postWorkoutResolutionState.clear()
+                // Cancellation is rethrown so structured concurrency still sees it.
+                throw t
+            } catch (e: Exception) {
+                SentryLogcatAdapter.e("RecordFragmentViewModel", "Resolving the finished workout failed", e)
+                postWorkoutResolutionState.clear()
+            }
+        } finally {
+            // Without a resolution the persisted log is dropped again
+            if (!resolutionPersisted) {
+                uncompletedWorkoutDbHandler.discardSetGroupLog(
+                    pastWorkoutId = persisted.pastWorkoutId
+                )
+            }
+        }
+    } catch (t: CancellationException) {
+        throw t
+    } catch (e: Exception) {
+        SentryLogcatAdapter.e("RecordFragmentViewModel", "Logging the finished workout failed", e)
+        // Persisting failed, so the timer resumes and the workout stays in progress.
+        resumeWorkoutTimer()
+    } finally {
+        isFinishingWorkoutState.n(false)
+    }
+}

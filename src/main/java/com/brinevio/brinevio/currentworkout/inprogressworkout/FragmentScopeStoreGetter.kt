@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.currentworkout.inprogressworkout
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class FragmentScopeStoreGetter(private val ownerDelegate: Lazy<Any?>) : Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore {
+        // Reading the lazy value here resolves the scope owner only when its store is first
+        // needed.
+        return (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
+    }
+}

@@ -1,0 +1,50 @@
+package com.brinevio.brinevio.currentworkout.inprogressworkout
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.viewModels
+import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment
+import com.brinevio.heartrate.device.HeartRateHeadsUpSheet
+
+class RecordHeartRateHeadsUpBottomSheetFragment : ComposableBottomSheetDialogFragment() {
+    companion object {
+        /**
+         * Tag string for showing or finding this sheet through the fragment manager.
+         */
+        const val TAG = "RecordHeartRateHeadsUpBottomSheetFragment"
+    }
+
+    /**
+     * Scoped to this fragment, so each sheet instance gets its own view model.
+     */
+    val mRecordHeartRateViewModel by viewModels<RecordHeartRateViewModel>()
+
+    /**
+     * The sheet can be dismissed by tapping outside it or dragging it.
+     */
+    override val setCanceledOnTouchOutside: Boolean = true
+    override val isDraggable = true
+
+    @Composable
+    override fun getContainerColor(): Color {
+        return Daybreak.currentColors.surface
+    }
+
+    @Composable
+    override fun renderContent() {
+        // Each sheet action is forwarded to the view model rather than handled here.
+        HeartRateHeadsUpSheet(
+            onFindDeviceClick = { mRecordHeartRateViewModel.connectDeviceClicked() },
+            onSkipClick = { mRecordHeartRateViewModel.skipDeviceClicked() },
+            onLearnMoreClick = { mRecordHeartRateViewModel.learnMoreClicked() }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The shown event is logged once per view creation, so recreating the view logs it again.
+        mRecordHeartRateViewModel.logModalShown()
+    }
+}

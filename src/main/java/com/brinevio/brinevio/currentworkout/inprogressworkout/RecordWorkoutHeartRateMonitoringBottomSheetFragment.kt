@@ -1,0 +1,91 @@
+package com.brinevio.brinevio.currentworkout.inprogressworkout
+
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.brinevio.webview.BrinevioWebViewDialogFragment
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import com.brinevio.heartrate.device.AndroidBluetoothPermissionRequester
+import com.brinevio.heartrate.device.WorkoutHeartRateMonitoringSheet
+import com.brinevio.heartrate.device.WorkoutHeartRateMonitoringViewEffect
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RecordWorkoutHeartRateMonitoringBottomSheetFragment :
+    BrinevioBottomSheetDialogFragment() {
+    override val setCanceledOnTouchOutside = true
+
+    override val isDraggable = true
+
+    private val viewModel: RecordHeartRateViewModel by viewModels()
+    /**
+     * Registered as a property initializer so the launcher exists before the fragment reaches
+     * STARTED, which registerForActivityResult requires. The result callback is empty: the outcome
+     * is not handled here.
+     */
+    private val bluetoothPermissionRequest =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { }
+
+    private lateinit var bluetoothPermissionRequester: AndroidBluetoothPermissionRequester
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built in onCreate rather than at declaration because requireActivity() throws until the
+        // fragment is attached.
+        bluetoothPermissionRequester = AndroidBluetoothPermissionRequester(requireActivity()) {
+            bluetoothPermissionRequest.launch(it)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every onStart, so monitoring restarts each time the sheet becomes visible again,
+        // including after returning from the permission dialog or app settings.
+        viewModel.restartMonitoring()
+    }
+
+    @Composable
+    override fun getBackgroundColor() = Daybreak.currentColors.background.value.toLong()
+
+    @Composable
+    override fun BottomSheetContent() {
+        val workoutHeartRateMonitoringViewModel = viewModel.workoutHeartRateMonitoringViewModel
+        val state by workoutHeartRateMonitoringViewModel.stateFlow.collectAsState()
+        // Effects are one-off actions that need the fragment's activity or fragment manager, so
+        // they are handled here instead of inside the shared sheet composable.
+        workoutHeartRateMonitoringViewModel.ViewEffect<WorkoutHeartRateMonitoringViewEffect> { effect ->
+            when (effect) {
+                WorkoutHeartRateMonitoringViewEffect.OpenBluetoothPermissionSettings ->
+                    bluetoothPermissionRequester.openAppSettings()
+                WorkoutHeartRateMonitoringViewEffect.RequestBluetoothPermission ->
+                    bluetoothPermissionRequester.requestPermissions()
+                WorkoutHeartRateMonitoringViewEffect.OpenLearnMore ->
+                    BrinevioWebViewDialogFragment.newInstance(
+                        BrinevioWebViewData(
+                            title = getString(R.string.workout_heart_rate_learn_more_title),
+                            url = getString(R.string.workout_heart_rate_learn_more_url),
+                            requestCode = 1020
+                        )
+                    ).show(parentFragmentManager, null)
+            }
+        }
+        WorkoutHeartRateMonitoringSheet(
+            state = state,
+            onEvent = viewModel::onEvent,
+            viewModel = workoutHeartRateMonitoringViewModel
+        )
+    }
+
+    companion object {
+        /**
+         * Uses the class name as a fixed fragment tag for callers that show or look up this sheet.
+         */
+        const val TAG = "RecordWorkoutHeartRateMonitoringBottomSheetFragment"
+    }
+}

@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.currentworkout.payloads
+
+/**
+ * Flags tell a partial rebind which parts changed, so an unchanged clock or paused state is not
+ * redrawn.
+ */
+data class WorkoutTimerPayload(val timeChanged: Boolean, val pausedStateChanged: Boolean)

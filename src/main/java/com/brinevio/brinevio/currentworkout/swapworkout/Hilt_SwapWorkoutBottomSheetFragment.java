@@ -1,0 +1,110 @@
+package com.brinevio.brinevio.currentworkout.swapworkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Fragment implementing Hilt injection.
+ */
+public abstract class Hilt_SwapWorkoutBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+
+    /**
+     * Holds the fragment wrapper; stays null until the first attach or first getContext after
+     * attach.
+     */
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+
+    /**
+     * False until ensureComponentContext reads it, so the first getContext before attach returns
+     * null.
+     */
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        // By here either the base context exists or the fix is disabled, so the wrapper can be
+        // built.
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = Updater.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazy, thread-safe creation of the component manager; the lock object is private so no
+        // outside code can hold it.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Guards against retained fragments: a prior wrapper tied to another activity triggers the
+        // check failure.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Injection runs once even if onAttach is called again or both overloads run.
+        if (!injected) {
+            injected = true;
+            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((SwapWorkoutBottomSheetFragment) this));
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((SwapWorkoutBottomSheetFragment) this));
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Clones the inflater so inflated views see the fragment wrapper and the original inflater
+        // is left as it is.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

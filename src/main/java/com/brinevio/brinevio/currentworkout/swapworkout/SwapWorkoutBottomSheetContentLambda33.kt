@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.currentworkout.swapworkout
+
+import com.brinevio.brinevio.currentworkout.swapworkout.models.SwapWorkoutEvent
+
+/**
+ * Zero-argument click handler; the choice of event is left to invokeSwapWorkoutLambda33.
+ */
+class SwapWorkoutBottomSheetContentLambda33(
+    private val function: (SwapWorkoutEvent) -> Unit
+) : () -> Unit {
+    override fun invoke() =
+        invokeSwapWorkoutLambda33(function = function)
+}

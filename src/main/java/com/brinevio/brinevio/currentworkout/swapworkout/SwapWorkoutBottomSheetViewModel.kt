@@ -1,0 +1,220 @@
+package com.brinevio.brinevio.currentworkout.swapworkout
+
+import androidx.lifecycle.viewModelScope
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.currentworkout.swapworkout.SwapMenuSplitAnalyticsName.toAnalyticsName
+import com.brinevio.brinevio.currentworkout.swapworkout.models.SwapWorkoutEvent
+import com.brinevio.brinevio.currentworkout.swapworkout.models.SwapWorkoutViewState
+import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
+import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
+import com.brinevio.brinevio.db.models.SplitSource
+import com.brinevio.brinevio.planworkouts.swap.PlanSwapPick
+import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
+import com.brinevio.workouts.models.IndividualFocusExerciseSplit
+import com.brinevio.workouts.models.IndividualTrainingSplit
+import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
+import com.brinevio.workouts.models.MuscleSplit
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Bottom sheet for swapping the current workout: shows the displayables from the use case and
+ * turns clicks into analytics events, saved split or plan changes, and one-shot navigation
+ * signals.
+ */
+internal class SwapWorkoutBottomSheetViewModel(
+    private val mAppScope: CoroutineScope,
+    private val mIODispatcher: CoroutineDispatcher,
+    private val mLogger: ContextlessAnalyticsLogger,
+    private val mPlanSwapPick: PlanSwapPick,
+    private val mSwapWorkoutDisplayablesUseCase: SwapWorkoutDisplayablesUseCase,
+    private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+    private val mWorkoutConfigRepository: WorkoutConfigRepository,
+) : ComposeViewModel<SwapWorkoutEvent, SwapWorkoutViewState, Any>(SwapWorkoutViewState.Loading) {
+
+    /**
+     * Each of these flows carries one-shot signals with no payload; the screen observes them to
+     * close or open the next destination.
+     */
+    private val mShouldCloseView = MutableUserStateFlow<Unit>()
+    val shouldCloseView: UserStateFlow<Unit> = mShouldCloseView
+
+    private val mShouldOpenCreateWorkoutFromIndividualExercises = MutableUserStateFlow<Unit>()
+    val shouldOpenCreateWorkoutFromIndividualExercises: UserStateFlow<Unit> =
+        mShouldOpenCreateWorkoutFromIndividualExercises
+
+    private val mShouldOpenImportWorkout = MutableUserStateFlow<Unit>()
+    val shouldOpenImportWorkout: UserStateFlow<Unit> = mShouldOpenImportWorkout
+
+    private val mShouldOpenPickMuscles = MutableUserStateFlow<Unit>()
+    val shouldOpenPickMuscles: UserStateFlow<Unit> = mShouldOpenPickMuscles
+
+    private val mShouldOpenSavedWorkouts = MutableUserStateFlow<Unit>()
+    val shouldOpenSavedWorkouts: UserStateFlow<Unit> = mShouldOpenSavedWorkouts
+
+    init {
+        // Every emission replaces the whole view state, starting from Loading, for as long as the
+        // view model lives.
+        viewModelScope.launch {
+            mSwapWorkoutDisplayablesUseCase
+                .loadDisplayables()
+                .collect {
+                    updateViewState { _ ->
+                        it
+                    }
+                }
+        }
+    }
+
+    override fun onEvent(viewEvent: SwapWorkoutEvent) {
+        // Launched on the view model scope, so button clicks are dropped if the view model is
+        // cleared first.
+        viewModelScope.launch {
+            when (viewEvent) {
+                SwapWorkoutEvent.OnCreateWorkoutButtonClicked -> {
+                    // The button label goes out as the "type" parameter of the shared new-workout
+                    // event.
+                    logNewWorkoutButtonClicked("New Workout")
+
+                    mShouldOpenCreateWorkoutFromIndividualExercises.postEvent(Unit)
+                }
+
+                SwapWorkoutEvent.OnImportWorkoutButtonClicked -> {
+                    logNewWorkoutButtonClicked("Import")
+
+                    mShouldOpenImportWorkout.postEvent(Unit)
+                }
+
+                SwapWorkoutEvent.OnPickMusclesButtonClicked -> {
+                    logNewWorkoutButtonClicked("Custom")
+
+                    mShouldOpenPickMuscles.postEvent(Unit)
+                }
+
+                SwapWorkoutEvent.OnSavedWorkoutsButtonClicked -> {
+                    logNewWorkoutButtonClicked("Import Saved")
+
+                    mShouldOpenSavedWorkouts.postEvent(Unit)
+                }
+
+                is SwapWorkoutEvent.OnIndividualMuscleSplitSelected -> {
+                    // saved on the app scope so the change is not cancelled together with the view model
+                    mAppScope.launch(mIODispatcher) {
+                        // Each split kind goes to its own overload, and both are recorded with the
+                        // member as source.
+                        when (viewEvent.split) {
+                            is IndividualWorkoutMuscleSplit -> {
+                                mWorkoutConfigOverridesRepository.updateMuscleSplitWithDefaults(
+                                    muscleSplit = viewEvent.split,
+                                    source = SplitSource.MEMBER,
+                                )
+                            }
+
+                            is IndividualFocusExerciseSplit -> {
+                                mWorkoutConfigOverridesRepository.updateMuscleSplitWithDefaults(
+                                    focusExerciseSplit = viewEvent.split,
+                                    source = SplitSource.MEMBER,
+                                )
+                            }
+                        }
+
+                        // Logged only after the override is stored; if the update throws, no
+                        // analytics event is sent for this pick.
+                        sendEventForIndividualTrainingSplitSelected(
+                            split = viewEvent.split,
+                            markedAsCompleted = viewEvent.isMarkedAsCompleted,
+                        )
+                    }
+
+                    // Posted without waiting for the save launched above, so the sheet closes at
+                    // once while the write carries on in the background.
+                    mShouldCloseView.postEvent(Unit)
+                }
+
+                is SwapWorkoutEvent.OnPlanSessionSelected -> {
+                    // Runs on the app scope like the split change, because the sheet closes right
+                    // away and the pick must outlive this view model.
+                    mAppScope.launch(mIODispatcher) {
+                        mPlanSwapPick.pick(viewEvent.sessionId)
+                    }
+
+                    mShouldCloseView.postEvent(Unit)
+                }
+            }
+        }
+    }
+
+    private fun logNewWorkoutButtonClicked(type: String) {
+        mLogger.logEvent(
+            "UA Swap Menu New Workout Button Clicked",
+            buildList {
+                addPair("type", type)
+            },
+        )
+    }
+
+    private suspend fun sendEventForIndividualTrainingSplitSelected(
+        split: IndividualTrainingSplit,
+        markedAsCompleted: Boolean,
+    ) {
+        // Muscle splits report their own analytics name; every focus exercise split shares a
+        // single label.
+        val typeAnalytic = when (split) {
+            is IndividualWorkoutMuscleSplit -> {
+                split.toAnalyticsName()
+            }
+
+            is IndividualFocusExerciseSplit -> {
+                "Focus Exercise"
+            }
+        }
+
+        // Read after the override above has been written on the same coroutine, so the logged
+        // training split reflects the config as it stands after the swap.
+        val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
+
+        // An unrecognised or missing stored split is reported as fresh muscle groups rather than
+        // skipping the event.
+        val currentSplit = MuscleSplit.getEnum(workoutConfig.muscleSplit)
+            ?: MuscleSplit.FRESH_MUSCLE_GROUPS
+        // Exhaustive over MuscleSplit, so a new enum entry fails to compile here until it gets a
+        // label.
+        val splitAnalytic = when (currentSplit) {
+            MuscleSplit.FULL_BODY -> {
+                "FB"
+            }
+
+            MuscleSplit.FRESH_MUSCLE_GROUPS -> {
+                "FMG"
+            }
+
+            MuscleSplit.UPPER_LOWER -> {
+                "UL"
+            }
+
+            MuscleSplit.PPL -> {
+                "PPL"
+            }
+        }
+
+        mLogger.logEvent(
+            eventName = "UA Swap Menu Training Split Clicked",
+            eventParams = buildList {
+                addPair(
+                    key = "training_split",
+                    value = splitAnalytic,
+                )
+                addPair(
+                    key = "type",
+                    value = typeAnalytic,
+                )
+                // Sent as the text "true" or "false" because parameter values are strings.
+                addPair(
+                    key = "split_day_completed",
+                    value = markedAsCompleted.toString(),
+                )
+            }
+        )
+    }
+}

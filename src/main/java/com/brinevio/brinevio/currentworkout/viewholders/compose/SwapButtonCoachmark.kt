@@ -1,0 +1,57 @@
+package com.brinevio.brinevio.currentworkout.viewholders.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.app.modal.Coachmark
+import com.brinevio.daybreak.app.modal.TooltipAlignment
+
+/**
+ * Preview of the swap button coachmark.
+ */
+@Preview
+@Composable
+fun SwapButtonCoachmarkPrimary() {
+    Box(
+        modifier = Modifier.padding(16.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        // A yOffset of 800f places the tooltip well below the top of the preview box, so the
+        // TopCenter arrow shows clearly.
+        Coachmark(
+            alignment = TooltipAlignment.TopCenter,
+            yOffset = 800f,
+            content = {
+                Text("Swap Button", color = Color.White)
+            },
+        )
+    }
+}
+
+/**
+ * Preview of the swap button coachmark.
+ */
+@Preview
+@Composable
+fun SwapButtonCoachmarkSecondary() {
+    // Both previews render the same coachmark, with TopCenter alignment, an 800f offset and the
+    // same white label.
+    Box(
+        modifier = Modifier.padding(16.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        Coachmark(
+            alignment = TooltipAlignment.TopCenter,
+            yOffset = 800f,
+            content = {
+                Text("Swap Button", color = Color.White)
+            },
+        )
+    }
+}

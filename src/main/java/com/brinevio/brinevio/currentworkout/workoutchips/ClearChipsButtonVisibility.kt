@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.currentworkout.workoutchips
+
+/**
+ * Holds no state or members.
+ */
+internal object ClearChipsButtonVisibility

@@ -1,0 +1,81 @@
+package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Updater;
+
+/**
+ * Base for WorkoutChipBottomSheetFragment; component handling comes from the superclass, which
+ * supplies generatedComponent.
+ */
+public abstract class Hilt_WorkoutChipBottomSheetFragment extends BottomSheetMenuDialogFragment {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix = false;
+
+    private boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless the fix flag set during wrapper creation is true.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = Updater.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Fails if an earlier attach built a wrapper for a different activity, i.e. the fragment
+        // was retained.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Overrides the superclass hook so the superclass's own call also goes through this flag and
+     * injects only once.
+     */
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((WorkoutChipBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((WorkoutChipBottomSheetFragment) this));
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuListener
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
+import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
+import com.brinevio.livedata.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+private const val TYPE : String = "workout_chip_type"
+
+@AndroidEntryPoint
+class WorkoutChipBottomSheetFragment : Hilt_WorkoutChipBottomSheetFragment() {
+    /**
+     * The chip type must be passed in the fragment arguments under TYPE, or requireArguments and
+     * the cast throw when the view model is first used.
+     */
+    private val mViewModel : WorkoutChipBottomSheetViewModel by viewModels {
+        mViewModelAssistedFactory.create(requireArguments().get(TYPE) as WorkoutChipType)
+    }
+
+    init {
+        // Set in init so the listener is in place before the menu adapter is created; tapped items
+        // leave the sheet open.
+        bottomSheetMenuAdapterListener = BottomSheetMenuDialogFragment.NonDismissibleItemsListener()
+    }
+
+    @Inject lateinit var  mViewModelAssistedFactory: WorkoutChipBottomSheetViewModelAssistedFactory
+
+    override fun getViewModel() : BottomSheetMenuViewModel {
+        return mViewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Taps go to the host activity only if it implements BottomSheetMenuListener; otherwise
+        // they are dropped.
+        mViewModel.itemTappedEvent.observe(viewLifecycleOwner, EventObserver {
+            (activity as? BottomSheetMenuListener)
+                ?.onBottomSheetMenuItemTapped(it!!)
+        })
+    }
+
+    companion object
+}

@@ -1,0 +1,23 @@
+package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet
+
+import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
+import unnamed.ViewModel
+import unnamed.ViewModelFactory
+
+class WorkoutChipBottomSheetViewModelFactory @AssistedInject constructor(
+        private val mAssistedFactory: WorkoutChipBottomSheetViewModelAssistedFactory,
+        @Assisted private val mType: WorkoutChipType?
+) : ViewModelFactory() {
+
+    /**
+     * The requested class is ignored; this factory always returns the chip bottom sheet view
+     * model.
+     */
+    public override fun create(someClass: Class<*>): ViewModel {
+        return mAssistedFactory.createViewModel(mType)
+    }
+}

@@ -1,0 +1,38 @@
+package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet;
+
+import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType;
+
+import unnamed.xy7;
+
+/**
+ * Not a provider itself: each ViewModel needs a chip type at creation, so callers use create()
+ * instead of get().
+ */
+public final class WorkoutChipBottomSheetViewModel_Factory {
+  private xy7 applicationProvider;
+
+  private xy7 mModToGymProfileApplierProvider;
+
+  private xy7 mModToGymProfileButtonHelperProvider;
+
+  private xy7 mRemoteFlagsServiceProvider;
+
+  private xy7 mPlanTapOriginSourceProvider;
+
+  private xy7 mWorkoutConfigOverridesRepositoryProvider;
+
+  private xy7 mWorkoutConfigRepositoryProvider;
+
+  private xy7 mWorkoutDurationBottomSheetProvider;
+
+  /**
+   * Every provider is read again on each call, so scoping of shared instances depends on the
+   * providers, not this factory.
+   */
+  public final WorkoutChipBottomSheetViewModel create(WorkoutChipType chipType) {
+    // The constructor order differs from the field order: the chip type is second, and the
+    // plan-tap source precedes the remote flags service. Reordering arguments breaks construction
+    // only when the types differ.
+    return new WorkoutChipBottomSheetViewModel((android.app.Application) applicationProvider.get(), chipType, (com.brinevio.brinevio.currentworkout.workoutchips.ModToGymProfileApplier) mModToGymProfileApplierProvider.get(), (com.brinevio.brinevio.currentworkout.workoutchips.ModToGymProfileButtonHelper) mModToGymProfileButtonHelperProvider.get(), (com.brinevio.brinevio.planworkouts.overrides.PlanTapOriginSource) mPlanTapOriginSourceProvider.get(), (com.brinevio.brinevio.remoteflags.RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository) mWorkoutConfigOverridesRepositoryProvider.get(), (com.brinevio.brinevio.data.repositories.WorkoutConfigRepository) mWorkoutConfigRepositoryProvider.get(), (com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.providers.WorkoutDurationBottomSheetProvider) mWorkoutDurationBottomSheetProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.customexercises.datasources
+
+/**
+ * Holds no members or behaviour.
+ */
+class CreateCustomExerciseRemoteDataSourceModule

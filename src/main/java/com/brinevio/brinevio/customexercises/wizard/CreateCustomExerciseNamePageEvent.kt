@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.customexercises.wizard
+
+/** UI events for the name page. */
+internal sealed interface CreateCustomExerciseNamePageEvent : CreateCustomExercisePageEvent {
+  /**
+   * Sent with the full current text on each change.
+   */
+  data class NameChanged(val name: String) : CreateCustomExerciseNamePageEvent
+}

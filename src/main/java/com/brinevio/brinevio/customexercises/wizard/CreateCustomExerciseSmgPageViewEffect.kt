@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.customexercises.wizard
+
+/**
+ * Empty sealed marker, so this page currently emits no effects of its own.
+ */
+internal sealed interface CreateCustomExerciseSmgPageViewEffect : CreateCustomExerciseScreenViewEffect

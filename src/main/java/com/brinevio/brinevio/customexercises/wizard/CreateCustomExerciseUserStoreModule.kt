@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.customexercises.wizard
+
+/**
+ * Declared with no members.
+ */
+internal class CreateCustomExerciseUserStoreModule

@@ -1,0 +1,25 @@
+package com.brinevio.brinevio.customexercises.wizard;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider2;
+
+public final class CreateCustomExerciseUserStoreModule_ProvideCreateCustomExerciseUserStoreModuleFactory implements Provider2 {
+    private Provider2 keyValueRepositoryProvider;
+    private CreateCustomExerciseUserStoreModule module;
+
+    @Override
+    public final Object get() {
+        return provideCreateCustomExerciseUserStoreModule(module, (ContextlessKeyValueRepository) keyValueRepositoryProvider.get());
+    }
+
+    /**
+     * Wraps the key-value repository in the user store; a null module or repository throws before
+     * construction.
+     */
+    public static CreateCustomExerciseUserStore provideCreateCustomExerciseUserStoreModule(CreateCustomExerciseUserStoreModule instance, ContextlessKeyValueRepository keyValueRepository) {
+        instance.getClass();
+        keyValueRepository.getClass();
+        return new CreateCustomExerciseUserStoreImpl(keyValueRepository);
+    }
+}

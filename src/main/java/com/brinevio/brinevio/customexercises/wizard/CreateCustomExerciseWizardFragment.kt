@@ -1,0 +1,79 @@
+package com.brinevio.brinevio.customexercises.wizard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.viewModels
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.webview.BrinevioWebViewDialogFragment
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.BaseViewModel
+import unnamed.ViewModelFactory3
+
+@AndroidEntryPoint
+class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragment() {
+
+    companion object {
+        /**
+         * Argument key under which the initial exercise name is read.
+         */
+        private const val INITIAL_EXERCISE_NAME = "initial_exercise_name"
+    }
+
+    @Inject
+    lateinit var mViewModelAssistedFactory: CreateCustomExerciseWizardViewModelAssistedFactory
+
+    /**
+     * The factory ignores the requested class and always builds the wizard view model; a missing
+     * argument starts the wizard with an empty name.
+     */
+    private val mViewModel: CreateCustomExerciseWizardViewModel by viewModels(
+        factoryProducer = {
+            val initialExerciseName = arguments?.getString(INITIAL_EXERCISE_NAME) ?: ""
+            // Builds the view model through the assisted factory with the initial exercise name
+            object : ViewModelFactory3() {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : BaseViewModel> create(c: Class<T>): T {
+                    return mViewModelAssistedFactory.create(initialExerciseName) as T
+                }
+            }
+        },
+    )
+
+    @Composable
+    override fun BottomSheetContent() {
+        // Collecting as state makes the sheet recompose whenever the view model emits a new state.
+        val stateFlow = mViewModel.stateFlow.collectAsState()
+        createCustomExercisesWizardScreen(
+            state = stateFlow.value,
+            onEvent = mViewModel::onEvent,
+            exerciseNameProvider = mViewModel,
+            onDismiss = ::dismissWithDelay,
+            null,
+            ::openLearnMore,
+        )
+    }
+
+    private fun openLearnMore() {
+        val fragment = BrinevioWebViewDialogFragment.newInstance(
+            BrinevioWebViewData(
+                1020,
+                getString(R.string.custom_exercise_learn_more_title),
+                getString(R.string.custom_exercise_learn_more_url),
+                null,
+                null,
+                false,
+            ),
+        )
+        // Opening the page is delegated to q1 with F() and a null second argument.
+        fragment.q1(F(), null)
+    }
+
+    /**
+     * Receives the exercise name when the wizard closes.
+     */
+    interface OnClosedListener {
+        fun onClosed(exerciseName: String)
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.customexercises.wizard
+
+import androidx.compose.runtime.MutableState as StateHolder
+
+internal class ShowCancelConfirmationDialogFromScreen(
+  private val showCancelConfirmation: StateHolder<Boolean>,
+) : () -> Unit {
+  /**
+   * Sets the cancel confirmation state to shown.
+   */
+  override fun invoke() {
+    showCancelConfirmation.setVisibleState(true)
+  }
+}

@@ -1,0 +1,41 @@
+package com.brinevio.brinevio.customexercises.wizard.pages.common
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.theme.Daybreak
+
+@Composable
+internal fun TitleMessageRadioItem(
+    title: String,
+    message: String,
+    selected: Boolean,
+    onClick: () -> Unit
+) {
+    val targetColor = if (selected) {
+        Daybreak.currentColors.selectedBackground
+    } else {
+        Daybreak.currentColors.background
+    }
+    // The background animates between the two colours whenever the selection changes, instead of
+    // switching at once.
+    val backgroundColor by animateColorAsState(label = "Background Color", targetValue = targetColor)
+
+    // Passing selected to Surface lets it expose the selection state along with the click.
+    Surface(
+        selected = selected,
+        onClick = onClick,
+        color = backgroundColor
+    ) {
+        TitleMessageRadioItemContent(
+            selected = selected,
+            title = title,
+            message = message,
+            modifier = Modifier.padding(16.dp)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.customexercises.wizard.pages.confirmation
+
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseConfirmationPageEvent
+
+/**
+ * Zero-argument click handler that routes the header's secondary action into onEvent.
+ */
+class CreateCustomExerciseConfirmationPageLambda8(
+    val onEvent: (CreateCustomExerciseConfirmationPageEvent) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onInfoHeaderSecondaryAction(onEvent)
+    }
+}

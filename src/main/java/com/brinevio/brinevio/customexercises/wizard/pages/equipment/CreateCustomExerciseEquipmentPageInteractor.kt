@@ -1,0 +1,73 @@
+package com.brinevio.brinevio.customexercises.wizard.pages.equipment
+
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseEquipmentPageEvent
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseEquipmentPageViewEffect
+import com.brinevio.brinevio.customexercises.wizard.pages.ButtonState
+import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisePageInteractor
+import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState
+import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonState
+import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonType
+import com.brinevio.brinevio.equipment.Equipment
+import com.brinevio.brinevio.equipment.EquipmentCategory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Page interactor for picking equipment per category; starts in Loading and moves to the selection
+ * state once the provider's list arrives.
+ */
+class CreateCustomExerciseEquipmentPageInteractor(
+    private val equipmentProvider: EquipmentProvider,
+    scope: CoroutineScope,
+) : CreateCustomExercisePageInteractor<
+    CreateCustomExerciseEquipmentPageEvent,
+    CreateCustomExercisesPageState.EquipmentSelectionPageState,
+    CreateCustomExerciseEquipmentPageViewEffect
+    >(CreateCustomExercisesPageState.EquipmentSelectionPageState.Loading, scope) {
+
+    init {
+        // Loading runs in the supplied scope, so taps before it finishes find no selection state
+        // and are dropped.
+        scope.launch {
+            val equipmentCategories = equipmentProvider.getEquipmentList()
+                .map { EquipmentCategoryList(it.first, it.second) }
+
+            setViewState(
+                CreateCustomExercisesPageState.EquipmentSelectionPageState.EquipmentSelectionState(
+                    ButtonState.Enabled,
+                    NextButtonState(NextButtonType.Done, ButtonState.Enabled),
+                    categories = equipmentCategories,
+                    selectedEquipment = emptyMap()
+                )
+            )
+        }
+    }
+
+    // Equipment is optional, so this page never blocks progress.
+    override suspend fun isValid(): Boolean = true
+
+    fun onEvent(event: CreateCustomExerciseEquipmentPageEvent) {
+        when (event) {
+            is CreateCustomExerciseEquipmentPageEvent.ExerciseEquipmentTap -> {
+                val category = event.equipmentCategory
+                val equipment = event.equipmentId
+
+                (viewStateFlow.value as? CreateCustomExercisesPageState.EquipmentSelectionPageState.EquipmentSelectionState)
+                    ?.let { state ->
+                        // Tapping the already selected equipment clears the selection
+                        val newMap = buildMap<EquipmentCategory, Equipment> {
+                            // The new map starts empty, so at most one category keeps a selection:
+                            // picking in one category drops any pick in another, and tapping the
+                            // current pick leaves the map empty.
+                            if (state.selectedEquipment[category] != equipment) {
+                                put(category, equipment)
+                            }
+                        }
+                        // Replacing the state via copy leaves categories and button states as
+                        // loaded.
+                        setViewState(state.copy(selectedEquipment = newMap))
+                    }
+            }
+        }
+    }
+}

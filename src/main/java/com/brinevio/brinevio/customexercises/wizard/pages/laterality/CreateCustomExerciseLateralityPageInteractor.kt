@@ -1,0 +1,51 @@
+package com.brinevio.brinevio.customexercises.wizard.pages.laterality
+
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseLateralityPageEvent
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseLateralityPageViewEffect
+import com.brinevio.brinevio.customexercises.wizard.pages.ButtonState
+import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisePageInteractor
+import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState
+import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonState
+import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonType
+import unnamed.ky1
+
+/**
+ * Starts with no laterality chosen and Next disabled until the user picks one.
+ */
+internal class CreateCustomExerciseLateralityPageInteractor(scope: ky1) :
+    CreateCustomExercisePageInteractor<CreateCustomExerciseLateralityPageEvent, CreateCustomExercisesPageState.Laterality, CreateCustomExerciseLateralityPageViewEffect>(
+        CreateCustomExercisesPageState.Laterality(
+            laterality = null,
+            progressIndicatorState = ButtonState.Enabled,
+            nextButton = NextButtonState(NextButtonType.Next, ButtonState.Disabled)
+        ),
+        scope,
+    ) {
+    /**
+     * The page counts as complete only once a laterality has been selected.
+     */
+    override suspend fun isValid(): Boolean {
+        return viewState.value.laterality != null
+    }
+
+    fun handleEvent(event: CreateCustomExerciseLateralityPageEvent) {
+        when (event) {
+            is CreateCustomExerciseLateralityPageEvent.ExerciseLateralityTap -> {
+                val laterality = event.laterality
+                // Re-tapping the current choice is ignored, avoiding a redundant state emission.
+                if (viewState.value.laterality == laterality) return
+                // Any selection enables Next; since laterality can only change from null to a
+                // value here, Next never returns to disabled.
+                setViewState(
+                    viewState.value.copy(
+                        laterality = laterality,
+                        nextButton = NextButtonState.withState(
+                            viewState.value.nextButton,
+                            ButtonState.Enabled
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

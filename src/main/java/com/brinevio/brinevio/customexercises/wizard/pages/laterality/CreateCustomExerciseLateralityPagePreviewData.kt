@@ -1,0 +1,5 @@
+package com.brinevio.brinevio.customexercises.wizard.pages.laterality
+
+internal object CreateCustomExerciseLateralityPagePreviewData {
+
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.customexercises.wizard.pages.mobility
+
+/**
+ * Holds no data yet.
+ */
+object CreateCustomExerciseMobilityPagePreviewData

@@ -1,0 +1,67 @@
+package com.brinevio.brinevio.customexercises.wizard.pages.weight
+
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWeightPageEvent
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWeightPageViewEffect
+import com.brinevio.brinevio.customexercises.wizard.pages.ButtonState
+import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisePageInteractor
+import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState
+import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonState
+import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonType
+import unnamed.ky1
+
+/**
+ * Wizard page where the user picks single or double weights. Next starts disabled and is enabled
+ * only once a weight count has been chosen.
+ */
+class CreateCustomExerciseWeightPageInteractor(
+    scope: ky1,
+) : CreateCustomExercisePageInteractor<
+        CreateCustomExerciseWeightPageEvent,
+        CreateCustomExercisesPageState.WeightCount,
+        CreateCustomExerciseWeightPageViewEffect,
+        >(
+    initialViewState = CreateCustomExercisesPageState.WeightCount(
+        weightCount = null,
+        pageState = ButtonState.Enabled,
+        nextButtonState = NextButtonState(
+            nextButtonType = NextButtonType.Next,
+            buttonState = ButtonState.Disabled,
+        ),
+    ),
+    scope = scope,
+) {
+    /**
+     * The page counts as valid only after a weight count has been picked; the initial state holds
+     * null.
+     */
+    override suspend fun isValid(): Boolean {
+        val state = viewState.value
+        return state.weightCount != null
+    }
+
+    fun handleEvent(event: CreateCustomExerciseWeightPageEvent) {
+        when (event) {
+            is CreateCustomExerciseWeightPageEvent.ExerciseWeightCountTap -> {
+                onWeightCountTapped(event.weightCount)
+            }
+        }
+    }
+
+    private fun onWeightCountTapped(
+        weightCount: ExerciseWeightCount,
+    ) {
+        // Tapping the option that is already selected changes nothing, so no state update is
+        // emitted.
+        if (viewState.value.weightCount == weightCount) {
+            return
+        }
+        // The selection and the enabled Next button are set in one copy, so they cannot be seen
+        // out of step.
+        updateState(
+            viewState.value.copy(
+                weightCount = weightCount,
+                nextButtonState = viewState.value.nextButtonState.withState(ButtonState.Enabled),
+            ),
+        )
+    }
+}

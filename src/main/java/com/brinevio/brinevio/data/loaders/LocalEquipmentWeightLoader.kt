@@ -1,0 +1,45 @@
+package com.brinevio.brinevio.data.loaders
+
+import android.content.Context
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.data.parsers.EquipmentWeightParser
+import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
+import com.brinevio.brinevio.nautilus.models.APIEquipmentWeightResponse
+import com.brinevio.brinevio.serverenv.ServerEnvType
+import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.squareup.moshi.Moshi
+import okio.buffer
+import okio.source
+import unnamed.JsonBuilderSetup
+
+class LocalEquipmentWeightLoader(private val mEquipmentWeightParser: EquipmentWeightParser, private val mServerEnvironment: ServerEnvironment) {
+
+    /**
+     * Same flow as the equipment loader, but for weights. A null parse result yields an empty
+     * list.
+     */
+    fun loadEquipmentWeights(context: Context): List<*> {
+        val moshi = Moshi.Builder()
+            .also { JsonBuilderSetup.configure(it) }
+            .add(NullListJsonAdapter.factory())
+            .build()
+        val adapter = moshi.adapter(APIEquipmentWeightResponse::class.java)
+
+        // load raw json based on env
+        val equipmentWeightsRes: Int
+        // Staging and production read separate raw files, so a fix to bundled data must be made in
+        // both.
+        when (mServerEnvironment.type) {
+            ServerEnvType.STAGING -> equipmentWeightsRes = R.raw.equipment_weights_staging
+            ServerEnvType.PRODUCTION -> equipmentWeightsRes = R.raw.equipment_weights_production
+        }
+
+        val inputStream = context.resources.openRawResource(equipmentWeightsRes)
+        val buffer = inputStream.source().buffer()
+        val equipmentWeightResponse = adapter.fromJson(buffer)
+        // This is not in a `use` block, so an exception from fromJson leaves the buffer open.
+        buffer.close()
+
+        return if (equipmentWeightResponse != null) mEquipmentWeightParser.toEquipmentWeightDBs(equipmentWeightResponse.data) else emptyList()
+    }
+}

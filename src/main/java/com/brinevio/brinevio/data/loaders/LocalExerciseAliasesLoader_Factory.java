@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.data.loaders;
+
+import android.content.Context;
+
+import com.brinevio.brinevio.serverenv.ServerEnvironment;
+
+import unnamed.Provider;
+
+/**
+ * Builds a new loader on every get call from the application context and server environment
+ * providers.
+ */
+public final class LocalExerciseAliasesLoader_Factory implements Provider {
+  private Provider mAppContextProvider;
+
+  private Provider mServerEnvironmentProvider;
+
+  @Override
+  public final Object get() {
+    return new LocalExerciseAliasesLoader((Context) mAppContextProvider.get(), (ServerEnvironment) mServerEnvironmentProvider.get());
+  }
+}

@@ -1,0 +1,61 @@
+package com.brinevio.brinevio.data.loaders
+
+import android.content.Context
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
+import com.brinevio.brinevio.nautilus.models.APIExercisePrimaryMuscleGroupsResponse
+import com.brinevio.brinevio.serverenv.ServerEnvType
+import com.brinevio.brinevio.serverenv.ServerEnvironment
+import unnamed.cw8
+import unnamed.hl4
+import unnamed.ol6
+import unnamed.t38
+import unnamed.vza
+import unnamed.xx1
+
+class LocalExercisePrimaryMuscleGroupsLoader(
+  private val mServerEnvironment: ServerEnvironment,
+) {
+
+  /**
+   * Returns null only when the server environment is neither staging nor production; a missing or
+   * unparsed body yields an empty map instead.
+   */
+  fun loadPrimaryMuscleGroups(context: Context): Map<String, String>? {
+    val moshi = ol6(hl4(1).apply {
+      xx1.v(this)
+      a(NullListJsonAdapter.getFactory())
+    })
+
+    val muscleGroupsResponseAdapter = moshi.a(APIExercisePrimaryMuscleGroupsResponse::class.java)
+
+    // Each environment ships its own bundled file, so exercise ids must match the environment's
+    // API ids.
+    val fileRes = when (mServerEnvironment.serverEnvType) {
+      ServerEnvType.STAGING -> R.raw.exercise_primary_muscle_groups_staging
+      ServerEnvType.PRODUCTION -> R.raw.exercise_primary_muscle_groups_production
+      else -> run { cw8.p(); return null }
+    }
+
+    val source = t38(vza.K(context.resources.openRawResource(fileRes)))
+    val response = muscleGroupsResponseAdapter.b(source)
+    // The source is closed only after a successful parse; a throw from the adapter leaves it open.
+    source.close()
+
+    if (response != null) {
+      // Insertion order follows the file; if an exercise appears twice, the later muscle group
+      // overwrites the earlier one.
+      return linkedMapOf<String, String>()
+        .apply {
+          response.data.forEach {
+            put(
+              it.relationships.exercise.data.id,
+              it.relationships.muscleGroup.data.id,
+            )
+          }
+        }
+    }
+
+    return emptyMap()
+  }
+}

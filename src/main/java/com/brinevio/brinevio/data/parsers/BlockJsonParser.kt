@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.data.parsers
+
+/**
+ * Declared with no members or body.
+ */
+class BlockJsonParser

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.data.parsers;
+
+import unnamed.Provider;
+
+/**
+ * Builds a new parser from the resolved string helper.
+ */
+public final class EquipmentParser_Factory implements Provider {
+  private Provider mLocalizedStringHelperProvider;
+
+  @Override
+  public final Object get() {
+    return new EquipmentParser((LocalizedStringHelper) mLocalizedStringHelperProvider.get());
+  }
+}

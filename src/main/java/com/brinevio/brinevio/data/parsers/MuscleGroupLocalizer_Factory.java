@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.data.parsers;
+
+import com.brinevio.brinevio.shared.utils.StringGetter;
+
+import unnamed.Provider;
+
+/**
+ * Each get call resolves the string getter provider and builds a new localizer.
+ */
+public final class MuscleGroupLocalizer_Factory implements Provider {
+  private Provider mStringGetterProvider;
+
+  @Override
+  public final Object get() {
+    return new MuscleGroupLocalizer((StringGetter) mStringGetterProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.data.parsers;
+
+import unnamed.Provider;
+
+/**
+ * Builds a new parser from the resolved localizer.
+ */
+public final class MuscleGroupParser_Factory implements Provider {
+  private Provider mMuscleGroupLocalizerProvider;
+
+  @Override
+  public final Object get() {
+    return new MuscleGroupParser((MuscleGroupLocalizer) mMuscleGroupLocalizerProvider.get());
+  }
+}

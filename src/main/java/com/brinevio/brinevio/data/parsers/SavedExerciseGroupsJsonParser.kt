@@ -1,0 +1,42 @@
+package com.brinevio.brinevio.data.parsers
+
+import android.content.Context
+import com.brinevio.brinevio.data.caches.InMemorySavedWorkoutsCache
+import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
+import com.brinevio.brinevio.nautilus.models.APISavedExerciseGroupResponseList
+import com.brinevio.brinevio.shared.utils.emptyToNull
+import unnamed.StringFormatter
+
+class SavedExerciseGroupsJsonParser : WorkoutsParseInterface<APISavedExerciseGroupResponseList, SavedExerciseGroupDB> {
+    override suspend fun parse(context: Context, data: APISavedExerciseGroupResponseList): List<SavedExerciseGroupDB> {
+        // All stored groups are deleted first; the returned rows are kept only to reuse their
+        // offline ids for groups the server sends again.
+        val deletedSavedExerciseGroupDBs = AppDatabase.getDatabase(context).savedExerciseGroupDao().deleteAll()
+        val serverIdToDeletedSavedExerciseGroupDB = deletedSavedExerciseGroupDBs.associateBy { it.serverId }
+
+        val savedWorkoutDBs = AppDatabase.getDatabase(context).savedWorkoutDao().getAll()
+        // Cached saved workouts come first, so on a shared server id the database row wins when
+        // associate keeps the last value.
+        val serverIdToOfflineIds = (InMemorySavedWorkoutsCache.savedWorkoutDBs.orEmpty() + savedWorkoutDBs).associate { it.serverId to it.offlineId }
+
+        return data.data.mapNotNull {
+            // Groups whose workout is unknown both in cache and database are dropped, not stored
+            // with a dangling link.
+            val workoutOfflineId = serverIdToOfflineIds[it.relationships.workout.data.id] ?: return@mapNotNull null
+            // A group seen before keeps its old offline id; a new one gets a random id.
+            val offlineId = serverIdToDeletedSavedExerciseGroupDB[it.id]?.offlineId ?: StringFormatter.randomId()
+
+            SavedExerciseGroupDB(
+                offlineId,
+                it.attributes.deletedAt?.emptyToNull(),
+                it.attributes.groupType.orEmpty(),
+                false,
+                it.id,
+                workoutOfflineId,
+                it.attributes.updatedAt
+            )
+        }
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.brinevio.brinevio.data.parsers
+
+import android.content.Context
+import com.brinevio.brinevio.data.caches.InMemorySavedWorkoutsCache
+import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
+import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.models.SavedSetGroupDB
+import com.brinevio.brinevio.nautilus.models.APISavedExerciseSetResponseList
+import unnamed.StringFormatter
+import unnamed.ValueSupplier4
+
+class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: ValueSupplier4<SavedWorkoutRepository>) : WorkoutsParseInterface<APISavedExerciseSetResponseList, SavedSetGroupDB> {
+
+    override suspend fun parse(context: Context, data: APISavedExerciseSetResponseList): List<SavedSetGroupDB> {
+        val serverIds = data.data.map {
+            it.id
+        }.toSet()
+
+        // Set groups already stored for these server ids supply their exercise link, group id and
+        // offline id ahead of any lookup.
+        val serverIdToSetGroupDBs = mSavedWorkoutRepository.get().getSavedSetGroupDBsForServerIds(serverIds).associateBy { it.serverId }
+
+        val cachedSavedWorkoutDBs = InMemorySavedWorkoutsCache.savedWorkoutDBs.orEmpty()
+        val database = AppDatabase.getDatabase(context)
+        val savedWorkoutDBs = cachedSavedWorkoutDBs + database.savedWorkoutDao().getAll()
+
+        val serverIdToWorkoutOfflineIds = savedWorkoutDBs.associate { it.serverId to it.offlineId }
+
+        // All stored exercise groups are deleted here and only their server-to-offline id mapping
+        // is kept; cached groups come first, so database entries win on a clash.
+        val savedExerciseGroupDBs =
+                InMemorySavedWorkoutsCache.savedExerciseGroupDBs.orEmpty() + database.savedExerciseGroupDao().deleteAll()
+        val serverIdToExerciseGroupOfflineIds = savedExerciseGroupDBs.associate { it.serverId to it.offlineId }
+
+        return data.data.mapNotNull {
+            var exerciseOfflineId = serverIdToSetGroupDBs[it.id]?.groupOfflineId
+            if (exerciseOfflineId == null) {
+                val exerciseServerId = it.relationships.exercise.data.id
+                // With no stored row, the exercise's server id is looked up among saved workout
+                // ids; if nothing matches, the set is dropped.
+                exerciseOfflineId = serverIdToWorkoutOfflineIds[exerciseServerId] ?: return@mapNotNull null
+            }
+
+            val exerciseGroupServerId = it.relationships.exerciseGroup.data.id
+            // Falls back to "" when neither a stored row nor a known exercise group supplies the
+            // id, so the set is still kept.
+            val exerciseGroupId: String = serverIdToSetGroupDBs[it.id]?.exerciseId ?: serverIdToExerciseGroupOfflineIds[exerciseGroupServerId] ?: ""
+            val offlineId = serverIdToSetGroupDBs[it.id]?.offlineId ?: StringFormatter.randomId()
+
+            SavedSetGroupDB(
+                offlineId,
+                null,
+                exerciseGroupId,
+                it.relationships.workout.data.id,
+                false,
+                it.attributes.weight,
+                it.attributes.reps,
+                it.id,
+                exerciseOfflineId,
+                it.attributes.rpe
+            )
+        }
+    }
+}

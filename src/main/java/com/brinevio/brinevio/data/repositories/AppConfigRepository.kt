@@ -1,0 +1,235 @@
+package com.brinevio.brinevio.data.repositories
+
+import android.content.Context
+import com.brinevio.brinevio.data.syncmanagers.AppConfigPullManager
+import com.brinevio.brinevio.data.syncmanagers.AppConfigPushManager
+import com.brinevio.brinevio.data.syncmanagers.AppConfigSyncManager
+import com.brinevio.brinevio.db.dao.AppConfigDao
+import com.brinevio.brinevio.db.models.AppConfigDB
+import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import com.brinevio.brinevio.timers.ActiveRestTimerRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import unnamed.tv4
+import unnamed.xj3
+import unnamed.yy7
+
+class AppConfigRepository(
+  private val mContext: Context,
+  private val mIoDispatcher: CoroutineDispatcher,
+  private val mActiveRestTimerRepository: yy7<ActiveRestTimerRepository>,
+  private val mAppConfigDao: AppConfigDao,
+  private val mAppConfigPullManager: AppConfigPullManager,
+  private val mAppConfigPushManager: AppConfigPushManager,
+  private val mAppConfigSyncManager: AppConfigSyncManager,
+  private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
+  private val mGymProfileRepository: yy7<GymProfileRepository>,
+) {
+
+  private val mRestTimerColumnLock: Mutex = Mutex()
+
+  /** Nullable: for scenarios where no local app config has been persisted yet. */
+  suspend fun getCurrentAppConfig(): AppConfigDB? {
+    return getCurrentAppConfigSync(mContext)
+  }
+
+  suspend fun getCurrentAppConfigSync(context: Context): AppConfigDB? {
+    val appConfig = mAppConfigDao.getFirstConfig()
+
+    if (appConfig != null) {
+      return appConfig
+    }
+
+    xj3.a().b(RuntimeException(
+        "AppConfig is null: the user is either not logged in (no app config available) or is " +
+            "currently logging in and the app config hasn't been fetched yet, and resources that " +
+            "depend on it cannot be synchronized, yet."))
+
+    // When no config row exists, the failure is reported first. Then gym profile data integrity is
+    // checked, and the DAO is read a second time. The result can still be null.
+    mGymProfileRepository.get().verifyAndFixDataIntegrity(context)
+
+    return mAppConfigDao.getFirstConfig()
+  }
+
+  fun getAppConfigFlow() = mAppConfigDao.observeConfig()
+
+  fun isWeightMetricDeprecated(): Boolean {
+    return mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED,
+        /* defaultValue: */ false)
+  }
+
+  suspend fun isRestTimerBetweenSets(): Boolean {
+    return mAppConfigDao.getConfigs() ?: false
+  }
+
+  suspend fun maybeUpdateFreeWorkoutCount() {
+    val config = mAppConfigDao.getFirstConfig() ?: return
+    // Clamp a negative count to zero
+    val promo = maxOf(config.numFreeWorkouts, 0)
+    // A count of zero or more is left as stored, so nothing is written and the row is not marked
+    // for update. Only a negative count, for example -3 becoming 0, is saved.
+    if (promo == config.numFreeWorkouts) return
+    val updatedConfig = config.copy(needUpdate = true, numFreeWorkouts = promo)
+    withContext(mIoDispatcher) { mAppConfigDao.saveFreeWorkoutCount(updatedConfig) }
+  }
+
+  suspend fun onLoginFetchAndPersist(context: Context): Boolean {
+    val persisted = mAppConfigPullManager.fetchAndPersist(context, null)
+    // The free workout count is clamped only after a successful fetch. If the fetch fails, the
+    // stored config is not touched.
+    if (!persisted) return false
+    maybeUpdateFreeWorkoutCount()
+    return true
+  }
+
+  suspend fun onOnboardingCompleted(
+    context: Context,
+    startOfWeek: String,
+    timezoneOffset: Int,
+    workoutReminders: Boolean,
+    profileId: String,
+    restTimerNotificationsEnabledDuringOnboarding: Boolean,
+    metric: Boolean,
+    pushPlanLayerEnrollment: Boolean,
+    planLayerEnrollment: PlanLayerEnrollment,
+  ): Boolean {
+    // If notifications were enabled during onboarding, start with that value.
+    val config = AppConfigDB(
+        startOfWeek = startOfWeek,
+        metric = metric,
+        needUpdate = true,
+        numFreeWorkouts = 0,
+        restTimerNotificationsEnabled = restTimerNotificationsEnabledDuringOnboarding,
+        reminderTime1 = null,
+        timezoneOffset = timezoneOffset,
+        reminders = workoutReminders,
+        reminderTime2 = profileId,
+        locallyUpdated = true,
+    )
+
+    withContext(mIoDispatcher) { mAppConfigDao.saveOnboardingAppConfig(config) }
+
+    // The metric setting is mirrored into key-value storage and written immediately, so readers of
+    // isWeightMetricDeprecated see the onboarding choice.
+    mContextlessKeyValueRepository.setBoolean(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, metric,
+        sPersistImmediately = true)
+
+    if (restTimerNotificationsEnabledDuringOnboarding) {
+      mContextlessKeyValueRepository.setBoolean(BrinevioKey.REST_TIMER_NOTIFICATIONS_EVER_ENABLED, true,
+          sPersistImmediately = true)
+    }
+
+    // When no plan layer enrollment push is requested, onboarding counts as done once the config
+    // is saved locally.
+    if (!pushPlanLayerEnrollment) return true
+
+    return mAppConfigPushManager.pushAppConfig(context, planLayerEnrollment)
+  }
+
+  /**
+   * Resets the free workout count, marks the row for update and syncs it
+   */
+  suspend fun onTimedTrialRedeemed() {
+    val config = mAppConfigDao.getFirstConfig() ?: return
+    val updatedConfig = config.copy(needUpdate = true, numFreeWorkouts = 0)
+    withContext(mIoDispatcher) { mAppConfigDao.saveTimedTrialRedeemed(updatedConfig) }
+    mAppConfigSyncManager.syncWithServer(mContext)
+  }
+
+  suspend fun updateAppConfig(appConfig: AppConfigDB, deprecatedMetricsActive: Boolean) {
+    val weightMetricDeprecated = isWeightMetricDeprecated()
+    // The key-value mirror is written only when it differs from the incoming config, which avoids
+    // a needless immediate write.
+    if (weightMetricDeprecated != appConfig.metric) {
+      mContextlessKeyValueRepository.setBoolean(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, appConfig.metric,
+          sPersistImmediately = true)
+    }
+
+    withContext(mIoDispatcher) { mAppConfigDao.saveAppConfig(appConfig, deprecatedMetricsActive) }
+  }
+
+  suspend fun enableRestTimerNotifications() {
+    val hasChanged = writeRestTimerNotificationsEnabled()
+    if (!hasChanged) {
+      return
+    }
+
+    mAppConfigSyncManager.syncWithServer(mContext)
+  }
+
+  suspend fun enableRestTimersAndNotifications() {
+    val restTimerBetweenSetsChanged: Boolean = writeRestTimerBetweenSets(true)
+    val restTimerNotificationsChanged = writeRestTimerNotificationsEnabled()
+    // Either change is enough to leave the row dirty, so one sync covers both writes.
+    val needsSyncWithServer = restTimerBetweenSetsChanged || restTimerNotificationsChanged
+    if (!needsSyncWithServer) return
+    syncDirtyRow()
+  }
+
+  fun restTimerBetweenSetsFlow() = tv4.x(
+      mAppConfigDao.observeConfigList().map { s ->
+        s.getOrNull() ?: return@map false
+      })
+
+  suspend fun syncWorkoutInsightsPreference() {
+    val config = mAppConfigDao.getFirstConfig() ?: return
+    syncDirtyRow()
+  }
+
+  suspend fun syncDirtyRow() {
+    val hasPendingConfigSync = mAppConfigSyncManager.isSyncing()
+
+    mAppConfigSyncManager.syncWithServer(mContext)
+
+    if (!hasPendingConfigSync) return
+
+    // A sync was already running: if the row is still dirty, wait for it and sync again
+    val dirtyRow = mAppConfigDao.getFirstConfig()
+    if (dirtyRow == null || !dirtyRow.locallyUpdated) return
+
+    // Wait for the running sync to finish before syncing again, so the second push carries the
+    // dirty row instead of joining the same in-flight run.
+    val conflictResolved = mAppConfigSyncManager.awaitCleanup()
+    mAppConfigSyncManager.syncWithServer(mContext)
+  }
+
+  suspend fun updateRestTimerBetweenSets(enabled: Boolean) {
+    val hasChanged: Boolean = writeRestTimerBetweenSets(enabled)
+    if (!hasChanged) return
+    syncDirtyRow()
+  }
+
+  suspend fun updateWorkoutInsightsEnabled(enabled: Boolean) =
+    withContext(mIoDispatcher) { mAppConfigDao.saveWorkoutInsightsEnabled(enabled) }
+
+  /**
+   * The lock makes concurrent writes to the rest timer column happen one at a time. The DAO result
+   * is whether the stored value changed.
+   */
+  suspend fun writeRestTimerBetweenSets(isEnabled: Boolean): Boolean {
+    mRestTimerColumnLock.withLock {
+      return withContext(mIoDispatcher) { mAppConfigDao.saveRestTimerBetweenSets(isEnabled) }
+    }
+  }
+
+  suspend fun writeRestTimerNotificationsEnabled(): Boolean {
+    // Returns false when there is no config, or when notifications are already enabled. In both
+    // cases callers skip the server sync.
+    val appConfig = getCurrentAppConfigSync(mContext) ?: return false
+    if (appConfig.restTimerNotificationsEnabled) return false
+    // Set the enabled bit and update imminent notifications
+    val updatedAppConfig = appConfig.copy(needUpdate = true, restTimerNotificationsEnabled = true)
+    // false is passed as deprecatedMetricsActive for this write.
+    updateAppConfig(updatedAppConfig, false)
+    // Runs after the enabled bit is persisted, so timers that are already running can get
+    // notifications.
+    mActiveRestTimerRepository.get().scheduleNotificationsForRunningTimers()
+    return true
+  }
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.appsflyer.internal.m
+import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
+import unnamed.lx5
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun emitFirstOverrides(list: List<*>?, collector: lx5) {
+    (list as List<WorkoutConfigOverrides>?)?.run {
+        // The cast is unchecked, so the element types are checked here; on a mismatch nothing
+        // reaches the collector.
+        if (any { it !is WorkoutConfigOverrides }) {
+            m.l("List items have a different data type that the one expected.")
+            return
+        }
+    }
+    // An empty or null list hands the collector null.
+    collector.a(list?.getOrNull(0))
+}

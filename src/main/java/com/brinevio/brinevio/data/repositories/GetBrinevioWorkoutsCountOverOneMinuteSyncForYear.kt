@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.data.repositories
+
+/**
+ * An internal use case for counting workouts for year
+ */
+private class GetBrinevioWorkoutsCountOverOneMinuteSyncForYear(private val repository: PastWorkoutRepository,private val year: Int) {
+    /**
+     * Passes the year straight to countWorkoutsOlderThan, so the DAO query decides what the bound
+     * means.
+     */
+    suspend operator fun invoke(): Int =
+        repository.pastWorkoutDao.countWorkoutsOlderThan(year)
+}

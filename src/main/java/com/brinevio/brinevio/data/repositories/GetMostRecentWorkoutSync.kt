@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.brinevio.brinevio.shared.models.PastWorkout
+
+/**
+ * An internal use case to grab the most recent workout
+ */
+private class GetMostRecentWorkoutSync(private val repository: PastWorkoutRepository) {
+    /**
+     * Returns null when no workout exists; otherwise loads set groups, sets and exercise groups by
+     * the same offline id.
+     */
+    suspend operator fun invoke(): PastWorkout? {
+        val dbWorkout = repository.pastWorkoutDao.getFirstWorkout() ?: return null
+        val setGroups = repository.pastSetGroupDao.getSetGroupsForWorkout(dbWorkout.offlineId)
+        val sets = repository.pastSetDao.getSetsForWorkout(dbWorkout.offlineId)
+        val exerciseGroups =
+            repository.pastExerciseGroupDao.getExerciseGroupsForWorkout(dbWorkout.offlineId)
+        // Runs inside the repository scope so convertToPastWorkout can be reached from here.
+        return repository.run { convertToPastWorkout(dbWorkout, setGroups, sets, exerciseGroups) }
+    }
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.brinevio.brinevio.db.models.PastSetGroupDB
+
+/**
+ * Looks up set groups by server id; ids with no match add nothing.
+ */
+private class GetNotesForSetGroupsServerIdsSetGroups(private val repository: PastWorkoutRepository, private val serverIds: Set<String>) {
+    suspend operator fun invoke(): List<PastSetGroupDB> =
+        repository.pastSetGroupDao.findSetGroupsByServerIds(serverIds)
+}

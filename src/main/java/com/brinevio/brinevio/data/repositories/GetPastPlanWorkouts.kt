@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.brinevio.brinevio.shared.models.PastWorkout
+
+private class GetPastPlanWorkouts(private val repository: PastWorkoutRepository) {
+    /**
+     * Converts the DAO result through loadWorkouts; an empty result gives an empty list.
+     */
+    suspend operator fun invoke(): List<PastWorkout> {
+        val pastWorkoutDBs = repository.pastWorkoutDao.getLatestWorkoutId()
+        return repository.loadWorkouts(pastWorkoutDBs)
+    }
+}

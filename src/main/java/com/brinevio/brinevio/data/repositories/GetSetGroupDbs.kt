@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
+
+/**
+ * Not suspending, so this reads on the caller's thread.
+ */
+internal fun UncompletedWorkoutRepository.getSetGroupDbs(): List<UncompletedWorkoutSetGroupDB> {
+    return getUncompletedSetGroupDao().getAll()
+}

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.brinevio.brinevio.shared.models.SavedWorkout
+
+/**
+ * Loads every row of all four tables, unfiltered, and joins them in memory through
+ * buildSavedWorkouts.
+ */
+suspend fun SavedWorkoutRepository.getWorkoutsSync(): List<SavedWorkout> {
+    val savedWorkoutsDB = getDatabase(this).savedWorkoutDao().getAll()
+    val savedExerciseGroupsDB = getDatabase(this).savedExerciseGroupDao().fetchAll()
+    val savedSetGroupsDB =
+        getDatabase(this).savedSetGroupDao().getAll()
+    val savedSetsDB = getDatabase(this).savedSetDao().getAll()
+
+    return buildSavedWorkouts(
+        savedWorkoutsDB = savedWorkoutsDB,
+        savedExerciseGroupsDB = savedExerciseGroupsDB,
+        savedSetGroupsDB = savedSetGroupsDB,
+        savedSetsDB = savedSetsDB
+    )
+}

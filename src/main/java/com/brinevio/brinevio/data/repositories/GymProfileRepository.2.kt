@@ -1,0 +1,560 @@
+package com.brinevio.brinevio.data.repositories
+
+import android.app.Application
+import android.content.Context
+import androidx.room.withTransaction
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.data.syncmanagers.AppConfigSyncManager
+import com.brinevio.brinevio.data.syncmanagers.GymAndGymEquipmentPullManager
+import com.brinevio.brinevio.data.syncmanagers.GymAndGymEquipmentSyncManager
+import com.brinevio.brinevio.data.syncmanagers.SelectedCardioExercisesSyncManager
+import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigSyncManager
+import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.dao.AppConfigDao
+import com.brinevio.brinevio.db.dao.BandCollectionDao
+import com.brinevio.brinevio.db.dao.CustomWeightDao
+import com.brinevio.brinevio.db.dao.GymDao
+import com.brinevio.brinevio.db.dao.GymEquipmentDao
+import com.brinevio.brinevio.db.dao.SelectedCardioExerciseDao
+import com.brinevio.brinevio.db.dao.WorkoutConfigDao
+import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
+import com.brinevio.brinevio.db.models.WorkoutConfig
+import com.brinevio.brinevio.db.models.WorkoutEquipmentDB
+import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
+import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
+import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.shared.models.CardioWorkoutPosition
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.workout.WorkoutParametersLiveData
+import com.brinevio.brinevio.workoutconfig.ExperienceLevel
+import com.brinevio.brinevio.workoutconfig.FitnessGoal
+import com.brinevio.workouts.models.MuscleSplit
+import java.util.UUID
+import kotlinx.coroutines.withContext
+import unnamed.StringFormatter
+import unnamed.ay1
+import unnamed.ky1
+import unnamed.yy7
+
+class GymProfileRepository(
+    private val mAppScope: ky1,
+    private val mAppConfigDao: AppConfigDao,
+    private val mAppConfigRepository: yy7<AppConfigRepository>,
+    private val mAppConfigSyncManager: yy7<AppConfigSyncManager>,
+    private val mAppDatabase: AppDatabase,
+    private val mBandCollectionDao: BandCollectionDao,
+    private val mBlocksRepository: BlocksRepository,
+    private val mCustomWeightDao: CustomWeightDao,
+    private val mGymAndGymEquipmentPullManager: GymAndGymEquipmentPullManager,
+    private val mGymAndGymEquipmentSyncManager: yy7<GymAndGymEquipmentSyncManager>,
+    private val mGymDao: GymDao,
+    private val mGymEquipmentDao: GymEquipmentDao,
+    private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
+    private val mPlanLayerEnrollmentAccessor: yy7<PlanLayerEnrollmentAccessor>,
+    private val mRemoteFlagsService: RemoteFlagsService,
+    private val mSelectedCardioExerciseDao: SelectedCardioExerciseDao,
+    private val mSelectedCardioExercisesRepository: yy7<SelectedCardioExercisesRepository>,
+    private val mSelectedCardioExercisesSyncManager: yy7<SelectedCardioExercisesSyncManager>,
+    private val mWorkoutConfigDao: WorkoutConfigDao,
+    private val mWorkoutConfigOverridesDao: WorkoutConfigOverridesDao,
+    private val mWorkoutConfigOverridesRepository: yy7<WorkoutConfigOverridesRepository>,
+    private val mWorkoutConfigSyncManager: yy7<WorkoutConfigSyncManager>,
+    private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
+    private val mDefaultDispatcher: ay1,
+    private val mIoDispatcher: ay1
+) {
+    suspend fun createNewGymProfile(context: Context, originalGymName: String) {
+        val appConfigDB = mAppConfigRepository.get().getCurrentAppConfigSync(context)
+        // Does nothing when there is no app config or it has no current gym. In that case there is
+        // no profile to duplicate.
+        val gymOfflineUUIDOfOriginalGym = appConfigDB?.gymOfflineUUID ?: return
+        this.duplicateGymProfile(context, gymOfflineUUIDOfOriginalGym, originalGymName)
+    }
+
+    suspend fun duplicateGymProfile(context: Context, gymOfflineUUID: String, newGymName: String) {
+        withContext(mIoDispatcher) {
+            // An unknown gym id is a silent no-op; nothing is created.
+            val originalGymDB = mGymDao.getById(gymOfflineUUID) ?: return@withContext
+            // All copies run in one transaction, so a failure part way leaves no half-duplicated
+            // gym profile behind.
+            mAppDatabase.withTransaction {
+                // copy the workout config
+                val workoutConfigDB = mWorkoutConfigDao.getByOfflineId(originalGymDB.workoutConfigOfflineId)
+                    ?: defaultWorkoutConfig()
+                // The copy goes in with offlineId 0, so upsert inserts a new row and returns that
+                // row's id. Copying the original id unchanged would overwrite the source gym's
+                // config, and both gyms would then share it.
+                val newWorkoutConfigOfflineId = mWorkoutConfigDao.upsert(workoutConfigDB.copy(offlineId = 0))
+
+                // create the new gym profile pointing at the copied config
+                val newGymDB = GymDB(
+                    name = newGymName,
+                    isLocallyUpdated = true,
+                    workoutConfigOfflineId = newWorkoutConfigOfflineId
+                )
+                // The new gym row has to exist before the overrides, equipment and custom weights
+                // below are pointed at newGymDB.offlineUUID.
+                mGymDao.upsert(listOf(newGymDB))
+
+                // copy the config overrides
+                mWorkoutConfigOverridesDao.getByOfflineId(gymOfflineUUID)?.let { currentWorkoutConfigOverridesDB ->
+                    mWorkoutConfigOverridesDao.insert(
+                        currentWorkoutConfigOverridesDB.copy(gymOfflineUUID = newGymDB.offlineUUID)
+                    )
+                }
+
+                // copy any cardio overrides
+                mSelectedCardioExerciseDao.insert(
+                    mSelectedCardioExerciseDao.getById(originalGymDB.workoutConfigOfflineId)?.copy(
+                        workoutConfigOfflineId = newWorkoutConfigOfflineId,
+                        isLocallyUpdated = true
+                    ) ?: defaultCardioExercises(newWorkoutConfigOfflineId)
+                )
+
+                // copy all the gym equipment
+                mGymEquipmentDao.getAllGymEquipmentByGymOfflineId(gymOfflineUUID).let { equipmentDBS ->
+                    mGymEquipmentDao.upsert(
+                        equipmentDBS.map {
+                            // Each copied equipment row gets a fresh random offlineId and is
+                            // repointed at the new gym. Keeping the old id would make the upsert
+                            // replace the original gym's equipment instead of adding to it.
+                            it.copy(offlineId = UUID.randomUUID().toString(), gymOfflineId = newGymDB.offlineUUID, updatedSince = true)
+                        }
+                    )
+                }
+
+                // copy all the custom weights
+                mCustomWeightDao.listByGymOfflineId(gymOfflineUUID).let { customWeightDBS ->
+                    mCustomWeightDao.insert(
+                        customWeightDBS.map {
+                            // id 0L lets the DAO assign new keys, so the originals stay attached
+                            // to the source gym. The copies only change gymOfflineId;
+                            // equipmentOfflineId is left as it was.
+                            it.copy(id = 0L, gymOfflineId = newGymDB.offlineUUID, isLocallyUpdated = true)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    suspend fun renameGymProfile(context: Context, gymOfflineUUID: String, newGymName: String) {
+        // A missing gym skips both the update and the sync. The sync runs only after the rename
+        // has been written.
+        mGymDao.getById(gymOfflineUUID)?.let { gymDB ->
+            withContext(mIoDispatcher) {
+                mGymDao.update(
+                    gymDB.copy(
+                        isLocallyUpdated = true,
+                        name = newGymName
+                    )
+                )
+            }
+            mGymAndGymEquipmentSyncManager.get().syncWithServer(context)
+        }
+    }
+
+    suspend fun deleteGymProfile(context: Application, gymOfflineUUID: String) {
+        // The gym is soft-deleted: isDeleted plus isLocallyUpdated lets the sync manager push the
+        // deletion to the server instead of losing the row locally.
+        val gymDBToDelete = mGymDao.getById(gymOfflineUUID) ?: return
+        withContext(mIoDispatcher) {
+            mGymDao.update(
+                gymDBToDelete.copy(isDeleted = true, isLocallyUpdated = true)
+            )
+        }
+
+        var appConfigUpdated = false
+
+        // If there is no app config, the soft delete stands but no sync is triggered here.
+        val currentConfig = mAppConfigRepository.get().getCurrentAppConfigSync(context) ?: return
+        if (currentConfig.gymOfflineUUID == gymOfflineUUID) {
+            // we are deleting the currently selected gym profile. Let's find a new one and set it as the
+            // current gym profile
+            val nextGym = mGymDao.getAll()
+                .firstOrNull {
+                    // Takes the first non-deleted gym in DAO order. The gym just soft-deleted is
+                    // excluded because its row now has isDeleted set.
+                    !it.isDeleted
+                }
+
+            // If every gym is deleted, this returns before the gym sync, so the server is not told
+            // about the deletion on this call.
+            if (nextGym == null) {
+                // there's no gym profiles available
+                return
+            } else {
+                // let's set the next gym and mark the app config as locally updated, so it gets synced with the server
+                withContext(mIoDispatcher) {
+                    mAppConfigDao.insert(
+                        currentConfig.copy(
+                            gymOfflineUUID = nextGym.offlineUUID,
+                            isLocallyUpdated = true
+                        )
+                    )
+                }
+                // clear out any existing overrides
+                mWorkoutConfigOverridesRepository.get().reset(false)
+                // Overrides were reset for the newly selected gym, so equipment and block
+                // refreshes are unlocked to rebuild the workout parameters from it.
+                mWorkoutParametersLiveData.unlockEquipmentRefreshes()
+                mWorkoutParametersLiveData.unlockBlockRefreshes()
+                appConfigUpdated = true
+            }
+        }
+
+        // tell the server to handle the deletion
+        mGymAndGymEquipmentSyncManager.get().syncWithServer(context)
+
+        // The app config is synced only when the selected gym changed. The gym sync above always
+        // runs, since the deletion itself must reach the server.
+        if (appConfigUpdated) {
+            mAppConfigSyncManager.get().syncWithServer(context)
+        }
+    }
+
+    suspend fun selectGymProfile(context: Application, gymOfflineUUIDToSelect: String) {
+        val gymDBToSelect = mGymDao.getById(gymOfflineUUIDToSelect) ?: return
+
+        // Each flag tracks which tables were written locally, so only those sync managers are
+        // called at the end.
+        val workoutConfigMayNeedSyncing: Boolean
+        var gymDBMayNeedSyncing = false
+        var cardioExerciseDBMayNeedSyncing = false
+
+        // if there's no config for the gym/config we're looking for, it must have been deleted.
+        // in that case let's go ahead and re-create a config & selected cardio exercises for this gym profile
+        var unsyncedWorkoutConfigOfflineId = gymDBToSelect.workoutConfigOfflineId
+        // Matches the gym's config id against the full list of configs that deleteAllConfigs
+        // returns. If nothing matches, the gym is treated as having lost its config, and a default
+        // one is created further down.
+        val existingWorkoutConfigDB = mWorkoutConfigDao.deleteAllConfigs().firstOrNull { it.offlineId == unsyncedWorkoutConfigOfflineId }
+        // Cardio selections are looked up by the gym's old config id. If such a row survives, it
+        // is repointed at the new config rather than replaced.
+        val selectedCardioExerciseDB = mSelectedCardioExerciseDao.getById(gymDBToSelect.workoutConfigOfflineId)
+        if (existingWorkoutConfigDB == null) {
+            val workoutConfigDB = defaultWorkoutConfig()
+            // upsert returns the id of the freshly created default config. This id replaces the
+            // gym's stale workoutConfigOfflineId.
+            unsyncedWorkoutConfigOfflineId = withContext(mIoDispatcher) {
+                mWorkoutConfigDao.upsert(workoutConfigDB)
+            }
+
+            // update the gym db with the info about this new config
+            withContext(mIoDispatcher) {
+                mGymDao.update(
+                    gymDBToSelect.copy(
+                        isLocallyUpdated = true,
+                        workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId
+                    )
+                )
+            }
+            workoutConfigMayNeedSyncing = true
+            gymDBMayNeedSyncing = true
+            // point the selected cardio exercises at the new offline id.
+            // if there's still some available with the old id, update it with the new id
+            if (selectedCardioExerciseDB != null) {
+                withContext(mIoDispatcher) {
+                    mSelectedCardioExerciseDao.update(
+                        selectedCardioExerciseDB.copy(
+                            workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
+                            isLocallyUpdated = true
+                        )
+                    )
+                }
+                cardioExerciseDBMayNeedSyncing = true
+            } else {
+                // it's not present at all, create it
+                val cardioExerciseDB = SelectedCardioExerciseDB(
+                    workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
+                    isLocallyUpdated = true,
+                    selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
+                )
+                withContext(mIoDispatcher) {
+                    mSelectedCardioExerciseDao.insert(cardioExerciseDB)
+                }
+                cardioExerciseDBMayNeedSyncing = true
+            }
+        } else {
+            workoutConfigMayNeedSyncing = false
+            // it's present... just use it.
+            // but if there's no selected exercises... create it.
+            if (selectedCardioExerciseDB == null) {
+                val cardioExerciseDB = SelectedCardioExerciseDB(
+                    workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
+                    isLocallyUpdated = true,
+                    selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
+                )
+
+                withContext(mIoDispatcher) {
+                    mSelectedCardioExerciseDao.insert(cardioExerciseDB)
+                }
+                cardioExerciseDBMayNeedSyncing = true
+            }
+        }
+
+        // Without an app config, the repair writes above stay, but selection, override reset and
+        // all syncs are skipped.
+        val appConfigDB = mAppConfigRepository.get().getCurrentAppConfigSync(context) ?: return
+        mAppConfigDao.insert(
+            appConfigDB.copy(
+                gymOfflineUUID = gymOfflineUUIDToSelect,
+                isLocallyUpdated = true
+            )
+        )
+
+        // Overrides belong to the previously selected gym, so they are cleared before the new
+        // gym's parameters are used.
+        mWorkoutConfigOverridesRepository.get().reset(false)
+        mWorkoutParametersLiveData.unlockEquipmentRefreshes()
+        mWorkoutParametersLiveData.unlockBlockRefreshes()
+
+        if (workoutConfigMayNeedSyncing) {
+            mWorkoutConfigSyncManager.get().syncWithServer(context)
+        }
+        if (gymDBMayNeedSyncing) {
+            mGymAndGymEquipmentSyncManager.get().syncWithServer(context)
+        }
+        if (cardioExerciseDBMayNeedSyncing) {
+            mSelectedCardioExercisesSyncManager.get().syncWithServer(context)
+        }
+
+        // The app config is always synced, because the selected gym id changed for every call that
+        // reaches this point.
+        mAppConfigSyncManager.get().syncWithServer(context)
+    }
+
+    suspend fun getAllGymDBs() = mGymDao.getAllGymDBs()
+
+    suspend fun findGymByName(name: String) = mGymDao.getById(name)
+
+    suspend fun createOrUpdateGymDBWithCorrectWorkoutConfig(
+        context: Context,
+        serverId: String,
+        workoutConfigOfflineId: Int
+    ): GymDB? {
+        val apiService = mNautilusAPIServiceProvider.get()
+        val apiCallResult = apiService.getGym(serverId)
+        // Any failure, such as an HTTP error, an empty body or not exactly one gym, returns null
+        // and writes nothing.
+        if (!apiCallResult.response.isSuccessful) {
+            return null
+        }
+        val apiResponse = apiCallResult.body ?: return null
+        val gyms = apiResponse.gyms()
+        if (gyms.size != 1) {
+            // we expected to have only 1 gym for this server ID, but there were more (or less!) than 1, we shouldn't import
+            return null
+        }
+        val apiGym = gyms.firstOrNull() ?: return null
+
+        // Uses the server's offline UUID when it is non-empty. Otherwise a new one is generated,
+        // so the local row always has a key.
+        val offlineId = apiGym.gym().offlineUuid().takeIf { it.isNotEmpty() } ?: StringFormatter.generateUuid()
+
+        val gymDB = GymDB(
+            isLocallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled(),
+            isDeleted = false,
+            name = apiGym.name(),
+            offlineUUID = offlineId,
+            serverId = apiGym.gym().serverId(),
+            updatedAt = apiGym.gym().updatedAt(),
+            workoutConfigOfflineId = workoutConfigOfflineId,
+        )
+
+        // save the new GymDB
+        val gymDBs = listOf(gymDB)
+        withContext(mIoDispatcher) {
+            mAppDatabase.withTransaction {
+                mGymDao.upsert(gymDBs)
+            }
+        }
+
+        // Returns the locally built instance. Any values the DAO sets during upsert are not
+        // reflected in it.
+        return gymDBs.first()
+    }
+
+    suspend fun verifyAndFixDataIntegrity(context: Context): Boolean {
+        // Without a refresh token there is no account to sync with, so the check counts as passed
+        // and nothing is changed.
+        if (!BrinevioKeyValueDataRepository.hasRefreshToken(true, context)) {
+            return true
+        }
+
+        return withContext(mDefaultDispatcher) {
+            // Fixes dupe gym names on server side if necessary
+            verifyGymNames(context)
+
+            // Every live gym must reference an existing config and a cardio selection for that
+            // config. Missing ones are filled with defaults.
+            mGymDao.getAll()
+                .filterNot { it.isDeleted }
+                // check each gym profile to make sure it's valid (has a config and exercise list)
+                .forEach { gymDB ->
+                    val workoutConfigOfflineId = mWorkoutConfigDao.getByOfflineId(gymDB.workoutConfigOfflineId)?.offlineId
+                        ?: run {
+                            // A replacement config is created and the gym is repointed to it. The
+                            // cardio check below then uses the new id.
+                            val newWorkoutConfigOfflineId = mWorkoutConfigDao.upsert(defaultWorkoutConfig())
+                            mGymDao.update(
+                                gymDB.copy(
+                                    isLocallyUpdated = true,
+                                    workoutConfigOfflineId = newWorkoutConfigOfflineId
+                                )
+                            )
+                            newWorkoutConfigOfflineId
+                        }
+
+                    if (mSelectedCardioExerciseDao.getById(workoutConfigOfflineId) == null) {
+                        mSelectedCardioExerciseDao.insert(defaultCardioExercises(workoutConfigOfflineId))
+                    }
+                }
+            // This path always reports success; repairs are made in place rather than reported.
+            true
+        }
+    }
+
+    suspend fun createGymProfileFromSharedData(
+        context: Context,
+        gymName: String,
+        workoutEquipmentDBs: List<WorkoutEquipmentDB>,
+        workoutConfigDB: WorkoutConfig,
+        selectedCardioExerciseDB: SelectedCardioExerciseDB?
+    ) {
+        withContext(mIoDispatcher) {
+            val newGymProfile = GymDB(
+                name = gymName.takeIf { it.isNotEmpty() } ?: context.getString(R.string.default_gym_profile_name)
+            )
+            // The shared config is upserted as given. Its offlineId decides whether this inserts a
+            // new row or overwrites an existing one.
+            val workoutConfigOfflineId = mWorkoutConfigDao.upsert(workoutConfigDB)
+
+            mSelectedCardioExerciseDao.insert(
+                selectedCardioExerciseDB?.copy(
+                    isLocallyUpdated = true,
+                    workoutConfigOfflineId = workoutConfigOfflineId
+                ) ?: SelectedCardioExerciseDB(
+                    isLocallyUpdated = true,
+                    selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
+                    workoutConfigOfflineId = workoutConfigOfflineId
+                )
+            )
+
+            // copy keeps the offlineUUID from newGymProfile. That UUID is the one the equipment
+            // and custom weights below are linked to.
+            val gymDB = newGymProfile.copy(
+                isLocallyUpdated = true,
+                workoutConfigOfflineId = workoutConfigOfflineId
+            )
+            mGymDao.upsert(listOf(gymDB))
+
+            workoutEquipmentDBs.forEach {
+                val updatedEquipmentDB = it.copy(
+                    gymOfflineId = gymDB.offlineUUID,
+                    offlineId = UUID.randomUUID().toString(),
+                    updatedSince = true
+                )
+                mGymEquipmentDao.save(updatedEquipmentDB)
+                // Custom weights are looked up by the incoming equipment's old offlineId, then
+                // relinked to the new equipment id and gym.
+                mCustomWeightDao.listByEquipmentId(it.offlineId).forEach { customWeightDB ->
+                    mCustomWeightDao.insert(
+                        customWeightDB.copy(equipmentOfflineId = updatedEquipmentDB.offlineId, gymOfflineId = gymDB.offlineUUID)
+                    )
+                }
+            }
+        }
+    }
+
+    private suspend fun defaultCardioExercises(workoutConfigOfflineId: Int) = SelectedCardioExerciseDB(
+        workoutConfigOfflineId = workoutConfigOfflineId,
+        selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
+        isLocallyUpdated = true,
+    )
+
+    // Only duplicates of the default gym name are renamed. For example, three gyms named D, with D
+    // (1) already taken, become D (2), D (3) and D (4) using the gym_name_with_number format.
+    private suspend fun verifyGymNames(context: Context) {
+        val gymDBs = mGymDao.getAll().filter { !it.isDeleted }
+        val existingGymDBNames = gymDBs.map { it.name }.toMutableList()
+        val originalGymName = context.getString(R.string.default_gym_profile_name)
+        val namedDefaultGymDBs = gymDBs.filter { it.name == originalGymName }
+        // A single gym with the default name is not a duplicate and is left alone.
+        if (namedDefaultGymDBs.size < 2) {
+            return
+        }
+        var i = 1
+        var newGymName = context.getString(
+            R.string.gym_name_with_number,
+            originalGymName,
+            i
+        )
+        // Every gym with the default name is renamed, including the first one.
+        val updatedGymDBs = namedDefaultGymDBs.map {
+            // Numbers are skipped until the name is unused among live gyms and the names already
+            // assigned in this pass.
+            while (existingGymDBNames.contains(newGymName)) {
+                i++
+                newGymName = context.getString(
+                    R.string.gym_name_with_number,
+                    originalGymName,
+                    i
+                )
+            }
+            val updatedGymDB = it.copy(
+                isLocallyUpdated = true,
+                name = newGymName
+            )
+            // The assigned name is recorded so the next gym in the loop cannot receive the same
+            // number.
+            existingGymDBNames.add(updatedGymDB.name)
+            updatedGymDB
+        }
+        mGymDao.updateAll(updatedGymDBs)
+    }
+
+    companion object {
+        @JvmStatic
+        fun defaultWorkoutConfig(): WorkoutConfig {
+            val defaultFitnessGoal = FitnessGoal.BODYBUILDING
+            val defaultLevel = ExperienceLevel.INTERMEDIATE
+            val defaultMuscleSplit = MuscleSplit.FRESH_MUSCLE_GROUPS
+            val defaultCardioPlacement = CardioWorkoutPosition.BEFORE_WORKOUT
+            // The arguments are positional, so their order must follow WorkoutConfig's
+            // constructor. Enum values are stored as ordinals, and offlineId 0 makes upsert insert
+            // a new row.
+            return WorkoutConfig(
+                0,
+                "",
+                null,
+                defaultFitnessGoal.ordinal,
+                null,
+                defaultLevel.ordinal,
+                60,
+                defaultMuscleSplit.ordinal,
+                false,
+                true,
+                false,
+                false,
+                defaultCardioPlacement.ordinal,
+                3,
+                emptySet(),
+                true,
+                false,
+                0,
+                false,
+                0,
+                false,
+                1,
+                WorkoutVariabilityType.SUGGESTED,
+                null,
+                false,
+                false
+            )
+        }
+    }
+}

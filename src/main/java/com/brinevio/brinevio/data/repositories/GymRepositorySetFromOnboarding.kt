@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.brinevio.brinevio.db.models.GymDB
+
+/**
+ * Persists the gym via update and returns the DAO's Long result.
+ */
+internal suspend fun GymRepository.insertDefaultGym(defaultGymDB: GymDB): Long {
+    return gymDao.update(defaultGymDB)
+}

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.db.upsertAll
+
+internal suspend fun PastWorkoutRepository.deleteWorkoutsWithHealthConnectIds(
+    healthConnectIds: List<String>,
+) {
+    // An empty list returns before any database query.
+    if (healthConnectIds.isEmpty()) return
+    val hsWorkouts = pastWorkoutDao.saveWorkoutsByIds(healthConnectIds.toSet())
+    // Only workouts whose source is HEALTH_CONNECT are marked deleted; other matches stay
+    // untouched.
+    val deletedWorkouts = hsWorkouts
+        .filter { it.source == PastWorkoutDB.Source.HEALTH_CONNECT }
+        .map { it.copy(isDeleted = true) }
+    pastWorkoutDao.upsertAll(deletedWorkouts)
+}

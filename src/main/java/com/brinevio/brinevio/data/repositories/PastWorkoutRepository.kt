@@ -1,0 +1,97 @@
+package com.brinevio.brinevio.data.repositories
+
+import androidx.room.withTransaction
+import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
+import com.brinevio.workouts.models.ExerciseGroupType
+import java.util.Date
+
+class PastWorkoutRepository {
+
+    /**
+     * Finds circuits whose only non-deleted set group is a single exercise and turns them into a single exercise:
+     * - In the set group, set the notes to "" and mark it as locally updated
+     * - Mark the exercise group as locally updated with a new server update date
+     */
+    private class SingleExerciseCircuitsBlock(private val repository: PastWorkoutRepository) {
+        suspend operator fun invoke() {
+            val circuitSetGroups = repository.pastExerciseGroupDao.findByOfflineId(ExerciseGroupType.CIRCUIT.stringName)
+            // Returning early here avoids running the set-group queries when there are no
+            // circuits.
+            if (circuitSetGroups.isEmpty()) return
+            val exerciseGroupIds = circuitSetGroups.map { it.offlineId }
+            // find the sets of each circuit
+            val setGroups = exerciseGroupIds.chunked(998)
+                .flatMap { exerciseGroups ->
+                    repository.pastSetGroupDao.markDeletedByIds(exerciseGroups.toSet())
+                }
+                .groupBy { it.exerciseGroupOfflineId }
+            for (circuitGroup in circuitSetGroups) {
+                // A circuit with no returned set groups is skipped.
+                val setGroupsOfCircuit = setGroups[circuitGroup.offlineId] ?: continue
+                // only set groups that are not deleted count towards the circuit
+                val sets = setGroupsOfCircuit.filter { !it.isDeleted }
+                // Circuits with zero or several non-deleted set groups stay unchanged; only
+                // exactly one qualifies.
+                if (sets.count() != 1) {
+                    continue
+                }
+                // All fields are copied except notes, which are cleared, and the locally updated
+                // flag.
+                val circuitSet = sets.first().copy(notes = "", isLocallyUpdated = true)
+                // The server update date is the current time, formatted as ISO 8601 in the default
+                // zone.
+                val circuitSetGroup = circuitGroup.copy(
+                    serverUpdatedAt = Date().formatIso8601DateInDefaultZone(),
+                    locallyUpdated = true
+                )
+                // Both rows are written in one transaction, so the set group and its exercise
+                // group are saved together or not at all.
+                repository.database.withTransaction {
+                    repository.pastSetGroupDao.insert(circuitSet)
+                    repository.pastExerciseGroupDao.insert(circuitSetGroup)
+                }
+            }
+        }
+    }
+
+    private class UpdateWorkoutDurationBlock(
+        private val repository: PastWorkoutRepository,
+        private val updatedPastWorkout: PastWorkoutDB
+    ) {
+        suspend operator fun invoke() {
+            repository.workoutDao.insert(updatedPastWorkout)
+        }
+    }
+
+    private class UpdateTimeForSetsBlock(
+        private val repository: PastWorkoutRepository,
+        private val setIds: Set<String>,
+        private val seconds: Int
+    ) {
+        suspend operator fun invoke() {
+            repository.pastSetDao.updateFlag(seconds, setIds)
+        }
+    }
+
+    private class UpdateStepsForSetsBlock(
+        private val repository: PastWorkoutRepository,
+        private val setIds: Set<String>,
+        private val steps: Int
+    ) {
+        suspend operator fun invoke() {
+           repository.pastSetDao.updateCount(steps, setIds)
+        }
+    }
+
+    private class UpdateWeightForSetsBlock(
+        private val repository: PastWorkoutRepository,
+        private val setIds: Set<String>,
+        private val kilograms: Double
+    ) {
+        suspend operator fun invoke() {
+            repository.pastSetDao.updateWeight(setIds, kilograms)
+        }
+    }
+
+}

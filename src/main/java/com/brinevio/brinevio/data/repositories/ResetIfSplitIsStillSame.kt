@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.brinevio.brinevio.planworkouts.serve.SplitPick
+
+private suspend fun WorkoutConfigOverridesRepository.resetIfSplitIsStillSame(pick: SplitPick): Boolean {
+    // With no stored overrides, currentPick is null and never equals pick, so nothing resets.
+    val currentPick = workoutConfigOverridesDao.getLatestOverrides()?.let {
+        SplitPick(it.muscleSplit, it.selectedMuscleGroups, it.individualFocusExerciseSplit)
+    }
+    if (currentPick != pick)
+        return false
+    // Resets with false, so the stored split is not carried over.
+    reset(false)
+    return true
+}

@@ -1,0 +1,24 @@
+package com.brinevio.brinevio.data.repositories
+
+import com.brinevio.brinevio.db.models.SplitSource
+import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
+
+private suspend fun WorkoutConfigOverridesRepository.resetOverridesTo(
+    isFromClearingMods: Boolean,
+    defaults: WorkoutConfigOverrides
+): Long {
+    var overrides = defaults
+    if (isFromClearingMods) {
+        // Only when clearing mods is the stored split kept, with its source kept only if the split
+        // was specified, otherwise NONE.
+        workoutConfigOverridesDao.getLatestOverrides()?.let {
+            overrides = defaults.copy(
+                muscleSplit = it.muscleSplit,
+                splitSource = if (it.isMuscleSplitSpecified) it.splitSource else SplitSource.NONE
+            )
+        }
+    }
+    // Splits are cleared before the update, whose Long result is returned.
+    workoutConfigOverridesDao.clearAllSplits()
+    return workoutConfigOverridesDao.update(overrides)
+}

@@ -1,0 +1,40 @@
+package com.brinevio.brinevio.data.repositories;
+
+import com.brinevio.brinevio.eventqueue.workouts.PendingWorkoutLogs;
+import com.brinevio.brinevio.metros.providers.ExerciseHistoryProvider;
+import com.brinevio.brinevio.metros.providers.WorkoutAchievementsCountProvider;
+import com.brinevio.brinevio.metros.providers.WorkoutAchievementsProvider;
+import com.brinevio.brinevio.metros.repositories.MilestonesRepository;
+import com.brinevio.brinevio.network.NetworkUtil;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a WorkoutAchievementsRepository by resolving all seven providers on each call. Nothing is
+ * cached here, so every get() yields a new repository, with dependencies as fresh as their own
+ * providers make them.
+ */
+public final class WorkoutAchievementsRepository_Factory implements Provider3 {
+    private Provider3 mExerciseHistoryProvider;
+    private Provider3 mMilestonesRepositoryProvider;
+    private Provider3 mNetworkUtilProvider;
+    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider3 mWorkoutAchievementsCountProvider;
+    private Provider3 mWorkoutAchievementsProvider;
+    private Provider3 mPendingWorkoutLogsProvider;
+
+    @Override
+    public final Object get() {
+        // The argument order must match the repository constructor, not the field order. The casts
+        // fail at runtime if a provider hands back the wrong type.
+        return new WorkoutAchievementsRepository(
+                (ExerciseHistoryProvider) mExerciseHistoryProvider.get(),
+                (MilestonesRepository) mMilestonesRepositoryProvider.get(),
+                (NetworkUtil) mNetworkUtilProvider.get(),
+                (PastWorkoutRepository) mPastWorkoutRepositoryProvider.get(),
+                (WorkoutAchievementsCountProvider) mWorkoutAchievementsCountProvider.get(),
+                (WorkoutAchievementsProvider) mWorkoutAchievementsProvider.get(),
+                (PendingWorkoutLogs) mPendingWorkoutLogsProvider.get()
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.data.syncmanagers;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
+
+import unnamed.Provider3;
+
+/**
+ * Builds an Onboarding1RMPushManager from three providers, each resolved anew on every get call.
+ */
+public final class Onboarding1RMPushManager_Factory implements Provider3 {
+  private Provider3 mExerciseRepositoryProvider;
+
+  private Provider3 mLoggerProvider;
+
+  private Provider3 mNautilusAPIServiceProvider;
+
+  @Override
+  public final Object get() {
+    return new Onboarding1RMPushManager(
+        (ExerciseRepository) mExerciseRepositoryProvider.get(),
+        (ContextlessAnalyticsLogger) mLoggerProvider.get(),
+        (NautilusAPIServiceProvider) mNautilusAPIServiceProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.brinevio.brinevio.data.syncmanagers
+
+import android.content.Context
+import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper
+import com.brinevio.brinevio.network.NetworkUtil
+
+class WorkoutConfigSyncManager constructor(
+        private val mContext: Context,
+        private val mWorkoutConfigsPushManager: WorkoutConfigPushManager,
+        private val mWorkoutConfigsPullManager: WorkoutConfigPullManager,
+        networkUtil: NetworkUtil,
+        syncBlacklistHelper: SyncBlacklistHelper
+) : SyncManagerBase(networkUtil, syncBlacklistHelper) {
+
+    /**
+     * Passing no merge function means server configs overwrite local rows by upsert without
+     * reading them first.
+     */
+    override suspend fun pull(context: Context): Boolean {
+        return mWorkoutConfigsPullManager.pullWorkoutConfigsFromServer(context, null)
+    }
+
+    override suspend fun push(context: Context): Boolean {
+        return mWorkoutConfigsPushManager.pushWorkoutConfigsToServer(context)
+    }
+
+    /**
+     * Uses the context given at construction, so it can run without a caller-supplied context.
+     */
+    suspend fun runSync(): Boolean {
+        return syncWithServer(this, mContext)
+    }
+
+}

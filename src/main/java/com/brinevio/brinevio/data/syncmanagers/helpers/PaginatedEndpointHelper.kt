@@ -1,0 +1,45 @@
+package com.brinevio.brinevio.data.syncmanagers.helpers
+
+import com.brinevio.brinevio.nautilus.models.APIDataListResponse
+import com.brinevio.brinevio.nautilus.models.APISingleItem
+import unnamed.ApiResult
+
+internal class PaginatedEndpointHelper {
+
+    suspend fun <ResponseType : APIDataListResponse, ResourceClass : APISingleItem> getAllResources(
+        fetchPage: suspend (Int) -> ApiResult<ResponseType?>,
+    ): MutableList<ResourceClass>? {
+        val resources = mutableListOf<ResourceClass>()
+        var pageNumber = 1
+        while (true) {
+            // Pages are numbered from 1.
+            var result = fetchPage(pageNumber)
+            // A failed page is retried once before giving up.
+            if (result.response.isSuccess.not())
+                result = fetchPage(pageNumber)
+            if (result.response.isSuccess.not()) {
+                // Any page failing twice discards everything collected so far, so callers never
+                // get a partial list.
+                return null
+            }
+            val response = result.data ?: return null
+            val data = response.data
+            if (data.isEmpty())
+                break
+            // Items that are not ResourceClass are dropped silently instead of throwing.
+            @Suppress("UNCHECKED_CAST")
+            resources.addAll(data.mapNotNull { it as? ResourceClass })
+
+            response.links?.let {
+                // Stops when the next link equals the last link, so the final page is never
+                // requested; with no links, paging continues until an empty page.
+                if (it.next != null && it.next == it.last) {
+                    break
+                }
+            }
+
+            pageNumber++
+        }
+        return resources
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.data.syncmanagers.helpers;
+
+import unnamed.Provider3;
+
+public final class PaginatedEndpointHelper_Factory implements Provider3 {
+    public static final class InstanceHolder {
+        static final PaginatedEndpointHelper_Factory INSTANCE = new PaginatedEndpointHelper_Factory();
+    }
+
+    @Override
+    public final Object get() {
+        return new PaginatedEndpointHelper();
+    }
+}

@@ -1,0 +1,80 @@
+package com.brinevio.brinevio.data.syncmanagers.helpers
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import io.sentry.android.core.SentryLogcatAdapter
+
+internal class PushManagerLogger(
+    private val mLogger: ContextlessAnalyticsLogger,
+    private val mManagerId: String?,
+) {
+    fun interface PushManagerLoggerFactory {
+        fun create(managerId: String): PushManagerLogger
+    }
+
+
+
+    fun logPushFailed(id: String?, extra: String?) {
+        // Also written to logcat through Sentry so failures show in breadcrumbs as well as
+        // analytics.
+        SentryLogcatAdapter.d("PushManagerLogger", "Manager: $mManagerId, Id: $id, Extra: $extra")
+        mLogger.logEvent(
+            eventName = "Push Manager Failed",
+            parameters = listOf(
+                "manager" to mManagerId,
+                "id" to id,
+                "extra" to (extra ?: ""),
+            ),
+        )
+    }
+
+    /**
+     * Queued pushes share the event name with direct pushes; the empty server and exercise ids
+     * plus path "queue" tell them apart.
+     */
+    fun logRatingPushQueued(count: Int, injuryId: String?, rating: String) {
+        mLogger.logEvent(
+            eventName = "Exercise Rating Push to Server",
+            parameters = listOf(
+                "server_id" to "",
+                "exerciseId" to "",
+                "rating" to rating,
+                "path" to "queue",
+                "count" to count,
+                "user_injury_id" to injuryId,
+            ),
+        )
+    }
+
+    fun logRatingPush(serverId: String?, exerciseId: String, rating: String, path: String?) {
+        mLogger.logEvent(
+            eventName = "Exercise Rating Push to Server",
+            parameters = listOfNotNull(
+                "server_id" to (serverId ?: ""),
+                "exerciseId" to exerciseId,
+                "rating" to rating,
+                path?.let { "path" to it },
+            ),
+        )
+    }
+
+    fun logWorkoutSync(duration: Double, workoutId: String) {
+        mLogger.logEvent(
+            eventName = "SD Workout Server Sync",
+            parameters = listOf(
+                "workoutId" to workoutId,
+                "duration" to duration.toString(),
+            ),
+        )
+    }
+
+    fun logWorkoutSyncState(workoutId: String, phase: String?, list: List<Pair<String, *>>) {
+        mLogger.logEvent(
+            eventName = "SD Workout Sync State",
+            parameters = list +
+                    listOf(
+                        "workoutId" to workoutId,
+                        "phase" to phase,
+                    ),
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.data.syncmanagers.helpers;
+
+public final class PushManagerLogger_PushManagerLoggerFactory_Impl implements PushManagerLogger.PushManagerLoggerFactory {
+    private PushManagerLogger_Factory delegateFactory;
+
+    @Override
+    public final PushManagerLogger createLogger(String str) {
+        return this.delegateFactory.createLogger(str);
+    }
+}

@@ -1,0 +1,31 @@
+package com.brinevio.brinevio.data.syncmanagers.workouts;
+
+import com.brinevio.api.devlogger.DevLogger;
+import com.brinevio.api.mobileclient.BFFApi;
+import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
+import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
+
+import unnamed.CoroutineScope2;
+import unnamed.Provider3;
+
+public final class LoginWorkoutHistoryPullManager_Factory implements Provider3 {
+    private Provider3 accountReaderProvider;
+    private Provider3 appScopeProvider;
+    private Provider3 bffApiProvider;
+    private Provider3 devLoggerProvider;
+    private Provider3 legacyPullManagerProvider;
+    private Provider3 nautilusAPIServiceProvider;
+    private Provider3 pastWorkoutRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.appScopeProvider.get();
+        DevLogger devLogger = (DevLogger) this.devLoggerProvider.get();
+        BFFApi bffApi = (BFFApi) this.bffApiProvider.get();
+        CurrentWorkoutHistoryAccountReader currentWorkoutHistoryAccountReader = (CurrentWorkoutHistoryAccountReader) this.accountReaderProvider.get();
+        SinglePastWorkoutsPullManager singlePastWorkoutsPullManager = (SinglePastWorkoutsPullManager) this.legacyPullManagerProvider.get();
+        NautilusAPIServiceProvider nautilusApiServiceProvider = (NautilusAPIServiceProvider) this.nautilusAPIServiceProvider.get();
+        PastWorkoutRepository pastWorkoutRepository = (PastWorkoutRepository) this.pastWorkoutRepositoryProvider.get();
+        return new LoginWorkoutHistoryPullManager(coroutineScope2, devLogger, bffApi, currentWorkoutHistoryAccountReader, singlePastWorkoutsPullManager, nautilusApiServiceProvider, pastWorkoutRepository);
+    }
+}

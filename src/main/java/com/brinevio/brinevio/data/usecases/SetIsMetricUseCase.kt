@@ -1,0 +1,23 @@
+package com.brinevio.brinevio.data.usecases
+
+import com.brinevio.brinevio.data.repositories.AppConfigRepository
+import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+
+class SetIsMetricUseCase
+(private val mAppConigRepository: AppConfigRepository,
+                          private val mKeyValueRepository: ContextlessKeyValueRepository,
+                          private val mOnboardingCache: OnboardingCache) {
+    // Despite the name, this always writes false, to onboarding or app config depending on the
+    // stored flag.
+    suspend fun setIsMetric() {
+        if (!mKeyValueRepository.getBoolean(false)) {
+            mOnboardingCache.setIsMetric(false)
+            return
+        }
+        // With no current config there is nothing to copy, so nothing is written.
+        val currentConfigDb = mAppConigRepository.getCurrentAppConfig() ?: return
+        val newConfigDb = currentConfigDb.copy(isMetric = false)
+        mAppConigRepository.updateAppConfig(newConfigDb, true)
+    }
+}

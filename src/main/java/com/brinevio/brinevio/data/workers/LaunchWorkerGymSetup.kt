@@ -1,0 +1,112 @@
+package com.brinevio.brinevio.data.workers
+
+import android.content.Context
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.upsertAll
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import kotlinx.coroutines.withContext
+import unnamed.FormatUtils
+
+/**
+ * New values:
+ * - [BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL] new value without `v2/` prefix
+ * - [BrinevioKey.CURRENT_GYM_OFFLINE_UUID_DEPRECATED] new value is added if has configured workout
+ * - GymDB added if has configured workout
+ * - GymEquipmentDB of the current gym is moved to the added GymDB if has configured workout
+ * - GymDB name and server UUID are taken from the server if the current gym is found there
+ */
+private suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
+    keyValueRepository.run {
+        getStringWithDefault(
+            key = BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL,
+        ).let { baseURL ->
+            if (baseURL.startsWith("v2/")) {
+                setStringValue(
+                    key = BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL,
+                    value = baseURL.substringAfter("v2/"),
+                    true,
+                )
+            }
+        }
+
+        // Without a configured workout there is nothing to migrate, so setup reports success.
+        if (!hasConfiguredWorkout(false)) {
+            return@runGymSetup true
+        }
+    }
+
+    val configOfflineID = keyValueRepository.getInt(
+        key = BrinevioKey.CURRENT_WORKOUT_CONFIG_OFFLINE_ID_DEPRECATED,
+        default = -1
+    )
+    // A missing config id reads as -1; past the configured-workout check it is treated as broken
+    // state and throws rather than saving a gym with no config.
+    if (configOfflineID == -1) {
+        error("Workout config must be configured.")
+    }
+
+    // An empty stored gym id becomes null so the new gym has no gymID and matches no server gym
+    // below.
+    val gymId = keyValueRepository.getStringWithDefault(
+        key = BrinevioKey.CURRENT_GYM_ID_DEPRECATED,
+    ).ifEmpty { null }
+    val defaultGym = GymDB(
+        configOfflineID = configOfflineID,
+        lastUpdated = FormatUtils.currentTimestamp(),
+        name = appContext.getString(R.string.default_gym_profile_name),
+        gymID = gymId,
+        deleted = false,
+        dateDeleted = "",
+        isCurrent = true,
+    )
+
+    val database = AppDatabase.getInstance(appContext)
+    withContext(ioDispatcher) {
+        database.saveDefaultGym(defaultGym)
+    }
+    // Stored only after the gym row is saved, so the key never points at a gym that was not
+    // written.
+    keyValueRepository.setStringValue(
+        key = BrinevioKey.CURRENT_GYM_OFFLINE_UUID_DEPRECATED,
+        value = defaultGym.offlineUUID,
+        true,
+    )
+
+    val gymEquipmentDao = database.gymEquipmentDao
+    // Equipment is looked up by the old gym id (empty when there is none) and re-pointed to the
+    // new gym's offline UUID.
+    val gymEquipments = gymEquipmentDao.getById(gymId.orEmpty())
+        .map {
+            it.copy(
+                gymOfflineUUID = defaultGym.offlineUUID
+            )
+        }
+    withContext(ioDispatcher) {
+        gymEquipmentDao.upsertAll(gymEquipments)
+    }
+
+    val apiProvider = nautilusApiServiceProvider.getApiWrapper()
+
+    val response = apiProvider.getGyms()
+    // A failed or empty response still returns true: the local default gym is already saved and
+    // usable.
+    val servers = response.takeIf { it.isSuccessful }
+        ?.body()
+        ?.serverDataGyms
+        ?: return true
+
+    // No server gym with a matching id keeps the local default name and no server UUID.
+    val serverDefaultGym = servers.firstOrNull {
+        it.id == gymId
+    } ?: return true
+    val gymToSave = defaultGym.copy(
+        name = serverDefaultGym.attributes.name,
+        serverUUID = serverDefaultGym.attributes.uuid,
+    )
+    withContext(ioDispatcher) {
+        database.updateGymFromServer(gymToSave)
+    }
+    return true
+}

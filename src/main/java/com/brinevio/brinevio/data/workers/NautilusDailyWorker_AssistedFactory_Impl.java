@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.data.workers;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.pw5;
+
+/**
+ * Implements the assisted factory by forwarding the context and worker parameters to the generated
+ * delegate factory.
+ */
+public final class NautilusDailyWorker_AssistedFactory_Impl implements NautilusDailyWorker_AssistedFactory {
+  private NautilusDailyWorker_Factory delegateFactory;
+
+  @Override
+  public final pw5 a(Context appContext, WorkerParameters workerParams) {
+    // Returns the concrete NautilusDailyWorker through the pw5 return type.
+    return delegateFactory.createWorker(appContext,workerParams);
+  }
+}

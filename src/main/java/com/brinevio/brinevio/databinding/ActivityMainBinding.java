@@ -1,0 +1,24 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.RootViewProvider;
+
+/**
+ * View binding for the main activity; getRoot returns the layout's top ConstraintLayout.
+ */
+public final class ActivityMainBinding implements RootViewProvider {
+  private ConstraintLayout rootView;
+
+  public ConstraintLayout mainActivityLayout;
+
+  public FrameLayout rootFragmentContainer;
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

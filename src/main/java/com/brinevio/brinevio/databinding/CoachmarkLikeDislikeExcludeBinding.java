@@ -1,0 +1,27 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.RootViewProvider;
+
+/**
+ * No constructor assigns these fields, so all of them stay null unless set elsewhere in this
+ * class.
+ */
+public final class CoachmarkLikeDislikeExcludeBinding implements RootViewProvider {
+  private ConstraintLayout rootView;
+
+  public ImageView dislike;
+
+  public ImageView exclude;
+
+  public ImageView like;
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,32 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.ViewBinding;
+
+/**
+ * Notes block holding a single text under a ConstraintLayout root.
+ */
+public final class ExerciseResultsNotesBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView mainText;
+
+  public ExerciseResultsNotesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView mainText) {
+    this.rootView = rootView;
+    this.mainText = mainText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

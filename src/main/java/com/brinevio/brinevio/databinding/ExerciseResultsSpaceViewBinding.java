@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.ViewBinding;
+
+/**
+ * rootView is never assigned here, so getRoot() returns null unless it is set elsewhere.
+ */
+public final class ExerciseResultsSpaceViewBinding implements ViewBinding {
+  @NonNull
+  private ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.BindingRoot;
+
+/**
+ * Binding for a header row, holding a single header text inside a ConstraintLayout.
+ */
+public final class MuscleGroupListHeaderRowBinding implements BindingRoot {
+    public final TextView header;
+    private final ConstraintLayout rootView;
+
+    public MuscleGroupListHeaderRowBinding(ConstraintLayout rootView, TextView header) {
+        this.rootView = rootView;
+        this.header = header;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

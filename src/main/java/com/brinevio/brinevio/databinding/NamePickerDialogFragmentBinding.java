@@ -1,0 +1,31 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.ona;
+
+/**
+ * The fields are never assigned in this class, so getRoot returns null unless something else sets
+ * rootView.
+ */
+public final class NamePickerDialogFragmentBinding implements ona {
+  @NonNull
+  private ConstraintLayout rootView;
+
+  @NonNull
+  public EditText namePickerEditText;
+
+  @NonNull
+  public TextView errorMessage;
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,60 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View holder for one routine header row. Unlike most bindings here it exposes no typed root
+ * getter, only getRoot.
+ */
+public final class PastWorkoutRoutineHeaderRowBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView bottomDivider;
+
+  @NonNull
+  public final AppCompatImageView mobilityRoutineExpandCollapse;
+
+  /**
+   * Kept as a separate field from rootView; nothing here proves the two refer to the same view, so
+   * don't merge them on assumption.
+   */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final AppCompatImageView topDivider;
+
+  @NonNull
+  public final AppCompatImageView warmupOptionsIcon;
+
+  public PastWorkoutRoutineHeaderRowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView bottomDivider,
+      @NonNull AppCompatImageView mobilityRoutineExpandCollapse,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView title, @NonNull AppCompatImageView topDivider,
+      @NonNull AppCompatImageView warmupOptionsIcon) {
+    this.rootView = rootView;
+    this.bottomDivider = bottomDivider;
+    this.mobilityRoutineExpandCollapse = mobilityRoutineExpandCollapse;
+    this.rootLayout = rootLayout;
+    this.title = title;
+    this.topDivider = topDivider;
+    this.warmupOptionsIcon = warmupOptionsIcon;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,65 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.brinevio.daybreak.viewcompat.GlassIconButtonView;
+
+/**
+ * Action bar binding nested inside RecordFragmentBinding rather than being inflated on its own
+ * here.
+ */
+public final class RecordFragmentActionBarBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * A GlassIconButtonView, not a DaybreakCompoundButton like the other buttons in these layouts,
+   * so its API differs.
+   */
+  @NonNull
+  public final GlassIconButtonView discardWorkout;
+
+  @NonNull
+  public final ImageView gymProfileIcon;
+
+  @NonNull
+  public final TextView manualCircuitCancelButton;
+
+  @NonNull
+  public final TextView manualCircuitTitle;
+
+  @NonNull
+  public final ImageView optionsIcon;
+
+  @NonNull
+  public final TextView recordHeaderWorkoutTimer;
+
+  /**
+   * Exposes no typed root getter; callers that need the ConstraintLayout must go through the
+   * parent binding or cast getRoot.
+   */
+  public RecordFragmentActionBarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull GlassIconButtonView discardWorkout, @NonNull ImageView gymProfileIcon,
+      @NonNull TextView manualCircuitCancelButton, @NonNull TextView manualCircuitTitle,
+      @NonNull ImageView optionsIcon, @NonNull TextView recordHeaderWorkoutTimer) {
+    this.rootView = rootView;
+    this.discardWorkout = discardWorkout;
+    this.gymProfileIcon = gymProfileIcon;
+    this.manualCircuitCancelButton = manualCircuitCancelButton;
+    this.manualCircuitTitle = manualCircuitTitle;
+    this.optionsIcon = optionsIcon;
+    this.recordHeaderWorkoutTimer = recordHeaderWorkoutTimer;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,29 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.ViewBinding;
+
+/**
+ * Learn more row; fields are not final and no constructor assigns them here.
+ */
+public final class SimpleGymProfileListItemLearnMoreViewBinding implements ViewBinding {
+  @NonNull
+  private ConstraintLayout rootView;
+
+  @NonNull
+  public ConstraintLayout fitnessGoalItemContainer;
+
+  @NonNull
+  public TextView learnMore;
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

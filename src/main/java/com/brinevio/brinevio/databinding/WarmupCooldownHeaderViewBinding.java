@@ -1,0 +1,64 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Header binding with divider images above and below. rootLayout is a separate field from the
+ * private root and may refer to a different view.
+ */
+public final class WarmupCooldownHeaderViewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView bottomDivider;
+
+  @NonNull
+  public final AppCompatImageView mobilityRoutineExpandCollapse;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView timeEstimate;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final AppCompatImageView topDivider;
+
+  @NonNull
+  public final AppCompatImageView warmupOptionsIcon;
+
+  /**
+   * All eight views are required. The four AppCompatImageView parameters share a type, so keeping
+   * their order right depends on the caller.
+   */
+  public WarmupCooldownHeaderViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView bottomDivider,
+      @NonNull AppCompatImageView mobilityRoutineExpandCollapse,
+      @NonNull ConstraintLayout rootLayout, @NonNull TextView timeEstimate, @NonNull TextView title,
+      @NonNull AppCompatImageView topDivider, @NonNull AppCompatImageView warmupOptionsIcon) {
+    this.rootView = rootView;
+    this.bottomDivider = bottomDivider;
+    this.mobilityRoutineExpandCollapse = mobilityRoutineExpandCollapse;
+    this.rootLayout = rootLayout;
+    this.timeEstimate = timeEstimate;
+    this.title = title;
+    this.topDivider = topDivider;
+    this.warmupOptionsIcon = warmupOptionsIcon;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

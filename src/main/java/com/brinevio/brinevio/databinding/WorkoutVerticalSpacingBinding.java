@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.LayoutBinding;
+
+/**
+ * Holds both rootView and a public root field. They are stored independently, so nothing here
+ * makes them the same view.
+ */
+public final class WorkoutVerticalSpacingBinding implements LayoutBinding {
+    private final ConstraintLayout rootView;
+    public final ConstraintLayout root;
+
+    public WorkoutVerticalSpacingBinding(ConstraintLayout rootView, ConstraintLayout root) {
+        this.rootView = rootView;
+        this.root = root;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,52 @@
+package com.brinevio.brinevio.date
+
+import com.appsflyer.internal.m
+import java.util.Calendar
+
+enum class MonthOfYear {
+    JANUARY,
+    FEBRUARY,
+    MARCH,
+    APRIL,
+    MAY,
+    JUNE,
+    JULY,
+    AUGUST,
+    SEPTEMBER,
+    OCTOBER,
+    NOVEMBER,
+    DECEMBER;
+
+    companion object {
+        /**
+         * Creates a new [MonthOfYear], given a [Calendar].
+         *
+         * @param calendar the provided Calendar
+         * @return the instance
+         */
+        fun fromCalendar(calendar: Calendar?): MonthOfYear? {
+            // Calendar.MONTH is zero-based, so JANUARY here is 0 and DECEMBER is 11; a null
+            // calendar throws before any month is read.
+            return when (calendar!!.get(Calendar.MONTH)) {
+                Calendar.JANUARY -> JANUARY
+                Calendar.FEBRUARY -> FEBRUARY
+                Calendar.MARCH -> MARCH
+                Calendar.APRIL -> APRIL
+                Calendar.MAY -> MAY
+                Calendar.JUNE -> JUNE
+                Calendar.JULY -> JULY
+                Calendar.AUGUST -> AUGUST
+                Calendar.SEPTEMBER -> SEPTEMBER
+                Calendar.OCTOBER -> OCTOBER
+                Calendar.NOVEMBER -> NOVEMBER
+                Calendar.DECEMBER -> DECEMBER
+                else -> {
+                    // Only reached for a month outside JANUARY to DECEMBER, such as
+                    // Calendar.UNDECIMBER in lunar calendars; callers must handle the null.
+                    m.l("Calendar month not handled")
+                    null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.date;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.BrinevioKeyValueEmitterFactory;
+
+import unnamed.DependencyProvider;
+
+/**
+ * Builds a new WeekStartDayResolver on every call from the emitter factory and the key-value
+ * repository.
+ */
+public final class WeekStartDayResolver_Factory implements DependencyProvider {
+    private DependencyProvider mKeyValueEmitterFactoryProvider;
+    private DependencyProvider mKeyValueRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        // The emitter factory comes first and the repository second, matching the constructor
+        // parameter order.
+        return new WeekStartDayResolver((BrinevioKeyValueEmitterFactory) this.mKeyValueEmitterFactoryProvider.get(), (ContextlessKeyValueRepository) this.mKeyValueRepositoryProvider.get());
+    }
+}

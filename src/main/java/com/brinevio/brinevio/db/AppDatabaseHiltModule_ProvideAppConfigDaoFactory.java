@@ -1,0 +1,24 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.AppConfigDao;
+
+import unnamed.DependencyProvider;
+import unnamed.UiUtils;
+
+/**
+ * Gets the AppConfigDao from the AppDatabase supplied by the provider. The module field is never
+ * read in get().
+ */
+public final class AppDatabaseHiltModule_ProvideAppConfigDaoFactory implements DependencyProvider {
+    private DependencyProvider appDatabaseProvider;
+    private AppDatabaseHiltModule module;
+
+    @Override
+    public final Object get() {
+        AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
+        AppConfigDao dao = db.getAppConfigDao();
+        // Fails at this point rather than handing a null DAO to whatever is being injected.
+        UiUtils.requireNonNull(dao);
+        return dao;
+    }
+}

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.CountdownTimerDao;
+
+import unnamed.DependencyProvider;
+import unnamed.UiUtils;
+
+/**
+ * Gets the CountdownTimerDao from the provided AppDatabase and rejects a null result.
+ */
+public final class AppDatabaseHiltModule_ProvideCountdownTimerDaoFactory implements DependencyProvider {
+    private DependencyProvider appDatabaseProvider;
+    private AppDatabaseHiltModule module;
+
+    @Override
+    public final Object get() {
+        AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
+        CountdownTimerDao dao = db.getCountdownTimerDao();
+        UiUtils.requireNonNull(dao);
+        return dao;
+    }
+}

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.ExerciseDao;
+
+import unnamed.DependencyProvider;
+import unnamed.UiUtils;
+
+/**
+ * Gets the ExerciseDao from the provided AppDatabase and rejects a null result.
+ */
+public final class AppDatabaseHiltModule_ProvideExerciseDaoFactory implements DependencyProvider {
+    private DependencyProvider appDatabaseProvider;
+    private AppDatabaseHiltModule module;
+
+    @Override
+    public final Object get() {
+        AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
+        ExerciseDao dao = db.getExerciseDao();
+        UiUtils.requireNonNull(dao);
+        return dao;
+    }
+}

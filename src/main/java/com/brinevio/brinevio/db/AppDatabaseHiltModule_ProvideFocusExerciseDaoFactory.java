@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.FocusExerciseDao;
+
+import unnamed.DependencyProvider;
+import unnamed.UiUtils;
+
+/**
+ * Gets the FocusExerciseDao from the provided AppDatabase and rejects a null result.
+ */
+public final class AppDatabaseHiltModule_ProvideFocusExerciseDaoFactory implements DependencyProvider {
+    private DependencyProvider appDatabaseProvider;
+    private AppDatabaseHiltModule module;
+
+    @Override
+    public final Object get() {
+        AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
+        FocusExerciseDao dao = db.getFocusExerciseDao();
+        UiUtils.requireNonNull(dao);
+        return dao;
+    }
+}

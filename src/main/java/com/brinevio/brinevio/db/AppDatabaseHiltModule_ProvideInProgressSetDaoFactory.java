@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetDao;
+
+import unnamed.UiUtils;
+import unnamed.Provider3;
+
+/**
+ * Hands out the uncompleted workout set DAO, read from the AppDatabase that the database provider
+ * returns.
+ */
+public final class AppDatabaseHiltModule_ProvideInProgressSetDaoFactory implements Provider3 {
+  private Provider3 appDatabaseProvider;
+  private AppDatabaseHiltModule module;
+
+  @Override
+  public final Object get() {
+    AppDatabaseHiltModule module = this.module;
+    AppDatabase database = (AppDatabase) appDatabaseProvider.get();
+    module.getClass();
+    database.getClass();
+    UncompletedWorkoutSetDao dao = database.getUncompletedWorkoutSetDao();
+    UiUtils.requireNonNullProvided(dao);
+    return dao;
+  }
+}

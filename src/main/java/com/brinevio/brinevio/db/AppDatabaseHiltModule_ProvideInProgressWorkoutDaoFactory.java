@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.UncompletedWorkoutDao;
+
+import unnamed.UiUtils;
+import unnamed.Provider3;
+
+/**
+ * Hands out the uncompleted workout DAO; getClass() on module and database fails fast if either is
+ * null.
+ */
+public final class AppDatabaseHiltModule_ProvideInProgressWorkoutDaoFactory implements Provider3 {
+  private Provider3 appDatabaseProvider;
+  private AppDatabaseHiltModule module;
+
+  @Override
+  public final Object get() {
+    AppDatabaseHiltModule module = this.module;
+    AppDatabase database = (AppDatabase) appDatabaseProvider.get();
+    module.getClass();
+    database.getClass();
+    UncompletedWorkoutDao dao = database.getUncompletedWorkoutDao();
+    UiUtils.requireNonNullProvided(dao);
+    return dao;
+  }
+}

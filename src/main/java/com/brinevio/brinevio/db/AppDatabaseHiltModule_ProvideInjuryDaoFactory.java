@@ -1,0 +1,25 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.InjuryDao;
+
+import unnamed.UiUtils;
+import unnamed.Provider3;
+
+/**
+ * Hands out InjuryDao, read from the AppDatabase that the database provider returns on each get().
+ */
+public final class AppDatabaseHiltModule_ProvideInjuryDaoFactory implements Provider3 {
+  private Provider3 appDatabaseProvider;
+  private AppDatabaseHiltModule module;
+
+  @Override
+  public final Object get() {
+    AppDatabaseHiltModule module = this.module;
+    AppDatabase database = (AppDatabase) appDatabaseProvider.get();
+    module.getClass();
+    database.getClass();
+    InjuryDao dao = database.getInjuryDao();
+    UiUtils.requireNonNullProvided(dao);
+    return dao;
+  }
+}

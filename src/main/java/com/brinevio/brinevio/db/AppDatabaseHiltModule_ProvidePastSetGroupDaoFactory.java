@@ -1,0 +1,25 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.PastSetGroupDao;
+
+import unnamed.UiUtils;
+import unnamed.Provider3;
+
+/**
+ * Hands out PastSetGroupDao; each get() fetches the database from its provider before asking it.
+ */
+public final class AppDatabaseHiltModule_ProvidePastSetGroupDaoFactory implements Provider3 {
+  private Provider3 appDatabaseProvider;
+  private AppDatabaseHiltModule module;
+
+  @Override
+  public final Object get() {
+    AppDatabaseHiltModule module = this.module;
+    AppDatabase database = (AppDatabase) appDatabaseProvider.get();
+    module.getClass();
+    database.getClass();
+    PastSetGroupDao dao = database.getPastSetGroupDao();
+    UiUtils.requireNonNullProvided(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,25 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.PastWorkoutDao;
+
+import unnamed.UiUtils;
+import unnamed.Provider3;
+
+/**
+ * Hands out PastWorkoutDao; each get() fetches the database from its provider before asking it.
+ */
+public final class AppDatabaseHiltModule_ProvidePastWorkoutDaoFactory implements Provider3 {
+  private Provider3 appDatabaseProvider;
+  private AppDatabaseHiltModule module;
+
+  @Override
+  public final Object get() {
+    AppDatabaseHiltModule module = this.module;
+    AppDatabase database = (AppDatabase) appDatabaseProvider.get();
+    module.getClass();
+    database.getClass();
+    PastWorkoutDao dao = database.getPastWorkoutDao();
+    UiUtils.requireNonNullProvided(dao);
+    return dao;
+  }
+}

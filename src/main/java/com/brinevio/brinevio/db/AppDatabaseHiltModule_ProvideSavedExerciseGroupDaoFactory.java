@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.SavedExerciseGroupDao;
+
+import unnamed.UiUtils;
+import unnamed.Provider3;
+
+/**
+ * Hands out the saved exercise group DAO, read from the AppDatabase that the database provider
+ * returns.
+ */
+public final class AppDatabaseHiltModule_ProvideSavedExerciseGroupDaoFactory implements Provider3 {
+  private Provider3 appDatabaseProvider;
+  private AppDatabaseHiltModule module;
+
+  @Override
+  public final Object get() {
+    AppDatabaseHiltModule module = this.module;
+    AppDatabase database = (AppDatabase) appDatabaseProvider.get();
+    module.getClass();
+    database.getClass();
+    SavedExerciseGroupDao dao = database.getSavedExerciseGroupDao();
+    UiUtils.requireNonNullProvided(dao);
+    return dao;
+  }
+}

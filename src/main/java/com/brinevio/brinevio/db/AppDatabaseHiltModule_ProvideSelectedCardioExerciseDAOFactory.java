@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.db;
+
+import com.brinevio.brinevio.db.dao.SelectedCardioExerciseDao;
+
+import unnamed.UiUtils;
+import unnamed.Provider3;
+
+/**
+ * Hands out the selected cardio exercise DAO, read from the AppDatabase that the database provider
+ * returns on each get().
+ */
+public final class AppDatabaseHiltModule_ProvideSelectedCardioExerciseDAOFactory implements Provider3 {
+  private Provider3 appDatabaseProvider;
+  private AppDatabaseHiltModule module;
+
+  @Override
+  public final Object get() {
+    AppDatabaseHiltModule module = this.module;
+    AppDatabase database = (AppDatabase) appDatabaseProvider.get();
+    module.getClass();
+    database.getClass();
+    SelectedCardioExerciseDao dao = database.getSelectedCardioExerciseDao();
+    UiUtils.requireNonNullProvided(dao);
+    return dao;
+  }
+}

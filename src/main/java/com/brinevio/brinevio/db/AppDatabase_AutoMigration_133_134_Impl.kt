@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Existing WorkoutConfig rows get a NULL displayFitnessGoal.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_133_134_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `WorkoutConfig` ADD COLUMN `displayFitnessGoal` TEXT DEFAULT NULL")
+    }
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Both new exerciserating columns are nullable, so existing ratings read as NULL.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_134_135_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `exerciserating` ADD COLUMN `ratingDurationDays` INTEGER DEFAULT NULL")
+        db.execSQL(sql = "ALTER TABLE `exerciserating` ADD COLUMN `expiresAt` TEXT DEFAULT NULL")
+    }
+}

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Existing ratings get a NULL injuryOfflineId; no foreign key to injury is declared.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_137_138_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `exerciserating` ADD COLUMN `injuryOfflineId` TEXT DEFAULT NULL")
+    }
+}

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Existing overrides get a NULL individualFocusExerciseSplit.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_143_144_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `WorkoutConfigOverrides` ADD COLUMN `individualFocusExerciseSplit` TEXT DEFAULT NULL")
+    }
+}

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Existing uncompleted workouts start with endOfBlock as 0.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_144_145_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `uncompletedworkout` ADD COLUMN `endOfBlock` INTEGER NOT NULL DEFAULT 0")
+    }
+}

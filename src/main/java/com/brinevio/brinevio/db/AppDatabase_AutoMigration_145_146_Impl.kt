@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Existing overrides get a NULL gymOfflineUUID.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_145_146_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `WorkoutConfigOverrides` ADD COLUMN `gymOfflineUUID` TEXT DEFAULT NULL")
+    }
+}

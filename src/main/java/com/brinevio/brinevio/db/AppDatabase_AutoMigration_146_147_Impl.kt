@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Existing uncompleted workouts get a NULL workoutInsightMessage.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_146_147_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `uncompletedworkout` ADD COLUMN `workoutInsightMessage` TEXT DEFAULT NULL")
+    }
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Both columns are nullable, so existing uncompleted workouts read NULL for each.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_147_148_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `uncompletedworkout` ADD COLUMN `workoutRequestId` TEXT DEFAULT NULL")
+        db.execSQL(sql = "ALTER TABLE `uncompletedworkout` ADD COLUMN `insightsId` TEXT DEFAULT NULL")
+    }
+}

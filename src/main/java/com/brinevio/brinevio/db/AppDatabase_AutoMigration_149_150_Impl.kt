@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Both set group columns are nullable, so existing rows read NULL.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_149_150_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `uncompletedworkoutsetgroup` ADD COLUMN `exerciseInsightMessage` TEXT DEFAULT NULL")
+        db.execSQL(sql = "ALTER TABLE `uncompletedworkoutsetgroup` ADD COLUMN `exerciseInsightId` TEXT DEFAULT NULL")
+    }
+}

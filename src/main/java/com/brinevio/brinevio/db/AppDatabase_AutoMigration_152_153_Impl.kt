@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.db
+
+import unnamed.Migration
+import unnamed.SQLiteConnection
+import unnamed.execSQL
+
+/**
+ * Existing WorkoutConfig rows start with focusExercisesEnabled as 0.
+ */
+@Suppress("ClassName")
+internal class AppDatabase_AutoMigration_152_153_Impl(
+    startVersion: Int,
+    endVersion: Int,
+) : Migration(startVersion, endVersion) {
+    override fun migrate(db: SQLiteConnection) {
+        db.execSQL(sql = "ALTER TABLE `WorkoutConfig` ADD COLUMN `focusExercisesEnabled` INTEGER NOT NULL DEFAULT 0")
+    }
+}

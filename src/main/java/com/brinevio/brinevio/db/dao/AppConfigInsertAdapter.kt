@@ -1,0 +1,52 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.AppConfigDB
+import unnamed.InsertAdapter
+import unnamed.im8
+
+/**
+ * Binds an AppConfigDB into a 12-column insert; placeholder order must match the column list in
+ * the SQL.
+ */
+@Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
+class AppConfigInsertAdapter : InsertAdapter() {
+    public override fun b(): String {
+        // nullif(?, 0) turns an offlineId of 0 into NULL so the database assigns the id, and OR
+        // IGNORE skips rows that clash instead of failing.
+        return "INSERT OR IGNORE INTO `appconfig` (`offlineId`,`gymOfflineUUID`,`isMetric`,`locallyUpdated`,`numFreeWorkouts`,`restTimerNotificationsEnabled`,`serverId`,`workoutConfigOfflineId`,`workoutPreviewEnabled`,`workoutPreviewTimeUTC`,`workoutInsightsEnabled`,`restTimerBetweenSets`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
+    }
+
+    public override fun a(statement: im8, entity: Any) {
+        val _tmp: AppConfigDB = entity as AppConfigDB
+        statement.o(1, _tmp.offlineId.toLong())
+        statement.h0(2, _tmp.gymOfflineUUID)
+        // Booleans are stored as 1 or 0 because SQLite has no boolean type.
+        val _tmp_1: Int = if (_tmp.isMetric) 1 else 0
+        statement.o(3, _tmp_1.toLong())
+        val _tmp_2: Int = if (_tmp.locallyUpdated) 1 else 0
+        statement.o(4, _tmp_2.toLong())
+        statement.o(5, _tmp.numFreeWorkouts.toLong())
+        val _tmp_3: Int = if (_tmp.restTimerNotificationsEnabled) 1 else 0
+        statement.o(6, _tmp_3.toLong())
+        val _tmpServerId: String? = _tmp.serverId
+        // serverId may be null; it is bound as SQL NULL rather than as a string.
+        if (_tmpServerId == null) {
+            statement.t(7)
+        } else {
+            statement.h0(7, _tmpServerId)
+        }
+        statement.o(8, _tmp.workoutConfigOfflineId.toLong())
+        val _tmp_4: Int = if (_tmp.workoutPreviewEnabled) 1 else 0
+        statement.o(9, _tmp_4.toLong())
+        val _tmpWorkoutPreviewTimeUTC: String? = _tmp.workoutPreviewTimeUTC
+        if (_tmpWorkoutPreviewTimeUTC == null) {
+            statement.t(10)
+        } else {
+            statement.h0(10, _tmpWorkoutPreviewTimeUTC)
+        }
+        val _tmp_5: Int = if (_tmp.workoutInsightsEnabled) 1 else 0
+        statement.o(11, _tmp_5.toLong())
+        val _tmp_6: Int = if (_tmp.restTimerBetweenSets) 1 else 0
+        statement.o(12, _tmp_6.toLong())
+    }
+}

@@ -1,0 +1,34 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.CustomWeightDB
+import unnamed.LiveQuery
+
+interface CustomWeightDao : BaseDao<CustomWeightDB> {
+
+    suspend fun getWeightsByMetricId(metricId: String): List<CustomWeightDB>
+
+    suspend fun getWeightsByMetricAndUnit(metricId: String, unit: Int): List<CustomWeightDB>
+
+    /**
+     * A set removes duplicate ids before querying.
+     */
+    suspend fun getWeightsByIds(ids: Set<String>): List<CustomWeightDB>
+
+    /**
+     * Takes a list; duplicate ids do not produce duplicate rows.
+     */
+    suspend fun getWeightsByIdsOnce(ids: List<String>): List<CustomWeightDB>
+
+    suspend fun deleteWeightsByIds(ids: List<String>)
+
+    suspend fun deleteAllWeights()
+
+    fun observeAllWeights(): LiveQuery<List<CustomWeightDB>>
+
+    /**
+     * Filters on both unit and category together.
+     */
+    fun observeWeightsByCategory(unit: Int, category: String): LiveQuery<List<CustomWeightDB>>
+
+    suspend fun getAllWeightsOnce(): List<CustomWeightDB>
+}

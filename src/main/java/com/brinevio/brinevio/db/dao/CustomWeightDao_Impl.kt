@@ -1,0 +1,167 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.CustomWeightDB
+import unnamed.AppDatabase
+import unnamed.CaseDispatchFunction
+import unnamed.DaoStatementFunction
+import unnamed.DatabaseUtil
+import unnamed.DeleteOrUpdateAdapter
+import unnamed.IdListQueryFunction
+import unnamed.InsertAdapter
+import unnamed.LiveQuery
+import unnamed.MetricQueryFunction
+import unnamed.QueryResultMapper
+import unnamed.SqlDatabase
+import unnamed.SqlStatement
+import unnamed.StringUtil
+import unnamed.WorkoutQueryCallable
+
+/**
+ * Room-style DAO for the customweight table; rows are matched on update and delete by the pair
+ * gymOfflineId plus equipmentWeightServerId, not by offlineUUID.
+ */
+class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao {
+    private val insertAdapter: InsertAdapter<CustomWeightDB>
+
+    private val deleteAdapter: DeleteOrUpdateAdapter<CustomWeightDB>
+
+    private val updateAdapter: DeleteOrUpdateAdapter<CustomWeightDB>
+
+    init {
+        // INSERT OR IGNORE means a row that collides with an existing key is skipped silently
+        // rather than replacing it or throwing.
+        this.insertAdapter = object : InsertAdapter<CustomWeightDB>() {
+            public override fun createQuery(): String =
+                "INSERT OR IGNORE INTO `customweight` (`offlineUUID`,`serverId`,`gymOfflineId`,`equipmentExtResId`,`equipmentWeightServerId`,`weight`,`quantity`,`locallyUpdated`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?)"
+
+            // Bind indexes are 1-based and must follow the column order in createQuery; reordering
+            // either side shifts every value into the wrong column.
+            public override fun bind(statement: SqlStatement, entity: CustomWeightDB) {
+                statement.bindText(1, entity.offlineUUID)
+                // serverId is the only nullable column here; a row not yet synced binds SQL NULL
+                // instead of text.
+                if (entity.serverId == null) {
+                    statement.bindNull(2)
+                } else {
+                    statement.bindText(2, entity.serverId)
+                }
+                statement.bindText(3, entity.gymOfflineId)
+                statement.bindLong(4, entity.equipmentExtResId.toLong())
+                statement.bindLong(5, entity.equipmentWeightServerId.toLong())
+                statement.bindDouble(6, entity.weight.toDouble())
+                statement.bindLong(7, entity.quantity.toLong())
+                // SQLite has no boolean type, so locallyUpdated is stored as 1 or 0.
+                val _tmp: Int = if (entity.isLocallyUpdated) 1 else 0
+                statement.bindLong(8, _tmp.toLong())
+                statement.bindText(9, entity.updatedAt)
+            }
+        }
+        // Deletes by the same composite key the update uses, so only gymOfflineId and
+        // equipmentWeightServerId of each entity matter here.
+        this.deleteAdapter = object : DeleteOrUpdateAdapter<CustomWeightDB>() {
+            public override fun createQuery(): String =
+                "DELETE FROM `customweight` WHERE `gymOfflineId` = ? AND `equipmentWeightServerId` = ?"
+
+            public override fun bind(statement: SqlStatement, entity: CustomWeightDB) {
+                statement.bindText(1, entity.gymOfflineId)
+                statement.bindLong(2, entity.equipmentWeightServerId.toLong())
+            }
+        }
+        // UPDATE OR ABORT rolls back the current statement on a constraint violation, so a failing
+        // row throws instead of being skipped.
+        this.updateAdapter = object : DeleteOrUpdateAdapter<CustomWeightDB>() {
+            public override fun createQuery(): String =
+                "UPDATE OR ABORT `customweight` SET `offlineUUID` = ?,`serverId` = ?,`gymOfflineId` = ?,`equipmentExtResId` = ?,`equipmentWeightServerId` = ?,`weight` = ?,`quantity` = ?,`locallyUpdated` = ?,`updatedAt` = ? WHERE `gymOfflineId` = ? AND `equipmentWeightServerId` = ?"
+
+            // Parameters 1 to 9 are the new values; 10 and 11 repeat the key for the WHERE clause,
+            // so changing gymOfflineId or equipmentWeightServerId on an entity makes it match no
+            // row.
+            public override fun bind(statement: SqlStatement, entity: CustomWeightDB) {
+                statement.bindText(1, entity.offlineUUID)
+                if (entity.serverId == null) {
+                    statement.bindNull(2)
+                } else {
+                    statement.bindText(2, entity.serverId)
+                }
+                statement.bindText(3, entity.gymOfflineId)
+                statement.bindLong(4, entity.equipmentExtResId.toLong())
+                statement.bindLong(5, entity.equipmentWeightServerId.toLong())
+                statement.bindDouble(6, entity.weight.toDouble())
+                statement.bindLong(7, entity.quantity.toLong())
+                val _tmp: Int = if (entity.isLocallyUpdated) 1 else 0
+                statement.bindLong(8, _tmp.toLong())
+                statement.bindText(9, entity.updatedAt)
+                statement.bindText(10, entity.gymOfflineId)
+                statement.bindLong(11, entity.equipmentWeightServerId.toLong())
+            }
+        }
+    }
+
+    /**
+     * Returns one row id per input in the same order; an ignored insert yields -1 for its slot.
+     */
+    public override suspend fun insertAll(weightDB: List<CustomWeightDB>): List<Long> =
+            DatabaseUtil.performSuspending(database,
+                    { connection: SqlDatabase -> insertAdapter.insertAndReturnIdsList(connection, weightDB) },
+                    false, true)
+
+    public override suspend fun getAllWeights(): List<CustomWeightDB> =
+            DatabaseUtil.performSuspending(database, QueryResultMapper(0), true, false)
+
+    public override suspend fun getAllWeightsOnce(): List<CustomWeightDB> =
+            DatabaseUtil.performSuspending(database, QueryResultMapper(1), true, false)
+
+    public override fun observeAllWeights(): LiveQuery<List<CustomWeightDB>> =
+            database.invalidationTracker.createLiveData(arrayOf("customweight"), CaseDispatchFunction(29))
+
+    public override fun observeWeightsByCategory(equipmentExtResId: Int, category: String):
+            LiveQuery<List<CustomWeightDB>> = database.invalidationTracker.createLiveData(arrayOf("customweight"),
+                    MetricQueryFunction(category, equipmentExtResId, 1))
+
+    public override suspend fun updateAll(customWeightList: List<CustomWeightDB>): Unit {
+        DatabaseUtil.performSuspending(database,
+                { connection: SqlDatabase -> updateAdapter.handleMultiple(connection, customWeightList) },
+                false, true)
+    }
+
+    public override suspend fun deleteWeights(customWeightList: List<CustomWeightDB>): Unit {
+        DatabaseUtil.performSuspending(database,
+                { connection: SqlDatabase -> deleteAdapter.handleMultiple(connection, customWeightList) },
+                false, true)
+    }
+
+    /**
+     * An empty set produces "in ()", which matches nothing.
+     */
+    public override suspend fun deleteWeightsByIds(gymOfflineIds: Set<String>): Unit {
+        val builder = StringBuilder()
+        builder.append("DELETE FROM customweight WHERE gymOfflineId in (")
+        // One placeholder per id, e.g. 3 ids give "in (?,?,?)"; the ids themselves are bound as
+        // parameters, never concatenated into the SQL.
+        StringUtil.appendPlaceholders(gymOfflineIds.size, builder)
+        builder.append(")")
+        val sql = builder.toString()
+        DatabaseUtil.performSuspending(database, WorkoutQueryCallable(sql, gymOfflineIds, 1), false, true)
+    }
+
+    public override suspend fun getWeightsByMetricId(equipmentId: String): List<CustomWeightDB> =
+            DatabaseUtil.performSuspending(database, DaoStatementFunction(equipmentId, 10), true, false)
+
+    public override suspend fun getWeightsByMetricAndUnit(equipmentId: String, unit: Int):
+            List<CustomWeightDB> = DatabaseUtil.performSuspending(database,
+                    MetricQueryFunction(equipmentId, unit, 0), true, false)
+
+    /**
+     * Same placeholder scheme as deleteWeightsByIds; a large id list can exceed SQLite's
+     * bound-variable limit since it is not chunked here.
+     */
+    public override suspend fun getWeightsByIds(gymOfflineIds: List<String>): List<CustomWeightDB> {
+        val builder = StringBuilder()
+        builder.append("SELECT * FROM customweight WHERE gymOfflineId in (")
+        StringUtil.appendPlaceholders(gymOfflineIds.size, builder)
+        val sql = builder.append(")").toString()
+        return DatabaseUtil.performSuspending(database, IdListQueryFunction(sql, gymOfflineIds, 1), true, false)
+    }
+
+    companion object
+}

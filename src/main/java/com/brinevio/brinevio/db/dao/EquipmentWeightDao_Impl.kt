@@ -1,0 +1,100 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.EquipmentWeightDB
+import unnamed.AppDatabase
+import unnamed.DaoQueryFunction
+import unnamed.DatabaseUtil
+import unnamed.DeleteOrUpdateAdapter
+import unnamed.EquipmentWeightQueryFunction
+import unnamed.InsertAdapter
+import unnamed.LiveQuery
+import unnamed.SimpleQueryFunction
+import unnamed.SqlDatabase
+import unnamed.SqlStatement
+import unnamed.StringUtil
+
+/**
+ * Room-style DAO for the equipmentweight table; updates match rows by serverId alone.
+ */
+class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeightDao {
+    private val insertAdapter: InsertAdapter<EquipmentWeightDB>
+
+    private val updateAdapter: DeleteOrUpdateAdapter<EquipmentWeightDB>
+
+    init {
+        // INSERT OR IGNORE skips rows that collide with an existing key instead of replacing them.
+        this.insertAdapter = object : InsertAdapter<EquipmentWeightDB>() {
+            public override fun createQuery(): String =
+                "INSERT OR IGNORE INTO `equipmentweight` (`serverId`,`equipmentId`,`equipmentExternalResourceId`,`weight`,`unit`,`updatedAt`) VALUES (?,?,?,?,?,?)"
+
+            // Bind positions must stay in the column order listed in createQuery.
+            public override fun bind(statement: SqlStatement, entity: EquipmentWeightDB) {
+                statement.bindLong(1, entity.serverId.toLong())
+                statement.bindLong(2, entity.equipmentId.toLong())
+                statement.bindLong(3, entity.equipmentExternalResourceId.toLong())
+                statement.bindDouble(4, entity.weight.toDouble())
+                statement.bindText(5, entity.unit)
+                statement.bindText(6, entity.updatedAt)
+            }
+        }
+        this.updateAdapter = object : DeleteOrUpdateAdapter<EquipmentWeightDB>() {
+            public override fun createQuery(): String =
+                "UPDATE OR ABORT `equipmentweight` SET `serverId` = ?,`equipmentId` = ?,`equipmentExternalResourceId` = ?,`weight` = ?,`unit` = ?,`updatedAt` = ? WHERE `serverId` = ?"
+
+            // Parameter 7 repeats serverId for the WHERE clause, so the stored serverId cannot be
+            // changed through this update.
+            public override fun bind(statement: SqlStatement, entity: EquipmentWeightDB) {
+                statement.bindLong(1, entity.serverId.toLong())
+                statement.bindLong(2, entity.equipmentId.toLong())
+                statement.bindLong(3, entity.equipmentExternalResourceId.toLong())
+                statement.bindDouble(4, entity.weight.toDouble())
+                statement.bindText(5, entity.unit)
+                statement.bindText(6, entity.updatedAt)
+                statement.bindLong(7, entity.serverId.toLong())
+            }
+        }
+    }
+
+    /**
+     * Yields one row id per entity in input order, with -1 for an ignored row.
+     */
+    public override suspend fun insertAll(weightDB: List<EquipmentWeightDB>): List<Long> =
+            DatabaseUtil.performSuspending(database,
+                    { connection: SqlDatabase -> insertAdapter.insertAndReturnIdsList(connection, weightDB) },
+                    false, true)
+
+    public override suspend fun updateAll(customWeightList: List<EquipmentWeightDB>): Unit {
+        DatabaseUtil.performSuspending(database,
+                { connection: SqlDatabase -> updateAdapter.handleMultiple(connection, customWeightList) },
+                false, true)
+    }
+
+    public override suspend fun getAllWeights(): List<EquipmentWeightDB> =
+            DatabaseUtil.performSuspending(database, SimpleQueryFunction(12), true, false)
+
+    public override suspend fun getWeightsByEquipmentId(equipmentId: Int): List<EquipmentWeightDB> =
+            DatabaseUtil.performSuspending(database, DaoQueryFunction(equipmentId, 3), true, false)
+
+    public override fun observeWeightsByEquipmentId(equipmentId: Int):
+            LiveQuery<List<EquipmentWeightDB>> = database.invalidationTracker.createLiveData(arrayOf(
+                    "equipmentweight"), DaoQueryFunction(equipmentId, 4))
+
+    /**
+     * The IN list gets one placeholder per weight, e.g. 2 weights give "IN (?,?)"; externalId and
+     * unit occupy the first two parameters ahead of the weights.
+     */
+    public override suspend fun getWeightsByExternalIdUnitAndWeights(externalId: Int, unit: String,
+            weights: Set<Double>): List<EquipmentWeightDB> {
+        val builder = StringBuilder()
+        // Weights are compared by exact double equality, so a value that differs only by rounding
+        // will not match.
+        builder.append("SELECT * FROM equipmentweight WHERE equipmentExternalResourceId = ? AND unit = ? AND weight IN (")
+        StringUtil.appendPlaceholders(weights.size, builder)
+        builder.append(")")
+        val sql = builder.toString()
+        return DatabaseUtil.performSuspending(database,
+                EquipmentWeightQueryFunction(sql, externalId, unit, weights), true, false)
+    }
+
+    companion object
+}

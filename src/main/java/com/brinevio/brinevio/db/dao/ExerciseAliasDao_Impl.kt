@@ -1,0 +1,88 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.ExerciseAliasDB
+import unnamed.AppDatabase
+import unnamed.DaoStatementFunction
+import unnamed.DatabaseUtil
+import unnamed.DeleteOrUpdateAdapter
+import unnamed.InsertAdapter
+import unnamed.SimpleQueryFunction
+import unnamed.SqlDatabase
+import unnamed.SqlStatement
+
+/**
+ * Room-style DAO for the exercisealias table; updates match rows by serverId.
+ */
+class ExerciseAliasDao_Impl(private val database: AppDatabase) : ExerciseAliasDao {
+    private val insertAdapter: InsertAdapter<ExerciseAliasDB>
+
+    private val updateAdapter: DeleteOrUpdateAdapter<ExerciseAliasDB>
+
+    init {
+        this.insertAdapter = object : InsertAdapter<ExerciseAliasDB>() {
+            public override fun createQuery(): String =
+                "INSERT OR IGNORE INTO `exercisealias` (`serverId`,`exerciseId`,`alias`,`updatedAt`) VALUES (?,?,?,?)"
+
+            public override fun bind(statement: SqlStatement, entity: ExerciseAliasDB) {
+                statement.bindText(1, entity.serverId)
+                // exerciseId maps to a NOT NULL column, so a null value throws
+                // IllegalStateException before binding and the insert is not run.
+                if (entity.exerciseId == null) {
+                    error("Cannot bind NULLABLE value 'id' of inline class 'ExerciseId' to a NOT NULL column.")
+                } else {
+                    // The null check above guarantees exerciseId is non-null here.
+                    statement.bindText(2, entity.exerciseId!!)
+                }
+                statement.bindText(3, entity.alias)
+                statement.bindText(4, entity.updatedAt)
+            }
+        }
+        // UPDATE OR ABORT throws on a constraint violation rather than skipping the row.
+        this.updateAdapter = object : DeleteOrUpdateAdapter<ExerciseAliasDB>() {
+            public override fun createQuery(): String =
+                "UPDATE OR ABORT `exercisealias` SET `serverId` = ?,`exerciseId` = ?,`alias` = ?,`updatedAt` = ? WHERE `serverId` = ?"
+
+            public override fun bind(statement: SqlStatement, entity: ExerciseAliasDB) {
+                statement.bindText(1, entity.serverId)
+                // Same NOT NULL rule as insert: a null exerciseId fails the whole update with an
+                // exception.
+                if (entity.exerciseId == null) {
+                    error("Cannot bind NULLABLE value 'id' of inline class 'ExerciseId' to a NOT NULL column.")
+                } else {
+                    statement.bindText(2, entity.exerciseId!!)
+                }
+                statement.bindText(3, entity.alias)
+                statement.bindText(4, entity.updatedAt)
+                // serverId is bound again as the WHERE key, so it identifies the row and is never
+                // changed by this update.
+                statement.bindText(5, entity.serverId)
+            }
+        }
+    }
+
+    /**
+     * Yields one row id per alias in input order, with -1 for rows ignored by a conflict.
+     */
+    public override suspend fun insertAll(exerciseAliasDB: List<ExerciseAliasDB>): List<Long> =
+            DatabaseUtil.performSuspending(database,
+                    { connection: SqlDatabase -> insertAdapter.insertAndReturnIdsList(connection, exerciseAliasDB) },
+                    false, true)
+
+    public override suspend fun updateAll(exerciseAliasList: List<ExerciseAliasDB>): Unit {
+        DatabaseUtil.performSuspending(database,
+                { connection: SqlDatabase -> updateAdapter.handleMultiple(connection, exerciseAliasList) },
+                false, true)
+    }
+
+    public override suspend fun getAllAliases(): List<ExerciseAliasDB> =
+            DatabaseUtil.performSuspending(database, SimpleQueryFunction(16), true, false)
+
+    public override suspend fun getAliasByName(alias: String?): List<ExerciseAliasDB> =
+            DatabaseUtil.performSuspending(database, DaoStatementFunction(alias, 20), true, false)
+
+    public override suspend fun getAliasesByExerciseId(exerciseId: String?):
+            List<ExerciseAliasDB> = DatabaseUtil.performSuspending(database,
+                    DaoStatementFunction(exerciseId, 19), true, false)
+
+    companion object
+}

@@ -1,0 +1,77 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.Converters
+import com.brinevio.brinevio.db.models.ExerciseCategorizationsDB
+import unnamed.CursorUtil
+import unnamed.Database
+import unnamed.InsertAdapter
+import unnamed.KeyBase
+import unnamed.SqlDatabase
+import unnamed.SqlStatement
+
+@Suppress("unused")
+class ExerciseCategorizationsDao_Impl(
+    private val db: Database
+) : ExerciseCategorizationsDao {
+    private val converters = Converters()
+    
+    /**
+     * "OR REPLACE" makes SQLite delete a row that clashes on a unique or primary key and write the
+     * new one, so re-inserting a categorization overwrites it instead of failing the batch.
+     */
+    private val insertAdapter = object : InsertAdapter<ExerciseCategorizationsDB>() {
+        override fun getTableName(): String {
+            return "INSERT OR REPLACE INTO `exercisecategorizations` (`exerciseId`,`categories`) VALUES (?,?)"
+        }
+
+        override fun writeEntry(stmt: SqlStatement, entity: ExerciseCategorizationsDB) {
+            stmt.bindText(1, entity.exerciseId)
+            // Categories are stored as their names joined by "|". For example, [A, B] becomes
+            // "A|B" and an empty list becomes "". converters.categoriesFromString reads this
+            // column back, so both sides must keep the same format.
+            val categoriesString = entity.categories.joinToString("|") { it.name }
+            stmt.bindText(2, categoriesString)
+        }
+    }
+
+    override fun insertAll(exerciseCategorizations: List<ExerciseCategorizationsDB>) {
+        KeyBase.execute(db, false, true) { cm: SqlDatabase ->
+            insertAdapter.writeAll(cm, exerciseCategorizations)
+        }
+    }
+
+    override fun getAll(): List<ExerciseCategorizationsDB> {
+        return KeyBase.execute(db, true, false) { cm: SqlDatabase -> queryAllCategorizations(cm) }
+    }
+
+    private fun queryAllCategorizations(cm: SqlDatabase): ArrayList<ExerciseCategorizationsDB> {
+        val query = "SELECT * FROM exercisecategorizations"
+        val sqliteStatement = cm.prepare(query)
+
+        return try {
+            val exerciseCategorizationsList = ArrayList<ExerciseCategorizationsDB>()
+            // Column indexes are looked up by name once, before stepping. This way SELECT * does
+            // not depend on column order.
+            val columnExerciseId = CursorUtil.getColumnIndex(sqliteStatement, "exerciseId")
+            val columnCategories = CursorUtil.getColumnIndex(sqliteStatement, "categories")
+
+            while (sqliteStatement.step()) {
+                val _tmpExerciseId = sqliteStatement.getText(columnExerciseId)
+                val _tmpCategories = sqliteStatement.getText(columnCategories)
+                val _listOfCategories = converters.categoriesFromString(_tmpCategories)
+
+                exerciseCategorizationsList.add(
+                    ExerciseCategorizationsDB(
+                        exerciseId = _tmpExerciseId,
+                        categories = _listOfCategories
+                    )
+                )
+            }
+            exerciseCategorizationsList
+        } finally {
+            sqliteStatement.close()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,112 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.ExerciseCoefficientDB
+import unnamed.ActionDispatcher3
+import unnamed.BatchWriter
+import unnamed.Database
+import unnamed.InsertAdapter
+import unnamed.KeyBase
+import unnamed.QueryResultMapper
+import unnamed.SqlDatabase
+import unnamed.SqlStatement
+
+@Suppress("unused")
+class ExerciseCoefficientDao_Impl(
+    private val db: Database
+) : ExerciseCoefficientDao {
+    
+    private val insertAdapter = object : InsertAdapter<ExerciseCoefficientDB>() {
+        override fun getTableName(): String {
+            // nullif(?, 0) stores NULL instead of an offlineId of 0. "OR IGNORE" skips any row
+            // that clashes on a constraint and keeps the existing row unchanged, rather than
+            // aborting the batch.
+            return "INSERT OR IGNORE INTO `exercisecoefficient` (`offlineId`,`workoutConfigOfflineId`,`exerciseId`,`runningSum`,`serverId`,`locallyUpdated`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
+        }
+
+        override fun writeEntry(stmt: SqlStatement, entity: ExerciseCoefficientDB) {
+            stmt.bindLong(1, entity.offlineId.toLong())
+            stmt.bindLong(2, entity.workoutConfigOfflineId.toLong())
+            stmt.bindLong(3, entity.exerciseId.toLong())
+            stmt.bindLong(4, entity.runningSum.toLong())
+            stmt.bindText(5, entity.serverId)
+            // SQLite has no boolean type, so the flag is stored as 1 or 0.
+            stmt.bindLong(6, if (entity.locallyUpdated)  1 else 0)
+            if (entity.updatedAt == null) {
+                stmt.bindNull(7)
+            } else {
+                stmt.bindText(7, entity.updatedAt)
+            }
+        }
+    }
+    
+    private val updateAdapter = object : BatchWriter<ExerciseCoefficientDB>() {
+        override fun getTableName(): String {
+            // The row is matched by the entity's own offlineId, which is bound at both 1 and 8.
+            // "OR ABORT" makes a constraint clash fail the statement.
+            return "UPDATE OR ABORT `exercisecoefficient` SET `offlineId` = ?,`workoutConfigOfflineId` = ?,`exerciseId` = ?,`runningSum` = ?,`serverId` = ?,`locallyUpdated` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
+        }
+
+        override fun writeEntry(stmt: SqlStatement, entity: ExerciseCoefficientDB) {
+            stmt.bindLong(1, entity.offlineId.toLong())
+            stmt.bindLong(2, entity.workoutConfigOfflineId.toLong())
+            stmt.bindLong(3, entity.exerciseId.toLong())
+            stmt.bindLong(4, entity.runningSum.toLong())
+            stmt.bindText(5, entity.serverId)
+            stmt.bindLong(6, if (entity.locallyUpdated)  1 else 0)
+            if (entity.updatedAt == null) {
+                stmt.bindNull(7)
+            } else {
+                stmt.bindText(7, entity.updatedAt)
+            }
+            // This must be the same value as binding 1, because the WHERE clause finds the row by
+            // the offlineId being written.
+            stmt.bindLong(8, entity.offlineId.toLong())
+        }
+    }
+
+    override suspend fun insert(obj: ExerciseCoefficientDB) {
+        KeyBase.executeSuspend(db, { cm: SqlDatabase -> updateAdapter.writeValue(cm, obj) }, false, true)
+    }
+
+    override suspend fun updateAll(coefficients: List<ExerciseCoefficientDB>) {
+        val coefficientList = coefficients as ArrayList<ExerciseCoefficientDB>
+        KeyBase.executeSuspend(db, { cm: SqlDatabase -> updateListLambda(coefficientList, cm) }, false, true)
+    }
+
+    private fun updateListLambda(coefficients: ArrayList<ExerciseCoefficientDB>, cm: SqlDatabase) {
+        updateAdapter.writeAll(cm, coefficients)
+    }
+
+    override suspend fun insertAll(coefficients: List<ExerciseCoefficientDB>): List<Long> {
+        return KeyBase.executeSuspend(db, { cm: SqlDatabase -> insertListLambda(coefficients, cm) }, false, true) as List<Long>
+    }
+
+    private fun insertListLambda(coefficients: List<ExerciseCoefficientDB>, cm: SqlDatabase): List<Long> {
+        return insertAdapter.insertAndReturnIds(cm, coefficients)
+    }
+
+    override suspend fun getByWorkoutConfig(
+        workoutConfigOfflineId: Int,
+        workoutConfigServerId: Int
+    ): List<ExerciseCoefficientDB> {
+        return KeyBase.executeSuspend(db, ActionDispatcher3(workoutConfigOfflineId, workoutConfigServerId, 0), true, false)
+    }
+
+    override suspend fun getAllCoefficients(): List<ExerciseCoefficientDB> {
+        return KeyBase.executeSuspend(db, QueryResultMapper(20), true, false)
+    }
+
+    override suspend fun deleteAll() {
+        KeyBase.executeSuspend(db, QueryResultMapper(22), false, true)
+    }
+
+    override suspend fun getUnsyncedCoefficients(): List<ExerciseCoefficientDB> {
+        return KeyBase.executeSuspend(db, QueryResultMapper(21), true, false)
+    }
+
+    override fun getLatestUpdatedAt(): String? {
+        return KeyBase.execute(db, true, false, QueryResultMapper(19) as Function1<SqlDatabase, String?>)
+    }
+
+    companion object
+}

@@ -1,0 +1,86 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.Converters
+import com.brinevio.brinevio.db.models.ExerciseEquipmentDB
+import unnamed.CursorUtil
+import unnamed.Database
+import unnamed.InsertAdapter
+import unnamed.KeyBase
+import unnamed.SqlDatabase
+import unnamed.SqlStatement
+
+@Suppress("unused")
+class ExerciseEquipmentDao_Impl(
+    private val db: Database
+) : ExerciseEquipmentDao {
+    private val converters = Converters()
+    
+    private val insertAdapter = object : InsertAdapter<ExerciseEquipmentDB>() {
+        override fun getTableName(): String {
+            return "INSERT OR REPLACE INTO `exerciseequipment` (`exerciseId`,`equipmentIds`) VALUES (?,?)"
+        }
+
+        override fun writeEntry(stmt: SqlStatement, entity: ExerciseEquipmentDB) {
+            stmt.bindText(1, entity.exerciseId)
+            // setToCommaString may return null. That case is stored as SQL NULL rather than as
+            // text.
+            val equipmentIdsString = converters.setToCommaString(entity.equipmentIds)
+            if (equipmentIdsString == null) {
+                stmt.bindNull(2)
+            } else {
+                stmt.bindText(2, equipmentIdsString)
+            }
+        }
+    }
+
+    override fun insertAll(equipmentList: List<ExerciseEquipmentDB>) {
+        KeyBase.execute(db, false, true) { cm: SqlDatabase ->
+            insertAdapter.writeAll(cm, equipmentList)
+        }
+    }
+
+    override fun getAll(): List<ExerciseEquipmentDB> {
+        return KeyBase.execute(db, true, false) { cm: SqlDatabase -> queryAllEquipment(cm) }
+    }
+
+    private fun queryAllEquipment(cm: SqlDatabase): ArrayList<ExerciseEquipmentDB> {
+        val query = "SELECT * FROM exerciseequipment"
+        val sqliteStatement = cm.prepare(query)
+
+        return try {
+            val equipmentList = ArrayList<ExerciseEquipmentDB>()
+            val columnExerciseId = CursorUtil.getColumnIndex(sqliteStatement, "exerciseId")
+            val columnEquipmentIds = CursorUtil.getColumnIndex(sqliteStatement, "equipmentIds")
+
+            while (sqliteStatement.step()) {
+                val _tmpExerciseId = sqliteStatement.getText(columnExerciseId)
+                // A NULL column is passed on as null instead of being read as text, so
+                // stringToSetOrNull decides what NULL means. If the converter yields null, the row
+                // throws IllegalStateException because equipmentIds cannot be null, and the
+                // finally block still closes the statement.
+                val _tmpEquipmentIdsString = if (sqliteStatement.isNull(columnEquipmentIds)) {
+                    null
+                } else {
+                    sqliteStatement.getText(columnEquipmentIds)
+                }
+
+                // Convert string to Set
+                val _tmpEquipmentIds = converters.stringToSetOrNull(_tmpEquipmentIdsString)
+                    ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.")
+
+                equipmentList.add(
+                    ExerciseEquipmentDB(
+                        exerciseId = _tmpExerciseId,
+                        equipmentIds = _tmpEquipmentIds
+                    )
+                )
+            }
+            equipmentList
+        } finally {
+            // The statement is closed even if a row throws partway through the loop.
+            sqliteStatement.close()
+        }
+    }
+
+    companion object
+}

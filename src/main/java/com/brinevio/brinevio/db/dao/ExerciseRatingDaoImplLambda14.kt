@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.db.dao
+
+import androidx.sqlite.SQLiteConnection
+import com.brinevio.brinevio.db.models.ExerciseRatingDB
+
+/**
+ * Captures the DAO and a list of ratings for one batched update on the connection.
+ */
+class ExerciseRatingDaoImplLambda14(
+  val dao: ExerciseRatingDao_Impl,
+  val ratings: List<ExerciseRatingDB>,
+) : Function1<SQLiteConnection, Unit> {
+  override fun invoke(connection: SQLiteConnection): Unit = ExerciseRatingDao_Impl.updateAllLambda0(dao, ratings, connection)
+}

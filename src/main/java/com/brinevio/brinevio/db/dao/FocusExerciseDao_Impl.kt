@@ -1,0 +1,298 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.DeprecatedExerciseConverter
+import com.brinevio.brinevio.db.models.FocusExerciseDB
+import com.brinevio.brinevio.shared.models.normalizeId
+import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
+import com.brinevio.workouts.models.IndividualFocusExerciseSplit
+import unnamed.CombinedStateFlow
+import unnamed.CursorUtil
+import unnamed.FlowUtil
+import unnamed.InsertAdapter
+import unnamed.KeyBase
+import unnamed.RoomDatabase
+import unnamed.SqlDatabase
+import unnamed.SqlStatement
+import unnamed.UpdateAdapter
+
+@Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
+    "REMOVAL"])
+/**
+ * Room-style DAO for the focusexercise table; all writes run on the database's write connection
+ * via KeyBase.execute.
+ */
+public class FocusExerciseDao_Impl(
+  db: RoomDatabase,
+) : FocusExerciseDao {
+  private val __deprecatedExerciseConverter: DeprecatedExerciseConverter = DeprecatedExerciseConverter()
+
+  private val __db: RoomDatabase
+
+  private val insertAdapter: InsertAdapter<FocusExerciseDB>
+
+  private val updateAdapter: UpdateAdapter<FocusExerciseDB>
+
+  init {
+    __db = db
+    // INSERT OR IGNORE skips rows whose id already exists instead of overwriting them.
+    insertAdapter = object : InsertAdapter<FocusExerciseDB>() {
+      public override fun createQuery(): String =
+          "INSERT OR IGNORE INTO `focusexercise` (`id`,`blockOfflineId`,`individualFocusExerciseSplit`,`exerciseExtResId`,`index`) VALUES (?,?,?,?,?)"
+
+      public override fun bind(statement: SqlStatement, `value`: FocusExerciseDB) {
+        // id and blockOfflineId go into NOT NULL columns; a null fails here with
+        // IllegalStateException before any SQL runs.
+        val _tmp: String =
+            checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
+        statement.bindString(1, _tmp)
+        val _tmp_1: String =
+            checkNotNull(value.blockOfflineId) { "Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column." }
+        statement.bindString(2, _tmp_1)
+        // The split enum is stored by name; splitToString and toIndividualSplit must stay in step
+        // when a value is added.
+        statement.bindString(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
+        val _tmpExerciseExtResId: ExerciseExtResId? = value.exerciseExtResId
+        // The external id is normalized before storage and again on read, so stored and loaded ids
+        // agree.
+        val _tmp_2: Int? = _tmpExerciseExtResId?.let { normalizeId(it.value) }
+        if (_tmp_2 == null) {
+          statement.bindNull(4)
+        } else {
+          statement.bindLong(4, _tmp_2.toLong())
+        }
+        // index drives the ORDER BY in both queries.
+        statement.bindLong(5, value.index.toLong())
+      }
+    }
+    // Updates match on id; a missing row is left untouched and no error is raised.
+    updateAdapter = object : UpdateAdapter<FocusExerciseDB>() {
+      public override fun createQuery(): String =
+          "UPDATE OR ABORT `focusexercise` SET `id` = ?,`blockOfflineId` = ?,`individualFocusExerciseSplit` = ?,`exerciseExtResId` = ?,`index` = ? WHERE `id` = ?"
+
+      public override fun bind(statement: SqlStatement, `value`: FocusExerciseDB) {
+        val _tmp: String =
+            checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
+        statement.bindString(1, _tmp)
+        val _tmp_1: String =
+            checkNotNull(value.blockOfflineId) { "Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column." }
+        statement.bindString(2, _tmp_1)
+        statement.bindString(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
+        val _tmpExerciseExtResId: ExerciseExtResId? = value.exerciseExtResId
+        val _tmp_2: Int? = _tmpExerciseExtResId?.let { normalizeId(it.value) }
+        if (_tmp_2 == null) {
+          statement.bindNull(4)
+        } else {
+          statement.bindLong(4, _tmp_2.toLong())
+        }
+        statement.bindLong(5, value.index.toLong())
+        // id is bound a second time as the WHERE key (placeholder 6).
+        val _tmpId: String =
+            checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
+        statement.bindString(6, _tmpId)
+      }
+    }
+  }
+
+  /**
+   * The last two flags ask for a write, in a transaction; queries pass the opposite pair.
+   */
+  public override suspend fun insert(entity: FocusExerciseDB): Long =
+      KeyBase.execute(__db, { connection -> insertFocusExerciseInTx(this, entity, connection) }, false, true)
+
+  public override suspend fun insert(entities: List<FocusExerciseDB>): List<Long> =
+      KeyBase.execute(__db, { connection -> insertFocusExercisesInTx(this, entities, connection) }, false, true)
+
+  public override suspend fun update(entity: FocusExerciseDB) {
+    KeyBase.execute(__db, { connection -> updateFocusExerciseInTx(this, entity, connection) }, false, true)
+  }
+
+  public override suspend fun update(entities: List<FocusExerciseDB>) {
+    // The cast throws ClassCastException if the caller passes a List that is not an ArrayList,
+    // such as listOf(...).
+    val list = entities as ArrayList<FocusExerciseDB>
+    KeyBase.execute(__db, { connection -> updateFocusExercisesInTx(this, list, connection) }, false, true)
+  }
+
+  public override suspend fun getByBlockOfflineId(blockOfflineId: String): List<FocusExerciseDB> =
+      KeyBase.execute(__db, { connection -> queryByBlockOfflineId(blockOfflineId, this, connection) }, true, false)
+
+  /**
+   * Re-runs queryAll when the focusexercise table is invalidated.
+   */
+  public override fun observeAll(): CombinedStateFlow<List<FocusExerciseDB>> = FlowUtil.createFlow(__db,
+      arrayOf("focusexercise"), { connection -> queryAll(this, connection) })
+
+  public companion object {
+    // Exhaustive over the enum, so a new constant breaks the build here until it is mapped.
+    private fun splitToString(dao: FocusExerciseDao_Impl, `value`: IndividualFocusExerciseSplit):
+        String = when (`value`) {
+      IndividualFocusExerciseSplit.UPPER -> "UPPER"
+      IndividualFocusExerciseSplit.LOWER -> "LOWER"
+      IndividualFocusExerciseSplit.PUSH -> "PUSH"
+      IndividualFocusExerciseSplit.PULL -> "PULL"
+      IndividualFocusExerciseSplit.LOWER_ANTERIOR -> "LOWER_ANTERIOR"
+      IndividualFocusExerciseSplit.LOWER_POSTERIOR -> "LOWER_POSTERIOR"
+      IndividualFocusExerciseSplit.PUSH_HORIZONTAL -> "PUSH_HORIZONTAL"
+      IndividualFocusExerciseSplit.PUSH_VERTICAL -> "PUSH_VERTICAL"
+      IndividualFocusExerciseSplit.PULL_VERTICAL -> "PULL_VERTICAL"
+      IndividualFocusExerciseSplit.PULL_HORIZONTAL -> "PULL_HORIZONTAL"
+      IndividualFocusExerciseSplit.LOWER_LUNGE -> "LOWER_LUNGE"
+    }
+
+    // Any stored text not listed throws IllegalArgumentException, which aborts the whole query
+    // rather than skipping the row.
+    private fun toIndividualSplit(`value`: String): IndividualFocusExerciseSplit {
+      return when (`value`) {
+        "UPPER" -> IndividualFocusExerciseSplit.UPPER
+        "LOWER" -> IndividualFocusExerciseSplit.LOWER
+        "PUSH" -> IndividualFocusExerciseSplit.PUSH
+        "PULL" -> IndividualFocusExerciseSplit.PULL
+        "LOWER_ANTERIOR" -> IndividualFocusExerciseSplit.LOWER_ANTERIOR
+        "LOWER_POSTERIOR" -> IndividualFocusExerciseSplit.LOWER_POSTERIOR
+        "PUSH_HORIZONTAL" -> IndividualFocusExerciseSplit.PUSH_HORIZONTAL
+        "PUSH_VERTICAL" -> IndividualFocusExerciseSplit.PUSH_VERTICAL
+        "PULL_VERTICAL" -> IndividualFocusExerciseSplit.PULL_VERTICAL
+        "PULL_HORIZONTAL" -> IndividualFocusExerciseSplit.PULL_HORIZONTAL
+        "LOWER_LUNGE" -> IndividualFocusExerciseSplit.LOWER_LUNGE
+        else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + value)
+      }
+    }
+
+    // Statement is always closed in finally, even when a row fails to convert.
+    private fun queryByBlockOfflineId(
+      blockOfflineId: String,
+      dao: FocusExerciseDao_Impl,
+      db: SqlDatabase,
+    ): List<FocusExerciseDB> {
+      val _stmt: SqlStatement =
+          db.prepare("SELECT * FROM focusexercise WHERE blockOfflineId = ? ORDER BY `index`")
+      try {
+        val _argIndex: Int = 1
+        val _tmpArg: String =
+            checkNotNull(blockOfflineId) { "Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column." }
+        _stmt.bindString(_argIndex, _tmpArg)
+        // Column positions are looked up by name once, before stepping, because SELECT * order is
+        // not fixed here.
+        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
+        val _columnIndexOfBlockOfflineId: Int = CursorUtil.getColumnIndex(_stmt, "blockOfflineId")
+        val _columnIndexOfIndividualFocusExerciseSplit: Int = CursorUtil.getColumnIndex(_stmt,
+            "individualFocusExerciseSplit")
+        val _columnIndexOfExerciseExtResId: Int = CursorUtil.getColumnIndex(_stmt, "exerciseExtResId")
+        val _columnIndexOfIndex: Int = CursorUtil.getColumnIndex(_stmt, "index")
+        val _result: MutableList<FocusExerciseDB> = mutableListOf<FocusExerciseDB>()
+        while (_stmt.step()) {
+          val _item: FocusExerciseDB
+          val _tmpId: String
+          _tmpId = _stmt.getString(_columnIndexOfId)
+          val _tmpBlockOfflineId: String
+          _tmpBlockOfflineId = _stmt.getString(_columnIndexOfBlockOfflineId)
+          val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit
+          val _tmp: String
+          _tmp = _stmt.getString(_columnIndexOfIndividualFocusExerciseSplit)
+          _tmpIndividualFocusExerciseSplit = toIndividualSplit(_tmp)
+          val _tmpExerciseExtResId: ExerciseExtResId?
+          val _tmp_1: Int?
+          if (_stmt.isNull(_columnIndexOfExerciseExtResId)) {
+            _tmp_1 = null
+          } else {
+            // Read as Long and narrowed to Int; values outside Int range would wrap.
+            _tmp_1 = _stmt.getLong(_columnIndexOfExerciseExtResId).toInt()
+          }
+          // A NULL column gives a null id; otherwise it is normalized the same way as on write.
+          _tmpExerciseExtResId = _tmp_1?.let { ExerciseExtResId(normalizeId(it)) }
+          val _tmpIndex: Int
+          _tmpIndex = _stmt.getLong(_columnIndexOfIndex).toInt()
+          _item = FocusExerciseDB(
+            id = _tmpId,
+            blockOfflineId = _tmpBlockOfflineId,
+            individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit,
+            exerciseExtResId = _tmpExerciseExtResId,
+            index = _tmpIndex,
+          )
+          _result.add(_item)
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    private fun queryAll(dao: FocusExerciseDao_Impl, db: SqlDatabase): List<FocusExerciseDB> {
+      // Grouped by block, then by index inside each block, e.g. block A rows 0,1,2 before block B
+      // row 0.
+      val _stmt: SqlStatement = db.prepare("SELECT * FROM focusexercise ORDER BY blockOfflineId, `index`")
+      try {
+        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
+        val _columnIndexOfBlockOfflineId: Int = CursorUtil.getColumnIndex(_stmt, "blockOfflineId")
+        val _columnIndexOfIndividualFocusExerciseSplit: Int = CursorUtil.getColumnIndex(_stmt,
+            "individualFocusExerciseSplit")
+        val _columnIndexOfExerciseExtResId: Int = CursorUtil.getColumnIndex(_stmt, "exerciseExtResId")
+        val _columnIndexOfIndex: Int = CursorUtil.getColumnIndex(_stmt, "index")
+        val _result: MutableList<FocusExerciseDB> = mutableListOf<FocusExerciseDB>()
+        while (_stmt.step()) {
+          val _item: FocusExerciseDB
+          val _tmpId: String
+          _tmpId = _stmt.getString(_columnIndexOfId)
+          val _tmpBlockOfflineId: String
+          _tmpBlockOfflineId = _stmt.getString(_columnIndexOfBlockOfflineId)
+          val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit
+          val _tmp: String
+          _tmp = _stmt.getString(_columnIndexOfIndividualFocusExerciseSplit)
+          _tmpIndividualFocusExerciseSplit = toIndividualSplit(_tmp)
+          val _tmpExerciseExtResId: ExerciseExtResId?
+          val _tmp_1: Int?
+          if (_stmt.isNull(_columnIndexOfExerciseExtResId)) {
+            _tmp_1 = null
+          } else {
+            _tmp_1 = _stmt.getLong(_columnIndexOfExerciseExtResId).toInt()
+          }
+          _tmpExerciseExtResId = _tmp_1?.let { ExerciseExtResId(normalizeId(it)) }
+          val _tmpIndex: Int
+          _tmpIndex = _stmt.getLong(_columnIndexOfIndex).toInt()
+          _item = FocusExerciseDB(
+            id = _tmpId,
+            blockOfflineId = _tmpBlockOfflineId,
+            individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit,
+            exerciseExtResId = _tmpExerciseExtResId,
+            index = _tmpIndex,
+          )
+          _result.add(_item)
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    // Returns the row id from insertAndReturnId; with OR IGNORE a skipped row does not yield a new
+    // id.
+    private fun insertFocusExerciseInTx(
+      dao: FocusExerciseDao_Impl,
+      focusExercise: FocusExerciseDB,
+      db: SqlDatabase,
+    ): Long = dao.insertAdapter.insertAndReturnId(db, focusExercise)
+
+    private fun updateFocusExerciseInTx(
+      dao: FocusExerciseDao_Impl,
+      focusExercise: FocusExerciseDB,
+      db: SqlDatabase,
+    ) {
+      dao.updateAdapter.handle(db, focusExercise)
+    }
+
+    // One id per entity, in the same order as the input.
+    private fun insertFocusExercisesInTx(
+      dao: FocusExerciseDao_Impl,
+      entities: List<FocusExerciseDB>,
+      db: SqlDatabase,
+    ): List<Long> = dao.insertAdapter.insertAndReturnIds(db, entities)
+
+    private fun updateFocusExercisesInTx(
+      dao: FocusExerciseDao_Impl,
+      entities: ArrayList<FocusExerciseDB>,
+      db: SqlDatabase,
+    ) {
+      dao.updateAdapter.handleMultiple(db, entities)
+    }
+  }
+}

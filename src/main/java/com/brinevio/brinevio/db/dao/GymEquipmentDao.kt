@@ -1,0 +1,46 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.GymEquipmentDB
+import unnamed.LiveQuery
+
+/** DAO for [GymEquipmentDB]. */
+interface GymEquipmentDao : BaseDao<GymEquipmentDB> {
+    suspend fun getById(id: String): GymEquipmentDB?
+
+    suspend fun getByGymId(gymOfflineUUID: String): List<GymEquipmentDB>
+
+    suspend fun deleteByGymId(gymOfflineUUID: String)
+
+    suspend fun deleteById(id: String)
+
+    /**
+     * Replaces every equipment row of one gym with the given list; an empty list leaves that gym
+     * with none.
+     */
+    suspend fun replaceForGym(
+        gymOfflineUUID: String,
+        entities: List<GymEquipmentDB>,
+    )
+
+    /**
+     * Sets the gym's equipment to exactly the given ids.
+     */
+    suspend fun updateForGym(
+        gymOfflineUUID: String,
+        equipmentIds: Set<String>,
+    )
+
+    /**
+     * Not suspend, so it blocks the calling thread.
+     */
+    fun getAll(): List<GymEquipmentDB>
+
+    fun observeAll(): LiveQuery<List<GymEquipmentDB>>
+
+    /**
+     * Deletes just the listed rows, not the whole table.
+     */
+    suspend fun deleteAll(entities: List<GymEquipmentDB>)
+
+    fun getTableName(): String
+}

@@ -1,0 +1,50 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
+import unnamed.InsertAdapter
+import unnamed.LiveQuery
+import unnamed.MultiPurposeFunction
+import unnamed.SQLiteStatement
+import unnamed.SqlDatabase
+import unnamed.performSuspending
+
+@Suppress("CAST_NEVER_SUCCEEDS")
+public class ManualMuscleGroupAdjustmentDao_Impl(
+  database: SqlDatabase,
+) : ManualMuscleGroupAdjustmentDao {
+  private val __db: SqlDatabase = database
+
+  private val __insertAdapterOfManualMuscleGroupAdjustmentDB:
+      InsertAdapter<ManualMuscleGroupAdjustmentDB> = object :
+      InsertAdapter<ManualMuscleGroupAdjustmentDB>() {
+    public override fun bind(im: SQLiteStatement, `value`: ManualMuscleGroupAdjustmentDB) {
+      im.bindLong(1, value.m_deg)
+      im.bindText(2, value.m_goals)
+      // recoveryPercentage is bound as a double.
+      im.bindDouble(3, value.m_item)
+      im.bindText(4, value.m_items)
+    }
+
+    // OR REPLACE overwrites a row that conflicts on a unique key, unlike the OR IGNORE inserts
+    // used for the other tables. An id of 0 becomes NULL through nullif.
+    public override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `manualmusclegroup` (`id`,`muscleGroupId`,`recoveryPercentage`,`date`) VALUES (nullif(?, 0),?,?,?)"
+  }
+
+  public override fun observeAll(): LiveQuery<List<ManualMuscleGroupAdjustmentDB>> =
+      __db.tracker().createLiveData(arrayOf("manualmusclegroup"),
+      MultiPurposeFunction(9))
+
+  public override suspend fun getAll(): Any? = performSuspending(__db, true, false,
+      MultiPurposeFunction(8))
+
+  /**
+   * Inserts the whole list in one call without returning row ids.
+   */
+  public override suspend fun insert(adjustments: List<ManualMuscleGroupAdjustmentDB>): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfManualMuscleGroupAdjustmentDB.insertAll(_connection, adjustments)
+  }
+
+  public companion object
+}

@@ -1,0 +1,31 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB
+import unnamed.im8
+import unnamed.k23
+
+class MilestoneLevelEarnedUpdateAdapter : k23<MilestoneLevelEarnedDB>() {
+    override fun a(statement: im8, entity: MilestoneLevelEarnedDB) {
+        val _tmpId: Int? = entity.id
+        if (_tmpId == null) {
+            statement.t(1)
+        } else {
+            statement.o(1, _tmpId.toLong())
+        }
+        statement.h0(2, entity.milestoneCategory)
+        statement.o(3, entity.highestLevelShown.toLong())
+        // Position 4 is the WHERE key and repeats the id, so the row keeps its id. A null id
+        // matches no row, since NULL never equals anything in SQL.
+        val _tmpId1: Int? = entity.id
+        if (_tmpId1 == null) {
+            statement.t(4)
+        } else {
+            statement.o(4, _tmpId1.toLong())
+        }
+    }
+
+    /**
+     * OR ABORT: a constraint failure undoes only this statement's changes.
+     */
+    override fun b(): String = "UPDATE OR ABORT `milestonelevelearned` SET `id` = ?,`milestoneCategory` = ?,`highestLevelShown` = ? WHERE `id` = ?"
+}

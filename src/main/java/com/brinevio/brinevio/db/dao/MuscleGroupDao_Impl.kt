@@ -1,0 +1,44 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.MuscleGroupDB
+import unnamed.MultiCaseFunction1
+import unnamed.MultiPurposeFunction
+import unnamed.cm8
+import unnamed.m23
+import unnamed.mj8
+import unnamed.sj8
+
+class MuscleGroupDao_Impl(
+    private val __db: mj8,
+) : MuscleGroupDao {
+    private val __insertAdapterOfMuscleGroupDB: m23<MuscleGroupDB>
+
+    init {
+        __insertAdapterOfMuscleGroupDB = MuscleGroupInsertAdapter()
+    }
+
+    /**
+     * This is a blocking read. It uses the same flag pair as the other DAOs' reads, while
+     * insertAll uses the write pair.
+     */
+    override fun getAll(): List<MuscleGroupDB> =
+        sj8.e0(__db, true, false, MultiPurposeFunction(19))
+
+    override fun insertAll(muscleGroups: List<MuscleGroupDB>) {
+        sj8.e0(__db, false, true, MultiCaseFunction1(8, this, muscleGroups))
+    }
+
+    public companion object {
+        /**
+         * Static, so code outside the instance can run the private adapter on a given connection.
+         */
+        @JvmStatic
+        fun insertInTransaction(
+            impl: MuscleGroupDao_Impl,
+            muscleGroups: List<MuscleGroupDB>,
+            _connection: cm8,
+        ): Unit {
+            impl.__insertAdapterOfMuscleGroupDB.c(_connection, muscleGroups)
+        }
+    }
+}

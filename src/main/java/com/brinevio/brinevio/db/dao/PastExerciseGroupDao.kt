@@ -1,0 +1,42 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import unnamed.vj8
+
+interface PastExerciseGroupDao : BaseDao<PastExerciseGroupDB> {
+    fun getAllGroups(): List<PastExerciseGroupDB>
+
+    suspend fun findAllRaw(): List<PastExerciseGroupDB>
+
+    suspend fun findAll(): List<PastExerciseGroupDB>
+
+    fun getByServerIds(ids: Set<String>): List<PastExerciseGroupDB>
+
+    suspend fun findByOfflineId(offlineId: String): PastExerciseGroupDB?
+
+    fun getByOfflineIds(ids: Set<String>): List<PastExerciseGroupDB>
+
+    fun getByOfflineId(offlineId: String): List<PastExerciseGroupDB>
+
+    /**
+     * Despite its name, this keys on offlineId and returns one row or null, while getByOfflineId
+     * returns a list.
+     */
+    fun getById(offlineId: String): PastExerciseGroupDB?
+
+    suspend fun deleteByOfflineIds(offlineIds: Set<String>)
+
+    fun getByOfflineWorkoutIds(offlineWorkoutIds: Set<String>): List<PastExerciseGroupDB>
+
+    /**
+     * Returns only offlineId values, not full rows.
+     */
+    fun getOfflineIdsByWorkoutIds(offlineWorkoutIds: Set<String>): List<String>
+
+    /**
+     * Emitted values may be null.
+     */
+    fun observeByOfflineId(offlineId: String): vj8<PastExerciseGroupDB?>
+
+    fun observeByFilter(offlineId: String): vj8<List<PastExerciseGroupDB>>
+}

@@ -1,0 +1,99 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.ResistanceBandDB
+import unnamed.Database
+import unnamed.EntityInserter
+import unnamed.EntityUpdater
+import unnamed.IntCallback
+import unnamed.KeyBase
+import unnamed.SqlDatabase
+import unnamed.SqlStatement
+import unnamed.SwitchingFunction1
+
+/**
+ * Implements ResistanceBandDao over the given Database; every method hands its work to KeyBase
+ * with a callback and returns the callback's result cast to the declared type.
+ */
+public class ResistanceBandDao_Impl(
+  __db: Database,
+) : ResistanceBandDao {
+  private val __db: Database
+
+  private val __insertAdapterOfResistanceBandDB: EntityInserter<ResistanceBandDB>
+
+  private val __updateAdapterOfResistanceBandDB: EntityUpdater<ResistanceBandDB>
+
+  init {
+    this.__db = __db
+    this.__insertAdapterOfResistanceBandDB = InsertAdapter()
+    this.__updateAdapterOfResistanceBandDB = UpdateAdapter()
+  }
+
+  public override suspend fun insertAll(list: List<ResistanceBandDB>): List<Long> =
+      KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(9, this, list)) as List<Long>
+
+  public override suspend fun updateAll(list: List<ResistanceBandDB>): Unit {
+    // The list is cast to ArrayList because updateAllBody takes one; any other List implementation
+    // throws ClassCastException here.
+    KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(8, this, list as
+        ArrayList<ResistanceBandDB>))
+  }
+
+  public override suspend fun deleteAll(): Int = KeyBase.executeSuspending(__db, true, false, IntCallback(13)) as Int
+
+  private inner class InsertAdapter() : EntityInserter<ResistanceBandDB>() {
+    /**
+     * INSERT OR IGNORE skips rows that would break a constraint, so a duplicate key leaves the
+     * stored row unchanged instead of failing the whole batch.
+     */
+    protected override fun createQuery(): String =
+        "INSERT OR IGNORE INTO `resistanceband` (`serverId`,`equipmentId`,`equipmentExternalResourceId`,`color`,`tension`,`updatedAt`) VALUES (?,?,?,?,?,?)"
+
+    /**
+     * Bind indexes are 1-based and must follow the column order in createQuery, serverId at 1
+     * through updatedAt at 6.
+     */
+    protected override fun bind(statement: SqlStatement, `value`: ResistanceBandDB) {
+      statement.bindString(1, value.serverId)
+      statement.bindLong(2, value.equipmentId)
+      statement.bindLong(3, value.equipmentExternalResourceId)
+      statement.bindString(4, value.color)
+      statement.bindLong(5, value.tension)
+      statement.bindString(6, value.updatedAt)
+    }
+  }
+
+  private inner class UpdateAdapter() : EntityUpdater<ResistanceBandDB>() {
+    /**
+     * UPDATE OR ABORT matches rows by serverId, so a band whose serverId is not stored updates
+     * nothing.
+     */
+    protected override fun createQuery(): String =
+        "UPDATE OR ABORT `resistanceband` SET `serverId` = ?,`equipmentId` = ?,`equipmentExternalResourceId` = ?,`color` = ?,`tension` = ?,`updatedAt` = ? WHERE `serverId` = ?"
+
+    /**
+     * Indexes 1 to 6 fill the SET list; index 7 repeats serverId for the WHERE clause.
+     */
+    protected override fun bind(statement: SqlStatement, `value`: ResistanceBandDB) {
+      statement.bindString(1, value.serverId)
+      statement.bindLong(2, value.equipmentId)
+      statement.bindLong(3, value.equipmentExternalResourceId)
+      statement.bindString(4, value.color)
+      statement.bindLong(5, value.tension)
+      statement.bindString(6, value.updatedAt)
+      statement.bindString(7, value.serverId)
+    }
+  }
+
+  public companion object {
+    @JvmStatic
+    public fun insertBody(__dao: ResistanceBandDao_Impl, list: List<ResistanceBandDB>,
+        _cm: SqlDatabase): List<Long> = __dao.__insertAdapterOfResistanceBandDB.insertAndReturnIdsList(_cm, list)
+
+    @JvmStatic
+    public fun updateAllBody(__dao: ResistanceBandDao_Impl, list: ArrayList<ResistanceBandDB>,
+        _cm: SqlDatabase): Unit {
+      __dao.__updateAdapterOfResistanceBandDB.handleMultiple(_cm, list)
+    }
+  }
+}

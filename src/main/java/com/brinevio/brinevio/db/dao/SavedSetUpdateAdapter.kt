@@ -1,0 +1,109 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.SavedSetDB
+import com.brinevio.workouts.models.Band
+import unnamed.SqlStatement
+import unnamed.UpdateAdapter
+
+@Suppress("NAME_SHADOWING")
+class SavedSetUpdateAdapter(
+  private val `daoImpl`: SavedSetDao_Impl
+) : UpdateAdapter<SavedSetDB>() {
+  /**
+   * Placeholders 1 to 19 set every column, and placeholder 20 picks the row by its current
+   * offlineId.
+   */
+  override fun createQuery(): String = "UPDATE OR ABORT `savedset` SET `offlineId` = ?,`deletedAt` = ?,`isAmrap` = ?,`isWarmUp` = ?,`locallyUpdated` = ?,`position` = ?,`restTime` = ?,`serverId` = ?,`setGroupOfflineId` = ?,`updatedAt` = ?,`band` = ?,`distance` = ?,`elevation` = ?,`incline` = ?,`reps` = ?,`resistance` = ?,`steps` = ?,`time` = ?,`weight` = ? WHERE `offlineId` = ?"
+
+  /**
+   * Binds the same 19 values in the same order as the insert adapter, plus the key at index 20.
+   */
+  override fun bind(statement: SqlStatement, entity: SavedSetDB) {
+    statement.bindString(1, entity.offlineId)
+    val _tmpDeletedAt: String? = entity.deletedAt
+    if (_tmpDeletedAt == null) {
+      statement.bindNull(2)
+    } else {
+      statement.bindString(2, _tmpDeletedAt)
+    }
+    statement.bindLong(3, if (entity.isAmrap) 1L else 0L)
+    statement.bindLong(4, if (entity.isWarmUp) 1L else 0L)
+    // Writing false here is how markPushed clears a set's local-change flag.
+    statement.bindLong(5, if (entity.locallyUpdated) 1L else 0L)
+    statement.bindLong(6, entity.position.toLong())
+    statement.bindLong(7, entity.restTime)
+    val _tmpServerId: String? = entity.serverId
+    if (_tmpServerId == null) {
+      statement.bindNull(8)
+    } else {
+      statement.bindString(8, _tmpServerId)
+    }
+    statement.bindString(9, entity.setGroupOfflineId)
+    val _tmpUpdatedAt: String? = entity.updatedAt
+    if (_tmpUpdatedAt == null) {
+      statement.bindNull(10)
+    } else {
+      statement.bindString(10, _tmpUpdatedAt)
+    }
+    val _tmpBand: Band? = entity.band
+    // Band goes through the same converter as on insert, so both paths store the same text for the
+    // same band.
+    val _tmp: String? = daoImpl.getConverters().bandToString(_tmpBand)
+    if (_tmp == null) {
+      statement.bindNull(11)
+    } else {
+      statement.bindString(11, _tmp)
+    }
+    val _tmpDistance: Double? = entity.distance
+    if (_tmpDistance == null) {
+      statement.bindNull(12)
+    } else {
+      statement.bindDouble(12, _tmpDistance)
+    }
+    val _tmpElevation: Double? = entity.elevation
+    if (_tmpElevation == null) {
+      statement.bindNull(13)
+    } else {
+      statement.bindDouble(13, _tmpElevation)
+    }
+    val _tmpIncline: Double? = entity.incline
+    if (_tmpIncline == null) {
+      statement.bindNull(14)
+    } else {
+      statement.bindDouble(14, _tmpIncline)
+    }
+    val _tmpReps: Int? = entity.reps
+    if (_tmpReps == null) {
+      statement.bindNull(15)
+    } else {
+      statement.bindLong(15, _tmpReps.toLong())
+    }
+    val _tmpResistance: Double? = entity.resistance
+    if (_tmpResistance == null) {
+      statement.bindNull(16)
+    } else {
+      statement.bindDouble(16, _tmpResistance)
+    }
+    val _tmpSteps: Int? = entity.steps
+    if (_tmpSteps == null) {
+      statement.bindNull(17)
+    } else {
+      statement.bindLong(17, _tmpSteps.toLong())
+    }
+    val _tmpTime: Int? = entity.time
+    if (_tmpTime == null) {
+      statement.bindNull(18)
+    } else {
+      statement.bindLong(18, _tmpTime.toLong())
+    }
+    val _tmpWeight: Double? = entity.weight
+    if (_tmpWeight == null) {
+      statement.bindNull(19)
+    } else {
+      statement.bindDouble(19, _tmpWeight)
+    }
+    // The WHERE key reuses offlineId, so an update never changes a row's key; with no matching row
+    // it changes nothing.
+    statement.bindString(20, entity.offlineId)
+  }
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
+import unnamed.LiveQuery
+
+/**
+ * Only reads are declared here; other operations come from BaseDao.
+ */
+interface SelectedCardioExerciseDao : BaseDao<SelectedCardioExerciseDB> {
+    fun observeAll(): LiveQuery
+
+    fun getAll(): List<SelectedCardioExerciseDB>
+
+    fun getById(id: Int): SelectedCardioExerciseDB
+
+    suspend fun getByIds(ids: List<Int>): List<SelectedCardioExerciseDB>
+
+    fun getSelected(): List<SelectedCardioExerciseDB>
+}

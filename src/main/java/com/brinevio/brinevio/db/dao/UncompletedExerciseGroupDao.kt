@@ -1,0 +1,25 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
+import unnamed.LiveQuery
+
+interface UncompletedExerciseGroupDao {
+
+    suspend fun insert(group: UncompletedWorkoutExerciseGroupDB)
+
+    fun observeAll(): LiveQuery
+
+    fun getAll(): List<UncompletedWorkoutExerciseGroupDB>
+
+    /**
+     * Unlike deleteByWorkoutId this is a blocking call, so the caller picks the thread it runs on.
+     */
+    fun deleteByIds(ids: List<String>)
+
+    suspend fun deleteByWorkoutId(workoutId: String)
+
+    suspend fun getPendingGroups(): List<UncompletedWorkoutExerciseGroupDB>
+
+    suspend fun getByWorkoutId(workoutId: String): List<UncompletedWorkoutExerciseGroupDB>
+
+}

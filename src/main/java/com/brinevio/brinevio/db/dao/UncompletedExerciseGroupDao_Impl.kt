@@ -1,0 +1,80 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
+import unnamed.BindFunction
+import unnamed.Database
+import unnamed.InsertAdapter
+import unnamed.LiveQuery
+import unnamed.QueryFunction
+import unnamed.SQLiteConnection
+import unnamed.SQLiteStatement
+import unnamed.TypeCreator
+import unnamed.WriteFunction
+
+public class UncompletedExerciseGroupDao_Impl(
+  private val __db: Database,
+) : UncompletedExerciseGroupDao {
+  /**
+   * INSERT OR REPLACE means a row whose id already exists is deleted and rewritten, so
+   * re-inserting a group overwrites it rather than failing.
+   */
+  private val __insertAdapterOfUncompletedWorkoutExerciseGroupDB: InsertAdapter<UncompletedWorkoutExerciseGroupDB> =
+      object : InsertAdapter<UncompletedWorkoutExerciseGroupDB>() {
+    public override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `exercisegroup` (`id`,`workoutId`,`groupType`) VALUES (?,?,?)"
+
+    // Bind indexes are 1-based and must follow the column order in createQuery: id, workoutId,
+    // groupType.
+    public override fun bind(statement: SQLiteStatement, value: UncompletedWorkoutExerciseGroupDB) {
+      statement.bindValue(1, value.id)
+      statement.bindValue(2, value.workoutId)
+      statement.bindValue(3, value.groupType)
+    }
+  }
+
+  // Run through WriteFunction(18, ...) on the transaction's connection.
+  public fun insertGroupInTransaction(group: UncompletedWorkoutExerciseGroupDB, _connection: SQLiteConnection) {
+    __insertAdapterOfUncompletedWorkoutExerciseGroupDB.insert(_connection, group)
+  }
+
+  // Run through WriteFunction(19, ...) on the transaction's connection.
+  public fun insertGroupListInTransaction(list: List<UncompletedWorkoutExerciseGroupDB>, _connection: SQLiteConnection) {
+    // Each element goes through the same REPLACE statement, so duplicate ids within the list leave
+    // only the last one stored.
+    __insertAdapterOfUncompletedWorkoutExerciseGroupDB.insertAll(_connection, list)
+  }
+
+  public override suspend fun insert(group: UncompletedWorkoutExerciseGroupDB) {
+    TypeCreator.g0(__db, WriteFunction(18, this, group), false, true)
+  }
+
+  public override fun deleteByIds(list: List<UncompletedWorkoutExerciseGroupDB>) {
+    // Despite the name, this runs WriteFunction(19, ...), the same write used by
+    // insertGroupListInTransaction, not a delete.
+    TypeCreator.e0(__db, false, true, WriteFunction(19, this, list))
+  }
+
+  public override suspend fun getPendingGroups() {
+    TypeCreator.g0(__db, QueryFunction(27), false, true)
+  }
+
+  public override suspend fun deleteByWorkoutId(workoutId: String) {
+    TypeCreator.g0(__db, BindFunction(workoutId, 11), false, true)
+  }
+
+  /**
+   * Reads pass true, false where writes pass false, true to the same helper; keep that pairing
+   * when adding queries.
+   */
+  public override suspend fun getByWorkoutId(workoutId: String): List<UncompletedWorkoutExerciseGroupDB> = TypeCreator.g0(__db, BindFunction(workoutId, 12), true, false)
+
+  public override fun getAll(): List<UncompletedWorkoutExerciseGroupDB> = TypeCreator.e0(__db, true, false, QueryFunction(28))
+
+  /**
+   * The table array names what the observer watches; a query reading other tables would miss their
+   * changes unless they are listed here.
+   */
+  public override fun observeAll(): LiveQuery<List<UncompletedWorkoutExerciseGroupDB>> = __db.m().c(arrayOf("exercisegroup"), QueryFunction(29))
+
+  public companion object
+}

@@ -1,0 +1,44 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
+import unnamed.CombinedStateFlow
+import unnamed.LiveQuery
+
+interface UncompletedWorkoutDao {
+    /**
+     * Null when no uncompleted workout row exists.
+     */
+    fun getWorkoutMarks(): CombinedStateFlow<UncompletedWorkoutMarksDB?>
+
+    suspend fun insertWorkout(uncompletedWorkoutDB: UncompletedWorkoutDB)
+
+    fun observeCurrentWorkout(): LiveQuery<UncompletedWorkoutDB?>
+
+    suspend fun getCurrentWorkout(): UncompletedWorkoutDB?
+
+    suspend fun getLatestWorkout(): UncompletedWorkoutDB?
+
+    suspend fun getAllWorkouts(): List<UncompletedWorkoutDB>
+
+    /**
+     * Takes no id, so it is not scoped to one workout.
+     */
+    fun updateLastModified(lastModified: Long)
+
+    fun updateWorkout(workout: UncompletedWorkoutDB)
+
+    fun deleteWorkoutById(id: Long)
+
+    fun deleteById(id: Long)
+
+    suspend fun getBySessionId(sessionId: String): UncompletedWorkoutDB?
+
+    suspend fun getBySessionIds(sessionId: String, generationId: String): UncompletedWorkoutDB?
+
+    suspend fun insertWorkoutWithConfig(
+        durationInSecs: Int,
+        splitSource: String,
+        progressionSource: String,
+        effortSource: String,
+    ): UncompletedWorkoutDB?
+}

@@ -1,0 +1,1270 @@
+package com.brinevio.brinevio.db.dao
+
+import com.brinevio.brinevio.db.Converters
+import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
+import com.brinevio.workouts.models.Band
+import unnamed.AllSetsTask
+import unnamed.BandUpdateTask
+import unnamed.DoubleUpdateTask
+import unnamed.InsertAdapter
+import unnamed.InsertSetTask
+import unnamed.IntUpdateTask
+import unnamed.KeyBase
+import unnamed.ListTask
+import unnamed.LoadSetsByIdsTask
+import unnamed.SetsByGroupIdTask
+import unnamed.SqlDatabase
+import unnamed.SqlStatement
+import unnamed.StringFormatter
+import unnamed.StringTask
+import unnamed.StringUtil
+import unnamed.UpdateAdapter
+import unnamed.VerticalSpacer
+import unnamed.WorkoutDataMapper
+import unnamed.CursorUtil
+import unnamed.Database
+import unnamed.LiveQuery
+
+@Suppress("UNCHECKED_CAST", "DuplicatedCode", "CanConvertToStringTemplate",
+  "ImplicitThis"
+)
+/**
+ * Data access for the uncompletedworkoutset table. Each public method passes a numbered task to
+ * KeyBase or to the invalidation tracker, and the companion functions below hold the SQL those
+ * tasks run. Reads ask for a transaction and writes are marked as writes, so the runner can pick a
+ * suitable connection.
+ */
+internal class UncompletedWorkoutSetDao_Impl(
+  private val `__db`: Database,
+) : UncompletedWorkoutSetDao {
+  /**
+   * One Converters instance is shared by every query here; the companion functions reach it
+   * through the impl argument because they have no instance of their own.
+   */
+  private val __converters = Converters()
+
+  /**
+   * The adapters are built with this DAO so they can share its state. insertSetList and
+   * updateSetList use them through the instance passed in.
+   */
+  private val `__insertAdapterOfUncompletedWorkoutSetDB`: InsertAdapter<UncompletedWorkoutSetDB>
+      = InsertAdapter<UncompletedWorkoutSetDB>(this)
+
+  private val `__updateAdapterOfUncompletedWorkoutSetDB`:
+      UpdateAdapter<UncompletedWorkoutSetDB> = UpdateAdapter<UncompletedWorkoutSetDB>(this)
+
+  /**
+   * update goes through the insert-set task rather than the update adapter directly. The task's
+   * number selects which statement body runs, so it must match the intended operation.
+   */
+  public override suspend fun update(item: UncompletedWorkoutSetDB) {
+    KeyBase.executeQuery(__db, InsertSetTask(20,this, item), inTransaction = false, isWrite = true)
+  }
+
+  /**
+   * The returned list gives one id per inserted set, in input order. ListTask uses mode 0 here for
+   * insert and 1 in updateAll for update; swapping them would change the operation.
+   */
+  public override suspend fun insertAll(insertSets: List<UncompletedWorkoutSetDB>): List<Long> {
+    return KeyBase.executeQuery(__db, ListTask(this, insertSets, 0), inTransaction = false, isWrite = true)
+  }
+
+  public override suspend fun updateAll(updateSets: List<UncompletedWorkoutSetDB>) {
+    KeyBase.executeQuery(__db, ListTask(this, updateSets, 1), inTransaction = false, isWrite = true)
+  }
+
+  /**
+   * Despite the parameter name, the ids are matched against setGroupId, not id, so the result is
+   * every set in those groups, sorted by position. The IN list gets one placeholder per element of
+   * setIds.
+   */
+  public override suspend fun loadSetsByIds(setIds: Set<String>): List<UncompletedWorkoutSetDB>  {
+    val _stringBuilder: StringBuilder = StringUtil.sqlPrefix("SELECT * FROM uncompletedworkoutset WHERE setGroupId in (")
+    // The closing text ends the IN list and adds the ORDER BY; without ") " first, the SQL would
+    // not parse.
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ") ORDER BY position ASC")
+    return KeyBase.executeQuery(__db, LoadSetsByIdsTask(_sql, setIds, this, 25), inTransaction = true, isWrite = false)
+  }
+
+  /**
+   * getSetsByGroupId and getSetsByGroupIdOrdered differ only in the task number. Both paths sort
+   * by position.
+   */
+  public override suspend fun getSetsByGroupId(setGroupId: String):
+      List<UncompletedWorkoutSetDB>  {
+    return KeyBase.executeQuery(__db, SetsByGroupIdTask(setGroupId, this, 2), inTransaction = true, isWrite = false)
+  }
+
+  public override suspend fun getSetsByGroupIdOrdered(setGroupId: String):
+      List<UncompletedWorkoutSetDB>  {
+    return KeyBase.executeQuery(__db, SetsByGroupIdTask(setGroupId, this, 1), inTransaction = true, isWrite = false)
+  }
+
+  public override suspend fun deleteSetById(setId: String) {
+    KeyBase.executeQuery(__db, StringTask(setId, 14), inTransaction = false, isWrite = true)
+  }
+
+  /**
+   * Returns the number of rows the delete reports, which is 0 when the workout has no sets.
+   */
+  public override suspend fun deleteSetsByWorkoutId(workoutId: String): Int {
+    return KeyBase.executeQuery(__db, StringTask(workoutId, 15), inTransaction = false, isWrite = true)
+  }
+
+  public override suspend fun deleteSetsByGroupId(setGroupId: String) {
+    KeyBase.executeQuery(__db, StringTask(setGroupId, 16), inTransaction = false, isWrite = true)
+  }
+
+  /**
+   * The count runs as a read in a transaction, so it sees a consistent snapshot next to other
+   * reads.
+   */
+  public override suspend fun getSetCount(): Int  {
+    return KeyBase.executeQuery(__db, WorkoutDataMapper(7), inTransaction = true, isWrite = false)
+  }
+
+  /**
+   * The live query watches the whole uncompletedworkoutset table. Any write to that table re-runs
+   * the query, even for other groups, so observers may get results that have not changed.
+   */
+  public override fun observeSetsByGroupId(setGroupId: String): LiveQuery {
+    val _tables: Array<String> = arrayOf("uncompletedworkoutset")
+    return __db.invalidationTracker().createLiveData(_tables, SetsByGroupIdTask(setGroupId, this, 0))
+  }
+
+  /**
+   * Re-runs over the full table whenever the table changes, so each write causes a full reload.
+   */
+  public override fun observeAllSets(): LiveQuery {
+    val _tables: Array<String> = arrayOf("uncompletedworkoutset")
+    return __db.invalidationTracker().createLiveData(_tables, AllSetsTask(this, 1))
+  }
+
+  public override suspend fun getAllSets(): List<UncompletedWorkoutSetDB> {
+    return KeyBase.executeQuery(__db, AllSetsTask(this, 0), inTransaction = true, isWrite = false)
+  }
+
+  /**
+   * Removes every row. Live queries on this table are notified like they are for any other write.
+   */
+  public override suspend fun deleteAllSets() {
+    KeyBase.executeQuery(__db, WorkoutDataMapper(6), inTransaction = false, isWrite = true)
+  }
+
+  /**
+   * The field update and its "Updated" flag are set together in one statement, so a row is never
+   * left with the new value and no flag. The IN list gets one placeholder per id, after the value
+   * at index 1.
+   */
+  public override fun updateReps(reps: Int, setIds: Set<String>) {
+    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET reps = ?, repsUpdated = 1 WHERE id in (", setIds)
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    // These update methods are not suspend and run on the caller's thread inside a transaction.
+    // Foreign keys stay enabled while they run.
+    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, reps, setIds, 4))
+  }
+
+  public override fun updateTime(time: Int, setIds: Set<String>) {
+    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET time = ?, timeUpdated = 1 WHERE id in (", setIds)
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, time, setIds, 5))
+  }
+
+  public override fun updateSteps(steps: Int, setIds: Set<String>) {
+    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET steps = ?, stepsUpdated = 1 WHERE id in (", setIds)
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, steps, setIds, 6))
+  }
+
+  /**
+   * The weight and time updates both pass 5, but with different task classes, so the number only
+   * has meaning together with the class it is given to.
+   */
+  public override fun updateWeight(setIds: Set<String>, weight: Double) {
+    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET weight = ?, weightUpdated = 1 WHERE id in (", setIds)
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, weight, setIds, 5))
+  }
+
+  public override fun updateIncline(setIds: Set<String>, incline: Double) {
+    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET incline = ?, inclineUpdated = 1 WHERE id in (", setIds)
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, incline, setIds, 7))
+  }
+
+  public override fun updateDistance(setIds: Set<String>, distance: Double) {
+    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET distance = ?, distanceUpdated = 1 WHERE id in (", setIds)
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, distance, setIds, 9))
+  }
+
+  public override fun updateElevation(setIds: Set<String>, elevation: Double) {
+    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET elevation = ?, elevationUpdated = 1 WHERE id in (", setIds)
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, elevation, setIds, 8))
+  }
+
+  public override fun updateResistance(setIds: Set<String>, resistance: Double) {
+    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET resistance = ?, resistanceUpdated = 1 WHERE id in (", setIds)
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, resistance, setIds, 6))
+  }
+
+  /**
+   * This builder appends only the prefix and is not given setIds, unlike the other update methods;
+   * buildInClause then adds the placeholders for the ids.
+   */
+  public override fun updateBand(setIds: Set<String>, band: Band) {
+    val _stringBuilder: StringBuilder = StringBuilder().append("UPDATE uncompletedworkoutset SET band = ?, bandUpdated = 1 WHERE id in (")
+    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    // The band goes through the converter inside the task, so the bound value is whatever
+    // bandToString returns, which may be NULL.
+    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, BandUpdateTask(_sql, this, band, setIds, 19))
+  }
+
+  // Statement bodies run by the query and update tasks above.
+  public companion object {
+    /**
+     * Returns the row whose id matches, or null when none does. Only the first row is read, since
+     * the id is matched exactly.
+     */
+    @JvmStatic
+    public fun querySetById(setId: String, impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+        UncompletedWorkoutSetDB? {
+      val _sql: String = "SELECT * FROM uncompletedworkoutset WHERE id = ?"
+      val _stmt: SqlStatement = _connection.prepare(_sql)
+      var _result: UncompletedWorkoutSetDB?
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindString(_argIndex, setId)
+        // Column indexes are looked up by name once, before any row is read, so the mapping does
+        // not depend on the column order SELECT * produces.
+        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        // step() returning false means no row matched; the else branch turns that into a null
+        // result rather than an error.
+        if (_stmt.step()) {
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpSetGroupId: String
+          _tmpSetGroupId = _stmt.getText(_columnIndexOfSetGroupId)
+          val _tmpRestTime: Int
+          // restTime and position are read as 64-bit values and cut to Int; a stored value outside
+          // the Int range would wrap to a different number.
+          _tmpRestTime = _stmt.getLong(_columnIndexOfRestTime).toInt()
+          val _tmpPosition: Int
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+          val _tmpIsWarmUp: Boolean
+          val _tmp_1: Int
+          // Flags are stored as integers; any nonzero value reads as true, so 2 or -1 map to true
+          // just as 1 does.
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsWarmUp).toInt()
+          _tmpIsWarmUp = _tmp_1 != 0
+          val _tmpIsLogged: Boolean
+          val _tmp_2: Int
+          _tmp_2 = _stmt.getLong(_columnIndexOfIsLogged).toInt()
+          _tmpIsLogged = _tmp_2 != 0
+          val _tmpIsAmrap: Boolean
+          val _tmp_3: Int
+          _tmp_3 = _stmt.getLong(_columnIndexOfIsAmrap).toInt()
+          _tmpIsAmrap = _tmp_3 != 0
+          // A NULL band is passed to the converter as null, so a missing band and an unreadable
+          // band string are both decided by stringToBand.
+          val _tmpBand: Band?
+          val _tmp_4: String?
+          if (_stmt.isNull(_columnIndexOfBand)) {
+            _tmp_4 = null
+          } else {
+            _tmp_4 = _stmt.getText(_columnIndexOfBand)
+          }
+          _tmpBand = impl.__converters.stringToBand(_tmp_4)
+          // The measurement columns are nullable: SQL NULL becomes Kotlin null instead of 0, so an
+          // unset distance stays apart from a distance of zero.
+          val _tmpDistance: Double?
+          if (_stmt.isNull(_columnIndexOfDistance)) {
+            _tmpDistance = null
+          } else {
+            _tmpDistance = _stmt.getDouble(_columnIndexOfDistance)
+          }
+          val _tmpElevation: Double?
+          if (_stmt.isNull(_columnIndexOfElevation)) {
+            _tmpElevation = null
+          } else {
+            _tmpElevation = _stmt.getDouble(_columnIndexOfElevation)
+          }
+          val _tmpIncline: Double?
+          if (_stmt.isNull(_columnIndexOfIncline)) {
+            _tmpIncline = null
+          } else {
+            _tmpIncline = _stmt.getDouble(_columnIndexOfIncline)
+          }
+          val _tmpReps: Int?
+          if (_stmt.isNull(_columnIndexOfReps)) {
+            _tmpReps = null
+          } else {
+            _tmpReps = _stmt.getLong(_columnIndexOfReps).toInt()
+          }
+          val _tmpResistance: Double?
+          if (_stmt.isNull(_columnIndexOfResistance)) {
+            _tmpResistance = null
+          } else {
+            _tmpResistance = _stmt.getDouble(_columnIndexOfResistance)
+          }
+          val _tmpSteps: Int?
+          if (_stmt.isNull(_columnIndexOfSteps)) {
+            _tmpSteps = null
+          } else {
+            _tmpSteps = _stmt.getLong(_columnIndexOfSteps).toInt()
+          }
+          val _tmpTime: Int?
+          if (_stmt.isNull(_columnIndexOfTime)) {
+            _tmpTime = null
+          } else {
+            _tmpTime = _stmt.getLong(_columnIndexOfTime).toInt()
+          }
+          val _tmpWeight: Double?
+          if (_stmt.isNull(_columnIndexOfWeight)) {
+            _tmpWeight = null
+          } else {
+            _tmpWeight = _stmt.getDouble(_columnIndexOfWeight)
+          }
+          // Each "Updated" flag is read as non-nullable. A NULL there would read as 0 from getLong
+          // and give false.
+          val _tmpBandUpdated: Boolean
+          val _tmp_5: Int
+          _tmp_5 = _stmt.getLong(_columnIndexOfBandUpdated).toInt()
+          _tmpBandUpdated = _tmp_5 != 0
+          val _tmpDistanceUpdated: Boolean
+          val _tmp_6: Int
+          _tmp_6 = _stmt.getLong(_columnIndexOfDistanceUpdated).toInt()
+          _tmpDistanceUpdated = _tmp_6 != 0
+          val _tmpElevationUpdated: Boolean
+          val _tmp_7: Int
+          _tmp_7 = _stmt.getLong(_columnIndexOfElevationUpdated).toInt()
+          _tmpElevationUpdated = _tmp_7 != 0
+          val _tmpInclineUpdated: Boolean
+          val _tmp_8: Int
+          _tmp_8 = _stmt.getLong(_columnIndexOfInclineUpdated).toInt()
+          _tmpInclineUpdated = _tmp_8 != 0
+          val _tmpRepsUpdated: Boolean
+          val _tmp_9: Int
+          _tmp_9 = _stmt.getLong(_columnIndexOfRepsUpdated).toInt()
+          _tmpRepsUpdated = _tmp_9 != 0
+          val _tmpResistanceUpdated: Boolean
+          val _tmp_10: Int
+          _tmp_10 = _stmt.getLong(_columnIndexOfResistanceUpdated).toInt()
+          _tmpResistanceUpdated = _tmp_10 != 0
+          val _tmpStepsUpdated: Boolean
+          val _tmp_11: Int
+          _tmp_11 = _stmt.getLong(_columnIndexOfStepsUpdated).toInt()
+          _tmpStepsUpdated = _tmp_11 != 0
+          val _tmpTimeUpdated: Boolean
+          val _tmp_12: Int
+          _tmp_12 = _stmt.getLong(_columnIndexOfTimeUpdated).toInt()
+          _tmpTimeUpdated = _tmp_12 != 0
+          val _tmpWeightUpdated: Boolean
+          val _tmp_13: Int
+          _tmp_13 = _stmt.getLong(_columnIndexOfWeightUpdated).toInt()
+          _tmpWeightUpdated = _tmp_13 != 0
+          // Arguments are positional and must follow the constructor's parameter order exactly.
+          // Swapping two same-typed values, such as two Double measurements, would still compile
+          // but store data in the wrong field.
+          _result = UncompletedWorkoutSetDB(_tmpId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsLogged,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpBandUpdated,_tmpDistanceUpdated,_tmpElevationUpdated,_tmpInclineUpdated,_tmpRepsUpdated,_tmpResistanceUpdated,_tmpStepsUpdated,_tmpTimeUpdated,_tmpWeightUpdated)
+        } else {
+          _result = null
+        }
+      } finally {
+        _stmt.close()
+      }
+      return _result
+    }
+
+    /**
+     * Returns every row sorted by group and then by position, so sets in the same group come out
+     * next to each other in position order. An empty table gives an empty list.
+     */
+    @JvmStatic
+    public fun queryAllSets(impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase): List<UncompletedWorkoutSetDB> {
+      val _sql: String = "SELECT * FROM uncompletedworkoutset ORDER BY setGroupId ASC, position ASC"
+      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
+      try {
+        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        while (_stmt.step()) {
+          val _item: UncompletedWorkoutSetDB
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpSetGroupId: String
+          _tmpSetGroupId = _stmt.getText(_columnIndexOfSetGroupId)
+          val _tmpRestTime: Int
+          _tmpRestTime = _stmt.getLong(_columnIndexOfRestTime).toInt()
+          val _tmpPosition: Int
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+          val _tmpIsWarmUp: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsWarmUp).toInt()
+          _tmpIsWarmUp = _tmp != 0
+          val _tmpIsLogged: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsLogged).toInt()
+          _tmpIsLogged = _tmp_1 != 0
+          val _tmpIsAmrap: Boolean
+          val _tmp_2: Int
+          _tmp_2 = _stmt.getLong(_columnIndexOfIsAmrap).toInt()
+          _tmpIsAmrap = _tmp_2 != 0
+          val _tmpBand: Band?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfBand)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfBand)
+          }
+          _tmpBand = impl.__converters.stringToBand(_tmp_3)
+          val _tmpDistance: Double?
+          if (_stmt.isNull(_columnIndexOfDistance)) {
+            _tmpDistance = null
+          } else {
+            _tmpDistance = _stmt.getDouble(_columnIndexOfDistance)
+          }
+          val _tmpElevation: Double?
+          if (_stmt.isNull(_columnIndexOfElevation)) {
+            _tmpElevation = null
+          } else {
+            _tmpElevation = _stmt.getDouble(_columnIndexOfElevation)
+          }
+          val _tmpIncline: Double?
+          if (_stmt.isNull(_columnIndexOfIncline)) {
+            _tmpIncline = null
+          } else {
+            _tmpIncline = _stmt.getDouble(_columnIndexOfIncline)
+          }
+          val _tmpReps: Int?
+          if (_stmt.isNull(_columnIndexOfReps)) {
+            _tmpReps = null
+          } else {
+            _tmpReps = _stmt.getLong(_columnIndexOfReps).toInt()
+          }
+          val _tmpResistance: Double?
+          if (_stmt.isNull(_columnIndexOfResistance)) {
+            _tmpResistance = null
+          } else {
+            _tmpResistance = _stmt.getDouble(_columnIndexOfResistance)
+          }
+          val _tmpSteps: Int?
+          if (_stmt.isNull(_columnIndexOfSteps)) {
+            _tmpSteps = null
+          } else {
+            _tmpSteps = _stmt.getLong(_columnIndexOfSteps).toInt()
+          }
+          val _tmpTime: Int?
+          if (_stmt.isNull(_columnIndexOfTime)) {
+            _tmpTime = null
+          } else {
+            _tmpTime = _stmt.getLong(_columnIndexOfTime).toInt()
+          }
+          val _tmpWeight: Double?
+          if (_stmt.isNull(_columnIndexOfWeight)) {
+            _tmpWeight = null
+          } else {
+            _tmpWeight = _stmt.getDouble(_columnIndexOfWeight)
+          }
+          val _tmpBandUpdated: Boolean
+          val _tmp_4: Int
+          _tmp_4 = _stmt.getLong(_columnIndexOfBandUpdated).toInt()
+          _tmpBandUpdated = _tmp_4 != 0
+          val _tmpDistanceUpdated: Boolean
+          val _tmp_5: Int
+          _tmp_5 = _stmt.getLong(_columnIndexOfDistanceUpdated).toInt()
+          _tmpDistanceUpdated = _tmp_5 != 0
+          val _tmpElevationUpdated: Boolean
+          val _tmp_6: Int
+          _tmp_6 = _stmt.getLong(_columnIndexOfElevationUpdated).toInt()
+          _tmpElevationUpdated = _tmp_6 != 0
+          val _tmpInclineUpdated: Boolean
+          val _tmp_7: Int
+          _tmp_7 = _stmt.getLong(_columnIndexOfInclineUpdated).toInt()
+          _tmpInclineUpdated = _tmp_7 != 0
+          val _tmpRepsUpdated: Boolean
+          val _tmp_8: Int
+          _tmp_8 = _stmt.getLong(_columnIndexOfRepsUpdated).toInt()
+          _tmpRepsUpdated = _tmp_8 != 0
+          val _tmpResistanceUpdated: Boolean
+          val _tmp_9: Int
+          _tmp_9 = _stmt.getLong(_columnIndexOfResistanceUpdated).toInt()
+          _tmpResistanceUpdated = _tmp_9 != 0
+          val _tmpStepsUpdated: Boolean
+          val _tmp_10: Int
+          _tmp_10 = _stmt.getLong(_columnIndexOfStepsUpdated).toInt()
+          _tmpStepsUpdated = _tmp_10 != 0
+          val _tmpTimeUpdated: Boolean
+          val _tmp_11: Int
+          _tmp_11 = _stmt.getLong(_columnIndexOfTimeUpdated).toInt()
+          _tmpTimeUpdated = _tmp_11 != 0
+          val _tmpWeightUpdated: Boolean
+          val _tmp_12: Int
+          _tmp_12 = _stmt.getLong(_columnIndexOfWeightUpdated).toInt()
+          _tmpWeightUpdated = _tmp_12 != 0
+          _item = UncompletedWorkoutSetDB(_tmpId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsLogged,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpBandUpdated,_tmpDistanceUpdated,_tmpElevationUpdated,_tmpInclineUpdated,_tmpRepsUpdated,_tmpResistanceUpdated,_tmpStepsUpdated,_tmpTimeUpdated,_tmpWeightUpdated)
+          _result.add(_item)
+        }
+      } finally {
+        _stmt.close()
+      }
+      return _result
+    }
+
+    /**
+     * Returns the sets of one group in ascending position. An unknown group id gives an empty
+     * list, not null.
+     */
+    @JvmStatic
+    public fun querySetsByGroupId(setGroupId: String, impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+        List<UncompletedWorkoutSetDB> {
+      val _sql: String = "SELECT * FROM uncompletedworkoutset WHERE setGroupId = ? ORDER BY position ASC"
+      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindString(_argIndex, setGroupId)
+        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        while (_stmt.step()) {
+          val _item: UncompletedWorkoutSetDB
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpSetGroupId: String
+          _tmpSetGroupId = _stmt.getText(_columnIndexOfSetGroupId)
+          val _tmpRestTime: Int
+          _tmpRestTime = _stmt.getLong(_columnIndexOfRestTime).toInt()
+          val _tmpPosition: Int
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+          val _tmpIsWarmUp: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsWarmUp).toInt()
+          _tmpIsWarmUp = _tmp != 0
+          val _tmpIsLogged: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsLogged).toInt()
+          _tmpIsLogged = _tmp_1 != 0
+          val _tmpIsAmrap: Boolean
+          val _tmp_2: Int
+          _tmp_2 = _stmt.getLong(_columnIndexOfIsAmrap).toInt()
+          _tmpIsAmrap = _tmp_2 != 0
+          val _tmpBand: Band?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfBand)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfBand)
+          }
+          _tmpBand = impl.__converters.stringToBand(_tmp_3)
+          val _tmpDistance: Double?
+          if (_stmt.isNull(_columnIndexOfDistance)) {
+            _tmpDistance = null
+          } else {
+            _tmpDistance = _stmt.getDouble(_columnIndexOfDistance)
+          }
+          val _tmpElevation: Double?
+          if (_stmt.isNull(_columnIndexOfElevation)) {
+            _tmpElevation = null
+          } else {
+            _tmpElevation = _stmt.getDouble(_columnIndexOfElevation)
+          }
+          val _tmpIncline: Double?
+          if (_stmt.isNull(_columnIndexOfIncline)) {
+            _tmpIncline = null
+          } else {
+            _tmpIncline = _stmt.getDouble(_columnIndexOfIncline)
+          }
+          val _tmpReps: Int?
+          if (_stmt.isNull(_columnIndexOfReps)) {
+            _tmpReps = null
+          } else {
+            _tmpReps = _stmt.getLong(_columnIndexOfReps).toInt()
+          }
+          val _tmpResistance: Double?
+          if (_stmt.isNull(_columnIndexOfResistance)) {
+            _tmpResistance = null
+          } else {
+            _tmpResistance = _stmt.getDouble(_columnIndexOfResistance)
+          }
+          val _tmpSteps: Int?
+          if (_stmt.isNull(_columnIndexOfSteps)) {
+            _tmpSteps = null
+          } else {
+            _tmpSteps = _stmt.getLong(_columnIndexOfSteps).toInt()
+          }
+          val _tmpTime: Int?
+          if (_stmt.isNull(_columnIndexOfTime)) {
+            _tmpTime = null
+          } else {
+            _tmpTime = _stmt.getLong(_columnIndexOfTime).toInt()
+          }
+          val _tmpWeight: Double?
+          if (_stmt.isNull(_columnIndexOfWeight)) {
+            _tmpWeight = null
+          } else {
+            _tmpWeight = _stmt.getDouble(_columnIndexOfWeight)
+          }
+          val _tmpBandUpdated: Boolean
+          val _tmp_4: Int
+          _tmp_4 = _stmt.getLong(_columnIndexOfBandUpdated).toInt()
+          _tmpBandUpdated = _tmp_4 != 0
+          val _tmpDistanceUpdated: Boolean
+          val _tmp_5: Int
+          _tmp_5 = _stmt.getLong(_columnIndexOfDistanceUpdated).toInt()
+          _tmpDistanceUpdated = _tmp_5 != 0
+          val _tmpElevationUpdated: Boolean
+          val _tmp_6: Int
+          _tmp_6 = _stmt.getLong(_columnIndexOfElevationUpdated).toInt()
+          _tmpElevationUpdated = _tmp_6 != 0
+          val _tmpInclineUpdated: Boolean
+          val _tmp_7: Int
+          _tmp_7 = _stmt.getLong(_columnIndexOfInclineUpdated).toInt()
+          _tmpInclineUpdated = _tmp_7 != 0
+          val _tmpRepsUpdated: Boolean
+          val _tmp_8: Int
+          _tmp_8 = _stmt.getLong(_columnIndexOfRepsUpdated).toInt()
+          _tmpRepsUpdated = _tmp_8 != 0
+          val _tmpResistanceUpdated: Boolean
+          val _tmp_9: Int
+          _tmp_9 = _stmt.getLong(_columnIndexOfResistanceUpdated).toInt()
+          _tmpResistanceUpdated = _tmp_9 != 0
+          val _tmpStepsUpdated: Boolean
+          val _tmp_10: Int
+          _tmp_10 = _stmt.getLong(_columnIndexOfStepsUpdated).toInt()
+          _tmpStepsUpdated = _tmp_10 != 0
+          val _tmpTimeUpdated: Boolean
+          val _tmp_11: Int
+          _tmp_11 = _stmt.getLong(_columnIndexOfTimeUpdated).toInt()
+          _tmpTimeUpdated = _tmp_11 != 0
+          val _tmpWeightUpdated: Boolean
+          val _tmp_12: Int
+          _tmp_12 = _stmt.getLong(_columnIndexOfWeightUpdated).toInt()
+          _tmpWeightUpdated = _tmp_12 != 0
+          _item = UncompletedWorkoutSetDB(_tmpId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsLogged,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpBandUpdated,_tmpDistanceUpdated,_tmpElevationUpdated,_tmpInclineUpdated,_tmpRepsUpdated,_tmpResistanceUpdated,_tmpStepsUpdated,_tmpTimeUpdated,_tmpWeightUpdated)
+          _result.add(_item)
+        }
+      } finally {
+        _stmt.close()
+      }
+      return _result
+    }
+
+    /**
+     * This runs the same SQL as querySetsByGroupId, so both return the same rows in the same
+     * order.
+     */
+    @JvmStatic
+    public fun querySetsByGroupIdOrdered(setGroupId: String, impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+        List<UncompletedWorkoutSetDB> {
+      val _sql: String = "SELECT * FROM uncompletedworkoutset WHERE setGroupId = ? ORDER BY position ASC"
+      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindString(_argIndex, setGroupId)
+        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        while (_stmt.step()) {
+          val _item: UncompletedWorkoutSetDB
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpSetGroupId: String
+          _tmpSetGroupId = _stmt.getText(_columnIndexOfSetGroupId)
+          val _tmpRestTime: Int
+          _tmpRestTime = _stmt.getLong(_columnIndexOfRestTime).toInt()
+          val _tmpPosition: Int
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+          val _tmpIsWarmUp: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsWarmUp).toInt()
+          _tmpIsWarmUp = _tmp != 0
+          val _tmpIsLogged: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsLogged).toInt()
+          _tmpIsLogged = _tmp_1 != 0
+          val _tmpIsAmrap: Boolean
+          val _tmp_2: Int
+          _tmp_2 = _stmt.getLong(_columnIndexOfIsAmrap).toInt()
+          _tmpIsAmrap = _tmp_2 != 0
+          val _tmpBand: Band?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfBand)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfBand)
+          }
+          _tmpBand = impl.__converters.stringToBand(_tmp_3)
+          val _tmpDistance: Double?
+          if (_stmt.isNull(_columnIndexOfDistance)) {
+            _tmpDistance = null
+          } else {
+            _tmpDistance = _stmt.getDouble(_columnIndexOfDistance)
+          }
+          val _tmpElevation: Double?
+          if (_stmt.isNull(_columnIndexOfElevation)) {
+            _tmpElevation = null
+          } else {
+            _tmpElevation = _stmt.getDouble(_columnIndexOfElevation)
+          }
+          val _tmpIncline: Double?
+          if (_stmt.isNull(_columnIndexOfIncline)) {
+            _tmpIncline = null
+          } else {
+            _tmpIncline = _stmt.getDouble(_columnIndexOfIncline)
+          }
+          val _tmpReps: Int?
+          if (_stmt.isNull(_columnIndexOfReps)) {
+            _tmpReps = null
+          } else {
+            _tmpReps = _stmt.getLong(_columnIndexOfReps).toInt()
+          }
+          val _tmpResistance: Double?
+          if (_stmt.isNull(_columnIndexOfResistance)) {
+            _tmpResistance = null
+          } else {
+            _tmpResistance = _stmt.getDouble(_columnIndexOfResistance)
+          }
+          val _tmpSteps: Int?
+          if (_stmt.isNull(_columnIndexOfSteps)) {
+            _tmpSteps = null
+          } else {
+            _tmpSteps = _stmt.getLong(_columnIndexOfSteps).toInt()
+          }
+          val _tmpTime: Int?
+          if (_stmt.isNull(_columnIndexOfTime)) {
+            _tmpTime = null
+          } else {
+            _tmpTime = _stmt.getLong(_columnIndexOfTime).toInt()
+          }
+          val _tmpWeight: Double?
+          if (_stmt.isNull(_columnIndexOfWeight)) {
+            _tmpWeight = null
+          } else {
+            _tmpWeight = _stmt.getDouble(_columnIndexOfWeight)
+          }
+          val _tmpBandUpdated: Boolean
+          val _tmp_4: Int
+          _tmp_4 = _stmt.getLong(_columnIndexOfBandUpdated).toInt()
+          _tmpBandUpdated = _tmp_4 != 0
+          val _tmpDistanceUpdated: Boolean
+          val _tmp_5: Int
+          _tmp_5 = _stmt.getLong(_columnIndexOfDistanceUpdated).toInt()
+          _tmpDistanceUpdated = _tmp_5 != 0
+          val _tmpElevationUpdated: Boolean
+          val _tmp_6: Int
+          _tmp_6 = _stmt.getLong(_columnIndexOfElevationUpdated).toInt()
+          _tmpElevationUpdated = _tmp_6 != 0
+          val _tmpInclineUpdated: Boolean
+          val _tmp_7: Int
+          _tmp_7 = _stmt.getLong(_columnIndexOfInclineUpdated).toInt()
+          _tmpInclineUpdated = _tmp_7 != 0
+          val _tmpRepsUpdated: Boolean
+          val _tmp_8: Int
+          _tmp_8 = _stmt.getLong(_columnIndexOfRepsUpdated).toInt()
+          _tmpRepsUpdated = _tmp_8 != 0
+          val _tmpResistanceUpdated: Boolean
+          val _tmp_9: Int
+          _tmp_9 = _stmt.getLong(_columnIndexOfResistanceUpdated).toInt()
+          _tmpResistanceUpdated = _tmp_9 != 0
+          val _tmpStepsUpdated: Boolean
+          val _tmp_10: Int
+          _tmp_10 = _stmt.getLong(_columnIndexOfStepsUpdated).toInt()
+          _tmpStepsUpdated = _tmp_10 != 0
+          val _tmpTimeUpdated: Boolean
+          val _tmp_11: Int
+          _tmp_11 = _stmt.getLong(_columnIndexOfTimeUpdated).toInt()
+          _tmpTimeUpdated = _tmp_11 != 0
+          val _tmpWeightUpdated: Boolean
+          val _tmp_12: Int
+          _tmp_12 = _stmt.getLong(_columnIndexOfWeightUpdated).toInt()
+          _tmpWeightUpdated = _tmp_12 != 0
+          _item = UncompletedWorkoutSetDB(_tmpId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsLogged,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpBandUpdated,_tmpDistanceUpdated,_tmpElevationUpdated,_tmpInclineUpdated,_tmpRepsUpdated,_tmpResistanceUpdated,_tmpStepsUpdated,_tmpTimeUpdated,_tmpWeightUpdated)
+          _result.add(_item)
+        }
+      } finally {
+        _stmt.close()
+      }
+      return _result
+    }
+
+    /**
+     * This runs the same SQL as queryAllSets, sorted by setGroupId and then position.
+     */
+    @JvmStatic
+    public fun queryAllSetsOrdered(impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+        List<UncompletedWorkoutSetDB> {
+      val _sql: String = "SELECT * FROM uncompletedworkoutset ORDER BY setGroupId ASC, position ASC"
+      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
+      try {
+        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        while (_stmt.step()) {
+          val _item: UncompletedWorkoutSetDB
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpSetGroupId: String
+          _tmpSetGroupId = _stmt.getText(_columnIndexOfSetGroupId)
+          val _tmpRestTime: Int
+          _tmpRestTime = _stmt.getLong(_columnIndexOfRestTime).toInt()
+          val _tmpPosition: Int
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+          val _tmpIsWarmUp: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsWarmUp).toInt()
+          _tmpIsWarmUp = _tmp != 0
+          val _tmpIsLogged: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsLogged).toInt()
+          _tmpIsLogged = _tmp_1 != 0
+          val _tmpIsAmrap: Boolean
+          val _tmp_2: Int
+          _tmp_2 = _stmt.getLong(_columnIndexOfIsAmrap).toInt()
+          _tmpIsAmrap = _tmp_2 != 0
+          val _tmpBand: Band?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfBand)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfBand)
+          }
+          _tmpBand = impl.__converters.stringToBand(_tmp_3)
+          val _tmpDistance: Double?
+          if (_stmt.isNull(_columnIndexOfDistance)) {
+            _tmpDistance = null
+          } else {
+            _tmpDistance = _stmt.getDouble(_columnIndexOfDistance)
+          }
+          val _tmpElevation: Double?
+          if (_stmt.isNull(_columnIndexOfElevation)) {
+            _tmpElevation = null
+          } else {
+            _tmpElevation = _stmt.getDouble(_columnIndexOfElevation)
+          }
+          val _tmpIncline: Double?
+          if (_stmt.isNull(_columnIndexOfIncline)) {
+            _tmpIncline = null
+          } else {
+            _tmpIncline = _stmt.getDouble(_columnIndexOfIncline)
+          }
+          val _tmpReps: Int?
+          if (_stmt.isNull(_columnIndexOfReps)) {
+            _tmpReps = null
+          } else {
+            _tmpReps = _stmt.getLong(_columnIndexOfReps).toInt()
+          }
+          val _tmpResistance: Double?
+          if (_stmt.isNull(_columnIndexOfResistance)) {
+            _tmpResistance = null
+          } else {
+            _tmpResistance = _stmt.getDouble(_columnIndexOfResistance)
+          }
+          val _tmpSteps: Int?
+          if (_stmt.isNull(_columnIndexOfSteps)) {
+            _tmpSteps = null
+          } else {
+            _tmpSteps = _stmt.getLong(_columnIndexOfSteps).toInt()
+          }
+          val _tmpTime: Int?
+          if (_stmt.isNull(_columnIndexOfTime)) {
+            _tmpTime = null
+          } else {
+            _tmpTime = _stmt.getLong(_columnIndexOfTime).toInt()
+          }
+          val _tmpWeight: Double?
+          if (_stmt.isNull(_columnIndexOfWeight)) {
+            _tmpWeight = null
+          } else {
+            _tmpWeight = _stmt.getDouble(_columnIndexOfWeight)
+          }
+          val _tmpBandUpdated: Boolean
+          val _tmp_4: Int
+          _tmp_4 = _stmt.getLong(_columnIndexOfBandUpdated).toInt()
+          _tmpBandUpdated = _tmp_4 != 0
+          val _tmpDistanceUpdated: Boolean
+          val _tmp_5: Int
+          _tmp_5 = _stmt.getLong(_columnIndexOfDistanceUpdated).toInt()
+          _tmpDistanceUpdated = _tmp_5 != 0
+          val _tmpElevationUpdated: Boolean
+          val _tmp_6: Int
+          _tmp_6 = _stmt.getLong(_columnIndexOfElevationUpdated).toInt()
+          _tmpElevationUpdated = _tmp_6 != 0
+          val _tmpInclineUpdated: Boolean
+          val _tmp_7: Int
+          _tmp_7 = _stmt.getLong(_columnIndexOfInclineUpdated).toInt()
+          _tmpInclineUpdated = _tmp_7 != 0
+          val _tmpRepsUpdated: Boolean
+          val _tmp_8: Int
+          _tmp_8 = _stmt.getLong(_columnIndexOfRepsUpdated).toInt()
+          _tmpRepsUpdated = _tmp_8 != 0
+          val _tmpResistanceUpdated: Boolean
+          val _tmp_9: Int
+          _tmp_9 = _stmt.getLong(_columnIndexOfResistanceUpdated).toInt()
+          _tmpResistanceUpdated = _tmp_9 != 0
+          val _tmpStepsUpdated: Boolean
+          val _tmp_10: Int
+          _tmp_10 = _stmt.getLong(_columnIndexOfStepsUpdated).toInt()
+          _tmpStepsUpdated = _tmp_10 != 0
+          val _tmpTimeUpdated: Boolean
+          val _tmp_11: Int
+          _tmp_11 = _stmt.getLong(_columnIndexOfTimeUpdated).toInt()
+          _tmpTimeUpdated = _tmp_11 != 0
+          val _tmpWeightUpdated: Boolean
+          val _tmp_12: Int
+          _tmp_12 = _stmt.getLong(_columnIndexOfWeightUpdated).toInt()
+          _tmpWeightUpdated = _tmp_12 != 0
+          _item = UncompletedWorkoutSetDB(_tmpId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsLogged,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpBandUpdated,_tmpDistanceUpdated,_tmpElevationUpdated,_tmpInclineUpdated,_tmpRepsUpdated,_tmpResistanceUpdated,_tmpStepsUpdated,_tmpTimeUpdated,_tmpWeightUpdated)
+          _result.add(_item)
+        }
+      } finally {
+        _stmt.close()
+      }
+      return _result
+    }
+
+    /**
+     * Delegates a batch update to the shared update adapter on the given connection; an empty list
+     * gives the adapter nothing to write.
+     */
+    @JvmStatic
+    public fun updateSetList(impl: UncompletedWorkoutSetDao_Impl, updateSets: List<UncompletedWorkoutSetDB>, _connection: SqlDatabase) {
+      impl.__updateAdapterOfUncompletedWorkoutSetDB.updateList(_connection, updateSets)
+    }
+
+    /**
+     * Binds the band at index 1, then every id from index 2 onward in the set's iteration order,
+     * so the statement must hold exactly one placeholder for the band and then one per id in the
+     * IN list. With ids {"a","b"} the band goes to 1, "a" to 2 and "b" to 3.
+     */
+    @JvmStatic
+    public fun updateBandOfSets(_sql: String, impl: UncompletedWorkoutSetDao_Impl, band: Band, setIds: Set<String>, _connection: SqlDatabase) {
+      val _stmt: SqlStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        // A band the converter turns into null is written as SQL NULL, so the row reads back with
+        // no band while bandUpdated is still set to 1.
+        val _tmp: String? = impl.__converters.bandToString(band)
+        if (_tmp == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindString(_argIndex, _tmp)
+        }
+        // Index 2 is fixed because the band value always takes index 1; adding another leading
+        // placeholder to the SQL would shift every id by one.
+        _argIndex = 2
+        for (_item in setIds) {
+          _stmt.bindString(_argIndex, _item)
+          _argIndex++
+        }
+        // A single step runs the UPDATE; no rows come back to read.
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    /**
+     * Returns one row id per inserted item, in the order of the input list.
+     */
+    @JvmStatic
+    public fun insertSetList(impl: UncompletedWorkoutSetDao_Impl, insertSets: List<UncompletedWorkoutSetDB>, _connection: SqlDatabase): List<Long> {
+      return impl.__insertAdapterOfUncompletedWorkoutSetDB.insertList(_connection, insertSets)
+    }
+
+    /**
+     * Runs SQL built elsewhere with one placeholder per group id. Ids are bound from index 1 in
+     * the set's iteration order, which must match the order used when the placeholders were
+     * written.
+     */
+    @JvmStatic
+    public fun querySetsByGroupIds(_sql: String, setGroupIds: Set<String>, impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+        List<UncompletedWorkoutSetDB> {
+      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
+      try {
+        var _argIndex: Int = 1
+        // An empty set binds nothing, and then the IN list must have no placeholders for the bind
+        // count to match.
+        for (_groupId in setGroupIds) {
+          _stmt.bindString(_argIndex, _groupId)
+          _argIndex++
+        }
+        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        // Every matching row is mapped the same way as in the single-group query, so the result
+        // holds rows from all the listed groups sorted only by position, with groups mixed
+        // together.
+        while (_stmt.step()) {
+          val _item: UncompletedWorkoutSetDB
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpSetGroupId: String
+          _tmpSetGroupId = _stmt.getText(_columnIndexOfSetGroupId)
+          val _tmpRestTime: Int
+          _tmpRestTime = _stmt.getLong(_columnIndexOfRestTime).toInt()
+          val _tmpPosition: Int
+          _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+          val _tmpIsWarmUp: Boolean
+          val _tmp: Int
+          _tmp = _stmt.getLong(_columnIndexOfIsWarmUp).toInt()
+          _tmpIsWarmUp = _tmp != 0
+          val _tmpIsLogged: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfIsLogged).toInt()
+          _tmpIsLogged = _tmp_1 != 0
+          val _tmpIsAmrap: Boolean
+          val _tmp_2: Int
+          _tmp_2 = _stmt.getLong(_columnIndexOfIsAmrap).toInt()
+          _tmpIsAmrap = _tmp_2 != 0
+          val _tmpBand: Band?
+          val _tmp_3: String?
+          if (_stmt.isNull(_columnIndexOfBand)) {
+            _tmp_3 = null
+          } else {
+            _tmp_3 = _stmt.getText(_columnIndexOfBand)
+          }
+          _tmpBand = impl.__converters.stringToBand(_tmp_3)
+          val _tmpDistance: Double?
+          if (_stmt.isNull(_columnIndexOfDistance)) {
+            _tmpDistance = null
+          } else {
+            _tmpDistance = _stmt.getDouble(_columnIndexOfDistance)
+          }
+          val _tmpElevation: Double?
+          if (_stmt.isNull(_columnIndexOfElevation)) {
+            _tmpElevation = null
+          } else {
+            _tmpElevation = _stmt.getDouble(_columnIndexOfElevation)
+          }
+          val _tmpIncline: Double?
+          if (_stmt.isNull(_columnIndexOfIncline)) {
+            _tmpIncline = null
+          } else {
+            _tmpIncline = _stmt.getDouble(_columnIndexOfIncline)
+          }
+          val _tmpReps: Int?
+          if (_stmt.isNull(_columnIndexOfReps)) {
+            _tmpReps = null
+          } else {
+            _tmpReps = _stmt.getLong(_columnIndexOfReps).toInt()
+          }
+          val _tmpResistance: Double?
+          if (_stmt.isNull(_columnIndexOfResistance)) {
+            _tmpResistance = null
+          } else {
+            _tmpResistance = _stmt.getDouble(_columnIndexOfResistance)
+          }
+          val _tmpSteps: Int?
+          if (_stmt.isNull(_columnIndexOfSteps)) {
+            _tmpSteps = null
+          } else {
+            _tmpSteps = _stmt.getLong(_columnIndexOfSteps).toInt()
+          }
+          val _tmpTime: Int?
+          if (_stmt.isNull(_columnIndexOfTime)) {
+            _tmpTime = null
+          } else {
+            _tmpTime = _stmt.getLong(_columnIndexOfTime).toInt()
+          }
+          val _tmpWeight: Double?
+          if (_stmt.isNull(_columnIndexOfWeight)) {
+            _tmpWeight = null
+          } else {
+            _tmpWeight = _stmt.getDouble(_columnIndexOfWeight)
+          }
+          val _tmpBandUpdated: Boolean
+          val _tmp_4: Int
+          _tmp_4 = _stmt.getLong(_columnIndexOfBandUpdated).toInt()
+          _tmpBandUpdated = _tmp_4 != 0
+          val _tmpDistanceUpdated: Boolean
+          val _tmp_5: Int
+          _tmp_5 = _stmt.getLong(_columnIndexOfDistanceUpdated).toInt()
+          _tmpDistanceUpdated = _tmp_5 != 0
+          val _tmpElevationUpdated: Boolean
+          val _tmp_6: Int
+          _tmp_6 = _stmt.getLong(_columnIndexOfElevationUpdated).toInt()
+          _tmpElevationUpdated = _tmp_6 != 0
+          val _tmpInclineUpdated: Boolean
+          val _tmp_7: Int
+          _tmp_7 = _stmt.getLong(_columnIndexOfInclineUpdated).toInt()
+          _tmpInclineUpdated = _tmp_7 != 0
+          val _tmpRepsUpdated: Boolean
+          val _tmp_8: Int
+          _tmp_8 = _stmt.getLong(_columnIndexOfRepsUpdated).toInt()
+          _tmpRepsUpdated = _tmp_8 != 0
+          val _tmpResistanceUpdated: Boolean
+          val _tmp_9: Int
+          _tmp_9 = _stmt.getLong(_columnIndexOfResistanceUpdated).toInt()
+          _tmpResistanceUpdated = _tmp_9 != 0
+          val _tmpStepsUpdated: Boolean
+          val _tmp_10: Int
+          _tmp_10 = _stmt.getLong(_columnIndexOfStepsUpdated).toInt()
+          _tmpStepsUpdated = _tmp_10 != 0
+          val _tmpTimeUpdated: Boolean
+          val _tmp_11: Int
+          _tmp_11 = _stmt.getLong(_columnIndexOfTimeUpdated).toInt()
+          _tmpTimeUpdated = _tmp_11 != 0
+          val _tmpWeightUpdated: Boolean
+          val _tmp_12: Int
+          _tmp_12 = _stmt.getLong(_columnIndexOfWeightUpdated).toInt()
+          _tmpWeightUpdated = _tmp_12 != 0
+          _item = UncompletedWorkoutSetDB(_tmpId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsLogged,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpBandUpdated,_tmpDistanceUpdated,_tmpElevationUpdated,_tmpInclineUpdated,_tmpRepsUpdated,_tmpResistanceUpdated,_tmpStepsUpdated,_tmpTimeUpdated,_tmpWeightUpdated)
+          _result.add(_item)
+        }
+      } finally {
+        _stmt.close()
+      }
+      return _result
+    }
+
+    /**
+     * Writes one row through the class's update adapter on the caller's connection; the caller
+     * owns any transaction around it.
+     */
+    @JvmStatic
+    public fun updateSingleSet(impl: UncompletedWorkoutSetDao_Impl, updateSet: UncompletedWorkoutSetDB, _connection: SqlDatabase) {
+      impl.__updateAdapterOfUncompletedWorkoutSetDB.update(_connection, updateSet)
+    }
+  }
+}

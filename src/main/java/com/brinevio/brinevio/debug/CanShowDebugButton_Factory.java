@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.debug;
+
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Supplies CanShowDebugButton with remote flags and key-value storage.
+ */
+public final class CanShowDebugButton_Factory implements Provider3 {
+  private Provider3 mRemoteFlagsServiceProvider;
+
+  private Provider3 mKeyValueRepositoryProvider;
+
+  @Override
+  public Object get() {
+    // Resolves both dependencies on each call, so every get() returns a new CanShowDebugButton.
+    return new CanShowDebugButton((RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get());
+  }
+}

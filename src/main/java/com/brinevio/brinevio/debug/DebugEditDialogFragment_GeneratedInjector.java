@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.debug;
+
+/**
+ * Injection entry for DebugEditDialogFragment; declares no methods.
+ */
+public interface DebugEditDialogFragment_GeneratedInjector {
+}

@@ -1,0 +1,58 @@
+package com.brinevio.brinevio.debug
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import com.brinevio.brinevio.serverenv.ServerEnvType
+import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AlertDialogBuilder
+
+@AndroidEntryPoint
+class DebugServerEnvDialogFragment : DialogFragment() {
+    @Inject
+    lateinit var mContextlessKeyValueRepository: ContextlessKeyValueRepository
+
+    @Inject
+    lateinit var mServerEnvironment: ServerEnvironment
+
+    private var appStateInvalidationListener: AppStateInvalidationListener? = null
+
+    /**
+     * Switching environment always clears user data and resets app state; whether the user is also
+     * invalidated comes from a stored boolean.
+     */
+    private fun saveServerEnv(type: ServerEnvType) {
+        mServerEnvironment.setServerEnvType(type)
+        val invalidateLogin = mContextlessKeyValueRepository.getBoolean(false)
+        appStateInvalidationListener?.onAppStateInvalidated(
+            clearUserData = true,
+            invalidateUser = invalidateLogin,
+            resetAppState = true
+        )
+        // Dismiss only after the listener has run, so invalidation is requested before the dialog
+        // goes away.
+        c1(false, false)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val selectedEnv: ServerEnvType = mServerEnvironment.getServerEnvType()
+        // The current environment is read once here, so the dialog shows the value from when it
+        // was created.
+        return AlertDialogBuilder(M0(), 0).setView(ComposeView(M0()).apply {
+            setContent {
+                ServerEnvContent(selectedServerEnv = selectedEnv) { saveServerEnv(it) }
+            }
+        }).create()
+    }
+
+    /**
+     * Without a listener the new environment is still saved, but no app state is invalidated.
+     */
+    fun setAppStateInvalidationListener(listener: AppStateInvalidationListener) {
+        appStateInvalidationListener = listener
+    }
+}

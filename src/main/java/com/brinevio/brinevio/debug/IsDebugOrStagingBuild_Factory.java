@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.debug;
+
+import unnamed.Provider3;
+
+/**
+ * Stateless factory shared through InstanceHolder.
+ */
+public final class IsDebugOrStagingBuild_Factory implements Provider3 {
+  @Override
+  public Object get() {
+    // Always constructed with 0, the same for every instance.
+    return new IsDebugOrStagingBuild(0);
+  }
+
+  public static final class InstanceHolder {
+    static final IsDebugOrStagingBuild_Factory INSTANCE = new IsDebugOrStagingBuild_Factory();
+  }
+}

@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.debug;
+
+/**
+ * Injection entry for RemoveOverridesDialogFragment; declares no methods.
+ */
+public interface RemoveOverridesDialogFragment_GeneratedInjector {
+}

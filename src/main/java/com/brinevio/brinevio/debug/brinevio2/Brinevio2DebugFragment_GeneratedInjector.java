@@ -1,0 +1,4 @@
+package com.brinevio.brinevio.debug.brinevio2;
+
+public interface Brinevio2DebugFragment_GeneratedInjector {
+}

@@ -1,0 +1,90 @@
+package com.brinevio.brinevio.debug.passworddialog
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.databinding.DebugPasswordDialogBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DebugPasswordDialogFragment : DialogFragment() {
+    private val viewModel: DebugPasswordDialogViewModel by viewModels()
+    private var mBinding: DebugPasswordDialogBinding? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val context = context
+        if (context == null) {
+            return super.onCreateDialog(savedInstanceState)
+        }
+
+        // Inflated with no parent, because AlertDialog supplies the container when setView runs.
+        val view = layoutInflater.inflate(R.layout.debug_password_dialog, null, false)
+        val binding = DebugPasswordDialogBinding.bind(view)
+        mBinding = binding
+
+        // Both observers are bound to the fragment lifecycle, so they stop when the fragment is
+        // destroyed.
+        viewModel.stateFlow.asLiveData().observe(this, { binding.handleState(it) })
+        viewModel.viewEffectsHot.asLiveData().observe(this, { handleViewEffect(it) })
+
+        val alertDialog = AlertDialog.Builder(context, R.style.BrinevioDialogTheme)
+            .setTitle("Developer Mode Password")
+            .setView(mBinding?.root)
+            .setPositiveButton("Confirm", null).create()
+
+        // getButton returns the button only after the dialog is shown, which is why the listener
+        // is set inside onShow.
+        alertDialog.setOnShowListener {
+            alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setOnClickListener {
+                    viewModel.onConfirmButtonClicked(binding.passwordEditText)
+                }
+        }
+
+        return alertDialog
+    }
+
+    private fun handleViewEffect(viewEffect: DebugPasswordDialogViewModel.Effects) {
+        if (viewEffect is DebugPasswordDialogViewModel.Effects.ClearEditTextAndRefocus) {
+            mBinding?.passwordEditText?.apply {
+                text?.clear()
+                setSelection(0)
+            }
+        }
+    }
+
+    /**
+     * Each field's postIt block runs only when that field supplies a value. The inner
+     * this@handleState refers to the binding's view, not to the state field of the same name.
+     */
+    private fun DebugPasswordDialogBinding.handleState(debugPasswordDialogState: DebugPasswordDialogState) {
+        with(debugPasswordDialogState) {
+            errorMessage.postIt { errorMessageText ->
+                this@handleState.errorMessage.setVisible()
+                this@handleState.errorMessage.text = errorMessageText
+            }
+            hideErrorMessage.postIt {
+                if (it) {
+                    this@handleState.errorMessage.setGone()
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so that effects arriving after the view is destroyed do nothing.
+        mBinding = null
+    }
+
+    companion object {
+        private const val TAG = "DebugPasswordDialogFragment"
+
+        val tag: String
+            get() = TAG
+    }
+}

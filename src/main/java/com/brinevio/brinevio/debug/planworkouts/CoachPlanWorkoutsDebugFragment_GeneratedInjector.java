@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.debug.planworkouts;
+
+/**
+ * Empty: this fragment declares no injected members.
+ */
+public interface CoachPlanWorkoutsDebugFragment_GeneratedInjector {
+}

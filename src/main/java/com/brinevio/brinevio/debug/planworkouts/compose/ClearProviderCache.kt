@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.debug.planworkouts.compose
+
+import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
+
+/**
+ * Clears the provider's cache
+ */
+internal suspend fun clearProviderCache(provider: PlanWorkoutsProvider) {
+    // Any throw passes to the caller, which wraps this in runAttempt.
+    provider.clearCache()
+}

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.equipmentdetails;
+
+/**
+ * Injection entry point for the details fragment, implemented by the generated component.
+ */
+public interface EquipmentDetailsFragment_GeneratedInjector {
+   void inject(EquipmentDetailsFragment fragment);
+}

@@ -1,0 +1,103 @@
+package com.brinevio.brinevio.equipmentpicker
+
+import android.content.Context
+import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentContainerView
+import com.brinevio.brinevio.equipment.EquipmentCategory
+import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.CaseDispatcher
+
+/**
+ * Hosts an EquipmentPickerCategoryFragment inside a Compose AndroidView as a non-draggable dialog
+ * that ignores outside touches.
+ */
+@AndroidEntryPoint
+class ComposableEquipmentPickerCategoryFragment : Hilt_ComposableEquipmentPickerCategoryFragment() {
+
+    /**
+     * Set only when the container view is created; zero until then, so fragment lookups before
+     * that find nothing.
+     */
+    private var containerId: Int = 0
+
+    @Composable
+    override fun renderContent() {
+        // Category and source must both be in the arguments; if either is missing, nothing is
+        // rendered.
+        val category = arguments?.getSerializable(EQUIPMENT_CATEGORY) as? EquipmentCategory
+        if (category == null) {
+            CaseDispatcher.requiredValueMissing("Required value was null.")
+            return
+        }
+
+        val source = arguments?.getSerializable(EQUIPMENT_PICKER_SOURCE) as? EquipmentPickerSource
+            ?: run {
+                CaseDispatcher.requiredValueMissing("Required value was null.")
+                return
+            }
+
+        // Back goes to the hosted fragment first, so its own back handling runs before this dialog
+        // is dismissed.
+        BackHandler { closeCategoryFragment() }
+        AndroidView(
+            modifier = Modifier.fillMaxSize(),
+            factory = { createContainerView(it) },
+            update = { addCategoryFragment(category, source, it) }
+        )
+    }
+
+    private fun closeCategoryFragment() {
+        val existingFragment = childFragmentManager.findFragmentById(containerId)
+        val categoryFragment = existingFragment as? EquipmentPickerCategoryFragment
+        // Without a hosted fragment there is nothing to go back to, so the dialog closes directly.
+        categoryFragment?.handleBackPressed() ?: dismiss()
+    }
+
+    private fun addCategoryFragment(
+        category: EquipmentCategory,
+        source: EquipmentPickerSource,
+        existingContainerView: FragmentContainerView
+    ) {
+        // update can run more than once; this check keeps the hosted fragment from being added
+        // again.
+        if (childFragmentManager.findFragmentById(containerId) == null) {
+            val categoryFragment =
+                EquipmentPickerCategoryFragment.newInstance(category = category, source = source, namedGymId = null)
+            // When the hosted fragment has nothing left to go back to, it closes this dialog
+            // instead of popping the activity back stack.
+            categoryFragment.setOnBackPressedCallback { dismiss() }
+
+            childFragmentManager.beginTransaction()
+                .add(containerId, categoryFragment)
+                .commit()
+        }
+    }
+
+    private fun createContainerView(context: Context): FragmentContainerView {
+        return FragmentContainerView(context).also {
+            // A fresh id per view keeps this container apart from any other container in the same
+            // fragment manager.
+            containerId = View.generateViewId()
+            it.id = containerId
+        }
+    }
+
+    override fun isCanceledOnTouchOutside(): Boolean {
+        return false
+    }
+
+    override fun isDraggable(): Boolean {
+        return false
+    }
+
+    companion object {
+        private const val EQUIPMENT_PICKER_SOURCE = "equipment_picker_source"
+        private const val EQUIPMENT_CATEGORY = "equipment_category"
+    }
+}

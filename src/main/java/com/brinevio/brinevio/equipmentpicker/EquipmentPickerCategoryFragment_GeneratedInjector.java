@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.equipmentpicker;
+
+/**
+ * Injection entry point for the category fragment.
+ */
+public interface EquipmentPickerCategoryFragment_GeneratedInjector {
+   void inject(EquipmentPickerCategoryFragment fragment);
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.equipmentpicker
+
+/**
+ * Has no members or behaviour.
+ */
+class EquipmentPickerFilterer

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.equipmentpicker;
+
+import unnamed.Provider3;
+
+/**
+ * Stateless factory; the shared INSTANCE can be reused, but each get call still returns a new
+ * filterer.
+ */
+public final class EquipmentPickerFilterer_Factory implements Provider3 {
+   @Override
+   public final Object get() {
+      return new EquipmentPickerFilterer();
+   }
+
+   public static final class InstanceHolder {
+      static final EquipmentPickerFilterer_Factory INSTANCE = new EquipmentPickerFilterer_Factory();
+   }
+}

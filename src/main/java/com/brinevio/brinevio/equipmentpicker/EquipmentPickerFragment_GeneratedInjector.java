@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.equipmentpicker;
+
+/**
+ * Injection entry point for the picker fragment.
+ */
+public interface EquipmentPickerFragment_GeneratedInjector {
+   void inject(EquipmentPickerFragment fragment);
+}

@@ -1,0 +1,85 @@
+package com.brinevio.brinevio.equipmentpicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Updater;
+
+/**
+ * Base for EquipmentPickerFragment. It has no component manager of its own, so generatedComponent
+ * comes from the superclass.
+ */
+public abstract class Hilt_EquipmentPickerFragment extends SearchToolbarFragment {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix = false;
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // With no host context, returns null unless Updater disabled the fix. In that case the
+        // existing wrapper is still returned.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void injectFragment() {
+        // Makes injection happen once per instance, however often attach runs.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((EquipmentPickerFragment_GeneratedInjector) generatedComponent()).injectEquipmentPickerFragment((EquipmentPickerFragment) this);
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // A wrapper tied to another activity means the fragment was retained. The check below
+        // rejects this.
+        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Injection runs after the wrapper exists, so anything injected can use the fragment
+        // context.
+        injectFragment();
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        initializeComponentContext();
+        injectFragment();
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Built once. The fix flag comes from the host context seen at first creation.
+            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // The inflater is cloned so views inflated here resolve to this fragment's wrapped
+        // context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

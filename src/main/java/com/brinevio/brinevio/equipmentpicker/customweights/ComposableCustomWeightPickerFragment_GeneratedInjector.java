@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.equipmentpicker.customweights;
+
+/**
+ * Injection entry point for the composable weight picker fragment.
+ */
+public interface ComposableCustomWeightPickerFragment_GeneratedInjector {
+   void inject(ComposableCustomWeightPickerFragment fragment);
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.equipmentpicker.customweights
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Holds no state. The composer and changed flags go straight to customWeightComposable3, so one
+ * instance can serve every call.
+ */
+class ComposableSingletonsCustomWeightPickerScreenV2KtLambda3 : Function2<Composer, @[ParameterName(name = "changed")] Int, Unit> {
+    operator override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        customWeightComposable3(
+            composer,
+            changed
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.equipmentpicker.customweights;
+
+/**
+ * Injection entry point for the weight picker fragment.
+ */
+public interface CustomWeightPickerFragment_GeneratedInjector {
+   void inject(CustomWeightPickerFragment fragment);
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.equipmentpicker.customweights
+
+/**
+ * One-off effects the screen reacts to, rather than persistent state.
+ */
+internal sealed interface CustomWeightPickerScreenViewEffect {
+
+    object ShowCountPickerModal : CustomWeightPickerScreenViewEffect
+
+    object CloseScreen : CustomWeightPickerScreenViewEffect
+}

@@ -1,0 +1,29 @@
+package com.brinevio.brinevio.equipmentpicker.customweights
+
+import androidx.lifecycle.ViewModel
+import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsSource
+import unnamed.npa
+
+/**
+ * Builds the view model through the fragment's injected assisted factory, so the fragment must
+ * already be injected.
+ */
+class CustomWeightViewModelFactory(
+    private val fragment: ComposableCustomWeightPickerFragment,
+    private val source: CustomWeightsSource,
+    private val equipmentName: String,
+    private val equipmentExtResId: Int,
+    private val gymOfflineId: String
+) : npa() {
+    /**
+     * The requested class is ignored; this always returns the custom weight picker view model.
+     */
+    override fun a(modelClass: Class<*>): ViewModel {
+        return fragment.mCustomWeightPickerViewModelAssistedFactory.create(
+            customWeightsSource = source,
+            equipmentName = equipmentName,
+            equipmentExtResId = equipmentExtResId,
+            offlineID = gymOfflineId
+        )
+    }
+}

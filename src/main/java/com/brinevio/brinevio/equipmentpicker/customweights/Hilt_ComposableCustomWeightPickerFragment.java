@@ -1,0 +1,110 @@
+package com.brinevio.brinevio.equipmentpicker.customweights;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for ComposableCustomWeightPickerFragment. It provides the wrapped context and one-time
+ * injection, and the casts assume this is the only subclass.
+ */
+public abstract class Hilt_ComposableCustomWeightPickerFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix = false;
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // Reports no context when detached, unless Updater disabled the fix for this host.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // The first host context fixes both the wrapper and the disableGetContextFix flag for the
+        // life of the instance.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read avoids locking on the fast path, and the second null check inside the
+        // lock stops a duplicate manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // Reattaching to a different activity would leave the wrapper bound to the old one, so
+        // this is flagged.
+        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        // Throws when the context differs. A fragment that is kept across activities is not
+        // supported here.
+        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // f0 and g0 may both fire. Only the first of them injects.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ComposableCustomWeightPickerFragment_GeneratedInjector) generatedComponent())
+                .injectComposableCustomWeightPickerFragment((ComposableCustomWeightPickerFragment) this);
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ComposableCustomWeightPickerFragment_GeneratedInjector) generatedComponent())
+                .injectComposableCustomWeightPickerFragment((ComposableCustomWeightPickerFragment) this);
+    }
+
+    @Override
+    public final ViewModelFactory2 h() {
+        // Hilt's default factory decorates the base one so injected view models can be built.
+        return HiltUtils.createDefaultFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // Cloning the inflater with the wrapper lets inflated views reach this fragment's
+        // component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

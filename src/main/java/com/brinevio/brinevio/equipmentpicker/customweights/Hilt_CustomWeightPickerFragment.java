@@ -1,0 +1,104 @@
+package com.brinevio.brinevio.equipmentpicker.customweights;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for CustomWeightPickerFragment. It handles the component context, the lazy component and
+ * single injection on attach.
+ */
+public abstract class Hilt_CustomWeightPickerFragment extends BaseFragment implements Tagged {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix = false;
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // A null host context yields null unless the fix is disabled, in which case the cached
+        // wrapper is returned.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Built only once, so later host contexts never replace it.
+            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field gives exactly one FragmentComponentManager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // A mismatch here means the fragment was retained into a new activity. The check then
+        // fails the attach.
+        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Both attach callbacks reach this point, and the flag keeps injection to one call.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((CustomWeightPickerFragment_GeneratedInjector) generatedComponent()).injectCustomWeightPickerFragment((CustomWeightPickerFragment) this);
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((CustomWeightPickerFragment_GeneratedInjector) generatedComponent()).injectCustomWeightPickerFragment((CustomWeightPickerFragment) this);
+    }
+
+    @Override
+    public final ViewModelFactory2 h() {
+        // Wraps the base factory with Hilt's so injected view models are supported.
+        return HiltUtils.createDefaultFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // Views inflated through this inflater see the fragment-scoped context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

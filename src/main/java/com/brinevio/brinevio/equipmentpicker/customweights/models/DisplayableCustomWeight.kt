@@ -1,0 +1,23 @@
+package com.brinevio.brinevio.equipmentpicker.customweights.models
+
+/**
+ * The wrapper for displaying an option in the custom weights dialog.
+ * @param equipmentWeightId The id of the weight.
+ * @param weightAndUnit The weight and unit string (i.e. 10 lbs).
+ * @param weightCount The number of the custom weights selected.
+ * @param isSelected A flag that indicates if the option is selected.
+ * @param isEnabled A flag that indicates if the option is enabled.
+ */
+data class DisplayableCustomWeight(
+    val equipmentWeightId: Int,
+    val weightAndUnit: String,
+    val weightCount: WeightCount,
+    val isSelected: Boolean,
+    val isEnabled: Boolean,
+) {
+    /**
+     * Alias for equipmentWeightId; CustomWeightsDiffUtil compares rows by this value.
+     */
+    val weightId: Int
+        get() = equipmentWeightId
+}

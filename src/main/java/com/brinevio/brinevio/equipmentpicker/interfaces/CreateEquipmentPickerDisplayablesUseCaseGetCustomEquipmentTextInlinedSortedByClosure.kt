@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.equipmentpicker.interfaces
+
+import com.brinevio.workouts.models.BandTension
+import java.util.Comparator
+
+/**
+ * Orders band tensions by ascending displayOrder.
+ */
+class CreateEquipmentPickerDisplayablesUseCaseGetCustomEquipmentTextInlinedSortedByClosure<T> : Comparator<T> {
+    override fun compare(t: T, t1: T): Int {
+        return compareValues((t as BandTension).displayOrder, (t1 as BandTension).displayOrder)
+    }
+}

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.equipmentpicker.viewmodel
+
+import com.brinevio.brinevio.equipment.EquipmentCategory
+import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
+
+import unnamed.cpa
+import unnamed.npa
+
+class EquipmentPickerCategoryViewModelFactory(
+  private val mAssistedFactory: EquipmentPickerCategoryViewModelAssistedFactory,
+  private val mCategory: EquipmentCategory,
+  private val mSource: EquipmentPickerSource,
+  private val mNamedGymOfflineUUID: String
+) : npa() {
+  /**
+   * Ignores c and always builds the same view model type, so the cast holds only when that type is
+   * requested.
+   */
+  override fun <T : cpa> a(c: Class<T>): T {
+    return mAssistedFactory.create(mCategory, mSource, mNamedGymOfflineUUID) as T
+  }
+}

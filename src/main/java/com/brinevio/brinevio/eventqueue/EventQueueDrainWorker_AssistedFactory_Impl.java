@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.eventqueue;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.WorkerBase;
+
+/**
+ * Passes both runtime arguments straight through to the delegate factory, which supplies the
+ * injected EventQueue.
+ */
+public final class EventQueueDrainWorker_AssistedFactory_Impl implements EventQueueDrainWorker_AssistedFactory {
+  private EventQueueDrainWorker_Factory delegateFactory;
+
+  @Override
+  public final WorkerBase create(Context context, WorkerParameters workerParams) {
+    return delegateFactory.create(context, workerParams);
+  }
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.eventqueue;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import unnamed.Provider3;
+
+public final class EventQueueDrainWorker_Factory {
+  private Provider3 mEventQueueProvider;
+
+  /**
+   * The EventQueue is fetched on each create call, so every worker instance gets whatever the
+   * provider returns at that moment.
+   */
+  public final EventQueueDrainWorker create(Context appContext, WorkerParameters workerParams) {
+    return new EventQueueDrainWorker(appContext, workerParams, (EventQueue) mEventQueueProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.eventqueue.ratings;
+
+import com.brinevio.brinevio.data.syncmanagers.ExerciseRatingsPushManager;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a RatingsQueueOwner; each get() yields a new owner.
+ */
+public final class RatingsQueueOwner_Factory implements Provider3 {
+    private Provider3 ackHandlerProvider;
+    private Provider3 pushManagerProvider;
+
+    @Override // unnamed.Provider3
+    public final Object get() {
+        // The push manager comes first and the ack handler second, the reverse of the field order.
+        return new RatingsQueueOwner((ExerciseRatingsPushManager) this.pushManagerProvider.get(), (RatingEventAckHandler) this.ackHandlerProvider.get());
+    }
+}

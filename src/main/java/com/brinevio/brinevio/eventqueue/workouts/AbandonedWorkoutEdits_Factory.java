@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.eventqueue.workouts;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a new AbandonedWorkoutEdits around the key-value repository on each get().
+ */
+public final class AbandonedWorkoutEdits_Factory implements Provider3 {
+    private Provider3 keyValueRepositoryProvider;
+
+    @Override // unnamed.Provider3
+    public final Object get() {
+        return new AbandonedWorkoutEdits((ContextlessKeyValueRepository) this.keyValueRepositoryProvider.get());
+    }
+}

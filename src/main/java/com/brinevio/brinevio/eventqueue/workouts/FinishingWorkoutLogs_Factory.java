@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.eventqueue.workouts;
+
+import unnamed.Provider3;
+
+/**
+ * Has no dependencies, so get() needs no providers.
+ */
+public final class FinishingWorkoutLogs_Factory implements Provider3 {
+
+    public static final class InstanceHolder {
+        /**
+         * One shared factory instance; get() still returns a new FinishingWorkoutLogs each time.
+         */
+        static final FinishingWorkoutLogs_Factory INSTANCE = new FinishingWorkoutLogs_Factory();
+    }
+
+    @Override // unnamed.Provider3
+    public final Object get() {
+        return new FinishingWorkoutLogs();
+    }
+}

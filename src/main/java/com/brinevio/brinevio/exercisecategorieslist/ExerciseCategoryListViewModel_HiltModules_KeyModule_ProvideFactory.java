@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.exercisecategorieslist;
+
+import unnamed.Provider3;
+
+public final class ExerciseCategoryListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * The nested holder means the JVM creates INSTANCE only on first access, and does so
+   * thread-safely.
+   */
+  public static final class InstanceHolder {
+    static final ExerciseCategoryListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExerciseCategoryListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,111 @@
+package com.brinevio.brinevio.exercisecategorieslist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for ExerciseCategoryListFragment. Its injector has no members, so attaching only resolves
+ * the component and checks the cast.
+ */
+public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment implements Tagged {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix = false;
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // Detached fragments report a null context unless Updater disabled that behaviour.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // The wrapper and the fix flag are both fixed at the first call and then reused.
+            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The lazy manager is guarded by double-checked locking. The volatile field makes the
+        // published instance visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // A wrapper already bound to another activity shows the fragment was retained. The check
+        // rejects it.
+        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        // Only the first of f0 and g0 does the component lookup and casts.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ExerciseCategoryListFragment_GeneratedInjector exerciseCategoryListFragment_GeneratedInjector = (ExerciseCategoryListFragment_GeneratedInjector) generatedComponent();
+        ((ExerciseCategoryListFragment) this).getClass();
+        // Nothing to inject; only checks that the component is present.
+        exerciseCategoryListFragment_GeneratedInjector.getClass();
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        initializeComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ExerciseCategoryListFragment_GeneratedInjector exerciseCategoryListFragment_GeneratedInjector = (ExerciseCategoryListFragment_GeneratedInjector) generatedComponent();
+        ((ExerciseCategoryListFragment) this).getClass();
+        // Nothing to inject; only checks that the component is present.
+        exerciseCategoryListFragment_GeneratedInjector.getClass();
+    }
+
+    @Override
+    public final ViewModelFactory2 h() {
+        // Hilt's factory wraps the base one so injected view models can be created.
+        return HiltUtils.createDefaultFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // The cloned inflater carries the wrapped context into every view inflated for this
+        // fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

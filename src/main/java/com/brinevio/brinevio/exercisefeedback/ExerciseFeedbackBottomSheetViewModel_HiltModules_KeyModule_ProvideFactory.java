@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.exercisefeedback;
+
+import unnamed.Provider3;
+
+public final class ExerciseFeedbackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * The nested holder means the JVM creates INSTANCE only on first access, and does so
+   * thread-safely.
+   */
+  public static final class InstanceHolder {
+    static final ExerciseFeedbackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExerciseFeedbackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,110 @@
+package com.brinevio.brinevio.exercisefeedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+public abstract class Hilt_ExerciseFeedbackOtherDialogFragment extends k implements Tagged {
+    /**
+     * Made on first attach or getContext() and not replaced afterwards.
+     */
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Volatile so the first null check can run without taking the lock.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    public Hilt_ExerciseFeedbackOtherDialogFragment() {
+        this.componentManagerLock = new Object();
+        this.disableGetContextFix = false;
+        this.injected = false;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null while detached, like the base Fragment, unless the stored flag says
+        // otherwise.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lock plus second check ensure only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A reattach must use the same activity already held by the wrapper, or this check fails.
+        HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Guards against injecting twice when both attach overloads are called.
+        if (this.injected) {
+            return;
+        }
+        // Flag set first so reentry during injection returns early.
+        this.injected = true;
+        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).inject((ExerciseFeedbackOtherDialogFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).inject((ExerciseFeedbackOtherDialogFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        // Routes view model creation for this fragment through the component.
+        return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here see the component context, not only the activity.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Runs its body once; the flag reflects the base context at that time.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+}

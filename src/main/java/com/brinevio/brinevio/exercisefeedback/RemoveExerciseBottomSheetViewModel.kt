@@ -1,0 +1,219 @@
+package com.brinevio.brinevio.exercisefeedback
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetCenteredTitleItem
+import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuItem
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
+import com.brinevio.brinevio.data.repositories.BlocksRepository
+import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
+import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
+import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
+import com.brinevio.brinevio.exercisesets.ExerciseSetsUIStateRepository
+import com.brinevio.brinevio.myplan.focusexercises.replace.CanOpenFEReplaceExercisesFragment
+import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy
+import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+import com.brinevio.brinevio.shared.utils.StringGetter
+import com.brinevio.brinevio.snackbar.SnackbarWithActionData
+import com.brinevio.brinevio.workout.WorkoutParametersLiveData
+import com.brinevio.livedata.Event
+import com.brinevio.workouts.models.Exercise
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import unnamed.MutableUserStateFlow
+import unnamed.ReadOnlyUserStateFlow
+import unnamed.userStateFlow
+
+class RemoveExerciseBottomSheetViewModel(
+    private val mDispatcher: CoroutineDispatcher,
+    private val mEnrolledPlanCopy: EnrolledPlanCopy,
+    private val mBlocksRepository: BlocksRepository,
+    private val mCanOpenFEReplaceExercisesFragment: CanOpenFEReplaceExercisesFragment,
+    private val mExerciseFeedbackHelper: ExerciseFeedbackHelper,
+    private val mExerciseRatingsRepository: ExerciseRatingsRepository,
+    private val mExerciseRepository: ExerciseRepository,
+    private val mExerciseSetsUIStateRepository: ExerciseSetsUIStateRepository,
+    private val mPastWorkoutRepository: PastWorkoutRepository,
+    private val mRemoveExerciseLogger: RemoveExerciseLogger,
+    private val mStringGetter: StringGetter,
+    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
+    private val mExerciseId: String,
+    private val mSetGroupId: String?,
+    private val mIsDelete: Boolean,
+    private val mSource: RemoveExerciseSource,
+) : ViewModel(), BottomSheetMenuViewModel {
+    /**
+     * Each signal is wrapped in Event so a collector can consume it once and not react again when
+     * the value is replayed.
+     */
+    private val mShouldDismissBottomSheet = MutableUserStateFlow<Event<Unit>>()
+    val shouldDismissBottomSheet: ReadOnlyUserStateFlow<Event<Unit>> = mShouldDismissBottomSheet
+
+    private val mShouldOpenReplaceExerciseView = MutableUserStateFlow<Event<Unit>>()
+    val shouldOpenReplaceExerciseView: ReadOnlyUserStateFlow<Event<Unit>> = mShouldOpenReplaceExerciseView
+
+    private val mShouldShowFeedbackSheet = MutableUserStateFlow<Event<FeedbackSheetData>>()
+    val shouldShowFeedbackSheet: ReadOnlyUserStateFlow<Event<FeedbackSheetData>> = mShouldShowFeedbackSheet
+
+    private val mShouldShowSnackBar = MutableUserStateFlow<Event<SnackbarWithActionData>>()
+    val shouldShowSnackbar: ReadOnlyUserStateFlow<Event<SnackbarWithActionData>> = mShouldShowSnackBar
+
+    /**
+     * Items are built once per collection and emitted as one list. The order is title, then "today
+     * only" (ONE_TIME), "recommend less" (DECREASED), and "exclude" (NEVER).
+     */
+    override fun getBottomSheetMenuItems() = userStateFlow {
+        val items = mutableListOf<BottomSheetMenuItem>()
+
+        val title = if (mIsDelete) {
+            mStringGetter.getString(R.string.remove_exercise_bottom_sheet_delete_title)
+        } else {
+            mStringGetter.getString(R.string.remove_exercise_bottom_sheet_replace_title)
+        }
+
+        val actionName = if (mIsDelete) {
+            mStringGetter.getString(R.string.remove_exercise_bottom_sheet_delete_option)
+        } else {
+            mStringGetter.getString(R.string.remove_exercise_bottom_sheet_replace_option)
+        }
+
+        // The title item is created with a null second argument.
+        items += BottomSheetCenteredTitleItem(title, null)
+        items += BottomSheetOptionItem(
+            title = mStringGetter.getFormattedString(
+                R.string.remove_exercise_bottom_sheet_today_only,
+                actionName
+            ),
+            iconId = if (mIsDelete) R.drawable.ic_trash else R.drawable.ic_replace,
+            onOptionClick = { onItemClicked(ExerciseRatingEnum.ONE_TIME) }
+        )
+        items += BottomSheetOptionItem(
+            title = mStringGetter.getFormattedString(
+                R.string.remove_exercise_bottom_sheet_recommend_less,
+                actionName
+            ),
+            iconId = R.drawable.ic_thumbs_down,
+            onOptionClick = { onItemClicked(ExerciseRatingEnum.DECREASED) }
+        )
+        items += BottomSheetOptionItem(
+            title = mStringGetter.getFormattedString(
+                R.string.remove_exercise_bottom_sheet_exclude,
+                actionName
+            ),
+            iconId = R.drawable.ic_rating_exclude,
+            onOptionClick = { onItemClicked(ExerciseRatingEnum.NEVER) }
+        )
+
+        emit(items)
+    }
+
+    fun logPrimaryAction() {
+        mRemoveExerciseLogger.logClosedFeedbackOrMemorySheet(mIsDelete)
+    }
+
+    fun logSecondaryAction() {
+        mRemoveExerciseLogger.logShownFeedbackOrMemorySheet(mIsDelete)
+    }
+
+    private suspend fun saveExerciseRating(exerciseId: String, rating: ExerciseRatingEnum?) {
+        // A null rating returns without touching the ratings repository.
+        val ratingEnum = rating ?: return
+        // The rating is stored with null and false as its last two arguments.
+        mExerciseRatingsRepository.setRating(exerciseId, ratingEnum, null, false)
+    }
+
+    /**
+     * Runs on mDispatcher in viewModelScope, so the work is cancelled if the ViewModel is cleared
+     * mid-way. A null rating skips only the rating save; removal, dismissal and the replace flow
+     * still run.
+     */
+    private fun onItemClicked(rating: ExerciseRatingEnum?) {
+        viewModelScope.launch(mDispatcher) {
+            // Removal happens only when both ids are non-blank. A null or blank set group id means
+            // nothing is deleted, yet the rating is still saved and the sheet still dismissed.
+            if (!mSetGroupId.isNullOrBlank() && mExerciseId.isNotBlank()) {
+                // The set group's sets are deleted first, then the exercise from the uncompleted
+                // workout, then from the past workout. Each call is awaited before the next
+                // starts.
+                mBlocksRepository.deleteSetForSetGroup(setGroupId = mSetGroupId)
+                mUncompletedWorkoutRepository.deleteExercise(exerciseId = mExerciseId)
+                mPastWorkoutRepository.deleteExercise(exerciseId = mExerciseId)
+            }
+
+            saveExerciseRating(mExerciseId, rating)
+            // Dismissal is signalled before the replace check, so the sheet closes even when the
+            // replace view is about to open.
+            mShouldDismissBottomSheet.setValue(Event(Unit))
+
+            // If it's an exercise replace and editing enrolled plan, open find an exercise page
+            if (!mIsDelete && mEnrolledPlanCopy.isEditingEnrolledPlan()) {
+                // If no exercise matches mExerciseId, the ignored muscle groups stay unchanged and
+                // the replace view never opens.
+                mExerciseRepository.getExerciseById(mExerciseId)?.let { exercise ->
+                    // Update ignored muscle groups
+                    val ignoredMuscleGroups = mCanOpenFEReplaceExercisesFragment.getIgnoredMuscleGroups()
+                    // The (body map region, movement pattern) pair of the removed exercise is
+                    // added to the ignored set. That set is read back from
+                    // mCanOpenFEReplaceExercisesFragment, so pairs accumulate across removals.
+                    mCanOpenFEReplaceExercisesFragment.setIgnoredMuscleGroups(
+                        ignoredMuscleGroups.plus(Pair(exercise.mainMuscleGroup.bodyMapRegion, exercise.movementPattern))
+                    )
+                    mShouldOpenReplaceExerciseView.setValue(Event(Unit))
+                }
+            }
+        }
+    }
+
+    private fun showRemoveExerciseSnackbar(
+        exercise: Exercise,
+        snackbarData: SnackbarWithActionData,
+        isHiitWorkout: Boolean
+    ) {
+
+        // The feedback sheet replaces the snackbar; only one of the two events is emitted. The
+        // snackbar data travels inside FeedbackSheetData, so the sheet can still show it later.
+        if (mExerciseFeedbackHelper.isFirstWorkoutWithoutM4()) {
+            mShouldShowFeedbackSheet.setValue(
+                Event(
+                    FeedbackSheetData(
+                        exercise.externalResourceId,
+                        exercise.name,
+                        true,
+                        isHiitWorkout,
+                        snackbarData,
+                        mSource,
+                    )
+                )
+            )
+        } else {
+            mShouldShowSnackBar.setValue(Event(snackbarData))
+        }
+    }
+
+    // Clears the exercise sets when no feedback sheet is shown for an exercise sets source
+    private fun clearExerciseSetsIfNoFeedback() {
+        // Fires only when no feedback sheet would be shown and the source is one of the two
+        // exercise-sets sources. This is the same isFirstWorkoutWithoutM4 check that
+        // showRemoveExerciseSnackbar uses to choose between the sheet and the snackbar.
+        if (!mExerciseFeedbackHelper.isFirstWorkoutWithoutM4() && (mSource in arrayOf(RemoveExerciseSource.EXERCISE_SETS_CURRENT_WORKOUT, RemoveExerciseSource.EXERCISE_SETS_PAST_WORKOUT))) {
+            mExerciseSetsUIStateRepository.emitExerciseDeleted()
+        }
+    }
+
+    /**
+     * These are the argument keys under which mExerciseId, mIsDelete, mSource and mSetGroupId are
+     * passed in.
+     */
+    companion object {
+        const val EXERCISE_ID = "exercise_id"
+        const val IS_DELETE = "is_delete"
+        const val SOURCE = "source"
+        const val SET_GROUP_ID = "set_group_id"
+    }
+}

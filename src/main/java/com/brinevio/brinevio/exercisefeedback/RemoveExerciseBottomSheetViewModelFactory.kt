@@ -1,0 +1,24 @@
+package com.brinevio.brinevio.exercisefeedback
+
+import androidx.lifecycle.ViewModel
+import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource
+import unnamed.ViewModelFactory3
+
+class RemoveExerciseBottomSheetViewModelFactory(
+    private val mAssistedFactory: RemoveExerciseBottomSheetViewModelAssistedFactory,
+    private val mExerciseId: String,
+    private val mSetGroupId: String,
+    private val mIsDelete: Boolean,
+    private val mSource: RemoveExerciseSource,
+) : ViewModelFactory3() {
+
+    /**
+     * The requested class is ignored; this factory always returns a
+     * RemoveExerciseBottomSheetViewModel built from the stored arguments, so it must only be used
+     * for that type.
+     */
+    override fun create(modelClass: Class<*>): ViewModel =
+        mAssistedFactory.create(
+            mExerciseId, mSetGroupId, mIsDelete, mSource
+        )
+}

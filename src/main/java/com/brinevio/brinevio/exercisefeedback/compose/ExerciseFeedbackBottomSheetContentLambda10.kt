@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.exercisefeedback.compose
+
+import com.brinevio.brinevio.exercisefeedback.mvi.ExerciseFeedbackSheetViewEvent
+
+/**
+ * Click handler that passes the captured onEvent to onOptionClick10 and takes no arguments.
+ */
+class ExerciseFeedbackBottomSheetContentLambda10(
+    private val onEvent: (ExerciseFeedbackSheetViewEvent) -> Unit
+) : Function0<Unit> {
+    public override fun invoke(): Unit = 
+        onOptionClick10(onEvent)
+}

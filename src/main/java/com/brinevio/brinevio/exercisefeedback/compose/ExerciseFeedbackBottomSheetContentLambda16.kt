@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.exercisefeedback.compose
+
+import com.brinevio.brinevio.exercisefeedback.mvi.ExerciseFeedbackSheetViewEvent
+
+/**
+ * Click handler that passes the captured onEvent to onOptionClick16.
+ */
+class ExerciseFeedbackBottomSheetContentLambda16(
+    private val onEvent: (ExerciseFeedbackSheetViewEvent) -> Unit
+) : Function0<Unit> {
+    public override fun invoke(): Unit = 
+        onOptionClick16(onEvent)
+}

@@ -1,0 +1,111 @@
+package com.brinevio.brinevio.exercisefeedback.removeequipment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/** Hilt base class that provides the component context and injects the fragment when it is attached. */
+public abstract class Hilt_RemoveEquipmentBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+    /**
+     * Created on first attach or getContext() and never replaced.
+     */
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    /**
+     * Volatile so the unlocked null check only ever sees a fully built manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean injected;
+
+    public Hilt_RemoveEquipmentBottomSheetFragment() {
+        this.componentManagerLock = new Object();
+        this.disableGetContextFix = false;
+        this.injected = false;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Detached fragments get null, as with the base Fragment, unless the stored flag disables
+        // that.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking creates the manager at most once across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Attaching again to a different activity fails here rather than keeping a stale wrapper.
+        HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads may run for one attach; injection happens only once.
+        if (this.injected) {
+            return;
+        }
+        // Flag set before the inject call so a reentrant attach skips it.
+        this.injected = true;
+        ((RemoveEquipmentBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((RemoveEquipmentBottomSheetFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((RemoveEquipmentBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((RemoveEquipmentBottomSheetFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        // View models for this fragment are built through the component by this wrapped factory.
+        return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater passes the component context to every inflated view.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    /**
+     * Builds the wrapper only once; the flag comes from the base context at that moment.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+}

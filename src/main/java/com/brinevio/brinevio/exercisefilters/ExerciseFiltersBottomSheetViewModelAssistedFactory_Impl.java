@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.exercisefilters;
+
+/**
+ * Forwards assisted creation to the generated factory, which supplies every other dependency.
+ */
+public final class ExerciseFiltersBottomSheetViewModelAssistedFactory_Impl implements ExerciseFiltersBottomSheetViewModelAssistedFactory {
+  private ExerciseFiltersBottomSheetViewModel_Factory delegateFactory;
+
+  @Override
+  public final ExerciseFiltersBottomSheetViewModel create(FilterSource source, String workoutId) {
+    return this.delegateFactory.create(source, workoutId);
+  }
+}

@@ -1,0 +1,32 @@
+package com.brinevio.brinevio.exercisefilters
+
+import unnamed.cpa
+import unnamed.npa
+
+/**
+ * Holds the per-screen arguments so every view model request builds one with them.
+ */
+class ExerciseFiltersBottomSheetViewModelFactory :
+    npa {
+
+    private val mAssistedFactory: ExerciseFiltersBottomSheetViewModelAssistedFactory
+    private val mSource: FilterSource?
+    private val mReplacedExerciseId: String?
+
+    constructor(
+        assistedFactory: ExerciseFiltersBottomSheetViewModelAssistedFactory,
+        source: FilterSource?,
+        replacedExerciseId: String?
+    ) : super() {
+        mAssistedFactory = assistedFactory
+        mSource = source
+        mReplacedExerciseId = replacedExerciseId
+    }
+
+    /**
+     * The requested class is ignored; the result is always the assisted factory's view model.
+     */
+    override fun a(modelClass: Class<*>): cpa {
+        return mAssistedFactory.create(mSource, mReplacedExerciseId)
+    }
+}

@@ -1,0 +1,80 @@
+package com.brinevio.brinevio.exercisefilters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
+
+import unnamed.HiltUtils;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.Updater;
+
+/**
+ * Base class the concrete filters sheet extends; on attach it wraps the host context and injects
+ * its members, at most once per instance.
+ */
+public abstract class Hilt_ExerciseFiltersBottomSheetFragment extends BottomSheetMenuDialogFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix = false;
+
+  private boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // Before attach the base context is null, so this returns null rather than building a wrapper
+    // around nothing.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment reattached to a different activity would keep a wrapper bound to the old one, so
+    // that case fails fast here.
+    HiltUtils.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void injectIfNeeded() {
+    if (!injected) {
+      // Set before injecting so the second onAttach overload, called in the same attach, does not
+      // inject again.
+      injected = true;
+      ((ExerciseFiltersBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseFiltersBottomSheetFragment) this));
+    }
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      // Built once and reused; the flag is read from the same base context so getContext stays
+      // consistent afterwards.
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.brinevio.brinevio.exercisehistory;
+
+import android.app.Application;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+
+import unnamed.xy7;
+
+/**
+ * Builds a history view model from graph dependencies plus a caller-supplied id and name.
+ */
+public final class ExerciseHistoryViewModel_Factory {
+  private xy7 applicationProvider;
+
+  private xy7 mExerciseRepositoryProvider;
+
+  private xy7 mLoggerProvider;
+
+  public final ExerciseHistoryViewModel create(String exerciseId, String exerciseName) {
+    // The id and name are passed in the same order received; swapping them would compile, since
+    // both are Strings.
+    return new ExerciseHistoryViewModel((Application)this.applicationProvider.get(), (ExerciseRepository)this.mExerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger)this.mLoggerProvider.get(), exerciseId, exerciseName);
+  }
+}

@@ -1,0 +1,37 @@
+package com.brinevio.brinevio.exerciseinstructions
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import com.brinevio.brinevio.R
+import unnamed.AlertDialogBuilder
+
+class DeleteExerciseConfirmationDialog : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Without an attached context there is nothing to build the alert on, so the default
+        // dialog is returned.
+        val activityContext = context ?: return super.onCreateDialog(savedInstanceState)
+        // If M() does not implement the listener, the positive button does nothing beyond closing
+        // the dialog.
+        val parent = M() as? OnDeleteExerciseDialogConfirmed
+
+        return AlertDialogBuilder(activityContext, R.style.BrinevioDialogTheme)
+            .setTitle(R.string.exercise_instructions_delete_dialog_title)
+            .setMessage(R.string.exercise_instructions_delete_dialog_message)
+            .setPositiveButton(R.string.exercise_instructions_delete_action) { _, _ ->
+                parent?.onDeleteConfirmed()
+            }
+            .setNegativeButton(R.string.exercise_instructions_delete_dialog_cancel) { _, _ ->
+                dismiss()
+            }
+            .create()
+    }
+
+    /**
+     * Implemented by whatever M() returns to receive the confirmed deletion.
+     */
+    interface OnDeleteExerciseDialogConfirmed {
+        fun onDeleteConfirmed()
+    }
+}

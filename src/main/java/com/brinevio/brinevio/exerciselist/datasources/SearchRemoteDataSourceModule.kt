@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.exerciselist.datasources
+
+/**
+ * Carries no members.
+ */
+class SearchRemoteDataSourceModule

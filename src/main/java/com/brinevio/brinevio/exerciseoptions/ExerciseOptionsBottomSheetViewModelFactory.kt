@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.exerciseoptions
+
+import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
+
+import unnamed.BaseViewModel
+import unnamed.ViewModelFactory3
+
+/**
+ * Holds the source and ids fixed at construction and hands the same three values to every create
+ * call; modelClass is ignored, so only this view model type comes back.
+ */
+class ExerciseOptionsBottomSheetViewModelFactory(
+    private val mAssistedFactory: ExerciseOptionsBottomSheetViewModelAssistedFactory,
+    private val mSource: ExerciseOptionsSource,
+    private val mExerciseId: String,
+    private val mSetGroupId: String
+) : ViewModelFactory3() {
+    override fun create(modelClass: Class<*>): BaseViewModel =
+        mAssistedFactory.createViewModel(mSource, mExerciseId, mSetGroupId)
+}

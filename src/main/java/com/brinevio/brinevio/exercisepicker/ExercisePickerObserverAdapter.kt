@@ -1,0 +1,35 @@
+package com.brinevio.brinevio.exercisepicker
+
+import unnamed.FunctionAdapter
+import unnamed.FunctionBase
+import unnamed.Observer
+
+internal class ExercisePickerObserverAdapter(
+    private val function: Function1<Any?, Unit?>,
+) : Observer<Any?>, FunctionAdapter {
+    /**
+     * Forwards each emitted value unchanged to the wrapped function.
+     */
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    override val functionDelegate: FunctionBase<*>
+        get() = function
+
+    /**
+     * Two adapters are equal when they wrap the same function, so observing with the same function
+     * twice counts as a duplicate.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+            functionDelegate == (other as FunctionAdapter).functionDelegate
+    }
+
+    /**
+     * Hashes the delegate so hashCode agrees with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

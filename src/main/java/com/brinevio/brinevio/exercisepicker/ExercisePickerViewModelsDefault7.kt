@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.exercisepicker
+
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Throws ClassCastException if the producer's result is not a ViewModelStoreOwner.
+ */
+class ExercisePickerViewModelsDefault7(o: ExercisePickerViewModelsDefault6) : Function0<ViewModelStoreOwner> {
+    private val ownerProducer = o
+    override operator fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+}

@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.exercisesets
+
+import android.view.View
+
+/**
+ * Click listener forwarding the clicked view and the captured fragment to the fragment's static
+ * click handler.
+ */
+class ExerciseSetsContainerFragmentLambda12(fragment: ExerciseSetsContainerFragment) : View.OnClickListener {
+
+    private val fragment: ExerciseSetsContainerFragment = fragment
+
+    override fun onClick(view: View) {
+
+        ExerciseSetsContainerFragment.onViewCreatedLambda22(fragment, view)
+    }
+}

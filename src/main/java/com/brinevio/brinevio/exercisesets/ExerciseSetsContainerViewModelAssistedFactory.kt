@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.exercisesets
+
+/**
+ * Builds the container view model for a given source.
+ */
+interface ExerciseSetsContainerViewModelAssistedFactory {
+
+  fun createViewModel(source: ExerciseSetsSource): ExerciseSetsContainerViewModel
+}

@@ -1,0 +1,34 @@
+package com.brinevio.brinevio.exercisesets;
+
+import com.brinevio.brinevio.timers.models.InputTimerData;
+import com.brinevio.workouts.models.Exercise;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BackgroundKt;
+import unnamed.Dispatchers;
+
+// Live data builders for timer sounds and exercise names; variant selects which one is built.
+public final class ExerciseSetsEventCallback implements Function1 {
+  public final int variant;
+
+  public ExerciseSetsEventCallback(int i) {
+    this.variant = i;
+  }
+
+  @Override // kotlin.jvm.functions.Function1
+  public final Object invoke(Object obj) {
+    // Any value other than 0 takes the exercise-name branch, so a mistyped variant fails with a
+    // cast error, not a fallback.
+    switch (this.variant) {
+      case 0:
+        InputTimerData timerData = (InputTimerData) obj;
+        // Runs on Dispatchers.background with flag 2, unlike the exercise-name branch, which
+        // passes null with flag 3.
+        return BackgroundKt.buildLiveData(Dispatchers.background, new ExerciseSetsContainerViewModel$createPlaySoundEvent$1$1(timerData, null), 2);
+      default:
+        Exercise exercise = (Exercise) obj;
+        return BackgroundKt.buildLiveData(null, new ExerciseSetsViewModel$mExerciseNameLD$1$1(exercise, null), 3);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.exercisesets
+
+import android.view.View
+
+/**
+ * Click listener; the clicked view is passed through to onViewCreated$lambda$8.
+ */
+class ExerciseSetsFragmentLambda37(val fragment: ExerciseSetsFragment) : View.OnClickListener {
+   override fun onClick(view: View): Unit = ExerciseSetsFragment.`onViewCreated$lambda$8`(fragment,
+		   view)
+}

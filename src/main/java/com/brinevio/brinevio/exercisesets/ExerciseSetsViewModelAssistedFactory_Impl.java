@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.exercisesets;
+
+public final class ExerciseSetsViewModelAssistedFactory_Impl implements ExerciseSetsViewModelAssistedFactory {
+  private ExerciseSetsViewModel_Factory delegateFactory;
+
+  /**
+   * Forwards the source and exercise id unchanged to the delegate factory.
+   */
+  @Override
+  public final ExerciseSetsViewModel create(ExerciseSetsSource source, String exerciseId) {
+    return delegateFactory.createExerciseSetsViewModel(source, exerciseId);
+  }
+}

@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.exercisesets
+
+import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
+
+internal suspend fun ExerciseSetsViewModel.onExerciseDetailsShown() {
+    // Does nothing when no current uncompleted workout exists.
+    val workout = uncompletedWorkoutRepository.getCurrentWorkout(false) ?: return
+    workoutInsightsRepository.showWorkoutInsights(workout)
+}

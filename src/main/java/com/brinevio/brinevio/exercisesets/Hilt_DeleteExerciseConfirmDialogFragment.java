@@ -1,0 +1,106 @@
+package com.brinevio.brinevio.exercisesets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for DeleteExerciseConfirmDialogFragment. It owns its component manager, wraps the host
+ * context once, and injects on the first attach.
+ */
+public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFragment implements Tagged {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // When no host context exists, null is returned unless the flag captured on the first wrap is
+    // set. Otherwise the wrapper is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation under the lock yields a single manager per instance. The field is
+    // volatile so other threads see it fully built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // The wrapper keeps the first context, so reattaching to a different activity fails here.
+    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    // The flag is shared by both onAttach overloads, so injection happens only once.
+    if (!injected) {
+      injected = true;
+      ((DeleteExerciseConfirmDialogFragment_GeneratedInjector) generatedComponent()).injectDeleteExerciseConfirmDialogFragment((DeleteExerciseConfirmDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      ((DeleteExerciseConfirmDialogFragment_GeneratedInjector) generatedComponent()).injectDeleteExerciseConfirmDialogFragment((DeleteExerciseConfirmDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed through so HiltUtils can build the fragment's view model
+    // factory from it.
+    return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a context that also carries this fragment.
+    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+  }
+
+  public final void ensureComponentContext() {
+    boolean needsInit = componentContext == null;
+    if (needsInit) {
+      // Wrap the host context once so the fragment component can be resolved from it
+      Context context = super.getContext();
+      // Created only while null; the flag below is computed from the same host context.
+      componentContext = new FragmentContextWrapper(context, this);
+      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+    }
+  }
+}

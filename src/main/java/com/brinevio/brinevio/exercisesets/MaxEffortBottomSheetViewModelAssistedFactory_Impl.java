@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.exercisesets;
+
+/**
+ * Assisted factory that forwards straight to the generated view model factory without adding any
+ * state of its own.
+ */
+public final class MaxEffortBottomSheetViewModelAssistedFactory_Impl implements MaxEffortBottomSheetViewModelAssistedFactory {
+    private MaxEffortBottomSheetViewModel_Factory delegateFactory;
+
+    @Override
+    public final MaxEffortBottomSheetViewModel create(ExerciseSetsSource exerciseSetsSource, String setLogId) {
+        // Arguments are passed through in the same order they arrive.
+        return delegateFactory.createMaxEffortBottomSheetViewModel(exerciseSetsSource, setLogId);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.exercisesets
+
+import unnamed.ViewModel
+import unnamed.ViewModelFactory
+
+class MaxEffortBottomSheetViewModelFactory(
+  private val mAssistedFactory: MaxEffortBottomSheetViewModelAssistedFactory,
+  private val mSetGroupId: String,
+  private val mSource: ExerciseSetsSource
+) : ViewModelFactory() {
+  /**
+   * The cast is unchecked; the requested modelClass is ignored.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    return mAssistedFactory.create(
+      source = mSource,
+      setGroupId = mSetGroupId,
+    ) as T
+  }
+}

@@ -1,0 +1,29 @@
+package com.brinevio.brinevio.exercisesets
+
+import unnamed.FunctionAdapter
+import unnamed.Observer
+
+internal class ObserverFunctionAdapter<TNotificationType>(
+    private val function: Function1<TNotificationType, Unit>
+) : Observer<TNotificationType>, FunctionAdapter {
+    /**
+     * Forwards every notification to the wrapped function unchanged.
+     */
+    override fun a(value: TNotificationType) {
+        function(value)
+    }
+
+    /**
+     * Equality follows the wrapped function, so two adapters around one function count as the same
+     * observer when removing.
+     */
+    override fun equals(other: Any?): Boolean = (other is Observer<*> && other is FunctionAdapter) &&
+            b() == other.b()
+
+    /**
+     * Kept consistent with equals by hashing the same function.
+     */
+    override fun hashCode() = b().hashCode()
+
+    override fun b() = function
+}

@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.exercisesets;
+
+import unnamed.Provider3;
+
+/**
+ * This provider always returns Boolean.TRUE, acting as a presence flag for the view model key.
+ */
+public final class OverrideTimedTimerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Shared single instance, since the provider has no state.
+     */
+    public static final class InstanceHolder {
+        static final OverrideTimedTimerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OverrideTimedTimerViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

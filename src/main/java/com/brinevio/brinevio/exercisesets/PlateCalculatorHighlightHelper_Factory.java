@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.exercisesets;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Provides a new PlateCalculatorHighlightHelper built on the key-value repository for every get()
+ * call.
+ */
+public final class PlateCalculatorHighlightHelper_Factory implements Provider3 {
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        return new PlateCalculatorHighlightHelper((ContextlessKeyValueRepository)this.mContextlessKeyValueRepositoryProvider.get());
+    }
+}

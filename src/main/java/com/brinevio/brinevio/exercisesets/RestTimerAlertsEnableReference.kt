@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.exercisesets
+
+import unnamed.FunctionReferenceBase
+
+class RestTimerAlertsEnableReference(
+    arity: Int,
+    flags: Int,
+    owner: Class<*>,
+    receiver: Any?,
+    name: String,
+    signature: String
+) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function0<Unit> {
+    /**
+     * Throws ClassCastException unless the receiver is an ExerciseSetsContainerViewModel.
+     */
+    override fun invoke() {
+        (receiver as ExerciseSetsContainerViewModel).onRestTimerAlertsEnableClicked()
+    }
+}

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.exercisesets
+
+import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsAdapterViewModel
+import com.brinevio.workouts.models.RpeZone
+import unnamed.FunctionReferenceBase
+
+internal class RpeZoneSelectedReference(
+    arity: Int, flags: Int, ownerClass: Class<*>,
+    receiver: Any,
+    name: String,
+    signature: String,
+) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature), (RpeZone) -> Unit {
+    /**
+     * The receiver must be an ExerciseSetsAdapterViewModel; any other receiver fails the cast at
+     * call time.
+     */
+    override operator fun invoke(p1: RpeZone) = (receiver as ExerciseSetsAdapterViewModel).onRpeZoneSelected(p1)
+}

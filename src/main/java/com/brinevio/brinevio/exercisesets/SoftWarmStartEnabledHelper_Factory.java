@@ -1,0 +1,32 @@
+package com.brinevio.brinevio.exercisesets;
+
+import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
+import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a SoftWarmStartEnabledHelper on every get(). The five dependencies are cast from
+ * providers in the constructor's order.
+ */
+public final class SoftWarmStartEnabledHelper_Factory implements Provider3 {
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+
+    private Provider3 mEquipmentBandsRepositoryProvider;
+
+    private Provider3 mExerciseEquipmentRepositoryProvider;
+
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+
+    private Provider3 mRemoteFlagsServiceProvider;
+
+    @Override
+    public final Object get() {
+        // Each cast must match the type its provider actually yields, or a ClassCastException is
+        // thrown at runtime.
+        return new SoftWarmStartEnabledHelper((ContextlessKeyValueRepository)this.mContextlessKeyValueRepositoryProvider.get(), (EquipmentBandsRepository)this.mEquipmentBandsRepositoryProvider.get(), (ExerciseEquipmentRepository)this.mExerciseEquipmentRepositoryProvider.get(), (UncompletedWorkoutRepository)this.mUncompletedWorkoutRepositoryProvider.get(), (RemoteFlagsService)this.mRemoteFlagsServiceProvider.get());
+    }
+}

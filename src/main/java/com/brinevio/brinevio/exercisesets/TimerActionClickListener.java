@@ -1,0 +1,48 @@
+package com.brinevio.brinevio.exercisesets;
+
+import android.view.View;
+
+import unnamed.CoroutineBuilders;
+import unnamed.MainDispatcherHolder;
+import unnamed.ViewModelScopes;
+
+/**
+ * A single listener class serves three timer buttons, chosen by the action value.
+ */
+public final class TimerActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final ExerciseSetsContainerFragment fragment;
+
+    public TimerActionClickListener(ExerciseSetsContainerFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ExerciseSetsContainerFragment fragment = this.fragment;
+        switch (this.action) {
+            // Action 0 handles the done button of the timer bottom sheet.
+            case 0: {
+                ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherHolder.dispatcher, null,
+                        new ExerciseSetsContainerViewModel$onTimerBottomSheetClickDoneAction$1(viewModel, null), 2);
+                return;
+            }
+            // Action 1 calls updateTimerByOffset with true, and every other action value calls it
+            // with false. Unlike the done action, these launch without the main dispatcher.
+            case 1: {
+                ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                        new ExerciseSetsContainerViewModel$updateTimerByOffset$1(true, viewModel, null), 3);
+                return;
+            }
+            default: {
+                ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                        new ExerciseSetsContainerViewModel$updateTimerByOffset$1(false, viewModel, null), 3);
+                return;
+            }
+        }
+    }
+}

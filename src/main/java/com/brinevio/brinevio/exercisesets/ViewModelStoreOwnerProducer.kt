@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.exercisesets
+
+import unnamed.LambdaBase
+import unnamed.ViewModelStoreOwner
+
+class ViewModelStoreOwnerProducer(
+    ownerProducer: FragmentOwnerProducer
+) : LambdaBase(0), Function0<ViewModelStoreOwner> {
+    private val ownerProducer: Function0<*> = ownerProducer
+
+    /**
+     * Casts the produced fragment; it fails unless the fragment is a ViewModelStoreOwner.
+     */
+    override fun invoke() = ownerProducer() as ViewModelStoreOwner
+}

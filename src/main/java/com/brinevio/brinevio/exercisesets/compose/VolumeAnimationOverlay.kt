@@ -1,0 +1,44 @@
+package com.brinevio.brinevio.exercisesets.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.brinevio.daybreak.theme.DaybreakTheme
+
+@Composable
+fun VolumeAnimationOverlay(
+    data: VolumeAnimationData?,
+    modifier: Modifier = Modifier
+) {
+    // Held in remember, so the list survives recomposition but resets when the overlay leaves
+    // composition.
+    var activeAnimations by remember { mutableStateOf<List<VolumeAnimationData>>(emptyList()) }
+    
+    // Replace any running animation with the same id, then append the new one
+    LaunchedEffect(data?.id) {
+        if (data != null) {
+            // Keyed on data?.id, so a new object with the same id does not rerun this effect; the
+            // list only grows, nothing here removes finished entries.
+            activeAnimations = activeAnimations
+                .filter { it.id != data.id }
+                .plus(data)
+        }
+    }
+    
+    // The modifier parameter is not applied here; the Box always fills its parent.
+    Box(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        DaybreakTheme {
+            VolumeAnimationContent(
+                activeAnimations = activeAnimations
+            )
+        }
+    }
+}

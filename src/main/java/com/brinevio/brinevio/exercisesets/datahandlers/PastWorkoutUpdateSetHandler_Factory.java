@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.exercisesets.datahandlers;
+
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
+import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsDataHandler;
+
+import unnamed.Provider3;
+
+/**
+ * Combines two provided repositories with the per-call handler and string supplied by the caller.
+ */
+public final class PastWorkoutUpdateSetHandler_Factory {
+
+    private Provider3 mExerciseRepositoryProvider;
+
+    private Provider3 mPastWorkoutRepositoryProvider;
+
+    /**
+     * Each call fetches the repositories from their providers again and returns a new handler.
+     */
+    public final PastWorkoutUpdateSetHandler createHandler(ExerciseSetsDataHandler exerciseSetsDataHandler, String str) {
+        Object exerciseRepository = this.mExerciseRepositoryProvider.get();
+        Object pastWorkoutRepository = this.mPastWorkoutRepositoryProvider.get();
+        return new PastWorkoutUpdateSetHandler((ExerciseRepository) exerciseRepository, (PastWorkoutRepository) pastWorkoutRepository, exerciseSetsDataHandler, str);
+    }
+}

@@ -1,0 +1,32 @@
+package com.brinevio.brinevio.exercisesets.datahandlers;
+
+import android.app.Application;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BackgroundKt;
+import unnamed.Dispatchers;
+
+// Builds the FAB resource live data from the uncompleted workout's set groups.
+public final class UncompletedWorkoutFabCallback implements Function1 {
+    public final UncompletedWorkoutDataHandler handler;
+    public final String id;
+    public final Application application;
+
+    public UncompletedWorkoutFabCallback(UncompletedWorkoutDataHandler uncompletedWorkoutDataHandler, String str, Application application) {
+        this.handler = uncompletedWorkoutDataHandler;
+        this.id = str;
+        this.application = application;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        UncompletedWorkoutDataHandler dataHandler = this.handler;
+        List setGroups = (List) obj;
+        // Runs on Dispatchers.background with flag 2. The captured id and application are passed
+        // with each new list of set groups.
+        return BackgroundKt.buildLiveData(Dispatchers.background, new UncompletedWorkoutDataHandler$getFabResId$1$1(setGroups, dataHandler, this.id, this.application, null), 2);
+    }
+}

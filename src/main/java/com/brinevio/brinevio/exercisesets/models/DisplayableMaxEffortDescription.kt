@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.exercisesets.models
+
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.exercisesets.interfaces.DisplayableBaseItem
+
+/**
+ * Static description row with no state; every instance maps to the same layout.
+ */
+class DisplayableMaxEffortDescription : DisplayableBaseItem {
+
+    override fun getViewType(): Int {
+        return viewType
+    }
+
+    companion object {
+
+        val viewType: Int
+            get() = R.layout.max_effort_description_view
+    }
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.exercisesets.models
+
+import com.brinevio.workouts.models.SetInputType
+
+/**
+ * Either input type may be null when the set has no input in that slot.
+ */
+class FirstAndSecondInputTypes(
+        val firstInputType: SetInputType?,
+        val secondInputType: SetInputType?
+)

@@ -1,0 +1,30 @@
+package com.brinevio.brinevio.exercisesets.platecalculator
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+import unnamed.DefaultFactoryOwner
+import unnamed.LambdaBase
+import unnamed.ValueHolder
+import unnamed.ViewModelFactory
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Supplies the view model factory: the owner's default factory if it has one, otherwise the fragment's
+ * default view model provider factory.
+ * */
+class FactoryProducer protected constructor() : LambdaBase<ViewModelFactory>(0), Function0<ViewModelFactory> {
+    /**
+     * Both lateinit fields must be assigned before invoke runs, or reading them throws
+     * UninitializedPropertyAccessException.
+     */
+    internal lateinit var ownerDelegate: ValueHolder<ViewModelStoreOwner>
+    internal lateinit var thisViewModels: Fragment
+
+    /**
+     * An owner that is not a DefaultFactoryOwner, or returns null, falls back to the fragment's
+     * own default factory.
+     */
+    override operator fun invoke(): ViewModelFactory =
+        (ownerDelegate.value as? DefaultFactoryOwner)?.defaultViewModelProviderFactory()
+            ?: thisViewModels.defaultViewModelProviderFactory
+}

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.exercisesets.platecalculator;
+
+import unnamed.Provider3;
+
+/**
+ * Keeps the provider for the fragment's view model factory; no other member is held here.
+ */
+public final class PlateCalculatorBottomSheetFragment_MembersInjector {
+    private Provider3 mViewModelFactoryProvider;
+}

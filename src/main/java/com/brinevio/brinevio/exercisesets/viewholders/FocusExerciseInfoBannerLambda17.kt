@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.exercisesets.viewholders
+
+import androidx.compose.runtime.Composer
+
+internal class FocusExerciseInfoBannerLambda17(
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Restarts the FTU preview and sets the low bit so it is forced to recompose.
+     */
+    operator override fun invoke(composer: Composer, segmentIndex: Int) {
+        FocusExerciseInfoBannerFTUPreview(
+            composer, changed or 1
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.exercisesets.viewholders
+
+import androidx.compose.runtime.Composer
+
+internal class FocusExerciseInfoBannerLambda6(
+    private val changed: Int
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Restarts the bodyweight phase 3 preview and sets the low bit so it is forced to recompose.
+     */
+    operator override fun invoke(composer: Composer, segmentIndex: Int) {
+        FocusExerciseInfoBannerBodyweightPhase3Preview(
+            composer, changed or 1
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.brinevio.brinevio.firebaselogsuploader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineDispatcher2;
+import unnamed.CoroutineDispatchers;
+import unnamed.GlobalCoroutineScope;
+
+/**
+ * Callback that starts a log file upload when invoked. It ignores its argument and returns Unit.
+ */
+public final class LogsUploadFunction implements Function1 {
+    public final FirebaseLogsUploader.UploadType uploadType;
+    public final FirebaseLogsUploader uploader;
+    public final String fileName;
+
+    public LogsUploadFunction(FirebaseLogsUploader uploader, String fileName, FirebaseLogsUploader.UploadType uploadType) {
+        this.uploader = uploader;
+        this.fileName = fileName;
+        this.uploadType = uploadType;
+    }
+
+    @Override
+    public final Object invoke(Object resultPayload) {
+        String id = uploadType.getId();
+        // Only fails fast with a NullPointerException if uploader is null, before any coroutine is
+        // started.
+        uploader.getClass();
+        CoroutineDispatcher2 dispatcher = CoroutineDispatchers.background;
+        // Launched on the global scope, so the upload is not cancelled with any screen. The
+        // trailing 2 is the default-argument mask for the omitted start parameter.
+        CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, dispatcher, null, new FirebaseLogsUploader$uploadLogsToStorage$1(uploader, id, fileName, null), 2);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.freeworkouts
+
+/**
+ * Closed set of outcomes for adding free workouts: success, failure, unneeded.
+ */
+sealed class AddFreeWorkoutsResponse

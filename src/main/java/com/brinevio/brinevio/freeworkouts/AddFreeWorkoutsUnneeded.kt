@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.freeworkouts
+
+/**
+ * Outcome meaning no free workouts had to be added.
+ */
+object AddFreeWorkoutsUnneeded: AddFreeWorkoutsResponse()

@@ -1,0 +1,103 @@
+package com.brinevio.brinevio.gatekeeper
+
+import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
+import com.brinevio.brinevio.network.AccessTokenAPIInterface
+import com.brinevio.brinevio.network.AccessTokenInterceptor
+import com.brinevio.brinevio.network.CustomHeadersInterceptor
+import com.brinevio.brinevio.network.EventTrackingInterceptor
+import com.brinevio.brinevio.network.HttpBrinevioLogger
+import com.brinevio.brinevio.network.LanguageInterceptor
+import com.brinevio.brinevio.network.MediaType
+import com.brinevio.brinevio.serverenv.ServerEnvType
+import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import unnamed.hl4
+import unnamed.oh8
+import unnamed.ol6
+import unnamed.pl6
+import unnamed.xx1
+
+class GatekeeperAPIServiceProvider(
+    private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
+    private val mServerEnvironment: ServerEnvironment,
+    private val mLanguageInterceptor: LanguageInterceptor
+) {
+
+    companion object {
+        const val STAGING_URL = "https://auth-staging.example/"
+        const val PROD_URL = "https://auth.example/"
+    }
+
+    private val mAccessTokenInterceptor = AccessTokenInterceptor(BrinevioKey.REFRESH_TOKEN)
+    private val mCustomHeadersInterceptor = CustomHeadersInterceptor(MediaType.APPLICATION_JSON)
+    private val mEventTrackingInterceptor = EventTrackingInterceptor("gatekeeper", false)
+    private val mLoggingInterceptor = HttpLoggingInterceptor(HttpBrinevioLogger()).apply {
+        level = HttpLoggingInterceptor.Level.BASIC
+    }
+
+    /**
+     * Volatile so a wrapper assigned by one thread is seen by others reading outside the lock.
+     */
+    @Volatile
+    private var mGatekeeperServiceAPIInterfaceWrapper: GatekeeperAPIInterfaceWrapper? = null
+
+    /**
+     * Returns the stored wrapper once one exists; otherwise builds under the provider's lock.
+     */
+    fun getGatekeeperServiceAPIInterfaceWrapper(): GatekeeperAPIInterfaceWrapper {
+        return mGatekeeperServiceAPIInterfaceWrapper
+            ?: synchronized(this) {
+                buildGatekeeperAPIInterfaceWrapper()
+            }
+    }
+
+    /**
+     * Public: every call builds a fresh client, replaces the stored wrapper and rebinds the token
+     * interceptor.
+     */
+    fun buildGatekeeperAPIInterfaceWrapper(): GatekeeperAPIInterfaceWrapper {
+        val moshiBuilder = hl4(1)
+        xx1.v(moshiBuilder)
+        moshiBuilder.a(NullListJsonAdapter.FACTORY)
+        val moshi = ol6(moshiBuilder)
+
+        // Interceptors run in the order added; logging is last, so it sees the headers set by the
+        // earlier ones.
+        val okHttpClientBuilder = OkHttpClient.Builder().apply {
+            addInterceptor(mCustomHeadersInterceptor)
+            addInterceptor(mLanguageInterceptor)
+            addInterceptor(mAccessTokenInterceptor)
+            addInterceptor(mEventTrackingInterceptor)
+            addInterceptor(mLoggingInterceptor)
+        }
+
+        val okHttpClient = okHttpClientBuilder.build()
+
+        val retrofitBuilder = oh8()
+        retrofitBuilder.b(baseUrl)
+        retrofitBuilder.a = okHttpClient
+        retrofitBuilder.a(pl6(moshi))
+        val retrofit = retrofitBuilder.c()
+
+        // The token interceptor uses an interface from this same client, so its calls pass through
+        // the same interceptors.
+        val accessTokenApiInterface = retrofit.b(AccessTokenAPIInterface::class.java)
+        mAccessTokenInterceptor.accessTokenAPIInterface = accessTokenApiInterface
+
+        val apiInterface = retrofit.b(GatekeeperAPIInterface::class.java)
+        mGatekeeperServiceAPIInterfaceWrapper = GatekeeperAPIInterfaceWrapper(apiInterface)
+        return mGatekeeperServiceAPIInterfaceWrapper!!
+    }
+
+    /**
+     * Read only at build time; changing the server environment later leaves an already stored
+     * wrapper on the old URL.
+     */
+    val baseUrl: String get() = when (mServerEnvironment.getServerEnvType()) {
+        ServerEnvType.STAGING -> STAGING_URL
+        ServerEnvType.PRODUCTION -> PROD_URL
+    }
+}

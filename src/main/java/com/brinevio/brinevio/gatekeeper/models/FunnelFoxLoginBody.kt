@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.gatekeeper.models
+
+import unnamed.Json
+
+/**
+ * Logs in with a session id, serialized under the JSON key "ffox_session_id".
+ */
+data class FunnelFoxLoginBody(
+  @Json(name = "ffox_session_id")
+  val funnelFoxSessionId: String,
+)

@@ -1,0 +1,164 @@
+package com.brinevio.brinevio.gymprofile
+
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.coachmarks.CoachmarkShower
+import com.brinevio.brinevio.coachmarks.CoachmarkType
+import com.brinevio.brinevio.databinding.GymProfileFragmentBinding
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.shared.ui.GreyLineItemDecoration
+import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
+import com.brinevio.livedata.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class GymProfileFragment : Hilt_GymProfileFragment() {
+
+    @Inject lateinit var mRemoteFlagsService: RemoteFlagsService
+    @Inject lateinit var mCoachmarkShower: CoachmarkShower
+    @Inject lateinit var mLogger: ContextlessAnalyticsLogger
+    private val mGymProfileViewModel: GymProfileViewModel by viewModels()
+
+    private var mBinding: GymProfileFragmentBinding? = null
+    private var mAdapter: GymProfileAdapter? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding = GymProfileFragmentBinding.inflate(inflater, container, false)
+        mBinding = binding
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // The adapter field survives onDestroyView, so it is detached from the RecyclerView here
+        // to stop the old view tree staying reachable through it.
+        super.onDestroyView()
+        mBinding?.run {
+            settingsRecyclerView.adapter = null
+        }
+        // Binding is only valid between onCreateView and onDestroyView; clearing it means later
+        // access through mBinding becomes a no-op instead of touching a dead view.
+        mBinding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a context nothing can be set up, so the whole screen setup is skipped.
+        val context = context ?: return
+        mBinding?.run {
+            closeButton.setIcon(
+                if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, default = false)) {
+                    R.drawable.ic_close
+                } else {
+                    R.drawable.ic_back
+                }
+            )
+            closeButton.setOnClickListener { this@GymProfileFragment.activity?.onBackPressedDispatcher?.onBackPressed() }
+
+            // The adapter outlives the view: it is kept across view recreation so the same
+            // instance, bound to the view model, is reattached instead of rebuilt.
+            val currentAdapter = mAdapter ?: GymProfileAdapter(mGymProfileViewModel)
+            settingsRecyclerView.adapter = mAdapter
+            mAdapter = currentAdapter
+            // This assignment takes effect for the list; the RecyclerView ends up holding the same
+            // instance stored in mAdapter.
+            settingsRecyclerView.adapter = currentAdapter
+            settingsRecyclerView.layoutManager = LinearLayoutManager(settingsRecyclerView.context, RecyclerView.VERTICAL, false)
+            settingsRecyclerView.setHasFixedSize(true)
+            val itemDecoration = GreyLineItemDecoration(context).also {
+                settingsRecyclerView.i(it)
+            }
+            mGymProfileViewModel.gymName.observe(viewLifecycleOwner) { gymName.text = it }
+            // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
+            // recreating the view never stacks duplicate observers.
+            mGymProfileViewModel.items.observe(viewLifecycleOwner, { items ->
+                mAdapter?.let { adapter ->
+                    adapter.setItems(items)
+                    // Section header positions change with the item list, so the divider
+                    // decoration is told which rows to skip after every update.
+                    itemDecoration.setIndicesToSkip(adapter.getSectionPositions())
+                }
+            })
+            // EventObserver handles each navigation event once, so returning to this screen does
+            // not reopen the last target.
+            mGymProfileViewModel.shouldOpenCardioComposeFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(CardioComposeFragment())
+            })
+            mGymProfileViewModel.shouldOpenComposeDurationFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(ComposeWorkoutFragment.Builder().setPageNumber(1).build())
+            })
+            mGymProfileViewModel.shouldOpenEquipmentPickerFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(
+                    EquipmentPickerFragment(),
+                    EquipmentPickerFragment.tag
+                )
+            })
+            mGymProfileViewModel.shouldOpenMuscleRecoveryFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(MuscleRecoveryFragment())
+            })
+            mGymProfileViewModel.shouldOpenComposeGoalSettingFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(ComposeGoalSettingFragment())
+            })
+            mGymProfileViewModel.shouldOpenToggleSettingFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(ToggleSettingFragment())
+            })
+            mGymProfileViewModel.shouldOpenTrainingSplitFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(TrainingSplitFragment())
+            })
+            mGymProfileViewModel.shouldOpenStrengthTrainingExperienceFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(StrengthTrainingExperienceFragment())
+            })
+            mGymProfileViewModel.shouldOpenComposeStretchSettingsFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(ComposeStretchSettingsFragment())
+            })
+            mGymProfileViewModel.shouldOpenGymPicker.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(GymPickerFragment())
+            })
+            mGymProfileViewModel.shouldOpenComposeVariabilityFragment.observe(viewLifecycleOwner, EventObserver {
+                openRootFragment(ComposeVariabilityFragment.newInstance(false))
+            })
+            // Tapping either the name or the arrow triggers the same gym loading path.
+            gymName.setOnClickListener { mGymProfileViewModel.loadGymsLiveData() }
+            gymPickerArrow.setOnClickListener { mGymProfileViewModel.loadGymsLiveData() }
+
+            mCoachmarkShower.run {
+                // The cast assumes the fragment's context is a ContextWrapper; any other context
+                // type would throw here.
+                enqueueCoachmark(context as ContextWrapper, CoachmarkType.GYM_PROFILE, null)
+            }
+        }
+    }
+
+    /**
+     * The new screen is added over this one in the activity's root container, not swapped in, so
+     * this fragment stays underneath and Back returns to it.
+     */
+    private fun openRootFragment(fragment: BaseFragment, tag: String? = null) {
+        fragment.applyCloseSlideTransitions(isOpening = true)
+        activity?.supportFragmentManager?.commit {
+            add(R.id.root_fragment_container, fragment, tag)
+            // A null back stack name means the entry is popped as a normal single step.
+            addToBackStack(null)
+        }
+    }
+
+    companion object {
+
+        val TAG: String = "GymProfileFragment"
+    }
+}

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.gymprofile.gympicker;
+
+/**
+ * Hilt entry point for injecting GymPickerFullscreen.
+ */
+public interface GymPickerFullscreen_GeneratedInjector {
+  void injectGymPickerFullscreen(GymPickerFullscreen gymPickerFullscreen);
+}

@@ -1,0 +1,30 @@
+package com.brinevio.brinevio.gymprofile.gympicker;
+
+import android.app.Application;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.data.repositories.GymProfileRepository;
+
+import unnamed.DependencyProvider;
+
+/**
+ * Has no get(); a GymPickerType must be given at create time, so it is not a plain
+ * DependencyProvider.
+ */
+public final class GymPickerViewModel_Factory {
+    private DependencyProvider applicationProvider;
+    private DependencyProvider gymPickerProvider;
+    private DependencyProvider mGymProfileRepositoryProvider;
+    private DependencyProvider mLoggerProvider;
+
+    /**
+     * gymPickerType goes last in the constructor call, after the injected dependencies.
+     */
+    public GymPickerViewModel create(GymPickerType gymPickerType) {
+        Application application = (Application) applicationProvider.get();
+        GymPickerProvider pickerProvider = (GymPickerProvider) gymPickerProvider.get();
+        GymProfileRepository gymProfileRepository = (GymProfileRepository) mGymProfileRepositoryProvider.get();
+        ContextlessAnalyticsLogger contextlessAnalyticsLogger = (ContextlessAnalyticsLogger) mLoggerProvider.get();
+        return new GymPickerViewModel(application, pickerProvider, gymProfileRepository, contextlessAnalyticsLogger, gymPickerType);
+    }
+}

@@ -1,0 +1,108 @@
+package com.brinevio.brinevio.gymprofile.gympicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.HiltUtils;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.ViewModelFactory2;
+import unnamed.Updater;
+import unnamed.Tagged;
+
+/**
+ * Base for GymPickerFullscreen that attaches it to a fragment component and injects it once on the
+ * first attach call.
+ */
+public abstract class Hilt_GymPickerFullscreen extends BaseFragment implements Tagged {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  @Override
+  public final Context G() {
+    // Returns null only while the base has no context and the fix flag is unset; otherwise the
+    // kept wrapper is returned.
+    if (super.G() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      // The wrapper is built once from the first base context and kept for later calls.
+      componentContext = new FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+    }
+  }
+
+  @Override
+  public final ViewModelFactory2 h() {
+    return HiltUtils.wrapViewModelFactory(this, super.h());
+  }
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object component() {
+    // Double-checked creation: the volatile field plus the lock ensure only one manager is ever
+    // stored, even if several threads call here at once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.getComponent();
+  }
+
+  @Override
+  public final void f0(Activity activity) {
+    super.f0(activity);
+    ContextWrapper temp =
+        componentContext;
+    // Checked before ensureComponentContext so a kept wrapper from an earlier activity is caught
+    // instead of being reused for a new one.
+    HiltUtils.checkState(
+            temp == null || FragmentComponentManager.findActivity(temp) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    );
+    ensureComponentContext();
+    // The flag is set before inject runs, so a second attach call, through either overload, never
+    // injects again.
+    if (!injected) {
+      injected = true;
+      ((GymPickerFullscreen_GeneratedInjector) component()).inject((GymPickerFullscreen) this );
+    }
+  }
+
+  @Override
+  public final void g0(Context context) {
+    super.g0(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      ((GymPickerFullscreen_GeneratedInjector) component()).inject((GymPickerFullscreen) this );
+    }
+  }
+
+  @Override
+  public final LayoutInflater m0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.m0(savedInstanceState);
+    // Cloning the inflater with the wrapper lets views inflated by this fragment reach the same
+    // component.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.gymprofile.selectorsetting.interfaces
+
+import androidx.annotation.LayoutRes
+
+/**
+ * Common type for selector list rows, each naming the layout resource it inflates.
+ */
+internal interface DisplayableSelectorSettingBaseItem {
+  @LayoutRes fun getLayoutId(): Int
+}

@@ -1,0 +1,29 @@
+package com.brinevio.brinevio.gymprofile.togglesetting;
+
+import android.widget.CompoundButton;
+
+import unnamed.CoroutineBuilders;
+import unnamed.GlobalCoroutineScope;
+
+/**
+ * Persists a toggle's checked state through the fragment's current view model whenever the switch
+ * changes.
+ */
+public final class ToggleSettingCheckedListener implements CompoundButton.OnCheckedChangeListener {
+  public final ToggleSettingFragment fragment;
+
+  public ToggleSettingCheckedListener(ToggleSettingFragment fragment1) {
+    this.fragment = fragment1;
+  }
+
+  @Override
+  public final void onCheckedChanged(final CompoundButton p1, final boolean p2) {
+    ToggleSettingViewModel viewModel = fragment.getViewModel();
+    // The new checked value is captured here, so the coroutine writes the state at the moment of
+    // the change.
+    ToggleSettingViewModel$onPreferenceChangeToggle$1 block = new ToggleSettingViewModel$onPreferenceChangeToggle$1(viewModel, p2, null);
+    // Runs on the global scope, so the write is not cancelled when the fragment or view model is
+    // destroyed.
+    CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, null, null, block, 3);
+  }
+}

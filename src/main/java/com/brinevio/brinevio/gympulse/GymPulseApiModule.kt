@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.gympulse
+
+/**
+ * Empty class with no members or constructor parameters.
+ */
+class GymPulseApiModule

@@ -1,0 +1,88 @@
+package com.brinevio.brinevio.gympulse;
+
+import com.brinevio.api.common.client.BrinevioRequestHeaders;
+import com.brinevio.api.common.client.ServiceApiClientBuilder;
+import com.brinevio.api.common.token.EncryptedTokenStorage;
+import com.brinevio.api.common.token.EncryptedTokenStorage_androidKt;
+import com.brinevio.api.common.token.KeyStorage;
+import com.brinevio.api.common.token.TokenProvider;
+import com.brinevio.api.gympulse.client.GymPulseApiClient;
+import com.brinevio.api.gympulse.client.GymPulseApiClientBuilder;
+import com.brinevio.brinevio.serverenv.ServerEnvType;
+import com.brinevio.brinevio.serverenv.ServerEnvironment;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BranchErrors;
+import unnamed.CoroutineDispatcher;
+import unnamed.DataStore;
+import unnamed.KeyValueRepositoryLambda;
+import unnamed.Provider3;
+
+/**
+ * Builds the GymPulse API client per get(), wiring encrypted token storage, environment selection
+ * and request headers.
+ */
+public final class GymPulseApiModule_ProvideGymPulseApiFactory implements Provider3<GymPulseApiClient> {
+  private GymPulseApiModule module;
+
+  private Provider3<ContextlessKeyValueRepository> contextlessKeyValueRepositoryProvider;
+
+  private Provider3<ServerEnvironment> serverEnvironmentProvider;
+
+  private Provider3<DataStore> dataStoreProvider;
+
+  private Provider3<KeyStorage> keyStorageProvider;
+
+  private Provider3<CoroutineDispatcher> ioDispatcherProvider;
+
+  private Provider3<BrinevioRequestHeaders> requestHeadersProvider;
+
+  public static GymPulseApiClient proxyProvideGymPulseApi(GymPulseApiModule instance,
+      ContextlessKeyValueRepository contextlessKeyValueRepository, ServerEnvironment serverEnvironment,
+      DataStore dataStore, KeyStorage keyStorage, CoroutineDispatcher coroutineDispatcher,
+      BrinevioRequestHeaders brinevioRequestHeaders) {
+    // Tokens are stored encrypted under the "gym_pulse_jwt" name; changing it loses access to
+    // tokens already saved.
+    EncryptedTokenStorage tokenStorage = EncryptedTokenStorage_androidKt.createEncryptedTokenStorage(dataStore, keyStorage, "gym_pulse_jwt", coroutineDispatcher);
+    KeyValueRepositoryLambda repositoryLambda = new KeyValueRepositoryLambda(contextlessKeyValueRepository, 1);
+    // The token provider combines the encrypted storage with the key-value repository lambda.
+    GymPulseApiModule$provideGymPulseApi$tokenProvider$1 tokenProvider = new GymPulseApiModule$provideGymPulseApi$tokenProvider$1(tokenStorage, repositoryLambda);
+    ServiceApiClientBuilder<GymPulseApiClient> builder = new GymPulseApiClientBuilder();
+    // The base URL is set before the environment switch, which may then adjust the builder for
+    // staging or production.
+    builder.setBaseUrl("https://api.example");
+    ServerEnvType type = serverEnvironment.getType();
+    // Only STAGING and PRODUCTION are handled; any other type reports no match and returns null
+    // instead of a client.
+    switch (type) {
+      case STAGING:
+        builder.staging();
+        break;
+      case PRODUCTION:
+        builder.production();
+        break;
+      default:
+        BranchErrors.noMatch();
+        return null;
+    }
+    builder.setTokenProvider(tokenProvider);
+    builder.setRequestHeaders(brinevioRequestHeaders);
+    // prepare() runs after all setters so the getters below read the finalized configuration.
+    builder.prepare();
+    String baseUrl = builder.getBaseUrl();
+    TokenProvider clientTokenProvider = builder.getTokenProvider();
+    String alternateUrl = builder.getAlternateUrl();
+    BrinevioRequestHeaders headers = builder.getRequestHeaders();
+    boolean debug = builder.isDebug();
+    Function1 callback = builder.getCallback();
+    // 192 is the default-argument mask for the trailing constructor parameters
+    return new GymPulseApiClient(baseUrl, clientTokenProvider, headers, alternateUrl, debug, callback, null, 192);
+  }
+
+  @Override
+  public GymPulseApiClient get() {
+    return proxyProvideGymPulseApi(module, contextlessKeyValueRepositoryProvider.get(), serverEnvironmentProvider.get(), dataStoreProvider.get(), keyStorageProvider.get(), ioDispatcherProvider.get(), requestHeadersProvider.get());
+  }
+}

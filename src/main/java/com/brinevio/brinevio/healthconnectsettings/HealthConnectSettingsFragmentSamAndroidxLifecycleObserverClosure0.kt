@@ -1,0 +1,33 @@
+package com.brinevio.brinevio.healthconnectsettings
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class HealthConnectSettingsFragmentSamAndroidxLifecycleObserverClosure0(
+    private val function: (p1: Any?) -> Unit
+) : Observer<Any?>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(value: Any?): Unit {
+        function.invoke(value as Any?)
+    }
+
+    // Two adapters are equal when they wrap the same function
+    override fun equals(other: Any?): Boolean {
+        // Matching on Observer plus FunctionAdapter lets two adapters around one function count as
+        // one observer.
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return this.functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Hashing the wrapped function keeps hashCode consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return this.functionDelegate.hashCode()
+    }
+}

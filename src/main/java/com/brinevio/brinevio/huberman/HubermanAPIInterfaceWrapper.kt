@@ -1,0 +1,36 @@
+package com.brinevio.brinevio.huberman
+
+import com.brinevio.brinevio.huberman.models.APIAuthenticatedProjectionsRequest
+import com.brinevio.brinevio.huberman.models.APIAuthenticatedProjectionsResponse
+import com.brinevio.brinevio.huberman.models.APIGenericOverallProjectionRequest
+import com.brinevio.brinevio.huberman.models.APIGenericOverallProjectionResponse
+import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
+import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutRequest
+import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutResponse
+
+import retrofit2.Response
+
+/**
+ * Every call goes through the shared wrapper, so failures from the underlying Retrofit interface
+ * are handled the same way for all three endpoints.
+ */
+class HubermanAPIInterfaceWrapper(private val mUnderlyingInterface: HubermanAPIInterface) {
+
+    /**
+     * The wrapper is always built with the production URL, even when the staging flavor picks the
+     * staging base URL for requests.
+     */
+    private val wrapper = ExceptionAPIInterfaceWrapper(HubermanApiServiceProvider.PROD_URL)
+
+    suspend fun getWorkout(workoutRequest: APINewWorkoutRequest): Response<APINewWorkoutResponse> = wrapper.handleCall {
+        mUnderlyingInterface.getWorkout(workoutRequest)
+    }
+
+    suspend fun getAuthenticatedProjections(apiAuthenticatedProjectionsRequest: APIAuthenticatedProjectionsRequest): Response<APIAuthenticatedProjectionsResponse> = wrapper.handleCall {
+        mUnderlyingInterface.getAuthenticatedProjections(apiAuthenticatedProjectionsRequest)
+    }
+
+    suspend fun getGenericOverallProjection(apiGenericOverallProjectionRequest: APIGenericOverallProjectionRequest): Response<APIGenericOverallProjectionResponse> = wrapper.handleCall {
+        mUnderlyingInterface.getGenericOverallProjection(apiGenericOverallProjectionRequest)
+    }
+}

@@ -1,0 +1,105 @@
+package com.brinevio.brinevio.landingpage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the fragment's dependency injection: it wraps the host context, creates the component
+ * on demand and injects fields once.
+ */
+public abstract class Hilt_LandingPageFragment extends BaseFragment implements Tagged {
+  private volatile FragmentComponentManager componentManager;
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix = false;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // Without a host context, null is returned unless the fix has been disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      // Decided on first wrapper creation and kept for the instance's lifetime.
+      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      // Double-checked locking: the volatile field makes the published manager visible to all
+      // threads.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper wrappedContext = componentContext;
+    // Fails if a reused wrapper belongs to a different activity, the sign of a retained fragment.
+    HiltUtils.checkState(
+        wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained."
+    );
+    ensureComponentContext();
+    // One injection per instance, whichever onAttach overload runs first.
+    if (!injected) {
+      injected = true;
+      ((LandingPageFragment_GeneratedInjector) generatedComponent()).injectLandingPageFragment((LandingPageFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      ((LandingPageFragment_GeneratedInjector) generatedComponent()).injectLandingPageFragment((LandingPageFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is rebound so inflated views see this fragment's context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

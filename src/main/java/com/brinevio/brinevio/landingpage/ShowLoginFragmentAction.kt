@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.landingpage
+
+import com.brinevio.brinevio.extensions.addFragmentIfMissing
+
+internal class ShowLoginFragmentAction(
+    private val landingPageFragment: LandingPageFragment
+) : () -> Unit {
+    /**
+     * Shows the login screen in the parent fragment manager; the tag keeps repeated taps from
+     * adding duplicates.
+     */
+    override fun invoke() {
+        addFragmentIfMissing(
+            landingPageFragment.parentFragmentManager, "LoginFragment"
+        ) { LoginFragment() }
+    }
+}

@@ -1,0 +1,25 @@
+package com.brinevio.brinevio.linkvault
+
+import com.brinevio.brinevio.linkvault.models.APIKeysResponse
+import unnamed.lm0
+import unnamed.s08
+import unnamed.wz3
+import unnamed.z87
+import unnamed.zf8
+
+private const val PATH_V1 = "v1"
+
+/**
+ * This interface provides the methods needed to communicate with linkvault
+ */
+interface LinkVaultAPIInterface {
+    /**
+     * The GET sends the key as query parameter "k". The POST sends the payload map as the request
+     * body.
+     */
+    @wz3(PATH_V1 + "/keys")
+    suspend fun getKeys(@s08("k") key: String): zf8<APIKeysResponse>
+
+    @z87(PATH_V1 + "/keys")
+    suspend fun postKeys(@lm0 payload: Map<String, Any>): zf8<APIKeysResponse>
+}

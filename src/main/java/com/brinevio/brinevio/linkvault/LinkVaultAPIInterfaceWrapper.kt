@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.linkvault
+
+import com.brinevio.brinevio.linkvault.models.APIKeysResponse
+import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
+import unnamed.zf8
+
+class LinkVaultAPIInterfaceWrapper(private val mUnderlyingInterface: LinkVaultAPIInterface) {
+
+    /**
+     * Built with PROD_URL whatever the environment, while the provider may build the Retrofit
+     * client with the staging URL.
+     */
+    private val wrapper =
+        ExceptionAPIInterfaceWrapper(LinkVaultAPIServiceProvider.PROD_URL)
+
+    suspend fun getPayload(key: String): zf8<APIKeysResponse> {
+        return wrapper.callWithCallerName{ mUnderlyingInterface.getKeys(key) }
+    }
+
+    /**
+     * Accepts a LinkedHashMap, so the payload keeps its insertion order when passed to postKeys.
+     */
+    suspend fun postPayload(payload: LinkedHashMap<String, Any>): zf8<APIKeysResponse> {
+        return wrapper.callWithCallerName{ mUnderlyingInterface.postKeys(payload) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.linkvault
+
+/**
+ * Empty class with no members.
+ */
+class LinkVaultAPIServiceModule

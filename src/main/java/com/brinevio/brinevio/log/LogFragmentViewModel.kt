@@ -1,0 +1,243 @@
+package com.brinevio.brinevio.log
+
+import android.app.Application
+import android.content.ContextWrapper
+import com.brinevio.analytics.AnalyticsEventParams
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.blimp.BlimpRepository
+import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository
+import com.brinevio.brinevio.db.dao.CalendarWorkoutInfo
+import com.brinevio.brinevio.log.interfaces.LogFragmentAdapterViewModel
+import com.brinevio.brinevio.log.models.DateClickModel
+import com.brinevio.brinevio.metros.providers.MetrosUserProvider
+import com.brinevio.brinevio.metros.repositories.MilestonesRepository
+import com.brinevio.brinevio.paywall.models.PaywallSource
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.root.FeatureAccessStateProvider
+import com.brinevio.brinevio.shared.utils.CoroutineExceptionHandlerProvider
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.sharing.branch.referral.ReferralGiftManager
+import com.brinevio.livedata.Event
+import com.launchdarkly.sdk.android.e
+import kotlinx.coroutines.launch
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import unnamed.br2
+import unnamed.exceptionHandlingContext
+import unnamed.j20
+import unnamed.kx5
+import unnamed.logEventWithParam
+import unnamed.publish
+import unnamed.up6
+
+class LogFragmentViewModel(
+    application: Application,
+    private val mBlimpRepository: BlimpRepository,
+    private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
+    private val mLogger: ContextlessAnalyticsLogger,
+    private val mLogFragmentProvider: LogFragmentProvider,
+    private val mMetrosUserProvider: MetrosUserProvider,
+    private val mMilestonesRepository: MilestonesRepository,
+    private val mPastWorkoutRepository: PastWorkoutRepository,
+    private val mReferralGiftManager: ReferralGiftManager,
+    private val mRemoteFlagsService: RemoteFlagsService,
+    private val mWorkoutAchievementsRepository: WorkoutAchievementsRepository
+) : AndroidViewModel(application), LogFragmentAdapterViewModel {
+
+    private val mOpenPastWorkoutShareWebview = up6<String>()
+    val openPastWorkoutWebview: kx5<String> = mOpenPastWorkoutShareWebview
+
+    private val mShouldShowLogTabShareView = up6<Event<Any>>()
+    val shouldShowLogTabShareView: kx5<Event<Any>> = mShouldShowLogTabShareView
+
+    /**
+     * A null user maps to null, so the snackbar state is only derived once a user is present.
+     */
+    private val mShouldShowSnackbar = j20.y(mMetrosUserProvider.getUser()) { metrosUser ->
+        metrosUser?.run {
+            upgradeBarViewState(application)
+        }
+    }
+    val shouldShowSnackbar = mShouldShowSnackbar
+
+    private val mShouldShowStreakShareView = up6<Event<Any>>()
+    val shouldShowStreakShareView: kx5<Event<Any>> = mShouldShowStreakShareView
+    private val mShouldShowDaybreakWeeklyGoalView = up6<Event<Any>>()
+    val shouldShowDaybreakWeeklyGoalView: kx5<Event<Any>> = mShouldShowDaybreakWeeklyGoalView
+
+    private val mShowAddPastWorkoutFlow = up6<Event<Any>>()
+    val showAddPastWorkoutFlow: kx5<Event<Any>> = mShowAddPastWorkoutFlow
+    private val mShowDateBottomSheetMenu = up6<Event<DateClickModel>>()
+    val showDateBottomSheetMenu: kx5<Event<DateClickModel>> = mShowDateBottomSheetMenu
+    private val mShowPastWorkout = up6<String>()
+    val showPastWorkout: kx5<String> = mShowPastWorkout
+    private val mShowMilestones = up6<Event<Any>>()
+    val showMilestones: kx5<Event<Any>> = mShowMilestones
+    private val mShowPastWorkoutBottomSheet = up6<String>()
+    val showPastWorkoutBottomSheet: kx5<String> = mShowPastWorkoutBottomSheet
+    private val mShowPaywall = up6<Event<PaywallSource>>()
+    val showPaywall: kx5<Event<PaywallSource>> = mShowPaywall
+
+    /**
+     * The items are built once with the application context, so they can outlive any single
+     * fragment view.
+     */
+    val items = mLogFragmentProvider.createItemsLiveData(getApplication<Application>())
+
+    init {
+        // The provider's shared-preferences listener is registered for as long as this view model
+        // lives and removed in onCleared; dropping either half leaves items stale or keeps the
+        // listener alive past the screen.
+        BrinevioKeyValueDataRepository.registerListener(
+            application,
+            mLogFragmentProvider.sharedPrefsListener
+        )
+        // Every change to the force-subscription remote flag rebuilds the log items, so locked or
+        // unlocked rows follow the flag without reopening the screen.
+        e.j().v(RemoteFlagKeys.FORCE_SUBSCRIPTION.flagName) { _ ->
+            mLogFragmentProvider.refreshItems()
+        }
+        // Failures while loading achievements go to the shared exception handler instead of
+        // cancelling viewModelScope.
+        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(br2.a, br2.a)) {
+            mWorkoutAchievementsRepository.loadLastTenWorkoutAchievements()
+        }
+        viewModelScope.launch {
+            // Refresh blimp data
+            mBlimpRepository.refreshBannersFromServer()
+        }
+    }
+
+    /**
+     * Pairs with the registration in init, using the same application context and the same
+     * listener instance.
+     */
+    override fun onCleared() {
+        BrinevioKeyValueDataRepository.unregisterListener(
+            getApplication<Application>(),
+            mLogFragmentProvider.sharedPrefsListener
+        )
+    }
+
+    /**
+     * The share page is keyed by the stored workout's server id, not the id passed in; when no
+     * stored workout matches, nothing is published.
+     */
+    override fun onPastWorkoutShareClick(pastWorkoutId: String) {
+        viewModelScope.launch {
+            mPastWorkoutRepository.getPastWorkoutDB(pastWorkoutId)?.run {
+                publish(serverId, mOpenPastWorkoutShareWebview)
+            }
+        }
+    }
+
+    override fun onEditWorkout(id: String) {
+        publish(id, mShowPastWorkout)
+        logEventWithParam("location", "Feed", mLogger, "UA Tapped Past Workout")
+    }
+
+    override fun onPastWorkoutItemShown(pastWorkoutId: String) {
+        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(br2.a, br2.a)) {
+            mWorkoutAchievementsRepository.loadAchievementCountForWorkout(pastWorkoutId)
+        }
+    }
+
+    override fun onRefresh() {
+        mLogger.logEventWithoutParams("UA Tapped Current Streak Stat Bar")
+        mShouldShowStreakShareView.n(Event(Any()))
+    }
+
+    override fun onUpgradeClicked() {
+        mLogger.logEventWithoutParams("UA Tapped Add Past Workout")
+        // Only the LOCKED state routes to the paywall; every other access state opens the
+        // add-past-workout flow directly.
+        if (mFeatureAccessStateProvider.getFeatureAccessState().a.value == FeatureAccessStateProvider.FeatureAccessState.LOCKED) {
+            mShowPaywall.n(Event(PaywallSource.ADD_PAST_WORKOUT))
+        } else {
+            mShowAddPastWorkoutFlow.n(Event(Any()))
+        }
+    }
+
+    /**
+     * Each call wraps a fresh Event, so observers handle every request once even when the payload
+     * is the same.
+     */
+    override fun onStop() {
+        mShowMilestones.n(Event(Any()))
+    }
+
+    override fun onStart() {
+        mLogger.logEventWithoutParams("UA Tapped Weekly Goal Stat Bar")
+        mShouldShowDaybreakWeeklyGoalView.n(Event(Any()))
+    }
+
+    override fun onResume() {
+        mLogger.logEventWithoutParams("UA Trial Banner")
+        mShowPaywall.n(Event(PaywallSource.TRIAL_BANNER))
+    }
+
+    override fun onPause() {
+        mShouldShowLogTabShareView.n(Event(Any()))
+    }
+
+    override fun onPastWorkoutMenuClick(pastWorkoutId: String) {
+        publish(pastWorkoutId, mShowPastWorkoutBottomSheet)
+    }
+
+    /**
+     * An empty list does nothing. More than one workout on a date opens the chooser sheet, and
+     * exactly one opens that workout by its offline id, skipped when that id is null.
+     */
+    override fun onDateClicked(workouts: List<CalendarWorkoutInfo>, model: DateClickModel) {
+        if (workouts.isNotEmpty()) {
+            if (workouts.size > 1) {
+                mShowDateBottomSheetMenu.n(Event(model))
+            } else {
+                workouts.getOrNull(0)?.offlineId?.let {
+                    publish(it, mShowPastWorkout)
+                    logEventWithParam("location", "Calendar", mLogger, "UA Tapped Past Workout")
+                }
+            }
+        }
+    }
+
+    /**
+     * The analytics event is named as a calendar expand, but the flag chooses whether the expand
+     * or the collapse parameter is sent.
+     */
+    override fun setLoading(isLoading: Boolean) {
+        mLogger.logEvent(
+            "UA Calendar Expand",
+            mapOf(
+                if (isLoading) AnalyticsEventParams.calendarActionTypeExpand
+                else AnalyticsEventParams.calendarActionTypeCollapse
+            )
+        )
+    }
+
+    /**
+     * The application is read before launching so the coroutine does not call back into the view
+     * model for it.
+     */
+    fun refreshStatsBar(refreshData: Boolean) {
+        val application = getApplication<Application>()
+        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(br2.a, br2.a)) {
+            mLogFragmentProvider.refreshStatsBar(refreshData, application)
+        }
+    }
+
+    /**
+     * Returns null when the user is not eligible, so callers hide the icon; otherwise the dot
+     * variant means the gift has not been engaged yet.
+     */
+    fun getReferralIconRes(context: ContextWrapper): Int? {
+        return when (mReferralGiftManager.getGiftState(context)) {
+            ReferralGiftManager.ReferralGiftState.NOT_ELIGIBLE -> null
+            ReferralGiftManager.ReferralGiftState.GIFT_NOT_ENGAGED -> R.drawable.ic_referral_dot
+            ReferralGiftManager.ReferralGiftState.GIFT_ENGAGED -> R.drawable.ic_referral
+        }
+    }
+}

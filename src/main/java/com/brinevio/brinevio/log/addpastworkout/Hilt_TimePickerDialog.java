@@ -1,0 +1,100 @@
+package com.brinevio.brinevio.log.addpastworkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/** Generated Hilt wrapper class for {@link TimePickerDialog}. */
+public abstract class Hilt_TimePickerDialog extends k implements Tagged {
+  /**
+   * Volatile plus the lock gives one manager per instance even under concurrent first calls.
+   */
+  private volatile FragmentComponentManager componentManager;
+  private final Object componentManagerLock = new Object();
+  private ContextWrapper componentContext;
+  private boolean disableGetContextFix = false;
+  private boolean injected = false;
+
+  @Override
+  public final Context G() {
+    // Returns null while detached unless the fix was disabled for the attached context.
+    if (super.G() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  public final void ensureComponentContext() {
+    // The wrapper and the fix flag are fixed on the first call and reused afterward.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void f0(Activity activity) {
+    super.f0(activity);
+    // A second attach must target the same activity as the cached wrapper.
+    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentContext();
+    // The flag keeps the component lookup to once per instance across both attach callbacks.
+    if (!injected) {
+      injected = true;
+      // TimePickerDialog has no members to inject; the component is only resolved.
+      TimePickerDialog_GeneratedInjector injector =
+          (TimePickerDialog_GeneratedInjector) generatedComponent();
+    }
+  }
+
+  @Override
+  public final void g0(Context context) {
+    super.g0(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      // TimePickerDialog has no members to inject; the component is only resolved.
+      TimePickerDialog_GeneratedInjector injector =
+          (TimePickerDialog_GeneratedInjector) generatedComponent();
+    }
+  }
+
+  @Override
+  public final ViewModelFactory2 h() {
+    // The parent factory is wrapped so Hilt view models are created from this dialog's component.
+    return HiltUtils.wrapViewModelFactory(this, super.h());
+  }
+
+  @Override
+  public final LayoutInflater m0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.m0(savedInstanceState);
+    // Inflation uses a clone whose context exposes this dialog's component.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

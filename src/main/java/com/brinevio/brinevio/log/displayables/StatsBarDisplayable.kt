@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.log.displayables
+
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.log.interfaces.BaseDisplayable
+
+import java.util.ArrayList
+
+class StatsBarDisplayable(
+    val numWorkouts: String,
+    val weeklyGoal: String,
+    val currentStreak: String,
+    milestoneImageUrls: ArrayList<String>?
+) : BaseDisplayable {
+    /**
+     * Exposes the caller's list read-only; null is kept as null.
+     */
+    val milestoneImageUrls: List<String>? = milestoneImageUrls
+
+    override val layoutId = R.layout.log_stats_bar
+}

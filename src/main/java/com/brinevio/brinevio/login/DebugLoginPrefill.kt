@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.login
+
+/**
+ * Holds no state or members; referencing it has no effect at present.
+ */
+object DebugLoginPrefill

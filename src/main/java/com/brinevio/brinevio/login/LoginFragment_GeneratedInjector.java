@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.login;
+
+/**
+ * Hilt entry point for injecting LoginFragment.
+ */
+public interface LoginFragment_GeneratedInjector {
+    void inject(LoginFragment loginFragment);
+}

@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.login;
+
+import unnamed.Provider3;
+
+/**
+ * Always supplies Boolean.TRUE; the value is fixed and the factory holds no state.
+ */
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Single shared instance, created when the holder class is first used.
+     */
+    static final LoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.login.passwordless
+
+import unnamed.LambdaBase
+import unnamed.ValueHolder3
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+/** Returns the view-model store of the lazily resolved owner. */
+public class StoreProducer(private val ownerDelegate: ValueHolder3) :
+    LambdaBase(0), Function0<ViewModelStore> {
+
+  /**
+   * Reading value resolves the owner on first use, so the store is fetched only when the view
+   * model is requested.
+   */
+  override fun invoke(): ViewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
+}

@@ -1,0 +1,40 @@
+package com.brinevio.brinevio.main;
+
+import com.brinevio.livedata.Event;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.b34;
+import unnamed.br2;
+
+/**
+ * Maps a loaded event to a coroutine that decides whether to show the matching finished dialog.
+ */
+public final class DeepLinkEventHandler
+implements Function1 {
+    // 0 = shared gym profile loaded, any other value = shared workout loaded
+    public final int type;
+    public final DeepLinkViewModel viewModel;
+
+    public DeepLinkEventHandler(DeepLinkViewModel deepLinkViewModel, int n) {
+        this.type = n;
+        this.viewModel = deepLinkViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        DeepLinkViewModel viewModel = this.viewModel;
+        Event event = (Event)object;
+        switch (this.type) {
+            case 0: {
+                // Launches on br2.a with the gym profile block; the trailing 2 is passed as given.
+                return b34.K(br2.a, new DeepLinkViewModel$mShouldShowLoadGymProfileFinishedDialog$1$1(event, viewModel, null), 2);
+            }
+            default: {
+                // Every type other than 0 takes the workout path, so an unknown type is treated as
+                // a workout.
+                return b34.K(br2.a, new DeepLinkViewModel$mShouldShowLoadWorkoutFinishedDialog$1$1(event, viewModel, null), 2);
+            }
+        }
+    }
+}

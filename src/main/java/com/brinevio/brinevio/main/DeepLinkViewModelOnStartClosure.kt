@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.main
+
+import org.json.JSONObject
+
+internal class DeepLinkViewModelOnStartClosure(private val receiver: DeepLinkViewModel) :
+    (JSONObject) -> Unit {
+    /**
+     * Forwards referring params received on start to the same handler as new intents.
+     */
+    override fun invoke(referringParams: JSONObject) {
+        receiver.onBranchLinkReceived(referringParams)
+    }
+}

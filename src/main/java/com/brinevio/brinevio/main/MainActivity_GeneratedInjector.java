@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.main;
+
+/**
+ * Injector contract that fills the main activity's injected members.
+ */
+public interface MainActivity_GeneratedInjector {
+    public void injectMembers(MainActivity activity);
+}

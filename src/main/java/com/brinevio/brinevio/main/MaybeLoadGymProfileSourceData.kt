@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.main
+
+import com.brinevio.livedata.Event
+
+suspend fun DeepLinkViewModel.maybeLoadGymProfileSourceData() {
+    // Nothing is posted when the repository holds no source data.
+    val sourceData = shareGymProfileRepository.sourceData ?: return
+    mutableShouldShowGymSourceData.value = Event(sourceData)
+}

@@ -1,0 +1,269 @@
+package com.brinevio.brinevio.metricdetails
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.data.repositories.AppConfigRepository
+import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.metricdetails.datahandlers.BodyCompMetricDataHandler
+import com.brinevio.brinevio.metricdetails.datahandlers.ExerciseMetricDataHandler
+import com.brinevio.brinevio.metricdetails.datahandlers.StrengthDetailsDataHandler
+import com.brinevio.brinevio.metricdetails.interfaces.MetricDetailsDataHandler
+import com.brinevio.brinevio.metricdetails.models.ChipType
+import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
+import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository
+import com.brinevio.brinevio.metros.repositories.models.populationmetrics.MissingDemographic
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
+import com.brinevio.brinevio.settings.languagepicker.toLocale
+import com.brinevio.brinevio.shared.models.ExerciseMetricType
+import com.brinevio.brinevio.shared.utils.Linspace
+import com.brinevio.brinevio.webview.models.BrinevioWebViewData
+import com.brinevio.livedata.CombinedLiveData
+import com.brinevio.livedata.Event
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.j20
+import unnamed.ka6
+import unnamed.x18
+
+class MetricDetailsViewModel(
+    application: Application,
+    exerciseMetricDataHandlerFactory: ExerciseMetricDataHandler.Factory,
+    bodyCompMetricDataHandlerFactory: BodyCompMetricDataHandler.Factory,
+    strengthDetailsDataHandlerFactory: StrengthDetailsDataHandler.Factory,
+    private val mAppConfigRepository: AppConfigRepository,
+    private val mExerciseRepository: ExerciseRepository,
+    private val mPopulationMetricsRepository: PopulationMetricsRepository,
+    private val mRemoteFlagsService: RemoteFlagsService,
+    availableLanguages: AvailableLanguages,
+    private val mDispatcher: CoroutineDispatcher,
+    params: MetricDetailsParams
+) : AndroidViewModel(application) {
+
+    private val mDataAggregationHelper = DataAggregationHelper()
+    /**
+     * The params subtype decides which handler backs the whole screen. The when is exhaustive over
+     * the three params kinds.
+     */
+    private val mDataHandler: MetricDetailsDataHandler<*> =
+        when (params) {
+            is MetricDetailsParams.ExerciseMetricParams -> exerciseMetricDataHandlerFactory.create(params)
+            is MetricDetailsParams.BodyCompMetricParams -> bodyCompMetricDataHandlerFactory.create(params)
+            is MetricDetailsParams.StrengthScoresDetailParams -> strengthDetailsDataHandlerFactory.create(params)
+        }
+    private val mDayMonthFormatter = SimpleDateFormat("d MMM", availableLanguages.toLocale())
+    private val mDayMonthYearFormatter = SimpleDateFormat("d MMM, yyyy", availableLanguages.toLocale())
+    private var mExerciseServerId: Int? = null
+    private val mIsAverageOn = MutableLiveData(false)
+    /**
+     * This is read once at construction, so the chart style does not change during the life of
+     * this view model.
+     */
+    private val mIsBarChart = mDataHandler.isOffline()
+    private val mIsRecordOn = MutableLiveData(false)
+    private val mLinspace = Linspace()
+    private val mSelectedChip = MutableLiveData(ChipType.MONTH)
+    private val mShouldOpenShareWebView = MutableLiveData<Event<BrinevioWebViewData?>>()
+    private val mToolbarTitle = MutableLiveData<String?>()
+    private val mShareButtonEnabled = MutableLiveData<Boolean?>()
+    private val mXAxisGranularityAndLabelsHelper = XAxisGranularityAndLabelsHelper()
+    private val mXAxisGridlinesHelper = XAxisGridlinesHelper()
+    private val mMetricStaticDataState = MutableLiveData<MetricStaticDataState?>()
+    private val mOpenAddDataScreen = MutableLiveData<Any?>()
+    private val mEnterTransitionFinished = MutableLiveData(false)
+    private val mShouldNavigateToHealthProfile = MutableLiveData<Event<*>?>()
+    private val mIsPercentilesEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.EXERCISE_PERCENTILES, false)
+    /**
+     * Percentiles load only when the remote flag is on and the screen shows the overall
+     * one-rep-max metric for an exercise. Every other params type or metric skips loading them in
+     * init.
+     */
+    private val mIsPercentileApplicable = mIsPercentilesEnabled && params is MetricDetailsParams.ExerciseMetricParams && params.exerciseMetricType == ExerciseMetricType.OVERALL_ONE_REP_MAX
+    private val mIsWeightMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated()
+
+    /**
+     * Any change in the transition flag, chart state, chip, the average or record toggles, or the
+     * three population-metric flows triggers a new dynamic state. The combiner passes all the
+     * values on unchanged to the collector.
+     */
+    val metricDynamicDataState: LiveData<MetricDynamicDataState?> = j20.J(
+        CombinedLiveData(
+            mEnterTransitionFinished,
+            mDataHandler.getChartState(),
+            mSelectedChip,
+            mIsAverageOn,
+            mIsRecordOn,
+            x18.h(mPopulationMetricsRepository.getMissingDemographicsFlow()),
+            x18.h(mPopulationMetricsRepository.getSupportedExerciseIdsFlow()),
+            x18.h(mPopulationMetricsRepository.getCacheFlow())
+        ) { values -> values },
+        DynamicDataStateCollector(application, this, mIsWeightMetricDeprecated)
+    )
+
+    fun getMetricStaticDataState(): LiveData<MetricStaticDataState?> {
+        return mMetricStaticDataState
+    }
+
+    fun getSelectedChip(): LiveData<ChipType> {
+        return mSelectedChip
+    }
+
+    fun getShouldOpenShareWebView(): LiveData<Event<BrinevioWebViewData?>> {
+        return mShouldOpenShareWebView
+    }
+
+    fun getToolbarTitle(): LiveData<String?>? {
+        return mToolbarTitle
+    }
+
+    fun getShareButtonEnabled(): LiveData<Boolean?>? {
+        return mShareButtonEnabled
+    }
+
+    fun getOpenAddDataScreen(): LiveData<Any?>? {
+        return mOpenAddDataScreen
+    }
+
+    fun getShouldNavigateToHealthProfile(): LiveData<Event<*>?>? {
+        return mShouldNavigateToHealthProfile
+    }
+
+    // Uses the short format when both dates fall in the same year.
+    private fun getDateRangeString(context: Context, start: Calendar, end: Calendar): String {
+        // Comparing only the year field means a range inside one year drops the year from the
+        // start date, for example "3 Jan – 9 Mar, 2024"; ranges that cross a year boundary keep
+        // the year on both ends.
+        if (start.get(Calendar.YEAR) == end.get(Calendar.YEAR)) {
+            return context.getString(
+                R.string.metric_details_date_range,
+                mDayMonthFormatter.format(start.time),
+                mDayMonthYearFormatter.format(end.time)
+            )
+        }
+        return context.getString(
+            R.string.metric_details_date_range,
+            mDayMonthYearFormatter.format(start.time),
+            mDayMonthYearFormatter.format(end.time)
+        )
+    }
+
+    private fun getMissingDemographicsString(context: Context, missingDemographics: List<MissingDemographic>): String {
+        // A specific prompt is shown only when exactly one demographic is missing. With zero or
+        // with two or more missing, the generic "add details" text is used.
+        if (missingDemographics.size != 1) {
+            return context.getString(R.string.percentile_add_details)
+        }
+        return when (missingDemographics.first()) {
+            MissingDemographic.DOB -> context.getString(R.string.percentile_add_age)
+            MissingDemographic.BODYWEIGHT -> context.getString(R.string.percentile_add_weight)
+            MissingDemographic.GENDER -> context.getString(R.string.percentile_add_gender)
+        }
+    }
+
+    // Returns a min-max range for max/avg aggregation, or the total for sum aggregation.
+    private suspend fun getValueString(application: Application, values: List<Double>, withUnit: Boolean): String? {
+        return when (mDataHandler.getAggregationType()) {
+            DataAggregationHelper.AggregationType.MAX, DataAggregationHelper.AggregationType.AVG -> {
+                // Empty input gives null here rather than a range. Only this branch returns null;
+                // SUM on an empty list formats 0.0.
+                val min = values.minOrNull() ?: return null
+                val max = values.maxOrNull() ?: return null
+                val minString = mDataHandler.formatAggregatedValue(min, withUnit)
+                val maxString = mDataHandler.formatAggregatedValue(max, withUnit)
+                // When min and max format to the same text, for example after rounding, only a
+                // single value is shown. This avoids a range like "50 kg – 50 kg".
+                if (minString == maxString) {
+                    minString
+                } else {
+                    application.getString(R.string.metric_details_value_range, minString, maxString)
+                }
+            }
+            DataAggregationHelper.AggregationType.SUM -> mDataHandler.formatAggregatedValue(values.sum(), withUnit)
+        }
+    }
+
+    fun formatValue(value: Float): String {
+        // This falls back to a generic number formatting when the handler has no format for the
+        // value.
+        return mDataHandler.formatValue(value) ?: ka6.b(value).toString()
+    }
+
+    fun onAddDataFABClicked() {
+        viewModelScope.launch(mDispatcher) {
+            trackAddDataFabClicked()
+        }
+    }
+
+    fun onAverageCardClicked() {
+        // A null value counts as off, so the first tap always turns the average on.
+        val isOn: Boolean = mIsAverageOn.value ?: false
+        mIsAverageOn.value = !isOn
+        viewModelScope.launch(mDispatcher) {
+            trackAverageCardClicked()
+        }
+    }
+
+    fun setSelectedChip(newChip: ChipType) {
+        mSelectedChip.value = newChip
+    }
+
+    fun onRecordCardClicked() {
+        // A null value counts as off, so the first tap always turns the record on.
+        val isOn: Boolean = mIsRecordOn.value ?: false
+        mIsRecordOn.value = !isOn
+        viewModelScope.launch(mDispatcher) {
+            trackRecordCardClicked()
+        }
+    }
+
+    fun onShareClicked() {
+        // Nothing is emitted when no chip is selected or when the handler has no share data for
+        // that chip.
+        mSelectedChip.value?.let {
+            mDataHandler.getWebViewData(it)?.let {
+                mShouldOpenShareWebView.value = Event(it)
+            }
+        }
+    }
+
+    fun hasEnoughData(): Boolean {
+        return mDataHandler.isSubtitleVisible()
+    }
+
+    fun onHealthProfileClicked() {
+        // A fresh Event is created on each click, so every tap can be handled once even if the
+        // payload carries no data.
+        mShouldNavigateToHealthProfile.value = Event(Any())
+    }
+
+    init {
+        viewModelScope.launch(mDispatcher) {
+            // These three loads run one after another in a single coroutine, so the title, share
+            // state and static data are published in this order.
+            mToolbarTitle.value = mDataHandler.loadDateRange()
+            mShareButtonEnabled.value = mDataHandler.loadLabels()
+            mMetricStaticDataState.value = mDataHandler.fetchMetricData()
+        }
+        viewModelScope.launch(mDispatcher) {
+            // The chart state waits 300 ms before it is marked ready, so the first chart render
+            // does not run while the screen's enter transition is still animating.
+            // metricDynamicDataState includes this flag among its inputs.
+            delay(300L)
+            mEnterTransitionFinished.value = true
+        }
+        if (mIsPercentileApplicable) {
+            viewModelScope.launch(mDispatcher) {
+                loadPercentiles(params, this@MetricDetailsViewModel)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.metricdetails
+
+suspend fun MetricDetailsViewModel.onRecordCardClicked(){
+    // Loads the percentile keyed by "record".
+    dataHandler.loadPercentile("record")
+}

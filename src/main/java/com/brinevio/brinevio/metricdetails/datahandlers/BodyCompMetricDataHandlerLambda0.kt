@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.metricdetails.datahandlers
+
+/**
+ * Lazy initializer for the handler's measurement utils.
+ */
+class BodyCompMetricDataHandlerLambda0 : () -> Any {
+    /**
+     * The result is typed Any, so the holder must cast it to the utils type.
+     */
+    override fun invoke(): Any = BodyCompMetricDataHandler.createMeasurementUtils()
+}

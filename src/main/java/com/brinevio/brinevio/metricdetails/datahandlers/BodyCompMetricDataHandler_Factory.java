@@ -1,0 +1,35 @@
+package com.brinevio.brinevio.metricdetails.datahandlers;
+
+import android.content.Context;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams;
+import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider;
+import com.brinevio.brinevio.metros.repositories.MetricsRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds BodyCompMetricDataHandler instances from providers plus the caller-supplied body
+ * composition params.
+ */
+public final class BodyCompMetricDataHandler_Factory {
+  private Provider3 mBodyCompHistoryNetworkProvider;
+
+  private Provider3 mContextProvider;
+
+  private Provider3 mLoggerProvider;
+
+  private Provider3 mMetricsRepositoryProvider;
+
+  /**
+   * Every provider is queried on each call, so a handler never shares state created by this
+   * factory.
+   */
+  public BodyCompMetricDataHandler createBodyCompMetricDataHandler(
+      MetricDetailsParams.BodyCompMetricParams metricParams) {
+    // Argument order must match the handler constructor; a miswired provider fails at the casts
+    // with ClassCastException.
+    return new BodyCompMetricDataHandler((BodyCompHistoryNetworkProvider) mBodyCompHistoryNetworkProvider.get(), (Context) mContextProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (MetricsRepository) mMetricsRepositoryProvider.get(), metricParams);
+  }
+}

@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.metricdetails.datahandlers
+
+import com.brinevio.brinevio.metricdetails.models.MetricEntry
+
+/**
+ * Orders entries by date ascending; equal dates compare as zero.
+ */
+class MetricEntryDateComparator : Comparator<MetricEntry> {
+    override fun compare(o: MetricEntry, o1: MetricEntry): Int {
+        // compareValues puts a null date before any non-null date.
+        return compareValues(o.date, o1.date)
+    }
+}

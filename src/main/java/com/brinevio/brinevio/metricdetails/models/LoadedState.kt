@@ -1,0 +1,39 @@
+package com.brinevio.brinevio.metricdetails.models
+
+import unnamed.ChartBarEntry
+import unnamed.ChartEntry
+import java.util.SortedMap
+
+/**
+ * LoadedState represents the state of the screen when data has been fully loaded and shown to the
+ * user.
+ *
+ * @property recordAndAverageCanShowSubtitle indicates whether the subtitle should be visible for average
+ * and record tabs.
+ * @property lineEntries available in case that the chart is shown in line format.
+ * @property barEntries available in case that the chart is shown in bar format.
+ */
+class LoadedState(
+    val value: String,
+    val valueLabel: String,
+    val dateRange: String,
+    val recordValueWithLabel: String,
+    val averageValueWithLabel: String,
+    val recordAndAverageCanShowSubtitle: Boolean,
+    val lineEntries: List<ChartEntry>?,
+    val barEntries: List<ChartBarEntry>?,
+    val recordLineEntry: ChartEntry?,
+    val recordBarEntry: ChartBarEntry?,
+    val recordY: Float?,
+    val averageY: Float?,
+    showRecordButton: Boolean,
+    showAvgButton: Boolean,
+    val isRecordOn: Boolean,
+    val isAverageOn: Boolean,
+    val labels: SortedMap<Int, String>,
+    val labelEntries: List<ChartEntry>?,
+    val xGridLinesPositions: List<Float>?,
+    val granularity: Float,
+    val percentileText: String?,
+    val percentileCtaText: String?
+) : MetricDynamicDataState(showRecordButton, showAvgButton)

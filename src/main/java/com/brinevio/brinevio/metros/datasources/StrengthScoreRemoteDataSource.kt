@@ -1,0 +1,137 @@
+package com.brinevio.brinevio.metros.datasources
+
+import com.brinevio.brinevio.data.parsers.MuscleGroupLocalizer
+import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthDetail
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthScoresAggregateType
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthSummary
+import com.brinevio.brinevio.network.NetworkUtil
+import com.brinevio.brinevio.shared.datasource.RemoteDataSource
+import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
+import com.brinevio.brinevio.shared.models.MuscleGroup
+import com.brinevio.musclegroups.MuscleGroupId
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Each retrieve call checks connectivity first and returns Offline without touching the API, then
+ * maps a successful body through handleResponseDefault on mDispatcher.
+ */
+class StrengthScoreRemoteDataSource(
+    private val mMetrosAPIInterfaceWrapper: MetrosAPIInterfaceWrapper,
+    private val mMuscleGroupLocalizer: MuscleGroupLocalizer,
+    private val mNetworkUtil: NetworkUtil,
+    private val mDispatcher: CoroutineDispatcher
+    ) {
+
+    /**
+     * Keeps the app-side MuscleGroupId so the resulting StrengthDetail carries it, while the
+     * request itself used the separate server id.
+     */
+    private class MuscleGroupStrengthLambda(val id: MuscleGroupId) :
+        (RealtimeMuscleGroupStrengthScoreDetailsResponse) -> RemoteDataSourceResult<StrengthDetail> {
+        override fun invoke(body: RealtimeMuscleGroupStrengthScoreDetailsResponse): RemoteDataSourceResult<StrengthDetail> {
+            return RemoteDataSourceResult.TypedSuccess(
+                StrengthDetail(
+                    id = id,
+                    frequency = body.freq,
+                    volume = body.vol,
+                    avgOptimumOneRepMax = body.p90o1rm?.toDouble(),
+                    recency = body.days_ago
+                )
+            )
+        }
+    }
+
+    /**
+     * Holds the data source to reach its localizer, so names are localized with the same
+     * MuscleGroupLocalizer the source was built with.
+     */
+    private class StrengthSummaryMapper(private val muscleGroupIdToMuscleMap: Map<Int, MuscleGroup>,
+                                        private val mStrengthScoreRemoteDataSource: StrengthScoreRemoteDataSource) :
+        (RealtimeStrengthScoreSummaryResponse) -> RemoteDataSourceResult<StrengthSummary> {
+        override fun invoke(body: RealtimeStrengthScoreSummaryResponse): RemoteDataSourceResult<StrengthSummary> {
+            // Muscle group names are localized while the response is converted.
+            val converted = body.toStrengthSummary(
+                muscleGroupIdToMuscleMap,
+                mStrengthScoreRemoteDataSource.mMuscleGroupLocalizer::localizeName
+            )
+            return RemoteDataSourceResult.TypedSuccess(converted)
+        }
+    }
+
+    /**
+     * Shared by the overall and the push/pull/lower aggregate details; those results have no
+     * single muscle group, so id is always null.
+     */
+    private class DispatchLambda: (RealtimeAggregateStrengthScoreDetailsResponse) -> RemoteDataSourceResult<StrengthDetail> {
+        override fun invoke(body: RealtimeAggregateStrengthScoreDetailsResponse): RemoteDataSourceResult<StrengthDetail> {
+            return RemoteDataSourceResult.TypedSuccess(
+                StrengthDetail(
+                    id = null,
+                    frequency = body.freq,
+                    volume = body.vol,
+                    avgOptimumOneRepMax = body.p90o1rm?.toDouble(),
+                    recency = body.days_ago
+                )
+            )
+        }
+    }
+
+
+    /**
+     * Retrieves the current strength scores summary.
+     */
+    suspend fun retrieveStrengthScoreSummary(
+        muscleIdMap: Map<Int, MuscleGroup>
+    ): RemoteDataSourceResult<StrengthSummary> = withContext(mDispatcher) {
+        if (!mNetworkUtil.isNetworkAvailable()) {
+            return@withContext RemoteDataSourceResult.Offline()
+        }
+
+        val response = mMetrosAPIInterfaceWrapper.getRealtimeStrengthScoreSummary()
+
+        RemoteDataSource.handleResponseDefault(response, StrengthSummaryMapper(muscleIdMap, this@StrengthScoreRemoteDataSource))
+    }
+
+    /**
+     * Callers pass both ids: id tags the result, muscleGroupServerId goes in the request.
+     */
+    suspend fun retrieveMuscleGroupStrengthScoreDetails(id: MuscleGroupId, muscleGroupServerId: Int): RemoteDataSourceResult<StrengthDetail> = withContext(mDispatcher) {
+        if (!mNetworkUtil.isNetworkAvailable()) {
+            return@withContext RemoteDataSourceResult.Offline()
+        }
+
+        val response = mMetrosAPIInterfaceWrapper.getRealtimeMuscleGroupStrengthScoreDetails(muscleGroupServerId)
+
+        RemoteDataSource.handleResponseDefault(response, MuscleGroupStrengthLambda(id))
+    }
+
+    suspend fun retrieveOverallStrengthScoreDetails(): RemoteDataSourceResult<StrengthDetail> = withContext(mDispatcher) {
+        if (!mNetworkUtil.isNetworkAvailable()) {
+            return@withContext RemoteDataSourceResult.Offline()
+        }
+
+        val response = mMetrosAPIInterfaceWrapper.getRealtimeOverallStrengthScoreDetails()
+
+        RemoteDataSource.handleResponseDefault(response, DispatchLambda())
+    }
+
+    suspend fun retrieveAggregateStrengthScoreDetails(type: StrengthScoresAggregateType): RemoteDataSourceResult<StrengthDetail> = withContext(mDispatcher) {
+        if (!mNetworkUtil.isNetworkAvailable()) {
+            return@withContext RemoteDataSourceResult.Offline()
+        }
+
+        // Exhaustive over the enum, so a new StrengthScoresAggregateType will not compile until it
+        // gets a name here.
+        val name = when (type) {
+            StrengthScoresAggregateType.PUSH -> "push"
+            StrengthScoresAggregateType.PULL -> "pull"
+            StrengthScoresAggregateType.LOWER -> "lower"
+        }
+
+        val response = mMetrosAPIInterfaceWrapper.getRealtimeAggregateStrengthScoreDetails(name)
+
+        RemoteDataSource.handleResponseDefault(response, DispatchLambda())
+    }
+}

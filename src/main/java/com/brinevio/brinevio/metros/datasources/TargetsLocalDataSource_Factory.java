@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.metros.datasources;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Targets stored locally come only from the key-value repository.
+ */
+public final class TargetsLocalDataSource_Factory implements Provider3 {
+
+    private Provider3 mKeyValueRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        return new TargetsLocalDataSource((ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.metros
+
+import com.brinevio.brinevio.metros.models.strengthscores.APIAggregateStrengthScoreDetailDataWrapper
+import unnamed.ApiResult
+
+/**
+ * Passes the caller's aggregate type through unchanged; the overall variant is this same call with
+ * "overall".
+ */
+public suspend fun MetrosAPIInterfaceWrapper.getRealtimeAggregateStrengthScoreDetails(
+  type: String,
+): ApiResult<APIAggregateStrengthScoreDetailDataWrapper> =
+    interface_.getRealtimeAggregateStrengthScoreDetails(type)

@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.metros
+
+import com.brinevio.brinevio.metros.models.APISummaryResponse
+import unnamed.ApiResult
+
+/**
+ * Passes the current range and the comparison range through in this order without checking or
+ * reformatting them.
+ */
+public suspend fun MetrosAPIInterfaceWrapper.getSummary(
+  from: String,
+  to: String,
+  compareFrom: String,
+  compareTo: String,
+): ApiResult<APISummaryResponse> =
+    interface_.getSummary(from, to, compareFrom, compareTo)

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.metros
+
+import com.brinevio.brinevio.metros.models.APISupportedMetricsResponse
+import unnamed.ApiResult
+
+/**
+ * Forwards directly, so any failure comes back inside the ApiResult rather than being thrown here.
+ */
+public suspend fun MetrosAPIInterfaceWrapper.getSupportedMetrics(): ApiResult<APISupportedMetricsResponse> =
+  interface_.getSupportedMetrics()

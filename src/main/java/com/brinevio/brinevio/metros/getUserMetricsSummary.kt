@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.metros
+
+import com.brinevio.brinevio.metros.models.APIUserMetricsSummaryResponse
+import unnamed.ApiResult
+
+/**
+ * Same filters as the history call but without paging, so there is no offset or limit to pass.
+ */
+public suspend fun MetrosAPIInterfaceWrapper.getUserMetricsSummary(
+  startDate: String,
+  endDate: String,
+  metricIds: List<Int>,
+  metricName: String,
+  metricGroup: String,
+): ApiResult<APIUserMetricsSummaryResponse> =
+  interface_.getUserMetricsSummary(
+      startDate = startDate,
+      endDate = endDate,
+      metricIds = metricIds,
+      metricName = metricName,
+      metricGroup = metricGroup
+  )

@@ -1,0 +1,50 @@
+package com.brinevio.brinevio.metros.models.strengthscores
+
+import unnamed.JsonKey
+
+class APISummaryMetric(
+    @field:JsonKey(name = "type")
+    val type: String,
+    @field:JsonKey(name = "mstrength_score")
+    val score: Double,
+    @field:JsonKey(name = "trend")
+    val trend: String?,
+) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is APISummaryMetric) {
+            return false
+        }
+        if (this.type != other.type) {
+            return false
+        }
+        // compareTo keeps equals consistent with Double.hashCode for NaN and signed zero.
+        if (this.score.compareTo(other.score) != 0) {
+            return false
+        }
+        if (this.trend != other.trend) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = this.type.hashCode()
+        result = result * 31 + this.score.hashCode()
+        result = result * 31 + (this.trend?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "APISummaryMetric(type=" +
+            this.type +
+            ", score=" +
+            this.score +
+            ", trend=" +
+            this.trend +
+            ")"
+    }
+}

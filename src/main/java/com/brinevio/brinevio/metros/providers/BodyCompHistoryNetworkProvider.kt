@@ -1,0 +1,71 @@
+package com.brinevio.brinevio.metros.providers
+
+import com.brinevio.brinevio.metros.repositories.MetricsRepository
+import com.brinevio.brinevio.metros.repositories.models.SupportedMetric
+import com.brinevio.brinevio.metros.repositories.models.UserMetric
+import com.brinevio.brinevio.network.NetworkUtil
+import com.brinevio.brinevio.shared.models.NetworkProviderState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import unnamed.fpa
+import unnamed.up6
+
+/**
+ * Keeps one state holder per metric id, created on first request and filled by a background
+ * refresh.
+ */
+class BodyCompHistoryNetworkProvider(
+    private val mMetricsRepository: MetricsRepository,
+    private val mNetworkUtil: NetworkUtil
+    ) {
+    class Data(
+        val userMetrics: List<UserMetric>,
+        val supportedMetric: SupportedMetric
+    )
+
+    private val mAllData = mutableMapOf<Int, up6>()
+
+    fun clearAll() {
+        mAllData.forEach { (_, state) ->
+            state.n(null)
+        }
+        mAllData.clear()
+    }
+
+    /**
+     * The first request for an id creates its holder and starts a fetch, so callers never need to
+     * call refresh before observing.
+     */
+    fun getOrCreateState(metricId: Int): up6 {
+        if (!mAllData.containsKey(metricId)) {
+            mAllData[metricId] = up6()
+            refresh(metricId)
+        }
+        // Never null here, because the entry was inserted just above if it was absent.
+        return mAllData[metricId]!!
+    }
+
+    fun refresh(metricId: Int) {
+        GlobalScope.launch(Dispatchers.IO) {
+            // Recreating a cleared holder here also starts a second refresh for the same id.
+            val state = getOrCreateState(metricId)
+            // The last known data is kept through the Offline, Loading and Error states, so the
+            // screen can keep showing it.
+            var data = (state.e() as NetworkProviderState<Data>?)?.data
+            if (!mNetworkUtil.isNetworkAvailable()) {
+                state.n(NetworkProviderState.Offline(data))
+                return@launch
+            }
+            state.n(NetworkProviderState.Loading(data))
+            val userMetrics = mMetricsRepository.getUserMetricsHistory(metricId, true)
+            val supportedMetricsById = mMetricsRepository.getSupportedMetricsById(true)
+            val supportedMetrics = supportedMetricsById?.let { fpa.k(metricId, it) as SupportedMetric? }
+            if (userMetrics == null || supportedMetrics == null) {
+                state.n(NetworkProviderState.Error(null, 1, data))
+                return@launch
+            }
+            state.n(NetworkProviderState.Success(Data(userMetrics, supportedMetrics)))
+        }
+    }
+}

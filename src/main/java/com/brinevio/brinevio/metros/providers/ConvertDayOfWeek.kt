@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.metros.providers
+
+/**
+ * Holds no members.
+ */
+object ConvertDayOfWeek

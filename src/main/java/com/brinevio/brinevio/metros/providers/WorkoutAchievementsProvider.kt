@@ -1,0 +1,104 @@
+package com.brinevio.brinevio.metros.providers
+
+import com.brinevio.brinevio.data.syncmanagers.helpers.MetrosWorkoutSyncAndDelayHelper
+import com.brinevio.brinevio.debug.postworkout.PostWorkoutDebugAchievements
+import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
+import com.brinevio.brinevio.metros.models.WorkoutAchievementsConverter
+import com.brinevio.brinevio.network.NetworkUtil
+import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.math.pow
+import unnamed.r76
+import unnamed.up6
+import unnamed.x7c
+
+/**
+ * Keeps one achievements state per workout id and publishes a snapshot of the whole cache after
+ * every change.
+ */
+class WorkoutAchievementsProvider(
+    private val mMetrosWorkoutSyncAndDelayHelper: MetrosWorkoutSyncAndDelayHelper,
+    private val mMetrosAPIInterfaceWrapper: MetrosAPIInterfaceWrapper,
+    private val mNetworkUtil: NetworkUtil,
+    private val mPostWorkoutDebugAchievements: PostWorkoutDebugAchievements,
+) {
+    private val mAchievementCache = ConcurrentHashMap<String, WorkoutAchievementsState>()
+    private val mAchievements = up6<Map<String, WorkoutAchievementsState>>()
+    val achievements: up6<Map<String, WorkoutAchievementsState>>
+        get() = mAchievements
+
+    fun invalidateWorkouts(workouts: List<String>) {
+        workouts.forEach {
+            mAchievementCache.remove(it)
+        }
+        // Publishes even when no id was present, so observers always get a fresh snapshot.
+        mAchievements.n(r76.p(mAchievementCache))
+    }
+
+    fun clearCache() {
+        mAchievementCache.clear()
+        mAchievements.n(r76.p(mAchievementCache))
+    }
+
+    fun retainWorkouts(workoutIds: Set<String>) {
+        // An empty set would drop every entry anyway; clearing directly skips the key walk.
+        if (workoutIds.isEmpty()) {
+            clearCache()
+            return
+        }
+        mAchievementCache.keys.retainAll(workoutIds)
+        mAchievements.n(r76.p(mAchievementCache))
+    }
+
+    suspend fun loadAchievementsForWorkout(workoutId: String, requestId: String) {
+        val state = mAchievementCache[workoutId]
+        // Success and Loading are never refetched, so concurrent calls for one workout do at most
+        // one load; Offline and Error are retried.
+        if (state is WorkoutAchievementsState.Success ||
+            state is WorkoutAchievementsState.Loading) {
+            return
+        }
+        // Marked Loading before any suspension so a second caller returns early.
+        updateState(workoutId, WorkoutAchievementsState.Loading)
+
+        if (!mNetworkUtil.isNetworkAvailable()) {
+            return updateState(workoutId, WorkoutAchievementsState.Offline)
+        }
+
+        if (!mMetrosWorkoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(2000)) {
+            return updateState(workoutId, WorkoutAchievementsState.Error)
+        }
+
+        // A debug response, when present, replaces the network call entirely.
+        mPostWorkoutDebugAchievements.buildMockedResponseOrNull(requestId)?.let {
+            val achievements = WorkoutAchievementsConverter.convertOrNull(it) ?: return updateState(workoutId, WorkoutAchievementsState.Error)
+            return updateState(workoutId, WorkoutAchievementsState.Success(achievements))
+        }
+
+        // Up to five attempts, waiting 2^attempt seconds after each failed one
+        for (retries in 0 until 5) {
+            val result = mMetrosAPIInterfaceWrapper.getWorkoutAchievements(requestId)
+
+            val achievementsResult = result.b?.data
+            // Waits 1, 2, 4, 8 and 16 seconds after failed attempts, so total waiting reaches 31
+            // seconds; the last wait happens even though no attempt follows.
+            if (achievementsResult != null && result.a.N) {
+                // A response that fails conversion ends with Error at once, without retrying.
+                val achievements = WorkoutAchievementsConverter.convertOrNull(achievementsResult) ?: return updateState(workoutId, WorkoutAchievementsState.Error)
+                return updateState(workoutId, WorkoutAchievementsState.Success(achievements))
+            }
+            val delayMs = 2.0.pow(retries).times(1000.0)
+            x7c.T(delayMs.toLong())
+        }
+        updateState(workoutId, WorkoutAchievementsState.Error)
+    }
+
+    fun updateState(workoutId: String, state: WorkoutAchievementsState) {
+        mAchievementCache[workoutId] = state
+        mAchievements.n(r76.p(mAchievementCache))
+    }
+
+    companion object {
+        private const val TAG = "WorkoutAchievementsProvider"
+    }
+}

@@ -1,0 +1,266 @@
+package com.brinevio.brinevio.metros.repositories
+
+import com.appsflyer.internal.m
+import com.brinevio.brinevio.metros.MetricsLocalizer
+import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
+import com.brinevio.brinevio.metros.models.APIUserMetricRequest
+import com.brinevio.brinevio.metros.repositories.models.BodyCompMetricDetails
+import com.brinevio.brinevio.metros.repositories.models.MetricReportingSource
+import com.brinevio.brinevio.metros.repositories.models.SupportedMetric
+import com.brinevio.brinevio.metros.repositories.models.TrendStyle
+import com.brinevio.brinevio.metros.repositories.models.UserMetric
+import com.brinevio.brinevio.metros.repositories.models.UserMetricSummary
+import com.brinevio.brinevio.shared.utils.endOfDay
+import com.brinevio.brinevio.shared.utils.formatIso8601Date
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
+import com.brinevio.brinevio.shared.utils.parseIso8601Date
+import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
+import com.brinevio.brinevio.shared.utils.startOfDay
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Caches supported metrics, per-metric history and the summary in memory until clearCache or a
+ * forced refresh. Every read returns null when the request fails.
+ */
+class MetricsRepository(
+    private val mMetrosAPIInterfaceWrapper: MetrosAPIInterfaceWrapper,
+    private val mMetricsLocalizer: MetricsLocalizer,
+) {
+
+    private var mSupportedMetricsById: Map<Int, SupportedMetric>? = null
+    private val mUserMetricsHistoryById: MutableMap<Int, List<UserMetric>> = mutableMapOf()
+    private var mUserMetricsSummary: List<UserMetricSummary>? = null
+
+    /**
+     * Resets all three caches so the next read of each goes to the server.
+     */
+    fun clearCache() {
+        mSupportedMetricsById = null
+        mUserMetricsHistoryById.clear()
+        mUserMetricsSummary = null
+    }
+
+    suspend fun deleteMetrics(metrics: List<UserMetric>): Boolean {
+        val result = mMetrosAPIInterfaceWrapper.deleteUserMetrics(metrics = metrics.toSet())
+        if (!result.status.isSuccess) {
+            return false
+        }
+        // The server data changed, so every cached list, including the supported metrics, is
+        // dropped and refetched on next read.
+        clearCache()
+        return true
+    }
+
+    suspend fun getBodyCompMetricDetails(
+        metricId: Int,
+    ): BodyCompMetricDetails? {
+        val result = mMetrosAPIInterfaceWrapper.getBodyCompMetricDetails(metricId)
+        if (!result.status.isSuccess) {
+            return null
+        }
+
+        // A successful response without data still gives null.
+        return result.data?.let {
+            BodyCompMetricDetails(
+                longDescription = mMetricsLocalizer.localizeDescription(it.meta.description),
+                docUrl = it.meta.learnMore
+            )
+        }
+    }
+
+    /**
+     * Returns null on a failed request or missing body; a failure does not clear an earlier cached
+     * map.
+     */
+    suspend fun getSupportedMetricsById(forceRefresh: Boolean): Map<Int, SupportedMetric>? {
+        if (!forceRefresh) {
+            val cachedSupportedMetrics = mSupportedMetricsById
+            if (cachedSupportedMetrics != null) {
+                return cachedSupportedMetrics
+            }
+        }
+
+        val result = mMetrosAPIInterfaceWrapper.getSupportedMetrics()
+        if (!result.status.isSuccess) {
+            return null
+        }
+
+        return result.data?.data?.map {
+            // Display forms for units the server sends in plain text
+            val units = when (it.units) {
+                "kg/m2" -> "kg/m²"
+                "bmi" -> "BMI"
+                else -> it.units
+            }
+            SupportedMetric(
+                metricId = it.metricId,
+                name = it.metricName,
+                label = it.label,
+                description = it.description,
+                units = units,
+                groupName = it.groupName,
+                groupLabel = it.groupLabel,
+                enabled = it.enabled,
+                lowerBound = it.lowerBound,
+                upperBound = it.upperBound
+            )
+        }?.map {
+            mMetricsLocalizer.localizeMetric(it)
+        }?.associateBy { it.metricId }?.also {
+            mSupportedMetricsById = it
+        }
+    }
+
+    suspend fun getUserMetricsHistory(
+        metricId: Int,
+        forceRefresh: Boolean
+    ): List<UserMetric>? {
+        if (!forceRefresh) {
+            val cachedMetricsHistory = mUserMetricsHistoryById[metricId]
+            if (cachedMetricsHistory != null) {
+                return cachedMetricsHistory
+            }
+        }
+        // Passing forceRefresh through means a forced history reload also reloads the supported
+        // metrics.
+        val metricsById = getSupportedMetricsById(forceRefresh) ?: return null
+        // The window runs from the start of the day one year ago to the end of today, both in the
+        // default zone.
+        val now = Calendar.getInstance()
+        now.endOfDay()
+
+        val yearAgo = Calendar.getInstance()
+        yearAgo.add(Calendar.YEAR, -1)
+        yearAgo.startOfDay()
+
+        val startString = yearAgo.time.formatIso8601DateInDefaultZone()
+        val endString = now.time.formatIso8601DateInDefaultZone()
+
+        val result = mMetrosAPIInterfaceWrapper.getUserMetricsHistory(startString, endString, listOf(metricId))
+        if (!result.status.isSuccess) {
+            return null
+        }
+        val userMetrics = result.data?.data?.map {
+            // Percentages are sent as fractions
+            val value = if (it.unit == "%") it.value * 100 else it.value
+            // Entries for metric ids not in the supported list are dropped, since each UserMetric
+            // needs its SupportedMetric.
+            val supportedMetric = metricsById[it.metricId] ?: return@map null
+
+            // Entries whose date cannot be parsed are dropped; other entries in the history still
+            // come through.
+            val dateRecorded = it.dateRecorded.parseIso8601Date(TimeZone.getDefault()) ?: return@map null
+
+            UserMetric(
+                metricId = it.id,
+                externalId = it.externalId,
+                units = it.key,
+                supportedUnit = supportedMetric.units,
+                dateRecorded = dateRecorded,
+                metric = supportedMetric,
+                value = value,
+                reportingSource = MetricReportingSource.fromServerValue(it.reportingSource),
+                notes = it.notes,
+                metricName = it.name
+            )
+        }?.filterNotNull() ?: return null
+
+        // Each metric id is cached separately; clearCache drops every one of them.
+        mUserMetricsHistoryById[metricId] = userMetrics
+        return userMetrics
+    }
+
+    suspend fun getUserMetricsSummary(forceRefresh: Boolean): List<UserMetricSummary>? {
+        if (!forceRefresh) {
+            val cachedMetricsSummary = mUserMetricsSummary
+            if (cachedMetricsSummary != null) {
+                return cachedMetricsSummary
+            }
+        }
+
+        val metricsById = getSupportedMetricsById(forceRefresh) ?: return null
+        val result = mMetrosAPIInterfaceWrapper.getUserMetricsSummary()
+        if (!result.status.isSuccess) {
+            return null
+        }
+        return result.data?.data?.map {
+            // Unknown trend strings give a null trend rather than failing the item.
+            val trend = when (it.trend) {
+                "up" -> TrendStyle.UP
+                "down" -> TrendStyle.DOWN
+                "flat" -> TrendStyle.FLAT
+                else -> null
+            }
+
+            // Percentages are sent as fractions
+            val value = if (it.unit == "%") it.value * 100 else it.value
+            // Summaries for metric ids not in the supported list are dropped.
+            val supportedMetric = metricsById[it.metricId] ?: return@map null
+
+            // A summary with an unparseable recorded date falls back to the current time instead
+            // of being dropped.
+            val dateRecorded = it.dateRecorded.parseIso8601DateInDefaultZone() ?: Date()
+
+            val history = it.history.map { history ->
+                val historyDate = history.date.parseIso8601Date(TimeZone.getDefault())
+                if (historyDate == null) {
+                    m.l("Invalid date")
+                    // Returns from getUserMetricsSummary itself, not just this item: one
+                    // unparseable history date makes the whole summary null and leaves the cache
+                    // untouched.
+                    return null
+                }
+                UserMetricSummary.UserMetricsSummaryHistory(
+                    value = history.value,
+                    date = historyDate,
+                    units = history.units,
+                    extra = history.extra
+                )
+            }
+
+            UserMetricSummary(
+                metricId = it.id,
+                externalId = it.externalId,
+                units = supportedMetric.units,
+                dateRecorded = dateRecorded,
+                metric = supportedMetric,
+                value = value,
+                reportingSource = MetricReportingSource.fromServerValue(it.reportingSource),
+                notes = it.notes,
+                metricName = it.name,
+                trend = trend,
+                history = history
+            )
+        }?.filterNotNull()?.also { mUserMetricsSummary = it }
+    }
+
+    suspend fun upsertManualMetric(metricId: Int, value: Double, date: Date, notes: String): Boolean {
+        // Uses the cached supported metrics when present; an unknown metricId returns false
+        // without sending a request.
+        val metricsById = getSupportedMetricsById(false) ?: return false
+        val supportedMetric = metricsById[metricId] ?: return false
+
+        // Percentages are sent as fractions
+        val adjustedValue = if (supportedMetric.units == "%") value / 100 else value
+        // The date is formatted in UTC here, while history reads parse in the default zone.
+        val dateString = date.formatIso8601Date(TimeZone.getTimeZone("UTC"))
+        val request = APIUserMetricRequest(
+            notes = notes,
+            null,
+            dateRecorded = dateString,
+            metricId = metricId,
+            value = adjustedValue,
+            reportingSource = MetricReportingSource.ManuallyAdded.serverValue
+        )
+
+        val result = mMetrosAPIInterfaceWrapper.upsertUserMetrics(listOf(request))
+        if (!result.status.isSuccess) {
+            return false
+        }
+        // The new value can change both the history and the summary, so all caches are cleared.
+        clearCache()
+        return true
+    }
+}

@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.metros.repositories.models
+
+/**
+ * Unit system for milestone values: metric or imperial.
+ */
+enum class MilestonesUnit {
+    METRIC,
+    IMPERIAL
+}

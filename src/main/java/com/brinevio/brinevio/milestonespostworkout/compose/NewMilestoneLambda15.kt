@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.milestonespostworkout.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * Restart lambda that only keeps the changed bitmask for ProgressBarFillAnimationPreviewLambda0.
+ */
+class NewMilestoneLambda15(val `$$changed`: Int) : Function2<Composer?, Int?, Unit> {
+
+	@Composable
+	override operator fun invoke(`$composer`: Composer?, `$force`: Int?) {
+		return ProgressBarFillAnimationPreviewLambda0(`$$changed`, `$composer`, `$force`)
+	}
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.milestonespostworkout.data;
+
+import com.brinevio.brinevio.db.dao.MilestoneLevelEarnedDao;
+
+import unnamed.Provider3;
+
+public final class DisplayedMilestoneLocalDataSource_Factory implements Provider3 {
+    private Provider3 milestoneLevelEarnedDaoProvider;
+
+    public DisplayedMilestoneLocalDataSource_Factory(Provider3 provider) {
+        this.milestoneLevelEarnedDaoProvider = provider;
+    }
+
+    @Override // unnamed.Provider3
+    public final Object get() {
+        // Creates a new data source per call around the DAO given by the provider.
+        return new DisplayedMilestoneLocalDataSource((MilestoneLevelEarnedDao) this.milestoneLevelEarnedDaoProvider.get());
+    }
+}

@@ -1,0 +1,87 @@
+package com.brinevio.brinevio.mobileclient;
+
+import com.brinevio.api.common.client.BrinevioRequestHeaders;
+import com.brinevio.api.common.token.EncryptedTokenStorage;
+import com.brinevio.api.common.token.EncryptedTokenStorage_androidKt;
+import com.brinevio.api.common.token.KeyStorage;
+import com.brinevio.api.mobileclient.client.BFFApiClient;
+import com.brinevio.api.mobileclient.client.BFFApiClientBuilder;
+import com.brinevio.brinevio.network.HttpBrinevioLogger;
+import com.brinevio.brinevio.serverenv.ServerEnvType;
+import com.brinevio.brinevio.serverenv.ServerEnvironment;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Assertions;
+import unnamed.TokenLoaderAdapter;
+import unnamed.ay1;
+import unnamed.e82;
+import unnamed.xy7;
+
+/**
+ * Builds the BFF API client each time get() is called; nothing here caches the result.
+ */
+public final class BFFApiModule_ProvideBFFApiFactory implements xy7 {
+    private xy7 contextlessKeyValueRepositoryProvider;
+    private xy7 dataStoreProvider;
+    private xy7 ioDispatcherProvider;
+    private xy7 keyStorageProvider;
+    private BFFApiModule module;
+    private xy7 requestHeadersProvider;
+    private xy7 serverEnvironmentProvider;
+
+    /**
+     * Environment defaults are applied first, then local stack overrides, so an override always
+     * wins over the staging or production value.
+     */
+    public static BFFApiClient provideBFFApi(BFFApiModule instance, ContextlessKeyValueRepository keyValueRepository, ServerEnvironment serverEnvironment, e82 authTokenStore, KeyStorage signingKeyStore, ay1 ioDispatcher, BrinevioRequestHeaders requestHeaders) {
+        // One override instance feeds the token storage key, the token loader and the URL
+        // overrides, so all three read the same source.
+        LocalStackOverride localStackOverride = new LocalStackOverride();
+        // The storage key comes from the override, which keeps tokens for a local stack apart from
+        // those for the standard environments.
+        EncryptedTokenStorage tokenStorage = EncryptedTokenStorage_androidKt.createEncryptedTokenStorage(authTokenStore, signingKeyStore, localStackOverride.getTokenStorageKey(), ioDispatcher);
+        TokenLoaderAdapter tokenLoader = new TokenLoaderAdapter(0, localStackOverride, keyValueRepository);
+        BFFApiModule$provideBFFApi$tokenProvider$1 tokenProvider = new BFFApiModule$provideBFFApi$tokenProvider$1(tokenStorage, tokenLoader);
+        BFFApiClientBuilder builder = new BFFApiClientBuilder();
+        ServerEnvType serverEnvType = serverEnvironment.getServerEnvType();
+        switch (serverEnvType) {
+            case STAGING:
+                builder.staging();
+                // Only staging sets a gatekeeper URL here; production relies on whatever the
+                // builder's production() sets.
+                builder.gatekeeperUrl("https://gate-keeper.staging.example");
+                break;
+            case PRODUCTION:
+                builder.production();
+                break;
+            default:
+                // Only STAGING and PRODUCTION are handled; any other value ends here and no client
+                // is built.
+                Assertions.unreachable();
+                return null;
+        }
+        // Local stack overrides take precedence over the environment defaults.
+        String baseUrlOverride = localStackOverride.getBaseUrl();
+        if (baseUrlOverride != null) {
+            builder.baseUrl(baseUrlOverride);
+        }
+        String gatekeeperUrlOverride = localStackOverride.getGatekeeperUrl();
+        if (gatekeeperUrlOverride != null) {
+            builder.gatekeeperUrl(gatekeeperUrlOverride);
+        }
+        // The token provider reads stored tokens first and falls back to the loader.
+        builder.tokenProvider(tokenProvider);
+        builder.requestHeaders(requestHeaders);
+        builder.enableLogging();
+        // Routes client log lines through HttpBrinevioLogger.log(String).
+        builder.logger(new BFFApiModule$provideBFFApi$1$3(1, 0, HttpBrinevioLogger.class, new HttpBrinevioLogger(), "log", "log(Ljava/lang/String;)V"));
+        return builder.build();
+    }
+
+    @Override
+    public final Object get() {
+        // Every provider is resolved again on each call, so each client gets whatever instances
+        // the providers hand out at that moment.
+        return provideBFFApi(module, (ContextlessKeyValueRepository) contextlessKeyValueRepositoryProvider.get(), (ServerEnvironment) serverEnvironmentProvider.get(), (e82) dataStoreProvider.get(), (KeyStorage) keyStorageProvider.get(), (ay1) ioDispatcherProvider.get(), (BrinevioRequestHeaders) requestHeadersProvider.get());
+    }
+}

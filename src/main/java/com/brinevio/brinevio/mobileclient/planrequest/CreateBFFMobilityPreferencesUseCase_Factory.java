@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.mobileclient.planrequest;
+
+import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
+
+import unnamed.xy7;
+
+/**
+ * Builds the mobility preferences use case from workout config.
+ */
+public final class CreateBFFMobilityPreferencesUseCase_Factory implements xy7 {
+    private xy7 mWorkoutConfigRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        return new CreateBFFMobilityPreferencesUseCase((WorkoutConfigRepository) this.mWorkoutConfigRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.brinevio.brinevio.mobileclient.planrequest
+
+import com.brinevio.api.mobileclient.models.BFFFocusExercises
+import com.brinevio.api.mobileclient.models.BFFTrainingFormat
+import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
+
+/**
+ * Builds the training format from the current workout config.
+ */
+class CreateBFFTrainingFormatUseCase(
+    private val mWorkoutConfigRepository: WorkoutConfigRepository
+) {
+
+    suspend operator fun invoke(): BFFTrainingFormat {
+        val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
+        // Each flag is copied from the stored config, except variability, which is converted.
+        // Bodyweight-only here matches the flag that empties the focus preview equipment list.
+        return BFFTrainingFormat(
+            isCircuits = workoutConfig.isCircuitsEnabled,
+            isVariability = workoutConfig.workoutVariability.toBFFVariability(),
+            isWarmUpSets = workoutConfig.warmUpSetsEnabled,
+            isBodyweightOnly = workoutConfig.isBodyweightOnly,
+            // Focus exercises are only switched on or off here; no exercise list is sent.
+            focusExercises = BFFFocusExercises(
+                isEnabled = workoutConfig.isFocusExercisesEnabled,
+                exercises = null,
+            ),
+        )
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.brinevio.brinevio.mobileclient.planrequest
+
+import androidx.room.withTransaction
+import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+
+/**
+ * Clears the isLocallyUpdated flags on every local record tied to one synced gym and workout
+ * config, then records which gym and config were acknowledged.
+ */
+class MarkBFFPlanSyncedUseCase(
+    private val appDatabase: AppDatabase,
+    private val keyValueRepository: ContextlessKeyValueRepository,
+) {
+    suspend operator fun invoke(gymOfflineUUID: String, workoutConfigOfflineId: Int) {
+        // All row updates commit together or not at all; the key-value writes below sit outside
+        // this transaction and run only after it commits.
+        appDatabase.withTransaction {
+            appDatabase.workoutConfigDao.loadConfigById(workoutConfigOfflineId)?.let { config ->
+                if (config.isLocallyUpdated) {
+                    // Rows already clean are not rewritten, so no write happens when nothing
+                    // changed.
+                    appDatabase.workoutConfigDao.insert(config.copy(isLocallyUpdated = false))
+                }
+            }
+
+            appDatabase.gymDao.getById(gymOfflineUUID)?.let { gym ->
+                if (gym.isLocallyUpdated) {
+                    appDatabase.gymDao.insert(gym.copy(isLocallyUpdated = false))
+                }
+            }
+
+            val syncedEquipment =
+                appDatabase.gymEquipmentDao.getByGymId(gymOfflineUUID)
+                    .filter { it.isLocallyUpdated }
+                    .map { it.copy(isLocallyUpdated = false) }
+            // Skips the update call when no equipment row is flagged.
+            if (syncedEquipment.isNotEmpty()) {
+                appDatabase.gymEquipmentDao.updateAll(syncedEquipment)
+            }
+
+            val syncedBands =
+                appDatabase.bandCollectionDao.getByGym(gymOfflineUUID)
+                    .filter { it.isLocallyUpdated }
+                    .map { it.copy(isLocallyUpdated = false) }
+            if (syncedBands.isNotEmpty()) {
+                appDatabase.bandCollectionDao.updateAll(syncedBands)
+            }
+
+            // Custom weights are looked up by the gym UUID through the metric-id query.
+            val syncedWeights =
+                appDatabase.customWeightDao.getWeightsByMetricId(gymOfflineUUID)
+                    .filter { it.isLocallyUpdated }
+                    .map { it.copy(isLocallyUpdated = false) }
+            if (syncedWeights.isNotEmpty()) {
+                appDatabase.customWeightDao.updateAll(syncedWeights)
+            }
+
+            appDatabase.selectedCardioExerciseDao.getByWorkoutConfigOfflineId(workoutConfigOfflineId)
+                ?.let { cardioSelection ->
+                    if (cardioSelection.locallyUpdated) {
+                        appDatabase.selectedCardioExerciseDao.insert(
+                            cardioSelection.copy(locallyUpdated = false),
+                        )
+                    }
+                }
+
+            // The app config is cleared only when it still points at this same gym and config; if
+            // it was switched to others, the flag stays set.
+            appDatabase.appConfigDao.getFirstConfig()?.let { config ->
+                if (config.locallyUpdated && config.gymOfflineUUID == gymOfflineUUID &&
+                    config.workoutConfigOfflineId == workoutConfigOfflineId
+                ) {
+                    appDatabase.appConfigDao.insert(config.copy(locallyUpdated = false))
+                }
+            }
+        }
+
+        // Runs only after the transaction succeeds, because an exception there skips these writes.
+        keyValueRepository.setBoolean(BrinevioKey.USER_PROFILE_LOCALLY_UPDATED, false, true)
+        keyValueRepository.setString(
+            BrinevioKey.BFF_MY_PLAN_CREATE_ACKNOWLEDGED_GYM_OFFLINE_UUID,
+            gymOfflineUUID,
+        )
+        keyValueRepository.setInt(
+            BrinevioKey.BFF_MY_PLAN_CREATE_ACKNOWLEDGED_WORKOUT_CONFIG_OFFLINE_ID,
+            workoutConfigOfflineId,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.mobileclient.planrequest;
+
+import unnamed.xy7;
+
+/**
+ * The stub client has no dependencies, so one shared factory instance is enough.
+ */
+public final class StubCreatePlanClient_Factory implements xy7 {
+
+    public static final class InstanceHolder {
+        static final StubCreatePlanClient_Factory INSTANCE = new StubCreatePlanClient_Factory();
+    }
+
+    @Override
+    public final Object get() {
+        // A new stub client is returned on every call.
+        return new StubCreatePlanClient();
+    }
+}

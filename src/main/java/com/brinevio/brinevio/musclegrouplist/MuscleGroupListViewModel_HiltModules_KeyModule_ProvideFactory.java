@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.musclegrouplist;
+
+import unnamed.Provider3;
+
+/**
+ * get() always returns Boolean.TRUE. The value only marks this view model as present in the key
+ * set.
+ */
+public final class MuscleGroupListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Holds a single shared instance, created lazily when this holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    static final MuscleGroupListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MuscleGroupListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,49 @@
+package com.brinevio.brinevio.musclepicker;
+
+import android.view.MenuItem;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.brinevio.brinevio.R;
+import com.brinevio.brinevio.shared.models.FragmentTransactionTags;
+
+import java.util.Set;
+
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineDispatchers;
+import unnamed.GlobalCoroutineScope;
+import unnamed.MenuItemClickListener;
+
+/**
+ * Handles only the save menu item; any other item returns false, so another handler can take it.
+ */
+public final class MusclePickerSaveListener implements MenuItemClickListener {
+  public final MusclePickerFragment fragment;
+
+  public MusclePickerSaveListener(MusclePickerFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final boolean onMenuItemClick(MenuItem item) {
+    if (item.getItemId() == R.id.action_save) {
+      MusclePickerFragment musclePickerFragment = fragment;
+      MusclePickerViewModel viewModel = musclePickerFragment.getViewModel();
+      // The selection is read here, before the launch, so the background save gets this exact set.
+      Set<String> musclesToEnable = viewModel.getSelectedMuscleGroupIds();
+      // Save the selection in the background, then close the picker.
+      CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.BACKGROUND, null, new MusclePickerFragment$onViewCreated$1$1$1(musclePickerFragment, musclesToEnable, null), 2);
+      FragmentManager fragmentManager = musclePickerFragment.getFragmentManager();
+      // With no fragment manager the save still runs, but the picker stays open.
+      if (fragmentManager != null) {
+        FragmentTransactionTags.INSTANCE.getClass();
+        // Popping runs right after the launch and does not wait for it. The save runs in the
+        // global scope, so it can finish after the fragment is gone.
+        fragmentManager.popBackStack(-1, 1, FragmentTransactionTags.getImmediatelyAtopBaseTabs());
+      }
+      return true;
+    } else {
+      return false;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.myplan.cardio.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.brinevio.daybreak.app.list.CheckboxListItem
+import com.brinevio.brinevio.myplan.cardio.mvi.CardioViewEvent
+import com.brinevio.brinevio.myplan.cardio.mvi.EnabledCardioExercise
+import com.brinevio.brinevio.myplan.shared.compose.baseListItemColors
+import com.brinevio.brinevio.myplan.shared.compose.myPlanListItemColors
+
+@Composable
+fun ExerciseListItem(
+    exercise: EnabledCardioExercise,
+    onEvent: (CardioViewEvent) -> Unit,
+) {
+    CheckboxListItem(
+        title = exercise.exercise.name,
+        checked = exercise.enabled,
+        swipeEnabled = exercise.active,
+        listItemColors = baseListItemColors(),
+        myPlanListItemColors = myPlanListItemColors(),
+        onClick = remember(exercise, onEvent) {
+            { onEvent(CardioViewEvent.ExerciseToggledEvent(exercise.exercise.id, !exercise.enabled)) }
+        },
+    )
+}

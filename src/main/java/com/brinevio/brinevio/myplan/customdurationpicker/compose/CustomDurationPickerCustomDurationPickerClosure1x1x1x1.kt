@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.myplan.customdurationpicker.compose
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.brinevio.brinevio.databinding.NumberPickerBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Reference to NumberPickerBinding.inflate with arity 3, used as the factory that builds the hour
+ * picker's view binding.
+ */
+internal object CustomDurationPickerCustomDurationPickerClosure1x1x1x1 : FunctionReferenceImpl(3, NumberPickerBinding::class.java,
+    "inflate",
+    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/brinevio/brinevio/databinding/NumberPickerBinding;",
+    0), Function3<LayoutInflater, ViewGroup?, Boolean, NumberPickerBinding> {
+    /**
+     * The Boolean is inflate's attach-to-parent flag, and the parent may be null.
+     */
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): NumberPickerBinding = NumberPickerBinding.inflate(p1, p2, p3)
+}

@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.myplan.focusexercises.compose
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Click callback that hands onSelect and state to FocusExercisesLambda9; takes no arguments.
+ */
+class FocusExercisesScreenLambda9(
+    val onSelect: (Boolean) -> Unit,
+    val state: MutableState<Boolean>,
+) : Function0<Unit> {
+
+    override fun invoke(): Unit = FocusExercisesLambda9(onSelect, state)
+}

@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.myplan.focusexercises.onboarding;
+
+import unnamed.Provider3;
+
+/**
+ * Always returns Boolean.TRUE, marking the onboarding view model key as present in the map.
+ */
+public final class FocusExercisesOnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Single shared instance, created when InstanceHolder is first loaded.
+     */
+    static final FocusExercisesOnboardingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FocusExercisesOnboardingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

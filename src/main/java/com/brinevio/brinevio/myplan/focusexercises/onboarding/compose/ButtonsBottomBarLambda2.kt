@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.myplan.focusexercises.onboarding.compose
+
+/**
+ * Captures nothing; each value, even null, goes straight to ButtonsBottomBarSlideInOffset.
+ */
+class ButtonsBottomBarLambda2 : Function1<Int?, Unit> {
+    override operator fun invoke(value: Int?) = ButtonsBottomBarSlideInOffset(value)
+}

@@ -1,0 +1,66 @@
+package com.brinevio.brinevio.myplan.focusexercises.onboarding.compose
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercisesOnboardingViewState
+import unnamed.backgroundColor
+
+/**
+ * Onboarding screen that forwards back and continue taps as intents; the continue intent carries
+ * the current focus exercise state.
+ */
+@Composable
+fun FocusExercisesOnboardingScreen(
+    state: FocusExercisesOnboardingViewState,
+    intentReceiver: (FocusExercisesOnboardingContract.Intent) -> Unit,
+) {
+    // System back is consumed on this screen
+    BackHandler { }
+
+    // The Scaffold bottom padding (the button bar height) is passed down so the scrolling content
+    // can end with that much space and its last item is not hidden behind the button.
+    Scaffold(
+        containerColor = Daybreak.backgroundColor(),
+        topBar = {
+            IconButton(
+                onClick = { intentReceiver(FocusExercisesOnboardingContract.Intent.OnNavigatePrevious) },
+            ) {
+                // The icon has no content description, so the button exposes no label to screen
+                // readers.
+                Icon(
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                    contentDescription = null,
+                )
+            }
+        },
+        bottomBar = {
+            Button(
+                onClick = { intentReceiver(FocusExercisesOnboardingContract.Intent.OnNavigateNext(state.focusExerciseState)) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp),
+            ) {
+                Text(text = stringResource(R.string.get_started))
+            }
+        },
+    ) { paddingValues ->
+        IntroductionContent(
+            exercises = state.exercises,
+            leftOffset = paddingValues.calculateBottomPadding().value,
+        )
+    }
+}

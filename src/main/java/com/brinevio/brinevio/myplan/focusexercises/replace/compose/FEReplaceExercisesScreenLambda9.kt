@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.myplan.focusexercises.replace.compose
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function2
+
+/**
+ * Holds two lists for replaceExercisesComingUpContent, invoked with the Composer and Int.
+ */
+class FEReplaceExercisesScreenLambda9(val first: List<*>, val second: List<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = replaceExercisesComingUpContent(first, second, p1 as Composer, p2 as Int)
+}

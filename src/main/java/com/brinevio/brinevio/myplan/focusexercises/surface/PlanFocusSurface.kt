@@ -1,0 +1,49 @@
+package com.brinevio.brinevio.myplan.focusexercises.surface
+
+import com.brinevio.brinevio.mobileclient.planrequest.canPlan
+import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
+import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesList
+import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesListUseCase
+import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore
+import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+class PlanFocusSurface(
+    private val editor: MyPlanSettingsEditor,
+    private val useCase: FocusExercisesListUseCase,
+    private val store: MyPlanDraftStore,
+) : FocusSurface {
+
+    /**
+     * A new draft flow is requested on each read, and only persisted rows are included.
+     */
+    override val rows: Flow<FocusExercisesList>
+        get() = useCase.draftRows(true)
+    override fun toggle(): Flow<Boolean?> = combine(editor.focusExercisesFlow, store.edits) { config, edits ->
+        if (config == null) return@combine null
+        if (!canPlan(config)) return@combine false
+        // A pending draft edit wins over the stored setting; with no edit, or no edit value, the
+        // stored flag is used.
+        edits?.focusEnabled ?: config.isFocusExercisesEnabled
+    }
+
+    override suspend fun toReplaceTarget(
+        row: FocusExercisesViewState.FocusExerciseRow,
+    ): ReplaceTarget? {
+        // Rows without a pattern or with replace turned off get null, so no replace action is
+        // offered for them.
+        val pattern = row.pattern ?: return null
+        return if (!row.replaceEnabled) null
+        else ReplaceTarget.Plan(
+            pattern = pattern,
+            exerciseName = row.name,
+            exerciseExtResId = row.exerciseExtResId,
+        )
+    }
+
+    override suspend fun applyDraft() {
+        // Applying the draft here only toggles focus exercises; the rows are not passed in.
+        editor.toggleFocusExercises()
+    }
+}

@@ -1,0 +1,116 @@
+package com.brinevio.brinevio.myplan.goal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the fragment below: wraps its context so Hilt can resolve the fragment component, and
+ * injects once on first attach.
+ */
+public abstract
+class Hilt_GoalSettingsFragment
+        extends BaseFragment
+        implements Tagged {
+    
+    private ContextWrapper componentContext = null;
+
+    private volatile FragmentComponentManager componentManager = null;
+
+    private boolean disableGetContextFix = false;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // With no host context, null is returned unless the earlier check disabled this guard;
+        // then a wrapper around a null base is handed out instead.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.G();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // Read once, when the wrapper is first built; later calls keep this value.
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override 
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile field plus the lock let only one manager be built
+        // even if threads race here.
+        if (this.componentManager == null) {
+            Object componentManagerLock;
+            componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Reattaching to a different activity fails here, because the cached wrapper still points
+        // at the first one.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The flag is set before injection, so a later attach never injects a second time, even if
+        // this one throws.
+        if (!this.injected) {
+            this.injected = true;
+            // No members to inject; the injector is only type- and null-checked.
+            GoalSettingsFragment_GeneratedInjector injector = (GoalSettingsFragment_GeneratedInjector) generatedComponent();
+            GoalSettingsFragment fragment = (GoalSettingsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // No members to inject; the injector is only type- and null-checked.
+            GoalSettingsFragment_GeneratedInjector injector = (GoalSettingsFragment_GeneratedInjector) generatedComponent();
+            GoalSettingsFragment fragment = (GoalSettingsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override // com.brinevio.brinevio.shared.ui.fragment.BaseFragment
+    public final ViewModelFactory2 h() {
+        return HiltUtils.createViewModelFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // Inflated views get a context that resolves to this fragment's component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.myplan.gymedit;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Always provides Boolean.TRUE, marking GymEditViewModel as present in the key set.
+ */
+public final class GymEditViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+	@Override
+	public final Object get() {
+		return Boolean.TRUE;
+	}
+
+	/**
+	 * Lazy holder for a single shared instance, created when this holder class is first used.
+	 */
+	public static final class InstanceHolder {
+		static final GymEditViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GymEditViewModel_HiltModules_KeyModule_ProvideFactory();
+	}
+}

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.myplan.gymswitcher;
+
+import unnamed.InstanceProvider;
+
+/**
+ * Always provides Boolean.TRUE, marking GymSwitcherViewModel as present in the key set.
+ */
+public final class GymSwitcherViewModel_HiltModules_KeyModule_ProvideFactory implements
+    InstanceProvider {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Lazy holder for a single shared instance, created on first use of this holder class.
+   */
+  public static final class InstanceHolder {
+    static final GymSwitcherViewModel_HiltModules_KeyModule_ProvideFactory
+        INSTANCE = new GymSwitcherViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

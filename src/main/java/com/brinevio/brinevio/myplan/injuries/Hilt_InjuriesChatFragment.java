@@ -1,0 +1,116 @@
+package com.brinevio.brinevio.myplan.injuries;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the fragment below: wraps its context for Hilt and injects once, on whichever attach
+ * callback runs first.
+ */
+public abstract
+class Hilt_InjuriesChatFragment
+        extends BaseFragment
+        implements Tagged {
+
+    private ContextWrapper componentContext = null;
+
+    private volatile FragmentComponentManager componentManager = null;
+
+    private boolean disableGetContextFix = false;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // Without a host context this returns null, unless the flag read at wrapper creation
+        // turned the guard off.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.G();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // Only evaluated when the wrapper is first created, so it reflects the context at that
+            // moment.
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily built under a lock; the second null check stops two threads from each creating a
+        // manager.
+        if (this.componentManager == null) {
+            Object componentManagerLock;
+            componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // A retained fragment reattached to a new activity fails here, since the wrapper is kept
+        // from the first attach.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Marking before injecting means both attach paths together inject at most once.
+        if (!this.injected) {
+            this.injected = true;
+            // No members to inject; the injector is only type- and null-checked.
+            InjuriesChatFragment_GeneratedInjector injector = (InjuriesChatFragment_GeneratedInjector) generatedComponent();
+            InjuriesChatFragment fragment = (InjuriesChatFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // No members to inject; the injector is only type- and null-checked.
+            InjuriesChatFragment_GeneratedInjector injector = (InjuriesChatFragment_GeneratedInjector) generatedComponent();
+            InjuriesChatFragment fragment = (InjuriesChatFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 h() {
+        return HiltUtils.createViewModelFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // The inflater is cloned so layouts inflated by this fragment see the wrapping context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

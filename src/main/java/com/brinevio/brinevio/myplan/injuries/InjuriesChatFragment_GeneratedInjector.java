@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.myplan.injuries;
+
+/**
+ * Marker interface for injecting InjuriesChatFragment; it has no members.
+ */
+public interface InjuriesChatFragment_GeneratedInjector {
+}

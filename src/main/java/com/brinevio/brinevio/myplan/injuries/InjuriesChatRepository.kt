@@ -1,0 +1,388 @@
+package com.brinevio.brinevio.myplan.injuries
+
+import com.brinevio.exercisethumbnails.ExerciseThumbnailProvider
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.customexercises.wizard.pages.musclegroups.GenderProvider
+import com.brinevio.brinevio.data.repositories.BlocksRepository
+import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository
+import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.data.syncmanagers.ExerciseRatingsSyncManager
+import com.brinevio.brinevio.data.syncmanagers.InjurySyncManager
+import com.brinevio.brinevio.db.dao.InjuryDao
+import com.brinevio.brinevio.db.models.InjuryDB
+import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
+import com.brinevio.brinevio.myplan.injuries.mvi.ExcludedExercise
+import com.brinevio.brinevio.myplan.injuries.mvi.InjuryGroup
+import com.brinevio.brinevio.myplan.injuries.mvi.Question
+import com.brinevio.brinevio.prism.PrismAPIServiceProvider
+import com.brinevio.brinevio.prism.models.APIChatRequest
+import com.brinevio.brinevio.prism.models.APIChatResponseAdjustment
+import com.brinevio.brinevio.prism.models.APIChatResponseAnswerPayload
+import com.brinevio.brinevio.prism.models.APIChatResponseClarificationPayload
+import com.brinevio.brinevio.prism.models.APIChatResponseQuestionsPayload
+import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
+import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+import com.brinevio.brinevio.shared.models.Injury
+import com.brinevio.brinevio.shared.models.InjuryImage
+import com.brinevio.brinevio.shared.utils.StringGetter
+import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
+import com.brinevio.brinevio.user.Gender
+import io.sentry.android.core.SentryLogcatAdapter
+import java.util.LinkedHashSet
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.FormatUtils
+
+/** Drives the Prism chat API; keeps the conversation id (guarded by a generation counter) between messages. */
+class InjuriesChatRepository(
+    private val mAppScope: CoroutineScope,
+    private val mIoDispatcher: CoroutineDispatcher,
+    private val mBlocksRepository: BlocksRepository,
+    private val mExerciseRatingsRepository: ExerciseRatingsRepository,
+    private val mExerciseRatingsSyncManager: ExerciseRatingsSyncManager,
+    private val mExerciseRepository: ExerciseRepository,
+    private val mGenderProvider: GenderProvider,
+    private val mInjuryDao: InjuryDao,
+    private val mInjurySyncManager: InjurySyncManager,
+    private val mPrismAPIServiceProvider: PrismAPIServiceProvider,
+    private val mStringGetter: StringGetter,
+) {
+
+    private var mMockResponses = false
+    private var mMockCallNumber = 0
+    private var mConversationId: String? = null
+    private var mConversationGeneration = 0
+    private val mConversationLock = Any()
+
+    companion object {
+        private const val TAG = "InjuriesChatRepository"
+    }
+
+    suspend fun sendMessage(message: String): ChatMessage {
+        if (mMockResponses) {
+            mMockCallNumber++
+
+            return when (mMockCallNumber) {
+                1 -> {
+                    // Scenario 1: Questions response
+                    val mockQuestions = listOf(
+                        Question(
+                            text = "Which body part is injured?",
+                            options = listOf("Shoulder", "Knee", "Back", "Ankle", "Wrist", "Elbow", "Neck", "Other"),
+                            type = 1
+                        ),
+                        Question(
+                            text = "How severe is the injury?",
+                            options = listOf("Mild", "Moderate", "Severe"),
+                            type = 2
+                        ),
+                        Question(
+                            text = "How long have you had this injury?",
+                            options = listOf("Less than a week", "1-4 weeks", "More than a month"),
+                            type = 3
+                        )
+                    )
+
+                    ChatMessage.BotMessageWithQuestions(
+                        id = FormatUtils.generateId(),
+                        text = "To help us understand your injury, please answer the following questions:",
+                        questions = mockQuestions
+                    )
+                }
+                2 -> {
+                    // Scenario 2: Injury results response
+                    val mockGroups = listOf(
+                        InjuryGroup(
+                            bodyPartTitle = "Shoulder Injury",
+                            selectedImageAsset = InjuryImage.LOWERBACK,
+                            groupImageAssetResId = R.drawable.lowerback_female_no_background,
+                            guidance = "Avoid overhead pressing movements",
+                            patientFriendlyAvoidSummary = "Avoid exercises that involve overhead pressing.",
+                            patientFriendlyReplaceSummary = "Focus on lower body and core exercises.",
+                            clinicalReasoning = "Overhead movements can exacerbate shoulder injuries.",
+                            excludedExercises = listOf(
+                                ExcludedExercise(
+                                    id = "ex1",
+                                    name = "Overhead Press",
+                                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(101)
+                                ),
+                                ExcludedExercise(
+                                    id = "ex2",
+                                    name = "Lateral Raises",
+                                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(102)
+                                )
+                            ),
+                            replacementExercises = emptyList()
+                        )
+                    )
+
+                    ChatMessage.BotMessageWithInjuryResults(
+                        id = FormatUtils.generateId(),
+                        text = mStringGetter.getString2(R.string.injuries_result_message),
+                        injuryGroups = mockGroups,
+                        affectedExercisesCount = 2,
+                        gradientColors = null
+                    )
+                }
+                else -> {
+                    ChatMessage.BotMessage(
+                        id = FormatUtils.generateId(),
+                        text = "Thank you for the information. If you have more details to add, please do so."
+                    )
+                }
+            }
+        } else {
+            // Make actual API call to Prism API
+            try {
+                val apiInterface = mPrismAPIServiceProvider.prismAPIInterfaceWrapper
+
+                // Capture generation and conversationId before the network call
+                val (currentGeneration, currentConversationId) = synchronized(mConversationLock) {
+                    val gen = mConversationGeneration
+                    val id = mConversationId
+                    Pair(gen, id)
+                }
+
+                val request = APIChatRequest(
+                    message = message,
+                    conversationId = currentConversationId
+                )
+
+                val response = apiInterface.chat(request)
+
+                if (response.isSuccessful && response.body() != null) {
+                    val apiResponse = response.body()!!
+
+                    // Store the conversation ID returned from the server, but only if generation matches
+                    synchronized(mConversationLock) {
+                        if (currentGeneration == mConversationGeneration) {
+                            mConversationId = apiResponse.conversationId
+                        }
+                    }
+
+                    // Parse the response based on the data type
+                    return when (val data = apiResponse.data) {
+                        is APIChatResponseQuestionsPayload -> {
+                            mapQuestionsPayloadToMessage(data)
+                        }
+                        is APIChatResponseAnswerPayload -> {
+                            mapAnswerResponseToBotMessage(data)
+                        }
+                        is APIChatResponseClarificationPayload -> {
+                            ChatMessage.BotMessage(
+                                id = UUID.randomUUID().toString(),
+                                text = data.message
+                            )
+                        }
+                        else -> {
+                            SentryLogcatAdapter.d(TAG, "Unknown payload type: $data")
+                            ChatMessage.BotMessage(
+                                id = UUID.randomUUID().toString(),
+                                text = mStringGetter.getString2(R.string.injuries_error_message)
+                            )
+                        }
+                    }
+                } else {
+                    SentryLogcatAdapter.d(TAG, "Error response: ${response.errorBody()?.q()}")
+                    return ChatMessage.BotMessage(
+                        id = UUID.randomUUID().toString(),
+                        text = mStringGetter.getString2(R.string.injuries_error_message)
+                    )
+                }
+            } catch (e: Exception) {
+                SentryLogcatAdapter.e(TAG, "Error sending message", e)
+                // Fall back to error message
+                return ChatMessage.BotMessage(
+                    id = FormatUtils.generateId(),
+                    text = mStringGetter.getString2(R.string.injuries_error_message)
+                )
+            }
+        }
+    }
+
+    private fun mapQuestionsPayloadToMessage(payload: APIChatResponseQuestionsPayload): ChatMessage.BotMessageWithQuestions {
+        val questions = payload.questions.mapIndexed { index, apiQuestion ->
+            Question(
+                id = index + 1,
+                text = apiQuestion.question,
+                options = apiQuestion.options,
+                type = apiQuestion.type
+            )
+        }
+
+        return ChatMessage.BotMessageWithQuestions(
+            id = FormatUtils.generateId(),
+            text = payload.message ?: "Message null due to temporary bug. Continue.",
+            questions = questions
+        )
+    }
+
+    private suspend fun mapAnswerResponseToBotMessage(payload: APIChatResponseAnswerPayload): ChatMessage.BotMessage {
+        // Missing adjustments are treated as an empty list
+        val adjustments = payload.adjustments ?: emptyList()
+
+        val injuryGroups = adjustments.mapIndexedNotNull { index, adjustment ->
+            try {
+                mapAdjustmentToInjuryGroup(
+                    adjustment = adjustment,
+                    clinicalReasoning = payload.reasoning,
+                    isFemale = mGenderProvider.genderFlow().value == Gender.FEMALE
+                )
+            } catch (e: Exception) {
+                SentryLogcatAdapter.e(TAG, "Error creating InjuryGroup for adjustment $index", e)
+                null
+            }
+        }
+
+        // Count each excluded exercise only once across all groups
+        val allExcludedIds = injuryGroups.flatMap { group ->
+            group.excludedExercises.map { it.id }
+        }
+        val uniqueExerciseCount = allExcludedIds.toSet().size
+
+        return ChatMessage.BotMessageWithInjuryResults(
+            id = FormatUtils.generateId(),
+            text = mStringGetter.getString2(R.string.injuries_result_message),
+            injuryGroups = injuryGroups,
+            affectedExercisesCount = uniqueExerciseCount,
+            gradientColors = null
+        )
+    }
+
+    private suspend fun mapAdjustmentToInjuryGroup(
+        adjustment: APIChatResponseAdjustment,
+        clinicalReasoning: String?,
+        isFemale: Boolean,
+    ): InjuryGroup {
+        // Look up exercises by slug
+        val avoidExercises = mExerciseRepository.getAllExercisesBySlug(adjustment.avoidSlugs)
+            .map { exercise ->
+                ExcludedExercise(
+                    id = exercise.id,
+                    name = exercise.name,
+                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
+                    thumbnailResource = exercise.forExercise()
+                )
+            }
+
+        val replaceExercises = mExerciseRepository.getAllExercisesBySlug(adjustment.replaceWith)
+            .map { exercise ->
+                ExcludedExercise(
+                    id = exercise.id,
+                    name = exercise.name,
+                    resourceId = ExerciseThumbnailProvider.getThumbnailResId(exercise.externalResourceId),
+                    thumbnailResource = exercise.forExercise()
+                )
+            }
+
+        // Map body part to InjuryImage
+        val injuryImage = InjuryImage.fromSearchText(adjustment.bodyPart)
+        val injuryImageResId = injuryImage.getIconRes(isFemale)
+
+        return InjuryGroup(
+            bodyPartTitle = adjustment.bodyPart,
+            selectedImageAsset = injuryImage,
+            groupImageAssetResId = injuryImageResId,
+            guidance = adjustment.guidance,
+            patientFriendlyAvoidSummary = adjustment.avoidSummary,
+            patientFriendlyReplaceSummary = adjustment.replaceSummary,
+            clinicalReasoning = clinicalReasoning,
+            excludedExercises = avoidExercises,
+            replacementExercises = replaceExercises
+        )
+    }
+
+    suspend fun saveInjuries(injuries: ArrayList<Injury>) {
+        // Collects the ids of the ratings written while saving
+        val remainingRatingIds = LinkedHashSet<String>()
+
+        withContext(mIoDispatcher) {
+            for (injury in injuries) {
+                mInjuryDao.insertInjury(injury)
+                remainingRatingIds.addAll(mExerciseRatingsRepository.saveRatingsForInjury(injury))
+            }
+        }
+
+        // Follow-up sync runs in the app scope so the caller doesn't wait for it.
+        mAppScope.launch {
+            if (mInjurySyncManager.syncInjuries()) {
+                mExerciseRatingsSyncManager.syncWithServerDefault()
+            }
+            mBlocksRepository.regenerateBlocks()
+        }
+    }
+
+    fun clearConversation() {
+        synchronized(mConversationLock) {
+            mConversationId = null
+            mConversationGeneration++
+        }
+    }
+
+    suspend fun markAsNotInjured(ratingId: String) {
+        withContext(mIoDispatcher) {
+            val ratingToMarkAsNotInjured = mExerciseRatingsRepository.getRatingByExerciseId(ratingId)
+            mExerciseRatingsRepository.markRatingAsNotInjured(ratingToMarkAsNotInjured)
+        }
+
+        if (!mInjurySyncManager.syncInjuries()) return
+        mExerciseRatingsSyncManager.syncWithServerDefault()
+    }
+
+    fun getActiveInjuriesFlow(): Flow<List<Injury>> =
+        mInjuryDao.getActiveInjuries().map { injuries ->
+            injuries.mapNotNull { mapInjuryDBToInjury(it) }
+        }
+
+    private suspend fun mapInjuryDBToInjury(injuryDB: InjuryDB): Injury? {
+        val createdAt = parseIso8601DateInDefaultZone(injuryDB.createdAt)
+            ?: throw IllegalStateException("Invalid created at date")
+
+        val ratings = mExerciseRatingsRepository.getRatingsForInjury(injuryDB.id)
+
+        val excludedExerciseIds = ratings
+            .filter { it.rating == ExerciseRatingEnum.EXCLUDE }
+            .map { it.exerciseId }
+            .toSet()
+        val replacementExerciseIds = ratings
+            .filter { it.rating == ExerciseRatingEnum.LIKE }
+            .map { it.exerciseId }
+            .toSet()
+
+        if (excludedExerciseIds.isEmpty() && replacementExerciseIds.isEmpty()) {
+            SentryLogcatAdapter.d(TAG, "Injury ${injuryDB.id} has no associated exercise ratings.")
+            return null
+        }
+
+        // The date shared by the most ratings is used as the ratings date
+        val ratingsDate = ratings
+            .groupBy { it.createdAt }
+            .maxByOrNull { it.value.size }
+            ?.value
+            ?.firstOrNull()
+            ?.createdAt
+            ?.let { parseIso8601DateInDefaultZone(it) }
+
+        val daysBetween = ratingsDate?.let { ((it.time - createdAt.time) / 86400000L).toInt() }
+
+        return Injury(
+            injuryDB.id,
+            injuryDB.bodyPart,
+            injuryDB.guidance,
+            injuryDB.avoidSummary,
+            injuryDB.replaceSummary,
+            excludedExerciseIds,
+            replacementExerciseIds,
+            createdAt,
+            ratingsDate,
+            injuryDB.clinicalReasoning,
+            daysBetween
+        )
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.myplan.injuries;
+
+import unnamed.Provider3;
+
+/**
+ * Always provides TRUE, marking InjuriesChatViewModel as present in the key set.
+ */
+public final class InjuriesChatViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+
+    @Override
+    public final Object get() {
+        return Boolean.TRUE;
+    }
+
+    /**
+     * Single shared instance, since the factory holds no state.
+     */
+    public static final class InstanceHolder {
+        static final InjuriesChatViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InjuriesChatViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,117 @@
+package com.brinevio.brinevio.myplan.injuries.activeinjuries;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the fragment below: gives it a Hilt-aware context and performs one-time injection on
+ * attach.
+ */
+public abstract
+class Hilt_ActiveInjuriesFragment
+        extends BaseFragment
+        implements Tagged {
+
+    private ContextWrapper componentContext = null;
+
+    private volatile FragmentComponentManager componentManager = null;
+
+    private boolean disableGetContextFix = false;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // Returns null while detached, unless the flag read at wrapper creation disabled this
+        // check.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.G();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // Computed only on first wrapper creation; the wrapper and the flag are not refreshed
+            // afterward.
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The volatile read skips the lock once set; the inner null check prevents duplicate
+        // managers under contention.
+        if (this.componentManager == null) {
+            Object componentManagerLock;
+            componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The cached wrapper must belong to the activity now attaching; a mismatch fails this
+        // state check.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            // Set first so a repeated attach, through either overload, skips injection.
+            this.injected = true;
+            // No members to inject; the injector is only type- and null-checked.
+            ActiveInjuriesFragment_GeneratedInjector injector = (ActiveInjuriesFragment_GeneratedInjector) generatedComponent();
+            ActiveInjuriesFragment fragment = (ActiveInjuriesFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // No members to inject; the injector is only type- and null-checked.
+            ActiveInjuriesFragment_GeneratedInjector injector = (ActiveInjuriesFragment_GeneratedInjector) generatedComponent();
+            ActiveInjuriesFragment fragment = (ActiveInjuriesFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 h() {
+        return HiltUtils.createViewModelFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // Views inflated here resolve dependencies through this fragment's wrapper, not the bare
+        // activity.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.myplan.injuries.compose
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Restart lambda for the empty preview; only the changed flags need capturing.
+ */
+class QuickResponseChipsLambda6(
+  private val changedFlags: Int,
+) : Function2<Composer, Int, Unit> {
+  override fun invoke(p1: Composer, p2: Int) {
+    QuickResponseChipsEmptyPreviewLambda0(changedFlags, p1, p2)
+  }
+}

@@ -1,0 +1,107 @@
+package com.brinevio.brinevio.myplan.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the fragment below: supplies a Hilt context wrapper and injects its members once on
+ * attach.
+ */
+public abstract
+class Hilt_MyPlanFragment
+        extends BaseFragment
+        implements Tagged {
+    
+    private ContextWrapper componentContext = null;
+
+    private volatile FragmentComponentManager componentManager = null;
+
+    private boolean disableGetContextFix = false;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // Null while there is no host context, unless the flag from wrapper creation disabled this
+        // guard.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.G();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // Only set when the wrapper is first built, from the context present then.
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field builds exactly one manager.
+        if (this.componentManager == null) {
+            Object componentManagerLock;
+            componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // The wrapper is kept across attaches, so attaching to another activity is rejected.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Guards against injecting twice when both attach callbacks run.
+        if (!this.injected) {
+            this.injected = true;
+            ((MyPlanFragment_GeneratedInjector) generatedComponent()).injectMyPlanFragment((MyPlanFragment) this);
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((MyPlanFragment_GeneratedInjector) generatedComponent()).injectMyPlanFragment((MyPlanFragment) this);
+        }
+    }
+
+    @Override // com.brinevio.brinevio.shared.ui.fragment.BaseFragment
+    public final ViewModelFactory2 h() {
+        return HiltUtils.createViewModelFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // The inflater clone carries this fragment's wrapper into inflated views.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,361 @@
+package com.brinevio.brinevio.myplan.main.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onFirstVisible
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.app.modal.DaybreakDialog
+import com.brinevio.daybreak.app.preview.DevicePreview
+import com.brinevio.daybreak.preview.BasePreview
+import com.brinevio.daybreak.theme.DaybreakThemePreview
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.deletedialog.DeleteData
+import com.brinevio.brinevio.myplan.gymedit.compose.GymEditBottomSheet
+import com.brinevio.brinevio.myplan.gymswitcher.compose.GymSwitcherBottomSheet
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanEffect
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanEvent
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanTrainingFormat
+import com.brinevio.brinevio.myplan.main.mvi.MyPlanViewState
+import com.brinevio.brinevio.myplan.shared.compose.GymProfileToolbar
+import com.brinevio.brinevio.namepicker.NamePickerData
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.brinevio.shared.viewmodel.ViewEffect
+import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
+import com.brinevio.brinevio.shared.viewmodel.rememberViewEffectState
+import com.brinevio.brinevio.webview.models.BrinevioTextSharerData
+import kotlin.time.Duration.Companion.minutes
+
+private const val BANNER_SCROLL_DELAY = 500L
+
+@Composable
+private fun DisableBlocksForBodyweightDialog(
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    DaybreakDialog(
+        title = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_title),
+        subtitle = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_subtitle),
+        positiveButtonText = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_positive_button),
+        negativeButtonText = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_negative_button),
+        onPositiveButtonClicked = onConfirm,
+        onDismissRequest = onDismiss
+    )
+}
+
+@Composable
+fun MyPlanScreen(
+    toolbarIconType: ToolbarIconType,
+    state: MyPlanViewState,
+    emitter: ViewEffectEmitter<MyPlanEffect>?,
+    onEvent: (MyPlanEvent) -> Unit,
+    onCreateNewGym: () -> Unit,
+    onDeleteGym: (DeleteData) -> Unit,
+    onRenameGym: (NamePickerData) -> Unit,
+    onShareGym: (BrinevioTextSharerData) -> Unit,
+    modifier: Modifier = Modifier,
+    showDisableBlocksForBodyweightDialog: Boolean = false,
+    onDialogShown: () -> Unit = {}
+) {
+    // Lives in local composition state rather than the view state, so the dialog stays open across
+    // recompositions even after the caller resets showDisableBlocksForBodyweightDialog in response
+    // to onDialogShown.
+    val disableBlocksDialogShown = remember { mutableStateOf(false) }
+
+    // Open the dialog once when requested and report that it was shown
+    if (showDisableBlocksForBodyweightDialog && !disableBlocksDialogShown.value) {
+        // Writing state during composition is tolerated here because the guard flips to false
+        // right after, so the write and onDialogShown run at most once per request while the
+        // dialog is still open.
+        disableBlocksDialogShown.value = true
+        onDialogShown()
+    }
+
+    // Both confirm and dismiss clear the flag before emitting their event, so the dialog closes
+    // even if the event handler does nothing or throws.
+    if (disableBlocksDialogShown.value) {
+        DisableBlocksForBodyweightDialog(
+            onConfirm = remember(onEvent) {
+                {
+                    disableBlocksDialogShown.value = false
+                    onEvent(MyPlanEvent.DisableBlocksForBodyweightDialogConfirmEvent)
+                }
+            },
+            onDismiss = remember(onEvent) {
+                {
+                    disableBlocksDialogShown.value = false
+                    onEvent(MyPlanEvent.DisableBlocksForBodyweightDialogCancelEvent)
+                }
+            }
+        )
+    }
+
+    // Each sheet gets its own handled-effects list so an effect consumed by one sheet is not
+    // treated as handled by the other.
+    val gymSwitcherViewEffectHandledState: SnapshotStateList<Int> = rememberViewEffectState()
+    val gymEditViewEffectedHandlerState: SnapshotStateList<Int> = rememberViewEffectState()
+    val coroutineScope = rememberCoroutineScope()
+
+    Scaffold(
+        topBar = {
+            GymProfileToolbar(
+                toolbarIconType = toolbarIconType,
+                title = stringResource(R.string.workout_tab_plan_title_default),
+                onBackClicked = remember(onEvent) { { onEvent(MyPlanEvent.BackEvent) } }
+            )
+        },
+        content = { scaffoldPadding: PaddingValues ->
+            Box(
+                modifier = modifier.padding(top = scaffoldPadding.calculateTopPadding()),
+                contentAlignment = Alignment.TopStart
+            ) {
+                // Sheet visibility is local UI state; only the effect handler sets these to true,
+                // and each sheet's onDismissed sets its own back to false.
+                val gymSwitcherSheetShown = remember { mutableStateOf(false) }
+                val gymEditSheetShown = remember { mutableStateOf(false) }
+                val listState = rememberLazyListState()
+
+                LazyColumn(
+                    modifier = Modifier.padding(
+                        horizontal = 16.dp
+                    ),
+                    state = listState,
+                    contentPadding = PaddingValues(
+                        bottom = scaffoldPadding.calculateBottomPadding()
+                    ),
+                    content = remember<LazyListScope.() -> Unit>(state, onEvent) {
+                        {
+                            buildMyPlanItems(
+                                state = state,
+                                onEvent = onEvent
+                            )
+                        }
+                    }
+                )
+
+                if (gymSwitcherSheetShown.value) {
+                    GymSwitcherBottomSheet(
+                        onCreateNewGym = onCreateNewGym,
+                        onDismissed = remember {
+                            {
+                                gymSwitcherSheetShown.value = false
+                            }
+                        },
+                        viewEffectHandlerState = gymSwitcherViewEffectHandledState
+                    )
+                }
+
+                if (gymEditSheetShown.value) {
+                    GymEditBottomSheet(
+                        onDismissed = remember {
+                            {
+                                gymEditSheetShown.value = false
+                            }
+                        },
+                        onDeleteGym = onDeleteGym,
+                        onRenameGym = onRenameGym,
+                        onShareGym = onShareGym,
+                        viewEffectHandledState = gymEditViewEffectedHandlerState
+                    )
+                }
+
+                // With a null emitter, as in the previews, no effects are collected, so the sheets
+                // can never open and the list is never scrolled from an effect.
+                emitter?.let {
+                    // Handles the emitted effects with access to the list and both sheets
+                    val effectHandlerMyPlan = remember(coroutineScope, listState) {
+                        // Keyed only on coroutineScope and listState; the two sheet flags are
+                        // remembered for the lifetime of this Box, so the handler keeps pointing
+                        // at the same state objects without being listed as keys.
+                        MyPlanScreenMyPlanScreenClosure5x1x4x1(
+                            coroutineScope,
+                            listState,
+                            gymSwitcherSheetShown,
+                            gymEditSheetShown
+                        )
+                    }
+
+                    emitter.ViewEffect(block = effectHandlerMyPlan)
+                }
+            }
+        }
+    )
+}
+
+private fun LazyListScope.buildMyPlanItems(
+    state: MyPlanViewState,
+    onEvent: (MyPlanEvent) -> Unit
+) {
+    // Any state other than Complete renders an empty list.
+    if (state is MyPlanViewState.Complete) {
+        // The top gap totals 24dp either way when the banner is hidden; with the banner shown, 8dp
+        // sits above it and 16dp below.
+        if (state.showPlanUpdateBanner) {
+            item { VerticalSpacer(space = DaybreakSpace.space8) }
+            // A stable key keeps the banner item's identity, and so its first-visible tracking,
+            // when other items shift around it.
+            item(
+                key = "plan_update_banner"
+            ) {
+                // The seen event fires when the banner first becomes visible in the list, not when
+                // it is composed off screen.
+                Box(
+                    modifier = Modifier.onFirstVisible(
+                        callback = remember(onEvent) { { onEvent(MyPlanEvent.PlanUpdatedBannerSeen) } }
+                    ),
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    PlanUpdateBanner()
+                }
+            }
+            item { VerticalSpacer(space = DaybreakSpace.space16) }
+        } else {
+            item { VerticalSpacer(space = DaybreakSpace.space24) }
+        }
+        item {
+            GoalLocationSection(
+                fitnessGoal = state.goal,
+                gymInfo = state.gymInfo,
+                enableInjuries = state.enableInjuries,
+                activeInjuriesCount = state.activeInjuriesCount,
+                onEvent = onEvent
+            )
+        }
+        // No spacer follows the goal section, so it sits directly on top of the equipment section.
+        item {
+            EquipmentBodyweightSection(
+                myPlanBodyweight = state.myPlanBodyweight,
+                onEvent = onEvent
+            )
+        }
+        item { VerticalSpacer(space = DaybreakSpace.space24) }
+        item {
+            TrainingProfileSection(
+                myPlanTrainingProfile = state.myPlanTrainingProfile,
+                onEvent = onEvent
+            )
+        }
+        item { VerticalSpacer(space = DaybreakSpace.space24) }
+        item {
+            // A null training format disables focus exercises rather than failing.
+            TrainingFormatSection(
+                myPlanTrainingFormat = state.myPlanTrainingFormat,
+                onEvent = onEvent,
+                isFocusExercisesFeatureEnabled = state.myPlanTrainingFormat?.isFocusExercisesFeatureEnabled() ?: false
+            )
+        }
+        item { VerticalSpacer(space = DaybreakSpace.space24) }
+        item {
+            TrainingPreferencesSection(
+                preferences = state.myPlanPreferences,
+                showWorkoutInsightsToggle = state.showWorkoutInsightsToggle,
+                onEvent = onEvent
+            )
+        }
+        // Extra space at the end so the last section is not flush with the bottom padding.
+        item { VerticalSpacer(space = DaybreakSpace.space40) }
+    }
+}
+
+// Region: Previews
+@DevicePreview
+@BasePreview
+@Composable
+private fun MyPlanScreenNoInjuries_Preview() {
+    DaybreakThemePreview {
+        MyPlanScreen(
+            state = MyPlanViewState.Complete(
+                goal = FitnessGoal.GENERAL_FITNESS,
+                gymTypeDisplay = AlwaysAvailableGymProfile().displayName,
+                myPlanLocation = MyPlanLocation(AlwaysAvailableGymProfile().id, AlwaysAvailableGymProfile().displayName),
+                multiGymEnabled = false,
+                showInjuryCards = true,
+                showWorkoutInsightsToggle = true,
+                myPlanWorkoutInsights = MyPlanWorkoutInsights(allowsInsightsWorkoutsToBeChosenForBlocks = false),
+            ),
+            emitter = null,
+            onEvent = {},
+            onCreateNewGym = {},
+            onRenameGym = {},
+            onDeleteGym = {},
+            onShareGym = {},
+            toolbarIconType = ToolbarIconType.CLOSE
+        )
+    }
+}
+
+@DevicePreview
+@BasePreview
+@Composable
+private fun MyPlanScreen_Preview() {
+    DaybreakThemePreview {
+        MyPlanScreen(
+            state = MyPlanViewState.Complete(
+                goal = FitnessGoal.GENERAL_FITNESS,
+                gymTypeDisplay = AlwaysAvailableGymProfile().displayName,
+                myPlanLocation = MyPlanLocation(AlwaysAvailableGymProfile().id, AlwaysAvailableGymProfile().displayName),
+                multiGymEnabled = false,
+                myPlanTraining = MyPlanTraining.Visible,
+                myPlanTrainingFormat = MyPlanTrainingFormat(
+                    displayName = "Traditional Strength Training",
+                    subtitle = "Other",
+                    multiJointSfr = 0.8f,
+                    exerciseCount = 8,
+                    targetWorkoutDuration = 60.minutes,
+                    myPlanTrainingFormatOptions = listOf(
+                        MyPlanTrainingFormatOption(
+                            id = "traditional_strength",
+                            name = "Traditional Strength Training",
+                            subtitle = "Other",
+                            isSelected = true
+                        ),
+                        MyPlanTrainingFormatOption(
+                            id = "functional_fitness",
+                            name = "Functional Fitness",
+                            subtitle = "You select FIT exercises"
+                        ),
+                        MyPlanTrainingFormatOption(
+                            id = "fat_loss",
+                            name = "Fat Loss",
+                            subtitle = "Volume, density, & supersets"
+                        ),
+                        MyPlanTrainingFormatOption(
+                            id = "calisthenics",
+                            name = "Calisthenics",
+                            subtitle = "Select bodyweight exercises"
+                        )
+                    )
+                ),
+                myPlanPreferences = MyPlanPreferences(
+                    myPlanAnnotations = MyPlanTrainingPreferences.Visible,
+                    myPlanIncludeMissingMuscleGroups = MyPlanTrainingPreferences.Visible,
+                    myPlanAllowExercisesToBeChosenForBlocks = MyPlanTrainingPreferences.Visible,
+                    myPlanShowFreestyleInPlan = MyPlanTrainingPreferences.Visible
+                ),
+                showInjuryCards = true,
+                showWorkoutInsightsToggle = true,
+                myPlanWorkoutInsights = MyPlanWorkoutInsights(allowsInsightsWorkoutsToBeChosenForBlocks = true)
+            ),
+            emitter = null,
+            onEvent = {},
+            onCreateNewGym = {},
+            onRenameGym = {},
+            onDeleteGym = {},
+            onShareGym = {},
+            toolbarIconType = ToolbarIconType.CLOSE
+        )
+    }
+}
+// endregion

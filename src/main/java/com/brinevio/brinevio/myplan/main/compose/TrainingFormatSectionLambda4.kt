@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.myplan.main.compose
+
+/**
+ * Forwards each boolean toggle value together with the captured change callback.
+ */
+class TrainingFormatSectionLambda4(private val onChange: (Boolean) -> Unit) : (Boolean) -> Unit { override fun invoke(value: Boolean) = trainingFormatSectionToggle4(onChange, value)}

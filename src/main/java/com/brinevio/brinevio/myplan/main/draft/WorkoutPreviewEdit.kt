@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.myplan.main.draft
+
+/**
+ * Per-workout preview edit. [timeUTC] may be `null`.
+ */
+internal data class WorkoutPreviewEdit(
+  val enabled: Boolean,
+  val timeUTC: String?,
+)

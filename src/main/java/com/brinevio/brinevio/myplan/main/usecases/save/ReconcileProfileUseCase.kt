@@ -1,0 +1,44 @@
+package com.brinevio.brinevio.myplan.main.usecases.save
+
+import android.content.Context
+import com.brinevio.brinevio.data.syncmanagers.AppConfigPullManager
+import com.brinevio.brinevio.data.syncmanagers.UserProfilePullManager
+import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigPullManager
+import unnamed.ErrorReporter
+
+class ReconcileProfileUseCase(
+    private val context: Context,
+    private val appConfigPullManager: AppConfigPullManager,
+    private val userProfilePullManager: UserProfilePullManager,
+    private val workoutConfigPullManager: WorkoutConfigPullManager,
+) {
+
+    suspend operator fun invoke() {
+        // Each pull is wrapped on its own, so a failure in one is reported and the remaining pulls
+        // still run; invoke itself never throws for these calls. runCatching also catches
+        // CancellationException, so cancellation during a pull is reported rather than propagated.
+        runCatching {
+            userProfilePullManager.pullUserProfileFromServer(
+                context = context,
+                allowMergeOverTimedGenericFields = true,
+                allowMergeOverTimedCardio = true,
+            )
+        }.exceptionOrNull()?.let { reportReconcileError("user profile", it) }
+        runCatching {
+            // The completion callback is a no-op; results are not inspected here.
+            workoutConfigPullManager.pullWorkoutConfigsFromServer(context = context) { _, _ -> Unit }
+        }.exceptionOrNull()?.let { reportReconcileError("workout config", it) }
+        runCatching {
+            appConfigPullManager.pullAppConfigFromServer(context = context) { _, _ -> Unit }
+        }.exceptionOrNull()?.let { reportReconcileError("app config", it) }
+    }
+
+    /**
+     * Wraps the cause so every report carries the same prefix plus which pull failed.
+     */
+    private fun reportReconcileError(message: String, error: Throwable) {
+        ErrorReporter.getInstance().reportError(
+            RuntimeException("My Plan BFF reconcile: $message", error),
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.brinevio.brinevio.myplan.shared.compose
+
+import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * Toolbar for gym profile screens. The edit icon is shown only when optionItem is non-null, and
+ * tapping it calls optionItem.
+ */
+@Composable
+fun GymProfileToolbar(
+  iconType: ToolbarIconType,
+  title: String,
+  onBack: () -> Unit,
+  optionItem: (() -> Unit)? = null,
+  color: Color = Daybreak.canvasBackground()
+) {
+  BrinevioToolbar(
+    title = title,
+    {
+      // setup menu options item
+      optionItem?.let {
+        // The end padding of 4dp keeps the edit icon off the toolbar's trailing edge.
+        Icon(it, DaybreakIcons.Edit, stringResource(R.string.edit), Modifier.padding(end = 4.dp))
+      }
+    },
+    iconType = iconType,
+    onBack = onBack,
+    color = color
+  )
+}

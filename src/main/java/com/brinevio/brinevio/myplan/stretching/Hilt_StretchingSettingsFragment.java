@@ -1,0 +1,113 @@
+package com.brinevio.brinevio.myplan.stretching;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the fragment below: wraps its context for Hilt and runs one-time injection on attach.
+ */
+public abstract
+class Hilt_StretchingSettingsFragment
+        extends BaseFragment
+        implements Tagged {
+
+    private ContextWrapper componentContext = null;
+
+    private volatile FragmentComponentManager componentManager = null;
+
+    private boolean disableGetContextFix = false;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // Without a host context this yields null, unless the flag read at wrapper creation
+        // disabled the guard.
+        if (super.G() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.G();
+            this.componentContext = new FragmentContextWrapper(context, this);
+            // Evaluated a single time, alongside the first wrapper creation.
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The lock and the second null check ensure concurrent callers share one manager.
+        if (this.componentManager == null) {
+            Object componentManagerLock;
+            componentManagerLock = this.componentManagerLock;
+            synchronized (componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Fails if the fragment was already wrapped for a different activity, as happens when it
+        // is retained.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injected) {
+            // The flag is set before the cast, so either attach callback injects at most once.
+            this.injected = true;
+            // No members to inject; the injector is only type- and null-checked.
+            StretchingSettingsFragment_GeneratedInjector injector = (StretchingSettingsFragment_GeneratedInjector) generatedComponent();
+            StretchingSettingsFragment fragment = (StretchingSettingsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // No members to inject; the injector is only type- and null-checked.
+            StretchingSettingsFragment_GeneratedInjector injector = (StretchingSettingsFragment_GeneratedInjector) generatedComponent();
+            StretchingSettingsFragment fragment = (StretchingSettingsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 h() {
+        return HiltUtils.createViewModelFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // Inflated views get a context that resolves to this fragment's component.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.myplan.trainingsplit.usecases
+
+/**
+ * A null result means no block history is available.
+ */
+interface BlockHistoryProvider {
+    /**
+     * Retrieve the block history
+     */
+    suspend fun getBlockHistory(): BlockHistory?
+}

@@ -1,0 +1,4 @@
+package com.brinevio.brinevio.myplan.weekstartday;
+
+public interface WeekStartDaySettingsFragment_GeneratedInjector {
+}

@@ -1,0 +1,109 @@
+package com.brinevio.brinevio.myplan.workoutduration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.eub;
+import unnamed.goa;
+import unnamed.iv3;
+import unnamed.lpa;
+import unnamed.o8c;
+import unnamed.r04;
+
+/**
+ * Base for WorkoutDurationFragment that wraps its Context and runs injection once on first attach.
+ */
+public abstract class Hilt_WorkoutDurationFragment extends BaseFragment implements r04 {
+    private ContextWrapper componentContext;
+    private volatile iv3 componentManager;
+    private boolean disableGetContextFix = false;
+
+    @Override
+    public final Context getContext() {
+        // With no host attached this returns null rather than a wrapper, unless o8c.u turned the
+        // flag on during setup.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            // Built once per instance; later attaches reuse the wrapper, so the check in
+            // onAttach(Activity) must run before this.
+            componentContext = new goa(super.getContext(), this);
+            disableGetContextFix = o8c.u(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking: the field is volatile so a second thread never sees a half-built
+        // iv3, and only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new iv3(this);
+                }
+            }
+        }
+
+        return componentManager.e();
+    }
+    private final Object componentManagerLock = new Object();
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A wrapper kept from an earlier attach must wrap this same activity; a different one
+        // fails here.
+        eub.i(componentContext == null || iv3.b(componentContext)
+                == activity, "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The flag is set before the injector call, so an attach after a failed injection does not
+        // retry it.
+        if (!injected) {
+            injected = true;
+            WorkoutDurationFragment_GeneratedInjector injector = (WorkoutDurationFragment_GeneratedInjector) e();
+            WorkoutDurationFragment fragment = (WorkoutDurationFragment) this;
+            // Null check on the injector.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            WorkoutDurationFragment_GeneratedInjector injector = (WorkoutDurationFragment_GeneratedInjector) e();
+            WorkoutDurationFragment fragment = (WorkoutDurationFragment) this;
+            // Null check on the injector.
+            injector.getClass();
+        }
+    }
+
+    private boolean injected = false;
+
+    @Override
+    public final lpa getDefaultViewModelProviderFactory() {
+        return eub.n(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned around a goa wrapper so views inflated here get the wrapped
+        // context.
+        return inflater.cloneInContext(new goa(inflater, this));
+    }
+}

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.myplan.workoutduration.compose
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Restarts the two-hour preview with its original changed flags on recomposition.
+ */
+class CustomDurationItemLambda7(private val changed: Int) : Function2<Composer, Int, Unit> {
+  override operator fun invoke(p1: Composer, p2: Int): Unit = customDurationItem2hPreview(changed, p1, p2)
+}

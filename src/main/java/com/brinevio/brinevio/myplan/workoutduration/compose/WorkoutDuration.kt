@@ -1,0 +1,93 @@
+package com.brinevio.brinevio.myplan.workoutduration.compose
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.app.list.RadioTextListItem
+import com.brinevio.brinevio.myplan.shared.compose.baseListItemColors
+import com.brinevio.brinevio.myplan.shared.compose.ProfileSettingsDivider
+import com.brinevio.brinevio.myplan.workoutduration.mvi.DurationSelection
+import com.brinevio.brinevio.myplan.workoutduration.mvi.DurationViewState
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import unnamed.ToolbarActionHandler
+
+@Composable
+internal fun DurationSectionCard(
+    complete: DurationViewState.Complete,
+    onDurationChange: (DurationSelection) -> Unit,
+) {
+    Surface(shape = RoundedCornerShape(8.dp)) {
+        DurationOptionsList(
+            complete = complete,
+            onDurationChange = onDurationChange,
+        )
+    }
+}
+
+@Composable
+private fun DurationOptionsList(
+    complete: DurationViewState.Complete,
+    onDurationChange: (DurationSelection) -> Unit,
+) {
+    val colors = baseListItemColors()
+    // The order here sets the on-screen order, and the divider check below relies on it through
+    // the index and the next element.
+    val options = listOf(
+        DurationSelection.FifteenMins,
+        DurationSelection.ThirtyMins,
+        DurationSelection.FortyFiveMins,
+        DurationSelection.OneHour,
+        DurationSelection.OneHourThirtyMins,
+    )
+
+    // Each preset row is followed by a divider, so the last preset's divider separates it from the
+    // custom row.
+    options.forEachIndexed { index, duration ->
+        RadioTextListItem(
+            text = duration.minutes.durationToString(),
+            selected = duration == complete.selection,
+            colors = colors,
+            onClick = remember(onDurationChange, duration) { { onDurationChange(duration) } },
+        )
+        // The divider is hidden next to the selected row, including when the custom row below is selected
+        ProfileSettingsDivider(
+            duration == complete.selection ||
+                index == options.lastIndex && complete.selection is DurationSelection.Custom ||
+                index < options.lastIndex && options[index + 1] == complete.selection
+        )
+    }
+    // Any Custom selection counts as selected regardless of its stored value; the shown value
+    // comes from customDuration.
+    val isCustom = complete.selection is DurationSelection.Custom
+    CustomDurationRadioItem(
+        isSelected = isCustom,
+        value = complete.customDuration,
+        colors = colors,
+        onClick = remember(isCustom, onDurationChange) { { onDurationChange(DurationSelection.Custom) } }
+    )
+}
+
+@Composable
+internal fun DurationScaffold(
+    type: ToolbarIconType,
+    complete: DurationViewState.Complete,
+    onDurationChange: (DurationSelection) -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            ToolbarActionHandler(
+                iconType = type,
+                onClick = onDurationChange,
+            )
+        },
+        content = {
+            DurationSectionCard(
+                complete = complete,
+                onDurationChange = onDurationChange,
+            )
+        },
+    )
+}

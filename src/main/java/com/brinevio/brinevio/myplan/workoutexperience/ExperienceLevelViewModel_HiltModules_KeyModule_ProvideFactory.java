@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.myplan.workoutexperience;
+
+import unnamed.Provider3;
+
+/**
+ * Always yields Boolean.TRUE. Its presence under the class key marks ExperienceLevelViewModel as
+ * injectable.
+ */
+public final class ExperienceLevelViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Holds one lazily created shared instance, which works because the factory has no state.
+   */
+  public static final class InstanceHolder {
+    static final ExperienceLevelViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ExperienceLevelViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

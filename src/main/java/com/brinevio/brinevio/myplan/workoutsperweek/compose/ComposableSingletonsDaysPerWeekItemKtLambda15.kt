@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.myplan.workoutsperweek.compose
+
+@Suppress("ClassName", "FunctionName", "RedundantVisibilityModifier", "PrivatePropertyName")
+class ComposableSingletonsDaysPerWeekItemKtLambda15 : () -> Unit {
+  /**
+   * Empty no-op handler; invoking it has no side effects.
+   */
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.myplan.workoutsperweek.compose
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Wraps a count so the unchecked, recommended, several-days preview body can run as a composable
+ * function.
+ */
+class DaysPerWeekItemLambda6(
+    val count: Int,
+) : Function2<Composer?, Int, Any> {
+    override fun invoke(p1: Composer?, p2: Int): Any {
+        return DaysPerWeekItem_Unchecked_Recommended_Several_lambda_0(count, p1, p2)
+    }
+}

@@ -1,0 +1,106 @@
+package com.brinevio.brinevio.namepicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for NamePickerDialog that injects it once and hands out a context wrapped around this
+ * fragment.
+ */
+public abstract class Hilt_NamePickerDialog extends k implements Tagged {
+
+    /**
+     * Volatile so double-checked creation in generatedComponent never exposes a half-built
+     * manager.
+     */
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix = false;
+
+    private boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // While detached, return null rather than wrap a null context, unless the first wrap
+        // disabled that.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // The wrapper is never cleared, so reattaching to another activity fails here.
+        HiltUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // After super.onAttach, so the wrapped context is non-null.
+        ensureComponentContext();
+        if (!injected) {
+            // Set before inject: whichever overload runs first injects, and a throwing inject is
+            // not retried.
+            injected = true;
+            ((NamePickerDialog_GeneratedInjector) generatedComponent()).inject((NamePickerDialog) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((NamePickerDialog_GeneratedInjector) generatedComponent()).inject((NamePickerDialog) this);
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.namepicker;
+
+/**
+ * Hilt calls this to inject fields into a NamePickerDialog.
+ */
+public interface NamePickerDialog_GeneratedInjector {
+  void inject(NamePickerDialog namePickerDialog);
+}

@@ -1,0 +1,12 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIBlockResponseSingle
+
+/**
+ *
+ * @return A success ApiResult for a block or an error ApiResult.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getBlock(blockId: String): ApiResult<APIBlockResponseSingle> {
+    // The blockId string is passed to getBlock as given, with no validation here.
+    return getUnderlyingInterface().getBlock(blockId)
+}

@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIBlockResponseList
+
+/**
+ *
+ * @return A success ApiResult for a list of blocks or an error ApiResult.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getBlocks(
+    pageNumber: Int,
+    pageSize: Int,
+    syncTs: String
+): ApiResult<APIBlockResponseList> {
+    // Paging arguments and syncTs go to getBlocks unchanged; no range check happens here.
+    return getUnderlyingInterface().getBlocks(pageNumber, pageSize, syncTs)
+}

@@ -1,0 +1,12 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIDevicesList
+
+/**
+ *
+ * @return A success ApiResult for a list of devices or an error ApiResult.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getDevices(): ApiResult<APIDevicesList> {
+    // Delegates directly to getDevices, returning its ApiResult unchanged.
+    return getUnderlyingInterface().getDevices()
+}

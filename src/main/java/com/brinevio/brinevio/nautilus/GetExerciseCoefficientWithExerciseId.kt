@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientResponseList
+
+/**
+ *
+ * @return A success ApiResult for a list of exerciseCoefficients or an error ApiResult.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getExerciseCoefficientWithExerciseId(
+    workoutConfigId: String,
+    exerciseId: Int
+): ApiResult<APIExerciseCoefficientResponseList> {
+    // This calls getPriorityExercises despite the function's name, passing workoutConfigId and the
+    // Int exerciseId.
+    return getUnderlyingInterface().getPriorityExercises(workoutConfigId, exerciseId)
+}

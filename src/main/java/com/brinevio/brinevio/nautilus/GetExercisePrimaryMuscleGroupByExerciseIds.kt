@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIExercisePrimaryMuscleGroupsResponse
+
+/**
+ * Parameter order differs from the equipment and secondary variants: paging comes first here, ids
+ * last.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getExercisePrimaryMuscleGroupByExerciseIds(pageNumber: Int, pageSize: Int, exerciseIds: List<String>?): ApiResult<APIExercisePrimaryMuscleGroupsResponse> {
+    return getUnderlyingInterface().getExercisePrimaryMuscleGroups(pageNumber, pageSize, exerciseIds?.joinToString(","))
+}

@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIExerciseRatingResponseList
+
+/**
+ * Pages exercise ratings for one user injury; paging values pass straight through unchecked.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getExerciseRatingsForInjury(
+    userInjuryId: String,
+    pageNumber: Int,
+    pageSize: Int
+): ApiResult<APIExerciseRatingResponseList> {
+    return getUnderlyingInterface().getExerciseRatingsByInjury(userInjuryId, pageNumber, pageSize)
+}

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIGymResponseList
+
+/**
+ * Looks up by id yet returns a gym list, not a single gym.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getGym(id: String): ApiResult<APIGymResponseList> {
+    return getUnderlyingInterface().getGymById(id)
+}

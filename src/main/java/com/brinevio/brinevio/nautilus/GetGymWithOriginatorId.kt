@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIGymResponseList
+
+/**
+ * Returns every gym the underlying lookup matches for this originator, as a list.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getGymWithOriginatorId(originatorId: String): ApiResult<APIGymResponseList> {
+    return getUnderlyingInterface().getGymsByOriginator(originatorId)
+}

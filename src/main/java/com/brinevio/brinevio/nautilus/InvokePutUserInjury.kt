@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequest
+import com.brinevio.brinevio.nautilus.models.APIUserInjuryResponseSingle
+import unnamed.ApiResult
+
+/**
+ * Updates one user injury by id, passing the request unchanged and returning the wrapped single
+ * response.
+ */
+internal suspend fun NautilusAPIInterfaceWrapper.invokePutUserInjury(
+    userInjuryId: String,
+    request: APIUserInjuryRequest
+): ApiResult<APIUserInjuryResponseSingle> {
+    return getUnderlyingInterface().updateUserInjury(userInjuryId, request)
+}

@@ -1,0 +1,73 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIAppConfigEnrollmentRequest
+import com.brinevio.brinevio.nautilus.models.APIAppConfigRequest
+import com.brinevio.brinevio.nautilus.models.APIAppConfigResponseSingle
+import com.brinevio.brinevio.nautilus.models.APIBlockRequest
+import com.brinevio.brinevio.nautilus.models.APIBlockResponseSingle
+import com.brinevio.brinevio.nautilus.models.APIDevice
+import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientRequest
+import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientResponseSingle
+import com.brinevio.brinevio.nautilus.models.APIPastWorkout
+import com.brinevio.brinevio.nautilus.models.APISelectedCardioExercisePost
+import com.brinevio.brinevio.nautilus.models.APISelectedCardioExerciseResponse
+import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequest
+import com.brinevio.brinevio.nautilus.models.APIUserInjuryResponseSingle
+import com.brinevio.brinevio.nautilus.models.APIUserProfileRequest
+import com.brinevio.brinevio.nautilus.models.APIUserProfileResponseSingle
+import com.brinevio.brinevio.nautilus.models.APIWorkoutConfigRequest
+import com.brinevio.brinevio.nautilus.models.APIWorkoutConfigResponseSingle
+import unnamed.ApiResult
+
+/**
+ * Thin pass-through over NautilusAPIInterface: each method forwards its arguments unchanged and
+ * returns the underlying ApiResult as is, so failures surface to callers as results rather than
+ * being retried, logged or converted here.
+ */
+class NautilusAPIInterfaceWrapper(private val getUnderlyingInterface: NautilusAPIInterface) {
+
+    suspend fun postDevice(body: APIDevice): ApiResult<APIDevice> = getUnderlyingInterface.createDevice(body)
+
+    /**
+     * Arguments are passed by name, so reordering the parameters of updateDevice cannot swap the
+     * id and the body.
+     */
+    suspend fun putDevice(existingDeviceId: String, body: APIDevice): ApiResult<APIDevice> = getUnderlyingInterface.updateDevice(existingDeviceId = existingDeviceId, device = body)
+
+    /**
+     * Unlike its neighbours this method has no declared return type, so its type is whatever
+     * createBlock returns; changing that signature silently changes this one too.
+     */
+    suspend fun postBlock(body: APIBlockRequest) = getUnderlyingInterface.createBlock(body)
+
+    suspend fun putBlock(blockId: String, request: APIBlockRequest): ApiResult<APIBlockResponseSingle> = getUnderlyingInterface.updateBlock(blockId = blockId, request = request)
+
+    /**
+     * Positional forwarding: if updateAppConfig ever reorders its parameters, the id and request
+     * could be passed in the wrong slots without a compile error only when their types match.
+     */
+    suspend fun putAppConfig(appConfigId: String, appConfig: APIAppConfigRequest): ApiResult<APIAppConfigResponseSingle> = getUnderlyingInterface.updateAppConfig(appConfigId, appConfig)
+
+    suspend fun postWorkoutConfig(workoutConfig: APIWorkoutConfigRequest): ApiResult<APIWorkoutConfigResponseSingle> = getUnderlyingInterface.createWorkoutConfig(workoutConfig)
+
+    suspend fun putAppConfigEnrollment(appConfigId: String, enrollment: APIAppConfigEnrollmentRequest): ApiResult<APIAppConfigResponseSingle> {
+        return getUnderlyingInterface.updateAppConfigEnrollment(appConfigId, enrollment)
+    }
+
+    suspend fun postSelectedCardioExercise(apiSelectedCardioExercisePost: APISelectedCardioExercisePost): ApiResult<APISelectedCardioExerciseResponse> = getUnderlyingInterface.createSelectedCardioExercise(apiSelectedCardioExercisePost)
+
+    /**
+     * The same APIPastWorkout type is used for both the request and the response.
+     */
+    suspend fun postWholeWorkout(workout: APIPastWorkout): ApiResult<APIPastWorkout> = getUnderlyingInterface.createPastWorkout(workout)
+
+    /**
+     * The parameter is named workout but carries a user profile request; it is forwarded to
+     * createUserProfile untouched.
+     */
+    suspend fun postUserProfile(workout: APIUserProfileRequest): ApiResult<APIUserProfileResponseSingle> = getUnderlyingInterface.createUserProfile(workout)
+
+    suspend fun putExerciseCoefficient(exerciseCoefficientId: String, exerciseCoefficient: APIExerciseCoefficientRequest): ApiResult<APIExerciseCoefficientResponseSingle> = getUnderlyingInterface.updateExerciseCoefficient(exerciseCoefficientId, exerciseCoefficient)
+
+    suspend fun postUserInjury(request: APIUserInjuryRequest): ApiResult<APIUserInjuryResponseSingle> = getUnderlyingInterface.createUserInjury(request)
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIEquipmentResponse
+import unnamed.ApiResult
+
+/**
+ * Fetches one page of equipment changed since syncTs; arguments pass to getEquipment unchanged,
+ * and its ApiResult is returned as is.
+ */
+internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedEquipment(
+    pageNumber: Int,
+    pageSize: Int,
+    syncTs: String
+): ApiResult<APIEquipmentResponse> =
+    getUnderlyingInterface().getEquipment(
+        pageNumber = pageNumber,
+        pageSize = pageSize,
+        syncTs = syncTs
+    )

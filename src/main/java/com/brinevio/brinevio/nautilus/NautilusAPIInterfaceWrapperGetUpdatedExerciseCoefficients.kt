@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientResponseList
+import unnamed.ApiResult
+
+/**
+ * Exercise coefficients come from getUpdatedPriorityExercises, not a coefficient-named call;
+ * pageNumber is passed as its pageNum parameter.
+ */
+internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedExerciseCoefficients(
+    pageNumber: Int,
+    pageSize: Int,
+    syncTs: String
+): ApiResult<APIExerciseCoefficientResponseList> =
+    getUnderlyingInterface().getUpdatedPriorityExercises(
+        pageNum = pageNumber,
+        pageSize = pageSize,
+        syncTs = syncTs
+    )

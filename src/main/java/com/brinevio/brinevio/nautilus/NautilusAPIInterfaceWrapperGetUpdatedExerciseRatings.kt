@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIExerciseRatingResponseList
+import unnamed.ApiResult
+
+/**
+ * Arguments are positional, so getExerciseRatings must keep page number, page size, syncTs in that
+ * order.
+ */
+internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedExerciseRatings(
+    pageNumber: Int,
+    pageSize: Int,
+    syncTs: String
+): ApiResult<APIExerciseRatingResponseList> =
+    getUnderlyingInterface().getExerciseRatings(
+        pageNumber,
+        pageSize,
+        syncTs
+    )

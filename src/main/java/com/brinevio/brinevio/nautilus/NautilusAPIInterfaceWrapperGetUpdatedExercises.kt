@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIExerciseResponse
+import unnamed.ApiResult
+
+/**
+ * Positional call: reordering getExercises parameters would silently swap page number and page
+ * size.
+ */
+internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedExercises(
+    pageNumber: Int,
+    pageSize: Int,
+    syncTs: String
+): ApiResult<APIExerciseResponse> =
+    getUnderlyingInterface().getExercises(pageNumber, pageSize, syncTs)

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APIMuscleGroupResponse
+import unnamed.ApiResult
+
+/**
+ * Fetches one page of muscle groups changed since syncTs; pageNumber maps to getMuscleGroups'
+ * pageNum parameter.
+ */
+internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedMuscleGroups(
+    pageNumber: Int,
+    pageSize: Int,
+    syncTs: String
+): ApiResult<APIMuscleGroupResponse> =
+    getUnderlyingInterface().getMuscleGroups(
+        pageNum = pageNumber,
+        pageSize = pageSize,
+        syncTs = syncTs
+    )

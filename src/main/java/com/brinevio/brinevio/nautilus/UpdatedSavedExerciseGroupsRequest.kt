@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.nautilus
+
+import com.brinevio.brinevio.nautilus.models.APISavedExerciseGroupResponseList
+import unnamed.ApiResult
+
+/**
+ * Fetches one page of saved exercise groups changed per syncTs; arguments pass unchanged to the
+ * interface.
+ */
+internal suspend fun NautilusAPIInterfaceWrapper.updatedSavedExerciseGroupsRequest(
+    pageNumber: Int,
+    pageSize: Int,
+    syncTs: String
+): ApiResult<APISavedExerciseGroupResponseList> {
+    return underlyingInterface.getSavedExerciseGroups(pageNumber, pageSize, syncTs)
+}

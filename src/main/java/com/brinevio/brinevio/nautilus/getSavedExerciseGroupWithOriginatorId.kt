@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.nautilus
+
+/**
+ * Return type is inferred, so it follows getSavedExerciseGroupsByOriginator's result unchanged.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getSavedExerciseGroupWithOriginatorId(originatorId: String) =
+    checkInitialized().getSavedExerciseGroupsByOriginator(originatorId)

@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.nautilus
+
+/**
+ * Single-expression body; retyping the inner call changes this function's signature too.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getSavedSetBreakdownWithOriginatorId(originatorId: String) =
+    checkInitialized().getSavedSetBreakdownsByOriginator(originatorId)

@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.nautilus
+
+/**
+ * The workout config id is forwarded as given, without blank or format checks.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getSelectedCardioExercisesWithWorkoutConfigId(workoutConfigId: String) =
+    checkInitialized().getSelectedCardioExercisesWithWorkoutConfigId(workoutConfigId)

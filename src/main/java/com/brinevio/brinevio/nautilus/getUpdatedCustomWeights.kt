@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.nautilus
+
+/**
+ * Argument order must match the inner call, because all four are passed positionally.
+ */
+suspend fun NautilusAPIInterfaceWrapper.getUpdatedCustomWeights(
+    pageNumber: Int,
+    pageSize: Int,
+    syncTs: String,
+    includeParam: String
+) = checkInitialized().getUpdatedCustomWeights(pageNumber, pageSize, syncTs, includeParam)

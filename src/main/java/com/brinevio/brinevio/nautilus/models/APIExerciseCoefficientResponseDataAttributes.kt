@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.nautilus.models
+
+import com.squareup.moshi.Json
+
+internal data class APIExerciseCoefficientResponseDataAttributes (
+        @Json(name = "workout_config_id")
+        val workoutConfigId: String,
+        @Json(name = "exercise_id")
+        val exerciseId: Int,
+        @Json(name = "algorithm_coeffecient")
+        val algorithmCoefficient: Int,
+        @Json(name = "updated_at")
+        val updatedAt: String
+)

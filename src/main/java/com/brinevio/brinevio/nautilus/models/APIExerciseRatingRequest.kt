@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.nautilus.models
+
+/* RATING REQUEST */
+data class APIExerciseRatingRequest(
+        val data: APIExerciseRatingRequestData
+)

@@ -1,0 +1,5 @@
+package com.brinevio.brinevio.nautilus.models
+
+data class APIExerciseSetRequestBody(
+    val data: APIExerciseSetRequestBodyData
+)

@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.nautilus.models
+
+import com.squareup.moshi.Json
+
+data class APIGymWithEquipmentRequestIncluded(
+    @field:Json(name = "temp-id") val tempId: String,
+    val type: String = "gym_equipment",
+    val attributes: APIGymWithEquipmentRequestIncludedAttributes
+)

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.nautilus.models
+
+import com.squareup.moshi.Json
+
+/**
+ * exercise has no Json name, so it is keyed by its property name. circuitTemplate is always
+ * present, though its data may be null.
+ */
+data class APISavedExerciseSetRequestDataRelationships(
+    @field:Json(name = "workout_template")
+    private val workoutTemplate: APISavedExerciseSetRequestDataRelationshipsWorkoutTemplate,
+    @field:Json(name = "circuit_template")
+    private val circuitTemplate: APISavedExerciseSetRequestDataRelationshipsExerciseGroupTemplate,
+    private val exercise: APISavedExerciseSetRequestDataRelationshipsExercise
+)

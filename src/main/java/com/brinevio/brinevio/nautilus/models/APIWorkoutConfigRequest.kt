@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.nautilus.models
+
+/**
+ * Request wrapper placing the payload under "data".
+ */
+data class APIWorkoutConfigRequest(val data: APIWorkoutConfigRequestData)

@@ -1,0 +1,171 @@
+package com.brinevio.brinevio.nautilus.models
+
+import com.brinevio.workouts.models.ids.BlockServerId
+import unnamed.m35
+
+class APIWorkoutConfigResponseDataAttributes {
+    /**
+     * Primitive fields default to false or 0 when the key is absent.
+     */
+    @field:m35(name = "cardio_enabled")
+    val cardioEnabled: Boolean = false
+
+    @field:m35(name = "cardio_position")
+    val cardioPosition: Int = 0
+
+    /**
+     * Private and lateinit; read only by equals, hashCode and toString, which fail if the key was
+     * missing from the payload.
+     */
+    @field:m35(name = "created_at")
+    private lateinit var createdAt: String
+
+    @field:m35(name = "days_of_week")
+    lateinit var workoutDaysOfWeek: String
+
+    @field:m35(name = "experience_level")
+    val experienceLevel: Int = 0
+
+    @field:m35(name = "fitness_goal")
+    val fitnessGoal: Int = 0
+
+    @field:m35(name = "display_fitness_goal")
+    lateinit var displayFitnessGoal: String
+
+    @field:m35(name = "is_bodyweight")
+    val isBodyweight: Boolean = false
+
+    @field:m35(name = "muscle_split")
+    val muscleSplit: Int = 0
+
+    @field:m35(name = "num_days_per_week")
+    val numWorkoutDaysPerWeek: Int = 0
+
+    @field:m35(name = "originator_id")
+    private lateinit var originatorId: String
+
+    /**
+     * The JSON key is supersets_enabled while the property is circuitsEnabled; keep the annotation
+     * if renaming.
+     */
+    @field:m35(name = "supersets_enabled")
+    val circuitsEnabled: Boolean = false
+
+    @field:m35(name = "updated_at")
+    lateinit var updatedAt: String
+
+    @field:m35(name = "warmup_sets_enabled")
+    val warmUpSetsEnabled: Boolean = false
+
+    @field:m35(name = "workout_time")
+    val workoutTime: Int = 0
+
+    @field:m35(name = "warmups_dynamic_stretching_enabled")
+    val warmupsDynamicStretchingEnabled: Boolean = false
+
+    @field:m35(name = "warmups_dynamic_position")
+    val warmupsDynamicStretchingPosition: Int = 0
+
+    @field:m35(name = "warmups_soft_tissue_enabled")
+    val warmupsSoftTissueEnabled: Boolean = false
+
+    @field:m35(name = "warmups_soft_tissue_position")
+    val warmupsSoftTissuePosition: Int = 0
+
+    @field:m35(name = "warmups_static_stretching_enabled")
+    val warmupsStaticStretchingEnabled: Boolean = false
+
+    @field:m35(name = "warmups_static_position")
+    val warmupsStaticStretchingPosition: Int = 0
+
+    @field:m35(name = "workout_variability")
+    val workoutVariability: Int = 0
+
+    /**
+     * Nullable, so a missing current_block_id stays null rather than failing.
+     */
+    @field:m35(name = "current_block_id")
+    val currentBlockId: BlockServerId? = null
+
+    @field:m35(name = "blocks_enabled")
+    val blockEnabled: Boolean = false
+
+    /**
+     * Nullable Boolean keeps "absent" distinct from false.
+     */
+    @field:m35(name = "focus_exercises_enabled")
+    val focusExercisesEnabled: Boolean? = null
+
+    /**
+     * Every field takes part, including timestamps, so two configs differing only in updated_at
+     * are unequal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is APIWorkoutConfigResponseDataAttributes) return false
+
+        if (cardioEnabled != other.cardioEnabled) return false
+        if (cardioPosition != other.cardioPosition) return false
+        if (createdAt != other.createdAt) return false
+        if (workoutDaysOfWeek != other.workoutDaysOfWeek) return false
+        if (experienceLevel != other.experienceLevel) return false
+        if (fitnessGoal != other.fitnessGoal) return false
+        if (displayFitnessGoal != other.displayFitnessGoal) return false
+        if (isBodyweight != other.isBodyweight) return false
+        if (muscleSplit != other.muscleSplit) return false
+        if (numWorkoutDaysPerWeek != other.numWorkoutDaysPerWeek) return false
+        if (originatorId != other.originatorId) return false
+        if (circuitsEnabled != other.circuitsEnabled) return false
+        if (updatedAt != other.updatedAt) return false
+        if (warmUpSetsEnabled != other.warmUpSetsEnabled) return false
+        if (workoutTime != other.workoutTime) return false
+        if (warmupsDynamicStretchingEnabled != other.warmupsDynamicStretchingEnabled) return false
+        if (warmupsDynamicStretchingPosition != other.warmupsDynamicStretchingPosition) return false
+        if (warmupsSoftTissueEnabled != other.warmupsSoftTissueEnabled) return false
+        if (warmupsSoftTissuePosition != other.warmupsSoftTissuePosition) return false
+        if (warmupsStaticStretchingEnabled != other.warmupsStaticStretchingEnabled) return false
+        if (warmupsStaticStretchingPosition != other.warmupsStaticStretchingPosition) return false
+        if (workoutVariability != other.workoutVariability) return false
+        if (currentBlockId != other.currentBlockId) return false
+        if (blockEnabled != other.blockEnabled) return false
+        return focusExercisesEnabled == other.focusExercisesEnabled
+    }
+
+    /**
+     * Must cover the same fields as equals; nullable fields contribute 0 when null. Any lateinit
+     * String left unset throws here.
+     */
+    override fun hashCode(): Int {
+        var result = cardioEnabled.hashCode()
+        // Int fields are added directly as their own hash.
+        result = 31 * result + cardioPosition
+        result = 31 * result + createdAt.hashCode()
+        result = 31 * result + workoutDaysOfWeek.hashCode()
+        result = 31 * result + experienceLevel
+        result = 31 * result + fitnessGoal
+        result = 31 * result + displayFitnessGoal.hashCode()
+        result = 31 * result + isBodyweight.hashCode()
+        result = 31 * result + muscleSplit
+        result = 31 * result + numWorkoutDaysPerWeek
+        result = 31 * result + originatorId.hashCode()
+        result = 31 * result + circuitsEnabled.hashCode()
+        result = 31 * result + updatedAt.hashCode()
+        result = 31 * result + warmUpSetsEnabled.hashCode()
+        result = 31 * result + workoutTime
+        result = 31 * result + warmupsDynamicStretchingEnabled.hashCode()
+        result = 31 * result + warmupsDynamicStretchingPosition
+        result = 31 * result + warmupsSoftTissueEnabled.hashCode()
+        result = 31 * result + warmupsSoftTissuePosition
+        result = 31 * result + warmupsStaticStretchingEnabled.hashCode()
+        result = 31 * result + warmupsStaticStretchingPosition
+        result = 31 * result + workoutVariability
+        result = 31 * result + (currentBlockId?.hashCode() ?: 0)
+        result = 31 * result + blockEnabled.hashCode()
+        result = 31 * result + (focusExercisesEnabled?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "APIWorkoutConfigResponseDataAttributes(cardioEnabled=$cardioEnabled, cardioPosition=$cardioPosition, createdAt=$createdAt, workoutDaysOfWeek=$workoutDaysOfWeek, experienceLevel=$experienceLevel, fitnessGoal=$fitnessGoal, displayFitnessGoal=$displayFitnessGoal, isBodyweight=$isBodyweight, muscleSplit=$muscleSplit, numWorkoutDaysPerWeek=$numWorkoutDaysPerWeek, originatorId=$originatorId, circuitsEnabled=$circuitsEnabled, updatedAt=$updatedAt, warmUpSetsEnabled=$warmUpSetsEnabled, workoutTime=$workoutTime, warmupsDynamicStretchingEnabled=$warmupsDynamicStretchingEnabled, warmupsDynamicStretchingPosition=$warmupsDynamicStretchingPosition, warmupsSoftTissueEnabled=$warmupsSoftTissueEnabled, warmupsSoftTissuePosition=$warmupsSoftTissuePosition, warmupsStaticStretchingEnabled=$warmupsStaticStretchingEnabled, warmupsStaticStretchingPosition=$warmupsStaticStretchingPosition, workoutVariability=$workoutVariability, currentBlockId=$currentBlockId, blockEnabled=$blockEnabled, focusExercisesEnabled=$focusExercisesEnabled)"
+    }
+}

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.nautilus.models
+
+import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
+
+object ExerciseRatingAPIConverter {
+
+    /**
+     * Exhaustive when over the enum: adding a new ExerciseRatingEnum value stops this compiling
+     * until a string is mapped.
+     */
+    fun toApiString(ere: ExerciseRatingEnum): String {
+        return when(ere) {
+            ExerciseRatingEnum.LIKE -> "like"
+            ExerciseRatingEnum.DISLIKE -> "dislike"
+            ExerciseRatingEnum.EXCLUDE -> "exclude"
+        }
+    }
+}

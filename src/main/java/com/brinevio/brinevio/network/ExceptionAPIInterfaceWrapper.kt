@@ -1,0 +1,205 @@
+package com.brinevio.brinevio.network
+
+import com.brinevio.analytics.AnalyticsLogger
+import com.brinevio.brinevio.base.BaseApplication
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import io.sentry.android.core.k0
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
+import javax.net.ssl.SSLException
+import javax.net.ssl.SSLHandshakeException
+import kotlin.math.pow
+import kotlin.random.Random
+import kotlinx.coroutines.delay
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import unnamed.ApiResult
+import unnamed.ErrorReporter
+import unnamed.InvalidJsonException
+import unnamed.ThrowableUtils
+
+open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
+    open suspend fun innerHandleCall(request: suspend () -> ApiResult,
+                                functionName: String,
+                                numTry: Int): ApiResult? {
+        // Catch order matters: ConnectException is a SocketException and SSLHandshakeException is
+        // an SSLException, so the narrower catches must come first or their error types would
+        // never be reported.
+        try {
+            val response = request.invoke()
+            return retryIfServerError(request, response, numTry, functionName)
+        } catch (e: SocketTimeoutException) {
+            val errorResponse = buildErrorResponse("exception timeout", e, functionName, numTry, 652)
+            // numTry starts at 0 and the limit is 6, so a call that keeps failing with exceptions
+            // runs at most 7 times before the error response is returned.
+            return maybeRetryCall(request, functionName, numTry, 6,
+                    errorResponse)
+        } catch (e: ConnectException) {
+            val errorResponse = buildErrorResponse("connect exception", e, functionName, numTry, 650)
+            return maybeRetryCall(request, functionName, numTry, 6,
+                    errorResponse)
+        } catch (e: SocketException) {
+            val errorResponse = buildErrorResponse("socket exception", e, functionName, numTry, 650)
+            return maybeRetryCall(request, functionName, numTry, 6,
+                    errorResponse)
+        } catch (e: SSLHandshakeException) {
+            val errorResponse = buildErrorResponse("ssl handshake exception", e, functionName, numTry, 650)
+            return maybeRetryCall(request, functionName, numTry, 6,
+                    errorResponse)
+        } catch (e: SSLException) {
+            val errorResponse = buildErrorResponse("ssl exception", e, functionName, numTry, 650)
+            return maybeRetryCall(request, functionName, numTry, 6,
+                    errorResponse)
+        } catch (e: UnknownHostException) {
+            val errorResponse = buildErrorResponse("unknown host exception", e, functionName, numTry, 650)
+            return maybeRetryCall(request, functionName, numTry, 6,
+                    errorResponse)
+        } catch (e: InvalidJsonException) {
+            val errorResponse = buildErrorResponse("json encoding exception", e, functionName, numTry, 651)
+            return maybeRetryCall(request, functionName, numTry, 6,
+                    errorResponse)
+        } catch (e: IOException) {
+            val errorResponse = buildErrorResponse("io exception", e, functionName, numTry, 650)
+            return maybeRetryCall(request, functionName, numTry, 6,
+                    errorResponse)
+        } catch (e: Exception) {
+            // Let coroutine cancellation propagate
+            if (e is CancellationException) {
+                // Swallowing this would turn a cancelled coroutine into a retry loop; delay() in
+                // maybeRetryCall also throws it when cancelled.
+                throw e
+            }
+            // Report all unknown exceptions. Known exceptions are caught above.
+            ErrorReporter.getInstance().report(RuntimeException(e))
+            val errorResponse = buildErrorResponse("unknown exception", e, functionName, numTry, 650)
+            return maybeRetryCall(request, functionName, numTry, 6,
+                    errorResponse)
+        }
+    }
+
+    /**
+     * The name comes from the method that encloses the lambda's class; if there is none, "unknown"
+     * is logged instead.
+     */
+    suspend fun callWithCallerName(request: suspend () -> ApiResult): ApiResult? =
+        innerHandleCall(request, request.javaClass.enclosingMethod?.name ?: "unknown", 0)
+
+    fun buildErrorResponse(type: String,
+                           e: Exception,
+                           functionName: String,
+                           numTry: Int,
+                           errorCode: Int): ApiResult {
+        val exceptionClass = e.javaClass.name
+        val exceptionCause = e.cause
+        val exceptionMessage = e.message
+        val exceptionBaseUrl = mBaseUrl
+        val exceptionLocalizedMessage = e.localizedMessage
+        // The same detail string becomes the synthetic response's HTTP message, so callers can
+        // read it from the error result.
+        val exception = ("Exception $exceptionClass"
+                + " (cause: " + exceptionCause
+                + ", message: " + exceptionMessage
+                + ", API interface base url: " + exceptionBaseUrl
+                + ", function name: " + functionName
+                + ", localizedMessage: " + exceptionLocalizedMessage + ")")
+        k0.d("###", exception)
+        e.printStackTrace()
+
+        // Track exception for analysis.
+        // Logs the following data:
+        //      exception: (String) type of exception (i.e. 'connect exception')
+        //      base_url: (String)
+        //      function_name: (String)
+        //      num_try: (String)
+        //      has_user_id: (Boolean) Useful for checking if this occurs on the login page
+        //                             where there is no user ID.
+
+        val app = BaseApplication.getInstance()
+        // An empty user ID gives has_user_id = false, for example before login.
+        val userId: String = BrinevioKeyValueDataRepository.getStringOrDefault(app, BrinevioKey.USER_ID)
+        val event = "server_request_exception"
+        val params: List<Pair<String, Any>> = listOf(
+            Pair("exception", type),
+            Pair("base_url", exceptionBaseUrl),
+            Pair("function_name", functionName),
+            Pair("exception type", e.javaClass.name.toString()),
+            Pair("exception string", e.toString()),
+            Pair("exception_cause", e.cause.toString()),
+            Pair("exception_message", e.message.toString()),
+            Pair("exception_stacktrace", ThrowableUtils.getStackTraceString(e)),
+            Pair("num_try", numTry.toString()),
+            Pair("has_user_id", userId.isNotEmpty())
+        )
+        AnalyticsLogger.getInstance().trackEvent(app, event, params)
+
+        // Report the exception together with the function name
+        ErrorReporter.getInstance().report(RuntimeException("Function name: $functionName", e))
+        // Request.Builder.url throws for a string that is not an http or https URL, so mBaseUrl
+        // must be a valid absolute URL even on this error path.
+        val request = Request
+                .Builder()
+                .url(mBaseUrl)
+                .build()
+        val responseBody = BrinevioFakeResponseBody()
+        // The codes 650, 651 and 652 lie outside the HTTP range, so a synthetic failure can be
+        // told apart from a real server status. Server errors keep their real 5xx code.
+        val response = Response
+                .Builder()
+                .request(request)
+                .code(errorCode)
+                .protocol(Protocol.HTTP_2)
+                .message(exception)
+                .build()
+        return ApiResult.error(responseBody, response)
+    }
+
+    suspend fun retryIfServerError(request: suspend () -> ApiResult,
+                                   response: ApiResult,
+                                   numTry: Int,
+                                   functionName: String): ApiResult? {
+        // Only 5xx statuses are retried; 4xx and other unsuccessful responses are returned as they
+        // are.
+        return if (!response.response.isSuccessful &&
+                response.response.code in 500..599) {
+            // Server errors get fewer retries than exceptions.
+            val errorResponse = buildErrorResponse("${response.response.code} exception", Exception(response.response.code.toString()),
+                    functionName, numTry, response.response.code)
+            // Exceptions and server errors share one numTry count. A 5xx that arrives after three
+            // exception retries is therefore not retried again, because the limit here is 3.
+            maybeRetryCall(request,
+                    functionName,
+                    numTry,
+                    3,
+                    errorResponse)
+        } else {
+            response
+        }
+    }
+
+    suspend fun maybeRetryCall(request: suspend () -> ApiResult,
+                               functionName: String,
+                               numTry: Int,
+                               maxNumTry: Int,
+                               errorResponse: ApiResult): ApiResult? {
+        // The recursion through innerHandleCall ends here, so its depth never exceeds maxNumTry.
+        if (numTry >= maxNumTry) {
+            // Out of retries: hand back the error response.
+            return errorResponse
+        }
+        // Exponential backoff plus a random extra delay of 0 to 4 seconds.
+        val backOffDelay = 1000 * 2.0.pow(numTry).toInt() +
+            1000 * Random.nextInt(
+                0,
+                5
+            )
+        k0.d("###", "Function name: $functionName, num try: $numTry, backoff delay: $backOffDelay.")
+        delay(backOffDelay.toLong())
+        return innerHandleCall(request, functionName, numTry + 1)
+    }
+}

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.notes;
+
+/**
+ * Injection entry point for NoteDialogFragment members.
+ */
+public interface NoteDialogFragment_GeneratedInjector {
+    void inject(NoteDialogFragment noteDialogFragment);
+}

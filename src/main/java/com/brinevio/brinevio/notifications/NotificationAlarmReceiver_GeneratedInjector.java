@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.notifications;
+
+/**
+ * Injection entry point for NotificationAlarmReceiver members.
+ */
+public interface NotificationAlarmReceiver_GeneratedInjector {
+    void inject(NotificationAlarmReceiver notificationAlarmReceiver);
+}

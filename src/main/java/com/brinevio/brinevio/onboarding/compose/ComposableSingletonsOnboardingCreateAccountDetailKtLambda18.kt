@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.onboarding.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable wrapper; invoke must be called from composition because the target content is
+ * composable.
+ */
+class ComposableSingletonsOnboardingCreateAccountDetailKtLambda18 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ComposableSingletonsOnboardingCreateAccountDetailKt.lambdaMinus983915028Content()
+    }
+}

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.onboarding.compose
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import kotlin.jvm.functions.Function1
+
+/**
+ * Graphics-layer block that reads the visible and highlighted states when the layer is drawn.
+ */
+class OnboardingChatContentLambda39(
+    val visible: State<Any?>,
+  val highlighted: State<Any?>,
+) : Function1<Any?, Any?>{
+/**
+ * p0 must be a GraphicsLayerScope.
+ */
+override fun invoke(p0: Any?): Any? = onboardingChatContentLambda39(visible, highlighted, p0 as GraphicsLayerScope)
+}

@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.onboarding.compose.plansummaryv2
+
+import androidx.compose.runtime.Composer
+
+/**
+ * Restart lambda for WeeklySplitInfoSheetPreview; it only keeps the changed flags it was built
+ * with.
+ */
+class WeeklySplitInfoSheetLambda6(
+    val changed: Int,
+) : (Composer, Int) -> Any? {
+    override fun invoke(composer: Composer, flags: Int): Any? =
+        WeeklySplitInfoSheetKt.`WeeklySplitInfoSheetPreview$lambda$0`(changed, composer, flags)
+}

@@ -1,0 +1,1 @@
+package com.brinevio.brinevio.onboarding.extensions

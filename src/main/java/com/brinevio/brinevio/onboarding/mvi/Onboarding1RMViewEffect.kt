@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.onboarding.mvi
+
+/**
+ * View effects for the 1RM input screen. Currently has no effects.
+ */
+internal sealed interface Onboarding1RMViewEffect

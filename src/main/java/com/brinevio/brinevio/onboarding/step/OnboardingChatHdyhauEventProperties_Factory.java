@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.onboarding.step;
+
+import com.brinevio.brinevio.shared.utils.AndroidIdRetriever;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Combines the Android ID retriever with the key-value repository into a new event-properties
+ * object on every call.
+ */
+public final class OnboardingChatHdyhauEventProperties_Factory implements Provider3 {
+  private Provider3 mAndroidIdRetrieverProvider;
+
+  private Provider3 mKeyValueRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    AndroidIdRetriever androidIdRetriever =
+            (AndroidIdRetriever) mAndroidIdRetrieverProvider.get();
+    ContextlessKeyValueRepository contextlessKeyValueRepository =
+            (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get();
+    return new OnboardingChatHdyhauEventProperties(androidIdRetriever,
+        contextlessKeyValueRepository);
+  }
+}

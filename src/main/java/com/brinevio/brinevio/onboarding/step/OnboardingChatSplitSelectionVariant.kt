@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.onboarding.step
+
+/**
+ * Experiment variant for the onboarding chat split selection.
+ */
+internal enum class OnboardingChatSplitSelectionVariant(
+    val ldValue: String,
+    val trackingName: String,
+) {
+    /**
+     * ldValue is the raw variant value that is matched, and trackingName is the label reported in
+     * analytics.
+     */
+    CONTROL("control", "Control"),
+
+    SPLIT_ONLY("split-only", "SplitOnly");
+
+    companion object {
+        /** Property key for the variant. */
+        const val PROPERTY_KEY = "Variant"
+    }
+}

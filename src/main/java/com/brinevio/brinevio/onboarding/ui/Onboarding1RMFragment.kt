@@ -1,0 +1,78 @@
+package com.brinevio.brinevio.onboarding.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import com.brinevio.brinevio.onboarding.compose.Onboarding1RMContent
+import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import com.brinevio.brinevio.onboarding.viewmodel.Onboarding1RMViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class Onboarding1RMFragment : Hilt_Onboarding1RMFragment() {
+
+    private val mViewModel: Onboarding1RMViewModel by viewModels()
+
+    @Inject
+    lateinit var mOnboardingCache: OnboardingCache
+
+    /**
+     * Assigned only in onCreateView; reading it before then throws.
+     */
+    lateinit var mComposeView: ComposeView
+
+    @Composable
+    fun Onboarding1RM() {
+        val state by mViewModel.stateFlow.collectAsState()
+        Onboarding1RMContent(viewState = state, eventHandler = mViewModel::onEvent)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return ComposeView(requireContext()).apply {
+            // Keeps the composition alive until the view tree's lifecycle is destroyed, matching
+            // the fragment view lifecycle.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                // Qualified with the fragment receiver so the call resolves to the fragment's
+                // composable, not a member of ComposeView.
+                this@Onboarding1RMFragment.Onboarding1RM()
+            }
+        }.also { mComposeView = it }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The composition is built here, at each start, instead of waiting for the view to be
+        // attached, so content exists before the displayed event is logged.
+        mComposeView.createComposition()
+        // Nothing to log without a context
+        val context = context ?: return
+        mViewModel.log1RMDisplayed(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Observing with the view lifecycle owner drops the observer when the view is destroyed,
+        // so no callback reaches a dead view.
+        mOnboardingCache.oneRepMaxState.observe(viewLifecycleOwner) { state ->
+            when (state) {
+                Loaded -> mViewModel.onLoaded()
+                is LoadingCache -> mViewModel.onLoading()
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "Onboarding1RMFragment"
+    }
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.onboarding.ui;
+
+import unnamed.Provider3;
+
+/**
+ * Holds the provider for the onboarding cache that is injected into Onboarding1RMFragment.
+ */
+public final class Onboarding1RMFragment_MembersInjector {
+  private Provider3 mOnboardingCacheProvider;
+
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.onboarding.ui;
+
+/**
+ * Injects members into a Fragment.
+ */
+public interface OnboardingChatFragment_GeneratedInjector {
+  /**
+   * Injects members into a {@link OnboardingChatFragment}.
+   */
+  void inject(OnboardingChatFragment fragment);
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.onboarding.ui
+
+/**
+ * Holds no members; nothing in these screens calls it.
+ */
+object OnboardingFabHelper

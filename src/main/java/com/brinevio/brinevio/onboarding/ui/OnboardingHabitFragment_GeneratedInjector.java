@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.onboarding.ui;
+
+/**
+ * Injects members into a Fragment.
+ */
+public interface OnboardingHabitFragment_GeneratedInjector {
+  /**
+   * Injects members into a {@link OnboardingHabitFragment}.
+   */
+  void inject(OnboardingHabitFragment fragment);
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.onboarding.ui;
+
+/**
+ * Injects members into a Fragment.
+ */
+public interface OnboardingHealthConnectFragment_GeneratedInjector {
+  /**
+   * Injects members into a {@link OnboardingHealthConnectFragment}.
+   */
+  void inject(OnboardingHealthConnectFragment fragment);
+}

@@ -1,0 +1,47 @@
+package com.brinevio.brinevio.onboarding.ui;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+/**
+ * Fills the injected fields of OnboardingMuscleGroupsFragment; mLogger is the only one.
+ */
+public final class OnboardingMuscleGroupsFragment_MembersInjector implements MembersInjector<OnboardingMuscleGroupsFragment> {
+  private final Provider<ContextlessAnalyticsLogger> mLoggerProvider;
+
+  public OnboardingMuscleGroupsFragment_MembersInjector(
+      Provider<ContextlessAnalyticsLogger> mLoggerProvider) {
+    this.mLoggerProvider = mLoggerProvider;
+  }
+
+  public static MembersInjector<OnboardingMuscleGroupsFragment> create(
+      Provider<ContextlessAnalyticsLogger> mLoggerProvider) {
+    return new OnboardingMuscleGroupsFragment_MembersInjector(mLoggerProvider);
+  }
+
+  /**
+   * Overload for a javax.inject provider, adapted to a Dagger provider first.
+   */
+  public static MembersInjector<OnboardingMuscleGroupsFragment> create(
+      javax.inject.Provider<ContextlessAnalyticsLogger> mLoggerProvider) {
+    return new OnboardingMuscleGroupsFragment_MembersInjector(Providers.asDaggerProvider(mLoggerProvider));
+  }
+
+  @Override
+  public void injectMembers(OnboardingMuscleGroupsFragment instance) {
+    // Fetches a logger from the provider on each injection, so whether fragments share one depends
+    // on its scope.
+    injectMLogger(instance, mLoggerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mLogger must stay non-private and visible from this package.
+   */
+  public static void injectMLogger(OnboardingMuscleGroupsFragment instance,
+      ContextlessAnalyticsLogger mLogger) {
+    instance.mLogger = mLogger;
+  }
+}

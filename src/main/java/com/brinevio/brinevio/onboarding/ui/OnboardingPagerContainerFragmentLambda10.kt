@@ -1,0 +1,12 @@
+package com.brinevio.brinevio.onboarding.ui
+
+/**
+ * Observer body for a nullable Boolean; null is forwarded, not treated as false.
+ */
+class OnboardingPagerContainerFragmentLambda10(
+    val fragment: OnboardingPagerContainerFragment
+) : Function1<Boolean?, Unit> {
+    override fun invoke(value: Boolean?) {
+        return OnboardingPagerContainerFragment.onViewCreatedObserve8(fragment, value)
+    }
+}

@@ -1,0 +1,12 @@
+package com.brinevio.brinevio.onboarding.ui
+
+/**
+ * Observer body for a nullable Int; null values are passed through unchanged.
+ */
+class OnboardingPagerContainerFragmentLambda4(
+    val fragment: OnboardingPagerContainerFragment
+) : Function1<Int?, Unit> {
+    override fun invoke(value: Int?) {
+        return OnboardingPagerContainerFragment.onViewCreatedObserve2(fragment, value)
+    }
+}

@@ -1,0 +1,43 @@
+package com.brinevio.brinevio.onboarding.ui;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.onboarding.data.OnboardingCache;
+import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
+import com.brinevio.brinevio.shared.utils.StringGetter;
+
+import unnamed.Provider3;
+
+/**
+ * Each get call creates a new OnboardingShower from five dependencies, fetched in constructor
+ * order.
+ */
+public final class OnboardingShower_Factory implements Provider3 {
+  private Provider3 mLoggerProvider;
+
+  private Provider3 mOnboardingCacheProvider;
+
+  private Provider3 mPegasusServiceProvider;
+
+  private Provider3 mRemoteFlagServiceProvider;
+
+  private Provider3 mStringGetterProvider;
+
+  @Override
+  public final Object get() {
+    ContextlessAnalyticsLogger contextlessAnalyticsLogger =
+            (ContextlessAnalyticsLogger) mLoggerProvider.get();
+    OnboardingCache onboardingCache =
+            (OnboardingCache) mOnboardingCacheProvider.get();
+    PegasusServiceProvider pegasusServiceProvider =
+            (PegasusServiceProvider) mPegasusServiceProvider.get();
+    RemoteFlagsService remoteFlagsService =
+            (RemoteFlagsService) mRemoteFlagServiceProvider.get();
+    StringGetter stringGetter =
+            (StringGetter) mStringGetterProvider.get();
+    // The argument order must match the OnboardingShower constructor: logger, cache, service
+    // provider, flags, then StringGetter.
+    return new OnboardingShower(contextlessAnalyticsLogger, onboardingCache,
+        pegasusServiceProvider, remoteFlagsService, stringGetter);
+  }
+}

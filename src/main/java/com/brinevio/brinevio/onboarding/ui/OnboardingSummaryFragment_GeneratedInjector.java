@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.onboarding.ui;
+
+/**
+ * Injects members into a Fragment.
+ */
+public interface OnboardingSummaryFragment_GeneratedInjector {
+  /**
+   * Injects members into a {@link OnboardingSummaryFragment}.
+   */
+  void inject(OnboardingSummaryFragment fragment);
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.onboarding.ui;
+
+/**
+ * Injects members into a Fragment.
+ */
+public interface OnboardingWeeklyGoalFragment_GeneratedInjector {
+  /**
+   * Injects members into a {@link OnboardingWeeklyGoalFragment}.
+   */
+  void inject(OnboardingWeeklyGoalFragment fragment);
+}

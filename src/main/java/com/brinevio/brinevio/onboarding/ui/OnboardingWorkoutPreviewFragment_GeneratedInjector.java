@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.onboarding.ui;
+
+/**
+ * Injects members into a Fragment.
+ */
+public interface OnboardingWorkoutPreviewFragment_GeneratedInjector {
+  /**
+   * Injects members into a {@link OnboardingWorkoutPreviewFragment}.
+   */
+  void inject(OnboardingWorkoutPreviewFragment fragment);
+}

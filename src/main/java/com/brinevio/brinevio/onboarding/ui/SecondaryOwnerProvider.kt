@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.onboarding.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invocation and caches nothing.
+ */
+class SecondaryOwnerProvider(private val ownerProducer: () -> ViewModelStoreOwner) :
+  () -> ViewModelStoreOwner {
+  override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

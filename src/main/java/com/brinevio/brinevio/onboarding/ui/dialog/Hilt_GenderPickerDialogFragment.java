@@ -1,0 +1,108 @@
+package com.brinevio.brinevio.onboarding.ui.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the gender picker dialog that supplies a component-backed context and runs field
+ * injection once on attach.
+ */
+public abstract class Hilt_GenderPickerDialogFragment extends k implements Tagged {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_GenderPickerDialogFragment() {
+    super();
+    disableGetContextFix = false;
+  }
+
+  @Override
+  public final Context G() {
+    // With no host context, null is returned unless the flag set in ensureComponentContext says
+    // the wrapper must still be handed out.
+    if ((super.G() == null) && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
+    // makes sure only one manager is ever built.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final void f0(Activity activity) {
+    super.f0(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A second attach must come from the same activity as the first; a retained fragment moved to
+    // a new activity fails here.
+    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    // The flag makes injection run once even though both attach overloads can fire.
+    if (!injected) {
+      injected = true;
+      ((GenderPickerDialogFragment_GeneratedInjector) generatedComponent()).inject((GenderPickerDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final void g0(Context context) {
+    super.g0(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      ((GenderPickerDialogFragment_GeneratedInjector) generatedComponent()).inject((GenderPickerDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelFactory2 h() {
+    return HiltUtils.wrapViewModelFactory(this, super.h());
+  }
+
+  @Override
+  public final LayoutInflater m0(Bundle savedInstanceState) {
+    LayoutInflater result = super.m0(savedInstanceState);
+    // Inflated views get a context tied to this fragment rather than the bare host context.
+    return result.cloneInContext(new FragmentContextWrapper(result, this));
+  }
+
+  public final void ensureComponentContext() {
+    // Built once from the first host context, so a later host context is never rewrapped.
+    if (componentContext == null) {
+      Context context = super.G();
+      componentContext = new FragmentContextWrapper(context, this);
+      disableGetContextFix = Updater.needsGetContextFix(super.G());
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.onboarding.viewmodel;
+
+// Holds the view model's fully qualified class name, used as its lazy map key.
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class OnboardingChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Must equal the view model's fully qualified class name, or the lazy key will not match it.
+  public static String lazyClassKeyName = "com.brinevio.brinevio.onboarding.viewmodel.OnboardingChatViewModel";
+
+  @SuppressWarnings("unused")
+  static OnboardingChatViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.onboarding.viewmodel;
+
+/**
+ * Keeps the view model type referenced and names it as the map key.
+ */
+public final class OnboardingExperienceViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static OnboardingExperienceViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.brinevio.brinevio.onboarding.viewmodel.OnboardingExperienceViewModel";
+}

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.onboarding.viewmodel;
+
+/**
+ * Key string must match the binds key for the same view model.
+ */
+public final class OnboardingFitnessGoalViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static OnboardingFitnessGoalViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.brinevio.brinevio.onboarding.viewmodel.OnboardingFitnessGoalViewModel";
+}

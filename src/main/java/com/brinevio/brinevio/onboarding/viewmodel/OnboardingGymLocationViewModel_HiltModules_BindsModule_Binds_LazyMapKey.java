@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.onboarding.viewmodel;
+
+/**
+ * Keeps the view model type referenced and names it as the map key.
+ */
+public final class OnboardingGymLocationViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static OnboardingGymLocationViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.brinevio.brinevio.onboarding.viewmodel.OnboardingGymLocationViewModel";
+}

@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.onboarding.viewmodel;
+
+import unnamed.Provider3;
+
+/**
+ * Always yields TRUE to register the gym location view model key.
+ */
+public final class OnboardingGymLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Lazily created single shared instance.
+   */
+  public static final class InstanceHolder {
+    static final OnboardingGymLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingGymLocationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

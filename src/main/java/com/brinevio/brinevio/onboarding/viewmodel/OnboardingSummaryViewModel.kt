@@ -1,0 +1,40 @@
+package com.brinevio.brinevio.onboarding.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import com.brinevio.brinevio.onboarding.model.OnboardingSummaryViewState
+import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import unnamed.br2
+import unnamed.x18
+
+class OnboardingSummaryViewModel(private val mOnboardingCache: OnboardingCache) :
+  ComposeViewModel<Unit, OnboardingSummaryViewState, Unit>(OnboardingSummaryViewState.Loading) {
+
+  init {
+    viewModelScope.launch(br2.a) {
+      // No Loaded state is emitted until all five cache values have produced a value, so the
+      // Loading state remains until then.
+      combine(
+        x18.f(mOnboardingCache.fitnessGoalDisplayIndex),
+        x18.f(mOnboardingCache.fitnessGoal),
+        x18.f(mOnboardingCache.gymLocation),
+        x18.f(mOnboardingCache.experienceLevel),
+        x18.f(mOnboardingCache.muscleSplit),
+      ) { fitnessGoalDisplayIndex, fitnessGoal, gymLocation, experienceLevel, muscleSplit ->
+        OnboardingSummaryViewState.Loaded(
+          fitnessGoalDisplayIndex,
+          fitnessGoal,
+          gymLocation,
+          experienceLevel,
+          muscleSplit,
+        )
+      }.collect {
+        // Any later change to one of the five values posts a new Loaded state built from the
+        // latest of each.
+        setState(it)
+      }
+    }
+  }
+}

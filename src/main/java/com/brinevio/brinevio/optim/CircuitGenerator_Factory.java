@@ -1,0 +1,27 @@
+package com.brinevio.brinevio.optim;
+
+import com.brinevio.brinevio.circuits.CircuitsAccessProvider;
+import com.brinevio.brinevio.data.repositories.AppConfigRepository;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Provider3;
+
+/**
+ * Combines three injected dependencies with six caller-supplied collections.
+ */
+public final class CircuitGenerator_Factory {
+    private Provider3 mAppConfigRepositoryProvider;
+    private Provider3 mCircuitsAccessProvider;
+    private Provider3 mOptimSetGroupGeneratorAssistedFactoryProvider;
+
+    /**
+     * The argument order must match the constructor: maps, maps, list, then three more maps.
+     */
+    public final CircuitGenerator createCircuitGenerator(Map map, Map map2, List list, Map map3, Map map4, Map map5) {
+        // Injected parts go first, then the caller's arguments in the same order they were
+        // received.
+        return new CircuitGenerator((AppConfigRepository) this.mAppConfigRepositoryProvider.get(), (CircuitsAccessProvider) this.mCircuitsAccessProvider.get(), (OptimSetGroupGenerator.Factory) this.mOptimSetGroupGeneratorAssistedFactoryProvider.get(), map, map2, list, map3, map4, map5);
+    }
+}

@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.optim;
+
+import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Each get returns a new scheme calculator.
+ */
+public final class OptimExerciseSchemeCalculator_Factory implements Provider3 {
+    private Provider3 mEquipmentBandsRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        return new OptimExerciseSchemeCalculator((EquipmentBandsRepository) this.mEquipmentBandsRepositoryProvider.get());
+    }
+}

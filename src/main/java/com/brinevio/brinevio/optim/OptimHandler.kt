@@ -1,0 +1,457 @@
+package com.brinevio.brinevio.optim
+
+import android.content.Context
+import com.brinevio.brinevio.data.repositories.BlocksRepository
+import com.brinevio.brinevio.data.repositories.CustomWeightRepository
+import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository
+import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository
+import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.data.repositories.GymEquipmentRepository
+import com.brinevio.brinevio.data.repositories.ManualMuscleUsageRepository
+import com.brinevio.brinevio.data.repositories.MuscleGroupRepository
+import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
+import com.brinevio.brinevio.data.repositories.SelectedCardioExercisesRepository
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.data.repositories.WarmStartValuesRepository
+import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
+import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
+import com.brinevio.brinevio.db.WorkoutConfigOverridesHelper
+import com.brinevio.brinevio.db.models.WorkoutConfig
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseLogger
+import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
+import com.brinevio.brinevio.remoteflags.Features
+import com.brinevio.brinevio.replace.ReplaceExerciseSource
+import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
+import com.brinevio.brinevio.workout.WorkoutParameters
+import com.brinevio.brinevio.workout.findSlot
+import com.brinevio.workouts.models.Exercise
+import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
+import com.brinevio.workouts.models.UncompletedWorkout
+import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
+import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import com.brinevio.workouts.models.WorkoutSource
+import javax.inject.Inject
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.MutableUserStateFlow
+import unnamed.ValueSupplier
+
+class OptimHandler @Inject constructor(
+    private val mBlocksRepository: ValueSupplier<BlocksRepository>,
+    private val mCustomWeightRepository: ValueSupplier<CustomWeightRepository>,
+    private val mExerciseEquipmentRepository: ValueSupplier<ExerciseEquipmentRepository>,
+    private val mExerciseMuscleGroupsRepository: ValueSupplier<ExerciseMuscleGroupsRepository>,
+    private val mExerciseRepository: ValueSupplier<ExerciseRepository>,
+    private val mGymEquipmentRepository: ValueSupplier<GymEquipmentRepository>,
+    private val mManualMuscleUsageRepository: ValueSupplier<ManualMuscleUsageRepository>,
+    private val mMuscleGroupRepository: ValueSupplier<MuscleGroupRepository>,
+    private val mOptimAssistedFactory: Optim.Factory,
+    private val mPastWorkoutRepository: ValueSupplier<PastWorkoutRepository>,
+    private val mRemoveExerciseLogger: RemoveExerciseLogger,
+    private val mSelectedCardioExercisesRepository: ValueSupplier<SelectedCardioExercisesRepository>,
+    private val mUncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>,
+    private val mWarmStartValuesRepository: WarmStartValuesRepository,
+    private val mWorkoutConfigOverridesHelper: ValueSupplier<WorkoutConfigOverridesHelper>,
+    private val mWorkoutConfigOverridesRepository: ValueSupplier<WorkoutConfigOverridesRepository>,
+    private val mWorkoutConfigRepository: ValueSupplier<WorkoutConfigRepository>,
+    private val mFeatures: Features,
+) {
+    /**
+     * Built lazily under mMutex and dropped by reset() or by the exercise invalidation listener,
+     * so the next ensureOptim call rebuilds it from fresh repository data.
+     */
+    private var mOptim: Optim? = null
+    private val mMutex = Mutex()
+    /**
+     * Registered with the exercise repository on each rebuild; clearing mOptim forces the next
+     * caller to load the new exercise lists.
+     */
+    private val mExerciseInvalidationListener: () -> Unit = {
+        mOptim = null
+    }
+
+    /**
+     * Once true, generateNewWorkoutWithParams always regenerates instead of first deferring to a
+     * stored uncompleted workout.
+     */
+    private var mHasSearchedDbForWorkout: Boolean = false
+
+    suspend fun addExercisesToWorkout(ctx: Context, newExercises: List<Exercise>, exerciseGroupParams: ExerciseGroupParams) {
+        val optimParams = generateOptimParams(ctx, emptyList())
+
+        val optim = ensureOptim(ctx, optimParams)
+
+        optim.addExercisesToWorkout(ctx, newExercises, optimParams, exerciseGroupParams)
+    }
+
+    fun reset() {
+        mHasSearchedDbForWorkout = false
+        mOptim = null
+    }
+
+    /**
+     * The mutex lets only one caller build an Optim; concurrent callers wait and then reuse it.
+     * optimParams only matter for that first build, and a cached instance ignores them.
+     */
+    suspend fun ensureOptim(ctx: Context, optimParams: OptimParams): Optim {
+        return mMutex.withLock {
+            mOptim ?: run {
+                mExerciseRepository.get().addInvalidationListener(mExerciseInvalidationListener)
+
+                val muscleGroupsById = mMuscleGroupRepository.get().getAllById(ctx)
+                val exerciseToPrimaryMuscleGroups =
+                    mExerciseMuscleGroupsRepository.get().getExerciseToPrimaryMuscleGroups(ctx)
+                val exerciseToSecondaryMuscleGroups =
+                    mExerciseMuscleGroupsRepository.get().getExerciseToSecondaryMuscleGroups(ctx)
+                val primaryEquipmentMap = mExerciseEquipmentRepository.get().getPrimaryEquipmentMap(ctx)
+                val secondaryEquipmentMap = mExerciseEquipmentRepository.get().getSecondaryEquipmentMap(ctx)
+                val optimExercises = mExerciseRepository.get().getSupportedExercisesForOptim(ctx)
+                val allExercises = mExerciseRepository.get().getSupportedExercises(ctx)
+                mOptimAssistedFactory.create(
+                    muscleGroupsById = muscleGroupsById,
+                    exerciseToPrimaryMuscleGroups = exerciseToPrimaryMuscleGroups,
+                    exerciseToSecondaryMuscleGroups = exerciseToSecondaryMuscleGroups,
+                    primaryEquipmentMap = primaryEquipmentMap,
+                    secondaryEquipmentMap = secondaryEquipmentMap,
+                    exercises = optimExercises,
+                    allExercises = allExercises,
+                    optimParams = optimParams,
+                ).also { mOptim = it }
+            }
+        }
+    }
+
+    suspend fun generateNewWorkoutWithParams(ctx: Context, optimParams: OptimParams, allowDateBasedDeload: Boolean) {
+        val optim = ensureOptim(ctx, optimParams)
+
+        // A stored workout is checked only once per reset. If one exists, that first call leaves
+        // it untouched and generates nothing.
+        if (mHasSearchedDbForWorkout) {
+            optim.generateOptimWorkout(ctx, optimParams, allowDateBasedDeload)
+            return
+        }
+
+        val dbWorkout = mUncompletedWorkoutRepository.get().getCurrentWorkout(false)
+
+        // Set before the null check, so even when a stored workout is found, the next call will
+        // generate.
+        mHasSearchedDbForWorkout = true
+        if (dbWorkout != null) {
+            return
+        }
+
+        optim.generateOptimWorkout(ctx, optimParams, allowDateBasedDeload)
+    }
+
+    suspend fun generateNewWorkoutWithStartingExercises(ctx: Context, optimParams: OptimParams) {
+        val optim = ensureOptim(ctx, optimParams)
+        optim.generateWorkoutFromSource(
+            ctx = ctx,
+            optimParams = optimParams,
+            allowDeloadIfEnabled = true,
+            workoutSource = WorkoutSource.Optim("optim from starting exercises")
+        )
+    }
+
+    suspend fun generateOptimParams(ctx: Context, manuallyAddedExercises: List<Exercise>): OptimParams {
+        val toBeConsideredForOptim = mPastWorkoutRepository.get().get4WeeksOfWorkoutsForOptim()
+        val workoutConfig = mWorkoutConfigRepository.get().getCurrentWorkoutConfigSync()
+        val overrides = mWorkoutConfigOverridesRepository.get().getCurrentWorkoutConfigOverrides()
+        val workoutConfigWithOverrides = mWorkoutConfigOverridesHelper.get().applyOverrides(
+            workoutConfig = workoutConfig,
+            workoutConfigOverridesDb = overrides
+        )
+        // The override holds an ordinal into IndividualWorkoutMuscleSplit.entries; a value outside
+        // the range throws IndexOutOfBoundsException. A missing override falls back to UNSPECIFIED
+        // below.
+        val indivWorkoutSplit = overrides?.muscleSplit?.toInt()?.let {
+            IndividualWorkoutMuscleSplit.entries[it]
+        }
+        val selectedMuscleGroups = overrides?.selectedMuscleGroups ?: emptySet()
+        val selectedCardioIds = mSelectedCardioExercisesRepository.get().getSelectedCardioExerciseIds()
+        val gymEquipments = mGymEquipmentRepository.get().getGymEquipmentDbs(true).map { it.equipmentId }.toSet()
+        val manualEquipmentUsages = mManualMuscleUsageRepository.get().get(ctx, true)
+        val customWeights = mCustomWeightRepository.get().getAllForGym().map { it.equipmentWeightServerId }.toSet()
+        // The block is read only when isNotEnrolledInPlanLayer is true; otherwise blockId and the
+        // focus exercise ids stay null.
+        val block = if (!mFeatures.isNotEnrolledInPlanLayer) null else mBlocksRepository.get().getBlockSync()
+        // Focus entries without an exercise id are dropped; the whole set stays null when there is
+        // no block or the block has no focus list.
+        val focusExerciseIds: Set<ExerciseExtResId>? = block?.focusExercises?.mapNotNull {
+            it.focusExercise?.id?.let(::ExerciseExtResId)
+        }?.toSet()
+        return OptimParams(
+            allRecentWorkouts = toBeConsideredForOptim,
+            workoutConfig = workoutConfigWithOverrides,
+            gymEquipments = gymEquipments,
+            manualEquipmentUsages = manualEquipmentUsages,
+            selectedCardioIds = selectedCardioIds,
+            selectedEquipmentWeightIds = customWeights,
+            blockId = block?.id,
+            blockFocusExerciseIds = focusExerciseIds,
+            selectedMuscleGroups = selectedMuscleGroups,
+            exercisesManuallyAdded = manuallyAddedExercises,
+            indivWorkoutSplit = indivWorkoutSplit ?: IndividualWorkoutMuscleSplit.UNSPECIFIED,
+        )
+    }
+
+    suspend fun generateWorkoutFromAddedExercises(
+        ctx: Context,
+        workoutConfig: WorkoutConfig,
+        exercises: List<Exercise>,
+        workoutSource: WorkoutSource.CreatedFromScratch = WorkoutSource.CreatedFromScratch(),
+    ) {
+        val optimParams = generateOptimParams(ctx, emptyList())
+        val optim = ensureOptim(ctx, optimParams)
+        optim.createWorkoutFromAddedExercises(ctx, optimParams, exercises, workoutConfig, workoutSource)
+    }
+
+    fun getOptimStatus(): MutableUserStateFlow<Boolean> {
+        // Before any Optim exists, this returns a fresh detached flow holding false, so a caller
+        // that keeps it will not see later loading changes.
+        return mOptim?.isWorkoutLoading ?: MutableUserStateFlow(false)
+    }
+
+    suspend fun onMeasurementUnitChange(
+        ctx: Context,
+        optimParams: OptimParams,
+    ) {
+        val optim = ensureOptim(ctx, optimParams)
+
+        optim.generateOptimWorkout(
+            context = ctx,
+            optimParams = optimParams,
+            allowDeloadWeekIfEnabled = true
+        )
+    }
+
+    suspend fun generateWorkoutWithParameters(
+        ctx: Context,
+        parameters: WorkoutParameters,
+        allowDeloadWeekIfEnabled: Boolean
+    ) {
+        // Set before delegating so the stored workout is never consulted: explicit parameters
+        // always regenerate.
+        mHasSearchedDbForWorkout = true
+        val optimParams = WorkoutParameters.toOptimParams(workoutParameters = parameters)
+        generateNewWorkoutWithParams(ctx, optimParams, allowDeloadWeekIfEnabled)
+    }
+
+    suspend fun replaceExerciseInWorkout(
+        ctx: Context,
+        setGroupId: String,
+        newExerciseId: String,
+        replaceExerciseSource: ReplaceExerciseSource,
+        failSilently: Boolean = false,
+        inputWorkout: UncompletedWorkout? = null
+    ): Boolean {
+        // Captured before the replacement, because afterwards the slot may hold the new exercise;
+        // this name is preferred for logging over the stored workout's.
+        val e = inputWorkout?.findSlot(setGroupId)?.setGroup?.exercise?.name
+        val optimParams = generateOptimParams(ctx, emptyList())
+        val optim = ensureOptim(ctx, optimParams)
+        val isReplaced = optim.replaceExerciseInWorkout(
+            context = ctx,
+            setGroupId = setGroupId,
+            exerciseId = newExerciseId,
+            optimParams = optimParams,
+            failSilently = failSilently,
+            inputWorkout = inputWorkout,
+        )
+
+        // With an inputWorkout, a failed replacement skips logging; without one, the result is
+        // still returned, with logging attempted below.
+        if (inputWorkout != null && !isReplaced) {
+            // If we used an inputWorkout and we didn't replace it, then abort.
+            return false
+        }
+
+        // Logging needs the new exercise and the set group in the stored workout; if any lookup
+        // misses, the replace result is returned without logging.
+        val exercise = mExerciseRepository.get().getExercise(newExerciseId) ?: return isReplaced
+        val currentWorkout = mUncompletedWorkoutRepository.get().getCurrentWorkout(false) ?: return isReplaced
+        val setGroup = currentWorkout.exerciseGroups
+            .flatMap { it.setGroups }
+            .find { it.idInWorkout == setGroupId }
+            ?: return isReplaced
+
+        val originalExerciseName = e ?: setGroup.exercise.name
+        val newExerciseName = exercise.name
+        mRemoveExerciseLogger.logReplaceExercise(
+            originalExerciseName,
+            newExerciseName,
+            replaceExerciseSource,
+        )
+
+        return isReplaced
+    }
+
+    suspend fun replaceWorkoutInputSets(
+        ctx: Context,
+        workout: UncompletedWorkout,
+        replaceWorkoutSource: String,
+        allowDeloadIfEnabled: Boolean
+    ) {
+        // Only flags loading if an Optim already exists; the paired reset at the end likewise
+        // touches only an existing instance.
+        mOptim?.setWorkoutLoading(true)
+
+        val optimParams = generateOptimParams(ctx, emptyList())
+        val optim = ensureOptim(ctx, optimParams)
+        // Set ids run across the whole workout and advance only for set groups actually produced,
+        // so skipped ones leave no gaps.
+        var setIdCount = 0
+        val createdSetGroups = mutableListOf<UncompletedWorkoutSetGroup>()
+        val createdExerciseGroups = mutableListOf<UncompletedWorkoutExerciseGroup>()
+        for (exerciseGroup in workout.exerciseGroups) {
+            // An empty groupType marks a plain working group; any other type is passed as not
+            // working.
+            val isWorking = exerciseGroup.groupType.isEmpty()
+            val exerciseGroupSetGroups = mutableListOf<UncompletedWorkoutSetGroup>()
+            // Records the first set id of this exercise group before its set groups are numbered.
+            val exerciseGroupIndex = setIdCount
+            for (setGroup in exerciseGroup.setGroups) {
+                val newSetGroup =
+                    if (allowDeloadIfEnabled) {
+                        optim.generateSetGroupWithAdjustedWeight(
+                            context = ctx,
+                            optimParams = optimParams,
+                            setGroup = setGroup,
+                            setId = setIdCount,
+                            pastAddedSetGroups = createdSetGroups,
+                            isWorking = isWorking,
+                        )
+                    } else {
+                        optim.generateSetGroupWithNewInputs(
+                            context = ctx,
+                            optimParams = optimParams,
+                            exercise = setGroup.exercise,
+                            setId = setIdCount,
+                            pastAddedSetGroups = createdSetGroups,
+                            isWorking = isWorking,
+                            numSets = setGroup.individualSets.size
+                        )
+                    }
+                if (newSetGroup != null) {
+                    setIdCount++
+                    exerciseGroupSetGroups.add(newSetGroup)
+                }
+            }
+            // Added after the group is finished, so set groups within one exercise group do not
+            // see each other as past additions.
+            createdSetGroups.addAll(exerciseGroupSetGroups)
+
+            createdExerciseGroups.add(
+                optim.createExerciseGroup(
+                    context = ctx,
+                    exerciseGroup = exerciseGroup.withSetGroups(exerciseGroupSetGroups),
+                    optimParams = optimParams,
+                    inputIdCount = exerciseGroupIndex
+                )
+            )
+        }
+
+        val uncompletedWorkoutRepository = mUncompletedWorkoutRepository.get()
+        val currentWorkout = uncompletedWorkoutRepository.getCurrentWorkout(false)
+        // Start, pause and paused-duration times carry over only when a workout is in progress and
+        // a stored one exists; otherwise the replacement keeps its default times.
+        val isWorkoutInProgress = uncompletedWorkoutRepository.isWorkoutInProgress()
+        val replacementWorkout = UncompletedWorkout(exerciseGroups = createdExerciseGroups, workoutName = workout.workoutName, sourceVersion = workout.sourceVersion).let { replacementWorkout ->
+            if (isWorkoutInProgress && currentWorkout != null) {
+                replacementWorkout.copyWithTimes(
+                    startWorkoutTimeMillis = currentWorkout.startWorkoutTimeMillis,
+                    pauseWorkoutTimeMillis = currentWorkout.pauseWorkoutTimeMillis,
+                    totalPausedDuration = currentWorkout.totalPausedDuration,
+                )
+            } else {
+                replacementWorkout
+            }
+        }
+
+        // Combine all `SetGroup`s that share an `offlineId` into the same `ExerciseGroup`;
+        // a later group's `SetGroup`s are placed before the ones collected so far.
+        val partitionedExerciseGroups = mutableMapOf<String, MutableList<UncompletedWorkoutSetGroup>>()
+        for (exerciseGroup in replacementWorkout.exerciseGroups) {
+            // Groups with an empty offlineId are never merged; they skip the map and later pass
+            // through one by one with their groupType cleared to "".
+            if (exerciseGroup.offlineId != "") {
+                // When an offlineId repeats, the later group's set groups go in front of those
+                // already collected. For example, groups A1 [a], B [b], A2 [c] give A → [c, a].
+                partitionedExerciseGroups.compute(exerciseGroup.offlineId) { _, value ->
+                    if (value == null) {
+                        exerciseGroup.setGroups.toMutableList()
+                    } else {
+                        (exerciseGroup.setGroups.toMutableList() + value) as MutableList<UncompletedWorkoutSetGroup>
+                    }
+                }
+            }
+        }
+
+        // Now create `ExerciseGroup`s with the merged `SetGroup`s preserving order.
+        val partitionedExerciseGroupKeysAdded = mutableSetOf<String>()
+        val mergedExerciseGroups = mutableListOf<UncompletedWorkoutExerciseGroup>()
+        for (exerciseGroup in replacementWorkout.exerciseGroups) {
+            val offlineId = exerciseGroup.offlineId
+            val newSetGroups = partitionedExerciseGroups[offlineId]
+            // Only the first group carrying a given offlineId emits the merged list, at that first
+            // group's position; later groups with the same id add nothing, so the merge keeps
+            // first-seen order.
+            if (newSetGroups != null && partitionedExerciseGroupKeysAdded.add(offlineId)) {
+                mergedExerciseGroups.add(
+                    UncompletedWorkoutExerciseGroup(
+                        offlineId,
+                        exerciseGroup.groupType,
+                        newSetGroups.toList()
+                    )
+                )
+            } else if (newSetGroups == null) {
+                mergedExerciseGroups.add(
+                    UncompletedWorkoutExerciseGroup(
+                        offlineId,
+                        "",
+                        exerciseGroup.setGroups
+                    )
+                )
+            }
+        }
+
+        val replacementUncompletedWorkout = UncompletedWorkout(
+            localId = currentWorkout?.localId ?: "0",
+            startWorkoutTimeMillis = replacementWorkout.startWorkoutTimeMillis,
+            pauseWorkoutTimeMillis = replacementWorkout.pauseWorkoutTimeMillis,
+            totalPausedDuration = replacementWorkout.totalPausedDuration,
+            workoutName = replacementWorkout.workoutName,
+            exerciseGroups = mergedExerciseGroups,
+            sourceVersion = replacementWorkout.sourceVersion,
+            blockId = replacementWorkout.blockId,
+            blockPhaseIndex = replacementWorkout.blockPhaseIndex,
+            blockPhaseStep = replacementWorkout.blockPhaseStep,
+            focusExerciseSplit = replacementWorkout.focusExerciseSplit,
+            individualFocusExerciseSplit = replacementWorkout.individualFocusExerciseSplit,
+            blockFocusExerciseRir = replacementWorkout.blockFocusExerciseRir,
+            isEndOfBlock = replacementWorkout.isEndOfBlock,
+        )
+
+        mUncompletedWorkoutRepository.get()
+            .insertNewWorkoutWithDefaults(replacementUncompletedWorkout, replaceWorkoutSource, null, false)
+
+        mOptim?.setWorkoutLoading(false)
+    }
+
+    suspend fun setGroupsForAddedExercises(
+        ctx: Context,
+        moreExercises: List<Exercise>,
+        inputWorkout: UncompletedWorkout,
+        setGroups: List<UncompletedWorkoutSetGroup>,
+    ): List<UncompletedWorkoutSetGroup>? {
+        val optimParams = generateOptimParams(ctx, emptyList())
+        val optim = ensureOptim(ctx, optimParams)
+        return optim.getSetGroupsForAddedExercises(
+            context = ctx,
+            exercises = moreExercises,
+            optimParams = optimParams,
+            inputWorkout = inputWorkout,
+            addedSetGroups = setGroups,
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.optim;
+
+import java.util.Map;
+
+/**
+ * Delegates creation of the rest time determiner.
+ */
+public final class OptimRestTimeDeterminer_Factory_Impl implements OptimRestTimeDeterminer.Factory {
+    private OptimRestTimeDeterminer_Factory delegateFactory;
+
+    @Override
+    public final OptimRestTimeDeterminer create(Map map, Map map2) {
+        return this.delegateFactory.createOptimRestTimeDeterminer(map, map2);
+    }
+}

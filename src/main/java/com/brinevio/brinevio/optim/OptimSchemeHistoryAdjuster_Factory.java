@@ -1,0 +1,24 @@
+package com.brinevio.brinevio.optim;
+
+import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
+import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSchemeAdjuster;
+
+import java.util.List;
+
+import unnamed.Provider3;
+
+/**
+ * Resolves five collaborators on each create call and adds the caller's list last.
+ */
+public final class OptimSchemeHistoryAdjuster_Factory {
+    private Provider3 mEquipmentBandsRepositoryProvider;
+    private Provider3 mExerciseSchemeAdjusterProvider;
+    private Provider3 mHistoricalMaxCalculatorProvider;
+    private Provider3 mOptimExerciseSchemeCalculatorProvider;
+    private Provider3 mSetMaxCalculatorProvider;
+
+    public final OptimSchemeHistoryAdjuster createOptimSchemeHistoryAdjuster(List list) {
+        // Every call gets fresh provider results together with the given list.
+        return new OptimSchemeHistoryAdjuster((EquipmentBandsRepository) this.mEquipmentBandsRepositoryProvider.get(), (ExerciseSchemeAdjuster) this.mExerciseSchemeAdjusterProvider.get(), (HistoricalMaxCalculator) this.mHistoricalMaxCalculatorProvider.get(), (OptimExerciseSchemeCalculator) this.mOptimExerciseSchemeCalculatorProvider.get(), (SetMaxCalculator) this.mSetMaxCalculatorProvider.get(), list);
+    }
+}

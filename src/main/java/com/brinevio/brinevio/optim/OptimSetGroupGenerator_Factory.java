@@ -1,0 +1,72 @@
+package com.brinevio.brinevio.optim;
+
+import com.brinevio.brinevio.data.repositories.CustomWeightRepository;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Provider3;
+
+/**
+ * Assisted-injection factory: each call combines provider-supplied collaborators with the six
+ * per-call maps and list, so one instance can build many generators with different inputs.
+ */
+public final class OptimSetGroupGenerator_Factory {
+  private Provider3 mCardioSetGroupGeneratorAssistedFactoryProvider;
+
+  private Provider3 mCustomWeightRepositoryProvider;
+
+  private Provider3 mKeyValueRepositoryProvider;
+
+  private Provider3 mOptimExerciseDeterminerProvider;
+
+  private Provider3 mOptimExerciseSchemeCalculatorProvider;
+
+  private Provider3 mOptimExercisesRankerProvider;
+
+  private Provider3 mSetMaxCalculatorProvider;
+
+  private Provider3 mWarmUpCoolDownRoutineGeneratorAssistedFactoryProvider;
+
+  private Provider3 mWarmUpSetsGeneratorAssistedFactoryProvider;
+
+  private Provider3 mWeightRounderProvider;
+
+  private Provider3 optimRestTimeDeterminerAssistedFactoryProvider;
+
+  private Provider3 optimSchemeHistoryAdjusterAssistedFactoryProvider;
+
+  /**
+   * Every provider is queried again on each call, so whether collaborators are shared between
+   * generators depends on how each provider is bound. The caller's arguments are passed through
+   * unchanged, with no null or empty checks.
+   */
+  public final OptimSetGroupGenerator createOptimSetGroupGenerator(
+      final Map period, final Map effort, final List exerciseIds,
+      final Map perExercise, final Map exercises,
+      final Map configOverridesMap) {
+    // Argument order must match the OptimSetGroupGenerator constructor exactly. Several parameters
+    // share the Map type, so swapping period, effort, perExercise or exercises would still compile
+    // but feed the wrong data.
+    return new OptimSetGroupGenerator(
+        ((OptimRestTimeDeterminer.Factory) optimRestTimeDeterminerAssistedFactoryProvider.get()),
+            ((OptimSchemeHistoryAdjuster.Factory) optimSchemeHistoryAdjusterAssistedFactoryProvider.get()),
+            ((CardioSetGroupGenerator.Factory) mCardioSetGroupGeneratorAssistedFactoryProvider.get()),
+            ((CustomWeightRepository) mCustomWeightRepositoryProvider.get()),
+            ((ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get()),
+            ((OptimExerciseDeterminer) mOptimExerciseDeterminerProvider.get()),
+            ((OptimExerciseSchemeCalculator) mOptimExerciseSchemeCalculatorProvider.get()),
+            ((OptimExercisesRanker) mOptimExercisesRankerProvider.get()),
+            ((SetMaxCalculator) mSetMaxCalculatorProvider.get()),
+            ((WarmUpCoolDownRoutineGenerator.Factory) mWarmUpCoolDownRoutineGeneratorAssistedFactoryProvider.get()),
+            ((WarmUpSetsGenerator.Factory) mWarmUpSetsGeneratorAssistedFactoryProvider.get()),
+            ((WeightRounder) mWeightRounderProvider.get()),
+            period,
+            effort,
+            exerciseIds,
+            perExercise,
+            exercises,
+            configOverridesMap);
+  }
+}

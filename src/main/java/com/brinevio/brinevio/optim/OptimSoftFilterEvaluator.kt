@@ -1,0 +1,3 @@
+package com.brinevio.brinevio.optim
+
+internal class OptimSoftFilterEvaluator

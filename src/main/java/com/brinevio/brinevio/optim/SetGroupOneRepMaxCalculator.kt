@@ -1,0 +1,53 @@
+package com.brinevio.brinevio.optim
+
+import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSetsRepsWeightScheme
+import com.brinevio.brinevio.shared.models.PastSetGroup
+import com.brinevio.workouts.models.Exercise
+
+internal class SetGroupOneRepMaxCalculator(
+  private val mSetMaxCalculator: SetMaxCalculator
+) {
+
+  /**
+   * Each set is rated using the number of sets at the same weight with at least as many reps; sets
+   * without weight or reps are skipped.
+   */
+  fun calculateOneRepMax(setGroup: PastSetGroup, exercise: Exercise): Double {
+    var oneRepMax = 0.0
+    val sets = setGroup.pastSets
+    for (currentSet in sets) {
+      val setWeight = currentSet.weight ?: continue
+      val setReps = currentSet.reps ?: continue
+
+      val applicableSets = sets
+        .filter { s ->
+          if (currentSet.hasWeight && currentSet.hasReps) {
+            val sWeight = s.weight ?: return@filter false
+            val sReps = s.reps ?: return@filter false
+            return@filter sWeight == setWeight && sReps >= setReps
+          }
+          return@filter false
+        }
+
+      val maxForScheme = mSetMaxCalculator.estimateOneRepMax(
+        ExerciseSetsRepsWeightScheme(
+          weight = setWeight,
+          reps = setReps,
+          sets = applicableSets.size
+        ),
+        exercise
+      )
+
+      // For assisted exercises the smallest estimate is kept, since less assistance means more
+      // strength; starting from 0.0 means an assisted result stays 0.0 unless an estimate goes
+      // below zero.
+      val isCurrentMaxGreater = if (exercise.isAssisted) oneRepMax > maxForScheme
+      else oneRepMax < maxForScheme
+
+      if (isCurrentMaxGreater) {
+        oneRepMax = maxForScheme
+      }
+    }
+    return oneRepMax
+  }
+}

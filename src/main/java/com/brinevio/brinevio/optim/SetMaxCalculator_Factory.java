@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.optim;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Each get() builds a new SetMaxCalculator backed by the key-value repository from the provider.
+ */
+public final class SetMaxCalculator_Factory implements Provider3 {
+  private Provider3 mKeyValueRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    return new SetMaxCalculator((ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get());
+  }
+}

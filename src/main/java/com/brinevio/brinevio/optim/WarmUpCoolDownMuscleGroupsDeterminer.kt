@@ -1,0 +1,25 @@
+package com.brinevio.brinevio.optim
+
+import com.brinevio.brinevio.workoutconfig.FitnessGoal
+import com.brinevio.workouts.models.Exercise
+
+private const val MAX_NUM_MUSCLE_GROUPS_TO_WARMUP = 3
+
+object WarmUpCoolDownMuscleGroupsDeterminer {
+    /**
+     * Goals other than the four listed fall back to the strength tier.
+     */
+    fun getWarmUpMuscleGroupCount(fitnessGoalInt: Int, exercise: Exercise): Int {
+        return if (fitnessGoalInt == FitnessGoal.STRENGTH_TRAINING.ordinal) {
+            exercise.strengthTier
+        } else if (fitnessGoalInt == FitnessGoal.POWERLIFTING.ordinal) {
+            exercise.powerTier
+        } else if (fitnessGoalInt == FitnessGoal.OLYMPICWEIGHTLIFTING.ordinal) {
+            exercise.olympicTier
+        } else if (fitnessGoalInt == FitnessGoal.BODYBUILDING.ordinal) {
+            exercise.bodybuildingTier
+        } else {
+            exercise.strengthTier
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.optim;
+
+import java.util.Map;
+
+/**
+ * Routes WarmUpSetsGenerator.Factory calls to the delegate.
+ */
+public final class WarmUpSetsGenerator_Factory_Impl implements WarmUpSetsGenerator.Factory {
+  private WarmUpSetsGenerator_Factory delegateFactory;
+
+  @Override
+  public final WarmUpSetsGenerator create(Map period, Map effort, Map perExercise) {
+    // Keeps the delegate's argument order.
+    return delegateFactory.createWarmUpSetsGenerator(period, effort, perExercise);
+  }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.optim.exerciseschemes
+
+/**
+ * Marker for schemes that use a band rather than a weight.
+ */
+interface ExerciseBandedScheme : ExerciseScheme

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.optim.exerciseschemes
+
+/**
+ * Every scheme carries a set count; other fields depend on the implementation.
+ */
+interface ExerciseScheme {
+    val numSets: Int
+}

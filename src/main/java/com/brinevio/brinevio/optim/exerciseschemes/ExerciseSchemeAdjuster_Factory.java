@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.optim.exerciseschemes;
+
+import com.brinevio.brinevio.optim.RepCalculator;
+import com.brinevio.brinevio.optim.WeightRounder;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a new ExerciseSchemeAdjuster on every get(), pulling one RepCalculator and one
+ * WeightRounder from their providers each time.
+ */
+public final class ExerciseSchemeAdjuster_Factory implements Provider3 {
+  private Provider3 mRepCalculatorProvider;
+
+  private Provider3 mWeightRounderProvider;
+
+  @Override
+  public Object get() {
+    return new ExerciseSchemeAdjuster((RepCalculator) mRepCalculatorProvider.get(), (WeightRounder) mWeightRounderProvider.get());
+  }
+}

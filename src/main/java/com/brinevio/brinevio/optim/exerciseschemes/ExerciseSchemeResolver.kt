@@ -1,0 +1,69 @@
+package com.brinevio.brinevio.optim.exerciseschemes
+
+import com.brinevio.workouts.models.UncompletedWorkoutSet
+
+object ExerciseSchemeResolver {
+    /**
+     * Checks run in order, so weight wins over band, and reps win over time when both are present.
+     * Returns null when a has-check passes but the value is null, or when no combination matches.
+     */
+    fun createScheme(
+        set: UncompletedWorkoutSet,
+        numSets: Int
+    ): ExerciseScheme? {
+        return when {
+            set.hasWeight() && set.hasReps() -> {
+                val reps = set.reps
+                val weight = set.weight
+                if (reps != null && weight != null) {
+                    ExerciseSetsRepsWeightScheme(numSets, reps, weight)
+                } else {
+                    null
+                }
+            }
+
+            set.hasWeight() && set.hasTime() -> {
+                val time = set.time
+                val weight = set.weight
+                if (time != null && weight != null) {
+                    ExerciseSetsTimeWeightScheme(numSets, time, weight)
+                } else {
+                    null
+                }
+            }
+
+            set.hasBand() && set.hasReps() -> {
+                val reps = set.reps
+                val band = set.band
+                if (reps != null && band != null) {
+                    ExerciseSetsRepsBandScheme(numSets, reps, band)
+                } else {
+                    null
+                }
+            }
+
+            set.hasBand() && set.hasTime() -> {
+                val time = set.time
+                val band = set.band
+                if (time != null && band != null) {
+                    ExerciseSetsTimeBandScheme(numSets, time, band)
+                } else {
+                    null
+                }
+            }
+
+            // Time with no weight or band becomes a time-weight scheme built without a weight
+            // argument.
+            set.hasTime() -> {
+                val time = set.time
+                if (time != null) {
+                    ExerciseSetsTimeWeightScheme(numSets, time)
+                } else {
+                    null
+                }
+            }
+
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.optim.exerciseschemes;
+
+import unnamed.Provider3;
+
+/**
+ * Stateless factory; every get() returns a fresh ExerciseSchemeResolver, which needs no
+ * dependencies.
+ */
+public final class ExerciseSchemeResolver_Factory implements Provider3 {
+
+  @Override
+  public Object get() {
+    return new ExerciseSchemeResolver();
+  }
+
+  /**
+   * Holds the single shared factory instance, created when this holder class is first used.
+   */
+  public static final class InstanceHolder {
+    static final ExerciseSchemeResolver_Factory INSTANCE = new ExerciseSchemeResolver_Factory();
+  }
+}

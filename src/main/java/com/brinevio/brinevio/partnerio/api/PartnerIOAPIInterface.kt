@@ -1,0 +1,43 @@
+package com.brinevio.brinevio.partnerio.api
+
+import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectRequest
+import com.brinevio.brinevio.partnerio.api.models.APIStravaConnection
+import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectionSettings
+
+import unnamed.ApiResult
+import unnamed.Body
+import unnamed.DELETE
+import unnamed.GET
+import unnamed.HttpRoute
+import unnamed.POST
+
+/**
+ * All Strava calls share the "/connect/strava" path and differ only by HTTP method; refresh uses
+ * its own path.
+ */
+interface PartnerIOAPIInterface {
+
+    @POST("/connect/strava")
+    suspend fun connectStrava(
+        @Body request: APIStravaConnectRequest
+    ): ApiResult<APIStravaConnection>
+
+    /**
+     * PATCH goes through a generic route annotation with hasBody set, so the settings object is
+     * sent as the request body; without hasBody the request would go out with no body.
+     */
+    @HttpRoute(hasBody = true, method = "PATCH", path = "/connect/strava")
+    suspend fun updateStravaConnectionSettings(
+        @Body request: APIStravaConnectionSettings
+    ): ApiResult<APIStravaConnection>
+
+    @DELETE("/connect/strava")
+    suspend fun disconnectStrava(): ApiResult<Unit>
+
+    @GET("/connect/strava")
+    suspend fun getStravaConnection(): ApiResult<APIStravaConnection>
+
+    @POST("/refresh/strava")
+    suspend fun refreshStrava(): ApiResult<Unit>
+
+}

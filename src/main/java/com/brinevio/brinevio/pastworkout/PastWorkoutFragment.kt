@@ -1,0 +1,465 @@
+package com.brinevio.brinevio.pastworkout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.view.ViewGroup
+import androidx.core.view.updatePadding
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.currentworkout.bottomsheet.CircuitOptionsBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.bottomsheet.CircuitOptionsBottomSheetViewModel
+import com.brinevio.brinevio.currentworkout.bottomsheet.RoutineOptionsBottomSheetFragment
+import com.brinevio.brinevio.currentworkout.bottomsheet.RoutineOptionsBottomSheetViewModel
+import com.brinevio.brinevio.databinding.PastWorkoutFragmentBinding
+import com.brinevio.brinevio.deletedialog.DeleteData
+import com.brinevio.brinevio.deletedialog.DeleteDialog
+import com.brinevio.brinevio.exercisefilters.CategoryFilter
+import com.brinevio.brinevio.exercisepicker.ExercisePickerOpener
+import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
+import com.brinevio.brinevio.exercisepicker.models.ExercisePickerPastWorkout
+import com.brinevio.brinevio.log.addpastworkout.DurationPickerDialog
+import com.brinevio.brinevio.namepicker.NamePickerData
+import com.brinevio.brinevio.namepicker.NamePickerDialogShower
+import com.brinevio.brinevio.pastworkout.bottomsheet.PastWorkoutBottomSheetDialogFragment
+import com.brinevio.brinevio.pastworkout.bottomsheet.PastWorkoutBottomSheetDialogFragmentHost
+import com.brinevio.brinevio.root.RootFragmentViewModel
+import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
+import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomPadding
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.brinevio.shared.utils.FragmentUtils
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
+import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
+import com.brinevio.livedata.EventObserver
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDialogFragmentHost {
+
+    @Inject lateinit var mFragmentUtils: FragmentUtils
+    @Inject lateinit var mExercisePickerOpener: ExercisePickerOpener
+    @Inject lateinit var mNamePickerDialogShower: NamePickerDialogShower
+    @Inject lateinit var mLogger: ContextlessAnalyticsLogger
+    @Inject lateinit var mViewModelAssistedFactory: PastWorkoutViewModelAssistedFactory
+
+    /**
+     * Read lazily from the arguments set by newInstance, so it is valid only after the arguments
+     * are attached. The !! fails fast if the fragment was built without newInstance.
+     */
+    val mWorkoutId: String by lazy {
+        requireArguments().getString(PAST_WORKOUT_ID)!!
+    }
+
+    /**
+     * An unchecked cast: a missing or non-PastWorkoutSource argument throws on first access rather
+     * than defaulting to a source.
+     */
+    val mSource: PastWorkoutSource by lazy {
+        requireArguments().getSerializable(SOURCE) as PastWorkoutSource
+    }
+
+    /**
+     * The factory ignores modelClass and always builds a PastWorkoutViewModel from the id and
+     * source, so this factory must not be reused for any other ViewModel type.
+     */
+    val mViewModel: PastWorkoutViewModel by viewModels(
+        factoryProducer = {
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    mViewModelAssistedFactory.create(mWorkoutId, mSource) as T
+            }
+        }
+    )
+
+    /**
+     * Scoped to the activity, so the circuit bottom sheet and this fragment observe the same
+     * instance and its picker events reach this screen.
+     */
+    private val mCircuitBottomSheetViewModel: CircuitOptionsBottomSheetViewModel by activityViewModels()
+    /**
+     * Scoped to this fragment, unlike the circuit sheet model; the routine sheet must obtain it
+     * from this fragment for its delete and picker events to arrive here.
+     */
+    private val mWarmupCooldownBottomSheetViewModel: RoutineOptionsBottomSheetViewModel by viewModels()
+    val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()
+
+    /**
+     * Nullable because the view can be destroyed while the fragment lives; cleared in
+     * onDestroyView so the view tree is not retained.
+     */
+    private var mBinding: PastWorkoutFragmentBinding? = null
+    /**
+     * Kept across view recreation so a returning view reuses the same adapter and its items
+     * instead of rebuilding from scratch.
+     */
+    private var mAdapter: PastWorkoutAdapter? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = PastWorkoutFragmentBinding.inflate(inflater, container, false)
+        mBinding = binding
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewModel.onResume()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Guards the case where onCreateView did not set a binding; nothing below runs without a
+        // view.
+        val binding = mBinding ?: return
+
+        binding.buttonContainer.reserveNavigationBarInsetAsBottomMargin()
+
+        // Setup Navigation
+        val navigationIcon =
+            if (mSource == PastWorkoutSource.POST_WORKOUT) ToolbarIconType.CLOSE_X else ToolbarIconType.BACK_ARROW
+        binding.toolbar.setNavigationIconType(navigationIcon) {
+            closeFragment()
+        }
+
+        // Setup Share Action
+        binding.toolbar.addEndIconAction(
+            R.id.action_share,
+            R.drawable.ic_share,
+            getString(R.string.past_workout_share_title)
+        ) { mViewModel.onShareClicked() }
+
+        // Setup More Options Action
+        binding.toolbar.addEndIconAction(
+            R.id.action_more_options,
+            R.drawable.ic_more_vert,
+            getString(R.string.past_workout_menu_description)
+        ) { mViewModel.showBottomMenu() }
+
+        // Setup Save Action
+        binding.toolbar.addEndTextAction(
+            R.id.action_save,
+            { mViewModel.shouldShowSaveConfirmationDialog() },
+            R.string.past_workout_save_title
+        )
+
+        // Initial Toolbar Menu Visibility
+        when (mSource) {
+            // Saved workouts show the menu and share action but never the save action; share also
+            // depends on the ViewModel flag.
+            PastWorkoutSource.EXISTING, PastWorkoutSource.POST_WORKOUT -> {
+                binding.toolbar.setViewVisible(R.id.action_more_options, true)
+                binding.toolbar.setEndActionVisible(R.id.action_save, false)
+                binding.toolbar.setViewVisible(R.id.action_share, mViewModel.isPastWorkoutShareEnabled)
+            }
+            // A workout still being built has only the save action, enabled from the current value
+            // until the observer below keeps it in sync; a null value counts as disabled.
+            PastWorkoutSource.UNDER_CONSTRUCTION -> {
+                binding.toolbar.setViewVisible(R.id.action_more_options, false)
+                binding.toolbar.setViewVisible(R.id.action_share, false)
+                binding.toolbar.setEndActionVisible(R.id.action_save, true)
+                binding.toolbar.setTextActionEnabled(
+                    R.id.action_save,
+                    mViewModel.isSaveEnabled.value ?: false
+                )
+            }
+        }
+
+        // Setup Adapter
+        val adapter = mAdapter ?: PastWorkoutAdapter(
+            mViewModel,
+            this
+        )
+
+        // Setup Recycler View
+        binding.recyclerView.adapter = adapter
+        // Stored after attaching so the next onViewCreated reuses this instance.
+        mAdapter = adapter
+        val layoutManager = LinearLayoutManager(binding.recyclerView.context, RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = layoutManager
+
+        // Setup Done and Share Buttons
+        binding.doneButton.setOnClickListener {
+            mViewModel.onDoneClicked()
+        }
+
+        binding.shareButton.setOnClickListener {
+            mViewModel.onShareClicked()
+        }
+
+        // Setup visibility
+        binding.shareButton.visibility =
+            if (mViewModel.isBottomShareButtonEnabled) VISIBLE else GONE
+
+        binding.doneButton.visibility =
+            if (mViewModel.isBottomDoneButtonEnabled) VISIBLE else GONE
+
+        // Extra bottom padding only when the done button is shown, so the last list item can
+        // scroll clear of the overlaid buttons and the navigation bar.
+        if (mViewModel.isBottomDoneButtonEnabled) {
+            binding.recyclerView.updatePadding(
+                bottom = resources.getDimensionPixelSize(R.dimen.past_workout_summary_buttons_bottom_padding)
+            )
+
+            binding.recyclerView.reserveNavigationBarInsetAsBottomPadding()
+        }
+
+        // Swipe and drag on rows go through the callback to both the adapter and the ViewModel, so
+        // list and data change together.
+        ItemTouchHelper(PastWorkoutTouchHelperCallback(adapter, mViewModel)).attachToRecyclerView(binding.recyclerView)
+
+        mViewModel.displayables.observe(
+            viewLifecycleOwner, Observer(::submitExercises)
+        )
+
+        mViewModel.isSaveEnabled.observe(
+            viewLifecycleOwner, Observer { binding.toolbar.setTextActionEnabled(R.id.action_save, it) }
+        )
+
+        // Several events close the screen; all end in a back-stack pop, which with the
+        // ToolbarIconType choice above gives the same exit as the navigation icon.
+        mViewModel.onPastWorkoutConstructionSaved.observe(viewLifecycleOwner, EventObserver { closeFragment() })
+        mViewModel.onPostWorkoutDisplayed.observe(viewLifecycleOwner, EventObserver(::displayWorkoutSummary))
+        mViewModel.shouldCloseFragmentLive.observe(viewLifecycleOwner, EventObserver { closeFragment() })
+        mViewModel.shouldShowBottomMenuLive.observe(viewLifecycleOwner, EventObserver(::showBottomMenuOptions))
+        mViewModel.shouldShowNoExercisesLoggedDialogLive.observe(
+            viewLifecycleOwner, EventObserver { showNoExercisesLogged() }
+        )
+        mViewModel.toolbarTitle.observe(viewLifecycleOwner, Observer(::setToolbarTitle))
+        mViewModel.shouldShowCircuitOptions.observe(viewLifecycleOwner, EventObserver(::showCircuitBottomSheet))
+        mViewModel.shouldShowExerciseOptionsLive.observe(viewLifecycleOwner, EventObserver(::showExerciseOptions))
+        mViewModel.shouldShowExerciseSetsLive.observe(viewLifecycleOwner, EventObserver(::showExerciseSets))
+        mViewModel.shouldShowRoutineOptionsLive.observe(viewLifecycleOwner, EventObserver(::showRoutineOptions))
+        mViewModel.shouldShowAddExercise.observe(
+            viewLifecycleOwner, EventObserver(::showAddExercisePicker)
+        )
+        mViewModel.shouldShowShareWorkoutLive.observe(viewLifecycleOwner, EventObserver(::shareWorkout))
+        mViewModel.shouldShowConfetti.observe(viewLifecycleOwner, EventObserver(::showConfetti))
+        mViewModel.shouldShowMetricDetailsFragment.observe(
+            viewLifecycleOwner, EventObserver(::showMetricDetailsFragment)
+        )
+        mViewModel.shouldNavigateToHealthProfile.observe(
+            viewLifecycleOwner, EventObserver { navigateToHealthProfile() }
+        )
+
+        // The exercise group id from the sheet is passed on; no category filter is applied.
+        mCircuitBottomSheetViewModel.shouldOpenExercisePicker.observe(
+            viewLifecycleOwner,
+            EventObserver { openExercisePicker(mWorkoutId, it, null) }
+        )
+
+        mWarmupCooldownBottomSheetViewModel.shouldConfirmDeleteRoutineLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver(::confirmDeleteRoutine)
+        )
+        mWarmupCooldownBottomSheetViewModel.shouldOpenExercisePickerLiveData.observe(
+            viewLifecycleOwner,
+            EventObserver { openExercisePicker(mWorkoutId, it, null) }
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Detaching the adapter first stops the retained adapter from holding the RecyclerView of
+        // a destroyed view.
+        mBinding?.recyclerView?.adapter = null
+        mBinding = null
+    }
+
+    private fun navigateToHealthProfile() {
+        // The navigation is queued on the root ViewModel rather than run here, because this screen
+        // closes right after and its fragment manager would no longer be the right one.
+        mRootFragmentViewModel.postPendingFragment {
+            mFragmentUtils.navigateForward(
+                it, "Navigate from Settings to Health Profile",
+                SettingsFragmentDirections.actionSettingsFragmentToHealthProfileFragment()
+            )
+        }
+
+        mViewModel.closeFragmentEvent()
+    }
+
+    /**
+     * The !! assumes the routine sheet never emits a null DeleteData; a null here throws.
+     */
+    private fun confirmDeleteRoutine(data: DeleteData?) {
+        mFragmentUtils.navigateForward(
+            parentFragmentManager,
+            "Navigate from Past Workout to Delete Routine Confirmation",
+            PastWorkoutFragmentDirections
+                .actionPastWorkoutFragmentToDeleteRoutineDialogFragment(data!!)
+        )
+    }
+
+    private fun setToolbarTitle(title: String) { mBinding?.toolbar?.setTitle(title) }
+
+    private fun displayWorkoutSummary(workoutEntryId: String) {
+        // Clears the back stack so back from the summary does not return to the post-workout or
+        // construction screen.
+        mFragmentUtils.navigateForwardAndClearBackStack(
+            parentFragmentManager,
+            "Navigate from Post Workout / New Workout to Past Workout",
+            PastWorkoutFragmentDirections
+                .actionPostWorkoutToResults(workoutEntryId, WorkoutInProgress.NULL_WORKOUT)
+        )
+    }
+
+    override fun editWorkoutDuration(entryId: String) {
+        DurationPickerDialog.newInstance(entryId).show(parentFragmentManager, "duration_picker_dialog")
+    }
+
+    override fun saveWorkout(data: NamePickerData?) {
+        mNamePickerDialogShower.show(parentFragmentManager, data)
+    }
+
+    override fun deleteWorkout(data: DeleteData?) {
+        DeleteDialog.newInstance(data).show(parentFragmentManager, "delete_past_workout_dialog")
+    }
+
+    override fun sendWorkoutLink(workoutId: String) {
+        ShareWorkoutBottomSheetFragment.newInstance(ShareWorkoutBottomSheetSource.PAST_WORKOUT, workoutId)
+            .show(parentFragmentManager, "PAST_WORKOUT")
+    }
+
+    /**
+     * Shown through childFragmentManager so the sheet can find this fragment as its
+     * PastWorkoutBottomSheetDialogFragmentHost.
+     */
+    private fun showBottomMenuOptions(data: MenuData) {
+        pastWorkoutBottomSheetDialogFragment(data)
+            .show(childFragmentManager, PastWorkoutBottomSheetDialogFragment.TAG)
+    }
+
+    private fun showCircuitBottomSheet(data: CircuitData) {
+        CircuitOptionsBottomSheetFragment.forExisting(data)
+            .show(childFragmentManager, CircuitOptionsBottomSheetFragment.TAG)
+    }
+
+    private fun submitExercises(itemList: List<@JvmSuppressWildcards Any>) {
+        mAdapter?.updateItems(itemList)
+    }
+
+    private fun showNoExercisesLogged() {
+        mFragmentUtils.navigateForward(
+            parentFragmentManager,
+            "Navigate to NoExercisesDialog",
+            PastWorkoutFragmentDirections.pastWorkoutFragmentToNoExercisesDialogFragment()
+        )
+    }
+
+    private fun shareWorkout(workoutId: String) {
+        mFragmentUtils.navigateForward(
+            parentFragmentManager,
+            "Navigate to Share Workout",
+            PastWorkoutFragmentDirections.actionPostWorkoutToShareWorkout(workoutId)
+        )
+    }
+
+    private fun showExerciseOptions(data: ExerciseBottomSheetData) {
+        pastWorkoutBottomSheetDialogFragment(data)
+            .show(childFragmentManager, PastWorkoutBottomSheetDialogFragment.TAG)
+    }
+
+    /**
+     * Identity comparison works because enum constants are singletons; POST_WORKOUT and
+     * UNDER_CONSTRUCTION both get the post-workout variant.
+     */
+    private fun pastWorkoutBottomSheetDialogFragment(data: BottomSheetData) =
+        if (mSource === PastWorkoutSource.EXISTING) {
+            PastWorkoutBottomSheetDialogFragment.forExisting(data)
+        } else {
+            PastWorkoutBottomSheetDialogFragment.forPostWorkout(data)
+        }
+
+    private fun showRoutineOptions(data: RoutineData) {
+        RoutineOptionsBottomSheetFragment.forExisting(data)
+            .show(childFragmentManager, RoutineOptionsBottomSheetFragment.TAG)
+    }
+
+    private fun showExerciseSets(instanceId: String) {
+        mFragmentUtils.navigateForward(
+            parentFragmentManager,
+            "Navigate to editExerciseSets",
+            PastWorkoutFragmentDirections.pastWorkoutFragmentToExerciseFragment(
+                instanceId,
+                null
+            )
+        )
+    }
+
+    private fun showAddExercisePicker(data: ExercisePickerPastWorkout) {
+        // If the fragment is detached, activity is null and the picker is silently not opened.
+        activity?.K()?.let { mExercisePickerOpener.openExercisePickerForPastWorkout(it, data, null) }
+    }
+
+    private fun showConfetti(show: Boolean) {
+        // A false event is ignored; true is acknowledged through hideConfetti before playing so
+        // the animation is not replayed for the same request.
+        if (!show) return
+
+        mViewModel.hideConfetti()
+        mBinding?.pastWorkoutConfettiAnimation?.visibility = VISIBLE
+        mBinding?.pastWorkoutConfettiAnimation?.playAnimation()
+    }
+
+    private fun showMetricDetailsFragment(data: MetricDetailsData) {
+        mFragmentUtils.navigateForward(
+            parentFragmentManager,
+            TAG,
+            DistanceFragmentDirections.actionDistanceFragmentToMetricDetailsFragment(data)
+        )
+    }
+
+    /**
+     * Every close path pops one entry off the parent back stack.
+     */
+    private fun closeFragment() {
+        parentFragmentManager.popBackStack()
+    }
+
+    /**
+     * A null group id is passed through to ExerciseGroupParams.fromGroupId, which decides the
+     * group parameters for that case.
+     */
+    fun openExercisePicker(pastWorkoutId: String, exerciseGroupId: String?, filter: CategoryFilter?) {
+        val pastWorkout = ExercisePickerPastWorkout(
+            pastWorkoutId,
+            ExerciseGroupParams.fromGroupId(exerciseGroupId)
+        )
+        activity?.K()?.let {
+            mExercisePickerOpener.openExercisePickerForPastWorkout(it, pastWorkout, filter)
+        }
+    }
+
+    companion object {
+        const val TAG: String = "past_workout_screen"
+
+        private const val PAST_WORKOUT_ID = "workout_id"
+        private const val SOURCE = "source"
+
+        /**
+         * The only path that sets the arguments read lazily above; creating the fragment any other
+         * way makes those reads fail.
+         */
+        fun newInstance(workoutId: String, source: PastWorkoutSource): PastWorkoutFragment {
+            val fragment = PastWorkoutFragment()
+            val args = Bundle()
+            args.putString(PAST_WORKOUT_ID, workoutId)
+            args.putSerializable(SOURCE, source)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.brinevio.brinevio.pastworkout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineDispatchers;
+import unnamed.ViewModelScopes;
+
+/**
+ * One class serves two menu callbacks; actionId chooses the behaviour fixed at construction.
+ */
+public final class PastWorkoutFragmentAction implements Function0 {
+  public final int actionId;
+  public final PastWorkoutFragment fragment;
+
+  public PastWorkoutFragmentAction(PastWorkoutFragment fragment, int i) {
+    this.actionId = i;
+    this.fragment = fragment;
+  }
+
+  // actionId 0 starts sharing, any other value opens the more-options flow
+  @Override
+  public final Object invoke() {
+    int i = this.actionId;
+    PastWorkoutFragment fragment = this.fragment;
+    switch (i) {
+      case 0:
+        PastWorkoutViewModel viewModel = fragment.getViewModel();
+        String string = viewModel.getApplication().getString(
+            com.brinevio.brinevio.R.string.share_webview_pick_a_card_title);
+        // Fails fast with NullPointerException if the title string is null, before the coroutine
+        // starts.
+        string.getClass();
+        // The trailing 3 marks context and start as defaulted, so the launch uses the view model
+        // scope's own dispatcher.
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
+            new PastWorkoutViewModel$onShareClicked$1(viewModel, string, null), 3);
+        return Unit.INSTANCE;
+      default:
+        PastWorkoutViewModel viewModel2 = fragment.getViewModel();
+        // Null check on the view model before launching.
+        viewModel2.getClass();
+        // Mask 2 defaults only the start argument; the explicit background dispatcher keeps the
+        // more-options work off the calling thread.
+        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel2),
+            CoroutineDispatchers.background, null, new PastWorkoutViewModel$onMoreOptionClick$1(viewModel2, null), 2);
+        return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.pastworkout
+
+/**
+ * Untyped callback; the handler must accept any value, including null.
+ */
+class PastWorkoutFragmentLambda20(private val fragment: PastWorkoutFragment) : (Any?) -> Unit {
+    override operator fun invoke(p1: Any?) {
+        PastWorkoutFragment.`onViewCreated$lambda$5`(fragment, p1)
+    }
+}

@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.pastworkout
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Forwards to the given producer on each call; nothing is cached here.
+ */
+class PastWorkoutFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: () -> ViewModelStoreOwner) :
+    () -> ViewModelStoreOwner {
+    override fun invoke() = ownerProducer()
+}

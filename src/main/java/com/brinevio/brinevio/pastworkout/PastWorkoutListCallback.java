@@ -1,0 +1,41 @@
+package com.brinevio.brinevio.pastworkout;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.BackgroundKt;
+import unnamed.ResultLiveData;
+
+/**
+ * Maps each incoming list to a new LiveData built by a coroutine. The captured workoutId, source,
+ * context and result holder are the same for every call.
+ */
+public final class PastWorkoutListCallback implements Function1 {
+  public final Context context;
+  public final PastWorkoutProvider provider;
+  public final ResultLiveData scope;
+  public final PastWorkoutSource source;
+  public final String workoutId;
+
+  public PastWorkoutListCallback(PastWorkoutProvider pastWorkoutProvider,
+      String str, ResultLiveData resultLiveData, PastWorkoutSource pastWorkoutSource,
+      Context context) {
+    this.provider = pastWorkoutProvider;
+    this.workoutId = str;
+    this.scope = resultLiveData;
+    this.source = pastWorkoutSource;
+    this.context = context;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Mask 3 defaults the context and timeout, so a new liveData block is produced for each list
+    // emitted.
+    return BackgroundKt.liveData(null,
+        new PastWorkoutProvider$get$1$1((List) obj, this.provider, this.workoutId, this.scope,
+            this.source, this.context, null), 3);
+  }
+}

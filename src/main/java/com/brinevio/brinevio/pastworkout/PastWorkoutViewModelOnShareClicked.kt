@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.pastworkout
+
+import com.brinevio.livedata.Event
+
+internal suspend fun PastWorkoutViewModel.onShareClicked(title: String) {
+    // Nothing is shown when no share data can be built.
+    val data = shareUseCase.buildShareData(pastWorkoutId, source, title, false) ?: return
+    shouldShowShareWorkout.value = Event(data)
+}

@@ -1,0 +1,102 @@
+package com.brinevio.brinevio.pastworkout.carousel.achievement;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for AchievementFragment that sets up the fragment's component context and injects its
+ * fields once, on whichever attach callback runs first.
+ */
+public abstract class Hilt_AchievementFragment extends BaseFragment implements Tagged {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix = false;
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        initComponentContext();
+        // The injected flag stops a second injection when both attach callbacks run.
+        if (!injected) {
+            injected = true;
+            ((AchievementFragment_GeneratedInjector) generatedComponent()).inject((AchievementFragment) this);
+        }
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Reattaching is allowed only to the same activity; a different one means the fragment
+        // outlived its host and its injected objects would be stale.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((AchievementFragment_GeneratedInjector) generatedComponent()).inject((AchievementFragment) this);
+        }
+    }
+
+    @Override
+    public final Context G() {
+        // Without a host context, report none unless the get-context fix is disabled.
+        if (super.G() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.m0(savedInstanceState);
+        // The inflater is cloned so that views inflated by this fragment see the wrapped context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initComponentContext() {
+        // The wrapper is built once, so later calls keep the first host context even if the
+        // fragment attaches again.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.G(), this);
+            disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+        }
+    }
+
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the field is volatile so a thread outside the lock never sees a
+        // half-built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    private boolean injected = false;
+
+    @Override
+    public final ViewModelFactory2 h() {
+        return HiltUtils.getFragmentFactory(this, super.h());
+    }
+}

@@ -1,0 +1,105 @@
+package com.brinevio.brinevio.pastworkout.carousel.streak;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for StreakFragment that sets up its component context and injects its fields once,
+ * whichever attach callback runs first.
+ */
+public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged {
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix = false;
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        initComponentContext();
+        // The injected flag keeps the two attach paths from injecting twice.
+        if (!injected) {
+            injected = true;
+            ((StreakFragment_GeneratedInjector) generatedComponent()).inject((StreakFragment) this);
+        }
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        super.f0(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // A second attach must be to the same activity; a different one means the fragment was
+        // kept past its host and holds stale objects.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!injected) {
+            injected = true;
+            ((StreakFragment_GeneratedInjector) generatedComponent()).inject((StreakFragment) this);
+        }
+    }
+
+    @Override
+    public final Context G() {
+        // Without a host context, report none unless the get-context fix is disabled.
+        if (super.G() == null && !disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.m0(savedInstanceState);
+        // The clone gives views inflated here the wrapped context instead of the host's own.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initComponentContext() {
+        // Built only once; the host context from the first attach is the one wrapped for the
+        // fragment's life.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.G(), this);
+            disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+        }
+    }
+
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so exactly one manager is created even under
+        // concurrent first calls.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    private boolean injected = false;
+
+    /**
+     * Wraps the default view-model factory with the Hilt one for this fragment.
+     */
+    @Override
+    public final ViewModelFactory2 h() {
+        return HiltUtils.getFragmentFactory(this, super.h());
+    }
+}

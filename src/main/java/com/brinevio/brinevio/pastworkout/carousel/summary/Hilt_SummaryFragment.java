@@ -1,0 +1,101 @@
+package com.brinevio.brinevio.pastworkout.carousel.summary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for SummaryFragment; the subclass is injected through injectSummaryFragment on the first
+ * attach callback.
+ */
+public abstract class Hilt_SummaryFragment extends BaseFragment implements Tagged {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix = false;
+
+  @Override
+  public final void g0(Context context) {
+    super.g0(context);
+    initComponentContext();
+    // Guards against injecting again when both attach callbacks fire.
+    if (!injected) {
+      injected = true;
+      ((SummaryFragment_GeneratedInjector) generatedComponent()).injectSummaryFragment((SummaryFragment) this);
+    }
+  }
+
+  @Override
+  public final void f0(Activity activity) {
+    super.f0(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Fails when the fragment reattaches to a different activity, because its injected state
+    // belongs to the old one.
+    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      ((SummaryFragment_GeneratedInjector) generatedComponent()).injectSummaryFragment((SummaryFragment) this);
+    }
+  }
+
+  @Override
+  public final Context G() {
+    // Without a host context, report none unless the get-context fix is disabled.
+    if (super.G() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final LayoutInflater m0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.m0(savedInstanceState);
+    // Views inflated by this fragment receive the wrapped context through the cloned inflater.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  public final void initComponentContext() {
+    // Runs once; later attaches keep the first wrapped host context.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+    }
+  }
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; volatile makes the created manager visible to threads that skip the
+    // lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  private boolean injected = false;
+
+  @Override
+  public final ViewModelFactory2 h() {
+    return HiltUtils.getFragmentFactory(this, super.h());
+  }
+}

@@ -1,0 +1,27 @@
+package com.brinevio.brinevio.pastworkout.carousel.usecases;
+
+import unnamed.xy7;
+
+public final class BarEntryUseCase_Factory implements xy7 {
+  private final xy7 mShouldUseBarChartUseCaseProvider;
+
+  private final xy7 mSortedPairsWithUniqueTimesUseCaseProvider;
+
+  /**
+   * The bar-chart provider must come first; both are xy7, so swapping them only fails at the casts
+   * in get().
+   */
+  public BarEntryUseCase_Factory(
+      xy7 mShouldUseBarChartUseCaseProvider,
+      xy7 mSortedPairsWithUniqueTimesUseCaseProvider) {
+    this.mShouldUseBarChartUseCaseProvider = mShouldUseBarChartUseCaseProvider;
+    this.mSortedPairsWithUniqueTimesUseCaseProvider = mSortedPairsWithUniqueTimesUseCaseProvider;
+  }
+
+  @Override
+  public BarEntryUseCase get() {
+    // Both providers are read on every get(), so each use case gets its collaborators fresh from
+    // them.
+    return new BarEntryUseCase((ShouldUseBarChartUseCase) mShouldUseBarChartUseCaseProvider.get(), (SortedPairsWithUniqueTimesUseCase) mSortedPairsWithUniqueTimesUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.pastworkout.carousel.usecases;
+
+import unnamed.xy7;
+
+public final class ShouldUseBarChartUseCase_Factory implements xy7 {
+  @Override
+  public ShouldUseBarChartUseCase get() {
+    // Stateless factory; each get() still builds a new instance.
+    return new ShouldUseBarChartUseCase();
+  }
+
+  public static final class InstanceHolder {
+    static final ShouldUseBarChartUseCase_Factory INSTANCE = new ShouldUseBarChartUseCase_Factory();
+  }
+}

@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.pastworkout.carousel.usecases;
+
+import unnamed.xy7;
+
+public final class SortedPairsWithUniqueTimesUseCase_Factory implements xy7 {
+  @Override
+  public SortedPairsWithUniqueTimesUseCase get() {
+    // Each get() builds a new instance; the factory holds no state, so the single holder instance
+    // can be shared.
+    return new SortedPairsWithUniqueTimesUseCase();
+  }
+
+  public static final class InstanceHolder {
+    static final SortedPairsWithUniqueTimesUseCase_Factory INSTANCE = new SortedPairsWithUniqueTimesUseCase_Factory();
+  }
+}

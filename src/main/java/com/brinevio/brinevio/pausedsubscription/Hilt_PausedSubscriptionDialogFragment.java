@@ -1,0 +1,106 @@
+package com.brinevio.brinevio.pausedsubscription;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Dialog fragment base for PausedSubscriptionDialogFragment that builds its component context and
+ * injects fields once on first attach.
+ */
+public abstract class Hilt_PausedSubscriptionDialogFragment extends k implements Tagged {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix = false;
+
+  @Override
+  public final void g0(Context context) {
+    super.g0(context);
+    initComponentContext();
+    // Set before injecting so a second attach callback does not inject again.
+    if (!injected) {
+      injected = true;
+      ((PausedSubscriptionDialogFragment_GeneratedInjector) generatedComponent()).
+                injectPausedSubscriptionDialogFragment((PausedSubscriptionDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final void f0(Activity activity) {
+    super.f0(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // Reattaching to a different activity is rejected since the injected objects were bound to the
+    // earlier host.
+    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      ((PausedSubscriptionDialogFragment_GeneratedInjector) generatedComponent()).
+                injectPausedSubscriptionDialogFragment((PausedSubscriptionDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final Context G() {
+    // Without a host context, report none unless the get-context fix is disabled.
+    if (super.G() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final LayoutInflater m0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.m0(savedInstanceState);
+    // The cloned inflater hands the wrapped context to views inflated by this dialog.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  public final void initComponentContext() {
+    // Created only once, so the wrapped host context is fixed from the first attach.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+    }
+  }
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking with a volatile field creates the manager at most once across
+    // threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  private boolean injected = false;
+
+  /**
+   * Wraps the default view-model factory with the Hilt one for this fragment.
+   */
+  @Override
+  public final ViewModelFactory2 h() {
+    return HiltUtils.getFragmentFactory(this, super.h());
+  }
+}

@@ -1,0 +1,104 @@
+package com.brinevio.brinevio.paywall;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for PaywallFragment that wraps its context and injects it through injectFragment on the
+ * first attach callback.
+ */
+public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagged {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix = false;
+
+  @Override
+  public final void g0(Context context) {
+    super.g0(context);
+    initComponentContext();
+    // The flag makes injection happen once even though two attach callbacks lead here.
+    if (!injected) {
+      injected = true;
+      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectFragment((PaywallFragment) this);
+    }
+  }
+
+  @Override
+  public final void f0(Activity activity) {
+    super.f0(activity);
+    ContextWrapper componentContext = this.componentContext;
+    // A later attach must target the same activity; otherwise the fragment was retained past its
+    // host and its dependencies would be stale.
+    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectFragment((PaywallFragment) this);
+    }
+  }
+
+  @Override
+  public final Context G() {
+    // Without a host context, report none unless the get-context fix is disabled.
+    if (super.G() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final LayoutInflater m0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.m0(savedInstanceState);
+    // Cloning the inflater makes views inflated here see the wrapped context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  public final void initComponentContext() {
+    // The wrapper and the fix flag are computed once, from the host context at first attach.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+    }
+  }
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking; volatile ensures the manager is fully published before other threads
+    // use it.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  private boolean injected = false;
+
+  /**
+   * Wraps the default view-model factory with the Hilt one for this fragment.
+   */
+  @Override
+  public final ViewModelFactory2 h() {
+    return HiltUtils.getFragmentFactory(this, super.h());
+  }
+}

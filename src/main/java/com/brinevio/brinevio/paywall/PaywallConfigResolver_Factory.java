@@ -1,0 +1,33 @@
+package com.brinevio.brinevio.paywall;
+
+import com.brinevio.brinevio.billing.ProductDetailsProvider;
+import com.brinevio.brinevio.billing.TimedTrialManager;
+import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
+import com.brinevio.brinevio.remoteflags.Features;
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
+import com.brinevio.brinevio.shared.utils.StringGetter;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Provider that builds PaywallConfigResolver from seven injected dependency providers.
+ */
+public final class PaywallConfigResolver_Factory implements Provider3 {
+   private Provider3 mContextlessKeyValueRepositoryProvider;
+   private Provider3 mFeaturesProvider;
+   private Provider3 mProductDetailsProvider;
+
+   private Provider3 mPegasusServiceProvider;
+   private Provider3 mRemoteFlagsServiceProvider;
+   private Provider3 mStringGetterProvider;
+   private Provider3 mTimedTrialManagerProvider;
+
+   @Override
+   public final Object get() {
+      // Each call builds a new PaywallConfigResolver and pulls a fresh value from every provider.
+      // The argument order here must match the constructor's parameter order, which differs from
+      // the field order.
+      return new PaywallConfigResolver((ContextlessKeyValueRepository)this.mContextlessKeyValueRepositoryProvider.get(), (Features)this.mFeaturesProvider.get(), (PegasusServiceProvider)this.mPegasusServiceProvider.get(), (ProductDetailsProvider)this.mProductDetailsProvider.get(), (RemoteFlagsService)this.mRemoteFlagsServiceProvider.get(), (StringGetter)this.mStringGetterProvider.get(), (TimedTrialManager)this.mTimedTrialManagerProvider.get());
+   }
+}

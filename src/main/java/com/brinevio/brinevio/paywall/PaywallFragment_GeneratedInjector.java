@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.paywall;
+
+/**
+ * Entry point through which PaywallFragment receives its injected fields.
+ */
+public interface PaywallFragment_GeneratedInjector {
+   void injectFragment(PaywallFragment fragment);
+}

@@ -1,0 +1,31 @@
+package com.brinevio.brinevio.pegasus
+
+import com.brinevio.brinevio.serverenv.ServerEnvType
+import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+
+class PegasusServiceProvider(private val keyValueRepository: ContextlessKeyValueRepository,
+                             private val serverEnvironment: ServerEnvironment,
+                             private val availableLanguages: AvailableLanguages) {
+    private companion object {
+        const val STAGING_URL = "https://app.staging.backend.example/"
+        const val PROD_URL = "https://app.backend.example/"
+        private val SUPPORTED_LOCALES = setOf("es", "pt")
+    }
+
+    /**
+     * The environment picks the host and the current language picks an optional path suffix, so
+     * the result can change between calls.
+     */
+    fun getBaseUrl(): String {
+        val base = when (serverEnvironment.getServerEnvType()) {
+            ServerEnvType.STAGING -> STAGING_URL
+            ServerEnvType.PRODUCTION -> PROD_URL
+        }
+        val localeSubtag = availableLanguages.getCurrentLocaleSubtag().code
+        // Only the "es" and "pt" subtags get a path segment, e.g. staging with "es" gives
+        // ".../es/"; any other language falls back to the bare base URL.
+        return if (SUPPORTED_LOCALES.contains(localeSubtag)) "$base$localeSubtag/" else base
+    }
+}

@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.picker
+
+import androidx.lifecycle.ViewModel
+import unnamed.npa
+
+class AgePickerViewModelFactory(
+    private val assistedFactory: AgePickerViewModelAssistedFactory,
+    private val source: PickerDialogFragment.Source
+) :
+    npa() {
+    /**
+     * Ignores the requested class and always builds an AgePickerViewModel for the source held by
+     * this factory.
+     */
+    override fun a(modelClass: Class<*>): ViewModel = assistedFactory.createViewModel(source)
+}

@@ -1,0 +1,39 @@
+package com.brinevio.brinevio.picker;
+
+import android.app.Application;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.data.repositories.WarmStartValuesRepository;
+import com.brinevio.brinevio.onboarding.data.OnboardingCache;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Unlike the age picker, this factory takes the key-value repository instead of the available
+ * languages.
+ */
+public final class GenderPickerViewModel_Factory {
+    private Provider3 applicationProvider;
+
+    private Provider3 mKeyValueRepositoryProvider;
+
+    private Provider3 mLoggerProvider;
+
+    private Provider3 mOnboardingCacheProvider;
+
+    private Provider3 mWarmStartValuesRepositoryProvider;
+
+    /**
+     * Every call resolves all providers again and returns a new GenderPickerViewModel tied to the
+     * given source.
+     */
+    public final GenderPickerViewModel createGenderPickerViewModel(PickerDialogFragment.Source source) {
+        Application application = (Application) applicationProvider.get();
+        ContextlessKeyValueRepository mKeyValueRepository = (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get();
+        ContextlessAnalyticsLogger mLogger = (ContextlessAnalyticsLogger) mLoggerProvider.get();
+        OnboardingCache mOnboardingCache = (OnboardingCache) mOnboardingCacheProvider.get();
+        WarmStartValuesRepository mWarmStartValuesRepository = (WarmStartValuesRepository) mWarmStartValuesRepositoryProvider.get();
+        return new GenderPickerViewModel(application, mKeyValueRepository, mLogger, mOnboardingCache, mWarmStartValuesRepository, source);
+    }
+}

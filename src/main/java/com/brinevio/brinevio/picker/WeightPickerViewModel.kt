@@ -1,0 +1,220 @@
+package com.brinevio.brinevio.picker
+
+import android.app.Application
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.data.repositories.AppConfigRepository
+import com.brinevio.brinevio.data.repositories.WarmStartValuesRepository
+import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.brinevio.brinevio.workout.WorkoutController
+import com.brinevio.measurement.MeasurementUtils
+import unnamed.b34
+import unnamed.b44
+import unnamed.ho
+import unnamed.j20
+import unnamed.ka6
+import unnamed.kx5
+import unnamed.oe2
+import unnamed.up6
+import unnamed.y24
+
+class WeightPickerViewModel(
+    application: Application,
+    private val mAppConfigRepository: AppConfigRepository,
+    private val mLogger: ContextlessAnalyticsLogger,
+    private val mOnboardingCache: OnboardingCache,
+    private val mWarmStartValuesRepository: WarmStartValuesRepository,
+    private val mWorkoutController: WorkoutController,
+    private val mSource: PickerDialogFragment.Source,
+) : ho(application), PickerViewModel {
+
+    private val mMeasurementUtils by lazy { MeasurementUtils() }
+
+    private val mSettingsIsMetric = up6(mAppConfigRepository.isWeightMetric())
+
+    /**
+     * Onboarding follows the cached unit choice, while settings follow a local copy that is
+     * written back only on confirm.
+     */
+    private val firstPickerParams: kx5 = when (mSource) {
+        PickerDialogFragment.Source.ONBOARDING -> j20.y(mOnboardingCache.getIsWeightMetric(), { isWeightMetric ->
+            buildPickerParams(isWeightMetric == true)
+        })
+        PickerDialogFragment.Source.SETTINGS -> j20.y(mSettingsIsMetric, { isWeightMetric ->
+            buildPickerParams(isWeightMetric == true)
+        })
+    }
+    private val secondPickerParams: kx5 = b34.K(null, { })
+
+    private val thirdPickerParams: kx5 = b34.K(null, { })
+
+    private val firstPickerValue = up6<Int>()
+    private val secondPickerValue = up6<Int>()
+    private val thirdPickerValue = up6<Int>()
+    private val isSecondPickerVisible = up6(false)
+    private val isThirdPickerVisible = up6(false)
+
+    /**
+     * Index 1 is kilograms and index 0 is pounds, which matches spinnerSelectionChangedLogic.
+     */
+    private val spinnerInitialIndex = if (isWeightMetric()) {
+        1
+    } else {
+        0
+    }
+
+    override fun getFirstPickerParams(): kx5 = firstPickerParams
+
+    override fun getSecondPickerParams(): kx5 = secondPickerParams
+
+    override fun getThirdPickerParams(): kx5 = thirdPickerParams
+
+    override fun getFirstPickerValue(): up6 = firstPickerValue
+
+    override fun getSecondPickerValue(): up6 = secondPickerValue
+
+    override fun getThirdPickerValue(): up6 = thirdPickerValue
+
+    override fun getSpinnerItems(): List<String> =
+        I1().resources.getTextArray(R.array.body_profile_picker_weight_spinner_options)
+            .map { it.toString() }
+
+    override fun getTitle(): String =
+        I1().getString(R.string.body_profile_picker_weight_label)
+
+    override fun getSecondPickerVisible(): kx5 = isSecondPickerVisible
+
+    override fun getThirdPickerVisible(): kx5 = isThirdPickerVisible
+
+    override fun getSpinnerSelection(): Int = spinnerInitialIndex
+
+    /**
+     * @param isMetric whether the picker lists kilograms (true) or pounds (false)
+     */
+    fun buildPickerParams(isMetric: Boolean): NumberPickerParams =
+        if (isMetric) {
+            NumberPickerParams(
+                min = KG_MIN,
+                max = KG_MAX,
+                items = (KG_MIN..KG_MAX).map { value ->
+                    I1().getString(R.string.body_profile_picker_kg, value)
+                }
+            )
+        } else {
+            NumberPickerParams(
+                min = LB_MIN,
+                max = LB_MAX,
+                items = (LB_MIN..LB_MAX).map { value ->
+                    I1().getString(R.string.body_profile_picker_lb, value)
+                }
+            )
+        }
+
+    /**
+     * @return whether the user has selected metric units
+     */
+    fun isWeightMetric(): Boolean =
+        when (mSource) {
+            // An unset cached choice counts as pounds.
+            PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getIsWeightMetric().e() == true
+            PickerDialogFragment.Source.SETTINGS -> mSettingsIsMetric.e() ?: false
+        }
+
+    override fun confirm() {
+        val firstPickerValue = firstPickerValue.e() ?: return
+        // A pound value becomes fractional kilograms, so 150 lb gives about 68.04 kg.
+        val weightInKg = if (isWeightMetric()) firstPickerValue.toDouble()
+        else with(mMeasurementUtils) { firstPickerValue / 2.2046226218487757 } // pounds to kilograms
+        when (mSource) {
+            PickerDialogFragment.Source.ONBOARDING -> {
+                mOnboardingCache.setWeightKg(weightInKg)
+            }
+            PickerDialogFragment.Source.SETTINGS -> {
+                // Update setting
+                BrinevioKeyValueDataRepository.putFloat(I1(), BrinevioKey.WEIGHT, weightInKg.toFloat(), true)
+                BrinevioKeyValueDataRepository.putBoolean(I1(), BrinevioKey.USER_PROFILE_LOCALLY_UPDATED, true, true)
+                // This is compared with the stored setting, because mSettingsIsMetric changes as
+                // soon as the spinner moves.
+                val oldIsWeightMetric = mAppConfigRepository.isWeightMetric()
+                val newIsMetric = mSettingsIsMetric.e()
+                if (newIsMetric != null && oldIsWeightMetric != newIsMetric) {
+                    // The unit change is persisted off the caller's thread, while the weight write
+                    // above stays synchronous.
+                    y24.w0(b44.a, oe2.b, null, {
+                        val existingUserProfile = mAppConfigRepository.getAppConfig(I1())
+                        // With no stored app config, only the plain key-value flag is written and
+                        // the workout refresh is skipped.
+                        if (existingUserProfile == null) {
+                            BrinevioKeyValueDataRepository.putBoolean(I1(), BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, newIsMetric, true)
+                            return@w0
+                        }
+                        mAppConfigRepository.updateAppConfig(
+                            existingUserProfile.copy(
+                                isWeightMetricDeprecated = newIsMetric,
+                                locallyUpdated = true
+                            ),
+                            true
+                        )
+                        mWorkoutController.refresh()
+                    }, 2)
+                }
+                // Runs on every settings confirm, even when the units did not change.
+                mWarmStartValuesRepository.invalidate()
+            }
+        }
+        mLogger.logEvent("UA Entered Weight")
+    }
+
+    override fun spinnerSelectionChangedLogic(index: Int) {
+        // Any other index is ignored, leaving units and value untouched.
+        if (index !in 0..1) return // Only two spinner options: pounds and kilograms
+        val isMetric = when (index) { 0 -> false; else -> true }
+        when (mSource) {
+            PickerDialogFragment.Source.ONBOARDING -> {
+                mOnboardingCache.setIsWeightMetric(isMetric)
+            }
+            PickerDialogFragment.Source.SETTINGS -> {
+                mSettingsIsMetric.n(isMetric)
+            }
+        }
+
+        // An empty picker is seeded from the stored weight; otherwise the current number is
+        // converted to the new unit.
+        val pickerValue = firstPickerValue.e()
+        if (pickerValue == null) {
+            val userIsMetric = isWeightMetric()
+            val defaultValue = if (userIsMetric) DEFAULT_KG else DEFAULT_LB
+            val weightInKg = when (mSource) {
+                PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getWeightKg().e()
+                // With no saved weight, 68 kg is used, which shown in pounds is about 150.
+                PickerDialogFragment.Source.SETTINGS -> BrinevioKeyValueDataRepository.getFloat(I1(), BrinevioKey.WEIGHT, 68.0f).toDouble()
+            }
+            // The default applies only when onboarding has no cached weight; the stored kilograms
+            // are converted to pounds when needed.
+            firstPickerValue.n(weightInKg?.let {
+                if (userIsMetric) it else with(mMeasurementUtils) { it * 2.2046226218487757 } // kilograms to pounds
+            }?.let { ka6.a(it) } ?: defaultValue)
+            return
+        }
+
+        // The index is not checked against the previous unit, so picking the same unit again still
+        // converts and changes the value.
+        val convertedValue = if (isMetric) {
+            with(mMeasurementUtils) { pickerValue.toDouble() / 2.2046226218487757 } // pounds to kilograms
+        } else {
+            with(mMeasurementUtils) { pickerValue.toDouble() * 2.2046226218487757 } // kilograms to pounds
+        }
+        firstPickerValue.n(ka6.a(convertedValue))
+    }
+
+    companion object {
+        private const val DEFAULT_KG = 68
+        private const val DEFAULT_LB = 150
+        private const val KG_MAX = 225
+        private const val KG_MIN = 20
+        private const val LB_MAX = 500
+        private const val LB_MIN = 50
+    }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.planlayer.enrollment
+
+/**
+ * Holds no members.
+ */
+abstract class PlanLayerEnrollmentModule

@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.planlayer.enrollment;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a new PlanLayerEnrollmentStore on each get(), backed by whichever repository the injected
+ * provider returns.
+ */
+public final class PlanLayerEnrollmentStore_Factory implements Provider3 {
+    private Provider3 mKeyValueRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        return new PlanLayerEnrollmentStore((ContextlessKeyValueRepository) this.mKeyValueRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package com.brinevio.brinevio.planlayer.enrollment.resolver
+
+object PlanLayerEnrollmentResolver {
+
+}

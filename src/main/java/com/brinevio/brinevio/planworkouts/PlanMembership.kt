@@ -1,0 +1,23 @@
+package com.brinevio.brinevio.planworkouts
+
+import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
+import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
+import unnamed.ValueSupplier4
+
+class PlanMembership(
+    private val mAvailability: PlanWorkoutsAvailability,
+    private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
+) {
+    /**
+     * True only while enrolled and the plan is active or its week is done; any other state is not
+     * in progress.
+     */
+    fun isPlanInProgress(): Boolean {
+        if (!mAvailability.isAvailable) return false
+        return when (mProvider.get().state.value) {
+            is PlanWorkoutsState.Active,
+            is PlanWorkoutsState.WeekDone, -> true
+            else -> false
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.planworkouts;
+
+import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
+
+import unnamed.Provider3;
+
+/**
+ * Availability wraps the enrollment accessor, which is resolved on each get().
+ */
+public final class PlanWorkoutsAvailability_Factory implements Provider3 {
+    private Provider3 mPlanLayerEnrollmentAccessorProvider;
+
+    @Override
+    public final Object get() {
+        return new PlanWorkoutsAvailability((PlanLayerEnrollmentAccessor) this.mPlanLayerEnrollmentAccessorProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.planworkouts
+
+import android.util.Log
+
+/**
+ * Writes database messages to logcat under the plan-workouts tag.
+ */
+private class PlanWorkoutsDatabaseLog(
+        @Suppress("unused") private val receiver: PlanWorkoutsLogger) : (String) -> Unit {
+
+    override fun invoke(message: String) {
+        // The receiver is never read; every message goes to logcat at info level.
+        Log.i("PlanWorkouts", message)
+    }
+}

@@ -1,0 +1,38 @@
+package com.brinevio.brinevio.planworkouts;
+
+import com.brinevio.api.planworkouts.db.PlanWorkoutsDatabase;
+import com.brinevio.api.planworkouts.db.PlanWorkoutsDatabaseBuilder;
+
+import java.util.Objects;
+
+import unnamed.Provider3;
+
+public final class PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFactory implements Provider3 {
+    private Provider3 fileProvider;
+    private Provider3 loggerProvider;
+
+    /**
+     * Makes sure the database file's parent directory exists before opening, so the open call gets
+     * a path whose directory is already there.
+     */
+    public static PlanWorkoutsDatabase providePlanWorkoutsDatabase(PlanWorkoutsDatabaseFile planWorkoutsDatabaseFile, PlanWorkoutsLogger planWorkoutsLogger) {
+        Objects.requireNonNull(PlanWorkoutsModule.INSTANCE);
+        Objects.requireNonNull(planWorkoutsDatabaseFile);
+        Objects.requireNonNull(planWorkoutsLogger);
+        // This must run before open(); otherwise creating the file can fail.
+        planWorkoutsDatabaseFile.ensureParentDirectory();
+        PlanWorkoutsDatabaseBuilder planWorkoutsDatabaseBuilder = PlanWorkoutsDatabaseBuilder.INSTANCE;
+        String path = planWorkoutsDatabaseFile.getPath();
+        // Function reference to PlanWorkoutsLogger::log
+        PlanWorkoutsModule$providePlanWorkoutsDatabase$1 planWorkoutsModule$providePlanWorkoutsDatabase$1 = new PlanWorkoutsModule$providePlanWorkoutsDatabase$1(1, 0, PlanWorkoutsLogger.class, planWorkoutsLogger, "log", "log(Ljava/lang/String;)V");
+        Objects.requireNonNull(planWorkoutsDatabaseBuilder);
+        // The builder's INSTANCE is checked for null only to confirm the object has loaded; the
+        // call itself is static.
+        return PlanWorkoutsDatabaseBuilder.open(path, planWorkoutsModule$providePlanWorkoutsDatabase$1);
+    }
+
+    @Override
+    public final Object get() {
+        return providePlanWorkoutsDatabase((PlanWorkoutsDatabaseFile) this.fileProvider.get(), (PlanWorkoutsLogger) this.loggerProvider.get());
+    }
+}

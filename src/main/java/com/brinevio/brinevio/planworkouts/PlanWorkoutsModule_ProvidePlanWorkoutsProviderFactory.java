@@ -1,0 +1,37 @@
+package com.brinevio.brinevio.planworkouts;
+
+import com.brinevio.api.mobileclient.BFFApi;
+import com.brinevio.api.planworkouts.db.PlanWorkoutsDatabase;
+import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider;
+
+import java.util.Objects;
+
+import unnamed.Provider3;
+
+public final class PlanWorkoutsModule_ProvidePlanWorkoutsProviderFactory implements Provider3 {
+    private Provider3 apiProvider;
+    private Provider3 copySourceProvider;
+    private Provider3 databaseProvider;
+    private Provider3 gateProvider;
+    private Provider3 loggerProvider;
+
+    /**
+     * All five inputs are null-checked before the provider is built, so a missing dependency fails
+     * here and not deep inside PlanWorkoutsProvider.
+     */
+    public static PlanWorkoutsProvider providePlanWorkoutsProvider(BFFApi bFFApi, PlanWorkoutsDatabase planWorkoutsDatabase, RatingsQueuePlanGate ratingsQueuePlanGate, CurrentWorkoutCopySource currentWorkoutCopySource, PlanWorkoutsLogger planWorkoutsLogger) {
+        Objects.requireNonNull(PlanWorkoutsModule.INSTANCE);
+        Objects.requireNonNull(bFFApi);
+        Objects.requireNonNull(planWorkoutsDatabase);
+        Objects.requireNonNull(ratingsQueuePlanGate);
+        Objects.requireNonNull(currentWorkoutCopySource);
+        Objects.requireNonNull(planWorkoutsLogger);
+        // Last argument is a function reference to PlanWorkoutsLogger::log
+        return new PlanWorkoutsProvider(bFFApi, planWorkoutsDatabase, ratingsQueuePlanGate, currentWorkoutCopySource, new PlanWorkoutsModule$providePlanWorkoutsProvider$1(1, 0, PlanWorkoutsLogger.class, planWorkoutsLogger, "log", "log(Ljava/lang/String;)V"));
+    }
+
+    @Override
+    public final Object get() {
+        return providePlanWorkoutsProvider((BFFApi) this.apiProvider.get(), (PlanWorkoutsDatabase) this.databaseProvider.get(), (RatingsQueuePlanGate) this.gateProvider.get(), (CurrentWorkoutCopySource) this.copySourceProvider.get(), (PlanWorkoutsLogger) this.loggerProvider.get());
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.planworkouts
+
+import com.brinevio.api.planworkouts.provider.RefreshTrigger
+import java.util.concurrent.CancellationException
+
+suspend fun PlanWorkoutsRefresher.readRefresh(trigger: RefreshTrigger) {
+    try {
+        startup.start { refreshed(trigger) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        logger.logError("refresh ${trigger.name} threw", e)
+    }
+}

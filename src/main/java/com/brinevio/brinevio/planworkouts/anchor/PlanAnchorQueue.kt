@@ -1,0 +1,62 @@
+package com.brinevio.brinevio.planworkouts.anchor
+
+import android.util.Log
+import com.brinevio.brinevio.eventqueue.EventQueue
+import com.brinevio.brinevio.eventqueue.events.PlanAnchorRefresh
+import com.brinevio.brinevio.eventqueue.events.PlanAnchorSet
+import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
+import javax.inject.Inject
+
+// Enqueues the anchor events: a set when the lifter pins one, and a refresh
+// with the rows to leave out.
+internal class PlanAnchorQueue
+   @Inject
+   constructor(
+      private val mEventQueue: EventQueue,
+      private val mLogger: PlanWorkoutsLogger,
+   ) {
+      // The lifter pinned a bar to a bucket slot. Returns the logged id.
+      suspend fun enqueueSet(
+         slot: String,
+         externalResourceId: Int,
+         sessionId: String,
+      ): String {
+         val id =
+            mEventQueue.enqueue(
+               PlanAnchorSet(
+                  slot = slot,
+                  externalResourceId = externalResourceId.toString(),
+                  sessionId = sessionId,
+               ),
+            )
+         Log.i("PlanWorkouts", "$sessionId: queued $externalResourceId as the $slot anchor (plan_anchor.set $id)")
+         return id
+      }
+
+      // Queues a refresh of the `slot` anchor for the session, leaving out
+      // `removedExternalResourceIds`. Returns the logged id.
+      suspend fun enqueueRefresh(
+         slot: String,
+         removedExternalResourceIds: Set<Int>,
+         sessionId: String,
+         reason: String,
+      ): String {
+         // The queue's returned id is logged and handed back so callers can match the log line to
+         // the queued event.
+         val id =
+            mEventQueue.enqueue(
+               PlanAnchorRefresh(
+                  slot = slot,
+                  sessionId = sessionId,
+                  reason = reason,
+                  removedExternalResourceIds = removedExternalResourceIds.map { it.toString() },
+               ),
+            )
+         Log.i(
+            "PlanWorkouts",
+            "$reason: queued a refresh of the $slot anchor for session $sessionId, " +
+               "except $removedExternalResourceIds (plan_anchor.refresh $id)",
+         )
+         return id
+      }
+   }

@@ -1,0 +1,55 @@
+package com.brinevio.brinevio.planworkouts.anchor
+
+import android.util.Log
+import com.brinevio.brinevio.eventqueue.events.PlanAnchorRefresh
+import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
+
+/**
+ * Resolves a queued [PlanAnchorRefresh]: fetches the candidates for its focus pattern and picks the next one
+ * that is not among the excepted exercises.
+ */
+class PlanAnchorRefreshResolver(
+    private val planAnchorCandidates: PlanAnchorCandidates,
+    private val planAnchorNextCandidate: PlanAnchorNextCandidate,
+    private val logger: PlanWorkoutsLogger,
+) {
+    suspend fun resolve(refresh: PlanAnchorRefresh): PlanAnchorResolution? {
+        val queueInfo = "${refresh.why} (queued refresh of ${refresh.focus_pattern} " +
+            "for session ${refresh.coach_session_id})"
+        // The when covers every answer; Offline and Error give NotNow so the refresh can be asked
+        // again, while NoSlot gives NothingToPin.
+        return when (val answer = planAnchorCandidates.fetchCandidates(refresh.focus_pattern)) {
+            is PlanAnchorCandidatesAnswer.Candidates -> {
+                // Excepted ids that do not parse as Int are dropped silently, e.g. ["12", "x"]
+                // excludes only 12.
+                val excluded = refresh.except_exercise_external_ids
+                    .mapNotNull(String::toIntOrNull).toSet()
+                val pick = planAnchorNextCandidate.firstOf(answer.candidates, excluded)
+                val info = queueInfo
+                if (pick == null) {
+                    // A null pick means every candidate was excepted or rated down, so this is
+                    // final rather than a retry.
+                    Log.i("PlanWorkouts", "$info: nothing to pin, no candidate but the excepted ones or ones rated down")
+                    PlanAnchorResolution.NothingToPin("nothing to pin")
+                } else {
+                    Log.i("PlanWorkouts", "$info: pinning ${pick.index} as the ${pick.focusPattern} anchor")
+                    PlanAnchorResolution.Pick(pick)
+                }
+            }
+
+            PlanAnchorCandidatesAnswer.NoSlot -> {
+                val info = queueInfo
+                Log.i("PlanWorkouts", "$info: nothing to pin, Coach's answer has no slot for the pattern")
+                PlanAnchorResolution.NothingToPin("no slot for ${refresh.focus_pattern}")
+            }
+
+            PlanAnchorCandidatesAnswer.Offline, PlanAnchorCandidatesAnswer.Error -> {
+                val info = queueInfo
+                // The answer's own text goes into the reason, so the log shows whether it was
+                // Offline or Error.
+                Log.i("PlanWorkouts", "$info: no candidates now ($answer), asked again later")
+                PlanAnchorResolution.NotNow("candidates $answer")
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.planworkouts.weekcomplete
+
+import com.brinevio.brinevio.planworkouts.weekcomplete.mvi.WeekCompleteViewEvent
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * MVI source for the Week Complete screen: events go in through [dispatch], state comes out
+ * through [stateFlow].
+ */
+internal interface WeekCompleteSource {
+    /**
+     * A StateFlow always holds a current state, so collectors get it immediately.
+     */
+    val stateFlow: StateFlow<WeekCompleteState>
+    fun dispatch(event: WeekCompleteViewEvent)
+}

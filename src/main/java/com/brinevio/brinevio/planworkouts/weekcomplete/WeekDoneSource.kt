@@ -1,0 +1,40 @@
+package com.brinevio.brinevio.planworkouts.weekcomplete
+
+import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
+import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
+import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import unnamed.ValueSupplier4
+
+/**
+ * Emits the current `PlanWorkoutsState.WeekDone`, or null when the state is anything else or plan
+ * workouts are unavailable.
+ */
+internal class WeekDoneSource
+/**
+ * Availability is checked both when the flow is built and on every emitted state.
+ */
+@Inject
+internal constructor(
+    private val mAvailability: PlanWorkoutsAvailability,
+    private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
+) {
+  // If availability is off when called, the flow emits one null and completes without reading the
+  // provider. distinctUntilChanged drops repeated equal values, so a run of non-WeekDone states
+  // yields a single null.
+  fun weekDone(): Flow<PlanWorkoutsState.WeekDone?> =
+      if (!mAvailability.isAvailable()) flowOf(null)
+      else
+          mProvider
+              .get()
+              .planWorkoutsState()
+              .map { state ->
+                if (mAvailability.isAvailable() && state is PlanWorkoutsState.WeekDone) state
+                else null
+              }
+              .distinctUntilChanged()
+}

@@ -1,0 +1,101 @@
+package com.brinevio.brinevio.postworkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment;
+
+import unnamed.HiltUtils;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.ViewModelFactory2;
+import unnamed.Updater;
+import unnamed.Tagged;
+
+/**
+ * Base for MilestonesPostWorkoutFragment on the bottom-sheet base: wraps its context, owns one
+ * lazily built component and injects once on first attach.
+ */
+public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheetDialogFragment implements Tagged {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix = false;
+
+    private boolean injected = false;
+    private final Object componentManagerLock = new Object();
+    private volatile FragmentComponentManager componentManager;
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the flag read on first wrap says to keep
+        // returning the cached wrapper instead.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily created once, guarded by double-checked locking.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A later attach must land on the same activity as the first wrapper; a retained fragment
+        // moved to another activity fails this check.
+        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads may run for a single attach, so the flag stops a second
+        // injection.
+        if (!injected) {
+            injected = true;
+            ((MilestonesPostWorkoutFragment_GeneratedInjector) generatedComponent()).inject((MilestonesPostWorkoutFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((MilestonesPostWorkoutFragment_GeneratedInjector) generatedComponent()).inject((MilestonesPostWorkoutFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapping context, not the host's plain context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        // Created once; wrapper and flag keep reflecting the first context seen, even after
+        // reattach.
+        if (componentContext == null) {
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = Updater.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.postworkout.recap
+
+/**
+ * Which recap source the post-workout flow builds from.
+ */
+internal enum class PostWorkoutRecapKind {
+    /**
+     * The user is on a Block mesocycle.
+     */
+    BLOCK,
+
+    /**
+     * The user is on a plan-layer mesocycle, served by
+     * [PlanRecapSource] / [PlanNextFocusSource].
+     */
+    PLAN,
+}

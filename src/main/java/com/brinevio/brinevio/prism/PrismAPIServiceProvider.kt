@@ -1,0 +1,96 @@
+package com.brinevio.brinevio.prism
+
+import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
+import com.brinevio.brinevio.data.parsers.PrimitivesAdapter
+import com.brinevio.brinevio.network.AccessTokenAPIInterface
+import com.brinevio.brinevio.network.AccessTokenInterceptor
+import com.brinevio.brinevio.network.ApiDeprecationInterceptor
+import com.brinevio.brinevio.network.CustomHeadersInterceptor
+import com.brinevio.brinevio.network.EventTrackingInterceptor
+import com.brinevio.brinevio.network.HttpBrinevioLogger
+import com.brinevio.brinevio.network.LanguageInterceptor
+import com.brinevio.brinevio.network.MediaType
+import com.brinevio.brinevio.prism.models.APIChatResponseAdapter
+import com.brinevio.brinevio.serverenv.ServerEnvType
+import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.internal._UtilJvmKt
+import okhttp3.logging.HttpLoggingInterceptor
+import unnamed.hl4
+import unnamed.oh8
+import unnamed.ol6
+import unnamed.ph8
+import unnamed.pl6
+
+class PrismAPIServiceProvider(
+    private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
+    private val mServerEnvironment: ServerEnvironment,
+    private val mLanguageInterceptor: LanguageInterceptor,
+) {
+
+    @Volatile
+    private var mPrismAPIServiceWrapper: PrismAPIInterfaceWrapper? = null
+
+    private val mAccessTokenInterceptor = AccessTokenInterceptor(BrinevioKey.ACCESS_TOKEN_PRISM)
+    private val mApiDeprecationInterceptor = ApiDeprecationInterceptor()
+    private val mCustomHeadersInterceptor = CustomHeadersInterceptor(MediaType.APPLICATION_JSON)
+    private val mEventTrackingInterceptor = EventTrackingInterceptor("prism")
+    private val mLoggingInterceptor = HttpLoggingInterceptor(HttpBrinevioLogger()).apply {
+        level = HttpLoggingInterceptor.Level.BODY
+    }
+
+    fun getPrismAPIInterfaceWrapper(): PrismAPIInterfaceWrapper {
+        // Double-checked lazy init: the volatile read skips the lock once set, but the block
+        // itself rebuilds unconditionally, so two racing callers each build a client.
+        return mPrismAPIServiceWrapper ?: synchronized(this) {
+            initPrismInterfaceWrapper()
+            mPrismAPIServiceWrapper!!
+        }
+    }
+
+    fun initPrismInterfaceWrapper() {
+        val moshiBuilder = hl4(1)
+        moshiBuilder.a(APIChatResponseAdapter)
+        moshiBuilder.b(PrimitivesAdapter())
+        moshiBuilder.a(NullListJsonAdapter.getFactory())
+        val moshi = ol6(moshiBuilder)
+
+        val clientBuilder = OkHttpClient.Builder()
+        // Interceptors run in the order added, so logging sees each request after headers,
+        // language and access token are applied.
+        clientBuilder.a(mApiDeprecationInterceptor)
+        clientBuilder.a(mCustomHeadersInterceptor)
+        clientBuilder.a(mLanguageInterceptor)
+        clientBuilder.a(mAccessTokenInterceptor)
+        clientBuilder.a(mEventTrackingInterceptor)
+        clientBuilder.a(mLoggingInterceptor)
+        // Long timeouts allow for slow chat replies; a request slower than these fails.
+        clientBuilder.b(120L, TimeUnit.SECONDS)
+        clientBuilder.y = _UtilJvmKt.b(60L, TimeUnit.SECONDS)
+
+        val retrofitBuilder = oh8()
+        retrofitBuilder.b(
+            when (mServerEnvironment.serverEnvType) {
+                ServerEnvType.PRODUCTION -> PROD_URL
+                ServerEnvType.STAGING -> STAGING_URL
+            }
+        )
+        retrofitBuilder.a = OkHttpClient(clientBuilder)
+        retrofitBuilder.a(pl6(moshi))
+        val retrofit: ph8 = retrofitBuilder.c()
+
+        val accessTokenAPIInterface = retrofit.b(AccessTokenAPIInterface::class.java)
+        // The token interceptor refreshes through this same client, so it must be wired before any
+        // Prism call goes out.
+        mAccessTokenInterceptor.setAccessTokenAPIInterface(accessTokenAPIInterface)
+        mPrismAPIServiceWrapper = PrismAPIInterfaceWrapper(retrofit.b(PrismAPIInterface::class.java))
+    }
+
+    companion object {
+        const val PROD_URL = "https://assistant.example/"
+        const val STAGING_URL = "https://assistant-staging.example/"
+    }
+}

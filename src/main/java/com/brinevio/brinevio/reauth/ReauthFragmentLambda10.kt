@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.reauth
+
+import android.content.DialogInterface
+
+/**
+ * Captures nothing; this logout dialog button needs no fragment reference.
+ */
+public class ReauthFragmentLambda10 : DialogInterface.OnClickListener {
+    override fun onClick(dialog1: DialogInterface, i: Int): Unit =
+        ReauthFragment.onLogoutButtonClickLambda1(dialog1, i)
+}

@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.remoteflagoverrides
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
+import unnamed.composeView
+
+class RemoteFlagOverrideFragment : BaseFragment() {
+
+    /**
+     * The fragment's whole UI is the composed flag-override screen; its back action ends at
+     * navigateBack.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return composeView {
+            RemoteFlagOverrideContent(onBack = ::navigateBack)
+        }
+    }
+
+    private fun navigateBack() {
+        N().V()
+    }
+
+}

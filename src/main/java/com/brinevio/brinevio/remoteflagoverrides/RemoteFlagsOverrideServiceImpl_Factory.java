@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.remoteflagoverrides;
+
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Constructor factory for RemoteFlagsOverrideServiceImpl that accepts any RemoteFlagsService, not
+ * just the concrete one.
+ */
+public final class RemoteFlagsOverrideServiceImpl_Factory implements Provider3 {
+  private Provider3 mRemoteFlagsServiceProvider;
+
+  private Provider3 mKeyValueRepositoryProvider;
+
+  @Override
+  public Object get() {
+    // Builds a new override service on each call from the flag service and key-value store.
+    return new RemoteFlagsOverrideServiceImpl((RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.remoteflagoverrides.composables
+
+import com.brinevio.brinevio.debug.models.RemoteFlagItem
+
+internal class RemoteFlagOverrideScreenRemoteFlagOverrideScreenContentLambdaInlinedItemsDefaultClosure4x0x0x3(
+    private val contentType: (RemoteFlagItem) -> Any?,
+    private val items: List<RemoteFlagItem>,
+) : (Int) -> Any? {
+
+    /**
+     * Maps a lazy-list index to the item's content type; the index must be within items.
+     */
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.brinevio.brinevio.remoteflags
+
+import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentFlag
+import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentFlagKey
+
+import unnamed.ErrorReporter
+import unnamed.ValueSupplier
+
+class LaunchDarklyPlanLayerEnrollmentFlag(
+    private val mRemoteFlagsService: ValueSupplier<RemoteFlagsService>
+) : PlanLayerEnrollmentFlag {
+    /**
+     * Returns null only when reading the flag throws, so callers can tell a failure from a false
+     * value.
+     */
+    override fun isEnabled(planLayerEnrollmentFlagKey: PlanLayerEnrollmentFlagKey): Boolean? {
+        return try {
+            val remoteFlagService = mRemoteFlagsService.get()
+            // Reports an unidentified context but still reads the flag, which may give the default
+            // false.
+            if (!remoteFlagService.isReady) {
+                ErrorReporter.get().report(
+                    Exception(
+                        "User context not identified when bucketing with flag: " +
+                            planLayerEnrollmentFlagKey.key.key
+                    )
+                )
+            }
+            remoteFlagService.getBoolean(planLayerEnrollmentFlagKey.key, false)
+        } catch (e: Exception) {
+            ErrorReporter.get().report(e)
+            null
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.brinevio.brinevio.remoteworkout
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import com.brinevio.brinevio.R
+import dagger.hilt.android.AndroidEntryPoint
+import unnamed.p86
+
+@AndroidEntryPoint
+class RemoteWorkoutFailedDialogFragment : DialogFragment() {
+
+    companion object {
+        private const val ERROR_MESSAGE_ARG = "ERROR_MESSAGE"
+        const val TAG = "REMOTE_WORKOUT_FAILED_DIALOG_FRAGMENT"
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // With no attached context, fall back to the default dialog instead of building the custom
+        // one.
+        val context = context ?: return super.onCreateDialog(savedInstanceState)
+        // Both a missing arguments bundle and a missing message show this generic text.
+        val message = arguments?.getString(ERROR_MESSAGE_ARG) ?: "Failure reason unknown"
+
+        return p86(context, R.style.BrinevioDialogTheme).apply {
+            e(getString(R.string.remote_workout_failed_dialog_title))
+            a.f = message
+            d(getString(R.string.remote_workout_failed_dialog_positive_button), null)
+        }.create()
+    }
+}

@@ -1,0 +1,12 @@
+package com.brinevio.brinevio.replace
+
+import unnamed.ViewModelStoreOwner
+
+class ReplaceExerciseFragmentOwnerProducer1(
+  private val ownerProducer: ReplaceExerciseFragmentFragmentProducer1,
+) : () -> ViewModelStoreOwner {
+  /**
+   * Casts the produced fragment; throws if it is not a ViewModelStoreOwner.
+   */
+  override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+}

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.replace;
+
+/**
+ * Injection entry point for ReplaceExerciseFragment; the fragment instance must not be null.
+ */
+public interface ReplaceExerciseFragment_GeneratedInjector {
+  void inject(ReplaceExerciseFragment replaceExerciseFragment);
+}

@@ -1,0 +1,99 @@
+package com.brinevio.brinevio.replace.replacecontent
+
+import android.app.Application
+import com.brinevio.brinevio.exercisefilters.EquipmentFilter
+import com.brinevio.brinevio.exercisefilters.SortFilter
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
+import com.brinevio.brinevio.replace.replacecontent.interfaces.ReplaceExerciseViewModelAdapter
+import com.brinevio.brinevio.replace.replacecontent.models.CategoryType
+import com.brinevio.livedata.Event
+import unnamed.AndroidViewModel
+import unnamed.ReadOnlyUserStateFlow
+import unnamed.MutableUserStateFlow
+import unnamed.sendEvent
+
+/**
+ * Exposes the replace list and turns adapter callbacks into one-shot events for the screen.
+ */
+class ReplaceExerciseContentViewModel(
+    application: Application, params: ReplaceExerciseFragmentParams,
+    private val mReplaceExerciseContentProvider: ReplaceExerciseContentProvider
+) : AndroidViewModel(application), ReplaceExerciseViewModelAdapter {
+    private val mExerciseId: String = params.exerciseId
+    private val mOnExerciseClicked = MutableUserStateFlow<Event<String>>()
+    private val mOnExerciseMoreOptionsClicked = MutableUserStateFlow<Event<String>>()
+    private val mOnExerciseThumbnailClicked = MutableUserStateFlow<Event<String>>()
+    private val mOpenFiltersBottomSheet = MutableUserStateFlow<Event<Any>>()
+    private val mOpenExerciseEquipmentSubdivision = MutableUserStateFlow<Event<String>>()
+    private val mOpenExerciseMuscleGroupSubdivision = MutableUserStateFlow<Event<String>>()
+
+    /**
+     * Built once per view model, so the provider's reload chain is set up when the view model is
+     * constructed.
+     */
+    val adapterItems: ReadOnlyUserStateFlow<List<ReplaceExerciseAdapterItem>> =
+        mReplaceExerciseContentProvider.getItemsLiveData(getApplication(), mExerciseId)
+    val onExerciseClicked: ReadOnlyUserStateFlow<Event<String>> = mOnExerciseClicked
+    val onExerciseMoreOptionsClicked: ReadOnlyUserStateFlow<Event<String>> = mOnExerciseMoreOptionsClicked
+    val onExerciseThumbnailClicked: ReadOnlyUserStateFlow<Event<String>> = mOnExerciseThumbnailClicked
+    val onOpenFiltersBottomSheet: ReadOnlyUserStateFlow<Event<Any>> = mOpenFiltersBottomSheet
+    val openExerciseEquipmentSubdivision: ReadOnlyUserStateFlow<Event<String>> = mOpenExerciseEquipmentSubdivision
+    val openExerciseMuscleGroupSubdivision: ReadOnlyUserStateFlow<Event<String>> = mOpenExerciseMuscleGroupSubdivision
+
+    /**
+     * Each category type opens its own subdivision screen, carrying the tapped category name.
+     */
+    override fun onCategorySelected(categoryName: String, categoryType: CategoryType) {
+        when (categoryType) {
+            CategoryType.MUSCLE_GROUP -> sendEvent(categoryName, mOpenExerciseMuscleGroupSubdivision)
+            CategoryType.EQUIPMENT -> sendEvent(categoryName, mOpenExerciseEquipmentSubdivision)
+        }
+    }
+
+    /**
+     * A removal is reported through the thumbnail event, so observers of that event handle both
+     * cases.
+     */
+    override fun onExerciseRemoved(exerciseId: String) {
+        sendEvent(exerciseId, mOnExerciseThumbnailClicked)
+    }
+
+    /**
+     * A selection is reported through the more-options event, not the exercise-clicked event.
+     */
+    override fun onExerciseSelected(exerciseId: String) {
+        sendEvent(exerciseId, mOnExerciseMoreOptionsClicked)
+    }
+
+    override fun onReplaceCancelled() {
+        // The payload is a fresh placeholder object; only the arrival of the event matters.
+        mOpenFiltersBottomSheet.setValue(Event(Any()))
+    }
+
+    /**
+     * A sort option choice is reported through the exercise-clicked event with the given id.
+     */
+    override fun onSortOptionSelected(exerciseId: String) {
+        sendEvent(exerciseId, mOnExerciseClicked)
+    }
+
+    /**
+     * The setters below only forward to the provider, whose state changes trigger a reload of
+     * adapterItems.
+     */
+    fun setEquipmentFilter(equipmentFilter: EquipmentFilter) {
+        mReplaceExerciseContentProvider.setEquipmentFilter(equipmentFilter)
+    }
+
+    fun setSearchQuery(query: String?) {
+        mReplaceExerciseContentProvider.setSearchQuery(query)
+    }
+
+    fun setSearchExpanded(expanded: Boolean) {
+        mReplaceExerciseContentProvider.setSearchExpanded(expanded)
+    }
+
+    fun setSortFilter(sortFilter: SortFilter) {
+        mReplaceExerciseContentProvider.setSortFilter(sortFilter)
+    }
+}

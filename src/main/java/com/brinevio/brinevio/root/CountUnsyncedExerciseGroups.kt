@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.root
+
+import com.brinevio.brinevio.db.AppDatabase
+
+/**
+ * Counts only the past exercise groups that are still unsynced.
+ */
+internal suspend fun countUnsyncedExerciseGroups(db: AppDatabase): Int =
+    db.pastExerciseGroupDao().countUnsynced()

@@ -1,0 +1,30 @@
+package com.brinevio.brinevio.root;
+
+import com.brinevio.brinevio.appupdate.AppUpdateHandler;
+import com.brinevio.brinevio.coachmarks.CoachmarkShower;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+public final class PendingPostWorkoutActionsRepository_Factory implements Provider3 {
+    private Provider3 mAppUpdateHandlerProvider;
+    private Provider3 mCoachmarkShowerProvider;
+    private Provider3 mKeyValueRepositoryProvider;
+    private Provider3 mShowPaywallPostWorkoutHelperProvider;
+    private Provider3 mShowStreaksMilestonesPostWorkoutHelperProvider;
+
+    /**
+     * All five providers are read on every call. A provider that fails stops construction.
+     */
+    @Override
+    public final Object get() {
+        // The two helper casts refer to types in this package, so they need no import. Order must
+        // track the constructor.
+        return new PendingPostWorkoutActionsRepository(
+            (AppUpdateHandler) this.mAppUpdateHandlerProvider.get(),
+            (CoachmarkShower) this.mCoachmarkShowerProvider.get(),
+            (ContextlessKeyValueRepository) this.mKeyValueRepositoryProvider.get(),
+            (ShowPaywallPostWorkoutHelper) this.mShowPaywallPostWorkoutHelperProvider.get(),
+            (ShowStreaksMilestonesPostWorkoutHelper) this.mShowStreaksMilestonesPostWorkoutHelperProvider.get());
+    }
+}

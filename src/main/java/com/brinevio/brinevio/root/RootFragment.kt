@@ -1,0 +1,671 @@
+package com.brinevio.brinevio.root
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.view.ContextThemeWrapper
+import android.view.HapticFeedbackConstants
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.doOnAttach
+import androidx.core.view.updatePadding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.clubs.ClubsRepository
+import com.brinevio.brinevio.coachmarks.CoachmarkShower
+import com.brinevio.brinevio.databinding.RootFragmentLayoutBinding
+import com.brinevio.brinevio.paywall.PaywallOpener
+import com.brinevio.brinevio.postworkout.StreaksFragmentsOpener
+import com.brinevio.brinevio.postworkout.WorkoutSyncingFragment
+import com.brinevio.brinevio.root.model.LockedFabTextData
+import com.brinevio.brinevio.shared.ui.UnswipableTabsContainerHandler
+import com.brinevio.livedata.EventObserver
+import com.google.android.material.navigation.NavigationBarView
+
+class RootFragment : Hilt_RootFragment() {
+
+    /**
+     * The handler is created lazily once per fragment instance and survives view recreation.
+     */
+    val mUnswipableTabsContainerHandler: UnswipableTabsContainerHandler by lazy {
+        UnswipableTabsContainerHandler()
+    }
+
+    lateinit var mStreaksFragmentsOpener: StreaksFragmentsOpener
+
+    lateinit var mCoachmarkShower: CoachmarkShower
+
+    lateinit var mPaywallOpener: PaywallOpener
+
+    lateinit var mLogger: ContextlessAnalyticsLogger
+
+    lateinit var mClubsRepository: ClubsRepository
+
+    private var mBinding: RootFragmentLayoutBinding? = null
+
+    /**
+     * The view model is scoped to the activity, so its state and pending events outlive this
+     * fragment's view.
+     */
+    val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The view is not attached to the container here; the fragment manager attaches it.
+        mBinding = RootFragmentLayoutBinding.inflate(inflater, container, false)
+        return mBinding!!.root
+    }
+
+    override fun onDestroyView() {
+        // The binding is cleared before super so the fragment keeps no views after they are
+        // destroyed. All later access goes through null-safe calls, because LiveData callbacks can
+        // still run around teardown.
+        mBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The binding is null only if the view was not created through onCreateView. In that case
+        // no listener or observer is set up.
+        val binding = mBinding ?: return
+
+        setUpBottomNavigationInsets(binding.bottomNavigation)
+        binding.bottomNavigation.setOnItemSelectedListener(
+            BottomNavigationSelectionListener()
+        )
+        binding.fab.setOnClickListener(FabClickListener())
+        binding.fabManualCircuitBuilder.setOnClickListener {
+            context?.let { context ->
+                it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+                mRootFragmentViewModel.onManualCircuitsFabClick(context)
+            }
+        }
+        binding.fabLocked.setOnClickListener {
+            // The locked FAB passes a null context, and the view model decides what happens
+            // without one. Both the main FAB and startWorkout pass a ContextWrapper.
+            mRootFragmentViewModel.onStartWorkoutFabClick(context = null)
+        }
+        // EventObserver delivers each event once, so a view that is recreated does not replay
+        // dialogs or navigation. Plain Observer is used below for state that must be re-applied to
+        // a new view.
+        val shouldStartWorkoutObserver = EventObserver { flag: Boolean? ->
+            if (flag != null && flag) startWorkout()
+        }
+        val shouldShowPaywallObserver = EventObserver { flag: Boolean? ->
+            if (flag != null && flag) mPaywallOpener.launchPaywalls(this)
+        }
+        val shouldShowPausedSubscriptionModalObserver = EventObserver { flag: Boolean? ->
+            if (flag != null && flag) {
+                PausedSubscriptionDialogFragment
+                    .newInstance()
+                    .show(parentFragmentManager, PausedSubscriptionDialogFragment.TAG)
+            }
+        }
+        val shouldShowStreaksMilestonesObserver = EventObserver { pair: Pair<LocalDate, Int>? ->
+            if (pair != null) {
+                mStreaksFragmentsOpener
+                    .showStreaksMilestoneAchievementFragment(parentFragmentManager, pair)
+            }
+        }
+        val shouldPresentMesocycleRecapObserver = EventObserver { workoutProgramData: WorkoutProgramData? ->
+            if (workoutProgramData != null) {
+                mPaywallOpener.launchMesocycleRecapPaywall(
+                    swipeHostFragment = this,
+                    workoutProgramData = workoutProgramData
+                )
+            }
+        }
+        val forceAppUpdateStateObserver = Observer { forceAppUpdateState: ForceAppUpdateState? ->
+            applyForceAppUpdateState(forceAppUpdateState)
+        }
+        val shouldShowYearInReviewBottomsheetObserver = EventObserver<LocalDate> { year ->
+            YearInReviewBottomSheetFragment
+                .newInstance(year)
+                .show(parentFragmentManager, YearInReviewBottomSheetFragment.TAG)
+        }
+
+        val productDetailsObserver = Observer { data: LockedFabTextData ->
+            applyLockedFabText(data)
+        }
+        val combinedFabStateObserver = Observer { visibility: Int ->
+            setFabLockedVisibility(visibility)
+        }
+        val startWorkoutFabEnabledObserver = Observer { enabled: Boolean -> setFabEnabled(enabled) }
+        val manualCircuitsFabEnabledObserver =
+            Observer { enabled: Boolean -> setFabManualCircuitBuilderEnabled(enabled) }
+        val manualCircuitsFabVisibilityObserver =
+            Observer { visibility: Int -> setFabManualCircuitBuilderVisibility(visibility) }
+        val combinedTabStateObserver = Observer { visibility: Int ->
+            setFabVisibility(visibility)
+        }
+        val onSubscriptionPurchasedThroughWebViewObserver = EventObserver { unit: Unit? ->
+            onPriorAuthenticatedSubscriptionPurchased()
+        }
+
+        val showReauthFragmentObserver = EventObserver { showFragment: Boolean? ->
+            if (showFragment != null && showFragment) {
+                // The reauthentication screen is added over the root container with a back-stack
+                // entry, so back closes it.
+                parentFragmentManager.beginTransaction()
+                    .add(R.id.root_fragment_container, ReauthenticationFragment())
+                    .addToBackStack(null)
+                    .commit()
+            }
+        }
+
+        val forceTabEvents = EventObserver<RootTabState> { tabState ->
+            selectTab(tabState)
+        }
+        val shouldHideClubsTabEvent = EventObserver<Boolean> { hideTab ->
+            if (hideTab == true) hideClubsMenuItem()
+        }
+        val shouldShowExerciseFeedbackBottomSheetEvent = EventObserver<ExerciseFeedbackSheetData> { sheetData ->
+            if (sheetData != null) {
+                ExerciseFeedbackBottomSheetFragment.Builder()
+                    .setExerciseName(sheetData.exerciseName)
+                    .setExerciseImages(sheetData.exerciseImages)
+                    .setCallback(sheetData.callback)
+                    .show(parentFragmentManager)
+            }
+        }
+        val shouldShowExerciseFeedbackOtherDialogEvent = EventObserver<ExerciseFeedbackOtherDialogData> { dialogData ->
+            if (dialogData != null) {
+                // The keyboard listener is registered before the dialog is built and shown.
+                RegisterKeyboardListener(this)
+                ExerciseFeedbackOtherDialogFragment
+                    .newSingleExerciseInstance()
+                    .setExerciseFeedback(dialogData.exerciseFeedback)
+                    .setFragment(this)
+                    .setCallback(dialogData.callback)
+                    .setIncludePinKeyboard(dialogData.includePinKeyboard)
+                    .showFullSize(parentFragmentManager)
+            }
+        }
+        val shouldShowRemoveEquipmentBottomSheetEvent = EventObserver<RemoveExerciseSheetData> { sheetData ->
+            if (sheetData != null) {
+                RemoveExerciseSheetHelper.buildRemoveExerciseSheet(
+                        exerciseName = sheetData.exerciseName,
+                        isReadiness = sheetData.isReadiness,
+                        clearFeedbackExerciseId = sheetData.clearFeedbackExerciseId,
+                        callback = sheetData.callback
+                    )
+                    .show(parentFragmentManager)
+            }
+        }
+        val shouldShowRemoveExerciseBottomSheetEvent = EventObserver<RemoveExerciseSheetData> { sheetData ->
+            if (sheetData != null) {
+                RemoveExerciseSheetHelper.buildRemoveExerciseSheet(
+                        exerciseName = sheetData.exerciseName,
+                        isReadiness = sheetData.isReadiness,
+                        clearFeedbackExerciseId = sheetData.clearFeedbackExerciseId,
+                        callback = sheetData.callback
+                    )
+                    .show(parentFragmentManager)
+            }
+        }
+
+
+        val shouldShowExerciseFeedbackSheetM4Event = EventObserver<ExerciseSheetData> { exerciseSheetData ->
+            if (exerciseSheetData != null) {
+                val exerciseControlsSheet = ExerciseFeedbackSheet.Builder(
+                    exerciseSheetData.exercise,
+                    exerciseSheetData.exerciseIndex,
+                    exerciseSheetData.listener
+                ).buildSheet(
+                    exerciseSheetData.isEnhancedUpdateReason,
+                    exerciseSheetData.isEnhancedTopic,
+                    exerciseSheetData.isTimeBased,
+                    exerciseSheetData.isSubscribedToFeaturedChallenge,
+                    exerciseSheetData.is1rmSelected,
+                    exerciseSheetData.isSwapEducationShown,
+                    exerciseSheetData.swapEnhancedAnalytics
+                )
+                exerciseControlsSheet.show(parentFragmentManager, ExerciseFeedbackSheet.TAG)
+            }
+        }
+
+        val shouldShowExcludeExerciseBottomSheetEvent = EventObserver<ExcludeExerciseSheetData> { excludeExerciseSheetData ->
+            if (excludeExerciseSheetData != null) {
+                ComposeExcludeExerciseSheet.showSheet(
+                    excludeExerciseSheetData.exercise,
+                    excludeExerciseSheetData.exerciseIndex,
+                    excludeExerciseSheetData.isEnhancedTopic,
+                    excludeExerciseSheetData.swapEnhancedAnalytics,
+                    excludeExerciseSheetData.modificationType,
+                    excludeExerciseSheetData.feedbackProvider,
+                    excludeExerciseSheetData.callbacks,
+                    this,
+                )
+            }
+        }
+
+        // The "WorkoutSyncingFragment" tag is the guard against stacking a second syncing screen
+        // when the event fires again. The same tag is the lookup key in the dismiss handler.
+        val shouldShowSyncingScreenEvent = EventObserver<Unit> {
+            val fragmentManager = activity?.supportFragmentManager ?: return@EventObserver
+            if (fragmentManager.findFragmentByTag("WorkoutSyncingFragment") != null) return@EventObserver
+            // Switch to the log tab underneath the syncing screen
+            mBinding?.bottomNavigation?.selectedItemId = R.id.log_menu_item
+            // This goes on the activity's support fragment manager with a named back-stack entry,
+            // so a single pop in the dismiss handler removes it.
+            fragmentManager.beginTransaction()
+                .add(R.id.root_fragment_container, WorkoutSyncingFragment(), "WorkoutSyncingFragment")
+                .addToBackStack("WorkoutSyncingFragment")
+                .commit()
+        }
+
+        // The post-workout screen opens even when no syncing screen was found. The pop only
+        // happens when the tagged fragment exists, so an unrelated back-stack entry is never
+        // popped.
+        val shouldDismissSyncingScreenEvent = EventObserver<WorkoutSummaryData> { workoutSummaryData ->
+            if (workoutSummaryData != null) {
+                val fragmentManager = activity?.supportFragmentManager ?: return@EventObserver
+                val workoutSyncingFragment =
+                    fragmentManager.findFragmentByTag("WorkoutSyncingFragment")
+                if (workoutSyncingFragment != null) {
+                    // This is immediate, so the syncing screen is gone before the post-workout
+                    // screen opens on top of the same stack.
+                    fragmentManager.popBackStackImmediate()
+                }
+                NavUtils.showPostWorkout(requireActivity(), workoutSummaryData)
+                mRootFragmentViewModel.workOutAddedToAutoProgramming()
+            }
+        }
+
+        // This only reports LOG to the view model. The visible tab changes when the view model
+        // emits forceTabEvents.
+        val shouldShowLogTabEvent = EventObserver<Unit> {
+            mRootFragmentViewModel.onTabStateChanged(tabState = RootTabState.LOG)
+        }
+
+        // The LogItem payload is ignored here; only the log tab is selected.
+        val shouldShowPastWorkoutFragmentEvent = EventObserver<LogItem> {
+            selectLogTab()
+        }
+
+        // Observe data
+        mRootFragmentViewModel.shouldStartWorkout.observe(viewLifecycleOwner, shouldStartWorkoutObserver)
+        mRootFragmentViewModel.shouldShowPaywall.observe(viewLifecycleOwner, shouldShowPaywallObserver)
+        mRootFragmentViewModel.shouldShowPausedSubscriptionModal.observe(
+            viewLifecycleOwner,
+            shouldShowPausedSubscriptionModalObserver
+        )
+        // The result listener is tied to viewLifecycleOwner, so it is dropped with the view and
+        // registered again on the next onViewCreated without piling up.
+        parentFragmentManager.setFragmentResultListener(
+            "paused_subscription_dialog_result",
+            viewLifecycleOwner
+        ) { _: String?, _: Bundle? -> mPaywallOpener.launchPaywalls(this) }
+        mRootFragmentViewModel.shouldShowStreaksMilestones.observe(
+            viewLifecycleOwner,
+            shouldShowStreaksMilestonesObserver
+        )
+        mRootFragmentViewModel.shouldPresentMesocycleRecap.observe(
+            viewLifecycleOwner,
+            shouldPresentMesocycleRecapObserver
+        )
+        mRootFragmentViewModel.forceAppUpdateState.observe(
+            viewLifecycleOwner,
+            forceAppUpdateStateObserver
+        )
+        mRootFragmentViewModel.shouldShowLogTab.observe(
+            viewLifecycleOwner,
+            shouldShowLogTabEvent
+        )
+        mRootFragmentViewModel.shouldShowYearInReviewBottomSheet.observe(
+            viewLifecycleOwner, shouldShowYearInReviewBottomsheetObserver
+        )
+        mRootFragmentViewModel.productDetailsState.observe(
+            viewLifecycleOwner,
+            productDetailsObserver
+        )
+        mRootFragmentViewModel.combinedFabState.observe(
+            viewLifecycleOwner,
+            combinedFabStateObserver
+        )
+        mRootFragmentViewModel.startWorkoutFabEnabled.observe(
+            viewLifecycleOwner,
+            startWorkoutFabEnabledObserver
+        )
+        mRootFragmentViewModel.combinedTabState.observe(
+            viewLifecycleOwner,
+            combinedTabStateObserver
+        )
+        mRootFragmentViewModel.manualCircuitsFabEnabled.observe(
+            viewLifecycleOwner,
+            manualCircuitsFabEnabledObserver
+        )
+        mRootFragmentViewModel.manualCircuitsFabVisibility.observe(
+            viewLifecycleOwner,
+            manualCircuitsFabVisibilityObserver
+        )
+        mRootFragmentViewModel.onSubscriptionPurchasedThroughWebView.observe(
+            viewLifecycleOwner,
+            onSubscriptionPurchasedThroughWebViewObserver
+        )
+        mRootFragmentViewModel.showReauthFragment.observe(
+            viewLifecycleOwner,
+            showReauthFragmentObserver
+        )
+        mRootFragmentViewModel.forceTabEvents.observe(
+            viewLifecycleOwner,
+            forceTabEvents,
+        )
+        mRootFragmentViewModel.shouldHideClubsTab.observe(
+            viewLifecycleOwner,
+            shouldHideClubsTabEvent,
+        )
+
+        mRootFragmentViewModel.shouldShowExerciseFeedbackSheet.observe(
+            viewLifecycleOwner,
+            shouldShowExerciseFeedbackBottomSheetEvent,
+        )
+
+        mRootFragmentViewModel.shouldShowRemoveEquipmentBottomSheet.observe(
+            viewLifecycleOwner,
+            shouldShowRemoveEquipmentBottomSheetEvent,
+        )
+
+        mRootFragmentViewModel.shouldShowExerciseFeedbackOtherDialog.observe(
+            viewLifecycleOwner,
+            shouldShowExerciseFeedbackOtherDialogEvent,
+        )
+
+        mRootFragmentViewModel.shouldShowRemoveExerciseSheet.observe(
+            viewLifecycleOwner,
+            shouldShowRemoveExerciseBottomSheetEvent,
+        )
+
+        mRootFragmentViewModel.shouldShowExerciseFeedbackBottomSheetM4.observe(
+            viewLifecycleOwner,
+            shouldShowExerciseFeedbackSheetM4Event,
+        )
+
+        mRootFragmentViewModel.shouldShowExcludeExerciseBottomSheet.observe(
+            viewLifecycleOwner,
+            shouldShowExcludeExerciseBottomSheetEvent,
+        )
+
+        mRootFragmentViewModel.shouldShowSyncingScreen.observe(
+            viewLifecycleOwner,
+            shouldShowSyncingScreenEvent,
+        )
+
+        mRootFragmentViewModel.shouldDismissSyncingScreen.observe(
+            viewLifecycleOwner,
+            shouldDismissSyncingScreenEvent,
+        )
+
+        mRootFragmentViewModel.shouldShowPastWorkoutFragment.observe(
+            viewLifecycleOwner,
+            shouldShowPastWorkoutFragmentEvent,
+        )
+
+        // An empty parent fragment manager means no tab fragment exists yet, as on first launch.
+        // After recreation the tab fragments are restored, and the tab state is rebuilt from the
+        // first fragment's tag.
+        val noViewBeingCurrentlyShown: Boolean = parentFragmentManager.fragments.isEmpty()
+        mRootFragmentViewModel.onRootViewCreated(noViewBeingCurrentlyShown)
+        if (noViewBeingCurrentlyShown) {
+            mUnswipableTabsContainerHandler.showOnlyFragment(parentFragmentManager, "workout_tab")
+            mRootFragmentViewModel.onTabStateChanged(tabState = RootTabState.WORKOUT)
+        } else {
+            // These tags must match the tags that BottomNavigationSelectionListener passes to
+            // showOnlyFragment. An unknown or missing tag falls back to WORKOUT.
+            val tabState: RootTabState = when (parentFragmentManager.fragments.firstOrNull()?.tag) {
+                "targets_fragment" -> RootTabState.TARGETS
+                "body_fragment" -> RootTabState.BODY
+                "clubs_tab" -> RootTabState.CLUBS
+                "log_tab" -> RootTabState.LOG
+                else -> RootTabState.WORKOUT
+            }
+            mRootFragmentViewModel.onTabStateChanged(tabState)
+        }
+
+        // The cached visibility is applied at once so the menu does not wait on the network. The
+        // async refresh may later hide the tab through shouldHideClubsTab, and that handler only
+        // ever hides it.
+        val clubsTabVisible = mClubsRepository.getClubsTabVisibility()
+        mBinding?.bottomNavigation?.menu?.findItem(R.id.clubs_menu_item)?.isVisible = clubsTabVisible
+
+        mClubsRepository.updateClubsTabVisibilityAsync()
+    }
+
+    private fun setUpBottomNavigationInsets(bottomNavigation: View) {
+        // The padding is read once, before the listener exists, so each inset pass adds the
+        // navigation bar height to the layout's own padding and never to a value already padded.
+        val paddingBottom = bottomNavigation.paddingBottom
+        ViewCompat.setOnApplyWindowInsetsListener(bottomNavigation) { insetsView, insets ->
+            val navigationBarInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            insetsView.updatePadding(bottom = paddingBottom + navigationBarInsets.bottom)
+            insets
+        }
+        // Insets are requested again once the view is attached; a request made while detached
+        // would not reach this listener.
+        bottomNavigation.doOnAttach { ViewCompat.requestApplyInsets(it) }
+    }
+
+    fun notifyOnTopOfStack() {
+        // This runs only when the activity back stack is empty, so an open overlay such as the
+        // syncing or reauthentication screen blocks it. A null activity makes the comparison true,
+        // and the method returns.
+        if (activity?.supportFragmentManager?.backStackEntryCount != 0) return
+        val activity = activity ?: return
+        mRootFragmentViewModel.onRootFragmentOnTopOfStack(activity)
+    }
+
+    private fun selectTab(tabState: RootTabState) {
+        val menuItem = when (tabState) {
+            RootTabState.WORKOUT -> R.id.workout_menu_item
+            RootTabState.BODY -> R.id.body_menu_item
+            RootTabState.TARGETS -> R.id.targets_menu_item
+            RootTabState.LOG -> R.id.log_menu_item
+            RootTabState.CLUBS -> R.id.clubs_menu_item
+        }
+        // Setting selectedItemId goes through the selection listener, which swaps the fragment,
+        // logs the tab and reports the state. Forced tab changes therefore take the same path as a
+        // user tap.
+        mBinding?.bottomNavigation?.selectedItemId = menuItem
+    }
+
+    private fun startWorkout() {
+        // The cast assumes the fragment context is a ContextWrapper; Activity and Hilt's fragment
+        // context both are.
+        context?.let { context -> mRootFragmentViewModel.onStartWorkoutFabClick(context as ContextWrapper) }
+    }
+
+    private fun applyForceAppUpdateState(forceAppUpdateState: ForceAppUpdateState?) {
+        if (forceAppUpdateState != null) {
+            // A promotion can suppress the dialog even when an update is due. A null state or
+            // shouldUpdate=false shows nothing.
+            if (forceAppUpdateState.shouldUpdate && !BrinevioMarket.shouldHideForceUpdatesDueToPromo()) {
+                val dialog = AlertDialog.Builder(requireActivity())
+                dialog.setTitle(
+                    if (forceAppUpdateState.isForced) R.string.force_app_update_title_forced else R.string.force_app_update_title_optional
+                )
+                dialog.setMessage(
+                    if (forceAppUpdateState.isForced) R.string.force_app_update_message_forced else R.string.force_app_update_message_optional
+
+                )
+
+                // Create an ContextThemeWrapper from the original Activity Context with the custom style
+                val contextThemeWrapper: Context = ContextThemeWrapper(
+                    requireActivity(),
+                    R.style.DialogButtonThemeSherpa
+                )
+                val localInflater = LayoutInflater.from(contextThemeWrapper)
+                localInflater.inflate(
+                    R.layout.force_app_update_action_buttons,
+                    null,
+                    false
+                )?.let { actionLayout ->
+                    dialog.setView(actionLayout)
+                    // Both buttons open the store. isOptional only marks which one was tapped in
+                    // the analytics log.
+                    setOnClickListenerForActionButton(
+                        actionLayout,
+                        dialog,
+                        R.id.force_app_update_negative_action_button,
+                        R.string.force_app_update_negative_button,
+                        forceAppUpdateState,
+                        isOptional = true
+                    )
+                    setOnClickListenerForActionButton(
+                        actionLayout,
+                        dialog,
+                        R.id.force_app_update_positive_action_button,
+                        R.string.force_app_update_positive_button,
+                        forceAppUpdateState,
+                        isOptional = false
+                    )
+                }
+                dialog.show()
+            }
+        }
+    }
+
+    private fun setOnClickListenerForActionButton(
+        actionLayout: View,
+        dialog: AlertDialog.Builder,
+        buttonId: Int,
+        stringId: Int,
+        forceAppUpdateState: ForceAppUpdateState?,
+        isOptional: Boolean
+    ) {
+        actionLayout.findViewById<Button>(buttonId)?.let { positiveButton ->
+            positiveButton.setText(stringId)
+            // The builder is shown here, once per button, and the click handler closes the dialog
+            // instance that this call returns.
+            val alertDialog = dialog.show()
+            positiveButton.setOnClickListener {
+                if (forceAppUpdateState != null) {
+                    mRootFragmentViewModel.logForceAppUpdateViewDialog(forceAppUpdateState, isOptional)
+                }
+
+                alertDialog.dismiss()
+                // If no activity can open the store link, the ActivityNotFoundException is caught
+                // and the tap only dismisses the dialog.
+                try {
+                    BrinevioMarket.goToMarket(requireActivity())
+                } catch (activityNotFoundException: ActivityNotFoundException) {
+                }
+            }
+        }
+    }
+
+    private fun applyLockedFabText(data: LockedFabTextData) {
+        val binding = mBinding
+        binding?.fabLocked?.setText(data.text)
+        binding?.fabLocked?.setTrialText(data.subtext)
+    }
+
+    private fun setFabEnabled(enabled: Boolean) {
+        mBinding?.fab?.isEnabled = enabled
+    }
+
+    private fun setFabManualCircuitBuilderEnabled(enabled: Boolean) {
+        mBinding?.fabManualCircuitBuilder?.isEnabled = enabled
+    }
+
+    private fun setFabVisibility(visibility: Int) {
+        mBinding?.fab?.visibility = visibility
+    }
+
+    private fun setFabManualCircuitBuilderVisibility(visibility: Int) {
+        mBinding?.fabManualCircuitBuilder?.visibility = visibility
+    }
+
+    private fun setFabLockedVisibility(visibility: Int) {
+        mBinding?.fabLocked?.visibility = visibility
+    }
+
+    /**
+     * The view model is updated before the congratulations dialog opens.
+     */
+    private fun onPriorAuthenticatedSubscriptionPurchased() {
+        mRootFragmentViewModel.onPriorAuthenticatedSubscriptionPurchased()
+        mPaywallOpener.launchCongratulationsDialog(parentFragmentManager)
+    }
+
+    private fun selectLogTab() {
+        mBinding?.bottomNavigation?.selectedItemId = R.id.log_menu_item
+    }
+
+    private fun hideClubsMenuItem() {
+        mBinding?.bottomNavigation?.menu?.findItem(R.id.clubs_menu_item)?.isVisible = false
+    }
+
+    /**
+     * A missing context makes the tap do nothing, with no haptic feedback.
+     */
+    inner class FabClickListener : View.OnClickListener {
+        override fun onClick(v: View) {
+            val context = context ?: return
+            v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+            mRootFragmentViewModel.onStartWorkoutFabClick(context as ContextWrapper)
+        }
+    }
+
+    /**
+     * Menu ids map to fragment tags, and the same tags are used for analytics names and tab state.
+     * Adding a tab means extending all three mappings and the restore mapping in onViewCreated.
+     */
+    inner class BottomNavigationSelectionListener :
+        NavigationBarView.OnItemSelectedListener {
+        override fun onNavigationItemSelected(item: MenuItem): Boolean {
+            val newTag: String = when (item.itemId) {
+                R.id.workout_menu_item -> "workout_tab"
+                R.id.body_menu_item -> "body_fragment"
+                R.id.targets_menu_item -> "targets_fragment"
+                R.id.log_menu_item -> "log_tab"
+                R.id.clubs_menu_item -> "clubs_tab"
+                else -> return false
+            }
+            // Analytics are skipped without a context, but the tab switch still happens.
+            context?.let { context ->
+                val tab = when (newTag) {
+                    "workout_tab" -> "Tab - Work"
+                    "body_fragment" -> "Tab - Rec"
+                    "targets_fragment" -> "Tab - Targets"
+                    "log_tab" -> "Tab - Log"
+                    "clubs_tab" -> "Tab - Clubs"
+                    else -> return@let
+                }
+                mLogger.logEvent(tab, emptyMap())
+            }
+
+            val fragmentManager = this@RootFragment.parentFragmentManager
+            // Tab fragments live in the parent fragment manager, not in this fragment's child
+            // manager. That is why the restore logic also reads parentFragmentManager.
+            mUnswipableTabsContainerHandler.showOnlyFragment(fragmentManager, newTag)
+            val tabState: RootTabState = when (newTag) {
+                "workout_tab" -> RootTabState.WORKOUT
+                "body_fragment" -> RootTabState.BODY
+                "targets_fragment" -> RootTabState.TARGETS
+                "log_tab" -> RootTabState.LOG
+                "clubs_tab" -> RootTabState.CLUBS
+                else -> return false
+            }
+            mRootFragmentViewModel.onTabStateChanged(tabState)
+            return true
+        }
+    }
+
+    companion object {
+        const val TAG: String = "root_fragment"
+    }
+}

@@ -1,0 +1,481 @@
+package com.brinevio.brinevio.root
+
+import android.app.Application
+import android.content.ContextWrapper
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.api.planworkouts.provider.RefreshTrigger
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.appupdate.AppUpdateHandler
+import com.brinevio.brinevio.auth.JWTHelper
+import com.brinevio.brinevio.billing.CreditCardTrialManager
+import com.brinevio.brinevio.billing.IsUserPausedProvider
+import com.brinevio.brinevio.billing.IsUserSubscribedProvider
+import com.brinevio.brinevio.billing.ProductDetailsProvider
+import com.brinevio.brinevio.billing.TimedTrialManager
+import com.brinevio.brinevio.billing.models.ProductDetailsState
+import com.brinevio.brinevio.body.BodyTabState
+import com.brinevio.brinevio.clubs.ClubsRepository
+import com.brinevio.brinevio.coachmarks.CoachmarkShower
+import com.brinevio.brinevio.data.repositories.AppConfigRepository
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
+import com.brinevio.brinevio.device.DeviceSyncManager
+import com.brinevio.brinevio.exercisefeedback.models.ExcludeSheetData
+import com.brinevio.brinevio.exercisefeedback.models.FeedbackSheetData
+import com.brinevio.brinevio.exercisefeedback.models.OtherDialogData
+import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseData
+import com.brinevio.brinevio.exercisefeedback.removeequipment.model.RemoveEquipmentData
+import com.brinevio.brinevio.healthconnect.HCEnabledHelper
+import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
+import com.brinevio.brinevio.inappreview.InAppReviewHandler
+import com.brinevio.brinevio.metros.repositories.MilestonesRepository
+import com.brinevio.brinevio.notifications.NotificationPermissionManager
+import com.brinevio.brinevio.paywall.models.PaywallSource
+import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher
+import com.brinevio.brinevio.postworkout.recap.MesocycleRecapPresentation
+import com.brinevio.brinevio.postworkout.recap.MesocycleRecapPresenter
+import com.brinevio.brinevio.postworkout.recap.PostWorkoutRecapKind
+import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionState
+import com.brinevio.brinevio.reauth.ShowReauthFragmentProvider
+import com.brinevio.brinevio.remoteflags.Features
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.root.model.LockedFabTextData
+import com.brinevio.brinevio.root.model.StreaksMilestonesRequest
+import com.brinevio.brinevio.root.usecase.RefreshRepositoriesUseCase
+import com.brinevio.brinevio.shared.utils.StringGetter
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import com.brinevio.brinevio.wear.MobileEventsSender
+import com.brinevio.brinevio.webview.WebViewSubscriptionPurchasedProvider
+import com.brinevio.brinevio.workout.WorkoutController
+import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
+import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
+import com.brinevio.brinevio.yearinreview.YearInReviewHelper
+import com.brinevio.livedata.CombinedLiveData
+import com.brinevio.livedata.Event
+import unnamed.ContextKey
+import unnamed.LiveDataEvents
+import unnamed.RootStateMapper
+import unnamed.ay1
+import unnamed.ho
+import unnamed.hpa
+import unnamed.j20
+import unnamed.j66
+import unnamed.jnc
+import unnamed.kx5
+import unnamed.m44
+import unnamed.n44
+import unnamed.r5b
+import unnamed.rh9
+import unnamed.tg3
+import unnamed.up6
+import unnamed.wd6
+import unnamed.x18
+import unnamed.y24
+import unnamed.ykb
+
+class RootFragmentViewModel(
+    application: Application,
+    private val mAppConfigRepository: AppConfigRepository,
+    private val mCoachmarkShower: CoachmarkShower,
+    private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
+    private val mCreditCardTrialManager: CreditCardTrialManager,
+    private val mDeviceSyncHandler: DeviceSyncManager,
+    private val mEventsSender: MobileEventsSender,
+    private val mFeatures: Features,
+    private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
+    private val mForceAppUpdateHandler: AppUpdateHandler,
+    private val mForceTab: ForceTab,
+    private val mHCEnabledHelper: HCEnabledHelper,
+    private val mHCPermissionsManager: HealthConnectPermissionsManager,
+    private val mInAppReviewHandler: InAppReviewHandler,
+    private val mIsUserPausedProvider: IsUserPausedProvider,
+    private val mIsUserSubscribedProvider: IsUserSubscribedProvider,
+    private val mJWTHandler: JWTHelper,
+    private val mKeyValueRepository: ContextlessKeyValueRepository,
+    private val mLogger: ContextlessAnalyticsLogger,
+    private val mManualCircuitsRepository: ManualCircuitsRepository,
+    private val mMesocycleRecapPresentation: MesocycleRecapPresentation,
+    private val mMesocycleRecapPresenter: MesocycleRecapPresenter,
+    private val mMilestonesRepository: MilestonesRepository,
+    private val mNotificationPermissionManger: NotificationPermissionManager,
+    private val mPendingPostWorkoutActionsRepository: PendingPostWorkoutActionsRepository,
+    private val mPlanWorkoutsRefresher: PlanWorkoutsRefresher,
+    private val mPostWorkoutResolutionState: PostWorkoutResolutionState,
+    private val mProductDetailsProvider: ProductDetailsProvider,
+    private val mRefreshRepositoriesUseCase: RefreshRepositoriesUseCase,
+    private val mRemoteFlagsService: RemoteFlagsService,
+    private val mShowReauthFragmentProvider: ShowReauthFragmentProvider,
+    private val mStringGetter: StringGetter,
+    private val mTimedTrialManager: TimedTrialManager,
+    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+    private val mWorkoutController: WorkoutController,
+    private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
+    private val mYIRHelper: YearInReviewHelper,
+    private val mClubsRepository: ClubsRepository,
+    private val mDefaultDispatcher: ay1,
+    private val mIODispatcher: ay1,
+) : ho(application) {
+
+    private var mHasDismissedPausedModalThisSession = false
+    private var mMesocycleMilestoneKey: String? = null
+    private var mTabStateLastSeen: RootTabState? = null
+    private val mBodyTabsState = up6<BodyTabState>()
+    private val mTheWorkoutTabShowsAWorkout = up6(true)
+    private val mRootTabState = up6<RootTabState>()
+    private val mShouldShowExerciseFeedbackBottomSheet = up6<Event<FeedbackSheetData>>()
+    private val mShouldShowLogTab = up6<Event<Any>>()
+    private val mShouldShowSyncingScreen = up6<Event<Any>>()
+    private val mShouldDismissSyncingScreen = up6<Event<Any>>()
+    private val mShouldShowPastWorkoutFragment = up6<Event<Any>>()
+    private val mShouldShowPausedSubscriptionModal = up6<Event<Any>>()
+    private val mShouldShowPaywall = up6<Event<PaywallSource>>()
+    private val mShouldShowRemoveEquipmentBottomSheet = up6<Event<RemoveEquipmentData?>>()
+    private val mShouldShowRemoveExerciseBottomSheet = up6<Event<RemoveExerciseData>>()
+    private val mShouldShowExerciseFeedbackBottomSheetM4 =
+        up6<Event<RemoveExerciseData>>()
+    private val mShouldShowExerciseFeedbackOtherDialog = up6<Event<OtherDialogData?>>()
+    private val mShouldShowExcludeExerciseBottomSheet = up6<Event<ExcludeSheetData?>>()
+    private val mShouldShowStreaksMilestones = up6<Event<StreaksMilestonesRequest>>()
+    private val mShouldPresentMesocycleRecap = up6<Event<String>>()
+    private val mShouldStartWorkout = up6<Event<Any>>()
+    private val mShouldShowYIRBottomSheet = up6<Event<Any>>()
+    val startWorkoutFabEnabled: kx5<Boolean> =
+        j20.y(mUncompletedWorkoutRepository.observeWorkoutState(), RootStateMapper(20))
+
+    // 8 = View.GONE, 0 = View.VISIBLE
+    val manualCircuitsFabVisibility: kx5<Int> =
+        j20.y(x18.h(mManualCircuitsRepository.state)) { state: ManualCircuitsRepository.State ->
+            if (!mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, false) ||
+                !state.isAvailable
+            ) {
+                8
+            } else {
+                0
+            }
+        }
+    val manualCircuitsFabEnabled: kx5<Boolean> =
+        j20.y(x18.h(mManualCircuitsRepository.state), RootStateMapper(21))
+    private val mShouldHideClubsTab = up6<Event<Boolean>>()
+    val shouldHideClubsTab: kx5<Event<Boolean>> = mShouldHideClubsTab
+    val onSubscriptionPurchasedThroughWebView: kx5<Event<Boolean?>> =
+        WebViewSubscriptionPurchasedProvider.onSubscriptionPurchased
+    val shouldShowExerciseFeedbackSheet: kx5<Event<FeedbackSheetData>> =
+        mShouldShowExerciseFeedbackBottomSheet
+    val shouldShowRemoveEquipmentBottomSheet: kx5<Event<RemoveEquipmentData?>> =
+        mShouldShowRemoveEquipmentBottomSheet
+    val shouldShowRemoveExerciseSheet: kx5<Event<RemoveExerciseData>> =
+        mShouldShowRemoveExerciseBottomSheet
+    val shouldShowExerciseFeedbackBottomSheetM4: kx5<Event<RemoveExerciseData>> =
+        mShouldShowExerciseFeedbackBottomSheetM4
+    val shouldShowExerciseFeedbackOtherDialog: kx5<Event<OtherDialogData?>> =
+        mShouldShowExerciseFeedbackOtherDialog
+    val shouldShowExcludeExerciseBottomSheet: kx5<Event<ExcludeSheetData?>> =
+        mShouldShowExcludeExerciseBottomSheet
+    val shouldShowSyncingScreen: kx5<Event<Any>> = mShouldShowSyncingScreen
+    val shouldDismissSyncingScreen: kx5<Event<Any>> = mShouldDismissSyncingScreen
+    val shouldShowPastWorkoutFragment: kx5<Event<Any>> = mShouldShowPastWorkoutFragment
+    val shouldShowYearInReviewBottomSheet: kx5<Event<Any>> = mShouldShowYIRBottomSheet
+
+    private val isEligibleForFreeTrial: rh9<Boolean> =
+        mProductDetailsProvider.isEligibleForFreeTrial
+
+    init {
+        y24.w0(hpa.a(this), null, null, constructorBlock1(this, null), 3)
+
+        // Register the user-authenticated capability.
+        val capabilityName = application.getString(R.string.capability_user_authenticated)
+        val capabilityClient: n44 = tg3(application, m44.c, 4)
+        val apiManager: r5b = capabilityClient.i
+        val capabilityCall = jnc(apiManager, capabilityName, 1)
+        apiManager.a.c(0, capabilityCall)
+        ykb.M(capabilityCall, ContextKey(28))
+
+        y24.w0(hpa.a(this), null, null, logMissingDataEventBlock(null, application, this), 3)
+        y24.w0(hpa.a(this), null, null, constructorBlock2(this, null), 3)
+        // Blocks 3 and 4 run on the default dispatcher. The earlier blocks use the scope's own
+        // dispatcher.
+        y24.w0(hpa.a(this), mDefaultDispatcher, null, constructorBlock3(this, application, null), 2)
+        y24.w0(hpa.a(this), mDefaultDispatcher, null, constructorBlock4(this, null), 2)
+    }
+
+    // Closes the billing connection when this view model is cleared.
+    override fun H1() {
+        mProductDetailsProvider.endBillingConnection()
+    }
+
+    // Before any tab change has been reported, mTabStateLastSeen is null, so the workout flag is
+    // passed as false.
+    fun matchesMesocycleRecapKey(key: String): Boolean =
+        mMesocycleRecapPresenter.resolveRecapKey(
+            milestoneKey = mMesocycleMilestoneKey,
+            theWorkoutTabShowsAWorkout = mTabStateLastSeen == RootTabState.WORKOUT,
+        ) == key
+
+    fun presentMesocycleRecapIfNeeded() {
+        // When the presenter resolves no key (null), nothing is posted. matchesMesocycleRecapKey
+        // resolves the key from the same two inputs, so a key posted here matches while
+        // mMesocycleMilestoneKey and the last-seen tab stay unchanged.
+        val recapKey = mMesocycleRecapPresenter.resolveRecapKey(
+            milestoneKey = mMesocycleMilestoneKey,
+            theWorkoutTabShowsAWorkout = mTabStateLastSeen == RootTabState.WORKOUT,
+        ) ?: return
+        LiveDataEvents.postEvent(recapKey, mShouldPresentMesocycleRecap)
+    }
+
+    // Returns whether the modal event was emitted, so callers can tell if a modal is now showing.
+    // A user who is not paused gets false and no event.
+    fun showPausedSubscriptionModal(): Boolean {
+        if (!mIsUserPausedProvider.isUserPaused()) {
+            return false
+        }
+
+        mShouldShowPausedSubscriptionModal.n(Event(Any()))
+        return true
+    }
+
+    val forceTabState: kx5<BodyTabState?>
+        get() = mForceTab.bodyForceTabChange
+
+    fun onBodyTabSelected(bodyTabState: BodyTabState) {
+        // The when covers every BodyTabState with no else branch, so adding a state fails to
+        // compile here until it has an event name.
+        val eventName = when (bodyTabState) {
+            BodyTabState.RECOVERY -> "SD Recovery View"
+            BodyTabState.COMPOSITION -> "SD Composition View"
+        }
+
+        ContextlessAnalyticsLogger.logEventWithoutParams(mLogger, eventName)
+        mBodyTabsState.n(bodyTabState)
+    }
+
+    val forceTabEvents: kx5<RootTabState?>
+        get() = mForceTab.rootForceTab
+
+    val forceAppUpdateState: kx5<Boolean>
+        get() = mForceAppUpdateHandler.showDialogLiveData
+
+    val shouldShowLogTab: up6<Event<Any>>
+        get() = mShouldShowLogTab
+
+    fun onLogTabCoachmarkClick() {
+        // Coachmarks are blocked before the log tab opens, so they do not reappear over the screen
+        // the user chose.
+        mCoachmarkShower.blockCoachmarks()
+        mShouldShowLogTab.n(Event(Any()))
+    }
+
+    fun showLogTab() {
+        mShouldShowLogTab.n(Event(Any()))
+    }
+
+    fun onManualCircuitsFabClick() {
+        y24.w0(hpa.a(this), mDefaultDispatcher, null, onManualCircuitsFabClickBlock(this, null), 2)
+    }
+
+    val shouldShowPausedSubscriptionModal: up6<Event<Any>>
+        get() = mShouldShowPausedSubscriptionModal
+    val shouldShowPaywall: up6<Event<PaywallSource>>
+        get() = mShouldShowPaywall
+    val showReauthFragment: kx5<Boolean>
+        get() = mShowReauthFragmentProvider.shouldShow
+    val shouldShowStreaksMilestones: up6<Event<StreaksMilestonesRequest>>
+        get() = mShouldShowStreaksMilestones
+    val shouldShowPresentMesocycleRecap: up6<Event<String>>
+        get() = mShouldPresentMesocycleRecap
+    val shouldStartWorkout: up6<Event<Any>>
+        get() = mShouldStartWorkout
+
+    fun onRootViewCreated(isActiveWorkout: Boolean) {
+        y24.w0(hpa.a(this), mDefaultDispatcher, null, onRootViewCreatedBlock(this, isActiveWorkout, null), 2)
+    }
+
+    fun onStartWorkoutFabClick(context: ContextWrapper) {
+        // Runs on a dispatcher other than mDefaultDispatcher, because the block receives a
+        // ContextWrapper.
+        y24.w0(hpa.a(this), j66.a.e, null, onStartWorkoutFabClickBlock(null, context, this), 2)
+    }
+
+    fun onTabStateChanged(newTabState: RootTabState) {
+        // Compare before overwriting mTabStateLastSeen, or sameTab would always be true.
+        // Re-selecting WORKOUT still runs the block and the recap check, but the plan read with
+        // TAB_APPEAR only runs when the tab actually changes.
+        val sameTab = mTabStateLastSeen == newTabState
+        mTabStateLastSeen = newTabState
+        mRootTabState.n(newTabState)
+        if (newTabState == RootTabState.WORKOUT) {
+            y24.w0(hpa.a(this), null, null, onTabStateChangedBlock(this, null), 3)
+            if (!sameTab) {
+                mPlanWorkoutsRefresher.startReadIfAvailable(RefreshTrigger.TAB_APPEAR)
+            }
+            // Runs after mTabStateLastSeen is set to WORKOUT, so the recap key is resolved with
+            // theWorkoutTabShowsAWorkout = true.
+            presentMesocycleRecapIfNeeded()
+        }
+    }
+
+    fun setTheWorkoutTabShowsAWorkout(showsAWorkout: Boolean) {
+        // Setting the current value again is skipped, so observers of this flag and of
+        // combinedTabState are not woken for no change. The flag starts as true.
+        if (mTheWorkoutTabShowsAWorkout.e() == showsAWorkout) {
+            return
+        }
+        mTheWorkoutTabShowsAWorkout.q(showsAWorkout)
+    }
+
+    fun reopenPaywallIfNeeded() {
+        if (!mFeatures.isExtendedTrialVariant()) {
+            return
+        }
+
+        y24.w0(hpa.a(this), null, null, shouldReOpenPaywallBlock(this, null), 3)
+    }
+
+    fun showExcludeExerciseBottomSheet(data: ExcludeSheetData?) {
+        mShouldShowExcludeExerciseBottomSheet.n(Event(data))
+    }
+
+    fun showExerciseFeedbackRemoveExercise(data: RemoveExerciseData) {
+        mShouldShowExerciseFeedbackBottomSheetM4.n(Event(data))
+    }
+
+    fun showExerciseFeedbackOtherDialog(data: OtherDialogData?) {
+        mShouldShowExerciseFeedbackOtherDialog.n(Event(data))
+    }
+
+    fun showExerciseFeedbackSheet(data: FeedbackSheetData) {
+        mShouldShowExerciseFeedbackBottomSheet.n(Event(data))
+    }
+
+    fun showRemoveEquipmentBottomSheet(data: RemoveEquipmentData?) {
+        mShouldShowRemoveEquipmentBottomSheet.n(Event(data))
+    }
+
+    fun showRemoveExerciseBottomSheet(data: RemoveExerciseData) {
+        mShouldShowRemoveExerciseBottomSheet.n(Event(data))
+    }
+
+    fun hideClubsTab(activeTab: RootTabState) {
+        // The active tab is forced before the clubs tab is hidden, so the root moves off a tab
+        // that is about to disappear.
+        mForceTab.postRootForceTab(activeTab)
+        mClubsRepository.hideClubsTab()
+        mShouldHideClubsTab.n(Event(true))
+    }
+
+    fun dismissPausedModalForSession() {
+        mHasDismissedPausedModalThisSession = true
+    }
+
+    // A new mapped stream is built on every access, so callers should read this once and keep the
+    // result.
+    val lockedFabText: wd6<LockedFabTextData>
+        get() = j20.y(mProductDetailsProvider.productDetailsState) { state: ProductDetailsState ->
+            mCreditCardTrialManager.lockedFabText(
+                productDetailsState = state,
+                canGetFreeTrial = isEligibleForFreeTrial.value,
+            ) ?: LockedFabTextData(mStringGetter.getString(R.string.unlock_workout), null)
+        }
+
+    // A new CombinedLiveData is built on every read. The view should observe a single instance
+    // rather than re-reading the property.
+    val combinedTabState: kx5<*>
+        get() = CombinedLiveData(
+            arrayOf<kx5<*>>(
+                mUncompletedWorkoutRepository.observeCurrentWorkout(),
+                mRootTabState,
+                mBodyTabsState,
+                x18.h(mManualCircuitsRepository.state),
+                x18.h(mFeatureAccessStateProvider.featureAccessState),
+                mTheWorkoutTabShowsAWorkout,
+            ),
+            RootStateMapper(23),
+        )
+
+    val startWorkoutFabState: CombinedLiveData<*>
+        get() = CombinedLiveData(
+            arrayOf<kx5<*>>(
+                mRootTabState,
+                mUncompletedWorkoutRepository.observeWorkoutState(),
+                x18.h(mFeatureAccessStateProvider.featureAccessState),
+            ),
+            RootStateMapper(22),
+        )
+
+    private fun maybeShowPausedSubscriptionModal(): Boolean {
+        // The dismissal flag lives only in this instance, so it resets whenever the view model is
+        // recreated. showPausedSubscriptionModal itself ignores it, so a direct call still shows
+        // the modal.
+        if (mHasDismissedPausedModalThisSession) {
+            return false
+        }
+        return showPausedSubscriptionModal()
+    }
+
+    private fun maybeShowOnboardingPaywall(): Boolean {
+        val hardPaywallEnabled =
+            mRemoteFlagsService.getBoolean(RemoteFlagKeys.HARD_PAYWALL_ENABLED, false)
+        val isSubscribed = mIsUserSubscribedProvider.isSubscribed()
+        val isTimedTrialActive = mTimedTrialManager.isTrialActive()
+        // Hard-paywall route: with the remote flag on, any user who is neither subscribed nor
+        // inside an active timed trial gets the onboarding paywall. The flag defaults to false, so
+        // if the flag value is missing only the softer route below applies.
+        if (!isSubscribed && !isTimedTrialActive && hardPaywallEnabled) {
+            mShouldShowPaywall.n(Event(PaywallSource.ONBOARDING))
+            return true
+        }
+        // Second onboarding route, used when the hard-paywall check above did not fire: a
+        // non-subscriber who has never started a timed trial, has not seen the paywall
+        // (PAYWALL_SHOWN unset, defaulting to false) and has no active card trial still gets the
+        // onboarding paywall once. Once PAYWALL_SHOWN is true this route stays closed.
+        if (!isSubscribed &&
+            !mTimedTrialManager.hasTrialStarted() &&
+            !mContextlessKeyValueRepository.getBoolean(BrinevioKey.PAYWALL_SHOWN, false) &&
+            !mCreditCardTrialManager.isTrialActive()
+        ) {
+            mShouldShowPaywall.n(Event(PaywallSource.ONBOARDING))
+            return true
+        }
+        return false
+    }
+
+    private fun maybeShowStartWorkoutPaywall(): Boolean {
+        // Returns true only when the paywall event was emitted. A user with workout access gets
+        // false and sees nothing.
+        if (mFeatureAccessStateProvider.hasWorkoutAccess()) {
+            return false
+        }
+        mShouldShowPaywall.n(Event(PaywallSource.START_WORKOUT))
+        return true
+    }
+
+    private suspend fun maybeShowYIRBottomSheet(isActiveWorkout: Boolean) {
+        // The bottom sheet is never offered over an active workout. The helper is consulted only
+        // after that check.
+        if (isActiveWorkout) {
+            return
+        }
+        if (!mYIRHelper.shouldShowBottomSheet()) {
+            return
+        }
+        mShouldShowYIRBottomSheet.n(Event(Any()))
+    }
+
+    private fun streaksMilestonesRequest(milestoneKey: String?): StreaksMilestonesRequest {
+        // A full plan recap request is sent only while no mesocycle recap is pending. Otherwise a
+        // request with false is sent, so the two presentations never both claim the screen.
+        if (mMesocycleRecapPresentation.pendingRecap.value == null) {
+            return StreaksMilestonesRequest(true, PostWorkoutRecapKind.PLAN, milestoneKey)
+        }
+        return StreaksMilestonesRequest(false)
+    }
+
+    companion object {
+        /**
+         * 1_000 ms, i.e. one second.
+         */
+        private const val PAYWALL_EXTENDED_TRIAL_AUTO_REOPEN_DELAY_MS = 1_000L
+    }
+}

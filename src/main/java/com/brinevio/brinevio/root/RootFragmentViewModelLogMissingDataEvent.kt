@@ -1,0 +1,60 @@
+package com.brinevio.brinevio.root
+
+import android.content.Context
+import com.brinevio.brinevio.auth.JWTHelper
+import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import kotlinx.coroutines.withContext
+
+/**
+ * Logs one analytics event describing which stored credentials and profile fields are present and
+ * how many local workout records exist, so missing-data reports can be diagnosed. Only presence
+ * flags and counts are sent, never the stored values themselves.
+ */
+suspend fun RootFragmentViewModel.logMissingDataEvent(context: Context) {
+    val db = AppDatabase.getDatabase(context)
+
+    // Each count runs on iODispatcher because Room queries must stay off the main thread; the
+    // queries run one after another, so the totals may be mildly inconsistent if a sync writes
+    // rows between them.
+    val totalWorkouts = withContext(iODispatcher) { db.pastWorkoutDao.countWorkouts() }
+    val totalUnsyncWorkouts = withContext(iODispatcher) { db.pastWorkoutDao.countUnsyncedWorkouts() }
+    // Counts workouts not yet sent to Health Connect, reported separately from backend sync state.
+    val totalUnsyncHcWorkouts = withContext(iODispatcher) { db.pastWorkoutDao.countUnsyncHcWorkouts() }
+    val totalExerciseGroups = withContext(iODispatcher) { db.pastExerciseGroupDao.countForSync() }
+    val totalUnsyncExerciseGroups = withContext(iODispatcher) { db.pastExerciseGroupDao.countUnsync() }
+    val totalSetGroups = withContext(iODispatcher) { db.pastSetGroupDao.countForSync() }
+    val totalUnsyncSetGroups = withContext(iODispatcher) { db.pastSetGroupDao.countUnsync() }
+    val totalSets = withContext(iODispatcher) { db.pastSetDao.countForSync() }
+    val totalUnsyncSets = withContext(iODispatcher) { db.pastSetDao.countUnsyncedSets() }
+    // Read once so the expiry check below works on the same value whose presence is reported.
+    val refreshToken = keyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
+
+    logger.logEvent(
+        "User Missing Data",
+        mapOf(
+            "has_access_token" to (keyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_NAUTILUS).isNotEmpty()).toString(),
+            "has_user_id" to (keyValueRepository.getString(BrinevioKey.USER_ID).isNotEmpty()).toString(),
+            "has_billing_access_token" to (keyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_BILLING).isNotEmpty()).toString(),
+            "has_email" to (keyValueRepository.getString(BrinevioKey.EMAIL).isNotEmpty()).toString(),
+            "has_first_name" to (keyValueRepository.getString(BrinevioKey.FIRST_NAME).isNotEmpty()).toString(),
+            "has_last_name" to (keyValueRepository.getString(BrinevioKey.LAST_NAME).isNotEmpty()).toString(),
+            "has_nautilus_device_id" to (keyValueRepository.getString(BrinevioKey.NAUTILUS_DEVICE_ID).isNotEmpty()).toString(),
+            "has_refresh_token" to (keyValueRepository.getString(BrinevioKey.REFRESH_TOKEN).isNotEmpty()).toString(),
+            "total_workouts" to totalWorkouts.toString(),
+            "total_unsync_workout" to totalUnsyncWorkouts.toString(),
+            "total_exercise_groups" to totalExerciseGroups.toString(),
+            "total_unsync_exercise_groups" to totalUnsyncExerciseGroups.toString(),
+            "total_set_groups" to totalSetGroups.toString(),
+            "total_unsync_set_groups" to totalUnsyncSetGroups.toString(),
+            "total_sets" to totalSets.toString(),
+            "total_unsync_sets" to totalUnsyncSets.toString(),
+            // A token that cannot be parsed yields null
+            "is_refresh_token_expired" to (JWTHelper.isTokenExpired(refreshToken)?.toString()
+                ?: "malformed"),
+            "is_hc_enabled" to hcEnabledHelper.isEnabled().toString(),
+            "is_hc_connected" to hcPermissionsManager.getGrantedPermissions().isNotEmpty().toString(),
+            "total_unsync_hc_workouts" to totalUnsyncHcWorkouts.toString(),
+        )
+    )
+}

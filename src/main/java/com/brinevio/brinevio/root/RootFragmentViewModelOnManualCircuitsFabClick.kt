@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.root
+
+/**
+ * Suspends until the manual circuits repository finishes refreshing.
+ */
+suspend fun RootFragmentViewModel.onManualCircuitsFabClick() {
+    manualCircuitsRepository.refresh()
+}

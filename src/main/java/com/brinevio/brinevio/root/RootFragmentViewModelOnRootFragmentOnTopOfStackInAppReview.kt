@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.root
+
+import android.app.Activity
+
+suspend fun RootFragmentViewModel.onRootFragmentOnTopOfStackInAppReview(activity: Activity) {
+    // The false argument is passed through unchanged to the review handler.
+    inAppReviewHandler.maybeRequestGooglePlayReviewFlow(activity, false)
+}

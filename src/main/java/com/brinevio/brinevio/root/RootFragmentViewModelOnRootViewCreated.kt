@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.root
+
+suspend fun RootFragmentViewModel.onRootViewCreated(isAppLaunch: Boolean) {
+    appUpdateHandler.onRootViewCreated()
+    // Syncing to the server only happens on app launch, not on view recreation.
+    if (isAppLaunch) {
+        deviceSyncManager.syncToServer(
+            getApplication()
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.root
+
+fun RootFragmentViewModel.onStartWorkoutFabClickMilestones() {
+    // Not suspending; delegates straight to the milestones repository.
+    milestonesRepository.showMilestones()
+}

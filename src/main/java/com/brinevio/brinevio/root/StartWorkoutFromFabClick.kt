@@ -1,0 +1,50 @@
+package com.brinevio.brinevio.root
+
+import android.content.Context
+import com.brinevio.analytics.keyvaluepairs.StartWorkoutLocation
+import com.brinevio.livedata.Event
+import com.brinevio.wearablelayer.models.MobileEvent
+import kotlinx.coroutines.withContext
+
+/** Handles a tap on the start-workout FAB: checks paywall/subscription, starts the workout, logs the start and then runs the FAB completion on the IO dispatcher. */
+internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Context) {
+    // The two modal checks run before anything else, so a shown modal stops the start before the
+    // workout-start event fires.
+    if (showPausedSubscriptionModal()) return
+    if (maybeShowStartWorkoutPaywall()) return
+
+    // If shouldStartWorkout is false, nothing is emitted, logged or sent.
+    if (!withContext(ioDispatcher) { shouldStartWorkout() }) return
+
+    // The start event is emitted before logging; a missing config below skips only the analytics,
+    // the wearable event and the FAB completion.
+    _mShouldStartWorkout.value = Event(Any())
+
+    val overrides = workoutConfigOverridesRepository.getCurrentWorkoutConfigOverrides() ?: return
+    val chipOverride = "Chip Override" to overrides.hasOverrides().toString()
+    val appConfig2 = appConfigRepository.getCurrentAppConfigSync(context) ?: return
+    val notifEnabled = appConfig2.getRestTimerNotificationsEnabled()
+    val notifPerm = notificationPermissionManager.hasNotificationPermission()
+    val alarmPerm = notificationPermissionManager.hasAlarmPermission()
+    val currentWorkout = uncompletedWorkoutRepository.getCurrentWorkout(false)
+    val blockEvents = if (currentWorkout?.blockId != null) {
+        val basicMoveGroups = currentWorkout.exerciseGroups
+        val hasFocus = basicMoveGroups.any { g ->
+            g.setGroups.any { it.isFocusExercise }
+        }
+        // The blockId fallback string is never used here, because this branch runs only when
+        // blockId is non-null.
+        listOf("block_id" to (currentWorkout.blockId ?: "No block server id"), "focus_exercise" to hasFocus.toString())
+    } else emptyList()
+    val baseEvents = listOf(
+        StartWorkoutLocation.KEY to StartWorkoutLocation.PHONE.value,
+        chipOverride,
+        "Rest Timer Notifications Enabled" to notifEnabled.toString(),
+        "Notification Permission Enabled" to notifPerm.toString(),
+        "Alarm Permission Enabled" to alarmPerm.toString()
+    )
+    // Block keys come first, and they are present only for block workouts.
+    logger.logEvent("UA Tapped Start Workout", blockEvents + baseEvents)
+    eventsSender.sendEvent(context, MobileEvent.WorkoutStarted)
+    withContext(ioDispatcher) { startWorkoutFabCompletion() }
+}

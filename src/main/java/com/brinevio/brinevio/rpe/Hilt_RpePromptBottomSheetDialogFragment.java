@@ -1,0 +1,103 @@
+package com.brinevio.brinevio.rpe;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment;
+
+import unnamed.eub;
+import unnamed.goa;
+import unnamed.iv3;
+import unnamed.lpa;
+import unnamed.o8c;
+import unnamed.r04;
+
+/**
+ * Base class for RpePromptBottomSheetDialogFragment; it follows the same attach, inject and wrap
+ * rules as the plain fragment bases.
+ */
+public abstract class Hilt_RpePromptBottomSheetDialogFragment extends BaseBottomSheetDialogFragment implements r04 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile iv3 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected;
+
+  @Override
+  public final Context G() {
+    // Returns null while detached unless o8c.u flagged the host context; the wrapper is built
+    // lazily on first non-null access.
+    if (super.G() == null && !disableGetContextFix) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final Object e() {
+    // Double-checked locking on a volatile field gives one manager per instance without locking on
+    // every call.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new iv3(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public final void f0(Activity activity) {
+    super.f0(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // The check must come before initComponentContext, which would otherwise keep the old wrapper
+    // unchanged.
+    eub.i(wrappedContext == null || iv3.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    if (!injected) {
+      injected = true;
+      ((RpePromptBottomSheetDialogFragment_GeneratedInjector) e()).injectRpePromptBottomSheetDialogFragment((RpePromptBottomSheetDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final void g0(Context context) {
+    super.g0(context);
+    initComponentContext();
+    // The older Activity and newer Context attach paths can both run; injection still happens only
+    // once.
+    if (!injected) {
+      injected = true;
+      ((RpePromptBottomSheetDialogFragment_GeneratedInjector) e()).injectRpePromptBottomSheetDialogFragment((RpePromptBottomSheetDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final lpa h() {
+    return eub.n(this, super.h());
+  }
+
+  @Override
+  public final LayoutInflater m0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.m0(savedInstanceState);
+    // Dialog views inflated here use the wrapped context, so they can reach this fragment's
+    // component.
+    return inflater.cloneInContext(new goa(inflater, this));
+  }
+
+  public final void initComponentContext() {
+    if (componentContext == null) {
+      componentContext = new goa(super.G(), this);
+      disableGetContextFix = o8c.u(super.G());
+    }
+  }
+}

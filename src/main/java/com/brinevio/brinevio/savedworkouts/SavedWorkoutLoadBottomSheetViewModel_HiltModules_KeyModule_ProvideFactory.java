@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.savedworkouts;
+
+import unnamed.Provider3;
+
+/**
+ * Always provides Boolean.TRUE, marking the view model as registered.
+ */
+public final class SavedWorkoutLoadBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Lazily created shared singleton of this stateless factory.
+   */
+  public static final class InstanceHolder {
+    static final SavedWorkoutLoadBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SavedWorkoutLoadBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

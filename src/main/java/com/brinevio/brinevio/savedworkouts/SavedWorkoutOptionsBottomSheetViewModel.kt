@@ -1,0 +1,206 @@
+package com.brinevio.brinevio.savedworkouts
+
+import android.app.Application
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetCenteredTitleItem
+import com.brinevio.brinevio.bottomsheetmenu.displayables.BottomSheetOptionItem
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuItem
+import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
+import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
+import com.brinevio.brinevio.deletedialog.DeleteData
+import com.brinevio.brinevio.deletedialog.DeleteType
+import com.brinevio.brinevio.namepicker.NamePickerActionType
+import com.brinevio.brinevio.namepicker.NamePickerData
+import com.brinevio.brinevio.namepicker.NamePickerModelType
+import com.brinevio.brinevio.paywall.models.PaywallSource
+import com.brinevio.brinevio.root.FeatureAccessStateProvider
+import com.brinevio.livedata.Event
+import unnamed.ApplicationViewModel
+import unnamed.CoroutineContexts
+import unnamed.MutableUserStateFlow
+import unnamed.ReadOnlyUserStateFlow
+import unnamed.buildUserStateFlow
+import unnamed.postEvent
+
+class SavedWorkoutOptionsBottomSheetViewModel(
+    application: Application,
+    private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
+    private val mLogger: ContextlessAnalyticsLogger,
+    private val mSavedWorkoutRepository: SavedWorkoutRepository
+) : ApplicationViewModel(application), BottomSheetMenuViewModel {
+    /**
+     * This is null until setWorkoutId is called. The click handlers read it when tapped, not when
+     * the menu is built.
+     */
+    private var mWorkoutId: String? = null
+
+    private val mShouldOpenAddPastWorkoutFlow = MutableUserStateFlow<String>()
+    private val mShouldOpenDeleteFlow = MutableUserStateFlow<Event<DeleteData>>()
+    private val mShouldOpenRenameFlow = MutableUserStateFlow<Event<NamePickerData>>()
+    private val mShouldOpenShareWorkoutFlow = MutableUserStateFlow<Event<String>>()
+    private val mShouldShowPaywall = MutableUserStateFlow<Event<PaywallSource>>()
+
+    val shouldOpenAddPastWorkoutFlow: ReadOnlyUserStateFlow<String> =
+        mShouldOpenAddPastWorkoutFlow
+
+    val shouldOpenDeleteFlow: ReadOnlyUserStateFlow<Event<DeleteData>> = mShouldOpenDeleteFlow
+
+    val shouldOpenRenameFlow: ReadOnlyUserStateFlow<Event<NamePickerData>> = mShouldOpenRenameFlow
+
+    val shouldOpenShareWorkoutFlow: ReadOnlyUserStateFlow<Event<String>> =
+        mShouldOpenShareWorkoutFlow
+
+    val shouldShowPaywall: ReadOnlyUserStateFlow<Event<PaywallSource>> = mShouldShowPaywall
+
+    fun setWorkoutId(workoutId: String) {
+        mWorkoutId = workoutId
+    }
+
+    override fun getBottomSheetMenuItems(): ReadOnlyUserStateFlow<List<BottomSheetMenuItem>> =
+        buildUserStateFlow(CoroutineContexts.Background) {
+        val items = mutableListOf<BottomSheetMenuItem>()
+        val idToLookup = mWorkoutId
+        val workoutFromId = idToLookup?.let {
+            return@let mSavedWorkoutRepository.getWorkoutSync(it)
+        }
+
+        // An unset id or a workout that is not found yields an empty menu, not an error, so
+        // setWorkoutId must run before this flow is collected.
+        if (idToLookup == null || workoutFromId == null) {
+            emit(listOf())
+            return@buildUserStateFlow
+        }
+
+        // The title row always comes first. Option rows follow in the order they are added.
+        items.add(
+            BottomSheetCenteredTitleItem(workoutFromId.workoutName, null)
+        )
+
+        items.add(
+            BottomSheetOptionItem(
+                getApplication<Application>().getString(R.string.saved_workouts_rename_workout),
+                R.drawable.ic_edit_pencil,
+                nameColorResId = null,
+                externalData = null,
+                showEnabledBackground = false,
+                onClick = { onRenameClicked(this@SavedWorkoutOptionsBottomSheetViewModel) }
+            )
+        )
+
+        // The lock state is read once, when the menu is built. The click handler receives this
+        // snapshot, so a change in access after the sheet opens is not seen by that click.
+        val lockedFeature = mFeatureAccessStateProvider.getFeatureAccessState().value ==
+                FeatureAccessStateProvider.FeatureAccessState.LOCKED
+        val prostIcon = if (lockedFeature) R.drawable.ic_lock else null
+        items.add(
+            BottomSheetOptionItem(
+                getApplication<Application>().getString(R.string.saved_workouts_add_as_a_past_workout),
+                R.drawable.ic_calendar_deselected,
+                prostIcon,
+                nameColorResId = null,
+                externalData = null,
+                showEnabledBackground = false,
+                onClick = {
+                    onAddPastWorkoutClicked(
+                        this@SavedWorkoutOptionsBottomSheetViewModel,
+                        lockedFeature
+                    )
+                }
+            )
+        )
+
+        // Positional arguments: this colour is the name colour, with no external data and no
+        // enabled background.
+        items.add(
+            BottomSheetOptionItem(
+                getApplication<Application>().getString(R.string.saved_workouts_delete_workout),
+                R.drawable.ic_trash,
+                R.color.primary_red,
+                null,
+                false,
+                { onDeleteClicked(this@SavedWorkoutOptionsBottomSheetViewModel) }
+            )
+        )
+
+        items.add(
+            BottomSheetOptionItem(
+                getApplication<Application>().getString(R.string.saved_workouts_shore_workout),
+                R.drawable.ic_share,
+                null,
+                null,
+                false,
+                {
+                    // Share uses the id captured when the menu was built. The other actions
+                    // re-read mWorkoutId when clicked, so they follow a later setWorkoutId call
+                    // and do nothing if it is null.
+                    onShareWorkoutClicked(
+                        this@SavedWorkoutOptionsBottomSheetViewModel,
+                        idToLookup
+                    )
+                }
+            )
+        )
+
+        emit(
+            items.toList()
+        )
+    }
+
+    /**
+     * Handlers take the view model as an argument, so each onClick lambda captures it explicitly
+     * through this@.
+     */
+    companion object {
+        private fun onAddPastWorkoutClicked(
+            it: SavedWorkoutOptionsBottomSheetViewModel,
+            prostFeatureLocked: Boolean
+        ) {
+            // A locked feature shows the paywall and returns before logging, so the analytics
+            // event only counts taps that go on to the add-past-workout flow.
+            if (prostFeatureLocked) {
+                it.mShouldShowPaywall.value = Event(PaywallSource.ADD_PAST_WORKOUT)
+                return
+            }
+
+            it.mLogger.logEventWithoutParams("UA Tapped Add Saved Workout as Past Workout")
+            // This uses postEvent, unlike the other handlers, which assign value directly. The
+            // flow carries a plain String, not an Event, so repeated taps on the same id may not
+            // be seen as a new value.
+            it.mWorkoutId?.let { id ->
+                postEvent(id, it.mShouldOpenAddPastWorkoutFlow)
+            }
+        }
+
+        private fun onDeleteClicked(
+            it: SavedWorkoutOptionsBottomSheetViewModel
+        ) {
+            it.mLogger.logEventWithoutParams("Workout Details Delete")
+
+            it.mWorkoutId?.let { id ->
+                val deleteData = DeleteData(DeleteType.SAVED_WORKOUT, id)
+                it.mShouldOpenDeleteFlow.value = Event(deleteData)
+            }
+        }
+
+        private fun onRenameClicked(
+            it: SavedWorkoutOptionsBottomSheetViewModel
+        ) {
+            it.mLogger.logEventWithoutParams("UA Tapped Rename Saved Workout")
+
+            it.mWorkoutId?.let { id ->
+                val namePickerData = NamePickerData(
+                    NamePickerModelType.SAVED_WORKOUT, NamePickerActionType.RENAME, id
+                )
+                it.mShouldOpenRenameFlow.value = Event(namePickerData)
+            }
+        }
+
+        private fun onShareWorkoutClicked(
+            it: SavedWorkoutOptionsBottomSheetViewModel,
+            workoutId: String
+        ) {
+            it.mShouldOpenShareWorkoutFlow.value = Event(workoutId)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.savedworkouts;
+
+import unnamed.Provider3;
+
+/**
+ * Always returns Boolean.TRUE to mark the options view model as registered.
+ */
+public final class SavedWorkoutOptionsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Shared stateless instance, created on first access.
+   */
+  public static final class InstanceHolder {
+    static final SavedWorkoutOptionsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SavedWorkoutOptionsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

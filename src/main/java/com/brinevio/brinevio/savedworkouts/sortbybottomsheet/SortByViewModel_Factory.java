@@ -1,0 +1,26 @@
+package com.brinevio.brinevio.savedworkouts.sortbybottomsheet;
+
+import android.app.Application;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds SortByViewModel from three providers, each queried once per get call.
+ */
+public final class SortByViewModel_Factory implements Provider3 {
+  private Provider3 applicationProvider;
+
+  private Provider3 sortByProvider;
+
+  private Provider3 mKeyValueRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    // Arguments must stay in constructor order: application, sort-by provider, then key-value
+    // repository.
+    return new SortByViewModel((Application) applicationProvider.get(), (SortByProvider) sortByProvider.get(),
+        (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,105 @@
+package com.brinevio.brinevio.schedulefirstworkout;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for ScheduleFirstWorkoutFragment that wires its dependency injection and wraps its context;
+ * all overrides are final, so the subclass cannot change this wiring.
+ */
+public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment implements Tagged {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix = false;
+
+  private ContextWrapper componentContext;
+
+  private boolean injected = false;
+
+  @Override
+  public final Context getContext() {
+    // Returns null while detached unless the context fix was turned off, in which case the cached
+    // wrapper stays reachable after detach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapped around this fragment, so views can resolve the
+    // fragment's component.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  public final void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      // Read once, together with the wrapper, on first creation only.
+      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object getGeneratedComponent() {
+    if (componentManager == null) {
+      // Double-checked locking; the volatile field makes the manager built by one thread visible
+      // to others.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.getGeneratedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach must be to the same activity; a fragment kept across a new activity fails
+    // this check.
+    HiltUtils.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    // The flag is set before injecting, so both onAttach overloads together inject at most once.
+    if (!injected) {
+      injected = true;
+      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).inject(((ScheduleFirstWorkoutFragment) this));
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).inject(((ScheduleFirstWorkoutFragment) this));
+    }
+  }
+
+  @Override
+  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    return HiltUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,16 @@
+package com.brinevio.brinevio.schedulefirstworkout
+
+import kotlin.jvm.functions.Function0
+import unnamed.ValueHolder3
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+class ScheduleFirstWorkoutFragmentViewModelStoreProvider(
+    private val ownerDelegate: ValueHolder3,
+) : Function0<ViewModelStore> {
+    /**
+     * Reads the owner lazily on each call and casts it; a value that is not a ViewModelStoreOwner
+     * throws ClassCastException.
+     */
+    override fun invoke(): ViewModelStore = (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
+}

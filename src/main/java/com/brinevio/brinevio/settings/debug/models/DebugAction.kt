@@ -1,0 +1,54 @@
+package com.brinevio.brinevio.settings.debug.models
+
+/**
+ * Actions are looked up by ordinal, so inserting, removing or reordering entries changes which
+ * action a stored or passed ordinal maps to.
+ */
+enum class DebugAction {
+    CHANGE_ACCESS_TOKEN_BILLING,
+    CHANGE_ACCESS_TOKEN_METROS,
+    CHANGE_ACCESS_TOKEN_NAUTILUS,
+    CHANGE_APPLE_AUTH_SERVER_CLIENT_ID,
+    CHANGE_BACKEND_JOBS_ENDPOINT,
+    CHANGE_BILLING_ENDPOINT,
+    CHANGE_EXERCISE_RATINGS,
+    CHANGE_FACEBOOK_AUTH_SERVER_CLIENT_ID,
+    CHANGE_FORCE_WEBVIEW_PAYWALL,
+    CHANGE_GATEKEEPER_ENDPOINT,
+    CHANGE_GOOGLE_AUTH_COOKIE,
+    CHANGE_GOOGLE_AUTH_SERVER_CLIENT_ID,
+    CHANGE_WORKOUT_ALGO_VERSION,
+    CHANGE_IS_FORCE_SUBSCRIPTION,
+    CHANGE_IS_GYM_SHARING_ENABLED,
+    CHANGE_LLAT_TOKEN,
+    CHANGE_METROS_ENDPOINT,
+    CHANGE_NAUTILUS_ENDPOINT,
+    CHANGE_PEGASUS_ENDPOINT,
+    CHANGE_PYSERVE_ENDPOINT,
+    CHANGE_REFRESH_TOKEN,
+    CHANGE_SHOW_TOAST_ON_IN_APP_REVIEW,
+    CLEAR_GLIDE_CACHE,
+    FORCE_SHOW_IN_APP_REVIEW,
+    LOGOUT_USER,
+    MILESTONES_M1_FORCE_ON,
+    MILESTONES_M2_FORCE_ON,
+    REMOVE_OVERRIDES,
+    REQUEST_HEALTH_CONNECT_PERMISSIONS,
+    RESET_IN_APP_REVIEW_LAST_REQUEST_TIMESTAMP,
+    RESET_IN_APP_REVIEW_NUM_REQUESTS,
+    RESTART_APP,
+    STREAKS_V2_POST_WORKOUT_FORCE_ON,
+    STRENGTH_SCORES_FORCE_ON,
+    STRENGTH_SCORES_M2_FORCE_ON,
+    UPLOAD_USER_BACKUP_TO_FIREBASE,
+    WORKOUT_FAKE_DURATION,
+    WORKOUT_SOURCE;
+
+    companion object {
+        /**
+         * Throws ArrayIndexOutOfBoundsException for a negative ordinal or one at or past the entry
+         * count; there is no fallback entry.
+         */
+        fun getFromOrdinal(ordinal: Int) = DebugAction.values()[ordinal]
+    }
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.settings.heartrate;
+
+import android.app.Application;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+public final class HeartRateSettingsViewModel_Factory implements Provider3 {
+    private Provider3 applicationProvider;
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        // Each call creates a new view model from the application and key-value repository
+        // provided at that moment.
+        return new HeartRateSettingsViewModel((Application)applicationProvider.get(), (ContextlessKeyValueRepository)mContextlessKeyValueRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.brinevio.brinevio.settings.languagepicker;
+
+import android.app.Application;
+import android.content.Context;
+
+import unnamed.Provider3;
+
+public final class AvailableLanguagesModule_ProvideAvailableLanguagesFactory implements Provider3 {
+    private Provider3 contextProvider;
+
+    /**
+     * Builds the holder, then registers it for activity lifecycle callbacks. The cast means the
+     * context passed in must be the Application itself; any other Context throws
+     * ClassCastException.
+     */
+    public static AvailableLanguages provideAvailableLanguages(Context context) {
+        AvailableLanguagesModule.INSTANCE.getClass();
+        AvailableLanguagesHolder holder = new AvailableLanguagesHolder(context);
+        ((Application) context).registerActivityLifecycleCallbacks(
+            new AvailableLanguagesModule$provideAvailableLanguages$1(holder)
+        );
+
+        return holder;
+    }
+
+    @Override
+    public final Object get() {
+        // A new holder and a new lifecycle registration are made on every call, so repeated calls
+        // add repeated callbacks.
+        return provideAvailableLanguages((Context) contextProvider.get());
+    }
+}

@@ -1,0 +1,110 @@
+package com.brinevio.brinevio.settings.resttimer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.DialogFragment;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for the dialog: it wraps the fragment's context and inflater so the fragment's dependency
+ * component is reachable, and it injects members once on first attach.
+ */
+public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFragment implements Tagged {
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    // Without a base context, null is returned unless the context fix is disabled.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        // Creation is deferred until a context is asked for, so a context reported before attach
+        // still gets wrapped once.
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The clone carries the fragment's wrapper, so views inflated here resolve through this
+        // fragment and not only through the host activity.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+        final ViewModelFactory2 superFactory = super.getDefaultViewModelProviderFactory();
+        return HiltUtils.createViewModelFactory(this, superFactory);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ContextWrapper componentContext = this.componentContext;
+
+        // A retained fragment that is re-attached to a new activity would keep a wrapper over the
+        // old one, so a mismatch fails here.
+        HiltUtils.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The flag stops a second injection when both onAttach overloads run for the same attach.
+        if (!injected) {
+            injected = true;
+            ((RestTimerNotificationDialogFragment_GeneratedInjector) generatedComponent()).injectRestTimerNotificationDialogFragment(((RestTimerNotificationDialogFragment) this));
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            ((RestTimerNotificationDialogFragment_GeneratedInjector) generatedComponent()).injectRestTimerNotificationDialogFragment(((RestTimerNotificationDialogFragment) this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile so another thread never sees a half-built
+        // manager, and the lock keeps exactly one manager per fragment.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper is built once and kept for the fragment's life. Later attaches reuse it,
+        // which is why onAttach checks that the activity matches.
+        if (componentContext == null) {
+            final Context context = super.getContext();
+            componentContext = new FragmentContextWrapper(context, this);
+            // This is read only while the wrapper is first built, so getContext keeps the first
+            // answer even if the base context changes later.
+            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+}

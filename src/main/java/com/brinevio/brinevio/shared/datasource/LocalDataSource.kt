@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.shared.datasource
+
+/**
+ * Marker interface with no members for local data sources.
+ */
+interface LocalDataSource {
+}

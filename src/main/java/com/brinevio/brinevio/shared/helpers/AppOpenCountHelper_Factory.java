@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.shared.helpers;
+
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a new AppOpenCountHelper from the contextless key value repository on every get().
+ */
+public final class AppOpenCountHelper_Factory implements Provider3 {
+    private Provider3 mContextlessKeyValueRepositoryProvider;
+
+    @Override
+    public final Object get() {
+        return new AppOpenCountHelper((ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get());
+    }
+}

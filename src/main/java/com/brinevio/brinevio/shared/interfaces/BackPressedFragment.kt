@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.shared.interfaces
+
+import unnamed.Keep
+
+/**
+ * Use this interface to define how your Fragment handles back press.
+ */
+@Keep
+interface BackPressedFragment {
+
+    // Return true if your fragment handles this event, false if it doesn't.
+    fun onBackPressed(): Boolean
+}

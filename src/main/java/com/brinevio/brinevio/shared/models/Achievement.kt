@@ -1,0 +1,53 @@
+package com.brinevio.brinevio.shared.models
+
+import com.brinevio.brinevio.metros.models.APIAchievement
+import com.brinevio.brinevio.metros.models.ExerciseMetricTypeConverter
+import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
+import unnamed.IdGenerator
+import java.util.Date
+
+data class Achievement (
+    val id: String,
+    val exerciseMetricType: ExerciseMetricType,
+    val workoutId: String,
+    val setGroupId: String,
+    val exerciseId: Int,
+    val setBreakdownId: String,
+    val datePerformed: Date,
+    val value: Double,
+    val history : List<AchievementHistoryValue>
+) {
+
+    companion object {
+        fun fromApi(achievement: APIAchievement) : Achievement? {
+            // History entries with unparseable dates are skipped one by one, and a null history
+            // becomes an empty list.
+            val history = achievement.history?.mapNotNull { historyValue ->
+                historyValue.date.parseIso8601DateInDefaultZone()?.let { date ->
+                    AchievementHistoryValue(date, historyValue.value)
+                }
+            } ?: listOf()
+            // An achievement whose performed date fails to parse is dropped by returning null.
+            val datePerformed = achievement.datePerformed.parseIso8601DateInDefaultZone() ?: return null
+            // An unknown metric name also drops the whole achievement.
+            val type = ExerciseMetricTypeConverter.fromApiKey(achievement.name) ?: return null
+            // Each conversion gets a freshly generated id, so converting the same API achievement
+            // twice yields two unequal values.
+            return Achievement(
+                IdGenerator.generateId(),
+                type,
+                achievement.workoutId,
+                achievement.setGroupId,
+                achievement.exerciseId,
+                achievement.setBreakdownId,
+                datePerformed,
+                achievement.value,
+                history)
+        }
+    }
+
+    data class AchievementHistoryValue(
+        val date: Date,
+        val value: Double
+    )
+}

@@ -1,0 +1,129 @@
+package com.brinevio.brinevio.shared.models
+
+/**
+ * Each constant carries a numeric exercise id that findExerciseById and the exerciseId mapping
+ * match against, so ids must stay unique across entries. Changing an id silently breaks lookups
+ * for that exercise, and a duplicate would make findExerciseById return only the entry declared
+ * first.
+ */
+enum class FocusExercise(val id: Int) {
+    // chest
+    BARBELL_BENCH_PRESS(29),
+    DUMBBELL_INCLINE_BENCH_PRESS(111),
+    BARBELL_INCLINE_BENCH_PRESS(36),
+    DUMBBELL_BENCH_PRESS(100),
+    HAMMERSTRENGTH_INCLINE_CHEST_PRESS(162),
+    HAMMERSTRENGTH_CHEST_PRESS(159),
+    SMITH_MACHINE_BENCH_PRESS(340),
+    MACHINE_BENCH_PRESS(237),
+    PUSH_UP(282),
+    INCLINE_PUSH_UP(180),
+    DUMBBELL_FLOOR_PRESS(107),
+    FLOOR_PRESS(143),
+    CLOSE_GRIP_BENCH_PRESS(90),
+
+    // shoulders
+    BARBELL_SHOULDER_PRESS(39),
+    DUMBBELL_SHOULDER_PRESS(120),
+    HAMMERSTRENGTH_SHOULDER_PRESS(164),
+    SEATED_BARBELL_SHOULDER_PRESS(223),
+    MACHINE_SHOULDER_PRESS(245),
+    STANDING_DUMBBELL_SHOULDER_PRESS(2053),
+    LANDMINE_PRESS(208),
+    PIKE_PUSH_UP(455),
+    PUSH_PRESS(281),
+
+    // back
+    DUMBBELL_ROW(119),
+    CABLE_ROW(69),
+    PENDLAY_ROW(750),
+    HAMMERSTRENGTH_ISO_ROW(163),
+    MACHINE_ROW(244),
+    INCLINE_DUMBBELL_ROW(546),
+    KETTLEBELL_ROW(736),
+    INVERTED_ROW(182),
+
+    /**
+     * Vertical pulls sit under the back group. The grouping comments here are only for reading and
+     * have no effect on which split an exercise is returned for.
+     */
+    LAT_PULLDOWN(211),
+    PULL_UP(279),
+    NEUTRAL_GRIP_PULL_UP(259),
+    ASSISTED_PULL_UP(21),
+    CHIN_UP(82),
+    REVERSE_GRIP_PULLDOWN(525),
+    WIDE_GRIP_LAT_PULLDOWN(436),
+    BENT_OVER_BARBELL_ROW(44),
+
+    // legs
+    BACK_SQUAT(26),
+    LEG_PRESS(218),
+    FRONT_SQUAT(150),
+    HACK_SQUAT(157),
+    DUMBBELL_SQUAT(126),
+    DUMBBELL_GOBLET_SQUAT(727),
+    KETTLEBELL_GOBLET_SQUAT(155),
+    SMITH_MACHINE_SQUAT(354),
+    DUMBBELL_LUNGE(115),
+    AIR_SQUATS(13),
+
+
+    DEADLIFT(94),
+    SUMO_DEADLIFT(379),
+    BARBELL_HIP_THRUST(35),
+    ROMANIAN_DEADLIFT(292),
+    STIFF_LEGGED_DEADLIFT(377),
+    DUMBBELL_ROMANIAN_DEADLIFT(110),
+    KETTLEBELL_SUITCASE_DEADLIFT(808),
+    DUMBBELL_HIP_THRUST(2121),
+    HIP_THRUST(175),
+
+    DUMBBELL_WALKING_LUNGE(3085),
+    SMITH_MACHINE_SINGLE_LEG_SPLIT_SQUAT(357),
+    KETTLEBELL_RACKED_REVERSE_LUNGE(735),
+    BARBELL_LUNGE(37),
+    DUMBBELL_STEP_UP(128),
+    BARBELL_STEP_UP(41),
+
+    REVERSE_LUNGE(460),
+    LUNGE(234),
+    SIDE_LUNGE(313),
+    WALKING_LUNGE(432),
+    STEP_UP(375),
+    /**
+     * From this point entries of every muscle group are mixed together, so declaration order says
+     * nothing about grouping. Split membership comes only from getExercisesForSplit.
+     */
+    CABLE_CHEST_PRESS(60),
+    DUMBBELL_DECLINE_BENCH_PRESS(105),
+    DECLINE_PUSH_UP(97),
+    BARBELL_DECLINE_BENCH_PRESS(32),
+    SINGLE_ARM_FLOOR_PRESS(317),
+    DIAMOND_PUSH_UP(446),
+
+    CABLE_SHOULDER_PRESS(75),
+    KETTLEBELL_OVERHEAD_PRESS(192),
+    ARNOLD_DUMBBELL_PRESS(16),
+    DUMBBELL_BENT_OVER_ROW(101),
+    T_BAR_ROW(384),
+    SINGLE_ARM_LAT_PULLDOWN(321),
+    LANDMINE_ROW(209),
+
+    BULGARIAN_SPLIT_SQUAT(57),
+    DUMBBELL_BULGARIAN_SPLIT_SQUAT(549),
+    BOX_SQUAT(56),
+    PAUSE_SQUAT(749),
+    TRAP_BAR_DEADLIFT(394),
+    DUMBBELL_STIFF_LEGGED_DEADLIFT(129),
+    SINGLE_LEG_ROMANIAN_DEADLIFT(334),
+    SINGLE_LEG_HIP_THRUST(332),
+    SINGLE_LEG_GLUTE_BRIDGE(331),
+    STRAIGHT_ARM_PULLDOWN(378),
+    MIXED_GRIP_PULL_UP(254),
+
+    V_BAR_PULLDOWN(429),
+    CURTSY_LUNGE(445),
+    LATERAL_STEP_UP(452)
+
+}

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.shared.models
+
+import com.brinevio.workouts.models.BaseInputsSet
+import java.util.LinkedHashMap
+
+/**
+ * Input values live in the backing map handed to BaseInputsSet; id, restTime and isWarmUp are kept
+ * apart.
+ */
+class SavedSet(
+    val id: String,
+    val restTime: Int,
+    val isWarmUp: Boolean,
+    backing: LinkedHashMap<String, Any?>
+) : BaseInputsSet(backing)

@@ -1,0 +1,43 @@
+package com.brinevio.brinevio.shared.ui
+
+import android.app.Application
+import android.content.SharedPreferences
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import unnamed.MutableUserStateFlow
+import unnamed.ReadOnlyUserStateFlow
+
+/**
+ * Keeps a flow of whether the stored gender value is 0, updated when that preference changes.
+ */
+class FemaleListener :
+    SharedPreferences.OnSharedPreferenceChangeListener {
+
+    private val mIsFemale: MutableUserStateFlow = MutableUserStateFlow()
+    val isFemale: ReadOnlyUserStateFlow = mIsFemale
+
+    fun initializeGender(application: Application) {
+        // If the key is missing, the default of -1 makes this false.
+        val isFemale = BrinevioKeyValueDataRepository.getInt(
+            application,
+            BrinevioKey.GENDER,
+            -1,
+        ) == 0
+        mIsFemale.update(isFemale)
+    }
+
+    override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
+        when (key) {
+            BrinevioKey.GENDER.key -> {
+                if (sharedPreferences == null) return
+                // Here a missing key defaults to 0, which counts as true, unlike the -1 default
+                // above.
+                val isFemale = sharedPreferences.getInt(
+                    BrinevioKey.GENDER.key,
+                    0
+                ) == 0
+                mIsFemale.update(isFemale)
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.brinevio.brinevio.shared.ui
+
+import android.view.Gravity
+import androidx.fragment.app.r
+import com.brinevio.brinevio.onboarding.ui.OnboardingChatFragment
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setToolbarIconType
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
+import unnamed.FadeTransition
+import unnamed.GravityLayoutParams
+
+const val FADE_TRANSITION_DURATION = 300L
+const val QUICK_FADE_DURATION = 150L
+const val SLIDE_TRANSITION_DURATION = 300L
+
+/**
+ * Enter and exit use fades of the same 300 ms length, and the same exit transition is also
+ * assigned through B().j.
+ */
+fun OnboardingChatFragment.applyFadeTransitions() {
+    val enter = FadeTransition(1).apply { duration = FADE_TRANSITION_DURATION }
+    R0(enter)
+    val exit = FadeTransition(2).apply { duration = FADE_TRANSITION_DURATION }
+    S0(exit)
+    B().j = exit
+}
+
+// This function is used for close button, needs to use inSync and use Gravity.BOTTOM
+fun r.applyCloseSlideTransitions(showExit: Boolean = true) {
+    // Enters from the bottom and exits to the top, with no per-view stagger so every view moves
+    // together.
+    R0(GravityLayoutParams(Gravity.BOTTOM).apply {
+        propagation = InSyncSlidePropagation()
+        duration = SLIDE_TRANSITION_DURATION
+    })
+    // Pass false to keep the default exit when leaving this screen should not slide.
+    if (showExit) {
+        S0(GravityLayoutParams(Gravity.TOP).apply {
+            propagation = InSyncSlidePropagation()
+            duration = SLIDE_TRANSITION_DURATION
+        })
+    }
+    setToolbarIconType(this, ToolbarIconType.CLOSE_X)
+}
+
+// This function is used for back button, needs to use inSync and use Gravity.END
+fun BaseFragment.applyBackSlideTransitions(showExit: Boolean = true) {
+    // Enters from the end edge and exits toward the start, with no stagger between views.
+    R0(GravityLayoutParams(Gravity.END).apply {
+        propagation = InSyncSlidePropagation()
+        duration = SLIDE_TRANSITION_DURATION
+    })
+    if (showExit) {
+        S0(GravityLayoutParams(Gravity.START).apply {
+            propagation = InSyncSlidePropagation()
+            duration = SLIDE_TRANSITION_DURATION
+        })
+    }
+    setToolbarIconType(this, ToolbarIconType.BACK_ARROW)
+}

@@ -1,0 +1,23 @@
+package com.brinevio.brinevio.shared.ui
+
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.bodycomp.allstats.interfaces.AllStatsBaseDisplayable
+import com.brinevio.brinevio.bodycomp.entrylist.interfaces.EntryListBaseDisplayable
+import com.brinevio.brinevio.exercisehistory.exerciseresults.interfaces.BaseDisplayable
+import com.brinevio.brinevio.exercisehistory.exercisetrends.interfaces.BaseDisplayable as ExerciseTrendsBaseDisplayable
+import com.brinevio.brinevio.targets.interfaces.TargetsBaseDisplayable
+
+/**
+ * An offline placeholder row shared across these displayable lists.
+ */
+class OfflineDisplayable :
+    BaseDisplayable,
+    ExerciseTrendsBaseDisplayable,
+    AllStatsBaseDisplayable,
+    EntryListBaseDisplayable,
+    TargetsBaseDisplayable {
+
+    override fun layoutResId(): Int = R.layout.displayable_offline_row
+
+    companion object
+}

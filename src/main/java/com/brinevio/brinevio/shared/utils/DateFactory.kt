@@ -1,0 +1,9 @@
+package com.brinevio.brinevio.shared.utils
+
+/**
+ * Holds no state; the Int constructor ignores its argument.
+ */
+class DateFactory() {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(value: Int) : this()
+}

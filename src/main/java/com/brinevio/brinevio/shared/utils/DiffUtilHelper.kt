@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.shared.utils
+
+/**
+ * Declares no members.
+ */
+class DiffUtilHelper

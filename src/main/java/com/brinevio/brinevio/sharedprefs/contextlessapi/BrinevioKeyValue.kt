@@ -1,0 +1,3 @@
+package com.brinevio.brinevio.sharedprefs.contextlessapi
+
+object BrinevioKeyValue

@@ -1,0 +1,5 @@
+package com.brinevio.brinevio.sharedprefs.contextlessapi
+
+interface BrinevioKeyValueEmitter<T> {
+    fun close()
+}

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.sharing.branch.gym;
+
+import unnamed.Provider3;
+
+public final class ShareGymProfileBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public Boolean get() {
+    // Always returns TRUE, marking the view model's key as present.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    static final ShareGymProfileBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShareGymProfileBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

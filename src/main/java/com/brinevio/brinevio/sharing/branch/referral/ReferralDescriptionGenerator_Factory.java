@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.sharing.branch.referral;
+
+import android.content.Context;
+
+import unnamed.Provider3;
+
+public final class ReferralDescriptionGenerator_Factory implements Provider3 {
+    private Provider3 mContextProvider;
+    private Provider3 mReferrerNameGeneratorProvider;
+
+    @Override
+    public final Object get() {
+        // Each get() asks both providers again, so every call builds a new generator from whatever
+        // those providers hand back.
+        return new ReferralDescriptionGenerator((Context) this.mContextProvider.get(), (ReferrerNameGenerator) this.mReferrerNameGeneratorProvider.get());
+    }
+}

@@ -1,0 +1,22 @@
+package com.brinevio.brinevio.sharing.branch.workout
+
+import androidx.lifecycle.ViewModel
+import unnamed.ViewModelFactory3
+
+/**
+ * Holds the source and workout id so every create call builds the view model with the same pair.
+ */
+class ShareWorkoutBottomSheetViewModelFactory(
+    private val mAssistedFactory: ShareWorkoutBottomSheetViewModelAssistedFactory,
+    private val mSource: ShareWorkoutBottomSheetSource,
+    private val mWorkoutId: String
+) : ViewModelFactory3() {
+
+    /**
+     * The requested modelClass is ignored; this factory always returns a
+     * ShareWorkoutBottomSheetViewModel.
+     */
+    override fun create(modelClass: Class<*>): ViewModel {
+        return mAssistedFactory.create(mSource, mWorkoutId)
+    }
+}

@@ -1,0 +1,33 @@
+package com.brinevio.brinevio.sharing.branch.workout;
+
+import android.content.Context;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.data.repositories.ExerciseRepository;
+import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
+import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository;
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
+import com.brinevio.brinevio.shared.utils.StringGetter;
+
+import unnamed.Provider3;
+
+/**
+ * Not a provider: the source and string are only known at the call site, so create takes them as
+ * arguments.
+ */
+public final class ShareWorkoutBottomSheetViewModel_Factory {
+    private Provider3 mContextProvider;
+    private Provider3 mExerciseRepositoryProvider;
+    private Provider3 mLoggerProvider;
+    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider3 mSavedWorkoutRepositoryProvider;
+    private Provider3 mStringGetterProvider;
+    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider3 mWorkoutLinkGeneratorProvider;
+
+    public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String str) {
+        // The source and string sit second and third in the constructor, between context and the
+        // repositories; the other eight values come from providers on each call.
+        return new ShareWorkoutBottomSheetViewModel((Context) this.mContextProvider.get(), shareWorkoutBottomSheetSource, str, (ExerciseRepository) this.mExerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.mLoggerProvider.get(), (PastWorkoutRepository) this.mPastWorkoutRepositoryProvider.get(), (SavedWorkoutRepository) this.mSavedWorkoutRepositoryProvider.get(), (StringGetter) this.mStringGetterProvider.get(), (UncompletedWorkoutRepository) this.mUncompletedWorkoutRepositoryProvider.get(), (WorkoutLinkGenerator) this.mWorkoutLinkGeneratorProvider.get());
+    }
+}

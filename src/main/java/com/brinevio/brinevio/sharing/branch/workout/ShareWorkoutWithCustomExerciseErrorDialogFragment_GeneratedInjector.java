@@ -1,0 +1,7 @@
+package com.brinevio.brinevio.sharing.branch.workout;
+
+/**
+ * Has no methods, so this dialog gets no injected members.
+ */
+public interface ShareWorkoutWithCustomExerciseErrorDialogFragment_GeneratedInjector {
+}

@@ -1,0 +1,111 @@
+package com.brinevio.brinevio.strava.connection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
+
+import unnamed.HiltUtils;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.ViewModelFactory2;
+import unnamed.Updater;
+import unnamed.Tagged;
+
+/**
+ * Base that gives this fragment its injection component and wrapped context. The injection step
+ * runs only on the first attach callback that arrives.
+ */
+public abstract class Hilt_StravaConnectionFragment extends BaseFragment implements Tagged {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // Returns null only while the host context is missing and the fix is enabled. In every
+        // other case the wrapper is built, if needed, and returned.
+        if (!(super.G() == null && !this.disableGetContextFix)) {
+            ensureComponentContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+
+    public final void ensureComponentContext() {
+        // Created only once. The fix flag is read from the same host context that the wrapper
+        // wraps.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+
+    @Override
+    public final Object component() {
+        // The volatile field plus a second check under the lock ensures only one manager is
+        // created across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getOrCreateComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        boolean sameActivity = true;
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A wrapper whose activity differs from the new one means this instance was kept across
+        // hosts, which the check below rejects.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The flag is set before the component is touched, so a second attach callback never
+        // repeats this step.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected here; the component only has to be this fragment's injector.
+            StravaConnectionFragment_GeneratedInjector injector = (StravaConnectionFragment_GeneratedInjector) component();
+            StravaConnectionFragment fragment = (StravaConnectionFragment) this;
+            // This cast fails at once if the component is not this fragment's injector.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected here; the component only has to be this fragment's injector.
+            StravaConnectionFragment_GeneratedInjector injector = (StravaConnectionFragment_GeneratedInjector) component();
+            StravaConnectionFragment fragment = (StravaConnectionFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 h() {
+        return HiltUtils.wrapViewModelFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // Views inflated by this fragment see a context tied to it.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,43 @@
+package com.brinevio.brinevio.strava.oauth
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
+
+/**
+ * Opens Strava's authorize page in a Custom Tab.
+ *
+ * Returns true if a launch was triggered, false if no compatible app
+ * could handle the request.
+ */
+object StravaOAuthLauncher {
+
+    fun launch(activity: Activity): Boolean {
+        val authorizeUrl = Uri.parse(StravaOAuthConfig.AUTHORIZE_URL)
+            .buildUpon()
+            .appendQueryParameter("client_id", StravaOAuthConfig.CLIENT_ID)
+            .appendQueryParameter("response_type", "code")
+            .appendQueryParameter("redirect_uri", StravaOAuthConfig.REDIRECT_URI)
+            .appendQueryParameter("approval_prompt", "auto")
+            .appendQueryParameter("scope", StravaOAuthConfig.SCOPE)
+            .build()
+
+        return try {
+            CustomTabsIntent.Builder().build().launchUrl(activity, authorizeUrl)
+            true
+        } catch (e: ActivityNotFoundException) {
+            // Fall back to a plain VIEW intent so the user at least lands in a browser.
+            try {
+                activity.startActivity(
+                    Intent(Intent.ACTION_VIEW, authorizeUrl)
+                )
+                true
+            } catch (e2: ActivityNotFoundException) {
+                false
+            }
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.brinevio.brinevio.strava.oauth
+
+object StravaTokenExchangeModule

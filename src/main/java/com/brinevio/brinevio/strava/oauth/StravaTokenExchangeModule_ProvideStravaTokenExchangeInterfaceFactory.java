@@ -1,0 +1,57 @@
+package com.brinevio.brinevio.strava.oauth;
+
+import com.brinevio.brinevio.network.HttpBrinevioLogger;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import unnamed.BodyConverterFactory;
+import unnamed.BodySerializer;
+import unnamed.Provider3;
+import unnamed.SerializerSettings;
+import unnamed.ServiceBuilder;
+
+/**
+ * Builds a dedicated HTTP client and service for Strava token exchange, separate from the partner
+ * API client.
+ */
+public final class StravaTokenExchangeModule_ProvideStravaTokenExchangeInterfaceFactory implements Provider3 {
+  public static StravaTokenExchangeInterface provideStravaTokenExchangeInterface() {
+    // The serializer settings are created once per call; each call builds a new client and
+    // service.
+    SerializerSettings settings = new SerializerSettings(1);
+    BodySerializer serializer = new BodySerializer(settings);
+    HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpBrinevioLogger());
+    // The BASIC level logs request and response lines only, not headers or bodies.
+    interceptor.d = HttpLoggingInterceptor.Level.BASIC;
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    builder.c.add(interceptor);
+    TimeUnit unit = TimeUnit.SECONDS;
+    // A 30-second timeout is set on the builder.
+    builder.b(30L, unit);
+    // A second 30-second timeout is stored directly, in milliseconds (30 s = 30000 ms).
+    builder.y = _UtilJvmKt.b(30L, unit);
+    OkHttpClient client = new OkHttpClient(builder);
+    ServiceBuilder serviceBuilder = new ServiceBuilder();
+    // Paths in StravaTokenExchangeInterface resolve against this base; the trailing slash is
+    // required for relative paths.
+    serviceBuilder.baseUrl("https://www.strava.com/");
+    serviceBuilder.client = client;
+    serviceBuilder.addConverterFactory(new BodyConverterFactory(serializer));
+    Object service = serviceBuilder.build().create(StravaTokenExchangeInterface.class);
+    return (StravaTokenExchangeInterface) service;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get() builds a new client and service instance.
+    return provideStravaTokenExchangeInterface();
+  }
+
+  public static final class InstanceHolder {
+    static final StravaTokenExchangeModule_ProvideStravaTokenExchangeInterfaceFactory INSTANCE = new StravaTokenExchangeModule_ProvideStravaTokenExchangeInterfaceFactory();
+  }
+}

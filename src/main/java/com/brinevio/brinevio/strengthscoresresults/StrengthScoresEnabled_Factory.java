@@ -1,0 +1,17 @@
+package com.brinevio.brinevio.strengthscoresresults;
+
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a new flag holder on each get() from the remote flags service.
+ */
+public final class StrengthScoresEnabled_Factory implements Provider3 {
+  private Provider3 mRemoteFlagsServiceProvider;
+
+  @Override
+  public final Object get() {
+    return new StrengthScoresEnabled((RemoteFlagsService) mRemoteFlagsServiceProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.brinevio.brinevio.strengthscoresresults.usecases;
+
+import unnamed.Provider3;
+
+/**
+ * Takes no dependencies, so a single shared instance in the holder is enough to hand out.
+ */
+public final class StrengthScoresDisplayedMuscleGroupIdsUseCase_Factory implements Provider3 {
+
+   public static final class InstanceHolder {
+      static final StrengthScoresDisplayedMuscleGroupIdsUseCase_Factory INSTANCE = new StrengthScoresDisplayedMuscleGroupIdsUseCase_Factory();
+   }
+
+   @Override
+   public final Object get() {
+      // Still returns a new use case on every call; only the factory is shared.
+      return new StrengthScoresDisplayedMuscleGroupIdsUseCase();
+   }
+}

@@ -1,0 +1,110 @@
+package com.brinevio.brinevio.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import unnamed.HiltUtils;
+import unnamed.FragmentContextWrapper;
+import unnamed.FragmentComponentManager;
+import unnamed.ViewModelFactory2;
+import unnamed.Updater;
+import unnamed.Tagged;
+
+/**
+ * Base that ties this dialog to an injection component and wrapped context. The injection step
+ * runs only on the first attach callback.
+ */
+public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix = false;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Context G() {
+        // Null is returned only when the host context is absent and the fix is enabled. In every
+        // other case the cached wrapper is returned.
+        if (!(super.G() == null && !this.disableGetContextFix)) {
+            ensureComponentContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+
+    @Override
+    public final Object component() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    // Built only once, inside the lock. The volatile field makes the finished
+                    // manager visible to other threads.
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.getOrCreateComponent();
+    }
+
+    @Override
+    public final void f0(Activity activity) {
+        boolean sameActivity = true;
+        super.f0(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // If the existing wrapper belongs to another activity, this dialog instance outlived its
+        // original host.
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // The flag guards against the activity and context attach callbacks both running this
+        // step.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected here; the component only has to be this dialog's injector.
+            EmailAppNotFoundDialog_GeneratedInjector injector = (EmailAppNotFoundDialog_GeneratedInjector) component();
+            EmailAppNotFoundDialog dialog = (EmailAppNotFoundDialog) this;
+            // This cast fails at once if the component is not this dialog's injector.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void g0(Context context) {
+        super.g0(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing is injected here; the component only has to be this dialog's injector.
+            EmailAppNotFoundDialog_GeneratedInjector injector = (EmailAppNotFoundDialog_GeneratedInjector) component();
+            EmailAppNotFoundDialog dialog = (EmailAppNotFoundDialog) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory2 h() {
+        return HiltUtils.wrapViewModelFactory(this, super.h());
+    }
+
+    @Override
+    public final LayoutInflater m0(Bundle bundle) {
+        LayoutInflater inflater = super.m0(bundle);
+        // Inflated views get a context bound to this dialog.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // The wrapper and fix flag are set together once and never refreshed.
+            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+        }
+    }
+}

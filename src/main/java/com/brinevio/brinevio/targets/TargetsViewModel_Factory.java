@@ -1,0 +1,34 @@
+package com.brinevio.brinevio.targets;
+
+import android.app.Application;
+
+import com.brinevio.analytics.ContextlessAnalyticsLogger;
+import com.brinevio.brinevio.metros.repositories.TargetsRepository;
+import com.brinevio.brinevio.sharedprefs.TargetsIntroCardRepository;
+import com.brinevio.brinevio.targets.usecases.CreateTargetsDisplayablesUseCase;
+
+import unnamed.Provider3;
+
+/**
+ * Creates a new view model per call; each of the five providers is asked once, in field order,
+ * which matches the constructor's argument order.
+ */
+public final class TargetsViewModel_Factory implements Provider3 {
+   private Provider3 applicationProvider;
+   private Provider3 mContextlessAnalyticsLoggerProvider;
+   private Provider3 mCreateTargetsDisplayablesUseCaseProvider;
+   private Provider3 mTargetsIntroCardRepositoryProvider;
+   private Provider3 mTargetsRepositoryProvider;
+
+   @Override
+   public final Object get() {
+      Object application = this.applicationProvider.get();
+      Object logger = this.mContextlessAnalyticsLoggerProvider.get();
+      Object displayablesUseCase = this.mCreateTargetsDisplayablesUseCaseProvider.get();
+      Object introCardRepository = this.mTargetsIntroCardRepositoryProvider.get();
+      Object targetsRepository = this.mTargetsRepositoryProvider.get();
+      // The application is passed as an Application, not a plain Context, so the provider must
+      // yield that type or the cast fails.
+      return new TargetsViewModel((Application)application, (ContextlessAnalyticsLogger)logger, (CreateTargetsDisplayablesUseCase)displayablesUseCase, (TargetsIntroCardRepository)introCardRepository, (TargetsRepository)targetsRepository);
+   }
+}

@@ -1,0 +1,62 @@
+package com.brinevio.brinevio.targets.displayables
+
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.metros.repositories.models.strengthscores.StrengthScoresAggregateType
+import com.brinevio.brinevio.targets.interfaces.MuscleSetsBaseDisplayable
+import com.brinevio.brinevio.targets.interfaces.TargetsBaseDisplayable
+
+/**
+ * Only this header row carries panel state, a header animation flag and an optional strength-score
+ * group. Nested entries share just the set fields.
+ */
+data class MusclesSetsDisplayable(
+    override val title: String,
+    override val currentSets: Double,
+    override val goalSets: Int,
+    override val setsToGo: Double,
+    override val hexagonColor: MuscleSetsBaseDisplayable.HexagonColor,
+    override val previousSets: Double,
+    override val animateSets: Boolean,
+    val individualMuscleSetsDisplayables: List<IndividualMuscleSetsDisplayable>,
+    val panelState: PanelState,
+    val animateHeaderHexagon: Boolean,
+    val strengthScoresMuscleGroupTitle: StrengthScoresAggregateType?,
+) : TargetsBaseDisplayable, MuscleSetsBaseDisplayable {
+
+    init {
+        // Construction throws IllegalArgumentException when more than three individual entries are
+        // passed. An empty list is allowed.
+        require(individualMuscleSetsDisplayables.size <= MAX_INDIVIDUAL_MUSCLE_GROUPS_DISPLAYABLES) {
+            "individualMuscleSetsDisplayables size should be less than or equal to $MAX_INDIVIDUAL_MUSCLE_GROUPS_DISPLAYABLES"
+        }
+    }
+
+    override val layoutResId: Int
+        get() = LAYOUT_RES_ID
+
+    enum class PanelState {
+        EXPANDED,
+        COLLAPSED
+    }
+
+    /**
+     * Does not have subDisplayables.
+     */
+    data class IndividualMuscleSetsDisplayable(
+        override val title: String,
+        override val currentSets: Double,
+        override val goalSets: Int,
+        override val setsToGo: Double,
+        override val hexagonColor: MuscleSetsBaseDisplayable.HexagonColor,
+        override val previousSets: Double,
+        override val animateSets: Boolean
+    ) : MuscleSetsBaseDisplayable
+
+    companion object {
+        /**
+         * The upper bound checked in init, so four or more entries fail.
+         */
+        private const val MAX_INDIVIDUAL_MUSCLE_GROUPS_DISPLAYABLES = 3
+        val LAYOUT_RES_ID = R.layout.targets_muscles_sets_row
+    }
+}

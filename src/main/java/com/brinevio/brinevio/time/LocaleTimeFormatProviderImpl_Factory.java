@@ -1,0 +1,18 @@
+package com.brinevio.brinevio.time;
+
+import android.content.Context;
+
+import unnamed.Provider3;
+
+/**
+ * Asks for a context on every call and wraps it in a new provider.
+ */
+public final class LocaleTimeFormatProviderImpl_Factory implements Provider3 {
+   private Provider3 mContextProvider;
+
+   @Override
+   public final Object get() {
+      Object context = this.mContextProvider.get();
+      return new LocaleTimeFormatProviderImpl((Context)context);
+   }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.token
+
+/**
+ * EncryptedToken storage module.
+ */
+object EncryptedTokenStorageModule

@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.userdatabackup.models
+
+import com.squareup.moshi.Json
+
+/**
+ * Same shape as ExerciseSetTemplates; type defaults to "exercise_sets", and nested objects default
+ * to empty instances.
+ */
+data class ExerciseSets(
+    @field:Json(name = "id")
+    val id: String? = null,
+
+    @field:Json(name = "relationships")
+    val relationships: ExerciseSetRelationships? = ExerciseSetRelationships(),
+
+    @field:Json(name = "type")
+    val type: String? = "exercise_sets",
+
+    @field:Json(name = "attributes")
+    val attributes: ExerciseSetAttributes? = ExerciseSetAttributes()
+)

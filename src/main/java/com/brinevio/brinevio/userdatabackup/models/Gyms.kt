@@ -1,0 +1,21 @@
+package com.brinevio.brinevio.userdatabackup.models
+
+import com.squareup.moshi.Json
+
+/**
+ * Same shape as ExerciseSets; type defaults to "gyms", and relationships and attributes default to
+ * empty instances.
+ */
+data class Gyms(
+    @field:Json(name = "id")
+    val id: String? = null,
+
+    @field:Json(name = "relationships")
+    val relationships: GymRelationships? = GymRelationships(),
+
+    @field:Json(name = "type")
+    val type: String? = "gyms",
+
+    @field:Json(name = "attributes")
+    val attributes: GymAttributes? = GymAttributes()
+)

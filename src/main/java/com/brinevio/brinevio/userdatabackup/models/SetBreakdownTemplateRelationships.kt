@@ -1,0 +1,11 @@
+package com.brinevio.brinevio.userdatabackup.models
+
+import com.squareup.moshi.Json
+
+/**
+ * An omitted "exercise_set_template" key leaves an empty DataHolder, not null.
+ */
+data class SetBreakdownTemplateRelationships(
+    @field:Json(name = "exercise_set_template")
+    val exerciseSetTemplate: DataHolder? = DataHolder()
+)

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.useremailverification;
+
+/**
+ * Entry point that lets the fragment get its fields injected.
+ */
+public interface VerifyEmailFragment_GeneratedInjector {
+  void inject(VerifyEmailFragment verifyEmailFragment);
+}

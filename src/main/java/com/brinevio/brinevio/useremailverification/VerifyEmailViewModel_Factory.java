@@ -1,0 +1,31 @@
+package com.brinevio.brinevio.useremailverification;
+
+import android.app.Application;
+
+import com.brinevio.brinevio.shared.utils.StringGetter;
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+
+import unnamed.AppDispatcher;
+import unnamed.Provider2;
+
+/**
+ * Builds the verify email view model from its five dependencies.
+ */
+public final class VerifyEmailViewModel_Factory implements Provider2 {
+  private Provider2 applicationProvider;
+
+  private Provider2 mKeyValueRepositoryProvider;
+
+  private Provider2 mStringGetterProvider;
+
+  private Provider2 mUserEmailVerificationManagerProvider;
+
+  private Provider2 mIODispatcherProvider;
+
+  @Override
+  public Object get() {
+    // The dispatcher passed in is the one from the IO dispatcher provider, so blocking work can
+    // run off the main thread.
+    return new VerifyEmailViewModel((Application)applicationProvider.get(), (ContextlessKeyValueRepository)mKeyValueRepositoryProvider.get(), (StringGetter)mStringGetterProvider.get(), (UserEmailVerificationManager)mUserEmailVerificationManagerProvider.get(), (AppDispatcher)mIODispatcherProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package com.brinevio.brinevio.wear;
+
+import unnamed.ServiceComponentManager;
+import unnamed.Tagged;
+import unnamed.WearableService;
+
+/**
+ * Base for MobileWearableService that supplies its component and injects it once when the service
+ * is created.
+ */
+public abstract class Hilt_MobileWearableService extends WearableService implements Tagged {
+    private volatile ServiceComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    @Override
+    public final Object component() {
+        // Double-checked locking: the volatile field lets readers skip the lock once set, and the
+        // second check inside the lock keeps two threads from building two managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return componentManager.serviceComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        // The flag makes injection happen at most once even if onCreate runs again.
+        if (!injected) {
+            injected = true;
+            ((MobileWearableService_GeneratedInjector) component())
+                    .inject((MobileWearableService) this);
+        }
+        // Injection runs before super.onCreate, so fields are already set when the base service
+        // starts.
+        super.onCreate();
+    }
+}

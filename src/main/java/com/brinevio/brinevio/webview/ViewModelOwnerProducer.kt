@@ -1,0 +1,13 @@
+package com.brinevio.brinevio.webview
+
+import unnamed.LambdaBase
+import unnamed.ViewModelStoreOwner
+
+class ViewModelOwnerProducer(private val ownerProducer: ViewModelsFragmentProducer) :
+    LambdaBase<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    override fun invoke(): ViewModelStoreOwner {
+        // The cast fails with ClassCastException if the produced fragment is not a
+        // ViewModelStoreOwner.
+        return ownerProducer.invoke() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.webview
+
+/**
+ * Holds no members yet.
+ */
+internal object WebViewHistoryPolicy

@@ -1,0 +1,4 @@
+package com.brinevio.brinevio.workout
+
+/** Runs the given replacement. */
+suspend fun writtenOnDeviceStep(replace: suspend () -> Unit) = replace()

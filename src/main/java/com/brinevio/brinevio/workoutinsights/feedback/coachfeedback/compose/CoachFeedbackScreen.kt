@@ -1,0 +1,31 @@
+package com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.compose
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
+import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi.CoachFeedbackViewEvent
+import com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi.CoachFeedbackViewState
+
+@Composable
+fun CoachFeedbackScreen(
+    iconType: ToolbarIconType,
+    state: CoachFeedbackViewState,
+    onEvent: (CoachFeedbackViewEvent) -> Unit,
+    onNavigate: () -> Unit,
+) {
+    // The toolbar slot receives the icon type and navigation callback, so back or close handling
+    // stays with the caller.
+    Scaffold(
+        topBar = {
+            DebugScreenContent(
+                toolbarIconType = iconType,
+                onNavigationEvent = onNavigate,
+            )
+        },
+        containerColor = Daybreak.currentColors.background,
+    ) {
+        // The Scaffold's content padding is not forwarded to the content.
+        CoachFeedbackContent(state, onEvent)
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinevio.brinevio.workoutinsights.models
+
+import com.squareup.moshi.Json
+
+internal enum class InsightScope {
+    @Json(name = "all")
+    ALL,
+
+    @Json(name = "workout_level")
+    WORKOUT_LEVEL,
+
+    @Json(name = "exercises")
+    EXERCISES
+}

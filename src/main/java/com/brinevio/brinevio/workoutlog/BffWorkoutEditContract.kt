@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.workoutlog
+
+/**
+ * Declares no members.
+ */
+object BffWorkoutEditContract

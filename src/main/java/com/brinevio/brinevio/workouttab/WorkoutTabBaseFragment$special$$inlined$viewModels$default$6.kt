@@ -1,0 +1,20 @@
+package com.brinevio.brinevio.workouttab
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+import unnamed.LambdaBase
+
+/**
+ * Supplies the workout tab fragment itself as the owner of its view models.
+ */
+class FragmentProducer(
+    private val fragment: WorkoutTabBaseFragment
+): LambdaBase(0), Function0<Fragment> {
+
+    /**
+     * The fragment is returned as is, so its view models live as long as its own store.
+     */
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

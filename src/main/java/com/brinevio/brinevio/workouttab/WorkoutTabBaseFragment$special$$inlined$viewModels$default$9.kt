@@ -1,0 +1,39 @@
+package com.brinevio.brinevio.workouttab
+
+import kotlin.jvm.functions.Function0
+import unnamed.DefaultFactoryOwner
+import unnamed.DefaultHolder
+import unnamed.KeyedExtras
+import unnamed.LambdaBase
+import unnamed.ValueHolder3
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Supplies the creation extras for a second workout tab view model: those of the extras producer
+ * if it gives any, else the owner's default extras, else the empty default.
+ */
+class OwnerExtrasProducerCopy(
+    private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>
+) : LambdaBase(0), Function0<KeyedExtras> {
+
+    private val extrasProducer: Function0<KeyedExtras?>? = null
+
+    override fun invoke(): KeyedExtras {
+        // Always null here, so extras come from the owner's defaults or the empty default.
+        extrasFromProducer()?.let { return it }
+        // Reading the delegate resolves the owner; a producer result would skip this step
+        // entirely.
+        val viewModelStoreOwner: ViewModelStoreOwner = ownerDelegate.value
+        return if (viewModelStoreOwner is DefaultFactoryOwner) {
+                viewModelStoreOwner.defaultExtras
+            } else {
+                DefaultHolder
+            }
+
+
+    }
+
+    private fun extrasFromProducer(): KeyedExtras? {
+        return extrasProducer?.invoke()
+    }
+}

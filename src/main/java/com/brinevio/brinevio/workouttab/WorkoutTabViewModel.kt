@@ -1,0 +1,90 @@
+package com.brinevio.brinevio.workouttab
+
+import android.app.Application
+import com.brinevio.brinevio.autoimportworkout.AIWCoachmarkHelper
+import com.brinevio.brinevio.currentworkout.WorkoutHeaderTitleDeterminer
+import com.brinevio.brinevio.data.repositories.GymRepository
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.paywall.models.PaywallSource
+import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.workout.WorkoutController
+import com.brinevio.brinevio.workouttab.models.ToolbarData
+import com.brinevio.livedata.CombinedLiveData
+import com.brinevio.livedata.Event
+import unnamed.AndroidViewModel
+import unnamed.LiveData
+import unnamed.MutableLiveData
+import unnamed.asLiveData
+import unnamed.liveData
+import unnamed.map
+import unnamed.switchMap
+
+class WorkoutTabViewModel(
+    application: Application,
+    private val mAIWCoachmarkHelper: AIWCoachmarkHelper,
+    private val mGymRepository: GymRepository,
+    internal val mManualCircuitsRepository: ManualCircuitsRepository,
+    internal val mRemoteFlagsService: RemoteFlagsService,
+    internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    internal val mWorkoutController: WorkoutController,
+    internal val mWorkoutHeaderTitleDeterminer: WorkoutHeaderTitleDeterminer
+) : AndroidViewModel(application) {
+
+    /**
+     * Both the name mapping and the toolbar depend on this single observed source.
+     */
+    private val mUncompletedWorkoutLD = mUncompletedWorkoutRepository.observeCurrentWorkout()
+    /**
+     * A missing workout maps to a null name rather than dropping the update.
+     */
+    private val mWorkoutName = mUncompletedWorkoutLD.map { it?.name }
+
+    private val mShowAutoImportWorkoutCoachmark: MutableLiveData<Any> = MutableLiveData()
+    val showAutoImportWorkoutCoachmark: LiveData<Any> = mShowAutoImportWorkoutCoachmark
+
+    private val mShouldGoBack = MutableLiveData<Event<Any>>()
+    val shouldGoBack: LiveData<Event<Any>> = mShouldGoBack
+
+    private val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
+    val shouldShowPaywall: LiveData<Event<PaywallSource>> = mShouldShowPaywall
+
+    // Rebuilds the toolbar whenever the gym, the workout name or the manual circuit state changes
+    fun getToolbarAppearance() = CombinedLiveData(
+        arrayOf<LiveData<*>>(
+            mGymRepository.getGymLiveData(true),
+            mWorkoutName,
+            mManualCircuitsRepository.state.asLiveData()
+        )
+    ) { items -> items }.switchMap { items ->
+        liveData<ToolbarData> {
+            // The combined values arrive in the order listed above: gym, workout name, circuit
+            // state.
+            emitToolbarAppearance(this@WorkoutTabViewModel, items)
+        }
+    }
+
+    fun getManualCircuitsState() = mManualCircuitsRepository.state.asLiveData().map {
+        it.isInProgress
+    }
+
+    /**
+     * Runs once per view model, so the coachmark check happens on creation, not on each resume.
+     */
+    init {
+        mAIWCoachmarkHelper.maybeShowCoachmark(AIWCoachmarkHelper.Source.WORKOUT_TAB_FRAGMENT)
+    }
+
+    fun onBackPressed() {
+        // Back first cancels an in-progress circuit build; leaving the tab needs a second press.
+        if (mManualCircuitsRepository.state.value.isInProgress) {
+            mManualCircuitsRepository.cancelBuild()
+        } else {
+            // Wrapped in an event so a redelivered value after rotation is not handled twice.
+            mShouldGoBack.n(Event(Any()))
+        }
+    }
+
+    fun showPaywall(source: PaywallSource) {
+        mShouldShowPaywall.n(Event(source))
+    }
+}

@@ -1,0 +1,15 @@
+package com.brinevio.brinevio.workouttab;
+
+import unnamed.xy7;
+
+public final class WorkoutTabViewModel_HiltModules_KeyModule_ProvideFactory implements xy7 {
+  @Override
+  public final Object get() {
+    // Always yields true, marking this key as present.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    static final WorkoutTabViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WorkoutTabViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,103 @@
+package com.brinevio.brinevio.workouttab.wtrannouncement;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.k;
+
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.HiltUtils;
+import unnamed.Tagged;
+import unnamed.Updater;
+import unnamed.ViewModelFactory2;
+
+/**
+ * Base for WorkoutTabAnnouncementDialogFragment that supplies its component and injects it once on
+ * attach.
+ */
+public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implements Tagged {
+  private ContextWrapper componentContext;
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix = false;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  @Override
+  public final Context G() {
+    // No host context gives null unless Updater disabled the fix.
+    if (super.G() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final Object component() {
+    // Volatile plus the locked recheck make creation happen once.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.fragmentComponent();
+  }
+
+  @Override
+  public final void f0(Activity activity) {
+    super.f0(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A retained dialog reattached to a new activity trips this check.
+    HiltUtils.checkState(
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
+            == activity, "onAttach called multiple times with different Context! "
+            +
+            "Hilt Fragments should not be retained."
+      );
+    ensureComponentContext();
+    // The shared flag means injection happens only on the first attach callback.
+    if (!injected) {
+      injected = true;
+      ((WorkoutTabAnnouncementDialogFragment_GeneratedInjector)
+            component()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
+    }
+  }
+
+  @Override
+  public final void g0(Context context) {
+    super.g0(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      ((WorkoutTabAnnouncementDialogFragment_GeneratedInjector)
+            component()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
+    }
+  }
+  @Override
+  public final ViewModelFactory2 h(){
+    return HiltUtils.fragmentFactory(this,super.h());
+  }
+
+  @Override
+  public final LayoutInflater m0(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.m0(paramBundle);
+    // Views inflated here get the fragment-wrapping context.
+    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+  }
+  // Lazily wraps the fragment's context for the component.
+  public final void ensureComponentContext() {
+    // Set up once; later calls reuse the wrapper and flag.
+    if (componentContext == null) {
+      Context context = super.G();
+      componentContext = new FragmentContextWrapper(context, this);
+      disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+    }
+  }
+}

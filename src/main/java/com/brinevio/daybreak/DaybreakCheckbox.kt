@@ -1,0 +1,31 @@
+package com.brinevio.daybreak
+
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.brinevio.daybreak.theme.Daybreak
+import unnamed.checkboxColors
+import unnamed.daybreakCheckboxColors
+
+/**
+ * A read-only checkbox whose colors come from the Daybreak theme.
+ */
+@Composable
+fun DaybreakCheckbox(
+    checked: Boolean,
+    modifier: Modifier = Modifier,
+    enabled: Boolean
+) {
+    // onCheckedChange is null, so the checkbox takes no input and only reflects checked.
+    Checkbox(
+        checked = checked,
+        onCheckedChange = null,
+        modifier = modifier,
+        enabled = enabled,
+        colors = daybreakCheckboxColors(
+            Daybreak.checkboxColors,
+            Daybreak.currentColors.checkboxChecked,
+            Daybreak.currentColors.checkboxUnchecked
+        )
+    )
+}

@@ -1,0 +1,20 @@
+package com.brinevio.daybreak.app.generated.resources
+
+import unnamed.StringResource
+
+/**
+ * Same prefix as the drawables; the string entries below reference no path.
+ */
+private const val MD: String = "composeResources/com.brinevio.daybreak.app.generated.resources/"
+
+/**
+ * The first argument is the "string:"-prefixed id and the second the key looked up in the string
+ * files; these two must stay in step with the resource name.
+ */
+internal val Res.string.chat_composer_placeholder: StringResource by lazy { StringResource("string:chat_composer_placeholder", "chat_composer_placeholder") }
+
+internal val Res.string.coach_badge_beta: StringResource by lazy { StringResource("string:coach_badge_beta", "coach_badge_beta") }
+
+internal val Res.string.coach_badge_coach: StringResource by lazy { StringResource("string:coach_badge_coach", "coach_badge_coach") }
+
+internal val Res.string.coach_chat_send_feedback: StringResource by lazy { StringResource("string:coach_chat_send_feedback", "coach_chat_send_feedback") }

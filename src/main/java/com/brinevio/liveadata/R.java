@@ -1,0 +1,4 @@
+package com.brinevio.liveadata;
+
+public final class R {
+}

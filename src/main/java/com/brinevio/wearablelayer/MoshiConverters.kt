@@ -1,0 +1,134 @@
+package com.brinevio.wearablelayer
+
+import com.brinevio.workouts.models.Band
+import com.brinevio.workouts.models.BandColor
+import com.brinevio.workouts.models.BandTension
+import com.brinevio.workouts.models.WorkoutSource
+import unnamed.o2a
+import unnamed.vx3
+
+class MoshiConverters {
+    // Values are stored with a type prefix so they can be restored to their type
+    @o2a
+    fun fromAny(value: Any?): String? {
+        return when(value) {
+            is String -> {
+                value.wrapWithKey(STRING_KEY)
+            }
+            is Int -> {
+                value.wrapWithKey(INT_KEY)
+            }
+            is Double -> {
+                value.wrapWithKey(DOUBLE_KEY)
+            }
+            is Band -> {
+                fromBand(value).wrapWithKey(BAND_KEY)
+            }
+            else -> {
+                null
+            }
+        }
+    }
+
+    @vx3
+    fun toAny(value: String?): Any? {
+        return when {
+            value == null -> {
+                null
+            }
+            // Prefixes are checked in this order; each key is distinct, so order does not affect
+            // which branch wins.
+            value.startsWith(STRING_KEY) -> {
+                value.withoutKey(STRING_KEY)
+            }
+            value.startsWith(INT_KEY) -> {
+                // A bad number after the prefix yields null instead of throwing.
+                value
+                    .withoutKey(INT_KEY)
+                    .toIntOrNull()
+            }
+            value.startsWith(DOUBLE_KEY) -> {
+                value
+                    .withoutKey(DOUBLE_KEY)
+                    .toDoubleOrNull()
+            }
+            value.startsWith(BAND_KEY) -> {
+                value
+                    .withoutKey(BAND_KEY)
+                    .toBand()
+            }
+            else -> {
+                null
+            }
+        }
+    }
+
+    private fun Any?.wrapWithKey(key: String): String {
+        return key + this
+    }
+
+    private fun String.withoutKey(key: String): String {
+        return removePrefix(key)
+    }
+
+    /**
+     * Example: a band becomes "colorId,tensionId", then "B-colorId,tensionId" when wrapped by
+     * fromAny.
+     */
+    @o2a
+    fun fromBand(band: Band?): String? {
+        return band?.let {
+            listOf(
+                band.color.id,
+                band.tension.id,
+            )
+                .joinToString(separator = BAND_DELIMITER)
+        }
+    }
+
+    @vx3
+    fun toBand(string: String?): Band? {
+        return string
+            ?.let {
+                string
+                    .split(BAND_DELIMITER)
+                    .takeIf { elements ->
+                        elements.size >= 2
+                    }
+            }
+            ?.let {
+                val colorString = it[0]
+                val tensionString = it[1]
+
+                val color = BandColor.fromString(id = colorString)
+                val tension = BandTension.fromString(id = tensionString)
+
+                Band(
+                    color = color,
+                    tension = tension,
+                )
+            }
+    }
+
+    @o2a
+    fun fromWorkoutSource(workoutSource: WorkoutSource): String {
+        return workoutSource.name
+    }
+
+    @vx3
+    fun toWorkoutSource(workoutSourceString: String): WorkoutSource {
+        // Known sources are matched by name; any other name is kept as a remote source so it
+        // survives the round trip.
+        return when(workoutSourceString) {
+            WorkoutSource.CreatedFromScratch().name -> WorkoutSource.CreatedFromScratch()
+            WorkoutSource.Optim().name -> WorkoutSource.Optim()
+            // This variant is matched by its name, which must differ from the plain Optim name or
+            // it would never be reached.
+            WorkoutSource.Optim("optim from starting exercises").name -> WorkoutSource.Optim("optim from starting exercises")
+            WorkoutSource.SavedWorkout().name -> WorkoutSource.SavedWorkout()
+            WorkoutSource.SharedWorkout().name -> WorkoutSource.SharedWorkout()
+            WorkoutSource.AutoImportedWorkout().name -> WorkoutSource.AutoImportedWorkout()
+            else -> WorkoutSource.RemoteWorkout(name = workoutSourceString)
+        }
+    }
+}

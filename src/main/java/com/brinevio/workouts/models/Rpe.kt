@@ -1,0 +1,16 @@
+package com.brinevio.workouts.models
+
+/**
+ * Rating of Perceived Exertion.
+ */
+@JvmInline
+value class Rpe(val value: Float) {
+  init {
+    require(value in 0f..10f) { "RPE must be within the range of 0 to 10" }
+  }
+
+  fun findZone(): RpeZone {
+    // Relies on entries ordered by ascending maxValue; throws if none covers value.
+    return RpeZone.entries.first { value <= it.maxValue }
+  }
+}

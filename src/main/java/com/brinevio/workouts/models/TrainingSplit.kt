@@ -1,0 +1,6 @@
+package com.brinevio.workouts.models
+
+/**
+ * A sealed interface representing different [TrainingSplit] methods.
+ */
+sealed interface TrainingSplit

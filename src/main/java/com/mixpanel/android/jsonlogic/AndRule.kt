@@ -1,0 +1,6 @@
+package com.mixpanel.android.jsonlogic
+
+/**
+ * Logical AND
+ */
+data class AndRule(val operands: List<JsonLogicRule>) : JsonLogicRule

@@ -1,0 +1,6 @@
+package com.mixpanel.android.jsonlogic
+
+/**
+ * Greater than comparison
+ */
+data class GreaterThanRule(val left: JsonLogicRule, val right: JsonLogicRule) : JsonLogicRule

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of NetworkException.
+ */
+public abstract class AbstractComponent extends NetworkException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Interactor base with no members of its own.
+ */
+public abstract class AbstractInteractor extends InteractorBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty base type used only as a marker.
+ */
+public abstract class AbstractMarker {}

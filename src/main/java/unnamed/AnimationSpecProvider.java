@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface AnimationSpecProvider {
+    default void reset() {}
+    SunTimes createAnimation(PacketWriter inputValue, long startTime);
+}

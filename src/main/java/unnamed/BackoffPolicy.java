@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The two backoff shapes a policy can take.
+ */
+public enum BackoffPolicy {
+    EXPONENTIAL,
+    LINEAR;
+
+}

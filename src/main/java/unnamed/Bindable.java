@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface Bindable {
+    BindingRoot getRoot();
+
+    void apply();
+
+    BindingPresenter getPresenter();
+
+    void setRoot(final BindingRoot v);
+
+    Object getKey();
+}

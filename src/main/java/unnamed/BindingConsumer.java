@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.Menu;
+import android.widget.NumberPicker;
+
+import com.brinevio.brinevio.databinding.MusclePickerFragmentBinding;
+import com.brinevio.brinevio.log.addpastworkout.TimePickerViewModel;
+import com.brinevio.brinevio.log.models.TimePickerMaxValues;
+import com.brinevio.brinevio.musclepicker.MusclePickerFragment;
+
+/**
+ * kind selects the behaviour. With 0, the muscle picker menu is refreshed from the binding's
+ * toolbar and the argument is ignored. Any other kind treats the argument as new maxima for two
+ * number pickers.
+ */
+public final class BindingConsumer implements Observer {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BindingConsumer(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 0:
+                Menu menu = ((MusclePickerFragmentBinding) obj3).toolbar.getMenu();
+                ((MusclePickerFragment) obj2).updateMenu(menu);
+                return;
+            default:
+                TimePickerMaxValues timePickerMaxValues = (TimePickerMaxValues) obj;
+                NumberPicker numberPicker = (NumberPicker) obj3;
+                // Displayed values are cleared first so the new maximum never exceeds the old array.
+                numberPicker.setDisplayedValues(null);
+                numberPicker.setMaxValue(timePickerMaxValues.getFirstMax());
+                // The labels are cut to firstMax + 1 entries because picker indexes run from 0 to
+                // max inclusive. For example, firstMax 23 takes 24 labels.
+                numberPicker.setDisplayedValues((String[]) ArrayUtils.copyOfRange(0, timePickerMaxValues.getFirstMax() + 1, TimePickerViewModel.displayedValues()));
+                ((NumberPicker) obj2).setMaxValue(timePickerMaxValues.getSecondMax());
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CallbackHolder extends BaseStore {
+  public final StateStore callback;
+
+  public CallbackHolder(StateStore callback) {
+    this.callback = callback;
+  }
+}

@@ -1,0 +1,291 @@
+package unnamed
+
+import android.bluetooth.BluetoothGatt
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableCircuitHeaderItem
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseGroupSeparator
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableExerciseItem
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableWarmupCooldownHeaderItem
+import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutItem
+import com.brinevio.brinevio.currentworkout.models.TrashIconScaleAnimationParams
+import com.brinevio.brinevio.currentworkout.models.WorkoutTransformationResult
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExercisesState
+import com.brinevio.brinevio.data.parsers.ExerciseAPIParser
+import com.brinevio.brinevio.db.models.CountdownTimerDB
+import com.brinevio.brinevio.db.models.CustomWeightDB
+import com.brinevio.brinevio.db.models.ExerciseInstructionsAngle
+import com.brinevio.brinevio.metros.repositories.models.SetGoalsDataBreakdown
+import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewEvent
+import com.brinevio.brinevio.nautilus.models.APISingleExerciseResponse
+import com.brinevio.brinevio.shared.models.ExerciseCategory
+import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
+import com.brinevio.livedata.Event
+import com.brinevio.workouts.models.Band
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Each switchIndex picks one unrelated lambda body; any index above 28 falls through to the
+ * customweight table read, so an unknown index never fails fast.
+ */
+class CaseDispatchFunction(val switchIndex: Int) : (Any?) -> Any? {
+  /**
+   * The first argument is discarded, so both constructors produce identical instances for the same
+   * switchIndex.
+   */
+  constructor(ignored: Any?, switchIndex: Int) : this(switchIndex)
+
+  override fun invoke(p1: Any?): Any? {
+    when (switchIndex) {
+      0 -> {
+        p1 as WeeklyGoalViewEvent
+        return Unit
+      }
+      1 -> {
+        p1 as WeeklyGoalViewEvent
+        return Unit
+      }
+      2 -> {
+        val gatt = p1 as BluetoothGatt
+        // A false return means service discovery could not be started; it is turned into a
+        // GattException instead of being ignored.
+        if (!gatt.discoverServices()) {
+          throw GattException(null, 2)
+        }
+        return Unit
+      }
+      3 -> {
+        val builder = p1 as PluginBuilder
+        val config = builder.config as PluginConfig
+        val itemList = config.itemList
+        val itemSet = config.itemSet
+        // Request and response handlers get the same itemList and itemSet, so both hooks see one
+        // shared configuration.
+        builder.on(RequestHooks.HOOK, RequestHandler(builder, null, itemList, itemSet))
+        builder.on(ResponseHooks.HOOK, ResponseHandler(builder, null, itemList, itemSet))
+        return Unit
+      }
+      4 -> return (p1 as Identifier).value.toString()
+      5 -> return (p1 as ExerciseCategory).id
+      6 -> {
+        val angle = p1 as ExerciseInstructionsAngle
+        // Components are joined in x, z, y order, not x, y, z; an angle with x=1, y=2, z=3 yields
+        // "1,3,2".
+        return "${angle.x},${angle.z},${angle.y}"
+      }
+      7 -> {
+        p1 as UnusedEvent
+        return Unit
+      }
+      8 -> return (p1 as CoroutineContext.Element) as? ContextDispatcher
+      9 -> {
+        // Counts timers whose pauseRestTimeMillis is negative; the cursor is closed even if
+        // reading fails, and no row yields 0.
+        val cursor = (p1 as DbConnection).preparedStatementETO("SELECT COUNT(*) FROM countdowntimer WHERE pauseRestTimeMillis < 0")
+        try {
+          // COUNT(*) is read as a Long and narrowed to Int.
+          return if (cursor.next()) cursor.getLong(0).toInt() else 0
+        } finally {
+          cursor.close()
+        }
+      }
+      10 -> {
+        val stmnt = (p1 as DbConnection).preparedStatementETO("DELETE FROM countdowntimer")
+        try {
+          // A single step runs the DELETE, clearing every countdown timer row.
+          stmnt.next()
+        } finally {
+          stmnt.close()
+        }
+        return Unit
+      }
+      11 -> {
+        val cursor = (p1 as DbConnection).preparedStatementETO("SELECT * FROM countdowntimer")
+        try {
+          // Column positions are looked up once by name before the loop, so column order in the
+          // table does not matter.
+          val idIndex = DbStatementUtil.findColumn(cursor, "id")
+          val setGroupOfflineIdIndex = DbStatementUtil.findColumn(cursor, "setGroupOfflineId")
+          val lengthMillisIndex = DbStatementUtil.findColumn(cursor, "lengthMillis")
+          val startRestTimeMillisIndex = DbStatementUtil.findColumn(cursor, "startRestTimeMillis")
+          val pauseRestTimeMillisIndex = DbStatementUtil.findColumn(cursor, "pauseRestTimeMillis")
+          val totalPauseDurationMillisIndex = DbStatementUtil.findColumn(cursor, "totalPauseDurationMillis")
+          val result_1 = ArrayList<CountdownTimerDB>()
+          while (cursor.next()) {
+            // id is stored as a Long and narrowed to Int; every other column is read without a
+            // null check.
+            result_1.add(CountdownTimerDB(id = cursor.getLong(idIndex).toInt(), setGroupOfflineId = cursor.getString(setGroupOfflineIdIndex), lengthMillis = cursor.getLong(lengthMillisIndex), startRestTimeMillis = cursor.getLong(startRestTimeMillisIndex), pauseRestTimeMillis = cursor.getLong(pauseRestTimeMillisIndex), totalPauseDurationMillis = cursor.getLong(totalPauseDurationMillisIndex)))
+          }
+          return result_1
+        } finally {
+          cursor.close()
+        }
+      }
+
+      12 -> {
+        val cursor = (p1 as DbConnection).preparedStatementETO("SELECT * FROM countdowntimer")
+        try {
+          val idIndex = DbStatementUtil.findColumn(cursor, "id")
+          val setGroupOfflineIdIndex = DbStatementUtil.findColumn(cursor, "setGroupOfflineId")
+          val lengthMillisIndex = DbStatementUtil.findColumn(cursor, "lengthMillis")
+          val startRestTimeMillisIndex = DbStatementUtil.findColumn(cursor, "startRestTimeMillis")
+          val pauseRestTimeMillisIndex = DbStatementUtil.findColumn(cursor, "pauseRestTimeMillis")
+          val totalPauseDurationMillisIndex = DbStatementUtil.findColumn(cursor, "totalPauseDurationMillis")
+          val result_1 = ArrayList<CountdownTimerDB>()
+          while (cursor.next()) {
+            result_1.add(CountdownTimerDB(id = cursor.getLong(idIndex).toInt(), setGroupOfflineId = cursor.getString(setGroupOfflineIdIndex), lengthMillis = cursor.getLong(lengthMillisIndex), startRestTimeMillis = cursor.getLong(startRestTimeMillisIndex), pauseRestTimeMillis = cursor.getLong(pauseRestTimeMillisIndex), totalPauseDurationMillis = cursor.getLong(totalPauseDurationMillisIndex)))
+          }
+          return result_1
+        } finally {
+          cursor.close()
+        }
+      }
+
+      13 -> {
+        val scope = p1 as PageTransitionScope
+        // Direction of the page change: forward slides one way, backward the other
+        val forward = (scope.secondary as CreateCustomExercisesState.CurrentPage).currentPageIndex > (scope.primary as CreateCustomExercisesState.CurrentPage).currentPageIndex
+        val sign = if (forward) 1 else -1
+        val handler = FlowFactory.clickHandler(DirectionalOffset(sign, 1))
+        val timeSource = FlowFactory.clockSource(DirectionalOffset(sign, 2))
+        val result = FlowPair(handler, timeSource)
+        // The pair's default handler is replaced before it is returned.
+        result.handler = TerminalHandler(false, TerminalMode.DEFAULT)
+        return result
+      }
+
+      14 -> return (p1 as CreateCustomExercisesState.CurrentPage).currentPageIndex
+      15 -> return (p1 as Band).tension
+      16 -> return (p1 as SetGoalsDataBreakdown).muscleGroup.code()
+      17 -> {
+        p1 as Boolean
+        return Unit
+      }
+      18 -> {
+        p1 as Boolean
+        return Unit
+      }
+      19 -> return p1 as List<*>
+      20 -> {
+        val list = p1 as List<*>
+        // A first element that is not a WorkoutTransformationResult makes the whole transform
+        // return null.
+        val result = list[0] as? WorkoutTransformationResult ?: return null
+        // A missing or non-String event payload becomes "", which means nothing is expanded and
+        // every item passes through unchanged.
+        val expandedId = ((list[1] as? Event<*>)?.peekContent() as? String) ?: ""
+        val dataItems = result.adapterItems
+        var filteredDataItems = mutableListOf<DisplayableWorkoutItem>()
+
+        if (expandedId.isNotEmpty()) {
+          dataItems.indices.forEach { index ->
+
+            var itemId = ""
+            val item = dataItems[index]
+
+            if (item is DisplayableExerciseItem) {
+              // Only exercise items set itemId, so any exercise with a non-empty exerciseNames is
+              // dropped below.
+              itemId = item.exerciseNames
+            }
+
+            if (itemId.isNotEmpty() || item is DisplayableExerciseGroupSeparator) {
+              // exercise rows and separators are hidden while a group is expanded
+            } else {
+
+              var newItem = item
+
+              if (item is DisplayableCircuitHeaderItem) {
+                // Every circuit header is rebuilt; only the one whose circuitId equals expandedId
+                // gets true.
+                newItem = DisplayableCircuitHeaderItem.copyCollapsed(item, item.circuitId == expandedId)
+              }
+
+              if (item is DisplayableWarmupCooldownHeaderItem) {
+                // Warmup and cooldown headers are matched on routineId against the same expanded
+                // id.
+                newItem = DisplayableWarmupCooldownHeaderItem.withBeingDragged(item, item.routineId == expandedId)
+              }
+
+              filteredDataItems.add(newItem)
+            }
+          }
+        } else {
+          filteredDataItems.addAll(dataItems)
+        }
+
+        return WorkoutTransformationResult.copyWithAdapterItems(result, filteredDataItems)
+      }
+
+      21 -> {
+        val list = p1 as List<*>
+        val result = list[0] as? WorkoutTransformationResult ?: return null
+        val inProgressState = (list[1] as ManualCircuitsRepository.State).isInProgress
+
+        val dataItems = result.adapterItems.toMutableList()
+        // Writes go to a second copy so the list being iterated is never modified.
+        val filteredDataItems = dataItems.toMutableList()
+        for ((index_1, item_2) in dataItems.withIndex()) {
+          (item_2 as? DisplayableExerciseItem)?.let {
+            // Only exercise rows are replaced; headers and separators keep their original objects
+            // and positions.
+            filteredDataItems[index_1] = it.copy(isInCircuitMode = inProgressState)
+          }
+        }
+        return WorkoutTransformationResult.copyWithAdapterItems(result, filteredDataItems)
+      }
+
+      22 -> return p1 as List<*>
+      23 -> {
+        val pressed = p1 as Boolean
+        // A pressed trash icon is scaled to 1.3 and turned red; released returns to 1.0 and grey.
+        val iconScale = if (pressed) 1.3f else 1.0f
+        val iconColor = if (pressed) com.brinevio.brinevio.R.color.primary_red else com.brinevio.brinevio.R.color.secondary_grey
+
+        // Wrapped in Event so each change is consumed once by its observer.
+        return Event(TrashIconScaleAnimationParams(iconColor, iconScale))
+      }
+
+      24 -> return ExerciseAPIParser.transform((p1 as APISingleExerciseResponse).data)
+      25 -> {
+        p1 as Unit
+        return Unit
+      }
+      // Formats one byte as two lowercase hex digits; negative bytes are sign-extended by the
+      // formatter.
+      26 -> return String.format("%02x", p1 as Byte)
+      27 -> {
+        SubCommands.getSubCommandResult(p1 as CommandTarget, 0)
+        return Unit
+      }
+      28 -> {
+        p1 as PageTransitionScope
+        val handler = FlowFactory.createClickHandler(null, 3)
+        val timeSource = FlowFactory.createClockSource(null, 3)
+        return FlowPair(handler, timeSource)
+      }
+
+      else -> {
+        val cursor = (p1 as DbConnection).preparedStatementETO("SELECT * FROM customweight")
+        try {
+          val offlineUUIDIndex = DbStatementUtil.findColumn(cursor, "offlineUUID")
+          val serverIdIndex = DbStatementUtil.findColumn(cursor, "serverId")
+          val gymOfflineIdIndex = DbStatementUtil.findColumn(cursor, "gymOfflineId")
+          val equipmentExtResIdIndex = DbStatementUtil.findColumn(cursor, "equipmentExtResId")
+          val equipmentWeightServerIdIndex = DbStatementUtil.findColumn(cursor, "equipmentWeightServerId")
+          val weightIndex = DbStatementUtil.findColumn(cursor, "weight")
+          val quantityIndex = DbStatementUtil.findColumn(cursor, "quantity")
+          val locallyUpdatedIndex = DbStatementUtil.findColumn(cursor, "locallyUpdated")
+          val updatedAtIndex = DbStatementUtil.findColumn(cursor, "updatedAt")
+          val result_1 = ArrayList<CustomWeightDB>()
+          while (cursor.next()) {
+            // serverId is the only column checked for null; locallyUpdated treats any non-zero
+            // integer as true.
+            result_1.add(CustomWeightDB(offlineUUID = cursor.getString(offlineUUIDIndex), serverId = if (cursor.isNull(serverIdIndex)) null else cursor.getString(serverIdIndex), gymOfflineId = cursor.getString(gymOfflineIdIndex), equipmentExtResId = cursor.getLong(equipmentExtResIdIndex).toInt(), equipmentWeightServerId = cursor.getLong(equipmentWeightServerIdIndex).toInt(), weight = cursor.getDouble(weightIndex), quantity = cursor.getLong(quantityIndex).toInt(), locallyUpdated = cursor.getLong(locallyUpdatedIndex).toInt() != 0, updatedAt = cursor.getString(updatedAtIndex)))
+          }
+          return result_1
+        } finally {
+          cursor.close()
+        }
+      }
+    }
+  }
+}

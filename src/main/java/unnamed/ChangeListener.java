@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ChangeListener {
+  /**
+   * Called with the new value on each change.
+   */
+  void onChanged(ChangeEvent value);
+}

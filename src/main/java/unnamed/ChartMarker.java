@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to TypeDescriptor.
+ */
+public interface ChartMarker extends TypeDescriptor {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface with no methods of its own beyond IInterface.
+ */
+public interface ClientCallback extends IInterface {
+}

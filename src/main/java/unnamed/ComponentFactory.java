@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations build one Component from the given SourceContext.
+ */
+public interface ComponentFactory {
+   Component create(SourceContext context);
+}

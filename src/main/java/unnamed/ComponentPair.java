@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ComponentPair {
+   public final UserInputMode first;
+   public final Job second;
+
+   public ComponentPair(UserInputMode first, Job second) {
+      this.first = first;
+      this.second = second;
+   }
+}

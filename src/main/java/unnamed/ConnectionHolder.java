@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Node holding a single mutable link.
+ */
+public final class ConnectionHolder extends TextModifierNode {
+    public NodeLink connection;
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.brinevio.heartrate.device.AndroidBluetoothPermissionUtils;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function0 producing context-based files, holders or a permission check, chosen by kind.
+ */
+public final class ContextFactory implements Function0 {
+    public final int kind;
+    public final Context context;
+
+    public ContextFactory(Context context, int i) {
+        kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Context context = this.context;
+        switch (kind) {
+            case 0:
+                {
+                    Context applicationContext = context.getApplicationContext();
+                    applicationContext.getClass();
+                    // Uses the application context so the file location does not depend on a
+                    // short-lived context.
+                    return ContextFiles.dataStoreFile(applicationContext, "EncryptedTokenStore".concat(".preferences_pb"));
+                }
+            case 1:
+                {
+                    File file = ContextFiles.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
+                    // The result is discarded; the call only runs the check on the file name.
+                    FileNameUtils.nameWithoutExtension(file);
+                    return file;
+                }
+            case 2:
+                {
+                    File file = ContextFiles.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
+                    FileNameUtils.nameWithoutExtension(file);
+                    return file;
+                }
+            case 3:
+                {
+                    Context applicationContext = context.getApplicationContext();
+                    // Falls back to the given context when there is no application context.
+                    Context target = applicationContext != null ? applicationContext : context;
+                    return new LazyContextHolder(new ContextReference(target));
+                }
+            default:
+                {
+                    AndroidBluetoothPermissionUtils.INSTANCE.getClass();
+                    context.getClass();
+                    List list;
+                    // From API 31 Bluetooth uses the scan and connect permissions; older versions
+                    // need Bluetooth plus fine location.
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        list = kotlin.collections.b.j(new String[]{"android.permission.BLUETOOTH_SCAN",
+                                "android.permission.BLUETOOTH_CONNECT"});
+                    } else {
+                        list = kotlin.collections.b.j(new String[]{"android.permission.BLUETOOTH",
+                                "android.permission.ACCESS_FINE_LOCATION"});
+                    }
+                    boolean granted;
+                    if (list == null || !list.isEmpty()) {
+                        Iterator iterator = list.iterator();
+                        while (iterator.hasNext()) {
+                            // A non-zero result means not granted; the first missing permission
+                            // returns false.
+                            if (PlatformUtils.checkPermission(context, (String) iterator.next()) != 0) {
+                                granted = false;
+                                return granted;
+                            }
+                        }
+                    }
+                    // True only when every listed permission is granted.
+                    granted = true;
+                    return granted;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Countable
+{
+
+    int count();
+
+}

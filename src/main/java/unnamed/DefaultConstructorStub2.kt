@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The private constructor means no instance can be created outside this class.
+ */
+class DefaultConstructorStub2 private constructor()

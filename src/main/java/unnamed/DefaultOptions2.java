@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DefaultOptions2 {
+    public static final AnnotatedString2 VALUES = AnnotatedString2.of("", "", "", "");
+}

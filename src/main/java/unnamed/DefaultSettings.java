@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DefaultSettings {
+
+    public DefaultSettings() {
+    }
+
+    public DefaultSettings(int value) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class DefaultValues {
+   public static final AnnotatedString2 EMPTY;
+
+   static {
+      EMPTY = AnnotatedString2.of("", "", "", "", "");
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Defaults2 {
+
+    Defaults2Companion Companion = Defaults2Companion.INSTANCE;
+}

@@ -1,0 +1,299 @@
+package unnamed
+
+import com.brinevio.brinevio.db.models.StrengthSummaryDB
+import com.brinevio.brinevio.metros.models.strengthscores.APIAggregateStrengthScoreDetailDataWrapper
+import com.brinevio.brinevio.metros.models.strengthscores.StrengthScoreConverter
+import com.brinevio.brinevio.postworkout.mvi.PostWorkoutScreen
+import com.brinevio.brinevio.shared.ui.compose.stattile.ZERO
+import com.brinevio.brinevio.strava.connection.compose.DefaultIndex
+
+// One function class whose [type] selects which behaviour invoke runs.
+class DispatchLambda(private val type: Int) : (Any?) -> Any? {
+
+    override fun invoke(p1: Any?): Any? {
+        // Several branches return the same result, and callers choose a branch only by the type
+        // number.
+        when (type) {
+            0 -> {
+                p1 as TransitionStates
+                val primaryContent = FlowFactory.primaryOf(
+                    ChannelFactory.spec(
+                        200,
+                        0,
+                        null,
+                        6
+                    ), 2
+                )
+                val secondaryContent = FlowFactory.secondaryOf(
+                    ChannelFactory.spec(
+                        200,
+                        0,
+                        null,
+                        6
+                    ), 2
+                )
+                return FlowPair(primaryContent, secondaryContent)
+            }
+
+            1 -> {
+                p1 as TransitionStates
+                val primaryContent = FlowFactory.primaryOf(
+                    ChannelFactory.spec(
+                        200,
+                        0,
+                        null,
+                        6
+                    ), 2
+                )
+                val secondaryContent = FlowFactory.secondaryOf(
+                    ChannelFactory.spec(
+                        200,
+                        0,
+                        null,
+                        6
+                    ), 2
+                )
+                return FlowPair(primaryContent, secondaryContent)
+            }
+
+            2 -> {
+                p1 as List<*>
+                return p1
+            }
+
+            3 -> {
+                p1 as LongBox
+                // The value packs two floats, one in the upper 32 bits and one in the lower 32.
+                // With the sign bits masked off, one reserved bit pattern stands for no offset and
+                // maps to ZeroOffset.
+                return if (p1.value and 0x7fffffff7fffffffL != 9205357640488583168L) {
+                    // For example, 0x3F80000040000000 unpacks to the pair (1.0, 2.0).
+                    FloatPair(Float.fromBits((p1.value shr 32).toInt()), Float.fromBits((p1.value and 4294967295).toInt()))
+                } else {
+                    ZeroOffset.value
+                }
+            }
+
+            4 -> {
+                p1 as FloatPair
+                // This is the reverse of branch 3. The second float is masked to its low 32 bits
+                // so that sign extension does not overwrite the first.
+                val r = p1.first.toRawBits().toLong() shl 32 or (p1.second.toRawBits().toLong() and 4294967295)
+                return LongBox(r)
+            }
+
+            5 -> {
+                p1 as Long
+                return LongValue(p1)
+            }
+
+            6 -> {
+                p1 as List<*>
+                return p1
+            }
+
+            7 -> {
+                p1 as Sequence<*>
+                return p1.iterator()
+            }
+
+            8 -> {
+                // Returns true only for null.
+                return if (p1 != null) false else true
+            }
+
+            9 -> {
+                p1 as KClassRef
+                return MappingRegistry.lookup(p1)
+                    ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null
+            }
+
+            10 -> {
+                p1 as KClassRef
+                return (MappingRegistry.lookup(p1)
+                    ?: if (AppUtils.getJavaClass(p1).isInterface) InterfaceMapping(p1) else null)?.let {
+                    MappingWrappers.wrap(
+                        it,
+                    )
+                }
+            }
+
+            11 -> {
+                p1 as  TimeoutConfiguration
+                // The connect and request timeouts are 30 s and the socket timeout is 15 s. The 15
+                // s value is validated before it is assigned.
+                p1.setConnectTimeout(30_000L)
+                TimeoutConfiguration.validateTimeout(15_000L)
+                p1.socketTimeout = 15_000L
+                p1.setRequestTimeout(30_000L)
+                return Unit
+            }
+
+            12 -> {
+                p1 as  String
+                return kotlin.text.c.m(p1, "X-LD-CONTEXT", true)
+            }
+
+            13 -> {
+                p1 as TransitionStates
+                val primaryContent = FlowFactory.primaryOf(null, 3)
+                val secondaryContent = FlowFactory.secondaryOf(null, 3)
+                return FlowPair(primaryContent, secondaryContent)
+            }
+
+            14 -> {
+                p1 as Flag
+                return true
+            }
+
+            15 -> {
+                p1 as ResultHolder
+                return Unit
+            }
+
+            16 -> {
+                p1 as PlaceableScope
+                return Unit
+            }
+
+            17 -> {
+                p1 as CursorConsumer
+                // read only for its side effect of loading the stat tile file
+                ZERO
+                return Unit
+            }
+
+            18 -> {
+                p1 as TransitionStates
+                // read only for its side effect of loading the disconnected screen file
+                DefaultIndex
+                val primaryContent = FlowFactory.primaryOf(null, 3)
+                val secondaryContent = FlowFactory.secondaryOf(null, 3)
+                return FlowPair(primaryContent, secondaryContent)
+            }
+
+            19 -> {
+                p1 as List<*>
+                return p1
+            }
+
+            20 -> {
+                p1 as Int
+                return -p1
+            }
+
+            21 -> {
+                p1 as TransitionStates
+                // For these ordered pairs of screens, the first content maps through
+                // MapperLambda(12) and the second negates the offset. Every other pair uses the
+                // opposite arrangement.
+                return if ((p1.primary == PostWorkoutScreen.Streaks && p1.secondary == PostWorkoutScreen.Milestones) ||
+                    (p1.primary == PostWorkoutScreen.Streaks && p1.secondary == PostWorkoutScreen.BlockRecap) ||
+                    (p1.primary == PostWorkoutScreen.Streaks && p1.secondary == PostWorkoutScreen.BlockPreview) ||
+                    (p1.primary == PostWorkoutScreen.Milestones && p1.secondary == PostWorkoutScreen.BlockRecap) ||
+                    (p1.primary == PostWorkoutScreen.Milestones && p1.secondary == PostWorkoutScreen.BlockPreview) ||
+                    (p1.primary == PostWorkoutScreen.BlockRecap && p1.secondary == PostWorkoutScreen.BlockPreview)
+                ) {
+                    val primaryContent = FlowFactory.primaryFrom(MapperLambda(12))
+                    val secondaryContent= FlowFactory.secondaryFrom(DispatchLambda(22))
+                    FlowPair(primaryContent, secondaryContent)
+                } else {
+                    // Types 20 and 22 both negate an Int, so the content moves from the opposite
+                    // side.
+                    val primaryContent = FlowFactory.primaryFrom(DispatchLambda(20))
+                    val secondaryContent = FlowFactory.secondaryFrom(MapperLambda(12))
+                    FlowPair(primaryContent, secondaryContent)
+                }
+            }
+
+            22 -> {
+                p1 as Int
+                return -p1
+            }
+
+            23 -> {
+                p1 as APIAggregateStrengthScoreDetailDataWrapper
+                return StrengthScoreConverter.convertAggregate(p1.data)
+            }
+
+            24 -> {
+                p1 as APIAggregateStrengthScoreDetailDataWrapper
+                return StrengthScoreConverter.convertAggregate(p1.data)
+            }
+
+            25 -> {
+                p1 as  SqlDatabase
+                // The statement is closed in finally even if step throws, so it is never left
+                // open.
+                val statement = p1.prepare("DELETE FROM strengthSummary")
+                try {
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                return Unit
+            }
+
+            26 -> {
+                p1 as  SqlDatabase
+                val statement = p1.prepare("SELECT * FROM strengthsummary")
+                val list = try {
+                    val idIndex = StatementUtils.getColumnIndex(statement, "id")
+                    val dateRetrievedIndex = StatementUtils.getColumnIndex(statement, "dateRetrieved")
+                    val overallStrengthIndex = StatementUtils.getColumnIndex(statement, "overallStrength")
+                    val isLockedIndex = StatementUtils.getColumnIndex(statement, "isLocked")
+                    val result = ArrayList<StrengthSummaryDB>()
+                    // An empty table gives an empty list, never null.
+                    while (statement.step()) {
+                        // The id is stored as a Long and is cut down to an Int.
+                        val id = statement.getLong(idIndex).toInt()
+                        val dateRetrieved = statement.getLong(dateRetrievedIndex)
+                        val overallStrength = statement.getDouble(overallStrengthIndex)
+                        // Any nonzero value in isLocked is read as true.
+                        val isLocked = statement.getLong(isLockedIndex).toInt() != 0
+                        result.add(StrengthSummaryDB(id, dateRetrieved, overallStrength, isLocked))
+                    }
+                    result
+                } finally {
+                    statement.close()
+                }
+                return list
+            }
+
+            27 -> {
+                p1 as  SqlDatabase
+                val statement = p1.prepare("DELETE FROM summarymusclegroupdata")
+                try {
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                return Unit
+            }
+
+            28 -> {
+                p1 as  SqlDatabase
+                val statement = p1.prepare("DELETE FROM summarygroupstrengthscore")
+                try {
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                return Unit
+            }
+
+            else -> {
+                // Every type number not handled above falls through to here, including negative or
+                // out-of-range values.
+                p1 as  SqlDatabase
+                val statement = p1.prepare("DELETE FROM summarymetric")
+                try {
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.function.DoubleUnaryOperator;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+   public final int kind;
+   public final Function1 function;
+
+   public DoubleFunctionAdapter(int kind, Function1 function) {
+      this.kind = kind;
+      this.function = function;
+   }
+
+   @Override
+   public final double applyAsDouble(double x0) {
+      switch(this.kind){
+         case 0:
+         default:
+            return ((Number)this.function.invoke(x0)).doubleValue();
+      }
+   }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface EditCommand
+{ void onResult(up0 command); }

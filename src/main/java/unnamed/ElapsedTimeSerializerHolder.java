@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always returns the same shared RecordSerializer instance.
+ */
+public final class ElapsedTimeSerializerHolder {
+    public final Serializer serializer() {
+        return RecordSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback with no behaviour.
+ */
+public final class EmptyCallback implements Callback {}

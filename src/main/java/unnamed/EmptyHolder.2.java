@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyHolder {
+    public final static EmptyHolder INSTANCE = new EmptyHolder();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This type declares no members.
+ */
+public abstract class EnumSwitchMaps2 {
+}

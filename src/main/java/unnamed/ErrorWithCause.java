@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorWithCause extends MediaTypeException {
+    public ErrorWithCause(int code, String message, Throwable cause) {
+        super(code, message, cause);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.launchdarkly.sdk.EvaluationDetail;
+
+public interface EvaluationDetailProvider {
+    EvaluationDetail getEvaluationDetail();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventSink {
+
+  void emit(Object event);
+
+  void flush();
+}

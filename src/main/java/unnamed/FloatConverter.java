@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FloatConverter {
+    float toPixels(float toPixels);
+
+    float toDp(float toDp);
+}

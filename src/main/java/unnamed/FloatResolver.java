@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatResolver {
+    Object resolve(ValueSource valueSource, float f);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a float on demand.
+ */
+public interface FloatSupplier {
+    float value();
+}

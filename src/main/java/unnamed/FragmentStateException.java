@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FragmentStateException extends FragmentStateBase {
+    public FragmentStateException(androidx.fragment.app.r rVar, String str) {
+        super(rVar, str);
+    }
+}

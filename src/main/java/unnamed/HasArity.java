@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface HasArity extends FunctionMarker{
+
+	public int getArity();
+}

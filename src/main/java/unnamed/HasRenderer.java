@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface HasRenderer {
+    /**
+     * Exposes this object's ServiceComponentBuilder.
+     */
+    ServiceComponentBuilder getRenderer();
+}

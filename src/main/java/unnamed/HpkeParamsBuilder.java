@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class HpkeParamsBuilder extends BaseTask {
+    public HpkeParamsBuilder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

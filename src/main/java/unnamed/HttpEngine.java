@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Choice of HTTP engine implementation.
+ */
+public enum HttpEngine {
+    Default,
+    OkHttp;
+
+    HttpEngine() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface IndexedSource {
+
+	public AnimationSpec get(int index);
+}

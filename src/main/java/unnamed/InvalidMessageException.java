@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvalidMessageException extends ProtoParseException {
+    public InvalidMessageException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ItemFilter2 { boolean accept(bo8 item); }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyedConfigBuilder {
+    KeyedConfigBuilder withKey(String str) throws ParseFailure;
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+class LinkStyle(
+    @JvmField val activeColor: Color4?,
+    @JvmField val linkColor: Color4?,
+    @JvmField val visitedColor: Color4?,
+    @JvmField val activeTextColor: Color4?
+) {
+    /**
+     * Two styles are equal only when all four colours match, with null equal only to null.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LinkStyle) return false
+        if (activeColor != other.activeColor) return false
+        if (linkColor != other.linkColor) return false
+        if (visitedColor != other.visitedColor) return false
+        if (activeTextColor != other.activeTextColor) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Combines the same four fields in the same order, with null as 0, so equal styles hash
+        // equal.
+        var result = activeColor?.hashCode() ?: 0
+        result = result * 31 + (linkColor?.hashCode() ?: 0)
+        result = result * 31 + (visitedColor?.hashCode() ?: 0)
+        result = result * 31 + (activeTextColor?.hashCode() ?: 0)
+        return result
+    }
+}

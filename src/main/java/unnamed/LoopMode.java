@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum LoopMode {
+    Restart,
+
+    Reverse;
+
+    private LoopMode() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a measure for the given placer information.
+ */
+public interface MeasureProvider {
+    ProvidedMeasure provide(PlacerInfo placerInfo);
+}

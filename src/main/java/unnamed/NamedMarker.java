@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members; it only extends MarkerBase.
+ */
+public interface NamedMarker  extends MarkerBase {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NavigationStateProvider extends MutableStateHolder {
+    NavigationState state();
+}

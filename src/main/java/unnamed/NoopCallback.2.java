@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback that adds no behaviour of its own.
+ */
+public final class NoopCallback implements EventCallback {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Layout axis.
+ */
+public enum Orientation {
+
+    Horizontal,
+
+    Vertical
+}

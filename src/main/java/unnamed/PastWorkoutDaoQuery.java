@@ -1,0 +1,1023 @@
+package unnamed;
+
+import com.brinevio.brinevio.db.dao.PastWorkoutDao_Impl;
+import com.brinevio.brinevio.db.dao.SetGroupRecoveryProjection;
+import com.brinevio.brinevio.db.models.GymEquipmentDB;
+import com.brinevio.brinevio.db.models.InjuryDB;
+import com.brinevio.brinevio.db.models.PastExerciseGroupDB;
+import com.brinevio.brinevio.db.models.PastWorkoutDB;
+import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginViewState;
+import com.brinevio.workouts.models.FocusExerciseSplit;
+import com.brinevio.workouts.models.IndividualFocusExerciseSplit;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 whose invoke picks a database query, update or property write by classId and hands it
+ * the one string given at construction. The string is bound as the single SQL parameter of every
+ * statement, so each branch reads it in its own role: workout id, gym id, group type, timestamp,
+ * date, block id or preference key.
+ */
+public final class PastWorkoutDaoQuery implements Function1 {
+   // Selects which query or action invoke runs.
+   public final int classId;
+   /**
+    * The only input that varies between instances. It may be null. Only the block query checks it
+    * before binding.
+    */
+   public final String $workoutId;
+
+   /**
+    * Builds an instance that carries the string and the branch selector.
+    */
+   public PastWorkoutDaoQuery(String workoutId, int classId) {
+      this.classId = classId;
+      this.$workoutId = workoutId;
+   }
+
+   /**
+    * Takes the same two values as the other constructor. The dao argument is not stored, so both
+    * constructors give the same instance.
+    */
+   public PastWorkoutDaoQuery(String workoutId, PastWorkoutDao_Impl dao, int classId) {
+      this.classId = classId;
+      this.$workoutId = workoutId;
+   }
+
+   /**
+    * Returns every equipment row of the gym whose offline UUID is held in $workoutId, leaving out
+    * rows with deleted set. The result is an empty list when nothing matches, never null.
+    */
+   private final Object queryGymEquipment(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM gymequipment WHERE gymOfflineUUID = ? AND deleted = 0");
+      ArrayList<GymEquipmentDB> equipment;
+      try {
+         statement.h0(1, this.$workoutId);
+         // Column positions are looked up by name once, before rows are read, so a change in
+         // SELECT * column order does not shift the values.
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int equipmentIdIndex = tv4.K(statement, "equipmentId");
+         int gymOfflineUUIDIndex = tv4.K(statement, "gymOfflineUUID");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         int updatedAtIndex = tv4.K(statement, "updatedAt");
+         int deletedIndex = tv4.K(statement, "deleted");
+         equipment = new ArrayList<>();
+         while (statement.r1()) {
+            // The stored long is narrowed to int. A value above Integer.MAX_VALUE would wrap, for
+            // example 2147483648 becomes -2147483648.
+            int offlineId = (int) statement.getLong(offlineIdIndex);
+            String equipmentId = statement.N0(equipmentIdIndex);
+            String gymOfflineUUID = statement.N0(gymOfflineUUIDIndex);
+            // serverId is nullable here, so the null check must come before reading it as text.
+            String serverId = statement.isNull(serverIdIndex) ? null : statement.N0(serverIdIndex);
+            // A flag is true for any nonzero stored value. The long is narrowed to int first, so 2
+            // reads as true but 4294967296 narrows to 0 and reads as false.
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            String updatedAt = statement.N0(updatedAtIndex);
+            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
+            equipment.add(new GymEquipmentDB(offlineId, equipmentId, gymOfflineUUID, serverId, locallyUpdated, updatedAt, deleted));
+         }
+      } finally {
+         // The statement is closed in finally, so it is released even when a column read or a
+         // constructor throws partway through the rows.
+         statement.close();
+      }
+      return equipment;
+   }
+
+   /**
+    * Looks up one injury by offline id. Returns null when no row matches, and the first matching
+    * row otherwise.
+    */
+   private final Object queryInjury(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM injury WHERE offlineId = ?");
+      InjuryDB injury;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int titleIndex = tv4.K(statement, "title");
+         int descriptionIndex = tv4.K(statement, "description");
+         int imageSlugIndex = tv4.K(statement, "imageSlug");
+         int avoidSummaryIndex = tv4.K(statement, "avoidSummary");
+         int replaceSummaryIndex = tv4.K(statement, "replaceSummary");
+         int createdAtIndex = tv4.K(statement, "createdAt");
+         int updatedAtIndex = tv4.K(statement, "updatedAt");
+         int deletedAtIndex = tv4.K(statement, "deletedAt");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         if (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            // serverId and deletedAt are the only injury columns read with a null check. The other
+            // text columns are read directly.
+            String serverId = statement.isNull(serverIdIndex) ? null : statement.N0(serverIdIndex);
+            String title = statement.N0(titleIndex);
+            String description = statement.N0(descriptionIndex);
+            String imageSlug = statement.N0(imageSlugIndex);
+            String avoidSummary = statement.N0(avoidSummaryIndex);
+            String replaceSummary = statement.N0(replaceSummaryIndex);
+            String createdAt = statement.N0(createdAtIndex);
+            String updatedAt = statement.N0(updatedAtIndex);
+            String deletedAt = statement.isNull(deletedAtIndex) ? null : statement.N0(deletedAtIndex);
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            injury = new InjuryDB(offlineId, serverId, title, description, imageSlug, avoidSummary, replaceSummary, createdAt, updatedAt, deletedAt, locallyUpdated);
+         } else {
+            injury = null;
+         }
+      } finally {
+         statement.close();
+      }
+      return injury;
+   }
+
+   /**
+    * Deletes the injury rows whose offline id equals $workoutId and returns Unit. Zero matching
+    * rows is not an error.
+    */
+   private final Object deleteInjury(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("DELETE FROM injury WHERE offlineId = ?");
+      try {
+         statement.h0(1, this.$workoutId);
+         statement.r1();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Lists exercise groups whose groupType equals $workoutId. In this branch the string is a group
+    * type, not a workout id.
+    */
+   private final Object queryExerciseGroupsByType(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE groupType = ?");
+      ArrayList<PastExerciseGroupDB> groups;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
+         int groupTypeIndex = tv4.K(statement, "groupType");
+         int deletedAtIndex = tv4.K(statement, "deletedAt");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         groups = new ArrayList<>();
+         while (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            // No null checks are made on any group column, serverId and deletedAt included, unlike
+            // the workout and injury readers.
+            String serverId = statement.N0(serverIdIndex);
+            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
+            String groupType = statement.N0(groupTypeIndex);
+            String deletedAt = statement.N0(deletedAtIndex);
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            groups.add(new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated));
+         }
+      } finally {
+         statement.close();
+      }
+      return groups;
+   }
+
+   /**
+    * Lists all exercise groups that belong to the workout id held in $workoutId.
+    */
+   private final Object queryExerciseGroupsByWorkout(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE offlineWorkoutId = ?");
+      ArrayList<PastExerciseGroupDB> groups;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
+         int groupTypeIndex = tv4.K(statement, "groupType");
+         int deletedAtIndex = tv4.K(statement, "deletedAt");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         groups = new ArrayList<>();
+         while (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
+            String groupType = statement.N0(groupTypeIndex);
+            String deletedAt = statement.N0(deletedAtIndex);
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            groups.add(new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated));
+         }
+      } finally {
+         statement.close();
+      }
+      return groups;
+   }
+
+   /**
+    * Lists exercise groups updated at or after the timestamp in $workoutId, plus groups with an
+    * empty serverUpdatedAt, so rows never stamped by the server are always included.
+    */
+   private final Object queryExerciseGroupsUpdatedSince(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      // If SQLite's datetime() cannot parse the bound string it yields NULL, the comparison is
+      // never true, and only rows with an empty serverUpdatedAt are returned. Comparing through
+      // datetime() also makes differently formatted timestamps compare by instant rather than as
+      // text.
+      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE datetime(serverUpdatedAt) >= datetime(?) OR serverUpdatedAt == ''");
+      ArrayList<PastExerciseGroupDB> groups;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
+         int groupTypeIndex = tv4.K(statement, "groupType");
+         int deletedAtIndex = tv4.K(statement, "deletedAt");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         groups = new ArrayList<>();
+         while (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
+            String groupType = statement.N0(groupTypeIndex);
+            String deletedAt = statement.N0(deletedAtIndex);
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            groups.add(new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated));
+         }
+      } finally {
+         statement.close();
+      }
+      return groups;
+   }
+
+   /**
+    * Runs the same SQL and row mapping as queryExerciseGroupsByWorkout, and is reached through a
+    * separate classId.
+    */
+   private final Object queryExerciseGroupsForWorkout(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE offlineWorkoutId = ?");
+      ArrayList<PastExerciseGroupDB> groups;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
+         int groupTypeIndex = tv4.K(statement, "groupType");
+         int deletedAtIndex = tv4.K(statement, "deletedAt");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         groups = new ArrayList<>();
+         while (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
+            String groupType = statement.N0(groupTypeIndex);
+            String deletedAt = statement.N0(deletedAtIndex);
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            groups.add(new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated));
+         }
+      } finally {
+         statement.close();
+      }
+      return groups;
+   }
+
+   /**
+    * Returns the exercise group with the given offline id, or null when none exists. When several
+    * rows match, only the first one read is mapped.
+    */
+   private final Object queryExerciseGroup(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM pastexercisegroup WHERE offlineId = ?");
+      PastExerciseGroupDB group;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int offlineWorkoutIdIndex = tv4.K(statement, "offlineWorkoutId");
+         int serverCreatedAtIndex = tv4.K(statement, "serverCreatedAt");
+         int serverUpdatedAtIndex = tv4.K(statement, "serverUpdatedAt");
+         int groupTypeIndex = tv4.K(statement, "groupType");
+         int deletedAtIndex = tv4.K(statement, "deletedAt");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         if (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String offlineWorkoutId = statement.N0(offlineWorkoutIdIndex);
+            String serverCreatedAt = statement.N0(serverCreatedAtIndex);
+            String serverUpdatedAt = statement.N0(serverUpdatedAtIndex);
+            String groupType = statement.N0(groupTypeIndex);
+            String deletedAt = statement.N0(deletedAtIndex);
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            group = new PastExerciseGroupDB(offlineId, serverId, offlineWorkoutId, serverCreatedAt, serverUpdatedAt, groupType, deletedAt, locallyUpdated);
+         } else {
+            group = null;
+         }
+      } finally {
+         statement.close();
+      }
+      return group;
+   }
+
+   /**
+    * Projects only workoutId and exerciseId from set groups updated at or after the bound
+    * timestamp, or never stamped (empty updatedAt).
+    */
+   private final Object querySetGroupRecoveries(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT workoutId, exerciseId FROM pastsetgroup WHERE datetime(updatedAt) >= datetime(?) OR updatedAt == ''");
+      ArrayList<SetGroupRecoveryProjection> projections;
+      try {
+         statement.h0(1, this.$workoutId);
+         projections = new ArrayList<>();
+         while (statement.r1()) {
+            // The columns are read by position 0 and 1, matching the order in the SELECT list.
+            // Reordering that list swaps the two fields.
+            String workoutId = statement.N0(0);
+            String exerciseId = statement.N0(1);
+            projections.add(new SetGroupRecoveryProjection(workoutId, exerciseId));
+         }
+      } finally {
+         statement.close();
+      }
+      return projections;
+   }
+
+   /**
+    * Deletes one set group by its offline id.
+    */
+   private final Object deleteSetGroup(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("DELETE FROM pastsetgroup WHERE offlineId = ?");
+      try {
+         statement.h0(1, this.$workoutId);
+         statement.r1();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Deletes every set group of a workout. Sets that point to those groups are left alone, so
+    * deleteSetsForWorkout has to run first if they are to be removed too, because its subquery
+    * finds sets through these group rows.
+    */
+   private final Object deleteSetGroupsForWorkout(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("DELETE FROM pastsetgroup WHERE workoutId = ?");
+      try {
+         statement.h0(1, this.$workoutId);
+         statement.r1();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Lists workouts not yet finalized that were performed at or after the bound timestamp. No
+    * ORDER BY is given, so the row order is up to SQLite.
+    */
+   private final Object queryUnfinalizedWorkoutsSince(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE workoutFinalized = 0 AND datetime(datePerformed) >= datetime(?)");
+      ArrayList<PastWorkoutDB> workouts;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
+         int datePerformedIndex = tv4.K(statement, "datePerformed");
+         int externalIdIndex = tv4.K(statement, "externalId");
+         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
+         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int updatedAtIndex = tv4.K(statement, "updatedAt");
+         int deletedIndex = tv4.K(statement, "deleted");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         int underConstructionIndex = tv4.K(statement, "underConstruction");
+         int workoutNameIndex = tv4.K(statement, "workoutName");
+         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
+         int sourceIndex = tv4.K(statement, "source");
+         int blockIdIndex = tv4.K(statement, "blockId");
+         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
+         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         workouts = new ArrayList<>();
+         while (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            // Numeric columns are read without a null check, unlike the nullable text and Integer
+            // columns below.
+            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
+            String datePerformed = statement.N0(datePerformedIndex);
+            long externalId = statement.getLong(externalIdIndex);
+            // Nullable text columns are read as null when the stored value is NULL, instead of as
+            // text.
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String updatedAt = statement.N0(updatedAtIndex);
+            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
+            // source is converted from its stored text by the dao's converter. Nothing here checks
+            // the text for null first.
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            // Block phase values are boxed Integers so that NULL stays distinct from 0. Values
+            // outside int range wrap when narrowed.
+            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
+            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
+            // The split columns are decoded only when they are not NULL, so the converters never
+            // receive a null string from this code.
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
+         }
+      } finally {
+         statement.close();
+      }
+      return workouts;
+   }
+
+   /**
+    * Resets the locallyUpdated flag on every exercise group of the given workout.
+    */
+   private final Object clearExerciseGroupsLocallyUpdated(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("UPDATE pastexercisegroup SET locallyUpdated = 0 WHERE offlineWorkoutId = ?");
+      try {
+         statement.h0(1, this.$workoutId);
+         statement.r1();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Lists workouts performed at or after the bound timestamp, newest first. The ordering also
+    * goes through datetime(), so it follows instants, not string order.
+    */
+   private final Object queryWorkoutsSince(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) ORDER BY datetime(datePerformed) DESC");
+      ArrayList<PastWorkoutDB> workouts;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
+         int datePerformedIndex = tv4.K(statement, "datePerformed");
+         int externalIdIndex = tv4.K(statement, "externalId");
+         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
+         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int updatedAtIndex = tv4.K(statement, "updatedAt");
+         int deletedIndex = tv4.K(statement, "deleted");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         int underConstructionIndex = tv4.K(statement, "underConstruction");
+         int workoutNameIndex = tv4.K(statement, "workoutName");
+         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
+         int sourceIndex = tv4.K(statement, "source");
+         int blockIdIndex = tv4.K(statement, "blockId");
+         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
+         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         workouts = new ArrayList<>();
+         while (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
+            String datePerformed = statement.N0(datePerformedIndex);
+            long externalId = statement.getLong(externalIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String updatedAt = statement.N0(updatedAtIndex);
+            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
+            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
+         }
+      } finally {
+         statement.close();
+      }
+      return workouts;
+   }
+
+   /**
+    * Deletes every exercise group of the given workout.
+    */
+   private final Object deleteExerciseGroupsForWorkout(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("DELETE FROM pastexercisegroup WHERE offlineWorkoutId = ?");
+      try {
+         statement.h0(1, this.$workoutId);
+         statement.r1();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Resets locallyUpdated on the single workout with this offline id.
+    */
+   private final Object clearWorkoutLocallyUpdated(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("UPDATE pastworkout SET locallyUpdated = 0 WHERE offlineId = ?");
+      try {
+         statement.h0(1, this.$workoutId);
+         statement.r1();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Resets locallyUpdated on every set whose group belongs to the workout. The subquery reads
+    * pastsetgroup, so this has to run before those group rows are deleted, or no sets will match.
+    */
+   private final Object clearSetsLocallyUpdated(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("UPDATE pastset SET locallyUpdated = 0 WHERE setGroupId IN (SELECT offlineId FROM pastsetgroup WHERE workoutId = ?)");
+      try {
+         statement.h0(1, this.$workoutId);
+         statement.r1();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Resets locallyUpdated on the set groups of the workout. The sets under them are cleared by a
+    * separate branch.
+    */
+   private final Object clearSetGroupsLocallyUpdated(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("UPDATE pastsetgroup SET locallyUpdated = 0 WHERE workoutId = ?");
+      try {
+         statement.h0(1, this.$workoutId);
+         statement.r1();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Fetches one workout by offline id, or null. LIMIT 1 stops SQLite after the first match.
+    */
+   private final Object queryWorkout(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE offlineId = ? LIMIT 1");
+      PastWorkoutDB workout;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
+         int datePerformedIndex = tv4.K(statement, "datePerformed");
+         int externalIdIndex = tv4.K(statement, "externalId");
+         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
+         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int updatedAtIndex = tv4.K(statement, "updatedAt");
+         int deletedIndex = tv4.K(statement, "deleted");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         int underConstructionIndex = tv4.K(statement, "underConstruction");
+         int workoutNameIndex = tv4.K(statement, "workoutName");
+         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
+         int sourceIndex = tv4.K(statement, "source");
+         int blockIdIndex = tv4.K(statement, "blockId");
+         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
+         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         if (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
+            String datePerformed = statement.N0(datePerformedIndex);
+            long externalId = statement.getLong(externalIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String updatedAt = statement.N0(updatedAtIndex);
+            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
+            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            workout = new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId);
+         } else {
+            workout = null;
+         }
+      } finally {
+         statement.close();
+      }
+      return workout;
+   }
+
+   /**
+    * Runs the same lookup as queryWorkout through a separate classId, returning a workout or null.
+    */
+   private final Object findWorkout(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE offlineId = ? LIMIT 1");
+      PastWorkoutDB workout;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
+         int datePerformedIndex = tv4.K(statement, "datePerformed");
+         int externalIdIndex = tv4.K(statement, "externalId");
+         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
+         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int updatedAtIndex = tv4.K(statement, "updatedAt");
+         int deletedIndex = tv4.K(statement, "deleted");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         int underConstructionIndex = tv4.K(statement, "underConstruction");
+         int workoutNameIndex = tv4.K(statement, "workoutName");
+         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
+         int sourceIndex = tv4.K(statement, "source");
+         int blockIdIndex = tv4.K(statement, "blockId");
+         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
+         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         if (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
+            String datePerformed = statement.N0(datePerformedIndex);
+            long externalId = statement.getLong(externalIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String updatedAt = statement.N0(updatedAtIndex);
+            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
+            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            workout = new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId);
+         } else {
+            workout = null;
+         }
+      } finally {
+         statement.close();
+      }
+      return workout;
+   }
+
+   /**
+    * Runs the same SQL and mapping as queryWorkoutsSince, newest first.
+    */
+   private final Object queryWorkoutsPerformedSince(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT * FROM pastworkout WHERE datetime(datePerformed) >= datetime(?) ORDER BY datetime(datePerformed) DESC");
+      ArrayList<PastWorkoutDB> workouts;
+      try {
+         statement.h0(1, this.$workoutId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
+         int datePerformedIndex = tv4.K(statement, "datePerformed");
+         int externalIdIndex = tv4.K(statement, "externalId");
+         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
+         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int updatedAtIndex = tv4.K(statement, "updatedAt");
+         int deletedIndex = tv4.K(statement, "deleted");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         int underConstructionIndex = tv4.K(statement, "underConstruction");
+         int workoutNameIndex = tv4.K(statement, "workoutName");
+         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
+         int sourceIndex = tv4.K(statement, "source");
+         int blockIdIndex = tv4.K(statement, "blockId");
+         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
+         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         workouts = new ArrayList<>();
+         while (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
+            String datePerformed = statement.N0(datePerformedIndex);
+            long externalId = statement.getLong(externalIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String updatedAt = statement.N0(updatedAtIndex);
+            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
+            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
+         }
+      } finally {
+         statement.close();
+      }
+      return workouts;
+   }
+
+   /**
+    * Answers whether a non-deleted, finished workout from one of the two listed sources exists on
+    * the calendar date of the bound value. The time of day is ignored because both sides go
+    * through date().
+    */
+   private final Object hasWorkoutOnDate(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      // NOT deleted and NOT underConstruction treat any nonzero value as set, the same as the
+      // Java-side boolean reads.
+      im8 statement = connection.y1("\n    SELECT EXISTS(\n      SELECT 1 FROM pastworkout\n      WHERE NOT deleted\n        AND NOT underConstruction\n        AND source IN ('BRINEVIO', 'BRINEVIO_PASTWORKOUT')\n        AND date(datePerformed) = date(?)\n    )\n  ");
+      try {
+         statement.h0(1, this.$workoutId);
+         // EXISTS always yields one row holding 0 or 1. The null return is reached only if that
+         // row is missing or NULL, so callers get a Boolean or null.
+         if (statement.r1()) {
+            Integer exists = statement.isNull(0) ? null : Integer.valueOf((int) statement.getLong(0));
+            if (exists != null) {
+               return exists.intValue() != 0;
+            }
+         }
+         return null;
+      } finally {
+         statement.close();
+      }
+   }
+
+   /**
+    * Deletes the sets under the workout's set groups. It must run before
+    * deleteSetGroupsForWorkout, because after the groups are gone the subquery matches nothing and
+    * the sets remain.
+    */
+   private final Object deleteSetsForWorkout(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("DELETE FROM pastset WHERE setGroupId IN (SELECT offlineId FROM pastsetgroup WHERE workoutId = ?)");
+      try {
+         statement.h0(1, this.$workoutId);
+         statement.r1();
+      } finally {
+         statement.close();
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Lists non-deleted workouts whose blockId equals the given block server id, in no specified
+    * order.
+    */
+   private final Object queryWorkoutsInBlock(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("\n    SELECT * FROM pastworkout\n    WHERE blockId = ? AND deleted = 0\n  ");
+      String blockServerId = this.$workoutId;
+      ArrayList<PastWorkoutDB> workouts;
+      try {
+         // A null id is rejected with IllegalStateException before binding, because blockId is
+         // compared as a NOT NULL value. The statement is still closed by the finally block.
+         if (blockServerId == null) {
+            throw new IllegalStateException("Cannot bind NULLABLE value 'id' of inline class 'BlockServerId' to a NOT NULL column.");
+         }
+         statement.h0(1, blockServerId);
+         int offlineIdIndex = tv4.K(statement, "offlineId");
+         int caloriesBurnedIndex = tv4.K(statement, "caloriesBurned");
+         int datePerformedIndex = tv4.K(statement, "datePerformed");
+         int externalIdIndex = tv4.K(statement, "externalId");
+         int healthConnectIdIndex = tv4.K(statement, "healthConnectId");
+         int workoutDurationIndex = tv4.K(statement, "workoutDuration");
+         int serverIdIndex = tv4.K(statement, "serverId");
+         int updatedAtIndex = tv4.K(statement, "updatedAt");
+         int deletedIndex = tv4.K(statement, "deleted");
+         int locallyUpdatedIndex = tv4.K(statement, "locallyUpdated");
+         int underConstructionIndex = tv4.K(statement, "underConstruction");
+         int workoutNameIndex = tv4.K(statement, "workoutName");
+         int workoutFinalizedIndex = tv4.K(statement, "workoutFinalized");
+         int sourceIndex = tv4.K(statement, "source");
+         int blockIdIndex = tv4.K(statement, "blockId");
+         int blockPhaseIndexIndex = tv4.K(statement, "blockPhaseIndex");
+         int blockPhaseStepIndex = tv4.K(statement, "blockPhaseStep");
+         int focusExerciseSplitIndex = tv4.K(statement, "focusExerciseSplit");
+         int individualFocusExerciseSplitIndex = tv4.K(statement, "individualFocusExerciseSplit");
+         int coachSessionIdIndex = tv4.K(statement, "coachSessionId");
+         int coachGenerationIdIndex = tv4.K(statement, "coachGenerationId");
+         workouts = new ArrayList<>();
+         while (statement.r1()) {
+            String offlineId = statement.N0(offlineIdIndex);
+            double caloriesBurned = statement.getDouble(caloriesBurnedIndex);
+            String datePerformed = statement.N0(datePerformedIndex);
+            long externalId = statement.getLong(externalIdIndex);
+            String healthConnectId = statement.isNull(healthConnectIdIndex) ? null : statement.N0(healthConnectIdIndex);
+            int workoutDuration = (int) statement.getLong(workoutDurationIndex);
+            String serverId = statement.N0(serverIdIndex);
+            String updatedAt = statement.N0(updatedAtIndex);
+            boolean deleted = (int) statement.getLong(deletedIndex) != 0;
+            boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+            boolean underConstruction = (int) statement.getLong(underConstructionIndex) != 0;
+            String workoutName = statement.isNull(workoutNameIndex) ? null : statement.N0(workoutNameIndex);
+            boolean workoutFinalized = (int) statement.getLong(workoutFinalizedIndex) != 0;
+            PastWorkoutDB.Source source = PastWorkoutDao_Impl.stringToSource(statement.N0(sourceIndex));
+            String blockId = statement.isNull(blockIdIndex) ? null : statement.N0(blockIdIndex);
+            Integer blockPhaseIndex = statement.isNull(blockPhaseIndexIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseIndexIndex));
+            Integer blockPhaseStep = statement.isNull(blockPhaseStepIndex) ? null : Integer.valueOf((int) statement.getLong(blockPhaseStepIndex));
+            FocusExerciseSplit focusExerciseSplit = statement.isNull(focusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toFocusExerciseSplit(statement.N0(focusExerciseSplitIndex));
+            IndividualFocusExerciseSplit individualFocusExerciseSplit = statement.isNull(individualFocusExerciseSplitIndex) ? null : PastWorkoutDao_Impl.toIndividualFocusExerciseSplit(statement.N0(individualFocusExerciseSplitIndex));
+            String coachSessionId = statement.isNull(coachSessionIdIndex) ? null : statement.N0(coachSessionIdIndex);
+            String coachGenerationId = statement.isNull(coachGenerationIdIndex) ? null : statement.N0(coachGenerationIdIndex);
+            workouts.add(new PastWorkoutDB(offlineId, caloriesBurned, datePerformed, externalId, healthConnectId, workoutDuration, serverId, updatedAt, deleted, locallyUpdated, underConstruction, workoutName, workoutFinalized, source, blockId, blockPhaseIndex, blockPhaseStep, focusExerciseSplit, individualFocusExerciseSplit, coachSessionId, coachGenerationId));
+         }
+      } finally {
+         statement.close();
+      }
+      return workouts;
+   }
+
+   /**
+    * Reads the long_value of the preference whose key is $workoutId. Returns null both when the
+    * key is absent and when the stored value is NULL, so the two cases cannot be told apart.
+    */
+   private final Object queryPreferenceLong(Object argument) throws Exception {
+      cm8 connection = (cm8) argument;
+      im8 statement = connection.y1("SELECT long_value FROM Preference where `key`=?");
+      try {
+         statement.h0(1, this.$workoutId);
+         return statement.r1() && !statement.isNull(0) ? Long.valueOf(statement.getLong(0)) : null;
+      } finally {
+         statement.close();
+      }
+   }
+
+   /**
+    * Dispatches on classId. Values 0 to 28 pick a fixed branch, and any other value, negative ones
+    * included, falls to the preference lookup. The type of the argument must match the branch, or
+    * the cast throws ClassCastException.
+    */
+   @Override
+   public final Object invoke(Object argument) {
+      try {
+         switch (this.classId) {
+            case 0:
+               return this.queryGymEquipment(argument);
+            // Branches 1 and 2 run identical steps on the receiver, passing $workoutId and then 5.
+            case 1: {
+               dz8 receiver = (dz8) argument;
+               bz8.c(receiver, this.$workoutId);
+               bz8.f(receiver, 5);
+               return Unit.INSTANCE;
+            }
+            case 2: {
+               dz8 receiver = (dz8) argument;
+               bz8.c(receiver, this.$workoutId);
+               bz8.f(receiver, 5);
+               return Unit.INSTANCE;
+            }
+            case 3:
+               return this.queryInjury(argument);
+            case 4:
+               return this.deleteInjury(argument);
+            // Like branches 1 and 2 but without the second call.
+            case 5: {
+               dz8 receiver = (dz8) argument;
+               bz8.c(receiver, this.$workoutId);
+               return Unit.INSTANCE;
+            }
+            // Writes $workoutId under one key and 0.0F under another. The two entries read from
+            // the property array are not used afterward.
+            case 6: {
+               dz8 receiver = (dz8) argument;
+               vb5[] properties = bz8.a_2;
+               cz8 textKey = zy8.d;
+               vb5 textProperty = properties[2];
+               receiver.a(textKey, this.$workoutId);
+               cz8 floatKey = zy8.u;
+               vb5 floatProperty = properties[11];
+               receiver.a(floatKey, 0.0F);
+               return Unit.INSTANCE;
+            }
+            // Returns a modified copy of the login view state carrying $workoutId. The state
+            // passed in is not changed here.
+            case 7:
+               return PasswordlessLoginViewState.copy$default((PasswordlessLoginViewState) argument, this.$workoutId, false, null, null, 13);
+            case 8:
+               return this.queryExerciseGroupsByType(argument);
+            case 9:
+               return this.queryExerciseGroupsByWorkout(argument);
+            case 10:
+               return this.queryExerciseGroupsUpdatedSince(argument);
+            case 11:
+               return this.queryExerciseGroupsForWorkout(argument);
+            case 12:
+               return this.queryExerciseGroup(argument);
+            case 13:
+               return this.querySetGroupRecoveries(argument);
+            case 14:
+               return this.deleteSetGroup(argument);
+            case 15:
+               return this.deleteSetGroupsForWorkout(argument);
+            case 16:
+               return this.queryUnfinalizedWorkoutsSince(argument);
+            case 17:
+               return this.clearExerciseGroupsLocallyUpdated(argument);
+            case 18:
+               return this.queryWorkoutsSince(argument);
+            case 19:
+               return this.deleteExerciseGroupsForWorkout(argument);
+            case 20:
+               return this.clearWorkoutLocallyUpdated(argument);
+            case 21:
+               return this.clearSetsLocallyUpdated(argument);
+            case 22:
+               return this.clearSetGroupsLocallyUpdated(argument);
+            case 23:
+               return this.queryWorkout(argument);
+            case 24:
+               return this.findWorkout(argument);
+            case 25:
+               return this.queryWorkoutsPerformedSince(argument);
+            case 26:
+               return this.hasWorkoutOnDate(argument);
+            case 27:
+               return this.deleteSetsForWorkout(argument);
+            case 28:
+               return this.queryWorkoutsInBlock(argument);
+            default:
+               return this.queryPreferenceLong(argument);
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PermissionResult {
+    public abstract void write(Object value, BehaviorDelegate delegate);
+}

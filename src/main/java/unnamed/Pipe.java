@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins Source2 and Sink and declares nothing of its own.
+ */
+public interface Pipe extends Source2, Sink {
+}

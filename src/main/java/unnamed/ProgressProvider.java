@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the source descriptor.
+ */
+public interface ProgressProvider extends FunctionReflection {
+
+   SourceDescriptor getSource();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder4 extends MessageBuilderBase {
+   public ProtoBuilder4(GeneratedMessageBase2 message) {
+      super(message);
+   }
+}

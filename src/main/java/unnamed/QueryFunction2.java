@@ -1,0 +1,346 @@
+package unnamed;
+
+import com.brinevio.brinevio.db.models.StrengthSummaryHistoricalMuscleGroupScoreDB;
+import com.brinevio.brinevio.db.models.StrengthSummaryMuscleGroupDB;
+import com.brinevio.brinevio.db.models.SummaryMetricDB;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// One lambda class shared by several call sites; "kind" selects the body and "argument" is the captured long.
+public final class QueryFunction2 implements Function1 {
+    public final int kind;
+    public final long argument;
+
+    public QueryFunction2(long argument, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        long j = this.argument;
+        switch (this.kind) {
+            case 0: {
+                LayoutDensityHolder drawWithContent = (LayoutDensityHolder) obj;
+                // The high 32 bits of the packed size are the raw bits of a float. Halving that
+                // float gives the value passed on to both the bitmap and the paint command.
+                float f = Float.intBitsToFloat((int) (drawWithContent.densityProvider.getSize() >> 32)) / 2.0f;
+                ImageBitmapWrapper imageBitmapWrapper = DrawCacheUtils.createBitmap(drawWithContent, f);
+                ColorFilterHolder colorFilterHolder = new ColorFilterHolder(j, 5);
+                return drawWithContent.createMeasureBlock(new PaintCommand(f, imageBitmapWrapper, colorFilterHolder, 0));
+            }
+            case 1:
+                ResumeCallback resumeCallback = (ResumeCallback) obj;
+                Function1 function1 = resumeCallback.block;
+                // When either the block or the continuation is null, nothing is invoked or
+                // resumed, and Unit is still returned.
+                if (function1 != null) {
+                    CancellableContinuation cancellableContinuation = resumeCallback.cont;
+                    if (cancellableContinuation != null) {
+                        Object result;
+                        try {
+                            CallbackLogger callbackLogger = Result.Companion;
+                            // A throw from the callback is caught and turned into a Failure
+                            // result. The continuation is therefore always resumed, either with a
+                            // value or with the exception, and never left suspended by an error in
+                            // the block.
+                            result = function1.invoke(j);
+                        } catch (Throwable th) {
+                            CallbackLogger callbackLogger2 = Result.Companion;
+                            result = new Failure(th);
+                        }
+                        cancellableContinuation.resumeWith(result);
+                    }
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            case 2:
+                CursorConsumer cursorConsumer = (CursorConsumer) obj;
+                ParcelKey parcelKey = SelectionHandleUtils.handleInfoKey;
+                // Publishes a cursor handle request at the captured position under the handle-info
+                // key.
+                cursorConsumer.accept(parcelKey, new CursorRequest(SelectionHandle.Cursor, j, Anchor2.Middle, true));
+                return Unit.INSTANCE;
+            case 3:
+                // Ignores the argument and returns the captured long, boxed.
+                return Long.valueOf(j);
+            case 4:
+                ((SettingsWriter) obj).put(SettingsKey.LONG_ENTRY, j);
+                // Writes the captured long under a fixed key and returns null, not Unit.
+                return null;
+            case 5:
+                DrawScope drawScope = (DrawScope) obj;
+                // The low 32 bits of the packed size hold a float, decoded with intBitsToFloat
+                // rather than a numeric cast. The value is 4 units converted to pixels, capped at
+                // that packed dimension so it never exceeds the available space.
+                float min = Math.min(drawScope.toPx(4.0f), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
+                float coerceAtMost = drawScope.toPx(6.0f);
+                // Half of the space left after min, capped at 6 units in pixels. For example, a
+                // dimension of 20px and a min of 4px gives 8px, which becomes 6px if the 6-unit
+                // value is smaller. The !(a > b) form also takes halfRemaining when the comparison
+                // involves NaN.
+                float halfRemaining = (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - min) / 2.0f;
+                if (!(halfRemaining > coerceAtMost)) {
+                    coerceAtMost = halfRemaining;
+                }
+                if (drawScope.getLayoutDirection() == LayoutDirectionEnum.Rtl) {
+                    long center = drawScope.getCenter();
+                    ComponentRegistry drawContext = drawScope.getDrawContext();
+                    // The saved value is handed to restore in the finally block. The mirroring
+                    // scale must be undone even if paint throws, or later drawing in this scope
+                    // would stay flipped.
+                    long duration = drawContext.getDuration();
+                    drawContext.getCrashCallback().begin();
+                    try {
+                        // Mirror horizontally for right-to-left layouts
+                        ((BehaviorDelegate) drawContext.mValue).scale(-1.0f, 1.0f, center);
+                        Painting.paint(drawScope, j, min, coerceAtMost);
+                    } finally {
+                        ColorResolverKt.restore(drawContext, duration);
+                    }
+                } else {
+                    Painting.paint(drawScope, j, min, coerceAtMost);
+                }
+                Unit unit2 = Unit.INSTANCE;
+                return unit2;
+            case 6:
+                SqlDatabase db = (SqlDatabase) obj;
+                // getClass() serves only as an explicit null check on the cast database, so a null
+                // argument fails here, before a statement is compiled.
+                db.getClass();
+                SqlStatement compileStatement = db.compileStatement("DELETE FROM queuedevent WHERE id == ?");
+                // The statement is closed in finally on every path, including after a failing bind
+                // or step, so compiled statements are not leaked.
+                try {
+                    compileStatement.bindLong(1, j);
+                    // A single step executes the DELETE. If no row has the given id, nothing
+                    // changes and no error is raised.
+                    compileStatement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    compileStatement.close();
+                }
+            case 7:
+                SqlDatabase db2 = (SqlDatabase) obj;
+                db2.getClass();
+                SqlStatement compileStatement2 = db2.compileStatement("SELECT * FROM summarymusclegroupdata WHERE strengthSummaryId = ?");
+                try {
+                    compileStatement2.bindLong(1, j);
+                    int columnIndex = CursorUtil.getColumnIndex(compileStatement2, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndex(compileStatement2, "strengthSummaryId");
+                    int columnIndex3 = CursorUtil.getColumnIndex(compileStatement2, "muscleGroupId");
+                    int columnIndex4 = CursorUtil.getColumnIndex(compileStatement2, "muscleGroupName");
+                    int columnIndex5 = CursorUtil.getColumnIndex(compileStatement2, "muscleGroupType");
+                    ArrayList arrayList = new ArrayList();
+                    // Each step yields one row. An empty result returns an empty list, never null.
+                    while (compileStatement2.step()) {
+                        // The integer columns are read as long and narrowed to int. A stored value
+                        // outside int range would wrap rather than fail.
+                        int id = (int) compileStatement2.getLong(columnIndex);
+                        int strengthSummaryId = (int) compileStatement2.getLong(columnIndex2);
+                        int muscleGroupId = (int) compileStatement2.getLong(columnIndex3);
+                        String muscleGroupName = compileStatement2.getText(columnIndex4);
+                        String muscleGroupType = compileStatement2.getText(columnIndex5);
+                        arrayList.add(new StrengthSummaryMuscleGroupDB(id, strengthSummaryId, muscleGroupId, muscleGroupName, muscleGroupType));
+                    }
+                    return arrayList;
+                } finally {
+                    compileStatement2.close();
+                }
+            case 8:
+                SqlDatabase db3 = (SqlDatabase) obj;
+                db3.getClass();
+                SqlStatement compileStatement3 = db3.compileStatement("SELECT * FROM summarygroupstrengthscore WHERE muscleGroupId = ?");
+                try {
+                    compileStatement3.bindLong(1, j);
+                    int columnIndex6 = CursorUtil.getColumnIndex(compileStatement3, "id");
+                    int columnIndex7 = CursorUtil.getColumnIndex(compileStatement3, "muscleGroupId");
+                    int columnIndex8 = CursorUtil.getColumnIndex(compileStatement3, "date");
+                    int columnIndex9 = CursorUtil.getColumnIndex(compileStatement3, "strengthScore");
+                    ArrayList arrayList2 = new ArrayList();
+                    while (compileStatement3.step()) {
+                        int scoreId = (int) compileStatement3.getLong(columnIndex6);
+                        int scoreMuscleGroupId = (int) compileStatement3.getLong(columnIndex7);
+                        // The date is kept as a full long, unlike the id columns, which are
+                        // narrowed to int.
+                        long date = compileStatement3.getLong(columnIndex8);
+                        double strengthScore = compileStatement3.getDouble(columnIndex9);
+                        arrayList2.add(new StrengthSummaryHistoricalMuscleGroupScoreDB(scoreId, scoreMuscleGroupId, date, strengthScore));
+                    }
+                    return arrayList2;
+                } finally {
+                    compileStatement3.close();
+                }
+            case 9:
+                SqlDatabase db4 = (SqlDatabase) obj;
+                db4.getClass();
+                SqlStatement compileStatement4 = db4.compileStatement("SELECT * FROM summarymetric WHERE strengthSummaryId = ?");
+                try {
+                    compileStatement4.bindLong(1, j);
+                    int columnIndex10 = CursorUtil.getColumnIndex(compileStatement4, "id");
+                    int columnIndex11 = CursorUtil.getColumnIndex(compileStatement4, "strengthSummaryId");
+                    int columnIndex12 = CursorUtil.getColumnIndex(compileStatement4, "type");
+                    int columnIndex13 = CursorUtil.getColumnIndex(compileStatement4, "score");
+                    int columnIndex14 = CursorUtil.getColumnIndex(compileStatement4, "trend");
+                    ArrayList arrayList3 = new ArrayList();
+                    while (compileStatement4.step()) {
+                        int metricId = (int) compileStatement4.getLong(columnIndex10);
+                        int metricSummaryId = (int) compileStatement4.getLong(columnIndex11);
+                        String type = compileStatement4.getText(columnIndex12);
+                        double score = compileStatement4.getDouble(columnIndex13);
+                        String trend = compileStatement4.getText(columnIndex14);
+                        arrayList3.add(new SummaryMetricDB(metricId, metricSummaryId, type, score, trend));
+                    }
+                    return arrayList3;
+                } finally {
+                    compileStatement4.close();
+                }
+            case 10:
+                SqlDatabase db5 = (SqlDatabase) obj;
+                db5.getClass();
+                // Bound twice because SQL parameters are positional: index 1 is the end time added
+                // to the paused total and index 2 guards that end time. Only a paused row
+                // (pauseWorkoutTimeMillis > 0) of a started workout (startWorkoutTimeMillis > 0)
+                // whose pause began strictly before the given time is updated. The pause marker is
+                // then reset to -1. For example, a pause at 1000 resumed at 4000 adds 3000 to
+                // totalPausedDuration.
+                SqlStatement compileStatement5 = db5.compileStatement("UPDATE uncompletedworkout SET totalPausedDuration = totalPausedDuration + (? - pauseWorkoutTimeMillis), pauseWorkoutTimeMillis = -1 WHERE ? > pauseWorkoutTimeMillis AND pauseWorkoutTimeMillis > 0 AND startWorkoutTimeMillis > 0");
+                try {
+                    compileStatement5.bindLong(1, j);
+                    compileStatement5.bindLong(2, j);
+                    compileStatement5.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    compileStatement5.close();
+                }
+            case 11:
+                SqlDatabase db6 = (SqlDatabase) obj;
+                db6.getClass();
+                // Only starts a pause when none is open (marker below zero) and the workout has
+                // started. A second call while already paused leaves the first pause time in
+                // place, so the duration closed by the resume query is not shortened.
+                SqlStatement compileStatement6 = db6.compileStatement("UPDATE uncompletedworkout SET pauseWorkoutTimeMillis = ? WHERE pauseWorkoutTimeMillis < 0 AND startWorkoutTimeMillis > 0");
+                try {
+                    compileStatement6.bindLong(1, j);
+                    compileStatement6.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    compileStatement6.close();
+                }
+            case 12:
+                SqlDatabase db7 = (SqlDatabase) obj;
+                db7.getClass();
+                // Only rows still carrying the -1 "not started" marker are touched, so calling
+                // this again does not move an existing start time. It also clears any pause state
+                // left behind, so the later pause and resume queries begin from a zero total.
+                SqlStatement compileStatement7 = db7.compileStatement("UPDATE uncompletedworkout SET startWorkoutTimeMillis = ?, pauseWorkoutTimeMillis = -1, totalPausedDuration = 0 WHERE startWorkoutTimeMillis == -1");
+                try {
+                    compileStatement7.bindLong(1, j);
+                    compileStatement7.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    compileStatement7.close();
+                }
+            default:
+                SqlDatabase db8 = (SqlDatabase) obj;
+                db8.getClass();
+                // Rows come back newest first by last_enqueue_time. The bound value is an
+                // inclusive lower limit.
+                SqlStatement compileStatement8 = db8.compileStatement("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                try {
+                    compileStatement8.bindLong(1, j);
+                    // Column indexes are looked up once by name before the loop, so the mapping
+                    // does not depend on the column order that SELECT * returns.
+                    int columnIndex15 = CursorUtil.getColumnIndex(compileStatement8, "id");
+                    int columnIndex16 = CursorUtil.getColumnIndex(compileStatement8, "state");
+                    int columnIndex17 = CursorUtil.getColumnIndex(compileStatement8, "worker_class_name");
+                    int columnIndex18 = CursorUtil.getColumnIndex(compileStatement8, "input_merger_class_name");
+                    int columnIndex19 = CursorUtil.getColumnIndex(compileStatement8, "input");
+                    int columnIndex20 = CursorUtil.getColumnIndex(compileStatement8, "output");
+                    int columnIndex21 = CursorUtil.getColumnIndex(compileStatement8, "initial_delay");
+                    int columnIndex22 = CursorUtil.getColumnIndex(compileStatement8, "interval_duration");
+                    int columnIndex23 = CursorUtil.getColumnIndex(compileStatement8, "flex_duration");
+                    int columnIndex24 = CursorUtil.getColumnIndex(compileStatement8, "run_attempt_count");
+                    int columnIndex25 = CursorUtil.getColumnIndex(compileStatement8, "backoff_policy");
+                    int columnIndex26 = CursorUtil.getColumnIndex(compileStatement8, "backoff_delay_duration");
+                    int columnIndex27 = CursorUtil.getColumnIndex(compileStatement8, "last_enqueue_time");
+                    int columnIndex28 = CursorUtil.getColumnIndex(compileStatement8, "minimum_retention_duration");
+                    int columnIndex29 = CursorUtil.getColumnIndex(compileStatement8, "schedule_requested_at");
+                    int columnIndex30 = CursorUtil.getColumnIndex(compileStatement8, "run_in_foreground");
+                    int columnIndex31 = CursorUtil.getColumnIndex(compileStatement8, "out_of_quota_policy");
+                    int columnIndex32 = CursorUtil.getColumnIndex(compileStatement8, "period_count");
+                    int columnIndex33 = CursorUtil.getColumnIndex(compileStatement8, "generation");
+                    int columnIndex34 = CursorUtil.getColumnIndex(compileStatement8, "next_schedule_time_override");
+                    int columnIndex35 = CursorUtil.getColumnIndex(compileStatement8, "next_schedule_time_override_generation");
+                    int columnIndex36 = CursorUtil.getColumnIndex(compileStatement8, "stop_reason");
+                    int columnIndex37 = CursorUtil.getColumnIndex(compileStatement8, "trace_tag");
+                    int columnIndex38 = CursorUtil.getColumnIndex(compileStatement8, "backoff_on_system_interruptions");
+                    int columnIndex39 = CursorUtil.getColumnIndex(compileStatement8, "required_network_type");
+                    int columnIndex40 = CursorUtil.getColumnIndex(compileStatement8, "required_network_request");
+                    int columnIndex41 = CursorUtil.getColumnIndex(compileStatement8, "requires_charging");
+                    int columnIndex42 = CursorUtil.getColumnIndex(compileStatement8, "requires_device_idle");
+                    int columnIndex43 = CursorUtil.getColumnIndex(compileStatement8, "requires_battery_not_low");
+                    int columnIndex44 = CursorUtil.getColumnIndex(compileStatement8, "requires_storage_not_low");
+                    int columnIndex45 = CursorUtil.getColumnIndex(compileStatement8, "trigger_content_update_delay");
+                    int columnIndex46 = CursorUtil.getColumnIndex(compileStatement8, "trigger_max_content_delay");
+                    int columnIndex47 = CursorUtil.getColumnIndex(compileStatement8, "content_uri_triggers");
+                    ArrayList arrayList4 = new ArrayList();
+                    while (compileStatement8.step()) {
+                        String workId = compileStatement8.getText(columnIndex15);
+                        WorkState state = MappingRegistry.intToState((int) compileStatement8.getLong(columnIndex16));
+                        String workerClassName = compileStatement8.getText(columnIndex17);
+                        String inputMergerClassName = compileStatement8.getText(columnIndex18);
+                        // This local is not used by the row mapping below.
+                        WorkData workData = WorkData.EMPTY;
+                        WorkData input = DataSerializer.fromByteArray(compileStatement8.getBlob(columnIndex19));
+                        WorkData output = DataSerializer.fromByteArray(compileStatement8.getBlob(columnIndex20));
+                        long initialDelay = compileStatement8.getLong(columnIndex21);
+                        long intervalDuration = compileStatement8.getLong(columnIndex22);
+                        long flexDuration = compileStatement8.getLong(columnIndex23);
+                        int runAttemptCount = (int) compileStatement8.getLong(columnIndex24);
+                        BackoffPolicy backoffPolicy = MappingRegistry.intToBackoffPolicy((int) compileStatement8.getLong(columnIndex25));
+                        long backoffDelayDuration = compileStatement8.getLong(columnIndex26);
+                        long lastEnqueueTime = compileStatement8.getLong(columnIndex27);
+                        long minimumRetentionDuration = compileStatement8.getLong(columnIndex28);
+                        long scheduleRequestedAt = compileStatement8.getLong(columnIndex29);
+                        // Boolean columns are stored as integers, and any nonzero value counts as
+                        // true.
+                        boolean runInForeground = ((int) compileStatement8.getLong(columnIndex30)) != 0;
+                        OutOfQuotaPolicy outOfQuotaPolicy = MappingRegistry.intToOutOfQuotaPolicy((int) compileStatement8.getLong(columnIndex31));
+                        int periodCount = (int) compileStatement8.getLong(columnIndex32);
+                        int generation = (int) compileStatement8.getLong(columnIndex33);
+                        long nextScheduleTimeOverride = compileStatement8.getLong(columnIndex34);
+                        int nextScheduleTimeOverrideGeneration = (int) compileStatement8.getLong(columnIndex35);
+                        int stopReason = (int) compileStatement8.getLong(columnIndex36);
+                        // trace_tag is nullable and is checked with isNull first, so a NULL column
+                        // becomes null instead of whatever getText would return.
+                        String traceTag = !compileStatement8.isNull(columnIndex37) ? compileStatement8.getText(columnIndex37) : null;
+                        // backoff_on_system_interruptions is a nullable boolean with three states.
+                        // NULL stays null, 0 becomes false and any other value becomes true.
+                        Number backoffOnInterruptionsValue = compileStatement8.isNull(columnIndex38) ? null : Integer.valueOf((int) compileStatement8.getLong(columnIndex38));
+                        Boolean backoffOnSystemInterruptions = backoffOnInterruptionsValue == null ? null : Boolean.valueOf(backoffOnInterruptionsValue.intValue() != 0);
+                        NetworkType requiredNetworkType = MappingRegistry.intToNetworkType((int) compileStatement8.getLong(columnIndex39));
+                        NetworkRequestData requiredNetworkRequest = MappingRegistry.toNetworkRequest(compileStatement8.getBlob(columnIndex40));
+                        boolean requiresCharging = ((int) compileStatement8.getLong(columnIndex41)) != 0;
+                        boolean requiresDeviceIdle = ((int) compileStatement8.getLong(columnIndex42)) != 0;
+                        boolean requiresBatteryNotLow = ((int) compileStatement8.getLong(columnIndex43)) != 0;
+                        boolean requiresStorageNotLow = ((int) compileStatement8.getLong(columnIndex44)) != 0;
+                        long triggerContentUpdateDelay = compileStatement8.getLong(columnIndex45);
+                        long triggerMaxContentDelay = compileStatement8.getLong(columnIndex46);
+                        LinkedHashSet contentUriTriggers = MappingRegistry.toContentUriTriggers(compileStatement8.getBlob(columnIndex47));
+                        // The constraint columns are gathered into one WorkConstraints object,
+                        // which the record takes as a single argument.
+                        WorkConstraints workConstraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                        arrayList4.add(new WorkSpecRecord(workId, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, workConstraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                    }
+                    return arrayList4;
+                } finally {
+                    compileStatement8.close();
+                }
+        }
+    }
+}

@@ -1,0 +1,541 @@
+package unnamed;
+
+import com.appsflyer.internal.Diagnostics;
+import com.brinevio.api.common.client.HttpErrorReport;
+import com.brinevio.brinevio.bands.models.DisplayableBand;
+import com.brinevio.brinevio.bands.models.DisplayableBandsBase;
+import com.brinevio.brinevio.bands.models.DisplayableDeleteBand;
+import com.brinevio.brinevio.db.models.EquipmentDB;
+import com.brinevio.brinevio.db.models.EquipmentWeightDB;
+import com.brinevio.brinevio.db.models.ExerciseCoefficientDB;
+import com.brinevio.brinevio.db.models.ExerciseDB;
+import com.brinevio.brinevio.db.models.ExerciseInstructionsAngle;
+import com.brinevio.brinevio.devlogger.DevLoggerAccess;
+import com.brinevio.brinevio.equipment.EquipmentWeight;
+import com.brinevio.brinevio.eventqueue.RefreshTarget;
+import com.brinevio.brinevio.exerciseinstructions.anglebuttons.DisplayableAngle;
+import com.brinevio.workouts.models.Band;
+import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Several unrelated single-argument functions share this class; kind selects which one runs.
+public final class QueryResultMapper implements Function1 {
+   public final int kind;
+
+   /**
+    * The source argument is ignored; this constructor only selects kind 0.
+    */
+   public QueryResultMapper(SyncSource source) {
+      this.kind = 0;
+   }
+
+   public QueryResultMapper(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Any Throwable is rethrown unchanged through sneakyThrow, so checked exceptions from the
+      // statements escape without being declared or wrapped.
+      try {
+         switch (this.kind) {
+            case 0: {
+               Batch batch = (Batch) value;
+               // The batch is closed before the final step is appended, so whatever reads open
+               // sees it false once the step with code 2 is present.
+               batch.open = false;
+               batch.items.add(new Step(2, null));
+               return Unit.INSTANCE;
+            }
+            case 1: {
+               // The input is a two-element list: the displayed bands at index 0 and the selected
+               // bands at index 1; a shorter list throws from get.
+               List pair = (List) value;
+               Object first = pair.get(0);
+               List bands;
+               if (first instanceof List) {
+                  bands = (List) first;
+               } else {
+                  bands = null;
+               }
+
+               // Every element is type-checked before any cast, so one stray item logs and returns
+               // null instead of failing midway through the loop.
+               if (bands != null && !bands.isEmpty()) {
+                  for (Object item : bands) {
+                     if (!(item instanceof DisplayableBandsBase)) {
+                        Diagnostics.log("List items have a different data type that the one expected.");
+                        return null;
+                     }
+                  }
+               }
+
+               Object second = pair.get(1);
+               Set selectedBands;
+               if (second instanceof Set) {
+                  selectedBands = (Set) second;
+               } else {
+                  selectedBands = null;
+               }
+
+               if (selectedBands != null && !selectedBands.isEmpty()) {
+                  for (Object item : selectedBands) {
+                     if (!(item instanceof Band)) {
+                        Diagnostics.log("Set items have a different data type that the one expected.");
+                        return null;
+                     }
+                  }
+               }
+
+               // When either element is of the wrong type, the result is the shared empty list,
+               // not null.
+               if (bands != null && selectedBands != null) {
+                  ArrayList deleteBands = new ArrayList<>();
+
+                  for (DisplayableBandsBase base : (List<DisplayableBandsBase>) bands) {
+                     DisplayableDeleteBand deleteBand;
+                     if (base instanceof DisplayableBand) {
+                        DisplayableBand displayableBand = (DisplayableBand) base;
+                        // Only real bands that are not already selected produce delete entries;
+                        // other DisplayableBandsBase subtypes are skipped, and the output keeps
+                        // the input order.
+                        if (!selectedBands.contains(displayableBand.getBand())) {
+                           // A DisplayableBand whose band is null throws here, unless the selected
+                           // set itself contains null, since contains is checked first.
+                           deleteBand = new DisplayableDeleteBand(Objects.requireNonNull(displayableBand.getBand()));
+                        } else {
+                           deleteBand = null;
+                        }
+                     } else {
+                        deleteBand = null;
+                     }
+
+                     if (deleteBand != null) {
+                        deleteBands.add(deleteBand);
+                     }
+                  }
+
+                  return deleteBands;
+               }
+
+               return SharedEmptyList.INSTANCE;
+            }
+            case 2:
+               // True when the set has at least one element; a null set throws.
+               return !((Set) value).isEmpty();
+            case 3: {
+               HttpErrorReport report = (HttpErrorReport) value;
+               DevLoggerAccess.logHttpError(report.buildMessage(), report.toAttributes());
+               return Unit.INSTANCE;
+            }
+            case 4:
+               ((ActionBuffer) value).store.pipeline.schedule(PipelineStages.BeforeFirst, new Trigger(3, null));
+               return Unit.INSTANCE;
+            case 5:
+               return Boolean.TRUE;
+            case 6:
+               return Unit.INSTANCE;
+            case 7:
+               return ((UncompletedWorkoutExerciseGroup) value).getSetGroups();
+            case 8:
+               return ((Band) value).getTension().getLevel();
+            case 9:
+               return ((Band) value).getColor().getPosition();
+            case 10:
+               return value;
+            case 11: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               // Columns are resolved by name once, before stepping, so the positions of the
+               // table's columns do not matter.
+               QueryStatement statement = connection.query("SELECT * FROM equipment");
+               ArrayList equipment;
+
+               try {
+                  int idIndex = DbUtils.getColumnIndex(statement, "id");
+                  int externalResourceIdIndex = DbUtils.getColumnIndex(statement, "externalResourceId");
+                  int nameIndex = DbUtils.getColumnIndex(statement, "name");
+                  int descriptionIndex = DbUtils.getColumnIndex(statement, "description");
+                  int imageUrlIndex = DbUtils.getColumnIndex(statement, "imageUrl");
+                  int minVersionMajorIndex = DbUtils.getColumnIndex(statement, "minVersionMajor");
+                  int minVersionMinorIndex = DbUtils.getColumnIndex(statement, "minVersionMinor");
+                  int maxVersionMajorIndex = DbUtils.getColumnIndex(statement, "maxVersionMajor");
+                  int maxVersionMinorIndex = DbUtils.getColumnIndex(statement, "maxVersionMinor");
+                  int createdAtIndex = DbUtils.getColumnIndex(statement, "createdAt");
+                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
+                  equipment = new ArrayList<>();
+
+                  while (statement.step()) {
+                     // Integer columns come back as long and are narrowed with an int cast, so
+                     // values outside the int range wrap around.
+                     equipment.add(new EquipmentDB(statement.getString(idIndex), (int) statement.getLong(externalResourceIdIndex), statement.getString(nameIndex), statement.getString(descriptionIndex), statement.getString(imageUrlIndex), (int) statement.getLong(minVersionMajorIndex), (int) statement.getLong(minVersionMinorIndex), (int) statement.getLong(maxVersionMajorIndex), (int) statement.getLong(maxVersionMinorIndex), statement.getString(createdAtIndex), statement.getString(updatedAtIndex)));
+                  }
+               } finally {
+                  // The statement is closed even when a getter or constructor throws partway
+                  // through the rows.
+                  statement.close();
+               }
+
+               return equipment;
+            }
+            case 12: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               QueryStatement statement = connection.query("SELECT * FROM equipmentweight");
+               ArrayList weights;
+
+               try {
+                  int serverIdIndex = DbUtils.getColumnIndex(statement, "serverId");
+                  int equipmentIdIndex = DbUtils.getColumnIndex(statement, "equipmentId");
+                  // The column is named equipmentExternalResourceId, unlike the externalResourceId
+                  // column of the equipment table.
+                  int externalResourceIdIndex = DbUtils.getColumnIndex(statement, "equipmentExternalResourceId");
+                  int weightIndex = DbUtils.getColumnIndex(statement, "weight");
+                  int unitIndex = DbUtils.getColumnIndex(statement, "unit");
+                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
+                  weights = new ArrayList<>();
+
+                  while (statement.step()) {
+                     int serverId = (int) statement.getLong(serverIdIndex);
+                     int equipmentId = (int) statement.getLong(equipmentIdIndex);
+                     int externalResourceId = (int) statement.getLong(externalResourceIdIndex);
+                     double weight = statement.getDouble(weightIndex);
+                     String unit = statement.getString(unitIndex);
+                     String updatedAt = statement.getString(updatedAtIndex);
+                     // The weight goes first in the constructor, before the ids.
+                     weights.add(new EquipmentWeightDB(weight, serverId, equipmentId, externalResourceId, unit, updatedAt));
+                  }
+               } finally {
+                  statement.close();
+               }
+
+               return weights;
+            }
+            case 13: {
+               List rows = (List) value;
+               // The list is presized from the row list, with 10 passed alongside it to
+               // computeCapacity.
+               ArrayList weights = new ArrayList<>(CollectionHelpers.computeCapacity(rows, 10));
+
+               for (EquipmentWeightDB row : (Iterable<EquipmentWeightDB>) rows) {
+                  int serverId = row.getServerId();
+                  int equipmentId = row.getEquipmentId();
+                  int externalResourceId = row.getEquipmentExternalResourceId();
+                  double weight = row.getWeight();
+                  String unit = row.getUnit();
+                  // updatedAt is dropped; only weight, ids and unit carry over into
+                  // EquipmentWeight.
+                  weights.add(new EquipmentWeight(weight, serverId, equipmentId, externalResourceId, unit));
+               }
+
+               return weights;
+            }
+            case 14:
+               return ((RefreshTarget) value).getSerializedName();
+            case 15:
+               return Unit.INSTANCE;
+            case 16: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               QueryStatement statement = connection.query("SELECT COUNT(*) FROM exercisealias");
+               long count;
+
+               try {
+                  // An aggregate count always yields one row; the 0 fallback covers a step that
+                  // returns no row.
+                  count = statement.step() ? statement.getLong(0) : 0L;
+               } finally {
+                  statement.close();
+               }
+
+               return count;
+            }
+            case 17: {
+               Keyframes keyframes = (Keyframes) value;
+               // Over 2400 ms the value stays at 0 until 1600 ms, then rises to 1 over the last
+               // 800 ms.
+               keyframes.durationMillis = 2400;
+               Float start = 0.0F;
+               keyframes.setFloatAt(start, 0);
+               keyframes.setFloatAt(start, 1600);
+               keyframes.setFloatAt(1.0F, 2400);
+               return Unit.INSTANCE;
+            }
+            case 18: {
+               LayerProperties layer = (LayerProperties) value;
+               // Only flag the field as changed when the strategy actually differs.
+               if (layer.compositingStrategy != 22) {
+                  // Bit 0x80000 marks the compositing strategy as changed.
+                  layer.mutatedFields |= 0x80000;
+                  layer.compositingStrategy = 22;
+               }
+               return Unit.INSTANCE;
+            }
+            case 19: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               QueryStatement statement = connection.query("SELECT updatedAt FROM exercisecoefficient ORDER BY updatedAt DESC LIMIT 1");
+
+               try {
+                  // Yields the newest updatedAt by string order, or null when the table is empty
+                  // or that value is NULL; the return inside the try still runs the finally close.
+                  return statement.step() && !statement.isNull(0) ? statement.getString(0) : null;
+               } finally {
+                  statement.close();
+               }
+            }
+            case 20: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               QueryStatement statement = connection.query("SELECT * FROM exercisecoefficient");
+               ArrayList coefficients;
+
+               try {
+                  int offlineIdIndex = DbUtils.getColumnIndex(statement, "offlineId");
+                  int workoutConfigOfflineIdIndex = DbUtils.getColumnIndex(statement, "workoutConfigOfflineId");
+                  int exerciseIdIndex = DbUtils.getColumnIndex(statement, "exerciseId");
+                  int runningSumIndex = DbUtils.getColumnIndex(statement, "runningSum");
+                  int serverIdIndex = DbUtils.getColumnIndex(statement, "serverId");
+                  int locallyUpdatedIndex = DbUtils.getColumnIndex(statement, "locallyUpdated");
+                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
+                  coefficients = new ArrayList<>();
+
+                  while (statement.step()) {
+                     int offlineId = (int) statement.getLong(offlineIdIndex);
+                     int workoutConfigOfflineId = (int) statement.getLong(workoutConfigOfflineIdIndex);
+                     int exerciseId = (int) statement.getLong(exerciseIdIndex);
+                     int runningSum = (int) statement.getLong(runningSumIndex);
+                     String serverId = statement.getString(serverIdIndex);
+                     // Booleans are stored as integers; any nonzero value reads as true.
+                     boolean locallyUpdated = (int) statement.getLong(locallyUpdatedIndex) != 0;
+                     // updatedAt is nullable, so it is checked before reading; serverId is read
+                     // without such a check.
+                     String updatedAt = statement.isNull(updatedAtIndex) ? null : statement.getString(updatedAtIndex);
+                     coefficients.add(new ExerciseCoefficientDB(offlineId, workoutConfigOfflineId, exerciseId, runningSum, serverId, locallyUpdated, updatedAt));
+                  }
+               } finally {
+                  statement.close();
+               }
+
+               return coefficients;
+            }
+            case 21: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               // The bare column in WHERE keeps only rows whose locallyUpdated is nonzero.
+               QueryStatement statement = connection.query("SELECT * FROM exercisecoefficient WHERE locallyUpdated");
+               ArrayList coefficients;
+
+               try {
+                  int offlineIdIndex = DbUtils.getColumnIndex(statement, "offlineId");
+                  int workoutConfigOfflineIdIndex = DbUtils.getColumnIndex(statement, "workoutConfigOfflineId");
+                  int exerciseIdIndex = DbUtils.getColumnIndex(statement, "exerciseId");
+                  int runningSumIndex = DbUtils.getColumnIndex(statement, "runningSum");
+                  int serverIdIndex = DbUtils.getColumnIndex(statement, "serverId");
+                  int locallyUpdatedIndex = DbUtils.getColumnIndex(statement, "locallyUpdated");
+                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
+                  coefficients = new ArrayList<>();
+
+                  while (statement.step()) {
+                     coefficients.add(new ExerciseCoefficientDB((int) statement.getLong(offlineIdIndex), (int) statement.getLong(workoutConfigOfflineIdIndex), (int) statement.getLong(exerciseIdIndex), (int) statement.getLong(runningSumIndex), statement.getString(serverIdIndex), (int) statement.getLong(locallyUpdatedIndex) != 0, statement.isNull(updatedAtIndex) ? null : statement.getString(updatedAtIndex)));
+                  }
+               } finally {
+                  statement.close();
+               }
+
+               return coefficients;
+            }
+            case 22: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               QueryStatement statement = connection.query("DELETE FROM exercisecoefficient");
+
+               try {
+                  // One step runs the DELETE; there is no row to read.
+                  statement.step();
+               } finally {
+                  statement.close();
+               }
+
+               return Unit.INSTANCE;
+            }
+            case 23: {
+               DatabaseConnection connection = (DatabaseConnection) value;
+               QueryStatement statement = connection.query("SELECT * FROM exercise");
+               ArrayList exercises;
+
+               try {
+                  int idIndex = DbUtils.getColumnIndex(statement, "id");
+                  int isCardioIndex = DbUtils.getColumnIndex(statement, "isCardio");
+                  int tierIndex = DbUtils.getColumnIndex(statement, "tier");
+                  int referenceExerciseIdIndex = DbUtils.getColumnIndex(statement, "referenceExerciseId");
+                  int externalResourceIdIndex = DbUtils.getColumnIndex(statement, "externalResourceId");
+                  int listPositionIndex = DbUtils.getColumnIndex(statement, "listPosition");
+                  int relativeWeightIndex = DbUtils.getColumnIndex(statement, "relativeWeight");
+                  int bodyTierIndex = DbUtils.getColumnIndex(statement, "bodyTier");
+                  int coefficientIndex = DbUtils.getColumnIndex(statement, "coefficient");
+                  int levelIndex = DbUtils.getColumnIndex(statement, "level");
+                  int powerTierIndex = DbUtils.getColumnIndex(statement, "powerTier");
+                  int nameIndex = DbUtils.getColumnIndex(statement, "name");
+                  int mobilityTypeIndex = DbUtils.getColumnIndex(statement, "mobilityType");
+                  int toneRatingIndex = DbUtils.getColumnIndex(statement, "toneRating");
+                  int exerciseAliasIndex = DbUtils.getColumnIndex(statement, "exerciseAlias");
+                  int equipmentIdIndex = DbUtils.getColumnIndex(statement, "equipmentId");
+                  int preferredDistanceScaleIndex = DbUtils.getColumnIndex(statement, "preferredDistanceScale");
+                  int repsScaleIndex = DbUtils.getColumnIndex(statement, "repsScale");
+                  int requiredDistanceScaleIndex = DbUtils.getColumnIndex(statement, "requiredDistanceScale");
+                  int olyRatingIndex = DbUtils.getColumnIndex(statement, "olyRating");
+                  int ratingIndex = DbUtils.getColumnIndex(statement, "rating");
+                  int olyTierIndex = DbUtils.getColumnIndex(statement, "olyTier");
+                  int isTimedIndex = DbUtils.getColumnIndex(statement, "isTimed");
+                  int isBodyweightIndex = DbUtils.getColumnIndex(statement, "isBodyweight");
+                  int isUnilateralIndex = DbUtils.getColumnIndex(statement, "isUnilateral");
+                  int isDistanceIndex = DbUtils.getColumnIndex(statement, "isDistance");
+                  int isAssistedIndex = DbUtils.getColumnIndex(statement, "isAssisted");
+                  int slugIndex = DbUtils.getColumnIndex(statement, "slug");
+                  int minVersionMajorIndex = DbUtils.getColumnIndex(statement, "minVersionMajor");
+                  int minVersionMinorIndex = DbUtils.getColumnIndex(statement, "minVersionMinor");
+                  int maxVersionMajorIndex = DbUtils.getColumnIndex(statement, "maxVersionMajor");
+                  int maxVersionMinorIndex = DbUtils.getColumnIndex(statement, "maxVersionMinor");
+                  int createdAtIndex = DbUtils.getColumnIndex(statement, "createdAt");
+                  int updatedAtIndex = DbUtils.getColumnIndex(statement, "updatedAt");
+                  int deprecatedAtIndex = DbUtils.getColumnIndex(statement, "deprecatedAt");
+                  int userIdIndex = DbUtils.getColumnIndex(statement, "userId");
+                  exercises = new ArrayList<>();
+
+                  while (statement.step()) {
+                     String id = statement.getString(idIndex);
+                     boolean isCardio = (int) statement.getLong(isCardioIndex) != 0;
+                     int tier = (int) statement.getLong(tierIndex);
+                     int referenceExerciseId = (int) statement.getLong(referenceExerciseIdIndex);
+                     int externalResourceId = (int) statement.getLong(externalResourceIdIndex);
+                     int listPosition = (int) statement.getLong(listPositionIndex);
+                     double relativeWeight = statement.getDouble(relativeWeightIndex);
+                     int bodyTier = (int) statement.getLong(bodyTierIndex);
+                     Integer coefficient;
+                     // coefficient is the only nullable integer column and maps to a null Integer
+                     // rather than 0.
+                     if (statement.isNull(coefficientIndex)) {
+                        coefficient = null;
+                     } else {
+                        coefficient = (int) statement.getLong(coefficientIndex);
+                     }
+
+                     int level = (int) statement.getLong(levelIndex);
+                     int powerTier = (int) statement.getLong(powerTierIndex);
+                     String name = statement.getString(nameIndex);
+                     String mobilityType = statement.getString(mobilityTypeIndex);
+                     int toneRating = (int) statement.getLong(toneRatingIndex);
+                     String exerciseAlias = statement.getString(exerciseAliasIndex);
+                     int equipmentId = (int) statement.getLong(equipmentIdIndex);
+                     String preferredDistanceScale = statement.getString(preferredDistanceScaleIndex);
+                     int repsScale = (int) statement.getLong(repsScaleIndex);
+                     String requiredDistanceScale = statement.getString(requiredDistanceScaleIndex);
+                     int olyRating = (int) statement.getLong(olyRatingIndex);
+                     int rating = (int) statement.getLong(ratingIndex);
+                     int olyTier = (int) statement.getLong(olyTierIndex);
+                     boolean isTimed = (int) statement.getLong(isTimedIndex) != 0;
+                     boolean isBodyweight = (int) statement.getLong(isBodyweightIndex) != 0;
+                     boolean isUnilateral = (int) statement.getLong(isUnilateralIndex) != 0;
+                     boolean isDistance = (int) statement.getLong(isDistanceIndex) != 0;
+                     boolean isAssisted = (int) statement.getLong(isAssistedIndex) != 0;
+                     String slug = statement.getString(slugIndex);
+                     int minVersionMajor = (int) statement.getLong(minVersionMajorIndex);
+                     int minVersionMinor = (int) statement.getLong(minVersionMinorIndex);
+                     int maxVersionMajor = (int) statement.getLong(maxVersionMajorIndex);
+                     int maxVersionMinor = (int) statement.getLong(maxVersionMinorIndex);
+                     String createdAt = statement.getString(createdAtIndex);
+                     String updatedAt = statement.getString(updatedAtIndex);
+                     // deprecatedAt and userId are nullable; the other text columns are read
+                     // without a null check.
+                     String deprecatedAt = statement.isNull(deprecatedAtIndex) ? null : statement.getString(deprecatedAtIndex);
+                     String userId = statement.isNull(userIdIndex) ? null : statement.getString(userIdIndex);
+                     exercises.add(new ExerciseDB(id, isCardio, tier, referenceExerciseId, externalResourceId, listPosition, relativeWeight, bodyTier, coefficient, level, powerTier, name, mobilityType,
+                           toneRating, exerciseAlias, equipmentId, preferredDistanceScale, repsScale, requiredDistanceScale, olyRating, rating, olyTier, isTimed, isBodyweight, isUnilateral, isDistance, isAssisted, slug, minVersionMajor, minVersionMinor, maxVersionMajor,
+                           maxVersionMinor, createdAt, updatedAt, deprecatedAt, userId));
+                  }
+               } finally {
+                  statement.close();
+               }
+
+               return exercises;
+            }
+            case 24:
+               return value;
+            case 25: {
+               List pair = (List) value;
+               // Index 0 holds the selected angle id and index 1 the angles; when index 0 is not
+               // an Integer, index 1 is never read.
+               Object first = pair.get(0);
+               Integer selectedId;
+               if (first instanceof Integer) {
+                  selectedId = (Integer) first;
+               } else {
+                  selectedId = null;
+               }
+
+               Object result;
+               if (selectedId != null) {
+                  int selected = selectedId;
+                  Object second = pair.get(1);
+                  List angles;
+                  if (second instanceof List) {
+                     angles = (List) second;
+                  } else {
+                     angles = null;
+                  }
+
+                  if (angles != null) {
+                     if (!angles.isEmpty()) {
+                        for (Object item : angles) {
+                           if (!(item instanceof ExerciseInstructionsAngle)) {
+                              Diagnostics.log("List items have a different data type that the one expected.");
+                              return null;
+                           }
+                        }
+                     }
+
+                     ArrayList displayableAngles = new ArrayList<>(CollectionHelpers.computeCapacity(angles, 10));
+                     result = displayableAngles;
+
+                     for (ExerciseInstructionsAngle angle : (List<ExerciseInstructionsAngle>) angles) {
+                        int angleId = angle.getId();
+                        String angleName = angle.getName();
+                        // At most the angles whose id equals the selected one are flagged; when no
+                        // angle has that id, none is.
+                        boolean isSelected = angle.getId() == selected;
+                        displayableAngles.add(new DisplayableAngle(angleName, angleId, isSelected));
+                     }
+                  } else {
+                     result = SharedEmptyList.INSTANCE;
+                  }
+               } else {
+                  result = SharedEmptyList.INSTANCE;
+               }
+
+               return result;
+            }
+            case 26: {
+               CanvasState state = (CanvasState) value;
+               // The packed value sits in the upper 32 bits and the lower 32 bits are zero.
+               long packed = (long) state.pack(28.0F) << 32;
+               return new PackedSize(packed);
+            }
+            case 27:
+               return Unit.INSTANCE;
+            case 28:
+               return value;
+            default:
+               return value;
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (e.g. from close()) without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The unchecked cast is erased, so any Throwable is thrown as is.
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to ContextElement.
+ */
+public interface ReadOnlyContext extends ContextElement {
+}

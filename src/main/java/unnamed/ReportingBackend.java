@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ReportingBackend {
+    CRASHLYTICS,
+    PERFORMANCE,
+    MATT_SAYS_HI
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResettableListener extends CodedWriter {
+    void reset();
+}

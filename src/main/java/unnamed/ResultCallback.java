@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback {
+    void accept2(CallbackValue value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback5{
+	public Object resolve(final ResultSource result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives two items of one result through separate getters.
+ */
+public interface ResultPair {
+    PairItem getFirst();
+
+    PairItem getSecond();
+}

@@ -1,0 +1,703 @@
+package unnamed;
+
+import com.brinevio.brinevio.db.models.SavedExerciseGroupDB;
+import com.brinevio.brinevio.db.models.SavedSetGroupDB;
+import com.brinevio.brinevio.db.models.SavedWorkoutDB;
+import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB;
+import com.brinevio.brinevio.debug.paywall.compose.PriceTierDebugSectionKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+/**
+ * One function object for many small jobs; {@link #index} picks the job and
+ * {@link #workSpecId} is the string argument bound into it.
+ */
+public final class SavedWorkRepository implements Function1 {
+    /**
+     * Selects the job in invoke(); any value outside 0 to 28 runs the default branch, which
+     * increments period_count.
+     */
+    public final int index;
+    /**
+     * The bound argument for every job. Case 13 also accepts null and binds SQL NULL for it.
+     */
+    public final String workSpecId;
+
+    public SavedWorkRepository(String str, int i) {
+        this.index = i;
+        this.workSpecId = str;
+    }
+
+    /**
+     * Each branch casts p0 to the type its job expects; a mismatched argument throws
+     * ClassCastException, and a null one fails at the getClass() call that follows.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        String str;
+        switch (this.index) {
+            // The result is the product key followed by one line per offer. The "-> no <tag>
+            // offer" note is added only when no offer lists workSpecId among its tags.
+            case 0: {
+                // Lists the offers of one product and notes when none carries the requested tag.
+                Map.Entry entry = (Map.Entry) p0;
+                int defaultIndex = PriceTierDebugSectionKt.DEFAULT_INDEX;
+                entry.getClass();
+                String key = (String) entry.getKey();
+                List<ProductOffer> offers = (List) entry.getValue();
+                offers.getClass();
+                ArrayList lines = new ArrayList(CollectionUtils.collectionSizeOrDefault(offers, 10));
+                for (ProductOffer offer : offers) {
+                    String offerId = offer.offerId;
+                    List<String> tags = offer.tags;
+                    // An offer without an id is listed as the base plan, whatever tags it has.
+                    if (offerId == null) {
+                        str = "  base plan";
+                    } else if (tags.isEmpty()) {
+                        str = Formatter.concat3("  offer \"", offerId, "\" (no tags)");
+                    } else {
+                        tags.getClass();
+                        str = StringFormatter.concat5("  offer \"", offerId, "\" [", CollectionsKt.W(tags, ", ", null, null, null, 62), "]");
+                    }
+                    lines.add(str);
+                }
+                Iterable keyLines = kotlin.collections.a.c(key);
+                // An empty offer list also gets the note. For example, offers tagged ["a"] with
+                // workSpecId "b" end with "\n  -> no b offer", while any offer tagged "b" leaves
+                // str empty.
+                if (offers.isEmpty()) {
+                    str = Formatter.concat3("\n  -> no ", this.workSpecId, " offer");
+                } else {
+                    String tag = this.workSpecId;
+                    Iterator iterator = offers.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            str = Formatter.concat3("\n  -> no ", tag, " offer");
+                            break;
+                        }
+                        // Stops at the first offer that carries the tag, so duplicate matches do
+                        // not change the result.
+                        if (((ProductOffer) iterator.next()).tags.contains(tag)) {
+                            str = "";
+                            break;
+                        }
+                    }
+                }
+                return CollectionsKt.W(CollectionsKt.i0(lines, keyLines), "\n", null, null, null, 62).concat(str);
+            }
+            case 1: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                // Rows with a non-null quarantinedAt are kept even when eventId matches.
+                SqlStatement statement = database.prepare("DELETE FROM queuedevent WHERE eventId == ? AND quarantinedAt IS NULL");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    // The changed-row count is read after step() and before the statement is
+                    // closed.
+                    return Integer.valueOf(CloseableUtils.getChangedRowCount(database));
+                } finally {
+                    statement.close();
+                }
+            }
+            case 2: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("SELECT * FROM savedexercisegroup WHERE workoutOfflineId = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    // Columns are looked up by name, so the mapping does not depend on the column
+                    // order of SELECT *.
+                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
+                    int deletedAtIndex = CursorUtil.getColumnIndex(statement, "deletedAt");
+                    int groupTypeIndex = CursorUtil.getColumnIndex(statement, "groupType");
+                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
+                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
+                    int workoutOfflineIdIndex = CursorUtil.getColumnIndex(statement, "workoutOfflineId");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    ArrayList groups = new ArrayList();
+                    while (statement.step()) {
+                        String offlineId = statement.getText(offlineIdIndex);
+                        // deletedAt, serverId and updatedAt are nullable here and are checked with
+                        // isNull. The other columns are read directly.
+                        String deletedAt = statement.isNull(deletedAtIndex) ? null : statement.getText(deletedAtIndex);
+                        String groupType = statement.getText(groupTypeIndex);
+                        // Booleans are stored as integers; any nonzero value reads as true.
+                        boolean locallyUpdated = ((int) statement.getLong(locallyUpdatedIndex)) != 0;
+                        String serverId = statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex);
+                        String workoutOfflineId = statement.getText(workoutOfflineIdIndex);
+                        groups.add(new SavedExerciseGroupDB(offlineId, deletedAt, groupType, locallyUpdated, serverId, workoutOfflineId, statement.isNull(updatedAtIndex) ? null : statement.getText(updatedAtIndex)));
+                    }
+                    // Empty list, not null, when the workout has no groups.
+                    return groups;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 3: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("SELECT * FROM savedexercisegroup WHERE offlineId = ? LIMIT 1");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
+                    int deletedAtIndex = CursorUtil.getColumnIndex(statement, "deletedAt");
+                    int groupTypeIndex = CursorUtil.getColumnIndex(statement, "groupType");
+                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
+                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
+                    int workoutOfflineIdIndex = CursorUtil.getColumnIndex(statement, "workoutOfflineId");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    SavedExerciseGroupDB group = null;
+                    // LIMIT 1 with a single step: returns null when no group has this offlineId.
+                    if (statement.step()) {
+                        String offlineId = statement.getText(offlineIdIndex);
+                        String deletedAt = statement.isNull(deletedAtIndex) ? null : statement.getText(deletedAtIndex);
+                        String groupType = statement.getText(groupTypeIndex);
+                        boolean locallyUpdated = ((int) statement.getLong(locallyUpdatedIndex)) != 0;
+                        String serverId = statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex);
+                        String workoutOfflineId = statement.getText(workoutOfflineIdIndex);
+                        group = new SavedExerciseGroupDB(offlineId, deletedAt, groupType, locallyUpdated, serverId, workoutOfflineId, statement.isNull(updatedAtIndex) ? null : statement.getText(updatedAtIndex));
+                    }
+                    return group;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 4: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                // Deleting an absent id changes nothing and still returns Unit.
+                SqlStatement statement = database.prepare("DELETE FROM savedexercisegroup WHERE offlineId = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 5: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("DELETE FROM savedsetgroup WHERE offlineId = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 6: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                // The returned list follows position order because of ORDER BY position ASC.
+                SqlStatement statement = database.prepare("SELECT * FROM savedsetgroup WHERE workoutOfflineId = ? ORDER BY position ASC");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
+                    int deletedAtIndex = CursorUtil.getColumnIndex(statement, "deletedAt");
+                    int exerciseGroupOfflineIdIndex = CursorUtil.getColumnIndex(statement, "exerciseGroupOfflineId");
+                    int exerciseIdIndex = CursorUtil.getColumnIndex(statement, "exerciseId");
+                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
+                    int theoMaxIndex = CursorUtil.getColumnIndex(statement, "optimRecommendedTheoMax");
+                    int positionIndex = CursorUtil.getColumnIndex(statement, "position");
+                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
+                    int workoutOfflineIdIndex = CursorUtil.getColumnIndex(statement, "workoutOfflineId");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    ArrayList setGroups = new ArrayList();
+                    while (statement.step()) {
+                        String offlineId = statement.getText(offlineIdIndex);
+                        String deletedAt = statement.isNull(deletedAtIndex) ? null : statement.getText(deletedAtIndex);
+                        String exerciseGroupOfflineId = statement.getText(exerciseGroupOfflineIdIndex);
+                        String exerciseId = statement.getText(exerciseIdIndex);
+                        boolean locallyUpdated = ((int) statement.getLong(locallyUpdatedIndex)) != 0;
+                        double theoMax = statement.getDouble(theoMaxIndex);
+                        // position is stored as a long and narrowed to int here.
+                        int position = (int) statement.getLong(positionIndex);
+                        String serverId = statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex);
+                        String workoutOfflineId = statement.getText(workoutOfflineIdIndex);
+                        setGroups.add(new SavedSetGroupDB(offlineId, deletedAt, exerciseGroupOfflineId, exerciseId, locallyUpdated, theoMax, position, serverId, workoutOfflineId, statement.isNull(updatedAtIndex) ? null : statement.getText(updatedAtIndex)));
+                    }
+                    return setGroups;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 7: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("SELECT * FROM savedsetgroup WHERE offlineId = ? LIMIT 1");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
+                    int deletedAtIndex = CursorUtil.getColumnIndex(statement, "deletedAt");
+                    int exerciseGroupOfflineIdIndex = CursorUtil.getColumnIndex(statement, "exerciseGroupOfflineId");
+                    int exerciseIdIndex = CursorUtil.getColumnIndex(statement, "exerciseId");
+                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
+                    int theoMaxIndex = CursorUtil.getColumnIndex(statement, "optimRecommendedTheoMax");
+                    int positionIndex = CursorUtil.getColumnIndex(statement, "position");
+                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
+                    int workoutOfflineIdIndex = CursorUtil.getColumnIndex(statement, "workoutOfflineId");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    SavedSetGroupDB setGroup = null;
+                    // Returns null when no set group matches.
+                    if (statement.step()) {
+                        String offlineId = statement.getText(offlineIdIndex);
+                        String deletedAt = statement.isNull(deletedAtIndex) ? null : statement.getText(deletedAtIndex);
+                        String exerciseGroupOfflineId = statement.getText(exerciseGroupOfflineIdIndex);
+                        String exerciseId = statement.getText(exerciseIdIndex);
+                        boolean locallyUpdated = ((int) statement.getLong(locallyUpdatedIndex)) != 0;
+                        double theoMax = statement.getDouble(theoMaxIndex);
+                        int position = (int) statement.getLong(positionIndex);
+                        String serverId = statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex);
+                        String workoutOfflineId = statement.getText(workoutOfflineIdIndex);
+                        setGroup = new SavedSetGroupDB(offlineId, deletedAt, exerciseGroupOfflineId, exerciseId, locallyUpdated, theoMax, position, serverId, workoutOfflineId, statement.isNull(updatedAtIndex) ? null : statement.getText(updatedAtIndex));
+                    }
+                    return setGroup;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 8: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("SELECT * FROM savedworkout WHERE offlineId = ? LIMIT 1");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    int offlineIdIndex = CursorUtil.getColumnIndex(statement, "offlineId");
+                    int createdAtIndex = CursorUtil.getColumnIndex(statement, "createdAt");
+                    int deletedIndex = CursorUtil.getColumnIndex(statement, "deleted");
+                    int locallyUpdatedIndex = CursorUtil.getColumnIndex(statement, "locallyUpdated");
+                    int serverIdIndex = CursorUtil.getColumnIndex(statement, "serverId");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(statement, "updatedAt");
+                    int workoutDurationIndex = CursorUtil.getColumnIndex(statement, "workoutDuration");
+                    int workoutNameIndex = CursorUtil.getColumnIndex(statement, "workoutName");
+                    SavedWorkoutDB workout = null;
+                    // Returns null when no workout matches. In this table, serverId is the only
+                    // column checked for NULL.
+                    if (statement.step()) {
+                        String offlineId = statement.getText(offlineIdIndex);
+                        String createdAt = statement.getText(createdAtIndex);
+                        boolean deleted = ((int) statement.getLong(deletedIndex)) != 0;
+                        boolean locallyUpdated = ((int) statement.getLong(locallyUpdatedIndex)) != 0;
+                        String serverId = statement.isNull(serverIdIndex) ? null : statement.getText(serverIdIndex);
+                        String updatedAt = statement.getText(updatedAtIndex);
+                        int workoutDuration = (int) statement.getLong(workoutDurationIndex);
+                        String workoutName = statement.getText(workoutNameIndex);
+                        workout = new SavedWorkoutDB(offlineId, createdAt, deleted, locallyUpdated, serverId, updatedAt, workoutDuration, workoutName);
+                    }
+                    return workout;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 9: {
+                String text = (String) p0;
+                text.getClass();
+                // When the check on text passes, the longer of text and workSpecId is returned,
+                // and text wins ties. For example, text "abc" with workSpecId "ab" gives "abc".
+                // Otherwise workSpecId is prefixed, so "x" with workSpecId "ab" gives "abx".
+                if (StringsKt.N(text)) {
+                    return text.length() >= this.workSpecId.length() ? text : this.workSpecId;
+                }
+                return this.workSpecId.concat(text);
+            }
+            case 10: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 11: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("DELETE FROM exercisegroup WHERE id = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 12: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("SELECT * FROM exercisegroup WHERE id = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
+                    int workoutIdIndex = CursorUtil.getColumnIndex(statement, "workoutId");
+                    int groupTypeIndex = CursorUtil.getColumnIndex(statement, "groupType");
+                    UncompletedWorkoutExerciseGroupDB uncompletedWorkoutExerciseGroupDB = null;
+                    if (statement.step()) {
+                        String id = statement.getText(idIndex);
+                        String workoutId = statement.getText(workoutIdIndex);
+                        String groupType = statement.getText(groupTypeIndex);
+                        uncompletedWorkoutExerciseGroupDB = new UncompletedWorkoutExerciseGroupDB(id, workoutId, groupType);
+                    }
+                    return uncompletedWorkoutExerciseGroupDB;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 13: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                // There is no WHERE clause, so every uncompletedworkout row receives the same
+                // message.
+                SqlStatement statement = database.prepare("UPDATE uncompletedworkout SET workoutInsightMessage = ?");
+                try {
+                    // A null workSpecId clears the message with SQL NULL instead of binding text.
+                    if (this.workSpecId == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindText(1, this.workSpecId);
+                    }
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 14: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutset WHERE setGroupId = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 15: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutset WHERE id = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    // Returns how many rows the delete reported as changed.
+                    return Integer.valueOf(CloseableUtils.getChangedRowCount(database));
+                } finally {
+                    statement.close();
+                }
+            }
+            case 16: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                // Clears isAmrap on every set of the group. Matching no set is not an error.
+                SqlStatement statement = database.prepare("UPDATE uncompletedworkoutset SET isAmrap = 0 WHERE setGroupId = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 17: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("UPDATE uncompletedworkoutsetgroup SET isMaxEffort = 0 WHERE id = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 18: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                // Removes all set groups of one exercise group; rows in uncompletedworkoutset are
+                // not touched here.
+                SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE exerciseGroupId = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 19: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE id = ?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 20: {
+                CursorConsumer cursorConsumer = (CursorConsumer) p0;
+                cursorConsumer.getClass();
+                // Unlike case 21, workSpecId is passed on without a null check of its own.
+                CursorConsumers.consume(cursorConsumer, this.workSpecId);
+                return Unit.a;
+            }
+            case 21: {
+                CursorConsumer cursorConsumer = (CursorConsumer) p0;
+                cursorConsumer.getClass();
+                // Fails with NullPointerException before consume() when workSpecId is null.
+                this.workSpecId.getClass();
+                CursorConsumers.consume(cursorConsumer, this.workSpecId);
+                return Unit.a;
+            }
+            case 22: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    ArrayList names = new ArrayList();
+                    while (statement.step()) {
+                        // Column 0 is name, the only selected column.
+                        names.add(statement.getText(0));
+                    }
+                    // Empty list when the work spec has no names.
+                    return names;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 23: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                SqlStatement statement = database.prepare("DELETE from WorkProgress where work_spec_id=?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 24: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                // There is no LIMIT, but only the first row is read. Returns null when the id is
+                // absent.
+                SqlStatement statement = database.prepare("SELECT * FROM workspec WHERE id=?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
+                    int stateIndex = CursorUtil.getColumnIndex(statement, "state");
+                    int workerClassNameIndex = CursorUtil.getColumnIndex(statement, "worker_class_name");
+                    int inputMergerClassNameIndex = CursorUtil.getColumnIndex(statement, "input_merger_class_name");
+                    int inputIndex = CursorUtil.getColumnIndex(statement, "input");
+                    int outputIndex = CursorUtil.getColumnIndex(statement, "output");
+                    int initialDelayIndex = CursorUtil.getColumnIndex(statement, "initial_delay");
+                    int intervalDurationIndex = CursorUtil.getColumnIndex(statement, "interval_duration");
+                    int flexDurationIndex = CursorUtil.getColumnIndex(statement, "flex_duration");
+                    int runAttemptCountIndex = CursorUtil.getColumnIndex(statement, "run_attempt_count");
+                    int backoffPolicyIndex = CursorUtil.getColumnIndex(statement, "backoff_policy");
+                    int backoffDelayDurationIndex = CursorUtil.getColumnIndex(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeIndex = CursorUtil.getColumnIndex(statement, "last_enqueue_time");
+                    int minimumRetentionDurationIndex = CursorUtil.getColumnIndex(statement, "minimum_retention_duration");
+                    int scheduleRequestedAtIndex = CursorUtil.getColumnIndex(statement, "schedule_requested_at");
+                    int runInForegroundIndex = CursorUtil.getColumnIndex(statement, "run_in_foreground");
+                    int outOfQuotaPolicyIndex = CursorUtil.getColumnIndex(statement, "out_of_quota_policy");
+                    int periodCountIndex = CursorUtil.getColumnIndex(statement, "period_count");
+                    int generationIndex = CursorUtil.getColumnIndex(statement, "generation");
+                    int nextScheduleTimeOverrideIndex = CursorUtil.getColumnIndex(statement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationIndex = CursorUtil.getColumnIndex(statement, "next_schedule_time_override_generation");
+                    int stopReasonIndex = CursorUtil.getColumnIndex(statement, "stop_reason");
+                    int traceTagIndex = CursorUtil.getColumnIndex(statement, "trace_tag");
+                    int backoffOnSystemInterruptionsIndex = CursorUtil.getColumnIndex(statement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeIndex = CursorUtil.getColumnIndex(statement, "required_network_type");
+                    int requiredNetworkRequestIndex = CursorUtil.getColumnIndex(statement, "required_network_request");
+                    int requiresChargingIndex = CursorUtil.getColumnIndex(statement, "requires_charging");
+                    int requiresDeviceIdleIndex = CursorUtil.getColumnIndex(statement, "requires_device_idle");
+                    int requiresBatteryNotLowIndex = CursorUtil.getColumnIndex(statement, "requires_battery_not_low");
+                    int requiresStorageNotLowIndex = CursorUtil.getColumnIndex(statement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayIndex = CursorUtil.getColumnIndex(statement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayIndex = CursorUtil.getColumnIndex(statement, "trigger_max_content_delay");
+                    int contentUriTriggersIndex = CursorUtil.getColumnIndex(statement, "content_uri_triggers");
+                    WorkSpec workSpec = null;
+                    if (statement.step()) {
+                        String id = statement.getText(idIndex);
+                        // Integer-coded columns (state, backoff policy, out-of-quota policy,
+                        // network type) are mapped through MappingRegistry. Blob columns are
+                        // decoded by DataUtils and MappingRegistry.
+                        WorkInfoState state = MappingRegistry.intToState((int) statement.getLong(stateIndex));
+                        String workerClassName = statement.getText(workerClassNameIndex);
+                        String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
+                        byte[] inputBytes = statement.getBlob(inputIndex);
+                        DataMap defaultData = DataMap.DEFAULT;
+                        DataMap defaultInput = DataUtils.fromBytes(inputBytes);
+                        DataMap defaultOutput = DataUtils.fromBytes(statement.getBlob(outputIndex));
+                        long initialDelay = statement.getLong(initialDelayIndex);
+                        long intervalDuration = statement.getLong(intervalDurationIndex);
+                        long flexDuration = statement.getLong(flexDurationIndex);
+                        int runAttemptCount = (int) statement.getLong(runAttemptCountIndex);
+                        BackoffPolicy backoffPolicy = MappingRegistry.intToBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
+                        long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
+                        long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
+                        long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);
+                        long scheduleRequestedAt = statement.getLong(scheduleRequestedAtIndex);
+                        boolean runInForeground = ((int) statement.getLong(runInForegroundIndex)) != 0;
+                        OutOfQuotaPolicy outOfQuotaPolicy = MappingRegistry.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIndex));
+                        int periodCount = (int) statement.getLong(periodCountIndex);
+                        int generation = (int) statement.getLong(generationIndex);
+                        long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideIndex);
+                        int nextScheduleTimeOverrideGeneration = (int) statement.getLong(nextScheduleTimeOverrideGenerationIndex);
+                        int stopReason = (int) statement.getLong(stopReasonIndex);
+                        // traceTag and backoff_on_system_interruptions are the only nullable
+                        // columns read here.
+                        String traceTag = statement.isNull(traceTagIndex) ? null : statement.getText(traceTagIndex);
+                        Number number = statement.isNull(backoffOnSystemInterruptionsIndex) ? null : (Integer) Integer.valueOf((int) statement.getLong(backoffOnSystemInterruptionsIndex));
+                        // A NULL column stays null rather than becoming false, so "unset" remains
+                        // distinct from 0.
+                        Boolean backoffOnSystemInterruptions = number != null ? Boolean.valueOf(number.intValue() != 0) : null;
+                        NetworkType networkType = MappingRegistry.intToNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
+                        NetworkRequest2 networkRequest = MappingRegistry.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
+                        boolean requiresCharging = ((int) statement.getLong(requiresChargingIndex)) != 0;
+                        boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleIndex)) != 0;
+                        boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowIndex)) != 0;
+                        boolean requiresStorageNotLow = ((int) statement.getLong(requiresStorageNotLowIndex)) != 0;
+                        long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayIndex);
+                        long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayIndex);
+                        LinkedHashSet contentUriTriggers = MappingRegistry.toTriggerSet(statement.getBlob(contentUriTriggersIndex));
+                        // The constraint columns are gathered into Constraints2 before the
+                        // WorkSpec is built from them.
+                        Constraints2 constraints = new Constraints2(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                        workSpec = new WorkSpec(id, state, workerClassName, inputMergerClassName, defaultInput, defaultOutput, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
+                    }
+                    return workSpec;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 25:
+                return getWorkState(p0);
+            case 26:
+                return getUnfinishedWorkSpecIds(p0);
+            case 27:
+                return cancelWorkSpec(p0);
+            case 28:
+                return resetRunAttemptCount(p0);
+            default: {
+                SqlDatabase database = (SqlDatabase) p0;
+                database.getClass();
+                // The increment happens inside SQL, so no read-modify-write is done in Java. An
+                // unknown id updates nothing.
+                SqlStatement statement = database.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
+                try {
+                    statement.bindText(1, this.workSpecId);
+                    statement.step();
+                    return Unit.a;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads only the state column of one work spec.
+     */
+    private final Object getWorkState(Object obj) {
+        String id = this.workSpecId;
+        SqlDatabase database = (SqlDatabase) obj;
+        database.getClass();
+        SqlStatement statement = database.prepare("SELECT state FROM workspec WHERE id=?");
+        try {
+            statement.bindText(1, id);
+            WorkInfoState workInfoState = null;
+            if (statement.step()) {
+                // Returns null both when no row matches and when state is NULL.
+                Long stateValue = statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
+                if (stateValue != null) {
+                    workInfoState = MappingRegistry.intToState((int) stateValue.longValue());
+                }
+            }
+            return workInfoState;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Returns the ids of work specs that are linked to the name in workname and whose state is not
+     * 2, 3 or 5.
+     */
+    private final Object getUnfinishedWorkSpecIds(Object obj) {
+        String name = this.workSpecId;
+        SqlDatabase database = (SqlDatabase) obj;
+        database.getClass();
+        // 5 is the state cancelWorkSpec writes, so cancelled specs are left out. Empty list when
+        // nothing matches.
+        SqlStatement statement = database.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+        try {
+            statement.bindText(1, name);
+            ArrayList ids = new ArrayList();
+            while (statement.step()) {
+                ids.add(statement.getText(0));
+            }
+            return ids;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Marks one work spec with state 5 and records a stop reason; returns the changed-row count.
+     */
+    private final Object cancelWorkSpec(Object obj) {
+        String id = this.workSpecId;
+        SqlDatabase database = (SqlDatabase) obj;
+        database.getClass();
+        // In an UPDATE, the CASE reads the row's old state, so swapping the two assignments does
+        // not change the result. A spec whose state was 1 gets stop_reason 1; any other spec gets
+        // -256.
+        SqlStatement statement = database.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+        try {
+            statement.bindText(1, id);
+            statement.step();
+            return Integer.valueOf(CloseableUtils.getChangedRowCount(database));
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Sets run_attempt_count back to 0 and returns the changed-row count.
+     */
+    private final Object resetRunAttemptCount(Object obj) {
+        String id = this.workSpecId;
+        SqlDatabase database = (SqlDatabase) obj;
+        database.getClass();
+        SqlStatement statement = database.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
+        try {
+            statement.bindText(1, id);
+            statement.step();
+            return Integer.valueOf(CloseableUtils.getChangedRowCount(database));
+        } finally {
+            statement.close();
+        }
+    }
+}

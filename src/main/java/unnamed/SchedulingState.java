@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum SchedulingState {
+  IGNORED,
+
+  SCHEDULED,
+
+  DEFERRED,
+
+  IMMINENT,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for scroll handler functions; adds no members.
+ */
+public interface ScrollHandler extends FunctionBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SelectionHandle {
+    Cursor,
+    SelectionStart,
+    SelectionEnd;
+
+    SelectionHandle() {
+    }
+}

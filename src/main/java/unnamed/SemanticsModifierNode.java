@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SemanticsModifierNode extends ModifierElement {
+    void onEvent(LayoutNodeWrapper wrapper);
+}

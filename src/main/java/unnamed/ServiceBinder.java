@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Binder;
+
+/**
+ * Adds nothing to Binder.
+ */
+public final class ServiceBinder extends Binder {
+}

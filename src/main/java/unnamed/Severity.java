@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A severity level. */
+public enum Severity {
+  WARNING(),
+  ERROR(),
+  HIDDEN();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one shared set of default values.
+ */
+public interface SharedDefaults {
+  DefaultValues DEFAULTS = new DefaultValues();
+}

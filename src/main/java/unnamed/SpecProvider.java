@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Spec.
+ */
+public interface SpecProvider {
+    Spec getSpec();
+}

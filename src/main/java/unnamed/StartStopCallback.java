@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StartStopCallback {
+    void onStop();
+
+    void onStart();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method block that receives a context and a continuation and returns an Object result.
+ */
+public interface SuspendBlock {
+    Object run(Context2 context, Continuation2 continuation);
+}

@@ -1,0 +1,457 @@
+package unnamed
+
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.gym.Gym
+import com.brinevio.brinevio.myplan.injuries.mvi.BottomUiState
+import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
+import com.brinevio.brinevio.myplan.injuries.mvi.InjuriesChatViewState
+import com.brinevio.brinevio.shared.models.PastWorkout
+import java.nio.charset.Charset
+import kotlin.math.roundToInt
+import kotlin.text.Charsets
+
+/**
+ * One function object serves many callers; action picks the branch and fixes the type p1 must
+ * have, and any other type throws ClassCastException.
+ */
+public class SwitchFunction(val action: Int) : Function1<Any?, Any?> {
+    override public fun invoke(p1: Any?): Any? {
+        when (action) {
+            0 -> {
+                // Nullable text per row; soft-deleted gyms are left out, and an empty table gives
+                // an empty list.
+                val _stmt: SqlStatement =
+                    (p1 as SqlDatabase)
+                    .prepare("SELECT offlineUUID FROM gym WHERE deleted = 0")
+                try {
+                    val _result: ArrayList<String?> = ArrayList<String?>()
+                    while (_stmt.step()) {
+                        val _item: String?
+                        _item = _stmt.getText(0)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+
+            1 -> {
+                val _stmt: SqlStatement =
+                    (p1 as SqlDatabase).prepare("SELECT * FROM gym")
+                try {
+                    val _columnIndexOfOfflineUUID: Int =
+                        StatementUtils.columnIndexOf(_stmt, "offlineUUID")
+                    val _columnIndexOfDeleted: Int =
+                        StatementUtils.columnIndexOf(_stmt, "deleted")
+                    val _columnIndexOfLocallyUpdated: Int =
+                        StatementUtils.columnIndexOf(_stmt, "locallyUpdated")
+                    val _columnIndexOfName: Int =
+                        StatementUtils.columnIndexOf(_stmt, "name")
+                    val _columnIndexOfServerId: Int =
+                        StatementUtils.columnIndexOf(_stmt, "serverId")
+                    val _columnIndexOfUpdatedAt: Int =
+                        StatementUtils.columnIndexOf(_stmt, "updatedAt")
+                    val _columnIndexOfWorkoutConfigOfflineId: Int =
+                        StatementUtils.columnIndexOf(_stmt, "workoutConfigOfflineId")
+                    val _result: ArrayList<GymDB> = ArrayList<GymDB>()
+                    while (_stmt.step()) {
+                        val _item: GymDB
+                        val _tmpOfflineUUID: String
+                        _tmpOfflineUUID = _stmt.getText(_columnIndexOfOfflineUUID)
+                        val _tmpDeleted: Boolean
+                        val _tmp: Int
+                        // Booleans are stored as integers; any nonzero value reads as true.
+                        _tmp = _stmt.getLong(_columnIndexOfDeleted).toInt()
+                        _tmpDeleted = _tmp != 0
+                        val _tmpLocallyUpdated: Boolean
+                        val _tmp_1: Int
+                        _tmp_1 = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt()
+                        _tmpLocallyUpdated = _tmp_1 != 0
+                        val _tmpName: String
+                        _tmpName = _stmt.getText(_columnIndexOfName)
+                        val _tmpServerId: String?
+                        if (_stmt.isNull(_columnIndexOfServerId)) {
+                            _tmpServerId = null
+                        } else {
+                            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+                        }
+                        val _tmpUpdatedAt: String?
+                        if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
+                            _tmpUpdatedAt = null
+                        } else {
+                            _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
+                        }
+                        val _tmpWorkoutConfigOfflineId: Int
+                        _tmpWorkoutConfigOfflineId = _stmt.getLong(_columnIndexOfWorkoutConfigOfflineId).toInt()
+                        _item = GymDB(
+                            _tmpWorkoutConfigOfflineId,
+                            _tmpOfflineUUID,
+                            _tmpName,
+                            _tmpServerId,
+                            _tmpDeleted,
+                            _tmpUpdatedAt,
+                            _tmpLocallyUpdated
+                        )
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+
+            // Actions 2 and 3 run the same query and return the same shape.
+            2, 3 -> {
+                val _stmt: SqlStatement =
+                    (p1 as SqlDatabase)
+                    .prepare("SELECT * FROM gymequipment WHERE deleted = 0")
+                try {
+                    val _columnIndexOfOfflineId: Int =
+                        StatementUtils.columnIndexOf(_stmt, "offlineId")
+                    val _columnIndexOfEquipmentId: Int =
+                        StatementUtils.columnIndexOf(_stmt, "equipmentId")
+                    val _columnIndexOfGymOfflineUUID: Int =
+                        StatementUtils.columnIndexOf(_stmt, "gymOfflineUUID")
+                    val _columnIndexOfServerId: Int =
+                        StatementUtils.columnIndexOf(_stmt, "serverId")
+                    val _columnIndexOfLocallyUpdated: Int =
+                        StatementUtils.columnIndexOf(_stmt, "locallyUpdated")
+                    val _columnIndexOfUpdatedAt: Int =
+                        StatementUtils.columnIndexOf(_stmt, "updatedAt")
+                    val _columnIndexOfDeleted: Int =
+                        StatementUtils.columnIndexOf(_stmt, "deleted")
+                    val _result: ArrayList<GymEquipmentDB> =
+                        ArrayList<GymEquipmentDB>()
+                    while (_stmt.step()) {
+                        val _item: GymEquipmentDB
+                        val _tmpId: Int
+                        _tmpId = _stmt.getLong(_columnIndexOfOfflineId).toInt()
+                        val _tmpEquipmentId: String
+                        _tmpEquipmentId = _stmt.getText(_columnIndexOfEquipmentId)
+                        val _tmpGymOfflineUUID: String
+                        _tmpGymOfflineUUID = _stmt.getText(_columnIndexOfGymOfflineUUID)
+                        val _tmpServerId: String?
+                        if (_stmt.isNull(_columnIndexOfServerId)) {
+                            _tmpServerId = null
+                        } else {
+                            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+                        }
+                        val _tmpLocallyUpdated: Boolean
+                        val _tmp: Int
+                        _tmp = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt()
+                        _tmpLocallyUpdated = _tmp != 0
+                        val _tmpUpdatedAt: String
+                        // Here updatedAt is read without a NULL check, unlike the gym query.
+                        _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
+                        val _tmpDeleted: Boolean
+                        val _tmp_1: Int
+                        _tmp_1 = _stmt.getLong(_columnIndexOfDeleted).toInt()
+                        _tmpDeleted = _tmp_1 != 0
+                        _item = GymEquipmentDB(
+                            _tmpId,
+                            _tmpEquipmentId,
+                            _tmpGymOfflineUUID,
+                            _tmpServerId,
+                            _tmpLocallyUpdated,
+                            _tmpUpdatedAt,
+                            _tmpDeleted
+                        )
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+
+            4 -> {
+                val _stmt: SqlStatement =
+                    (p1 as SqlDatabase)
+                    .prepare("SELECT updatedAt FROM gymequipment ORDER BY updatedAt DESC LIMIT 1")
+                try {
+                    val _result: String?
+                    if (_stmt.step()) {
+                        if (_stmt.isNull(0)) {
+                            _result = null
+                        } else {
+                            _result = _stmt.getText(0)
+                        }
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+
+            5, 6, 7, 8 -> {
+                // Actions 5 to 8 pass the list through unchanged.
+                return p1 as List<*>
+            }
+
+            9 -> {
+                // A null gym or a null name both yield an empty string.
+                return (p1 as Gym?)?.name ?: ""
+            }
+
+            10 -> {
+                return (p1 as PastWorkout).id
+            }
+
+            11, 12 -> {
+                // Actions 11 and 12 both return the negated flag.
+                return !(p1 as Boolean);
+            }
+
+            13 -> {
+                val result: ActionBuffer = p1 as ActionBuffer
+
+                val requestBodyKey: ValidatorConfig = result.key as ValidatorConfig
+
+                val resources: List<Any?> = requestBodyKey.validators.toList()
+                val exercises: List<Any?> = requestBodyKey.exceptionHandlers.toList()
+
+                val generateRoutineData: Boolean = requestBodyKey.expectSuccess
+                // Each hook gets its own handler; both error hooks share the same exception
+                // handler list, told apart by the first argument 0 or 1.
+                result.register(SetupRequestHook, ExpectSuccessHandler(generateRoutineData, null))
+
+                result.register(SendHook, BufferHookHandler(resources, null, 1))
+
+                result.register(RequestErrorHook, FailureHandler(0, null, exercises))
+                result.register(ReceiveErrorHook, FailureHandler(1, null, exercises))
+
+                return Unit
+            }
+
+            14 -> {
+                val c: PipelineOwner = p1 as PipelineOwner
+
+                // The request interceptor goes on the request phase; the response side registers
+                // the client interceptor first and then the phase interceptor on the same phase,
+                // so their order follows registration order.
+                c.requestPipeline.intercept(PipelinePhases.requestPhase, PhaseInterceptor(3, 1, null))
+                val e: Pipeline = c.responsePipeline
+                val p: PipelinePhase = PipelinePhases.responsePhase
+                e.intercept(p, ClientInterceptor(c, null))
+                e.intercept(p, PhaseInterceptor(3, 2, null))
+
+                return Unit
+            }
+
+            15 -> {
+                return Unit
+            }
+            16 -> {
+                return Unit
+            }
+            17 -> {
+                val c: ActionBuffer = p1 as ActionBuffer
+
+                val bodyKey: CharsetConfig = c.key as CharsetConfig
+                val isBackedByMap: List<Pair<Charset, Float>> =
+                    bodyKey.charsetQualities.toList().sortedWith(SortComparator(23))
+                val g: Charset = bodyKey.responseCharset
+                val acceptedCharsets: Map<Charset, Float> = bodyKey.charsetQualities
+                val d: Set<Charset> = bodyKey.charsets
+
+                // Charsets without an explicit quality are listed first, unweighted.
+                val e: List<Charset> = d.filter { !acceptedCharsets.containsKey(it) }
+                    .sortedWith(SortComparator(22))
+
+                // Unweighted charsets come first in the header, then weighted ones as
+                // name;q=value, all comma-separated.
+                val headerValue: String?
+                // A header value is only built when some configured charset is not UTF-8.
+                val isContentBasedCharset =
+                    d.any { it != Charsets.UTF_8 } ||
+                            acceptedCharsets.keys.any { it != Charsets.UTF_8 }
+                if (isContentBasedCharset) {
+                    val builder = StringBuilder()
+                    for (charset in e) {
+                        if (builder.length > 0) {
+                            builder.append(",")
+                        }
+                        builder.append(CharsetUtils.nameOf(charset))
+                    }
+                    for ((charset, quality) in isBackedByMap) {
+                        if (builder.length > 0) {
+                            builder.append(",")
+                        }
+                        val weight = quality.toDouble()
+                        // A quality outside 0..1 fails with IllegalStateException instead of
+                        // producing a bad header.
+                        check(0.0 <= weight && weight <= 1.0)
+                        // Quality is rounded to two decimals, e.g. 0.756 becomes 0.76.
+                        val rounded = (100.0f * quality).roundToInt() / 100.0
+                        builder.append(CharsetUtils.nameOf(charset) + ";q=" + rounded)
+                    }
+                    headerValue = builder.toString()
+                } else {
+                    headerValue = null
+                }
+
+
+                // The request charset is the first unweighted one, else the first weighted one,
+                // else UTF-8.
+                val contentCharset: Charset = (
+                        e.firstOrNull()
+                            ?: isBackedByMap.firstOrNull()?.first
+                                ?: Charsets.UTF_8
+                        )
+
+                c.register(RenderRequestHook, RequestCharsetHandler(headerValue, contentCharset, null))
+
+                // The response handler always receives the configured response charset, whether or
+                // not a header was built.
+                c.register(TransformResponseHook, ResponseCharsetHandler(g, null))
+
+                return Unit
+            }
+
+            18 -> {
+                val result: ActionBuffer = p1 as ActionBuffer
+
+                result.register(SendHook, SendBufferHandler(result, null, 8))
+
+                return Unit
+            }
+
+            19 -> {
+                val buffer: ActionBuffer = p1 as ActionBuffer
+                buffer.register(ReceiveHook, BufferHookHandler(buffer, null, 2))
+                return Unit
+            }
+
+            20 -> {
+                val buffer: ActionBuffer = p1 as ActionBuffer
+                val optionalBodyKey: TimeoutConfig = buffer.key as TimeoutConfig
+
+                // Each timeout may be null and is passed on as is.
+                val exercise: Long? = optionalBodyKey.requestTimeout
+                val repMax: Long? = optionalBodyKey.connectTimeout
+                val unit: Long? = optionalBodyKey.socketTimeout
+
+                buffer.register(SendHook, TimeoutHandler(exercise, repMax, unit, null))
+
+                return Unit
+            }
+
+            21 -> {
+                val icon: DrawCacheScope = p1 as DrawCacheScope
+                val color = (icon.layerFactoryProvider.invoke() as LayerFactory).createLayer()
+                // This inner function draws the scope's content and is run when the layer is
+                // recorded.
+                val children = SwitchFunction(22)
+
+                val layoutDirection = icon.params.layoutDirection
+                val size = icon.params.size
+
+                // Truncates both packed float dimensions to ints and packs them again into one Long.
+                val sizeKey = java.lang.Float.intBitsToFloat((size shr 32).toInt()).toInt().toLong() shl 32 or
+                        ((java.lang.Float.intBitsToFloat(size.toInt()).toInt().toLong()) and 0xFFFFFFFFL)
+
+                val buffer: ContentScope = icon.contentScope
+
+                val source = buffer.canvasParams.drawContext.density
+                val filterQuality = buffer.canvasParams.drawContext.layoutDirection
+
+                val imageSource = LayerRecordBlock(children,buffer,icon,layoutDirection,source,
+                    filterQuality)
+
+                // Content is recorded into the layer first, and the returned result draws that
+                // layer.
+                color.record(buffer,buffer.layoutDirection,sizeKey,ScopedDrawBlock(buffer,buffer.drawTarget,imageSource,6))
+                return icon.onDrawWithContent(LayerDrawBlock(color, 2))
+            }
+
+            22 -> {
+                (p1 as ContentScope).drawContent()
+                return Unit
+            }
+
+            23 -> {
+                return Unit
+            }
+
+            24 -> {
+                // Always throws; this action has no result.
+                throw IllegalStateException("Android platform doesn't support SVG format.")
+            }
+
+            25 -> {
+                val messageState: InjuriesChatViewState = p1 as InjuriesChatViewState
+
+                if (messageState is InjuriesChatViewState.Complete) {
+                    // Only the Complete state changes; any other state is returned untouched.
+                    return messageState.copy(bottomUiState = BottomUiState.ChatInput, isLoading = false)
+                }
+
+                return messageState
+            }
+
+            26 -> {
+                val messageState: InjuriesChatViewState = p1 as InjuriesChatViewState
+
+                if (messageState is InjuriesChatViewState.Complete) {
+                    return messageState.copy(isResettingAfterAccept = true)
+                }
+                return messageState
+            }
+
+            27 -> {
+                val messageState: InjuriesChatViewState = p1 as InjuriesChatViewState
+
+                if (messageState is InjuriesChatViewState.Complete) {
+                    return messageState.copy(isAccepting = true, isLoading = false)
+                }
+
+                return messageState
+            }
+
+            28 -> {
+                var messageState: InjuriesChatViewState = p1 as InjuriesChatViewState
+
+                if (messageState is InjuriesChatViewState.Complete) {
+                    val state: InjuriesChatViewState.Complete = messageState
+
+                    // An empty message list leaves the state unchanged.
+                    val last = state.messages.lastOrNull()
+
+                    // Replaces the trailing answered message with its animated copy.
+                    if (last is ChatMessage.UserMessageWithAnswers) {
+                        val answers: List<ChatMessage.UserMessageWithAnswers> =
+                            listOf((ChatMessage.UserMessageWithAnswers::withAnimation).invoke(last))
+
+                        val messages: List<ChatMessage> = state.messages.dropLast(1) + answers
+
+                        messageState = state.copy(messages = messages)
+                    }
+                }
+
+                return messageState
+            }
+
+
+            else -> {
+                var messageState: InjuriesChatViewState = p1 as InjuriesChatViewState
+
+                if (messageState is InjuriesChatViewState.Complete) {
+                    val state: InjuriesChatViewState.Complete = messageState
+                    messageState = state.copy(
+                        messages = if (state.messages.lastOrNull() is ChatMessage.BotMessageWithQuestions) {
+                            state.messages.dropLast(1)
+                        } else {
+                            state.messages
+                        }
+                    )
+                }
+
+                return messageState;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument callback invoked through onDone.
+ */
+public interface TaskCallback {
+    void onDone();
+}

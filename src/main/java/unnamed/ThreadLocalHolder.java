@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ThreadLocalHolder {
+    public static final ThreadLocal localValue
+            = new ThreadLocal<>();
+}

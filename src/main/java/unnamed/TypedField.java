@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypedField extends Described {
+    ConstantValueResult getType();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mode for handling user input.
+ */
+public enum UserInputMode {
+  Default, 
+  UserInput, 
+  PreventUserInput;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueComputer {
+    long computeLong(StateSnapshot state, long dependencies, LayoutDirectionEnum sender, long upstreamOrDeps);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback receiving one value.
+ */
+public interface ValueListener {
+    void onValue(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueResolver extends ResolverBase {
+
+    Object resolve(CanvasState note, Object value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum VariableKind {
+	UNRESTRICTED,
+	CONSTANT,
+	SLACK,
+	ERROR,
+	UNKNOWN
+}

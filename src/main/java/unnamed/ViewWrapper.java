@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ViewAdapterBase; all behaviour is inherited.
+ */
+public final class ViewWrapper extends ViewAdapterBase {
+}

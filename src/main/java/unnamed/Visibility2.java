@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Visibility2{
+
+	Shown,
+
+	Hidden;
+}

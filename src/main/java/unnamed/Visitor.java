@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Visitor {
+    public static final DefaultHolder4 instance = DefaultHolder4.instance;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WeightedLabel {
+
+   public String label;
+
+   public float weight;
+
+}

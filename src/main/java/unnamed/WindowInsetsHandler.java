@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
+
+/**
+ * Applies insets plus a fixed extra amount to a view's padding or margin, and also writes the
+ * amount to config targets.
+ */
+public final class WindowInsetsHandler implements Consumer3, WindowInsetsListener {
+   public final int flag;
+   public final int mode;
+
+   /**
+    * This constructor always selects mode 0; the factory and options are ignored.
+    */
+   public WindowInsetsHandler(ConsumerFactory factory, int flag, ConfigOption first, ConfigOption second) {
+      this.mode = 0;
+      this.flag = flag;
+   }
+
+   public WindowInsetsHandler(int flag, int mode) {
+      this.mode = mode;
+      this.flag = flag;
+   }
+
+   @Override
+   public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsets) {
+      ViewGroup.MarginLayoutParams layoutParams = null;
+      // Modes 3 and default add the top inset to top padding, 4 and 8 add the bottom inset to
+      // bottom padding, 6 and 7 set margins, 5 uses the larger of the two bottoms.
+      switch(this.mode) {
+        case 3: {
+          int stable = BrinevioGlassToolbar.$stable;
+          EdgeInsets topInset = windowInsets.impl.getInsets(1);
+          // With flag 8 and a top inset of 24, the top padding becomes 32.
+          int paddingTop = this.flag + topInset.top;
+          view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), view.getPaddingBottom());
+          // The insets are returned unconsumed, so child views still receive them.
+          return windowInsets;
+        }
+        case 4: {
+          EdgeInsets bottomInset = windowInsets.impl.getInsets(2);
+          int paddingBottom = this.flag + bottomInset.bottom;
+          view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
+          return windowInsets;
+        }
+        case 5: {
+          WindowInsetsImpl impl = windowInsets.impl;
+          int navBottom = impl.getInsets(2).bottom;
+          int imeBottom = impl.getInsets(8).bottom;
+          ViewGroup.LayoutParams params = view.getLayoutParams();
+          // Views without margin layout params are left unchanged.
+          if (params instanceof ViewGroup.MarginLayoutParams) {
+             layoutParams = (ViewGroup.MarginLayoutParams)params;
+          }
+
+          if (layoutParams != null) {
+             // With navigation bottom 48, keyboard bottom 300 and flag 16, the margin becomes 316.
+             layoutParams.bottomMargin = Math.max(navBottom, imeBottom) + this.flag;
+             view.setLayoutParams(layoutParams);
+          }
+          return windowInsets;
+        }
+        case 6: {
+          EdgeInsets topInset = windowInsets.impl.getInsets(1);
+          ViewGroup.LayoutParams params = view.getLayoutParams();
+          if (params instanceof ViewGroup.MarginLayoutParams) {
+            layoutParams = (ViewGroup.MarginLayoutParams) params;
+          }
+
+          if (layoutParams != null) {
+            layoutParams.topMargin = this.flag + topInset.top;
+            view.setLayoutParams(layoutParams);
+          }
+          return windowInsets;
+        }
+        case 7: {
+          EdgeInsets bottomInset = windowInsets.impl.getInsets(2);
+          ViewGroup.LayoutParams params = view.getLayoutParams();
+          if (params instanceof ViewGroup.MarginLayoutParams) {
+            layoutParams = (ViewGroup.MarginLayoutParams) params;
+          }
+
+          if (layoutParams != null) {
+            layoutParams.bottomMargin = this.flag + bottomInset.bottom;
+            view.setLayoutParams(layoutParams);
+          }
+          return windowInsets;
+        }
+        case 8: {
+          EdgeInsets bottomInset = windowInsets.impl.getInsets(2);
+          int paddingBottom = this.flag + bottomInset.bottom;
+          view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
+          return windowInsets;
+        }
+        default: {
+          EdgeInsets topInset = windowInsets.impl.getInsets(1);
+          int paddingTop = this.flag + topInset.top;
+          view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), view.getPaddingBottom());
+          return windowInsets;
+        }
+      }
+   }
+
+   @Override
+   public void invoke(Object value) {
+     switch(this.mode) {
+       case 0: {
+         Consumer2 target = (Consumer2)value;
+         // Flag 1 also turns the target on; other values never turn it off.
+         if (this.flag == 1) {
+           target.enabled = true;
+         }
+
+         target.level = this.flag;
+         break;
+       }
+       case 1:
+         ((IntTarget)value).setPrimary(this.flag);
+         break;
+       default:
+         ((IntTarget)value).setSecondary(this.flag);
+     }
+
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedFailure2 extends Wrapper {
+    public WrappedFailure2(GeneratedMessageBase2 base) {
+        super(base);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedRequestHolder extends RequestHolder {
+    public WrappedRequestHolder(WrappedRequest request) {
+        super(request);
+    }
+}
