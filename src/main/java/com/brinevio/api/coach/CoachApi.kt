@@ -3,7 +3,9 @@ package com.brinevio.api.coach
 import com.brinevio.api.coach.models.CreateSessionRequest
 import com.brinevio.api.coach.models.MessageFeedbackRequest
 import com.brinevio.api.common.client.AuthenticatedApi
-import io.ktor.client.statement.HttpResponse
+import com.brinevio.api.coach.models.CoachSession
+import com.brinevio.api.coach.models.CoachSessionDetail
+import com.brinevio.api.coach.models.MessageFeedbackResponse
 
 /**
  * API interface for Coach operations.
@@ -13,24 +15,22 @@ public interface CoachApi : AuthenticatedApi {
     /**
      * Fetches a session by ID.
      *
-     * @param userId The user ID
      * @param sessionId The session ID
-     * @return the HTTP response
+     * @return the session with its messages
      */
     public suspend fun getSession(
-        userId: String,
         sessionId: String,
-    ): HttpResponse
+    ): Result<CoachSessionDetail>
 
     /**
      * Creates a new coach session.
      *
      * @param request The [CreateSessionRequest]
-     * @return the HTTP response
+     * @return the created session
      */
     public suspend fun createSession(
         request: CreateSessionRequest,
-    ): HttpResponse
+    ): Result<CoachSession>
 
     /**
      * Sends feedback on a message.
@@ -38,11 +38,22 @@ public interface CoachApi : AuthenticatedApi {
      * @param sessionId The session ID
      * @param messageId The message ID
      * @param request The [MessageFeedbackRequest]
-     * @return the HTTP response
+     * @return the stored feedback
      */
-    public suspend fun sendMessageFeedback(
+    public suspend fun submitMessageFeedback(
         sessionId: String,
         messageId: String,
         request: MessageFeedbackRequest,
-    ): HttpResponse
+    ): Result<MessageFeedbackResponse>
+
+    /**
+     * Removes the feedback on a message.
+     *
+     * @param sessionId The session ID
+     * @param messageId The message ID
+     */
+    public suspend fun deleteMessageFeedback(
+        sessionId: String,
+        messageId: String,
+    ): Result<Unit>
 }

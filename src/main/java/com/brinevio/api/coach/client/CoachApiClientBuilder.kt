@@ -10,9 +10,9 @@ public class CoachApiClientBuilder : ServiceApiClientBuilder<CoachApiClient>() {
     /**
      * Production is the default base URL; staging is returned as the fallback.
      */
-    public override fun getDefaultBaseUrl(): String = URL_PRODUCTION
+    public override val defaultBaseUrl: String get() = URL_PRODUCTION
 
-    override fun getFallbackBaseUrl(): String = URL_STAGING
+    override val fallbackBaseUrl: String get() = URL_STAGING
 
     public companion object {
         public const val URL_PRODUCTION: String = "https://coach.sample-app.example"

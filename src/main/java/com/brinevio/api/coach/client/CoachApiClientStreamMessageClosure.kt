@@ -49,7 +49,7 @@ internal class CoachApiClientStreamMessageClosure(
                         // without ending the stream.
                         val eventName = event.event ?: return@collect
                         val data = event.data ?: return@collect
-                        val parsed = CoachStreamParser.parse(eventName, data) ?: return@collect
+                        val parsed = CoachStreamParser.parseEvent(eventName, data) ?: return@collect
                         collector.emit(parsed)
                         if (parsed is CoachStreamEvent.Done) {
                             streamFinished = true
@@ -64,7 +64,7 @@ internal class CoachApiClientStreamMessageClosure(
                 val body = response.bodyAsText()
                 // A 429 body is parsed as an error event so any server message is kept, with a
                 // fixed text as fallback; the code is always overridden.
-                val parsed = CoachStreamParser.parse("error", body)
+                val parsed = CoachStreamParser.parseEvent("error", body)
                 collector.emit(
                     (parsed as? CoachStreamEvent.Error
                         ?: CoachStreamEvent.Error("Rate limit reached."))

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so an error body without "detail" still decodes.
  */
 @Serializable
-private data class CoachErrorDetail(val detail: String? = null)
+internal data class CoachErrorDetail(val detail: String? = null)

@@ -1,6 +1,6 @@
 package com.brinevio.api.coach.models
 
-import unnamed.JsonPayload
+import kotlinx.serialization.json.JsonObject
 
 /**
  * One decoded event from the coach stream.
@@ -15,7 +15,7 @@ sealed class CoachStreamEvent {
    */
   data class ToolCall(
     val tool: String,
-    val args: JsonPayload?,
+    val args: JsonObject?,
     val callId: String?,
     val displayLabel: String?,
   ) : CoachStreamEvent()
@@ -23,7 +23,7 @@ sealed class CoachStreamEvent {
   /**
    * A UI component of the given [type] with its [data] payload.
    */
-  data class UiComponent(val type: String, val data: JsonPayload) : CoachStreamEvent()
+  data class UiComponent(val type: String, val data: JsonObject) : CoachStreamEvent()
 
   /**
    * Output of a tool invocation. Unlike ToolCall, callId is required here.

@@ -1,13 +1,11 @@
 package com.brinevio.api.common.client
 
-import unnamed.ApiAuth
-
 /**
  * Common type of the service APIs that run with authentication.
  */
 public interface AuthenticatedApi {
     /**
-     * Each service API implements this to attach the given credentials.
+     * Drops the cached access token, so the next call fetches a new one.
      */
-    public fun authenticate(auth: ApiAuth): Any?
+    public suspend fun invalidateAccessToken()
 }

@@ -5,15 +5,13 @@ import com.brinevio.api.common.trace.TraceParent
 
 import java.util.concurrent.CancellationException
 
-import unnamed.ClockHolder
-import unnamed.ElapsedClock
-import unnamed.ElapsedSince
-import unnamed.HttpResponse
-import unnamed.PathEncoder
-import unnamed.RandomHolder
-import unnamed.ScreenState
-import unnamed.SuspendAction
-import unnamed.UrlBuilders
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.plugins.Sender
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.URLBuilder
+import kotlin.random.Random
+import kotlin.time.Clock
+import kotlin.time.TimeSource
 
 /**
  * Span tracing inside the interceptor chain. Think of it as middleware.
@@ -35,8 +33,8 @@ private const val OTHER_ERROR_TYPE = "_OTHER"
  */
 internal fun traceEachSend(
     report: (ClientSpan) -> Unit = ServiceApiSpanReporter::report,
-): suspend SuspendAction.(ScreenState) -> HttpResponse = { request ->
-    val random = RandomHolder.instance
+): suspend Sender.(HttpRequestBuilder) -> HttpClientCall = { request ->
+    val random = Random.Default
 
     // Redraw until the id is not all zeros.
     var traceBytes: ByteArray
@@ -54,35 +52,35 @@ internal fun traceEachSend(
     val spanId = TraceParent.toHex(spanBytes)
 
     val ids = TraceIds(traceId, spanId)
-    request.counter["traceparent"] =
+    request.headers["traceparent"] =
         "00-${ids.traceId}-${ids.spanId}-01"
 
-    val endpoint = request.buffer.endpoint()
-    val startNow = ClockHolder.clock.now()
-    val startEpochNanos = startNow.seconds * NANOS_PER_SECOND + startNow.nanos
-    val startMonotonic = ElapsedClock.markNow()
+    val endpoint = request.url.build()
+    val startNow = Clock.System.now()
+    val startEpochNanos = startNow.epochSeconds * NANOS_PER_SECOND + startNow.nanosecondsOfSecond
+    val startMonotonic = TimeSource.Monotonic.markNow()
 
     fun buildSpan(statusCode: Int?, errorType: String?): ClientSpan {
         // A copy of the endpoint is stripped, so the outgoing request keeps its query and
         // credentials.
-        val sanitized = UrlBuilders.from(endpoint)
+        val sanitized = URLBuilder(endpoint)
         sanitized.parameters.clear()
         sanitized.trailingQuery = false
         // Setting an empty encoded fragment drops any fragment from the recorded URL.
-        sanitized.fragment = PathEncoder.encode("")
+        sanitized.encodedFragment = ""
         sanitized.user = null
         sanitized.password = null
         return ClientSpan(
             traceId = ids.traceId,
             spanId = ids.spanId,
-            method = request.mode.method,
+            method = request.method.value,
             url = sanitized.buildString(),
             serverAddress = endpoint.host,
-            serverPort = endpoint.port(),
+            serverPort = endpoint.port,
             statusCode = statusCode,
             errorType = errorType,
             startEpochNanos = startEpochNanos,
-            endEpochNanos = startEpochNanos + ElapsedSince.elapsedNow(startMonotonic).toNanos(),
+            endEpochNanos = startEpochNanos + startMonotonic.elapsedNow().inWholeNanoseconds,
         )
     }
 
@@ -100,7 +98,7 @@ internal fun traceEachSend(
         throw throwable
     }
 
-    val statusCode = response.request().statusInfo().code
+    val statusCode = response.response.status.value
     report(
         buildSpan(
             statusCode = statusCode,

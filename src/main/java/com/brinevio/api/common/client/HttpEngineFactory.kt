@@ -1,6 +1,11 @@
 package com.brinevio.api.common.client
 
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttp
+
 /**
- * An empty object; it holds no state or members.
+ * Makes the HTTP engine (OkHttp) that the service clients run on.
  */
-public object HttpEngineFactory
+public object HttpEngineFactory {
+  public fun createEngine(): HttpClientEngine = OkHttp.create()
+}

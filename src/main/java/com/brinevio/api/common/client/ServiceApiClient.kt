@@ -4,29 +4,31 @@ import com.brinevio.api.common.token.AccessTokenManager
 import com.brinevio.api.common.token.AccessTokenRequest
 import com.brinevio.api.common.token.AccessTokenResponse
 import com.brinevio.api.common.token.TokenProvider
-import unnamed.ContentNegotiation
-import unnamed.ContentType
-import unnamed.DEFAULT
-import unnamed.DefaultRequest
-import unnamed.HttpClient
-import unnamed.HttpErrorExceptionPlugin
-import unnamed.HttpHeaders
-import unnamed.HttpRequestBuilder
-import unnamed.HttpResponse
-import unnamed.HttpTimeout
-import unnamed.Json
-import unnamed.LogLevel
-import unnamed.Logger
-import unnamed.Logging
-import unnamed.body
-import unnamed.bodyAsText
-import unnamed.contentType
-import unnamed.defaultRequest
-import unnamed.header
-import unnamed.isSuccess
-import unnamed.json
-import unnamed.post
-import unnamed.setBody
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.logging.DEFAULT
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.plugin
+import io.ktor.client.plugins.sse.SSE
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 
 /**
  * Base HTTP client for service APIs that authenticate with a bot token and access tokens.
@@ -37,7 +39,7 @@ public abstract class ServiceApiClient(
   private val requestHeaders: BrinevioRequestHeaders?,
   private val botToken: String?,
   private val enableLogging: Boolean,
-  private val httpLogger: ((String) -> Unit)?,
+  private val httpLogger: ((String) -> Unit)? = null,
   json: Json? = null,
 ) : AuthenticatedApi {
   private val json: Json =
@@ -57,9 +59,9 @@ public abstract class ServiceApiClient(
    */
   private val onHttpError: ((HttpErrorReport) -> Unit)? = null
 
-  protected val client: HttpClient =
-    HttpClient(HttpEngineFactory.engine) {
-      install(HttpErrorExceptionPlugin)
+  internal val client: HttpClient =
+    HttpClient(HttpEngineFactory.createEngine()) {
+      install(SSE)
       install(ContentNegotiation) { json(this@ServiceApiClient.json) }
 
       if (enableLogging) {
@@ -93,21 +95,21 @@ public abstract class ServiceApiClient(
         }
 
         requestHeaders?.let { headers ->
-          headers.version()?.let { header("Brinevio-Version", it) }
-          headers.buildType()?.let { header("Brinevio-Build-Type", it) }
-          headers.deviceOS()?.let { header("Device-OS", it) }
-          headers.deviceOSAPILevel()?.let { header("Device-OS-API-Level", it) }
-          headers.deviceOSPlatformVersion()?.let { header("Device-OS-Platform-Version", it) }
-          headers.deviceManufacturer()?.let { header("Device-Manufacturer", it) }
-          headers.deviceModel()?.let { header("Device-Model", it) }
-          headers.deviceFingerprint()?.let { header("Device-Fingerprint", it) }
-          headers.packageName()?.let { header("Android-Package-Name", it) }
-          headers.preferredLanguage()?.let { header("Accept-Language", it) }
-          headers.userAgent()?.let { header("User-Agent", it) }
-          headers.userLaunchDarklyContexts()?.let { header("X-LD-CONTEXT", it) }
+          headers.getBrinevioVersion()?.let { header("Brinevio-Version", it) }
+          headers.getBrinevioBuildType()?.let { header("Brinevio-Build-Type", it) }
+          headers.getDeviceOs()?.let { header("Device-OS", it) }
+          headers.getDeviceOsApiLevel()?.let { header("Device-OS-API-Level", it) }
+          headers.getDeviceOsPlatformVersion()?.let { header("Device-OS-Platform-Version", it) }
+          headers.getDeviceManufacturer()?.let { header("Device-Manufacturer", it) }
+          headers.getDeviceModel()?.let { header("Device-Model", it) }
+          headers.getDeviceFingerprint()?.let { header("Device-Fingerprint", it) }
+          headers.getAndroidPackageName()?.let { header("Android-Package-Name", it) }
+          headers.getLanguage()?.let { header("Accept-Language", it) }
+          headers.getUserAgent()?.let { header("User-Agent", it) }
+          headers.getLdEncodedContext()?.let { header("X-LD-CONTEXT", it) }
           // Unlike the other headers, X-LD-ENV is always sent whenever requestHeaders is set, with
           // no null check.
-          header("X-LD-ENV", headers.launchDarklyEnvs())
+          header("X-LD-ENV", headers.getLdEnvironmentName())
         }
       }
 
@@ -124,19 +126,19 @@ public abstract class ServiceApiClient(
       }
     }.apply {
       // Report a client span for every request sent
-      traceEachSend()
+      plugin(HttpSend).intercept(traceEachSend())
     }
 
   /**
-   * The client is passed lazily as a lambda, and token fetching goes through fetchAccessToken, so
-   * the manager does not capture the client at construction time.
+   * Token fetching goes through fetchAccessToken, so the manager does not capture the client; the
+   * clock is the wall clock in seconds.
    */
   private val tokenManager: AccessTokenManager? =
     tokenProvider?.let { provider ->
       AccessTokenManager(
         provider,
         { token -> fetchAccessToken(token) },
-        { client },
+        { System.currentTimeMillis() / 1000 },
       )
     }
 
@@ -178,7 +180,7 @@ public abstract class ServiceApiClient(
         // requireSuccess runs before body decoding, so a non-2xx token response is reported
         // through the normal error path and then swallowed into null here.
         accessTokenRequest.requireSuccess().body<AccessTokenResponse>()
-      }.getOrNull()?.token
+      }.getOrNull()?.accessToken
     } catch (e: Exception) {
       null
     }
@@ -188,14 +190,14 @@ public abstract class ServiceApiClient(
    * Obtains an access token using the token provider.
    */
   protected suspend fun obtainAccessToken(): String? {
-    return tokenManager?.getToken()
+    return tokenManager?.getAccessToken()
   }
 
   /**
    * Delegates to the token manager, if one is configured.
    */
   override suspend fun invalidateAccessToken() {
-    tokenManager?.invalidate()
+    tokenManager?.clearToken()
   }
 
   /**
@@ -203,14 +205,14 @@ public abstract class ServiceApiClient(
    * Tries to get the raw body as text. This contains the actual server error response.
    */
   protected open suspend fun mapHttpError(response: HttpResponse): Throwable {
-    // If the body cannot be read, the exception is still built, with a null responseBody.
+    // If the body cannot be read, the exception is still built, with a null errorBody.
     val body =
       runCatching { response.bodyAsText() }
         .getOrNull()
 
     return ServiceHttpException(
       statusCode = response.status,
-      responseBody = body,
+      errorBody = body,
     )
   }
 
@@ -236,14 +238,14 @@ public abstract class ServiceApiClient(
     val errorMessage = extractErrorMessage(exception)
     val errorReport =
       HttpErrorReport(
-        status = status.value,
+        statusCode = status.value,
         method = call.request.method.value,
-        path = call.request.url.encodedPath,
-        traceparent = call.request.headers["traceparent"],
-        errorMessage = errorMessage,
+        url = call.request.url.toString(),
+        traceParent = call.request.headers["traceparent"],
+        errorCode = errorMessage,
       )
     println(
-      "DevLoggerPipeline: http-error: ${errorReport.method} ${errorReport.path} -> ${errorReport.status}, traceparent=${errorReport.traceparent}"
+      "DevLoggerPipeline: http-error: ${errorReport.method} ${errorReport.url} -> ${errorReport.statusCode}, traceparent=${errorReport.traceParent}"
     )
     // If custom callback is set, use it; otherwise use the default ServiceApiErrorReporter
     if (onHttpError != null) {

@@ -35,8 +35,8 @@ public class AccessTokenManager(
                     refreshToken != null &&
                         run {
                             val refreshJwt = Jwt(refreshToken)
-                            val newId = refreshJwt.claims.subject ?: refreshJwt.claims.audience
-                            val cachedId = cached.claims.subject ?: cached.claims.audience
+                            val newId = refreshJwt.claims.sub ?: refreshJwt.claims.email
+                            val cachedId = cached.claims.sub ?: cached.claims.email
                             // Unknown ids on either side count as the same identity.
                             newId != null && cachedId != null && newId != cachedId
                         }
@@ -47,7 +47,7 @@ public class AccessTokenManager(
                     tokenProvider.clearToken()
                 } else {
                     val now = currentTimeSeconds()
-                    val expiry = cached.claims.expiresAt
+                    val expiry = cached.claims.exp
                     // A token without an expiry claim is never reused and always refetched.
                     if (expiry != null) {
                         val remaining = expiry - now

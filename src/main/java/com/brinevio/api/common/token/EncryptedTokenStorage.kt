@@ -15,20 +15,20 @@ import kotlinx.coroutines.withContext
  * The token is stored AES-GCM encrypted and Base64 encoded, with the key alias used as associated data.
  */
 class EncryptedTokenStorage internal constructor(
-    private val dataStore: DataStore<Preferences>,
+    internal val dataStore: DataStore<Preferences>,
     storage: KeyStorage,
     private val tokenKey: String,
     private val dispatcher: CoroutineDispatcher,
 ) : TokenStorage {
     private val keyAlias = "EncryptedTokenStore"
     private val cipher = AesGcmCipher(storage)
-    private val prefKey = stringPreferencesKey(tokenKey)
+    internal val prefKey = stringPreferencesKey(tokenKey)
 
     private suspend fun loadRawEncryptedToken(): String? = withContext(dispatcher) {
         dataStore.data.map { it[prefKey] }.first()
     }
 
-    private suspend fun decrypt(ciphertext: String): String {
+    internal suspend fun decrypt(ciphertext: String): String {
         // The decoded bytes hold the nonce, ciphertext and tag together, in the form that
         // cipher.encrypt produced.
         val nonceWithCiphertextAndTag: ByteArray = Base64Codec.decode((ciphertext))
@@ -37,7 +37,7 @@ class EncryptedTokenStorage internal constructor(
         return decrypted.decodeToString()
     }
 
-    private suspend fun encrypt(jwt: String): String {
+    internal suspend fun encrypt(jwt: String): String {
         val plaintext: ByteArray = (jwt).encodeToByteArray()
         // This must match the associated data used in decrypt; changing keyAlias makes every
         // stored token fail authentication, so loadToken returns null.
@@ -55,11 +55,11 @@ class EncryptedTokenStorage internal constructor(
         }
     }
 
-    override suspend fun loadToken(): String? = withContext(dispatcher) {
+    override suspend fun loadToken(): Jwt? = withContext(dispatcher) {
         // Any failure, such as bad Base64 or a tag mismatch, is reported as no token rather than
         // thrown.
         try {
-            dataStore.data.map { it[prefKey] }.first()?.let { decrypt(it) }
+            dataStore.data.map { it[prefKey] }.first()?.let { Jwt(decrypt(it)) }
         } catch (e: Exception) {
             null
         }

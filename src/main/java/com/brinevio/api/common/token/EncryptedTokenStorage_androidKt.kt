@@ -1,3 +1,5 @@
+@file:JvmName("EncryptedTokenStorage_androidKt")
+
 package com.brinevio.api.common.token
 
 import androidx.datastore.core.DataStore
@@ -12,7 +14,7 @@ const val ENCRYPTED_TOKEN_STORE_NAME = "EncryptedTokenStore"
 fun createEncryptedTokenStorage(
   dataStore: DataStore<Preferences>,
   keyStorage: KeyStorage,
-  prefKey: String?,
+  prefKey: String,
   dispatcher: CoroutineDispatcher
 ): EncryptedTokenStorage =
   EncryptedTokenStorage(

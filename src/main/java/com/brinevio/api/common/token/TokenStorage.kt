@@ -11,7 +11,7 @@ public interface TokenStorage {
   /**
    * Removes the stored token.
    */
-  public suspend fun deleteToken()
+  public suspend fun clearToken()
 
   /** Loads the saved [Jwt] if possible and returns null if none can get loaded. */
   public suspend fun loadToken(): Jwt?

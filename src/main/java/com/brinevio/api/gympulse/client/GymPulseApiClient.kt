@@ -1,13 +1,19 @@
 package com.brinevio.api.gympulse.client
 
+import com.brinevio.api.common.client.BrinevioRequestHeaders
 import com.brinevio.api.common.client.ServiceApiClient
 import com.brinevio.api.common.token.AccessTokenRequest
 import com.brinevio.api.common.token.AccessTokenResponse
+import com.brinevio.api.common.token.TokenProvider
 import com.brinevio.api.gympulse.models.CreateSquadRequest
+import com.brinevio.api.gympulse.models.HealthResponse
+import com.brinevio.api.gympulse.models.MembershipsResponse
 import com.brinevio.api.gympulse.models.Squad
 import io.ktor.client.call.body
+import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import kotlinx.serialization.json.Json
 
 /**
  * HTTP client for the GymPulse service.
@@ -22,7 +28,15 @@ import io.ktor.client.request.setBody
  * - `POST /internal/clubs` — create a club.
  * - `POST /internal/gym-clubs/{gymId}` — create a club for a specific gym.
  */
-public class GymPulseApiClient : ServiceApiClient() {
+public class GymPulseApiClient(
+    baseUrl: String,
+    tokenProvider: TokenProvider?,
+    requestHeaders: BrinevioRequestHeaders?,
+    botToken: String?,
+    enableLogging: Boolean,
+    httpLogger: ((String) -> Unit)?,
+    json: Json? = null,
+) : ServiceApiClient(baseUrl, tokenProvider, requestHeaders, botToken, enableLogging, httpLogger, json) {
 
     /**
      * Creates a club.
@@ -67,5 +81,19 @@ public class GymPulseApiClient : ServiceApiClient() {
         // The same order applies here: the status is checked first, then the body is decoded as
         // AccessTokenResponse.
         res.requireSuccess().body<AccessTokenResponse>()
+    }
+
+    /**
+     * Any exception from the request, requireSuccess or body decoding comes back as a failed
+     * Result instead of being thrown.
+     */
+    suspend fun getHealth(): Result<HealthResponse> = runCatching {
+        val response = client.get("/api/health")
+        response.requireSuccess().body<HealthResponse>()
+    }
+
+    suspend fun getMembershipsByUser(userId: String): Result<MembershipsResponse> = runCatching {
+        val response = client.get("/api/memberships")
+        response.requireSuccess().body<MembershipsResponse>()
     }
 }

@@ -1,6 +1,6 @@
 package com.brinevio.api.gympulse.client
 
-import unnamed.HttpStatus
+import io.ktor.http.HttpStatusCode
 
 /**
  * Sealed, so a when over these subclasses is exhaustive without an else branch.
@@ -26,8 +26,8 @@ sealed class GymPulseApiException(message: String, cause: Throwable? = null) : E
      * This is the only subclass without a cause. Its message comes from the status, as in "HTTP
      * 502: " followed by the reason phrase.
      */
-    class HttpError(val statusCode: HttpStatus, val errorBody: String?) :
-        GymPulseApiException("HTTP ${statusCode.code}: ${statusCode.reason}")
+    class HttpError(val statusCode: HttpStatusCode, val errorBody: String?) :
+        GymPulseApiException("HTTP ${statusCode.value}: ${statusCode.description}")
 
     class SerializationError(message: String, cause: Throwable? = null) :
         GymPulseApiException(message, cause)

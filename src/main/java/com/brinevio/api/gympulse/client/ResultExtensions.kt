@@ -1,8 +1,8 @@
 package com.brinevio.api.gympulse.client
 
-import unnamed.HttpResponseException
-import unnamed.RequestTimeoutException
-import unnamed.SerializationFailure
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.ResponseException
+import kotlinx.serialization.SerializationException
 
 /**
  * An exception that is already a GymPulseApiException passes through unchanged, so mapping it
@@ -15,12 +15,12 @@ internal fun Throwable.toGymPulseApiException(): GymPulseApiException {
     }
 
     return when (this) {
-        is HttpResponseException -> {
+        is ResponseException -> {
             val response = this.response
             // Both 401 and 403 count as authentication failures. HTTP mappings drop the cause.
             // Statuses without a case become HttpError, and the exception message becomes
             // errorBody.
-            when (response.status.code) {
+            when (response.status.value) {
                 401, 403 -> GymPulseApiException.AuthenticationError(
                     message = message ?: "Authentication failed",
                     cause = null
@@ -43,11 +43,11 @@ internal fun Throwable.toGymPulseApiException(): GymPulseApiException {
                 )
             }
         }
-        is SerializationFailure -> GymPulseApiException.SerializationError(
+        is SerializationException -> GymPulseApiException.SerializationError(
             message = message ?: "Failed to serialize/deserialize data",
             cause = this
         )
-        is RequestTimeoutException -> GymPulseApiException.NetworkError(
+        is HttpRequestTimeoutException -> GymPulseApiException.NetworkError(
             message = "Request timed out",
             cause = this
         )

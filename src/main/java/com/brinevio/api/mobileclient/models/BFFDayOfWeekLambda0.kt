@@ -1,9 +1,9 @@
 package com.brinevio.api.mobileclient.models
 
 /**
- * Holds no state; each call defers to BFFDayOfWeek.createLazyValue for the value.
+ * Holds no state; each call defers to BFFDayOfWeek.serializer() for the value.
  */
 @Suppress("unused")
 class BFFDayOfWeekLambda0 : (() -> Any?) {
-    override fun invoke(): Any? = BFFDayOfWeek.createLazyValue()
+    override fun invoke(): Any? = BFFDayOfWeek.serializer()
 }

@@ -15,6 +15,6 @@ data class BFFFocusCandidate(
     /**
      * Recomputed from the raw string on each read, not cached.
      */
-    val toFocusPattern: BFFFocusPattern
+    val toFocusPattern: BFFFocusPattern?
         get() = BFFFocusPattern.fromWire(focusPattern)
 }

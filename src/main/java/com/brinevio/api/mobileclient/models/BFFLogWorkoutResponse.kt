@@ -2,7 +2,7 @@ package com.brinevio.api.mobileclient.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.SelectionEvent
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Only the workout id is required; the other fields default to null so responses lacking them
@@ -17,7 +17,7 @@ data class BFFLogWorkoutResponse(
     @SerialName("attribution")
     val attribution: BFFWorkoutAttribution? = null,
     @SerialName("post_workout")
-    val postWorkout: SelectionEvent? = null
+    val postWorkout: JsonElement? = null
 ) {
     /**
      * The post-workout payload as a string, or null when absent.

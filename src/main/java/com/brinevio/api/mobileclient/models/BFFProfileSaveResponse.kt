@@ -23,6 +23,6 @@ data class BFFProfileSaveResponse(
     /**
      * Null when nothing was rejected, or the rejection has no ids; both read as empty.
      */
-    val focusRejectedPatterns: List<String>
+    val focusRejectedPatterns: List<Int>
         get() = focusRejected?.exerciseIds ?: emptyList()
 }

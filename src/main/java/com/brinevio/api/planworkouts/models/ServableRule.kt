@@ -1,6 +1,7 @@
 package com.brinevio.api.planworkouts.models
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 // Detects an `exercise_id` key on an object, or on any object nested inside arrays.
@@ -9,7 +10,7 @@ internal object ServableRule {
      * Only the presence of the key counts, whatever its value; objects nested in an object's
      * values are not searched.
      */
-    fun containsExerciseId(event: SelectionEvent): Boolean = when (event) {
+    fun containsExerciseId(event: JsonElement): Boolean = when (event) {
         is JsonObject -> "exercise_id" in event
         is JsonArray -> event.any { containsExerciseId(it) }
         else -> false
