@@ -1,6 +1,6 @@
 package com.brinevio.api.mobileclient.client
 
-import unnamed.DecodeFailure
+import com.brinevio.api.planworkouts.models.DecodeFailure
 
 private const val PROFILE_PATH = "/v1/profile"
 

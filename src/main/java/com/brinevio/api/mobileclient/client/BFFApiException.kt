@@ -1,6 +1,6 @@
 package com.brinevio.api.mobileclient.client
 
-import unnamed.StatusLine
+import io.ktor.http.HttpStatusCode
 
 sealed class BFFApiException(message: String?, cause: Throwable?) : Exception(message, cause) {
 
@@ -14,10 +14,10 @@ sealed class BFFApiException(message: String?, cause: Throwable?) : Exception(me
     class SerializationError(message: String?, cause: Throwable?) : BFFApiException(message, cause)
 
     /** The answer arrived and is not a success. */
-    class HttpError(val statusCode: StatusLine, val errorBody: String?) :
-        BFFApiException("HTTP ${statusCode.code}: ${statusCode.reason}", null) {
+    class HttpError(val statusCode: HttpStatusCode, val errorBody: String?) :
+        BFFApiException("HTTP ${statusCode.value}: ${statusCode.description}", null) {
 
-        val httpStatus: Int get() = statusCode.code
+        val httpStatus: Int get() = statusCode.value
         /**
          * The range is inclusive, so 400 and 499 count as client errors and 500 as a server error.
          */

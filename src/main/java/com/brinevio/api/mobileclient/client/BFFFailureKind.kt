@@ -3,8 +3,8 @@ package com.brinevio.api.mobileclient.client
 import java.io.IOException
 import java.net.SocketTimeoutException
 
-import unnamed.ConnectFailure
-import unnamed.TimeoutFailure
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.plugins.HttpRequestTimeoutException
 
 /**
  * Coarse category of a failed BFF request.
@@ -27,13 +27,13 @@ enum class BFFFailureKind {
         fun classify(cause: Throwable): BFFFailureKind {
             // The cause is first mapped to a BFFApiException, so the branches below see only API
             // error types.
-            val api = toApiException(cause)
+            val api = cause.toApiException()
             return when (api) {
                 is BFFApiException.AuthenticationUnavailableError -> {
                     // Searches the whole cause chain; timeout or connect failures win over a
                     // general IOException, which counts as offline.
                     val causes = generateSequence(api.cause) { it.cause }
-                    if (causes.any { it is TimeoutFailure || it is ConnectFailure || it is SocketTimeoutException }) {
+                    if (causes.any { it is HttpRequestTimeoutException || it is ConnectTimeoutException || it is SocketTimeoutException }) {
                         TIMEOUT
                     } else if (causes.any { it is IOException }) {
                         OFFLINE
@@ -45,7 +45,7 @@ enum class BFFFailureKind {
                     // Unlike the branch above, only the direct cause is checked, so a timeout
                     // nested deeper is classed as OFFLINE.
                     val httpCause = api.cause
-                    if (httpCause is TimeoutFailure || httpCause is ConnectFailure || httpCause is SocketTimeoutException) {
+                    if (httpCause is HttpRequestTimeoutException || httpCause is ConnectTimeoutException || httpCause is SocketTimeoutException) {
                         TIMEOUT
                     } else {
                         // Any other network failure counts as offline.

@@ -1,6 +1,6 @@
 package com.brinevio.api.mobileclient.client
 
-import unnamed.WireJson
+import kotlinx.serialization.json.Json
 
 /**
  * Shared json configuration
@@ -11,5 +11,5 @@ object BFFJson {
      * One shared instance with default settings plus an empty builder block, so every caller
      * decodes the same way.
      */
-    val wire: WireJson = WireJson(WireJson.Default) {}
+    val wire: Json = Json(Json.Default) {}
 }

@@ -1,26 +1,26 @@
 package com.brinevio.api.mobileclient.client
 
 import java.util.concurrent.CancellationException
-import unnamed.BoundedByteChannel
-import unnamed.one
-import unnamed.readExact
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readByte
+import io.ktor.utils.io.readFully
 
 /**
  * Reads CRLF-terminated lines, header blocks and fixed-length bodies of a multipart stream
  * from a byte channel.
  */
-private class MultipartByteReader(private val channel: BoundedByteChannel) {
+internal class MultipartByteReader(private val channel: ByteReadChannel) {
 
     /**
      * Reports exhaustion when the channel cannot supply even one more byte.
      */
-    suspend fun isExhausted(): Boolean = !channel.exactly(1)
+    suspend fun isExhausted(): Boolean = !channel.awaitContent(1)
 
     suspend fun readLine(maxBytes: Long): String {
         val bytes = ArrayList<Byte>()
         while (true) {
             val next = try {
-                channel.one().toByte()
+                channel.readByte()
             } catch (cause: CancellationException) {
                 throw cause
             } catch (cause: Throwable) {
@@ -88,7 +88,7 @@ private class MultipartByteReader(private val channel: BoundedByteChannel) {
         }
         val bytes = ByteArray(byteCount.toInt())
         try {
-            channel.readExact(bytes, byteCount.toInt())
+            channel.readFully(bytes, 0, byteCount.toInt())
         } catch (cause: CancellationException) {
             throw cause
         } catch (cause: Throwable) {

@@ -2,9 +2,9 @@ package com.brinevio.api.mobileclient.client
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
-import unnamed.cg8
-import unnamed.m09
-import unnamed.rh4
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.ResponseException
+import kotlinx.serialization.SerializationException
 
 /**
  * Convert exceptions to typed errors so callers can handle expected
@@ -24,11 +24,11 @@ fun <T> Result<T>.toApiResult(): Result<T> {
 fun Throwable.toApiException(): BFFApiException = when (this) {
     is BFFApiException -> this
 
-    is cg8 -> when (a.f().a) {
+    is ResponseException -> when (response.status.value) {
         // 401 and 403 are both reported as authentication failures.
         401, 403 -> BFFApiException.AuthenticationError(message ?: "Authentication failed", null)
         404 -> BFFApiException.NotFoundError(message ?: "Resource not found", null)
-        400 -> BFFApiException.HttpError(a.f(), message)
+        400 -> BFFApiException.HttpError(response.status, message)
         503 -> BFFApiException.ServiceUnavailableError(
             message ?: "The service is temporarily unavailable",
             null
@@ -38,15 +38,15 @@ fun Throwable.toApiException(): BFFApiException = when (this) {
             null,
             false
         )
-        else -> BFFApiException.HttpError(a.f(), message)
+        else -> BFFApiException.HttpError(response.status, message)
     }
 
-    is m09 -> BFFApiException.SerializationError(
+    is SerializationException -> BFFApiException.SerializationError(
         message = message ?: "Failed to serialize/deserialize data",
         cause = this
     )
 
-    is rh4 -> BFFApiException.NetworkError(
+    is HttpRequestTimeoutException -> BFFApiException.NetworkError(
         message = "Request timed out",
         cause = this
     )

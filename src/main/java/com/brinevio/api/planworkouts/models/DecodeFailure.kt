@@ -6,7 +6,7 @@ package com.brinevio.api.planworkouts.models
 class DecodeFailure(
     val where: String,
     reason: String,
-    cause: IllegalArgumentException,
+    cause: IllegalArgumentException? = null,
 ) : Exception("Plan week could not be decoded: $where", cause) {
     /**
      * Combines where and reason into one string; reason is kept only here, not in the exception

@@ -24,7 +24,7 @@ data class PlanSession(
 
     /** True when a custom override is available for the player to opt into. */
     val isOverrideServable: Boolean
-        get() = status.isPending && !localCompleted && override?.hasContent == true && !isServable
+        get() = status.isPending() && !localCompleted && override?.hasContent() == true && !isServable
 
     /**
      * True when the engine should serve this session rather than generate a fresh body now:
@@ -53,11 +53,11 @@ data class PlanSession(
         fun fromEntity(entity: PlanSessionEntity): PlanSession? {
             // An absent override blob decodes to null (legitimate); only a present-but-malformed
             // blob drops the record.
-            val status = WireName.fromWireName<SessionStatus>(entity.status) ?: return null
+            val status = WireName.fromWireName(SessionStatus.serializer(), entity.status) ?: return null
             // When the blob is present, a failed decode returns null from the whole function, not
             // just the field; the elvis binds to the decode, so an absent blob never reaches the
             // return.
-            val override = if (entity.override == null) null else StoredJson.decode<SessionOverride>(entity.override) ?: return null
+            val override = if (entity.override == null) null else StoredJson.decode(SessionOverride.serializer(), entity.override) ?: return null
             // Unlike override, a focus that fails to decode only leaves focus null and keeps the
             // record, so a bad focus blob never drops the session.
             return PlanSession(
@@ -66,7 +66,7 @@ data class PlanSession(
                 sessionRole = entity.sessionRole,
                 status = status,
                 localCompleted = entity.localCompleted,
-                focus = StoredJson.decode<SessionFocus>(entity.focus),
+                focus = StoredJson.decode(SessionFocus.serializer(), entity.focus),
                 override = override,
                 generationId = entity.generationId,
                 workoutJson = entity.workout,

@@ -2,7 +2,7 @@ package com.brinevio.api.planworkouts.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.n45
+import kotlinx.serialization.json.JsonElement
 
 /**
  * A single-session resolution. [scheduledSession] is the scheduled-session wire
@@ -17,5 +17,5 @@ data class PlanSessionEnvelope(
     // failing the whole envelope.
     @Serializable(with = LenientServedWorkout::class) val served: ServedWorkout? = null,
     // Session identity of the resolved session.
-    @SerialName("session_identity") val sessionIdentity: n45? = null,
+    @SerialName("session_identity") val sessionIdentity: JsonElement? = null,
 )

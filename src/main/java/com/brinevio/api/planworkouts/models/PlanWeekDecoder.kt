@@ -17,10 +17,10 @@ internal object PlanWeekDecoder {
     fun <T> decodeAs(element: JsonElement?, serializer: DeserializationStrategy<T>, where: String): T? {
         if (element == null || element is JsonNull) return null
         return try {
-            BFFJson.wireFormat.decodeFromJsonElement(serializer, element)
+            BFFJson.wire.decodeFromJsonElement(serializer, element)
         } catch (e: IllegalArgumentException) {
             // The message becomes an empty detail when the exception has none.
-            throw DecodeFailure(field = where, detail = e.message ?: "", cause = e)
+            throw DecodeFailure(where = where, reason = e.message ?: "", cause = e)
         }
     }
 
@@ -130,7 +130,7 @@ internal object PlanWeekDecoder {
             effectiveToday = effectiveToday,
             recap = recap,
             nextBlockFocus = nextBlockFocus,
-            sessionSkips = sessionSkips.toList(),
+            droppedSessions = sessionSkips.toList(),
         )
     }
 }

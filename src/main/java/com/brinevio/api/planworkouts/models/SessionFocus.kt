@@ -1,5 +1,6 @@
 package com.brinevio.api.planworkouts.models
 
+import com.brinevio.api.mobileclient.models.BFFFocusAnchor
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,5 +12,5 @@ import kotlinx.serialization.Serializable
 data class SessionFocus(
     @SerialName("focus_pattern") val focusPattern: String? = null,
     @SerialName("focus_muscle") val focusMuscle: String? = null,
-    val anchors: List<FocusAnchor>? = null,
+    val anchors: List<BFFFocusAnchor>? = null,
 )

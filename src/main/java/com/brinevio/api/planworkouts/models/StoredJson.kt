@@ -16,7 +16,7 @@ object StoredJson {
             // SerializationException extends IllegalArgumentException, so malformed JSON and
             // schema mismatches both map to null instead of propagating.
             try {
-                BFFJson.wireFormat.decodeFromString(serializer, it)
+                BFFJson.wire.decodeFromString(serializer, it)
             } catch (e: IllegalArgumentException) {
                 null
             }

@@ -20,7 +20,7 @@ object WireName {
         val casted = serializer as KSerializer<Enum<*>>
         // Enums encode as a JSON string primitive, so its content is the bare wire token without
         // quotes.
-        return BFFJson.wireFormat.encodeToJsonElement(casted, value).jsonPrimitive.content
+        return BFFJson.wire.encodeToJsonElement(casted, value).jsonPrimitive.content
     }
 
     /**
@@ -32,7 +32,7 @@ object WireName {
             // Wrapping in JsonPrimitive lets the enum serializer match the token exactly as
             // declared; an unknown variant throws and becomes null.
             try {
-                BFFJson.wireFormat.decodeFromJsonElement(serializer, JsonPrimitive(it))
+                BFFJson.wire.decodeFromJsonElement(serializer, JsonPrimitive(it))
             } catch (e: IllegalArgumentException) {
                 null
             }

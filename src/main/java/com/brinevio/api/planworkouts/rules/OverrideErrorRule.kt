@@ -15,7 +15,7 @@ public object OverrideErrorRule {
         // Timeouts are checked before classify, so they always retry whatever the caller passes.
         return when (e) {
             is OverrideTimedOut, is ReadTimedOut -> true
-            else -> when (OverrideError.classify(e)) {
+            else -> when (OverrideError.fromThrowable(e)) {
                 // These three follow the caller's flag instead of a fixed answer.
                 OverrideError.GYM_UNKNOWN,
                 OverrideError.MUSCLE_UNKNOWN,
