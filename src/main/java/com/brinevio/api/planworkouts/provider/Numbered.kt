@@ -1,7 +1,7 @@
 package com.brinevio.api.planworkouts.provider
 
 /** A value with its ordinal number. */
-private class Numbered<T>(value: T, val number: Long) {
+internal class Numbered<T>(value: T, val number: Long) {
     /**
      * Holds the value unchanged; number orders values independently of their content.
      */

@@ -14,7 +14,7 @@ data class OverrideRequest(
 
     /** A non-null budget the server does not support. */
     val hasUnsupportedTimeBudget: Boolean
-        get() = timeBudgetMinutes != null && timeBudgetMinutes !in BFFSessionOverrideRequest.timeBudgets
+        get() = timeBudgetMinutes != null && timeBudgetMinutes !in BFFSessionOverrideRequest.TIME_BUDGETS
 
     /** The gym as a lowercase id. */
     val normalizedGym: String? get() = gym?.lowercase()

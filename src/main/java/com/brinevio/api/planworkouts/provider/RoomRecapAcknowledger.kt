@@ -18,7 +18,7 @@ class RoomRecapAcknowledger(
     /**
      * Reads only by key; the stored time plays no part in the answer.
      */
-    override suspend fun isAcknowledged(milestoneKey: String): Boolean = database.recapAcknowledgementDao.exists(milestoneKey)
+    override suspend fun isAcknowledged(milestoneKey: String): Boolean = database.recapAcknowledgementDao.isAcknowledged(milestoneKey)
 
     /**
      * Drops every recap ack, so previously seen milestones count as unseen again.

@@ -22,7 +22,7 @@ private class TakenRequests<T>(
             override suspend fun emit(value: T) {
                 // Elements must be Numbered; any other element makes this cast throw and ends the
                 // collection.
-                @Suppress("UNCHECKED_CAST") val x = value as Numbered
+                @Suppress("UNCHECKED_CAST") val x = value as Numbered<*>
                 taken(x.number)
                 collector.emit(x.value as T)
             }

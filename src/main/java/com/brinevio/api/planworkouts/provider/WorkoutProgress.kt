@@ -3,7 +3,7 @@ package com.brinevio.api.planworkouts.provider
 /**
  * Tracks ended workout copies alongside the current copy read from [source].
  */
-class WorkoutProgress(
+internal class WorkoutProgress(
     private val source: CopySource
 ) {
 

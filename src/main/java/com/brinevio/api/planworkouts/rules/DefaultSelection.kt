@@ -8,5 +8,5 @@ import com.brinevio.api.planworkouts.models.PlanSession
 public object DefaultSelection {
     /** The earliest servable session by rotation index, or null. */
     public fun pick(sessions: List<PlanSession>): PlanSession? =
-        sessions.sortedBy { it.rotationIndex }.firstOrNull { it.isServable() }
+        sessions.sortedBy { it.rotationIndex }.firstOrNull { it.isServable }
 }

@@ -20,33 +20,33 @@ public object ReconcileRule {
         val oldOverride = old.override
         // The old session is cleared only when it holds some override field and its status still
         // allows overrides.
-        val offLeaving = if (oldOverride != null && oldOverride.hasAnyField() && old.status.allowsOverride) {
+        val offLeaving = if (oldOverride != null && oldOverride.hasContent() && old.status.isPending()) {
             old.id
         } else {
             null
         }
 
         var onto: OverrideRequest? = null
-        if (new.status.allowsOverride) {
+        if (new.status.isPending()) {
             // Only an override with route identity is carried. Without one, any content on the new
             // session is cleared with an empty request.
-            val carried = old.override?.takeIf { it.hasRouteIdentity() }
+            val carried = old.override?.takeIf { it.hasTimeBudgetOrGym() }
             val target = new.override
             if (carried == null) {
-                if (target != null && target.hasAnyField()) {
+                if (target != null && target.hasContent()) {
                     onto = OverrideRequest(null, null)
                 }
             } else {
                 // Carry the old time and gym; no write when the new session already holds only that.
                 val destination = OverrideRequest(carried.timeBudgetMinutes, carried.gym)
-                // Gym is compared case-insensitively. Any source, session type or exercises on the
+                // Gym is compared case-insensitively. Any equipment, session type or muscles on the
                 // target still force the write.
                 onto = if (target != null &&
                     target.timeBudgetMinutes == destination.timeBudgetMinutes &&
-                    target.matchesGymIgnoreCase(destination.gym) &&
-                    target.source.isNullOrEmpty() &&
+                    target.isGym(destination.gym) &&
+                    target.equipment.isNullOrEmpty() &&
                     target.sessionType == null &&
-                    target.exercises.isNullOrEmpty()
+                    target.muscles.isNullOrEmpty()
                 ) {
                     null
                 } else {

@@ -21,8 +21,8 @@ public object SelectionFallback {
         }
         // When ids repeat, the first matching session is the one checked.
         val held = sessions.firstOrNull { it.id == newSelectedId }
-        if (held != null && held.isServable() ||
-            held != null && held.isOverrideServable()
+        if (held != null && held.isServable ||
+            held != null && held.isOverrideServable
         ) {
             return newSelectedId
         }
