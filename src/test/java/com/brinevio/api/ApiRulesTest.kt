@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-class AccessTokenManagerTest {
+class ApiRulesTest {
 
     private fun jwt(sub: String, exp: Long): String {
         val enc = Base64.getUrlEncoder().withoutPadding()
