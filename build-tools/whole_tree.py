@@ -54,6 +54,10 @@ def run(files, log):
     return errs
 
 
+def every_java(files):
+    return [f for f in files if f.endswith(".java")]
+
+
 def main():
     ap = argparse.ArgumentParser()
     ap.add_argument("--rounds", type=int, default=4)
@@ -73,11 +77,14 @@ def main():
             messages.setdefault(f, e)
         if not kt or rnd == a.rounds:
             if kt:
-                print(f"Kotlin still has errors after {rnd} rounds: Java errors are not complete", flush=True)
+                print(f"Kotlin still has errors after {rnd} rounds: the Java files were not compiled", flush=True)
+                for f in every_java(files):
+                    status.setdefault(f, "not compiled")
+                    messages.setdefault(f, ["not compiled: the Kotlin it compiles with still has errors"])
             break
         files = [f for f in files if f not in kt]
     every = all_files(a.only)
-    by_folder = collections.defaultdict(lambda: [0, 0, 0, 0])
+    by_folder = collections.defaultdict(lambda: [0, 0, 0, 0, 0])
     for f in every:
         row = by_folder[os.path.dirname(f)]
         row[0] += 1
@@ -86,8 +93,10 @@ def main():
             row[3] += len(messages[f])
         elif status.get(f) == "waits":
             row[2] += 1
+        elif status.get(f) == "not compiled":
+            row[4] += 1
     with open(os.path.join(OUT, "errors-by-folder.tsv"), "w") as o:
-        o.write("folder\tfiles\tfiles_with_errors\tfiles_waiting\terrors\n")
+        o.write("folder\tfiles\tfiles_with_errors\tfiles_waiting\terrors\tjava_not_compiled\n")
         for d in sorted(by_folder):
             o.write(d + "\t" + "\t".join(map(str, by_folder[d])) + "\n")
     with open(os.path.join(OUT, "errors-by-file.tsv"), "w") as o, open(os.path.join(OUT, "errors.txt"), "w") as t:
