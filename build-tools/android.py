@@ -217,12 +217,13 @@ def cmd_build(args):
 # ---------------------------------------------------------------- stage
 def listed_files(list_path, root="src/main/java"):
     """LIST: one path a line under src/main/java; 'dir/' takes the folder whole, '-path' leaves a file or folder
-    out again (later lines win), '#' starts a comment."""
+    out again (later lines win), '!path' leaves it out for good (the whole-tree command skips it too), '#' starts a
+    comment."""
     rules = []
     for line in open(list_path, encoding="utf-8"):
         line = line.split("#", 1)[0].strip()
         if line:
-            rules.append((not line.startswith("-"), line.lstrip("-").strip()))
+            rules.append((line[0] not in "-!", line.lstrip("-!").strip()))
     chosen = set()
     for d, _, fs in os.walk(root):
         for f in fs:
@@ -236,6 +237,12 @@ def listed_files(list_path, root="src/main/java"):
             if keep:
                 chosen.add(rel)
     return sorted(chosen)
+
+
+def stays_out(list_path="build-tools/sources.txt"):
+    """The '!' lines of LIST: files and folders that stay out of the build for good."""
+    lines = [l.split("#", 1)[0].strip() for l in open(list_path, encoding="utf-8")]
+    return [l[1:].strip() for l in lines if l.startswith("!")]
 
 
 def cmd_stage(args):

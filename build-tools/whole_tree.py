@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
 """Compile the whole tree (src/main/java and stubs/), the build list aside, and write its errors per folder and file.
+The files that build-tools/sources.txt leaves out for good ('!' lines: second copies and the like) stay out here too.
 
   python3 build-tools/whole_tree.py [--rounds N] [--only PREFIX ...]
 
@@ -13,6 +14,9 @@ after the first run, in target/whole, so it does not disturb the normal build in
 """
 import argparse, collections, os, re, subprocess, sys, time
 
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from android import stays_out
+
 ROOT = "src/main/java"
 OUT = os.path.abspath("target/whole")
 KT = re.compile(r"^\[ERROR\] file://(?P<f>/\S+?\.(?:kt|java)):(?P<l>\d+):(?P<c>\d+) (?P<m>.*)$")
@@ -20,11 +24,13 @@ JAVA = re.compile(r"^\[ERROR\] (?P<f>/\S+?\.java):\[(?P<l>\d+),(?P<c>\d+)\] (?P<
 
 
 def all_files(only):
-    files = []
+    out, files = stays_out(), []
     for d, _, fs in os.walk(ROOT):
         for f in fs:
             if f.endswith((".kt", ".java")):
                 rel = os.path.relpath(os.path.join(d, f), ROOT).replace(os.sep, "/")
+                if any(rel == o or (o.endswith("/") and rel.startswith(o)) for o in out):
+                    continue
                 if not only or any(rel.startswith(p) for p in only):
                     files.append(rel)
     return sorted(files)

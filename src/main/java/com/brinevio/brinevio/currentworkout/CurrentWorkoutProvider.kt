@@ -462,18 +462,18 @@ class CurrentWorkoutProvider(
     fun onSharedPrefKeyChanged(key: String?) {
         val currentWorkoutHrVisibilityKey: BrinevioKey = BrinevioKey.HR_FEATURE_HIDDEN
 
-        if (key == currentWorkoutHrVisibilityKey.keyName) {
+        if (key == currentWorkoutHrVisibilityKey.key) {
             mIsHeartRateHidden.setValue(mKeyValueRepository.getBooleanOrDefault(currentWorkoutHrVisibilityKey, false))
         }
 
         val scheduledFirstWorkoutTimeMillisKey: BrinevioKey =
             BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS
 
-        if (key == scheduledFirstWorkoutTimeMillisKey.keyName) {
+        if (key == scheduledFirstWorkoutTimeMillisKey.key) {
             mScheduledFirstWorkoutTimeMillis.setValue(mKeyValueRepository.getLong(scheduledFirstWorkoutTimeMillisKey))
         }
 
-        if (key == WorkoutDebugPanelSettings.getKey().keyName) {
+        if (key == WorkoutDebugPanelSettings.getKey().key) {
             mIsDebugPanelEnabled.setValue(mWorkoutDebugPanelSettings.isEnabled)
         }
     }

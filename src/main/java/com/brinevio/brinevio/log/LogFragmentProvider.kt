@@ -666,11 +666,11 @@ class LogFragmentProvider @Inject constructor(
         override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
             val tiersReachedBasedKeys =
                 listOf(
-                    BrinevioKey.SUBSCRIPTION_PRODUCT_ID.keyString,
-                    BrinevioKey.YEAR_IN_REVIEW_LAST_CLOSED_YEAR.keyString,
-                    BrinevioKey.GENDER.keyString,
-                    BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC.keyString,
-                    BrinevioKey.SUBSCRIPTION_EXPIRATION_TIME_UTC_TIMESTAMP.keyString,
+                    BrinevioKey.SUBSCRIPTION_PRODUCT_ID.key,
+                    BrinevioKey.YEAR_IN_REVIEW_LAST_CLOSED_YEAR.key,
+                    BrinevioKey.GENDER.key,
+                    BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC.key,
+                    BrinevioKey.SUBSCRIPTION_EXPIRATION_TIME_UTC_TIMESTAMP.key,
                 )
 
             // A null key also returns here, since null is never in the list.

@@ -97,7 +97,7 @@ class LogFragmentViewModel(
         )
         // Every change to the force-subscription remote flag rebuilds the log items, so locked or
         // unlocked rows follow the flag without reopening the screen.
-        e.j().v(RemoteFlagKeys.FORCE_SUBSCRIPTION.flagName) { _ ->
+        e.j().v(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) { _ ->
             mLogFragmentProvider.refreshItems()
         }
         // Failures while loading achievements go to the shared exception handler instead of

@@ -55,7 +55,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
      */
     override fun setFlag(context: Context, key: Keyable) {
         val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-        editor.putBoolean(key.getKeyName(), true)
+        editor.putBoolean(key.key, true)
         editor.commit()
     }
 
@@ -71,7 +71,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
         if (mSharedPreferences.contains(context, key)) {
             // If the stored entry is null, this yields DEFAULT_STRING instead of defaultValue.
             value = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-                .getString(key.getKeyName(), BrinevioKeyValueDefaultValues.DEFAULT_STRING)
+                .getString(key.key, BrinevioKeyValueDefaultValues.DEFAULT_STRING)
                 ?: BrinevioKeyValueDefaultValues.DEFAULT_STRING
         } else if (inMemory) {
             // With inMemory false, an unpersisted key falls through to defaultValue even if memory
@@ -84,14 +84,14 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
 
     override fun setString(context: Context, key: Keyable, value: String) {
         val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-        editor.putString(key.getKeyName(), value)
+        editor.putString(key.key, value)
         editor.commit()
     }
 
     override fun putString(context: Context, key: Keyable, value: String, persist: Boolean) {
         if (persist) {
             val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-            editor.putString(key.getKeyName(), value)
+            editor.putString(key.key, value)
             editor.apply()
         } else {
             mInMemoryPreferences.put(key, value)
@@ -105,7 +105,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
             // A key stored under another type makes SharedPreferences throw ClassCastException
             // here, not return the default.
             value = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-                .getBoolean(key.getKeyName(), BrinevioKeyValueDefaultValues.DEFAULT_BOOL)
+                .getBoolean(key.key, BrinevioKeyValueDefaultValues.DEFAULT_BOOL)
         } else {
             value = mInMemoryPreferences.getMap()[key] as? Boolean
         }
@@ -116,7 +116,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
     override fun putBoolean(context: Context, key: Keyable, value: Boolean, persist: Boolean) {
         if (persist) {
             val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-            editor.putBoolean(key.getKeyName(), value)
+            editor.putBoolean(key.key, value)
             editor.apply()
         } else {
             mInMemoryPreferences.put(key, value)
@@ -127,7 +127,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
         var value: Float? = null
         if (mSharedPreferences.contains(context, key)) {
             value = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-                .getFloat(key.getKeyName(), BrinevioKeyValueDefaultValues.DEFAULT_FLOAT)
+                .getFloat(key.key, BrinevioKeyValueDefaultValues.DEFAULT_FLOAT)
         } else {
             value = mInMemoryPreferences.getMap()[key] as? Float
         }
@@ -138,7 +138,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
     fun putFloat(context: Context, key: Keyable, value: Float, persist: Boolean) {
         if (persist) {
             val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-            editor.putFloat(key.getKeyName(), value)
+            editor.putFloat(key.key, value)
             editor.apply()
         } else {
             mInMemoryPreferences.put(key, value)
@@ -149,7 +149,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
         var value: Int? = null
         if (mSharedPreferences.contains(context, key)) {
             value = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-                .getInt(key.getKeyName(), BrinevioKeyValueDefaultValues.DEFAULT_INT)
+                .getInt(key.key, BrinevioKeyValueDefaultValues.DEFAULT_INT)
         } else {
             value = mInMemoryPreferences.getMap()[key] as? Int
         }
@@ -160,7 +160,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
     override fun putInt(context: Context, key: Keyable, value: Int, persist: Boolean) {
         if (persist) {
             val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-            editor.putInt(key.getKeyName(), value)
+            editor.putInt(key.key, value)
             editor.apply()
         } else {
             mInMemoryPreferences.put(key, value)
@@ -171,7 +171,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
         var value: Long? = null
         if (mSharedPreferences.contains(context, key)) {
             value = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-                .getLong(key.getKeyName(), BrinevioKeyValueDefaultValues.DEFAULT_LONG)
+                .getLong(key.key, BrinevioKeyValueDefaultValues.DEFAULT_LONG)
         } else {
             value = mInMemoryPreferences.getMap()[key] as? Long
         }
@@ -184,7 +184,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
     override fun putLong(context: Context, key: Keyable, value: Long, persist: Boolean) {
         if (persist) {
             val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-            editor.putLong(key.getKeyName(), value)
+            editor.putLong(key.key, value)
             editor.apply()
         } else {
             mInMemoryPreferences.put(key, value)
@@ -196,7 +196,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
      */
     override fun removeValue(context: Context, key: Keyable) {
         val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
-        editor.remove(key.getKeyName())
+        editor.remove(key.key)
         editor.commit()
         mInMemoryPreferences.remove(key)
     }

@@ -11,6 +11,6 @@ class BrinevioSharedPreferences {
      */
     fun contains(context: Context, key: Keyable): Boolean {
         val prefs = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
-        return prefs.contains(key.getKeyName())
+        return prefs.contains(key.key)
     }
 }

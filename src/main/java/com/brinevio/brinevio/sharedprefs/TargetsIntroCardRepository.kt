@@ -54,8 +54,8 @@ class TargetsIntroCardRepository(
                 return
             }
 
-            if (key == BrinevioKey.TARGETS_INTRO_CARD_CLOSED.keyName ||
-                key == BrinevioKey.TARGETS_INTRO_CARD_NUM_TIMES_SHOWN.keyName
+            if (key == BrinevioKey.TARGETS_INTRO_CARD_CLOSED.key ||
+                key == BrinevioKey.TARGETS_INTRO_CARD_NUM_TIMES_SHOWN.key
             ) {
 
                 updateShowIntroCardFlow()

@@ -28,7 +28,7 @@ class PrefsListenerEmitter(
             preferences: SharedPreferences?,
             changedKey: String?
         ) {
-            if (key.keyName == changedKey) {
+            if (key.key == changedKey) {
                 val value = preferences?.all?.get(changedKey)
                 if (value != null && key.clazz.isInstance(value)) {
                     emitter.mScope.launch {
