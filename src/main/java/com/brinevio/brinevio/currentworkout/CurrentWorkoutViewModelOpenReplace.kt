@@ -42,7 +42,7 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
     }
     // Checked only after the plan-anchor branch, so plan anchors open the focus screen even
     // offline.
-    val isOnline = networkUtil.isOnline()
+    val isOnline = networkUtil.isNetworkAvailable
     val routeToFocusScreen = blockIsFocusExercise && isOnline
     if (routeToFocusScreen) {
         // Only open the focus-exercise screen when it has replacements to show.

@@ -260,7 +260,7 @@ class ExerciseRatingsPushManager @Inject constructor(
     suspend fun pushExerciseRatingsToServer(context: Context): Boolean {
         // Offline returns false without touching the database, so the caller sees it as a failed
         // push.
-        if(!mNetworkUtil.isOnline()) {
+        if(!mNetworkUtil.isNetworkAvailable) {
             return false
         }
 

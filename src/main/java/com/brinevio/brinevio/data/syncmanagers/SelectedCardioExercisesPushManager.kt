@@ -139,7 +139,7 @@ class SelectedCardioExercisesPushManager @Inject constructor(
 
     suspend fun pushSelectedCardioExercisesToServer(context: Context): Boolean {
         // Offline is reported as failure so no partial push is started.
-        if (!mNetworkUtil.isOnline()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
 

@@ -66,7 +66,7 @@ class UserProfilePushManager
             }
 
             // Verify network is available
-            if (!mNetworkUtil.isOnline()) {
+            if (!mNetworkUtil.isNetworkAvailable) {
                 // Offline leaves the dirty flag set, so a later call pushes the pending changes.
                 return pushManagerLogger.logAndReturnFalse("1")
             }

@@ -57,7 +57,7 @@ class NautilusSyncHelper(
     @Suppress("ComplexMethod")
     suspend fun syncAllData(context: Context): Boolean {
         // Don't bother trying to do a sync if we don't have network
-        if (!mNetworkUtil.isNetworkConnected()) return false
+        if (!mNetworkUtil.isNetworkAvailable) return false
 
         // Ping the API before starting the syncs.
         val result = mNautilusAPIServiceProvider.provide().ping()

@@ -117,7 +117,7 @@ class ExerciseHistoryProvider(
             // thread.
             GlobalScope.launch(CoroutineExceptionHandlerProvider + Dispatchers.IO) {
 
-                if (!mNetworkUtil.hasAnyInternetConnection()) {
+                if (!mNetworkUtil.isNetworkAvailable) {
                     publishResponse(uniqueId, NetworkProviderState.Offline)
                     return@launch
                 }

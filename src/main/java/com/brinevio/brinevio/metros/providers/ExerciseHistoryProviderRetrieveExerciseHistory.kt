@@ -20,7 +20,7 @@ import kotlin.math.pow
  * Every failure path publishes Error before returning, so observers never stay on Loading.
  */
 suspend fun ExerciseHistoryProvider.retrieveExerciseHistory(exerciseId: String) {
-    if (!networkUtil.isOnline()) {
+    if (!networkUtil.isNetworkAvailable) {
         publishResponse(exerciseId, NetworkProviderState.Offline(null))
         return
     }

@@ -6,6 +6,7 @@ import android.view.View
 import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar
+import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -35,7 +36,7 @@ import unnamed.BackStackChangedListener
  * [mBackStackChangedListener].
  */
 @AndroidEntryPoint
-abstract class SearchToolbarFragment : AppBaseFragment() {
+abstract class SearchToolbarFragment : BaseFragment() {
     /** Current search query text, updated on every search text change. */
     private var mSearchTerm = ""
 
