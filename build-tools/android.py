@@ -199,6 +199,10 @@ def cmd_build(args):
            "-J", gen, "-F", apk]
     for r in (["src/main/res"] if os.path.isdir("src/main/res") else []) + res_dirs:
         cmd += ["-S", r]
+    # R packages of the app's own code that the first commit holds no R.java for (the packages whose R.java it
+    # holds -- colors, daybreak, daybreak.app, workouts, measurement, ... -- compile as source)
+    pkgs += ["com.brinevio.time", "com.brinevio.musclegroups", "com.brinevio.brinevio.strings",
+             "com.brinevio.brinevio.myplan.cardio.compose", "com.brinevio.daybreak.app.chat", "unnamed"]
     if pkgs:
         cmd += ["--extra-packages", ":".join(pkgs)]
     if os.path.isdir("src/main/assets"):
