@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Binding for an alert settings row; fields are fixed at construction.
  */
-public final class AlertSettingsItemBinding implements RootViewProvider {
+public final class AlertSettingsItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView label;
@@ -35,5 +36,33 @@ public final class AlertSettingsItemBinding implements RootViewProvider {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static AlertSettingsItemBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.warning_icon_image;
+      ImageView warningIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (warningIconImage == null) {
+        break missingId;
+      }
+
+      return new AlertSettingsItemBinding(warningIconImage, label, subtitle, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

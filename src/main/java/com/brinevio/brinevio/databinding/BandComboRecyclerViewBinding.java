@@ -3,13 +3,12 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a RecyclerView, so both getRoot forms return the same view.
  */
-public final class BandComboRecyclerViewBinding implements RootViewProvider {
+public final class BandComboRecyclerViewBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView recyclerView;
@@ -30,5 +29,12 @@ public final class BandComboRecyclerViewBinding implements RootViewProvider {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static BandComboRecyclerViewBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new BandComboRecyclerViewBinding((RecyclerView) rootView, (RecyclerView) rootView);
   }
 }

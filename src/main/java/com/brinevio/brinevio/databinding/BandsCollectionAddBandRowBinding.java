@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Binding for the add-band row; the root and bandViewGroup are separate parameters.
  */
-public final class BandsCollectionAddBandRowBinding implements RootViewProvider {
+public final class BandsCollectionAddBandRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView addButton;
@@ -34,5 +35,27 @@ public final class BandsCollectionAddBandRowBinding implements RootViewProvider 
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static BandsCollectionAddBandRowBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.add_button;
+      ImageView addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
+        break missingId;
+      }
+
+      id = R.id.add_text;
+      TextView addText = ViewBindings.findChildViewById(rootView, id);
+      if (addText == null) {
+        break missingId;
+      }
+
+      return new BandsCollectionAddBandRowBinding(addButton, addText, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,18 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Binding for the full-screen band picker; inflate requires the recycler view and the toolbar.
  */
-public final class BandsCollectionPickerFullscreenBinding implements RootViewProvider {
+public final class BandsCollectionPickerFullscreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView bandsCollectionPickerRecyclerView;
@@ -41,20 +40,18 @@ public final class BandsCollectionPickerFullscreenBinding implements RootViewPro
     // id always holds the last lookup that was tried, so the error below names the first missing
     // child.
     int id = R.id.bands_collection_picker_recycler_view;
-    RecyclerView bandsCollectionPickerRecyclerView = (RecyclerView) ComposeUtils.findChildViewById(root, id);
+    RecyclerView bandsCollectionPickerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
     // Lookups are nested so that a missing recycler view skips the toolbar lookup.
     if (bandsCollectionPickerRecyclerView != null) {
       id = R.id.toolbar;
-      BrinevioGlassToolbar toolbar = (BrinevioGlassToolbar) ComposeUtils.findChildViewById(root, id);
+      BrinevioGlassToolbar toolbar = (BrinevioGlassToolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar != null) {
         return new BandsCollectionPickerFullscreenBinding((ConstraintLayout) root, bandsCollectionPickerRecyclerView, toolbar);
       }
     }
     // Reports the first required child view that was not found
-    BindingErrors.throwNullPointerException("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(root.getResources().getResourceName(id)));
-    // Reached only if the throw helper returns normally.
-    return null;
   }
 
   public final ConstraintLayout getRootView() {

@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Binding for a tension row with a check mark and a name.
  */
-public final class BandsCollectionTensionRowBinding implements RootViewProvider {
+public final class BandsCollectionTensionRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout bandViewGroup;
@@ -31,5 +32,27 @@ public final class BandsCollectionTensionRowBinding implements RootViewProvider 
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static BandsCollectionTensionRowBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.check;
+      ImageView check = ViewBindings.findChildViewById(rootView, id);
+      if (check == null) {
+        break missingId;
+      }
+
+      id = R.id.row_name;
+      TextView rowName = ViewBindings.findChildViewById(rootView, id);
+      if (rowName == null) {
+        break missingId;
+      }
+
+      return new BandsCollectionTensionRowBinding(check, rowName, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,17 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.RootViewProvider;
 
 /**
  * Binding whose layout root is the RecyclerView itself, so rootView and recyclerView are the same
  * object.
  */
-public final class BasicRecyclerViewBinding implements RootViewProvider {
+public final class BasicRecyclerViewBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView recyclerView;
@@ -36,9 +35,7 @@ public final class BasicRecyclerViewBinding implements RootViewProvider {
       return new BasicRecyclerViewBinding(recyclerView, recyclerView);
     }
     // Reports the missing root view
-    BindingErrors.throwNullPointerException("rootView");
-    // Reached only if the throw helper returns normally.
-    return null;
+    throw new NullPointerException("rootView");
   }
 
   public final RecyclerView getRootView() {
@@ -48,5 +45,14 @@ public final class BasicRecyclerViewBinding implements RootViewProvider {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static BasicRecyclerViewBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    BasicRecyclerViewBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

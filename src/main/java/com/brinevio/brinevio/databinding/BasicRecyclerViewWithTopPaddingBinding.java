@@ -5,17 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for a layout whose root view is itself the RecyclerView, so rootView and recyclerView
  * always refer to the same object.
  */
-public final class BasicRecyclerViewWithTopPaddingBinding implements RootViewBinding {
+public final class BasicRecyclerViewWithTopPaddingBinding implements ViewBinding {
     private final RecyclerView rootView;
 
     public final RecyclerView recyclerView;
@@ -45,12 +44,20 @@ public final class BasicRecyclerViewWithTopPaddingBinding implements RootViewBin
         // When inflation yields no view, the missing root is reported and null is returned, so
         // callers must handle a null binding.
         if (root == null) {
-            BindingErrors.reportMissingView("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
         // The cast throws ClassCastException if the layout's root is not a RecyclerView.
         RecyclerView recyclerView = (RecyclerView) root;
         // The same view is passed twice because the root and the list are one view in this layout.
         return new BasicRecyclerViewWithTopPaddingBinding(recyclerView, recyclerView);
     }
+
+  public static BasicRecyclerViewWithTopPaddingBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    BasicRecyclerViewWithTopPaddingBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

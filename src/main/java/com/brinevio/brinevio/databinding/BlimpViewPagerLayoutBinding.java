@@ -3,17 +3,16 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
-
-import unnamed.RootViewBinding;
 
 /**
  * Pairs a ViewPager2 with a ScrollingPagerIndicator under one ConstraintLayout root; this binding
  * does not connect the two.
  */
-public final class BlimpViewPagerLayoutBinding implements RootViewBinding {
+public final class BlimpViewPagerLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ScrollingPagerIndicator blimpScrollingPagerIndicator;

@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Minimal row binding holding only a title TextView under a ConstraintLayout root.
  */
-public final class BodyCompAllStatsTitleRowBinding implements RootViewBinding {
+public final class BodyCompAllStatsTitleRowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView title;
@@ -25,4 +26,19 @@ public final class BodyCompAllStatsTitleRowBinding implements RootViewBinding {
         return rootView;
     }
 
+  public static BodyCompAllStatsTitleRowBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new BodyCompAllStatsTitleRowBinding((ConstraintLayout) rootView, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

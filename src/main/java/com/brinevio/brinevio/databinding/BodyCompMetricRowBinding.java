@@ -5,14 +5,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Binding whose root is a CardView that is separate from the card field; the two references may
  * differ.
  */
-public final class BodyCompMetricRowBinding implements RootViewBinding {
+public final class BodyCompMetricRowBinding implements ViewBinding {
     private final CardView rootView;
 
     public final ImageView arrow;
@@ -53,4 +54,49 @@ public final class BodyCompMetricRowBinding implements RootViewBinding {
         return rootView;
     }
 
+  public static BodyCompMetricRowBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.arrow;
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      TextView date = ViewBindings.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.trend_image;
+      ImageView trendImage = ViewBindings.findChildViewById(rootView, id);
+      if (trendImage == null) {
+        break missingId;
+      }
+
+      id = R.id.unit;
+      TextView unit = ViewBindings.findChildViewById(rootView, id);
+      if (unit == null) {
+        break missingId;
+      }
+
+      id = R.id.value;
+      TextView value = ViewBindings.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      return new BodyCompMetricRowBinding((CardView) rootView, arrow, (CardView) rootView, date, name, trendImage, unit, value);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

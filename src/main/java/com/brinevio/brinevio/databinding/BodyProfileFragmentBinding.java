@@ -5,19 +5,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 import com.google.android.material.button.MaterialButton;
-
-import unnamed.RootViewBinding;
 
 /**
  * Binding for a profile form with four MaterialButtons for date of birth, gender, height and
  * weight, a DaybreakCompoundButton next button, header texts and a weight disclaimer with an info
  * icon.
  */
-public final class BodyProfileFragmentBinding implements RootViewBinding {
+public final class BodyProfileFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton dobButton;
@@ -71,4 +72,73 @@ public final class BodyProfileFragmentBinding implements RootViewBinding {
         return rootView;
     }
 
+  public static BodyProfileFragmentBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.dob_button;
+      MaterialButton dobButton = ViewBindings.findChildViewById(rootView, id);
+      if (dobButton == null) {
+        break missingId;
+      }
+
+      id = R.id.gender_button;
+      MaterialButton genderButton = ViewBindings.findChildViewById(rootView, id);
+      if (genderButton == null) {
+        break missingId;
+      }
+
+      id = R.id.header_subtitle;
+      TextView headerSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.header_title;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.height_button;
+      MaterialButton heightButton = ViewBindings.findChildViewById(rootView, id);
+      if (heightButton == null) {
+        break missingId;
+      }
+
+      id = R.id.next_button;
+      DaybreakCompoundButton nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      BrinevioGlassToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.weight_button;
+      MaterialButton weightButton = ViewBindings.findChildViewById(rootView, id);
+      if (weightButton == null) {
+        break missingId;
+      }
+
+      id = R.id.weight_disclaimer_text;
+      TextView weightDisclaimerText = ViewBindings.findChildViewById(rootView, id);
+      if (weightDisclaimerText == null) {
+        break missingId;
+      }
+
+      id = R.id.weight_info_icon;
+      ImageView weightInfoIcon = ViewBindings.findChildViewById(rootView, id);
+      if (weightInfoIcon == null) {
+        break missingId;
+      }
+
+      return new BodyProfileFragmentBinding((ConstraintLayout) rootView, dobButton, genderButton, headerSubtitle, headerTitle, heightButton, nextButton, toolbar, weightButton, weightDisclaimerText, weightInfoIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

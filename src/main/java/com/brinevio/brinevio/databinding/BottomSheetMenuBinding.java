@@ -5,17 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for a layout whose root is the options RecyclerView itself, so both fields hold the same
  * view.
  */
-public final class BottomSheetMenuBinding implements RootViewBinding {
+public final class BottomSheetMenuBinding implements ViewBinding {
     private final RecyclerView rootView;
 
     public final RecyclerView bottomSheetOptionsRecyclerView;
@@ -37,13 +36,12 @@ public final class BottomSheetMenuBinding implements RootViewBinding {
 
     /**
      * Creates the view detached from parent; the caller must attach getRoot(). A null inflation
-     * result is reported and returns null rather than throwing.
+     * result throws.
      */
     public static BottomSheetMenuBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.bottom_sheet_menu, parent, false);
         if (root == null) {
-            BindingErrors.reportMissingView("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
         // The cast fails with ClassCastException if the layout's root is not a RecyclerView.
         RecyclerView recyclerView = (RecyclerView) root;

@@ -5,14 +5,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Menu row holding an AppCompatImageView icon and a title; the class name says the icon sits to
  * the right, but this binding does not set its placement.
  */
-public final class BottomSheetMenuOptionIconRightItemBinding implements RootViewBinding {
+public final class BottomSheetMenuOptionIconRightItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView menuItemIcon;
@@ -31,4 +32,25 @@ public final class BottomSheetMenuOptionIconRightItemBinding implements RootView
         return rootView;
     }
 
+  public static BottomSheetMenuOptionIconRightItemBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.menu_item_icon;
+      AppCompatImageView menuItemIcon = ViewBindings.findChildViewById(rootView, id);
+      if (menuItemIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_item_title;
+      TextView menuItemTitle = ViewBindings.findChildViewById(rootView, id);
+      if (menuItemTitle == null) {
+        break missingId;
+      }
+
+      return new BottomSheetMenuOptionIconRightItemBinding((ConstraintLayout) rootView, menuItemIcon, menuItemTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

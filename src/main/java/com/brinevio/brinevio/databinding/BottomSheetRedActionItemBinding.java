@@ -4,13 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Holds the views of a bottom-sheet row whose text sits inside a title container.
  */
-public final class BottomSheetRedActionItemBinding implements RootViewProvider {
+public final class BottomSheetRedActionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView title;
@@ -30,5 +31,21 @@ public final class BottomSheetRedActionItemBinding implements RootViewProvider {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static BottomSheetRedActionItemBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new BottomSheetRedActionItemBinding(title, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

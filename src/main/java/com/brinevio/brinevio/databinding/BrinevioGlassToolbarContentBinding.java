@@ -6,10 +6,9 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.daybreak.viewcompat.GlassIconButtonView;
-
-import unnamed.ViewBinding;
 
 /**
  * Unlike the other bindings here, these fields are neither final nor set by a constructor, so they

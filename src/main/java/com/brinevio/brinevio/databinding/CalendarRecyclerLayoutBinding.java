@@ -4,16 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.calendar.WrapContentViewPager;
 import com.google.android.material.chip.Chip;
 
-import unnamed.RootViewProvider;
-
 /**
  * Holds the month chip, the title and the month pager of a calendar layout.
  */
-public final class CalendarRecyclerLayoutBinding implements RootViewProvider {
+public final class CalendarRecyclerLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final WrapContentViewPager calendarPager;

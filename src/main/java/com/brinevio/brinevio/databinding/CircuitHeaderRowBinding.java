@@ -5,17 +5,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the title and options icon of a circuit header row.
  */
-public final class CircuitHeaderRowBinding implements RootViewProvider {
+public final class CircuitHeaderRowBinding implements ViewBinding {
   public final AppCompatImageView circuitOptionsIcon;
 
   public final TextView circuitTitle;
@@ -35,8 +34,7 @@ public final class CircuitHeaderRowBinding implements RootViewProvider {
   }
 
   /**
-   * Looks up each required child by ID. On the first one not found, reports its resource name and
-   * returns null, so callers must handle a null result.
+   * Looks up each required child by ID. On the first one not found, throws with its resource name.
    */
   public static CircuitHeaderRowBinding bind(View rootView) {
     int id;
@@ -45,13 +43,13 @@ public final class CircuitHeaderRowBinding implements RootViewProvider {
     missingId: {
       id = R.id.circuit_options_icon;
       AppCompatImageView circuitOptionsIcon =
-          (AppCompatImageView) ComposeUtils.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (circuitOptionsIcon == null) {
         break missingId;
       }
 
       id = R.id.circuit_title;
-      TextView circuitTitle = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView circuitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circuitTitle == null) {
         break missingId;
       }
@@ -61,8 +59,7 @@ public final class CircuitHeaderRowBinding implements RootViewProvider {
       return new CircuitHeaderRowBinding((ConstraintLayout) rootView, circuitOptionsIcon,
           circuitTitle);
     }
-    BindingErrors.reportMissingView(
+    throw new NullPointerException(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

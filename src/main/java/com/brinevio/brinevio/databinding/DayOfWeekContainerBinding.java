@@ -4,17 +4,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the date and duration text of one day cell.
  */
-public final class DayOfWeekContainerBinding implements RootViewProvider {
+public final class DayOfWeekContainerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView dayOfMonth;
@@ -51,7 +50,7 @@ public final class DayOfWeekContainerBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.day_of_month;
-      TextView dayOfMonth = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView dayOfMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayOfMonth == null) {
         break missingId;
       }
@@ -59,7 +58,7 @@ public final class DayOfWeekContainerBinding implements RootViewProvider {
       // The ID is updated before each lookup so the error message names this view if the lookup
       // fails.
       id = R.id.day_of_month_workout_duration;
-      TextView dayOfMonthWorkoutDuration = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView dayOfMonthWorkoutDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayOfMonthWorkoutDuration == null) {
         break missingId;
       }
@@ -71,8 +70,7 @@ public final class DayOfWeekContainerBinding implements RootViewProvider {
       return new DayOfWeekContainerBinding(dayOfMonth, dayOfMonthWorkoutDuration,
           dayOfWeekContainer, dayOfWeekContainer);
     }
-    BindingErrors.reportMissingView(
+    throw new NullPointerException(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -2,14 +2,13 @@ package com.brinevio.brinevio.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The rootView and textView fields are separate parameters, and callers can pass the same TextView
  * for both.
  */
-public final class DayOfWeekTextViewBinding implements RootViewProvider {
+public final class DayOfWeekTextViewBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView textView;
@@ -22,5 +21,12 @@ public final class DayOfWeekTextViewBinding implements RootViewProvider {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static DayOfWeekTextViewBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new DayOfWeekTextViewBinding((TextView) rootView, (TextView) rootView);
   }
 }

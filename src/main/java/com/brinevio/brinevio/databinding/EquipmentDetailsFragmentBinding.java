@@ -1,13 +1,18 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
 /**
@@ -79,5 +84,71 @@ public final class EquipmentDetailsFragmentBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static EquipmentDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.equipment_details_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EquipmentDetailsFragmentBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.equipment_description;
+      TextView equipmentDescription = ViewBindings.findChildViewById(rootView, id);
+      if (equipmentDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.equipment_image;
+      ImageView equipmentImage = ViewBindings.findChildViewById(rootView, id);
+      if (equipmentImage == null) {
+        break missingId;
+      }
+
+      id = R.id.example_exercises_header;
+      TextView exampleExercisesHeader = ViewBindings.findChildViewById(rootView, id);
+      if (exampleExercisesHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.first_exercise;
+      View firstExercise = ViewBindings.findChildViewById(rootView, id);
+      if (firstExercise == null) {
+        break missingId;
+      }
+      ExampleExerciseBinding binding_firstExercise = ExampleExerciseBinding.bind(firstExercise);
+
+      id = R.id.second_exercise;
+      View secondExercise = ViewBindings.findChildViewById(rootView, id);
+      if (secondExercise == null) {
+        break missingId;
+      }
+      ExampleExerciseBinding binding_secondExercise = ExampleExerciseBinding.bind(secondExercise);
+
+      id = R.id.third_exercise;
+      View thirdExercise = ViewBindings.findChildViewById(rootView, id);
+      if (thirdExercise == null) {
+        break missingId;
+      }
+      ExampleExerciseBinding binding_thirdExercise = ExampleExerciseBinding.bind(thirdExercise);
+
+      id = R.id.toolbar;
+      BrinevioGlassToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new EquipmentDetailsFragmentBinding((ConstraintLayout) rootView, equipmentDescription, equipmentImage, exampleExercisesHeader, binding_firstExercise, (ConstraintLayout) rootView, binding_secondExercise, binding_thirdExercise, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

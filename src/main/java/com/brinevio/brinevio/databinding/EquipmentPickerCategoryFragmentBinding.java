@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
 /**
@@ -42,5 +44,28 @@ public final class EquipmentPickerCategoryFragmentBinding implements ViewBinding
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static EquipmentPickerCategoryFragmentBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.equipment_recycler_view;
+      RecyclerView equipmentRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (equipmentRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      BrinevioGlassToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new EquipmentPickerCategoryFragmentBinding((ConstraintLayout) rootView, equipmentRecyclerView, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

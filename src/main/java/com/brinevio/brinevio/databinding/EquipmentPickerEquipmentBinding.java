@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
@@ -72,5 +74,58 @@ public final class EquipmentPickerEquipmentBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static EquipmentPickerEquipmentBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.checkbox_barrier;
+      Barrier checkboxBarrier = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_button;
+      TextView editButton = ViewBindings.findChildViewById(rootView, id);
+      if (editButton == null) {
+        break missingId;
+      }
+
+      id = R.id.equipment_name;
+      TextView equipmentName = ViewBindings.findChildViewById(rootView, id);
+      if (equipmentName == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_background;
+      View iconBackground = ViewBindings.findChildViewById(rootView, id);
+      if (iconBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_checkbox;
+      MaterialCheckBox selectedCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (selectedCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_custom_options;
+      TextView selectedCustomOptions = ViewBindings.findChildViewById(rootView, id);
+      if (selectedCustomOptions == null) {
+        break missingId;
+      }
+
+      return new EquipmentPickerEquipmentBinding((ConstraintLayout) rootView, checkboxBarrier, editButton, equipmentName, icon, iconBackground, selectedCheckbox, selectedCustomOptions);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -47,5 +49,34 @@ public final class EquipmentPickerFilterButtonBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static EquipmentPickerFilterButtonBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.all_button;
+      MaterialButton allButton = ViewBindings.findChildViewById(rootView, id);
+      if (allButton == null) {
+        break missingId;
+      }
+
+      id = R.id.most_used_button;
+      MaterialButton mostUsedButton = ViewBindings.findChildViewById(rootView, id);
+      if (mostUsedButton == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_button;
+      MaterialButton selectedButton = ViewBindings.findChildViewById(rootView, id);
+      if (selectedButton == null) {
+        break missingId;
+      }
+
+      return new EquipmentPickerFilterButtonBinding((MaterialButtonToggleGroup) rootView, allButton, (MaterialButtonToggleGroup) rootView, mostUsedButton, selectedButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Binds an example exercise row. It is built through bind, which looks up its children inside an
@@ -60,13 +59,13 @@ public final class ExampleExerciseBinding implements ViewBinding {
     // the id of the first view that was not found.
     missingId: {
       id = R.id.exercise_name;
-      TextView exerciseName = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView exerciseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseName == null) {
         break missingId;
       }
 
       id = R.id.muscle_group_image;
-      ImageView muscleGroupImage = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView muscleGroupImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (muscleGroupImage == null) {
         break missingId;
       }
@@ -75,7 +74,6 @@ public final class ExampleExerciseBinding implements ViewBinding {
           (ConstraintLayout) rootView);
     }
     // getResourceName turns the numeric id into a readable resource name for the message.
-    BindingErrors.reportMissingView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,6 +1,8 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,13 +11,16 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.daybreak.viewcompat.GlassIconButtonView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -140,5 +145,146 @@ public final class ExerciseDetailsFragmentBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ExerciseDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.exercise_details_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ExerciseDetailsFragmentBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.back_button;
+      GlassIconButtonView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.change_angle_recycler_view;
+      RecyclerView changeAngleRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (changeAngleRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.change_speed_card;
+      CardView changeSpeedCard = ViewBindings.findChildViewById(rootView, id);
+      if (changeSpeedCard == null) {
+        break missingId;
+      }
+
+      id = R.id.change_speed_text;
+      TextView changeSpeedText = ViewBindings.findChildViewById(rootView, id);
+      if (changeSpeedText == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_exercise_header_delete;
+      Button customExerciseHeaderDelete = ViewBindings.findChildViewById(rootView, id);
+      if (customExerciseHeaderDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_exercise_header_title;
+      TextView customExerciseHeaderTitle = ViewBindings.findChildViewById(rootView, id);
+      if (customExerciseHeaderTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.demo_video;
+      PlayerView demoVideo = ViewBindings.findChildViewById(rootView, id);
+      if (demoVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.demo_video_container;
+      AspectRatioFrameLayout demoVideoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (demoVideoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.demo_video_progress;
+      ProgressBar demoVideoProgress = ViewBindings.findChildViewById(rootView, id);
+      if (demoVideoProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.demo_video_text;
+      TextView demoVideoText = ViewBindings.findChildViewById(rootView, id);
+      if (demoVideoText == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_alias;
+      TextView exerciseAlias = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseAlias == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_aliases;
+      TextView exerciseAliases = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseAliases == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_aliases_chevron;
+      ImageView exerciseAliasesChevron = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseAliasesChevron == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_aliases_container;
+      LinearLayout exerciseAliasesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseAliasesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_name;
+      TextView exerciseName = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseName == null) {
+        break missingId;
+      }
+
+      id = R.id.no_video_header;
+      LinearLayout noVideoHeader = ViewBindings.findChildViewById(rootView, id);
+      if (noVideoHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.no_video_header_back_button;
+      Button noVideoHeaderBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (noVideoHeaderBackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout_exercise_details;
+      TabLayout tabLayoutExerciseDetails = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayoutExerciseDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager_exercise_details;
+      ViewPager2 viewPagerExerciseDetails = ViewBindings.findChildViewById(rootView, id);
+      if (viewPagerExerciseDetails == null) {
+        break missingId;
+      }
+
+      return new ExerciseDetailsFragmentBinding((LinearLayout) rootView, backButton, changeAngleRecyclerView, changeSpeedCard, changeSpeedText, customExerciseHeaderDelete, customExerciseHeaderTitle, demoVideo, demoVideoContainer, demoVideoProgress, demoVideoText, exerciseAlias, exerciseAliases, exerciseAliasesChevron, exerciseAliasesContainer, exerciseName, noVideoHeader, noVideoHeaderBackButton, scrollView, tabLayoutExerciseDetails, viewPagerExerciseDetails);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

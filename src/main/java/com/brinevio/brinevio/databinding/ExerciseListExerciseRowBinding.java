@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import unnamed.ViewBinding;
 
 /**
  * One exercise row in a list. The caller must pass every view; nothing here checks for null, so
@@ -72,5 +73,64 @@ public final class ExerciseListExerciseRowBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ExerciseListExerciseRowBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.check_icon;
+      AppCompatImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
+      if (checkIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_exercise_initial;
+      TextView customExerciseInitial = ViewBindings.findChildViewById(rootView, id);
+      if (customExerciseInitial == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_name;
+      TextView exerciseName = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseName == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_thumbnail;
+      ShapeableImageView exerciseThumbnail = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseThumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.more_options;
+      ImageView moreOptions = ViewBindings.findChildViewById(rootView, id);
+      if (moreOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.rating;
+      ImageView rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.times_logged;
+      TextView timesLogged = ViewBindings.findChildViewById(rootView, id);
+      if (timesLogged == null) {
+        break missingId;
+      }
+
+      return new ExerciseListExerciseRowBinding((ConstraintLayout) rootView, checkIcon, customExerciseInitial, exerciseName, (ConstraintLayout) rootView, exerciseThumbnail, moreOptions, rating, subtitle, timesLogged);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and textView are separate parameters, but callers may pass the same TextView for both.
@@ -32,5 +31,13 @@ public final class ExerciseListingFirstInputTextViewBinding implements ViewBindi
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ExerciseListingFirstInputTextViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ExerciseListingFirstInputTextViewBinding((TextView) rootView, (TextView) rootView);
   }
 }

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the other single-text listing bindings: root plus one TextView, both required.
@@ -32,5 +31,13 @@ public final class ExerciseListingNumLoggedSetsTextViewBinding implements ViewBi
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ExerciseListingNumLoggedSetsTextViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ExerciseListingNumLoggedSetsTextViewBinding((TextView) rootView, (TextView) rootView);
   }
 }

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as the first-input binding; only the layout it is created for differs.
@@ -32,5 +31,13 @@ public final class ExerciseListingSecondInputTextViewBinding implements ViewBind
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ExerciseListingSecondInputTextViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ExerciseListingSecondInputTextViewBinding((TextView) rootView, (TextView) rootView);
   }
 }

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root plus one TextView; getRootView() keeps the TextView type for callers that need it.
@@ -32,5 +31,13 @@ public final class ExerciseListingSetsTextViewBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ExerciseListingSetsTextViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ExerciseListingSetsTextViewBinding((TextView) rootView, (TextView) rootView);
   }
 }

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The ImageView itself is the whole layout; no children are bound.
@@ -27,5 +26,13 @@ public final class ExerciseListingVerticalLineBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ExerciseListingVerticalLineBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ExerciseListingVerticalLineBinding((ImageView) rootView);
   }
 }

@@ -1,14 +1,18 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Coachmark wrapping a full listing row with replace and delete menu buttons. The nested row is
@@ -80,5 +84,81 @@ public final class ExerciseListingViewCoachmarkBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout getRootView() {
     return rootView;
+  }
+
+  @NonNull
+  public static ExerciseListingViewCoachmarkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.exercise_listing_view_coachmark, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ExerciseListingViewCoachmarkBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.delete_button;
+      LinearLayout deleteButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteButton == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_icon;
+      ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
+      if (deleteIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_text_button;
+      TextView deleteTextButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteTextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_listing_view;
+      View exerciseListingView = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseListingView == null) {
+        break missingId;
+      }
+      ExerciseListingViewBinding binding_exerciseListingView = ExerciseListingViewBinding.bind(exerciseListingView);
+
+      id = R.id.menu_buttons_container;
+      LinearLayout menuButtonsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (menuButtonsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.replace_button;
+      LinearLayout replaceButton = ViewBindings.findChildViewById(rootView, id);
+      if (replaceButton == null) {
+        break missingId;
+      }
+
+      id = R.id.replace_icon;
+      ImageView replaceIcon = ViewBindings.findChildViewById(rootView, id);
+      if (replaceIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.replace_text;
+      TextView replaceText = ViewBindings.findChildViewById(rootView, id);
+      if (replaceText == null) {
+        break missingId;
+      }
+
+      id = R.id.replace_text_button;
+      TextView replaceTextButton = ViewBindings.findChildViewById(rootView, id);
+      if (replaceTextButton == null) {
+        break missingId;
+      }
+
+      return new ExerciseListingViewCoachmarkBinding((ConstraintLayout) rootView, deleteButton, deleteIcon, deleteTextButton, binding_exerciseListingView, menuButtonsContainer, (ConstraintLayout) rootView, replaceButton, replaceIcon, replaceText, replaceTextButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.exercisesets.ui.SyncedHorizontalScrollView;
 import com.google.android.material.chip.Chip;
 
@@ -46,5 +48,51 @@ public final class ExerciseSetsActionBarBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static ExerciseSetsActionBarBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.chip_history;
+      Chip chipHistory = ViewBindings.findChildViewById(rootView, id);
+      if (chipHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_more;
+      Chip chipMore = ViewBindings.findChildViewById(rootView, id);
+      if (chipMore == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_plate_calculator;
+      Chip chipPlateCalculator = ViewBindings.findChildViewById(rootView, id);
+      if (chipPlateCalculator == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_replace;
+      Chip chipReplace = ViewBindings.findChildViewById(rootView, id);
+      if (chipReplace == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_rest_timer;
+      Chip chipRestTimer = ViewBindings.findChildViewById(rootView, id);
+      if (chipRestTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.chips_horizontal_scroll_view;
+      SyncedHorizontalScrollView chipsHorizontalScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (chipsHorizontalScrollView == null) {
+        break missingId;
+      }
+
+      return new ExerciseSetsActionBarBinding((ConstraintLayout) rootView, chipHistory, chipMore, chipPlateCalculator, chipReplace, chipRestTimer, chipsHorizontalScrollView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

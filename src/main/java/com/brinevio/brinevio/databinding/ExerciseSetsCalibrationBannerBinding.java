@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Holds the calibration banner views; every field is final and is set once in the constructor.
@@ -49,5 +51,51 @@ public final class ExerciseSetsCalibrationBannerBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static ExerciseSetsCalibrationBannerBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.banner_message;
+      TextView bannerMessage = ViewBindings.findChildViewById(rootView, id);
+      if (bannerMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_space;
+      Space bannerSpace = ViewBindings.findChildViewById(rootView, id);
+      if (bannerSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_title;
+      TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (bannerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.beginning_of_message_barrier;
+      Barrier beginningOfMessageBarrier = ViewBindings.findChildViewById(rootView, id);
+      if (beginningOfMessageBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay_view;
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
+      if (overlayView == null) {
+        break missingId;
+      }
+
+      return new ExerciseSetsCalibrationBannerBinding((ConstraintLayout) rootView, bannerMessage, bannerSpace, bannerTitle, beginningOfMessageBarrier, icon, overlayView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

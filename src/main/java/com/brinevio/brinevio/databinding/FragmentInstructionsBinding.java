@@ -1,11 +1,14 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Binding for the exercise instructions screen: a root layout, an inner layout and the text.
@@ -41,4 +44,29 @@ public final class FragmentInstructionsBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static FragmentInstructionsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_instructions, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentInstructionsBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.instructions_text;
+      TextView instructionsText = ViewBindings.findChildViewById(rootView, id);
+      if (instructionsText == null) {
+        break missingId;
+      }
+
+      return new FragmentInstructionsBinding(instructionsText, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

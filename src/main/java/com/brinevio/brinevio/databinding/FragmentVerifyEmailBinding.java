@@ -1,16 +1,19 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 import com.google.android.material.appbar.MaterialToolbar;
-
-import unnamed.ViewBinding;
 
 /**
  * Binding for the verify-email screen. The three action buttons share one type, so only the field
@@ -72,4 +75,71 @@ public final class FragmentVerifyEmailBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static FragmentVerifyEmailBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_verify_email, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentVerifyEmailBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.change_email_button;
+      DaybreakCompoundButton changeEmailButton = ViewBindings.findChildViewById(rootView, id);
+      if (changeEmailButton == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_us_button;
+      DaybreakCompoundButton contactUsButton = ViewBindings.findChildViewById(rootView, id);
+      if (contactUsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.instructions_text_view;
+      TextView instructionsTextView = ViewBindings.findChildViewById(rootView, id);
+      if (instructionsTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      LoadingSpinnerView progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.resend_email_button;
+      DaybreakCompoundButton resendEmailButton = ViewBindings.findChildViewById(rootView, id);
+      if (resendEmailButton == null) {
+        break missingId;
+      }
+
+      id = R.id.security_icon_image;
+      ImageView securityIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (securityIconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text_view;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentVerifyEmailBinding((ConstraintLayout) rootView, changeEmailButton, contactUsButton, instructionsTextView, progressBar, resendEmailButton, securityIconImage, titleTextView, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

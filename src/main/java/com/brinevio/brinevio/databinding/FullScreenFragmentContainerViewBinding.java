@@ -3,8 +3,7 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both the root and fragmentContainer are FragmentContainerViews. Callers may pass the same

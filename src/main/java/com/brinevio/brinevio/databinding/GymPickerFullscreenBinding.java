@@ -4,10 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
-
-import unnamed.ViewBinding;
 
 /**
  * Full-screen gym picker: a root ConstraintLayout holding the gym list and a toolbar. Unlike the

@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * One row of the gym picker list. This binding has no typed getRootView; only getRoot() exposes
@@ -42,4 +43,32 @@ public final class GymPickerGymRowBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static GymPickerGymRowBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.gym_check;
+      ImageView gymCheck = ViewBindings.findChildViewById(rootView, id);
+      if (gymCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.gym_name;
+      TextView gymName = ViewBindings.findChildViewById(rootView, id);
+      if (gymName == null) {
+        break missingId;
+      }
+
+      id = R.id.more_options;
+      ImageView moreOptions = ViewBindings.findChildViewById(rootView, id);
+      if (moreOptions == null) {
+        break missingId;
+      }
+
+      return new GymPickerGymRowBinding(gymCheck, moreOptions, gymName, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -5,8 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Title row of the gym picker, holding the title text and the add-gym button.
@@ -32,4 +33,26 @@ public final class GymPickerTitleRowBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static GymPickerTitleRowBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.add_gym_button;
+      AppCompatImageView addGymButton = ViewBindings.findChildViewById(rootView, id);
+      if (addGymButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_sheet_title;
+      TextView bottomSheetTitle = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetTitle == null) {
+        break missingId;
+      }
+
+      return new GymPickerTitleRowBinding((ConstraintLayout) rootView, addGymButton, bottomSheetTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

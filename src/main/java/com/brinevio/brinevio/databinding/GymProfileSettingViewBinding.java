@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * One setting row of the gym profile. description, settingValue and title are all TextViews, so
@@ -37,4 +38,32 @@ public final class GymProfileSettingViewBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static GymProfileSettingViewBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.setting_value;
+      TextView settingValue = ViewBindings.findChildViewById(rootView, id);
+      if (settingValue == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new GymProfileSettingViewBinding((ConstraintLayout) rootView, description, settingValue, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,18 +1,21 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
-
-import unnamed.ViewBinding;
 
 /**
  * Health Connect settings screen. The root is a ScrollView, so the whole screen scrolls as one
@@ -135,4 +138,155 @@ public final class HealthConnectSettingsFragmentBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static HealthConnectSettingsFragmentBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.health_connect_settings_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static HealthConnectSettingsFragmentBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.divider_1;
+      ImageView divider1 = ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_2;
+      ImageView divider2 = ViewBindings.findChildViewById(rootView, id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_3;
+      ImageView divider3 = ViewBindings.findChildViewById(rootView, id);
+      if (divider3 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_4;
+      ImageView divider4 = ViewBindings.findChildViewById(rootView, id);
+      if (divider4 == null) {
+        break missingId;
+      }
+
+      id = R.id.fetch_health_connect_data_button;
+      DaybreakCompoundButton fetchHealthConnectDataButton = ViewBindings.findChildViewById(rootView, id);
+      if (fetchHealthConnectDataButton == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_logo;
+      CardView hcLogo = ViewBindings.findChildViewById(rootView, id);
+      if (hcLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_row_arrow;
+      AppCompatImageView hcRowArrow = ViewBindings.findChildViewById(rootView, id);
+      if (hcRowArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_row_learn_more;
+      TextView hcRowLearnMore = ViewBindings.findChildViewById(rootView, id);
+      if (hcRowLearnMore == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_row_state;
+      TextView hcRowState = ViewBindings.findChildViewById(rootView, id);
+      if (hcRowState == null) {
+        break missingId;
+      }
+
+      id = R.id.hc_row_title;
+      TextView hcRowTitle = ViewBindings.findChildViewById(rootView, id);
+      if (hcRowTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_last_sync_time;
+      TextView healthConnectLastSyncTime = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectLastSyncTime == null) {
+        break missingId;
+      }
+
+      id = R.id.impact_recovery_description;
+      TextView impactRecoveryDescription = ViewBindings.findChildViewById(rootView, id);
+      if (impactRecoveryDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.impact_recovery_switch;
+      MaterialSwitch impactRecoverySwitch = ViewBindings.findChildViewById(rootView, id);
+      if (impactRecoverySwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.impact_recovery_title;
+      TextView impactRecoveryTitle = ViewBindings.findChildViewById(rootView, id);
+      if (impactRecoveryTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.options_title;
+      TextView optionsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (optionsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_brinevio_workouts_description;
+      TextView syncBrinevioWorkoutsDescription = ViewBindings.findChildViewById(rootView, id);
+      if (syncBrinevioWorkoutsDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_brinevio_workouts_switch;
+      MaterialSwitch syncBrinevioWorkoutsSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (syncBrinevioWorkoutsSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_brinevio_workouts_title;
+      TextView syncBrinevioWorkoutsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (syncBrinevioWorkoutsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_workouts_description;
+      TextView syncWorkoutsDescription = ViewBindings.findChildViewById(rootView, id);
+      if (syncWorkoutsDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_workouts_switch;
+      MaterialSwitch syncWorkoutsSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (syncWorkoutsSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.sync_workouts_title;
+      TextView syncWorkoutsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (syncWorkoutsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new HealthConnectSettingsFragmentBinding((ScrollView) rootView, divider1, divider2, divider3, divider4, fetchHealthConnectDataButton, hcLogo, hcRowArrow, hcRowLearnMore, hcRowState, hcRowTitle, healthConnectLastSyncTime, impactRecoveryDescription, impactRecoverySwitch, impactRecoveryTitle, optionsTitle, syncBrinevioWorkoutsDescription, syncBrinevioWorkoutsSwitch, syncBrinevioWorkoutsTitle, syncWorkoutsDescription, syncWorkoutsSwitch, syncWorkoutsTitle, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -5,10 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
-
-import unnamed.ViewBinding;
 
 /**
  * An info card whose root is a CardView. cardComposition is a separate CardView field, and nothing
@@ -50,4 +51,44 @@ public final class InfoCardDisplayableBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static InfoCardDisplayableBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.button;
+      DaybreakCompoundButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.learn_more;
+      TextView learnMore = ViewBindings.findChildViewById(rootView, id);
+      if (learnMore == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new InfoCardDisplayableBinding((CardView) rootView, button, (CardView) rootView, close, description, learnMore, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

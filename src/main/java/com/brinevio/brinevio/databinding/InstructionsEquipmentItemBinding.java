@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * One equipment entry in the instructions list: a horizontal line, an image and a name.
@@ -37,4 +38,32 @@ public final class InstructionsEquipmentItemBinding implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static InstructionsEquipmentItemBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.horizontal_line;
+      ImageView horizontalLine = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalLine == null) {
+        break missingId;
+      }
+
+      id = R.id.instructions_equipment_image;
+      ImageView instructionsEquipmentImage = ViewBindings.findChildViewById(rootView, id);
+      if (instructionsEquipmentImage == null) {
+        break missingId;
+      }
+
+      id = R.id.instructions_equipment_name;
+      TextView instructionsEquipmentName = ViewBindings.findChildViewById(rootView, id);
+      if (instructionsEquipmentName == null) {
+        break missingId;
+      }
+
+      return new InstructionsEquipmentItemBinding(horizontalLine, instructionsEquipmentImage, instructionsEquipmentName, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -8,15 +8,14 @@ import android.widget.TextView;
 import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 
-import unnamed.BindingErrors;
-import unnamed.BindingRoot;
-import unnamed.ComposeUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout inflated into an existing LoadingSpinnerView, so the root is that parent,
  * not a new view.
  */
-public final class LoadingSpinnerViewBinding implements BindingRoot {
+public final class LoadingSpinnerViewBinding implements ViewBinding {
     private final View rootView;
     public final TextView descriptionText;
     public final View overlay;
@@ -31,7 +30,7 @@ public final class LoadingSpinnerViewBinding implements BindingRoot {
 
     /**
      * Inflates the layout straight into the parent, then looks up the three required children.
-     * When any is absent it reports the missing one and returns null, so callers must handle null.
+     * When any is absent it throws, naming the missing one.
      */
     public static LoadingSpinnerViewBinding inflate(LayoutInflater inflater, LoadingSpinnerView parent) {
         inflater.inflate(R.layout.loading_spinner_view, parent);
@@ -39,21 +38,20 @@ public final class LoadingSpinnerViewBinding implements BindingRoot {
         int missingId = R.id.description_text;
         // The lookups run in a fixed order and stop at the first miss, so the report names only
         // the first view not found.
-        TextView textView = (TextView) ComposeUtils.findChildViewById(parent, missingId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(parent, missingId);
         if (textView != null) {
             missingId = R.id.overlay;
-            View overlayView = ComposeUtils.findChildViewById(parent, missingId);
+            View overlayView = ViewBindings.findChildViewById(parent, missingId);
             if (overlayView != null) {
                 missingId = R.id.spinner;
-                ProgressBar progressBar = (ProgressBar) ComposeUtils.findChildViewById(parent, missingId);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(parent, missingId);
                 if (progressBar != null) {
                     return new LoadingSpinnerViewBinding(parent, textView, overlayView, progressBar);
                 }
             }
         }
         // getResourceName turns the int id into its resource name so the message is readable.
-        BindingErrors.reportMissingView("Missing required view with ID: ".concat(parent.getResources().getResourceName(missingId)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -2,14 +2,13 @@ package com.brinevio.brinevio.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a TextView. The title text is passed in as its own argument and may be that
  * same view.
  */
-public final class MuscleGridSectionTitleBinding implements BindingRoot {
+public final class MuscleGridSectionTitleBinding implements ViewBinding {
     public final TextView muscleGridSectionTitleText;
     private final TextView rootView;
 
@@ -22,4 +21,11 @@ public final class MuscleGridSectionTitleBinding implements BindingRoot {
     public View getRoot() {
         return this.rootView;
     }
+
+  public static MuscleGridSectionTitleBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new MuscleGridSectionTitleBinding((TextView) rootView, (TextView) rootView);
+  }
 }

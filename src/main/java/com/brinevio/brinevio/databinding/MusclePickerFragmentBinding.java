@@ -4,14 +4,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.brinevio.brinevio.R;
 import com.google.android.material.appbar.MaterialToolbar;
-
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the muscle picker, holding a toolbar, a grid container and the layout around them.
  */
-public final class MusclePickerFragmentBinding implements BindingRoot {
+public final class MusclePickerFragmentBinding implements ViewBinding {
     public final FrameLayout gridContainer;
     public final LinearLayout musclePickerLayout;
     private final LinearLayout rootView;
@@ -35,4 +36,26 @@ public final class MusclePickerFragmentBinding implements BindingRoot {
     public LinearLayout getRootView() {
         return this.rootView;
     }
+
+  public static MusclePickerFragmentBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.grid_container;
+      FrameLayout gridContainer = ViewBindings.findChildViewById(rootView, id);
+      if (gridContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new MusclePickerFragmentBinding((LinearLayout) rootView, gridContainer, (LinearLayout) rootView, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -4,15 +4,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
-
-import unnamed.BindingRoot;
 
 /**
  * Binding for the recovery edit screen, holding a toolbar above a list.
  */
-public final class MuscleRecoveryEditFragmentBinding implements BindingRoot {
+public final class MuscleRecoveryEditFragmentBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     private final LinearLayout rootView;
     public final BrinevioGlassToolbar toolbar;
@@ -34,4 +35,26 @@ public final class MuscleRecoveryEditFragmentBinding implements BindingRoot {
     public LinearLayout getRootView() {
         return this.rootView;
     }
+
+  public static MuscleRecoveryEditFragmentBinding bind(View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      BrinevioGlassToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new MuscleRecoveryEditFragmentBinding((LinearLayout) rootView, recyclerView, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

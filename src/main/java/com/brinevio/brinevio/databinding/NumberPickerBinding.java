@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.ona;
 
-public final class NumberPickerBinding implements ona {
+public final class NumberPickerBinding implements ViewBinding {
   @NonNull
   private final NumberPicker rootView;
 
@@ -45,9 +44,7 @@ public final class NumberPickerBinding implements ona {
       NumberPicker numberPicker = (NumberPicker) root;
       return new NumberPickerBinding(numberPicker, numberPicker);
     }
-    // Reached only when inflation returned null; the method then returns null despite its NonNull
-    // annotation.
-    BindingErrors.reportMissingView("rootView");
-    return null;
+    // Reached only when inflation returned null.
+    throw new NullPointerException("rootView");
   }
 }

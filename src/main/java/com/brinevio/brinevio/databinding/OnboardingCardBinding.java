@@ -5,14 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.ona;
 
-public final class OnboardingCardBinding implements ona {
+public final class OnboardingCardBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,37 +61,37 @@ public final class OnboardingCardBinding implements ona {
     missingId: {
       // The views are checked in field order, so the first missing one is the one reported.
       id = R.id.check_mark;
-      ImageView checkMark = (ImageView) ComposeUtils.findViewById(rootView, id);
+      ImageView checkMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkMark == null) {
         break missingId;
       }
 
       id = R.id.check_mark_background;
-      View checkMarkBackground = ComposeUtils.findViewById(rootView, id);
+      View checkMarkBackground = ViewBindings.findChildViewById(rootView, id);
       if (checkMarkBackground == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ComposeUtils.findViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.icon_background;
-      View iconBackground = ComposeUtils.findViewById(rootView, id);
+      View iconBackground = ViewBindings.findChildViewById(rootView, id);
       if (iconBackground == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ComposeUtils.findViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ComposeUtils.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -104,8 +103,6 @@ public final class OnboardingCardBinding implements ona {
     // getResourceName throws Resources.NotFoundException if the id cannot be resolved, which would
     // hide the missing-view report.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.reportMissingView("Missing required view with ID: "+missingId);
-    // Returns null after reporting even though the method is annotated NonNull.
-    return null;
+    throw new NullPointerException("Missing required view with ID: "+missingId);
   }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and title fields hold the same view when built from
  * it.
  */
-public final class OnboardingDescriptionTextViewBinding implements ona {
+public final class OnboardingDescriptionTextViewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -28,5 +27,13 @@ public final class OnboardingDescriptionTextViewBinding implements ona {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OnboardingDescriptionTextViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new OnboardingDescriptionTextViewBinding((TextView) rootView, (TextView) rootView);
   }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single TextView; title and rootView are expected to be the same view when the layout
  * root is the text itself.
  */
-public final class OnboardingEquipmentHeaderTextBinding implements ona {
+public final class OnboardingEquipmentHeaderTextBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -27,5 +26,13 @@ public final class OnboardingEquipmentHeaderTextBinding implements ona {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OnboardingEquipmentHeaderTextBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new OnboardingEquipmentHeaderTextBinding((TextView) rootView, (TextView) rootView);
   }
 }

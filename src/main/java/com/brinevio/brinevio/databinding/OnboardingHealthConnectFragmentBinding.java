@@ -1,21 +1,25 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
-
-import unnamed.ona;
 
 /**
  * Binding for the Health Connect onboarding screen; the root is a ScrollView, so the whole content
  * scrolls as one.
  */
-public final class OnboardingHealthConnectFragmentBinding implements ona {
+public final class OnboardingHealthConnectFragmentBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -99,5 +103,98 @@ public final class OnboardingHealthConnectFragmentBinding implements ona {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OnboardingHealthConnectFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.onboarding_health_connect_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OnboardingHealthConnectFragmentBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.health_connect_button;
+      DaybreakCompoundButton healthConnectButton = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectButton == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_calories_icon;
+      ImageView healthConnectCaloriesIcon = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectCaloriesIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_calories_text;
+      TextView healthConnectCaloriesText = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectCaloriesText == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_learn_more_button;
+      TextView healthConnectLearnMoreButton = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectLearnMoreButton == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_profile_icon;
+      ImageView healthConnectProfileIcon = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectProfileIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_profile_text;
+      TextView healthConnectProfileText = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectProfileText == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_secure_disclaimer_text;
+      TextView healthConnectSecureDisclaimerText = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectSecureDisclaimerText == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_secure_icon;
+      ImageView healthConnectSecureIcon = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectSecureIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_secure_text;
+      TextView healthConnectSecureText = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectSecureText == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_title;
+      TextView healthConnectTitle = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_trends_icon;
+      ImageView healthConnectTrendsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectTrendsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.health_connect_trends_text;
+      TextView healthConnectTrendsText = ViewBindings.findChildViewById(rootView, id);
+      if (healthConnectTrendsText == null) {
+        break missingId;
+      }
+
+      return new OnboardingHealthConnectFragmentBinding((ScrollView) rootView, healthConnectButton, healthConnectCaloriesIcon, healthConnectCaloriesText, healthConnectLearnMoreButton, healthConnectProfileIcon, healthConnectProfileText, healthConnectSecureDisclaimerText, healthConnectSecureIcon, healthConnectSecureText, healthConnectTitle, healthConnectTrendsIcon, healthConnectTrendsText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one TextView, so the root and title normally refer to the same view.
  */
-public final class OnboardingTitleViewBinding implements ona {
+public final class OnboardingTitleViewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 
@@ -26,5 +25,13 @@ public final class OnboardingTitleViewBinding implements ona {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static OnboardingTitleViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new OnboardingTitleViewBinding((TextView) rootView, (TextView) rootView);
   }
 }

@@ -8,14 +8,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Binding for the achievements row in a past workout; the views are found and passed in by the
  * caller.
  */
-public final class PastWorkoutAchievementsRowBinding implements ona {
+public final class PastWorkoutAchievementsRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,5 +69,58 @@ public final class PastWorkoutAchievementsRowBinding implements ona {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PastWorkoutAchievementsRowBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.achievements;
+      LinearLayout achievements = ViewBindings.findChildViewById(rootView, id);
+      if (achievements == null) {
+        break missingId;
+      }
+
+      id = R.id.achievements_card_view;
+      CardView achievementsCardView = ViewBindings.findChildViewById(rootView, id);
+      if (achievementsCardView == null) {
+        break missingId;
+      }
+
+      id = R.id.achievements_toggle_row_line_center;
+      AppCompatImageView achievementsToggleRowLineCenter = ViewBindings.findChildViewById(rootView, id);
+      if (achievementsToggleRowLineCenter == null) {
+        break missingId;
+      }
+
+      id = R.id.achievements_toggle_row_line_left;
+      AppCompatImageView achievementsToggleRowLineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (achievementsToggleRowLineLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.achievements_toggle_row_line_right;
+      AppCompatImageView achievementsToggleRowLineRight = ViewBindings.findChildViewById(rootView, id);
+      if (achievementsToggleRowLineRight == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbnail_guideline_left;
+      Guideline thumbnailGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (thumbnailGuidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.thumbnail_guideline_right;
+      Guideline thumbnailGuidelineRight = ViewBindings.findChildViewById(rootView, id);
+      if (thumbnailGuidelineRight == null) {
+        break missingId;
+      }
+
+      return new PastWorkoutAchievementsRowBinding((ConstraintLayout) rootView, achievements, achievementsCardView, achievementsToggleRowLineCenter, achievementsToggleRowLineLeft, achievementsToggleRowLineRight, thumbnailGuidelineLeft, thumbnailGuidelineRight);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import com.brinevio.brinevio.R;
 
 /**
  * Pairs a ViewPager2 carousel with a ScrollingPagerIndicator from the same row layout. The
@@ -39,5 +41,28 @@ public final class PastWorkoutCarouselRowBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PastWorkoutCarouselRowBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.past_workout_carousel_scrolling_pager_indicator;
+      ScrollingPagerIndicator pastWorkoutCarouselScrollingPagerIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (pastWorkoutCarouselScrollingPagerIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.workout_summary_carousel;
+      ViewPager2 workoutSummaryCarousel = ViewBindings.findChildViewById(rootView, id);
+      if (workoutSummaryCarousel == null) {
+        break missingId;
+      }
+
+      return new PastWorkoutCarouselRowBinding((ConstraintLayout) rootView, pastWorkoutCarouselScrollingPagerIndicator, workoutSummaryCarousel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,11 +1,17 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Holds a streak card: badge, date range, goal-hit text, week streak count, and seven numbered
@@ -126,5 +132,140 @@ public final class PastWorkoutCarouselStreakFragmentBinding implements ViewBindi
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PastWorkoutCarouselStreakFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.past_workout_carousel_streak_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PastWorkoutCarouselStreakFragmentBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.streak_fragment_badge_image;
+      ImageView streakFragmentBadgeImage = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentBadgeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_badge_text_view;
+      TextView streakFragmentBadgeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentBadgeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_date_range_text_view;
+      TextView streakFragmentDateRangeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentDateRangeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_goal_hit_text_view;
+      TextView streakFragmentGoalHitTextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentGoalHitTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_week_streak_count_text_view;
+      TextView streakFragmentWeekStreakCountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekStreakCountTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_1_image_view;
+      ImageView streakFragmentWeekday1ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday1ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_1_text_view;
+      TextView streakFragmentWeekday1TextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday1TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_2_image_view;
+      ImageView streakFragmentWeekday2ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday2ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_2_text_view;
+      TextView streakFragmentWeekday2TextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday2TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_3_image_view;
+      ImageView streakFragmentWeekday3ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday3ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_3_text_view;
+      TextView streakFragmentWeekday3TextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday3TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_4_image_view;
+      ImageView streakFragmentWeekday4ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday4ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_4_text_view;
+      TextView streakFragmentWeekday4TextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday4TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_5_image_view;
+      ImageView streakFragmentWeekday5ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday5ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_5_text_view;
+      TextView streakFragmentWeekday5TextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday5TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_6_image_view;
+      ImageView streakFragmentWeekday6ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday6ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_6_text_view;
+      TextView streakFragmentWeekday6TextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday6TextView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_7_image_view;
+      ImageView streakFragmentWeekday7ImageView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday7ImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.streak_fragment_weekday_7_text_view;
+      TextView streakFragmentWeekday7TextView = ViewBindings.findChildViewById(rootView, id);
+      if (streakFragmentWeekday7TextView == null) {
+        break missingId;
+      }
+
+      return new PastWorkoutCarouselStreakFragmentBinding((ConstraintLayout) rootView, streakFragmentBadgeImage, streakFragmentBadgeTextView, streakFragmentDateRangeTextView, streakFragmentGoalHitTextView, streakFragmentWeekStreakCountTextView, streakFragmentWeekday1ImageView, streakFragmentWeekday1TextView, streakFragmentWeekday2ImageView, streakFragmentWeekday2TextView, streakFragmentWeekday3ImageView, streakFragmentWeekday3TextView, streakFragmentWeekday4ImageView, streakFragmentWeekday4TextView, streakFragmentWeekday5ImageView, streakFragmentWeekday5TextView, streakFragmentWeekday6ImageView, streakFragmentWeekday6TextView, streakFragmentWeekday7ImageView, streakFragmentWeekday7TextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,7 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -166,5 +168,166 @@ public final class PastWorkoutExerciseRowBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PastWorkoutExerciseRowBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.bottom_divider;
+      AppCompatImageView bottomDivider = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_spacer;
+      Space bottomSpacer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSpacer == null) {
+        break missingId;
+      }
+
+      id = R.id.check_container;
+      AppCompatImageView checkContainer = ViewBindings.findChildViewById(rootView, id);
+      if (checkContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.check_icon;
+      AppCompatImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
+      if (checkIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.custom_exercise_initial;
+      TextView customExerciseInitial = ViewBindings.findChildViewById(rootView, id);
+      if (customExerciseInitial == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_bottom_circuit_arrow;
+      AppCompatImageView exerciseBottomCircuitArrow = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseBottomCircuitArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_row_bottom_line;
+      AppCompatImageView exerciseRowBottomLine = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseRowBottomLine == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_row_bottom_line_fixed;
+      AppCompatImageView exerciseRowBottomLineFixed = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseRowBottomLineFixed == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_row_bottom_line_left;
+      AppCompatImageView exerciseRowBottomLineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseRowBottomLineLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_row_bottom_line_right;
+      AppCompatImageView exerciseRowBottomLineRight = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseRowBottomLineRight == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_row_top_line;
+      AppCompatImageView exerciseRowTopLine = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseRowTopLine == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_row_top_line_left;
+      AppCompatImageView exerciseRowTopLineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseRowTopLineLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_row_top_line_right;
+      AppCompatImageView exerciseRowTopLineRight = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseRowTopLineRight == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_thumbnail;
+      ShapeableImageView exerciseThumbnail = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseThumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_top_circuit_arrow;
+      AppCompatImageView exerciseTopCircuitArrow = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseTopCircuitArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.max_effort_icon;
+      ImageView maxEffortIcon = ViewBindings.findChildViewById(rootView, id);
+      if (maxEffortIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.more_options;
+      AppCompatImageView moreOptions = ViewBindings.findChildViewById(rootView, id);
+      if (moreOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.percentile_cta_text;
+      TextView percentileCtaText = ViewBindings.findChildViewById(rootView, id);
+      if (percentileCtaText == null) {
+        break missingId;
+      }
+
+      id = R.id.percentile_text;
+      TextView percentileText = ViewBindings.findChildViewById(rootView, id);
+      if (percentileText == null) {
+        break missingId;
+      }
+
+      id = R.id.rating;
+      AppCompatImageView rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = R.id.sets_text;
+      TextView setsText = ViewBindings.findChildViewById(rootView, id);
+      if (setsText == null) {
+        break missingId;
+      }
+
+      id = R.id.title_line_barrier;
+      Barrier titleLineBarrier = ViewBindings.findChildViewById(rootView, id);
+      if (titleLineBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.title_spacer;
+      Space titleSpacer = ViewBindings.findChildViewById(rootView, id);
+      if (titleSpacer == null) {
+        break missingId;
+      }
+
+      id = R.id.workout_exercise_name;
+      TextView workoutExerciseName = ViewBindings.findChildViewById(rootView, id);
+      if (workoutExerciseName == null) {
+        break missingId;
+      }
+
+      id = R.id.workout_focus_exercise_title;
+      TextView workoutFocusExerciseTitle = ViewBindings.findChildViewById(rootView, id);
+      if (workoutFocusExerciseTitle == null) {
+        break missingId;
+      }
+
+      return new PastWorkoutExerciseRowBinding((ConstraintLayout) rootView, bottomDivider, bottomSpacer, checkContainer, checkIcon, customExerciseInitial, exerciseBottomCircuitArrow, exerciseRowBottomLine, exerciseRowBottomLineFixed, exerciseRowBottomLineLeft, exerciseRowBottomLineRight, exerciseRowTopLine, exerciseRowTopLineLeft, exerciseRowTopLineRight, exerciseThumbnail, exerciseTopCircuitArrow, maxEffortIcon, moreOptions, percentileCtaText, percentileText, rating, setsText, titleLineBarrier, titleSpacer, workoutExerciseName, workoutFocusExerciseTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

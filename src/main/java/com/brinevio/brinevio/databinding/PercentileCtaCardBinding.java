@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Binding whose root is a CardView rather than a ConstraintLayout, so callers needing card APIs
@@ -46,5 +48,40 @@ public final class PercentileCtaCardBinding implements ViewBinding {
   @NonNull
   public CardView getRootView() {
     return rootView;
+  }
+
+  @NonNull
+  public static PercentileCtaCardBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.percentile_cta_add;
+      TextView percentileCtaAdd = ViewBindings.findChildViewById(rootView, id);
+      if (percentileCtaAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.percentile_cta_placeholder_suffix;
+      TextView percentileCtaPlaceholderSuffix = ViewBindings.findChildViewById(rootView, id);
+      if (percentileCtaPlaceholderSuffix == null) {
+        break missingId;
+      }
+
+      id = R.id.percentile_cta_placeholder_value;
+      TextView percentileCtaPlaceholderValue = ViewBindings.findChildViewById(rootView, id);
+      if (percentileCtaPlaceholderValue == null) {
+        break missingId;
+      }
+
+      id = R.id.percentile_cta_text;
+      TextView percentileCtaText = ViewBindings.findChildViewById(rootView, id);
+      if (percentileCtaText == null) {
+        break missingId;
+      }
+
+      return new PercentileCtaCardBinding((CardView) rootView, percentileCtaAdd, percentileCtaPlaceholderSuffix, percentileCtaPlaceholderValue, percentileCtaText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -2,17 +2,18 @@ package com.brinevio.brinevio.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Binding for the picker dialog layout; inflate is the only factory shown and it validates every
@@ -71,7 +72,7 @@ public final class PickerDialogFragmentBinding implements ViewBinding {
     // first view that was missing.
     missingId: {
       id = R.id.first_picker;
-      NumberPicker firstPicker = (NumberPicker) ComposeUtils.findViewById(root, id);
+      NumberPicker firstPicker = (NumberPicker) ViewBindings.findChildViewById(root, id);
       if (firstPicker == null) {
         break missingId;
       }
@@ -81,19 +82,19 @@ public final class PickerDialogFragmentBinding implements ViewBinding {
       ConstraintLayout pickerContainer = (ConstraintLayout) root;
 
       id = R.id.second_picker;
-      NumberPicker secondPicker = (NumberPicker) ComposeUtils.findViewById(root, id);
+      NumberPicker secondPicker = (NumberPicker) ViewBindings.findChildViewById(root, id);
       if (secondPicker == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ComposeUtils.findViewById(root, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.third_picker;
-      NumberPicker thirdPicker = (NumberPicker) ComposeUtils.findViewById(root, id);
+      NumberPicker thirdPicker = (NumberPicker) ViewBindings.findChildViewById(root, id);
       if (thirdPicker == null) {
         break missingId;
       }
@@ -104,7 +105,51 @@ public final class PickerDialogFragmentBinding implements ViewBinding {
     }
     // Builds the message from the resource name of the last id tried. The return below only
     // satisfies the compiler and is reached only if throwMissingView returns.
-    BindingErrors.throwMissingView("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+  }
+
+  @NonNull
+  public static PickerDialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.picker_dialog_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PickerDialogFragmentBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.first_picker;
+      NumberPicker firstPicker = ViewBindings.findChildViewById(rootView, id);
+      if (firstPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.second_picker;
+      NumberPicker secondPicker = ViewBindings.findChildViewById(rootView, id);
+      if (secondPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner;
+      Spinner spinner = ViewBindings.findChildViewById(rootView, id);
+      if (spinner == null) {
+        break missingId;
+      }
+
+      id = R.id.third_picker;
+      NumberPicker thirdPicker = ViewBindings.findChildViewById(rootView, id);
+      if (thirdPicker == null) {
+        break missingId;
+      }
+
+      return new PickerDialogFragmentBinding((ConstraintLayout) rootView, firstPicker, (ConstraintLayout) rootView, secondPicker, spinner, thirdPicker);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

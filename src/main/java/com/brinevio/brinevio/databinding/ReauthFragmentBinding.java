@@ -1,13 +1,18 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 
@@ -107,5 +112,104 @@ public final class ReauthFragmentBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRootView() {
     return rootView;
+  }
+
+  @NonNull
+  public static ReauthFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.reauth_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ReauthFragmentBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.contact_support_button;
+      DaybreakCompoundButton contactSupportButton = ViewBindings.findChildViewById(rootView, id);
+      if (contactSupportButton == null) {
+        break missingId;
+      }
+
+      id = R.id.email_text;
+      TextView emailText = ViewBindings.findChildViewById(rootView, id);
+      if (emailText == null) {
+        break missingId;
+      }
+
+      id = R.id.email_text_info;
+      TextView emailTextInfo = ViewBindings.findChildViewById(rootView, id);
+      if (emailTextInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_spinner;
+      LoadingSpinnerView loadingSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (loadingSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.logout_button;
+      DaybreakCompoundButton logoutButton = ViewBindings.findChildViewById(rootView, id);
+      if (logoutButton == null) {
+        break missingId;
+      }
+
+      id = R.id.password_input;
+      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = R.id.reset_password_button;
+      TextView resetPasswordButton = ViewBindings.findChildViewById(rootView, id);
+      if (resetPasswordButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_in_apple_button;
+      DaybreakCompoundButton signInAppleButton = ViewBindings.findChildViewById(rootView, id);
+      if (signInAppleButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_in_button;
+      DaybreakCompoundButton signInButton = ViewBindings.findChildViewById(rootView, id);
+      if (signInButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_in_facebook_button;
+      DaybreakCompoundButton signInFacebookButton = ViewBindings.findChildViewById(rootView, id);
+      if (signInFacebookButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_in_google_button;
+      DaybreakCompoundButton signInGoogleButton = ViewBindings.findChildViewById(rootView, id);
+      if (signInGoogleButton == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ReauthFragmentBinding((ConstraintLayout) rootView, contactSupportButton, emailText, emailTextInfo, loadingSpinner, logoutButton, passwordInput, resetPasswordButton, signInAppleButton, signInButton, signInFacebookButton, signInGoogleButton, subtitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

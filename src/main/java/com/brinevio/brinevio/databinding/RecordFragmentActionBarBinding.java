@@ -7,7 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.brinevio.daybreak.viewcompat.GlassIconButtonView;
 
 /**
@@ -61,5 +63,52 @@ public final class RecordFragmentActionBarBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static RecordFragmentActionBarBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.discard_workout;
+      GlassIconButtonView discardWorkout = ViewBindings.findChildViewById(rootView, id);
+      if (discardWorkout == null) {
+        break missingId;
+      }
+
+      id = R.id.gym_profile_icon;
+      ImageView gymProfileIcon = ViewBindings.findChildViewById(rootView, id);
+      if (gymProfileIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.manual_circuit_cancel_button;
+      TextView manualCircuitCancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (manualCircuitCancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.manual_circuit_title;
+      TextView manualCircuitTitle = ViewBindings.findChildViewById(rootView, id);
+      if (manualCircuitTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.options_icon;
+      ImageView optionsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (optionsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.record_header_workout_timer;
+      TextView recordHeaderWorkoutTimer = ViewBindings.findChildViewById(rootView, id);
+      if (recordHeaderWorkoutTimer == null) {
+        break missingId;
+      }
+
+      return new RecordFragmentActionBarBinding((ConstraintLayout) rootView, discardWorkout, gymProfileIcon, manualCircuitCancelButton, manualCircuitTitle, optionsIcon, recordHeaderWorkoutTimer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

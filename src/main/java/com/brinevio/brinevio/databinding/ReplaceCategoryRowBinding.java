@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -65,5 +67,46 @@ public final class ReplaceCategoryRowBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ReplaceCategoryRowBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.arrow;
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.image_barrier;
+      Barrier imageBarrier = ViewBindings.findChildViewById(rootView, id);
+      if (imageBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.image_rounded;
+      ShapeableImageView imageRounded = ViewBindings.findChildViewById(rootView, id);
+      if (imageRounded == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ReplaceCategoryRowBinding((ConstraintLayout) rootView, arrow, image, imageBarrier, imageRounded, (ConstraintLayout) rootView, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

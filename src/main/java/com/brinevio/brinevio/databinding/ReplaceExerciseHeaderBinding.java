@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -83,5 +85,76 @@ public final class ReplaceExerciseHeaderBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ReplaceExerciseHeaderBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.custom_exercise_initial;
+      TextView customExerciseInitial = ViewBindings.findChildViewById(rootView, id);
+      if (customExerciseInitial == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_name;
+      TextView exerciseName = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseName == null) {
+        break missingId;
+      }
+
+      id = R.id.exercise_thumbnail;
+      ShapeableImageView exerciseThumbnail = ViewBindings.findChildViewById(rootView, id);
+      if (exerciseThumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.more_options;
+      AppCompatImageView moreOptions = ViewBindings.findChildViewById(rootView, id);
+      if (moreOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.muscle_group_image;
+      AppCompatImageView muscleGroupImage = ViewBindings.findChildViewById(rootView, id);
+      if (muscleGroupImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rating;
+      AppCompatImageView rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = R.id.replace_with;
+      TextView replaceWith = ViewBindings.findChildViewById(rootView, id);
+      if (replaceWith == null) {
+        break missingId;
+      }
+
+      id = R.id.sort_button_arrow;
+      AppCompatImageView sortButtonArrow = ViewBindings.findChildViewById(rootView, id);
+      if (sortButtonArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.sort_button_text;
+      TextView sortButtonText = ViewBindings.findChildViewById(rootView, id);
+      if (sortButtonText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      return new ReplaceExerciseHeaderBinding((ConstraintLayout) rootView, customExerciseInitial, exerciseName, exerciseThumbnail, moreOptions, muscleGroupImage, rating, (ConstraintLayout) rootView, replaceWith, sortButtonArrow, sortButtonText, subtitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,8 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Binding for one sort option row; the root and the container are separate references, even if a
@@ -43,5 +44,28 @@ public final class SavedWorkoutsSortByItemRowBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SavedWorkoutsSortByItemRowBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.selected_icon;
+      AppCompatImageView selectedIcon = ViewBindings.findChildViewById(rootView, id);
+      if (selectedIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new SavedWorkoutsSortByItemRowBinding(title, selectedIcon, (ConstraintLayout) rootView, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

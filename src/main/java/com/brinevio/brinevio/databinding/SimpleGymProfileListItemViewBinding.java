@@ -5,8 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Gym profile list row with primary and secondary titles, each paired with a TextView used as its
@@ -52,5 +53,46 @@ public final class SimpleGymProfileListItemViewBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SimpleGymProfileListItemViewBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.primary_title;
+      TextView primaryTitle = ViewBindings.findChildViewById(rootView, id);
+      if (primaryTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.secondary_title;
+      TextView secondaryTitle = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_icon_for_primary_title;
+      TextView selectedIconForPrimaryTitle = ViewBindings.findChildViewById(rootView, id);
+      if (selectedIconForPrimaryTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.selected_icon_for_secondary_title;
+      TextView selectedIconForSecondaryTitle = ViewBindings.findChildViewById(rootView, id);
+      if (selectedIconForSecondaryTitle == null) {
+        break missingId;
+      }
+
+      return new SimpleGymProfileListItemViewBinding((ConstraintLayout) rootView, description, (ConstraintLayout) rootView, primaryTitle, secondaryTitle, selectedIconForPrimaryTitle, selectedIconForSecondaryTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Constructor order is button, text, root, which differs from the field order.
@@ -33,5 +34,28 @@ public final class TargetMusclesHeaderBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TargetMusclesHeaderBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.edit_target_muscles_button;
+      ImageView editTargetMusclesButton = ViewBindings.findChildViewById(rootView, id);
+      if (editTargetMusclesButton == null) {
+        break missingId;
+      }
+
+      id = R.id.target_muscle_text;
+      TextView targetMuscleText = ViewBindings.findChildViewById(rootView, id);
+      if (targetMuscleText == null) {
+        break missingId;
+      }
+
+      return new TargetMusclesHeaderBinding(editTargetMusclesButton, targetMuscleText, (ConstraintLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.christophesmet.android.views.maskableframelayout.MaskableFrameLayout;
 import com.brinevio.brinevio.R;
 import com.github.mikephil.charting.charts.PieChart;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.ViewBinding;
 
 /**
  * Row for one muscle group's set counts; it nests the hexagon binding and also exposes the root as
@@ -80,7 +79,7 @@ public final class TargetsIndividualMusclesSetsLayoutRowBinding implements ViewB
   }
 
   /**
-   * Looks up every required child by ID and returns null after reporting the first missing one;
+   * Looks up every required child by ID and throws, naming the first missing one;
    * when all are found, the root is cast to ConstraintLayout.
    */
   public static TargetsIndividualMusclesSetsLayoutRowBinding bind(@NonNull View rootView) {
@@ -89,48 +88,44 @@ public final class TargetsIndividualMusclesSetsLayoutRowBinding implements ViewB
     // error below can name it.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ComposeUtils.findChildView(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.hexagon;
-      View hexagon = ComposeUtils.findChildView(rootView, id);
+      View hexagon = ViewBindings.findChildViewById(rootView, id);
       if (hexagon == null) {
         break missingId;
       }
 
       // Missing views inside the included hexagon layout are reported against that layout
       int hexagonChildId = R.id.check;
-      ImageView check = (ImageView) ComposeUtils.findChildView(hexagon, hexagonChildId);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(hexagon, hexagonChildId);
       if (check == null) {
-        BindingErrors.missingView("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
             .concat(hexagon.getResources().getResourceName(hexagonChildId)));
-        return null;
       }
 
       hexagonChildId = R.id.mask;
-      MaskableFrameLayout mask = (MaskableFrameLayout) ComposeUtils.findChildView(hexagon, hexagonChildId);
+      MaskableFrameLayout mask = (MaskableFrameLayout) ViewBindings.findChildViewById(hexagon, hexagonChildId);
       if (mask == null) {
-        BindingErrors.missingView("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
             .concat(hexagon.getResources().getResourceName(hexagonChildId)));
-        return null;
       }
 
       hexagonChildId = R.id.pie_chart;
-      PieChart pieChart = (PieChart) ComposeUtils.findChildView(hexagon, hexagonChildId);
+      PieChart pieChart = (PieChart) ViewBindings.findChildViewById(hexagon, hexagonChildId);
       if (pieChart == null) {
-        BindingErrors.missingView("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
             .concat(hexagon.getResources().getResourceName(hexagonChildId)));
-        return null;
       }
 
       hexagonChildId = R.id.square_dimensions;
-      FrameLayout squareDimensions = (FrameLayout) ComposeUtils.findChildView(hexagon, hexagonChildId);
+      FrameLayout squareDimensions = (FrameLayout) ViewBindings.findChildViewById(hexagon, hexagonChildId);
       if (squareDimensions == null) {
-        BindingErrors.missingView("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
             .concat(hexagon.getResources().getResourceName(hexagonChildId)));
-        return null;
       }
 
       // The hexagon root is cast to ConstraintLayout only after all four of its children are
@@ -142,43 +137,43 @@ public final class TargetsIndividualMusclesSetsLayoutRowBinding implements ViewB
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.set_to_go;
-      TextView setToGo = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView setToGo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setToGo == null) {
         break missingId;
       }
 
       id = R.id.sets_to_go_barrier;
-      Barrier setsToGoBarrier = (Barrier) ComposeUtils.findChildView(rootView, id);
+      Barrier setsToGoBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (setsToGoBarrier == null) {
         break missingId;
       }
 
       id = R.id.subtitle_current_sets;
-      TextView subtitleCurrentSets = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView subtitleCurrentSets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleCurrentSets == null) {
         break missingId;
       }
 
       id = R.id.subtitle_divider;
-      TextView subtitleDivider = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView subtitleDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleDivider == null) {
         break missingId;
       }
 
       id = R.id.subtitle_goal_sets;
-      TextView subtitleGoalSets = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView subtitleGoalSets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleGoalSets == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.to_go_text;
-      TextView toGoText = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView toGoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toGoText == null) {
         break missingId;
       }
@@ -190,8 +185,7 @@ public final class TargetsIndividualMusclesSetsLayoutRowBinding implements ViewB
     }
     // Reached only by break; id names the missing direct child, looked up through the root view's
     // resources.
-    BindingErrors.missingView("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

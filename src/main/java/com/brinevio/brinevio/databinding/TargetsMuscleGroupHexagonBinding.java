@@ -6,11 +6,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.christophesmet.android.views.maskableframelayout.MaskableFrameLayout;
 import com.github.mikephil.charting.charts.PieChart;
-
-import unnamed.ViewBinding;
 
 /**
  * Hexagon graphic: a pie chart inside a mask, a check icon and a square frame that sets the size.

@@ -6,7 +6,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.brinevio.brinevio.R;
 import com.christophesmet.android.views.maskableframelayout.MaskableFrameLayout;
 
 /**
@@ -71,5 +73,70 @@ public final class TargetsOverallHexagonBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TargetsOverallHexagonBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.complete_background;
+      FrameLayout completeBackground = ViewBindings.findChildViewById(rootView, id);
+      if (completeBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.mask;
+      MaskableFrameLayout mask = ViewBindings.findChildViewById(rootView, id);
+      if (mask == null) {
+        break missingId;
+      }
+
+      id = R.id.section_abackground;
+      FrameLayout sectionABackground = ViewBindings.findChildViewById(rootView, id);
+      if (sectionABackground == null) {
+        break missingId;
+      }
+
+      id = R.id.section_apercentage;
+      FrameLayout sectionAPercentage = ViewBindings.findChildViewById(rootView, id);
+      if (sectionAPercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.section_bbackground;
+      FrameLayout sectionBBackground = ViewBindings.findChildViewById(rootView, id);
+      if (sectionBBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.section_bpercentage;
+      FrameLayout sectionBPercentage = ViewBindings.findChildViewById(rootView, id);
+      if (sectionBPercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.section_cbackground;
+      FrameLayout sectionCBackground = ViewBindings.findChildViewById(rootView, id);
+      if (sectionCBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.section_cpercentage;
+      FrameLayout sectionCPercentage = ViewBindings.findChildViewById(rootView, id);
+      if (sectionCPercentage == null) {
+        break missingId;
+      }
+
+      id = R.id.square_dimensions;
+      FrameLayout squareDimensions = ViewBindings.findChildViewById(rootView, id);
+      if (squareDimensions == null) {
+        break missingId;
+      }
+
+      return new TargetsOverallHexagonBinding((ConstraintLayout) rootView, completeBackground, mask, sectionABackground, sectionAPercentage, sectionBBackground, sectionBPercentage, sectionCBackground, sectionCPercentage, squareDimensions);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,11 +1,14 @@
 package com.brinevio.brinevio.databinding;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Row binding that nests the hexagon binding rather than a plain view, so the hexagon's own fields
@@ -40,5 +43,35 @@ public final class TargetsOverallPercentageRowBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static TargetsOverallPercentageRowBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.overall_hexagon;
+      View overallHexagon = ViewBindings.findChildViewById(rootView, id);
+      if (overallHexagon == null) {
+        break missingId;
+      }
+      TargetsOverallHexagonBinding binding_overallHexagon = TargetsOverallHexagonBinding.bind(overallHexagon);
+
+      id = R.id.percentage_compose;
+      ComposeView percentageCompose = ViewBindings.findChildViewById(rootView, id);
+      if (percentageCompose == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_footer;
+      RelativeLayout rlFooter = ViewBindings.findChildViewById(rootView, id);
+      if (rlFooter == null) {
+        break missingId;
+      }
+
+      return new TargetsOverallPercentageRowBinding((ConstraintLayout) rootView, binding_overallHexagon, percentageCompose, rlFooter);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

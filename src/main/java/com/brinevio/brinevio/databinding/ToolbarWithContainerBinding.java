@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.brinevio.brinevio.R;
@@ -16,8 +17,6 @@ import com.brinevio.brinevio.exerciselist.ExerciseListConfirmButton;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Binding for the toolbar layout with a fragment container body. inflate is the only factory
@@ -72,34 +71,34 @@ public final class ToolbarWithContainerBinding implements ViewBinding {
     // exactly the view that was not found.
     missingId: {
       id = R.id.body;
-      FragmentContainerView body = (FragmentContainerView) ComposeUtils.findChildViewById(root, id);
+      FragmentContainerView body = (FragmentContainerView) ViewBindings.findChildViewById(root, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.fab;
       ExerciseListConfirmButton fab =
-          (ExerciseListConfirmButton) ComposeUtils.findChildViewById(root, id);
+          (ExerciseListConfirmButton) ViewBindings.findChildViewById(root, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.group_as_fab;
       DaybreakCompoundButton groupAsFab =
-          (DaybreakCompoundButton) ComposeUtils.findChildViewById(root, id);
+          (DaybreakCompoundButton) ViewBindings.findChildViewById(root, id);
       if (groupAsFab == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
       LoadingSpinnerView loadingSpinner =
-          (LoadingSpinnerView) ComposeUtils.findChildViewById(root, id);
+          (LoadingSpinnerView) ViewBindings.findChildViewById(root, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BrinevioGlassToolbar toolbar = (BrinevioGlassToolbar) ComposeUtils.findChildViewById(root, id);
+      BrinevioGlassToolbar toolbar = (BrinevioGlassToolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -112,9 +111,16 @@ public final class ToolbarWithContainerBinding implements ViewBinding {
     // Reached only through a break, and turns the numeric ID into a resource name so the error
     // names the missing view.
     String missingId = root.getResources().getResourceName(id);
-    BindingErrors.throwMissingViewError("Missing required view with ID: ".concat(missingId));
-    // The throw helper is expected not to return, and this null only satisfies the compiler's need
-    // for a return value.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ToolbarWithContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    ToolbarWithContainerBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

@@ -5,11 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Week row that holds seven nested day bindings, named dayZero to daySix. The LinearLayout root is
@@ -74,7 +73,7 @@ public final class WeekViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.day_five;
-      View dayFive = ComposeUtils.findChildViewById(rootView, id);
+      View dayFive = ViewBindings.findChildViewById(rootView, id);
       if (dayFive == null) {
         break missingId;
       }
@@ -83,42 +82,42 @@ public final class WeekViewBinding implements ViewBinding {
       DayOfWeekContainerBinding binding_dayFive = DayOfWeekContainerBinding.bind(dayFive);
 
       id = R.id.day_four;
-      View dayFour = ComposeUtils.findChildViewById(rootView, id);
+      View dayFour = ViewBindings.findChildViewById(rootView, id);
       if (dayFour == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_dayFour = DayOfWeekContainerBinding.bind(dayFour);
 
       id = R.id.day_one;
-      View dayOne = ComposeUtils.findChildViewById(rootView, id);
+      View dayOne = ViewBindings.findChildViewById(rootView, id);
       if (dayOne == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_dayOne = DayOfWeekContainerBinding.bind(dayOne);
 
       id = R.id.day_six;
-      View daySix = ComposeUtils.findChildViewById(rootView, id);
+      View daySix = ViewBindings.findChildViewById(rootView, id);
       if (daySix == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_daySix = DayOfWeekContainerBinding.bind(daySix);
 
       id = R.id.day_three;
-      View dayThree = ComposeUtils.findChildViewById(rootView, id);
+      View dayThree = ViewBindings.findChildViewById(rootView, id);
       if (dayThree == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_dayThree = DayOfWeekContainerBinding.bind(dayThree);
 
       id = R.id.day_two;
-      View dayTwo = ComposeUtils.findChildViewById(rootView, id);
+      View dayTwo = ViewBindings.findChildViewById(rootView, id);
       if (dayTwo == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_dayTwo = DayOfWeekContainerBinding.bind(dayTwo);
 
       id = R.id.day_zero;
-      View dayZero = ComposeUtils.findChildViewById(rootView, id);
+      View dayZero = ViewBindings.findChildViewById(rootView, id);
       if (dayZero == null) {
         break missingId;
       }
@@ -134,9 +133,6 @@ public final class WeekViewBinding implements ViewBinding {
     }
     // id still holds the last ID tried, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwMissingViewError("Missing required view with ID: ".concat(missingId));
-    // Unreachable in practice if the helper always throws. The null return only satisfies the
-    // compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.brinevio.brinevio.R;
 
-import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Binding for the add-exercise row. Unlike its siblings, the constructor takes the root last.
@@ -51,13 +50,13 @@ public final class WorkoutAddExerciseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_exercise;
-      ImageView addExercise = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView addExercise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addExercise == null) {
         break missingId;
       }
 
       id = R.id.exercises_sum;
-      TextView exercisesSum = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView exercisesSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exercisesSum == null) {
         break missingId;
       }
@@ -69,7 +68,6 @@ public final class WorkoutAddExerciseBinding implements ViewBinding {
     }
     // id holds the ID of the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.throwMissingViewError("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -7,6 +7,8 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinevio.brinevio.R;
 
 /**
  * Chip bar with a clear button and a RecyclerView. recyclerMarginStart is typed as plain View, so
@@ -41,5 +43,34 @@ public final class WorkoutChipsBarBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WorkoutChipsBarBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.clear_workout_chips;
+      ImageButton clearWorkoutChips = ViewBindings.findChildViewById(rootView, id);
+      if (clearWorkoutChips == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_margin_start;
+      View recyclerMarginStart = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerMarginStart == null) {
+        break missingId;
+      }
+
+      id = R.id.workout_chips_recycler_view;
+      RecyclerView workoutChipsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (workoutChipsRecyclerView == null) {
+        break missingId;
+      }
+
+      return new WorkoutChipsBarBinding((FrameLayout) rootView, clearWorkoutChips, recyclerMarginStart, workoutChipsRecyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,8 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.brinevio.brinevio.R;
 
 /**
  * Loading indicator pairing a Lottie animation with a title. Starting and stopping the animation
@@ -34,5 +36,28 @@ public final class WorkoutLoadingIndicatorBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WorkoutLoadingIndicatorBinding bind(@NonNull View rootView) {
+    // The body of what follows is a labeled block, left on the first missing view.
+    int id;
+    missingId: {
+      id = R.id.brinevio_logo_animation;
+      LottieAnimationView brinevioLogoAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (brinevioLogoAnimation == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new WorkoutLoadingIndicatorBinding((ConstraintLayout) rootView, brinevioLogoAnimation, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

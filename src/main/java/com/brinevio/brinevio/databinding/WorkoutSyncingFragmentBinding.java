@@ -3,15 +3,14 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
-
-import unnamed.LayoutBinding;
 
 /**
  * View holder for the syncing screen, which holds only the root and a loading spinner.
  */
-public final class WorkoutSyncingFragmentBinding implements LayoutBinding {
+public final class WorkoutSyncingFragmentBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

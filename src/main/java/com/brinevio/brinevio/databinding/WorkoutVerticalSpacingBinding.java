@@ -3,14 +3,13 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds both rootView and a public root field. They are stored independently, so nothing here
  * makes them the same view.
  */
-public final class WorkoutVerticalSpacingBinding implements LayoutBinding {
+public final class WorkoutVerticalSpacingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout root;
 
@@ -23,4 +22,11 @@ public final class WorkoutVerticalSpacingBinding implements LayoutBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  public static WorkoutVerticalSpacingBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new WorkoutVerticalSpacingBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView);
+  }
 }
