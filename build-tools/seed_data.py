@@ -1,0 +1,207 @@
+#!/usr/bin/env python3
+"""Writes the seed data files of res/raw that the app's loaders read (data/loaders/Local*Loader.kt,
+warmstart/WarmStartValuesParser, ReplacementExercisesLoader, healthconnect/LocalBrinevio...Loader):
+a small catalogue of exercises over every muscle group and equipment kind, in the JSON:API form that
+the nautilus models decode, and the CSV files. Staging and production get the same catalogue.
+
+  python3 build-tools/seed_data.py
+"""
+import json, os
+
+RAW = "src/main/res/raw"
+T = "2025-01-01T00:00:00.000Z"
+
+# muscle groups: external id (MuscleGroupId), name, front, pull, push, core, upper body, accessory
+MUSCLES = [
+    (1, "Abs", 1, 0, 0, 1, 0, 0), (2, "Back", 0, 1, 0, 0, 1, 0), (3, "Biceps", 1, 1, 0, 0, 1, 1),
+    (4, "Calves", 0, 0, 1, 0, 0, 1), (5, "Chest", 1, 0, 1, 0, 1, 0), (6, "Glutes", 0, 0, 1, 0, 0, 0),
+    (7, "Hamstrings", 0, 1, 0, 0, 0, 0), (8, "Quadriceps", 1, 0, 1, 0, 0, 0), (9, "Shoulders", 1, 0, 1, 0, 1, 0),
+    (10, "Triceps", 0, 0, 1, 0, 1, 1), (11, "Trapezius", 0, 1, 0, 0, 1, 1), (12, "Lower Back", 0, 1, 0, 1, 0, 0),
+    (13, "Abductors", 0, 0, 1, 0, 0, 1), (14, "Adductors", 1, 0, 1, 0, 0, 1), (15, "Forearms", 1, 1, 0, 0, 1, 1),
+    (16, "Neck", 1, 0, 0, 0, 1, 1),
+]
+# equipment: external id, name, description
+EQUIPMENT = [
+    (1, "Barbell", "A long bar loaded with plates."), (2, "Dumbbells", "A pair of hand weights."),
+    (3, "Kettlebells", "A cast-iron ball with a handle."), (4, "Cable Machine", "A pulley station with a weight stack."),
+    (5, "Machine", "A weight-stack machine with a fixed path."), (6, "Flat Bench", "A padded bench."),
+    (7, "Pull Up Bar", "A fixed bar to hang from."), (8, "Resistance Bands", "Elastic bands of several tensions."),
+    (9, "Plates", "Weight plates."), (10, "Treadmill", "A running machine."),
+    (11, "Bodyweight", "No equipment needed."),
+]
+BARBELL, DUMBBELLS, KETTLEBELLS, CABLE, MACHINE, BENCH, BAR, BANDS, PLATES, TREADMILL, NONE = range(1, 12)
+ABS, BACK, BICEPS, CALVES, CHEST, GLUTES, HAMS, QUADS, SHOULDERS, TRICEPS, TRAPS, LOWBACK, ABD, ADD, FORE, NECK = range(1, 17)
+
+# exercises: external id, name, equipment (first is the main one), primary, secondary, category, kind,
+# start weight in kg for a man at intermediate level (0 for bodyweight), Health Connect segment type
+EXERCISES = [
+    (1, "Barbell Bench Press", [BARBELL, BENCH], [CHEST], [TRICEPS, SHOULDERS], "weighted", "", 60, 5),
+    (2, "Barbell Back Squat", [BARBELL], [QUADS], [GLUTES, HAMS, LOWBACK], "weighted", "", 80, 51),
+    (3, "Barbell Deadlift", [BARBELL], [HAMS, LOWBACK], [GLUTES, BACK, FORE, TRAPS], "weighted", "", 100, 11),
+    (4, "Barbell Overhead Press", [BARBELL], [SHOULDERS], [TRICEPS, TRAPS], "weighted", "", 40, 48),
+    (5, "Barbell Row", [BARBELL], [BACK], [BICEPS, FORE], "weighted", "", 50, 65),
+    (6, "Dumbbell Bench Press", [DUMBBELLS, BENCH], [CHEST], [TRICEPS, SHOULDERS], "weighted", "", 22.5, 5),
+    (7, "Dumbbell Biceps Curl", [DUMBBELLS], [BICEPS], [FORE], "weighted", "", 12.5, 1),
+    (8, "Dumbbell Lateral Raise", [DUMBBELLS], [SHOULDERS], [TRAPS], "weighted", "", 7.5, 30),
+    (9, "Dumbbell Lunge", [DUMBBELLS], [QUADS], [GLUTES, HAMS], "weighted", "", 15, 36),
+    (10, "Dumbbell Shrug", [DUMBBELLS], [TRAPS], [FORE], "weighted", "", 25, 65),
+    (11, "Kettlebell Swing", [KETTLEBELLS], [GLUTES], [HAMS, LOWBACK], "weighted", "", 16, 29),
+    (12, "Kettlebell Goblet Squat", [KETTLEBELLS], [QUADS], [GLUTES], "weighted", "", 20, 51),
+    (13, "Cable Triceps Pushdown", [CABLE], [TRICEPS], [], "weighted", "", 25, 65),
+    (14, "Cable Lat Pulldown", [CABLE], [BACK], [BICEPS], "weighted", "", 50, 31),
+    (15, "Seated Cable Row", [CABLE], [BACK], [BICEPS, TRAPS], "weighted", "", 50, 65),
+    (16, "Cable Fly", [CABLE], [CHEST], [SHOULDERS], "weighted", "", 15, 65),
+    (17, "Leg Press", [MACHINE], [QUADS], [GLUTES, HAMS], "weighted", "", 120, 34),
+    (18, "Leg Curl", [MACHINE], [HAMS], [CALVES], "weighted", "", 35, 32),
+    (19, "Leg Extension", [MACHINE], [QUADS], [], "weighted", "", 40, 33),
+    (20, "Standing Calf Raise", [MACHINE], [CALVES], [], "weighted", "", 60, 65),
+    (21, "Hip Abduction Machine", [MACHINE], [ABD], [GLUTES], "weighted", "", 40, 65),
+    (22, "Hip Adduction Machine", [MACHINE], [ADD], [], "weighted", "", 40, 65),
+    (23, "Pull Up", [BAR], [BACK], [BICEPS, FORE], "bodyweightEquipment", "bodyweight", 0, 42),
+    (24, "Push Up", [NONE], [CHEST], [TRICEPS, SHOULDERS], "bodyweightNoEquipment", "bodyweight", 0, 38),
+    (25, "Crunch", [NONE], [ABS], [], "bodyweightNoEquipment", "bodyweight", 0, 10),
+    (26, "Plank", [NONE], [ABS], [SHOULDERS], "bodyweightNoEquipment", "timed", 0, 41),
+    (27, "Back Extension", [BENCH], [LOWBACK], [GLUTES, HAMS], "bodyweightEquipment", "bodyweight", 0, 2),
+    (28, "Glute Bridge", [NONE], [GLUTES], [HAMS], "bodyweightNoEquipment", "bodyweight", 0, 25),
+    (29, "Dumbbell Wrist Curl", [DUMBBELLS], [FORE], [], "weighted", "", 10, 65),
+    (30, "Plate Neck Flexion", [PLATES], [NECK], [], "weighted", "", 5, 65),
+    (31, "Band Pull Apart", [BANDS], [SHOULDERS], [TRAPS, BACK], "weighted", "band", 0, 38),
+    (32, "Treadmill Run", [TREADMILL], [QUADS], [CALVES, HAMS], "cardioSteadyState", "distance", 0, 47),
+    (33, "Standing Hamstring Stretch", [NONE], [HAMS], [LOWBACK], "mobilityStatic", "static_stretch", 0, 54),
+    (34, "Leg Swing", [NONE], [GLUTES], [ADD, ABD], "mobilityDynamic", "dynamic_stretch", 0, 54),
+]
+CATEGORIES = ["weighted", "bodyweightEquipment", "bodyweightNoEquipment", "cardioSteadyState", "mobilityStatic",
+              "mobilityDynamic", "hiitTimed"]
+ALIASES = {1: ["Bench Press", "Flat Bench"], 2: ["Squat", "Back Squat"], 3: ["Deadlift"], 4: ["Military Press", "OHP"],
+           14: ["Pulldown"], 23: ["Chin Up Bar Pull Up"], 24: ["Press Up"], 32: ["Running"]}
+WEIGHTS = {  # equipment external id -> (kg list, lb list)
+    BARBELL: ([15, 20], [35, 45]),
+    DUMBBELLS: ([2, 4, 5, 6, 8, 10, 12.5, 15, 17.5, 20, 22.5, 25, 30, 35, 40], [5, 10, 15, 20, 25, 30, 35, 40, 45, 50, 60, 70, 80]),
+    KETTLEBELLS: ([4, 8, 12, 16, 20, 24, 28, 32], [10, 15, 20, 25, 35, 45, 53, 62, 70]),
+    PLATES: ([1.25, 2.5, 5, 10, 15, 20, 25], [2.5, 5, 10, 25, 35, 45]),
+}
+BANDS_ = [("yellow", 5), ("red", 10), ("green", 15), ("blue", 25), ("black", 35)]
+
+
+def item(kind, i, attributes=None, relationships=None):
+    d = {"id": str(i), "type": kind}
+    if attributes is not None:
+        d["attributes"] = attributes
+    if relationships is not None:
+        d["relationships"] = relationships
+    return d
+
+
+def rel(kind, i):
+    return {"data": {"id": str(i), "type": kind}}
+
+
+def versions():
+    return {"android_max_major_ver": 999, "android_max_minor_ver": 0, "android_min_major_ver": 0, "android_min_minor_ver": 0}
+
+
+def catalogue():
+    files = {}
+    files["muscle_groups"] = [item("muscle_groups", m[0], {
+        "name": m[1], "description": f"The {m[1].lower()} muscles.", "external_resource_id": m[0],
+        "is_front": bool(m[2]), "is_pull": bool(m[3]), "is_push": bool(m[4]), "is_core": bool(m[5]),
+        "is_upper_body": bool(m[6]), "is_accessory_muscle": bool(m[7]), "utility_percentage": 0.5 if m[7] else 1.0,
+        "created_at": T, "updated_at": T}) for m in MUSCLES]
+    files["equipment"] = [item("equipment", e[0], dict(versions(), **{
+        "name": e[1], "description": e[2], "external_resource_id": e[0], "image_url": "",
+        "created_at": T, "updated_at": T})) for e in EQUIPMENT]
+    files["exercises"] = []
+    for pos, (i, name, eq, prim, sec, cat, kind, kg, hc) in enumerate(EXERCISES):
+        files["exercises"].append(item("exercises", i, dict(versions(), **{
+            "body_tier": 1, "coefficient": None, "created_at": T, "deprecated_at": None, "equipment_id": eq[0],
+            "exercise_alias": (ALIASES.get(i) or [""])[0], "external_resource_id": i,
+            "is_assisted": False, "is_bodyweight": kind in ("bodyweight", "timed"), "is_cardio": kind == "distance",
+            "is_distance": kind == "distance", "is_timed": kind in ("timed", "distance", "static_stretch", "dynamic_stretch"),
+            "is_unilateral": i in (9, 34), "level": 1 + pos % 3, "list_position": pos + 1,
+            "mobility_type": kind if kind.endswith("_stretch") else "none", "name": name,
+            "oly_rating": 0, "oly_tier": 0, "power_tier": 1 if i in (1, 2, 3) else 2,
+            "preferred_distance_scale": "long" if kind == "distance" else "", "rating": 3,
+            "reference_exercise_id": i, "relative_weight": round(kg / 100.0, 3), "reps_scale": 1,
+            "required_distance_scale": "long" if kind == "distance" else "", "slug": name.lower().replace(" ", "-"),
+            "tier": 1 if pos < 12 else 2, "tone_rating": 3, "updated_at": T, "user_id": None})))
+    files["exercise_aliases"] = [item("exercise_aliases", 100 * i + k, {"alias_name": a, "updated_at": T},
+                                      {"exercise": rel("exercises", i)})
+                                 for i, names in sorted(ALIASES.items()) for k, a in enumerate(names)]
+    files["exercise_categories"] = [item("exercise_categories", k + 1, {
+        "name": c, "external_resource_id": k + 1, "created_at": T, "updated_at": T}) for k, c in enumerate(CATEGORIES)]
+    files["exercise_categorizations"] = [item("exercise_categorizations", e[0], {"created_at": T, "updated_at": T}, {
+        "exercise": rel("exercises", e[0]), "exercise_category": rel("exercise_categories", CATEGORIES.index(e[5]) + 1)})
+        for e in EXERCISES]
+    files["exercise_equipment"] = [item("exercise_equipment", 100 * e[0] + k, relationships={
+        "exercise": rel("exercises", e[0]), "equipment": rel("equipment", q)}) for e in EXERCISES for k, q in enumerate(e[2])]
+    files["exercise_primary_muscle_groups"] = [item("exercise_primary_muscle_groups", 100 * e[0] + k, relationships={
+        "exercise": rel("exercises", e[0]), "muscle_group": rel("muscle_groups", m)}) for e in EXERCISES for k, m in enumerate(e[3])]
+    files["exercise_secondary_muscle_groups"] = [item("exercise_secondary_muscle_groups", 100 * e[0] + k, relationships={
+        "exercise": rel("exercises", e[0]), "muscle_group": rel("muscle_groups", m)}) for e in EXERCISES for k, m in enumerate(e[4])]
+    files["exercise_instructions_metadata"] = [item("exercise_instructions", e[0], {
+        "instructions": f"Set up for the {e[1].lower()}. Move with control through the full range, breathe out on the effort, "
+                        "and keep a steady pace.",
+        "animation_url": "", "video_url": "", "image_url": "",
+        "media": {"v2": {"angles": [], "images": {"thumb": "", "header": ""}, "videos": {"one_rep": "", "header": "", "full": ""}}}},
+        {"exercise": rel("exercises", e[0])}) for e in EXERCISES]
+    weights, n = [], 0
+    for eq, (kgs, lbs) in WEIGHTS.items():
+        for unit, values in (("kg", kgs), ("lb", lbs)):
+            for w in values:
+                n += 1
+                weights.append(item("equipment_weights", n, {"equipment_id": eq, "equipment_external_resource_id": eq,
+                                                             "unit": unit, "weight": float(w), "updated_at": T}))
+    files["equipment_weights"] = weights
+    files["resistance_bands"] = [item("resistance_bands", k + 1, {
+        "server_id": str(k + 1), "equipment_id": BANDS, "equipment_external_resource_id": BANDS, "color": c,
+        "tension": t, "updated_at": T}) for k, (c, t) in enumerate(BANDS_)]
+    return files
+
+
+def warmstart():
+    """gender (0 female), fitness goal 0-5, experience 0-2, exercise id, one-rep max ("20" rows are read), weight."""
+    rows = []
+    for gender in (0, 1):
+        for goal in range(6):
+            for level in range(3):
+                for e in EXERCISES:
+                    if e[7]:
+                        w = e[7] * (0.6 if gender == 0 else 1.0) * (0.6, 1.0, 1.4)[level] * (1.1 if goal in (0, 4) else 1.0)
+                        rows.append(f"{gender},{goal},{level},{e[0]},20,{max(2.5, round(w / 2.5) * 2.5)}")
+    return "\n".join(rows) + "\n"
+
+
+HC_NAMES = {1: "Arm curl", 2: "Back extension", 5: "Bench press", 10: "Crunch", 11: "Deadlift", 25: "Hip thrust",
+            29: "Kettlebell swing", 30: "Lateral raise", 31: "Lat pull-down", 32: "Leg curl", 33: "Leg extension",
+            34: "Leg press", 36: "Lunge", 38: "Other workout", 41: "Plank", 42: "Pull-up", 47: "Running (treadmill)",
+            48: "Shoulder press", 51: "Squat", 54: "Stretching", 65: "Weightlifting"}
+
+
+def main():
+    def dump(name, obj):  # one item a line
+        with open(os.path.join(RAW, name), "w") as f:
+            rows = obj["data"] if isinstance(obj, dict) and "data" in obj else None
+            if rows is None:
+                f.write(json.dumps(obj) + "\n")
+            else:
+                f.write('{"data": [\n' + ",\n".join(json.dumps(r) for r in rows) + "\n]}\n")
+    os.makedirs(RAW, exist_ok=True)
+    for name, data in catalogue().items():
+        for env in ("staging", "production"):
+            dump(f"{name}_{env}.json", {"data": data})
+    ws = warmstart()
+    for env in ("staging", "production"):
+        open(os.path.join(RAW, f"truncated_warmstart_{env}.csv"), "w").write(ws)
+    dump("override_exercise_ratings.json", {"26": 2, "34": 2})
+    with open(os.path.join(RAW, "replaced_to_replacements_20250218.csv"), "w") as f:
+        f.write("replaced_exercise_id,replacement_exercise_ids\n")
+        for old, new in [(1, [6, 24]), (2, [12, 17]), (3, [11, 28]), (4, [8]), (14, [23, 15]), (19, [9])]:
+            f.write(f'{old},"[{", ".join(map(str, new))}]"\n')
+    dump("health_connect_exercises_map.json", {"data": [
+        {"brinevio_exercise_name": e[1], "brinevio_exercise_id": e[0], "health_connect_exercise_name": HC_NAMES[e[8]], "health_connect_id": e[8]}
+        for e in EXERCISES]})
+    print("seed data written")
+
+
+if __name__ == "__main__":
+    main()
