@@ -169,6 +169,9 @@ def cmd_art():
         want = named(kind) | {n for (t, n) in pins if t == kind}
         for name in sorted(want):
             if (kind, name) in lib or existing(kind, name):
+                for old in glob.glob(f"{RES}/{kind}*/{name}.*") if (kind, name) in lib else []:
+                    if placeholder(old):
+                        os.remove(old)          # a library gives it now
                 continue
             for old in glob.glob(f"{RES}/{kind}/{name}.*") + glob.glob(f"{RES}/{kind}-nodpi/{name}.*"):
                 os.remove(old)
@@ -247,10 +250,6 @@ def cmd_media():
                     "-movflags", "+faststart", f"{RES}/raw/brinevio_landing_page.mp4"], check=True)
     for name in LOTTIE:
         write(f"{RES}/raw/{name}.json", lottie(name))
-    # resources the billing library's R.java names (the library itself is not served): empty placeholders
-    for name in ("com_android_billingclient_heterodyne_info", "com_android_billingclient_registration_info"):
-        write(f"{RES}/raw/{name}", "")
-    write(f"{RES}/xml/com_android_billingclient_phenotype.xml", f'<?xml version="1.0" encoding="utf-8"?>\n<phenotype/>\n')
     write(f"{RES}/xml/locales_config.xml", f'<?xml version="1.0" encoding="utf-8"?>\n<locale-config {ANDROID}>\n'
           '    <locale android:name="en"/>\n</locale-config>\n')
     print("media written")
