@@ -223,7 +223,7 @@ def listed_files(list_path, root="src/main/java"):
         line = line.split("#", 1)[0].strip()
         if line:
             rules.append((not line.startswith("-"), line.lstrip("-").strip()))
-    chosen = set()
+    chosen, out = set(), left_out()
     for d, _, fs in os.walk(root):
         for f in fs:
             if not f.endswith((".kt", ".java")):
@@ -233,9 +233,17 @@ def listed_files(list_path, root="src/main/java"):
             for add, r in rules:
                 if rel == r or (r.endswith("/") and rel.startswith(r)):
                     keep = add
-            if keep:
+            if keep and rel not in out:
                 chosen.add(rel)
     return sorted(chosen)
+
+
+def left_out(path=os.path.join(os.path.dirname(os.path.abspath(__file__)), "left-out.txt")):
+    """left-out.txt: files under src/main/java that no compile takes (second copies of a class, older variants);
+    the README names each and why. One path a line, '#' starts a comment."""
+    if not os.path.exists(path):
+        return set()
+    return {l.split("#", 1)[0].strip() for l in open(path, encoding="utf-8")} - {""}
 
 
 def cmd_stage(args):

@@ -19,13 +19,21 @@ KT = re.compile(r"^\[ERROR\] file://(?P<f>/\S+?\.(?:kt|java)):(?P<l>\d+):(?P<c>\
 JAVA = re.compile(r"^\[ERROR\] (?P<f>/\S+?\.java):\[(?P<l>\d+),(?P<c>\d+)\] (?P<m>.*)$")
 
 
+def left_out():
+    """build-tools/left-out.txt: second copies of a class that no compile takes (see android.py)."""
+    path = os.path.join(os.path.dirname(os.path.abspath(__file__)), "left-out.txt")
+    if not os.path.exists(path):
+        return set()
+    return {l.split("#", 1)[0].strip() for l in open(path, encoding="utf-8")} - {""}
+
+
 def all_files(only):
-    files = []
+    files, out = [], left_out()
     for d, _, fs in os.walk(ROOT):
         for f in fs:
             if f.endswith((".kt", ".java")):
                 rel = os.path.relpath(os.path.join(d, f), ROOT).replace(os.sep, "/")
-                if not only or any(rel.startswith(p) for p in only):
+                if rel not in out and (not only or any(rel.startswith(p) for p in only)):
                     files.append(rel)
     return sorted(files)
 

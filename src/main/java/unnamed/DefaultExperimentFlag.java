@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExperimentFlags {
+public final class DefaultExperimentFlag {
 
   /**
    * Boolean flag registered under key "45759152", defaulting to false.

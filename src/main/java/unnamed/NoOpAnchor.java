@@ -3,8 +3,8 @@ package unnamed;
 /**
  * A shared Anchor whose `complete` and `cancel` do nothing.
  */
-public final class NoOpCallback implements Anchor {
-    public static final NoOpCallback instance = new NoOpCallback();
+public final class NoOpAnchor implements Anchor {
+    public static final NoOpAnchor instance = new NoOpAnchor();
 
     @Override // unnamed.Anchor
     public final void complete() {

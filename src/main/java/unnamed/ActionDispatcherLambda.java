@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionDispatcher extends LambdaBase implements Function2 {
+public final class ActionDispatcherLambda extends LambdaBase implements Function2 {
    public final int kind;
    public final SubcomposeHost holder;
 
-   public ActionDispatcher(SubcomposeHost holder, int kind) {
+   public ActionDispatcherLambda(SubcomposeHost holder, int kind) {
       super(2);
       this.kind = kind;
       this.holder = holder;

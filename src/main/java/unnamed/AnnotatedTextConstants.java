@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Constants {
+public abstract class AnnotatedTextConstants {
     public final static AnnotatedText EMPTY = AnnotatedText.create("", "", "");
 
 

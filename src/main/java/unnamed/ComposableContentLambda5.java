@@ -38,12 +38,12 @@ import kotlin.jvm.functions.Function2;
  * One composable lambda class shared by several screens; type picks the body, and object and
  * payload carry that body's two captured values, whose runtime types must match the case chosen.
  */
-public final class ComposableContentLambda implements ComposableFunction {
+public final class ComposableContentLambda5 implements ComposableFunction {
    public final int type;
    public final Object object;
    public final Object payload;
 
-   public ComposableContentLambda(int type, Object object, Object payload) {
+   public ComposableContentLambda5(int type, Object object, Object payload) {
       this.type = type;
       this.object = object;
       this.payload = payload;

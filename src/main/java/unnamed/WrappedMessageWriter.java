@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Adds nothing to Wrapper; the writer goes straight to the superclass.
  */
-public final class WrappedBufferSource extends Wrapper {
+public final class WrappedMessageWriter extends Wrapper {
 
-    public WrappedBufferSource(GeneratedMessageBase2 writer) {
+    public WrappedMessageWriter(GeneratedMessageBase2 writer) {
         super(writer);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Callback that adds no behaviour of its own.
  */
-public final class NoopCallback implements EventCallback {
+public final class NoopEventCallback implements EventCallback {
 }

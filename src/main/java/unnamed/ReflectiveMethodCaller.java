@@ -6,10 +6,10 @@ import java.lang.reflect.Method;
 /**
  * Reflective caller whose kind decides how the argument array maps to receiver and parameters.
  */
-public final class MethodInvoker extends ReflectionCaller {
+public final class ReflectiveMethodCaller extends ReflectionCaller {
     public final int kind;
 
-    public MethodInvoker(Method method) {
+    public ReflectiveMethodCaller(Method method) {
         super(method, false, 6);
         kind = 0;
         method.getClass();
@@ -38,7 +38,7 @@ public final class MethodInvoker extends ReflectionCaller {
         }
     }
 
-    public MethodInvoker(int mask, int kind, Method method, boolean requiresInstance) {
+    public ReflectiveMethodCaller(int mask, int kind, Method method, boolean requiresInstance) {
         super(method, requiresInstance, mask);
         this.kind = kind;
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds a handle that must not be null; the constructor rejects null right away.
  */
-public final class ValueHolder {
+public final class HandleHolder {
     public final Handle delegate;
 
-    public ValueHolder(Handle handle) {
+    public HandleHolder(Handle handle) {
         handle.getClass();
         this.delegate = handle;
     }
