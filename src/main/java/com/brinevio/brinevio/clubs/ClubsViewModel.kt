@@ -1,5 +1,23 @@
 package com.brinevio.brinevio.clubs
 
+import androidx.lifecycle.viewModelScope
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.clubs.model.Club
+import com.brinevio.brinevio.clubs.mvi.ClubsViewEffect
+import com.brinevio.brinevio.clubs.mvi.ClubsViewEvent
+import com.brinevio.brinevio.clubs.mvi.ClubsViewState
+import com.brinevio.brinevio.db.models.EquipmentDB
+import com.brinevio.brinevio.location.LocationPermissionManager
+import com.brinevio.brinevio.location.LocationPermissionState
+import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
 /**
  * Upper bound on how long Next waits for equipment before advancing.
  */
@@ -10,3 +28,220 @@ private const val MIN_SEARCH_LENGTH_FOR_NETWORK =
 
 private const val SEARCH_DEBOUNCE_MS =
     1000L
+
+class ClubsViewModel(
+    private val mClubsRepository: ClubsRepository,
+    private val mDefaultDispatcher: CoroutineDispatcher,
+    private val mLocationPermissionManager: LocationPermissionManager,
+    private val mOnboardingCache: OnboardingCache,
+    private val mDispatcher: CoroutineDispatcher,
+    private val mLogger: ContextlessAnalyticsLogger
+) : ComposeViewModel<ClubsViewEvent, ClubsViewState, ClubsViewEffect>(ClubsViewState.Initial) {
+
+    private val mSearchString = MutableStateFlow("")
+    private var mCachedEmptySearchResults: List<Club>? = null
+    private var mIsSearching = false
+    private var mLoadedEquipment: List<EquipmentDB> = emptyList()
+    private var mEquipmentLoadingJob: Job? = null
+
+    init {
+        mLogger.logEvent("SD Client OnboardingGymLocation", emptyMap())
+        viewModelScope.launch(mDefaultDispatcher) {
+            mLocationPermissionManager.permissionState.collect { permissionState ->
+                updateViewState { copy(locationPermissionState = permissionState) }
+            }
+        }
+
+        viewModelScope.launch(mDefaultDispatcher) {
+            observePermissionSearch()
+        }
+
+        viewModelScope.launch(mDefaultDispatcher) {
+            observeSearchChanges()
+        }
+    }
+
+    fun handleEvent(event: ClubsViewEvent) {
+        when (event) {
+            is ClubsViewEvent.SearchChangedEvent -> mSearchString.value = event.search
+            is ClubsViewEvent.ClubSelectedEvent -> {
+                val club = event.club
+                if (event.isSelected) {
+                    // The cache is written right away, while the view state is updated in a
+                    // separate coroutine, so the two can briefly differ.
+                    mOnboardingCache.setSelectedClub(club)
+                    viewModelScope.launch(mDefaultDispatcher) { onClubSelected(club) }
+
+                    // Cancels any load for a previously selected club, so a late response cannot
+                    // overwrite the cache for the new selection.
+                    mEquipmentLoadingJob?.cancel()
+                    mEquipmentLoadingJob = viewModelScope.launch(mDispatcher) {
+                        updateViewState { copy(isEquipmentLoadingForSelectedClub = true) }
+                        // Errors still clear the loading flag. The cache then keeps whatever
+                        // equipment was set before.
+                        try {
+                            mLoadedEquipment = mClubsRepository.getEquipment(club.name)
+                            mOnboardingCache.setEquipment(mLoadedEquipment)
+
+                            updateViewState { copy(isEquipmentLoadingForSelectedClub = false) }
+                        } catch (_: Exception) {
+                            updateViewState { copy(isEquipmentLoadingForSelectedClub = false) }
+                        }
+                    }
+                    // Returns so the deselection steps below do not run.
+                    return
+                }
+
+                // Deselecting cancels the load and forgets the equipment in this view model. It
+                // clears only the selected club in the cache, not the stored equipment.
+                mEquipmentLoadingJob?.cancel()
+                mLoadedEquipment = emptyList()
+
+                mOnboardingCache.setSelectedClub(null)
+                viewModelScope.launch(mDefaultDispatcher) { onClubDeselected() }
+            }
+            is ClubsViewEvent.UseMyLocationEvent -> {
+                mLogger.logEventWithoutParams("UA OnboardingGymLocation SearchNearby")
+                viewModelScope.launch(mDefaultDispatcher) { onUseMyLocation() }
+            }
+            is ClubsViewEvent.ManageLocationPermissionEvent -> viewModelScope.launch(mDefaultDispatcher) {
+                onManageLocationPermission()
+            }
+
+            is ClubsViewEvent.BackEvent -> viewModelScope.launch(mDefaultDispatcher) {
+                onBack()
+            }
+            is ClubsViewEvent.NotNowClicked -> {
+                mLogger.logEvent("UA OnboardingGymLocation Selection", mapOf("Selection" to "Skipped"))
+                viewModelScope.launch(mDefaultDispatcher) { onNotNowClicked() }
+            }
+
+            is ClubsViewEvent.SelectGymClicked -> viewModelScope.launch(mDefaultDispatcher) {
+                onSelectGymNextClicked()
+            }
+
+            is ClubsViewEvent.SkipClicked -> viewModelScope.launch(mDefaultDispatcher) {
+                onSkipClicked()
+            }
+        }
+    }
+
+    private suspend fun onClubSelected(club: Club) {
+        updateViewState { copy(selectedClub = club) }
+    }
+
+    private suspend fun onClubDeselected() {
+        updateViewState { copy(selectedClub = null) }
+    }
+
+    private suspend fun onUseMyLocation() {
+        sendEffect(ClubsViewEffect.RequestLocationPermission)
+    }
+
+    private suspend fun onManageLocationPermission() {
+        sendEffect(ClubsViewEffect.OpenLocationSettings)
+    }
+
+    private suspend fun onBack() {
+        sendEffect(ClubsViewEffect.NavigateBack)
+    }
+
+    private suspend fun onNotNowClicked() {
+        sendEffect(ClubsViewEffect.NavigateNext)
+    }
+
+    private suspend fun onSelectGymNextClicked() {
+        // Waits for the selected club's equipment load, whether it succeeded, failed or was
+        // cancelled, so the next screen sees the cache as written by that load.
+        mEquipmentLoadingJob?.join()
+        sendEffect(ClubsViewEffect.NavigateNext)
+    }
+
+    private suspend fun onSkipClicked() {
+        sendEffect(ClubsViewEffect.NavigateNext)
+    }
+
+    private suspend fun observePermissionSearch() {
+        // Each GRANTED emission re-runs the current query, including an empty one. collectLatest
+        // drops an earlier re-search that is still running.
+        mLocationPermissionManager.permissionState
+            .filter { it == LocationPermissionState.GRANTED }
+            .collectLatest { researchCurrentQuery() }
+    }
+
+    private suspend fun observeSearchChanges() {
+        // collectLatest cancels a running search when the text changes, so a slow response for an
+        // older query cannot replace newer results.
+        mSearchString.collectLatest { query -> applySearchQuery(query) }
+    }
+
+    private suspend fun performSearch(query: String) {
+        updateViewState { copy(isClubSearchInProgress = true) }
+        mIsSearching = true
+        try {
+            try {
+                val results = mClubsRepository.searchClubs(query)
+                // Only the first successful empty-query result is kept. Later empty searches,
+                // including re-searches after a permission grant, never overwrite it, so
+                // short-query filtering keeps using that first list.
+                if (query.isEmpty() && mCachedEmptySearchResults == null) {
+                    mCachedEmptySearchResults = results
+                }
+                updateViewState { copy(clubSearchResults = results, searchQuery = query) }
+            } catch (_: Exception) {
+                // A failed search sets the results to null but leaves isClubSearchInProgress as it
+                // was, since this function never resets that flag.
+                updateViewState { copy(clubSearchResults = null) }
+            }
+        } finally {
+            mIsSearching = false
+        }
+    }
+
+    /**
+     * Picks how a query is served. Three or more characters always hit the repository. An empty
+     * query fetches only when location is granted and nothing is cached yet. An empty query
+     * without permission clears the results. Anything else filters the cached empty-query results,
+     * and does nothing when there is no cache.
+     */
+    private suspend fun applySearchQuery(query: String) {
+        val permissionState = mLocationPermissionManager.permissionState.value
+        // Compared with the query length, so 3 characters search remotely and 2 filter locally.
+        if (query.length >= MIN_SEARCH_LENGTH_FOR_VALIDATION) {
+            performSearch(query)
+            return
+        }
+
+        if (query.isEmpty() && permissionState == LocationPermissionState.GRANTED && mCachedEmptySearchResults == null) {
+            performSearch(query)
+            return
+        }
+
+        if (query.isEmpty() && permissionState != LocationPermissionState.GRANTED) {
+            updateViewState { copy(clubSearchResults = null) }
+            return
+        }
+
+        // Short queries are matched locally against the cached nearby results
+        mCachedEmptySearchResults?.let { cached ->
+            val filtered = if (query.isNotEmpty()) {
+                cached.filter {
+                    it.name.contains(query, ignoreCase = true) ||
+                            it.address.contains(query, ignoreCase = true)
+                }
+            } else {
+                cached
+            }
+            updateViewState { copy(clubSearchResults = filtered) }
+        }
+    }
+
+    private suspend fun researchCurrentQuery() {
+        val query = mSearchString.value
+        performSearch(query)
+    }
+
+    private companion object {
+        const val MIN_SEARCH_LENGTH_FOR_VALIDATION = 3
+    }
+}

@@ -1,8 +1,296 @@
 package com.brinevio.brinevio.remoteflags
 
+import android.app.Application
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.serverenv.ServerEnvType
+import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.launchdarkly.sdk.EvaluationDetail
+import com.launchdarkly.sdk.LDContext
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import com.launchdarkly.sdk.d
+import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.BoolVariationEvaluation
+import unnamed.ClientConfig
+import unnamed.DataSourceSetup
+import unnamed.DefaultServiceUris
+import unnamed.DiagnosticsSetup
+import unnamed.ErrorReporter
+import unnamed.EventsSetup
+import unnamed.HttpSetup
+import unnamed.JsonVariationEvaluation
+import unnamed.LogSetup
+import unnamed.RemoteFlagChangeListener
+import unnamed.ServiceEndpointSet
+import unnamed.StorageSetup
+import unnamed.TaggedFunction0
+
 /**
  * Startup wait limit, counted in seconds as the name states.
  */
 private const val START_WAIT_TIMEOUT_SECONDS = 4
 
 private const val STOREFRONT_ATTRIBUTE = "storefront-name"
+
+/**
+ * The implementation to work with remote flags.
+ */
+class RemoteFlagsServiceImpl(
+    helper: RemoteFlagsHelper,
+    environment: ServerEnvironment,
+    private val mApplication: Application,
+    private val mLDContextProvider: LDContextProvider,
+) : RemoteFlagsService, RemoteFlagServiceInitializer {
+
+    /**
+     * Serialises identifyUserContext and refresh so their writes to the state fields below cannot
+     * interleave.
+     */
+    private val mIdentifyLock = ReentrantLock()
+    /**
+     * Identify work runs here so the blocking get() calls stay off the caller's dispatcher;
+     * SupervisorJob keeps one failed launch from cancelling later ones.
+     */
+    private val mIdentifyScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * True only when the last identified context carried a non-empty "user-created-at"; refresh
+     * resets it to false.
+     */
+    private var mIsUserContextIdentified = false
+
+    /**
+     * Written on an IO thread by identify and read on the caller's thread in shouldIdentifyUser.
+     */
+    @Volatile
+    private var mLastIdentifiedStorefront: String? = null
+
+    /**
+     * Initialize the launch darkly client.
+     */
+    init {
+        val mobileKey: String = when (environment.serverEnvType) {
+            ServerEnvType.STAGING -> mApplication.getString(R.string.launch_darkly_mobile_key_staging)
+            ServerEnvType.PRODUCTION -> mApplication.getString(R.string.launch_darkly_mobile_key_prod)
+        }
+        val config = ClientConfig(
+            hashMapOf("default" to mobileKey),
+            ServiceEndpointSet(
+                DefaultServiceUris.streaming,
+                DefaultServiceUris.polling,
+                DefaultServiceUris.events,
+                22
+            ),
+            DataSourceSetup(12),
+            EventsSetup(12),
+            HttpSetup(),
+            DiagnosticsSetup(),
+            StorageSetup(12),
+            true,
+            LogSetup(20)
+        )
+        val context: LDContext = if (BrinevioKeyValueDataRepository.isUserLoggedIn(
+                false,
+                mApplication
+            )
+        ) {
+            mLDContextProvider.createUserContext(mApplication)
+        } else {
+            mLDContextProvider.createDeviceContext(false)
+        }
+        val userCreated = isUserCreated(context)
+        // waits up to 4 seconds for the client to finish initializing
+        LDClient.init(mApplication, config, context, 4)
+        mIsUserContextIdentified = userCreated
+        mLastIdentifiedStorefront = context.g(d.b)?.n("storefront-name")?.q()
+
+        val listener = TaggedFunction0(
+            23,
+            helper,
+            mApplication
+        )
+        LDClient.j().v(
+            RemoteFlagKeys.FORCE_SUBSCRIPTION.key,
+            RemoteFlagChangeListener(
+                BrinevioKey.LD_FLAG_LISTENER_FORCE_SUBSCRIPTION,
+                helper,
+                RemoteFlagKeys.FORCE_SUBSCRIPTION,
+                listener
+            )
+        )
+    }
+
+    /**
+     * Identifies the user context in the background when there is a user and it is needed,
+     * and waits for it to finish.
+     * @param requiredForFlag If true, identify even when the storefront has not changed.
+     */
+    override suspend fun ensureUserContextIdentified(requiredForFlag: Boolean) {
+        if (!shouldIdentifyUser(requiredForFlag)) return
+        // The caller suspends on join until identify finishes. identifyUserContext catches
+        // Exception, so join returns normally even when identify fails.
+        mIdentifyScope.launch {
+            mIdentifyLock.lock()
+            try {
+                identifyUserContext()
+            } finally {
+                mIdentifyLock.unlock()
+            }
+        }.join()
+    }
+
+    override fun getBoolean(keys: RemoteFlagKeys, requiresUser:  Boolean): Boolean {
+        // A missing identification is only reported; the flag is still evaluated and returned.
+        if (requiresUser && !mIsUserContextIdentified) {
+            ErrorReporter.getInstance().recordException(
+                Exception(
+                    "User context not identified when required for flag: ${keys.key}"
+                )
+            )
+        }
+        return LDClient.j().e(
+            keys.key,
+            keys.defaultValue as Boolean
+        )
+    }
+
+    override fun stop() {
+        // Unlike ensureUserContextIdentified, this identifies on the calling thread and blocks it
+        // while holding the lock.
+        mIdentifyLock.lock()
+        try {
+            identifyUserContext()
+        } finally {
+            mIdentifyLock.unlock()
+        }
+    }
+
+
+    override fun getInt(keys: RemoteFlagKeys): Int {
+        return LDClient.j().q(keys.defaultValue as Int, keys.key)
+    }
+
+    override fun fetchFlags() {
+        LDClient.j().y(
+            "Subscription Purchased",
+            null,
+            null
+        )
+    }
+
+    override fun startListening() {
+        LDClient.j().y(
+            "UA Exercise Discarded",
+            LDValue.k(),
+            1.0
+        )
+    }
+
+    override fun getEvaluationDetail(keys: RemoteFlagKeys): EvaluationDetail<Boolean> {
+        val client = LDClient.j()
+        val key = keys.key
+        val defaultValue = keys.defaultValue as Boolean
+        val detail = client.f.evaluate(
+            key,
+            BoolVariationEvaluation(client, defaultValue, key, 0)
+        )
+        return EvaluationDetail.a(
+            (detail.c() as LDValue).b(),
+            detail.d(),
+            detail.b()
+        )
+    }
+
+
+    override fun getString(keys: RemoteFlagKeys): String {
+        return LDClient.j().w(
+            keys.key,
+            keys.defaultValue as String
+        ) as String
+    }
+
+    override fun isReady(): Boolean    {
+        return mIsUserContextIdentified
+    }
+
+    /**
+     * Identifies the client with a device context and clears the identified user state.
+     */
+    override fun refresh() {
+        mIdentifyLock.lock()
+        try {
+
+            val context = mLDContextProvider.createDeviceContext(true)
+            // The state is cleared only after get() returns, under the same lock as identify, so a
+            // concurrent identify cannot leave a stale user state behind.
+            LDClient.j().k(context).get()
+            mIsUserContextIdentified = false
+            mLastIdentifiedStorefront = null
+
+        } finally {
+            mIdentifyLock.unlock()
+        }
+    }
+
+
+    override fun listFlags(keys: RemoteFlagKeys): List<Int> {
+        val client = LDClient.j()
+        val key = keys.key
+        val defaultValue = keys.defaultValue as LDValue
+        val values = (client.f.evaluate(
+            key,
+            JsonVariationEvaluation(client, key, defaultValue, 0)
+        ).c() as LDValue).s()
+        return values.map { it.g() }
+    }
+
+    fun identifyUserContext() {
+        try {
+
+            val newUserContext = mLDContextProvider.createUserContext(mApplication)
+            val userCreated = isUserCreated(newUserContext)
+            LDClient.j().k(newUserContext).get()
+            mIsUserContextIdentified = userCreated
+            val storefront = newUserContext.g(d.b)?.n("storefront-name")?.q()
+            mLastIdentifiedStorefront = storefront
+        } catch (err: Exception) {
+            ErrorReporter.getInstance().recordException(err)
+        }
+    }
+
+    fun shouldIdentifyUser(forceCall: Boolean): Boolean  {
+        val userId = BrinevioKeyValueDataRepository.getString(
+            mApplication,
+            BrinevioKey.USER_ID
+        )
+        val currentStorefront = BrinevioKeyValueDataRepository.getString(
+            mApplication,
+            BrinevioKey.STOREFRONT_COUNTRY_CODE
+        )
+        val lastStorefront = mLastIdentifiedStorefront
+        // With no user id, identify is skipped even when forceCall is true, so this check must
+        // stay first.
+        if (userId.isEmpty()) return false
+        if (forceCall) return true
+        // The value stored from the context's "storefront-name" is compared with the stored
+        // country code. After refresh or an init without one, lastStorefront is null, so any
+        // stored code differs and identify runs.
+        return lastStorefront != currentStorefront
+    }
+
+    companion object Helpers {
+        @JvmStatic
+        fun isUserCreated(context: LDContext): Boolean {
+            val userCreatedAt =
+                context.g(d.b)?.n("user-created-at")?.q()
+            // A missing or empty attribute both count as not created.
+            return userCreatedAt != null && userCreatedAt != ""
+        }
+    }
+}

@@ -13,6 +13,10 @@ import com.brinevio.daybreak.app.modal.TooltipPopupHost
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.brinevio.R
 import unnamed.tv4
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import com.brinevio.daybreak.app.modal.Coachmark
+import com.brinevio.daybreak.app.modal.TooltipAlignment
 
 @Composable
 fun BenchmarkCoachmark(
@@ -93,3 +97,18 @@ fun LearnMoreSection(
         ) {}
     }
 }
+
+@Composable
+internal fun BenchmarkCoachmarkContent() =
+  Box(
+    modifier = Modifier.padding(16.dp),
+    contentAlignment = Alignment.Center
+  ) {
+    // The tooltip sits at the bottom center with a width of 800, inside 16dp padding, and shows no
+    // content.
+    Coachmark(
+      tooltipAlignment = TooltipAlignment.BottomCenter,
+      tooltipWidth = 800f
+    ) {
+    }
+  }

@@ -1,9 +1,59 @@
 package com.brinevio.brinevio.currentworkout.inprogressworkout
 
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.wearablelayer.models.MobileEvent
+import kotlinx.coroutines.launch
+
 /**
  * Discards through the database handler rather than the repository, despite the finish-related
  * name.
  */
 internal suspend fun RecordFragmentViewModel.confirmFinishWorkoutDiscard() {
     uncompletedWorkoutDbHandler.onInProgressWorkoutDiscarded()
+}
+
+/**
+ * Finishes the current workout: empty workouts take a lighter path, logged ones are persisted in
+ * the background on the app scope.
+ */
+internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
+    heartRateSource: String?,
+) {
+    val workout = uncompletedWorkoutRepository.getCurrentWorkout(false) ?: return
+    inputTimerRepository.cancelTimer(application)
+    val setGroups = workout.exerciseGroups.map { it.setGroups }.flatten()
+    // A set group counts as logged only when its first individual set is logged.
+    val logCount = setGroups.count { it.individualSets.getOrNull(0)?.isLogged == true }
+    // Count before this workout; -1 when unset, so the event gets 0 then.
+    val workoutNumAllTime = keyValueRepository.getInt(BrinevioKey.NUM_WORKOUTS_ALL_TIME, -1)
+    logWorkoutFinishedEvent(
+        workout,
+        setGroups,
+        logCount,
+        workout.elapsedSeconds,
+        workout.sourceVersion.value,
+        workoutNumAllTime + 1,
+        heartRateSource,
+    )
+    if (logCount > 0) {
+        // Milestone events fire only for stored counts 0, 1 and 2, so the empty branch is never
+        // reached.
+        if (workoutNumAllTime < 3) {
+            val firstFinishedWorkoutEvent = when (workoutNumAllTime) {
+                0 -> "First_Workout"
+                1 -> "Second_Workout"
+                2 -> "Third_Workout"
+                else -> ""
+            }
+            ContextlessAnalyticsLogger.logEventWithoutParams(logger, firstFinishedWorkoutEvent)
+        }
+        eventsSender.sendEvent(application, MobileEvent.WorkoutFinished)
+        // Cleared in the finally of finishWorkoutPersistence, on success or failure.
+        isFinishingWorkoutState.q(true)
+        appScope.launch(defaultDispatcher) { finishWorkoutPersistence(workout) }
+    } else {
+        eventsSender.sendEvent(application, MobileEvent.WorkoutFinished)
+        appScope.launch(defaultDispatcher) { emptyWorkoutFinish() }
+    }
 }

@@ -4,6 +4,19 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
 import io.sentry.android.core.k0
 import java.util.concurrent.CancellationException
+import android.util.Log
+import com.brinevio.brinevio.eventqueue.EventAck
+import com.brinevio.brinevio.eventqueue.FailedDelivery
+import com.brinevio.brinevio.eventqueue.FlushedEvent
+import com.brinevio.brinevio.eventqueue.events.WorkoutLogged
+import com.brinevio.brinevio.planworkouts.sync.PlanWorkoutLogSync
+import java.util.Collections
+import java.util.Locale
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import unnamed.SupplierRef
 
 private const val ANSWER_BUFFER = 8
 
@@ -48,3 +61,190 @@ internal suspend fun PendingWorkoutLogs.hasNewerEdit(
         // Any lookup failure answers true, so callers behave as if a newer edit is pending.
         true
     }
+
+/**
+ * Handles the acknowledgements of delivered and given-up `workout.logged` events and publishes
+ * the outcome of each on [answers].
+ */
+class WorkoutLogEventAckHandler(
+    private val mAnalyticsLogger: ContextlessAnalyticsLogger,
+    private val mPastWorkoutDao: PastWorkoutDao,
+    private val mPlanWorkoutLogSync: PlanWorkoutLogSync,
+    private val mPendingWorkoutLogs: SupplierRef<PendingWorkoutLogs>,
+    private val mAbandonedWorkoutEdits: AbandonedWorkoutEdits,
+    private val mFirstPushLookups: FirstPushLookups,
+) {
+    // Workouts whose permanent first-push refusal was already reported in this process.
+    private val mReportedFirstPushRefusals: MutableSet<String> =
+        Collections.synchronizedSet(mutableSetOf<String>())
+
+    /**
+     * Late collectors get up to 8 recent answers replayed; when a collector falls behind, the
+     * oldest answers are dropped rather than suspending emit.
+     */
+    private val mAnswers = MutableSharedFlow<WorkoutLogAnswer>(
+        replay = 8, extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+
+    /** Every delivered or given-up `workout.logged`, replaying the most recent answers. */
+    val answers: SharedFlow<WorkoutLogAnswer> = mAnswers.asSharedFlow()
+
+    /**
+     * Stores the ack's nautilus id, then clears the local-update protection unless a newer edit
+     * of the same workout is still queued behind the one that just came back.
+     */
+    suspend fun onDelivered(event: FlushedEvent) {
+        val logged = event.queueRow.type as? WorkoutLogged ?: return
+        val ack = event.ack as? EventAck.WorkoutLogged
+        // The first push was refused for good: the row stays on the device.
+        val refusal = ack?.refusal
+        // A refusal takes precedence over a deletion flag; either one skips stamping, clearing and
+        // the sync callback below.
+        if (refusal != null) {
+            onFirstPushRefused(event.queueRow.resource, logged, refusal)
+            return
+        }
+        // The plan has the workout deleted: the local copy is removed.
+        if (ack?.workoutDeleted == true) {
+            onWorkoutDeleted(event.queueRow.resource, logged)
+            return
+        }
+
+        // A missing ack or response gives a null id, which stampNautilusId treats as nothing to
+        // stamp.
+        stampNautilusId(logged.pastWorkoutOfflineId, ack?.response?.nautilusWorkoutId)
+
+        // Clear the protection only if no newer edit of this workout is still queued.
+        val superseded = mPendingWorkoutLogs.get()
+            .hasNewerEdit(logged.pastWorkoutOfflineId, excludingQueueRow = event.queueRow.resource)
+        if (!superseded) {
+            clearLocallyUpdated(mPastWorkoutDao, mAnalyticsLogger, logged.pastWorkoutOfflineId)
+        }
+
+        mAnswers.emit(WorkoutLogAnswer.Delivered(
+            eventId = event.queueRow.resource,
+            pastWorkoutOfflineId = logged.pastWorkoutOfflineId,
+            ack = ack?.response,
+            unattributed = ack?.unattributed ?: false,
+        ))
+        // Only the delivered path reports a successful sync; refusal, deletion and give-up never
+        // call it.
+        mPlanWorkoutLogSync.onWorkoutSynced(isSuccessful = true)
+    }
+
+    /** Answers a given-up `workout.logged` delivery. */
+    suspend fun onGaveUp(delivery: FailedDelivery) {
+        val logged = delivery.event.type as? WorkoutLogged ?: return
+        // Only manual deliveries are answered; automatic give-ups return without logging or
+        // emitting.
+        if (!delivery.isManual) return
+        k0.q(TAG, "workout.logged given up on for ${logged.pastWorkoutOfflineId}: ${delivery.reason}")
+        mAnswers.emit(WorkoutLogAnswer.GaveUp(
+            eventId = delivery.event.resource,
+            pastWorkoutOfflineId = logged.pastWorkoutOfflineId,
+            reason = delivery.reason,
+        ))
+    }
+
+    /**
+     * The first push of a workout was refused for good: the row stays on the device and the
+     * refused document is recorded as an abandoned edit. The refusal is reported once per
+     * workout, then answered as a give-up.
+     */
+    suspend fun onFirstPushRefused(eventId: String, logged: WorkoutLogged, refusal: String) {
+        val offlineId = logged.pastWorkoutOfflineId
+        k0.q(TAG, "first push of $offlineId refused for good: $refusal; the row stays on the device")
+        try {
+            mAbandonedWorkoutEdits.putEdit(offlineId, logged.documentJson)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            k0.q(TAG, "could not record the refused first push of $offlineId: ${e.message}")
+        }
+
+        // Set.add returns true only for the first caller per offline id, so each workout's refusal
+        // is logged to analytics once per process even when the same refusal comes back on several
+        // acks.
+        if (mReportedFirstPushRefusals.add(offlineId)) {
+            val source = try {
+                // The source name is lowercased with Locale.ROOT so the analytics value does not
+                // change with the device locale.
+                mPastWorkoutDao.getWorkoutByOfflineId(offlineId)?.source?.name?.lowercase(Locale.ROOT)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed lookup falls back to "unknown" in the event rather than skipping the
+                // report.
+                null
+            }
+            mAnalyticsLogger.logEvent(
+                "SA Workout First Push Refused",
+                mapOf("reason" to refusal, "Workout ID" to offlineId, "Source" to (source ?: "unknown")),
+            )
+        }
+
+        mAnswers.emit(WorkoutLogAnswer.GaveUp(
+            eventId = eventId,
+            pastWorkoutOfflineId = offlineId,
+            reason = refusal,
+        ))
+    }
+
+    /**
+     * The plan has the workout deleted: the local copy is removed and the delivery is answered
+     * as a give-up with [REASON_WORKOUT_DELETED]. A failed removal is only logged.
+     */
+    suspend fun onWorkoutDeleted(eventId: String, logged: WorkoutLogged) {
+        val offlineId = logged.pastWorkoutOfflineId
+        Log.d(TAG, "workout.logged for $offlineId refused: the plan has it as deleted; removing the local copy")
+        try {
+            // The plan sync is told before the row is deleted, since the lookup needs the row; if
+            // the workout is already gone, only the delete runs.
+            mPastWorkoutDao.getWorkoutByOfflineId(offlineId)?.let { mPlanWorkoutLogSync.deleteAcknowledged(it) }
+            mPastWorkoutDao.deleteWorkoutByOfflineId(offlineId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            k0.q(TAG, "could not remove the deleted workout $offlineId: ${e.message}")
+        }
+        // The give-up is emitted even when the removal failed, so waiters on answers are always
+        // released.
+        mAnswers.emit(WorkoutLogAnswer.GaveUp(
+            eventId = eventId,
+            pastWorkoutOfflineId = offlineId,
+            reason = REASON_WORKOUT_DELETED,
+        ))
+    }
+
+    /**
+     * Stores nautilusId against offlineId and drops the first-push lookup; a null or empty id
+     * returns early and leaves both unchanged.
+     */
+    suspend fun stampNautilusId(offlineId: String, nautilusId: String?) {
+        if (nautilusId.isNullOrEmpty()) {
+            Log.d(TAG, "workout.logged for $offlineId carried no nautilus id; the pull reconciles it")
+            return
+        }
+        try {
+            mPastWorkoutDao.loadWorkoutsInRangeSuspend(offlineId, nautilusId)
+            // Runs only after the stamp succeeded, so a failed stamp keeps the lookup.
+            mFirstPushLookups.removeLookup(offlineId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            k0.q(TAG, "could not stamp $nautilusId onto $offlineId: ${e.message}")
+            // Only the exception class name is sent, not its message.
+            mAnalyticsLogger.logEvent(
+                "SA Workout Log Server Id Stamp Failed",
+                mapOf("reason" to (e::class.simpleName ?: "unknown")),
+            )
+        }
+    }
+
+    companion object {
+        private const val TAG = "WorkoutLogEventAckHandler"
+
+        /** The reason of the give-up answered for a workout the plan has deleted. */
+        const val REASON_WORKOUT_DELETED = "ConflictError: workout_deleted"
+    }
+}

@@ -10,6 +10,39 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.BlurEffect
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.IntOffset
+import com.brinevio.daybreak.AnimatedCounter
+import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.text.DaybreakTextNote
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.roundToInt
+import kotlin.math.sin
+import kotlin.random.Random
+import unnamed.bh1
+import unnamed.nw
+import unnamed.ph6
+import unnamed.px2
+import unnamed.vk8
 
 private const val ANIMATION_VERTICAL_OFFSET_PX = -100f
 private const val ADDITIONAL_UPWARD_MOVEMENT_PX = -100f
@@ -144,4 +177,273 @@ private suspend fun particleOffsetX(offsetX: Animatable<Float, AnimationVector1D
             easing = LinearEasing
         )
     )
+}
+
+@Composable
+fun FloatingVolumeAnimation(
+  data: VolumeAnimationData?,
+  onAnimationEnd: () -> Unit,
+  modifier: Modifier = Modifier
+) {
+  // A null data renders nothing and starts no animation, so onAnimationEnd is not called for it.
+  if (data == null) return
+
+  val density = LocalDensity.current
+  var showAnimation by remember { mutableStateOf(true) }
+  val verticalOffset = remember { Animatable(0f) }
+  val scale = remember { Animatable(0.8f) }
+  val animatedAlpha = remember { Animatable(1f) }
+  val blurRadius = remember { Animatable(0f) }
+  // These three states are keyed on data.id, so a new id starts again with a zero counter and no
+  // particles.
+  var animatedVolume by remember(data.id) { mutableStateOf(0) }
+  var showCompleteDisplay by remember(data.id) { mutableStateOf(false) }
+  var isCountingComplete by remember(data.id) { mutableStateOf(false) }
+
+  LaunchedEffect(data.id) {
+    // Animation timing configuration
+    val totalDuration = 1200L
+    val counterDuration = 700L
+    val scaleDuration = 200L
+    val verticalDuration = 400L
+    val fadeDuration = 250L
+    val returnDuration = 300L
+    val targetValue = data.volumeScore
+
+    // Apply -40dp offset for floating animation, unless it's a log-all-sets case
+    val finalOffsetPx = if (data.isLogAllSets) 0f else with(density) { (-40).dp.toPx() }
+
+    // Show the final volume halfway through the counter duration
+    val countUpJob = launch {
+      // The final volume appears 350 ms in (700 / 2), with no intermediate counting values.
+      delay(counterDuration / 2)
+      animatedVolume = targetValue
+      isCountingComplete = true
+    }
+
+    // Vertical slide to the final offset
+    val verticalSlideJob = launch {
+      verticalOffset.animateTo(
+        targetValue = finalOffsetPx,
+        animationSpec = tween(
+          durationMillis = verticalDuration.toInt(),
+          easing = px2.c
+        )
+      )
+    }
+
+    // Scale in to full size
+    val scaleInJob = launch {
+      scale.animateTo(
+        targetValue = 1f,
+        animationSpec = tween(
+          durationMillis = scaleDuration.toInt(),
+          easing = px2.a
+        )
+      )
+    }
+
+    // Start the blur late in the vertical slide
+    val blurJob = launch {
+      // The blur starts 280 ms in (400 * 0.7) and runs 250 ms, so it ends at about 530 ms.
+      delay((verticalDuration * 0.7).toLong())
+      blurRadius.animateTo(
+        targetValue = 20f,
+        animationSpec = tween(
+          durationMillis = fadeDuration.toInt(),
+          easing = px2.a
+        )
+      )
+    }
+
+    // Wait for all animations to complete
+    countUpJob.join()
+    verticalSlideJob.join()
+    scaleInJob.join()
+    blurJob.join()
+    showCompleteDisplay = true
+
+    // Wait for remaining time before fade out
+    val remainingTime = totalDuration - counterDuration - verticalDuration - fadeDuration
+    if (remainingTime > 0) {
+      delay(remainingTime)
+    }
+
+    // Fade out
+    animatedAlpha.animateTo(
+      targetValue = 0f,
+      animationSpec = tween(
+        durationMillis = returnDuration.toInt(),
+        easing = px2.b
+      )
+    )
+
+    // Additional cleanup time for particles
+    if (isCountingComplete) {
+      // Particles run 800 to 1199 ms from about 350 ms in, and this extra wait gives them time to
+      // play out before the composable is removed.
+      delay(500L)
+    }
+
+    // Clearing this removes all content, including the particles, before the callback runs.
+    showAnimation = false
+    onAnimationEnd()
+  }
+
+  if (showAnimation) {
+    val contentDensity = LocalDensity.current
+    // Final animated Y position for animation (applies only if NOT logging all)
+    val finalOffsetPxAnimation = if (data.isLogAllSets) 0f else with(contentDensity) { (-40).dp.toPx() }
+
+    // Particle effects (render first, they're behind the text)
+    if (isCountingComplete) {
+      // Particles start 56 dp above the text's starting y, measured in pixels from data.startY.
+      val particleStartY = with(contentDensity) { (-56).dp.toPx() } + data.startY
+      ParticleEffect(
+        x = data.startX,
+        y = particleStartY,
+        isActive = isCountingComplete,
+        id = data.id
+      )
+    }
+
+    Box(
+      modifier = modifier,
+      contentAlignment = ph6.c
+    ) {
+      // Floating volume text
+      Box(
+        modifier = Modifier
+          .offset {
+            IntOffset(
+              data.startX.roundToInt(),
+              (data.startY + verticalOffset.value.coerceAtLeast(finalOffsetPxAnimation)).roundToInt()
+            )
+          }
+          .alpha(animatedAlpha.value)
+          .graphicsLayer {
+            scaleX = scale.value
+            scaleY = scale.value
+            // The blur effect is set only once the radius is positive; at zero the layer has no
+            // render effect.
+            renderEffect = if (blurRadius.value > 0f) BlurEffect(blurRadius.value, blurRadius.value) else null
+          },
+        contentAlignment = ph6.i
+      ) {
+        val weightUnit = if (data.isMetric) "kg" else "lb"
+        Row(
+          modifier = Modifier.padding(vertical = 40.dp),
+          verticalAlignment = ph6.I
+        ) {
+          AnimatedCounter(
+            animatedVolume,
+            Modifier,
+            bh1.c,
+            Daybreak.currentTypography().headline(),
+            300,
+            null
+          )
+          DaybreakTextNote(" ${weightUnit}", Modifier, bh1.c)
+        }
+      }
+    }
+  }
+}
+
+@Composable
+private fun ParticleEffect(
+  x: Float,
+  y: Float,
+  isActive: Boolean,
+  id: Long,
+  modifier: Modifier = Modifier
+) {
+  val density = LocalDensity.current
+  val colorChoices = listOf(
+    Daybreak.currentColors().accentPrimary(),
+    Daybreak.currentColors().accentSecondary(),
+    Daybreak.currentColors().accentTertiary(),
+    bh1.c
+  )
+  val riseOffsetPx = with(density) { (-40).dp.toPx() }
+
+  // Create a set of particles with random properties, but only once to prevent jitters
+  val particles = remember(id) {
+    val particleCount = 8
+    List(particleCount) { index ->
+      val baseAngle = index * (360f / particleCount) + Random.nextFloat() * 20f - 10f
+      val angle = baseAngle * PI.toFloat() / 180f
+      // Increase the range for more dynamic animation
+      val distance = 100f + Random.nextFloat() * 80f
+      val xOffset = distance * cos(angle)
+      // Negating the absolute value keeps every particle moving upward, since screen y grows
+      // downward.
+      val yOffset = -abs(distance * sin(angle))
+      val particleSize = 3f + Random.nextFloat() * 3f
+      // Choose colors from the provided list with some transparency
+      val particleColor = colorChoices.random().copy(alpha = 0.9f)
+      // Vary the animation speeds slightly for more natural motion
+      val animationDuration = 800L + Random.nextLong(400L)
+
+      Particle(index, xOffset, yOffset, particleSize, particleColor, animationDuration)
+    }
+  }
+
+  // Create animations for each particle
+  particles.forEach { particle ->
+    val particleOffsetX = remember(id) { Animatable(0f) }
+    val particleOffsetY = remember(id) { Animatable(0f) }
+    val particleAlpha = remember(id) { Animatable(0.8f) }
+
+    // Start particle animation when active
+    LaunchedEffect(id, isActive) {
+      if (isActive) {
+        // X and Y run as child coroutines while the body runs the fade, so all three move together
+        // for the same duration.
+        launch {
+          particleOffsetX.animateTo(
+            targetValue = particle.xOffset,
+            animationSpec = tween(
+              durationMillis = particle.animationDuration.toInt(),
+              easing = px2.a
+            )
+          )
+        }
+        launch {
+          particleOffsetY.animateTo(
+            targetValue = particle.yOffset + riseOffsetPx,
+            animationSpec = tween(
+              durationMillis = particle.animationDuration.toInt(),
+              easing = px2.a
+            )
+          )
+        }
+        // Simultaneous fade out
+        particleAlpha.animateTo(
+          targetValue = 0f,
+          animationSpec = tween(
+            durationMillis = particle.animationDuration.toInt(),
+            easing = px2.a
+          )
+        )
+      }
+    }
+
+    // Position each particle relative to the start point by its animated offset
+    if (isActive) {
+      Box(
+        modifier = modifier
+          .offset {
+            IntOffset(
+              (x + particleOffsetX.value).roundToInt(),
+              (y + particleOffsetY.value).roundToInt()
+            )
+          }
+          .size(particle.size.dp)
+          .alpha(particleAlpha.value)
+          .clip(vk8.a)
+          .background(particle.color, nw.d)
+      )
+    }
+  }
 }

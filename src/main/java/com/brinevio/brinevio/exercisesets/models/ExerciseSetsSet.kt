@@ -86,3 +86,8 @@ open class ExerciseSetsSet(
 
     companion object
 }
+
+/**
+ * Kept as a string because equipment ids are compared against lists of strings.
+ */
+const val LANDMINE_EQUIPMENT_ID = "68"

@@ -4,6 +4,8 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.brinevio.brinevio.onboarding.mvi.OnboardingChatViewState
+import androidx.compose.runtime.snapshotFlow
+import com.brinevio.brinevio.onboarding.mvi.OnboardingChatViewEvent
 
 @Composable
 @Suppress("FunctionNaming")
@@ -19,4 +21,18 @@ internal fun SummaryPaywallPagerEffect(
             pagerState.animateScrollToPage(targetPage)
         }
     }
+}
+
+internal suspend fun summaryPaywallPagerEffect(
+    pagerState: PagerState,
+    onEvent: (OnboardingChatViewEvent) -> Unit,
+) {
+    // snapshotFlow emits only when currentPage changes, so ViewedPaywall fires once per arrival on
+    // page 3, and again on each return to it.
+    snapshotFlow { pagerState.currentPage }
+        .collect { page ->
+            if (page == 3) {
+                onEvent(SummaryAndPaywallEvent.ViewedPaywall)
+            }
+        }
 }

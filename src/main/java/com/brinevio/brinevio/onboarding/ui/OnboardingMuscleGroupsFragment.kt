@@ -75,3 +75,8 @@ class OnboardingMuscleGroupsFragment : Hilt_OnboardingMuscleGroupsFragment() {
         mBinding = null
     }
 }
+
+/**
+ * Number of columns the muscle group list is laid out in.
+ */
+private const val NUM_COLUMNS = 2

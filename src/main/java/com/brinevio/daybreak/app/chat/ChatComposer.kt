@@ -52,6 +52,7 @@ import com.brinevio.daybreak.text.DaybreakTextHint
 import com.brinevio.daybreak.theme.Daybreak
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.material3.Surface
 
 private const val DefaultTextAlphaWhenEmpty = 0.3f
 private const val DefaultTextAlphaWhenFilled = 1.0f
@@ -238,5 +239,64 @@ fun ChatComposer(
                 }
             }
         }
+    }
+}
+
+@DayBreakPreview
+@Composable
+private fun ComposerSendPreview() {
+    Surface(color = Daybreak.currentColors.backgroundSurface) {
+        // Text present and not generating, so the send state is shown.
+        ChatComposer(
+            text = "Hello",
+            placeholder = "Type a message",
+            hasSendableContent = true,
+            isGenerating = false,
+            onStopClick = {},
+            onVoiceDictationClick = {},
+            bottomInset = 0.dp,
+            onTextChange = {},
+            onSendClick = {},
+        )
+    }
+}
+
+@DayBreakPreview
+@Composable
+private fun ComposerMicPreview() {
+    Surface(color = Daybreak.currentColors.backgroundSurface) {
+        // Empty text with no sendable content shows the state without the send action, which the
+        // preview name calls the mic state.
+        ChatComposer(
+            text = "",
+            placeholder = "Type a message",
+            hasSendableContent = false,
+            isGenerating = false,
+            onStopClick = {},
+            onVoiceDictationClick = {},
+            bottomInset = 0.dp,
+            onTextChange = {},
+            onSendClick = {},
+        )
+    }
+}
+
+@DayBreakPreview
+@Composable
+private fun ComposerAttachPreview() {
+    Surface(color = Daybreak.currentColors.backgroundSurface) {
+        // Same flags as the send preview with different text; nothing here attaches content, so it
+        // differs only by label.
+        ChatComposer(
+            text = "Check this",
+            placeholder = "Type a message",
+            hasSendableContent = true,
+            isGenerating = false,
+            onStopClick = {},
+            onVoiceDictationClick = {},
+            bottomInset = 0.dp,
+            onTextChange = {},
+            onSendClick = {},
+        )
     }
 }

@@ -11,6 +11,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.app.modal.Coachmark
 import com.brinevio.daybreak.app.modal.TooltipAlignment
+import com.brinevio.daybreak.app.modal.TooltipPopupHost
+import com.brinevio.daybreak.text.DaybreakTextCaption
+import unnamed.CoachmarkAnchor
 
 /**
  * Preview of the swap button coachmark.
@@ -54,4 +57,32 @@ fun SwapButtonCoachmarkSecondary() {
             },
         )
     }
+}
+
+@Composable
+internal fun SwapButtonText(text: String) {
+    // The 20dp padding sits inside the tooltip around the caption.
+    DaybreakTextCaption(
+        text = text,
+        modifier =
+            Modifier
+                .padding(20.dp),
+    )
+}
+
+@Composable
+internal fun SwapButtonCoachmark(
+    show: Boolean,
+    text: String,
+    anchor: CoachmarkAnchor,
+    onDismiss: () -> Unit,
+) {
+    // The tooltip's visibility is driven entirely by show; onDismiss has to clear that state, or
+    // the tooltip stays shown.
+    TooltipPopupHost(
+        show = show,
+        anchor = anchor,
+        info = { SwapButtonText(text) },
+        onDismiss = onDismiss,
+    )
 }

@@ -276,3 +276,8 @@ class PastWorkoutDocumentBuilder(
     }
 
 }
+
+/**
+ * Type tag placed on tombstone records for deleted workout data.
+ */
+private const val TOMBSTONE_TYPE = "workout_data"

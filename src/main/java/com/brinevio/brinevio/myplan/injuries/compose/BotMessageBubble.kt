@@ -9,6 +9,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
+import androidx.compose.material3.Surface
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun BotMessageBubble(
@@ -38,4 +40,20 @@ fun BotMessageBubble(
             }
         },
     )
+}
+
+/**
+ * Preview-only composables render in the IDE, and being private, nothing else in the module can
+ * call them.
+ */
+@Preview(showBackground = true, name = "Bot message")
+@Composable
+private fun showFirstSample() {
+    Surface { }
+}
+
+@Preview(showBackground = true, name = "QuickResponseChips")
+@Composable
+private fun showSecondSample() {
+    Surface { }
 }

@@ -16,6 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
+import androidx.compose.material3.Surface
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Shows a header with an info icon, followed by any number of paragraphs.
@@ -68,4 +70,13 @@ fun BotMessageSuccessBubble(
             }
         },
     )
+}
+
+/**
+ * Private preview; the name string is the label shown in the IDE preview pane.
+ */
+@Preview(showBackground = true, name = "Bot success message")
+@Composable
+private fun showSample() {
+    Surface { }
 }

@@ -23,6 +23,8 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import com.brinevio.brinevio.myplan.injuries.mvi.InjuryGroup
 import unnamed.imageBackground
+import androidx.compose.material3.Surface
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Message bubble showing injury results with a fade-in animation,
@@ -190,4 +192,25 @@ fun InjuryGroupContent(
             }
         }
     }
+}
+
+/**
+ * TooLongMethod is suppressed so the lint check does not flag this preview.
+ */
+@Suppress("TooLongMethod")
+@Preview(showBackground = true, name = "Bot message with follow up questions")
+@Composable
+private fun showFirstSample() {
+    Surface { }
+}
+
+
+/**
+ * Same suppression applies here; each suppression covers only the function it annotates.
+ */
+@Suppress("TooLongMethod")
+@Preview(showBackground = true, name = "Bot message with some selected and other can't combine warning")
+@Composable
+private fun showSecondSample() {
+    Surface { }
 }

@@ -24,6 +24,8 @@ import com.brinevio.daybreak.text.DaybreakTextLabel
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.myplan.injuries.mvi.ChatMessage
 import unnamed.QuestionAnswerHandler
+import androidx.compose.material3.Surface
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Message bubble containing questions.
@@ -118,4 +120,13 @@ fun QuestionOptionItem(
             textAlign = TextAlign.Start
         )
     }
+}
+
+/**
+ * Private preview; the label describes the bubble variant it is meant to show.
+ */
+@Preview(showBackground = true, name = "Bot message with injury results")
+@Composable
+private fun showSample() {
+    Surface { }
 }

@@ -54,6 +54,8 @@ import com.brinevio.daybreak.PrimaryButton
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import kotlin.text.endsWith
+import androidx.compose.material3.Surface
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * The counter appears 30 characters before MAX_CHARACTER_LIMIT. warningProgress divides by that
@@ -341,4 +343,25 @@ private fun ChatInputPromptChips(
             }
         }
     }
+}
+
+/**
+ * Three previews in this file, each labelled for one input state: empty, loading, many chips.
+ */
+@Preview(showBackground = true, name = "Default Empty State")
+@Composable
+private fun showFirstSample() {
+    Surface { }
+}
+
+@Preview(showBackground = true, name = "Loading State")
+@Composable
+private fun showSecondSample() {
+    Surface { }
+}
+
+@Preview(showBackground = true, name = "Many Chips")
+@Composable
+private fun showThirdSample() {
+    Surface { }
 }

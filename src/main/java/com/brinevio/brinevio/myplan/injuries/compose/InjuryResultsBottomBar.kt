@@ -3,6 +3,16 @@ package com.brinevio.brinevio.myplan.injuries.compose
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.brinevio.daybreak.DaybreakButton
+import com.brinevio.brinevio.R
 
 /**
  * Private preview; only the IDE shows it, under this label.
@@ -11,4 +21,30 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun showSample() {
     Surface { }
+}
+
+/**
+ * Holds a single full-width update button. onDismiss is accepted but not used in this layout.
+ */
+@Composable
+fun InjuryResultsBottomBar(
+    onDismiss: () -> Unit,
+    onUpdate: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Box(modifier = modifier.fillMaxWidth()) {
+        // spacedBy(12.dp) only has an effect once a second child is added.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            DaybreakButton(
+                text = stringResource(R.string.injuries_update_plan),
+                onClick = onUpdate,
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+    }
 }

@@ -1,103 +1,139 @@
 package com.brinevio.brinevio.myplan.workoutsperweek.compose
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 
-/**
- * Shared composable lambdas for the DaysPerWeekItem variants. Each item lambda is
- * wrapped by a second lambda that places it inside a default Surface.
- */
-object ComposableSingletonsDaysPerWeekItemKt {
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.myplan.shared.compose.GymProfileExplainerSection
+import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewEvent
+import com.brinevio.brinevio.myplan.workoutsperweek.usecases.RecommendedDaysPerWeekUseCase
+
+@Suppress("UnusedReceiverParameter", "UNCHECKED_CAST", "UNUSED_PARAMETER")
+object ComposableSingletons {
+  /**
+   * Each lambda is held in a top-level val, so every caller gets the same instance and Compose can
+   * skip recomposing content that receives it.
+   */
+  object WorkoutsPerWeekKt {
+    /**
+     * The first argument is the group key for this lambda. Keys must stay distinct within this
+     * object, or Compose may mix up the stored state of two groups.
+     */
+    internal val lambda_1505063083: @Composable LazyItemScope.() -> Unit =
+      composableLambdaInstance(-1505063083, false, ComposableSingletonsWorkoutsPerWeekKtLambda0())
+        as @Composable LazyItemScope.() -> Unit
+
+    internal val lambda_1707196546: @Composable LazyItemScope.() -> Unit =
+      composableLambdaInstance(-1707196546, false, ComposableSingletonsWorkoutsPerWeekKtLambda4())
+        as @Composable LazyItemScope.() -> Unit
 
     /**
-     * The eight item lambdas cover every combination of count (1 or 3) and the two boolean flags,
-     * four with the second flag false and four with it true.
+     * Fixed-height gap items, 40.dp here and 24.dp below, used as spacing rows in a lazy list.
      */
-    internal val lambdaNeg1408104789: @Composable () -> Unit =
-        @Composable {
-            // The trailing lambda is empty, so any callback the item fires does nothing here.
-            DaysPerWeekItem(1, false, false) {}
-        }
+    internal val lambda_1943814371: @Composable LazyItemScope.() -> Unit =
+      composableLambdaInstance(-1943814371, false, @Composable { _: LazyItemScope ->
+        Spacer(modifier = Modifier.height(40.dp))
+      }) as @Composable LazyItemScope.() -> Unit
+
+    internal val lambda_1877917275: @Composable LazyItemScope.() -> Unit =
+      composableLambdaInstance(1877917275, false, @Composable { _: LazyItemScope ->
+        Spacer(modifier = Modifier.height(24.dp))
+      }) as @Composable LazyItemScope.() -> Unit
+
+    internal val lambda_351816302: @Composable () -> Unit =
+      composableLambdaInstance(351816302, false, @Composable {
+        // Sample data only: selectedValue 4 on the page below is paired with this recommendation
+        // of (3, 4).
+        val recommendation =
+          RecommendedDaysPerWeekUseCase.DaysPerWeekRecommendation(3, 4)
+        // The event handler is wrapped in remember, so the page keeps one handler instance across
+        // recompositions instead of getting a new one each time.
+        DaysPerWeekPage(
+          selectedValue = 4,
+          recommendation = recommendation,
+          onEvent = remember { ComposableSingletonsWorkoutsPerWeekKtLambda1() },
+        )
+      }) as @Composable () -> Unit
 
     /**
-     * Each wrapper reuses the shared item lambda rather than building a new one, so both stay
-     * single instances for the object's lifetime.
+     * Wraps the page in a Surface so it is drawn on a background.
      */
-    internal val lambda1161854566: @Composable () -> Unit =
-        @Composable {
-            // The content lambda must be declared above its Surface wrapper: object properties
-            // initialize in declaration order, so a wrapper placed first would capture a
-            // still-null reference.
-            Surface(content = lambdaNeg1408104789)
-        }
+    internal val lambda_1901980265: @Composable () -> Unit =
+      composableLambdaInstance(1901980265, false, @Composable {
+        Surface(content = lambda_351816302)
+      }) as @Composable () -> Unit
 
-    internal val lambdaNeg1476026542: @Composable () -> Unit =
-        @Composable {
-            DaysPerWeekItem(1, true, false) {}
-        }
+    /**
+     * Uses the same preview state as the full content preview, so both show the same data.
+     */
+    internal val lambda_415159369: @Composable () -> Unit =
+      composableLambdaInstance(-415159369, false, @Composable {
+        SpecificDaysPage(
+          state = specificDaysStateForPreview(),
+          onEvent = remember { ComposableSingletonsWorkoutsPerWeekKtLambda3() },
+        )
+      }) as @Composable () -> Unit
 
-    internal val lambda408209869: @Composable () -> Unit =
-        @Composable {
-            Surface(content = lambdaNeg1476026542)
-        }
+    internal val lambda_395283228: @Composable () -> Unit =
+      composableLambdaInstance(395283228, false, ComposableSingletonsWorkoutsPerWeekKtLambda10())
+        as @Composable () -> Unit
 
-    internal val lambdaNeg394548779: @Composable () -> Unit =
-        @Composable {
-            DaysPerWeekItem(3, false, false) {}
-        }
+    internal val lambda_1729085849: @Composable () -> Unit =
+      composableLambdaInstance(-1729085849, false, ComposableSingletonsWorkoutsPerWeekKtLambda11())
+        as @Composable () -> Unit
 
-    internal val lambdaNeg773731312: @Composable () -> Unit =
-        @Composable {
-            Surface(content = lambdaNeg394548779)
-        }
+    internal val lambda_847668044: @Composable () -> Unit =
+      composableLambdaInstance(847668044, false, ComposableSingletonsWorkoutsPerWeekKtLambda12())
+        as @Composable () -> Unit
 
-    internal val lambda437556988: @Composable () -> Unit =
-        @Composable {
-            DaysPerWeekItem(3, true, false) {}
-        }
+    @Composable
+    internal fun LazyItemScope.spacer16Item() {
+      Spacer(modifier = Modifier.height(16.dp))
+    }
 
-    internal val lambda562301943: @Composable () -> Unit =
-        @Composable {
-            Surface(content = lambda437556988)
-        }
+    /**
+     * The explainer text comes from a string resource, so it follows the device locale.
+     */
+    @Composable
+    internal fun LazyItemScope.explainerItem() {
+      GymProfileExplainerSection(explainerText = stringResource(R.string.gym_profile_workouts_per_week_explainer))
+    }
 
-    internal val lambdaNeg1300768081: @Composable () -> Unit =
-        @Composable {
-            DaysPerWeekItem(1, false, true) {}
-        }
+    @Composable
+    internal fun specificDaysPreviewSurface() {
+      Surface(content = lambda_415159369)
+    }
 
-    internal val lambda409047530: @Composable () -> Unit =
-        @Composable {
-            Surface(content = lambdaNeg1300768081)
-        }
+    /**
+     * bottomInset is 0.dp because no system bars are drawn around a preview.
+     */
+    @Composable
+    internal fun workoutsPerWeekContentPreview() {
+      WorkoutsPerWeekContent(
+        state = specificDaysStateForPreview(),
+        onEvent = remember { ComposableSingletonsWorkoutsPerWeekKtLambda2() },
+        bottomInset = 0.dp,
+      )
+    }
 
-    internal val lambdaNeg1119833898: @Composable () -> Unit =
-        @Composable {
-            DaysPerWeekItem(1, true, true) {}
-        }
+    @Composable
+    internal fun workoutsPerWeekContentPreviewSurface() {
+      Surface(content = lambda_1729085849)
+    }
 
-    internal val lambda1192557265: @Composable () -> Unit =
-        @Composable {
-            Surface(content = lambdaNeg1119833898)
-        }
+    // Preview event handlers: events are ignored.
+    internal fun onDaysPerWeekPreviewEvent(event: WeeklyGoalViewEvent) {}
 
-    internal val lambdaNeg535831591: @Composable () -> Unit =
-        @Composable {
-            DaysPerWeekItem(3, false, true) {}
-        }
+    internal fun onSpecificDaysPreviewEvent(event: WeeklyGoalViewEvent) {}
 
-    internal val lambda1065713044: @Composable () -> Unit =
-        @Composable {
-            Surface(content = lambdaNeg535831591)
-        }
-
-    internal val lambda279135872: @Composable () -> Unit =
-        @Composable {
-            DaysPerWeekItem(3, true, true) {}
-        }
-
-    internal val lambdaNeg1560536325: @Composable () -> Unit =
-        @Composable {
-            Surface(content = lambda279135872)
-        }
+    internal fun onWorkoutsPerWeekContentPreviewEvent(event: WeeklyGoalViewEvent) {}
+  }
 }

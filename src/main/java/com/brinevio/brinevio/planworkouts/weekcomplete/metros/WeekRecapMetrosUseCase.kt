@@ -6,6 +6,19 @@ import com.brinevio.brinevio.planworkouts.weekcomplete.model.WeekSummary
 import com.brinevio.brinevio.shared.models.MetrosUser
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import com.brinevio.brinevio.R
+import com.brinevio.brinevio.data.usecases.IsMetricUseCase
+import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
+import com.brinevio.brinevio.planworkouts.weekcomplete.model.DayMarker
+import com.brinevio.brinevio.planworkouts.weekcomplete.model.Measure
+import com.brinevio.measurement.MeasurementUnit
+import com.brinevio.measurement.MeasurementUtils
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.CancellationException
+import kotlin.math.roundToInt
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Composes the post-week Metros recap: the week's days and four metrics.
@@ -61,4 +74,169 @@ internal suspend fun WeekRecapMetrosUseCase.computeWeekState(user: MetrosUser?):
                 ?: RecapValue.Unavailable,
         ),
     )
+}
+
+/**
+ * Builds the week recap from the summary API, the weekly record count and the user's own week
+ * data.
+ */
+class WeekRecapMetrosUseCase(
+    private val mMetrosApi: MetrosAPIInterfaceWrapper,
+    private val mWeekRecordCountUseCase: WeekRecordCountUseCase,
+    private val mIsMetricUseCase: IsMetricUseCase,
+) {
+    private val mMeasurementUtils = MeasurementUtils()
+
+    /**
+     * Returns a complete state; a failed fetch leaves only its own tile unavailable.
+     */
+    suspend operator fun invoke(user: MetrosUser): WeekCompleteState = coroutineScope {
+        val week = WeekWindow.weekStartingAt(user.startOfWeek)
+        // Both requests start together so the slower one sets the wait; neither can throw past its
+        // own catch except on cancellation.
+        val summaryDeferred = async { fetchSummary(week) }
+        val recordsDeferred = async { fetchRecords(week, user.zone) }
+        val fetched = summaryDeferred.await()
+        val records = recordsDeferred.await()
+
+        val days = buildDays(week, user)
+
+        WeekCompleteState(
+            weekStartDate = week.from,
+            weekEndDate = week.endExclusive,
+            days = days,
+            summary = WeekSummary(
+                volume = fetched.volume,
+                workouts = fetched.workouts?.let { RecapValue.Value(it) }
+                    ?: RecapValue.Value(user.numWorkoutThisWeek),
+                records = records.toRecapValue(),
+                streak = RecapValue.Value(user.currentStreak),
+            ),
+        )
+    }
+
+    /**
+     * Builds the state shown before the network results arrive, reusing already loaded
+     * summary values from [cached] when it describes the same week.
+     */
+    fun initialState(user: MetrosUser, cached: WeekCompleteState?): WeekCompleteState {
+        val week = WeekWindow.weekStartingAt(user.startOfWeek)
+        // Cached values are reused only when both bounds match this week; any other cached state
+        // is ignored.
+        val sameWeek = cached?.takeIf {
+            it.weekStartDate == week.from && it.weekEndDate == week.endExclusive
+        }
+        val summary = sameWeek?.summary
+        return WeekCompleteState(
+            weekStartDate = week.from,
+            weekEndDate = week.endExclusive,
+            days = buildDays(week, user),
+            summary = WeekSummary(
+                volume = summary?.volume?.takeIf { it is RecapValue.Value<*> } ?: RecapValue.Loading,
+                workouts = summary?.workouts?.takeIf { it is RecapValue.Value<*> }
+                    ?: RecapValue.Value(user.numWorkoutThisWeek),
+                records = summary?.records?.takeIf { it is RecapValue.Value<*> } ?: RecapValue.Loading,
+                streak = RecapValue.Value(user.currentStreak),
+            ),
+        )
+    }
+
+    private suspend fun fetchRecords(week: WeekWindow, zone: ZoneId): WeekRecordCount =
+        try {
+            mWeekRecordCountUseCase(week, zone)
+        } catch (cancellation: CancellationException) {
+            // Rethrown so coroutine cancellation, including the timeout from withTimeoutOrNull,
+            // still propagates instead of being turned into a fallback value.
+            throw cancellation
+        } catch (_: Exception) {
+            // A failed record count shows the records tile as unavailable; the rest of the recap
+            // still loads.
+            WeekRecordCount.Unavailable
+        }
+
+    private suspend fun fetchSummary(week: WeekWindow): FetchedSummary =
+        try {
+            fetchSummaryOrThrow(week)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
+        } catch (_: Exception) {
+            NO_SUMMARY
+        }
+
+    private suspend fun fetchSummaryOrThrow(week: WeekWindow): FetchedSummary {
+        val previous = week.previous()
+        // A timed out or failed request leaves the volume unavailable instead of blocking the recap.
+        val response = withTimeoutOrNull(VOLUME_TIMEOUT) {
+            try {
+                mMetrosApi.getSummary(week.startParam, week.endParam, previous.startParam, previous.endParam)
+            } catch (cancellation: CancellationException) {
+                throw cancellation
+            } catch (_: Exception) {
+                null
+            }
+        } ?: return NO_SUMMARY
+        if (!response.isSuccessful) return NO_SUMMARY
+        val data = response.body()?.data ?: return NO_SUMMARY
+
+        val volumeDiff = data.volume
+        val volumeValue = volumeDiff?.current
+        // Volume counts only when the current value is present; previous and difference may each
+        // be missing on their own.
+        val measure = if (volumeDiff != null && volumeValue != null) {
+            val isMetric = mIsMetricUseCase()
+            val unit = MeasurementUnit.WEIGHT
+            val current = mMeasurementUtils.convertForDisplay(volumeValue, unit, isMetric)
+            val previousValue = volumeDiff.previous?.let {
+                mMeasurementUtils.convertForDisplay(it, unit, isMetric)
+            }
+            val difference = volumeDiff.difference?.let {
+                mMeasurementUtils.convertForDisplay(it, unit, isMetric)
+            }
+            val unitLabel = if (isMetric) R.string.kgs_abbreviation_word else R.string.lbs_abbreviation_word
+            Measure(current, previousValue, difference, unitLabel)
+        } else {
+            null
+        }
+        val volume = RecapValue.ofNullable(measure)
+        // The API count is fractional; for example 3.5 rounds to 4. Null falls back to the user's
+        // own weekly count.
+        val workouts = data.workouts?.current?.roundToInt()
+        return FetchedSummary(volume, workouts)
+    }
+
+    private fun buildDays(week: WeekWindow, user: MetrosUser): List<WeekCompleteState.Day> {
+        val workoutDates = user.workoutDatesThisWeek.toSet()
+        val noWorkoutsYet = workoutDates.isEmpty() && user.numWorkoutThisWeek > 0
+        // Dates are known, but none of them falls inside this week.
+        val noneInWeek = workoutDates.isNotEmpty() && week.dates.none { it in workoutDates }
+        val today = LocalDate.now(user.zone)
+        return week.dates.map { date ->
+            WeekCompleteState.Day(
+                date = date,
+                marker = when {
+                    // A workout date wins over the future check, so a date after today that has a
+                    // workout is still PLANNED.
+                    date in workoutDates -> RecapValue.Value(DayMarker.PLANNED)
+                    date.isAfter(today) -> RecapValue.Value(DayMarker.UPCOMING)
+                    // Past days get no NONE marker when the workout count says workouts happened
+                    // but no dates fall in this week, since the dates cannot be trusted there.
+                    noWorkoutsYet || noneInWeek -> RecapValue.Unavailable
+                    else -> RecapValue.Value(DayMarker.NONE)
+                },
+            )
+        }
+    }
+
+    data class FetchedSummary(
+        val volume: RecapValue<Measure>,
+        val workouts: Int?,
+    )
+
+    private companion object {
+        /**
+         * Shared fallback for every failure path: volume unavailable and no workout count.
+         */
+        val NO_SUMMARY = FetchedSummary(RecapValue.Unavailable, null)
+        val VOLUME_TIMEOUT = 5.seconds
+    }
 }
