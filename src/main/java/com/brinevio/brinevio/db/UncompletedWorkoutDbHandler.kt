@@ -1,21 +1,456 @@
 package com.brinevio.brinevio.db
 
+import android.content.Context
+import android.util.Log
 import androidx.room.withTransaction
+import com.brinevio.brinevio.data.repositories.BlocksRepository
+import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
+import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
+import com.brinevio.brinevio.db.dao.PastExerciseGroupDao
+import com.brinevio.brinevio.db.dao.PastSetDao
+import com.brinevio.brinevio.db.dao.PastSetGroupDao
+import com.brinevio.brinevio.db.dao.PastWorkoutDao
+import com.brinevio.brinevio.db.dao.UncompletedExerciseGroupDao
+import com.brinevio.brinevio.db.dao.UncompletedWorkoutDao
+import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetDao
+import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetGroupDao
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
-import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
+import com.brinevio.brinevio.eventqueue.workouts.FinishingWorkoutLogs
+import com.brinevio.brinevio.optim.WorkoutCaloriesCalculator
+import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
+import com.brinevio.brinevio.planworkouts.PlanWorkoutsLifecycle
+import com.brinevio.brinevio.planworkouts.serve.PlanWeekDoneSweeper
+import com.brinevio.brinevio.planworkouts.serve.WorkoutTeardownGate
+import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolution
+import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionUseCase
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
+import com.brinevio.brinevio.shared.utils.StringGetter
+import com.brinevio.brinevio.shared.utils.WorkoutNameHelper
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import com.brinevio.brinevio.timers.ActiveRestTimerRepository
+import com.brinevio.brinevio.uncompletedworkout.mappers.UncompletedWorkoutSetMapper
+import com.brinevio.brinevio.workout.WorkoutFakeDurationEnabled
 import com.brinevio.brinevio.workoutlog.WorkoutLogSubmission
+import com.brinevio.brinevio.workoutlog.WorkoutLogSubmitter
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import unnamed.ValueSupplier
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import com.brinevio.brinevio.db.models.PastSetDB
 
-/**
- * Orchestrates actual interaction and updating the in-progress workout.
- */
-internal class UncompletedWorkoutDbHandler {
+class UncompletedWorkoutDbHandler(
+    private val activeRestTimerRepository: ActiveRestTimerRepository,
+    private val appDatabase: AppDatabase,
+    private val blocksRepository: BlocksRepository,
+    private val caloriesCalculator: WorkoutCaloriesCalculator,
+    private val finishingWorkoutLogs: FinishingWorkoutLogs,
+    private val keyValueRepository: ContextlessKeyValueRepository,
+    private val pastExerciseGroupDao: PastExerciseGroupDao,
+    private val pastSetDao: PastSetDao,
+    private val pastSetGroupDao: PastSetGroupDao,
+    private val pastWorkoutDao: PastWorkoutDao,
+    private val planLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
+    private val planWeekDoneSweeper: ValueSupplier<PlanWeekDoneSweeper>,
+    private val planWorkoutsLifecycle: PlanWorkoutsLifecycle,
+    private val workoutTeardownGate: WorkoutTeardownGate,
+    private val postWorkoutResolutionUseCase: PostWorkoutResolutionUseCase,
+    private val stringGetter: StringGetter,
+    private val uncompletedExerciseGroupDao: UncompletedExerciseGroupDao,
+    private val uncompletedWorkoutDao: UncompletedWorkoutDao,
+    private val uncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    private val uncompletedWorkoutSetDao: UncompletedWorkoutSetDao,
+    private val uncompletedWorkoutSetGroupDao: UncompletedWorkoutSetGroupDao,
+    private val uncompletedWorkoutSetMapper: UncompletedWorkoutSetMapper,
+    private val workoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+    private val workoutFakeDurationEnabled: WorkoutFakeDurationEnabled,
+    private val workoutLogSubmitter: WorkoutLogSubmitter,
+    private val ioDispatcher: CoroutineDispatcher,
+) {
+
+    suspend fun insertOrUpdate(workout: UncompletedWorkout) = withContext(ioDispatcher) {
+        uncompletedWorkoutRepository.insertOrUpdate(workout)
+    }
+
+    /**
+     * Persists a finished workout locally as a past workout, together with its logged exercise
+     * groups, set groups and sets.
+     */
+    suspend fun persistFinishedWorkout(
+        applicationContext: Context,
+        workout: UncompletedWorkout,
+    ): PersistedFinishedWorkout {
+        // Reuses the server id when present so the same workout keeps one id; otherwise a fresh
+        // UUID is used.
+        val pastWorkoutId = workout.serverId ?: UUID.randomUUID().toString()
+
+        val calories = caloriesCalculator.estimateUncompletedWorkoutCalories(applicationContext, workout)
+        // With fake duration on, every workout is stored as exactly 3600 seconds, one hour.
+        val duration = if (workoutFakeDurationEnabled.isEnabled) 3600
+        else workout.elapsedSeconds
+        val startTime = formatIso8601DateInDefaultZone(Date(workout.startWorkoutTimeMillis))
+
+        val hinter = blocksRepository.getBlockSync()
+
+        // Values on the workout take priority; the current block and config overrides fill in only
+        // when the workout has none.
+        val focusSplit = workout.focusExerciseSplit ?: hinter?.focusExerciseSplit
+        val individualFocusSplit = workout.individualFocusExerciseSplit
+            ?: workoutConfigOverridesRepository.getCurrentWorkoutConfigOverrides()?.individualFocusExerciseSplit
+        // A generated name needs both splits; if either is missing, or the helper returns null,
+        // the workout's own name is used.
+        val workoutName = (
+            if (focusSplit != null && individualFocusSplit != null) {
+                WorkoutNameHelper.getWorkoutName(
+                    focusExerciseSplit = focusSplit,
+                    individualFocusExerciseSplit = individualFocusSplit,
+                    stringGetter = stringGetter,
+                )
+            } else {
+                null
+            }
+            ) ?: workout.workoutName
+
+        // End time is stored as zero; duration comes from elapsed seconds, not from start and end
+        // times.
+        val endTime = 0L
+        val dbModel = PastWorkoutDB(
+            offlineId = pastWorkoutId,
+            calories = calories,
+            startTime = startTime,
+            endTime = endTime,
+            serverId = null,
+            duration = duration, // Intentionally reusing the elapsedTime value instead of start and end time math
+            completed = true,
+            workoutName = workoutName,
+            isDeleted = false,
+            source = PastWorkoutDB.Source.BRINEVIO,
+            blockId = workout.blockId,
+            blockPhaseIndex = workout.blockPhaseIndex,
+            blockPhaseStep = workout.blockPhaseStep,
+            focusExerciseSplit = focusSplit,
+            individualFocusExerciseSplit = individualFocusSplit,
+            coachSessionId = workout.coachSessionId,
+            coachGenerationId = workout.coachGenerationId,
+        )
+
+        // Exclude exercise groups that have no logged sets
+        val loggedSetGroups = uncompletedWorkoutRepository.getLoggedSetGroupIds()
+        val exerciseGroupModels = workout.exerciseGroups
+            .filter { exerciseGroup ->
+                val loggedSetGroupId = exerciseGroup.setGroups
+                    .map { it.idInWorkout }
+                    .firstOrNull { it in loggedSetGroups }
+                // A group is kept only if it has a group type and at least one set group whose id
+                // appears among the logged set group ids.
+                exerciseGroup.groupType.isNotEmpty() && !loggedSetGroupId.isNullOrEmpty()
+            }
+            .map {
+                PastExerciseGroupDB(
+                    offlineId = it.offlineId,
+                    pastWorkoutId = dbModel.offlineId,
+                    groupType = it.groupType,
+                )
+            }
+
+        // Exclude set groups that have no logged sets
+        val loggedSetGroupWithExerciseGroupIds = workout.exerciseGroups
+            .flatMap { exerciseGroup -> exerciseGroup.setGroups.map { Pair(exerciseGroup.offlineId, it) } }
+            .filter { it.second.individualSets.any { set -> set.isLogged } }
+        // Ordering follows only the kept set groups, so with groups A, B (no logged sets), C the
+        // orderings are A=0 and C=1, leaving no gap.
+        val setToSetGroupModelMap = loggedSetGroupWithExerciseGroupIds
+            .mapIndexed { setGroupIndex, (exerciseGroupOfflineId, setGroup) ->
+                val setGroupModel = PastSetGroupDB(
+                    offlineId = UUID.randomUUID().toString(),
+                    exerciseId = setGroup.exercise.id,
+                    optimRecommendedTheoMax = setGroup.optimRecommendedTheoMax,
+                    theoreticalMax = setGroup.theoreticalMax,
+                    theoreticalMaxType = setGroup.theoreticalMaxType,
+                    setGroupOrdering = setGroupIndex,
+                    pastWorkoutId = dbModel.offlineId,
+                    isMaxEffort = setGroup.isMaxEffort,
+                    notes = setGroup.notes,
+                    rpe = setGroup.rpe,
+                    isFocusExercise = setGroup.isFocusExercise,
+                    blockAppliedRiR = setGroup.blockAppliedRiR,
+                    exerciseGroupId = exerciseGroupOfflineId,
+                    isLogged = true,
+                    isAnchor = setGroup.isAnchor,
+                )
+                // Keyed by idInWorkout so the set pass below can find each set's new past set
+                // group offlineId.
+                setGroup.idInWorkout to setGroupModel
+            }
+            .toMap()
+
+        // Exclude sets that have not been logged
+        val setModels = workout.exerciseGroups
+            .flatMap { exerciseGroup ->
+                exerciseGroup.setGroups.map { setGroup ->
+                    setGroup.individualSets
+                        .filter { it.isLogged }
+                        .mapIndexedNotNull { setIndex, set ->
+                            setToSetGroupModelMap[setGroup.idInWorkout]?.offlineId?.let {
+                                uncompletedWorkoutSetMapper.mapToPastDb(
+                                    set,
+                                    offlineId = UUID.randomUUID().toString(),
+                                    setGroupOfflineId = it,
+                                    ordering = setIndex,
+                                )
+                            }
+                        }
+                        .map { it.copy(isLogged = true) }
+                }
+            }
+            .flatten()
+
+        // Increment the all time workouts counter
+        run {
+            val key = BrinevioKey.NUM_WORKOUTS_ALL_TIME
+            // With no stored value the default -1 becomes 0 after the increment. The counter rises
+            // before the database write, so it stays raised if persisting fails.
+            val value = keyValueRepository.getInt(key, -1)
+            keyValueRepository.setInt(key, value + 1)
+        }
+
+        // Claim the finishing window for this workout; it is released again if persisting fails.
+        finishingWorkoutLogs.addClaim(pastWorkoutId)
+
+        try {
+            workoutTeardownGate.execute {
+                // All four past-workout inserts and the delete of the in-progress workout commit
+                // together, so a failure leaves neither a half-written past workout nor a lost
+                // in-progress one.
+                appDatabase.withTransaction {
+                    pastWorkoutDao.insertOrUpdate(listOf(dbModel))
+                    pastExerciseGroupDao.insertOrUpdate(exerciseGroupModels)
+                    pastSetGroupDao.insertOrUpdate(setToSetGroupModelMap.values.toList())
+                    pastSetDao.insertOrUpdate(setModels)
+                    uncompletedWorkoutRepository.delete(workout)
+                }
+            }
+        } catch (error: Throwable) {
+            // Releasing on failure keeps a workout that was never stored from holding the
+            // finishing window; the error is rethrown so the caller still sees it.
+            finishingWorkoutLogs.removeClaim(pastWorkoutId)
+            throw error
+        }
+        return PersistedFinishedWorkout(
+            pastWorkoutId = pastWorkoutId,
+            pastWorkout = dbModel,
+            // The exercises that were actually logged, deduplicated.
+            loggedExerciseIds = setToSetGroupModelMap.values.map { it.exerciseId }.toSet(),
+        )
+    }
+
+    /**
+     * Releases the finishing-workout claim.
+     */
+    fun discardFinishingWorkoutLog(pastWorkoutId: String) {
+        finishingWorkoutLogs.removeClaim(pastWorkoutId)
+    }
+
+    /**
+     * Resolves a persisted finished workout into its server-owned and local effects.
+     */
+    suspend fun resolveFinishedWorkout(
+        applicationContext: Context,
+        workout: UncompletedWorkout,
+        persistedWorkout: PersistedFinishedWorkout,
+    ): PostWorkoutResolution {
+        val pastWorkoutId = persistedWorkout.pastWorkoutId
+        // When the user is enrolled, the workout log is submitted to the BFF while resolving.
+        val awaitSubmit: (suspend () -> WorkoutLogSubmission?)? = if (planLayerEnrollmentAccessor.isEnrolled()) {
+            {
+                // The claim is released only once the submit finishes or throws, so the finishing
+                // window stays held for the whole BFF call.
+                try {
+                    submitWorkoutLogToBff(persistedWorkout.pastWorkout, workout)
+                } finally {
+                    finishingWorkoutLogs.removeClaim(pastWorkoutId)
+                }
+            }
+        } else {
+            // Not enrolled: there is no BFF submit to wait for.
+            finishingWorkoutLogs.removeClaim(pastWorkoutId)
+            null
+        }
+
+        return postWorkoutResolutionUseCase.resolve(
+            activityContext = applicationContext,
+            finishedWorkout = workout,
+            pastWorkoutId = pastWorkoutId,
+            loggedExerciseIds = persistedWorkout.loggedExerciseIds,
+            awaitBffSubmit = awaitSubmit,
+        )
+    }
+
+    /**
+     * Submits the finished workout's log to the BFF. A failed submission is returned as
+     * [WorkoutLogSubmission.Failure] instead of being thrown; cancellation is rethrown.
+     */
+    private suspend fun submitWorkoutLogToBff(
+        pastWorkout: PastWorkoutDB,
+        workout: UncompletedWorkout,
+    ): WorkoutLogSubmission {
+        val pastWorkoutId = pastWorkout.offlineId
+        val resolved = try {
+            workoutLogSubmitter.submit(pastWorkoutId)
+        } catch (throwable: CancellationException) {
+            throw throwable
+        } catch (throwable: Throwable) {
+            // Any other error becomes a Failure whose reason is the exception class name and
+            // message, e.g. "IOException: timeout".
+            WorkoutLogSubmission.Failure("${throwable::class.simpleName}: ${throwable.message}")
+        }
+        when (resolved) {
+            is WorkoutLogSubmission.Failure -> Log.w(
+                TAG,
+                "BFF workout log submission for $pastWorkoutId failed (${resolved.reason}); the workout is " +
+                    "logged locally and its event is set aside for the queue to re-send",
+            )
+            is WorkoutLogSubmission.Success -> Log.d(
+                TAG,
+                "BFF workout log submission for $pastWorkoutId resolved: " +
+                    "achievements=${resolved.enrichment.achievements.outcome}, " +
+                    "block=${resolved.enrichment.block}",
+            )
+        }
+        return resolved
+    }
+
+    /**
+     * Persists the finished workout and resolves its post-workout effects. The finishing claim is
+     * released if resolving fails.
+     */
+    suspend fun logWorkout(
+        applicationContext: Context,
+        workout: UncompletedWorkout,
+    ): PostWorkoutResolution {
+        val persistedWorkout = persistFinishedWorkout(
+            applicationContext = applicationContext,
+            workout = workout,
+        )
+        var persistedRelease = false
+        // The flag is set only after resolveFinishedWorkout returns, so a throw from resolve
+        // releases the claim here; a throw after success is never double-released.
+        try {
+            return resolveFinishedWorkout(
+                applicationContext = applicationContext,
+                workout = workout,
+                persistedWorkout = persistedWorkout,
+            ).also {
+                persistedRelease = true
+            }
+        } catch (throwable: Throwable) {
+            if (!persistedRelease) {
+                discardFinishingWorkoutLog(persistedWorkout.pastWorkoutId)
+            }
+            throw throwable
+        }
+    }
+
+    /**
+     * Discards the in-progress workout. If the plan week sweeper takes over the discard, only the
+     * rest timer is stopped; otherwise the single current workout and its sets are cleared.
+     */
+    suspend fun onInProgressWorkoutDiscarded() {
+        val sweeper = planWeekDoneSweeper.get()
+        // When the sweeper claims the discard, only the rest timer is stopped here and no rows are
+        // deleted.
+        if (sweeper.claimDiscardedWorkoutOnScreen()) {
+            activeRestTimerRepository.stopRestTimer()
+            return
+        }
+
+        val uncompletedWorkouts = uncompletedWorkoutDao.getCurrentWorkout()
+        // Anything but exactly one current workout, including none, is left untouched.
+        if (uncompletedWorkouts.size != 1) {
+            return
+        }
+        // The nested fields are cleared on the copy handed to the delete; the row is matched by
+        // its key.
+        val toDelete = uncompletedWorkouts[0].copy(
+            exerciseGroups = null,
+            planWorkoutGroupId = null,
+            planWorkoutName = null,
+        )
+
+        // Every stored set is deleted, not only this workout's; the isLogged reset on the copies
+        // does not change which rows match.
+        uncompletedWorkoutSetDao.getAllSets().map {
+            it.copy(
+                isLogged = false,
+            )
+        }.let {
+            withContext(ioDispatcher) {
+                // Sets and workout are removed in one transaction so neither is left without the
+                // other.
+                appDatabase.runInTransaction {
+                    uncompletedWorkoutSetDao.delete(it)
+                    uncompletedWorkoutDao.delete(toDelete)
+                }
+            }
+        }
+    }
+
+    suspend fun update(
+        setGroup: UncompletedWorkoutSetGroup,
+        ordering: Int,
+        uncompletedWorkoutId: String,
+        exerciseGroupId: String,
+    ) {
+        val setGroupModel = UncompletedWorkoutSetGroupDB(
+            offlineId = setGroup.idInWorkout,
+            exerciseId = setGroup.exercise.id.toInt(),
+            optimRecommendedTheoMax = setGroup.optimRecommendedTheoMax,
+            theoreticalMax = setGroup.theoreticalMax,
+            theoreticalMaxType = setGroup.theoreticalMaxType,
+            setGroupOrdering = ordering,
+            uncompletedWorkoutId = uncompletedWorkoutId,
+            isMaxEffort = setGroup.isMaxEffort,
+            exerciseGroupId = exerciseGroupId,
+            notes = setGroup.notes,
+            rpe = setGroup.rpe,
+            isFocusExercise = setGroup.isFocusExercise,
+            blockAppliedRiR = setGroup.blockAppliedRiR,
+            isAnchor = setGroup.isAnchor,
+        )
+        val setModels = mutableListOf<UncompletedWorkoutSetDB>()
+        val size = setGroup.individualSets.size
+        // Orderings follow list position, so sets are stored as 0 to size minus 1.
+        for (setIndex in 0 until size) {
+            val set = setGroup.individualSets[setIndex]
+            setModels.add(
+                uncompletedWorkoutSetMapper.mapToDb(
+                    set,
+                    parentSetGroupOfflineId = setGroup.idInWorkout,
+                    ordering = setIndex,
+                ),
+            )
+        }
+        appDatabase.withTransaction {
+            uncompletedWorkoutSetGroupDao.insertOrUpdate(setGroupModel)
+            // Old sets are deleted before the new ones are written, so sets removed from the group
+            // do not linger; the transaction keeps the group from ever being seen empty.
+            uncompletedWorkoutSetDao.deleteBySetGroupId(setGroup.idInWorkout)
+            uncompletedWorkoutSetDao.insertOrUpdate(setModels)
+        }
+    }
+
+    companion object {
+        private const val TAG = "UncompletedWorkoutDbHandler"
+    }
+
     /**
      * Clears the in-progress workout state and stores the finished workout
      * in the past-workout tables within a single transaction.
@@ -79,3 +514,7 @@ internal class UncompletedWorkoutDbHandler {
         return uncompletedWorkoutSetDao.insertAll(uncompletedWorkoutSetDBs)
     }
 }
+
+/**
+ * Orchestrates actual interaction and updating the in-progress workout.
+ */

@@ -8,6 +8,9 @@ import com.brinevio.api.gympulse.models.Squad
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import com.brinevio.api.gympulse.models.HealthResponse
+import com.brinevio.api.gympulse.models.MembershipsResponse
+import io.ktor.client.request.get
 
 /**
  * HTTP client for the GymPulse service.
@@ -67,5 +70,19 @@ public class GymPulseApiClient : ServiceApiClient() {
         // The same order applies here: the status is checked first, then the body is decoded as
         // AccessTokenResponse.
         res.requireSuccess().body<AccessTokenResponse>()
+    }
+
+    /**
+     * Any exception from the request, validateResponse or body decoding comes back as a failed
+     * Result instead of being thrown.
+     */
+    suspend fun getHealth(): Result<HealthResponse> = runCatching {
+        val response = httpClient.get("/api/health")
+        validateResponse(response).body<HealthResponse>()
+    }
+
+    suspend fun getMembershipsByUser(userId: String): Result<MembershipsResponse> = runCatching {
+        val response = httpClient.get("/api/memberships")
+        validateResponse(response).body<MembershipsResponse>()
     }
 }

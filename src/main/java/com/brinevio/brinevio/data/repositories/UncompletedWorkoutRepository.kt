@@ -1,5 +1,1408 @@
 package com.brinevio.brinevio.data.repositories
 
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.liveData
+import com.brinevio.analytics.AnalyticsEventParams
+import com.brinevio.analytics.ContextlessAnalyticsLogger
+import com.brinevio.brinevio.currentworkout.models.CurrentWorkoutContextData
+import com.brinevio.brinevio.currentworkout.models.WorkoutLoadingIndicatorState
+import com.brinevio.brinevio.data.mappers.UncompletedWorkoutMapper
+import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.UncompletedWorkoutDbHandler
+import com.brinevio.brinevio.db.dao.SavedExerciseGroupDao
+import com.brinevio.brinevio.db.dao.SavedSetDao
+import com.brinevio.brinevio.db.dao.SavedSetGroupDao
+import com.brinevio.brinevio.db.dao.SavedWorkoutDao
+import com.brinevio.brinevio.db.dao.UncompletedExerciseGroupDao
+import com.brinevio.brinevio.db.dao.UncompletedWorkoutDao
+import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetDao
+import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetGroupDao
+import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
+import com.brinevio.brinevio.db.models.WorkoutConfig
+import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
+import com.brinevio.brinevio.optim.CircuitGenerator
+import com.brinevio.brinevio.optim.OptimHandler
+import com.brinevio.brinevio.planworkouts.serve.PlanWorkoutFork
+import com.brinevio.brinevio.planworkouts.serve.WorkoutTeardownGate
+import com.brinevio.brinevio.rpe.RpeHelper
+import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import com.brinevio.brinevio.workout.WorkoutController
+import com.brinevio.brinevio.workout.WorkoutParametersLiveData
+import com.brinevio.brinevio.workoutinsights.WorkoutInsightIds
+import com.brinevio.brinevio.workoutinsights.WorkoutInsightsGate
+import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
+import com.brinevio.brinevio.workoutinsights.createWorkoutInsightsContext
+import com.brinevio.brinevio.workoutinsights.datasource.WorkoutInsightsSource
+import com.brinevio.brinevio.workoutinsights.exerciseInsightContexts
+import com.brinevio.livedata.CombinedLiveData
+import com.brinevio.workouts.models.Band
+import com.brinevio.workouts.models.ExerciseGroupType
+import com.brinevio.workouts.models.Rpe
+import com.brinevio.workouts.models.UncompletedWorkout
+import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
+import com.brinevio.workouts.models.WorkoutSource
+import io.sentry.android.core.k0
+import java.util.Random
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import unnamed.IdGenerator
+import unnamed.j20
+import unnamed.kx5
+import unnamed.up6
+import unnamed.wd6
+import unnamed.yy7
+import com.appsflyer.internal.m
+import com.brinevio.brinevio.db.models.UncompletedWorkoutDBHolder
+import com.brinevio.brinevio.planworkouts.serve.PlanServing
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.inTransaction
+
+class UncompletedWorkoutRepository(
+    private val mAppDatabase: AppDatabase,
+    private val mContext: Context,
+    private val mExerciseCoefficientRepository: ExerciseCoefficientRepository,
+    private val mKeyValueRepository: ContextlessKeyValueRepository,
+    private val mLogger: ContextlessAnalyticsLogger,
+    private val mOptimHandler: OptimHandler,
+    private val mPlanWorkoutsLifecycle: yy7<*>,
+    private val mPlanWorkoutFork: yy7<PlanWorkoutFork>,
+    private val mWorkoutTeardownGate: WorkoutTeardownGate,
+    private val mRemoteWorkoutRepository: RemoteWorkoutRepository,
+    private val mReorderWorkoutDataMapper: ReorderWorkoutDataMapper,
+    private val mSavedExerciseGroupDao: SavedExerciseGroupDao,
+    private val mSavedSetDao: SavedSetDao,
+    private val mSavedSetGroupDao: SavedSetGroupDao,
+    private val mSavedWorkoutDao: SavedWorkoutDao,
+    private val mUncompletedExerciseGroupDao: UncompletedExerciseGroupDao,
+    private val mUncompletedSetDao: UncompletedWorkoutSetDao,
+    private val mUncompletedSetGroupDao: UncompletedWorkoutSetGroupDao,
+    private val mUncompletedWorkoutDao: UncompletedWorkoutDao,
+    private val mUncompletedWorkoutDbHandler: yy7<UncompletedWorkoutDbHandler>,
+    private val mUncompletedWorkoutMapper: UncompletedWorkoutMapper,
+    private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+    private val mWorkoutController: WorkoutController,
+    private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
+    private val mRpeHelper: RpeHelper,
+    private val mWorkoutInsightsRepository: yy7<WorkoutInsightsRepository>,
+    private val mWorkoutInsightsGate: WorkoutInsightsGate,
+    private val mIODispatcher: CoroutineDispatcher,
+) {
+    private var mCurrentUncompletedWorkout: kx5<UncompletedWorkout?>? = null
+
+    // Holds the context of the current workout; insert replaces it unless asked to keep it.
+    private var mCurrentWorkoutContext = up6<CurrentWorkoutContextData?>(null)
+
+    // Counts local writes of the users' hash so that observers re-check the workout
+    private val mUsersHashWrites = MutableStateFlow(0)
+
+    val currentWorkoutContext: up6<CurrentWorkoutContextData?> get() = mCurrentWorkoutContext
+
+    fun clearWorkoutContext() {
+        mCurrentWorkoutContext.n(null)
+    }
+
+    // An empty set group never counts as all logged.
+    private suspend fun checkAllLoggedAndUpdateSetGroupInfo(setGroupId: String) {
+        withContext(mIODispatcher) {
+            val sets = mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+            if (sets.isNotEmpty() && sets.all { it.isLogged }) {
+                updateSetGroupInfoAfterLogAll(listOf(setGroupId))
+            }
+        }
+    }
+
+    // Clears all four uncompleted tables; callers that tear down a workout do this inside the
+    // teardown gate.
+    private suspend fun deleteWorkoutRows() {
+        mUncompletedWorkoutDao.deleteAll()
+        mUncompletedSetGroupDao.deleteAll()
+        mUncompletedExerciseGroupDao.deleteAll()
+        mUncompletedSetDao.deleteAll()
+    }
+
+    // Sorts by stored position and renumbers from 0, so positions 2, 5, 9 become 0, 1, 2.
+    private fun ensureSetGroupsWithValidPositions(
+        setGroups: ArrayList<UncompletedWorkoutSetGroupDB>,
+    ): ArrayList<UncompletedWorkoutSetGroupDB> {
+        val result = ArrayList(setGroups)
+        // Only a list of two or more is sorted; every entry is still renumbered.
+        if (result.size > 1) {
+            result.sortBy { it.position }
+        }
+
+        for (index in result.indices) {
+            result[index] = result[index].copy(position = index)
+        }
+
+        return result
+    }
+
+    // Compares the users' part of the stored workout with that of the given workout; with no
+    // stored workout it reports no move.
+    private suspend fun theUsersPartHasMoved(workout: UncompletedWorkout): Boolean {
+        val inProgress = getWorkout(true) ?: return false
+        return inProgress.usersPart().hashCode() != workout.usersPart().hashCode()
+    }
+
+    private suspend fun updateSetGroupInfoAfterLogAll(setGroupIds: List<String>) {
+        withContext(mIODispatcher) {
+            setGroupIds.forEach { reorderSets(it) }
+        }
+    }
+
+    // A circuit holding one set group or none is no longer a circuit, so it is unbundled.
+    private suspend fun verifyAndUpdateSingleExerciseCircuits() {
+        withContext(mIODispatcher) {
+            val setGroups = mUncompletedSetGroupDao.getAll()
+            mUncompletedExerciseGroupDao.getAll()
+                .filter { exerciseGroup ->
+                    exerciseGroup.type == ExerciseGroupType.CIRCUIT.value &&
+                        setGroups.count { it.exerciseGroupId == exerciseGroup.id } <= 1
+                }
+                .forEach { unbundleExerciseGroup(it.id) }
+        }
+    }
+
+    // A warmup set goes after the last warmup set, or at position 0 if there is none; a working
+    // set goes after the last working set, or at the end.
+    suspend fun createNewSet(setGroupId: String, isWarmup: Boolean): String {
+        val newSetId = UUID.randomUUID().toString()
+        val sets = withContext(mIODispatcher) {
+            mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+        }
+
+        val lastSetOfKind = sets.filter { it.isWarmup == isWarmup }.maxByOrNull { it.position }
+        val position = if (lastSetOfKind == null) {
+            if (isWarmup) 0 else sets.size
+        } else {
+            lastSetOfKind.position + 1
+        }
+
+        var template = lastSetOfKind
+        if (template == null && isWarmup) {
+            // The first warmup set takes its fields from the first working set, with zeroed values
+            val firstSet = sets.minByOrNull { it.position } ?: return ""
+            template = firstSet.copy(
+                isWarmup = true,
+                weight = if (firstSet.weight != null) 0.0 else null,
+                distance = if (firstSet.distance != null) 0.0 else null,
+                elevation = if (firstSet.elevation != null) 0.0 else null,
+                reps = if (firstSet.reps != null) 0 else null,
+                incline = if (firstSet.incline != null) 0.0 else null,
+                time = if (firstSet.time != null) 0 else null,
+                steps = if (firstSet.steps != null) 0 else null,
+                resistance = if (firstSet.resistance != null) 0.0 else null,
+            )
+        }
+
+        // The set type comes from the template, else the last listed set, else 0.
+        val setType = template?.setType ?: sets.lastOrNull()?.setType ?: 0
+
+        val newSet = template?.copy(id = newSetId, position = position, isLogged = false)
+            ?: UncompletedWorkoutSetDB(
+                newSetId, setGroupId, setType, position, isWarmup,
+                null, null, null, null, null, null, null, null, null,
+            )
+
+        // Every set at or after the new position moves up one, so for positions 0,1,2 and a new
+        // warmup at 0 they become 1,2,3.
+        val shiftedSets = sets.filter { it.position >= position }.map { it.copy(position = it.position + 1) }
+
+        val setsToWrite = ArrayList<UncompletedWorkoutSetDB>()
+        setsToWrite.add(newSet)
+        setsToWrite.addAll(shiftedSets)
+
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.upsertAll(setsToWrite)
+        }
+
+        return newSetId
+    }
+
+    // The checks run from strongest to weakest marker: a kept plan copy wins outright, then the
+    // users' hash, then the older members hash, then the whole-workout hash.
+    fun theUserHasChangedTheWorkout(workout: UncompletedWorkout): Boolean {
+        val usersHash = getUsersPartHash(workout)
+        if (usersHash != null &&
+            mKeyValueRepository.getString(BrinevioKey.UNCOMPLETED_WORKOUT_KEPT_PLAN_COPY) == usersHash
+        ) {
+            return true
+        }
+
+        // Once persistNewWorkoutHash has run, only the users' part is compared, so changes outside
+        // usersPart() do not count as the user's changes.
+        if (mKeyValueRepository.contains(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH)) {
+            return workout.usersPart().hashCode() !=
+                mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH, -1)
+        }
+
+        if (mKeyValueRepository.contains(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)) {
+            val name = workout.name
+            // The name is length-prefixed, so a name of 3 characters "abc" gives "3:abc|..." and a
+            // null name gives "-|...", which keeps a name from running into the users' part.
+            val membersHash = ((if (name != null) name.length.toString() + ":" + name else "-") +
+                "|" + workout.usersPart()).hashCode()
+            return membersHash != mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH, -1)
+        }
+
+        // A missing initial hash reads as -1, so the workout counts as changed unless its hash
+        // happens to be -1.
+        return workout.toString().hashCode() !=
+            mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_INITIAL_HASH, -1)
+    }
+
+    suspend fun deleteExerciseGroup(exerciseGroupId: String) {
+        withContext(mIODispatcher) {
+            mUncompletedExerciseGroupDao.deleteById(exerciseGroupId)
+        }
+    }
+
+    suspend fun theUserHasChangedTheWorkoutOnScreen(): Boolean {
+        val workout = getWorkout(true) ?: return false
+        return theUserHasChangedTheWorkout(workout)
+    }
+
+    suspend fun deleteSet(setId: String) {
+        var remainingSets: List<UncompletedWorkoutSetDB>? = null
+
+        withContext(mIODispatcher) {
+            // A missing set leaves the block with null, which makes the function return without
+            // renumbering.
+            val set = mUncompletedSetDao.getById(setId) ?: return@withContext null
+            mUncompletedSetDao.deleteById(setId)
+            remainingSets = mUncompletedSetDao.getAll().filter { it.setGroupId == set.setGroupId }
+            Unit
+        } ?: return
+
+        // The remaining sets in the group are renumbered from 0 in their current order, closing
+        // the gap left by the deletion.
+        val renumberedSets = remainingSets
+            ?.sortedBy { it.position }
+            ?.mapIndexed { index, set -> set.copy(position = index) }
+            ?: return
+
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(renumberedSets)
+        }
+    }
+
+    // Emits on any change to the exercisegroup table or any local hash write; the value passed on
+    // is only the write count.
+    fun theUsersPartMayHaveChanged(): Flow<Int> {
+        return combine(
+            mAppDatabase.invalidationTracker.b(arrayOf("exercisegroup")),
+            mUsersHashWrites,
+        ) { _, localWrites -> localWrites }
+    }
+
+    suspend fun deleteSetGroup(setGroupId: String, renumberSetGroups: Boolean) {
+        withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.deleteById(setGroupId)
+            if (renumberSetGroups) {
+                mUncompletedSetGroupDao.updateAll(
+                    ensureSetGroupsWithValidPositions(ArrayList(mUncompletedSetGroupDao.getAll()))
+                )
+            }
+        }
+    }
+
+    suspend fun unbundleExerciseGroup(exerciseGroupId: String) {
+        withContext(mIODispatcher) {
+            val setGroups = mUncompletedSetGroupDao.getAll().filter { it.exerciseGroupId == exerciseGroupId }
+            // Set groups leave the exercise group by taking an empty exercise group ID before the
+            // group row is deleted.
+            mUncompletedSetGroupDao.updateAll(setGroups.map { it.copy(exerciseGroupId = "") })
+            mUncompletedExerciseGroupDao.deleteById(exerciseGroupId)
+        }
+    }
+
+    suspend fun deleteWorkout() {
+        // Runs inside the teardown gate so deletions do not interleave with other gated teardowns.
+        mWorkoutTeardownGate.runGated {
+            deleteWorkoutRows()
+        }
+    }
+
+    suspend fun updateBandForSets(setIds: Set<String>, band: Band) {
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(
+                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(band = band) }
+            )
+        }
+    }
+
+    // Deletes only when a workout exists and has not been started; afterDeleting runs only in that
+    // case.
+    suspend fun deletingAnUnbegunPlanCopy(afterDeleting: suspend () -> Unit) =
+        mWorkoutTeardownGate.runGated {
+            val workout = getWorkout(true)
+            if (workout != null && !workout.isInProgress) {
+                deleteWorkoutRows()
+                afterDeleting()
+            }
+        }
+
+    suspend fun updateCurrentWorkoutSourceVersion(source: WorkoutSource) {
+        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
+
+        val updatedWorkoutDB = workoutDB.copy(source = source)
+        withContext(mIODispatcher) {
+            mUncompletedWorkoutDao.update(updatedWorkoutDB)
+        }
+    }
+
+    suspend fun deletingForAPick(pickedWorkoutId: String) =
+        mWorkoutTeardownGate.runGated {
+            deleteWorkoutRows()
+        }
+
+    suspend fun updateDistanceForSets(setIds: Set<String>, distance: Double) {
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(
+                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(distance = distance) }
+            )
+        }
+    }
+
+    // beforeDeleting runs before the rows go and afterDeleting after, all inside the same gate.
+    suspend fun deletingTheWorkoutTheUserDiscarded(
+        beforeDeleting: suspend () -> Unit,
+        afterDeleting: suspend () -> Unit,
+    ) = mWorkoutTeardownGate.runGated {
+        beforeDeleting()
+        deleteWorkoutRows()
+        afterDeleting()
+    }
+
+    suspend fun updateElevationForSets(setIds: Set<String>, elevation: Double) {
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(
+                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(elevation = elevation) }
+            )
+        }
+    }
+
+    suspend fun duplicateExerciseGroup(exerciseGroupId: String) {
+        val newExerciseGroupId = IdGenerator.newId()
+        withContext(mIODispatcher) {
+            val exerciseGroup = mUncompletedExerciseGroupDao.getById(exerciseGroupId) ?: return@withContext
+            mUncompletedExerciseGroupDao.insert(exerciseGroup.copy(id = newExerciseGroupId))
+        }
+    }
+
+    suspend fun updateInclineForSets(setIds: Set<String>, incline: Double) {
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(
+                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(incline = incline) }
+            )
+        }
+    }
+
+    suspend fun getUncompletedWorkouts() = mUncompletedWorkoutDao.loadAll()
+
+    suspend fun updateRepsForSets(setIds: Set<String>, reps: Int) {
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(
+                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(reps = reps) }
+            )
+        }
+    }
+
+    fun observeWorkoutRows(): Flow<List<UncompletedWorkoutDB>> = mUncompletedWorkoutDao.getAllFlow()
+
+    suspend fun updateResistanceForSets(setIds: Set<String>, resistance: Double) {
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(
+                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(resistance = resistance) }
+            )
+        }
+    }
+
+    suspend fun getExerciseGroup(exerciseGroupId: String) =
+        mUncompletedExerciseGroupDao.getById(exerciseGroupId)
+
+    suspend fun updateSetGroupNotes(setGroupId: String, notes: String) {
+        withContext(mIODispatcher) {
+            val setGroupDB = mUncompletedSetGroupDao.getById(setGroupId) ?: return@withContext
+            mUncompletedSetGroupDao.update(setGroupDB.copy(notes = notes))
+        }
+    }
+
+    suspend fun getLoggedSetGroupIds() = withContext(mIODispatcher) {
+        mUncompletedSetDao.getAll().filter { it.isLogged }.map { it.setGroupId }.toSet()
+    }
+
+    suspend fun updateSetGroupRestTime(setGroupId: String, restTimeSeconds: Int, applyToExerciseGroup: Boolean) {
+        withContext(mIODispatcher) {
+            mUncompletedWorkoutDbHandler.get().updateRestTime(setGroupId, restTimeSeconds, applyToExerciseGroup)
+        }
+    }
+
+    suspend fun getSetGroup(setGroupId: String): UncompletedWorkoutSetGroupDB? =
+        mUncompletedSetGroupDao.getById(setGroupId)
+
+    suspend fun updateSetGroupRpe(setGroupId: String, rpe: Rpe?) {
+        val setGroupDB = mUncompletedSetGroupDao.getById(setGroupId) ?: return
+
+        mUncompletedSetGroupDao.update(setGroupDB.copy(rpe = rpe))
+    }
+
+    suspend fun getSetGroupIdsInCircuit(setGroupId: String): Set<String> {
+        val workout = getWorkout(false) ?: return emptySet()
+
+        val exerciseGroup = workout.exerciseGroups.firstOrNull { group ->
+            group.setGroups.map { it.id }.contains(setGroupId)
+        } ?: return emptySet()
+
+        if (exerciseGroup.type != ExerciseGroupType.CIRCUIT.value) {
+            return setOf(setGroupId)
+        }
+
+        return exerciseGroup.setGroups.map { it.id }.toSet()
+    }
+
+    suspend fun updateStepsForSets(setIds: Set<String>, steps: Int) {
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(
+                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(steps = steps) }
+            )
+        }
+    }
+
+    fun observeSetGroup(setGroupId: String): kx5<UncompletedWorkoutSetGroupDB?> {
+        return mUncompletedSetGroupDao.getByIdLiveData(setGroupId)
+    }
+
+    suspend fun updateTimeForSets(setIds: Set<String>, seconds: Int) {
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(
+                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(time = seconds) }
+            )
+        }
+    }
+
+    suspend fun getSetsForSetGroupId(setGroupId: String?) = withContext(mIODispatcher) {
+        mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+    }
+
+    suspend fun updateWeightForSets(setIds: Set<String>, weight: Double) {
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(
+                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(weight = weight) }
+            )
+        }
+    }
+
+    fun observeSetsForSetGroup(setGroupId: String): kx5<List<UncompletedWorkoutSetDB>> =
+        mUncompletedSetDao.getBySetGroupIdLiveData(setGroupId)
+
+    suspend fun getSourceSavedWorkoutId(): String? =
+        mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceSavedWorkoutId
+
+    suspend fun getWorkout(
+        workoutDBs: List<UncompletedWorkoutDB>?,
+        exerciseGroupDBs: List<UncompletedWorkoutExerciseGroupDB>?,
+        setGroupDBs: List<UncompletedWorkoutSetGroupDB>?,
+        setDBs: List<UncompletedWorkoutSetDB>?,
+    ): UncompletedWorkout? {
+        // More than one workout row is treated as no workout, as is any null table.
+        val workoutDB = workoutDBs?.getOrNull(0)
+        if (workoutDB == null || workoutDBs.size != 1 || exerciseGroupDBs == null || setGroupDBs == null || setDBs == null) {
+            return null
+        }
+
+        val workout = mUncompletedWorkoutMapper.toWorkout(
+            workoutDB,
+            exerciseGroupDBs,
+            setGroupDBs,
+            setDBs,
+            workoutDB.sessionId,
+        )
+
+        // 172800000 ms is 48 hours; a workout created within that window is returned without
+        // checking any stored hash.
+        if (System.currentTimeMillis() - workout.createdAt <= 172800000L) {
+            return workout
+        }
+
+        // A workout older than two days is dropped unless the user changed it or kept the plan copy
+        val initialHashChanged = workout.toString().hashCode() !=
+            mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_INITIAL_HASH, -1)
+
+        if (!initialHashChanged) {
+            val usersHash = getUsersPartHash(workout)
+            // With no plan workout ID there is no kept-copy marker to match, so an unchanged stale
+            // workout is always dropped.
+            if (usersHash == null ||
+                mKeyValueRepository.getString(BrinevioKey.UNCOMPLETED_WORKOUT_KEPT_PLAN_COPY) != usersHash
+            ) {
+                return null
+            }
+        }
+
+        return workout
+    }
+
+    // The cached value is used only while the observed LiveData has an active observer and a
+    // non-null value; otherwise all four tables are read.
+    suspend fun getWorkout(forceFetch: Boolean = false): UncompletedWorkout? {
+        val cachedWorkout = mCurrentUncompletedWorkout?.e()
+        val isObserved = mCurrentUncompletedWorkout?.g() == true
+        if (!forceFetch && isObserved && cachedWorkout != null) {
+            return cachedWorkout
+        }
+
+        return withContext(mIODispatcher) {
+            getWorkout(
+                mUncompletedWorkoutDao.getAll(),
+                mUncompletedExerciseGroupDao.getAll(),
+                mUncompletedSetGroupDao.getAll(),
+                mUncompletedSetDao.getAll(),
+            )
+        }
+    }
+
+    // The combined LiveData is built once and reused, so later calls share the same source and
+    // cache.
+    fun observeCurrentWorkout(): kx5<UncompletedWorkout?> {
+        var currentWorkout = mCurrentUncompletedWorkout
+        if (currentWorkout == null) {
+            val rowSources = arrayOf<kx5<*>>(
+                mUncompletedWorkoutDao.getAllLiveData(),
+                mUncompletedExerciseGroupDao.getAllLiveData(),
+                mUncompletedSetGroupDao.getAllLiveData(),
+                mUncompletedSetDao.getAllLiveData(),
+            )
+            currentWorkout = j20.J(CombinedLiveData(rowSources) { rows -> rows }) { rows ->
+                liveData {
+                    @Suppress("UNCHECKED_CAST")
+                    emit(
+                        getWorkout(
+                            rows[0] as List<UncompletedWorkoutDB>?,
+                            rows[1] as List<UncompletedWorkoutExerciseGroupDB>?,
+                            rows[2] as List<UncompletedWorkoutSetGroupDB>?,
+                            rows[3] as List<UncompletedWorkoutSetDB>?,
+                        )
+                    )
+                }
+            }
+
+            mCurrentUncompletedWorkout = currentWorkout
+        }
+
+        return currentWorkout
+    }
+
+    suspend fun insert(
+        workout: UncompletedWorkout,
+        flow: String?,
+        contextData: CurrentWorkoutContextData?,
+        openWorkoutFragment: Boolean,
+        declineIfTheUsersPartMoved: Boolean,
+        replacedWorkout: UncompletedWorkout? = null,
+        keepWorkoutContext: Boolean = false,
+    ): UncompletedWorkout? = withContext(mIODispatcher) {
+        // Declines only when asked to and given the workout being replaced, and returns null
+        // before any row is touched.
+        if (declineIfTheUsersPartMoved && replacedWorkout != null && theUsersPartHasMoved(replacedWorkout)) {
+            return@withContext null
+        }
+
+        if (!keepWorkoutContext) {
+            mCurrentWorkoutContext.n(contextData)
+        }
+        // Existing rows are cleared before the handler inserts, so at most one uncompleted workout
+        // is stored.
+        deleteWorkoutRows()
+        mUncompletedWorkoutDbHandler.get().insert(workout, flow, openWorkoutFragment)
+        workout
+    }
+
+    suspend fun insertNewWorkout(
+        workout: UncompletedWorkout,
+        flow: String? = null,
+        contextData: CurrentWorkoutContextData? = null,
+        openWorkoutFragment: Boolean,
+    ): UncompletedWorkout =
+        insert(workout, flow, contextData, openWorkoutFragment, false)
+            ?: error("the insert declines only when it is asked to")
+
+    suspend fun insertNewWorkoutFromSavedWorkout(
+        application: Application,
+        savedWorkoutId: String,
+        openWorkoutFragment: Boolean,
+        workoutSubstitutionEnabled: Boolean,
+    ) {
+        mWorkoutParametersLiveData.refresh()
+        val savedWorkout = mSavedWorkoutDao.getById(savedWorkoutId) ?: return
+        clearWorkoutContext()
+        // The workout ID is a random Int and may be negative or collide with an earlier one.
+        val workoutId = Random().nextInt()
+
+        val workoutDB = UncompletedWorkoutDB(
+            id = workoutId,
+            name = savedWorkout.name,
+            sourceSavedWorkoutId = savedWorkoutId,
+            source = WorkoutSource.SavedWorkout(),
+        )
+
+        // The maps hold the saved row ID mapped to the new row ID
+        val exerciseGroupIds = LinkedHashMap<String, String>()
+        val exerciseGroups = ArrayList<UncompletedWorkoutExerciseGroupDB>()
+
+        mSavedExerciseGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedExerciseGroup ->
+            if (savedExerciseGroup.deletedAt != null) return@forEach
+            val newId = IdGenerator.newId()
+            exerciseGroupIds[savedExerciseGroup.id] = newId
+            exerciseGroups += UncompletedWorkoutExerciseGroupDB(
+                newId,
+                workoutId.toString(),
+                savedExerciseGroup.type,
+            )
+        }
+
+        val setGroupIds = LinkedHashMap<String, String>()
+        val setGroups = ArrayList<UncompletedWorkoutSetGroupDB>()
+
+        mSavedSetGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSetGroup ->
+            if (savedSetGroup.deletedAt != null) return@forEach
+            val newId = IdGenerator.newId()
+            setGroupIds[savedSetGroup.id] = newId
+            // A set group whose exercise group was skipped or is missing stays outside any
+            // exercise group.
+            val exerciseGroupId = exerciseGroupIds[savedSetGroup.exerciseGroupId] ?: ""
+            // A set group whose exercise ID is not a whole number is skipped, and its sets then
+            // find no mapped set group.
+            val exerciseId = savedSetGroup.exerciseId.toIntOrNull() ?: return@forEach
+            setGroups += UncompletedWorkoutSetGroupDB(
+                newId,
+                exerciseId,
+                savedSetGroup.intensity,
+                null,
+                null,
+                savedSetGroup.position,
+                workoutId.toString(),
+                false,
+                exerciseGroupId,
+                "",
+                null,
+                false,
+                null,
+            )
+        }
+
+        val sets = ArrayList<UncompletedWorkoutSetDB>()
+
+        mSavedSetDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSet ->
+            if (savedSet.deletedAt != null) return@forEach
+            val newId = IdGenerator.newId()
+            // A set whose set group was not copied is dropped.
+            val setGroupId = setGroupIds[savedSet.setGroupId] ?: return@forEach
+
+            sets += UncompletedWorkoutSetDB(
+                newId,
+                setGroupId,
+                savedSet.setType,
+                savedSet.position,
+                savedSet.isWarmup,
+                savedSet.band,
+                savedSet.weight,
+                savedSet.distance,
+                savedSet.elevation,
+                savedSet.reps,
+                savedSet.incline,
+                savedSet.time,
+                savedSet.steps,
+                savedSet.resistance,
+            )
+        }
+
+        // Without opening the workout screen, the rows are written directly and the loading state
+        // is set; the insights request below is not made.
+        if (!openWorkoutFragment) {
+            mRemoteWorkoutRepository.setLoadingState(WorkoutLoadingIndicatorState.LOADING_WORKOUT)
+
+            withContext(mIODispatcher) {
+                deleteWorkoutRows()
+                mUncompletedWorkoutDao.insert(workoutDB)
+                mUncompletedExerciseGroupDao.insertAll(exerciseGroups)
+                mUncompletedSetGroupDao.insertAll(setGroups)
+                mUncompletedSetDao.insertAll(sets)
+            }
+            return
+        }
+
+        // The rows are assembled in memory, so the age check in getWorkout uses the new row's
+        // creation time.
+        val workout = getWorkout(listOf(workoutDB), exerciseGroups, setGroups, sets) ?: return
+
+        mWorkoutController.startWorkout(
+            application,
+            workout,
+            savedWorkoutId,
+            workoutSubstitutionEnabled,
+        )
+
+        val currentWorkout = getWorkout(true)
+        // Insights are requested only without substitution, when the gate is on and the stored
+        // workout has a saved workout ID and a numeric ID.
+        if (!workoutSubstitutionEnabled && mWorkoutInsightsGate.isEnabled() && currentWorkout != null) {
+            val sourceWorkoutId = currentWorkout.savedWorkoutId
+            val versionId = currentWorkout.id.toIntOrNull()
+            val ids = if (sourceWorkoutId != null && versionId != null) {
+                WorkoutInsightIds(sourceWorkoutId, versionId)
+            } else {
+                null
+            }
+
+            if (ids != null) {
+                val exerciseContexts = exerciseInsightContexts(currentWorkout)
+                mWorkoutInsightsRepository.get().request(
+                    createWorkoutInsightsContext(ids, exerciseContexts, WorkoutInsightsSource.SavedWorkout)
+                )
+            }
+        }
+    }
+
+    suspend fun isAutoImportWorkout(): Boolean {
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+        return workoutSource is WorkoutSource.AutoImportedWorkout
+    }
+
+    suspend fun isSharedWorkout(): Boolean {
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+
+        return workoutSource is WorkoutSource.SharedWorkout
+    }
+
+    fun observeHasSets(): wd6<Boolean> =
+        j20.y(mUncompletedSetDao.getAllLiveData()) { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
+
+    suspend fun isWorkoutInProgress() =
+        getWorkout(false)?.isInProgress ?: false
+
+    fun observeWorkoutState() = CombinedLiveData(
+        arrayOf<kx5<*>>(
+            mOptimHandler.getStatus(),
+            mRemoteWorkoutRepository.getLoadingState(),
+            mPlanWorkoutFork.get().getForkLiveData(),
+            mUncompletedWorkoutDao.getAllLiveData(),
+        )
+    ) { values -> values.toList() }
+
+    suspend fun isWorkoutLoggable(): Boolean {
+        return mUncompletedSetDao.getAll().any { it.isLogged }
+    }
+
+    suspend fun keepThePlanCopy(workout: UncompletedWorkout) {
+        val usersHash = getUsersPartHash(workout) ?: return
+        withContext(mIODispatcher) {
+            mKeyValueRepository.putString(
+                BrinevioKey.UNCOMPLETED_WORKOUT_KEPT_PLAN_COPY,
+                usersHash,
+            )
+        }
+
+        // Bumped after the write so observers that re-check see the kept copy.
+        mUsersHashWrites.update { it + 1 }
+    }
+
+    suspend fun onAnyExerciseGroupMoved(setGroups: List<UncompletedWorkoutSetGroupDB>) {
+        withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.updateAll(ensureSetGroupsWithValidPositions(ArrayList(setGroups)))
+        }
+    }
+
+    suspend fun onBuildManualCircuitRequested(
+        setGroupIds: List<String>,
+        exerciseGroupType: ExerciseGroupType,
+    ) {
+        withContext(mIODispatcher) {
+            // Without a workout row, no exercise group is created.
+            val workoutId = mUncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return@withContext
+            val exerciseGroupId = IdGenerator.newId()
+            mUncompletedExerciseGroupDao.insert(
+                UncompletedWorkoutExerciseGroupDB(exerciseGroupId, workoutId, exerciseGroupType.value)
+            )
+            mUncompletedSetGroupDao.updateAll(
+                mUncompletedSetGroupDao.getAll()
+                    .filter { it.id in setGroupIds }
+                    .map { it.copy(exerciseGroupId = exerciseGroupId) }
+            )
+        }
+    }
+
+    // All of the exercise group's sets are marked logged, then set groups are reordered from the
+    // first of its set groups.
+    suspend fun onExerciseGroupLogged(exerciseGroupId: String) {
+        val setGroupsInExerciseGroup = withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.getAll()
+        }
+
+        val setGroupIds = setGroupsInExerciseGroup
+            .filter { it.exerciseGroupId == exerciseGroupId }
+            .map { it.id }
+            .toSet()
+
+        val sets = withContext(mIODispatcher) {
+            mUncompletedSetDao.getAll().filter { it.setGroupId in setGroupIds }
+        }
+
+        val loggedSets = sets.map { it.copy(isLogged = true) }
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(loggedSets)
+        }
+
+        val allSets = withContext(mIODispatcher) {
+            mUncompletedSetDao.getAll()
+        }
+
+        // An exercise group with no set groups is left without reordering, though its sets were
+        // already updated.
+        val firstSetGroupId = setGroupIds.firstOrNull() ?: return
+
+        val warmupRoutineId = withContext(mIODispatcher) {
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+        }
+
+        val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
+            firstSetGroupId,
+            setGroupsInExerciseGroup,
+            allSets,
+            warmupRoutineId,
+        )
+        withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.updateAll(reorderedSetGroups)
+        }
+    }
+
+    suspend fun onSetGroupLogged(setGroupId: String) {
+        val setGroupDBs = withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.getAll()
+        }
+
+        val loggedSets = withContext(mIODispatcher) {
+            mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+        }
+
+        val updatedSets = loggedSets.map { it.copy(isLogged = true) }
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(updatedSets)
+        }
+
+        val allSets = withContext(mIODispatcher) {
+            mUncompletedSetDao.getAll()
+        }
+
+        val warmupRoutineId = withContext(mIODispatcher) {
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+        }
+
+        val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
+            setGroupId,
+            setGroupDBs,
+            allSets,
+            warmupRoutineId,
+        )
+        withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.updateAll(reorderedSetGroups)
+        }
+    }
+
+    // Returns whether every set in the set's group is now logged; a missing set returns false with
+    // nothing written.
+    suspend fun onSetLogged(setId: String, reorder: Boolean): Boolean {
+        val setGroupDBs = withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.getAll()
+        }
+
+        val setDBs = withContext(mIODispatcher) {
+            mUncompletedSetDao.getAll()
+        }
+
+        val set = setDBs.firstOrNull { it.id == setId } ?: return false
+
+        val loggedSet = set.copy(isLogged = true)
+        val areAllSetsLogged = withContext(mIODispatcher) {
+            mUncompletedSetDao.update(loggedSet)
+            mUncompletedSetDao.getAll().filter { it.setGroupId == set.setGroupId }.all { it.isLogged }
+        }
+
+        if (!reorder) {
+            return areAllSetsLogged
+        }
+
+        val warmupRoutineId = withContext(mIODispatcher) {
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+        }
+
+        // The reorder is given the sets read before this set was marked logged.
+        val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
+            set.setGroupId,
+            setGroupDBs,
+            setDBs,
+            warmupRoutineId,
+        )
+        withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.updateAll(reorderedSetGroups)
+            // Single-set-group circuits are unbundled only once a whole set group has been logged.
+            if (areAllSetsLogged) {
+                verifyAndUpdateSingleExerciseCircuits()
+            }
+        }
+
+        return areAllSetsLogged
+    }
+
+    suspend fun pauseWorkoutTimer() {
+        withContext(mIODispatcher) {
+            mUncompletedWorkoutDbHandler.get().pauseWorkoutTimer()
+        }
+    }
+
+    // Writing the users' hash and removing the members hash makes theUserHasChangedTheWorkout use
+    // the users' hash from now on.
+    suspend fun persistNewWorkoutHash() {
+        val workout = getWorkout(true)
+        if (workout != null) {
+            mKeyValueRepository.putInt(
+                BrinevioKey.UNCOMPLETED_WORKOUT_INITIAL_HASH,
+                workout.toString().hashCode(),
+            )
+            mKeyValueRepository.putInt(
+                BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH,
+                workout.usersPart().hashCode(),
+            )
+            mKeyValueRepository.remove(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)
+        }
+
+        // The counter is bumped even when no workout exists, so observers of
+        // theUsersPartMayHaveChanged re-check either way.
+        mUsersHashWrites.update { it + 1 }
+    }
+
+    suspend fun reincorporateSetGroup(setGroupDB: UncompletedWorkoutSetGroupDB, setDBs: List<UncompletedWorkoutSetDB>) {
+        withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.insert(setGroupDB)
+            mUncompletedSetDao.insertAll(setDBs)
+        }
+    }
+
+    suspend fun removeMaxEffort(setGroupId: String) {
+        withContext(mIODispatcher) {
+            mUncompletedWorkoutDbHandler.get().removeMaxEffort(setGroupId)
+        }
+    }
+
+    suspend fun renameWorkout(name: String) {
+        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
+
+        val renamedWorkoutDB = workoutDB.copy(name = name)
+        withContext(mIODispatcher) {
+            mUncompletedWorkoutDao.update(renamedWorkoutDB)
+        }
+    }
+
+    suspend fun renameWorkoutOfPlanSession(planSessionId: String, name: String) {
+        withContext(mIODispatcher) {
+            val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return@withContext
+            // The name changes only when the stored workout belongs to the given plan session.
+            if (workoutDB.sessionId == planSessionId) {
+                mUncompletedWorkoutDao.update(workoutDB.copy(name = name))
+            }
+        }
+    }
+
+    // Warmup and working sets are renumbered separately, each from its own list.
+    suspend fun reorderSets(setGroupId: String) {
+        val setDBs = withContext(mIODispatcher) {
+            mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+        }
+
+        val warmupSets = setDBs.filter { it.isWarmup }
+        val saturationSets = setDBs.filterNot { it.isWarmup }
+
+        val warmupReordered = ReorderWorkoutDataMapper.renumberSets(warmupSets)
+
+        val saturationReordered = ReorderWorkoutDataMapper.renumberSets(saturationSets)
+
+        withContext(mIODispatcher) {
+            mUncompletedSetDao.updateAll(saturationReordered + warmupReordered)
+        }
+    }
+
+    /**
+     * Add set groups to an existing exercise group.
+     */
+    suspend fun addNewSetGroupsToExerciseGroup(
+        context: Context,
+        newSetGroups: List<UncompletedWorkoutSetGroup>,
+        exerciseGroupId: String,
+        circuitGenerator: CircuitGenerator,
+        workoutConfig: WorkoutConfig,
+        warmupSetsByExerciseGroupId: Map<String, Int>,
+        stepDistanceMultiplier: Map<String, Double>,
+        minimumSetCount: Map<String, Int>,
+        resetWarmupReps: Boolean,
+    ) {
+        val existingSetGroupDBs = withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.getAll()
+        }
+
+        val workoutId = withContext(mIODispatcher) {
+            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
+        }?.toString()
+
+        // With no workout row, the failure is logged and nothing is written.
+        if (workoutId == null) {
+            k0.q("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: no workout in DB")
+            mLogger.logEvent(
+                "SA Add Exercise Flow Debug",
+                mapOf(
+                    "Step" to "uncompleted_repo_add_to_group",
+                    "Outcome" to "failure",
+                    "Detail" to "no_workout_in_db",
+                )
+            )
+            return
+        }
+
+        val response = mReorderWorkoutDataMapper.onSetGroupsManuallyAddedToExerciseGroup(
+            newSetGroups,
+            existingSetGroupDBs,
+            exerciseGroupId,
+            workoutId,
+        )
+
+        if (response == null) {
+            k0.q("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: mapper returned null")
+            mLogger.logEvent(
+                "SA Add Exercise Flow Debug",
+                mapOf(
+                    "Step" to "uncompleted_repo_add_to_group",
+                    "Outcome" to "failure",
+                    "Detail" to "mapper_returned_null",
+                )
+            )
+            return
+        }
+
+        withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.upsertAll(response.setGroups)
+            mUncompletedSetDao.upsertAll(response.sets)
+        }
+
+        // If the exercise group had no set groups before this call, the added ones are kept but no
+        // analytics or circuit generation follows.
+        if (existingSetGroupDBs.none { it.exerciseGroupId == exerciseGroupId }) {
+            return
+        }
+
+        val exerciseGroupType = withContext(mIODispatcher) {
+            mUncompletedExerciseGroupDao.getById(exerciseGroupId)
+        }?.type ?: return
+
+        val isCooldown = exerciseGroupType == ExerciseGroupType.COOLDOWN.value
+        val isWarmup = exerciseGroupType == ExerciseGroupType.WARMUP.value
+        if (isCooldown || isWarmup) {
+            val exerciseNames = newSetGroups.map { it.exercise.name }.toString()
+            val exercisePair = "Exercise" to exerciseNames
+            val groupTypePair = if (isCooldown) {
+                AnalyticsEventParams.cooldownGroupParam()
+            } else {
+                AnalyticsEventParams.warmupGroupParam()
+            }
+            mLogger.logEvent("UA Add Ex Warmup/Cooldown", mapOf(groupTypePair, exercisePair))
+        }
+
+        if (exerciseGroupType != ExerciseGroupType.CIRCUIT.value) {
+            return
+        }
+
+        // Circuit generation starts from the first added set group's position; with none added it
+        // is skipped.
+        val firstPosition = response.setGroups.firstOrNull()?.position ?: return
+
+        val workout = getWorkout(true) ?: return
+
+        circuitGenerator.generate(
+            context,
+            workoutConfig,
+            workout,
+            exerciseGroupId,
+            firstPosition,
+            warmupSetsByExerciseGroupId,
+            stepDistanceMultiplier,
+            minimumSetCount,
+            resetWarmupReps,
+        )
+    }
+
+    suspend fun replaceSetGroup(
+        setGroup: UncompletedWorkoutSetGroup,
+        position: Int,
+        replacedSetGroupId: String,
+        exerciseGroupId: String,
+    ) {
+        mUncompletedWorkoutDbHandler.get().replaceSetGroup(setGroup, position, replacedSetGroupId, exerciseGroupId)
+    }
+
+    /**
+     * Add set groups to the existing workout, outside of any exercise group.
+     */
+    suspend fun addNewSetGroupsToExistingWorkout(
+        newSetGroups: List<UncompletedWorkoutSetGroup>,
+    ) {
+        val existingWarmupRoutineId = withContext(mIODispatcher) {
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+        }
+
+        val existingCooldownRoutineId = withContext(mIODispatcher) {
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.COOLDOWN.value }?.id
+        }
+
+        val existingSetGroupDBs = withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.getAll()
+        }
+
+        val existingSetGroupIds = existingSetGroupDBs.map { it.id }.toSet()
+        val existingSetDBs = withContext(mIODispatcher) {
+            mUncompletedSetDao.getAll().filter { it.setGroupId in existingSetGroupIds }
+        }
+
+        val workoutId = withContext(mIODispatcher) {
+            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
+        }?.toString()
+
+        if (workoutId == null) {
+            k0.q("UncompletedWorkoutRepo", "addNewSetGroupsToExistingWorkout: no workout in DB")
+            mLogger.logEvent(
+                "SA Add Exercise Flow Debug",
+                mapOf(
+                    "Step" to "uncompleted_repo_add",
+                    "Outcome" to "failure",
+                    "Detail" to "no_workout_in_db",
+                )
+            )
+            return
+        }
+
+        val response = mReorderWorkoutDataMapper.onSetGroupsManuallyAdded(
+            newSetGroups,
+            existingSetGroupDBs,
+            existingSetDBs,
+            workoutId,
+            existingWarmupRoutineId,
+            existingCooldownRoutineId,
+        )
+
+        withContext(mIODispatcher) {
+            mUncompletedSetGroupDao.upsertAll(response.setGroups)
+            mUncompletedSetDao.upsertAll(response.sets)
+        }
+    }
+
+    suspend fun replacingTheCurrentWorkout(afterDeleting: suspend () -> Unit) {
+        mWorkoutTeardownGate.runGated {
+            deleteWorkoutRows()
+            afterDeleting()
+        }
+    }
+
+    suspend fun addSetGroupsAsAsked(
+        setGroups: List<UncompletedWorkoutSetGroup>,
+        exerciseGroupParams: ExerciseGroupParams,
+        addToExistingExerciseGroup: suspend (String) -> Unit,
+    ) {
+        // A new exercise group is built by adding the set groups outside any group and then moving
+        // them into a newly created group.
+        when (exerciseGroupParams) {
+            is ExerciseGroupParams.ExistingExerciseGroup ->
+                addToExistingExerciseGroup(exerciseGroupParams.exerciseGroupId)
+
+            is ExerciseGroupParams.NewExerciseGroup -> {
+                addNewSetGroupsToExistingWorkout(setGroups)
+                onBuildManualCircuitRequested(setGroups.map { it.id }, exerciseGroupParams.type)
+            }
+
+            is ExerciseGroupParams.NoExerciseGroup ->
+                addNewSetGroupsToExistingWorkout(setGroups)
+        }
+    }
+
+    suspend fun resumeWorkoutTimer() {
+        withContext(mIODispatcher) {
+            mUncompletedWorkoutDbHandler.get().resumeWorkoutTimer()
+        }
+    }
+
+    suspend fun startWorkoutTimer() = withContext(mIODispatcher) {
+        mUncompletedWorkoutDbHandler.get().startWorkoutTimer()
+    }
+
+    // Returns null when the workout has no plan workout ID; otherwise the plan workout ID and
+    // creation time joined by "|".
+    companion object {
+        @JvmStatic
+        fun getUsersPartHash(workout: UncompletedWorkout): String? =
+            workout.planWorkoutId?.let {
+                it + "|" + workout.createdAt
+            }
+    }
+
+    suspend fun insert(
+        unlessBegun: Boolean,
+        workoutContext: CurrentWorkoutContextData,
+        uncompletedWorkout: UncompletedWorkout,
+        sourceSavedWorkoutId: String?,
+        unlessThePlanTookTheScreen: Boolean,
+        rebuildsWorkoutOnScreen: Boolean,
+        replacing: UncompletedWorkout?
+    ): String? {
+        // Without unlessBegun the context is updated before storing, even if nothing ends up
+        // stored; with it the update waits until after a successful store.
+        if (!unlessBegun) {
+            currentWorkoutContext.update(workoutContext)
+        }
+        val workoutId = getUncompletedWorkoutMapper()
+            .mapToDb(uncompletedWorkout, sourceSavedWorkoutId)
+            .let { uncompletedWorkoutDBHolder ->
+                workoutTeardownGate.runGated {
+                    insertWorkoutId(
+                        unlessThePlanTookTheScreen,
+                        rebuildsWorkoutOnScreen,
+                        replacing,
+                        unlessBegun,
+                        uncompletedWorkoutDBHolder
+                    )
+                }
+            } ?: return null
+        // This runs only when a workout id came back, because a null id returns from insert early.
+        if (unlessBegun) {
+            currentWorkoutContext.update(workoutContext)
+        }
+        return workoutId
+    }
+
+    private suspend fun insertWorkoutId(
+        unlessThePlanTookTheScreen: Boolean,
+        rebuildsWorkoutOnScreen: Boolean,
+        replacing: UncompletedWorkout?,
+        unlessBegun: Boolean,
+        uncompletedWorkoutDBHolder: UncompletedWorkoutDBHolder
+    ): String? {
+        // Nothing is stored unless the plan serving resolves to StepsAside.
+        if (unlessThePlanTookTheScreen && planWorkoutFork.get().resolveServing() != PlanServing.StepsAside) {
+            return null
+        }
+        if (unlessThePlanTookTheScreen && uncompletedWorkoutDao.getCurrentWorkoutMarks()?.workoutId != null) {
+            // A workout is still marked as current, so nothing is stored.
+            return null
+        }
+        if (!rebuildsWorkoutOnScreen) {
+            planWorkoutsLifecycle.get().refresh()
+        }
+        // If the user's part of the workout being replaced has moved, the new workout is not
+        // stored.
+        if (replacing != null && hasUsersPartMoved(replacing)) {
+            return null
+        }
+        // We do it in a transaction so, it is effectively either all or nothing if there is a
+        // db error while storing the user current workout session.
+
+        val workoutId = appDb.inTransaction {
+            insertWorkoutRows(unlessBegun, uncompletedWorkoutDBHolder)
+        }
+        // The hash is persisted only when rows were actually written.
+        workoutId?.let {
+            persistNewWorkoutHash()
+        }
+        return workoutId
+    }
+
+    private suspend fun insertWorkoutRows(
+        unlessBegun: Boolean,
+        uncompletedWorkoutDBHolder: UncompletedWorkoutDBHolder
+    ): String? {
+        // This check runs inside the transaction, so the check and the writes happen together.
+        if (unlessBegun
+            && uncompletedWorkoutDao.getCurrentWorkoutMarks()?.isBegun == true
+        ) {
+            // The current workout has already begun, so it is left untouched.
+            return null
+        }
+        // Old rows are deleted in the same transaction, so a failed insert leaves them in place.
+        deleteWorkoutRows()
+        val workoutId = uncompletedWorkoutDao.insert(uncompletedWorkoutDBHolder.workout).toString()
+        val uncompletedWorkoutExerciseGroupDBList =
+            uncompletedWorkoutDBHolder.exerciseGroups.map {
+                // Group rows are re-keyed to the id just generated. Sets are inserted as mapped,
+                // without re-keying.
+                it.copy(workoutId = workoutId)
+            }
+        val uncompletedWorkoutSetGroupDBList =
+            uncompletedWorkoutDBHolder.setGroups.map {
+                it.copy(workoutId = workoutId)
+            }
+        uncompletedExerciseGroupDao.insertAllSync(uncompletedWorkoutExerciseGroupDBList)
+        uncompletedSetGroupDao.insertAll(uncompletedWorkoutSetGroupDBList)
+        uncompletedSetDao.insertAll(uncompletedWorkoutDBHolder.sets)
+        return workoutId
+    }
+
+    private suspend fun emitCurrentWorkout(
+        collector: FlowCollector<UncompletedWorkout?>,
+        items: List<Any>
+    ) {
+        if (items.contains("unset")) {
+            // Wait for all sources to emit a valid value.
+            return
+        }
+        // Items are positional: workouts, exercise groups, set groups, then sets. A non-list item
+        // becomes null. An empty list passes the check.
+        val workouts = items[0] as? List<*>
+        if (workouts != null && !workouts.all { it is UncompletedWorkoutDB }) {
+            m.l("List items have a different data type that the one expected.")
+            return
+        }
+        val exerciseGroups = items[1] as? List<*>
+        if (exerciseGroups != null && !exerciseGroups.all { it is UncompletedWorkoutExerciseGroupDB }) {
+            m.l("List items have a different data type that the one expected.")
+            return
+        }
+        val setGroups = items[2] as? List<*>
+        if (setGroups != null && !setGroups.all { it is UncompletedWorkoutSetGroupDB }) {
+            m.l("List items have a different data type that the one expected.")
+            return
+        }
+        val sets = items[3] as? List<*>
+        if (sets != null && !sets.all { it is UncompletedWorkoutSetDB }) {
+            m.l("List items have a different data type that the one expected.")
+            return
+        }
+        // These casts run only after every element has been type-checked above.
+        @Suppress("UNCHECKED_CAST")
+        collector.emit(
+            getWorkout(
+                workouts as List<UncompletedWorkoutDB>?,
+                exerciseGroups as List<UncompletedWorkoutExerciseGroupDB>?,
+                setGroups as List<UncompletedWorkoutSetGroupDB>?,
+                sets as List<UncompletedWorkoutSetDB>?
+            )
+        )
+    }
+}
+
 /**
  * 48 × 3600 × 1000 = 172,800,000 ms.
  */
@@ -8,3 +1411,8 @@ const val WORKOUT_EXPIRY_WINDOW_MS = 48L * 3600 * 1000 // 48 hours
 private const val EXERCISE_GROUP_TABLE = "exercisegroup"
 
 private const val NUM_WORKING_SETS_WHEN_MAX_EFFORT_HIDDEN = 3
+
+
+/**
+ * Keeps the workout the user has not completed yet in the database.
+ */
