@@ -33,6 +33,15 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.sync.Mutex
 import unnamed.up6
+import com.brinevio.workouts.models.WorkoutSource
+import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSchemeResolver
+import com.brinevio.brinevio.shared.utils.isOneOrTwelve
+import com.brinevio.workouts.models.UncompletedWorkout
+import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
+import io.sentry.android.core.k0
+import com.brinevio.brinevio.shared.utils.groupWorkoutsByName
+import com.brinevio.brinevio.workout.findSlot
+import unnamed.MutableUserStateFlow
 
 /**
  * Main class for giving the user a workout.
@@ -190,4 +199,432 @@ class Optim @AssistedInject constructor(
 		private const val EXERCISE_ID_TO_EQUIPMENT_IDS = "exercise_id_to_equipment_eds"
 		private const val EXERCISE_ID_TO_SECONDARY_MUSCLE_GROUP_IDS = "exercise_id_to_secondary_muscle_group_ids"
 	}
+
+
+    /**
+     * Balances given exercise group in a current workout (not marked as completed).
+     */
+    suspend fun balanceExerciseGroup(context: Context, exerciseGroupId: String, optimParams: OptimParams) {
+        // Leaves without any change when there is no current uncompleted workout.
+        val currentWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(true)
+                ?: return
+
+        // Quietly does nothing when the group is not in the current workout, for example after it
+        // was removed before the balance ran.
+        val exerciseGroup = currentWorkout.getExerciseGroups().firstOrNull { it.getOfflineId() == exerciseGroupId }
+                ?: return
+
+        val setGroups = exerciseGroup.getSetGroups()
+        // An exercise group with no set groups has nothing to rebalance and no start index, so it
+        // returns here.
+        val firstSetGroup = setGroups.firstOrNull()?.getIdInWorkout()
+                ?: return
+
+        val allSetGroups = currentWorkout.getExerciseGroups().flatMap { it.getSetGroups() }
+        // This is the flat index of the group's first set group; it is found by ID and not by
+        // counting, so it stays right even if set groups were reordered.
+        val setGroupIndex = allSetGroups.indexOfFirst { it.getIdInWorkout() == firstSetGroup }
+
+        // rebalance the group
+        val rebalancedGroup = rebalanceGroup(context,
+                exerciseGroup,
+                optimParams,
+                setGroupIndex)
+
+        val rebalancedSetGroups = rebalancedGroup.getSetGroups()
+        // Starts at the group's flat index across all exercise groups, so the update below
+        // addresses each set group by its position in the whole workout, not within this group.
+        var i = setGroupIndex
+
+        // update rebalanced set groups
+        rebalancedSetGroups.forEachIndexed { index, it ->
+            mUncompletedWorkoutDbHandler.update(
+                    setGroup = it.copyWith(idInWorkout = setGroups[index].getIdInWorkout(),
+                            offlineId = setGroups[index].getOfflineId()),
+                    workoutLocalId = currentWorkout.getLocalId(),
+                    exerciseGroupId = exerciseGroupId,
+                    setGroupIndex = i++
+            )
+        }
+    }
+
+
+    /**
+     * Creates optimized workout from passed exercises in an specific order.
+     */
+    suspend fun createWorkoutFromAddedExercises(context: Context,
+                                                optimParams: OptimParams,
+                                                exercises: List<Any>,
+                                                workoutConfig: WorkoutConfig,
+                                                workoutSource: WorkoutSource) {
+
+        // Serializes workout builds so that two concurrent calls cannot interleave
+        // updateFromParams with buildWorkout and mix up each other's cached params.
+        mMutex.lock()
+        try {
+            // update optim params based on passed params
+            updateFromParams(optimParams)
+
+            // cache most used stores
+            val showWeightsInLbs = mAppConfigRepository.isWeightMetricDeprecated()
+            // Returns with no workout built when no gym ID can be resolved; the finally block
+            // still releases the mutex.
+            val gymId = mGymIdUseCase.resolveGymId(fetchFromRemoteIfNeeded = true) ?: return
+            val customWeightsByEquipmentIdMap = mCustomWeightRepository.getForGymByEquipmentIdMap(
+                    context = context, gymId = gymId, isPreferredWeightMetricLbs = mAppConfigRepository.isWeightMetricDeprecated())
+
+            mWorkoutGeneratorHelper.buildWorkout(context = context,
+                    optimItems = exercises,
+                    setGroupGenerator = mSetGroupGenerator,
+                    exerciseIdToPastWorkoutsMap = mExerciseIdToWorkoutMap,
+                    exercisesIdToWorkoutNugetsMap = loadExerciseIdToWorkoutMap(),
+                    workoutConfig = workoutConfig,
+                    exerciseIdToEquipmentIdsMap = mExerciseIdToEquipmentIds,
+                    exercisesIdToPrimaryMuscleGroupMap = mExerciseIdToPrimaryMuscleGroupIds,
+                    musclesGroupsMap = mMuscleGroupsMap,
+                    customWeightsByEquipmentIdMap = customWeightsByEquipmentIdMap,
+                    showWeightsInLbs = showWeightsInLbs,
+                    workoutSource = workoutSource)
+        } finally {
+            mMutex.unlock()
+        }
+    }
+
+
+    // =============================================================================================
+    //
+    //
+    //                                     Individual Exercise Functions
+    //
+    //
+    // =============================================================================================
+
+    suspend fun generateSetGroupWithAdjustedWeight(context: Context, params: OptimParams, currentExercise: UncompletedWorkoutSetGroup, choicesToMakeUp: Int, prevExerciseIds: List<String>, isComeBackWorkout: Boolean): UncompletedWorkoutSetGroup
+    {
+        // only update weight for strength, test, and warmup workouts
+        if (currentExercise.exercise.isCardio || currentExercise.exercise.isDistance)
+        {
+            // Cardio and distance exercises carry no weight to adjust, so they pass through
+            // untouched.
+            return currentExercise
+        }
+
+        // take out the warmup sets from the sets so we don't affect warmup sets unnecessarily
+        val sets = currentExercise.individualSets.filter { !it.isWarmUp }
+
+        // Without a resolved gym no custom weights can be loaded, so the exercise is returned
+        // unchanged rather than regenerated.
+        val gymId = mGymIdUseCase.resolveGymId(true) ?: return currentExercise
+        val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated)
+
+        // Must run before the generator call below, since it refreshes the maps passed to it;
+        // mExerciseIdToWorkoutMap is lateinit and is read further down.
+        updateFromParams(params)
+        val currentWorkoutConfig = params.workoutConfig
+
+        // fallback scheme, only built when no scheme can be resolved from the remaining sets
+        val lazyScheme = lazy{
+            mSetGroupGenerator.createDefaultScheme(currentExercise, currentWorkoutConfig, choicesToMakeUp)
+        }
+
+        // If the resolver throws, or there are no non-warm-up sets, the fallback scheme is used
+        // instead, so a malformed set never aborts generation.
+        val scheme = (try {
+            if (sets.isNotEmpty()) mExerciseSchemeResolver.createScheme(sets.first(), sets.size) else null
+        }catch(ex: Exception){
+            null
+        }) ?: lazyScheme.value
+
+        val useKgs = mAppConfigRepository.isWeightMetricDeprecated
+
+        return mSetGroupGenerator.generateExerciseSetGroupWithScheme(
+                currentExercise.exercise,
+                scheme,
+                context,
+                mExerciseIdToWorkoutMap,
+                getPastWorkoutsByExercise(), currentWorkoutConfig,
+                choicesToMakeUp,
+                mExerciseIdToEquipmentIds,
+                prevExerciseIds,
+                mExerciseIdToPrimaryMuscleGroupIds,
+                customWeightsMap,
+                useKgs,
+                isComeBackWorkout
+        )
+    }
+
+    /**
+     * numSets may be null; it is forwarded unchanged to the generator.
+     */
+    suspend fun generateSetGroupWithNewInputs(context: Context, params: OptimParams, selectedExercise: Exercise, choicesToMakeUp: Int, prevExerciseIds: List<String>, isComeBackWorkout: Boolean, numSets: Int?): UncompletedWorkoutSetGroup?
+    {
+        updateFromParams(params)
+
+        val workoutConfig = params.workoutConfig
+
+        val category = mExerciseIdToPrimaryMuscleGroupIds[selectedExercise.id]
+        val muscleGroup = mMuscleGroupsMap[category]
+        val firstWorkoutSetGroup = muscleGroup?.externalResourceId
+
+        // Looks up the primary muscle group's external resource id; a missing group gives null,
+        // which is passed to isOneOrTwelve as-is.
+        val  isNotResistanceExercise = isOneOrTwelve(firstWorkoutSetGroup)
+        val useKgs: Boolean = mAppConfigRepository.isWeightMetricDeprecated
+
+        // Returns null instead of a set group when no gym resolves, so callers must handle the
+        // absent result.
+        val gymId = mGymIdUseCase.resolveGymId(true) ?: return null
+        val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated)
+
+        return mSetGroupGenerator.generateOverriddenSetGroup(
+                context,
+                selectedExercise,
+                workoutConfig,
+                choicesToMakeUp,
+                mExerciseIdToWorkoutMap,
+                getPastWorkoutsByExercise(),
+                mExerciseIdToEquipmentIds,
+                prevExerciseIds,
+                mExerciseIdToPrimaryMuscleGroupIds,
+                customWeightsMap,
+                isNotResistanceExercise,
+                useKgs,
+                isComeBackWorkout,
+                numSets
+        )
+    }
+
+    private val mCardioExerciseGeneratorDelegate: Lazy<CardioSetGroupGenerator>
+    private val mCircuitGeneratorDelegate: Lazy<CircuitGenerator>
+    private val mWarmupCooldownGeneratorDelegate: Lazy<WarmUpCoolDownRoutineGenerator>
+
+    /**
+     * Balances [uncompletedWorkoutExerciseGroup] with the circuit generator. Returns the group
+     * unchanged if there is no gym.
+     */
+    suspend fun getBalancedExerciseGroup(
+        context: Context,
+        uncompletedWorkoutExerciseGroup: UncompletedWorkoutExerciseGroup,
+        optimParams: OptimParams,
+        position: Int
+    ): UncompletedWorkoutExerciseGroup {
+        val isMetric = mAppConfigRepository.isWeightMetricDeprecated()
+
+        // Without a gym the group is returned untouched instead of failing.
+        val gymId = mGymIdUseCase.resolveGymId(logErrorIfMissing = true) ?: return uncompletedWorkoutExerciseGroup
+
+        val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(
+            context, gymId, mAppConfigRepository.isWeightMetricDeprecated()
+        )
+
+        return getCircuitGenerator().balanceExerciseGroup(
+            context = context,
+            workoutConfig = optimParams.workoutConfig,
+            workoutExerciseGroup = uncompletedWorkoutExerciseGroup,
+            position = position,
+            exerciseIdToWorkoutMap = mExerciseIdToWorkoutMap,
+            warmStartValues = getWarmStartValues(),
+            customWeightsMap = customWeightsMap,
+            isMetricDeprecated = isMetric
+        )
+    }
+
+    fun getCardioSetGroupGenerator(): CardioSetGroupGenerator {
+        // The generator is created on first access and reused afterwards.
+        return mCardioExerciseGeneratorDelegate.value
+    }
+
+    fun getCircuitGenerator(): CircuitGenerator {
+        return mCircuitGeneratorDelegate.value
+    }
+
+    fun getWarmUpCoolDownRoutineGenerator(): WarmUpCoolDownRoutineGenerator {
+        return mWarmupCooldownGeneratorDelegate.value
+    }
+
+    /**
+     * shouldRefresh is false, so cached warm-start values are used; this is called once per
+     * exercise in the loop.
+     */
+    suspend fun getWarmStartValues(): Map<String, Any> =
+        mWarmStartValuesRepository.getWarmStartValues(shouldRefresh = false)
+
+    /**
+     * Compares the incoming params with the ones stored by the last updateFromParams; any single
+     * difference means the workout must be rebuilt. Nothing is stored here.
+     */
+    fun needsRegeneration(params: OptimParams, newWasCardioExerciseAdded: Boolean): Boolean {
+        val workoutConfig = params.workoutConfig
+        val pastWorkouts = params.pastWorkouts
+        // Compared as id sets, so reordering or editing a past workout with the same id does not
+        // count as a change.
+        val oldPastWorkoutsIds = mPastWorkouts.map { it.id }.toSet()
+        val newPastWorkoutsIds = pastWorkouts.map { it.id }.toSet()
+        val gymEquipmentIds = params.gymEquipmentIds
+        val manualMuscleGroupAdjustments = params.manualMuscleAdjustments
+        val selectedCardioExerciseIds = params.selectedCardioExerciseIds
+        val forcedMuscleSplit = params.forcedMuscleSplit
+        val manuallySelectedMuscleIds = params.manuallySelectedMuscleGroups
+        val selectedEquipmentWeightIds = params.selectedEquipmentWeightIds
+        val currentBlockId = params.currentBlockId
+        val focusExerciseIds = params.focusExerciseIds
+
+        val workoutConfigChanged = !mWorkoutGeneratorHelper.areWorkoutConfigsEqual(mWorkoutConfig, workoutConfig)
+        val cardioChanged = selectedCardioExerciseIds != mSelectedCardioExerciseIds
+        val gymEquipmentChanged = gymEquipmentIds != mGymEquipmentIds
+        val pastWorkoutsShouldBeExcluded =
+                if (newWasCardioExerciseAdded) {
+                    false
+                } else {
+                    // Past workouts only count as changed when their ids differ.
+                    newPastWorkoutsIds != oldPastWorkoutsIds
+                }
+        val manualMuscleGroupAdjustmentsChanged = manualMuscleGroupAdjustments != mManualMuscleUsages
+        // Identity check, not equality: a split object equal in content but newly built still
+        // counts as changed and forces regeneration.
+        val forcedMuscleSplitChanged = forcedMuscleSplit !== mForcedMuscleSplit
+        val manuallySelectedMusclesChanged = manuallySelectedMuscleIds != mManuallySelectedMuscles
+        val selectedEquipmentWeightIdsChanged = selectedEquipmentWeightIds != mSelectedEquipmentWeightIds
+        val currentBlockIdChanged = currentBlockId != mCurrentBlockId
+        val focusSplitChanged = focusExerciseIds != mFocusExerciseIds
+
+        return workoutConfigChanged ||
+            cardioChanged ||
+            gymEquipmentChanged ||
+            pastWorkoutsShouldBeExcluded ||
+            manualMuscleGroupAdjustmentsChanged ||
+            forcedMuscleSplitChanged ||
+            manuallySelectedMusclesChanged ||
+            selectedEquipmentWeightIdsChanged ||
+            currentBlockIdChanged ||
+            focusSplitChanged
+    }
+
+    fun updateFromParams(params: OptimParams) {
+        mPastWorkouts = params.pastWorkouts
+        mWorkoutConfig = params.workoutConfig
+        mSelectedCardioExerciseIds = params.selectedCardioExerciseIds
+        mGymEquipmentIds = params.gymEquipmentIds
+        mManualMuscleUsages = params.manualMuscleAdjustments
+        // The exercise-to-workouts map passed in at construction is replaced here, so it always
+        // follows the latest past workouts rather than the injected value.
+        mExerciseIdToWorkoutMap = mPastWorkouts.groupWorkoutsByName()
+        mForcedMuscleSplit = params.forcedMuscleSplit
+        mManuallySelectedMuscles = params.manuallySelectedMuscleGroups
+        mSelectedEquipmentWeightIds = params.selectedEquipmentWeightIds
+        mCurrentBlockId = params.currentBlockId
+        mFocusExerciseIds = params.focusExerciseIds
+    }
+
+    fun isWorkoutLoading(): MutableUserStateFlow = mIsWorkoutLoading
+
+    /**
+     * Replaces the exercise of one set group in the workout with a newly generated set group.
+     * When the exercise group has a group type, the whole exercise group is balanced afterwards.
+     */
+    suspend fun replaceExerciseInWorkout(
+        context: Context,
+        setGroupIdInWorkout: String,
+        newExerciseId: String,
+        params: OptimParams,
+        keepExerciseAnchor: Boolean,
+        workout: UncompletedWorkout? = null
+    ): Boolean {
+        // Stored state is overwritten before anything else, so a later needsRegeneration call with
+        // the same params reports no change even when this replacement returns false.
+        updateFromParams(params)
+
+        val currentWorkout =
+            workout
+                ?: mUncompletedWorkoutRepository.getCurrentWorkout(shouldForceRefresh = false)
+                ?: return false
+
+        val oldWorkoutSetGroups = currentWorkout.exerciseGroups.flatMap { it.setGroups }
+        val slot = currentWorkout.findSlot(setGroupIdInWorkout) ?: return false
+        val oldSetGroup = slot.setGroup
+        val setGroupIndex = slot.position
+        // A set group with no sets has nothing to carry over, so the replacement is abandoned
+        // without touching the database.
+        if (oldSetGroup.individualSets.isEmpty()) return false
+        val exerciseGroupId = slot.exerciseGroup.offlineId
+
+        // Determine whether we can update a single set group or we must update all of them
+        val exerciseGroup = mUncompletedWorkoutRepository.getExerciseGroup(exerciseGroupId = exerciseGroupId)
+        val newExercise = mAllSupportedExercises[newExerciseId] ?: return false
+
+        // The replaced set group is left out so the generator sees only its neighbours and does
+        // not count the outgoing exercise.
+        val setGroupsWithoutThis = oldWorkoutSetGroups.filterNot { it.idInWorkout == setGroupIdInWorkout }
+
+        val hasGroupType = exerciseGroup?.groupType?.isNotEmpty() == true
+        // Only a set group outside any group type whose new exercise has a different primary
+        // muscle group is rebuilt on its own terms; a missing mapping on both sides compares as
+        // equal (null == null).
+        val shouldUpdateOnlyThisSetGroup =
+            !hasGroupType &&
+                mExerciseIdToPrimaryMuscleGroupIds[newExercise.id] !=
+                mExerciseIdToPrimaryMuscleGroupIds[oldSetGroup.exercise.id]
+        // When the set group is not updated alone, the old working-set count (warm-ups excluded)
+        // is kept; otherwise null lets the generator choose. For example 2 warm-ups and 3 working
+        // sets pass 3.
+        val workingSetCount = oldSetGroup.individualSets.count {!it.isWarmUp}.takeIf {!shouldUpdateOnlyThisSetGroup}
+
+        val newSetGroup =
+            generateSetGroupWithNewInputs(
+                context = context,
+                params = params,
+                exercise = newExercise,
+                setGroupIndex = setGroupIndex,
+                exerciseGroupSetGroups = setGroupsWithoutThis,
+                anchorNewSetGroup = !hasGroupType,
+                workingSetCount = workingSetCount) ?: return false
+
+        // Keep the replaced set group's id in the workout
+        val newSetGroupWithExerciseGroupId =
+            newSetGroup.copy(
+                idInWorkout = setGroupIdInWorkout,
+                isAnchor = if (keepExerciseAnchor) oldSetGroup.isAnchor else newSetGroup.isAnchor)
+
+        val uncompletedWorkoutLocalId = currentWorkout.localId
+        // The new set group is written at the old position and under the old exercise group, so
+        // ordering in the workout does not change.
+        mUncompletedWorkoutDbHandler.update(
+            uncompletedWorkoutSetGroup = newSetGroupWithExerciseGroupId,
+            orderInExerciseGroup = setGroupIndex,
+            uncompletedWorkoutId = uncompletedWorkoutLocalId,
+            exerciseGroupOfflineId = exerciseGroupId)
+        // Balancing runs only after the write, so it works on the stored exercise group that
+        // already holds the new exercise.
+        if (hasGroupType) {
+            balanceExerciseGroup(context, exerciseGroupId, params)
+        }
+        return true
+    }
+
+    /**
+     * Builds set groups for the added exercises outside of any exercise group.
+     * Returns an empty list when none could be built.
+     */
+    suspend fun getSetGroupsForAddedExercises(
+        context: Context,
+        addedExercises: List<Exercise>,
+        params: OptimParams,
+        workout: UncompletedWorkout,
+        existingSetGroupsInThisTypeOfGroup: List<UncompletedWorkoutSetGroup>
+    ): List<UncompletedWorkoutSetGroup> {
+        val addedWorkoutExercises =
+            buildSetGroupsForAddedExercises(
+                context,
+                addedExercises,
+                params,
+                ExerciseGroupParams.NoExerciseGroup(),
+                existingSetGroupsInThisTypeOfGroup,
+                workout)
+        // A null result from the builder becomes an empty list, so callers never get null.
+        return addedWorkoutExercises?.setGroups ?: emptyList()
+    }
+
+    fun setIsWorkoutLoading(isWorkoutLoading: Boolean) {
+        mIsWorkoutLoading.setValue(isWorkoutLoading)
+    }
 }
