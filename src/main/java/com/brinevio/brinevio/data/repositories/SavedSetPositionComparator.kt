@@ -5,6 +5,6 @@ import com.brinevio.brinevio.db.models.SavedSetDB
 /**
  * Orders saved sets by position, ascending; a null position sorts first.
  */
-class SetGroupPositionComparator : Comparator<SavedSetDB> {
+class SavedSetPositionComparator : Comparator<SavedSetDB> {
     override fun compare(a: SavedSetDB, b: SavedSetDB): Int = compareValues(a.position, b.position)
 }
