@@ -233,7 +233,7 @@ def listed_files(list_path, root="src/main/java"):
             for add, r in rules:
                 if rel == r or (r.endswith("/") and rel.startswith(r)):
                     keep = add
-            if keep and rel not in out:
+            if keep and rel not in out and not any(rel.startswith(o) for o in out if o.endswith("/")):
                 chosen.add(rel)
     return sorted(chosen)
 

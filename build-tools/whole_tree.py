@@ -33,7 +33,7 @@ def all_files(only):
         for f in fs:
             if f.endswith((".kt", ".java")):
                 rel = os.path.relpath(os.path.join(d, f), ROOT).replace(os.sep, "/")
-                if rel not in out and (not only or any(rel.startswith(p) for p in only)):
+                if rel not in out and not any(rel.startswith(o) for o in out if o.endswith("/")) and (not only or any(rel.startswith(p) for p in only)):
                     files.append(rel)
     return sorted(files)
 

@@ -106,7 +106,7 @@ class MetricDetailsViewModel(
             x18.h(mPopulationMetricsRepository.getSupportedExerciseIdsFlow()),
             x18.h(mPopulationMetricsRepository.getCacheFlow())
         ) { values -> values },
-        DynamicDataStateCollector(application, this, mIsWeightMetricDeprecated)
+        DynamicDataStateLauncher(application, this, mIsWeightMetricDeprecated)
     )
 
     fun getMetricStaticDataState(): LiveData<MetricStaticDataState?> {

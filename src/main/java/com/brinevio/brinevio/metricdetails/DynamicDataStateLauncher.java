@@ -13,7 +13,7 @@ import unnamed.BackgroundKt;
  * Maps an emitted list of metric data points to the result built from the view model's
  * getDynamicDataState block for that list.
  */
-public final class DynamicDataStateCollector implements Function1 {
+public final class DynamicDataStateLauncher implements Function1 {
 
   public final Context mContext;
   public final MetricDetailsViewModel mViewModel;
@@ -22,7 +22,7 @@ public final class DynamicDataStateCollector implements Function1 {
    */
   public final boolean mDynamicEnabled;
 
-  public DynamicDataStateCollector(
+  public DynamicDataStateLauncher(
       Application context, MetricDetailsViewModel viewModel, boolean dynamicEnabled) {
     mContext = context;
     mViewModel = viewModel;
