@@ -10,12 +10,3 @@ internal suspend fun UncompletedWorkoutRepository.updateLoggedSets(
 ) {
     uncompletedSetDao.updateAll(loggedSets)
 }
-
-/**
- * Writes the given sets back in one batch; an empty list writes nothing.
- */
-private suspend inline fun UncompletedWorkoutRepository.updateLoggedSets(
-    loggedSets: List<UncompletedWorkoutSetDB>,
-) {
-    getUncompletedSetDao().updateAll(loggedSets)
-}

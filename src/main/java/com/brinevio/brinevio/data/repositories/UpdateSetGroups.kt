@@ -8,15 +8,3 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
 internal suspend fun UncompletedWorkoutRepository.updateSetGroups(updatedSetGroups: List<UncompletedWorkoutSetGroupDB>) {
     uncompletedSetGroupDao.updateAll(updateSetGroupInfoAfterLogAll(updatedSetGroups))
 }
-
-/**
- * Set groups are passed through the log-all update before saving, so the stored rows reflect that
- * every set was logged.
- */
-private suspend inline fun UncompletedWorkoutRepository.updateSetGroups(
-    updatedSetGroups: List<UncompletedWorkoutSetGroupDB>,
-) {
-    val uncompletedSetGroupDao = getUncompletedSetGroupDao()
-
-    uncompletedSetGroupDao.updateAll(updateSetGroupInfoAfterLogAll(updatedSetGroups))
-}
