@@ -221,14 +221,13 @@ def cmd_build(args):
 # ---------------------------------------------------------------- stage
 def listed_files(list_path, root="src/main/java"):
     """LIST: one path a line under src/main/java; 'dir/' takes the folder whole, '-path' leaves a file or folder
-    out again (later lines win), '!path' leaves it out for good (the whole-tree command skips it too), '#' starts a
-    comment."""
+    out again (later lines win), '#' starts a comment. build-tools/left-out.txt names what stays out for good."""
     rules = []
     for line in open(list_path, encoding="utf-8"):
         line = line.split("#", 1)[0].strip()
         if line:
-            rules.append((line[0] not in "-!", line.lstrip("-!").strip()))
-    chosen = set()
+            rules.append((not line.startswith("-"), line.lstrip("-").strip()))
+    chosen, out = set(), left_out()
     for d, _, fs in os.walk(root):
         for f in fs:
             if not f.endswith((".kt", ".java")):
@@ -238,15 +237,17 @@ def listed_files(list_path, root="src/main/java"):
             for add, r in rules:
                 if rel == r or (r.endswith("/") and rel.startswith(r)):
                     keep = add
-            if keep:
+            if keep and rel not in out and not any(rel.startswith(o) for o in out if o.endswith("/")):
                 chosen.add(rel)
     return sorted(chosen)
 
 
-def stays_out(list_path="build-tools/sources.txt"):
-    """The '!' lines of LIST: files and folders that stay out of the build for good."""
-    lines = [l.split("#", 1)[0].strip() for l in open(list_path, encoding="utf-8")]
-    return [l[1:].strip() for l in lines if l.startswith("!")]
+def left_out(path=os.path.join(os.path.dirname(os.path.abspath(__file__)), "left-out.txt")):
+    """left-out.txt: files under src/main/java that no compile takes (second copies of a class, older variants);
+    the README names each and why. One path a line, '#' starts a comment."""
+    if not os.path.exists(path):
+        return set()
+    return {l.split("#", 1)[0].strip() for l in open(path, encoding="utf-8")} - {""}
 
 
 def cmd_stage(args):

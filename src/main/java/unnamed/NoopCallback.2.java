@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Callback that adds no behaviour of its own.
- */
-public final class NoopCallback implements EventCallback {
-}
