@@ -10,20 +10,18 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import io.sentry.Sentry
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.protocol.User
 import org.json.JSONObject
-import unnamed.ErrorReporter
-import unnamed.FeatureFlagConfig
-import unnamed.FeatureFlagDefaults
-import unnamed.FeatureFlagOptions
-import unnamed.IterableClient
-import unnamed.IterableTask
-import unnamed.MixpanelClient
-import unnamed.MixpanelConfig
-import unnamed.MixpanelLog
-import unnamed.MixpanelOptions
-import unnamed.MixpanelOptionsBuilder
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableBackgroundInitializer
+import com.mixpanel.android.mpmetrics.FeatureFlagConfig
+import com.mixpanel.android.mpmetrics.FeatureFlagDefaults
+import com.mixpanel.android.mpmetrics.FeatureFlagOptions
+import com.mixpanel.android.mpmetrics.MPConfig
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.mixpanel.android.mpmetrics.MixpanelOptions
+import com.mixpanel.android.util.MPLog
 import java.util.HashMap
 
 /**
@@ -32,7 +30,7 @@ import java.util.HashMap
  */
 class AnalyticsLogger {
   
-  private var mMixpanelLogger: MixpanelClient? = null
+  private var mMixpanelLogger: MixpanelAPI? = null
   private var mPrintLogs: Boolean = false
   private val mFirebaseLogger: FirebaseAnalytics
   
@@ -40,27 +38,27 @@ class AnalyticsLogger {
     mFirebaseLogger = Firebase.analytics
   }
   
-  fun getMixpanelLogger(context: Context?): MixpanelClient {
+  fun getMixpanelLogger(context: Context?): MixpanelAPI {
     // After the first successful build the same client is returned for every later call, whatever
     // context is passed.
     mMixpanelLogger?.let { return it }
-    val optionsBuilder = MixpanelOptionsBuilder(7, false)
+    val optionsBuilder = MixpanelOptions.Builder()
     val flagConfig = FeatureFlagConfig()
     flagConfig.context = JSONObject()
     flagConfig.defaults = FeatureFlagDefaults.DEFAULT
     optionsBuilder.featureFlags = FeatureFlagOptions(flagConfig)
     optionsBuilder.extras = null
     val options = MixpanelOptions(optionsBuilder)
-    var mixpanel: MixpanelClient? = null
+    var mixpanel: MixpanelAPI? = null
     // A null context leaves mixpanel null, so the final return throws.
     if (context != null) {
-      val instances = MixpanelClient.instances
+      val instances = MixpanelAPI.instances
       // One Mixpanel client per token and application context
       synchronized(instances) {
         val applicationContext = context.applicationContext
         // The referral preferences are loaded once and shared by every client created later.
-        if (MixpanelClient.referrerTask == null) {
-          MixpanelClient.referrerTask = MixpanelClient.preferencesLoader.loadPreferences(
+        if (MixpanelAPI.referrerTask == null) {
+          MixpanelAPI.referrerTask = MixpanelAPI.preferencesLoader.loadPreferences(
             context,
             "com.mixpanel.android.mpmetrics.ReferralInfo",
             null
@@ -68,7 +66,7 @@ class AnalyticsLogger {
         }
         // Clients are cached per token, then per application context, so activity contexts map to
         // one client.
-        var contextInstances = instances[MIXPANEL_TOKEN] as MutableMap<Context, MixpanelClient>?
+        var contextInstances = instances[MIXPANEL_TOKEN] as MutableMap<Context, MixpanelAPI>?
         if (contextInstances == null) {
           contextInstances = HashMap()
           instances[MIXPANEL_TOKEN] = contextInstances
@@ -85,45 +83,45 @@ class AnalyticsLogger {
                 packageName
               ) != PackageManager.PERMISSION_GRANTED
             ) {
-              MixpanelLog.warn(
+              MPLog.w(
                 "MixpanelAPI.ConfigurationChecker",
                 "Package does not have permission android.permission.INTERNET - Mixpanel will not work at all!"
               )
-              if (MixpanelLog.isLoggable(4)) {
+              if (MPLog.isLoggable(MPLog.INFO)) {
                 Log.i(
                   "MixpanelAPI.ConfigurationChecker",
                   "You can fix this by adding the following to your AndroidManifest.xml file:\n<uses-permission android:name=\"android.permission.INTERNET\" />"
                 )
               }
             } else {
-              val referrerTask = MixpanelClient.referrerTask
+              val referrerTask = MixpanelAPI.referrerTask
               val appContext = context.applicationContext
               val appPackageName = appContext.packageName
-              var config: MixpanelConfig? = null
+              var config: MPConfig? = null
               // If the package lookup fails, config stays null and the client is still created.
               try {
                 val metaData = appContext.packageManager
                   .getApplicationInfo(appPackageName, PackageManager.GET_META_DATA).metaData
                 // An app with no manifest meta-data gets an empty bundle rather than null.
                 val bundle = metaData ?: Bundle()
-                config = MixpanelConfig(bundle)
+                config = MPConfig(bundle)
               } catch (e: PackageManager.NameNotFoundException) {
-                ErrorReporter.report("Can't configure Mixpanel with package name $appPackageName", e)
+                MPLog.e("MixpanelAPI.Conf", "Can't configure Mixpanel with package name $appPackageName", e)
               }
-              val created = MixpanelClient(applicationContext, referrerTask, config, options)
-              MixpanelClient.onInstanceCreated(context, created)
+              val created = MixpanelAPI(applicationContext, referrerTask, config, options)
+              MixpanelAPI.onInstanceCreated(context, created)
               contextInstances[applicationContext] = created
               mixpanel = created
             }
           } else {
-            MixpanelLog.warn(
+            MPLog.w(
               "MixpanelAPI.ConfigurationChecker",
               "Can't check configuration when using a Context with null packageManager or packageName"
             )
           }
         }
         // Runs on every call that reaches this block, including cache hits.
-        MixpanelClient.checkContext(context)
+        MixpanelAPI.checkContext(context)
       }
     }
     // Only a non-null client is worth caching; a null here is followed by a throw on the next
@@ -161,8 +159,7 @@ class AnalyticsLogger {
     
     if (!mixpanel.hasOptedOutTracking()) mixpanel.track(
       name,
-      obj,
-      false
+      obj
     ) // Nothing is sent to Mixpanel while the user has opted out of tracking
     
     // For example, "Workout Completed" is logged as "Workout_Completed".
@@ -177,10 +174,10 @@ class AnalyticsLogger {
       AnalyticsEventNames.getIterableEventNames()[name] as String?
     
     if (iterableEventName != null) {
-      val iterable = IterableClient.sharedInstance
+      val iterable = IterableApi.sharedInstance
       // Iterable gets only the mapped event name, without params.
-      IterableClient.enqueue(
-        IterableTask(iterable, iterableEventName, 1),
+      IterableBackgroundInitializer.queueOrExecute(
+        { iterable.track(iterableEventName) },
         "track($iterableEventName)"
       )
     }
@@ -200,7 +197,7 @@ class AnalyticsLogger {
           // The failure is logged as a new event; its name must stay off the AppsFlyer whitelist,
           // or each failed send could trigger another.
           override fun onError(errorCode: Int, errorDescription: String) {
-            k0.d(
+            SentryLogcatAdapter.e(
               LOG_TAG,
               "AppsFlyer event failed to be sent: Error code: $errorCode. Error description: $errorDescription"
             )
@@ -232,13 +229,12 @@ class AnalyticsLogger {
     Sentry.setUser(User().apply { this.id = userId })
     
     val m = getMixpanelLogger(context)
-    if (m.identity.distinctId() == userId) {
+    if (m.distinctId == userId) {
       // User id already equals to the new user id, so do nothing
       return
     }
     m.identify(
-      userId,
-      true
+      userId
     )
   }
   

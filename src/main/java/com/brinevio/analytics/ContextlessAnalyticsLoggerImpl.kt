@@ -30,7 +30,7 @@ class ContextlessAnalyticsLoggerImpl(private val mAppContext: Context) :
 
     AnalyticsLogger.getInstance()
       .getMixpanelLogger(mAppContext)
-      .registerProperties(obj)
+      .registerSuperProperties(obj)
   }
 
   /**
@@ -45,6 +45,6 @@ class ContextlessAnalyticsLoggerImpl(private val mAppContext: Context) :
 
     AnalyticsLogger.getInstance()
       .getMixpanelLogger(mAppContext)
-      .registerProperties(obj)
+      .registerSuperProperties(obj)
   }
 }

@@ -4,16 +4,17 @@ import android.content.Context;
 
 import com.brinevio.analytics.ContextlessAnalyticsLoggerImpl;
 
-import unnamed.Provider3;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AnalyticsLoggerContextlessProvider_ProvideContextlessAnalyticsProviderFactory implements Provider3 {
-    private Provider3 appContextProvider;
+public final class AnalyticsLoggerContextlessProvider_ProvideContextlessAnalyticsProviderFactory implements Factory {
+    private Provider appContextProvider;
 
     /**
      * Creates a new logger on every call from the injected app context. The getClass calls throw
      * if the instance or the context is null.
      */
-    @Override // unnamed.Provider3
+    @Override // dagger.internal.Factory
     public final Object get() {
         Context context = (Context) this.appContextProvider.get();
         AnalyticsLoggerContextlessProvider.INSTANCE.getClass();

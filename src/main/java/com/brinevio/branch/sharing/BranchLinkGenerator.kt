@@ -1,8 +1,8 @@
 package com.brinevio.branch.sharing
 
-import unnamed.LinkProperties
-import unnamed.ParcelNode
-import unnamed.PriceInfo
+import io.branch.indexing.BranchUniversalObject
+import io.branch.referral.util.ContentMetadata
+import io.branch.referral.util.LinkProperties
 
 class BranchLinkGenerator {
 
@@ -10,6 +10,6 @@ class BranchLinkGenerator {
      * All three fields start null, so readers must handle their absence.
      */
     private var mLinkProperties: LinkProperties? = null
-    private var mBuo: ParcelNode? = null
-    private var mContentMetadata: PriceInfo? = null
+    private var mBuo: BranchUniversalObject? = null
+    private var mContentMetadata: ContentMetadata? = null
 }

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.charts
 
 import android.content.Context
 import com.brinevio.brinevio.R
-import unnamed.dd0
+import com.github.mikephil.charting.data.BarDataSet
 
 /**
  * Colors the bars in the app's primary red and turns off their value labels; both are set on the
  * data set itself.
  */
-internal fun applyBarStyle(barDataSet: dd0, context: Context) {
+internal fun applyBarStyle(barDataSet: BarDataSet, context: Context) {
     // bar color
-    barDataSet.l(context.getColor(R.color.primary_red))
+    barDataSet.setColor(context.getColor(R.color.primary_red))
     // hide the value labels
-    barDataSet.f = false
+    barDataSet.setDrawValues(false)
 }

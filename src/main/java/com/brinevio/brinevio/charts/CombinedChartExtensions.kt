@@ -5,20 +5,19 @@ import android.graphics.DashPathEffect
 import androidx.annotation.ColorInt
 import com.brinevio.brinevio.R
 import com.github.mikephil.charting.charts.CombinedChart
-import io.sentry.android.core.k0
-import unnamed.dd0
-import unnamed.it5
-import unnamed.jja
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.data.BarDataSet
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Sets the bar width from the entry count of the first bar data set.
  */
 internal fun CombinedChart.setBarWidthForDataSets() {
     // entry count of the first bar data set
-    val barDataSetsCount = (barData?.i?.firstOrNull() as dd0?)?.k?.size
+    val barDataSetsCount = (barData?.dataSets?.firstOrNull() as BarDataSet?)?.values?.size
 
     // bar width
-    barData?.j = when (barDataSetsCount) {
+    barData?.barWidth = when (barDataSetsCount) {
         // One entry gets a quarter-width bar, and the width grows by a quarter per entry up to
         // three.
         1 -> .25f
@@ -35,29 +34,29 @@ internal fun CombinedChart.setBarWidthForDataSets() {
  */
 internal fun CombinedChart.updateAxisLimits(isTherapyChart : Boolean =true) {
     // Without bar data the margin math assumes a 0.75 width, giving 0.375 on each side.
-    val barWidth = this.barData?.j ?: 0.75f
+    val barWidth = this.barData?.barWidth ?: 0.75f
 
     // space at the start and end of the x axis
-    xAxis.x = barWidth / 2.0f
+    xAxis.spaceMin = barWidth / 2.0f
     // Half a bar on each end keeps the first and last bars from being clipped at the axis edges.
-    xAxis.y = barWidth / 2.0f
+    xAxis.spaceMax = barWidth / 2.0f
 
     // axis minimum; without bar entries it follows the data's y maximum
-    if (barData == null || barData.d() == 0) {
+    if (barData == null || barData.entryCount == 0) {
         // Therapy charts start the axis at the data minimum, floored at zero.
         if(isTherapyChart){
-            axisLeft.d(maxOf(0f, this.data.b))
-            axisRight.d(maxOf(0f, this.data.b))
+            axisLeft.axisMinimum = maxOf(0f, this.data.yMin)
+            axisRight.axisMinimum = maxOf(0f, this.data.yMin)
         } else{
             // Other charts keep a lower preset minimum if one is already set, never going below
             // zero.
-            axisLeft.d(maxOf(0f, minOf(axisLeft.C, this.data.b)))
-            axisRight.d(maxOf(0f, minOf(axisRight.C, this.data.b)))
+            axisLeft.axisMinimum = maxOf(0f, minOf(axisLeft.axisMinimum, this.data.yMin))
+            axisRight.axisMinimum = maxOf(0f, minOf(axisRight.axisMinimum, this.data.yMin))
         }
     } else{
         // Bars grow from zero, so a chart with bar entries always starts its axes at zero.
-        axisLeft.d(0f)
-        axisRight.d(0f)
+        axisLeft.axisMinimum = 0f
+        axisRight.axisMinimum = 0f
     }
 }
 
@@ -66,11 +65,11 @@ internal fun CombinedChart.updateAxisLimits(isTherapyChart : Boolean =true) {
  */
 internal fun CombinedChart.hideChartChrome() {
     // Leaves only the plotted data visible.
-    legend.a = false
-    description.a = false
-    axisLeft.a = false
-    axisRight.a = false
-    xAxis.a = false
+    legend.isEnabled = false
+    description.isEnabled = false
+    axisLeft.isEnabled = false
+    axisRight.isEnabled = false
+    xAxis.isEnabled = false
 }
 
 /**
@@ -85,18 +84,17 @@ internal fun CombinedChart.disableChartInteraction() {
 internal fun CombinedChart.styleRightAxis(context: Context) {
     with(axisRight) {
         // enabled, with grid lines
-        a = true
-        r = true
+        isEnabled = true
+        setDrawGridLines(true)
         // grid line color and width
-        g = context.getColor(R.color.background_tertiary)
-        h = jja.c(1f)
+        gridColor = context.getColor(R.color.background_tertiary)
+        gridLineWidth = 1f
         // no axis line
-        axisRight.t = false
+        axisRight.setDrawAxisLine(false)
         // five forced labels
-        n = 5
-        q = true
+        setLabelCount(5, true)
         // no labels drawn
-        s = false
+        setDrawLabels(false)
     }
 }
 
@@ -105,20 +103,20 @@ internal fun CombinedChart.styleRightAxis(context: Context) {
  * earlier ones.
  */
 internal fun CombinedChart.addLimitLine(yValue: Float,@ColorInt color: Int) {
-    axisLeft.a = true
+    axisLeft.isEnabled = true
     // limit lines drawn behind the data
-    axisLeft.v = true
-    val limitLine = it5(yValue).apply {
+    axisLeft.setDrawLimitLinesBehindData(true)
+    val limitLine = LimitLine(yValue).apply {
         // line color, width and dash
-        h = color
-        g = jja.c(3f)
-        k = DashPathEffect(floatArrayOf(10f, 10f), 0f)
+        lineColor = color
+        lineWidth = 3f
+        enableDashedLine(10f, 10f, 0f)
     }
-    val limitLines = axisLeft.u
+    val limitLines = axisLeft.limitLines
     limitLines.add(limitLine)
 
     // More than six lines only logs a warning; the line is still added.
     if (limitLines.size > 6) {
-        k0.d("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?")
+        SentryLogcatAdapter.e("MPAndroiChart", "Warning! You have more than 6 LimitLines on your axis, do you really want that?")
     }
 }

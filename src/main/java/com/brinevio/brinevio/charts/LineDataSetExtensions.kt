@@ -3,26 +3,25 @@ package com.brinevio.brinevio.charts
 import android.content.Context
 import androidx.annotation.ColorRes
 import com.brinevio.brinevio.R
-import unnamed.jja
-import unnamed.qt5
+import com.github.mikephil.charting.data.LineDataSet
 
 /**
  * Circles are turned off and their radius is zero, so colorRes only affects the circle color
  * setting.
  */
-internal fun qt5.styleLineDataSet(context: Context,@ColorRes colorRes: Int) {
+internal fun LineDataSet.styleLineDataSet(context: Context,@ColorRes colorRes: Int) {
     // line color
-    l(context.getColor(R.color.primary_red))
+    setColor(context.getColor(R.color.primary_red))
     // circle color
-    m(context.getColor(colorRes))
+    setCircleColor(context.getColor(colorRes))
     // no circle hole
-    o()
+    setDrawCircleHole(false)
     // highlight color
-    y = context.getColor(R.color.primary_red)
+    highLightColor = context.getColor(R.color.primary_red)
     // no circles
-    n()
+    setDrawCircles(false)
     // circle radius
-    i = jja.c(0f)
+    circleRadius = 0f
     // line width
-    p(3f)
+    lineWidth = 3f
 }

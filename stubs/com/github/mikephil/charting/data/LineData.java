@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's LineData (com.github.PhilJay:MPAndroidChart, not served here).
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.List;
+
+public class LineData extends BarLineScatterCandleBubbleData<ILineDataSet> {
+    public LineData() { super(); }
+
+    public LineData(ILineDataSet... dataSets) { super(listOf(dataSets)); }
+
+    public LineData(List<ILineDataSet> dataSets) { super(dataSets); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for firebase-analytics-ktx (not served here): `Firebase.analytics` on the ktx Firebase object.
+package com.google.firebase.analytics.ktx
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+
+val Firebase.analytics: FirebaseAnalytics get() = FirebaseAnalytics.get()
