@@ -199,6 +199,10 @@ def cmd_build(args):
            "-J", gen, "-F", apk]
     for r in (["src/main/res"] if os.path.isdir("src/main/res") else []) + res_dirs:
         cmd += ["-S", r]
+    # R packages of the app's own code that the first commit holds no R.java for (the packages whose R.java it
+    # holds -- colors, daybreak, daybreak.app, workouts, measurement, ... -- compile as source)
+    pkgs += ["com.brinevio.time", "com.brinevio.musclegroups", "com.brinevio.brinevio.strings",
+             "com.brinevio.brinevio.myplan.cardio.compose", "com.brinevio.daybreak.app.chat", "unnamed"]
     if pkgs:
         cmd += ["--extra-packages", ":".join(pkgs)]
     if os.path.isdir("src/main/assets"):
@@ -217,13 +221,13 @@ def cmd_build(args):
 # ---------------------------------------------------------------- stage
 def listed_files(list_path, root="src/main/java"):
     """LIST: one path a line under src/main/java; 'dir/' takes the folder whole, '-path' leaves a file or folder
-    out again (later lines win), '#' starts a comment."""
+    out again (later lines win), '#' starts a comment. build-tools/left-out.txt names what stays out for good."""
     rules = []
     for line in open(list_path, encoding="utf-8"):
         line = line.split("#", 1)[0].strip()
         if line:
             rules.append((not line.startswith("-"), line.lstrip("-").strip()))
-    chosen = set()
+    chosen, out = set(), left_out()
     for d, _, fs in os.walk(root):
         for f in fs:
             if not f.endswith((".kt", ".java")):
@@ -233,9 +237,17 @@ def listed_files(list_path, root="src/main/java"):
             for add, r in rules:
                 if rel == r or (r.endswith("/") and rel.startswith(r)):
                     keep = add
-            if keep:
+            if keep and rel not in out and not any(rel.startswith(o) for o in out if o.endswith("/")):
                 chosen.add(rel)
     return sorted(chosen)
+
+
+def left_out(path=os.path.join(os.path.dirname(os.path.abspath(__file__)), "left-out.txt")):
+    """left-out.txt: files under src/main/java that no compile takes (second copies of a class, older variants);
+    the README names each and why. One path a line, '#' starts a comment."""
+    if not os.path.exists(path):
+        return set()
+    return {l.split("#", 1)[0].strip() for l in open(path, encoding="utf-8")} - {""}
 
 
 def cmd_stage(args):

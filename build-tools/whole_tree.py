@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
 """Compile the whole tree (src/main/java and stubs/), the build list aside, and write its errors per folder and file.
+The files that build-tools/left-out.txt names (second copies of a class and the like) stay out here too.
 
   python3 build-tools/whole_tree.py [--rounds N] [--only PREFIX ...]
 
@@ -13,6 +14,9 @@ after the first run, in target/whole, so it does not disturb the normal build in
 """
 import argparse, collections, os, re, subprocess, sys, time
 
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from android import left_out
+
 ROOT = "src/main/java"
 OUT = os.path.abspath("target/whole")
 KT = re.compile(r"^\[ERROR\] file://(?P<f>/\S+?\.(?:kt|java)):(?P<l>\d+):(?P<c>\d+) (?P<m>.*)$")
@@ -20,12 +24,12 @@ JAVA = re.compile(r"^\[ERROR\] (?P<f>/\S+?\.java):\[(?P<l>\d+),(?P<c>\d+)\] (?P<
 
 
 def all_files(only):
-    files = []
+    files, out = [], left_out()
     for d, _, fs in os.walk(ROOT):
         for f in fs:
             if f.endswith((".kt", ".java")):
                 rel = os.path.relpath(os.path.join(d, f), ROOT).replace(os.sep, "/")
-                if not only or any(rel.startswith(p) for p in only):
+                if rel not in out and not any(rel.startswith(o) for o in out if o.endswith("/")) and (not only or any(rel.startswith(p) for p in only)):
                     files.append(rel)
     return sorted(files)
 
@@ -54,6 +58,10 @@ def run(files, log):
     return errs
 
 
+def every_java(files):
+    return [f for f in files if f.endswith(".java")]
+
+
 def main():
     ap = argparse.ArgumentParser()
     ap.add_argument("--rounds", type=int, default=4)
@@ -73,11 +81,14 @@ def main():
             messages.setdefault(f, e)
         if not kt or rnd == a.rounds:
             if kt:
-                print(f"Kotlin still has errors after {rnd} rounds: Java errors are not complete", flush=True)
+                print(f"Kotlin still has errors after {rnd} rounds: the Java files were not compiled", flush=True)
+                for f in every_java(files):
+                    status.setdefault(f, "not compiled")
+                    messages.setdefault(f, ["not compiled: the Kotlin it compiles with still has errors"])
             break
         files = [f for f in files if f not in kt]
     every = all_files(a.only)
-    by_folder = collections.defaultdict(lambda: [0, 0, 0, 0])
+    by_folder = collections.defaultdict(lambda: [0, 0, 0, 0, 0])
     for f in every:
         row = by_folder[os.path.dirname(f)]
         row[0] += 1
@@ -86,8 +97,10 @@ def main():
             row[3] += len(messages[f])
         elif status.get(f) == "waits":
             row[2] += 1
+        elif status.get(f) == "not compiled":
+            row[4] += 1
     with open(os.path.join(OUT, "errors-by-folder.tsv"), "w") as o:
-        o.write("folder\tfiles\tfiles_with_errors\tfiles_waiting\terrors\n")
+        o.write("folder\tfiles\tfiles_with_errors\tfiles_waiting\terrors\tjava_not_compiled\n")
         for d in sorted(by_folder):
             o.write(d + "\t" + "\t".join(map(str, by_folder[d])) + "\n")
     with open(os.path.join(OUT, "errors-by-file.tsv"), "w") as o, open(os.path.join(OUT, "errors.txt"), "w") as t:

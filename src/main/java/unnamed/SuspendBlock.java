@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method block that receives a context and a continuation and returns an Object result.
- */
-public interface SuspendBlock {
-    Object run(Context2 context, Continuation2 continuation);
-}
