@@ -168,7 +168,9 @@ def cmd_build(args):
     if (os.path.exists(apk) and os.path.exists(stamp) and open(stamp).read() == aars_txt
             and max(map(os.path.getmtime, inputs)) < os.path.getmtime(apk) and os.path.isdir(classes)):
         print("android.py: resources up to date")
+        prune_app_classes(target)
         return
+    shutil.rmtree(classes, ignore_errors=True)         # classes of the app from an earlier build go too
     res_dirs, pkgs, services = [], [], {}
     dump = subprocess.run(["aapt", "dump", "resources", FRAMEWORK_RES], capture_output=True, text=True).stdout
     fw_attrs = set(re.findall(r"spec resource 0x\w+ android:attr/(\w+)", dump))
@@ -215,7 +217,22 @@ def cmd_build(args):
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:
         f.write(f"android_merged_manifest={manifest}\nandroid_resource_apk={apk}\nandroid_custom_package={app_pkg}\n")
+    with open(os.path.join(target, "lib-classes.txt"), "w") as f:
+        f.write("\n".join(os.path.relpath(os.path.join(d, n), classes) for d, _, ns in os.walk(classes) for n in ns))
     open(stamp, "w").write(aars_txt)
+
+
+def prune_app_classes(target):
+    """Removes from target/classes what an earlier compile of the app left there, keeping the libraries' classes and
+    the R classes (lib-classes.txt), so that a file taken out of the build set cannot be found as a stale class."""
+    classes, keep = os.path.join(target, "classes"), os.path.join(target, "lib-classes.txt")
+    if not os.path.exists(keep):
+        return
+    keep = set(open(keep).read().split("\n"))
+    for d, _, ns in os.walk(classes):
+        for n in ns:
+            if os.path.relpath(os.path.join(d, n), classes) not in keep:
+                os.remove(os.path.join(d, n))
 
 
 # ---------------------------------------------------------------- stage
