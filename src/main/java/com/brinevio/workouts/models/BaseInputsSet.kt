@@ -3,7 +3,7 @@ package com.brinevio.workouts.models
 /**
  * The base class for sets that track inputs
  */
-abstract class BaseInputsSet(val inputs: MutableMap<SetInputType, Any>) {
+abstract class BaseInputsSet(val inputs: Map<SetInputType, Any>) {
     /**
      * The map is kept as passed, not copied, so later edits through the caller's reference change
      * every getter's result.

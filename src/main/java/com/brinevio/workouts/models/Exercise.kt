@@ -105,19 +105,19 @@ class Exercise(
     /**
      * These four overrides expose the private min and max version fields to Versionable.
      */
-    override fun getMinMajor(): Int {
+    override val minMajor: Int get() {
         return minVersionMajor
     }
 
-    override fun getMinMinor(): Int {
+    override val minMinor: Int get() {
         return minVersionMinor
     }
 
-    override fun getMaxMajor(): Int {
+    override val maxMajor: Int get() {
         return maxVersionMajor
     }
 
-    override fun getMaxMinor(): Int {
+    override val maxMinor: Int get() {
         return maxVersionMinor
     }
 

@@ -1,12 +1,12 @@
 package com.brinevio.workouts.providers
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.time.TimeConverter
 import com.brinevio.workouts.models.UncompletedWorkout
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.LiveData
-import unnamed.MutableLiveData
 
 class WorkoutDurationProvider(
     uncompletedWorkoutLiveData: LiveData<out UncompletedWorkout?>,
@@ -18,8 +18,8 @@ class WorkoutDurationProvider(
     private val mTimeConverter = TimeConverter()
 
     private val workoutDurationString =
-        CombinedLiveData(uncompletedWorkoutLiveData, mSecondsTicker) { workout ->
-            formatDuration(workout)
+        CombinedLiveData<String?>(uncompletedWorkoutLiveData, mSecondsTicker) { workout ->
+            (workout.first() as? UncompletedWorkout)?.let { formatDuration(it) }
         }
 
     fun startTimer() {
@@ -34,7 +34,7 @@ class WorkoutDurationProvider(
             override fun run() {
                 // A fresh object each tick gives the combined data a new value every second, so
                 // the duration text is recomputed.
-                mSecondsTicker.url(Any())
+                mSecondsTicker.postValue(Any())
             }
         }, initialDelay, 1000L)
     }
@@ -45,7 +45,7 @@ class WorkoutDurationProvider(
     fun stopTimer() = mTimer?.cancel()
 
     fun formatDuration(workout: UncompletedWorkout): String? =
-        mTimeConverter.formatClock(workout.elapsedSeconds)
+        mTimeConverter.formatClock(mTimeConverter, workout.elapsedSeconds)
 
-    fun getWorkoutDurationString(): CombinedLiveData<String?> = workoutDurationString
+    internal fun getWorkoutDurationString(): CombinedLiveData<String?> = workoutDurationString
 }

@@ -11,7 +11,6 @@ import com.brinevio.workouts.R
 import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.SetInputType
-import unnamed.Assertions
 
 class SetInputTypeFormatter {
 
@@ -41,7 +40,7 @@ class SetInputTypeFormatter {
             // label template.
             SetInputType.TIME -> ""
             SetInputType.WEIGHT ->
-                (value as? Double)?.let { getMeasurementUtils().getUnitAbbreviation(resources, it, MeasurementUnit.WEIGHT, isEasyMode) }
+                (value as? Double)?.let { MeasurementUtils.getUnitAbbreviation(resources, it, MeasurementUnit.WEIGHT, isEasyMode) }
             SetInputType.BAND -> null
             SetInputType.RESISTANCE -> resources.getString(R.string.resistance)
             SetInputType.INCLINE -> resources.getString(R.string.incline)
@@ -49,13 +48,13 @@ class SetInputTypeFormatter {
                 val measurementUnit = DistanceExercisesHelper.unitFor(exercise)
                 // The four distance ids always get the larger unit, regardless of easy mode.
                 val needBigUnit = DistanceExercisesHelper.isDistanceExerciseId(exercise.externalResourceId) || isEasyMode
-                getMeasurementUtils().getUnitAbbreviation(resources, this, measurementUnit, needBigUnit)
+                MeasurementUtils.getUnitAbbreviation(resources, this, measurementUnit, needBigUnit)
             }
             SetInputType.ELEVATION -> (value as? Double)?.run {
                 resources.getString(R.string.label_plus_elevation,
-                    getMeasurementUtils().getUnitAbbreviation(resources, this, MeasurementUnit.HEIGHT, isEasyMode))
+                    MeasurementUtils.getUnitAbbreviation(resources, this, MeasurementUnit.HEIGHT, isEasyMode))
             }
-            else -> null.also { Assertions.assertError() }
+            else -> null.also { assert(false) }
         }
     }
 
@@ -70,7 +69,7 @@ class SetInputTypeFormatter {
         roundType: RoundType?,
         exercise: Exercise,
     ): String? {
-        val applicableRoundType = roundType ?: type.defaultRoundType
+        val applicableRoundType = roundType ?: type.roundType()
         return when (type) {
             // Reps and steps are shown as whole numbers with no rounding.
             SetInputType.REPS, SetInputType.STEPS ->
@@ -91,7 +90,7 @@ class SetInputTypeFormatter {
             SetInputType.ELEVATION ->
                 (value as? Double)?.let { getMeasurementUtils().formatRounded(it, MeasurementUnit.HEIGHT, isEasyMode, applicableRoundType) }
 
-            else -> null.also { Assertions.assertError() }
+            else -> null.also { assert(false) }
         }
     }
 
