@@ -1,20 +1,19 @@
 package com.brinevio.wearablelayer
 
 import com.brinevio.wearablelayer.models.Event
-import unnamed.hl4
-import unnamed.ol6
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 internal class EventSerializer {
-    private val moshi = ol6(
-        hl4(1).apply {
-            b(MoshiConverters())
-        }
-    )
+    private val moshi = Moshi.Builder().apply {
+        add(MoshiConverters())
+        addLast(KotlinJsonAdapterFactory())
+    }.build()
 
-    private val jsonAdapter = moshi.a(Event::class.java)
+    private val jsonAdapter = moshi.adapter(Event::class.java)
 
     fun serialize(event: Event): String {
-        return jsonAdapter.f(event)
+        return jsonAdapter.toJson(event)
     }
 
     /**
@@ -27,7 +26,7 @@ internal class EventSerializer {
         }
         else {
             try {
-                jsonAdapter.c(json) as Event?
+                jsonAdapter.fromJson(json) as Event?
             }
             catch (e: Exception) {
                 null

@@ -4,12 +4,12 @@ import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.BandColor
 import com.brinevio.workouts.models.BandTension
 import com.brinevio.workouts.models.WorkoutSource
-import unnamed.o2a
-import unnamed.vx3
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 class MoshiConverters {
     // Values are stored with a type prefix so they can be restored to their type
-    @o2a
+    @ToJson
     fun fromAny(value: Any?): String? {
         return when(value) {
             is String -> {
@@ -30,7 +30,7 @@ class MoshiConverters {
         }
     }
 
-    @vx3
+    @FromJson
     fun toAny(value: String?): Any? {
         return when {
             value == null -> {
@@ -55,7 +55,7 @@ class MoshiConverters {
             value.startsWith(BAND_KEY) -> {
                 value
                     .withoutKey(BAND_KEY)
-                    .toBand()
+                    .let { toBand(it) }
             }
             else -> {
                 null
@@ -75,7 +75,7 @@ class MoshiConverters {
      * Example: a band becomes "colorId,tensionId", then "B-colorId,tensionId" when wrapped by
      * fromAny.
      */
-    @o2a
+    @ToJson
     fun fromBand(band: Band?): String? {
         return band?.let {
             listOf(
@@ -86,7 +86,7 @@ class MoshiConverters {
         }
     }
 
-    @vx3
+    @FromJson
     fun toBand(string: String?): Band? {
         return string
             ?.let {
@@ -110,12 +110,12 @@ class MoshiConverters {
             }
     }
 
-    @o2a
+    @ToJson
     fun fromWorkoutSource(workoutSource: WorkoutSource): String {
         return workoutSource.name
     }
 
-    @vx3
+    @FromJson
     fun toWorkoutSource(workoutSourceString: String): WorkoutSource {
         // Known sources are matched by name; any other name is kept as a remote source so it
         // survives the round trip.
