@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class Constants {
-    public final static AnnotatedText EMPTY = AnnotatedText.create("", "", "");
-
-
-}
