@@ -1,7 +1,5 @@
 package com.brinevio.daybreak.theme
 
-import unnamed.toColor
-
 /**
  * Colors are ARGB longs with full alpha. Higher numbers are darker within each family, and the
  * private shades are defined only so that each family's scale is complete.

@@ -1,6 +1,9 @@
 package com.brinevio.daybreak.theme
 
-import unnamed.CompositionScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ReadOnlyComposable
 
 object Daybreak {
 
@@ -8,9 +11,24 @@ object Daybreak {
    * Both lookups read whatever colors and typography the enclosing composition provides, so the
    * result depends on the scope passed in.
    */
-  fun current(scope: CompositionScope): DaybreakColors =
-    scope.consume(localDaybreakColors())
+  @OptIn(InternalComposeApi::class)
+  fun current(scope: Composer): DaybreakColors =
+    scope.consume(LocalDaybreakColors)
 
-  fun currentTypography(scope: CompositionScope): DaybreakTypography =
-    scope.consume(localDaybreakTypography())
+  @OptIn(InternalComposeApi::class)
+  fun currentTypography(scope: Composer): DaybreakTypography =
+    scope.consume(LocalDaybreakTypography)
+
+  // The same lookups for composables, under the names their callers use.
+  val colors: DaybreakColors @Composable @ReadOnlyComposable get() = LocalDaybreakColors.current
+  val currentColors: DaybreakColors @Composable @ReadOnlyComposable get() = LocalDaybreakColors.current
+  val color: DaybreakColors @Composable @ReadOnlyComposable get() = LocalDaybreakColors.current
+  val type: DaybreakTypography @Composable @ReadOnlyComposable get() = LocalDaybreakTypography.current
+  val typography: DaybreakTypography @Composable @ReadOnlyComposable get() = LocalDaybreakTypography.current
+  val currentTypography: DaybreakTypography @Composable @ReadOnlyComposable get() = LocalDaybreakTypography.current
+
+  @Composable @ReadOnlyComposable fun colors(): DaybreakColors = LocalDaybreakColors.current
+  @Composable @ReadOnlyComposable fun currentColors(): DaybreakColors = LocalDaybreakColors.current
+  @Composable @ReadOnlyComposable fun typography(): DaybreakTypography = LocalDaybreakTypography.current
+  @Composable @ReadOnlyComposable fun currentTypography(): DaybreakTypography = LocalDaybreakTypography.current
 }

@@ -1,7 +1,5 @@
 package com.brinevio.daybreak.theme
 
-import unnamed.withAlpha
-
 /**
  * Dark theme colors. Roles that the interface declares must stay overridden here and in the light
  * theme, so both themes cover the same set.
@@ -24,22 +22,22 @@ internal object DaybreakColorsDarkImpl : DaybreakColors {
    * The private label, divider and tooltip link shades are kept only inside this object and are
    * not exposed through the interface.
    */
-  private val label = BrinevioPalette.GREY_400
+  override val label = BrinevioPalette.GREY_400
   override val labelActive = BrinevioPalette.RED_400
-  private val labelFocussed = BrinevioPalette.WHITE
+  override val labelFocussed = BrinevioPalette.WHITE
   override val labelDisabled = BrinevioPalette.GREY_700
   override val divider = withAlpha(0.1f, BrinevioPalette.WHITE)
-  private val dividerActive = BrinevioPalette.RED_400
-  private val dividerFocussed = BrinevioPalette.WHITE
+  override val dividerActive = BrinevioPalette.RED_400
+  override val dividerFocussed = BrinevioPalette.WHITE
   override val confirmation = BrinevioPalette.CONFIRMATION_400
   override val confirmationBackground = BrinevioPalette.CONFIRMATION_800
   override val warning = BrinevioPalette.WARNING_400
-  val warningBackground = BrinevioPalette.WARNING_600
+  override val warningBackground = BrinevioPalette.WARNING_600
   override val record = BrinevioPalette.REWARD_400
   override val recommendation = BrinevioPalette.REWARD_300
   override val tooltipText = BrinevioPalette.GREY_900
   override val tooltipBg = BrinevioPalette.WHITE
-  private val tooltipLink = BrinevioPalette.GREY_600
+  override val tooltipLink = BrinevioPalette.GREY_600
   override val iconPrimary = BrinevioPalette.GREY_400
   override val iconSecondary = BrinevioPalette.GREY_600
 }

@@ -1,7 +1,5 @@
 package com.brinevio.daybreak.theme
 
-import unnamed.withAlpha
-
 /**
  * Light theme colors. The roles mirror the dark theme, with shades flipped so that text and
  * backgrounds keep their contrast.
@@ -16,26 +14,26 @@ internal object DaybreakColorsLightImpl : DaybreakColors {
   override val textPrimary = BrinevioPalette.GREY_900
   override val textHighlight = withAlpha(0.2f, BrinevioPalette.GREY_600)
   override val textSecondary = BrinevioPalette.GREY_600
-  private val label = BrinevioPalette.GREY_600
+  override val label = BrinevioPalette.GREY_600
   override val labelActive = BrinevioPalette.RED_600
-  private val labelFocussed = BrinevioPalette.GREY_900
+  override val labelFocussed = BrinevioPalette.GREY_900
   override val labelDisabled = BrinevioPalette.GREY_300
   /**
    * Divider is black at 10% alpha, where the dark theme uses white, so it darkens a light
    * background.
    */
   override val divider = withAlpha(0.1f, BrinevioPalette.BLACK)
-  private val dividerActive = BrinevioPalette.RED_600
-  private val dividerFocussed = BrinevioPalette.GREY_900
+  override val dividerActive = BrinevioPalette.RED_600
+  override val dividerFocussed = BrinevioPalette.GREY_900
   override val confirmation = BrinevioPalette.CONFIRMATION_500
   override val confirmationBackground = BrinevioPalette.CONFIRMATION_400
   override val warning = BrinevioPalette.WARNING_500
-  val warningBackground = BrinevioPalette.WARNING_400
+  override val warningBackground = BrinevioPalette.WARNING_400
   override val record = BrinevioPalette.REWARD_500
   override val recommendation = BrinevioPalette.REWARD_400
   override val tooltipText = BrinevioPalette.WHITE
   override val tooltipBg = BrinevioPalette.GREY_700
-  private val tooltipLink = BrinevioPalette.GREY_300
+  override val tooltipLink = BrinevioPalette.GREY_300
   override val iconPrimary = BrinevioPalette.GREY_600
   override val iconSecondary = BrinevioPalette.GREY_300
 }

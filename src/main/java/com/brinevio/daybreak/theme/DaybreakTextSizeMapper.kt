@@ -3,8 +3,7 @@ package com.brinevio.daybreak.theme
 import android.content.res.Resources
 import android.os.Build
 import android.util.TypedValue
-import unnamed.FontScaleCompat
-import unnamed.toIntSize
+import androidx.core.util.TypedValueCompat
 
 internal object DaybreakTextSizeMapper {
 
@@ -27,7 +26,7 @@ internal object DaybreakTextSizeMapper {
         // From Android 14 on, font scaling can be nonlinear, so the platform helper undoes it;
         // older versions divide by scaledDensity.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
-          FontScaleCompat.unscale(this, resources.displayMetrics)
+          TypedValueCompat.pxToSp(this, resources.displayMetrics)
 
         else -> this / (resources.displayMetrics.scaledDensity.takeIf { it != 0f } ?: 1f)
       }
@@ -51,7 +50,7 @@ internal object DaybreakTextSizeMapper {
 
     // Example: size 14 at fontScale 2 gives 28, which is clamped to 26, and 26 / 2 returns 13.
     // Sizes above 61 are pinned so that they render at 61 after scaling.
-    return when (this.toIntSize()) {
+    return when (this.toInt()) {
       in Int.MIN_VALUE..11 -> getFontSizeForScale(11f, 13f)
       in 12..12 -> getFontSizeForScale(12f, 16f)
       in 13..14 -> getFontSizeForScale(12f, 26f)

@@ -1,31 +1,31 @@
 package com.brinevio.daybreak.theme
 
-import unnamed.TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Text styles are grouped by design role. The constructor is internal, so only this module builds
  * instances.
  */
 class DaybreakTypography internal constructor(
-  val Display: TextStyle2,
-  val H1: TextStyle2,
-  val H2: TextStyle2,
-  val H3: TextStyle2,
-  val H4: TextStyle2,
-  val H5: TextStyle2,
-  val Button: TextStyle2,
-  val Body1: TextStyle2,
-  val Body2Bold: TextStyle2,
-  val Body2: TextStyle2,
-  val Body3: TextStyle2,
-  val Body3Bold: TextStyle2,
-  val Num1: TextStyle2,
-  val Num2: TextStyle2,
-  val Num3: TextStyle2,
-  val Caption: TextStyle2,
-  val Overline: TextStyle2,
-  val TabBar1: TextStyle2,
-  val TabBar2: TextStyle2,
+  val display: TextStyle,
+  val h1: TextStyle,
+  val h2: TextStyle,
+  val h3: TextStyle,
+  val h4: TextStyle,
+  val h5: TextStyle,
+  val button: TextStyle,
+  val body1: TextStyle,
+  val body2Bold: TextStyle,
+  val body2: TextStyle,
+  val body3: TextStyle,
+  val body3Bold: TextStyle,
+  val num1: TextStyle,
+  val num2: TextStyle,
+  val num3: TextStyle,
+  val caption: TextStyle,
+  val overline: TextStyle,
+  val tabBar1: TextStyle,
+  val tabBar2: TextStyle,
 ) {
 
   /**

@@ -41,7 +41,7 @@ fun DaybreakThemeImpl(
     m3ColorScheme: ColorScheme,
     content: @Composable () -> Unit,
 ) {
-    val typography = DaybreakTypography.getInstance()
+    val typography = buildTypography()
     val fontScale = LocalDensity.current.fontScale
 
     // Daybreak locals get sizes already clamped for the font scale, while MaterialTheme gets its

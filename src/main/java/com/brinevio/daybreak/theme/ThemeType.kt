@@ -122,7 +122,7 @@ const val AKKURAT_MONO_OVERHANG_PERCENTAGE = 0.11f
  * Unknown or null font families report no overhang.
  */
 fun TextStyle.getOverhangPercentage(): Float = when (fontFamily) {
-    roobertFontFamily -> ROOBERT_OVERHANG_PERCENTAGE
-    akkuratMonoFontFamily -> AKKURAT_MONO_OVERHANG_PERCENTAGE
+    RoobertFontFamily -> ROOBERT_OVERHANG_PERCENTAGE
+    AkkuratMonoFontFamily -> AKKURAT_MONO_OVERHANG_PERCENTAGE
     else -> 0.0f
 }

@@ -1,5 +1,7 @@
 package com.brinevio.daybreak.theme
 
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 
 @Composable
@@ -11,14 +13,14 @@ fun DaybreakTheme(
     // The palette depends only on the darkTheme flag passed in, not on any system setting read
     // here.
     val palette = if (darkTheme) {
-        darkColors()
+        darkColorScheme()
     } else {
-        lightColors()
+        lightColorScheme()
     }
 
-    DaybreakThemeContent(
-        darkTheme = darkTheme,
-        palette = palette,
+    DaybreakThemeImpl(
+        useDarkTheme = darkTheme,
+        m3ColorScheme = palette,
         content = content
     )
 }
