@@ -1,9 +1,9 @@
 package com.brinevio.daybreak.text
 
-import unnamed.AnnotatedStringBuilder
-import unnamed.Color4
-import unnamed.FontStyle
-import unnamed.FontWeight
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Markdown parser for streaming text.
@@ -22,7 +22,7 @@ object MarkdownParser {
         // italic.
         val italicPrefix = Regex("(?<!\\*)\\*(?!\\*)(.+)$", RegexOption.DOT_MATCHES_ALL)
 
-        val builder = AnnotatedStringBuilder()
+        val builder = AnnotatedString.Builder()
         var pos = 0
 
         // Bold is tried first in the alternation, so "**a**" becomes bold rather than two italic
@@ -46,14 +46,14 @@ object MarkdownParser {
 
             if (isBold) {
                 builder.addStyle(
-                    Color4(
+                    SpanStyle(
                         fontWeight = FontWeight.Bold
                     ),
                     styleStart, builder.length
                 )
             } else {
                 builder.addStyle(
-                    Color4(
+                    SpanStyle(
                         fontStyle = FontStyle(1)
                     ),
                     styleStart, builder.length
@@ -77,7 +77,7 @@ object MarkdownParser {
             // A bare trailing "**" yields empty content and gets no zero-length style.
             if (partialContent.isNotEmpty()) {
                 builder.addStyle(
-                    Color4(
+                    SpanStyle(
                         fontWeight = FontWeight.Bold
                     ),
                     contentStart, builder.length
@@ -92,7 +92,7 @@ object MarkdownParser {
                 builder.append(partialContent)
                 if (partialContent.isNotEmpty()) {
                     builder.addStyle(
-                        Color4(
+                        SpanStyle(
                             fontStyle = FontStyle(1)
                         ),
                         contentStart, builder.length
@@ -122,7 +122,7 @@ object MarkdownParser {
         // Ranges were computed against text that still holds tags; the tagged pass removes tags
         // and held-back tails, so offsets may run past the new length.
         if (markdownRanges.isNotEmpty()) {
-            val restored = AnnotatedStringBuilder()
+            val restored = AnnotatedString.Builder()
             restored.append(finalAnnotated)
             val len = finalAnnotated.text.length
             for (range in markdownRanges) {
