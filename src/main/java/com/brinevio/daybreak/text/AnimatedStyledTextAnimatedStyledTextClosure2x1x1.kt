@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 // Animates [anim] to 1 with a 250 ms ease-out tween.
 internal class AnimatedStyledTextAnimatedStyledTextClosure2x1x1(
     val anim: Animatable<Float, AnimationVector1D>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends until the tween ends or the launching scope is cancelled, which stops the animation

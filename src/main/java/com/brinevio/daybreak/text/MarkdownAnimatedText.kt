@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.LocalContentColor
-import androidx.compose.material.Text
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -99,10 +99,10 @@ fun MarkdownAnimatedText(
                     // the index forward, and the last animatable block's finished animation fires
                     // onCurrentContentRevealed.
                     AnimatedStyledText(
-                        annotatedString = block.annotatedString,
+                        annotatedText = block.annotatedString,
                         style = style,
                         animate = isLastAnimatable,
-                        isLast = isActiveLast,
+                        isStreaming = isActiveLast,
                         onCurrentContentRevealed = if (isCurrentAnimating) onBlockRevealed else null,
                         onAnimationComplete =
                             if (index == lastAnimatableIndex) {
@@ -116,10 +116,10 @@ fun MarkdownAnimatedText(
                 is MarkdownBlock.Body -> {
                     val style = Daybreak.currentTypography().body1
                     AnimatedStyledText(
-                        annotatedString = block.annotatedString,
+                        annotatedText = block.annotatedString,
                         style = style,
                         animate = isLastAnimatable,
-                        isLast = isActiveLast,
+                        isStreaming = isActiveLast,
                         onCurrentContentRevealed = if (isCurrentAnimating) onBlockRevealed else null,
                         onAnimationComplete =
                             if (index == lastAnimatableIndex) {
@@ -155,10 +155,10 @@ fun MarkdownAnimatedText(
                             style = dotStyle,
                         )
                         AnimatedStyledText(
-                            annotatedString = block.annotatedString,
+                            annotatedText = block.annotatedString,
                             style = Daybreak.currentTypography().body2,
                             animate = isLastAnimatable,
-                            isLast = isActiveLast,
+                            isStreaming = isActiveLast,
                             onCurrentContentRevealed =
                                 if (isCurrentAnimating) onBlockRevealed else null,
                             onAnimationComplete =

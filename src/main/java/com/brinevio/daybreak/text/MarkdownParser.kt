@@ -108,7 +108,7 @@ object MarkdownParser {
         val markdownResult = builder.toAnnotatedString()
 
         // Preserve the markdown-parsed ranges before the tagged text parser drops them.
-        val markdownRanges = markdownResult.ranges ?: emptyList()
+        val markdownRanges = markdownResult.spanStyles
 
         // Now run through tagged text parser for color tags
         val taggedResult = TaggedTextParser.parseTaggedText(

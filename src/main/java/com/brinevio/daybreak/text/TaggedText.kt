@@ -22,15 +22,15 @@ fun TaggedText(
 ) {
     // The whole string is parsed on every call, so any trailing fragment reported as partialTag is
     // dropped from what is displayed here.
-    val annotated = TaggedTextParser.parseStreamingBuffer(
-        buffer = text,
+    val annotated = TaggedTextParser.parseTaggedText(
+        raw = text,
         defaultColor = defaultColor,
-        textHighlightColor = Daybreak.color.textPrimary,
-        textSecondaryColor = Daybreak.color.textSecondary,
-        labelActiveColor = Daybreak.color.labelActive,
-        confirmationColor = Daybreak.color.confirmation,
-        warningColor = Daybreak.color.warning,
-        recordColor = Daybreak.color.record
+        textHighlight = Daybreak.color.textPrimary,
+        textSecondary = Daybreak.color.textSecondary,
+        labelActive = Daybreak.color.labelActive,
+        confirmation = Daybreak.color.confirmation,
+        warning = Daybreak.color.warning,
+        record = Daybreak.color.record
     )
 
     // Tag colors live in span styles, so they override the color in style; untagged text is drawn

@@ -28,6 +28,11 @@ class DaybreakTypography internal constructor(
   val tabBar2: TextStyle,
 ) {
 
+  // The markdown headings' names for the heading roles.
+  val heading1: TextStyle get() = h1
+  val heading2: TextStyle get() = h2
+  val heading3: TextStyle get() = h3
+
   /**
    * This is an empty companion, so other files can attach extension members such as preset
    * typographies to it.
