@@ -2,9 +2,9 @@ package com.brinevio.daybreak
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
-import unnamed.ModifierFactory
+import androidx.compose.foundation.layout.RowScope
 
-interface DaybreakButtonScope : ModifierFactory {
+interface DaybreakButtonScope : RowScope {
     /**
      * The tint for a component given the button's state and [color].
      *

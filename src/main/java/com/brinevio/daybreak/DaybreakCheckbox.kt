@@ -4,8 +4,9 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brinevio.daybreak.theme.Daybreak
-import unnamed.checkboxColors
-import unnamed.daybreakCheckboxColors
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.ui.graphics.Color
+import com.brinevio.daybreak.theme.checkboxColors
 
 /**
  * A read-only checkbox whose colors come from the Daybreak theme.
@@ -29,3 +30,7 @@ fun DaybreakCheckbox(
         )
     )
 }
+
+/** [base] with the box filled in [checked] when checked and outlined in [unchecked] when not. */
+fun daybreakCheckboxColors(base: CheckboxColors, checked: Color, unchecked: Color): CheckboxColors =
+    base.copy(checkedBoxColor = checked, checkedBorderColor = checked, uncheckedBorderColor = unchecked)

@@ -40,8 +40,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.theme.Daybreak
-import unnamed.defaultTextColor
-import unnamed.errorTextColor
+import com.brinevio.daybreak.theme.defaultTextColor
+import com.brinevio.daybreak.theme.errorTextColor
 
 /**
  * Text field with a floating label and an animated error line below it. The error line appears

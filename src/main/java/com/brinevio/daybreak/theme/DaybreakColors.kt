@@ -1,6 +1,7 @@
 package com.brinevio.daybreak.theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 
 interface DaybreakColors {
 
@@ -10,6 +11,8 @@ interface DaybreakColors {
          */
         fun getInstance(darkMode: Boolean = true): DaybreakColors =
             if (darkMode) DaybreakColorsDarkImpl else DaybreakColorsLightImpl
+
+        fun colors(isInDarkTheme: Boolean): DaybreakColors = getInstance(isInDarkTheme)
     }
 
     val label: Color
@@ -49,4 +52,37 @@ interface DaybreakColors {
      */
     val iconPrimaryDisabled: Color
         get() = iconPrimary.copy(alpha = 0.3f)
+
+    // The names the components read, over the roles above.
+    val background: Color get() = backgroundPrimary
+    val surface: Color get() = backgroundSecondary
+    val backgroundSurface: Color get() = backgroundSecondary
+    val backgroundModule: Color get() = backgroundSecondary
+    val labelBackground: Color get() = backgroundPrimary
+    val onBackground: Color get() = textPrimary
+    val onSurface: Color get() = textPrimary
+    val textColor: Color get() = textPrimary
+    val primary: Color get() = btnPrimary
+    val accent: Color get() = labelActive
+    val glow: Color get() = btnPrimary
+    val icon: Color get() = iconPrimary
+    val inactive: Color get() = labelDisabled
+    val disabled: Color get() = labelDisabled
+    val cursor: Color get() = labelFocussed
+    val borderSubtle: Color get() = divider
+    val chipBackground: Color get() = btnSecondary
+    val buttonPrimaryBackground: Color get() = btnPrimary
+    val buttonSecondaryBackground: Color get() = btnSecondary
+    val buttonTertiaryBackground: Color get() = btnTertiary
+    val buttonContent: Color get() = textPrimary
+    val buttonTertiaryContent: Color get() = backgroundPrimary
+    val checkboxChecked: Color get() = btnPrimary
+    val checkboxUnchecked: Color get() = iconSecondary
+
+    // The two ends of the brand gradient (gradient text, glass icons).
+    fun startColor(): Color = labelActive
+    fun endColor(): Color = textPrimary
 }
+
+/** Whether these are the colors of a dark theme (a dark primary background). */
+fun DaybreakColors.isDark(): Boolean = backgroundPrimary.luminance() < 0.5f

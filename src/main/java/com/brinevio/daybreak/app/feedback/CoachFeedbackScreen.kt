@@ -25,9 +25,9 @@ import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.text.DaybreakTextDetail
 import com.brinevio.daybreak.text.DaybreakTextSubtitle
 import com.brinevio.daybreak.theme.Daybreak
-import unnamed.backgroundColor
-import unnamed.bodyTextColor
-import unnamed.progressIndicatorColor
+import com.brinevio.daybreak.theme.backgroundColor
+import com.brinevio.daybreak.theme.bodyTextColor
+import com.brinevio.daybreak.theme.progressIndicatorColor
 
 /**
  * Shared layout for the give-feedback surface: title, subtitle, a multi-line input, an optional

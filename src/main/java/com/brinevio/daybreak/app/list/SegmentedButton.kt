@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.theme.surfaceColor
 
 @Composable
 fun SegmentedButton(

@@ -19,7 +19,7 @@ import com.brinevio.daybreak.app.R
 import com.brinevio.daybreak.text.DaybreakTextLabel
 import com.brinevio.daybreak.text.DaybreakTextSubtitle
 import com.brinevio.daybreak.theme.Daybreak
-import unnamed.primaryTextColor
+import com.brinevio.daybreak.theme.primaryTextColor
 
 @Composable
 fun ToggleListItem(

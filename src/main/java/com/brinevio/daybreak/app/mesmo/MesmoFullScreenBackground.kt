@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import com.brinevio.daybreak.theme.Daybreak
-import unnamed.backgroundColor
+import com.brinevio.daybreak.theme.backgroundColor
 
 @Composable
 fun MesmoFullScreenBackground(

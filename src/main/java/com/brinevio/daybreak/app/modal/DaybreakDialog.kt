@@ -7,6 +7,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.theme.surfaceColor
 
 @Composable
 fun DaybreakDialog(

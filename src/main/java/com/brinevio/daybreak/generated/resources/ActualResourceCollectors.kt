@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package com.brinevio.daybreak.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
@@ -34,10 +36,10 @@ private val allPluralStringResources by lazy {
 }
 
 /**
- * Font entries are filled by addFontResources, so a new font must be added there to appear here.
+ * Font entries are filled by _collectCommonMainFont0Resources, so a new font must be added there to appear here.
  */
 private val allFontResources by lazy {
     LinkedHashMap<String, FontResource>().apply {
-        addFontResources(this)
+        _collectCommonMainFont0Resources(this)
     }
 }

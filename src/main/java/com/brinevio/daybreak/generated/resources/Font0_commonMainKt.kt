@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package com.brinevio.daybreak.generated.resources
 
 import org.jetbrains.compose.resources.FontResource

@@ -1,0 +1,28 @@
+package com.brinevio.daybreak.theme
+
+import androidx.compose.material3.CheckboxColors
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+// The roles that components read from Daybreak by their use, over the current colors.
+
+val Daybreak.backgroundColor: Color @Composable get() = colors.backgroundPrimary
+
+@Composable
+fun Daybreak.backgroundColor(): Color = colors.backgroundPrimary
+
+val Daybreak.surfaceColor: Color @Composable get() = colors.backgroundSecondary
+
+val Daybreak.primaryTextColor: Color @Composable get() = colors.textPrimary
+
+val Daybreak.bodyTextColor: Color @Composable get() = colors.textSecondary
+
+val Daybreak.defaultTextColor: Color @Composable get() = colors.textPrimary
+
+val Daybreak.errorTextColor: Color @Composable get() = colors.btnPrimary
+
+val Daybreak.progressIndicatorColor: Color @Composable get() = colors.textPrimary
+
+/** The material checkbox colors that the Daybreak checkbox starts from. */
+val Daybreak.checkboxColors: CheckboxColors @Composable get() = CheckboxDefaults.colors()
