@@ -6,29 +6,19 @@ import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.EvaluationDetail
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
-import com.launchdarkly.sdk.d
+import com.launchdarkly.sdk.android.LDConfig
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.BoolVariationEvaluation
-import unnamed.ClientConfig
-import unnamed.DataSourceSetup
-import unnamed.DefaultServiceUris
-import unnamed.DiagnosticsSetup
 import unnamed.ErrorReporter
-import unnamed.EventsSetup
-import unnamed.HttpSetup
-import unnamed.JsonVariationEvaluation
-import unnamed.LogSetup
 import unnamed.RemoteFlagChangeListener
-import unnamed.ServiceEndpointSet
-import unnamed.StorageSetup
 import unnamed.TaggedFunction0
 
 /**
@@ -79,22 +69,9 @@ class RemoteFlagsServiceImpl(
             ServerEnvType.STAGING -> mApplication.getString(R.string.launch_darkly_mobile_key_staging)
             ServerEnvType.PRODUCTION -> mApplication.getString(R.string.launch_darkly_mobile_key_prod)
         }
-        val config = ClientConfig(
-            hashMapOf("default" to mobileKey),
-            ServiceEndpointSet(
-                DefaultServiceUris.streaming,
-                DefaultServiceUris.polling,
-                DefaultServiceUris.events,
-                22
-            ),
-            DataSourceSetup(12),
-            EventsSetup(12),
-            HttpSetup(),
-            DiagnosticsSetup(),
-            StorageSetup(12),
-            true,
-            LogSetup(20)
-        )
+        val config = LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Enabled)
+            .mobileKey(mobileKey)
+            .build()
         val context: LDContext = if (BrinevioKeyValueDataRepository.isUserLoggedIn(
                 false,
                 mApplication
@@ -108,14 +85,14 @@ class RemoteFlagsServiceImpl(
         // waits up to 4 seconds for the client to finish initializing
         LDClient.init(mApplication, config, context, 4)
         mIsUserContextIdentified = userCreated
-        mLastIdentifiedStorefront = context.g(d.b)?.n("storefront-name")?.q()
+        mLastIdentifiedStorefront = context.getIndividualContext(ContextKind.DEFAULT)?.getValue("storefront-name")?.stringValue()
 
         val listener = TaggedFunction0(
             23,
             helper,
             mApplication
         )
-        LDClient.j().v(
+        LDClient.get().registerFeatureFlagListener(
             RemoteFlagKeys.FORCE_SUBSCRIPTION.key,
             RemoteFlagChangeListener(
                 BrinevioKey.LD_FLAG_LISTENER_FORCE_SUBSCRIPTION,
@@ -154,7 +131,7 @@ class RemoteFlagsServiceImpl(
                 )
             )
         }
-        return LDClient.j().e(
+        return LDClient.get().boolVariation(
             keys.key,
             keys.defaultValue as Boolean
         )
@@ -173,43 +150,36 @@ class RemoteFlagsServiceImpl(
 
 
     override fun getInt(keys: RemoteFlagKeys): Int {
-        return LDClient.j().q(keys.defaultValue as Int, keys.key)
+        return LDClient.get().intVariation(keys.key, keys.defaultValue as Int)
     }
 
     override fun fetchFlags() {
-        LDClient.j().y(
-            "Subscription Purchased",
-            null,
-            null
+        LDClient.get().track(
+            "Subscription Purchased"
         )
     }
 
     override fun startListening() {
-        LDClient.j().y(
+        LDClient.get().trackMetric(
             "UA Exercise Discarded",
-            LDValue.k(),
+            LDValue.ofNull(),
             1.0
         )
     }
 
     override fun getEvaluationDetail(keys: RemoteFlagKeys): EvaluationDetail<Boolean> {
-        val client = LDClient.j()
+        val client = LDClient.get()
         val key = keys.key
         val defaultValue = keys.defaultValue as Boolean
-        val detail = client.f.evaluate(
+        return client.boolVariationDetail(
             key,
-            BoolVariationEvaluation(client, defaultValue, key, 0)
-        )
-        return EvaluationDetail.a(
-            (detail.c() as LDValue).b(),
-            detail.d(),
-            detail.b()
+            defaultValue
         )
     }
 
 
     override fun getString(keys: RemoteFlagKeys): String {
-        return LDClient.j().w(
+        return LDClient.get().stringVariation(
             keys.key,
             keys.defaultValue as String
         ) as String
@@ -229,7 +199,7 @@ class RemoteFlagsServiceImpl(
             val context = mLDContextProvider.createDeviceContext(true)
             // The state is cleared only after get() returns, under the same lock as identify, so a
             // concurrent identify cannot leave a stale user state behind.
-            LDClient.j().k(context).get()
+            LDClient.get().identify(context).get()
             mIsUserContextIdentified = false
             mLastIdentifiedStorefront = null
 
@@ -240,14 +210,14 @@ class RemoteFlagsServiceImpl(
 
 
     override fun listFlags(keys: RemoteFlagKeys): List<Int> {
-        val client = LDClient.j()
+        val client = LDClient.get()
         val key = keys.key
         val defaultValue = keys.defaultValue as LDValue
-        val values = (client.f.evaluate(
+        val values = client.jsonValueVariation(
             key,
-            JsonVariationEvaluation(client, key, defaultValue, 0)
-        ).c() as LDValue).s()
-        return values.map { it.g() }
+            defaultValue
+        ).values()
+        return values.map { it.intValue() }
     }
 
     fun identifyUserContext() {
@@ -255,9 +225,9 @@ class RemoteFlagsServiceImpl(
 
             val newUserContext = mLDContextProvider.createUserContext(mApplication)
             val userCreated = isUserCreated(newUserContext)
-            LDClient.j().k(newUserContext).get()
+            LDClient.get().identify(newUserContext).get()
             mIsUserContextIdentified = userCreated
-            val storefront = newUserContext.g(d.b)?.n("storefront-name")?.q()
+            val storefront = newUserContext.getIndividualContext(ContextKind.DEFAULT)?.getValue("storefront-name")?.stringValue()
             mLastIdentifiedStorefront = storefront
         } catch (err: Exception) {
             ErrorReporter.getInstance().recordException(err)
@@ -288,7 +258,7 @@ class RemoteFlagsServiceImpl(
         @JvmStatic
         fun isUserCreated(context: LDContext): Boolean {
             val userCreatedAt =
-                context.g(d.b)?.n("user-created-at")?.q()
+                context.getIndividualContext(ContextKind.DEFAULT)?.getValue("user-created-at")?.stringValue()
             // A missing or empty attribute both count as not created.
             return userCreatedAt != null && userCreatedAt != ""
         }
