@@ -21,7 +21,7 @@ import com.brinevio.brinevio.shared.utils.CoroutineExceptionHandlerProvider
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharing.branch.referral.ReferralGiftManager
 import com.brinevio.livedata.Event
-import com.launchdarkly.sdk.android.e
+import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.launch
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -97,7 +97,7 @@ class LogFragmentViewModel(
         )
         // Every change to the force-subscription remote flag rebuilds the log items, so locked or
         // unlocked rows follow the flag without reopening the screen.
-        e.j().v(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) { _ ->
+        LDClient.get().registerFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) { _ ->
             mLogFragmentProvider.refreshItems()
         }
         // Failures while loading achievements go to the shared exception handler instead of

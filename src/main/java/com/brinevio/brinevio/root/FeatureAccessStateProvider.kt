@@ -11,7 +11,7 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
-import com.launchdarkly.sdk.android.e
+import com.launchdarkly.sdk.android.LDClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,7 +56,7 @@ class FeatureAccessStateProvider(
         )
         // The remote FORCE_SUBSCRIPTION flag changing triggers a fresh evaluation on the app
         // scope.
-        e.j().v(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) {
+        LDClient.get().registerFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) {
             mAppScope.launch {
                 updateFeatureAccessState()
             }

@@ -23,7 +23,7 @@ import com.brinevio.brinevio.strava.connection.StravaConnectionRepository
 import com.brinevio.brinevio.strava.connection.StravaConnectionStatus
 import com.brinevio.brinevio.useremailverification.UserEmailVerificationManager
 import com.brinevio.livedata.Event
-import com.launchdarkly.sdk.android.e
+import com.launchdarkly.sdk.android.LDClient
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -81,8 +81,8 @@ class SettingsFragmentViewModel(
         BrinevioKeyValueDataRepository.registerListener(application, mSubscriptionStatusListener)
         // Each change of the force-subscription flag rebuilds the items, so the settings list
         // follows the remote value without a restart.
-        e.j()
-            .v(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) { loadItems() }
+        LDClient.get()
+            .registerFeatureFlagListener(RemoteFlagKeys.FORCE_SUBSCRIPTION.key) { loadItems() }
         viewModelScope.launch {
             // Only changes in whether Strava is connected trigger a reload; distinctUntilChanged
             // drops repeated statuses that map to the same Boolean.

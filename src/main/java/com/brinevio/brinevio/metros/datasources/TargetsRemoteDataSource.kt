@@ -10,7 +10,7 @@ import com.brinevio.brinevio.remoteflags.Features
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.shared.datasource.RemoteDataSource
 import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
-import com.launchdarkly.sdk.android.e
+import com.launchdarkly.sdk.android.LDClient
 import java.util.concurrent.CancellationException
 
 /**
@@ -58,7 +58,7 @@ class TargetsRemoteDataSource(
         }
         // The listener may fire on any flag update, not only a change of value, so onFlagChanged
         // compares against the source of the last load before acting.
-        e.j().v(RemoteFlagKeys.TARGETS_BFF.key) { onFlagChanged() }
+        LDClient.get().registerFeatureFlagListener(RemoteFlagKeys.TARGETS_BFF.key) { onFlagChanged() }
     }
 
     suspend fun getFromBFF(): RemoteDataSourceResult<SetGoals> {
