@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalInspectionMode
 
-import unnamed.GlideImage
+import com.bumptech.glide.integration.compose.GlideImage
 
 /**
  * Renders a compose image view that displays an exercise thumbnail through glide
@@ -34,7 +34,7 @@ fun ExerciseThumbnailImage(
         contentDescription = contentDescription,
         modifier = modifier,
         contentScale = contentScale,
-        requestBuilder = {
+        requestBuilderTransform = {
             it.apply(requestOptions(thumbnail.fallbackResId, thumbnail.cacheKey));
         }
     );
