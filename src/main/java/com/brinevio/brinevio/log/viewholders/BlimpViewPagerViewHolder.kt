@@ -12,9 +12,9 @@ import com.brinevio.brinevio.blimp.fragment.BlimpAdapter
 import com.brinevio.brinevio.databinding.BlimpViewPagerLayoutBinding
 import com.brinevio.brinevio.log.displayables.BlimpViewPagerDisplayable
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
+import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher
 import unnamed.BindingErrors
 import unnamed.DestructionObserver
-import unnamed.PagerIndicatorConfig
 import unnamed.Painter
 import unnamed.RecyclerItemDecoration
 import unnamed.RecyclerState
@@ -75,9 +75,9 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         mBinding.blimpScrollingPagerIndicator.visibility = when {
             displayable.list.size < 2 -> View.GONE
             else -> {
-                mBinding.blimpScrollingPagerIndicator.b(
+                mBinding.blimpScrollingPagerIndicator.attachToPager(
                         mBinding.blimpViewPager,
-                        PagerIndicatorConfig(22, false)
+                        ViewPager2Attacher()
                 )
                 View.VISIBLE
             }

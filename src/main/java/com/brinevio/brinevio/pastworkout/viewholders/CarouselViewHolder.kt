@@ -8,7 +8,7 @@ import com.brinevio.brinevio.databinding.PastWorkoutCarouselRowBinding
 import com.brinevio.brinevio.pastworkout.carousel.CarouselAdapter
 import com.brinevio.brinevio.pastworkout.displayables.CarouselDisplayable
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
-import unnamed.PagerIndicatorConfig
+import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher
 
 class CarouselViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mBinding = PastWorkoutCarouselRowBinding.bind(view)
@@ -32,9 +32,9 @@ class CarouselViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Any failure while attaching the indicator is swallowed, so the carousel still shows
         // without it.
         try {
-            mScrollingIndicator.b(
+            mScrollingIndicator.attachToPager(
                 mViewPager,
-                PagerIndicatorConfig(22, false)
+                ViewPager2Attacher()
             )
         } catch (e: Exception) {
             // Failing to attach the indicator is ignored
