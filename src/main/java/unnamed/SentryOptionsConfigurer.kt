@@ -37,7 +37,7 @@ class SentryOptionsConfigurer(@JvmField val application: BaseApplication) : m4, 
             options.isDebug = false
 
             //  Set the environment
-            options.environment = application.mServerEnvironment.getServerEnvType().getEnvironmentName()
+            options.environment = application.mServerEnvironment.serverEnvType.value
 
         }
 

@@ -52,8 +52,7 @@ internal object BillingAPIServiceProvider {
     fun getServiceURL(context: Context): String {
         // The when is exhaustive over ProductFlavor, so a new flavor fails to compile until it
         // gets a URL here.
-        return when (ProductFlavor.current) {
-            ProductFlavor.DEVELOPMENT -> DEV_URL
+        return when (ProductFlavor.defaultFlavor()) {
             ProductFlavor.STAGING -> STAGING_URL
             ProductFlavor.PRODUCTION -> PROD_URL
         }

@@ -50,7 +50,7 @@ class BillingAPIServiceProvider(
    */
   val baseUrl: String
     get() {
-      return when (mServerEnvironment.getServerEnvType()) {
+      return when (mServerEnvironment.serverEnvType) {
         ServerEnvType.PRODUCTION -> PROD_URL
         ServerEnvType.STAGING -> STAGING_URL
       }

@@ -58,7 +58,7 @@ public final class CoachApiModule_ProvideCoachApiFactory implements Provider3 {
     CoachApiModule$provideCoachApi$tokenProvider$1 tokenProvider = new CoachApiModule$provideCoachApi$tokenProvider$1(tokenStorage, refreshTokenProvider);
     ServiceApiClientBuilder<CoachApiClient> builder = new CoachApiClientBuilder();
     builder.setBaseUrl("https://assistant.example");
-    ServerEnvType envType = serverEnvironment.getEnvType();
+    ServerEnvType envType = serverEnvironment.getServerEnvType();
     // Only staging and production are handled; any other environment type hits the assertion and
     // yields null.
     switch (envType) {

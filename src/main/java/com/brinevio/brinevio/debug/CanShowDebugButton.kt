@@ -13,7 +13,7 @@ import javax.inject.Inject
 class CanShowDebugButton @Inject constructor(private val remoteFlagsService: RemoteFlagsService, private val keyValueRepository: ContextlessKeyValueRepository) {
     fun canShowDebugButton(): Boolean {
         val isForBypass = remoteFlagsService.getBoolean(RemoteFlagKeys.FORCE_ENABLE_DEBUG_MENU, false)
-        val isStaging = ProductFlavor.getDefaultFlavor() == ProductFlavor.STAGING
+        val isStaging = ProductFlavor.defaultFlavor() == ProductFlavor.STAGING
         val dialogEnabledViaFlag = remoteFlagsService.getBoolean(RemoteFlagKeys.ENABLE_DEBUG_MENU_THROUGH_PASSWORD_DIALOG, false)
         val dialogEnabledViaCache = keyValueRepository.getBooleanOrDefault(BrinevioKey.DEBUG_MENU_PASSWORD_ENABLED, false)
         // Outside staging, the password dialog path needs both the remote flag and the locally

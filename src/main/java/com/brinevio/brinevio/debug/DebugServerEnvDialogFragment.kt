@@ -39,7 +39,7 @@ class DebugServerEnvDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val selectedEnv: ServerEnvType = mServerEnvironment.getServerEnvType()
+        val selectedEnv: ServerEnvType = mServerEnvironment.serverEnvType
         // The current environment is read once here, so the dialog shows the value from when it
         // was created.
         return AlertDialogBuilder(M0(), 0).setView(ComposeView(M0()).apply {

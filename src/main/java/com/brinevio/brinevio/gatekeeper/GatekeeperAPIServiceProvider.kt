@@ -96,7 +96,7 @@ class GatekeeperAPIServiceProvider(
      * Read only at build time; changing the server environment later leaves an already stored
      * wrapper on the old URL.
      */
-    val baseUrl: String get() = when (mServerEnvironment.getServerEnvType()) {
+    val baseUrl: String get() = when (mServerEnvironment.serverEnvType) {
         ServerEnvType.STAGING -> STAGING_URL
         ServerEnvType.PRODUCTION -> PROD_URL
     }

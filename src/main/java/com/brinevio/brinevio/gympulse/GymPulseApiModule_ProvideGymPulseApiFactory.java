@@ -53,7 +53,7 @@ public final class GymPulseApiModule_ProvideGymPulseApiFactory implements Provid
     // The base URL is set before the environment switch, which may then adjust the builder for
     // staging or production.
     builder.setBaseUrl("https://api.example");
-    ServerEnvType type = serverEnvironment.getType();
+    ServerEnvType type = serverEnvironment.getServerEnvType();
     // Only STAGING and PRODUCTION are handled; any other type reports no match and returns null
     // instead of a client.
     switch (type) {

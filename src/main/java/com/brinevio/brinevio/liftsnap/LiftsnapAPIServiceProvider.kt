@@ -73,7 +73,7 @@ class LiftsnapAPIServiceProvider @Inject constructor(
         val retrofit: Retrofit =
             Retrofit.Builder()
                 .baseUrl(
-                    when (mServerEnvironment.getServerEnvType()) {
+                    when (mServerEnvironment.serverEnvType) {
                         ServerEnvType.PRODUCTION -> PROD_URL
                         ServerEnvType.STAGING -> STAGING_URL
                     }

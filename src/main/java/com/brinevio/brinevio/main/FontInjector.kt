@@ -107,7 +107,7 @@ class FontInjector(private val mAppCompatActivity: AppCompatActivity) {
         R.font.ll_akkurat_bold_italic, Typeface.BOLD
       )
       // On staging, other system font families are shown in Comic Sans so unmapped fonts stand out.
-      ProductFlavor.current == ProductFlavor.STAGING && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && this.systemFontFamilyName != null -> {
+      ProductFlavor.defaultFlavor() == ProductFlavor.STAGING && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && this.systemFontFamilyName != null -> {
         toTypeface(R.font.comic_sans)
       }
       else -> this

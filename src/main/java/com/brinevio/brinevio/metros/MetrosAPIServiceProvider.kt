@@ -100,7 +100,7 @@ class MetrosAPIServiceProvider(private val mKeyValueRepository: ContextlessKeyVa
      */
     val baseUrl: String
         get() {
-            return when (mServerEnvironment.getServerEnvType()) {
+            return when (mServerEnvironment.serverEnvType) {
                 ServerEnvType.STAGING -> STAGING_URL
                 ServerEnvType.PRODUCTION -> PROD_URL
             }

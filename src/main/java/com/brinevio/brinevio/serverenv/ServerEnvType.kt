@@ -3,7 +3,7 @@ package com.brinevio.brinevio.serverenv
 /**
  * Keyed by a stable rawValue, which is what gets persisted in the key-value store.
  */
-internal enum class ServerEnvType(val value: String) {
+enum class ServerEnvType(val value: String) {
   /**
    * The strings are persisted, so renaming one orphans values already stored.
    */

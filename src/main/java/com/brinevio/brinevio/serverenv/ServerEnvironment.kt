@@ -6,7 +6,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 
 /** Reads and stores the selected server environment by its stable value. When no valid value
  * is stored, falls back to the environment matching the default product flavor. */
-internal class ServerEnvironment(
+class ServerEnvironment(
   private val keyValueRepository: ContextlessKeyValueRepository,
 ) {
 

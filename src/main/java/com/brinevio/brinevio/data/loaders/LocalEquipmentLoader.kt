@@ -29,7 +29,7 @@ class LocalEquipmentLoader(private val mEquipmentParser: EquipmentParser, privat
         val equipmentRes: Int
         // The `when` must assign on every branch, so adding a ServerEnvType without a matching raw
         // file fails to compile.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> equipmentRes = R.raw.equipment_staging
             ServerEnvType.PRODUCTION -> equipmentRes = R.raw.equipment_production
         }

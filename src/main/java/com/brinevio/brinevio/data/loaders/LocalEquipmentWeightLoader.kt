@@ -29,7 +29,7 @@ class LocalEquipmentWeightLoader(private val mEquipmentWeightParser: EquipmentWe
         val equipmentWeightsRes: Int
         // Staging and production read separate raw files, so a fix to bundled data must be made in
         // both.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> equipmentWeightsRes = R.raw.equipment_weights_staging
             ServerEnvType.PRODUCTION -> equipmentWeightsRes = R.raw.equipment_weights_production
         }

@@ -20,7 +20,7 @@ class LocalExerciseAliasesLoader(private val mAppContext: Context, private val m
      */
     fun loadExerciseAliases(): List<*> {
         val exerciseAliasesRes: Int
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseAliasesRes = R.raw.exercise_aliases_staging
             ServerEnvType.PRODUCTION -> exerciseAliasesRes = R.raw.exercise_aliases_production
         }

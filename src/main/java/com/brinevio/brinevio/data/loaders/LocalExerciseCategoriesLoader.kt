@@ -32,7 +32,7 @@ class LocalExerciseCategoriesLoader(private val mContext: Context, private val m
         val exerciseCategoriesRes: Int
         // The environment is read on every call, so a type change between calls switches the
         // bundled file used.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseCategoriesRes = R.raw.exercise_categories_staging
             ServerEnvType.PRODUCTION -> exerciseCategoriesRes = R.raw.exercise_categories_production
         }

@@ -32,7 +32,7 @@ class LocalExerciseCategorizationsLoader(private val mServerEnvironment: ServerE
         val exerciseCategorizationsRes: Int
         // Environment selection matches the categories loader, which keeps both files from the
         // same environment.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseCategorizationsRes = R.raw.exercise_categorizations_staging
             ServerEnvType.PRODUCTION -> exerciseCategorizationsRes = R.raw.exercise_categorizations_production
         }

@@ -29,7 +29,7 @@ class LocalExerciseEquipmentLoader(private val mServerEnvironment: ServerEnviron
         val exerciseEquipmentRes: Int
         // Both ServerEnvType values must map to a raw resource, or the `val` stays unassigned and
         // compilation fails.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseEquipmentRes = R.raw.exercise_equipment_staging
             ServerEnvType.PRODUCTION -> exerciseEquipmentRes = R.raw.exercise_equipment_production
         }

@@ -27,7 +27,7 @@ class LocalExerciseInstructionsLoader(private val mAppContext: Context, private 
 
         // load raw json based on env
         val exerciseInstructionsMetadataRes: Int
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseInstructionsMetadataRes = R.raw.exercise_instructions_metadata_staging
             ServerEnvType.PRODUCTION -> exerciseInstructionsMetadataRes = R.raw.exercise_instructions_metadata_production
         }
