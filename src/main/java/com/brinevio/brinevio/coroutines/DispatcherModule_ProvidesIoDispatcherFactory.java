@@ -14,7 +14,7 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements Provi
   public static CoroutineDispatcher provideIoDispatcher() {
     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     // Returns the IO dispatcher instance, not the default one read just above.
-    Dispatchers dispatcher = Dispatchers.INSTANCE;
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
     // Fails on a null dispatcher, so get() never hands out null.
     Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
