@@ -5,7 +5,7 @@ import com.brinevio.brinevio.myplan.workoutsperweek.mvi.SpecificDay
 
 // Values without a matching DayOfWeek are skipped.
 fun Set<Number>.toDayOfWeekSet(): LinkedHashSet<DayOfWeek> =
-    mapNotNull { index -> DayOfWeek.all().firstOrNull { it.value == index.toInt() } }
+    mapNotNull { index -> DayOfWeek.all().firstOrNull { it.dayNumber == index.toInt() } }
         .toCollection(LinkedHashSet())
 
 /**

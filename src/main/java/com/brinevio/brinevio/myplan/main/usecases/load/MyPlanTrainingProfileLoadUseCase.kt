@@ -21,7 +21,7 @@ class MyPlanTrainingProfileLoadUseCase(
             val days = if (config.workoutDaysOfWeek.isNotEmpty()) {
                 DaySetting.SpecificDays(
                     config.workoutDaysOfWeek
-                        .mapNotNull { raw -> DayOfWeek.allDays().find { it.dayNumber == raw.toInt() } }
+                        .mapNotNull { raw -> DayOfWeek.all().find { it.dayNumber == raw.toInt() } }
                         .toSet(),
                 )
             } else {
