@@ -48,12 +48,12 @@ class XAxisGranularityAndLabelsHelper @Inject constructor() {
         val calWithTimestampKey = Calendar.getInstance().apply {
             time = startCalendar.time
         }
-        resetTimeOfDay(calWithTimestampKey)
+        calWithTimestampKey.resetTimeOfDay()
         // Counts both end months inclusively, e.g. November to February of the next year is (1*12)
         // + 1 - 10 + 1 = 4 months.
         val numMonths = (endCalendar[Calendar.YEAR] - startCalendar[Calendar.YEAR]) * 12 +
                 endCalendar[Calendar.MONTH] - startCalendar[Calendar.MONTH] + 1
-        val numDays = daysBetween(startCalendar, endCalendar)
+        val numDays = startCalendar.daysBetween(endCalendar)
         // Week labels assume whole weeks; 14 days gives two weeks, 15 throws.
         if (labelType == LabelType.WEEK && numDays % 7 != 0) {
             throw Exception("When labelType == LabelType.WEEK you need to provide startCalendar and endCalendar matching with exact weeks: " +
@@ -126,7 +126,7 @@ class XAxisGranularityAndLabelsHelper @Inject constructor() {
             var monthAbr: String
             // Keys are the first of each month so every month gets one point regardless of the
             // start day.
-            resetDayOfMonth(calWithTimestampKey)
+            calWithTimestampKey.resetDayOfMonth()
             for (i in 0 until numMonths) {
                 val month = MonthOfYear.createFromCalendar(calWithTimestampKey)
                 monthAbr = when (labelType) {
@@ -137,7 +137,7 @@ class XAxisGranularityAndLabelsHelper @Inject constructor() {
                 result[calWithTimestampKey.time.time] = monthAbr
                 calWithTimestampKey.add(Calendar.MONTH, 1)
                 // Resets again after adding a month so the key stays on the first of the month.
-                resetDayOfMonth(calWithTimestampKey)
+                calWithTimestampKey.resetDayOfMonth()
             }
         } else {
             throw Exception("This combination is not implemented; timeFrame $timeFrame, labelType $labelType")

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.metricdetails
 
 import com.brinevio.brinevio.metricdetails.models.ChipType
 import com.brinevio.brinevio.metricdetails.models.MetricEntry
-import com.brinevio.brinevio.shared.utils.clearTimeOfDay
+import com.brinevio.brinevio.shared.utils.resetTimeOfDay
 import java.util.Calendar
 import java.util.TreeMap
 import kotlin.math.max
@@ -43,7 +43,7 @@ object DataAggregationHelper {
         entries.forEach { entry ->
 
             calendar.time = entry.date
-            clearTimeOfDay(calendar)
+            calendar.resetTimeOfDay()
             // Must come after the time is cleared so the key is midnight on the 1st, not whatever
             // time the entry had.
             calendar[Calendar.DAY_OF_MONTH] = 1
@@ -99,7 +99,7 @@ object DataAggregationHelper {
         entries.forEach { entry ->
 
             calendar.time = entry.date
-            clearTimeOfDay(calendar)
+            calendar.resetTimeOfDay()
             val entryValue = (entry.value as? Int)?.toDouble() ?: (entry.value as Double)
             val cumulative = valuesMap[calendar.time.time] ?: 0.0
 

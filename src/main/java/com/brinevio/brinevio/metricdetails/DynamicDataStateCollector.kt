@@ -9,8 +9,8 @@ import com.brinevio.brinevio.metricdetails.models.MetricDynamicDataState
 import com.brinevio.brinevio.metricdetails.models.MetricEntry
 import com.brinevio.brinevio.metricdetails.models.OfflineState
 import com.brinevio.brinevio.shared.models.NetworkProviderState
-import com.brinevio.brinevio.shared.utils.setToEndOfDay
-import com.brinevio.brinevio.shared.utils.setToStartOfDay
+import com.brinevio.brinevio.shared.utils.resetTimeOfDayToEnd
+import com.brinevio.brinevio.shared.utils.resetTimeOfDay
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Calendar
 import unnamed.BarEntry
@@ -74,11 +74,11 @@ internal class DynamicDataStateCollector(
                 val dataPoints = viewModel.dataHandler.getDataPoints(networkProviderState)
 
                 val currentDate = Calendar.getInstance().apply {
-                    setToEndOfDay()
+                    resetTimeOfDayToEnd()
                 }
                 // Start of the period covered by the selected chip
                 val startDate = (currentDate.clone() as Calendar).apply {
-                    setToStartOfDay()
+                    resetTimeOfDay()
                     // Every period ends with today. WEEK covers 7 calendar days including today,
                     // and MONTH covers 28; SIX_MONTH and YEAR step back whole months from today's
                     // start.

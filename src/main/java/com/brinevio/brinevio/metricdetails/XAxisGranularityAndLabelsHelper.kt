@@ -6,7 +6,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.date.DayOfWeek
 import com.brinevio.brinevio.date.MonthOfYear
 import com.brinevio.brinevio.metricdetails.models.ChipType
-import com.brinevio.brinevio.shared.utils.normalizeToStartOfDay
+import com.brinevio.brinevio.shared.utils.resetTimeOfDay
 import java.util.Calendar
 import java.util.Date
 import java.util.TreeMap
@@ -45,7 +45,7 @@ object XAxisGranularityAndLabelsHelper {
         val chipDate = Calendar.getInstance()
 
         chipDate.time = startCalendar.time
-        chipDate.normalizeToStartOfDay()
+        chipDate.resetTimeOfDay()
 
         // Counts calendar months inclusively, e.g. Nov 2023 to Jan 2024 is 1*12 + (0-10) + 1 = 3.
         val numMonths = run {

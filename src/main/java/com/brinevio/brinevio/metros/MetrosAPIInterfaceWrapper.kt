@@ -2,8 +2,8 @@ package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
-import com.brinevio.brinevio.shared.utils.setToEndOfDay
-import com.brinevio.brinevio.shared.utils.setToStartOfDay
+import com.brinevio.brinevio.shared.utils.resetTimeOfDayToEnd
+import com.brinevio.brinevio.shared.utils.resetTimeOfDay
 import java.util.Calendar
 
 /**
@@ -63,12 +63,12 @@ class MetrosAPIInterfaceWrapper(private val mUnderlyingInterface: MetrosAPIInter
             // The range runs from the start of the day four weeks ago to the end of today, both
             // formatted in the default time zone.
             val endDate = Calendar.getInstance()
-            endDate.setToEndOfDay()
+            endDate.resetTimeOfDayToEnd()
             val fourWeeksAgo = Calendar.getInstance()
             // WEEK_OF_YEAR is shifted before the day is clamped, so the start stays the same
             // whatever the time of the call.
             fourWeeksAgo.add(Calendar.WEEK_OF_YEAR, -4)
-            fourWeeksAgo.setToStartOfDay()
+            fourWeeksAgo.resetTimeOfDay()
             val startingDate = fourWeeksAgo.time.formatIso8601DateInDefaultZone()
             mUnderlyingInterface.getBenchmarksForDateRange(startingDate, endDate.time.formatIso8601DateInDefaultZone(), exerciseIds.joinToString(","))
         }

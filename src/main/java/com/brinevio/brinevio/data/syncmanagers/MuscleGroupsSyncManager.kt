@@ -11,7 +11,7 @@ import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
-import com.brinevio.brinevio.shared.utils.toIso8601DateInDefaultZone
+import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import java.util.Date
@@ -43,7 +43,7 @@ class MuscleGroupsSyncManager(
 			if (hasLanguageChanged) {
 				// The epoch threshold makes the server return every muscle group, so all stored
 				// rows are replaced in the new language.
-				return@withContext Date(0).toIso8601DateInDefaultZone()
+				return@withContext formatIso8601DateInDefaultZone(Date(0))
 			}
 			val muscleGroups = AppDatabase.getDatabase(context).muscleGroupDao.all
 
@@ -54,7 +54,7 @@ class MuscleGroupsSyncManager(
 			// One second is added because the server returns rows updated strictly after this
 			// timestamp; e.g. a newest updatedAt of 10:00:00 becomes 10:00:01, so rows stamped
 			// exactly 10:00:00 are not fetched again.
-			return@withContext Date(mostRecentUpdatedAt.time.plus(1000)).toIso8601DateInDefaultZone()
+			return@withContext formatIso8601DateInDefaultZone(Date(mostRecentUpdatedAt.time.plus(1000)))
 		}
 
 		if (!retrieveAndPersist(context, cacheThreshold)) {

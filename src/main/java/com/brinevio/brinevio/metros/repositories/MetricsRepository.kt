@@ -10,12 +10,12 @@ import com.brinevio.brinevio.metros.repositories.models.SupportedMetric
 import com.brinevio.brinevio.metros.repositories.models.TrendStyle
 import com.brinevio.brinevio.metros.repositories.models.UserMetric
 import com.brinevio.brinevio.metros.repositories.models.UserMetricSummary
-import com.brinevio.brinevio.shared.utils.endOfDay
+import com.brinevio.brinevio.shared.utils.resetTimeOfDayToEnd
 import com.brinevio.brinevio.shared.utils.formatIso8601Date
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.shared.utils.parseIso8601Date
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
-import com.brinevio.brinevio.shared.utils.startOfDay
+import com.brinevio.brinevio.shared.utils.resetTimeOfDay
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -129,11 +129,11 @@ class MetricsRepository(
         // The window runs from the start of the day one year ago to the end of today, both in the
         // default zone.
         val now = Calendar.getInstance()
-        now.endOfDay()
+        now.resetTimeOfDayToEnd()
 
         val yearAgo = Calendar.getInstance()
         yearAgo.add(Calendar.YEAR, -1)
-        yearAgo.startOfDay()
+        yearAgo.resetTimeOfDay()
 
         val startString = yearAgo.time.formatIso8601DateInDefaultZone()
         val endString = now.time.formatIso8601DateInDefaultZone()
