@@ -4,8 +4,8 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 
 interface BrinevioKeyValueEmitterFactory {
     fun createIntEmitter(key: BrinevioKey): PrefsListenerEmitter
+    fun createFloatEmitter(key: BrinevioKey): PrefsListenerEmitter
     fun createStringEmitter(key: BrinevioKey): PrefsListenerEmitter
-    fun createTextEmitter(key: BrinevioKey): PrefsListenerEmitter
     fun createBooleanEmitter(key: BrinevioKey): PrefsListenerEmitter
     fun createLongEmitter(key: BrinevioKey): PrefsListenerEmitter
 }

@@ -12,23 +12,23 @@ class BrinevioKeyValueEmitterFactoryImpl(
 ) : BrinevioKeyValueEmitterFactory {
 
     override fun createIntEmitter(key: BrinevioKey): PrefsListenerEmitter {
-        if (key.clazz == Int::class) {
+        if (key.type == Int::class) {
             return PrefsListenerEmitter(this, key)
         } else {
             error("Key.clazz must be of type Int")
         }
     }
 
-    override fun createStringEmitter(key: BrinevioKey): PrefsListenerEmitter {
-        if (key.clazz == String::class) {
+    override fun createFloatEmitter(key: BrinevioKey): PrefsListenerEmitter {
+        if (key.type == Float::class) {
             return PrefsListenerEmitter(this, key)
         } else {
             error("Key.clazz must be of type Float")
         }
     }
 
-    override fun createTextEmitter(key: BrinevioKey): PrefsListenerEmitter {
-        if (key.clazz == String::class) {
+    override fun createStringEmitter(key: BrinevioKey): PrefsListenerEmitter {
+        if (key.type == String::class) {
             return PrefsListenerEmitter(this, key)
         } else {
             error("Key.clazz must be of type String")
@@ -42,7 +42,7 @@ class BrinevioKeyValueEmitterFactoryImpl(
      * in Key.
      */
     override fun createBooleanEmitter(key: BrinevioKey): PrefsListenerEmitter {
-        if (key.clazz == Boolean::class) {
+        if (key.type == Boolean::class) {
             return PrefsListenerEmitter(this, key)
         } else {
             error("Key.clazz must be of type Boolean")
@@ -50,7 +50,7 @@ class BrinevioKeyValueEmitterFactoryImpl(
     }
 
     override fun createLongEmitter(key: BrinevioKey): PrefsListenerEmitter {
-        if (key.clazz == Long::class) {
+        if (key.type == Long::class) {
             return PrefsListenerEmitter(this, key)
         } else {
             error("Key.clazz must be of type Long")

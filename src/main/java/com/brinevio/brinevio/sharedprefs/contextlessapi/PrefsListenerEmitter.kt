@@ -30,7 +30,7 @@ class PrefsListenerEmitter(
         ) {
             if (key.key == changedKey) {
                 val value = preferences?.all?.get(changedKey)
-                if (value != null && key.clazz.isInstance(value)) {
+                if (value != null && key.type.isInstance(value)) {
                     emitter.mScope.launch {
                         emitter.mFlow.emit(value)
                     }
