@@ -1,44 +1,16 @@
 package com.brinevio.api.mobileclient.client
 
-import kotlinx.serialization.json.Json
 import com.brinevio.api.mobileclient.models.BFFWorkoutHistoryBegin
 import com.brinevio.api.mobileclient.models.BFFWorkoutHistoryComplete
 import com.brinevio.api.mobileclient.models.BFFWorkoutHistoryFailed
 import com.brinevio.api.mobileclient.models.BFFWorkoutHistoryResult
 import com.brinevio.api.mobileclient.models.BFFWorkoutHistoryWindowComplete
+import io.ktor.http.ContentType
+import io.ktor.utils.io.ByteReadChannel
 import java.util.concurrent.CancellationException
-import unnamed.gw
-import unnamed.historyProtocolError
-import unnamed.lw
-import unnamed.m09
-import unnamed.os4
-import unnamed.pv0
-import unnamed.sv1
-import unnamed.uv1
-import unnamed.wb5
-
-private const val HEADER_HISTORY_PAGE = "X-History-Page"
-private const val HEADER_HISTORY_PART = "X-History-Part"
-private const val HEADER_HISTORY_WINDOW = "X-History-Window"
-private const val PART_BEGIN = "begin"
-private const val PART_COMPLETE = "complete"
-private const val PART_FAILED = "failed"
-private const val PART_WINDOW_COMPLETE = "window_complete"
-private const val PART_WORKOUTS = "workouts"
-private const val WORKOUT_MEDIA_TYPE = "application/vnd.api+json"
-
-internal const val ZERO = 0
-
-internal val workoutHistoryMultipartLimits = WorkoutHistoryMultipartLimits()
-
-/**
- * Control JSON must match its model exactly. Unknown keys and lenient syntax such as unquoted
- * strings fail decoding instead of being ignored.
- */
-internal val strictHistoryControlJson = Json(from = Json.Default) {
-    ignoreUnknownKeys = false
-    isLenient = false
-}
+import kotlin.time.Instant
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
 
 /**
  * Parses a workout-history multipart stream. A begin part must come first, workout pages follow
@@ -46,21 +18,21 @@ internal val strictHistoryControlJson = Json(from = Json.Default) {
  * closing boundary. Every violation throws instead of returning a partial result.
  */
 internal class WorkoutHistoryMultipartParser {
-    private val limits = getWorkoutHistoryMultipartLimits()
-    private val controlJson = getStrictHistoryControlJson()
+    private val limits = workoutHistoryMultipartLimits
+    private val controlJson = strictHistoryControlJson
 
     suspend fun parse(
         contentType: String?,
-        source: pv0,
+        source: ByteReadChannel,
     ): BFFWorkoutHistoryResult {
-        val mediaType = contentType?.let { raw -> runCatching { lw.L(raw) }.getOrNull() }
+        val mediaType = contentType?.let { raw -> runCatching { ContentType.parse(raw) }.getOrNull() }
         if (mediaType == null) historyProtocolError("missing multipart content type")
-        if (mediaType.d() != uv1.a) historyProtocolError("expected multipart/mixed")
-        val boundaryParameters = mediaType.b_2.filter { it.a.equals("boundary", ignoreCase = true) }
+        if (mediaType.withoutParameters() != ContentType.MultiPart.Mixed) historyProtocolError("expected multipart/mixed")
+        val boundaryParameters = mediaType.parameters.filter { it.name.equals("boundary", ignoreCase = true) }
         if (boundaryParameters.size != 1) historyProtocolError("missing or duplicate multipart boundary")
-        val boundary = boundaryParameters[0].b
+        val boundary = boundaryParameters[0].value
         if (boundary.isEmpty()) historyProtocolError("missing multipart boundary")
-        if (boundary.length > limits.maxBoundaryBytes) throw BFFApiException.HistoryResourceError("multipart boundary exceeds limit")
+        if (boundary.length > limits.maxBoundaryBytes) throw BFFApiException.HistoryResourceError("multipart boundary exceeds limit", null)
         // Only printable ASCII from '!' to '~' is allowed, so spaces and control characters are
         // excluded.
         if (boundary.any { it !in '!'..'~' }) historyProtocolError("multipart boundary must be ASCII")
@@ -86,16 +58,16 @@ internal class WorkoutHistoryMultipartParser {
             // which ends the loop.
             if (complete != null) historyProtocolError("part after complete")
             val headers = reader.readHeaders(limits)
-            val kind = headers.getHeader("X-History-Part")
-            val partMediaType = headers.getHeader("Content-Type")
-            val rawLength = headers.getHeader("Content-Length")
+            val kind = headers.string("X-History-Part")
+            val partMediaType = headers.string("Content-Type")
+            val rawLength = headers.string("Content-Length")
             // Only digits are accepted, so signs and blanks are rejected. toLongOrNull can then
             // fail only on overflow, which is reported as a resource error.
             if (rawLength.isEmpty() || rawLength.any { !it.isDigit() }) {
                 historyProtocolError("invalid part content length")
             }
             val contentLength = rawLength.toLongOrNull()
-                ?: throw BFFApiException.HistoryResourceError("part content length overflow")
+                ?: throw BFFApiException.HistoryResourceError("part content length overflow", null)
             // Counts and byte limits are charged from the headers before the body is read, so an
             // oversized part is rejected without reading its bytes.
             totalParts = addWithinLimit(totalParts, 1L, limits.maxTotalParts, "total part count")
@@ -157,8 +129,8 @@ internal class WorkoutHistoryMultipartParser {
                 "workouts" -> {
                     val value = begin ?: historyProtocolError("workout before begin")
                     if (partMediaType != "application/vnd.api+json") historyProtocolError("invalid workout media type")
-                    val window = headers.getIntHeader("X-History-Window")
-                    val page = headers.getIntHeader("X-History-Page")
+                    val window = headers.int("X-History-Window")
+                    val page = headers.int("X-History-Page")
                     if (window !in 0 until value.windows) historyProtocolError("invalid workout window")
                     if (window in completedWindows) historyProtocolError("workout after window completion")
                     // Pages in each window must be numbered 1, 2, 3 and so on, with no gaps or
@@ -184,7 +156,7 @@ internal class WorkoutHistoryMultipartParser {
                     // Only the "history_incomplete" failure is surfaced as its own error. Any
                     // other failure receipt is treated as a protocol error.
                     if (parsed.error == "history_incomplete") {
-                        throw BFFApiException.HistoryIncompleteError("Provider reported incomplete history")
+                        throw BFFApiException.HistoryIncompleteError("Provider reported incomplete history", null)
                     }
                     historyProtocolError("invalid failure receipt")
                 }
@@ -193,7 +165,7 @@ internal class WorkoutHistoryMultipartParser {
             // Reaching the closing boundary without a complete part is reported as incomplete
             // history, not as a protocol error.
             if (closed && complete == null) {
-                throw BFFApiException.HistoryIncompleteError("History stream closed before completion")
+                throw BFFApiException.HistoryIncompleteError("History stream closed before completion", null)
             }
         }
         val parsedBegin = begin ?: historyProtocolError("missing begin receipt")
@@ -201,9 +173,9 @@ internal class WorkoutHistoryMultipartParser {
         // Bytes after the closing boundary are rejected rather than ignored.
         if (!reader.isExhausted()) historyProtocolError("bytes after closing boundary")
         return BFFWorkoutHistoryResult(
-            windows = parsedBegin.windows,
-            pages = parsedComplete.pages,
-            workoutDocuments = workoutDocuments.toList(),
+            pages = workoutDocuments.toList(),
+            declaredWindows = parsedBegin.windows,
+            observedPages = parsedComplete.pages,
         )
     }
 
@@ -211,9 +183,9 @@ internal class WorkoutHistoryMultipartParser {
      * Decoding failures become protocol errors, so callers see a single error type for malformed
      * control bodies.
      */
-    private fun <T : Any> parseControl(serializer: wb5<T>, raw: String): T = try {
-        controlJson.b(serializer, raw)
-    } catch (error: m09) {
+    private fun <T : Any> parseControl(serializer: DeserializationStrategy<T>, raw: String): T = try {
+        controlJson.decodeFromString(serializer, raw)
+    } catch (error: SerializationException) {
         historyProtocolError("invalid control JSON", error)
     } catch (error: IllegalArgumentException) {
         historyProtocolError("invalid control JSON", error)
@@ -229,7 +201,7 @@ internal class WorkoutHistoryMultipartParser {
             // Written as a subtraction so the check cannot overflow. For example, current 90,
             // addition 20 and limit 100 give 20 > 10, which throws.
             if (current > limit || addition > limit - current) {
-                throw BFFApiException.HistoryResourceError("$name exceeds limit")
+                throw BFFApiException.HistoryResourceError("$name exceeds limit", null)
             }
             return current + addition
         }
@@ -245,18 +217,18 @@ internal class WorkoutHistoryMultipartParser {
             }
             // Malformed input is replaced while decoding, so a changed byte length reveals it.
             if (value.encodeToByteArray().size != bytes.size) {
-                throw BFFApiException.HistoryProtocolError("invalid UTF-8 $label")
+                throw BFFApiException.HistoryProtocolError("invalid UTF-8 $label", null)
             }
             return value
         }
 
-        fun parseTimestamp(value: String): os4 = runCatching { gw.A(value) }
+        fun parseTimestamp(value: String): Instant = runCatching { Instant.parse(value) }
             .getOrElse { error -> historyProtocolError("invalid begin timestamp", error) }
 
         fun checkControlMediaType(value: String?) {
-            // The part's header must equal the string form of sv1.a exactly, so extra parameters
-            // or different casing fail.
-            if (value != sv1.a.toString()) {
+            // The part's header must equal the string form of ContentType.Application.Json
+            // exactly, so extra parameters or different casing fail.
+            if (value != ContentType.Application.Json.toString()) {
                 historyProtocolError("invalid control media type")
             }
         }
