@@ -12,7 +12,7 @@ class ServerEnvironment(
 
   var serverEnvType: ServerEnvType
     get() {
-      val storedValue = keyValueRepository.getStringWithDefault(BrinevioKey.SERVER_ENV_TYPE)
+      val storedValue = keyValueRepository.getString(BrinevioKey.SERVER_ENV_TYPE)
       // A missing, empty or unrecognised stored string falls through to the flavor default.
       return ServerEnvType.entries.find { it.value == storedValue } ?: run {
         val flavor = ProductFlavor.defaultFlavor()
@@ -26,6 +26,6 @@ class ServerEnvironment(
     }
     set(otherServerEnv) {
       // Stores the stable string rather than the enum name, so the getter can match it back.
-      keyValueRepository.setStringValue(BrinevioKey.SERVER_ENV_TYPE, otherServerEnv.value, persist = true)
+      keyValueRepository.setStringValue(BrinevioKey.SERVER_ENV_TYPE, otherServerEnv.value, emptySafe = true)
     }
 }
