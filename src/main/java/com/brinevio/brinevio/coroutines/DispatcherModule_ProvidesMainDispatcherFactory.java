@@ -1,20 +1,19 @@
 package com.brinevio.brinevio.coroutines;
 
-import unnamed.BaseDispatcher;
-import unnamed.DispatcherRegistry;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
-import unnamed.ProvisionChecks;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider3 {
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider {
     @Override
     public Object get() {
         // Reads the registry's base dispatcher before the main one is looked up
-        BaseDispatcher baseDispatcher = DispatcherRegistry.base;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher baseDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Fails at provision time on a null main dispatcher instead of handing null to consumers.
-        ProvisionChecks.checkNotNull(mainDispatcher);
+        Preconditions.checkNotNull(mainDispatcher);
         return mainDispatcher;
     }
 
