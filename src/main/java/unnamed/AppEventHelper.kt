@@ -356,7 +356,7 @@ open class AppEventHelper : PluginInstaller, NeighborSource, LongMapper, Instanc
             val task: Task<*> = holder.getTokenTask()
             (task.await() as AuthToken).token
         } catch (e: Exception) {
-            io.sentry.android.core.k0.s(
+            io.sentry.android.core.SentryLogcatAdapter.w(
                 "FirebaseSessions",
                 "Error getting authentication token.",
                 e
@@ -371,7 +371,7 @@ open class AppEventHelper : PluginInstaller, NeighborSource, LongMapper, Instanc
                 string = id
             }
         } catch (e2: Exception) {
-            io.sentry.android.core.k0.s(
+            io.sentry.android.core.SentryLogcatAdapter.w(
                 "FirebaseSessions",
                 "Error getting Firebase installation id .",
                 e2

@@ -97,7 +97,7 @@ public final class Assertions implements Continuation, FailureListener, ValueVal
                 logger.warn("Crashlytics could not delete report file: " + reportFile.getPath(), null);
             }
         } else {
-            io.sentry.android.core.k0.s("FirebaseCrashlytics",
+            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseCrashlytics",
                     "Crashlytics report could not be enqueued to DataTransport", task.getException());
             enqueued = false;
         }

@@ -376,7 +376,7 @@ public class CallbackRegistry implements SourceResult, BoundsCallback, TextSourc
             KeyedValue keyedValue = (KeyedValue) task.getResult();
 
             if (keyedValue.payload != null) {
-                io.sentry.android.core.k0.q("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: " + String.valueOf(keyedValue.payload));
+                io.sentry.android.core.SentryLogcatAdapter.w("GenericIdpActivity", "Error getting App Check token; using placeholder token instead. Error: " + String.valueOf(keyedValue.payload));
             }
 
             uriBuilder.fragment("fac=" + keyedValue.key);

@@ -178,7 +178,7 @@ public final class ClickUtils implements FloatResolver, ConfigProvider, RequestF
 		if (event != 6 && event != 7 && event != 8) {
 			Log.d("ProfileInstaller", message);
 		} else {
-			io.sentry.android.core.k0.e("ProfileInstaller", message, (Throwable)value);
+			io.sentry.android.core.SentryLogcatAdapter.e("ProfileInstaller", message, (Throwable)value);
 		}
 	}
 	@Override

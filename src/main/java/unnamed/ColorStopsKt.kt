@@ -747,7 +747,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
             if (e !is NoSuchFieldException && e !is NoSuchMethodException && e !is IllegalAccessException && e !is InvocationTargetException) {
                 throw e
             }
-            io.sentry.android.core.k0.r(WindowBoundsLogging.TAG, e)
+            io.sentry.android.core.SentryLogcatAdapter.w(WindowBoundsLogging.TAG, e)
             activity.windowManager.defaultDisplay.getRectSize(bounds)
         }
 
@@ -787,7 +787,7 @@ class ColorStopsKt : WindowBoundsCalculator, ResultBuilder, ReflectTypeContext, 
                 if (e !is ClassNotFoundException && e !is NoSuchMethodException && e !is NoSuchFieldException && e !is IllegalAccessException && e !is InvocationTargetException && e !is InstantiationException) {
                     throw e
                 }
-                io.sentry.android.core.k0.r(WindowBoundsLogging.TAG, e)
+                io.sentry.android.core.SentryLogcatAdapter.w(WindowBoundsLogging.TAG, e)
             }
 
             if (cutout != null) {

@@ -131,7 +131,7 @@ class ComposeLambda5 private constructor(
                 if (composer.shouldCompose(changed and 1, (changed and 3) != 2)) {
                     // The stored refresh token and the service base URL are read at compose time
                     // and captured by the remembered lambda.
-                    val token = arg0.mKeyValueRepository.getStringWithDefault(BrinevioKey.REFRESH_TOKEN)
+                    val token = arg0.mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
                     val url = arg0.mPegasusServiceProvider.baseUrl
                     DaybreakTheme(
                         ComposableLambdas.rememberLambda(504292545, TripleCaptureLambda(url, token, arg0, 9), composer),

@@ -109,7 +109,7 @@ class DeferredActionRunnable(val target: Any?, val mode: Int) : Runnable {
             20 -> AFLogger.b(target as (Any?) -> Unit)
             19 -> (target as PagerIndicatorConfig).let { (it.executor as SerialWorker).execute(DeferredTask(it, 10)) }
             18 -> (target as ServiceIntentTask).run {
-                io.sentry.android.core.k0.q("FirebaseMessaging", "Service took too long to process intent: ${mIntent.action} finishing.")
+                io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "Service took too long to process intent: ${mIntent.action} finishing.")
                 completionSource.trySetResult(null)
             }
             17 -> (target as ActivityLayoutListener).run {

@@ -161,7 +161,7 @@ public final class ExerciseDataFunction implements Function1 {
             case 17:
                 // Logs the corrupt store and returns the default value, so reading can go on
                 // instead of failing.
-                io.sentry.android.core.k0.s("FirebaseSessions", "CorruptionException in session configs DataStore", (StoreCorruptionException) it);
+                io.sentry.android.core.SentryLogcatAdapter.w("FirebaseSessions", "CorruptionException in session configs DataStore", (StoreCorruptionException) it);
                 return ColorStopsKt.DEFAULT;
             case 18:
                 return Unit.INSTANCE;

@@ -396,7 +396,7 @@ public abstract class Formatter {
         StringBuilder sb = new StringBuilder(variableName);
         sb.append(value);
         sb.append(tag);
-        io.sentry.android.core.k0.q(message, sb.toString());
+        io.sentry.android.core.SentryLogcatAdapter.w(message, sb.toString());
     }
 
     /**

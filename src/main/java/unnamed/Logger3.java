@@ -198,7 +198,7 @@ public final class Logger3 implements RangeMatcher, Continuation, Callback, KeyP
                         }
                         // A bundle with none of the three keys is logged, then reported as
                         // SERVICE_NOT_AVAILABLE.
-                        io.sentry.android.core.k0.s("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                        io.sentry.android.core.SentryLogcatAdapter.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                         throwIOException("SERVICE_NOT_AVAILABLE");
                         return s3;
                     }

@@ -105,7 +105,7 @@ class MultiActionFunction2(val target: Any?, val kind: Int) : Function1<Any?, An
             14 -> {
                 val store = target as SessionDataStoreConfig
                 val exception = input as StoreCorruptionException
-                io.sentry.android.core.k0.s("FirebaseSessions", "CorruptionException in session data DataStore", exception)
+                io.sentry.android.core.SentryLogcatAdapter.w("FirebaseSessions", "CorruptionException in session data DataStore", exception)
                 // A corrupted store is logged and replaced by a fresh record from the generator,
                 // so the read does not fail.
                 return SessionRecord(store.generator.generate(null), null, null)

@@ -24,7 +24,7 @@ import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewM
 import com.brinevio.brinevio.targets.TargetsFragment
 import com.brinevio.brinevio.targets.TargetsViewModel
 import com.brinevio.brinevio.useremailverification.VerifyEmailFragment
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Each instance binds one target to one case; invoke casts the target to the type its case
@@ -192,7 +192,7 @@ class MultiActionFunction3(
                     try {
                         pendingIntent.send(ActivityOptionsHelper.prepareForSend(ActivityOptions.makeBasic()).toBundle())
                     } catch (e: PendingIntent.CanceledException) {
-                        k0.d("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
+                        SentryLogcatAdapter.d("TextClassification", "error sending pendingIntent: $pendingIntent error: $e")
                     }
                 } else {
                     pendingIntent.send()

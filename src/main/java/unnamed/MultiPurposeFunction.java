@@ -36,7 +36,7 @@ public final class MultiPurposeFunction implements Function1 {
          Exception error = (Exception) value;
          // The error is logged under the repository's simple class name and turned into an
          // UnknownError result instead of being rethrown.
-         io.sentry.android.core.k0.e(String.valueOf(ClassLookup.INSTANCE.kotlinClass(LinkVaultRepository.class).simpleName()), "Failed to post payload", error);
+         io.sentry.android.core.SentryLogcatAdapter.e(String.valueOf(ClassLookup.INSTANCE.kotlinClass(LinkVaultRepository.class).simpleName()), "Failed to post payload", error);
          return new RemoteDataSourceResult.UnknownError<>();
       }
       case 1: {

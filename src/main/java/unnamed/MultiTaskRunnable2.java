@@ -211,7 +211,7 @@ public final class MultiTaskRunnable2 implements Runnable {
                             scheduler.timer = newTimer;
                             return;
                         } catch (Exception e) {
-                            io.sentry.android.core.k0.e(IndexingScheduler.TAG, "Error scheduling indexing job", e);
+                            io.sentry.android.core.SentryLogcatAdapter.e(IndexingScheduler.TAG, "Error scheduling indexing job", e);
                             return;
                         }
                     } catch (Throwable scheduleError) {

@@ -294,7 +294,7 @@ public class PersistedState implements ComponentFactory, Disposer, TraceTrimmer,
                         // directory. If the rename fails, the old file is logged and used for this
                         // call.
                         if (oldFile.exists() && !oldFile.renameTo((File) primary)) {
-                            io.sentry.android.core.k0.e(
+                            io.sentry.android.core.SentryLogcatAdapter.e(
                                     "PersistedInstallation",
                                     "Unable to move the file from back up to non back up directory",
                                     new IOException("Unable to move the file from back up to non back up directory")

@@ -140,7 +140,7 @@ public final class PromptSaveAction implements Function0 {
                             try {
                                 activity.send(ConnectRequestHelper.withBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                             } catch (PendingIntent.CanceledException e) {
-                                io.sentry.android.core.k0.d("TextClassification",
+                                io.sentry.android.core.SentryLogcatAdapter.d("TextClassification",
                                         "error sending pendingIntent: " + activity + " error: " + e);
                             }
                         } else {

@@ -1065,7 +1065,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val logger = handler.logger as LogNode
                 val entry = LogEntry(logger.settings as LogNode, logger.scope as String)
                 entry.message = "Unable to deliver scan result due to failure in flow or premature closing."
-                io.sentry.android.core.k0.s(logger.tag as String, entry.render(), null)
+                io.sentry.android.core.SentryLogcatAdapter.w(logger.tag as String, entry.render(), null)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks
 import com.launchdarkly.sdk.LDContext
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.ConnectionInformation.ConnectionMode
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays
@@ -222,14 +222,14 @@ class SdkAdapter(val kind: Int) : PipelineInstaller, BooleanProvider2, Connectio
     }
 
     override fun logError(e: RequestError?) {
-        k0.d("vt7", "Got unexpected exception: $e")
+        SentryLogcatAdapter.d("vt7", "Got unexpected exception: $e")
     }
 
     override fun onMeResponse(onboardStatusUseCase: JSONObject?) {
         val phoneNumberWithCode = onboardStatusUseCase?.optString("id")
         // Without an id there is no current profile to set, so nothing changes.
         if (onboardStatusUseCase == null || phoneNumberWithCode == null) {
-            k0.q("vt7", "No user ID returned on Me request")
+            SentryLogcatAdapter.w("vt7", "No user ID returned on Me request")
             return
         }
         val linkify = onboardStatusUseCase.optString("link")

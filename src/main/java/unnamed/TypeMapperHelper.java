@@ -465,7 +465,7 @@ public class TypeMapperHelper implements KeyResolver, LockHandle, Continuation, 
 
     public void logError(String message, Exception ex) {
         if (isLoggable(5)) {
-            io.sentry.android.core.k0.s("FirebaseCrashlytics", message, ex);
+            io.sentry.android.core.SentryLogcatAdapter.w("FirebaseCrashlytics", message, ex);
         }
     }
 

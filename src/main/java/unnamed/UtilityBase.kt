@@ -896,7 +896,7 @@ abstract class UtilityBase {
                 }
                 return true
             } catch (e: IOException) {
-                io.sentry.android.core.k0.d(
+                io.sentry.android.core.SentryLogcatAdapter.d(
                     "TypefaceCompatUtil",
                     "Error copying resource contents to temp file: " + e.message,
                 )

@@ -166,7 +166,7 @@ class AppUpdateHandler constructor(
         // Break this into blocks to guard against newer version codes later?
         if (oldVersionCode + 1 <= 104 &&
             newVersionCode >= 104 &&
-            mKeyValueRepository.getStringWithDefault(BrinevioKey.APP_CONFIG_ID_DEPRECATED).isEmpty()
+            mKeyValueRepository.getString(BrinevioKey.APP_CONFIG_ID_DEPRECATED).isEmpty()
         ) {
 
             // Without a stored deprecated app config id, reload gyms and the app config

@@ -20,7 +20,7 @@ class AIWCoachmarkHelper(
     // preference set to true.
     if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.AUTO_IMPORT_WORKOUTS, false) &&
       mRemoteFlagsService.getBoolean(RemoteFlagKeys.AUTO_IMPORT_WORKOUTS_COACHMARK, false) &&
-      mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.SHOULD_SHOW_COACHMARK_AUTO_IMPORT_WORKOUTS, false)
+      mContextlessKeyValueRepository.getBoolean(BrinevioKey.SHOULD_SHOW_COACHMARK_AUTO_IMPORT_WORKOUTS, false)
     ) {
       val isAIWM2Enabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, false)
       if (isAIWM2Enabled) {

@@ -242,7 +242,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), WorkConfigurationProvid
         val downSpeed: Int? = nc?.linkDownstreamBandwidthKbps
         val upSpeed: Int? = nc?.linkUpstreamBandwidthKbps
 
-        val storefront = this.mKeyValueRepository.getStringWithDefault(BrinevioKey.STOREFRONT_COUNTRY_CODE)
+        val storefront = this.mKeyValueRepository.getString(BrinevioKey.STOREFRONT_COUNTRY_CODE)
 
 //      device properties for analytics
         val logger = AnalyticsLogger.getInstance()
@@ -283,7 +283,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), WorkConfigurationProvid
             SentryAndroid.init(this, AndroidLogger(), options)
         }
 
-        val userId = mKeyValueRepository.getStringWithDefault(BrinevioKey.USER_ID)
+        val userId = mKeyValueRepository.getString(BrinevioKey.USER_ID)
         // An empty stored id means no user is known, so neither the error reporter nor analytics
         // gets a user id.
         if (userId.isNotEmpty()) {

@@ -57,7 +57,7 @@ class CreditCardTrialManager(
     /**
      * Reads false until the paywall flag has been stored.
      */
-    fun isPaywallShown() = contextlessKeyValueRepository.getBooleanOrDefault(
+    fun isPaywallShown() = contextlessKeyValueRepository.getBoolean(
         BrinevioKey.CREDIT_CARD_TRIAL_PAYWALL_SHOWN,
         defValue = false
     )

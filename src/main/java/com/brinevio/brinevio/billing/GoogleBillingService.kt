@@ -191,7 +191,7 @@ class GoogleBillingService(
    * returns whether a code is stored after the config request.
    */
   suspend fun fetchAndCacheStorefrontCode(context: Context) : Boolean {
-    val cachedStorefrontCode = contextlessKeyValueRepository.getStringWithDefault(BrinevioKey.STOREFRONT_COUNTRY_CODE)
+    val cachedStorefrontCode = contextlessKeyValueRepository.getString(BrinevioKey.STOREFRONT_COUNTRY_CODE)
     if (cachedStorefrontCode.isNotEmpty()) {
       // a storefront code is already cached, nothing to fetch
       return false
@@ -212,7 +212,7 @@ class GoogleBillingService(
       }
     }
     // also return for race conditions
-    return contextlessKeyValueRepository.getStringWithDefault(BrinevioKey.STOREFRONT_COUNTRY_CODE).isNotEmpty()
+    return contextlessKeyValueRepository.getString(BrinevioKey.STOREFRONT_COUNTRY_CODE).isNotEmpty()
   }
 
   fun getCachedProductDetails() = productDetails
@@ -318,7 +318,7 @@ class GoogleBillingService(
       return
     }
 
-    val userId = contextlessKeyValueRepository.getStringWithDefault(BrinevioKey.USER_ID)
+    val userId = contextlessKeyValueRepository.getString(BrinevioKey.USER_ID)
 
     val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder()
       .setProductDetails(productDetails)

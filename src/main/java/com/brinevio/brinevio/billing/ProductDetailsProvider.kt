@@ -136,7 +136,7 @@ class ProductDetailsProvider(
                 // We are not going to show the extended trial if it doesn't show an improvement.
                 val numExtendedTrialDays =
                     if ((extendedTrialDays ?: 0) > (numFreeTrialDays ?: 0)) extendedTrialDays else null
-                val wasPaywallDismissed = contextlessKeyValueRepository.getBooleanOrDefault(
+                val wasPaywallDismissed = contextlessKeyValueRepository.getBoolean(
                     BrinevioKey.PAYWALL_DISMISSED,
                     false
                 )
@@ -278,7 +278,7 @@ class ProductDetailsProvider(
         val end = priceString.substring(numericPart.range.last + 1)
 
         val countryCode =
-            contextlessKeyValueRepository.getStringWithDefault(BrinevioKey.STOREFRONT_COUNTRY_CODE)
+            contextlessKeyValueRepository.getString(BrinevioKey.STOREFRONT_COUNTRY_CODE)
         val locale = if (countryCode.isNotEmpty()) {
             // The storefront country picks the locale for digit grouping and the decimal mark.
             // When no locale matches, or no country is stored, the device default is used.

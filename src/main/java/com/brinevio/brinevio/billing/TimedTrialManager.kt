@@ -24,7 +24,7 @@ class TimedTrialManager(
     val timedTrialExpirationDate: Date?
         get() {
             val dateString =
-                contextlessKeyValueRepository.getStringWithDefault(BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC)
+                contextlessKeyValueRepository.getString(BrinevioKey.TIMED_TRIAL_EXPIRATION_DATE_UTC)
             // An empty stored string means no trial. A string that cannot be parsed is passed on
             // to the parser as it is.
             return if (dateString.isEmpty()) {

@@ -173,7 +173,7 @@ class BodyCompComposeViewModel(
      * full state from both.
      */
     suspend fun publishState() {
-        val closed = mKeyValueRepository.getBooleanOrDefault(
+        val closed = mKeyValueRepository.getBoolean(
             key = BrinevioKey.STRENGTH_SCORES_M4_INFO_CARD_CLOSED,
             default = false,
         )

@@ -129,7 +129,7 @@ class ClubsRepository(
             return false
         }
         // Defaults to false, so the tab stays hidden until updateClubsTabVisibility stores true.
-        return keyValueRepository.getBooleanOrDefault(
+        return keyValueRepository.getBoolean(
             key = BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
             defaultValue = false
         )
@@ -155,7 +155,7 @@ class ClubsRepository(
                 return
             }
 
-            val wasAlreadyShowing = keyValueRepository.getBooleanOrDefault(
+            val wasAlreadyShowing = keyValueRepository.getBoolean(
                 key = BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
                 defaultValue = false,
             )

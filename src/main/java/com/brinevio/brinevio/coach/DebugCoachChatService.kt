@@ -45,13 +45,13 @@ class DebugCoachChatService @Inject constructor(
         // Each flag is read once when streamMessage is called, so changing a flag affects the next
         // call and not a flow that is already collecting.
         val simulateRateLimit =
-            keyValueRepository.getBooleanOrDefault(BrinevioKey.COACH_DEBUG_SIMULATE_RATE_LIMIT, false)
+            keyValueRepository.getBoolean(BrinevioKey.COACH_DEBUG_SIMULATE_RATE_LIMIT, false)
         val simulateNetworkError =
-            keyValueRepository.getBooleanOrDefault(BrinevioKey.COACH_DEBUG_SIMULATE_NETWORK_ERROR, false)
+            keyValueRepository.getBoolean(BrinevioKey.COACH_DEBUG_SIMULATE_NETWORK_ERROR, false)
         val simulateServerError =
-            keyValueRepository.getBooleanOrDefault(BrinevioKey.COACH_DEBUG_SIMULATE_SERVER_ERROR, false)
+            keyValueRepository.getBoolean(BrinevioKey.COACH_DEBUG_SIMULATE_SERVER_ERROR, false)
         val simulateMidstreamPause =
-            keyValueRepository.getBooleanOrDefault(BrinevioKey.COACH_DEBUG_SIMULATE_MIDSTREAM_PAUSE, false)
+            keyValueRepository.getBoolean(BrinevioKey.COACH_DEBUG_SIMULATE_MIDSTREAM_PAUSE, false)
 
         // The checks run in a fixed order and only the first enabled flag applies, so rate limit
         // wins over network error, server error and pause.

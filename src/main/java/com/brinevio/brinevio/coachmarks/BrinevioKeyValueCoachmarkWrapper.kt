@@ -26,7 +26,7 @@ class BrinevioKeyValueCoachmarkWrapper(
     fun shouldShowCoachmark(type: CoachmarkType): Boolean {
         // A missing key reads as false, so a coachmark shows only after something stores true for
         // it.
-        return mKeyValueRepository.getBooleanOrDefault(toBrinevioKey(type), false)
+        return mKeyValueRepository.getBoolean(toBrinevioKey(type), false)
     }
 
     companion object {

@@ -156,7 +156,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
 
         if (isInProgress) {
             val enabledHr = mFeatures.isLiveHeartRateEnabled &&
-                !mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.HR_FEATURE_HIDDEN, false)
+                !mContextlessKeyValueRepository.getBoolean(BrinevioKey.HR_FEATURE_HIDDEN, false)
             items.add(
                 DisplayableWorkoutInfoItem(
                     elapsedTimerSeconds,
@@ -540,7 +540,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                     val isNewUserInjuriesPath =
                         mInjuriesCoachmarkHelper.isNewUser()
                     val shouldShowSwapCoachmark =
-                        mContextlessKeyValueRepository.getBooleanOrDefault(
+                        mContextlessKeyValueRepository.getBoolean(
                             BrinevioKey.SHOULD_SHOW_SWAP_COACHMARK,
                             false
                         )

@@ -139,7 +139,7 @@ class CurrentWorkoutProvider(
     // The initial values are read from key-value storage once here, and after that are updated
     // only through onSharedPrefKeyChanged.
     private val mIsHeartRateHidden = MutableUserStateFlow(
-        mKeyValueRepository.getBooleanOrDefault(BrinevioKey.HR_FEATURE_HIDDEN, false)
+        mKeyValueRepository.getBoolean(BrinevioKey.HR_FEATURE_HIDDEN, false)
     )
     private val mScheduledFirstWorkoutTimeMillis = MutableUserStateFlow(
         mKeyValueRepository.getLong(BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS)
@@ -463,7 +463,7 @@ class CurrentWorkoutProvider(
         val currentWorkoutHrVisibilityKey: BrinevioKey = BrinevioKey.HR_FEATURE_HIDDEN
 
         if (key == currentWorkoutHrVisibilityKey.key) {
-            mIsHeartRateHidden.setValue(mKeyValueRepository.getBooleanOrDefault(currentWorkoutHrVisibilityKey, false))
+            mIsHeartRateHidden.setValue(mKeyValueRepository.getBoolean(currentWorkoutHrVisibilityKey, false))
         }
 
         val scheduledFirstWorkoutTimeMillisKey: BrinevioKey =

@@ -8,7 +8,7 @@ class WorkoutHeaderTitleDeterminer(private val contextlessKeyValueRepository: Co
         get() {
             // Both parts blank leave a lone space, which trim reduces to empty, so a missing name
             // falls back to the default initials.
-            val name = "${contextlessKeyValueRepository.getStringWithDefault(BrinevioKey.FIRST_NAME)} ${contextlessKeyValueRepository.getStringWithDefault(BrinevioKey.LAST_NAME)}".trim()
+            val name = "${contextlessKeyValueRepository.getString(BrinevioKey.FIRST_NAME)} ${contextlessKeyValueRepository.getString(BrinevioKey.LAST_NAME)}".trim()
             return if (name.isNotEmpty()) {
                 name.split(" ").take(2).joinToString("") { it.take(1) }.uppercase()
             } else {

@@ -15,7 +15,7 @@ class CanShowDebugButton @Inject constructor(private val remoteFlagsService: Rem
         val isForBypass = remoteFlagsService.getBoolean(RemoteFlagKeys.FORCE_ENABLE_DEBUG_MENU, false)
         val isStaging = ProductFlavor.defaultFlavor() == ProductFlavor.STAGING
         val dialogEnabledViaFlag = remoteFlagsService.getBoolean(RemoteFlagKeys.ENABLE_DEBUG_MENU_THROUGH_PASSWORD_DIALOG, false)
-        val dialogEnabledViaCache = keyValueRepository.getBooleanOrDefault(BrinevioKey.DEBUG_MENU_PASSWORD_ENABLED, false)
+        val dialogEnabledViaCache = keyValueRepository.getBoolean(BrinevioKey.DEBUG_MENU_PASSWORD_ENABLED, false)
         // Outside staging, the password dialog path needs both the remote flag and the locally
         // cached unlock, so turning either one off hides the button.
         return isStaging || isForBypass || (dialogEnabledViaFlag && dialogEnabledViaCache)

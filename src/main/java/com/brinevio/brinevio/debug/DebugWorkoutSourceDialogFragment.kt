@@ -33,7 +33,7 @@ class DebugWorkoutSourceDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val preselectedOverride = mKeyValueRepository.getStringWithDefault(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, "")
+        val preselectedOverride = mKeyValueRepository.getString(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, "")
         // Unknown or empty stored values fall back to no override
         val selectedOverride = DebugWorkoutSourceOverrides.entries.firstOrNull { it.source == preselectedOverride }
             ?: DebugWorkoutSourceOverrides.NONE_SELECTED

@@ -79,33 +79,33 @@ class DeveloperDebugProvider @Inject constructor(
 
         // The raw stored tokens are shown so they can be inspected and replaced through the
         // matching DebugAction.
-        add(DisplayableSimpleDebugItem("Nautilus Access Token", DebugAction.CHANGE_ACCESS_TOKEN_NAUTILUS, mKeyValueRepository.getStringWithDefault(BrinevioKey.ACCESS_TOKEN_NAUTILUS)))
-        add(DisplayableSimpleDebugItem("Billing Access Token", DebugAction.CHANGE_ACCESS_TOKEN_BILLING, mKeyValueRepository.getStringWithDefault(BrinevioKey.ACCESS_TOKEN_BILLING)))
-        add(DisplayableSimpleDebugItem("Metros Access Token", DebugAction.CHANGE_ACCESS_TOKEN_METROS, mKeyValueRepository.getStringWithDefault(BrinevioKey.ACCESS_TOKEN_METROS)))
-        add(DisplayableSimpleDebugItem("Refresh Token (Used to get a new Access Token for each service)", DebugAction.CHANGE_REFRESH_TOKEN, mKeyValueRepository.getStringWithDefault(BrinevioKey.REFRESH_TOKEN)))
-        add(DisplayableSimpleDebugItem("LLAT Token (Used to get a new Refresh Token)", DebugAction.CHANGE_LLAT_TOKEN, mKeyValueRepository.getStringWithDefault(BrinevioKey.LLAT_TOKEN)))
+        add(DisplayableSimpleDebugItem("Nautilus Access Token", DebugAction.CHANGE_ACCESS_TOKEN_NAUTILUS, mKeyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_NAUTILUS)))
+        add(DisplayableSimpleDebugItem("Billing Access Token", DebugAction.CHANGE_ACCESS_TOKEN_BILLING, mKeyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_BILLING)))
+        add(DisplayableSimpleDebugItem("Metros Access Token", DebugAction.CHANGE_ACCESS_TOKEN_METROS, mKeyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_METROS)))
+        add(DisplayableSimpleDebugItem("Refresh Token (Used to get a new Access Token for each service)", DebugAction.CHANGE_REFRESH_TOKEN, mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)))
+        add(DisplayableSimpleDebugItem("LLAT Token (Used to get a new Refresh Token)", DebugAction.CHANGE_LLAT_TOKEN, mKeyValueRepository.getString(BrinevioKey.LLAT_TOKEN)))
 
         val isUserSubscribed = mIsUserSubscribedProvider.isUserSubscribed()
         add(DisplayableTitleDebugItem("Billing", "Is subscribed: $isUserSubscribed"))
         // These switches read their stored flag with a false default, so an unset key always
         // appears unchecked.
-        add(DisplayableSimpleDebugItem("Force subscription", DebugAction.CHANGE_IS_FORCE_SUBSCRIPTION, isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.IS_FORCE_SUBSCRIPTION)))
-        add(DisplayableSimpleDebugItem("Force paused subscription", DebugAction.CHANGE_IS_FORCE_PAUSED_SUBSCRIPTION, isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.IS_FORCE_PAUSED_SUBSCRIPTION)))
-        add(DisplayableSimpleDebugItem("Force paused subscription source: Stripe", DebugAction.CHANGE_IS_FORCE_PAUSED_SUBSCRIPTION_SOURCE_STRIPE, "Only applies while \"Force paused subscription\" is on", isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.IS_FORCE_PAUSED_SUBSCRIPTION_SOURCE_STRIPE)))
-        add(DisplayableSimpleDebugItem("Force Unlocked User State", DebugAction.FORCE_UNLOCKED_USER_STATE, "If enabled, removes locked state for unsubscribed users", isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.FORCE_UNLOCKED_USER_STATE)))
+        add(DisplayableSimpleDebugItem("Force subscription", DebugAction.CHANGE_IS_FORCE_SUBSCRIPTION, isChecked = mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_SUBSCRIPTION)))
+        add(DisplayableSimpleDebugItem("Force paused subscription", DebugAction.CHANGE_IS_FORCE_PAUSED_SUBSCRIPTION, isChecked = mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_PAUSED_SUBSCRIPTION)))
+        add(DisplayableSimpleDebugItem("Force paused subscription source: Stripe", DebugAction.CHANGE_IS_FORCE_PAUSED_SUBSCRIPTION_SOURCE_STRIPE, "Only applies while \"Force paused subscription\" is on", isChecked = mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_PAUSED_SUBSCRIPTION_SOURCE_STRIPE)))
+        add(DisplayableSimpleDebugItem("Force Unlocked User State", DebugAction.FORCE_UNLOCKED_USER_STATE, "If enabled, removes locked state for unsubscribed users", isChecked = mKeyValueRepository.getBoolean(BrinevioKey.FORCE_UNLOCKED_USER_STATE)))
         add(
             DisplayableSimpleDebugItem(
                 title = "Force Webview Billing",
                 action = DebugAction.CHANGE_FORCE_WEBVIEW_PAYWALL,
                 description = "Forces Webview Paywall, instead of the Android Fragment",
-                isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.DEBUG_FORCE_WEBVIEW_PAYWALL)
+                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_WEBVIEW_PAYWALL)
             )
         )
 
         // Read before the title item is built so the description shows the stored count,
         // last-request time and workout count from one pass rather than values fetched while the
         // string is assembled.
-        val numReviewRequests = mKeyValueRepository.getIntOrDefault(BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS)
+        val numReviewRequests = mKeyValueRepository.getInt(BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS)
         // The stored value is taken as epoch milliseconds; with nothing stored the displayed
         // timestamp is whatever Date gives for the repository's default long.
         val lastRequest = Date(mKeyValueRepository.getLongValue(BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP))
@@ -124,7 +124,7 @@ class DeveloperDebugProvider @Inject constructor(
             )
         )
 
-        add(DisplayableSimpleDebugItem("Show toast on in-app review", DebugAction.CHANGE_SHOW_TOAST_ON_IN_APP_REVIEW, isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.SHOULD_SHOW_TOAST_IN_APP_REVIEW)))
+        add(DisplayableSimpleDebugItem("Show toast on in-app review", DebugAction.CHANGE_SHOW_TOAST_ON_IN_APP_REVIEW, isChecked = mKeyValueRepository.getBoolean(BrinevioKey.SHOULD_SHOW_TOAST_IN_APP_REVIEW)))
         add(DisplayableSimpleDebugItem("Force show in-app review", DebugAction.FORCE_SHOW_IN_APP_REVIEW))
         add(DisplayableSimpleDebugItem("Reset num requests", DebugAction.RESET_IN_APP_REVIEW_NUM_REQUESTS))
         add(DisplayableSimpleDebugItem("Reset last request timestamp", DebugAction.RESET_IN_APP_REVIEW_LAST_REQUEST_TIMESTAMP))
@@ -140,7 +140,7 @@ class DeveloperDebugProvider @Inject constructor(
         add(DisplayableTitleDebugItem("Current Workout", null))
         // An empty default means no override is stored; the display name lookup receives that
         // empty string in that case.
-        val overriddenWorkoutSource = mKeyValueRepository.getStringWithDefault(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, "")
+        val overriddenWorkoutSource = mKeyValueRepository.getString(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, "")
         val overriddenWorkoutDisplayName = DebugWorkoutSourceOverrides.findDisplayNameForSource(overriddenWorkoutSource)
         add(DisplayableSimpleDebugItem("Specify Workout Algo Source", DebugAction.CHANGE_WORKOUT_ALGO_VERSION, overriddenWorkoutDisplayName))
         // Asks for the workout with the debug source override applied, so "Actual Workout Source"
@@ -196,7 +196,7 @@ class DeveloperDebugProvider @Inject constructor(
                 title = "Enable LeakCanary",
                 action = DebugAction.TOGGLE_LEAK_CANARY_ENABLED,
                 description = "If enabled, LeakCanary dumps the heap on retained objects and shows its launcher icon. Off by default. Takes effect on the next app start.",
-                isChecked = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.DEBUG_LEAK_CANARY_ENABLED, default = false)
+                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_LEAK_CANARY_ENABLED, default = false)
             )
         )
 
@@ -218,8 +218,8 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 title = "Workout Tab Announcement",
                 action = DebugAction.OPEN_WTR_ANNOUNCEMENT_DEBUG,
-                description = "seen: ${mKeyValueRepository.getBooleanOrFalse(BrinevioKey.WTR_ANNOUNCEMENT_SEEN)} · " +
-                        "created: ${mKeyValueRepository.getStringWithDefault(BrinevioKey.USER_CREATED_AT, "(unset)")} — tap to open"
+                description = "seen: ${mKeyValueRepository.getBoolean(BrinevioKey.WTR_ANNOUNCEMENT_SEEN)} · " +
+                        "created: ${mKeyValueRepository.getString(BrinevioKey.USER_CREATED_AT, "(unset)")} — tap to open"
             )
         )
         val swapMenuV2Key = RemoteFlagKeys.SWAP_MENU_V2
@@ -256,7 +256,7 @@ class DeveloperDebugProvider @Inject constructor(
                     )
                 }\n" +
                         "Chip tapped: ${
-                            mKeyValueRepository.getBooleanOrDefault(
+                            mKeyValueRepository.getBoolean(
                                 BrinevioKey.PLATE_CALCULATOR_CHIP_TAPPED,
                                 false
                             )
@@ -272,7 +272,7 @@ class DeveloperDebugProvider @Inject constructor(
                     title = "Reset Focus Exercises Onboarding",
                     action = DebugAction.RESET_FOCUS_EXERCISES_ONBOARDING,
                     description = "Onboarding shown: ${
-                        mKeyValueRepository.getBooleanOrDefault(
+                        mKeyValueRepository.getBoolean(
                             BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN,
                             true
                         )
@@ -286,14 +286,14 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 title = "Gym Profile Sharing Enabled",
                 action = DebugAction.CHANGE_IS_GYM_SHARING_ENABLED,
-                isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED)
+                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED)
             )
         )
         add(
             DisplayableSimpleDebugItem(
                 title = "Exercise ratings enabled (like/dislike/exclude)",
                 action = DebugAction.CHANGE_EXERCISE_RATINGS,
-                isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.EXERCISE_RATINGS_ENABLED),
+                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.EXERCISE_RATINGS_ENABLED),
                 description = "Enables exercise ratings (like/dislike/exclude)"
             )
         )
@@ -329,7 +329,7 @@ class DeveloperDebugProvider @Inject constructor(
                 title = "Fake workout duration",
                 action = DebugAction.WORKOUT_FAKE_DURATION,
                 description = "If enabled, sets workout duration to at least an hour, bypassing the one minute minimum.",
-                isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.WORKOUT_FAKE_DURATION_DEBUG_FLAG)
+                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.WORKOUT_FAKE_DURATION_DEBUG_FLAG)
             )
         )
 
@@ -346,7 +346,7 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 title = "Force Complete Block After First Workout",
                 action = DebugAction.ALLOW_COMPLETE_BLOCKS_AFTER_FIRST_WORKOUT,
-                isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.ALLOW_COMPLETE_BLOCKS_AFTER_FIRST_WORKOUT),
+                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.ALLOW_COMPLETE_BLOCKS_AFTER_FIRST_WORKOUT),
                 description = "If enabled, the current block will be completed after the first workout of the block, instead of waiting to complete the whole block cycle."
             )
         )
@@ -365,7 +365,7 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 title = "Hit Points",
                 action = DebugAction.CHANGE_RPG_HIT_POINTS_ENABLED,
-                isChecked = mKeyValueRepository.getBooleanOrFalse(BrinevioKey.RPG_HIT_POINTS_ENABLED),
+                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.RPG_HIT_POINTS_ENABLED),
                 description = "If enabled, shows RPG-style floating volume animation when logging sets."
             )
         )

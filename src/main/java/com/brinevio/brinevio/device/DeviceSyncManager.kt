@@ -39,7 +39,7 @@ class DeviceSyncManager(
             "8.39.0-0"
         }
         val osVersion = Build.VERSION.SDK_INT.toString()
-        val userId = mKeyValueRepository.getStringWithDefault(BrinevioKey.USER_ID)
+        val userId = mKeyValueRepository.getString(BrinevioKey.USER_ID)
         val deviceInfo = FormatUtils.getDeviceInfo()
         val androidId = mAndroidIdRetriever.androidId
         val apiDeviceAttributes = APIDeviceAttributes(osVersion, versionName, userId, deviceInfo, androidId, aaid)
@@ -52,7 +52,7 @@ class DeviceSyncManager(
             return
         }
         // An empty stored id counts as no id, so the device is looked up or registered again.
-        val deviceId = mKeyValueRepository.getStringWithDefault(BrinevioKey.NAUTILUS_DEVICE_ID).takeIf { it.isNotEmpty() }
+        val deviceId = mKeyValueRepository.getString(BrinevioKey.NAUTILUS_DEVICE_ID).takeIf { it.isNotEmpty() }
 
         val nautilusAPIInterfaceWrapper = mNautilusAPIServiceProvider.getNautilusAPIInterfaceWrapper()
         if (deviceId == null) {

@@ -68,7 +68,7 @@ class OwedRefreshStore(
      * a single blank token.
      */
     fun loadStoredTargets(): ArrayList<String> = ArrayList(
-        keyValueRepository.getStringWithDefault(BrinevioKey.EVENT_QUEUE_OWED_REFRESH_TARGETS, defaultValue = "")
+        keyValueRepository.getString(BrinevioKey.EVENT_QUEUE_OWED_REFRESH_TARGETS, defaultValue = "")
             .split(TARGET_SEPARATOR)
             .filter { it.isNotBlank() },
     )

@@ -20,7 +20,7 @@ import com.brinevio.brinevio.exercisepicker.models.ExercisePickerRecord
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerWorkoutFromAddedExercises
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.workout.WorkoutController
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import unnamed.j20
 import unnamed.kx5
 import unnamed.up6
@@ -54,7 +54,7 @@ class ExercisePickerRepository(
         // The flow starts with an empty set, not null, so an empty selection passes this check and
         // continues.
         if (selectedExerciseIds == null) {
-            k0.q("ExercisePickerRepository", "persistSelectedExercises: no selected exercise IDs")
+            SentryLogcatAdapter.w("ExercisePickerRepository", "persistSelectedExercises: no selected exercise IDs")
             mLogger.logEvent("SA Add Exercise Flow Debug", listOf(
                 Pair("Step", "persist_selected"),
                 Pair("Outcome", "failure"),
@@ -74,7 +74,7 @@ class ExercisePickerRepository(
         // An empty match is logged but does not stop the method. The workout branches below still
         // run with an empty list.
         if (selectedExercises.isEmpty()) {
-            k0.q("ExercisePickerRepository", "persistSelectedExercises: no matching exercises for IDs: $exerciseIdsList")
+            SentryLogcatAdapter.w("ExercisePickerRepository", "persistSelectedExercises: no matching exercises for IDs: $exerciseIdsList")
             mLogger.logEvent("SA Add Exercise Flow Debug", listOf(
                 Pair("Step", "persist_selected"),
                 Pair("Outcome", "failure"),

@@ -17,7 +17,7 @@ import com.brinevio.brinevio.exercisepicker.models.ExercisePickerWorkoutFromAdde
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.ExerciseGroupType
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.launch
 import unnamed.b44
 import unnamed.br2
@@ -109,7 +109,7 @@ class ExercisePickerViewModel(
                 try {
                     mExercisePickerRepository.persistSelectedExercises(I1(), params)
                 } catch (t: Exception) {
-                    k0.s("ExercisePickerViewModel", "persistSelectedExercises failed", t)
+                    SentryLogcatAdapter.w("ExercisePickerViewModel", "persistSelectedExercises failed", t)
                     mLogger.logEvent(
                         "SA Add Exercise Flow Debug",
                         mapOf(

@@ -451,7 +451,7 @@ class ExerciseSetsContainerFragment : Fragment(), BackPressedFragment {
         // entirely.
         if (volumeAnimationOverlay != null) {
             // Check if RPG features are enabled
-            val isRpgEnabled = mKeyValueRepository.getBooleanOrDefault(
+            val isRpgEnabled = mKeyValueRepository.getBoolean(
                 BrinevioKey.RPG_HIT_POINTS_ENABLED,
                 false
             )

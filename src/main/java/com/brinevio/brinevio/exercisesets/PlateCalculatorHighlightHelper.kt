@@ -38,14 +38,14 @@ class PlateCalculatorHighlightHelper constructor(
      * not read.
      */
     fun shouldShowHighlight(): Boolean {
-        val isHighlightEnabled = mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.PLATE_CALCULATOR_CHIP_HIGHLIGHT_ENABLED, true)
+        val isHighlightEnabled = mContextlessKeyValueRepository.getBoolean(BrinevioKey.PLATE_CALCULATOR_CHIP_HIGHLIGHT_ENABLED, true)
 
         if (!isHighlightEnabled) {
             return false
         }
 
         val highlightCount = mContextlessKeyValueRepository.getInt(BrinevioKey.PLATE_CALCULATOR_CHIP_HIGHLIGHT_COUNT, 0)
-        val isFeatureTapped = mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.PLATE_CALCULATOR_CHIP_TAPPED, false)
+        val isFeatureTapped = mContextlessKeyValueRepository.getBoolean(BrinevioKey.PLATE_CALCULATOR_CHIP_TAPPED, false)
         // With MAX_HIGHLIGHT_COUNT of 3, the highlight shows for counts 0, 1 and 2, and never
         // again once the chip has been tapped.
         return highlightCount < MAX_HIGHLIGHT_COUNT && !isFeatureTapped

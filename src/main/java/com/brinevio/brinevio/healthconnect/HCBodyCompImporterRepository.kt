@@ -87,7 +87,7 @@ class HCBodyCompImporterRepository constructor(
 
     suspend fun getHCData(): HCData? {
         val changesToken =
-            mKeyValueRepository.getStringWithDefault(BrinevioKey.HEALTH_CONNECT_SYNC_HC_BODY_COMP_CHANGES_TOKEN, "")
+            mKeyValueRepository.getString(BrinevioKey.HEALTH_CONNECT_SYNC_HC_BODY_COMP_CHANGES_TOKEN, "")
                 .emptyToNull()
 
         // With no saved token this is a first sync. It imports the last year of records and then

@@ -29,7 +29,7 @@ constructor(
      * Then removes old-key records and the records of deleted workouts.
      */
     suspend fun syncBrinevioWorkouts(): Boolean {
-        if (!mKeyValueRepository.getBooleanOrDefault(BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED, false)) {
+        if (!mKeyValueRepository.getBoolean(BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED, false)) {
             return true
         }
 

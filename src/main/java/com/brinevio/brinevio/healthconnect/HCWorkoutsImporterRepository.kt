@@ -39,7 +39,7 @@ class HCWorkoutsImporterRepository(
 ) {
 
     suspend fun fetchWorkouts() : Boolean {
-        val syncEnabled = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.HEALTH_CONNECT_SYNC_HC_WORKOUTS_ENABLED, false)
+        val syncEnabled = mKeyValueRepository.getBoolean(BrinevioKey.HEALTH_CONNECT_SYNC_HC_WORKOUTS_ENABLED, false)
         // Sync turned off counts as success. Only a failed Health Connect read returns false.
         if (!syncEnabled) return true
 
@@ -146,7 +146,7 @@ class HCWorkoutsImporterRepository(
      */
     private suspend fun getHCData() : HCData? {
         // Get the last saved changes token
-        val lastSyncedDataDayStr = mKeyValueRepository.getStringWithDefault(BrinevioKey.HEALTH_CONNECT_SYNC_HC_WORKOUTS_CHANGES_TOKEN, "")
+        val lastSyncedDataDayStr = mKeyValueRepository.getString(BrinevioKey.HEALTH_CONNECT_SYNC_HC_WORKOUTS_CHANGES_TOKEN, "")
 
         // An empty or missing token means no earlier sync, so a full 14-day read is done. Any
         // other value is used as a changes token and only the difference since then is fetched.

@@ -95,10 +95,10 @@ internal class HealthConnectSettingsViewModel(application: Application,
             // toggles show as soon as one permission is held.
             val allAreGranted = !grantedPermissions.isEmpty()
 
-            var syncBrinevioWorkouts = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED, false)
-            var syncHCWorkouts = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.HEALTH_CONNECT_SYNC_HC_WORKOUTS_ENABLED, false)
-            val impactMuscleRecovery = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.HEALTH_CONNECT_IMPACT_MUSCLE_RECOVERY_ENABLED, false)
-            val iso8601LastSyncTimestamp = mKeyValueRepository.getStringWithDefault(BrinevioKey.HEALTH_CONNECT_SYNC_LAST_SYNC_TIMESTAMP)
+            var syncBrinevioWorkouts = mKeyValueRepository.getBoolean(BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED, false)
+            var syncHCWorkouts = mKeyValueRepository.getBoolean(BrinevioKey.HEALTH_CONNECT_SYNC_HC_WORKOUTS_ENABLED, false)
+            val impactMuscleRecovery = mKeyValueRepository.getBoolean(BrinevioKey.HEALTH_CONNECT_IMPACT_MUSCLE_RECOVERY_ENABLED, false)
+            val iso8601LastSyncTimestamp = mKeyValueRepository.getString(BrinevioKey.HEALTH_CONNECT_SYNC_LAST_SYNC_TIMESTAMP)
             val lastSyncTimestamp = parseIso8601DateInDefaultZone(iso8601LastSyncTimestamp)
             // A missing or unparsable timestamp yields null, so no "last sync" line is shown
             // rather than a placeholder date.

@@ -68,7 +68,7 @@ class LocationPermissionManager(
         } else {
             // The rationale check returns false both before the first request and after permanent
             // denial, so the stored flag tells them apart.
-            if (mKeyValueRepository.getBooleanOrDefault(
+            if (mKeyValueRepository.getBoolean(
                     key = BrinevioKey.LOCATION_PERMISSION_HAS_BEEN_ASKED,
                     default = false
                 )

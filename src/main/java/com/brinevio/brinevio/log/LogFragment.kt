@@ -112,8 +112,8 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
     }
 
     fun getUserNameTitle(): String {
-        val firstName = mKeyValueRepository.getStringWithDefault(BrinevioKey.FIRST_NAME)
-        val lastName = mKeyValueRepository.getStringWithDefault(BrinevioKey.LAST_NAME)
+        val firstName = mKeyValueRepository.getString(BrinevioKey.FIRST_NAME)
+        val lastName = mKeyValueRepository.getString(BrinevioKey.LAST_NAME)
         // Only the first character of the last name is used, and an empty last name gives an empty
         // initial instead of throwing from substring.
         val lastNameInitial = if (lastName.isNotEmpty()) lastName.substring(0, 1) else ""

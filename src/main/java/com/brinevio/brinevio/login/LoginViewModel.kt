@@ -160,7 +160,7 @@ class LoginViewModel(
                 OnboardingRegisteredAccount(
                     attributes.name,
                     attributes.pictureUrl,
-                    mKeyValueRepository.getStringWithDefault(BrinevioKey.EMAIL),
+                    mKeyValueRepository.getString(BrinevioKey.EMAIL),
                 )
             }
         }

@@ -75,7 +75,7 @@ import com.brinevio.brinevio.workoutlog.WorkoutLogSubmission
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -228,11 +228,11 @@ class LogoutUserHandler(
                 // moves on. Any other failure stops the loop, so later workouts are not tried and
                 // the result is false.
                 if (workout.isGivenUp()) {
-                    k0.q(
+                    SentryLogcatAdapter.w(
                             TAG, "Held past workout ${workout.offlineId} was refused for good: ${submission.reason}")
                     continue
                 }
-                k0.q(TAG, "Could not save held past workout ${workout.offlineId}: ${submission.reason}")
+                SentryLogcatAdapter.w(TAG, "Could not save held past workout ${workout.offlineId}: ${submission.reason}")
                 allSaved = false
                 break
             }
@@ -253,7 +253,7 @@ class LogoutUserHandler(
         // whether the uploads succeeded.
         val pullFinished = mPastWorkoutsSyncManager.pullPastWorkoutsForced(mContext)
         if (!pullFinished) {
-            k0.q(TAG, "Saved held past workouts, but the pull that reconciles them did not finish")
+            SentryLogcatAdapter.w(TAG, "Saved held past workouts, but the pull that reconciles them did not finish")
         }
 
         return allSaved
@@ -397,7 +397,7 @@ class LogoutUserHandler(
             // given up, and the abandoned edit is kept.
             throw e
         } catch (e: Exception) {
-            k0.q(TAG, "could not rebuild the write of $offlineId: ${e.message}")
+            SentryLogcatAdapter.w(TAG, "could not rebuild the write of $offlineId: ${e.message}")
             return false
         }
 

@@ -88,13 +88,13 @@ class UserDataFetcher(
         BrinevioKeyValueDataRepository.persistInMemoryPreferences(mContext)
 
         // Set the user id on the analytics logger and on AppsFlyer
-        val userId = mKeyValueRepository.getStringWithDefault(BrinevioKey.USER_ID)
+        val userId = mKeyValueRepository.getString(BrinevioKey.USER_ID)
         // The same stored user id goes to both the analytics logger and AppsFlyer so events from
         // the two can be joined; getStringWithDefault means a missing id is passed on as the
         // default rather than null.
         mAnalyticsLogger.setUserId(userId)
         AppsFlyerLib.getInstance().setCustomerUserId(userId)
-        val email = mKeyValueRepository.getStringWithDefault(BrinevioKey.EMAIL)
+        val email = mKeyValueRepository.getString(BrinevioKey.EMAIL)
 
         // UserSession keeps the email set just above, so clear() must not reset the email field or
         // the value set here is lost; reordering these two calls changes what survives.

@@ -177,7 +177,7 @@ class MainActivityViewModel(
                 val canScheduleAlarms = notificationPermissionManager.canScheduleAlarms()
                 val canScheduleNotifications = areNotificationsEnabled && canScheduleAlarms
 
-                val shouldShowNotificationFragment = keyValueRepository.getBooleanOrDefault(BrinevioKey.SHOULD_SHOW_NOTIFICATION_FRAGMENT_ON_APP_LAUNCH, false)
+                val shouldShowNotificationFragment = keyValueRepository.getBoolean(BrinevioKey.SHOULD_SHOW_NOTIFICATION_FRAGMENT_ON_APP_LAUNCH, false)
                 // Never shown during a workout, and only when the stored flag asks for it and
                 // either notifications or alarm scheduling is unavailable.
                 if (!isWorkoutInProgress && !canScheduleNotifications && shouldShowNotificationFragment) {

@@ -129,7 +129,7 @@ class MilestonesViewModel(
     private suspend fun onLoad() {
         mutex.withLock {
             displayIntroCard =
-                contextlessKeyValueRepository.getBooleanOrDefault(
+                contextlessKeyValueRepository.getBoolean(
                     BrinevioKey.MILESTONES_SHOW_INTRO_CARD,
                     true
                 )

@@ -15,7 +15,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CancellationException
 import okhttp3.Interceptor
 import okhttp3.Protocol
@@ -39,7 +39,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
          */
         private fun createErrorResponse(chain: Interceptor.Chain, message: String): Response {
             val originalRequest = chain.request()
-            k0.d("###", "Access token error on " + originalRequest.url + ": " + message)
+            SentryLogcatAdapter.d("###", "Access token error on " + originalRequest.url + ": " + message)
 
             // Log access token error to analytics.
             val params: MutableList<Pair<String, Any>> = ArrayList()
@@ -63,7 +63,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
          * Reports refresh-token failures to analytics under "refresh_token_error".
          */
         private fun logRefreshTokenError(exceptionMessage: String) {
-            k0.d("###", "Refresh token error: $exceptionMessage")
+            SentryLogcatAdapter.d("###", "Refresh token error: $exceptionMessage")
 
             // Log refresh token error to analytics.
             AnalyticsLogger.getInstance().trackEvent(
@@ -77,7 +77,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
          * Reports login-LLAT failures to analytics under "llat_token_error".
          */
         private fun logLlatTokenError(exceptionMessage: String) {
-            k0.d("###", "LLAT token error: $exceptionMessage")
+            SentryLogcatAdapter.d("###", "LLAT token error: $exceptionMessage")
 
             // Log llat token error to analytics.
             AnalyticsLogger.getInstance().trackEvent(
@@ -161,7 +161,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             return chain.proceed(originalRequest)
         }
 
-        val prevAccessToken = BrinevioKeyValueDataRepository.getStringOrDefault(baseApplication, mAccessTokenBrinevioKey, false)
+        val prevAccessToken = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = false)
         // hasExpired returns null for a missing or malformed token, which is treated as expired.
         val hasAccessTokenExpired = mJWTHelper.hasExpired(prevAccessToken) ?: true
 
@@ -171,7 +171,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
         }
 
         // Use the stored access token.
-        val storedAccessToken = BrinevioKeyValueDataRepository.getStringOrDefault(baseApplication, mAccessTokenBrinevioKey, false)
+        val storedAccessToken = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = false)
         // An unchanged stored token after an update attempt means the refresh failed, so the
         // request is not sent with a token known to be expired.
         if (hasAccessTokenExpired && storedAccessToken == prevAccessToken) {
@@ -193,7 +193,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
         // Passing the token that was just rejected lets a thread that finds a newer stored token
         // skip its own refresh.
         updateStoredAccessToken(baseApplication, storedAccessToken)
-        val storedAccessToken2ndTry = BrinevioKeyValueDataRepository.getStringOrDefault(baseApplication, mAccessTokenBrinevioKey, false)
+        val storedAccessToken2ndTry = BrinevioKeyValueDataRepository.getString(baseApplication, mAccessTokenBrinevioKey, inMemory = false)
         val newAccessToken = storedAccessToken2ndTry != storedAccessToken
         if (!newAccessToken) {
             return createErrorResponse(
@@ -214,10 +214,10 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
     fun updateStoredAccessToken(context: BaseApplication, prevAccessToken: String) {
         // Edge case: Someone else has updated the pref access token since we called this method.
         // Return early and use the that instead.
-        if (BrinevioKeyValueDataRepository.getStringOrDefault(context, mAccessTokenBrinevioKey, false) != prevAccessToken) return
+        if (BrinevioKeyValueDataRepository.getString(context, mAccessTokenBrinevioKey, inMemory = false) != prevAccessToken) return
 
         // Get the refresh token and update the access token.
-        var storedRefreshToken = BrinevioKeyValueDataRepository.getStringOrDefault(context, BrinevioKey.REFRESH_TOKEN, true)
+        var storedRefreshToken = BrinevioKeyValueDataRepository.getString(context, BrinevioKey.REFRESH_TOKEN, inMemory = true)
         // null means the refresh token is malformed or empty; both null and true fall back to the
         // LLAT login.
         val hasRefreshTokenExpired = mJWTHelper.hasExpired(storedRefreshToken)
@@ -270,7 +270,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
      * @return Refresh JWT string, or null if failed to acquire new Refresh JWT.
      */
     private fun loginWithLlat(context: BaseApplication): String? {
-        val logInLlat = BrinevioKeyValueDataRepository.getStringOrDefault(context, BrinevioKey.LLAT_TOKEN, false)
+        val logInLlat = BrinevioKeyValueDataRepository.getString(context, BrinevioKey.LLAT_TOKEN, inMemory = false)
         if (logInLlat.isEmpty()) {
             logLlatTokenError("Shared Prefs LLAT is empty.")
             // A missing LLAT cannot be recovered automatically, so the user is sent into re-auth.
@@ -293,7 +293,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             if (ex is CancellationException) throw ex
             // Log the exception.
             logLlatTokenError("LLAT login call exception: ${ex.javaClass} ${ex.message}}")
-            k0.d("###", ex.stackTraceToString())
+            SentryLogcatAdapter.d("###", ex.stackTraceToString())
             ErrorReporter.getInstance().recordException(RuntimeException(ex))
             return null
         }
@@ -334,7 +334,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
         } catch (ex: Exception) {
             if (ex is CancellationException) throw ex
             logRefreshTokenError("Access token call exception: ${ex.javaClass} ${ex.message}}")
-            k0.d("###", ex.stackTraceToString())
+            SentryLogcatAdapter.d("###", ex.stackTraceToString())
             ErrorReporter.getInstance().recordException(RuntimeException(ex))
             null
         }

@@ -4,7 +4,7 @@ import com.brinevio.analytics.AnalyticsLogger
 import com.brinevio.brinevio.base.BaseApplication
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketException
@@ -108,7 +108,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
                 + ", API interface base url: " + exceptionBaseUrl
                 + ", function name: " + functionName
                 + ", localizedMessage: " + exceptionLocalizedMessage + ")")
-        k0.d("###", exception)
+        SentryLogcatAdapter.d("###", exception)
         e.printStackTrace()
 
         // Track exception for analysis.
@@ -122,7 +122,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
 
         val app = BaseApplication.getInstance()
         // An empty user ID gives has_user_id = false, for example before login.
-        val userId: String = BrinevioKeyValueDataRepository.getStringOrDefault(app, BrinevioKey.USER_ID)
+        val userId: String = BrinevioKeyValueDataRepository.getString(app, BrinevioKey.USER_ID)
         val event = "server_request_exception"
         val params: List<Pair<String, Any>> = listOf(
             Pair("exception", type),
@@ -198,7 +198,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
                 0,
                 5
             )
-        k0.d("###", "Function name: $functionName, num try: $numTry, backoff delay: $backOffDelay.")
+        SentryLogcatAdapter.d("###", "Function name: $functionName, num try: $numTry, backoff delay: $backOffDelay.")
         delay(backOffDelay.toLong())
         return innerHandleCall(request, functionName, numTry + 1)
     }

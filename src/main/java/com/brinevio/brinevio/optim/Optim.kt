@@ -38,7 +38,7 @@ import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSchemeResolver
 import com.brinevio.brinevio.shared.utils.isOneOrTwelve
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import com.brinevio.brinevio.shared.utils.groupWorkoutsByName
 import com.brinevio.brinevio.workout.findSlot
 import unnamed.MutableUserStateFlow

@@ -81,7 +81,7 @@ class PaywallConfigResolver(
             // have not dismissed it see it.
             !mFeatures.isExtendedTrialVariant -> false
             !mProductDetailsProvider.isEligibleForFreeTrial.value -> false
-            else -> !mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.PAYWALL_DISMISSED, false)
+            else -> !mContextlessKeyValueRepository.getBoolean(BrinevioKey.PAYWALL_DISMISSED, false)
         }
     }
 

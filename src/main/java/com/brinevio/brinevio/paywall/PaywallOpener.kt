@@ -46,7 +46,7 @@ class PaywallOpener(
 		source: PaywallSource,
 	) {
 		val fragmentManager: FragmentManager = activity.K()
-		val forceWebView = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.DEBUG_FORCE_WEBVIEW_PAYWALL, false)
+		val forceWebView = mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_WEBVIEW_PAYWALL, false)
 	
 		// Show an offline dialog if we don't have network.
 		if (!mNetworkUtil.isNetworkAvailable) {

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.planworkouts
 
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Logs plan-workouts messages under a shared tag.
@@ -19,7 +19,7 @@ class PlanWorkoutsLogger {
             // A null throwable, or one whose class has no simple name, leaves the message
             // unchanged.
             val message = if (errorName == null) s else "$s: $errorName"
-            k0.q(TAG, message)
+            SentryLogcatAdapter.w(TAG, message)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.brinevio.brinevio.postworkout.recap.PostWorkoutRecapKind
 import com.brinevio.brinevio.postworkout.recap.RecapSource
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 
 import java.util.concurrent.CancellationException
 
@@ -120,7 +120,7 @@ class PostWorkoutViewModel(
                 // of being reported as a preview failure.
                 throw e
             } catch (e: Exception) {
-                k0.s(TAG, "The preview threw; showing it with nothing to swap", e)
+                SentryLogcatAdapter.w(TAG, "The preview threw; showing it with nothing to swap", e)
                 updateViewState { it.copy(swapError = true) }
             }
         }
@@ -136,7 +136,7 @@ class PostWorkoutViewModel(
                     // failure.
                     throw e
                 } catch (e: Exception) {
-                    k0.s(TAG, "${row.key.wireName} rolled up nothing", e)
+                    SentryLogcatAdapter.w(TAG, "${row.key.wireName} rolled up nothing", e)
                     null to e
                 }
                 updateViewState {

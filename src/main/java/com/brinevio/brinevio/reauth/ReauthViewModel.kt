@@ -43,8 +43,8 @@ class ReauthViewModel(
 
     init {
         // Show the sign-in method the user originally registered with
-        val socialLoginType: String? = mKeyValueRepository.getStringWithDefault(BrinevioKey.SOCIAL_LOGIN_TYPE)
-        val email: String? = mKeyValueRepository.getStringWithDefault(BrinevioKey.EMAIL)
+        val socialLoginType: String? = mKeyValueRepository.getString(BrinevioKey.SOCIAL_LOGIN_TYPE)
+        val email: String? = mKeyValueRepository.getString(BrinevioKey.EMAIL)
         // Every branch force-unwraps the email, so construction throws if no email is stored.
         mShouldShowAuthMethod.setValue(
             when (socialLoginType) {
@@ -77,7 +77,7 @@ class ReauthViewModel(
     }
 
     fun onSignInWithEmailButtonClick(password: String?) {
-        val email: String? = mKeyValueRepository.getStringWithDefault(BrinevioKey.EMAIL)
+        val email: String? = mKeyValueRepository.getString(BrinevioKey.EMAIL)
         viewModelScope.launch(
             CoroutineExceptionHandlerProvider.createCoroutineContext(Dispatchers.Main, Dispatchers.Main)
         ) {
@@ -159,7 +159,7 @@ class ReauthViewModel(
     private fun verifyUserIdMatches(): Boolean {
         // The stored id is read from persisted preferences, while sign-in writes only to the
         // in-memory copy compared against it.
-        val storedUserId: String = BrinevioKeyValueDataRepository.getStringOrDefault(
+        val storedUserId: String = BrinevioKeyValueDataRepository.getString(
             getApplication<Application>(),
             BrinevioKey.USER_ID
         )

@@ -42,14 +42,14 @@ class ShowReauthFragmentProvider(
                 logReauthSkipped("Workout in progress")
                 return@launch
             }
-            val email = mKeyValueRepository.getStringWithDefault(BrinevioKey.EMAIL)
+            val email = mKeyValueRepository.getString(BrinevioKey.EMAIL)
             // An email or user id stored as an empty string counts as absent, so the reauth screen
             // is skipped and the reason is logged.
             if (email.isEmpty()) {
                 logReauthSkipped("Email empty")
                 return@launch
             }
-            val userId = mKeyValueRepository.getStringWithDefault(BrinevioKey.USER_ID)
+            val userId = mKeyValueRepository.getString(BrinevioKey.USER_ID)
             if (userId.isEmpty()) {
                 logReauthSkipped("User id empty")
                 return@launch

@@ -19,7 +19,7 @@ class RemoteFlagsOverrideServiceImpl(
      */
     override fun getBoolean(flag: RemoteFlagKeys, default: Boolean): Boolean {
         if (hasOverride(flag))
-            return mKeyValueRepository.getBooleanOrDefault(flag, false)
+            return mKeyValueRepository.getBoolean(flag, false)
         return mRemoteFlagsService.getBoolean(flag, default)
     }
 
@@ -28,7 +28,7 @@ class RemoteFlagsOverrideServiceImpl(
      */
     override fun getInt(flag: RemoteFlagKeys): Int {
         if (hasOverride(flag))
-            return mKeyValueRepository.getIntOrDefault(flag,-1)
+            return mKeyValueRepository.getInt(flag,-1)
         return mRemoteFlagsService.getInt(flag)
     }
 

@@ -42,7 +42,7 @@ class RemoteFlagsOverrideViewModel(
         // Starts as true, so the explainer can show briefly until the stored dismissal is read.
         viewModelScope.launch(dispatcher) {
             showExplainer =
-                !keyValueRepository.getBooleanOrDefault(BrinevioKey.FEATURE_FLAG_EXPLAINER_DISMISSED, false)
+                !keyValueRepository.getBoolean(BrinevioKey.FEATURE_FLAG_EXPLAINER_DISMISSED, false)
             recomputeViewState()
         }
     }

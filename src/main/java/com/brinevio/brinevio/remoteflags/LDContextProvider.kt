@@ -7,7 +7,7 @@ import com.brinevio.brinevio.sharedprefs.KeyValueRepository
 import com.launchdarkly.sdk.ContextBuilder
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Locale
 
 /**
@@ -60,19 +60,19 @@ class LDContextProvider(
      * Combines the user and the device into one multi-context, letting flags target either one.
      */
     fun createUserContext(context: Context): LDContext {
-        val userId = mKeyValueRepository.getStringOrDefault(context, BrinevioKey.USER_ID)
+        val userId = mKeyValueRepository.getString(context, BrinevioKey.USER_ID)
         // With no stored user ID, falls back to an anonymous device-only context instead of
         // failing.
         if (userId.isEmpty()) {
-            k0.d(TAG, "Error getting userId in getLDUser")
+            SentryLogcatAdapter.d(TAG, "Error getting userId in getLDUser")
             return createDeviceContext(true)
         }
 
-        val email = mKeyValueRepository.getStringOrDefault(context, BrinevioKey.EMAIL)
-        val firstName = mKeyValueRepository.getStringOrDefault(context, BrinevioKey.FIRST_NAME)
-        val lastName = mKeyValueRepository.getStringOrDefault(context, BrinevioKey.LAST_NAME)
-        val userCreatedAt = mKeyValueRepository.getStringOrDefault(context, BrinevioKey.USER_CREATED_AT)
-        val storefrontCountryCode = mKeyValueRepository.getStringOrDefault(context, BrinevioKey.STOREFRONT_COUNTRY_CODE)
+        val email = mKeyValueRepository.getString(context, BrinevioKey.EMAIL)
+        val firstName = mKeyValueRepository.getString(context, BrinevioKey.FIRST_NAME)
+        val lastName = mKeyValueRepository.getString(context, BrinevioKey.LAST_NAME)
+        val userCreatedAt = mKeyValueRepository.getString(context, BrinevioKey.USER_CREATED_AT)
+        val storefrontCountryCode = mKeyValueRepository.getString(context, BrinevioKey.STOREFRONT_COUNTRY_CODE)
         val locale = Locale.getDefault().toString()
         val userKind = ContextKind.DEFAULT
         val userContext = LDContext.builder(userKind, userId).apply {

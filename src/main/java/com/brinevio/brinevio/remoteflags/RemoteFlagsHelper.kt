@@ -40,7 +40,7 @@ internal class RemoteFlagsHelper(
         // that same type, so the two must agree or the cast throws.
         when (key.valueClass) {
             Boolean::class -> {
-                val currentValue = mKeyValueRepository.getBooleanOrDefault(
+                val currentValue = mKeyValueRepository.getBoolean(
                     key as BrinevioKey<Boolean>, remoteFlagKeys.defaultValue as Boolean
                 )
 

@@ -72,7 +72,7 @@ class RemoteFlagsServiceImpl(
         val config = LDConfig.Builder(LDConfig.Builder.AutoEnvAttributes.Enabled)
             .mobileKey(mobileKey)
             .build()
-        val context: LDContext = if (BrinevioKeyValueDataRepository.isUserLoggedIn(
+        val context: LDContext = if (BrinevioKeyValueDataRepository.hasRefreshToken(
                 false,
                 mApplication
             )

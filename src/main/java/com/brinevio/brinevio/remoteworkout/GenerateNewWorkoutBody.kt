@@ -16,7 +16,7 @@ import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
 import com.brinevio.workouts.models.WorkoutSource
 
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 
 import java.util.Calendar
 
@@ -43,7 +43,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     // While workout logs are quarantined, generate with the fallback logs instead
     val quarantinedLogIds = pendingWorkoutLogs.quarantinedOfflineIds()
     if (quarantinedLogIds.isNotEmpty()) {
-        k0.q(
+        SentryLogcatAdapter.w(
             "RemoteWorkoutGenerator",
             "${quarantinedLogIds.size} workout log(s) are quarantined; generating locally until they are released",
         )

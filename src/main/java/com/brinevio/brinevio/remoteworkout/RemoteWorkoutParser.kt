@@ -22,7 +22,7 @@ import com.brinevio.workouts.models.UncompletedWorkoutSection
 import com.brinevio.workouts.models.UncompletedWorkoutSet
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSectionType
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.UUID
 import unnamed.StringFormatter
 
@@ -185,7 +185,7 @@ class RemoteWorkoutParser(
         // An unsupported exercise skips only this set group; the rest of the workout is still
         // parsed.
         if (exercise == null) {
-            k0.q(TAG, "Exercise ${apiSetGroup.exerciseId} not found in supported exercises map, skipping")
+            SentryLogcatAdapter.w(TAG, "Exercise ${apiSetGroup.exerciseId} not found in supported exercises map, skipping")
             return null
         }
 

@@ -91,7 +91,7 @@ class FeatureAccessStateProvider(
 
         // Locked only when the remote flag is on and the local FORCE_UNLOCKED_USER_STATE override
         // is absent or false; either one alone leaves the user on UNLOCKED_EXCEPT_START_WORKOUT.
-        val forceLocked = !mKeyValueRepository.getBooleanOrDefault(
+        val forceLocked = !mKeyValueRepository.getBoolean(
             BrinevioKey.FORCE_UNLOCKED_USER_STATE,
             false
         ) && mRemoteFlagsService.getBoolean(RemoteFlagKeys.LOCKED_USER_ENABLED, false)

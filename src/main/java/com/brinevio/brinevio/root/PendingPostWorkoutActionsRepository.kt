@@ -55,7 +55,7 @@ class PendingPostWorkoutActionsRepository(
             return
         }
 
-        val allowCompleteBlocks = keyValueRepository.getBooleanOrDefault(
+        val allowCompleteBlocks = keyValueRepository.getBoolean(
             BrinevioKey.ALLOW_COMPLETE_BLOCKS_AFTER_FIRST_WORKOUT,
             false
         )

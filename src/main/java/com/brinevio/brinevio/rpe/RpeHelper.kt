@@ -41,7 +41,7 @@ class RpeHelper(
      */
     fun claimFtuSetGroup(group: String): Boolean {
         // An empty stored value means no set group has claimed the first-time prompt yet.
-        val existing = keyValueRepository.getStringWithDefault(BrinevioKey.RPE_SHOW_FTU_SET_GROUP)
+        val existing = keyValueRepository.getString(BrinevioKey.RPE_SHOW_FTU_SET_GROUP)
         if (existing != group && existing != "") {
             return false
         }

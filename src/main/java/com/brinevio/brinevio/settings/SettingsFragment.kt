@@ -312,12 +312,12 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
                     val email = context.getString(R.string.settings_contact_trainer_email)
 
-                    val name = BrinevioKeyValueDataRepository.getStringOrDefault(
+                    val name = BrinevioKeyValueDataRepository.getString(
                         context = context,
                         key = BrinevioKey.FIRST_NAME
                     )
 
-                    val lastName = BrinevioKeyValueDataRepository.getStringOrDefault(
+                    val lastName = BrinevioKeyValueDataRepository.getString(
                         context = context,
                         key = BrinevioKey.LAST_NAME
                     )

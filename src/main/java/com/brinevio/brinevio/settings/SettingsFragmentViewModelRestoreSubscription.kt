@@ -37,7 +37,7 @@ internal suspend fun SettingsFragmentViewModel.restoreSubscription() {
 			),
 			description = stringGetter.getString(
 				R.string.settings_restore_subscription_unsuccessful_dialog_description,
-				BrinevioKeyValueDataRepository.getStringOrDefault(context, BrinevioKey.EMAIL)
+				BrinevioKeyValueDataRepository.getString(context, BrinevioKey.EMAIL)
 			),
 			positiveButton = positiveButton,
 			negativeButton = stringGetter.getString(

@@ -32,8 +32,8 @@ class SupportUtil {
                 versionName,
                 "Android ${Build.VERSION.SDK_INT} ${Build.VERSION.RELEASE}",
                 "${Build.MANUFACTURER} ${Build.MODEL}",
-                BrinevioKeyValueDataRepository.getStringOrDefault(context, BrinevioKey.USER_ID),
-                BrinevioKeyValueDataRepository.getStringOrDefault(context, BrinevioKey.EMAIL)
+                BrinevioKeyValueDataRepository.getString(context, BrinevioKey.USER_ID),
+                BrinevioKeyValueDataRepository.getString(context, BrinevioKey.EMAIL)
             )
             val appNotFoundMessage = context.getString(
                 R.string.settings_contact_support_email_app_not_found_message)

@@ -61,13 +61,13 @@ class VerifyEmailViewModel(
      * Uses postValue throughout because the preference listener may call this off the main thread.
      */
     fun refreshVerificationStatus() {
-        val emailVerificationSentEmail = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.EMAIL_VERIFICATION_SENT, false)
+        val emailVerificationSentEmail = mKeyValueRepository.getBoolean(BrinevioKey.EMAIL_VERIFICATION_SENT, false)
 
         val instructionsText: String
 
         if (emailVerificationSentEmail) {
-            val email: String = mKeyValueRepository.getStringOrEmpty(BrinevioKey.UNCONFIRMED_EMAIL)
-            val fallbackEmail: String = mKeyValueRepository.getStringOrEmpty(BrinevioKey.EMAIL)
+            val email: String = mKeyValueRepository.getString(BrinevioKey.UNCONFIRMED_EMAIL)
+            val fallbackEmail: String = mKeyValueRepository.getString(BrinevioKey.EMAIL)
 
             // A blank unconfirmed email falls back to the account email; if both are empty the
             // message is formatted with an empty string.
@@ -89,7 +89,7 @@ class VerifyEmailViewModel(
 
         // Read independently of the sent flag, so a verified email is reported even when no
         // verification was sent.
-        val emailIsVerified = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.EMAIL_VERIFIED, false)
+        val emailIsVerified = mKeyValueRepository.getBoolean(BrinevioKey.EMAIL_VERIFIED, false)
         mEmailIsVerified.postValue(emailIsVerified)
     }
 

@@ -42,7 +42,7 @@ import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.WorkoutSource
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.NonCancellable
@@ -127,7 +127,7 @@ class WorkoutController(private val mContext: Context,
         val exerciseRepository = mExerciseRepository.get()
         val exercise: Exercise? = exerciseRepository.getExercise(exerciseId)
         if (exercise == null) {
-            k0.q(
+            SentryLogcatAdapter.w(
                 TAG,
                 "replaceExerciseInWorkout: exercise not found for id=$exerciseId",
             )
@@ -203,7 +203,7 @@ class WorkoutController(private val mContext: Context,
                 }
             }
         } catch (timeout: TimeoutCancellationException) {
-            k0.s(TAG, "Remote replace exercise timed out, fallback to Optim", timeout)
+            SentryLogcatAdapter.w(TAG, "Remote replace exercise timed out, fallback to Optim", timeout)
 
             // minimal analytics for freezes
             mLogger.logEvent(
@@ -230,7 +230,7 @@ class WorkoutController(private val mContext: Context,
             throw e
         } catch (e: Exception) {
             // fallback to optim if remote workout generation fails
-            k0.e(TAG, "Error replacing exercise in workout, fallback to Optim", e)
+            SentryLogcatAdapter.e(TAG, "Error replacing exercise in workout, fallback to Optim", e)
             ErrorReporter.getInstance().recordException(RuntimeException(e))
 
             // minimal analytics for replace modal disappearances
@@ -281,7 +281,7 @@ class WorkoutController(private val mContext: Context,
                 exerciseIdsToBeReplaced = exerciseIdsToBeReplaced,
             )
         } catch (e: Exception) {
-            k0.e("WorkoutController", "Error replacing exercises in workout", e)
+            SentryLogcatAdapter.e("WorkoutController", "Error replacing exercises in workout", e)
             ErrorReporter.getInstance().recordException(RuntimeException(e))
 
             val exerciseIds = exerciseIdsToBeReplaced.joinToString(",")
@@ -361,7 +361,7 @@ class WorkoutController(private val mContext: Context,
                 }
             }
         } catch (e: Exception) {
-            k0.e(
+            SentryLogcatAdapter.e(
                 TAG,
                 "Error getting workout capabilities, fallback to Optim",
                 e,
@@ -472,7 +472,7 @@ class WorkoutController(private val mContext: Context,
             }
         } catch (timeout: TimeoutCancellationException) {
             // minimal analytics for SSA experiment
-            k0.s(
+            SentryLogcatAdapter.w(
                 TAG,
                 "Remote add exercises timed out, fallback to Optim",
                 timeout,
@@ -495,7 +495,7 @@ class WorkoutController(private val mContext: Context,
             )
             remoteWorkoutGenerator.logFallbackToOptim(workoutSource, fallbackInfo)
         } catch (e: Exception) {
-            k0.e("WorkoutController", "Error adding exercises to workout", e)
+            SentryLogcatAdapter.e("WorkoutController", "Error adding exercises to workout", e)
             ErrorReporter.getInstance().recordException(RuntimeException(e))
             val stackTraceString = ThrowableUtils.getStackTraceString(e)
 
@@ -626,7 +626,7 @@ class WorkoutController(private val mContext: Context,
                 addedExercises = exercisesToAdd,
             )
         } catch (e: Exception) {
-            k0.e(TAG, "Error creating workout from added exercises, fallback to Optim", e)
+            SentryLogcatAdapter.e(TAG, "Error creating workout from added exercises, fallback to Optim", e)
             ErrorReporter.getInstance().recordException(RuntimeException(e))
             // minimalist analytics logging
             val exerciseIds = exercisesToAdd.joinToString(",") { it.exerciseId }
@@ -796,7 +796,7 @@ class WorkoutController(private val mContext: Context,
                 if (e is CancellationException) {
                     currentCoroutineContext().ensureActive()
                 }
-                k0.e(
+                SentryLogcatAdapter.e(
                     TAG,
                     "Error generating new workout, fallback to Optim",
                     e,

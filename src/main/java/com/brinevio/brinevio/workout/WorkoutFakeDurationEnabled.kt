@@ -12,5 +12,5 @@ class WorkoutFakeDurationEnabled(
      * Reads only the local debug key and defaults to false; the remote flags service is not
      * consulted.
      */
-    fun isEnabled(): Boolean = mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.WORKOUT_FAKE_DURATION_DEBUG_FLAG, false)
+    fun isEnabled(): Boolean = mContextlessKeyValueRepository.getBoolean(BrinevioKey.WORKOUT_FAKE_DURATION_DEBUG_FLAG, false)
 }

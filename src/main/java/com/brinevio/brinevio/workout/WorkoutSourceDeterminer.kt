@@ -39,7 +39,7 @@ class WorkoutSourceDeterminer(
         }
 
         val debugOverrideFlag =
-            keyValueRepository.getStringWithDefault(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, default = "")
+            keyValueRepository.getString(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, default = "")
         // An empty override falls through to the remote source; any non-empty override string is
         // returned as is, even one with no matching enum entry.
         return debugOverrideFlag.ifEmpty { getRemoteWorkoutSource().serviceName }
@@ -47,7 +47,7 @@ class WorkoutSourceDeterminer(
 
     fun getRemoteWorkoutSource(): RemoteWorkoutSource {
         val debugOverrideFlag =
-            keyValueRepository.getStringWithDefault(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, default = "")
+            keyValueRepository.getString(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, default = "")
         // Only these three override values short-circuit the remote flag; "control" or an unknown
         // override falls through to the flag lookup.
         if (debugOverrideFlag == DebugWorkoutSourceOverrides.PYSERVE.source) return RemoteWorkoutSource.PYSERVE

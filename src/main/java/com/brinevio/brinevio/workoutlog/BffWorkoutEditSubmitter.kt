@@ -7,7 +7,7 @@ import com.brinevio.brinevio.eventqueue.workouts.WorkoutLogAnswer
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditKind
 import com.brinevio.brinevio.postworkout.resolution.ResolutionOutcome
 
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 
 import java.util.concurrent.CancellationException
 
@@ -116,7 +116,7 @@ class BffWorkoutEditSubmitter(
      * always match.
      */
     private fun logFailure(reason: String): WorkoutLogSubmission.Failure {
-        k0.q(TAG, "BFF workout edit did not land: $reason")
+        SentryLogcatAdapter.w(TAG, "BFF workout edit did not land: $reason")
         return WorkoutLogSubmission.Failure(reason)
     }
 

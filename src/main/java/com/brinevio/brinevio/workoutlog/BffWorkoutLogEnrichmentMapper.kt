@@ -9,7 +9,7 @@ import com.brinevio.brinevio.postworkout.resolution.ResolutionOutcome
 import com.brinevio.brinevio.workoutlog.WorkoutLogEnrichment.Achievements
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.io.IOException
 import unnamed.IdSet
 
@@ -46,7 +46,7 @@ class BffWorkoutLogEnrichmentMapper {
         val postWorkout = response.postWorkoutString
         val enrichedData = when {
             postWorkout == null -> {
-                k0.q(
+                SentryLogcatAdapter.w(
                     TAG, "BFF log response carried no post_workout; treating as failed"
                 )
                 Achievements.forOutcome(ResolutionOutcome.FAILED)
@@ -88,12 +88,12 @@ class BffWorkoutLogEnrichmentMapper {
     } catch (error: JsonDataException) {
         // Only JsonDataException and IOException are caught, and any other exception from decoding
         // propagates out of enrich.
-        k0.e(
+        SentryLogcatAdapter.e(
             TAG, "BFF post_workout did not decode as a Metros result", error
         )
         null
     } catch (error: IOException) {
-        k0.e(TAG, "BFF post_workout was not valid JSON", error)
+        SentryLogcatAdapter.e(TAG, "BFF post_workout was not valid JSON", error)
         null
     }
 

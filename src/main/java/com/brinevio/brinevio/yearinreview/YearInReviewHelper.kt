@@ -47,7 +47,7 @@ constructor(
             context.getString(R.string.workout_log_year_in_review_webview_title, year)
         val pageLocation = "YIR$year"
         val version = mRemoteFlagsService.getInt(RemoteFlagKeys.YEAR_IN_REVIEW_YEAR).toString()
-        val userId = mKeyValueRepository.getStringWithDefault(BrinevioKey.USER_ID)
+        val userId = mKeyValueRepository.getString(BrinevioKey.USER_ID)
         // 1 if Instagram is installed, else 0
         val hasInstaInfo = try {
             context.packageManager.getPackageInfo(
@@ -81,7 +81,7 @@ constructor(
             return false
         }
         // Once the sheet fragment has written this key, the sheet is never offered again.
-        if (mKeyValueRepository.getBooleanOrDefault(BrinevioKey.HAS_SEEN_YEAR_IN_REVIEW_SHEET_2025, false)) {
+        if (mKeyValueRepository.getBoolean(BrinevioKey.HAS_SEEN_YEAR_IN_REVIEW_SHEET_2025, false)) {
             return false
         }
 

@@ -14,7 +14,7 @@ class HealthConnectInfoCardUseCase(
      * Permissions granted or card dismissed hides the card, even when the app is installed.
      */
     suspend operator fun invoke(): HealthConnectInfoCard {
-        val closeButtonPressed = mKeyValueRepository.getBooleanOrDefault(
+        val closeButtonPressed = mKeyValueRepository.getBoolean(
             BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED, defaultValue = false
         )
         val isHCInstalled = mHCEnabledHelper.isHealthConnectInstalled()

@@ -41,18 +41,18 @@ class RecordHeartRateViewModel(
         }
 
     val hasSeenHeartRateHeadsup: Boolean
-        get() = mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP, false)
+        get() = mContextlessKeyValueRepository.getBoolean(BrinevioKey.HAS_SEEN_HEART_RATE_HEADSUP, false)
 
     val isHeartRateFeatureHidden: Boolean
-        get() = mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.HR_FEATURE_HIDDEN, false)
+        get() = mContextlessKeyValueRepository.getBoolean(BrinevioKey.HR_FEATURE_HIDDEN, false)
 
     val readLastDeviceName: String?
-        get() = mContextlessKeyValueRepository.getStringWithDefault(BrinevioKey.HR_LAST_DEVICE_NAME).ifEmpty { null }
+        get() = mContextlessKeyValueRepository.getString(BrinevioKey.HR_LAST_DEVICE_NAME).ifEmpty { null }
 
     init {
         // Hiding the feature overrides the toggle; a user who never touched the toggle counts as
         // turned on, since HR_TURNED_ON defaults to true.
-        val monitoringTurnedOn = !isHeartRateFeatureHidden && mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.HR_TURNED_ON, true)
+        val monitoringTurnedOn = !isHeartRateFeatureHidden && mContextlessKeyValueRepository.getBoolean(BrinevioKey.HR_TURNED_ON, true)
         val bleAccess = mBluetoothManager.checkPermissions()
         // This must be built before tryAutoReconnectToLastHeartRateDevice runs below, so the
         // delegate exists when connection state starts changing.
@@ -138,10 +138,10 @@ class RecordHeartRateViewModel(
         val isHeartRateFeatureEnabled = mFeatures.isLiveHeartRateEnabled()
         // All three checks must pass: the remote flag, the feature not being hidden, and the
         // toggle, which counts as on when unset.
-        if (isHeartRateFeatureEnabled && !isHeartRateFeatureHidden && mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.HR_TURNED_ON, true)) {
+        if (isHeartRateFeatureEnabled && !isHeartRateFeatureHidden && mContextlessKeyValueRepository.getBoolean(BrinevioKey.HR_TURNED_ON, true)) {
             viewModelScope.launch {
                 mBluetoothManager.connectToDevice(
-                    mContextlessKeyValueRepository.getStringWithDefault(BrinevioKey.HR_LAST_BT_DEVICE_ID),
+                    mContextlessKeyValueRepository.getString(BrinevioKey.HR_LAST_BT_DEVICE_ID),
                     readLastDeviceName
                 )
             }

@@ -13,7 +13,7 @@ internal class CreateCustomExerciseUserStoreImpl(
      * the stored value don't reach this flow.
      */
     override val showInfo: MutableStateFlow<Boolean> = MutableStateFlow(
-        mKeyValueRepository.getBooleanOrDefault(
+        mKeyValueRepository.getBoolean(
             BrinevioKey.SHOULD_SHOW_CUSTOM_EXERCISE_INFO_HEADER,
             true
         )

@@ -7,7 +7,7 @@ import com.brinevio.brinevio.equipment.Equipment
 import com.brinevio.brinevio.equipment.EquipmentCategory
 import com.brinevio.brinevio.nautilus.models.APIEquipmentData
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Turns equipment rows into display models, filling image, category and localized text.
@@ -43,7 +43,7 @@ class EquipmentParser(private val localizedStringHelper: LocalizedStringHelper) 
     fun toEquipmentList(list: List<EquipmentDB>): ArrayList<Equipment> {
         val equipmentList = list.map { equipmentDB ->
             val imageResId = EquipmentBakedData.equipmentImageResIds[equipmentDB.externalResourceId] ?: run {
-                k0.q(
+                SentryLogcatAdapter.w(
                         "###",
                         "Equipment ${equipmentDB.name} (ext res id: ${equipmentDB.externalResourceId}) doesn't have an image resource. Please fix this."
                 )
@@ -53,7 +53,7 @@ class EquipmentParser(private val localizedStringHelper: LocalizedStringHelper) 
             // OTHER.
             val equipmentCategory = EquipmentBakedData.equipmentCategories[equipmentDB.externalResourceId]
                     ?: run {
-                        k0.q(
+                        SentryLogcatAdapter.w(
                                 "###",
                                 "Equipment ${equipmentDB.name} (ext res id: ${equipmentDB.externalResourceId}) doesn't have an equipment category. " +
                                         "Please fix this."

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.text.Regex
 
 /**
@@ -58,14 +58,14 @@ class LocalizedStringHelper(
         // The stored backup language defaults to the app's default locale language when nothing is
         // saved under backupKey; both this match and the boolean flag must hold to skip the
         // resource lookup.
-        if (mAvailableLanguages.currentLanguage.localeSubtag == mKeyValueRepository.getStringWithDefault(
+        if (mAvailableLanguages.currentLanguage.localeSubtag == mKeyValueRepository.getString(
                 backupKey, AvailableLanguages.defaultLocale.language
             ) && mKeyValueRepository.getBoolean(false)
         ) {
             return backupValue
         }
         if (INVALID_RESOURCE_ID_PATTERN.containsMatchIn(resourceName)) {
-            k0.q(TAG, "Invalid resource name '$resourceName' (negative ID). Returning DB value: '$backupValue'")
+            SentryLogcatAdapter.w(TAG, "Invalid resource name '$resourceName' (negative ID). Returning DB value: '$backupValue'")
             return backupValue
         }
         // getIdentifier returns 0 when no string resource has this name in the app package, which

@@ -60,7 +60,7 @@ class AppConfigRepository(
   fun getAppConfigFlow() = mAppConfigDao.observeConfig()
 
   fun isWeightMetricDeprecated(): Boolean {
-    return mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED,
+    return mContextlessKeyValueRepository.getBoolean(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED,
         /* defaultValue: */ false)
   }
 

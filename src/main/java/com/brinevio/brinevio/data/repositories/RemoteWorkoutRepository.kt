@@ -21,7 +21,7 @@ import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSource
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Objects
 import unnamed.CoroutineBuilders
 import unnamed.InstanceProvider
@@ -140,7 +140,7 @@ class RemoteWorkoutRepository constructor(
             mGymIdUseCase.resolveGymId(true)
 
         if (gymId == null) {
-            k0.q(
+            SentryLogcatAdapter.w(
                 "RemoteWorkoutRepository",
                 "getWorkoutRefresh failed: currentGymOfflineUUID is null",
             )
@@ -210,7 +210,7 @@ class RemoteWorkoutRepository constructor(
         // With no current workout there is nothing to replace or extend, so this fails before any
         // remote call.
         if (currentWorkout == null) {
-            k0.q(
+            SentryLogcatAdapter.w(
                 "RemoteWorkoutRepository",
                 "getWorkoutWithExerciseUpdates: no current workout, requestType=" + segmentName,
             )
@@ -300,7 +300,7 @@ class RemoteWorkoutRepository constructor(
                 )
 
         if (workoutData == null) {
-            k0.q(
+            SentryLogcatAdapter.w(
                 "RemoteWorkoutRepository",
                 "getWorkoutWithExerciseUpdates: provider returned null, requestType=" + segmentName,
             )
@@ -319,7 +319,7 @@ class RemoteWorkoutRepository constructor(
         val workoutSections =
             workoutData.workoutSections
         if (workoutSections == null) {
-            k0.q(
+            SentryLogcatAdapter.w(
                 "RemoteWorkoutRepository",
                 "getWorkoutWithExerciseUpdates: workout sections null, requestType=" + segmentName,
             )
@@ -364,7 +364,7 @@ class RemoteWorkoutRepository constructor(
             // workout.
             if (receivedSetGroups.isEmpty()) {
                 val exerciseIds = addedExercises.map { ex -> ex.id }
-                k0.q("RemoteWorkoutRepository", "SSA Add returned empty set groups for exercises: $exerciseIds")
+                SentryLogcatAdapter.w("RemoteWorkoutRepository", "SSA Add returned empty set groups for exercises: $exerciseIds")
                 mLogger.logEvent(
                     "SA Add Exercise Flow Debug",
                     mapOf(

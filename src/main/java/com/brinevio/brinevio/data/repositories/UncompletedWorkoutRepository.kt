@@ -46,7 +46,7 @@ import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSource
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Random
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
@@ -1065,7 +1065,7 @@ class UncompletedWorkoutRepository(
 
         // With no workout row, the failure is logged and nothing is written.
         if (workoutId == null) {
-            k0.q("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: no workout in DB")
+            SentryLogcatAdapter.w("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: no workout in DB")
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
                 mapOf(
@@ -1085,7 +1085,7 @@ class UncompletedWorkoutRepository(
         )
 
         if (response == null) {
-            k0.q("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: mapper returned null")
+            SentryLogcatAdapter.w("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: mapper returned null")
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
                 mapOf(
@@ -1185,7 +1185,7 @@ class UncompletedWorkoutRepository(
         }?.toString()
 
         if (workoutId == null) {
-            k0.q("UncompletedWorkoutRepo", "addNewSetGroupsToExistingWorkout: no workout in DB")
+            SentryLogcatAdapter.w("UncompletedWorkoutRepo", "addNewSetGroupsToExistingWorkout: no workout in DB")
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
                 mapOf(

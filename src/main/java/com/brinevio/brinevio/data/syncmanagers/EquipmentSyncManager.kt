@@ -62,7 +62,7 @@ internal class EquipmentSyncManager(
         val currentLocale = mAvailableLanguages.getCurrentLocaleSubtag()
         val defaultLocale = AvailableLanguages.getDefaultLocale().language
         val prevLanguageInUse =
-            mKeyValueRepository.getStringWithDefault(
+            mKeyValueRepository.getString(
                 BrinevioKey.EQUIPMENT_SYNC_LAST_LANGUAGE,
                 defaultLocale,
                 )

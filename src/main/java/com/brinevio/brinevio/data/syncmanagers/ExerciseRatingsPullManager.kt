@@ -11,7 +11,7 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseRatingResponseDTO
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -123,7 +123,7 @@ class ExerciseRatingsPullManager(
             val response = pagedService.getUpdatedExerciseRatings(page, cursor)
 
             if (!response.response.isSuccessful) {
-                k0.q(
+                SentryLogcatAdapter.w(
                     "ExerciseRatingsPullManager",
                     "pullUpdatedExerciseRatings failed: response unsuccessful, code=${response.response.code}",
                 )
@@ -133,7 +133,7 @@ class ExerciseRatingsPullManager(
             }
 
             val pageRatings = response.body?.ratings ?: run {
-                k0.q(
+                SentryLogcatAdapter.w(
                     "ExerciseRatingsPullManager",
                     "pullUpdatedExerciseRatings failed: response body or data is null",
                 )

@@ -96,7 +96,7 @@ class ExercisesSyncManager(
     private fun hasLanguageChanged(): Boolean {
         val currentLanguage: String = availableLanguages.getCurrentLocaleSubtag().code
         val expectedLanguage: String =
-            keyValueRepository.getStringWithDefault(
+            keyValueRepository.getString(
                 BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE,
                 AvailableLanguages.getDefaultLocale().language
             )

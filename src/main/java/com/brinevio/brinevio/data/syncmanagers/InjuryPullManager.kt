@@ -36,7 +36,7 @@ class InjuryPullManager(
 
         // Check to see if the language changed. If so, pull all injuries again.
         val currentLanguage = mAvailableLanguages.currentLocaleSubtag.getSubtag()
-        val lastSyncLanguage = mKeyValueRepository.getStringWithDefault(
+        val lastSyncLanguage = mKeyValueRepository.getString(
                 BrinevioKey.INJURY_SYNC_LAST_LANGUAGE,
                 AvailableLanguages.getDefaultLocale().language
         )

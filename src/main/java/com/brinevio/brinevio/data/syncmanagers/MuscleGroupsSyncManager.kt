@@ -106,7 +106,7 @@ class MuscleGroupsSyncManager(
 	 * language counts as unchanged.
 	 */
 	private val hasLanguageChanged: Boolean
-		get() = mAvailableLanguages.currentLocaleSubtag.subtag != mKeyValueRepository.getStringWithDefault(
+		get() = mAvailableLanguages.currentLocaleSubtag.subtag != mKeyValueRepository.getString(
 			BrinevioKey.MUSCLE_GROUPS_SYNC_LAST_LANGUAGE, AvailableLanguages.defaultLocale.language
 		)
 }

@@ -69,7 +69,7 @@ class SelectedCardioExercisesPullManager(
         // a pull was ever recorded.
         val formattedEpoch = epoch.formatIso8601DateInDefaultZone()
 
-        val lastPull = mKeyValueRepository.getStringWithDefault(
+        val lastPull = mKeyValueRepository.getString(
             key = BrinevioKey.SELECTED_CARDIO_EXERCISES_PULL_UTC,
             defaultValue = formattedEpoch,
         )

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.syncmanagers
 import android.content.Context
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper
 import com.brinevio.brinevio.network.NetworkUtil
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Dispatchers
@@ -59,11 +59,11 @@ abstract class SyncManagerBase(
                         // Network and permission checks run only when starting a new slot; joiners
                         // rely on the running sync.
                         if (!mNetworkUtil.isNetworkAvailable) {
-                            k0.q("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: syncWithServer failed - not online")
+                            SentryLogcatAdapter.w("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: syncWithServer failed - not online")
                             return false
                         }
                         if (!mSyncBlacklistHelper.isUserSyncAllowed()) {
-                            k0.q("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: syncWithServer failed - user cannot sync")
+                            SentryLogcatAdapter.w("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: syncWithServer failed - user cannot sync")
                             return false
                         }
                         val slot = Slot()
@@ -145,13 +145,13 @@ abstract class SyncManagerBase(
             withContext(Dispatchers.IO) {
                 worker = launch {
                     if (!push(context)) {
-                        k0.q("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: push failed")
+                        SentryLogcatAdapter.w("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: push failed")
                         cancel()
                         return@launch
                     }
 
                     if (!pull(context)) {
-                        k0.q("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: pull failed")
+                        SentryLogcatAdapter.w("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: pull failed")
                         cancel()
                         return@launch
                     }
@@ -179,13 +179,13 @@ abstract class SyncManagerBase(
 
                         if (isSuccessful) {
                             if (!push(context)) {
-                                k0.q("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: push failed")
+                                SentryLogcatAdapter.w("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: push failed")
                                 cancel()
                                 return@launch
                             }
 
                             if (!pull(context)) {
-                                k0.q("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: pull failed")
+                                SentryLogcatAdapter.w("SyncManagerBase", "${this@SyncManagerBase::class.simpleName}: pull failed")
                                 cancel()
                                 return@launch
                             }
@@ -198,7 +198,7 @@ abstract class SyncManagerBase(
             // withContext returns normally because the worker cancels only itself.
             isSuccess = worker?.isCancelled == false
             if (!isSuccess) {
-                k0.q("SyncManagerBase", "${this::class.simpleName}: syncWithServer failed - job was cancelled")
+                SentryLogcatAdapter.w("SyncManagerBase", "${this::class.simpleName}: syncWithServer failed - job was cancelled")
             }
 
             return isSuccess

@@ -84,7 +84,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
             workoutConfig.isBlockEnabled
         )
         val userData: APIWorkoutConfigRequestRelationshipsUserData = APIWorkoutConfigRequestRelationshipsUserData(
-            keyValueRepository.getStringWithDefault(BrinevioKey.USER_ID)
+            keyValueRepository.getString(BrinevioKey.USER_ID)
         )
         val user: APIWorkoutConfigRequestRelationshipsUser = APIWorkoutConfigRequestRelationshipsUser(
             userData

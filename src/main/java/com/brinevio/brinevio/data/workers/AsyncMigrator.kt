@@ -38,12 +38,12 @@ class AsyncMigrator(
             return false
         }
 
-        val refreshToken = mKeyValueRepository.getStringWithDefault(key = BrinevioKey.REFRESH_TOKEN)
+        val refreshToken = mKeyValueRepository.getString(key = BrinevioKey.REFRESH_TOKEN)
         if (refreshToken.isEmpty()) {
             reportException("refreshToken is empty")
             return false
         }
-        val userId = mKeyValueRepository.getStringWithDefault(key = BrinevioKey.USER_ID)
+        val userId = mKeyValueRepository.getString(key = BrinevioKey.USER_ID)
         if (userId.isEmpty()) {
             reportException("user id is empty")
             return false

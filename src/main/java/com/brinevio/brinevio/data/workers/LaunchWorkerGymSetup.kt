@@ -19,7 +19,7 @@ import unnamed.FormatUtils
  */
 private suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
     keyValueRepository.run {
-        getStringWithDefault(
+        getString(
             key = BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL,
         ).let { baseURL ->
             if (baseURL.startsWith("v2/")) {
@@ -49,7 +49,7 @@ private suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
 
     // An empty stored gym id becomes null so the new gym has no gymID and matches no server gym
     // below.
-    val gymId = keyValueRepository.getStringWithDefault(
+    val gymId = keyValueRepository.getString(
         key = BrinevioKey.CURRENT_GYM_ID_DEPRECATED,
     ).ifEmpty { null }
     val defaultGym = GymDB(

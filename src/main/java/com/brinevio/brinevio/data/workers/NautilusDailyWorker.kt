@@ -47,7 +47,7 @@ class NautilusDailyWorker(
             return@withContext Result.success()
         }
 
-        val refreshToken = mKeyValueRepository.getStringWithDefault(BrinevioKey.REFRESH_TOKEN)
+        val refreshToken = mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
         val isExpired = mJWTHelper.isExpired(refreshToken)
         // An unreadable token counts as expired
         if (isExpired == null || isExpired) {

@@ -38,13 +38,13 @@ class PostWorkoutDebugFlags(
   fun isForcePostWorkoutAchievementsEnabled(): Boolean {
     // A stored true has no effect unless the debug button and staging build checks also pass.
     return mCanShowDebugButton.canShowDebugButton && mIsDebugOrStagingBuild.isStagingBuild &&
-      mKeyValueRepository.getBooleanOrDefault(BrinevioKey.DEBUG_FORCE_POST_WORKOUT_ACHIEVEMENTS, false)
+      mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_POST_WORKOUT_ACHIEVEMENTS, false)
   }
 
   /** Indicates whether completing blocks after the first workout is allowed. */
   fun isDebugAllowCompleteBlocksAfterFirstWorkoutEnabled(): Boolean {
     // Unlike the force toggles, this reads the stored value with no debug button or build check.
-    return mKeyValueRepository.getBooleanOrDefault(
+    return mKeyValueRepository.getBoolean(
       BrinevioKey.ALLOW_COMPLETE_BLOCKS_AFTER_FIRST_WORKOUT,
       false
     )
@@ -53,7 +53,7 @@ class PostWorkoutDebugFlags(
   /** Indicates whether DEBUG toggle forcing fake milestones is enabled. */
   fun isForcePostWorkoutMilestonesEnabled(): Boolean {
     return mCanShowDebugButton.canShowDebugButton && mIsDebugOrStagingBuild.isStagingBuild &&
-      mKeyValueRepository.getBooleanOrDefault(BrinevioKey.DEBUG_FORCE_POST_WORKOUT_MILESTONES, false)
+      mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_POST_WORKOUT_MILESTONES, false)
   }
 
   /** Resets the forced milestone state once the milestones toggle has been turned off. */
@@ -63,7 +63,7 @@ class PostWorkoutDebugFlags(
     if (isForcePostWorkoutMilestonesEnabled()) return
     // Without the marker there is nothing to undo, so caches and stored levels are left as they
     // are.
-    if (!mKeyValueRepository.getBooleanOrDefault(
+    if (!mKeyValueRepository.getBoolean(
         BrinevioKey.DEBUG_POST_WORKOUT_MILESTONES_WERE_FORCED,
         false
       )) return

@@ -18,7 +18,7 @@ class WorkoutDebugPanelSettings(
     private val defaultEnabled: Boolean = false
 
     val isEnabled: Boolean
-        get() = mKeyValueRepository.getBooleanOrDefault(key, defaultEnabled)
+        get() = mKeyValueRepository.getBoolean(key, defaultEnabled)
 
     companion object {
         val key: BrinevioKey = BrinevioKey.WORKOUT_DEBUG_PANEL_ENABLED

@@ -59,7 +59,7 @@ class CustomWeightPickerViewModel(
 
       // The plate info header only shows for plates, and defaults to shown until dismissed.
       val showPlateInfoHeader = mEquipmentExtResId == CustomEquipment.PLATES.equipmentExtId &&
-          mKeyValueRepository.getBooleanOrDefault(BrinevioKey.SHOULD_SHOW_CUSTOM_PLATE_WEIGHT_INFO_HEADER, true)
+          mKeyValueRepository.getBoolean(BrinevioKey.SHOULD_SHOW_CUSTOM_PLATE_WEIGHT_INFO_HEADER, true)
 
       // Each new list from the source replaces the whole state, including any unsaved selection or
       // count edits.

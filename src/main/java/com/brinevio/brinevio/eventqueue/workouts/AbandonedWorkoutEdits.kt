@@ -53,7 +53,7 @@ class AbandonedWorkoutEdits(
     }
 
     fun loadEdits(): Map<String, String> {
-        return mKeyValueRepository.getStringWithDefault(BrinevioKey.ABANDONED_WORKOUT_EDITS, "")
+        return mKeyValueRepository.getString(BrinevioKey.ABANDONED_WORKOUT_EDITS, "")
             .split(ENTRY_SEPARATOR)
             .mapNotNull { entry ->
                 val parts = entry.split(FIELD_SEPARATOR)

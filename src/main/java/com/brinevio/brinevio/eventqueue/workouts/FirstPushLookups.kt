@@ -43,7 +43,7 @@ class FirstPushLookups(private val mKeyValueRepository: ContextlessKeyValueRepos
     }
 
     fun loadEntries(): Map<String, Entry> {
-        return mKeyValueRepository.getStringWithDefault(BrinevioKey.FIRST_PUSH_LOOKUPS, "")
+        return mKeyValueRepository.getString(BrinevioKey.FIRST_PUSH_LOOKUPS, "")
             .split(ENTRY_SEPARATOR)
             .mapNotNull { entry ->
                 val parts = entry.split(FIELD_SEPARATOR)

@@ -18,7 +18,7 @@ import com.brinevio.brinevio.postworkout.resolution.ResolutionOutcome
 import com.brinevio.brinevio.workoutlog.BffWorkoutLogEnrichmentMapper
 import com.brinevio.brinevio.workoutlog.WorkoutLogEnrichment
 import dagger.Lazy
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -79,7 +79,7 @@ class WorkoutEditEventAckHandler(
         val edit = delivery.event.type as? WorkoutEdited ?: return
         // Failures that are not permanent are left alone and produce no answer here.
         if (delivery.isPermanent) {
-            k0.q(
+            SentryLogcatAdapter.w(
                 TAG,
                 "workout.edited given up on for ${edit.pastWorkoutOfflineId}: ${delivery.reason}"
             )
@@ -208,7 +208,7 @@ class WorkoutEditEventAckHandler(
         pastWorkoutOfflineId: String,
         refusal: EventAck.WorkoutEdited.Refusal,
     ) {
-        k0.q(TAG, "workout.edited refused for $pastWorkoutOfflineId (${refusal.kind}): ${refusal.message}")
+        SentryLogcatAdapter.w(TAG, "workout.edited refused for $pastWorkoutOfflineId (${refusal.kind}): ${refusal.message}")
         bestEffort("report the refused edit") {
             mAnalyticsLogger.logWorkoutEditRefused(refusal)
         }
@@ -225,7 +225,7 @@ class WorkoutEditEventAckHandler(
      * Gives up on an edit that was never sent, recording it when asked to.
      */
     suspend fun abandonUnsent(edit: WorkoutEdited, deterministic: Boolean) {
-        k0.q(TAG, "workout.edited for ${edit.pastWorkoutOfflineId} (${edit.kind}) never sent; giving up")
+        SentryLogcatAdapter.w(TAG, "workout.edited for ${edit.pastWorkoutOfflineId} (${edit.kind}) never sent; giving up")
         if (deterministic) {
             bestEffort("record the abandoned edit") {
                 mAbandonedWorkoutEdits.record(edit)
@@ -262,7 +262,7 @@ class WorkoutEditEventAckHandler(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            k0.q(TAG, "could not $what: ${e.message}")
+            SentryLogcatAdapter.w(TAG, "could not $what: ${e.message}")
         }
     }
 

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.eventqueue.workouts
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CancellationException
 import android.util.Log
 import com.brinevio.brinevio.eventqueue.EventAck
@@ -35,7 +35,7 @@ internal suspend fun PastWorkoutDao.clearLocallyUpdated(
         // failure.
         throw cancelled
     } catch (error: Exception) {
-        k0.q("WorkoutAck", "could not clear locallyUpdated on $offlineId: ${error.message}")
+        SentryLogcatAdapter.w("WorkoutAck", "could not clear locallyUpdated on $offlineId: ${error.message}")
         logger.logEvent(
             "SA Workout Locally Updated Clear Failed",
             mapOf("reason" to (error::class.simpleName ?: "unknown")),
@@ -138,7 +138,7 @@ class WorkoutLogEventAckHandler(
         // Only manual deliveries are answered; automatic give-ups return without logging or
         // emitting.
         if (!delivery.isManual) return
-        k0.q(TAG, "workout.logged given up on for ${logged.pastWorkoutOfflineId}: ${delivery.reason}")
+        SentryLogcatAdapter.w(TAG, "workout.logged given up on for ${logged.pastWorkoutOfflineId}: ${delivery.reason}")
         mAnswers.emit(WorkoutLogAnswer.GaveUp(
             eventId = delivery.event.resource,
             pastWorkoutOfflineId = logged.pastWorkoutOfflineId,
@@ -153,13 +153,13 @@ class WorkoutLogEventAckHandler(
      */
     suspend fun onFirstPushRefused(eventId: String, logged: WorkoutLogged, refusal: String) {
         val offlineId = logged.pastWorkoutOfflineId
-        k0.q(TAG, "first push of $offlineId refused for good: $refusal; the row stays on the device")
+        SentryLogcatAdapter.w(TAG, "first push of $offlineId refused for good: $refusal; the row stays on the device")
         try {
             mAbandonedWorkoutEdits.putEdit(offlineId, logged.documentJson)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            k0.q(TAG, "could not record the refused first push of $offlineId: ${e.message}")
+            SentryLogcatAdapter.w(TAG, "could not record the refused first push of $offlineId: ${e.message}")
         }
 
         // Set.add returns true only for the first caller per offline id, so each workout's refusal
@@ -205,7 +205,7 @@ class WorkoutLogEventAckHandler(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            k0.q(TAG, "could not remove the deleted workout $offlineId: ${e.message}")
+            SentryLogcatAdapter.w(TAG, "could not remove the deleted workout $offlineId: ${e.message}")
         }
         // The give-up is emitted even when the removal failed, so waiters on answers are always
         // released.
@@ -232,7 +232,7 @@ class WorkoutLogEventAckHandler(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            k0.q(TAG, "could not stamp $nautilusId onto $offlineId: ${e.message}")
+            SentryLogcatAdapter.w(TAG, "could not stamp $nautilusId onto $offlineId: ${e.message}")
             // Only the exception class name is sent, not its message.
             mAnalyticsLogger.logEvent(
                 "SA Workout Log Server Id Stamp Failed",

@@ -174,7 +174,7 @@ class RestTimerDialogViewModel @AssistedInject constructor(
 
         mLogger.logEvent("UA EXD Toggled Rest Timer", listOf("Rest Timer Enabled" to isEnabled))
 
-        val restTimerNotificationsEverEnabled = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.REST_TIMER_NOTIFICATIONS_EVER_ENABLED, false)
+        val restTimerNotificationsEverEnabled = mKeyValueRepository.getBoolean(BrinevioKey.REST_TIMER_NOTIFICATIONS_EVER_ENABLED, false)
         // The notifications dialog is offered only when enabling, and only if notifications have
         // never been enabled.
         if (!restTimerNotificationsEverEnabled && isEnabled) {

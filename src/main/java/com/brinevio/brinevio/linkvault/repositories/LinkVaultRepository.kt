@@ -41,7 +41,7 @@ class LinkVaultRepository(
 
     suspend fun getAppsFlyerParameters(): Map<String, String?> {
         // An empty stored user id is sent as null, never as an empty string.
-        val userId = mKeyValueRepository.getStringWithDefault(key = BrinevioKey.USER_ID)
+        val userId = mKeyValueRepository.getString(key = BrinevioKey.USER_ID)
             .takeIf { it.isNotEmpty() }
         return mapOf(
             "customer_user_id" to userId,

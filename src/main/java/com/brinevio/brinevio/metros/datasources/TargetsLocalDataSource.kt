@@ -32,7 +32,7 @@ class TargetsLocalDataSource(private val mKeyValueRepository: ContextlessKeyValu
      */
     fun retrieveTargets(source: SetGoalsSource): LocalDataSourceResult.Success<Map<Int, Double>> {
         val actualSetGoalsSourceString =
-            mKeyValueRepository.getStringWithDefault(BrinevioKey.TARGETS_MUSCLE_GROUP_EXT_ID_TO_SETS_SOURCE).run {
+            mKeyValueRepository.getString(BrinevioKey.TARGETS_MUSCLE_GROUP_EXT_ID_TO_SETS_SOURCE).run {
                 // With no stored source, the data is treated as GOALS, so a GOALS request can
                 // still read it.
                 this.ifEmpty {
@@ -45,7 +45,7 @@ class TargetsLocalDataSource(private val mKeyValueRepository: ContextlessKeyValu
             return LocalDataSourceResult.Success(mapOf())
         }
 
-        val endDateString = mKeyValueRepository.getStringWithDefault(BrinevioKey.TARGETS_CURRENT_STREAK_END_DATE)
+        val endDateString = mKeyValueRepository.getString(BrinevioKey.TARGETS_CURRENT_STREAK_END_DATE)
 
         if (endDateString.isEmpty()) {
             return LocalDataSourceResult.Success(mapOf())
@@ -61,7 +61,7 @@ class TargetsLocalDataSource(private val mKeyValueRepository: ContextlessKeyValu
         }
 
         val valueString =
-            mKeyValueRepository.getStringWithDefault(BrinevioKey.TARGETS_MUSCLE_GROUP_EXT_ID_TO_SETS)
+            mKeyValueRepository.getString(BrinevioKey.TARGETS_MUSCLE_GROUP_EXT_ID_TO_SETS)
 
         if (valueString.isEmpty()) {
             return LocalDataSourceResult.Success(mapOf())

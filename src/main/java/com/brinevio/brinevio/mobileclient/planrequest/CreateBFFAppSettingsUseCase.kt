@@ -18,7 +18,7 @@ class CreateBFFAppSettingsUseCase(
         // Without a current app config no settings are built and the caller gets null.
         val appConfig = mAppConfigRepository.getCurrentAppConfig() ?: return null
         // A stored user timezone wins; the device default zone is used only when none is saved.
-        val timeZone = mKeyValueRepository.getStringWithDefault(
+        val timeZone = mKeyValueRepository.getString(
             BrinevioKey.USER_TIMEZONE,
             TimeZone.getDefault().id
         )

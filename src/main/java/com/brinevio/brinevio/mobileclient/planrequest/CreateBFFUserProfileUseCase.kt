@@ -15,9 +15,9 @@ class CreateBFFUserProfileUseCase(
 ) {
 
     fun createProfile(): BFFUserProfile {
-        val firstName = keyValueRepository.getStringWithDefault(BrinevioKey.FIRST_NAME)
+        val firstName = keyValueRepository.getString(BrinevioKey.FIRST_NAME)
             .takeIf { it.isNotEmpty() }
-        val lastName = keyValueRepository.getStringWithDefault(BrinevioKey.LAST_NAME)
+        val lastName = keyValueRepository.getString(BrinevioKey.LAST_NAME)
             .takeIf { it.isNotEmpty() }
         val birthYear = keyValueRepository.intOrNull(BrinevioKey.BIRTHDAY_YEAR)
         val birthMonth = keyValueRepository.intOrNull(BrinevioKey.BIRTHDAY_MONTH)
@@ -49,7 +49,7 @@ class CreateBFFUserProfileUseCase(
         val weightKg = keyValueRepository.floatOrNull(BrinevioKey.WEIGHT)?.toDouble()
         val locale: String = Locale.getDefault().toLanguageTag()
         // Falls back to the device zone when no zone is stored. An empty result is sent as null.
-        val timezoneId = keyValueRepository.getStringWithDefault(BrinevioKey.USER_TIMEZONE, TimeZone.getDefault().id)
+        val timezoneId = keyValueRepository.getString(BrinevioKey.USER_TIMEZONE, TimeZone.getDefault().id)
             .takeIf { it.isNotEmpty() }
         val startOfWeek = weekStartDayResolver.resolveDay(null).toBFFDayOfWeek()
         return BFFUserProfile(

@@ -17,7 +17,7 @@ class InjuriesCoachmarkHelper(
     fun shouldShowCoachmark(): Boolean {
         // The check stops early if the remote flag is off or the coachmark was already shown.
         if (!mRemoteFlagsService.getBoolean(RemoteFlagKeys.INJURY_MODE_COACHMARK, false) ||
-            mContextlessKeyValueRepository.getBooleanOrDefault(BrinevioKey.HAS_INJURIES_COACHMARK_SHOWN, false))
+            mContextlessKeyValueRepository.getBoolean(BrinevioKey.HAS_INJURIES_COACHMARK_SHOWN, false))
             return false
 
         val minOpensForCoachmark = mContextlessKeyValueRepository.getInt(BrinevioKey.INJURIES_COACHMARK_MIN_APP_OPENS_TO_SHOW_COACHMARK, NEW_USER_MIN_APP_OPENS)

@@ -232,11 +232,11 @@ class OnboardingChatUserDataFetcher(
 
         // The same id goes to both the analytics logger and AppsFlyer, so events from both sources
         // can be joined. If no id is stored, the repository default is used.
-        val userId = mKeyValueRepository.getStringWithDefault(BrinevioKey.USER_ID)
+        val userId = mKeyValueRepository.getString(BrinevioKey.USER_ID)
         mAnalyticsLogger.setUserId(userId)
         AppsFlyerLib.getInstance().setCustomerUserId(userId)
 
-        val email: String = mKeyValueRepository.getStringWithDefault(BrinevioKey.EMAIL)
+        val email: String = mKeyValueRepository.getString(BrinevioKey.EMAIL)
         sx4.u.n(email)
 
         sx4.u.l()

@@ -52,7 +52,7 @@ internal class OnboardingChatHdyhauEventProperties(
         // The signed-in check reads a key passed only as true; when it yields false, user id is
         // treated as blank.
         val userSignedIn = keyValueRepository.getBoolean(true)
-        val userIdValue = if (userSignedIn) keyValueRepository.getStringWithDefault(BrinevioKey.USER_ID) else ""
+        val userIdValue = if (userSignedIn) keyValueRepository.getString(BrinevioKey.USER_ID) else ""
 
         // A blank user id leaves a null entry in the property list
         return if (userIdValue.isBlank()) null else Pair("user_id", userIdValue)

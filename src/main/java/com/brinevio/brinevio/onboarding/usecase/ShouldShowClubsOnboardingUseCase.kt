@@ -33,7 +33,7 @@ constructor(
     if (!shouldLimitToUs) return true
 
     val countryCode =
-        mContextlessKeyValueRepository.getStringWithDefault(BrinevioKey.STOREFRONT_COUNTRY_CODE)
+        mContextlessKeyValueRepository.getString(BrinevioKey.STOREFRONT_COUNTRY_CODE)
 
     // Exact, case-sensitive match against "US"; a lowercase or empty code does not pass.
     return countryCode == US_COUNTRY_CODE

@@ -887,7 +887,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             mIsAuthenticating.value = false
         } else if (event == OnboardingChatViewEvent.AuthScreenClosed) {
             mIsAuthScreenNavigationInFlight = false
-            if (!mKeyValueRepository.getBooleanOrDefault(true)) {
+            if (!mKeyValueRepository.getBoolean(true)) {
                 mPendingPermissionResponse = null
                 return
             }

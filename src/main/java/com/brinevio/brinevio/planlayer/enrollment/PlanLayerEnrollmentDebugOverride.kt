@@ -14,7 +14,7 @@ class PlanLayerEnrollmentDebugOverride(
      */
     fun getOverride(): PlanLayerEnrollment? =
         PlanLayerEnrollment.fromWireValue(
-            keyValueRepository.getStringWithDefault(
+            keyValueRepository.getString(
                 BrinevioKey.DEBUG_PLAN_LAYER_ENROLLMENT,
                 ""
             )

@@ -12,7 +12,7 @@ class PlanLayerEnrollmentStore(
     @Synchronized
     fun getEnrollment(): PlanLayerEnrollment? =
         PlanLayerEnrollment.fromWireValue(
-            keyValueRepository.getStringWithDefault(
+            keyValueRepository.getString(
                 BrinevioKey.PLAN_LAYER_ENROLLMENT,
                 ""
             )
@@ -23,7 +23,7 @@ class PlanLayerEnrollmentStore(
      */
     @Synchronized
     fun isPending(): Boolean =
-        keyValueRepository.getBooleanOrDefault(BrinevioKey.PLAN_LAYER_ENROLLMENT_PENDING, false)
+        keyValueRepository.getBoolean(BrinevioKey.PLAN_LAYER_ENROLLMENT_PENDING, false)
 
     /**
      * Clears the pending marker and the cached enrollment value.

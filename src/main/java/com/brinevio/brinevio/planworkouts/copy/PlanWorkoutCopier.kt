@@ -92,7 +92,7 @@ class PlanWorkoutCopier(
 
         // Until the exercises have been synced once, a served exercise missing from the catalog
         // may still arrive, so the session waits instead of being copied without it.
-        if (keyValueRepository.getStringWithDefault(BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE, "").isEmpty()) {
+        if (keyValueRepository.getString(BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE, "").isEmpty()) {
             val missing = withContext(dispatcher) {
                 remoteWorkoutParser.mainWorkIdsMissingFromCatalog(response)
             }

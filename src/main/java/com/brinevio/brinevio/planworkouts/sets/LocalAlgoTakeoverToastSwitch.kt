@@ -7,7 +7,7 @@ internal class LocalAlgoTakeoverToastSwitch(
     private val mKeyValueRepository: ContextlessKeyValueRepository,
 ) {
 
-    fun isToastEnabled(): Boolean = mKeyValueRepository.getBooleanOrDefault(
+    fun isToastEnabled(): Boolean = mKeyValueRepository.getBoolean(
         BrinevioKey.DEBUG_LOCAL_ALGO_TAKEOVER_TOAST,
         ON_UNTIL_TURNED_OFF,
     )

@@ -205,7 +205,7 @@ class MetrosWeekCompleteStateProvider(
     }
 
     private fun memberId(): String =
-        mKeyValueRepository.getStringWithDefault(BrinevioKey.USER_ID)
+        mKeyValueRepository.getString(BrinevioKey.USER_ID)
 
     private fun weekStart(): LocalDate =
         mWeekStartDayResolver.resolveDay(null).startOfWeekDate()

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.postworkout.resolution
 
 import android.content.Context
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
@@ -44,7 +44,7 @@ internal suspend fun PastWorkoutEditResolutionUseCase.runEditResolution(
       // A null or empty cloud id is passed as true, marking the workout as never uploaded.
       val held = pendingWorkoutLogs.isHeldByEventQueue(pastWorkoutId, cloudId.isNullOrEmpty())
       if (held) {
-        k0.q(
+        SentryLogcatAdapter.w(
           "PastWorkoutEditResolution",
           "Past workout $pastWorkoutId is still held by the event queue and will not be pushed to Nautilus; reporting the edit as not pushed rather than as succeeded",
         )
@@ -67,7 +67,7 @@ internal suspend fun PastWorkoutEditResolutionUseCase.runEditResolution(
       throw e
     } catch (e: Exception) {
       // Handled here so a failure of the push doesn't skip the enrichment re-fetch.
-      k0.s("PastWorkoutEditResolution", "Push of the edit to past workout $pastWorkoutId threw", e)
+      SentryLogcatAdapter.w("PastWorkoutEditResolution", "Push of the edit to past workout $pastWorkoutId threw", e)
     }
   } finally {
     // No-op when the push already reported its outcome.
@@ -99,7 +99,7 @@ internal suspend fun PastWorkoutEditResolutionUseCase.runEditResolution(
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
-      k0.s(
+      SentryLogcatAdapter.w(
         "PastWorkoutEditResolution",
         "Enrichment re-fetch for past workout $pastWorkoutId threw",
         e,

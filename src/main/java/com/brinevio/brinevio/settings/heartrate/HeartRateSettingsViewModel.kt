@@ -24,7 +24,7 @@ class HeartRateSettingsViewModel @Inject constructor(
             toggleLabel = getApplication<Application>().getString(
                 R.string.settings_show_heart_rate_in_workouts
             ),
-            isHeartRateShown = !mContextlessKeyValueRepository.getBooleanOrDefault(
+            isHeartRateShown = !mContextlessKeyValueRepository.getBoolean(
                 BrinevioKey.HR_FEATURE_HIDDEN,
                 false
             )

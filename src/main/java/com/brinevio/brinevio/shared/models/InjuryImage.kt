@@ -3,7 +3,7 @@ package com.brinevio.brinevio.shared.models
 import com.brinevio.brinevio.R
 import com.brinevio.musclegroups.MuscleGroupIconResProvider
 import com.brinevio.musclegroups.MuscleGroupId
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * Each slug is the key used to pick this image; fromSearchText strips spaces and hyphens, so its
@@ -78,7 +78,7 @@ enum class InjuryImage(val slug: String) {
             ).flatMap { (keys, image) -> keys.map { it to image } }.toMap()
             map[slug]?.let { return it }
             // Unmatched text is logged and never throws; BACK is returned as the fallback.
-            k0.d("InjuryImage", "No injury image match found for: $text, using default (back)")
+            SentryLogcatAdapter.d("InjuryImage", "No injury image match found for: $text, using default (back)")
             return BACK
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.jvm.functions.Function0
 import kotlin.math.abs
 
@@ -71,7 +71,7 @@ internal class OnSwipeTouchListener(
 
         } catch (exception: Exception) {
             // Any error is logged and the fling is reported as not handled.
-            k0.d(TAG, exception.message ?: "")
+            SentryLogcatAdapter.d(TAG, exception.message ?: "")
         }
         return false
     }

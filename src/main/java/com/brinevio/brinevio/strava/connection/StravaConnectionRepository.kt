@@ -49,13 +49,13 @@ class StravaConnectionRepository(
      * these values, to tell "never set" from "set to true".
      */
     private val localSyncTo = MutableStateFlow(
-        keyValueRepository.getBooleanOrDefault(
+        keyValueRepository.getBoolean(
             key = BrinevioKey.STRAVA_SYNC_TO_PARTNER,
             default = true
         )
     )
     private val localSyncFrom = MutableStateFlow(
-        keyValueRepository.getBooleanOrDefault(
+        keyValueRepository.getBoolean(
             key = BrinevioKey.STRAVA_SYNC_FROM_PARTNER,
             default = true
         )

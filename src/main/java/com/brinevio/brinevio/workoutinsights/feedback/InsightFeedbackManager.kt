@@ -2,7 +2,7 @@ package com.brinevio.brinevio.workoutinsights.feedback
 
 import android.util.Log
 import com.brinevio.brinevio.pyserve.PyserveApiServiceProvider
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -44,12 +44,12 @@ class InsightFeedbackManager(
                     )
                 // A non-2xx reply is only logged; the caller never learns the thumbs were lost.
                 if (!result.response.isSuccessful) {
-                    k0.q(LOG_TAG, "submit thumbs failed: ${result.response.code}")
+                    SentryLogcatAdapter.w(LOG_TAG, "submit thumbs failed: ${result.response.code}")
                 }
             } catch (t: Throwable) {
                 // Catching Throwable keeps network or parse errors from reaching the app scope's
                 // handler.
-                k0.s(LOG_TAG, "submit thumbs failed", t)
+                SentryLogcatAdapter.w(LOG_TAG, "submit thumbs failed", t)
             }
         }
     }
@@ -73,10 +73,10 @@ class InsightFeedbackManager(
                             LOG_TAG,
                             "delete feedback: 404 (no existing row)",
                         )
-                    else -> k0.q(LOG_TAG, "delete feedback failed: ${result.response.code}")
+                    else -> SentryLogcatAdapter.w(LOG_TAG, "delete feedback failed: ${result.response.code}")
                 }
             } catch (t: Throwable) {
-                k0.s(LOG_TAG, "delete feedback failed", t)
+                SentryLogcatAdapter.w(LOG_TAG, "delete feedback failed", t)
             }
         }
     }

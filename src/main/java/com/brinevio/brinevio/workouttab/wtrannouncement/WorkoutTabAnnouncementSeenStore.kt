@@ -8,7 +8,7 @@ class WorkoutTabAnnouncementSeenStore(
 ) {
     /** Returns true if permanently-dismissed. */
     fun isSeen(): Boolean {
-        return mKeyValueRepository.getBooleanOrDefault(BrinevioKey.WTR_ANNOUNCEMENT_SEEN, false)
+        return mKeyValueRepository.getBoolean(BrinevioKey.WTR_ANNOUNCEMENT_SEEN, false)
     }
 
     /** Sets permanently-dismissed flag. */

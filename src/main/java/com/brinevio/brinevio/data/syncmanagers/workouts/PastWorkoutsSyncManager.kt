@@ -11,7 +11,7 @@ import com.brinevio.brinevio.eventqueue.workouts.WorkoutsQueueOwner
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
 
-import io.sentry.android.core.k0
+import io.sentry.android.core.SentryLogcatAdapter
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -84,7 +84,7 @@ constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            k0.q(TAG, "could not queue past workouts the server has never had: ${e.message}")
+            SentryLogcatAdapter.w(TAG, "could not queue past workouts the server has never had: ${e.message}")
         }
     }
 
@@ -97,7 +97,7 @@ constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            k0.q(TAG, "could not queue pending past-workout edits before logout: ${e.message}")
+            SentryLogcatAdapter.w(TAG, "could not queue pending past-workout edits before logout: ${e.message}")
         }
     }
 
@@ -119,7 +119,7 @@ constructor(
             throw e
         } catch (e: Exception) {
             mPendingEditsConverted.set(false)
-            k0.q(TAG, "could not queue pending past-workout edits: ${e.message}")
+            SentryLogcatAdapter.w(TAG, "could not queue pending past-workout edits: ${e.message}")
         }
     }
 
@@ -152,7 +152,7 @@ constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            k0.q(TAG, "could not queue the new past workout $workoutId: ${e.message}")
+            SentryLogcatAdapter.w(TAG, "could not queue the new past workout $workoutId: ${e.message}")
         }
     }
 

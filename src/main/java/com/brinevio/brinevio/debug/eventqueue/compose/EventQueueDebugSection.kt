@@ -61,7 +61,7 @@ fun EventQueueDebugSection() {
     // this state and the preference, so the two stay in step while the section is shown.
     var useStubSender by remember {
         mutableStateOf(
-            contextlessRepository.getBooleanOrDefault(
+            contextlessRepository.getBoolean(
                 key = BrinevioKey.DEBUG_EVENT_QUEUE_USE_STUB_SENDER,
                 default = false,
             ),

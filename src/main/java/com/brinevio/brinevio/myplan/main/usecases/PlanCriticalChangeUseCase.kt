@@ -19,7 +19,7 @@ class PlanCriticalChangeUseCase(
     private val mCriticalChangeEvent = MutableSharedFlow<Unit>()
 
     suspend fun emitCriticalChange() {
-        val hasShownBanner = mKeyValueRepository.getBooleanOrDefault(BrinevioKey.PLAN_UPDATE_BANNER_SHOWN, false)
+        val hasShownBanner = mKeyValueRepository.getBoolean(BrinevioKey.PLAN_UPDATE_BANNER_SHOWN, false)
         // Once the flag is stored, later calls never emit again.
         if (hasShownBanner) return
 

@@ -32,7 +32,7 @@ class PlanLayerEnrollmentCoordinator(
 
     /** Returns the stored id of the current user. */
     fun getUserId(): String =
-        keyValueRepository.getStringWithDefault(
+        keyValueRepository.getString(
             BrinevioKey.USER_ID,
         )
 

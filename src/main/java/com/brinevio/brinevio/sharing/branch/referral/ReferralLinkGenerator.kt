@@ -44,7 +44,7 @@ class ReferralLinkGenerator(
         val source =
             ReferralSourceDataSource(
                 referrerName = mReferrerNameGenerator.buildReferrerName(),
-                referrerId = mKeyValueRepository.getStringWithDefault(BrinevioKey.USER_ID),
+                referrerId = mKeyValueRepository.getString(BrinevioKey.USER_ID),
             )
         val referralLinkData = ReferralLinkData(benefit = gift, source = source)
         // The data class is serialized with the Moshi adapter and re-parsed into a map, so the

@@ -11,8 +11,8 @@ class ReferrerNameGenerator(
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
 ) {
     fun buildReferrerName(): String {
-        val firstName = mContextlessKeyValueRepository.getStringWithDefault(BrinevioKey.FIRST_NAME)
-        val lastName = mContextlessKeyValueRepository.getStringWithDefault(BrinevioKey.LAST_NAME)
+        val firstName = mContextlessKeyValueRepository.getString(BrinevioKey.FIRST_NAME)
+        val lastName = mContextlessKeyValueRepository.getString(BrinevioKey.LAST_NAME)
         // Only the first letter of the last name is kept, upper-cased with Locale.ROOT so the
         // result does not depend on the device locale.
         val lastInitial =

@@ -27,7 +27,7 @@ class ShouldShowFocusExercisesOnboardingUseCase(
             return false
         }
 
-        val forceNoOlderBlocks = mKeyValueRepository.getBooleanOrDefault(
+        val forceNoOlderBlocks = mKeyValueRepository.getBoolean(
             BrinevioKey.FOCUS_EXERCISES_ONBOARDING_USE_CASE_FORCE_NO_OLDER_BLOCKS, false
         )
         val hasEverHadABlock = mBlocksRepository.hasEverHadABlock()
@@ -37,7 +37,7 @@ class ShouldShowFocusExercisesOnboardingUseCase(
             return false
         }
 
-        val onboardingDisplayed = mKeyValueRepository.getBooleanOrDefault(
+        val onboardingDisplayed = mKeyValueRepository.getBoolean(
             BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, false
         )
         if (onboardingDisplayed) {

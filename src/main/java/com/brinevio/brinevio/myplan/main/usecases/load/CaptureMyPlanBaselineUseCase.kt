@@ -35,7 +35,7 @@ internal class CaptureMyPlanBaselineUseCase(
           val cardioIds = mSelectedCardioExercisesRepository.getSelectedCardioIds()
           val weekStartDay =
             WeekStartDay.fromName(
-              mKeyValueRepository.getStringWithDefault(BrinevioKey.WEEK_START_DAY),
+              mKeyValueRepository.getString(BrinevioKey.WEEK_START_DAY),
             )
           MyPlanBaseline(workoutConfig, appConfig, cardioIds, weekStartDay)
         }
