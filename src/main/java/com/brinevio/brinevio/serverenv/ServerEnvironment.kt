@@ -6,13 +6,13 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 
 /** Reads and stores the selected server environment by its stable value. When no valid value
  * is stored, falls back to the environment matching the default product flavor. */
-internal class ServerEnvironment(
+class ServerEnvironment(
   private val keyValueRepository: ContextlessKeyValueRepository,
 ) {
 
   var serverEnvType: ServerEnvType
     get() {
-      val storedValue = keyValueRepository.getStringWithDefault(BrinevioKey.SERVER_ENV_TYPE)
+      val storedValue = keyValueRepository.getString(BrinevioKey.SERVER_ENV_TYPE)
       // A missing, empty or unrecognised stored string falls through to the flavor default.
       return ServerEnvType.entries.find { it.value == storedValue } ?: run {
         val flavor = ProductFlavor.defaultFlavor()
@@ -26,6 +26,6 @@ internal class ServerEnvironment(
     }
     set(otherServerEnv) {
       // Stores the stable string rather than the enum name, so the getter can match it back.
-      keyValueRepository.setStringValue(BrinevioKey.SERVER_ENV_TYPE, otherServerEnv.value, persist = true)
+      keyValueRepository.setStringValue(BrinevioKey.SERVER_ENV_TYPE, otherServerEnv.value, emptySafe = true)
     }
 }
