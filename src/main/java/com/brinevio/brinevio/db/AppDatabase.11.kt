@@ -43,12 +43,12 @@ import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetGroupDao
 import com.brinevio.brinevio.db.dao.WarmStartValueDao
 import com.brinevio.brinevio.db.dao.WorkoutConfigDao
 import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao
-import unnamed.DatabaseBase
-import unnamed.DatabaseBuilders
-import unnamed.DatabaseMigration
-import unnamed.SqlDatabase
+import androidx.room.Room
+import androidx.sqlite.SQLiteConnection
+import androidx.room.migration.Migration
+import androidx.room.RoomDatabase
 
-abstract class AppDatabase : DatabaseBase() {
+abstract class AppDatabase : RoomDatabase() {
     companion object {
         @Volatile
         private var mInstance: AppDatabase? = null
@@ -58,8 +58,8 @@ abstract class AppDatabase : DatabaseBase() {
          * row in them is lost on upgrade. Whatever fills them must be able to write them again
          * from an empty state.
          */
-        private val MIGRATION_16_17 = object : DatabaseMigration(16, 17) {
-            override fun migrate(db: SqlDatabase) {
+        private val MIGRATION_16_17 = object : Migration(16, 17) {
+            override fun migrate(db: SQLiteConnection) {
                 // Exercise rows are removed before the instructions metadata. Keep this order if a
                 // constraint ties the two tables together.
                 db.execSQL("DELETE FROM exercise")
@@ -68,8 +68,8 @@ abstract class AppDatabase : DatabaseBase() {
         }
 
         private
-        val MIGRATION_18_19 = object : DatabaseMigration(18, 19) {
-            override fun migrate(db: SqlDatabase) {
+        val MIGRATION_18_19 = object : Migration(18, 19) {
+            override fun migrate(db: SQLiteConnection) {
                 db.execSQL("DELETE FROM exercise")
                 db.execSQL("DELETE FROM exerciseinstructionsmetadata")
             }
@@ -80,8 +80,8 @@ abstract class AppDatabase : DatabaseBase() {
          * Only the exercise table is emptied here; exerciseinstructionsmetadata keeps its rows
          * across 56 to 57.
          */
-        val MIGRATION_56_57 = object : DatabaseMigration(56, 57) {
-            override fun migrate(db: SqlDatabase) {
+        val MIGRATION_56_57 = object : Migration(56, 57) {
+            override fun migrate(db: SQLiteConnection) {
                 db.execSQL("DELETE FROM exercise")
             }
         }
@@ -90,23 +90,23 @@ abstract class AppDatabase : DatabaseBase() {
         /**
          * Only the instructions metadata is emptied here; exercise rows are kept across 58 to 59.
          */
-        val MIGRATION_58_59 = object : DatabaseMigration(58, 59) {
-            override fun migrate(db: SqlDatabase) {
+        val MIGRATION_58_59 = object : Migration(58, 59) {
+            override fun migrate(db: SQLiteConnection) {
                 db.execSQL("DELETE FROM exerciseinstructionsmetadata")
             }
         }
 
         private
-        val MIGRATION_60_61 = object : DatabaseMigration(60, 61) {
-            override fun migrate(db: SqlDatabase) {
+        val MIGRATION_60_61 = object : Migration(60, 61) {
+            override fun migrate(db: SQLiteConnection) {
                 db.execSQL("DELETE FROM exercise")
                 db.execSQL("DELETE FROM exerciseinstructionsmetadata")
             }
         }
 
         private
-        val MIGRATION_76_77 = object : DatabaseMigration(76, 77) {
-            override fun migrate(db: SqlDatabase) {
+        val MIGRATION_76_77 = object : Migration(76, 77) {
+            override fun migrate(db: SQLiteConnection) {
                 db.execSQL("DELETE FROM exercise")
                 db.execSQL("DELETE FROM exerciseinstructionsmetadata")
             }
@@ -118,8 +118,8 @@ abstract class AppDatabase : DatabaseBase() {
          * tables emptied twice. The second pass costs little, since by then the tables are already
          * empty.
          */
-        val MIGRATION_77_78 = object : DatabaseMigration(77, 78) {
-            override fun migrate(db: SqlDatabase) {
+        val MIGRATION_77_78 = object : Migration(77, 78) {
+            override fun migrate(db: SQLiteConnection) {
                 db.execSQL("DELETE FROM exercise")
                 db.execSQL("DELETE FROM exerciseinstructionsmetadata")
             }
@@ -129,8 +129,8 @@ abstract class AppDatabase : DatabaseBase() {
         /**
          * Only equipmentweight is emptied; every other table keeps its rows across 119 to 120.
          */
-        val MIGRATION_119_120 = object : DatabaseMigration(119, 120) {
-            override fun migrate(db: SqlDatabase) {
+        val MIGRATION_119_120 = object : Migration(119, 120) {
+            override fun migrate(db: SQLiteConnection) {
                 db.execSQL("DELETE FROM equipmentweight")
             }
         }

@@ -9,24 +9,57 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import unnamed.MigrationSteps
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
-import unnamed.SqlStatements
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.UUID
-import unnamed.runFollowingMigrationSql
-import unnamed.runMigrationSql
-import unnamed.runMigrationSqlPair
 import java.util.Date
-import unnamed.copyTable
-import unnamed.rebuildTableWithIndex
-import unnamed.replaceTable
 import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
-import unnamed.executeSql
-import unnamed.executeSqlBatch
-import unnamed.executeSqlStatements
-import unnamed.trimIndentation
+import com.brinevio.brinevio.db.models.CountdownTimerDB
+import com.brinevio.brinevio.db.models.AppConfigDB
+import com.brinevio.brinevio.db.models.BandCollection
+import com.brinevio.brinevio.db.models.BlockDB
+import com.brinevio.brinevio.db.models.BodyCompCacheDB
+import com.brinevio.brinevio.db.models.CustomWeightDB
+import com.brinevio.brinevio.db.models.ResistanceBandDB
+import com.brinevio.brinevio.db.models.EquipmentDB
+import com.brinevio.brinevio.db.models.EquipmentWeightDB
+import com.brinevio.brinevio.db.models.ExerciseAliasDB
+import com.brinevio.brinevio.db.models.ExerciseCategorizationsDB
+import com.brinevio.brinevio.db.models.ExerciseCoefficientDB
+import com.brinevio.brinevio.db.models.ExerciseDB
+import com.brinevio.brinevio.db.models.ExerciseEquipmentDB
+import com.brinevio.brinevio.db.models.ExerciseInstructionsDB
+import com.brinevio.brinevio.db.models.ExerciseMuscleGroupsDB
+import com.brinevio.brinevio.db.models.ExerciseRatingDB
+import com.brinevio.brinevio.db.models.FocusExerciseDB
+import com.brinevio.brinevio.db.models.GymDB
+import com.brinevio.brinevio.db.models.GymEquipmentDB
+import com.brinevio.brinevio.db.models.InjuryDB
+import com.brinevio.brinevio.db.models.StrengthSummaryHistoricalMuscleGroupScoreDB
+import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
+import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB
+import com.brinevio.brinevio.db.models.MuscleGroupDB
+import com.brinevio.brinevio.db.models.StrengthSummaryMuscleGroupDB
+import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import com.brinevio.brinevio.db.models.PastSetDB
+import com.brinevio.brinevio.db.models.PastSetGroupDB
+import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.db.models.QueuedEventDB
+import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
+import com.brinevio.brinevio.db.models.SavedSetDB
+import com.brinevio.brinevio.db.models.SavedSetGroupDB
+import com.brinevio.brinevio.db.models.SavedWorkoutDB
+import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
+import com.brinevio.brinevio.db.models.StrengthSummaryDB
+import com.brinevio.brinevio.db.models.SummaryMetricDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
+import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
+import com.brinevio.brinevio.db.models.WorkoutConfig
+import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
+import com.brinevio.brinevio.db.models.WarmStartValueDB
 import com.brinevio.brinevio.db.dao.AppConfigDao
 import com.brinevio.brinevio.db.dao.BandCollectionDao
 import com.brinevio.brinevio.db.dao.BlockDao
@@ -69,44 +102,66 @@ import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetGroupDao
 import com.brinevio.brinevio.db.dao.WarmStartValueDao
 import com.brinevio.brinevio.db.dao.WorkoutConfigDao
 import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao
-import unnamed.DatabaseBase
-import unnamed.DatabaseBuilders
-import unnamed.DatabaseMigration
-import unnamed.SqlDatabase
+import androidx.room.Room
 
 // The maximum number of SQL bind variables (?) used in a single query.
 const val MAX_SQL_VARIABLES = 998
 
 /**
- * The entity list and version must agree with the exported schema; gaps in autoMigrations (135 to
- * 136, 151 to 152, 154 onward) need manual migrations to reach 157.
+ * The entity list and version must agree with the exported schema; gaps in autoMigrations (132 to
+ * 133, 135 to 136, 151 to 152, 156 to 157) need manual migrations to reach 157.
  */
 @Database(
     entities = [
-        PastWorkout::class,
-        PastSetGroup::class,
-        WeeklyExerciseStats::class,
-        WeeklyMuscleGroupStats::class,
-        WeeklyRpeStats::class,
-        CumulativeExerciseStats::class,
-        DateExerciseFacts::class,
-        UncompletedWorkout::class,
-        UncompletedWorkoutSetGroup::class,
+        CountdownTimerDB::class,
+        AppConfigDB::class,
+        BandCollection::class,
+        BlockDB::class,
+        BodyCompCacheDB::class,
+        CustomWeightDB::class,
+        ResistanceBandDB::class,
+        EquipmentDB::class,
+        EquipmentWeightDB::class,
+        ExerciseAliasDB::class,
+        ExerciseCategorizationsDB::class,
+        ExerciseCoefficientDB::class,
+        ExerciseDB::class,
+        ExerciseEquipmentDB::class,
+        ExerciseInstructionsDB::class,
+        ExerciseMuscleGroupsDB::class,
+        ExerciseRatingDB::class,
+        FocusExerciseDB::class,
+        GymDB::class,
+        GymEquipmentDB::class,
+        InjuryDB::class,
+        StrengthSummaryHistoricalMuscleGroupScoreDB::class,
+        ManualMuscleGroupAdjustmentDB::class,
+        MilestoneLevelEarnedDB::class,
+        MuscleGroupDB::class,
+        StrengthSummaryMuscleGroupDB::class,
+        PastExerciseGroupDB::class,
+        PastSetDB::class,
+        PastSetGroupDB::class,
+        PastWorkoutDB::class,
+        QueuedEventDB::class,
+        SavedExerciseGroupDB::class,
+        SavedSetDB::class,
+        SavedSetGroupDB::class,
+        SavedWorkoutDB::class,
+        SelectedCardioExerciseDB::class,
+        StrengthSummaryDB::class,
+        SummaryMetricDB::class,
+        UncompletedWorkoutDB::class,
+        UncompletedWorkoutExerciseGroupDB::class,
+        UncompletedWorkoutSetDB::class,
+        UncompletedWorkoutSetGroupDB::class,
         WorkoutConfig::class,
-        ExerciseRating::class,
         WorkoutConfigOverrides::class,
-        AppConfig::class,
-        WarmStartValues::class,
-        ExerciseAlias::class,
-        Injury::class,
-        Block::class,
-        FocusExercise::class,
-        QueuedEvent::class],
+        WarmStartValueDB::class],
     version = 157 ,
     autoMigrations = [
         AutoMigration(from = 130, to = 131),
         AutoMigration(from = 131, to = 132),
-        AutoMigration(from = 132, to = 133),
         AutoMigration(from = 133, to = 134),
         AutoMigration(from = 134, to = 135),
         AutoMigration(from = 136, to = 137),
@@ -126,38 +181,18 @@ const val MAX_SQL_VARIABLES = 998
         AutoMigration(from = 150, to = 151),
         AutoMigration(from = 152, to = 153),
         AutoMigration(from = 153, to = 154),
+        AutoMigration(from = 154, to = 155),
+        AutoMigration(from = 155, to = 156),
     ],
     exportSchema = true
 )
 /**
- * DatabaseConverters maps the non-primitive column types of every listed entity, so removing one
+ * Converters maps the non-primitive column types of every listed entity, so removing one
  * breaks compilation of any entity that uses it.
  */
-@TypeConverters(DatabaseConverters::class)
+@TypeConverters(Converters::class)
 @Suppress("detekt.TooManyFunctions", "detekt.TooManyLongColumnNames")
 abstract class AppDatabase : RoomDatabase() {
-    // Each abstract accessor is implemented by Room; the entities they query must appear in the
-    // entities list above.
-    abstract fun pastWorkoutRoomDataRepository(): PastWorkoutRoomDataRepository
-    abstract fun pastSetGroupRoomDataRepository(): PastSetGroupRoomDataRepository
-    abstract fun uncompletedWorkoutRoomDataRepository(): UncompletedWorkoutRoomDataRepository
-    abstract fun uncompletedWorkoutSetGroupRoomDataRepository(): UncompletedWorkoutSetGroupRoomDataRepository
-    abstract fun workoutConfigRoomDataRepository(): WorkoutConfigRoomDataRepository
-    abstract fun exerciseRatingRoomDataRepository(): ExerciseRatingRoomDataRepository
-    abstract fun cumulativeExerciseStatsRoomDataRepository(): CumulativeExerciseStatsRoomDataRepository
-    abstract fun dateExerciseFactsRoomDatarepository(): DateExerciseFactsRoomDataRepository
-    abstract fun baseWeeklyExerciseStatsRoomDataRepository(): BaseWeeklyExerciseStatsRoomDataRepository
-    abstract fun weeklyExerciseStatsRoomDataRepository(): WeeklyExerciseStatsRoomDataRepository
-    abstract fun weeklyMuscleGroupStatsRoomDataRepository(): WeeklyMuscleGroupStatsRoomDataRepository
-    abstract fun weeklyRpeStatsRoomDataRepository(): WeeklyRpeStatsRoomDataRepository
-    abstract fun appConfigRoomDataRepository(): AppConfigDataRepository
-    abstract fun backupDataRepository(): BackupDataRepository
-    abstract fun warmStartValuesRoomDataRepository(): WarmStartValuesRoomDataRepository
-    abstract fun exerciseAliasRoomDataRepository(): ExerciseAliasRoomDataRepository
-    abstract fun injuryRoomDataRepository(): InjuryRoomDataRepository
-    abstract fun blockRoomDataRepository(): BlockRoomDataRepository
-    abstract fun focusExerciseRoomDataRepository(): FocusExerciseRoomDataRepository
-    abstract fun queuedEventRoomDataRepository(): QueuedEventRoomDataRepository
 
     // Migrations here take a Context because they read preferences, so they cannot be declared in
     // autoMigrations and must be passed to the builder.
@@ -6049,7 +6084,7 @@ ON uncompletedworkoutsetgroup (workoutId)"""
 
                 // Copy data
                 database.execSQL(
-                    trimIndentation(
+                    (
                         """
         INSERT INTO workoutconfig_backup
           SELECT
@@ -6077,7 +6112,7 @@ ON uncompletedworkoutsetgroup (workoutId)"""
             ${WorkoutVariabilityType.SUGGESTED.serverId}
         FROM WorkoutConfig
           """
-                    )
+                    ).trimIndent()
                 )
 
                 //Drop the original table
@@ -6283,140 +6318,140 @@ ON uncompletedworkoutsetgroup (workoutId)"""
             // The application context is used so the singleton, which lives for the whole process,
             // does not hold on to whatever Activity or Service first asked for it. Every caller
             // shares the one file named here.
-            val builder = DatabaseBuilders.databaseBuilder(context.applicationContext, AppDatabase::class.java, "brinevio_db")
-            builder.addMigration(MIGRATION_13_14)
-            builder.addMigration(MIGRATION_14_15)
-            builder.addMigration(MIGRATION_15_16)
-            builder.addMigration(MIGRATION_16_17)
-            builder.addMigration(MIGRATION_17_18)
-            builder.addMigration(MIGRATION_18_19)
-            builder.addMigration(MIGRATION_19_20)
+            val builder = Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "brinevio_db")
+            builder.addMigrations(MIGRATION_13_14)
+            builder.addMigrations(MIGRATION_14_15)
+            builder.addMigrations(MIGRATION_15_16)
+            builder.addMigrations(MIGRATION_16_17)
+            builder.addMigrations(MIGRATION_17_18)
+            builder.addMigrations(MIGRATION_18_19)
+            builder.addMigrations(MIGRATION_19_20)
             // This migration steps backward from 20 to 19, so a file at version 20 has a
             // registered path down as well as the 20 to 21 path up. Removing it removes the only
             // registered route from 20 down to 19.
-            builder.addMigration(MIGRATION_20_19)
-            builder.addMigration(MIGRATION_20_21)
-            builder.addMigration(MIGRATION_21_22)
-            builder.addMigration(MIGRATION_22_23)
-            builder.addMigration(MIGRATION_23_24)
-            builder.addMigration(MIGRATION_24_25)
-            builder.addMigration(MIGRATION_25_26)
-            builder.addMigration(MIGRATION_26_27)
-            builder.addMigration(MIGRATION_27_28)
-            builder.addMigration(MIGRATION_28_29)
-            builder.addMigration(MIGRATION_29_30)
-            builder.addMigration(MIGRATION_30_31)
-            builder.addMigration(MIGRATION_31_32)
-            builder.addMigration(MIGRATION_32_33)
-            builder.addMigration(MIGRATION_33_34)
-            builder.addMigration(MIGRATION_34_35)
-            builder.addMigration(MIGRATION_35_36)
-            builder.addMigration(MIGRATION_36_37)
-            builder.addMigration(MIGRATION_37_38)
-            builder.addMigration(MIGRATION_38_39)
-            builder.addMigration(MIGRATION_39_40)
-            builder.addMigration(MIGRATION_40_41)
-            builder.addMigration(MIGRATION_41_42)
-            builder.addMigration(MIGRATION_42_43)
-            builder.addMigration(MIGRATION_43_44)
-            builder.addMigration(MIGRATION_44_45)
-            builder.addMigration(MIGRATION_45_46)
-            builder.addMigration(MIGRATION_46_47)
-            builder.addMigration(MIGRATION_47_48)
-            builder.addMigration(MIGRATION_48_49)
-            builder.addMigration(MIGRATION_49_50)
-            builder.addMigration(MIGRATION_50_51)
-            builder.addMigration(MIGRATION_51_52)
-            builder.addMigration(MIGRATION_52_53)
-            builder.addMigration(MIGRATION_53_54)
-            builder.addMigration(MIGRATION_54_55)
-            builder.addMigration(MIGRATION_55_56)
-            builder.addMigration(MIGRATION_56_57)
-            builder.addMigration(MIGRATION_57_58)
-            builder.addMigration(MIGRATION_58_59)
-            builder.addMigration(MIGRATION_59_60)
-            builder.addMigration(MIGRATION_60_61)
-            builder.addMigration(MIGRATION_61_62)
-            builder.addMigration(MIGRATION_62_63)
-            builder.addMigration(MIGRATION_63_64)
-            builder.addMigration(MIGRATION_64_65)
-            builder.addMigration(MIGRATION_65_66)
-            builder.addMigration(MIGRATION_66_67)
-            builder.addMigration(MIGRATION_67_68)
-            builder.addMigration(MIGRATION_68_69)
-            builder.addMigration(MIGRATION_69_70)
-            builder.addMigration(MIGRATION_70_71)
-            builder.addMigration(MIGRATION_71_72)
-            builder.addMigration(MIGRATION_72_73)
-            builder.addMigration(MIGRATION_73_74)
-            builder.addMigration(MIGRATION_74_75)
-            builder.addMigration(MIGRATION_75_76)
-            builder.addMigration(MIGRATION_76_77)
-            builder.addMigration(MIGRATION_77_78)
-            builder.addMigration(MIGRATION_78_79)
-            builder.addMigration(MIGRATION_79_80)
-            builder.addMigration(MIGRATION_80_81)
-            builder.addMigration(MIGRATION_81_82)
-            builder.addMigration(MIGRATION_82_83)
-            builder.addMigration(MIGRATION_83_84)
-            builder.addMigration(MIGRATION_84_85)
-            builder.addMigration(MIGRATION_85_86)
-            builder.addMigration(MIGRATION_86_87)
-            builder.addMigration(MIGRATION_87_88)
-            builder.addMigration(MIGRATION_88_89)
-            builder.addMigration(MIGRATION_89_90)
-            builder.addMigration(MIGRATION_90_91)
-            builder.addMigration(MIGRATION_91_92)
-            builder.addMigration(MIGRATION_92_93)
-            builder.addMigration(MIGRATION_93_94)
-            builder.addMigration(MIGRATION_94_95)
-            builder.addMigration(MIGRATION_95_96)
-            builder.addMigration(MIGRATION_96_97)
-            builder.addMigration(MIGRATION_97_98)
-            builder.addMigration(MIGRATION_98_99)
-            builder.addMigration(MIGRATION_99_100)
-            builder.addMigration(MIGRATION_100_101)
-            builder.addMigration(MIGRATION_101_102)
-            builder.addMigration(MIGRATION_102_103)
-            builder.addMigration(MIGRATION_103_104)
-            builder.addMigration(MIGRATION_104_105)
-            builder.addMigration(MIGRATION_105_106)
-            builder.addMigration(MIGRATION_106_107)
-            builder.addMigration(MIGRATION_107_108)
-            builder.addMigration(MIGRATION_108_109)
-            builder.addMigration(MIGRATION_109_110)
-            builder.addMigration(MIGRATION_110_111)
-            builder.addMigration(MIGRATION_111_112)
-            builder.addMigration(MIGRATION_112_113)
-            builder.addMigration(MIGRATION_113_114)
-            builder.addMigration(MIGRATION_114_115)
-            builder.addMigration(MIGRATION_115_116)
-            builder.addMigration(MIGRATION_116_117)
-            builder.addMigration(MIGRATION_117_118)
-            builder.addMigration(MIGRATION_118_119)
-            builder.addMigration(MIGRATION_119_120)
-            builder.addMigration(MIGRATION_120_121)
-            builder.addMigration(MIGRATION_121_122)
-            builder.addMigration(MIGRATION_122_123)
-            builder.addMigration(MIGRATION_123_124)
-            builder.addMigration(MIGRATION_124_125)
-            builder.addMigration(MIGRATION_125_126)
-            builder.addMigration(MIGRATION_126_127)
-            builder.addMigration(MIGRATION_127_128)
-            builder.addMigration(MIGRATION_128_129)
-            builder.addMigration(MIGRATION_129_130)
+            builder.addMigrations(MIGRATION_20_19)
+            builder.addMigrations(MIGRATION_20_21)
+            builder.addMigrations(MIGRATION_21_22)
+            builder.addMigrations(MIGRATION_22_23)
+            builder.addMigrations(MIGRATION_23_24)
+            builder.addMigrations(MIGRATION_24_25)
+            builder.addMigrations(MIGRATION_25_26)
+            builder.addMigrations(MIGRATION_26_27)
+            builder.addMigrations(MIGRATION_27_28)
+            builder.addMigrations(MIGRATION_28_29)
+            builder.addMigrations(MIGRATION_29_30)
+            builder.addMigrations(MIGRATION_30_31)
+            builder.addMigrations(MIGRATION_31_32)
+            builder.addMigrations(MIGRATION_32_33)
+            builder.addMigrations(MIGRATION_33_34)
+            builder.addMigrations(MIGRATION_34_35)
+            builder.addMigrations(MIGRATION_35_36)
+            builder.addMigrations(MIGRATION_36_37)
+            builder.addMigrations(MIGRATION_37_38)
+            builder.addMigrations(MIGRATION_38_39)
+            builder.addMigrations(MIGRATION_39_40)
+            builder.addMigrations(MIGRATION_40_41)
+            builder.addMigrations(MIGRATION_41_42)
+            builder.addMigrations(MIGRATION_42_43)
+            builder.addMigrations(MIGRATION_43_44)
+            builder.addMigrations(MIGRATION_44_45)
+            builder.addMigrations(MIGRATION_45_46)
+            builder.addMigrations(MIGRATION_46_47)
+            builder.addMigrations(MIGRATION_47_48)
+            builder.addMigrations(MIGRATION_48_49)
+            builder.addMigrations(MIGRATION_49_50)
+            builder.addMigrations(MIGRATION_50_51)
+            builder.addMigrations(MIGRATION_51_52)
+            builder.addMigrations(MIGRATION_52_53)
+            builder.addMigrations(MIGRATION_53_54)
+            builder.addMigrations(MIGRATION_54_55)
+            builder.addMigrations(MIGRATION_55_56)
+            builder.addMigrations(MIGRATION_56_57)
+            builder.addMigrations(MIGRATION_57_58)
+            builder.addMigrations(MIGRATION_58_59)
+            builder.addMigrations(MIGRATION_59_60)
+            builder.addMigrations(MIGRATION_60_61)
+            builder.addMigrations(MIGRATION_61_62)
+            builder.addMigrations(MIGRATION_62_63)
+            builder.addMigrations(MIGRATION_63_64)
+            builder.addMigrations(MIGRATION_64_65)
+            builder.addMigrations(MIGRATION_65_66)
+            builder.addMigrations(MIGRATION_66_67)
+            builder.addMigrations(MIGRATION_67_68)
+            builder.addMigrations(MIGRATION_68_69)
+            builder.addMigrations(MIGRATION_69_70)
+            builder.addMigrations(MIGRATION_70_71)
+            builder.addMigrations(MIGRATION_71_72)
+            builder.addMigrations(MIGRATION_72_73)
+            builder.addMigrations(MIGRATION_73_74)
+            builder.addMigrations(MIGRATION_74_75)
+            builder.addMigrations(MIGRATION_75_76)
+            builder.addMigrations(MIGRATION_76_77)
+            builder.addMigrations(MIGRATION_77_78)
+            builder.addMigrations(MIGRATION_78_79)
+            builder.addMigrations(MIGRATION_79_80)
+            builder.addMigrations(MIGRATION_80_81)
+            builder.addMigrations(MIGRATION_81_82)
+            builder.addMigrations(MIGRATION_82_83)
+            builder.addMigrations(MIGRATION_83_84)
+            builder.addMigrations(MIGRATION_84_85)
+            builder.addMigrations(MIGRATION_85_86)
+            builder.addMigrations(MIGRATION_86_87)
+            builder.addMigrations(MIGRATION_87_88)
+            builder.addMigrations(MIGRATION_88_89)
+            builder.addMigrations(MIGRATION_89_90)
+            builder.addMigrations(MIGRATION_90_91)
+            builder.addMigrations(MIGRATION_91_92)
+            builder.addMigrations(MIGRATION_92_93)
+            builder.addMigrations(MIGRATION_93_94)
+            builder.addMigrations(MIGRATION_94_95)
+            builder.addMigrations(MIGRATION_95_96)
+            builder.addMigrations(MIGRATION_96_97)
+            builder.addMigrations(MIGRATION_97_98)
+            builder.addMigrations(MIGRATION_98_99)
+            builder.addMigrations(MIGRATION_99_100)
+            builder.addMigrations(MIGRATION_100_101)
+            builder.addMigrations(MIGRATION_101_102)
+            builder.addMigrations(MIGRATION_102_103)
+            builder.addMigrations(MIGRATION_103_104)
+            builder.addMigrations(MIGRATION_104_105)
+            builder.addMigrations(MIGRATION_105_106)
+            builder.addMigrations(MIGRATION_106_107)
+            builder.addMigrations(MIGRATION_107_108)
+            builder.addMigrations(MIGRATION_108_109)
+            builder.addMigrations(MIGRATION_109_110)
+            builder.addMigrations(MIGRATION_110_111)
+            builder.addMigrations(MIGRATION_111_112)
+            builder.addMigrations(MIGRATION_112_113)
+            builder.addMigrations(MIGRATION_113_114)
+            builder.addMigrations(MIGRATION_114_115)
+            builder.addMigrations(MIGRATION_115_116)
+            builder.addMigrations(MIGRATION_116_117)
+            builder.addMigrations(MIGRATION_117_118)
+            builder.addMigrations(MIGRATION_118_119)
+            builder.addMigrations(MIGRATION_119_120)
+            builder.addMigrations(MIGRATION_120_121)
+            builder.addMigrations(MIGRATION_121_122)
+            builder.addMigrations(MIGRATION_122_123)
+            builder.addMigrations(MIGRATION_123_124)
+            builder.addMigrations(MIGRATION_124_125)
+            builder.addMigrations(MIGRATION_125_126)
+            builder.addMigrations(MIGRATION_126_127)
+            builder.addMigrations(MIGRATION_127_128)
+            builder.addMigrations(MIGRATION_128_129)
+            builder.addMigrations(MIGRATION_129_130)
             // The registered chain has gaps: nothing covers 130 to 132, 133 to 135, 136 to 151 or
             // 152 to 156. A file stored at a version inside one of those gaps has no registered
             // path to the current version.
-            builder.addMigration(MIGRATION_132_133)
-            builder.addMigration(MIGRATION_135_136)
+            builder.addMigrations(MIGRATION_132_133)
+            builder.addMigrations(MIGRATION_135_136)
             // These two migrations are built from the application context at each build rather
             // than held as fixed objects, so they depend on something the context supplies. They
             // are created only when the database is built.
-            builder.addMigration(migration151To152(context.applicationContext))
-            builder.addMigration(migration156To157(context.applicationContext))
+            builder.addMigrations(migration151To152(context.applicationContext))
+            builder.addMigrations(migration156To157(context.applicationContext))
             // Start version 12 has no migration path
-            builder.versionsWithoutMigration.add(12)
+            builder.fallbackToDestructiveMigrationFrom(false, 12)
             val database = builder.build() as AppDatabase
             // The instance is published only after build() returns, so getInstance never hands out
             // a half-built database. Assigning here rather than in getInstance keeps the write

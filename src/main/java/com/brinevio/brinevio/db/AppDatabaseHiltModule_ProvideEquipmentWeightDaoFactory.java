@@ -2,22 +2,23 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.EquipmentWeightDao;
 
-import unnamed.DependencyProvider;
-import unnamed.UiUtils;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Gets the EquipmentWeightDao from the provided AppDatabase. A null result is rejected before it
  * is returned.
  */
-public final class AppDatabaseHiltModule_ProvideEquipmentWeightDaoFactory implements DependencyProvider {
-    private DependencyProvider appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideEquipmentWeightDaoFactory implements Factory {
+    private Provider appDatabaseProvider;
     private AppDatabaseHiltModule module;
 
     @Override
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         EquipmentWeightDao dao = db.getEquipmentWeightDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

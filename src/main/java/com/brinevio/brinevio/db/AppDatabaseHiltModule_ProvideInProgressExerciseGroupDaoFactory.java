@@ -2,15 +2,16 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.UncompletedExerciseGroupDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands out the DAO that AppDatabase exposes for uncompleted exercise groups; each get() asks the
  * database provider again.
  */
-public final class AppDatabaseHiltModule_ProvideInProgressExerciseGroupDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideInProgressExerciseGroupDaoFactory implements Factory {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -20,7 +21,7 @@ public final class AppDatabaseHiltModule_ProvideInProgressExerciseGroupDaoFactor
     module.getClass();
     database.getClass();
     UncompletedExerciseGroupDao dao = database.getUncompletedExerciseGroupDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,15 +2,16 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.UncompletedWorkoutSetDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands out the uncompleted workout set DAO, read from the AppDatabase that the database provider
  * returns.
  */
-public final class AppDatabaseHiltModule_ProvideInProgressSetDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideInProgressSetDaoFactory implements Factory {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -20,7 +21,7 @@ public final class AppDatabaseHiltModule_ProvideInProgressSetDaoFactory implemen
     module.getClass();
     database.getClass();
     UncompletedWorkoutSetDao dao = database.getUncompletedWorkoutSetDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

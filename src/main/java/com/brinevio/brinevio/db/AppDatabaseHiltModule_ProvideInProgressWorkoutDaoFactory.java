@@ -2,15 +2,16 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.UncompletedWorkoutDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands out the uncompleted workout DAO; getClass() on module and database fails fast if either is
  * null.
  */
-public final class AppDatabaseHiltModule_ProvideInProgressWorkoutDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideInProgressWorkoutDaoFactory implements Factory {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -20,7 +21,7 @@ public final class AppDatabaseHiltModule_ProvideInProgressWorkoutDaoFactory impl
     module.getClass();
     database.getClass();
     UncompletedWorkoutDao dao = database.getUncompletedWorkoutDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,14 +2,15 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.QueuedEventDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands out QueuedEventDao; each get() fetches the database from its provider before asking it.
  */
-public final class AppDatabaseHiltModule_ProvideQueuedEventDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideQueuedEventDaoFactory implements Factory {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -19,7 +20,7 @@ public final class AppDatabaseHiltModule_ProvideQueuedEventDaoFactory implements
     module.getClass();
     database.getClass();
     QueuedEventDao dao = database.getQueuedEventDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,15 +2,16 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Hands out the workout config overrides DAO, read from the AppDatabase that the database provider
  * returns on each get().
  */
-public final class AppDatabaseHiltModule_ProvideWorkoutConfigOverridesDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideWorkoutConfigOverridesDaoFactory implements Factory {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -20,7 +21,7 @@ public final class AppDatabaseHiltModule_ProvideWorkoutConfigOverridesDaoFactory
     module.getClass();
     database.getClass();
     WorkoutConfigOverridesDao dao = database.getWorkoutConfigOverridesDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,8 +1,9 @@
 package com.brinevio.brinevio.db
 
-import unnamed.Migration
-import unnamed.SQLiteConnection
-import unnamed.execSQL
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+import androidx.room.migration.Migration
+
 
 /**
  * Adds warmstartvalues with an autoincrement offlineId and one row per exercise.

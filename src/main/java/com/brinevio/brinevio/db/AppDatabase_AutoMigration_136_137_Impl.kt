@@ -1,8 +1,9 @@
 package com.brinevio.brinevio.db
 
-import unnamed.Migration
-import unnamed.SQLiteConnection
-import unnamed.execSQL
+import androidx.sqlite.execSQL
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+
 
 /**
  * Creates the injury table keyed by offlineId; serverId stays nullable for rows not yet synced.

@@ -1,8 +1,9 @@
 package com.brinevio.brinevio.db
 
-import unnamed.Migration
-import unnamed.SQLiteConnection
-import unnamed.execSQL
+import androidx.sqlite.execSQL
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
+
 
 /**
  * Existing uncompleted workouts get a NULL workoutInsightId.

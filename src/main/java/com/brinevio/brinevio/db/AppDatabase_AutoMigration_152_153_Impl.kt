@@ -1,8 +1,9 @@
 package com.brinevio.brinevio.db
 
-import unnamed.Migration
-import unnamed.SQLiteConnection
-import unnamed.execSQL
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
+import androidx.room.migration.Migration
+
 
 /**
  * Existing WorkoutConfig rows start with focusExercisesEnabled as 0.

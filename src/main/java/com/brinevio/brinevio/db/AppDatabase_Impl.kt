@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import com.brinevio.brinevio.db.dao.AppConfigDao
 import com.brinevio.brinevio.db.dao.AppConfigDao_Impl
 import com.brinevio.brinevio.db.dao.BandCollectionDao
@@ -335,8 +336,11 @@ internal class AppDatabase_Impl : AppDatabase() {
     fun createOpenDelegate(): RoomOpenDelegate {
         // A new delegate is built on each call and bound to this instance. It is the object that
         // creates and checks the schema when the file is opened.
-        return OpenDelegate(this)
+        return AppDatabaseOpenDelegate(this)
     }
+    // The open delegate stands in its own class, so it reaches the protected initializer here.
+    internal fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+
     override fun getQueuedEventDao(): QueuedEventDao {
         // Reading value builds the DAO on the first call and returns the same instance on every
         // later call. All the getters below follow this pattern.

@@ -3,19 +3,19 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.models.ExerciseCoefficientDB
 import unnamed.ActionDispatcher3
 import unnamed.BatchWriter
-import unnamed.Database
-import unnamed.InsertAdapter
 import unnamed.KeyBase
 import unnamed.QueryResultMapper
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 
 @Suppress("unused")
 class ExerciseCoefficientDao_Impl(
-    private val db: Database
+    private val db: RoomDatabase
 ) : ExerciseCoefficientDao {
     
-    private val insertAdapter = object : InsertAdapter<ExerciseCoefficientDB>() {
+    private val insertAdapter = object : EntityInsertAdapter<ExerciseCoefficientDB>() {
         override fun getTableName(): String {
             // nullif(?, 0) stores NULL instead of an offlineId of 0. "OR IGNORE" skips any row
             // that clashes on a constraint and keeps the existing row unchanged, rather than
@@ -23,7 +23,7 @@ class ExerciseCoefficientDao_Impl(
             return "INSERT OR IGNORE INTO `exercisecoefficient` (`offlineId`,`workoutConfigOfflineId`,`exerciseId`,`runningSum`,`serverId`,`locallyUpdated`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
         }
 
-        override fun writeEntry(stmt: SqlStatement, entity: ExerciseCoefficientDB) {
+        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseCoefficientDB) {
             stmt.bindLong(1, entity.offlineId.toLong())
             stmt.bindLong(2, entity.workoutConfigOfflineId.toLong())
             stmt.bindLong(3, entity.exerciseId.toLong())
@@ -46,7 +46,7 @@ class ExerciseCoefficientDao_Impl(
             return "UPDATE OR ABORT `exercisecoefficient` SET `offlineId` = ?,`workoutConfigOfflineId` = ?,`exerciseId` = ?,`runningSum` = ?,`serverId` = ?,`locallyUpdated` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
         }
 
-        override fun writeEntry(stmt: SqlStatement, entity: ExerciseCoefficientDB) {
+        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseCoefficientDB) {
             stmt.bindLong(1, entity.offlineId.toLong())
             stmt.bindLong(2, entity.workoutConfigOfflineId.toLong())
             stmt.bindLong(3, entity.exerciseId.toLong())
@@ -65,23 +65,23 @@ class ExerciseCoefficientDao_Impl(
     }
 
     override suspend fun insert(obj: ExerciseCoefficientDB) {
-        KeyBase.executeSuspend(db, { cm: SqlDatabase -> updateAdapter.writeValue(cm, obj) }, false, true)
+        KeyBase.executeSuspend(db, { cm: SQLiteConnection -> updateAdapter.writeValue(cm, obj) }, false, true)
     }
 
     override suspend fun updateAll(coefficients: List<ExerciseCoefficientDB>) {
         val coefficientList = coefficients as ArrayList<ExerciseCoefficientDB>
-        KeyBase.executeSuspend(db, { cm: SqlDatabase -> updateListLambda(coefficientList, cm) }, false, true)
+        KeyBase.executeSuspend(db, { cm: SQLiteConnection -> updateListLambda(coefficientList, cm) }, false, true)
     }
 
-    private fun updateListLambda(coefficients: ArrayList<ExerciseCoefficientDB>, cm: SqlDatabase) {
+    private fun updateListLambda(coefficients: ArrayList<ExerciseCoefficientDB>, cm: SQLiteConnection) {
         updateAdapter.writeAll(cm, coefficients)
     }
 
     override suspend fun insertAll(coefficients: List<ExerciseCoefficientDB>): List<Long> {
-        return KeyBase.executeSuspend(db, { cm: SqlDatabase -> insertListLambda(coefficients, cm) }, false, true) as List<Long>
+        return KeyBase.executeSuspend(db, { cm: SQLiteConnection -> insertListLambda(coefficients, cm) }, false, true) as List<Long>
     }
 
-    private fun insertListLambda(coefficients: List<ExerciseCoefficientDB>, cm: SqlDatabase): List<Long> {
+    private fun insertListLambda(coefficients: List<ExerciseCoefficientDB>, cm: SQLiteConnection): List<Long> {
         return insertAdapter.insertAndReturnIds(cm, coefficients)
     }
 
@@ -105,7 +105,7 @@ class ExerciseCoefficientDao_Impl(
     }
 
     override fun getLatestUpdatedAt(): String? {
-        return KeyBase.execute(db, true, false, QueryResultMapper(19) as Function1<SqlDatabase, String?>)
+        return KeyBase.execute(db, true, false, QueryResultMapper(19) as Function1<SQLiteConnection, String?>)
     }
 
     companion object

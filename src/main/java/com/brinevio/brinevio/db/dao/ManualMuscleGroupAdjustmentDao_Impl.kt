@@ -1,22 +1,22 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
-import unnamed.InsertAdapter
-import unnamed.LiveQuery
 import unnamed.MultiPurposeFunction
-import unnamed.SQLiteStatement
-import unnamed.SqlDatabase
-import unnamed.performSuspending
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.lifecycle.LiveData
+import androidx.room.EntityInsertAdapter
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class ManualMuscleGroupAdjustmentDao_Impl(
-  database: SqlDatabase,
+  database: SQLiteConnection,
 ) : ManualMuscleGroupAdjustmentDao {
-  private val __db: SqlDatabase = database
+  private val __db: SQLiteConnection = database
 
   private val __insertAdapterOfManualMuscleGroupAdjustmentDB:
-      InsertAdapter<ManualMuscleGroupAdjustmentDB> = object :
-      InsertAdapter<ManualMuscleGroupAdjustmentDB>() {
+      EntityInsertAdapter<ManualMuscleGroupAdjustmentDB> = object :
+      EntityInsertAdapter<ManualMuscleGroupAdjustmentDB>() {
     public override fun bind(im: SQLiteStatement, `value`: ManualMuscleGroupAdjustmentDB) {
       im.bindLong(1, value.m_deg)
       im.bindText(2, value.m_goals)
@@ -31,7 +31,7 @@ public class ManualMuscleGroupAdjustmentDao_Impl(
         "INSERT OR REPLACE INTO `manualmusclegroup` (`id`,`muscleGroupId`,`recoveryPercentage`,`date`) VALUES (nullif(?, 0),?,?,?)"
   }
 
-  public override fun observeAll(): LiveQuery<List<ManualMuscleGroupAdjustmentDB>> =
+  public override fun observeAll(): LiveData<List<ManualMuscleGroupAdjustmentDB>> =
       __db.tracker().createLiveData(arrayOf("manualmusclegroup"),
       MultiPurposeFunction(9))
 

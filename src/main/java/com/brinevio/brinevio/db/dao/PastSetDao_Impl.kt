@@ -9,11 +9,11 @@ import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
 import unnamed.AppDatabase
 import unnamed.BatchWriter
-import unnamed.InsertAdapter
 import unnamed.KeyBase
-import unnamed.LiveQuery
-import unnamed.PlaceholderUtil
-import unnamed.StatementColumns
+import androidx.lifecycle.LiveData
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndex
+import androidx.room.util.appendPlaceholders
 
 /**
  * PastSetDao over AppDatabase. Every reader maps rows to PastSetDB by column name. Every UPDATE
@@ -30,7 +30,7 @@ class PastSetDao_Impl(
    */
   private val __converters: Converters = Converters()
 
-  private val __insertAdapterOfPastSetDB: InsertAdapter<PastSetDB> =
+  private val __insertAdapterOfPastSetDB: EntityInsertAdapter<PastSetDB> =
       PastSetInsertAdapter(this)
 
   private val __updateAdapterOfPastSetDB: BatchWriter<PastSetDB> =
@@ -46,7 +46,7 @@ class PastSetDao_Impl(
       // Adds one placeholder per id. The loop below binds exactly ids.size values after the value
       // at index 1, so the two counts stay equal. Because ids is a Set, no id can take two
       // placeholders.
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     // In this class, writes always pass the flags as (false, true) and reads as (true, false). A
@@ -90,25 +90,25 @@ class PastSetDao_Impl(
       // Each column's position is resolved by name once per statement, before stepping. The loop
       // then does no lookups, and the mapping does not depend on the column order that SELECT *
       // produces.
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       // When nothing matches, the result is an empty list, never null.
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
@@ -214,7 +214,7 @@ class PastSetDao_Impl(
   override fun updateBand(ids: Set<String>, band: Band) {
     val _sql: String = buildString {
       append("UPDATE pastset SET band = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->
@@ -248,7 +248,7 @@ class PastSetDao_Impl(
   override fun updateUtility(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET elevation = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->
@@ -275,7 +275,7 @@ class PastSetDao_Impl(
   override fun updateStatus(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET reps = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->
@@ -303,7 +303,7 @@ class PastSetDao_Impl(
   override fun deleteByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE setBreakdownId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->
@@ -328,7 +328,7 @@ class PastSetDao_Impl(
   override fun updateFlag(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET time = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->
@@ -355,7 +355,7 @@ class PastSetDao_Impl(
   override fun updateCount(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET steps = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->
@@ -394,7 +394,7 @@ class PastSetDao_Impl(
   override fun getByIdsList(ids: Set<String>): List<PastSetDB> {
     val _sql: String = buildString {
       append("SELECT * FROM pastset WHERE setGroupId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(") ORDER BY position ASC")
     }
     return KeyBase.execute(__db, true, false) { _connection ->
@@ -405,25 +405,25 @@ class PastSetDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: PastSetDB
@@ -520,10 +520,10 @@ class PastSetDao_Impl(
    * Sorting is by position alone across all requested groups, so sets from different groups
    * interleave by position and ties have no defined order.
    */
-  override fun observeByIds(ids: Set<String>): LiveQuery<List<PastSetDB>> {
+  override fun observeByIds(ids: Set<String>): LiveData<List<PastSetDB>> {
     val _sql: String = buildString {
       append("SELECT * FROM pastset WHERE setGroupId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(") ORDER BY position ASC")
     }
     // The SQL, with one placeholder per id, is fixed when this method runs. The ids set is
@@ -538,25 +538,25 @@ class PastSetDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: PastSetDB
@@ -654,7 +654,7 @@ class PastSetDao_Impl(
    * to another workout has to re-run the query even though no pastset row changed. The SQL is
    * fixed text with one parameter, so every re-run binds the workoutId captured at call time.
    */
-  override fun observeByWorkoutId(workoutId: String): LiveQuery<List<PastSetDB>> =
+  override fun observeByWorkoutId(workoutId: String): LiveData<List<PastSetDB>> =
       __db.invalidationTracker.createLiveData(arrayOf("pastset", "pastsetgroup")) { _connection ->
     val _sql: String =
         "SELECT pts.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND psg.workoutId == ?"
@@ -662,25 +662,25 @@ class PastSetDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, workoutId)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -779,7 +779,7 @@ class PastSetDao_Impl(
   override suspend fun fetchByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE setGroupId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.executeSuspend(__db, false, true) { _connection ->
@@ -816,7 +816,7 @@ class PastSetDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT psg.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND pts.offlineId IN (")
     val _inputSize: Int = list.size
-    PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_inputSize, _stringBuilder)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     return KeyBase.execute(__db, true, false) { _connection ->
@@ -827,24 +827,24 @@ class PastSetDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfExerciseId: Int = StatementColumns.getColumnIndex(_stmt, "exerciseId")
-        val _columnIndexOfOptimTheoMax: Int = StatementColumns.getColumnIndex(_stmt, "optimRecommendedTheoMax")
-        val _columnIndexOfSsTheoMax: Int = StatementColumns.getColumnIndex(_stmt, "ssaTheoreticalMax")
-        val _columnIndexOfSsaTheoType: Int = StatementColumns.getColumnIndex(_stmt, "ssaTheoreticalMaxType")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfWorkoutId: Int = StatementColumns.getColumnIndex(_stmt, "workoutId")
-        val _columnIndexOfIsMaxEffort: Int = StatementColumns.getColumnIndex(_stmt, "isMaxEffort")
-        val _columnIndexOfNotes: Int = StatementColumns.getColumnIndex(_stmt, "notes")
-        val _columnIndexOfRpe: Int = StatementColumns.getColumnIndex(_stmt, "rpe")
-        val _columnIndexOfBlockIsFocusExercise: Int = StatementColumns.getColumnIndex(_stmt, "blockIsFocusExercise")
-        val _columnIndexOfBlockAppliedRiR: Int = StatementColumns.getColumnIndex(_stmt, "blockAppliedRiR")
-        val _columnIndexOfServerId: Int = StatementColumns.getColumnIndex(_stmt, "serverId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfExerciseGroupOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "exerciseGroupOfflineId")
-        val _columnIndexOfDeleted: Int = StatementColumns.getColumnIndex(_stmt, "deleted")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfIsAnchor: Int = StatementColumns.getColumnIndex(_stmt, "isAnchor")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfExerciseId: Int = getColumnIndex(_stmt, "exerciseId")
+        val _columnIndexOfOptimTheoMax: Int = getColumnIndex(_stmt, "optimRecommendedTheoMax")
+        val _columnIndexOfSsTheoMax: Int = getColumnIndex(_stmt, "ssaTheoreticalMax")
+        val _columnIndexOfSsaTheoType: Int = getColumnIndex(_stmt, "ssaTheoreticalMaxType")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfWorkoutId: Int = getColumnIndex(_stmt, "workoutId")
+        val _columnIndexOfIsMaxEffort: Int = getColumnIndex(_stmt, "isMaxEffort")
+        val _columnIndexOfNotes: Int = getColumnIndex(_stmt, "notes")
+        val _columnIndexOfRpe: Int = getColumnIndex(_stmt, "rpe")
+        val _columnIndexOfBlockIsFocusExercise: Int = getColumnIndex(_stmt, "blockIsFocusExercise")
+        val _columnIndexOfBlockAppliedRiR: Int = getColumnIndex(_stmt, "blockAppliedRiR")
+        val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfExerciseGroupOfflineId: Int = getColumnIndex(_stmt, "exerciseGroupOfflineId")
+        val _columnIndexOfDeleted: Int = getColumnIndex(_stmt, "deleted")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfIsAnchor: Int = getColumnIndex(_stmt, "isAnchor")
         val _result: MutableList<PastSetGroupDB> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: PastSetGroupDB
@@ -950,25 +950,25 @@ class PastSetDao_Impl(
     // text, so an exercise group whose deletedAt is NULL is never excluded.
     val _stmt = _connection.prepare(_sql)
     try {
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -1073,25 +1073,25 @@ class PastSetDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, offlineId)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -1193,25 +1193,25 @@ class PastSetDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, id)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: PastSetDB?
       if (_stmt.step()) {
         val _tmpOfflineId: String
@@ -1310,25 +1310,25 @@ class PastSetDao_Impl(
     val _sql: String = "SELECT * FROM pastset"
     val _stmt = _connection.prepare(_sql)
     try {
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -1429,25 +1429,25 @@ class PastSetDao_Impl(
       // level drops it. No deleted flag and no deletedAt is checked anywhere in the chain.
       val _stmt = _connection.prepare(_sql)
       try {
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item: PastSetDB
@@ -1547,7 +1547,7 @@ class PastSetDao_Impl(
   override suspend fun removeByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.executeSuspend(__db, false, true) { _connection ->
@@ -1572,7 +1572,7 @@ class PastSetDao_Impl(
   override fun clearByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->
@@ -1594,32 +1594,32 @@ class PastSetDao_Impl(
    * The argument is compared with setGroupId for equality. It is one group id, not a pattern, and
    * sets come back in position order. Any write to pastset re-runs the query.
    */
-  override fun observeByFilter(query: String): LiveQuery<List<PastSetDB>> =
+  override fun observeByFilter(query: String): LiveData<List<PastSetDB>> =
       __db.invalidationTracker.createLiveData(arrayOf("pastset")) { _connection ->
     val _sql: String = "SELECT * FROM pastset WHERE setGroupId == ? ORDER BY position ASC"
     val _stmt = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, query)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item_1: PastSetDB
@@ -1721,25 +1721,25 @@ class PastSetDao_Impl(
       // locallyUpdated plays no part.
       val _stmt = _connection.prepare(_sql)
       try {
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item: PastSetDB
@@ -1842,25 +1842,25 @@ class PastSetDao_Impl(
             "SELECT * FROM pastset WHERE setBreakdownId = ''"
         val _stmt = _connection.prepare(_sql)
         try {
-          val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-          val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-          val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-          val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-          val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-          val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-          val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-          val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-          val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-          val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-          val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-          val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-          val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-          val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-          val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-          val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-          val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-          val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-          val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+          val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+          val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+          val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+          val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+          val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+          val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+          val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+          val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+          val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+          val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+          val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+          val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+          val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+          val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+          val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+          val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+          val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+          val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+          val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
           val _result: MutableList<PastSetDB> = mutableListOf()
           while (_stmt.step()) {
             val _item: PastSetDB
@@ -1959,7 +1959,7 @@ class PastSetDao_Impl(
   override fun updateRating(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET resistance = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->
@@ -1986,7 +1986,7 @@ class PastSetDao_Impl(
   override fun updateVolume(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET distance = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->
@@ -2013,7 +2013,7 @@ class PastSetDao_Impl(
   override fun updateWeight(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET weight = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     KeyBase.execute(__db, false, true) { _connection ->

@@ -1,36 +1,36 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
-import unnamed.Database
-import unnamed.EntityInserter
-import unnamed.EntityUpdater
 import unnamed.KeyBase
-import unnamed.LiveQuery
 import unnamed.QueryFunction
 import unnamed.QueryStrings
 import unnamed.SavedEntityQuery
 import unnamed.SqlActionFunction
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
 import unnamed.StringFormatter
 import unnamed.StringQuery
 import unnamed.StringUtil
 import unnamed.SwitchingFunction1
 import unnamed.WorkoutQueryCallable
-import unnamed.appendPlaceholders
+import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.lifecycle.LiveData
 
 /**
- * Implements SavedExerciseGroupDao over the given Database; each query is handed to KeyBase with a
+ * Implements SavedExerciseGroupDao over the given RoomDatabase; each query is handed to KeyBase with a
  * callback and its result is cast to the declared type.
  */
 public class SavedExerciseGroupDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : SavedExerciseGroupDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfSavedExerciseGroupDB: EntityInserter<SavedExerciseGroupDB>
+  private val __insertAdapterOfSavedExerciseGroupDB: EntityInsertAdapter<SavedExerciseGroupDB>
 
-  private val __updateAdapterOfSavedExerciseGroupDB: EntityUpdater<SavedExerciseGroupDB>
+  private val __updateAdapterOfSavedExerciseGroupDB: EntityDeleteOrUpdateAdapter<SavedExerciseGroupDB>
 
   init {
     this.__db = __db
@@ -44,7 +44,7 @@ public class SavedExerciseGroupDao_Impl(
 
   public override fun getLastSyncTime(): String? = KeyBase.executeBlocking(__db, true, false, SavedEntityQuery(0)) as String?
 
-  public override fun observeAll(): LiveQuery<SavedExerciseGroupDB> =
+  public override fun observeAll(): LiveData<SavedExerciseGroupDB> =
       __db.getInvalidationTracker().createLiveQuery(arrayOf("savedexercisegroup"),
       SavedEntityQuery(1))
 
@@ -110,7 +110,7 @@ public class SavedExerciseGroupDao_Impl(
 
   public override suspend fun deleteAll(): Int = KeyBase.executeSuspending(__db, true, false, SavedEntityQuery(3)) as Int
 
-  private inner class InsertAdapter() : EntityInserter<SavedExerciseGroupDB>() {
+  private inner class InsertAdapter() : EntityInsertAdapter<SavedExerciseGroupDB>() {
     /**
      * INSERT OR IGNORE leaves an existing row untouched when the key already exists, and
      * insertAndReturnIdsList reports the result per row.
@@ -122,7 +122,7 @@ public class SavedExerciseGroupDao_Impl(
      * Nullable fields bind SQL NULL rather than a string, and locallyUpdated is stored as 1 or 0
      * so the locallyUpdated = 1 filter in getLocallyUpdatedIdsIn matches it.
      */
-    protected override fun bind(statement: SqlStatement, `value`: SavedExerciseGroupDB) {
+    protected override fun bind(statement: SQLiteStatement, `value`: SavedExerciseGroupDB) {
       statement.bindString(1, value.offlineId)
       if (value.deletedAt == null) {
         statement.bindNull(2)
@@ -146,14 +146,14 @@ public class SavedExerciseGroupDao_Impl(
     }
   }
 
-  private inner class UpdateAdapter() : EntityUpdater<SavedExerciseGroupDB>() {
+  private inner class UpdateAdapter() : EntityDeleteOrUpdateAdapter<SavedExerciseGroupDB>() {
     /**
      * Rows are matched on offlineId, so an entity whose offlineId is not stored updates nothing.
      */
     protected override fun createQuery(): String =
         "UPDATE OR ABORT `savedexercisegroup` SET `offlineId` = ?,`deletedAt` = ?,`groupType` = ?,`locallyUpdated` = ?,`serverId` = ?,`workoutOfflineId` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
 
-    protected override fun bind(statement: SqlStatement, `value`: SavedExerciseGroupDB) {
+    protected override fun bind(statement: SQLiteStatement, `value`: SavedExerciseGroupDB) {
       statement.bindString(1, value.offlineId)
       if (value.deletedAt == null) {
         statement.bindNull(2)
@@ -182,22 +182,22 @@ public class SavedExerciseGroupDao_Impl(
   public companion object {
     /**
      * These static bodies give the callbacks access to the private adapters, each taking the
-     * SqlDatabase for the current connection.
+     * SQLiteConnection for the current connection.
      */
     @JvmStatic
     public fun insertBody(__dao: SavedExerciseGroupDao_Impl,
-        list: List<SavedExerciseGroupDB>, _cm: SqlDatabase): List<Long> =
+        list: List<SavedExerciseGroupDB>, _cm: SQLiteConnection): List<Long> =
         __dao.__insertAdapterOfSavedExerciseGroupDB.insertAndReturnIdsList(_cm, list)
 
     @JvmStatic
     public fun updateAllBody(__dao: SavedExerciseGroupDao_Impl,
-        list: ArrayList<SavedExerciseGroupDB>, _cm: SqlDatabase): Unit {
+        list: ArrayList<SavedExerciseGroupDB>, _cm: SQLiteConnection): Unit {
       __dao.__updateAdapterOfSavedExerciseGroupDB.handleMultiple(_cm, list)
     }
 
     @JvmStatic
     public fun updateOneBody(__dao: SavedExerciseGroupDao_Impl, db: SavedExerciseGroupDB,
-        _cm: SqlDatabase): Unit {
+        _cm: SQLiteConnection): Unit {
       __dao.__updateAdapterOfSavedExerciseGroupDB.handle(_cm, db)
     }
   }
