@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.db
 
-import androidx.room.driver.SupportSQLiteConnection
+import androidx.sqlite.driver.SupportSQLiteConnection
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection

@@ -39,3 +39,23 @@ fun SupportSQLiteDatabase.copyTable(vararg sql: String) = sql.forEach(::execSQL)
 fun SupportSQLiteDatabase.replaceTable(vararg sql: String) = sql.forEach(::execSQL)
 
 fun SupportSQLiteDatabase.rebuildTableWithIndex(vararg sql: String) = sql.forEach(::execSQL)
+
+fun SupportSQLiteDatabase.runStatements(vararg sql: String) = sql.forEach(::execSQL)
+
+fun SupportSQLiteDatabase.runStatementsInOrder(vararg sql: String) = sql.forEach(::execSQL)
+
+/**
+ * Rebuilds a table in the four steps SQLite needs to change its columns: create the copy, fill it
+ * from the old rows, drop the old table, give the copy the old name.
+ */
+fun SupportSQLiteDatabase.recreateTable(
+    createTempTableQuery: String,
+    moveDataQuery: String,
+    dropTableQuery: String,
+    renameTableQuery: String,
+) {
+    execSQL(createTempTableQuery)
+    execSQL(moveDataQuery)
+    execSQL(dropTableQuery)
+    execSQL(renameTableQuery)
+}

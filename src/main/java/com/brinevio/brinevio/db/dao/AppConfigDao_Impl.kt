@@ -11,6 +11,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 class AppConfigDao_Impl(
@@ -88,5 +89,7 @@ class AppConfigDao_Impl(
     public override suspend fun setLocallyUpdated(locallyUpdated: Boolean): Unit =
         TypeCreator.g0(__db, PlanStateUpdater(1, locallyUpdated), false, true)
 
-    public companion object
+    public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

@@ -14,6 +14,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndexOrThrow
+import kotlin.reflect.KClass
 
 /**
  * Band collection queries map rows by hand so the collection column can be decoded with
@@ -237,5 +238,7 @@ class BandCollectionDao_Impl(
         TypeCreator.g0(__db, WorkoutQueryCallable(_sql, gymOfflineIds, 0), false, true)
     }
 
-    public companion object
+    public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

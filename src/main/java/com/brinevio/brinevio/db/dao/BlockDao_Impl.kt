@@ -9,6 +9,7 @@ import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
+import kotlin.reflect.KClass
 
 /**
  * Room DAO for the block table; every read maps columns by fixed position 0..7, so the table's
@@ -593,5 +594,7 @@ public class BlockDao_Impl(
     FocusExerciseSplit.PUSH_PULL_LEGS_X2_PLUS_FULL -> "PUSH_PULL_LEGS_X2_PLUS_FULL"
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

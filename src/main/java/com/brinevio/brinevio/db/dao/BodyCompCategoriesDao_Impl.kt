@@ -6,6 +6,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
+import kotlin.reflect.KClass
 
 /**
  * Room DAO for the bodycompcache table; reads map columns by fixed position 0..3.
@@ -101,5 +102,7 @@ public class BodyCompCategoriesDao_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.models.CountdownTimerDB
 import androidx.lifecycle.LiveData
 
-internal interface CountdownTimerDao : BaseDao<CountdownTimerDB> {
+interface CountdownTimerDao : BaseDao<CountdownTimerDB> {
 
     suspend fun getAllTimers(): List<CountdownTimerDB>
 

@@ -9,6 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.models.CountdownTimerDB
+import kotlin.reflect.KClass
 
 /**
  * Room DAO over the countdowntimer table; each query runs on a connection supplied by
@@ -299,6 +300,7 @@ public class CountdownTimerDao_Impl(
   }
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     // Transaction bodies run on the connection handed out by performSuspending.
     public fun insertInTransaction(
       _this: CountdownTimerDao_Impl,

@@ -15,6 +15,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import kotlin.reflect.KClass
 
 /**
  * Room-style DAO for the customweight table; rows are matched on update and delete by the pair
@@ -163,5 +164,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
         return performSuspending(database, IdListQueryFunction(sql, gymOfflineIds, 1), true, false)
     }
 
-    companion object
+    companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

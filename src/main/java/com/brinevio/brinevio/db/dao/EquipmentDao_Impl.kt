@@ -9,6 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.models.EquipmentDB
+import kotlin.reflect.KClass
 
 /**
  * Room DAO over the equipment table, keyed by the text id. getAll blocks the calling thread, while
@@ -175,6 +176,7 @@ public class EquipmentDao_Impl(
   }
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     // Transaction bodies run on the connection handed out by performSuspending.
     public fun insertInTransaction(
       _this: EquipmentDao_Impl,

@@ -12,6 +12,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import kotlin.reflect.KClass
 
 /**
  * Room-style DAO for the equipmentweight table; updates match rows by serverId alone.
@@ -96,5 +97,7 @@ class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeig
                 EquipmentWeightQueryFunction(sql, externalId, unit, weights), true, false)
     }
 
-    companion object
+    companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

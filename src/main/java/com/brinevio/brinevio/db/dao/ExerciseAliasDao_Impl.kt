@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
+import kotlin.reflect.KClass
 
 /**
  * Room-style DAO for the exercisealias table; updates match rows by serverId.
@@ -84,5 +85,7 @@ class ExerciseAliasDao_Impl(private val database: AppDatabase) : ExerciseAliasDa
             List<ExerciseAliasDB> = performSuspending(database,
                     DaoStatementFunction(exerciseId, 19), true, false)
 
-    companion object
+    companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

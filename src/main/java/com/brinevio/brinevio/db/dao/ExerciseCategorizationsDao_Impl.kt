@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
+import kotlin.reflect.KClass
 
 @Suppress("unused")
 class ExerciseCategorizationsDao_Impl(
@@ -73,5 +74,7 @@ class ExerciseCategorizationsDao_Impl(
         }
     }
 
-    companion object
+    companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 @Suppress("unused")
 class ExerciseCoefficientDao_Impl(
@@ -108,5 +109,7 @@ class ExerciseCoefficientDao_Impl(
         return KeyBase.execute(db, true, false, QueryResultMapper(19) as Function1<SQLiteConnection, String?>)
     }
 
-    companion object
+    companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

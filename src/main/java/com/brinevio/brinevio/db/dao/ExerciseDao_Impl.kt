@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.appendPlaceholders
+import kotlin.reflect.KClass
 
 @Suppress("unused")
 class ExerciseDao_Impl(
@@ -103,5 +104,7 @@ class ExerciseDao_Impl(
         return KeyBase.execute(db, true, false, DaoStatementFunction(id, 21))
     }
 
-    companion object
+    companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
+import kotlin.reflect.KClass
 
 @Suppress("unused")
 class ExerciseEquipmentDao_Impl(
@@ -82,5 +83,7 @@ class ExerciseEquipmentDao_Impl(
         }
     }
 
-    companion object
+    companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseInstructionsDB
+import kotlin.reflect.KClass
 
 /**
  * Room implementation of [ExerciseInstructionsDao].
@@ -110,5 +111,7 @@ class ExerciseInstructionsDao_Impl(
     return performSuspending(__db, isReadOnly = true, inTransaction = false, _cmd)
   }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

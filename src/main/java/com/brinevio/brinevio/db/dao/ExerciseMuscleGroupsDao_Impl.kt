@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseMuscleGroupsDB
+import kotlin.reflect.KClass
 
 class ExerciseMuscleGroupsDao_Impl(
   private val __db: RoomDatabase,
@@ -81,5 +82,7 @@ class ExerciseMuscleGroupsDao_Impl(
     return performBlocking(__db, isReadOnly = true, inTransaction = false, _cmd)
   }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -13,6 +13,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.lifecycle.LiveData
 import androidx.sqlite.SQLiteStatement
 import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
 
 class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
     private val converters: Converters
@@ -948,5 +949,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
         }
     }
 
-    public companion object
+    public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

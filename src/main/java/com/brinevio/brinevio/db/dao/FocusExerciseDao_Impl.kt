@@ -14,6 +14,7 @@ import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
 import androidx.room.coroutines.createFlow
+import kotlin.reflect.KClass
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL"])
@@ -123,6 +124,7 @@ public class FocusExerciseDao_Impl(
       arrayOf("focusexercise"), { connection -> queryAll(this, connection) })
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     // Exhaustive over the enum, so a new constant breaks the build here until it is mapped.
     private fun splitToString(dao: FocusExerciseDao_Impl, `value`: IndividualFocusExerciseSplit):
         String = when (`value`) {

@@ -9,6 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.models.GymDB
+import kotlin.reflect.KClass
 
 /**
  * Room DAO over the gym table, keyed by offlineUUID; deleted and locallyUpdated are stored as 0/1
@@ -323,6 +324,7 @@ public class GymDao_Impl(
   }
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     // Transaction bodies run on the connection handed out by performSuspending.
     public fun updateOneInTransaction(
       _this: GymDao_Impl,

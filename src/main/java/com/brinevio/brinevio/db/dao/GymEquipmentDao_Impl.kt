@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
+import androidx.room.RoomDatabase
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import unnamed.BatchWriter
 import unnamed.CaseDispatcher
@@ -16,12 +17,13 @@ import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class GymEquipmentDao_Impl(
-  database: SQLiteConnection,
+  database: RoomDatabase,
 ) : GymEquipmentDao {
-  private val __db: SQLiteConnection = database
+  private val __db: RoomDatabase = database
 
   private val __insertAdapterOfGymEquipmentDB: EntityInsertAdapter<GymEquipmentDB> = object :
       EntityInsertAdapter<GymEquipmentDB>() {
@@ -151,5 +153,7 @@ public class GymEquipmentDao_Impl(
   public override fun getTableName(): String =
       performBlocking(__db, true, false, SwitchFunction(4)) as String
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
+import androidx.room.RoomDatabase
 import com.brinevio.brinevio.db.models.InjuryDB
 import unnamed.BatchWriter
 import unnamed.InjuryDaoFunction
@@ -10,12 +11,13 @@ import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class InjuryDao_Impl(
-  database: SQLiteConnection,
+  database: RoomDatabase,
 ) : InjuryDao {
-  private val __db: SQLiteConnection = database
+  private val __db: RoomDatabase = database
 
   private val __insertAdapterOfInjuryDB: EntityInsertAdapter<InjuryDB> = object :
       EntityInsertAdapter<InjuryDB>() {
@@ -132,5 +134,7 @@ public class InjuryDao_Impl(
   public override suspend fun getCount(): Any? = performSuspending(__db, true, false,
       InjuryDaoFunction(2))
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

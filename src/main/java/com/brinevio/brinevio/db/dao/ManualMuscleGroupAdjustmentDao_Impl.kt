@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
+import androidx.room.RoomDatabase
 import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
 import unnamed.MultiPurposeFunction
 import androidx.room.util.performSuspending
@@ -7,12 +8,13 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class ManualMuscleGroupAdjustmentDao_Impl(
-  database: SQLiteConnection,
+  database: RoomDatabase,
 ) : ManualMuscleGroupAdjustmentDao {
-  private val __db: SQLiteConnection = database
+  private val __db: RoomDatabase = database
 
   private val __insertAdapterOfManualMuscleGroupAdjustmentDB:
       EntityInsertAdapter<ManualMuscleGroupAdjustmentDB> = object :
@@ -46,5 +48,7 @@ public class ManualMuscleGroupAdjustmentDao_Impl(
     __insertAdapterOfManualMuscleGroupAdjustmentDB.insertAll(_connection, adjustments)
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

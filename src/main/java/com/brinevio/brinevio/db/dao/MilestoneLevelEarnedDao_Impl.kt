@@ -9,6 +9,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 /**
  * Every call goes through sj8 with this database. Reads pass the flag pair (true, false) and
@@ -52,6 +53,7 @@ class MilestoneLevelEarnedDao_Impl(
      * adapters on a connection the caller supplies.
      */
     public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
         @JvmStatic
         fun insertAndReturnIdsList(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: SQLiteConnection): List<Long> =
             impl.__insertAdapterOfMilestoneLevelEarnedDB.f(_connection, list)

@@ -7,6 +7,7 @@ import unnamed.sj8
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
 
 class MuscleGroupDao_Impl(
     private val __db: RoomDatabase,
@@ -29,6 +30,7 @@ class MuscleGroupDao_Impl(
     }
 
     public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
         /**
          * Static, so code outside the instance can run the private adapter on a given connection.
          */

@@ -12,6 +12,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 class PastExerciseGroupDao_Impl(
     private val __db: RoomDatabase,
@@ -108,6 +109,7 @@ class PastExerciseGroupDao_Impl(
         __db.m().c(arrayOf("pastexercisegroup"), PastWorkoutDaoQuery(offlineId, 10))
 
     public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
         @JvmStatic
         fun insertAndReturnIdsList(
             impl: PastExerciseGroupDao_Impl,

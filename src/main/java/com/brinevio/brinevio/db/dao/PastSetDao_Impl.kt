@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
 import androidx.room.util.appendPlaceholders
+import kotlin.reflect.KClass
 
 /**
  * PastSetDao over AppDatabase. Every reader maps rows to PastSetDB by column name. Every UPDATE
@@ -2039,5 +2040,7 @@ class PastSetDao_Impl(
         __insertAdapterOfPastSetDB.insertAndReturnId(_connection, list)
       }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -13,6 +13,7 @@ import androidx.room.util.performBlocking
 import androidx.room.EntityInsertAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
 
 /**
  * Room-backed implementation of PastSetGroupDao over the pastsetgroup table. Reads never rely on
@@ -1364,5 +1365,7 @@ class PastSetGroupDao_Impl(
     }
   }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -9,6 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.models.QueuedEventDB
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 
 /**
  * Every read maps columns by name except id, which is fixed at index 0 as the first column of
@@ -565,5 +566,7 @@ public class QueuedEventDao_Impl(
     __insertAdapterOfQueuedEventDB.insertAndReturnId(_connection, entity)
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
+import kotlin.reflect.KClass
 
 /**
  * Implements ResistanceBandDao over the given RoomDatabase; every method hands its work to KeyBase
@@ -86,6 +87,7 @@ public class ResistanceBandDao_Impl(
   }
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     @JvmStatic
     public fun insertBody(__dao: ResistanceBandDao_Impl, list: List<ResistanceBandDB>,
         _cm: SQLiteConnection): List<Long> = __dao.__insertAdapterOfResistanceBandDB.insertAndReturnIdsList(_cm, list)

@@ -18,6 +18,7 @@ import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
+import kotlin.reflect.KClass
 
 /**
  * Implements SavedExerciseGroupDao over the given RoomDatabase; each query is handed to KeyBase with a
@@ -180,6 +181,7 @@ public class SavedExerciseGroupDao_Impl(
   }
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     /**
      * These static bodies give the callbacks access to the private adapters, each taking the
      * SQLiteConnection for the current connection.

@@ -13,6 +13,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
 
 /**
  * Room data access implementation for the savedset table. Every query reads columns by name, so a
@@ -1051,5 +1052,7 @@ class SavedSetDao_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -16,6 +16,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
 
 class SavedSetGroupDao_Impl(
     database: RoomDatabase,
@@ -172,7 +173,9 @@ class SavedSetGroupDao_Impl(
         return result
     }
 
-    companion object
+    companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 
     /**
      * This selects rather than writes. It returns the offlineIds from the list whose stored row is

@@ -15,6 +15,7 @@ import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.EntityInsertAdapter
 import androidx.lifecycle.LiveData
+import kotlin.reflect.KClass
 
 class SavedWorkoutDao_Impl(
   private val __db: AppDatabase
@@ -159,5 +160,7 @@ class SavedWorkoutDao_Impl(
     return performBlocking(__db, true, false, _statementProvider) as String
   }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

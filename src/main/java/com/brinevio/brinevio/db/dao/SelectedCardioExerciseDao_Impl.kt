@@ -10,6 +10,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName")
 public class SelectedCardioExerciseDao_Impl(
@@ -289,5 +290,7 @@ public class SelectedCardioExerciseDao_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

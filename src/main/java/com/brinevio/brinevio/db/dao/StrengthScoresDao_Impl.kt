@@ -10,6 +10,7 @@ import unnamed.QueryFunction2
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 class StrengthScoresDao_Impl(
   private val __db: AppDatabase
@@ -124,5 +125,7 @@ class StrengthScoresDao_Impl(
   override suspend fun deleteSummaries(): Unit = performSuspending(__db, false, true,
       DispatchLambda(27))
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 public class UncompletedExerciseGroupDao_Impl(
   private val __db: RoomDatabase,
@@ -76,5 +77,7 @@ public class UncompletedExerciseGroupDao_Impl(
    */
   public override fun observeAll(): LiveData<List<UncompletedWorkoutExerciseGroupDB>> = __db.m().c(arrayOf("exercisegroup"), QueryFunction(29))
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

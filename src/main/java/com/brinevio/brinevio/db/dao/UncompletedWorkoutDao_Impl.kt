@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
+import androidx.room.RoomDatabase
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.CurrentWorkoutMarks
 import com.brinevio.brinevio.db.models.SplitSource
@@ -24,6 +25,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.room.util.performBlocking
+import kotlin.reflect.KClass
 
 /**
  * Room-style DAO for the single-table `uncompletedworkout` store. Every read maps columns by name
@@ -31,9 +33,9 @@ import androidx.room.util.performBlocking
  * SQL strings and the bind and read order must change together.
  */
 public class UncompletedWorkoutDao_Impl(
-  __db: SQLiteConnection,
+  __db: RoomDatabase,
 ) : UncompletedWorkoutDao {
-  private val __db: SQLiteConnection
+  private val __db: RoomDatabase
 
   private val __converters: Converters = Converters()
 
@@ -854,5 +856,7 @@ public class UncompletedWorkoutDao_Impl(
     return null
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

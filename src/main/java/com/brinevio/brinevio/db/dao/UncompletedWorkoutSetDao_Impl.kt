@@ -24,6 +24,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
+import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DuplicatedCode", "CanConvertToStringTemplate",
   "ImplicitThis"
@@ -224,6 +225,7 @@ internal class UncompletedWorkoutSetDao_Impl(
 
   // Statement bodies run by the query and update tasks above.
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     /**
      * Returns the row whose id matches, or null when none does. Only the first row is read, since
      * the id is matched exactly.

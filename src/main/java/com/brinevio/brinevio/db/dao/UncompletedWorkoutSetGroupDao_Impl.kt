@@ -14,6 +14,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.util.getColumnIndex
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
 
 /**
  * Turns one UncompletedWorkoutSetGroupDB into one row of the uncompletedworkoutsetgroup table and
@@ -972,5 +973,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -8,6 +8,7 @@ import androidx.room.util.performBlocking
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 @Suppress("ClassName", "RedundantUnitReturnType", "UNUSED_ANONYMOUS_PARAMETER", "SimplifyAssertNotNull")
 public class `WarmStartValueDao_Impl`(
@@ -177,5 +178,7 @@ public class `WarmStartValueDao_Impl`(
     return _result
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

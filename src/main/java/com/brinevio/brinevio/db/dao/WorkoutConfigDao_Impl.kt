@@ -11,6 +11,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
@@ -670,5 +671,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
   // Gives the entity adapters access to the type converters.
   internal fun getConverters(): Converters = __converters
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

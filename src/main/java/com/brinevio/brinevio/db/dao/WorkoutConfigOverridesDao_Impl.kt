@@ -21,6 +21,7 @@ import androidx.room.util.getColumnIndex
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.room.util.performInTransactionSuspending
+import kotlin.reflect.KClass
 
 public class WorkoutConfigOverridesDao_Impl(
   __db: RoomDatabase
@@ -388,6 +389,7 @@ public class WorkoutConfigOverridesDao_Impl(
   })
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     @JvmStatic
     public fun executeUpdateGym(gymOfflineUUID: String?, dao: WorkoutConfigOverridesDao_Impl,
         gymSource: OverrideSource, connection: SQLiteConnection) {

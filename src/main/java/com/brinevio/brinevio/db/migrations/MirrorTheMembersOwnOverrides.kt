@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.db.migrations
 
-import unnamed.dp9
-import unnamed.s50
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
 
-class MirrorTheMembersOwnOverrides : s50 {
-    override fun f(db: dp9) {
+class MirrorTheMembersOwnOverrides : AutoMigrationSpec {
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
         // Copies each row's workoutDuration and gymOfflineUUID into the member columns,
         // overwriting whatever those columns held.
-        db.G("UPDATE workoutconfigoverrides SET memberWorkoutDuration = workoutDuration, memberGymOfflineUUID = gymOfflineUUID")
+        db.execSQL("UPDATE workoutconfigoverrides SET memberWorkoutDuration = workoutDuration, memberGymOfflineUUID = gymOfflineUUID")
     }
 }

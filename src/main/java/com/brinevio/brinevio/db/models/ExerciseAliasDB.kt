@@ -12,11 +12,11 @@ data class ExerciseAliasDB(
     val updatedAt: String
 ){
     /**
-     * The exercise id is printed through ExerciseId.describe instead of as the raw string. Other
+     * The exercise id is printed through ExerciseId's toString instead of as the raw string. Other
      * fields appear as stored.
      */
     override fun toString(): String {
-        return "ExerciseAliasDB(serverId=$serverId, exerciseId=" + ExerciseId.describe(exerciseId) + ", alias=$alias, updatedAt=$updatedAt)"
+        return "ExerciseAliasDB(serverId=$serverId, exerciseId=" + ExerciseId(exerciseId).toString() + ", alias=$alias, updatedAt=$updatedAt)"
     }
 
 }

@@ -63,17 +63,17 @@ class ExerciseDB(
         // The lookup key comes from externalResourceId, not id. For example, externalResourceId 42
         // gives the key "exercise_name_42".
         val localizedName: String = localizedStringHelper.getLocalizedString(
-            key = "exercise_name_$externalResourceId",
-            defaultValue = name,
-            brinevioKey = BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE
+            resourceName = "exercise_name_$externalResourceId",
+            backupValue = name,
+            backupKey = BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE
         )
 
         // Uses the same key scheme as the name, so externalResourceId 42 gives
         // "exercise_alias_42".
         val localizedAlias: String = localizedStringHelper.getLocalizedString(
-            key = "exercise_alias_$externalResourceId",
-            defaultValue = exerciseAlias,
-            brinevioKey = BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE
+            resourceName = "exercise_alias_$externalResourceId",
+            backupValue = exerciseAlias,
+            backupKey = BrinevioKey.EXERCISES_SYNC_LAST_LANGUAGE
         )
 
         // A null or empty userId both mean not custom.

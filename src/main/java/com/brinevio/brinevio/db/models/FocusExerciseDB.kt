@@ -22,7 +22,7 @@ data class FocusExerciseDB(
      */
     fun findFocusExercise(): FocusExercise? =
         FocusExercise.entries.firstOrNull {
-            ExerciseExtResId.idEquals(it.id, exerciseExtResId)
+            ExerciseExtResId(it.id) == exerciseExtResId
         }
 
     // Both ids are printed in their value-class form.

@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
     tableName = "selected_cardio_exercise",
     foreignKeys = [
         ForeignKey(
-            entity = WorkoutConfigStubDB::class,
+            entity = WorkoutConfig::class,
             parentColumns = arrayOf("offlineId"),
             childColumns = arrayOf("workoutConfigOfflineId"),
             onDelete = CASCADE

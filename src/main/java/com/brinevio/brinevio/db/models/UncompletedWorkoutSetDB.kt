@@ -59,7 +59,7 @@ data class UncompletedWorkoutSetDB(
 
     /**
      * Converts to the domain model. setGroupId is not carried over, so the result does not record
-     * its group. Each *Updated flag maps to the is*Updated field of the same input, and the input
+     * its group. Each *Updated flag maps to the *Updated field of the same name, and the input
      * values go through toInputMap().
      */
     fun toWorkoutSet(): UncompletedWorkoutSet {
@@ -70,16 +70,16 @@ data class UncompletedWorkoutSetDB(
             isWarmUp = isWarmUp,
             isLogged = isLogged,
             isAmrap = isAmrap,
-            isBandUpdated = bandUpdated,
-            isDistanceUpdated = distanceUpdated,
-            isElevationUpdated = elevationUpdated,
-            isInclineUpdated = inclineUpdated,
-            isRepsUpdated = repsUpdated,
-            isResistanceUpdated = resistanceUpdated,
-            isStepsUpdated = stepsUpdated,
-            isTimeUpdated = timeUpdated,
-            isWeightUpdated = weightUpdated,
-            inputs = toInputMap()
+            bandUpdated = bandUpdated,
+            distanceUpdated = distanceUpdated,
+            elevationUpdated = elevationUpdated,
+            inclineUpdated = inclineUpdated,
+            repsUpdated = repsUpdated,
+            resistanceUpdated = resistanceUpdated,
+            stepsUpdated = stepsUpdated,
+            timeUpdated = timeUpdated,
+            weightUpdated = weightUpdated,
+            mInputs = toInputMap()
         )
     }
 }
