@@ -3,8 +3,6 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.models.AppConfigDB
 import unnamed.PlanStateUpdater
 import unnamed.ResultMapper2
-import unnamed.TypeCreator
-import unnamed.y88
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteConnection
@@ -12,6 +10,8 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 class AppConfigDao_Impl(
@@ -32,23 +32,23 @@ class AppConfigDao_Impl(
     }
 
     public override suspend fun insert(config: AppConfigDB) {
-        // The two trailing flags are false, true for every write here and true, false for every
+        // The two flags are false, true for every write here and true, false for every
         // read, so keep that pattern when adding methods.
-        TypeCreator.g0(__db, { _connection: SQLiteConnection -> __insertAdapterOfAppConfigDB.e(_connection, config) }, false, true)
+        performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfAppConfigDB.insert(_connection, config) })
     }
 
     public override suspend fun insertAll(configs: List<AppConfigDB>): List<Long> {
         // Rows skipped by INSERT OR IGNORE still take a slot in the returned id list, so check it
         // rather than assuming every row landed.
-        return TypeCreator.g0(__db, { _connection: SQLiteConnection -> __insertAdapterOfAppConfigDB.f(_connection, configs) }, false, true)
+        return performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfAppConfigDB.insertAndReturnIdsList(_connection, configs) })
     }
 
-    public override suspend fun update(config: AppConfigDB): Unit = TypeCreator.g0(__db, { _connection: SQLiteConnection ->
-        __updateAdapterOfAppConfigDB.c(_connection, config)
-    }, false, true)
+    public override suspend fun update(config: AppConfigDB): Unit = performSuspending(__db, false, true, { _connection: SQLiteConnection ->
+        __updateAdapterOfAppConfigDB.handle(_connection, config)
+    })
 
     public override suspend fun updateAll(configs: List<AppConfigDB>): Unit {
-        TypeCreator.g0(__db, { _connection: SQLiteConnection -> __updateAdapterOfAppConfigDB.d(_connection, configs) }, false, true)
+        performSuspending(__db, false, true, { _connection: SQLiteConnection -> __updateAdapterOfAppConfigDB.handleMultiple(_connection, configs) })
     }
 
     /**
@@ -56,38 +56,38 @@ class AppConfigDao_Impl(
      * tells them apart.
      */
     override suspend fun setAllLocallyUpdated(locallyUpdated: Boolean): Unit =
-        TypeCreator.g0(__db, PlanStateUpdater(0, locallyUpdated), false, true)
+        performSuspending(__db, false, true, PlanStateUpdater(0, locallyUpdated))
 
     public override fun observeConfig(): LiveData<AppConfigDB?> {
         // Watches the appconfig table, so any write to it reruns the ResultMapper2 query and
         // refreshes observers.
-        return __db.m().c(arrayOf("appconfig"), ResultMapper2(17))
+        return __db.invalidationTracker.createLiveData(arrayOf("appconfig"), false, ResultMapper2(17))
     }
 
     public override fun observeConfigs(): Flow<List<AppConfigDB>> {
-        return y88.k(__db, arrayOf("appconfig"), ResultMapper2(19))
+        return createFlow(__db, false, arrayOf("appconfig"), ResultMapper2(19))
     }
 
     public override fun observeConfigList(): Flow<List<AppConfigDB>> {
-        return y88.k(__db, arrayOf("appconfig"), ResultMapper2(20))
+        return createFlow(__db, false, arrayOf("appconfig"), ResultMapper2(20))
     }
 
     public override suspend fun getConfigs(): List<AppConfigDB> {
         // Each read passes a different ResultMapper2 number, and that number alone picks which
         // query runs.
-        return TypeCreator.g0(__db, ResultMapper2(18), true, false)
+        return performSuspending(__db, true, false, ResultMapper2(18))
     }
 
     public override suspend fun getFirstConfig(): AppConfigDB? {
-        return TypeCreator.g0(__db, ResultMapper2(21), true, false)
+        return performSuspending(__db, true, false, ResultMapper2(21))
     }
 
     public override suspend fun getConfig(): AppConfigDB? {
-        return TypeCreator.g0(__db, ResultMapper2(16), true, false)
+        return performSuspending(__db, true, false, ResultMapper2(16))
     }
 
     public override suspend fun setLocallyUpdated(locallyUpdated: Boolean): Unit =
-        TypeCreator.g0(__db, PlanStateUpdater(1, locallyUpdated), false, true)
+        performSuspending(__db, false, true, PlanStateUpdater(1, locallyUpdated))
 
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -17,36 +17,36 @@ class AppConfigUpdateAdapter : EntityDeleteOrUpdateAdapter() {
     public override fun a(statement: SQLiteStatement, entity: Any) {
         val _tmp: AppConfigDB = entity as AppConfigDB
         // offlineId is bound as-is here, with no nullif, so 0 is written literally.
-        statement.o(1, _tmp.offlineId.toLong())
-        statement.h0(2, _tmp.gymOfflineUUID)
+        statement.bindLong(1, _tmp.offlineId.toLong())
+        statement.bindText(2, _tmp.gymOfflineUUID)
         val _tmp_1: Int = if (_tmp.isMetric) 1 else 0
-        statement.o(3, _tmp_1.toLong())
+        statement.bindLong(3, _tmp_1.toLong())
         val _tmp_2: Int = if (_tmp.locallyUpdated) 1 else 0
-        statement.o(4, _tmp_2.toLong())
-        statement.o(5, _tmp.numFreeWorkouts.toLong())
+        statement.bindLong(4, _tmp_2.toLong())
+        statement.bindLong(5, _tmp.numFreeWorkouts.toLong())
         val _tmp_3: Int = if (_tmp.restTimerNotificationsEnabled) 1 else 0
-        statement.o(6, _tmp_3.toLong())
+        statement.bindLong(6, _tmp_3.toLong())
         val _tmpServerId: String? = _tmp.serverId
         if (_tmpServerId == null) {
-            statement.t(7)
+            statement.bindNull(7)
         } else {
-            statement.h0(7, _tmpServerId)
+            statement.bindText(7, _tmpServerId)
         }
-        statement.o(8, _tmp.workoutConfigOfflineId.toLong())
+        statement.bindLong(8, _tmp.workoutConfigOfflineId.toLong())
         val _tmp_4: Int = if (_tmp.workoutPreviewEnabled) 1 else 0
-        statement.o(9, _tmp_4.toLong())
+        statement.bindLong(9, _tmp_4.toLong())
         val _tmpWorkoutPreviewTimeUTC: String? = _tmp.workoutPreviewTimeUTC
         if (_tmpWorkoutPreviewTimeUTC == null) {
-            statement.t(10)
+            statement.bindNull(10)
         } else {
-            statement.h0(10, _tmpWorkoutPreviewTimeUTC)
+            statement.bindText(10, _tmpWorkoutPreviewTimeUTC)
         }
         val _tmp_5: Int = if (_tmp.workoutInsightsEnabled) 1 else 0
-        statement.o(11, _tmp_5.toLong())
+        statement.bindLong(11, _tmp_5.toLong())
         val _tmp_6: Int = if (_tmp.restTimerBetweenSets) 1 else 0
-        statement.o(12, _tmp_6.toLong())
+        statement.bindLong(12, _tmp_6.toLong())
         // Placeholder 13 fills the WHERE clause; it uses the same offlineId as placeholder 1, so
         // the key never changes.
-        statement.o(13, _tmp.offlineId.toLong())
+        statement.bindLong(13, _tmp.offlineId.toLong())
     }
 }

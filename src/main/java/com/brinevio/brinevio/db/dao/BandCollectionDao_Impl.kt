@@ -3,7 +3,6 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.BandCollection
 import unnamed.LambdaDispatcher2
-import unnamed.TypeCreator
 import unnamed.WorkoutQueryCallable
 import unnamed.eq6
 import unnamed.xx1
@@ -15,6 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
 
 /**
  * Band collection queries map rows by hand so the collection column can be decoded with
@@ -42,29 +42,29 @@ class BandCollectionDao_Impl(
     }
 
     public override suspend fun insert(row: BandCollection) {
-        TypeCreator.g0(__db, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.e(_connection, row) }, false, true)
+        performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.insert(_connection, row) })
     }
 
     public override suspend fun insertAll(rows: List<BandCollection>): List<Long> {
-        return TypeCreator.g0(__db, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.f(_connection, rows) }, false, true)
+        return performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.insertAndReturnIdsList(_connection, rows) })
     }
 
-    public override suspend fun update(row: BandCollection): Unit = TypeCreator.g0(__db, { _connection: SQLiteConnection ->
-        __updateAdapterOfBandCollection.c(_connection, row)
-    }, false, true)
+    public override suspend fun update(row: BandCollection): Unit = performSuspending(__db, false, true, { _connection: SQLiteConnection ->
+        __updateAdapterOfBandCollection.handle(_connection, row)
+    })
 
     public override suspend fun updateAll(rows: List<BandCollection>): Unit {
-        TypeCreator.g0(__db, { _connection: SQLiteConnection -> __updateAdapterOfBandCollection.d(_connection, rows) }, false, true)
+        performSuspending(__db, false, true, { _connection: SQLiteConnection -> __updateAdapterOfBandCollection.handleMultiple(_connection, rows) })
     }
 
     public override fun observeByEquipmentAndGym(equipmentId: String, gymOfflineId: String):
             LiveData<BandCollection?> {
         // Reruns whenever bandcollection changes, even for rows of other gyms or equipment.
-        return __db.m().c(arrayOf("bandcollection"), { _connection: SQLiteConnection ->
-            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
+        return __db.invalidationTracker.createLiveData(arrayOf("bandcollection"), false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
             try {
-                _stmt.h0(1, equipmentId)
-                _stmt.h0(2, gymOfflineId)
+                _stmt.bindText(1, equipmentId)
+                _stmt.bindText(2, gymOfflineId)
                 // Columns are looked up by name so the mapping does not depend on SELECT * column
                 // order.
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -74,18 +74,18 @@ class BandCollectionDao_Impl(
                 val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
                 val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: BandCollection?
-                if (_stmt.r1()) {
+                if (_stmt.step()) {
                     // The id is stored as a 64-bit integer and truncated to Int here.
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     // The collection column holds text written by bandsToString and is decoded
                     // back to a band list here.
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     // Any nonzero stored value reads as true.
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result = BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt)
                 } else {
                     _result = null
@@ -98,8 +98,8 @@ class BandCollectionDao_Impl(
     }
 
     public override fun observeAll(): LiveData<List<BandCollection>> {
-        return __db.m().c(arrayOf("bandcollection"), { _connection: SQLiteConnection ->
-            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection")
+        return __db.invalidationTracker.createLiveData(arrayOf("bandcollection"), false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection")
             try {
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
@@ -109,14 +109,14 @@ class BandCollectionDao_Impl(
                 val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 // An empty table yields an empty list, never null.
                 val _result: ArrayList<BandCollection> = ArrayList()
-                while (_stmt.r1()) {
+                while (_stmt.step()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result.add(BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt))
                 }
                 _result
@@ -129,18 +129,18 @@ class BandCollectionDao_Impl(
     public override suspend fun getAllSnapshot(): List<BandCollection> {
         // Unlike getAll, this read goes through LambdaDispatcher2, so the two may not map rows the
         // same way.
-        return TypeCreator.g0(__db, LambdaDispatcher2(1), true, false)
+        return performSuspending(__db, true, false, LambdaDispatcher2(1))
     }
 
     public override suspend fun getByEquipmentAndGym(
         equipmentId: String,
         gymOfflineId: String,
     ): BandCollection? {
-        return TypeCreator.g0(__db, { _connection: SQLiteConnection ->
-            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
+        return performSuspending(__db, true, false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
             try {
-                _stmt.h0(1, equipmentId)
-                _stmt.h0(2, gymOfflineId)
+                _stmt.bindText(1, equipmentId)
+                _stmt.bindText(2, gymOfflineId)
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
                 val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
@@ -148,14 +148,14 @@ class BandCollectionDao_Impl(
                 val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
                 val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: BandCollection?
-                if (_stmt.r1()) {
+                if (_stmt.step()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result = BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt)
                 } else {
                     _result = null
@@ -164,12 +164,12 @@ class BandCollectionDao_Impl(
             } finally {
                 _stmt.close()
             }
-        }, true, false)
+        })
     }
 
     public override suspend fun getAll(): List<BandCollection> {
-        return TypeCreator.g0(__db, { _connection: SQLiteConnection ->
-            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection")
+        return performSuspending(__db, true, false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection")
             try {
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
@@ -178,31 +178,31 @@ class BandCollectionDao_Impl(
                 val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
                 val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: ArrayList<BandCollection> = ArrayList()
-                while (_stmt.r1()) {
+                while (_stmt.step()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result.add(BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt))
                 }
                 _result
             } finally {
                 _stmt.close()
             }
-        }, true, false)
+        })
     }
 
     /**
      * Returns an empty list when the gym has no band collections.
      */
     public override suspend fun getByGym(gymOfflineId: String): List<BandCollection> {
-        return TypeCreator.g0(__db, { _connection: SQLiteConnection ->
-            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection WHERE gymOfflineId = ?")
+        return performSuspending(__db, true, false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection WHERE gymOfflineId = ?")
             try {
-                _stmt.h0(1, gymOfflineId)
+                _stmt.bindText(1, gymOfflineId)
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
                 val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
                 val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
@@ -210,21 +210,21 @@ class BandCollectionDao_Impl(
                 val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
                 val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: ArrayList<BandCollection> = ArrayList()
-                while (_stmt.r1()) {
+                while (_stmt.step()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result.add(BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt))
                 }
                 _result
             } finally {
                 _stmt.close()
             }
-        }, true, false)
+        })
     }
 
     /**
@@ -235,7 +235,7 @@ class BandCollectionDao_Impl(
         val _sql: String = xx1.l(gymOfflineIds, eq6.p("DELETE FROM bandcollection WHERE gymOfflineId in ("), ")")
         // WorkoutQueryCallable binds each id from the set to its placeholder, in the same order
         // used to build the text.
-        TypeCreator.g0(__db, WorkoutQueryCallable(_sql, gymOfflineIds, 0), false, true)
+        performSuspending(__db, false, true, WorkoutQueryCallable(_sql, gymOfflineIds, 0))
     }
 
     public companion object {

@@ -16,14 +16,14 @@ class BandCollectionInsertAdapter(
 
     public override fun a(statement: SQLiteStatement, entity: Any) {
         val _tmp: BandCollection = entity as BandCollection
-        statement.o(1, _tmp.id.toLong())
-        statement.h0(2, _tmp.gymOfflineId)
-        statement.h0(3, _tmp.equipmentId)
+        statement.bindLong(1, _tmp.id.toLong())
+        statement.bindText(2, _tmp.gymOfflineId)
+        statement.bindText(3, _tmp.equipmentId)
         // The band list is serialized to one text column; reads decode it with stringToBands.
         val _tmp_1: String = `this$0`.__converters.bandsToString(_tmp.collection)
-        statement.h0(4, _tmp_1)
+        statement.bindText(4, _tmp_1)
         val _tmp_2: Int = if (_tmp.locallyUpdated) 1 else 0
-        statement.o(5, _tmp_2.toLong())
-        statement.h0(6, _tmp.updatedAt)
+        statement.bindLong(5, _tmp_2.toLong())
+        statement.bindText(6, _tmp.updatedAt)
     }
 }

@@ -171,7 +171,7 @@ public class BlockDao_Impl(
     // ordered among themselves by createdAt.
     val _sql: String = "SELECT * FROM block ORDER BY completedAt ASC, createdAt ASC"
     return createFlow(__db, arrayOf("block")) { _connection ->
-      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The statement is closed in finally even when a row fails to map, for example on an unknown
       // split name.
       try {
@@ -237,7 +237,7 @@ public class BlockDao_Impl(
     val _sql: String = "SELECT * FROM block"
     // Read-only and without a transaction.
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOfflineId: Int = 0
         val _columnIndexOfServerId: Int = 1
@@ -301,7 +301,7 @@ public class BlockDao_Impl(
   override suspend fun getByKey(key: String): List<BlockDB> {
     val _sql: String = "SELECT * FROM block WHERE offlineId = ?"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, key)
         val _columnIndexOfOfflineId: Int = 0
@@ -364,7 +364,7 @@ public class BlockDao_Impl(
     // Looks up by SQLite's implicit rowid, which is the value insert returns, not by offlineId.
     val _sql: String = "SELECT * FROM block WHERE rowid = ?"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindLong(1, id.toLong())
         val _columnIndexOfOfflineId: Int = 0
@@ -426,7 +426,7 @@ public class BlockDao_Impl(
   override suspend fun getAllOrdered(): List<BlockDB> {
     val _sql: String = "SELECT * FROM block ORDER BY completedAt ASC, createdAt ASC"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOfflineId: Int = 0
         val _columnIndexOfServerId: Int = 1
@@ -487,7 +487,7 @@ public class BlockDao_Impl(
   override suspend fun getAllRaw(): List<BlockDB> {
     val _sql: String = "SELECT * FROM block"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOfflineId: Int = 0
         val _columnIndexOfServerId: Int = 1

@@ -65,7 +65,7 @@ public class BodyCompCategoriesDao_Impl(
     val _sql: String = "delete from bodycompcache"
     // Runs as a write in a transaction; one step runs the DELETE to completion.
     performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
@@ -77,7 +77,7 @@ public class BodyCompCategoriesDao_Impl(
   override suspend fun getAllCategories(): List<BodyCompCacheDB> {
     val _sql: String = "SELECT * FROM bodycompcache"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfId: Int = 0
         val _columnIndexOfMetricId: Int = 1

@@ -102,15 +102,14 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
      * Returns one row id per input in the same order; an ignored insert yields -1 for its slot.
      */
     public override suspend fun insertAll(weightDB: List<CustomWeightDB>): List<Long> =
-            performSuspending(database,
-                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, weightDB) },
-                    false, true)
+            performSuspending(database, false, true,
+                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, weightDB) })
 
     public override suspend fun getAllWeights(): List<CustomWeightDB> =
-            performSuspending(database, QueryResultMapper(0), true, false)
+            performSuspending(database, true, false, QueryResultMapper(0))
 
     public override suspend fun getAllWeightsOnce(): List<CustomWeightDB> =
-            performSuspending(database, QueryResultMapper(1), true, false)
+            performSuspending(database, true, false, QueryResultMapper(1))
 
     public override fun observeAllWeights(): LiveData<List<CustomWeightDB>> =
             database.invalidationTracker.createLiveData(arrayOf("customweight"), CaseDispatchFunction(29))
@@ -120,15 +119,13 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
                     MetricQueryFunction(category, equipmentExtResId, 1))
 
     public override suspend fun updateAll(customWeightList: List<CustomWeightDB>): Unit {
-        performSuspending(database,
-                { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, customWeightList) },
-                false, true)
+        performSuspending(database, false, true,
+                { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, customWeightList) })
     }
 
     public override suspend fun deleteWeights(customWeightList: List<CustomWeightDB>): Unit {
-        performSuspending(database,
-                { connection: SQLiteConnection -> deleteAdapter.handleMultiple(connection, customWeightList) },
-                false, true)
+        performSuspending(database, false, true,
+                { connection: SQLiteConnection -> deleteAdapter.handleMultiple(connection, customWeightList) })
     }
 
     /**
@@ -142,15 +139,15 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
         appendPlaceholders(gymOfflineIds.size, builder)
         builder.append(")")
         val sql = builder.toString()
-        performSuspending(database, WorkoutQueryCallable(sql, gymOfflineIds, 1), false, true)
+        performSuspending(database, false, true, WorkoutQueryCallable(sql, gymOfflineIds, 1))
     }
 
     public override suspend fun getWeightsByMetricId(equipmentId: String): List<CustomWeightDB> =
-            performSuspending(database, DaoStatementFunction(equipmentId, 10), true, false)
+            performSuspending(database, true, false, DaoStatementFunction(equipmentId, 10))
 
     public override suspend fun getWeightsByMetricAndUnit(equipmentId: String, unit: Int):
-            List<CustomWeightDB> = performSuspending(database,
-                    MetricQueryFunction(equipmentId, unit, 0), true, false)
+            List<CustomWeightDB> = performSuspending(database, true, false,
+                    MetricQueryFunction(equipmentId, unit, 0))
 
     /**
      * Same placeholder scheme as deleteWeightsByIds; a large id list can exceed SQLite's
@@ -161,7 +158,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
         builder.append("SELECT * FROM customweight WHERE gymOfflineId in (")
         appendPlaceholders(gymOfflineIds.size, builder)
         val sql = builder.append(")").toString()
-        return performSuspending(database, IdListQueryFunction(sql, gymOfflineIds, 1), true, false)
+        return performSuspending(database, true, false, IdListQueryFunction(sql, gymOfflineIds, 1))
     }
 
     companion object {

@@ -60,21 +60,19 @@ class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeig
      * Yields one row id per entity in input order, with -1 for an ignored row.
      */
     public override suspend fun insertAll(weightDB: List<EquipmentWeightDB>): List<Long> =
-            performSuspending(database,
-                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, weightDB) },
-                    false, true)
+            performSuspending(database, false, true,
+                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, weightDB) })
 
     public override suspend fun updateAll(customWeightList: List<EquipmentWeightDB>): Unit {
-        performSuspending(database,
-                { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, customWeightList) },
-                false, true)
+        performSuspending(database, false, true,
+                { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, customWeightList) })
     }
 
     public override suspend fun getAllWeights(): List<EquipmentWeightDB> =
-            performSuspending(database, SimpleQueryFunction(12), true, false)
+            performSuspending(database, true, false, SimpleQueryFunction(12))
 
     public override suspend fun getWeightsByEquipmentId(equipmentId: Int): List<EquipmentWeightDB> =
-            performSuspending(database, DaoQueryFunction(equipmentId, 3), true, false)
+            performSuspending(database, true, false, DaoQueryFunction(equipmentId, 3))
 
     public override fun observeWeightsByEquipmentId(equipmentId: Int):
             LiveData<List<EquipmentWeightDB>> = database.invalidationTracker.createLiveData(arrayOf(
@@ -93,8 +91,8 @@ class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeig
         appendPlaceholders(weights.size, builder)
         builder.append(")")
         val sql = builder.toString()
-        return performSuspending(database,
-                EquipmentWeightQueryFunction(sql, externalId, unit, weights), true, false)
+        return performSuspending(database, true, false,
+                EquipmentWeightQueryFunction(sql, externalId, unit, weights))
     }
 
     companion object {

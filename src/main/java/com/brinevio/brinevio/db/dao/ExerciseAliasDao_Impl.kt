@@ -65,25 +65,23 @@ class ExerciseAliasDao_Impl(private val database: AppDatabase) : ExerciseAliasDa
      * Yields one row id per alias in input order, with -1 for rows ignored by a conflict.
      */
     public override suspend fun insertAll(exerciseAliasDB: List<ExerciseAliasDB>): List<Long> =
-            performSuspending(database,
-                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, exerciseAliasDB) },
-                    false, true)
+            performSuspending(database, false, true,
+                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, exerciseAliasDB) })
 
     public override suspend fun updateAll(exerciseAliasList: List<ExerciseAliasDB>): Unit {
-        performSuspending(database,
-                { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, exerciseAliasList) },
-                false, true)
+        performSuspending(database, false, true,
+                { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, exerciseAliasList) })
     }
 
     public override suspend fun getAllAliases(): List<ExerciseAliasDB> =
-            performSuspending(database, SimpleQueryFunction(16), true, false)
+            performSuspending(database, true, false, SimpleQueryFunction(16))
 
     public override suspend fun getAliasByName(alias: String?): List<ExerciseAliasDB> =
-            performSuspending(database, DaoStatementFunction(alias, 20), true, false)
+            performSuspending(database, true, false, DaoStatementFunction(alias, 20))
 
     public override suspend fun getAliasesByExerciseId(exerciseId: String?):
-            List<ExerciseAliasDB> = performSuspending(database,
-                    DaoStatementFunction(exerciseId, 19), true, false)
+            List<ExerciseAliasDB> = performSuspending(database, true, false,
+                    DaoStatementFunction(exerciseId, 19))
 
     companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()

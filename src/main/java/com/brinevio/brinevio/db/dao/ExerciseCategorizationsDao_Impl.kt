@@ -2,13 +2,13 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseCategorizationsDB
-import unnamed.KeyBase
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
 import kotlin.reflect.KClass
+import androidx.room.util.performBlocking
 
 @Suppress("unused")
 class ExerciseCategorizationsDao_Impl(
@@ -36,13 +36,13 @@ class ExerciseCategorizationsDao_Impl(
     }
 
     override fun insertAll(exerciseCategorizations: List<ExerciseCategorizationsDB>) {
-        KeyBase.execute(db, false, true) { cm: SQLiteConnection ->
+        performBlocking(db, false, true) { cm: SQLiteConnection ->
             insertAdapter.writeAll(cm, exerciseCategorizations)
         }
     }
 
     override fun getAll(): List<ExerciseCategorizationsDB> {
-        return KeyBase.execute(db, true, false) { cm: SQLiteConnection -> queryAllCategorizations(cm) }
+        return performBlocking(db, true, false) { cm: SQLiteConnection -> queryAllCategorizations(cm) }
     }
 
     private fun queryAllCategorizations(cm: SQLiteConnection): ArrayList<ExerciseCategorizationsDB> {

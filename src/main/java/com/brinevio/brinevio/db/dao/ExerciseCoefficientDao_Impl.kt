@@ -10,6 +10,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
 
 @Suppress("unused")
 class ExerciseCoefficientDao_Impl(
@@ -66,12 +67,12 @@ class ExerciseCoefficientDao_Impl(
     }
 
     override suspend fun insert(obj: ExerciseCoefficientDB) {
-        KeyBase.executeSuspend(db, { cm: SQLiteConnection -> updateAdapter.writeValue(cm, obj) }, false, true)
+        performSuspending(db, false, true, { cm: SQLiteConnection -> updateAdapter.writeValue(cm, obj) })
     }
 
     override suspend fun updateAll(coefficients: List<ExerciseCoefficientDB>) {
         val coefficientList = coefficients as ArrayList<ExerciseCoefficientDB>
-        KeyBase.executeSuspend(db, { cm: SQLiteConnection -> updateListLambda(coefficientList, cm) }, false, true)
+        performSuspending(db, false, true, { cm: SQLiteConnection -> updateListLambda(coefficientList, cm) })
     }
 
     private fun updateListLambda(coefficients: ArrayList<ExerciseCoefficientDB>, cm: SQLiteConnection) {
@@ -79,7 +80,7 @@ class ExerciseCoefficientDao_Impl(
     }
 
     override suspend fun insertAll(coefficients: List<ExerciseCoefficientDB>): List<Long> {
-        return KeyBase.executeSuspend(db, { cm: SQLiteConnection -> insertListLambda(coefficients, cm) }, false, true) as List<Long>
+        return performSuspending(db, false, true, { cm: SQLiteConnection -> insertListLambda(coefficients, cm) }) as List<Long>
     }
 
     private fun insertListLambda(coefficients: List<ExerciseCoefficientDB>, cm: SQLiteConnection): List<Long> {
@@ -90,19 +91,19 @@ class ExerciseCoefficientDao_Impl(
         workoutConfigOfflineId: Int,
         workoutConfigServerId: Int
     ): List<ExerciseCoefficientDB> {
-        return KeyBase.executeSuspend(db, ActionDispatcher3(workoutConfigOfflineId, workoutConfigServerId, 0), true, false)
+        return performSuspending(db, true, false, ActionDispatcher3(workoutConfigOfflineId, workoutConfigServerId, 0))
     }
 
     override suspend fun getAllCoefficients(): List<ExerciseCoefficientDB> {
-        return KeyBase.executeSuspend(db, QueryResultMapper(20), true, false)
+        return performSuspending(db, true, false, QueryResultMapper(20))
     }
 
     override suspend fun deleteAll() {
-        KeyBase.executeSuspend(db, QueryResultMapper(22), false, true)
+        performSuspending(db, false, true, QueryResultMapper(22))
     }
 
     override suspend fun getUnsyncedCoefficients(): List<ExerciseCoefficientDB> {
-        return KeyBase.executeSuspend(db, QueryResultMapper(21), true, false)
+        return performSuspending(db, true, false, QueryResultMapper(21))
     }
 
     override fun getLatestUpdatedAt(): String? {

@@ -11,6 +11,8 @@ import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.appendPlaceholders
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
 
 @Suppress("unused")
 class ExerciseDao_Impl(
@@ -74,7 +76,7 @@ class ExerciseDao_Impl(
     }
 
     override fun insertAll(exerciseList: List<ExerciseDB>) {
-        KeyBase.execute(db, false, true) { cm: SQLiteConnection ->
+        performBlocking(db, false, true) { cm: SQLiteConnection ->
             insertListLambda(exerciseList, cm)
         }
     }
@@ -93,7 +95,7 @@ class ExerciseDao_Impl(
         }
         // The bound values come from ids in list order, so they must line up with the placeholders
         // built above.
-        return KeyBase.executeSuspend(db, QueryFunction(_sql, ids, 5), true, false)
+        return performSuspending(db, true, false, QueryFunction(_sql, ids, 5))
     }
 
     override fun getAll(): List<ExerciseDB> {
@@ -101,7 +103,7 @@ class ExerciseDao_Impl(
     }
 
     override fun getById(id: String): ExerciseDB {
-        return KeyBase.execute(db, true, false, DaoStatementFunction(id, 21))
+        return performBlocking(db, true, false, DaoStatementFunction(id, 21))
     }
 
     companion object {

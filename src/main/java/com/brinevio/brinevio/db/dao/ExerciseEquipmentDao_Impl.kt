@@ -2,13 +2,13 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseEquipmentDB
-import unnamed.KeyBase
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
 import kotlin.reflect.KClass
+import androidx.room.util.performBlocking
 
 @Suppress("unused")
 class ExerciseEquipmentDao_Impl(
@@ -35,13 +35,13 @@ class ExerciseEquipmentDao_Impl(
     }
 
     override fun insertAll(equipmentList: List<ExerciseEquipmentDB>) {
-        KeyBase.execute(db, false, true) { cm: SQLiteConnection ->
+        performBlocking(db, false, true) { cm: SQLiteConnection ->
             insertAdapter.writeAll(cm, equipmentList)
         }
     }
 
     override fun getAll(): List<ExerciseEquipmentDB> {
-        return KeyBase.execute(db, true, false) { cm: SQLiteConnection -> queryAllEquipment(cm) }
+        return performBlocking(db, true, false) { cm: SQLiteConnection -> queryAllEquipment(cm) }
     }
 
     private fun queryAllEquipment(cm: SQLiteConnection): ArrayList<ExerciseEquipmentDB> {

@@ -51,7 +51,7 @@ class ExerciseInstructionsDao_Impl(
    */
   override suspend fun insertInstructions(instructions: List<ExerciseInstructionsDB>) {
     val _cmd = { _connection: SQLiteConnection -> this@ExerciseInstructionsDao_Impl.__insertAdapterOfExerciseInstructionsDB.insert(_connection, instructions) }
-    performSuspending(__db, isReadOnly = false, inTransaction = true, _cmd)
+    performSuspending(__db, false, true, _cmd)
   }
 
   /**
@@ -108,7 +108,7 @@ class ExerciseInstructionsDao_Impl(
       }
     }
     // Runs read-only and outside a transaction, suspending rather than blocking the caller.
-    return performSuspending(__db, isReadOnly = true, inTransaction = false, _cmd)
+    return performSuspending(__db, true, false, _cmd)
   }
 
   companion object {

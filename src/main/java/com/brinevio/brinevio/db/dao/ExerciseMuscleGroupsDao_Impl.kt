@@ -38,7 +38,7 @@ class ExerciseMuscleGroupsDao_Impl(
    */
   override fun insertAll(exerciseMuscleGroups: List<ExerciseMuscleGroupsDB>) {
     val _cmd = { _connection: SQLiteConnection -> this@ExerciseMuscleGroupsDao_Impl.__insertAdapterOfExerciseMuscleGroupsDB.insert(_connection, exerciseMuscleGroups) }
-    performBlocking(__db, isReadOnly = false, inTransaction = true, _cmd)
+    performBlocking(__db, false, true, _cmd)
   }
 
   override fun getAll(): List<ExerciseMuscleGroupsDB> {
@@ -79,7 +79,7 @@ class ExerciseMuscleGroupsDao_Impl(
       }
     }
     // Blocks the calling thread until the query finishes.
-    return performBlocking(__db, isReadOnly = true, inTransaction = false, _cmd)
+    return performBlocking(__db, true, false, _cmd)
   }
 
   companion object {

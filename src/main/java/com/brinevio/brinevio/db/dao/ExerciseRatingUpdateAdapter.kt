@@ -19,21 +19,21 @@ class ExerciseRatingUpdateAdapter(private val dao: ExerciseRatingDao_Impl) :
       "UPDATE OR ABORT `exerciserating` SET `offlineUUID` = ?,`deletedAt` = ?,`exerciseId` = ?,`locallyUpdated` = ?,`rating` = ?,`ratingDurationDays` = ?,`injuryOfflineId` = ?,`serverId` = ?,`expiresAt` = ?,`updatedAt` = ? WHERE `offlineUUID` = ?"
 
   public override fun bind(statement: SQLiteStatement, `value`: ExerciseRatingDB) {
-    statement.bindString(1, value.offlineUUID)
+    statement.bindText(1, value.offlineUUID)
     val _tmpDeletedAt: String? = value.deletedAt
     if (_tmpDeletedAt == null) {
       statement.bindNull(2)
     } else {
-      statement.bindString(2, _tmpDeletedAt)
+      statement.bindText(2, _tmpDeletedAt)
     }
-    statement.bindString(3, value.exerciseId)
+    statement.bindText(3, value.exerciseId)
     // Booleans are stored as 1 or 0.
     val _tmp: Int = if (value.locallyUpdated) 1 else 0
     statement.bindLong(4, _tmp.toLong())
     // Same text conversion as the insert adapter, so both write identical rating strings.
     dao.converters.also {
       val _tmp_1: String = Converters.exerciseRatingToString(value.rating)
-      statement.bindString(5, _tmp_1)
+      statement.bindText(5, _tmp_1)
     }
     val _tmpRatingDurationDays: Int? = value.ratingDurationDays
     if (_tmpRatingDurationDays == null) {
@@ -45,27 +45,27 @@ class ExerciseRatingUpdateAdapter(private val dao: ExerciseRatingDao_Impl) :
     if (_tmpInjuryOfflineId == null) {
       statement.bindNull(7)
     } else {
-      statement.bindString(7, _tmpInjuryOfflineId)
+      statement.bindText(7, _tmpInjuryOfflineId)
     }
     val _tmpServerId: String? = value.serverId
     if (_tmpServerId == null) {
       statement.bindNull(8)
     } else {
-      statement.bindString(8, _tmpServerId)
+      statement.bindText(8, _tmpServerId)
     }
     val _tmpExpiresAt: String? = value.expiresAt
     if (_tmpExpiresAt == null) {
       statement.bindNull(9)
     } else {
-      statement.bindString(9, _tmpExpiresAt)
+      statement.bindText(9, _tmpExpiresAt)
     }
     val _tmpUpdatedAt: String? = value.updatedAt
     if (_tmpUpdatedAt == null) {
       statement.bindNull(10)
     } else {
-      statement.bindString(10, _tmpUpdatedAt)
+      statement.bindText(10, _tmpUpdatedAt)
     }
     // offlineUUID is bound twice: once as a SET value, once as the WHERE key that picks the row.
-    statement.bindString(11, value.offlineUUID)
+    statement.bindText(11, value.offlineUUID)
   }
 }

@@ -15,6 +15,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
 import androidx.room.coroutines.createFlow
 import kotlin.reflect.KClass
+import androidx.room.util.performBlocking
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL"])
@@ -45,13 +46,13 @@ public class FocusExerciseDao_Impl(
         // IllegalStateException before any SQL runs.
         val _tmp: String =
             checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
-        statement.bindString(1, _tmp)
+        statement.bindText(1, _tmp)
         val _tmp_1: String =
             checkNotNull(value.blockOfflineId) { "Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column." }
-        statement.bindString(2, _tmp_1)
+        statement.bindText(2, _tmp_1)
         // The split enum is stored by name; splitToString and toIndividualSplit must stay in step
         // when a value is added.
-        statement.bindString(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
+        statement.bindText(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
         val _tmpExerciseExtResId: ExerciseExtResId? = value.exerciseExtResId
         // The external id is normalized before storage and again on read, so stored and loaded ids
         // agree.
@@ -73,11 +74,11 @@ public class FocusExerciseDao_Impl(
       public override fun bind(statement: SQLiteStatement, `value`: FocusExerciseDB) {
         val _tmp: String =
             checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
-        statement.bindString(1, _tmp)
+        statement.bindText(1, _tmp)
         val _tmp_1: String =
             checkNotNull(value.blockOfflineId) { "Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column." }
-        statement.bindString(2, _tmp_1)
-        statement.bindString(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
+        statement.bindText(2, _tmp_1)
+        statement.bindText(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
         val _tmpExerciseExtResId: ExerciseExtResId? = value.exerciseExtResId
         val _tmp_2: Int? = _tmpExerciseExtResId?.let { normalizeId(it.value) }
         if (_tmp_2 == null) {
@@ -89,7 +90,7 @@ public class FocusExerciseDao_Impl(
         // id is bound a second time as the WHERE key (placeholder 6).
         val _tmpId: String =
             checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
-        statement.bindString(6, _tmpId)
+        statement.bindText(6, _tmpId)
       }
     }
   }
@@ -98,24 +99,24 @@ public class FocusExerciseDao_Impl(
    * The last two flags ask for a write, in a transaction; queries pass the opposite pair.
    */
   public override suspend fun insert(entity: FocusExerciseDB): Long =
-      KeyBase.execute(__db, { connection -> insertFocusExerciseInTx(this, entity, connection) }, false, true)
+      performBlocking(__db, false, true, { connection -> insertFocusExerciseInTx(this, entity, connection) })
 
   public override suspend fun insert(entities: List<FocusExerciseDB>): List<Long> =
-      KeyBase.execute(__db, { connection -> insertFocusExercisesInTx(this, entities, connection) }, false, true)
+      performBlocking(__db, false, true, { connection -> insertFocusExercisesInTx(this, entities, connection) })
 
   public override suspend fun update(entity: FocusExerciseDB) {
-    KeyBase.execute(__db, { connection -> updateFocusExerciseInTx(this, entity, connection) }, false, true)
+    performBlocking(__db, false, true, { connection -> updateFocusExerciseInTx(this, entity, connection) })
   }
 
   public override suspend fun update(entities: List<FocusExerciseDB>) {
     // The cast throws ClassCastException if the caller passes a List that is not an ArrayList,
     // such as listOf(...).
     val list = entities as ArrayList<FocusExerciseDB>
-    KeyBase.execute(__db, { connection -> updateFocusExercisesInTx(this, list, connection) }, false, true)
+    performBlocking(__db, false, true, { connection -> updateFocusExercisesInTx(this, list, connection) })
   }
 
   public override suspend fun getByBlockOfflineId(blockOfflineId: String): List<FocusExerciseDB> =
-      KeyBase.execute(__db, { connection -> queryByBlockOfflineId(blockOfflineId, this, connection) }, true, false)
+      performBlocking(__db, true, false, { connection -> queryByBlockOfflineId(blockOfflineId, this, connection) })
 
   /**
    * Re-runs queryAll when the focusexercise table is invalidated.
@@ -172,7 +173,7 @@ public class FocusExerciseDao_Impl(
         val _argIndex: Int = 1
         val _tmpArg: String =
             checkNotNull(blockOfflineId) { "Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column." }
-        _stmt.bindString(_argIndex, _tmpArg)
+        _stmt.bindText(_argIndex, _tmpArg)
         // Column positions are looked up by name once, before stepping, because SELECT * order is
         // not fixed here.
         val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
@@ -185,12 +186,12 @@ public class FocusExerciseDao_Impl(
         while (_stmt.step()) {
           val _item: FocusExerciseDB
           val _tmpId: String
-          _tmpId = _stmt.getString(_columnIndexOfId)
+          _tmpId = _stmt.getText(_columnIndexOfId)
           val _tmpBlockOfflineId: String
-          _tmpBlockOfflineId = _stmt.getString(_columnIndexOfBlockOfflineId)
+          _tmpBlockOfflineId = _stmt.getText(_columnIndexOfBlockOfflineId)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit
           val _tmp: String
-          _tmp = _stmt.getString(_columnIndexOfIndividualFocusExerciseSplit)
+          _tmp = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
           _tmpIndividualFocusExerciseSplit = toIndividualSplit(_tmp)
           val _tmpExerciseExtResId: ExerciseExtResId?
           val _tmp_1: Int?
@@ -234,12 +235,12 @@ public class FocusExerciseDao_Impl(
         while (_stmt.step()) {
           val _item: FocusExerciseDB
           val _tmpId: String
-          _tmpId = _stmt.getString(_columnIndexOfId)
+          _tmpId = _stmt.getText(_columnIndexOfId)
           val _tmpBlockOfflineId: String
-          _tmpBlockOfflineId = _stmt.getString(_columnIndexOfBlockOfflineId)
+          _tmpBlockOfflineId = _stmt.getText(_columnIndexOfBlockOfflineId)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit
           val _tmp: String
-          _tmp = _stmt.getString(_columnIndexOfIndividualFocusExerciseSplit)
+          _tmp = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
           _tmpIndividualFocusExerciseSplit = toIndividualSplit(_tmp)
           val _tmpExerciseExtResId: ExerciseExtResId?
           val _tmp_1: Int?

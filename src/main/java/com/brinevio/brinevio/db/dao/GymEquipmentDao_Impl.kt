@@ -120,16 +120,12 @@ public class GymEquipmentDao_Impl(
     return performSuspending(__db, true, false, CaseDispatcher(_sql, gymId, ids, 26))
   }
 
-  public override suspend fun insert(equipment: GymEquipmentDB): Long = performSuspending(
-      __db,
-  false, true) { _connection ->
+  public override suspend fun insert(equipment: GymEquipmentDB): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfGymEquipmentDB.insertAndReturnId(_connection, equipment)
   }
 
   public override suspend fun insertAll(equipment: List<GymEquipmentDB>): List<Long> =
-      performSuspending(
-      __db,
-  false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfGymEquipmentDB.insertAndReturnIds(_connection, equipment)
   }
 
@@ -142,8 +138,7 @@ public class GymEquipmentDao_Impl(
     return performSuspending(__db, true, false, DaoStatementFunction(offlineId, 27))
   }
 
-  public override suspend fun deleteByGymId(offlineId: String): Unit = performSuspending(__db,
-      false, true, DaoStatementFunction(offlineId, 28))
+  public override suspend fun deleteByGymId(offlineId: String): Unit = performSuspending(__db, false, true, DaoStatementFunction(offlineId, 28))
 
   public override suspend fun deleteAll(equipment: List<GymEquipmentDB>): Unit =
       performSuspending(__db, false, true) { _connection ->

@@ -107,8 +107,7 @@ public class InjuryDao_Impl(
   public override fun observeAll(): Flow<List<InjuryDB>> = createFlow(__db,
       arrayOf("injury"), InjuryDaoFunction(3))
 
-  public override suspend fun update(injury: InjuryDB): Unit = performSuspending(__db, false,
-      true) { _connection ->
+  public override suspend fun update(injury: InjuryDB): Unit = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfInjuryDB.writeValue(_connection, injury)
   }
 
@@ -125,8 +124,7 @@ public class InjuryDao_Impl(
     }
   }
 
-  public override suspend fun deleteById(offlineId: String): Unit = performSuspending(__db, false,
-      true, PastWorkoutDaoQuery(offlineId, 4))
+  public override suspend fun deleteById(offlineId: String): Unit = performSuspending(__db, false, true, PastWorkoutDaoQuery(offlineId, 4))
 
   public override suspend fun deleteAll(): Any? = performSuspending(__db, true, false,
       InjuryDaoFunction(0))

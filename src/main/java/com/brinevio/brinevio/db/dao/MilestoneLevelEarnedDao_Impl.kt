@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
 
 /**
  * Every call goes through sj8 with this database. Reads pass the flag pair (true, false) and
@@ -28,24 +29,24 @@ class MilestoneLevelEarnedDao_Impl(
     }
 
     override suspend fun getAll(): List<MilestoneLevelEarnedDB> =
-        sj8.g0(__db, MultiPurposeFunction(13), true, false)
+        performSuspending(__db, true, false, MultiPurposeFunction(13))
 
     /**
      * Returns one value per input row, as produced by the insert adapter.
      */
     override suspend fun insertAll(list: List<MilestoneLevelEarnedDB>): List<Long> =
-        sj8.g0(__db, MultiCaseFunction1(1, this, list), false, true)
+        performSuspending(__db, false, true, MultiCaseFunction1(1, this, list))
 
     override suspend fun updateAll(list: List<MilestoneLevelEarnedDB>) {
-        sj8.g0(__db, MultiCaseFunction1(0, this, list), false, true)
+        performSuspending(__db, false, true, MultiCaseFunction1(0, this, list))
     }
 
     override suspend fun deleteAll() {
-        sj8.g0(__db, MultiPurposeFunction(12), false, true)
+        performSuspending(__db, false, true, MultiPurposeFunction(12))
     }
 
     override suspend fun deleteByCategory(highestLevel: Int, milestoneCategory: String) {
-        sj8.g0(__db, CategoryDeleteCallable(highestLevel, milestoneCategory, 3), false, true)
+        performSuspending(__db, false, true, CategoryDeleteCallable(highestLevel, milestoneCategory, 3))
     }
 
     /**
@@ -56,11 +57,11 @@ class MilestoneLevelEarnedDao_Impl(
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
         @JvmStatic
         fun insertAndReturnIdsList(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: SQLiteConnection): List<Long> =
-            impl.__insertAdapterOfMilestoneLevelEarnedDB.f(_connection, list)
+            impl.__insertAdapterOfMilestoneLevelEarnedDB.insertAndReturnIdsList(_connection, list)
 
         @JvmStatic
         fun updateInTransaction(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: SQLiteConnection): Unit {
-            impl.__updateAdapterOfMilestoneLevelEarnedDB.d(_connection, list)
+            impl.__updateAdapterOfMilestoneLevelEarnedDB.handleMultiple(_connection, list)
         }
     }
 }

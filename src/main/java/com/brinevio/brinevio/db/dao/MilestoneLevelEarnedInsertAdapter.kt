@@ -17,11 +17,11 @@ class MilestoneLevelEarnedInsertAdapter : EntityInsertAdapter<MilestoneLevelEarn
     override fun a(statement: SQLiteStatement, entity: MilestoneLevelEarnedDB) {
         val _tmpId: Int? = entity.id
         if (_tmpId == null) {
-            statement.t(1)
+            statement.bindNull(1)
         } else {
-            statement.o(1, _tmpId.toLong())
+            statement.bindLong(1, _tmpId.toLong())
         }
-        statement.h0(2, entity.milestoneCategory)
-        statement.o(3, entity.highestLevelShown.toLong())
+        statement.bindText(2, entity.milestoneCategory)
+        statement.bindLong(3, entity.highestLevelShown.toLong())
     }
 }

@@ -8,19 +8,19 @@ class MilestoneLevelEarnedUpdateAdapter : EntityDeleteOrUpdateAdapter<MilestoneL
     override fun a(statement: SQLiteStatement, entity: MilestoneLevelEarnedDB) {
         val _tmpId: Int? = entity.id
         if (_tmpId == null) {
-            statement.t(1)
+            statement.bindNull(1)
         } else {
-            statement.o(1, _tmpId.toLong())
+            statement.bindLong(1, _tmpId.toLong())
         }
-        statement.h0(2, entity.milestoneCategory)
-        statement.o(3, entity.highestLevelShown.toLong())
+        statement.bindText(2, entity.milestoneCategory)
+        statement.bindLong(3, entity.highestLevelShown.toLong())
         // Position 4 is the WHERE key and repeats the id, so the row keeps its id. A null id
         // matches no row, since NULL never equals anything in SQL.
         val _tmpId1: Int? = entity.id
         if (_tmpId1 == null) {
-            statement.t(4)
+            statement.bindNull(4)
         } else {
-            statement.o(4, _tmpId1.toLong())
+            statement.bindLong(4, _tmpId1.toLong())
         }
     }
 

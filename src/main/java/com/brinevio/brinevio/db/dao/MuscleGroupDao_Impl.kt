@@ -3,11 +3,11 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.models.MuscleGroupDB
 import unnamed.MultiCaseFunction1
 import unnamed.MultiPurposeFunction
-import unnamed.sj8
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
+import androidx.room.util.performBlocking
 
 class MuscleGroupDao_Impl(
     private val __db: RoomDatabase,
@@ -23,10 +23,10 @@ class MuscleGroupDao_Impl(
      * insertAll uses the write pair.
      */
     override fun getAll(): List<MuscleGroupDB> =
-        sj8.e0(__db, true, false, MultiPurposeFunction(19))
+        performBlocking(__db, true, false, MultiPurposeFunction(19))
 
     override fun insertAll(muscleGroups: List<MuscleGroupDB>) {
-        sj8.e0(__db, false, true, MultiCaseFunction1(8, this, muscleGroups))
+        performBlocking(__db, false, true, MultiCaseFunction1(8, this, muscleGroups))
     }
 
     public companion object {

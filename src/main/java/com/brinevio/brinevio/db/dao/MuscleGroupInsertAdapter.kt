@@ -12,20 +12,20 @@ class MuscleGroupInsertAdapter : EntityInsertAdapter<MuscleGroupDB>() {
     override fun b(): String = "INSERT OR REPLACE INTO `musclegroup` (`id`,`name`,`isFront`,`isPull`,`isPush`,`isCore`,`isUpperBody`,`isAccessoryMuscle`,`utilityPercentage`,`description`,`externalResourceId`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     override fun a(statement: SQLiteStatement, entity: MuscleGroupDB) {
-        statement.h0(1, entity.id)
-        statement.h0(2, entity.name)
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.name)
         // Booleans are stored as integers, with true as 1 and false as 0.
-        statement.o(3, (if (entity.isFront) 1L else 0L))
-        statement.o(4, (if (entity.isPull) 1L else 0L))
-        statement.o(5, (if (entity.isPush) 1L else 0L))
-        statement.o(6, (if (entity.isCore) 1L else 0L))
-        statement.o(7, (if (entity.isUpperBody) 1L else 0L))
-        statement.o(8, (if (entity.isAccessoryMuscle) 1L else 0L))
-        statement.l(9, entity.utilityPercentage)
-        statement.h0(10, entity.description)
+        statement.bindLong(3, (if (entity.isFront) 1L else 0L))
+        statement.bindLong(4, (if (entity.isPull) 1L else 0L))
+        statement.bindLong(5, (if (entity.isPush) 1L else 0L))
+        statement.bindLong(6, (if (entity.isCore) 1L else 0L))
+        statement.bindLong(7, (if (entity.isUpperBody) 1L else 0L))
+        statement.bindLong(8, (if (entity.isAccessoryMuscle) 1L else 0L))
+        statement.bindDouble(9, entity.utilityPercentage)
+        statement.bindText(10, entity.description)
         // Widened to Long for binding.
-        statement.o(11, entity.externalResourceId.toLong())
-        statement.h0(12, entity.createdAt)
-        statement.h0(13, entity.updatedAt)
+        statement.bindLong(11, entity.externalResourceId.toLong())
+        statement.bindText(12, entity.createdAt)
+        statement.bindText(13, entity.updatedAt)
     }
 }

@@ -6,13 +6,14 @@ import unnamed.MultiCaseFunction1
 import unnamed.PastWorkoutDaoQuery
 import unnamed.PastWorkoutQuery2
 import unnamed.WorkoutQueryCallable
-import unnamed.sj8
 import androidx.lifecycle.LiveData
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
 
 class PastExerciseGroupDao_Impl(
     private val __db: RoomDatabase,
@@ -31,71 +32,71 @@ class PastExerciseGroupDao_Impl(
      * findAllRaw suspend.
      */
     override fun getAllGroups(): List<PastExerciseGroupDB> =
-        sj8.e0(__db, true, false, PastWorkoutQuery2(8))
+        performBlocking(__db, true, false, PastWorkoutQuery2(8))
 
     override suspend fun findAllRaw(): List<PastExerciseGroupDB> =
-        sj8.g0(__db, PastWorkoutQuery2(7), true, false)
+        performSuspending(__db, true, false, PastWorkoutQuery2(7))
 
     override suspend fun findAll(): List<PastExerciseGroupDB> =
-        sj8.g0(__db, PastWorkoutQuery2(9), true, false)
+        performSuspending(__db, true, false, PastWorkoutQuery2(9))
 
     override fun getByServerIds(ids: Set<String>): List<PastExerciseGroupDB> {
         // One '?' is added per id, and each id is bound separately so no value enters the SQL
         // text. For example, 3 ids give "serverId in (?,?,?)". An empty set gives "in ()", which
         // SQLite treats as matching nothing.
         val _cmdQuery: String = ids.joinTo(StringBuilder("SELECT * FROM pastexercisegroup WHERE serverId in ("), ",") { "?" }.append(")").toString()
-        return sj8.e0(__db, true, false, WorkoutQueryCallable(_cmdQuery, ids, 2))
+        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, ids, 2))
     }
 
     override suspend fun findByOfflineId(offlineId: String): PastExerciseGroupDB? =
-        sj8.g0(__db, PastWorkoutDaoQuery(offlineId, 8), true, false)
+        performSuspending(__db, true, false, PastWorkoutDaoQuery(offlineId, 8))
 
     override fun getByOfflineIds(ids: Set<String>): List<PastExerciseGroupDB> {
         val _cmdQuery: String = ids.joinTo(StringBuilder("SELECT * FROM pastexercisegroup WHERE offlineId in ("), ",") { "?" }.append(")").toString()
-        return sj8.e0(__db, true, false, WorkoutQueryCallable(_cmdQuery, ids, 6))
+        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, ids, 6))
     }
 
     override fun getByOfflineId(offlineId: String): List<PastExerciseGroupDB> =
-        sj8.e0(__db, true, false, PastWorkoutDaoQuery(offlineId, 11))
+        performBlocking(__db, true, false, PastWorkoutDaoQuery(offlineId, 11))
 
     /**
      * Keys on offlineId like getByOfflineId, but returns a single row or null.
      */
     override fun getById(offlineId: String): PastExerciseGroupDB? =
-        sj8.e0(__db, true, false, PastWorkoutDaoQuery(offlineId, 12))
+        performBlocking(__db, true, false, PastWorkoutDaoQuery(offlineId, 12))
 
     override suspend fun deleteByOfflineIds(offlineIds: Set<String>) {
         // Uses the same placeholder scheme as the reads, so an empty set deletes nothing.
         val _cmdQuery: String = offlineIds.joinTo(StringBuilder("DELETE FROM pastexercisegroup WHERE offlineId in ("), ",") { "?" }.append(")").toString()
-        sj8.g0(__db, WorkoutQueryCallable(_cmdQuery, offlineIds, 3), false, true)
+        performSuspending(__db, false, true, WorkoutQueryCallable(_cmdQuery, offlineIds, 3))
     }
 
     override fun getByOfflineWorkoutIds(offlineWorkoutIds: Set<String>): List<PastExerciseGroupDB> {
         val _cmdQuery: String = offlineWorkoutIds.joinTo(StringBuilder("SELECT * FROM pastexercisegroup WHERE offlineWorkoutId in ("), ",") { "?" }.append(")").toString()
-        return sj8.e0(__db, true, false, WorkoutQueryCallable(_cmdQuery, offlineWorkoutIds, 5))
+        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, offlineWorkoutIds, 5))
     }
 
     override fun getOfflineIdsByWorkoutIds(offlineWorkoutIds: Set<String>): List<String> {
         // Selects only the offlineId column, so the result is a list of strings.
         val _cmdQuery: String = offlineWorkoutIds.joinTo(StringBuilder("SELECT offlineId FROM pastexercisegroup WHERE offlineWorkoutId in ("), ",") { "?" }.append(")").toString()
-        return sj8.e0(__db, true, false, WorkoutQueryCallable(_cmdQuery, offlineWorkoutIds, 4))
+        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, offlineWorkoutIds, 4))
     }
 
     /**
      * Returns nothing; use insertAll when the ids are needed.
      */
     override suspend fun insert(entity: PastExerciseGroupDB) {
-        sj8.g0(__db, EntityWriteCallable(this, entity, 0), false, true)
+        performSuspending(__db, false, true, EntityWriteCallable(this, entity, 0))
     }
 
     override suspend fun insertAll(list: List<PastExerciseGroupDB>): List<Long> =
-        sj8.g0(__db, MultiCaseFunction1(23, this, list), false, true)
+        performSuspending(__db, false, true, MultiCaseFunction1(23, this, list))
 
     override suspend fun update(entity: PastExerciseGroupDB): Unit =
-        sj8.g0(__db, EntityWriteCallable(this, entity, 1), false, true)
+        performSuspending(__db, false, true, EntityWriteCallable(this, entity, 1))
 
     override suspend fun updateAll(list: List<PastExerciseGroupDB>) {
-        sj8.g0(__db, MultiCaseFunction1(22, this, list), false, true)
+        performSuspending(__db, false, true, MultiCaseFunction1(22, this, list))
     }
 
     /**
@@ -103,10 +104,10 @@ class PastExerciseGroupDao_Impl(
      * write.
      */
     override fun observeByOfflineId(offlineId: String): LiveData<PastExerciseGroupDB?> =
-        __db.m().c(arrayOf("pastexercisegroup"), PastWorkoutDaoQuery(offlineId, 9))
+        __db.invalidationTracker.createLiveData(arrayOf("pastexercisegroup"), false, PastWorkoutDaoQuery(offlineId, 9))
 
     override fun observeByFilter(offlineId: String): LiveData<List<PastExerciseGroupDB>> =
-        __db.m().c(arrayOf("pastexercisegroup"), PastWorkoutDaoQuery(offlineId, 10))
+        __db.invalidationTracker.createLiveData(arrayOf("pastexercisegroup"), false, PastWorkoutDaoQuery(offlineId, 10))
 
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
@@ -115,21 +116,21 @@ class PastExerciseGroupDao_Impl(
             impl: PastExerciseGroupDao_Impl,
             list: List<PastExerciseGroupDB>,
             _connection: SQLiteConnection,
-        ): List<Long> = impl.__insertAdapterOfPastExerciseGroupDB.f(_connection, list)
+        ): List<Long> = impl.__insertAdapterOfPastExerciseGroupDB.insertAndReturnIdsList(_connection, list)
 
         @JvmStatic
         fun updateInTransaction(impl: PastExerciseGroupDao_Impl, list: List<PastExerciseGroupDB>, _connection: SQLiteConnection): Unit {
-            impl.__updateAdapterOfPastExerciseGroupDB.d(_connection, list)
+            impl.__updateAdapterOfPastExerciseGroupDB.handleMultiple(_connection, list)
         }
 
         // Single-row versions of the list helpers above, using the same adapters.
         @JvmStatic
         fun updateSingleInTransaction(impl: PastExerciseGroupDao_Impl, entity: PastExerciseGroupDB, _connection: SQLiteConnection): Unit {
-            impl.__updateAdapterOfPastExerciseGroupDB.c(_connection, entity)
+            impl.__updateAdapterOfPastExerciseGroupDB.handle(_connection, entity)
         }
 
         @JvmStatic
         fun insertAndReturnId(impl: PastExerciseGroupDao_Impl, entity: PastExerciseGroupDB, _connection: SQLiteConnection): Long =
-            impl.__insertAdapterOfPastExerciseGroupDB.e(_connection, entity)
+            impl.__insertAdapterOfPastExerciseGroupDB.insert(_connection, entity)
     }
 }

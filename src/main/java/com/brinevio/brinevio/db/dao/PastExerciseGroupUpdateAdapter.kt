@@ -6,17 +6,17 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 
 class PastExerciseGroupUpdateAdapter : EntityDeleteOrUpdateAdapter<PastExerciseGroupDB>() {
     override fun a(statement: SQLiteStatement, entity: PastExerciseGroupDB) {
-        statement.h0(1, entity.offlineId)
-        statement.h0(2, entity.serverId)
-        statement.h0(3, entity.offlineWorkoutId)
-        statement.h0(4, entity.serverCreatedAt)
-        statement.h0(5, entity.serverUpdatedAt)
-        statement.h0(6, entity.groupType)
-        statement.h0(7, entity.deletedAt)
-        statement.o(8, (if (entity.locallyUpdated) 1L else 0L))
+        statement.bindText(1, entity.offlineId)
+        statement.bindText(2, entity.serverId)
+        statement.bindText(3, entity.offlineWorkoutId)
+        statement.bindText(4, entity.serverCreatedAt)
+        statement.bindText(5, entity.serverUpdatedAt)
+        statement.bindText(6, entity.groupType)
+        statement.bindText(7, entity.deletedAt)
+        statement.bindLong(8, (if (entity.locallyUpdated) 1L else 0L))
         // Position 9 is the WHERE key. SET writes the same offlineId back, so this statement never
         // changes a row's key.
-        statement.h0(9, entity.offlineId)
+        statement.bindText(9, entity.offlineId)
     }
 
     /**

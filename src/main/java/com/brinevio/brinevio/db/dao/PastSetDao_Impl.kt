@@ -9,12 +9,13 @@ import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
 import unnamed.AppDatabase
 import unnamed.BatchWriter
-import unnamed.KeyBase
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
 import androidx.room.util.appendPlaceholders
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
 
 /**
  * PastSetDao over AppDatabase. Every reader maps rows to PastSetDB by column name. Every UPDATE
@@ -52,7 +53,7 @@ class PastSetDao_Impl(
     }
     // In this class, writes always pass the flags as (false, true) and reads as (true, false). A
     // new query should keep the pairing that matches what it does.
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -80,8 +81,7 @@ class PastSetDao_Impl(
    * pastsetgroup row with this workoutId. Only pastset columns are selected, so the row mapping is
    * the same as for SELECT * on pastset. There is no ORDER BY, so row order is not guaranteed.
    */
-  override fun getByWorkoutId(workoutId: String): List<PastSetDB> = KeyBase.execute(__db, true,
-      false) { _connection ->
+  override fun getByWorkoutId(workoutId: String): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String =
         "SELECT pts.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND psg.workoutId == ?"
     val _stmt = _connection.prepare(_sql)
@@ -218,7 +218,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -252,7 +252,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -279,7 +279,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -307,7 +307,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -332,7 +332,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -359,7 +359,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -381,7 +381,7 @@ class PastSetDao_Impl(
    * connection, with the same flags as the other writes here.
    */
   override suspend fun updateAll(batch: List<PastSetDB>) {
-    KeyBase.executeSuspend(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       __updateAdapterOfPastSetDB.writeAll(_connection, batch)
       Unit
     }
@@ -398,7 +398,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(") ORDER BY position ASC")
     }
-    return KeyBase.execute(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -783,7 +783,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.executeSuspend(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -803,7 +803,7 @@ class PastSetDao_Impl(
    * that adapter.
    */
   override suspend fun insertAll(list: List<PastSetDB>): List<Long> =
-      KeyBase.executeSuspend(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfPastSetDB.insertAndReturnIds(_connection, list)
   }
 
@@ -820,7 +820,7 @@ class PastSetDao_Impl(
     appendPlaceholders(_inputSize, _stringBuilder)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return KeyBase.execute(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -941,7 +941,7 @@ class PastSetDao_Impl(
   }
 
   // Sets edited locally, plus loose sets whose set group is neither deleted nor in a deleted exercise group.
-  override fun getAll(): List<PastSetDB> = KeyBase.execute(__db, true, false) { _connection ->
+  override fun getAll(): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String =
         "SELECT * FROM pastset WHERE locallyUpdated OR (setBreakdownId = '' AND setGroupId NOT IN (SELECT offlineId FROM pastsetgroup WHERE deleted OR exerciseGroupOfflineId IN (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != '')))"
     // The NOT IN test also admits a loose set whose setGroupId names no pastsetgroup row at all,
@@ -1061,8 +1061,7 @@ class PastSetDao_Impl(
     }
   }
 
-  override fun getByOfflineId(offlineId: String): List<PastSetDB> = KeyBase.execute(__db, true,
-      false) { _connection ->
+  override fun getByOfflineId(offlineId: String): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String =
         "SELECT * FROM pastset WHERE datetime(updatedAt) >= datetime(?) OR updatedAt == ''"
     // The bound argument is used as a timestamp and is never compared with offlineId. Both sides
@@ -1188,7 +1187,7 @@ class PastSetDao_Impl(
    * At most one row is read, because step() is called once. If several rows shared the offlineId,
    * only the first one SQLite produced would be returned. With no match the result is null.
    */
-  override fun getById(id: String): PastSetDB? = KeyBase.execute(__db, true, false) { _connection ->
+  override fun getById(id: String): PastSetDB? = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM pastset WHERE offlineId == ?"
     val _stmt = _connection.prepare(_sql)
     try {
@@ -1307,7 +1306,7 @@ class PastSetDao_Impl(
    * Returns every pastset row, with no filter on locallyUpdated, deletion or group, and in no
    * guaranteed order.
    */
-  override fun getUnsynced(): List<PastSetDB> = KeyBase.execute(__db, true, false) { _connection ->
+  override fun getUnsynced(): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM pastset"
     val _stmt = _connection.prepare(_sql)
     try {
@@ -1422,7 +1421,7 @@ class PastSetDao_Impl(
   }
 
   override suspend fun findAll(): List<PastSetDB> {
-    return KeyBase.executeSuspend(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT * FROM pastset WHERE setBreakdownId = '' AND setGroupId in (SELECT offlineId FROM pastsetgroup WHERE exerciseGroupOfflineId in (SELECT offlineId FROM pastexercisegroup WHERE workoutOfflineId in (SELECT offlineId FROM pastworkout WHERE claimed == 1)))"
       // claimed must equal exactly 1, so any other nonzero value does not count. That is stricter
       // than the bare truth tests on deleted and locallyUpdated in getAll. A set is returned only
@@ -1551,7 +1550,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.executeSuspend(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1576,7 +1575,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1713,7 +1712,7 @@ class PastSetDao_Impl(
   }
 
   override suspend fun findAllRaw(): List<PastSetDB> {
-    return KeyBase.executeSuspend(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _sql: String =
           "SELECT * FROM pastset WHERE setBreakdownId = '' AND setGroupId in (SELECT offlineId FROM pastsetgroup WHERE exerciseGroupOfflineId not in (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != ''))"
       // Unlike getAll, this uses IN on pastsetgroup, so a set whose group row is missing is left
@@ -1837,8 +1836,7 @@ class PastSetDao_Impl(
    * Only the setBreakdownId test applies. Unlike getAll and findAllRaw, nothing about the group or
    * exercise group is checked, so sets whose group row is missing or deleted are included.
    */
-  override suspend fun getAllSuspend(): List<PastSetDB> = KeyBase.executeSuspend(__db, true,
-      false) { _connection ->
+  override suspend fun getAllSuspend(): List<PastSetDB> = performSuspending(__db, true, false) { _connection ->
         val _sql: String =
             "SELECT * FROM pastset WHERE setBreakdownId = ''"
         val _stmt = _connection.prepare(_sql)
@@ -1963,7 +1961,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1990,7 +1988,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2017,7 +2015,7 @@ class PastSetDao_Impl(
       appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2035,8 +2033,7 @@ class PastSetDao_Impl(
   }
 
   // Inserts the set and returns its new row id.
-  override suspend fun update(list: PastSetDB): Long = KeyBase.executeSuspend(__db, false,
-      true) { _connection ->
+  override suspend fun update(list: PastSetDB): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfPastSetDB.insertAndReturnId(_connection, list)
       }
 

@@ -14,78 +14,78 @@ class PastSetInsertionAdapter(private val dao: PastSetDao_Impl) : EntityInsertAd
       "INSERT OR IGNORE INTO `pastset` (`offlineId`,`setGroupId`,`restTime`,`position`,`isWarmUp`,`isAmrap`,`band`,`distance`,`elevation`,`incline`,`reps`,`resistance`,`steps`,`time`,`weight`,`setBreakdownId`,`updatedAt`,`locallyUpdated`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   override fun a(statement: SQLiteStatement, entity: PastSetDB) {
-    statement.h0(1, entity.getOfflineId())
-    statement.h0(2, entity.getSetGroupId())
-    statement.o(3, entity.getRestTime().toLong())
-    statement.o(4, entity.getPosition().toLong())
+    statement.bindText(1, entity.getOfflineId())
+    statement.bindText(2, entity.getSetGroupId())
+    statement.bindLong(3, entity.getRestTime().toLong())
+    statement.bindLong(4, entity.getPosition().toLong())
     // Booleans are stored as integers, 1 for true and 0 for false.
     val _tmp: Int = if (entity.isWarmUp()) 1 else 0
-    statement.o(5, _tmp.toLong())
+    statement.bindLong(5, _tmp.toLong())
     val _tmp_1: Int = if (entity.isAmrap()) 1 else 0
-    statement.o(6, _tmp_1.toLong())
+    statement.bindLong(6, _tmp_1.toLong())
     // Band goes through the DAO's converters; a null result is stored as SQL NULL instead of a
     // string.
     val _tmpBand: String? = PastSetDao_Impl.getConverters(dao).bandToString(entity.getBand())
     if (_tmpBand == null) {
-      statement.t(7)
+      statement.bindNull(7)
     } else {
-      statement.h0(7, _tmpBand)
+      statement.bindText(7, _tmpBand)
     }
     // Each nullable measurement is bound as NULL when absent, so no field falls back to a default
     // such as zero.
     val _tmpDistance: Double? = entity.getDistance()
     if (_tmpDistance == null) {
-      statement.t(8)
+      statement.bindNull(8)
     } else {
-      statement.l(8, _tmpDistance)
+      statement.bindDouble(8, _tmpDistance)
     }
     val _tmpElevation: Double? = entity.getElevation()
     if (_tmpElevation == null) {
-      statement.t(9)
+      statement.bindNull(9)
     } else {
-      statement.l(9, _tmpElevation)
+      statement.bindDouble(9, _tmpElevation)
     }
     val _tmpIncline: Double? = entity.getIncline()
     if (_tmpIncline == null) {
-      statement.t(10)
+      statement.bindNull(10)
     } else {
-      statement.l(10, _tmpIncline)
+      statement.bindDouble(10, _tmpIncline)
     }
     val _tmpReps: Int? = entity.getReps()
     if (_tmpReps == null) {
-      statement.t(11)
+      statement.bindNull(11)
     } else {
-      statement.o(11, _tmpReps.toLong())
+      statement.bindLong(11, _tmpReps.toLong())
     }
     val _tmpResistance: Double? = entity.getResistance()
     if (_tmpResistance == null) {
-      statement.t(12)
+      statement.bindNull(12)
     } else {
-      statement.l(12, _tmpResistance)
+      statement.bindDouble(12, _tmpResistance)
     }
     val _tmpSteps: Int? = entity.getSteps()
     if (_tmpSteps == null) {
-      statement.t(13)
+      statement.bindNull(13)
     } else {
-      statement.o(13, _tmpSteps.toLong())
+      statement.bindLong(13, _tmpSteps.toLong())
     }
     val _tmpTime: Int? = entity.getTime()
     if (_tmpTime == null) {
-      statement.t(14)
+      statement.bindNull(14)
     } else {
-      statement.o(14, _tmpTime.toLong())
+      statement.bindLong(14, _tmpTime.toLong())
     }
     val _tmpWeight: Double? = entity.getWeight()
     if (_tmpWeight == null) {
-      statement.t(15)
+      statement.bindNull(15)
     } else {
-      statement.l(15, _tmpWeight)
+      statement.bindDouble(15, _tmpWeight)
     }
     // Slots 16 to 19 must stay in the same order as the last four columns of the statement.
-    statement.h0(16, entity.getSetBreakdownId())
-    statement.h0(17, entity.getUpdatedAt())
+    statement.bindText(16, entity.getSetBreakdownId())
+    statement.bindText(17, entity.getUpdatedAt())
     val _tmp_2: Int = if (entity.getLocallyUpdated()) 1 else 0
-    statement.o(18, _tmp_2.toLong())
-    statement.h0(19, entity.getDeletedAt())
+    statement.bindLong(18, _tmp_2.toLong())
+    statement.bindText(19, entity.getDeletedAt())
   }
 }

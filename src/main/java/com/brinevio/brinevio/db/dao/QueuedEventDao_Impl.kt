@@ -424,8 +424,7 @@ public class QueuedEventDao_Impl(
     }
   }
 
-  public override suspend fun deleteByEventId(eventId: String): Unit = performSuspending(__db, false,
-      true) { _connection ->
+  public override suspend fun deleteByEventId(eventId: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM queuedevent WHERE eventId = ?"
     _connection.prepare(_sql).use { _stmt ->
       _stmt.bindText(1, eventId)
@@ -551,8 +550,7 @@ public class QueuedEventDao_Impl(
     }
   }
 
-  public override suspend fun updateAll(entities: List<QueuedEventDB>): Unit = performSuspending(__db,
-      false, true) { _connection ->
+  public override suspend fun updateAll(entities: List<QueuedEventDB>): Unit = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfQueuedEventDB.handleMultiple(_connection, entities)
   }
 
@@ -561,8 +559,7 @@ public class QueuedEventDao_Impl(
     __insertAdapterOfQueuedEventDB.insertAndReturnIdsList(_connection, entities)
   }
 
-  public override suspend fun insert(entity: QueuedEventDB): Long = performSuspending(__db, false,
-      true) { _connection ->
+  public override suspend fun insert(entity: QueuedEventDB): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfQueuedEventDB.insertAndReturnId(_connection, entity)
   }
 

@@ -10,6 +10,7 @@ import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
 
 /**
  * Implements ResistanceBandDao over the given RoomDatabase; every method hands its work to KeyBase
@@ -31,16 +32,16 @@ public class ResistanceBandDao_Impl(
   }
 
   public override suspend fun insertAll(list: List<ResistanceBandDB>): List<Long> =
-      KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(9, this, list)) as List<Long>
+      performSuspending(__db, false, true, SwitchingFunction1(9, this, list)) as List<Long>
 
   public override suspend fun updateAll(list: List<ResistanceBandDB>): Unit {
     // The list is cast to ArrayList because updateAllBody takes one; any other List implementation
     // throws ClassCastException here.
-    KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(8, this, list as
+    performSuspending(__db, false, true, SwitchingFunction1(8, this, list as
         ArrayList<ResistanceBandDB>))
   }
 
-  public override suspend fun deleteAll(): Int = KeyBase.executeSuspending(__db, true, false, IntCallback(13)) as Int
+  public override suspend fun deleteAll(): Int = performSuspending(__db, true, false, IntCallback(13)) as Int
 
   private inner class InsertAdapter() : EntityInsertAdapter<ResistanceBandDB>() {
     /**
@@ -55,12 +56,12 @@ public class ResistanceBandDao_Impl(
      * through updatedAt at 6.
      */
     protected override fun bind(statement: SQLiteStatement, `value`: ResistanceBandDB) {
-      statement.bindString(1, value.serverId)
+      statement.bindText(1, value.serverId)
       statement.bindLong(2, value.equipmentId)
       statement.bindLong(3, value.equipmentExternalResourceId)
-      statement.bindString(4, value.color)
+      statement.bindText(4, value.color)
       statement.bindLong(5, value.tension)
-      statement.bindString(6, value.updatedAt)
+      statement.bindText(6, value.updatedAt)
     }
   }
 
@@ -76,13 +77,13 @@ public class ResistanceBandDao_Impl(
      * Indexes 1 to 6 fill the SET list; index 7 repeats serverId for the WHERE clause.
      */
     protected override fun bind(statement: SQLiteStatement, `value`: ResistanceBandDB) {
-      statement.bindString(1, value.serverId)
+      statement.bindText(1, value.serverId)
       statement.bindLong(2, value.equipmentId)
       statement.bindLong(3, value.equipmentExternalResourceId)
-      statement.bindString(4, value.color)
+      statement.bindText(4, value.color)
       statement.bindLong(5, value.tension)
-      statement.bindString(6, value.updatedAt)
-      statement.bindString(7, value.serverId)
+      statement.bindText(6, value.updatedAt)
+      statement.bindText(7, value.serverId)
     }
   }
 

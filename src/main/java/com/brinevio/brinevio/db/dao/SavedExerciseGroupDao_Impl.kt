@@ -19,6 +19,9 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
 
 /**
  * Implements SavedExerciseGroupDao over the given RoomDatabase; each query is handed to KeyBase with a
@@ -40,34 +43,34 @@ public class SavedExerciseGroupDao_Impl(
   }
 
   public override suspend fun insert(db: SavedExerciseGroupDB): Unit {
-    KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(14, this, db))
+    performSuspending(__db, false, true, SwitchingFunction1(14, this, db))
   }
 
-  public override fun getLastSyncTime(): String? = KeyBase.executeBlocking(__db, true, false, SavedEntityQuery(0)) as String?
+  public override fun getLastSyncTime(): String? = performBlocking(__db, true, false, SavedEntityQuery(0)) as String?
 
   public override fun observeAll(): LiveData<SavedExerciseGroupDB> =
       __db.getInvalidationTracker().createLiveQuery(arrayOf("savedexercisegroup"),
       SavedEntityQuery(1))
 
   public override suspend fun findByOfflineId(offlineId: String): SavedExerciseGroupDB? =
-      KeyBase.executeSuspending(__db, true, false, StringQuery(offlineId, 3)) as SavedExerciseGroupDB?
+      performSuspending(__db, true, false, StringQuery(offlineId, 3)) as SavedExerciseGroupDB?
 
-  public override fun getAll(): List<SavedExerciseGroupDB> = KeyBase.executeBlocking(__db, true, false, SavedEntityQuery(2)) as List<SavedExerciseGroupDB>
+  public override fun getAll(): List<SavedExerciseGroupDB> = performBlocking(__db, true, false, SavedEntityQuery(2)) as List<SavedExerciseGroupDB>
 
   public override fun getByWorkoutOfflineId(workoutOfflineId: String): List<SavedExerciseGroupDB> =
-      KeyBase.executeBlocking(__db, true, false, StringQuery(workoutOfflineId, 2)) as List<SavedExerciseGroupDB>
+      performBlocking(__db, true, false, StringQuery(workoutOfflineId, 2)) as List<SavedExerciseGroupDB>
 
   public override fun getByOfflineIds(offlineIds: Set<String>): List<SavedExerciseGroupDB> {
     // The IN list is built from offlineIds, so an empty set yields "IN ()", which matches no rows.
     val query = QueryStrings.build(offlineIds,
         StringFormatter.format("SELECT * FROM savedexercisegroup WHERE offlineId in (",
         offlineIds), ")")
-    return KeyBase.executeBlocking(__db, true, false,
+    return performBlocking(__db, true, false,
         WorkoutQueryCallable(query, offlineIds, 18)) as List<SavedExerciseGroupDB>
   }
 
   public override suspend fun deleteById(offlineId: String): Unit {
-    KeyBase.executeSuspending(__db, false, true, StringQuery(offlineId, 4))
+    performSuspending(__db, false, true, StringQuery(offlineId, 4))
   }
 
   public override suspend fun getLocallyUpdatedIdsIn(ids: List<String>): List<String> {
@@ -80,36 +83,36 @@ public class SavedExerciseGroupDao_Impl(
     appendPlaceholders(`_inputSize`, `_stringBuilder`)
     `_stringBuilder`.append(")")
     val `_sql` = `_stringBuilder`.toString()
-    return KeyBase.executeSuspending(__db, true, false, QueryFunction(`_sql`, ids, 7)) as List<String>
+    return performSuspending(__db, true, false, QueryFunction(`_sql`, ids, 7)) as List<String>
   }
 
   public override suspend fun markPushed(
     sent: SavedExerciseGroupDB,
     serverId: String,
     serverDeletedAt: String,
-  ): Boolean = KeyBase.transaction(__db) {
+  ): Boolean = performInTransactionSuspending(__db) {
     super.markPushed(sent, serverId, serverDeletedAt)
   }
 
   public override suspend fun setServerDeletedAt(offlineId: String, serverId: String): Unit {
-    KeyBase.executeSuspending(__db, false, true, SqlActionFunction(7, serverId, offlineId))
+    performSuspending(__db, false, true, SqlActionFunction(7, serverId, offlineId))
   }
 
   public override suspend fun clearDeletedAt(offlineId: String, serverId: String): Unit {
-    KeyBase.executeSuspending(__db, false, true, SqlActionFunction(8, serverId, offlineId))
+    performSuspending(__db, false, true, SqlActionFunction(8, serverId, offlineId))
   }
 
   public override suspend fun updateAll(list: List<SavedExerciseGroupDB>): Unit {
     // The list is cast to ArrayList because updateAllBody takes one; any other List implementation
     // throws ClassCastException here.
-    KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(12, this, list as
+    performSuspending(__db, false, true, SwitchingFunction1(12, this, list as
         ArrayList<SavedExerciseGroupDB>))
   }
 
   public override suspend fun insertAll(list: List<SavedExerciseGroupDB>): List<Long> =
-      KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(13, this, list)) as List<Long>
+      performSuspending(__db, false, true, SwitchingFunction1(13, this, list)) as List<Long>
 
-  public override suspend fun deleteAll(): Int = KeyBase.executeSuspending(__db, true, false, SavedEntityQuery(3)) as Int
+  public override suspend fun deleteAll(): Int = performSuspending(__db, true, false, SavedEntityQuery(3)) as Int
 
   private inner class InsertAdapter() : EntityInsertAdapter<SavedExerciseGroupDB>() {
     /**
@@ -124,25 +127,25 @@ public class SavedExerciseGroupDao_Impl(
      * so the locallyUpdated = 1 filter in getLocallyUpdatedIdsIn matches it.
      */
     protected override fun bind(statement: SQLiteStatement, `value`: SavedExerciseGroupDB) {
-      statement.bindString(1, value.offlineId)
+      statement.bindText(1, value.offlineId)
       if (value.deletedAt == null) {
         statement.bindNull(2)
       } else {
-        statement.bindString(2, value.deletedAt!!)
+        statement.bindText(2, value.deletedAt!!)
       }
-      statement.bindString(3, value.groupType)
+      statement.bindText(3, value.groupType)
       val _tmp: Int = if (value.locallyUpdated) 1 else 0
       statement.bindLong(4, _tmp.toLong())
       if (value.serverId == null) {
         statement.bindNull(5)
       } else {
-        statement.bindString(5, value.serverId!!)
+        statement.bindText(5, value.serverId!!)
       }
-      statement.bindString(6, value.workoutOfflineId)
+      statement.bindText(6, value.workoutOfflineId)
       if (value.updatedAt == null) {
         statement.bindNull(7)
       } else {
-        statement.bindString(7, value.updatedAt!!)
+        statement.bindText(7, value.updatedAt!!)
       }
     }
   }
@@ -155,28 +158,28 @@ public class SavedExerciseGroupDao_Impl(
         "UPDATE OR ABORT `savedexercisegroup` SET `offlineId` = ?,`deletedAt` = ?,`groupType` = ?,`locallyUpdated` = ?,`serverId` = ?,`workoutOfflineId` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
 
     protected override fun bind(statement: SQLiteStatement, `value`: SavedExerciseGroupDB) {
-      statement.bindString(1, value.offlineId)
+      statement.bindText(1, value.offlineId)
       if (value.deletedAt == null) {
         statement.bindNull(2)
       } else {
-        statement.bindString(2, value.deletedAt!!)
+        statement.bindText(2, value.deletedAt!!)
       }
-      statement.bindString(3, value.groupType)
+      statement.bindText(3, value.groupType)
       val _tmp: Int = if (value.locallyUpdated) 1 else 0
       statement.bindLong(4, _tmp.toLong())
       if (value.serverId == null) {
         statement.bindNull(5)
       } else {
-        statement.bindString(5, value.serverId!!)
+        statement.bindText(5, value.serverId!!)
       }
-      statement.bindString(6, value.workoutOfflineId)
+      statement.bindText(6, value.workoutOfflineId)
       if (value.updatedAt == null) {
         statement.bindNull(7)
       } else {
-        statement.bindString(7, value.updatedAt!!)
+        statement.bindText(7, value.updatedAt!!)
       }
       // Index 8 binds offlineId again for the WHERE clause after the seven SET values.
-      statement.bindString(8, value.offlineId)
+      statement.bindText(8, value.offlineId)
     }
   }
 

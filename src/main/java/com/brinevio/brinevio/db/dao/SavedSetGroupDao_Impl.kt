@@ -10,13 +10,15 @@ import unnamed.StringUtil
 import unnamed.VerticalSpacer
 import unnamed.WorkoutQueryCallable
 import unnamed.jw
-import unnamed.sj8
 import androidx.lifecycle.LiveData
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
 
 class SavedSetGroupDao_Impl(
     database: RoomDatabase,
@@ -31,31 +33,31 @@ class SavedSetGroupDao_Impl(
         override fun b() = "INSERT OR IGNORE INTO `savedsetgroup` (`offlineId`,`deletedAt`,`exerciseGroupOfflineId`,`exerciseId`,`locallyUpdated`,`optimRecommendedTheoMax`,`position`,`serverId`,`workoutOfflineId`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
         override fun a(statement: SQLiteStatement, entity: SavedSetGroupDB) {
-            statement.h0(1, entity.offlineId)
+            statement.bindText(1, entity.offlineId)
             // Nullable columns are bound as SQL NULL rather than as a string.
             if (entity.deletedAt == null) {
-                statement.t(2)
+                statement.bindNull(2)
             } else {
-                statement.h0(2, entity.deletedAt)
+                statement.bindText(2, entity.deletedAt)
             }
-            statement.h0(3, entity.exerciseGroupOfflineId)
-            statement.h0(4, entity.exerciseId)
+            statement.bindText(3, entity.exerciseGroupOfflineId)
+            statement.bindText(4, entity.exerciseId)
             // The Boolean is stored as an integer, 1 for true and 0 for false. The dirty-row
             // queries depend on that, e.g. upsertAll tests locallyUpdated = 1.
             val _tmp: Int = if (entity.locallyUpdated) 1 else 0
-            statement.o(5, _tmp.toLong())
-            statement.l(6, entity.optimRecommendedTheoMax)
-            statement.o(7, entity.position.toLong())
+            statement.bindLong(5, _tmp.toLong())
+            statement.bindDouble(6, entity.optimRecommendedTheoMax)
+            statement.bindLong(7, entity.position.toLong())
             if (entity.serverId == null) {
-                statement.t(8)
+                statement.bindNull(8)
             } else {
-                statement.h0(8, entity.serverId)
+                statement.bindText(8, entity.serverId)
             }
-            statement.h0(9, entity.workoutOfflineId)
+            statement.bindText(9, entity.workoutOfflineId)
             if (entity.updatedAt == null) {
-                statement.t(10)
+                statement.bindNull(10)
             } else {
-                statement.h0(10, entity.updatedAt)
+                statement.bindText(10, entity.updatedAt)
             }
         }
     }
@@ -67,38 +69,38 @@ class SavedSetGroupDao_Impl(
         override fun b() = "UPDATE OR ABORT `savedsetgroup` SET `offlineId` = ?,`deletedAt` = ?,`exerciseGroupOfflineId` = ?,`exerciseId` = ?,`locallyUpdated` = ?,`optimRecommendedTheoMax` = ?,`position` = ?,`serverId` = ?,`workoutOfflineId` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
 
         override fun a(statement: SQLiteStatement, entity: SavedSetGroupDB) {
-            statement.h0(1, entity.offlineId)
+            statement.bindText(1, entity.offlineId)
             if (entity.deletedAt == null) {
-                statement.t(2)
+                statement.bindNull(2)
             } else {
-                statement.h0(2, entity.deletedAt)
+                statement.bindText(2, entity.deletedAt)
             }
-            statement.h0(3, entity.exerciseGroupOfflineId)
-            statement.h0(4, entity.exerciseId)
+            statement.bindText(3, entity.exerciseGroupOfflineId)
+            statement.bindText(4, entity.exerciseId)
             val _tmp: Int = if (entity.locallyUpdated) 1 else 0
-            statement.o(5, _tmp.toLong())
-            statement.l(6, entity.optimRecommendedTheoMax)
-            statement.o(7, entity.position.toLong())
+            statement.bindLong(5, _tmp.toLong())
+            statement.bindDouble(6, entity.optimRecommendedTheoMax)
+            statement.bindLong(7, entity.position.toLong())
             if (entity.serverId == null) {
-                statement.t(8)
+                statement.bindNull(8)
             } else {
-                statement.h0(8, entity.serverId)
+                statement.bindText(8, entity.serverId)
             }
-            statement.h0(9, entity.workoutOfflineId)
+            statement.bindText(9, entity.workoutOfflineId)
             if (entity.updatedAt == null) {
-                statement.t(10)
+                statement.bindNull(10)
             } else {
-                statement.h0(10, entity.updatedAt)
+                statement.bindText(10, entity.updatedAt)
             }
             // WHERE clause key
-            statement.h0(11, entity.offlineId)
+            statement.bindText(11, entity.offlineId)
         }
     }
 
     override suspend fun insert(db: SavedSetGroupDB) {
-        return sj8.g0(__db, { connection ->
-            __updateAdapterOfSavedSetGroupDB.c(connection, db)
-        }, false, true)
+        return performSuspending(__db, false, true, { connection ->
+            __updateAdapterOfSavedSetGroupDB.handle(connection, db)
+        })
     }
 
     override fun observeAll(): LiveData<List<SavedSetGroupDB>> {
@@ -107,42 +109,42 @@ class SavedSetGroupDao_Impl(
     }
 
     override fun deleteByOfflineId(offlineId: String) {
-        sj8.e0(__db, false, true, ByKeyQuery(offlineId, 5))
+        performBlocking(__db, false, true, ByKeyQuery(offlineId, 5))
     }
 
     override fun getByWorkoutId(workoutId: String): List<SavedSetGroupDB> {
-        val result = sj8.e0(__db, true, false, ByKeyQuery(workoutId, 6)) as List<SavedSetGroupDB>
+        val result = performBlocking(__db, true, false, ByKeyQuery(workoutId, 6)) as List<SavedSetGroupDB>
         return result
     }
 
     override fun getTableName(): String {
-        val result = sj8.e0(__db, true, false, QueryFunction(5)) as String
+        val result = performBlocking(__db, true, false, QueryFunction(5)) as String
         return result
     }
 
     // Runs the interface's default logic inside a transaction
     override suspend fun markPushed(sent: SavedSetGroupDB, serverId: String): Boolean =
-        sj8.f0(__db) {
+        performInTransactionSuspending(__db) {
             super.markPushed(sent, serverId)
         }
 
     override suspend fun updateAll(list: List<SavedSetGroupDB>) {
-        return sj8.g0(__db, { connection ->
-            __updateAdapterOfSavedSetGroupDB.d(connection, list)
-        }, false, true)
+        return performSuspending(__db, false, true, { connection ->
+            __updateAdapterOfSavedSetGroupDB.handleMultiple(connection, list)
+        })
     }
 
     /**
      * Because of OR IGNORE, entities whose offlineId is already stored leave those rows untouched.
      */
     override suspend fun insertAll(list: List<SavedSetGroupDB>): List<Long> {
-        return sj8.g0(__db, { connection ->
-            __insertAdapterOfSavedSetGroupDB.f(connection, list)
-        }, false, true)
+        return performSuspending(__db, false, true, { connection ->
+            __insertAdapterOfSavedSetGroupDB.insertAndReturnIdsList(connection, list)
+        })
     }
 
     override fun getAll(): List<SavedSetGroupDB> {
-        val result = sj8.e0(__db, true, false, QueryFunction(6)) as List<SavedSetGroupDB>
+        val result = performBlocking(__db, true, false, QueryFunction(6)) as List<SavedSetGroupDB>
         return result
     }
 
@@ -153,7 +155,7 @@ class SavedSetGroupDao_Impl(
     override fun getByOfflineIds(offlineIds: Set<String>): List<SavedSetGroupDB> {
         val localBuilder = StringFormatter.placeholders("SELECT * FROM savedsetgroup WHERE offlineId in (", offlineIds)
         val localSb = VerticalSpacer.join(offlineIds, localBuilder, ")")
-        val _result = sj8.e0(__db, true, false, WorkoutQueryCallable(localSb, offlineIds, 19)) as List<SavedSetGroupDB>
+        val _result = performBlocking(__db, true, false, WorkoutQueryCallable(localSb, offlineIds, 19)) as List<SavedSetGroupDB>
         return _result
     }
 
@@ -164,12 +166,12 @@ class SavedSetGroupDao_Impl(
     override fun getByServerIds(serverIds: Set<String>): List<SavedSetGroupDB> {
         val localBuilder = StringFormatter.placeholders("SELECT * FROM savedsetgroup WHERE serverId in (", serverIds)
         val localSb = VerticalSpacer.join(serverIds, localBuilder, ")")
-        val _result = sj8.e0(__db, true, false, WorkoutQueryCallable(localSb, serverIds, 20)) as List<SavedSetGroupDB>
+        val _result = performBlocking(__db, true, false, WorkoutQueryCallable(localSb, serverIds, 20)) as List<SavedSetGroupDB>
         return _result
     }
 
     override fun getDirtyGroups(): List<SavedSetGroupDB> {
-        val result = sj8.e0(__db, true, false, QueryFunction(8)) as List<SavedSetGroupDB>
+        val result = performBlocking(__db, true, false, QueryFunction(8)) as List<SavedSetGroupDB>
         return result
     }
 
@@ -190,18 +192,18 @@ class SavedSetGroupDao_Impl(
         jw.d(_inputSize, localStringBuilder)
         localStringBuilder.append(")")
         val _sql: String = localStringBuilder.toString()
-        return sj8.g0(__db, ListArgsQuery(_sql, list, 10), true, false)
+        return performSuspending(__db, true, false, ListArgsQuery(_sql, list, 10))
     }
 
     override suspend fun findByOfflineId(offlineId: String): SavedSetGroupDB? {
-        return sj8.g0(__db, ByKeyQuery(offlineId, 7), true, false)
+        return performSuspending(__db, true, false, ByKeyQuery(offlineId, 7))
     }
 
     override suspend fun clearPushed(offlineId: String, since: String) {
-        return sj8.g0(__db, SqlActionFunction(11, since, offlineId), false, true)
+        return performSuspending(__db, false, true, SqlActionFunction(11, since, offlineId))
     }
 
     override suspend fun setPushed(offlineId: String, server: String) {
-        return sj8.g0(__db, SqlActionFunction(10, server, offlineId), false, true)
+        return performSuspending(__db, false, true, SqlActionFunction(10, server, offlineId))
     }
 }

@@ -19,12 +19,12 @@ class SavedSetInsertAdapter(
    * Binds all 19 placeholders, 1 to 19, in the column order of createQuery.
    */
   override fun bind(statement: SQLiteStatement, entity: SavedSetDB) {
-    statement.bindString(1, entity.offlineId)
+    statement.bindText(1, entity.offlineId)
     val _tmpDeletedAt: String? = entity.deletedAt
     if (_tmpDeletedAt == null) {
       statement.bindNull(2)
     } else {
-      statement.bindString(2, _tmpDeletedAt)
+      statement.bindText(2, _tmpDeletedAt)
     }
     // Booleans are stored as 1 or 0, the form the "locallyUpdated = 1" queries match against.
     statement.bindLong(3, if (entity.isAmrap) 1L else 0L)
@@ -38,14 +38,14 @@ class SavedSetInsertAdapter(
     if (_tmpServerId == null) {
       statement.bindNull(8)
     } else {
-      statement.bindString(8, _tmpServerId)
+      statement.bindText(8, _tmpServerId)
     }
-    statement.bindString(9, entity.setGroupOfflineId)
+    statement.bindText(9, entity.setGroupOfflineId)
     val _tmpUpdatedAt: String? = entity.updatedAt
     if (_tmpUpdatedAt == null) {
       statement.bindNull(10)
     } else {
-      statement.bindString(10, _tmpUpdatedAt)
+      statement.bindText(10, _tmpUpdatedAt)
     }
     val _tmpBand: Band? = entity.band
     // Band goes through the converter; a null result from it stores NULL in the band column.
@@ -53,7 +53,7 @@ class SavedSetInsertAdapter(
     if (_tmp == null) {
       statement.bindNull(11)
     } else {
-      statement.bindString(11, _tmp)
+      statement.bindText(11, _tmp)
     }
     val _tmpDistance: Double? = entity.distance
     if (_tmpDistance == null) {

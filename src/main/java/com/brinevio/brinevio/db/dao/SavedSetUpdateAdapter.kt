@@ -19,12 +19,12 @@ class SavedSetUpdateAdapter(
    * Binds the same 19 values in the same order as the insert adapter, plus the key at index 20.
    */
   override fun bind(statement: SQLiteStatement, entity: SavedSetDB) {
-    statement.bindString(1, entity.offlineId)
+    statement.bindText(1, entity.offlineId)
     val _tmpDeletedAt: String? = entity.deletedAt
     if (_tmpDeletedAt == null) {
       statement.bindNull(2)
     } else {
-      statement.bindString(2, _tmpDeletedAt)
+      statement.bindText(2, _tmpDeletedAt)
     }
     statement.bindLong(3, if (entity.isAmrap) 1L else 0L)
     statement.bindLong(4, if (entity.isWarmUp) 1L else 0L)
@@ -36,14 +36,14 @@ class SavedSetUpdateAdapter(
     if (_tmpServerId == null) {
       statement.bindNull(8)
     } else {
-      statement.bindString(8, _tmpServerId)
+      statement.bindText(8, _tmpServerId)
     }
-    statement.bindString(9, entity.setGroupOfflineId)
+    statement.bindText(9, entity.setGroupOfflineId)
     val _tmpUpdatedAt: String? = entity.updatedAt
     if (_tmpUpdatedAt == null) {
       statement.bindNull(10)
     } else {
-      statement.bindString(10, _tmpUpdatedAt)
+      statement.bindText(10, _tmpUpdatedAt)
     }
     val _tmpBand: Band? = entity.band
     // Band goes through the same converter as on insert, so both paths store the same text for the
@@ -52,7 +52,7 @@ class SavedSetUpdateAdapter(
     if (_tmp == null) {
       statement.bindNull(11)
     } else {
-      statement.bindString(11, _tmp)
+      statement.bindText(11, _tmp)
     }
     val _tmpDistance: Double? = entity.distance
     if (_tmpDistance == null) {
@@ -104,6 +104,6 @@ class SavedSetUpdateAdapter(
     }
     // The WHERE key reuses offlineId, so an update never changes a row's key; with no matching row
     // it changes nothing.
-    statement.bindString(20, entity.offlineId)
+    statement.bindText(20, entity.offlineId)
   }
 }

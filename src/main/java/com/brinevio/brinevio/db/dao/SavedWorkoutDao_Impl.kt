@@ -29,20 +29,20 @@ class SavedWorkoutDao_Impl(
 
     // Positions 1 to 8 follow the column list above. The boolean fields are stored as 1 or 0.
     override fun writeEntry(im: SQLiteStatement, db: SavedWorkoutDB) {
-      im.h0(1, db.offlineId)
-      im.h0(2, db.createdAt)
-      im.o(3, if (db.deleted) 1L else 0L)
-      im.o(4, if (db.locallyUpdated) 1L else 0L)
+      im.bindText(1, db.offlineId)
+      im.bindText(2, db.createdAt)
+      im.bindLong(3, if (db.deleted) 1L else 0L)
+      im.bindLong(4, if (db.locallyUpdated) 1L else 0L)
       val _tmpServerId = db.serverId
       // serverId is the only nullable field, so it alone needs a separate branch for null.
       if (_tmpServerId == null) {
-        im.t(5)
+        im.bindNull(5)
       } else {
-        im.h0(5, _tmpServerId)
+        im.bindText(5, _tmpServerId)
       }
-      im.h0(6, db.updatedAt)
-      im.o(7, db.workoutDuration)
-      im.h0(8, db.workoutName)
+      im.bindText(6, db.updatedAt)
+      im.bindLong(7, db.workoutDuration)
+      im.bindText(8, db.workoutName)
     }
   }
 
@@ -54,21 +54,21 @@ class SavedWorkoutDao_Impl(
         "UPDATE OR ABORT `savedworkout` SET `offlineId` = ?,`createdAt` = ?,`deleted` = ?,`locallyUpdated` = ?,`serverId` = ?,`updatedAt` = ?,`workoutDuration` = ?,`workoutName` = ? WHERE `offlineId` = ?"
 
     override fun writeEntry(im: SQLiteStatement, db: SavedWorkoutDB) {
-      im.h0(1, db.offlineId)
-      im.h0(2, db.createdAt)
-      im.o(3, if (db.deleted) 1L else 0L)
-      im.o(4, if (db.locallyUpdated) 1L else 0L)
+      im.bindText(1, db.offlineId)
+      im.bindText(2, db.createdAt)
+      im.bindLong(3, if (db.deleted) 1L else 0L)
+      im.bindLong(4, if (db.locallyUpdated) 1L else 0L)
       val _tmpServerId = db.serverId
       if (_tmpServerId == null) {
-        im.t(5)
+        im.bindNull(5)
       } else {
-        im.h0(5, _tmpServerId)
+        im.bindText(5, _tmpServerId)
       }
-      im.h0(6, db.updatedAt)
-      im.o(7, db.workoutDuration)
-      im.h0(8, db.workoutName)
+      im.bindText(6, db.updatedAt)
+      im.bindLong(7, db.workoutDuration)
+      im.bindText(8, db.workoutName)
       // Position 9 is the WHERE key: the same offlineId as position 1.
-      im.h0(9, db.offlineId)
+      im.bindText(9, db.offlineId)
     }
   }
 
@@ -78,13 +78,11 @@ class SavedWorkoutDao_Impl(
   override suspend fun insert(item: SavedWorkoutDB): Long = performSuspending(__db, false, true) {
       _connection -> __insertAdapterOfSavedWorkoutDB.insertAndReturnId(_connection, item) }
 
-  override suspend fun insertAll(items: List<SavedWorkoutDB>): List<Long> = performSuspending(__db,
-      false, true) { _connection ->
+  override suspend fun insertAll(items: List<SavedWorkoutDB>): List<Long> = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfSavedWorkoutDB.insertAndReturnIdsList(_connection, items)
   }
 
-  override suspend fun updateAll(items: List<SavedWorkoutDB>): Unit = performSuspending(__db, false,
-      true) { _connection -> __updateAdapterOfSavedWorkoutDB.handleMultiple(_connection, items) }
+  override suspend fun updateAll(items: List<SavedWorkoutDB>): Unit = performSuspending(__db, false, true) { _connection -> __updateAdapterOfSavedWorkoutDB.handleMultiple(_connection, items) }
 
   // Runs the interface's default implementation inside a single transaction.
   override suspend fun markPushed(sent: SavedWorkoutDB, serverId: String): Boolean =

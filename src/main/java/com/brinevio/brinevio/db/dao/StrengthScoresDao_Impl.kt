@@ -24,10 +24,10 @@ class StrengthScoresDao_Impl(
 
     // Positions follow the column list, and isLocked is stored as 1 or 0.
     override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryDB) {
-      im.o(1, db.id)
-      im.o(2, db.dateRetrieved)
-      im.l(3, db.overallStrength)
-      im.o(4, if (db.isLocked) 1L else 0L)
+      im.bindLong(1, db.id)
+      im.bindLong(2, db.dateRetrieved)
+      im.bindDouble(3, db.overallStrength)
+      im.bindLong(4, if (db.isLocked) 1L else 0L)
     }
   }
 
@@ -40,11 +40,11 @@ class StrengthScoresDao_Impl(
     // strengthSummaryId is written as given, so the parent summary's id has to be known before
     // these rows are written.
     override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryMuscleGroupDB) {
-      im.o(1, db.id)
-      im.o(2, db.strengthSummaryId)
-      im.o(3, db.muscleGroupId)
-      im.h0(4, db.muscleGroupName)
-      im.h0(5, db.muscleGroupType)
+      im.bindLong(1, db.id)
+      im.bindLong(2, db.strengthSummaryId)
+      im.bindLong(3, db.muscleGroupId)
+      im.bindText(4, db.muscleGroupName)
+      im.bindText(5, db.muscleGroupType)
     }
   }
 
@@ -54,11 +54,11 @@ class StrengthScoresDao_Impl(
         "INSERT OR REPLACE INTO `summarymetric` (`id`,`strengthSummaryId`,`type`,`score`,`trend`) VALUES (nullif(?, 0),?,?,?,?)"
 
     override fun writeEntry(im: SQLiteStatement, db: SummaryMetricDB) {
-      im.o(1, db.id)
-      im.o(2, db.strengthSummaryId)
-      im.h0(3, db.type)
-      im.l(4, db.score)
-      im.h0(5, db.trend)
+      im.bindLong(1, db.id)
+      im.bindLong(2, db.strengthSummaryId)
+      im.bindText(3, db.type)
+      im.bindDouble(4, db.score)
+      im.bindText(5, db.trend)
     }
   }
 
@@ -69,15 +69,14 @@ class StrengthScoresDao_Impl(
         "INSERT OR REPLACE INTO `summarygroupstrengthscore` (`id`,`muscleGroupId`,`date`,`strengthScore`) VALUES (nullif(?, 0),?,?,?)"
 
     override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryHistoricalMuscleGroupScoreDB) {
-      im.o(1, db.id)
-      im.o(2, db.muscleGroupId)
-      im.o(3, db.date)
-      im.l(4, db.strengthScore)
+      im.bindLong(1, db.id)
+      im.bindLong(2, db.muscleGroupId)
+      im.bindLong(3, db.date)
+      im.bindDouble(4, db.strengthScore)
     }
   }
 
-  override suspend fun insertSummary(summary: StrengthSummaryDB): Long = performSuspending(__db,
-      false, true) { _connection ->
+  override suspend fun insertSummary(summary: StrengthSummaryDB): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfStrengthSummaryDB.insertAndReturnId(_connection, summary)
   }
 
@@ -104,11 +103,9 @@ class StrengthScoresDao_Impl(
   override suspend fun deleteHistoricalScores(): Unit = performSuspending(__db, false, true,
       DispatchLambda(29))
 
-  override suspend fun getLatestSummary(): StrengthSummaryWithExtras? = performSuspending(__db,
-      true, false, DispatchLambda(26))
+  override suspend fun getLatestSummary(): StrengthSummaryWithExtras? = performSuspending(__db, true, false, DispatchLambda(26))
 
-  override suspend fun getSummaryById(id: Long): StrengthSummaryWithExtras? = performSuspending(__db,
-      true, false, QueryFunction2(id, 9))
+  override suspend fun getSummaryById(id: Long): StrengthSummaryWithExtras? = performSuspending(__db, true, false, QueryFunction2(id, 9))
 
   override suspend fun insertMetrics(metrics: List<SummaryMetricDB>): List<Long> =
       performSuspending(__db, false, true) { _connection ->

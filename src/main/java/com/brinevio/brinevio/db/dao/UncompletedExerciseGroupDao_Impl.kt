@@ -3,7 +3,6 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
 import unnamed.BindFunction
 import unnamed.QueryFunction
-import unnamed.TypeCreator
 import unnamed.WriteFunction
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -11,6 +10,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
 
 public class UncompletedExerciseGroupDao_Impl(
   private val __db: RoomDatabase,
@@ -46,36 +47,36 @@ public class UncompletedExerciseGroupDao_Impl(
   }
 
   public override suspend fun insert(group: UncompletedWorkoutExerciseGroupDB) {
-    TypeCreator.g0(__db, WriteFunction(18, this, group), false, true)
+    performSuspending(__db, false, true, WriteFunction(18, this, group))
   }
 
   public override fun deleteByIds(list: List<UncompletedWorkoutExerciseGroupDB>) {
     // Despite the name, this runs WriteFunction(19, ...), the same write used by
     // insertGroupListInTransaction, not a delete.
-    TypeCreator.e0(__db, false, true, WriteFunction(19, this, list))
+    performBlocking(__db, false, true, WriteFunction(19, this, list))
   }
 
   public override suspend fun getPendingGroups() {
-    TypeCreator.g0(__db, QueryFunction(27), false, true)
+    performSuspending(__db, false, true, QueryFunction(27))
   }
 
   public override suspend fun deleteByWorkoutId(workoutId: String) {
-    TypeCreator.g0(__db, BindFunction(workoutId, 11), false, true)
+    performSuspending(__db, false, true, BindFunction(workoutId, 11))
   }
 
   /**
    * Reads pass true, false where writes pass false, true to the same helper; keep that pairing
    * when adding queries.
    */
-  public override suspend fun getByWorkoutId(workoutId: String): List<UncompletedWorkoutExerciseGroupDB> = TypeCreator.g0(__db, BindFunction(workoutId, 12), true, false)
+  public override suspend fun getByWorkoutId(workoutId: String): List<UncompletedWorkoutExerciseGroupDB> = performSuspending(__db, true, false, BindFunction(workoutId, 12))
 
-  public override fun getAll(): List<UncompletedWorkoutExerciseGroupDB> = TypeCreator.e0(__db, true, false, QueryFunction(28))
+  public override fun getAll(): List<UncompletedWorkoutExerciseGroupDB> = performBlocking(__db, true, false, QueryFunction(28))
 
   /**
    * The table array names what the observer watches; a query reading other tables would miss their
    * changes unless they are listed here.
    */
-  public override fun observeAll(): LiveData<List<UncompletedWorkoutExerciseGroupDB>> = __db.m().c(arrayOf("exercisegroup"), QueryFunction(29))
+  public override fun observeAll(): LiveData<List<UncompletedWorkoutExerciseGroupDB>> = __db.invalidationTracker.createLiveData(arrayOf("exercisegroup"), false, QueryFunction(29))
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

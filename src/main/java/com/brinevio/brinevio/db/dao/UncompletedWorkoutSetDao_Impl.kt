@@ -25,6 +25,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
 import kotlin.reflect.KClass
+import androidx.room.util.performBlocking
 
 @Suppress("UNCHECKED_CAST", "DuplicatedCode", "CanConvertToStringTemplate",
   "ImplicitThis"
@@ -59,7 +60,7 @@ internal class UncompletedWorkoutSetDao_Impl(
    * number selects which statement body runs, so it must match the intended operation.
    */
   public override suspend fun update(item: UncompletedWorkoutSetDB) {
-    KeyBase.executeQuery(__db, InsertSetTask(20,this, item), inTransaction = false, isWrite = true)
+    performBlocking(__db, false, true, InsertSetTask(20,this, item))
   }
 
   /**
@@ -67,11 +68,11 @@ internal class UncompletedWorkoutSetDao_Impl(
    * insert and 1 in updateAll for update; swapping them would change the operation.
    */
   public override suspend fun insertAll(insertSets: List<UncompletedWorkoutSetDB>): List<Long> {
-    return KeyBase.executeQuery(__db, ListTask(this, insertSets, 0), inTransaction = false, isWrite = true)
+    return performBlocking(__db, false, true, ListTask(this, insertSets, 0))
   }
 
   public override suspend fun updateAll(updateSets: List<UncompletedWorkoutSetDB>) {
-    KeyBase.executeQuery(__db, ListTask(this, updateSets, 1), inTransaction = false, isWrite = true)
+    performBlocking(__db, false, true, ListTask(this, updateSets, 1))
   }
 
   /**
@@ -84,7 +85,7 @@ internal class UncompletedWorkoutSetDao_Impl(
     // The closing text ends the IN list and adds the ORDER BY; without ") " first, the SQL would
     // not parse.
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ") ORDER BY position ASC")
-    return KeyBase.executeQuery(__db, LoadSetsByIdsTask(_sql, setIds, this, 25), inTransaction = true, isWrite = false)
+    return performBlocking(__db, true, false, LoadSetsByIdsTask(_sql, setIds, this, 25))
   }
 
   /**
@@ -93,27 +94,27 @@ internal class UncompletedWorkoutSetDao_Impl(
    */
   public override suspend fun getSetsByGroupId(setGroupId: String):
       List<UncompletedWorkoutSetDB>  {
-    return KeyBase.executeQuery(__db, SetsByGroupIdTask(setGroupId, this, 2), inTransaction = true, isWrite = false)
+    return performBlocking(__db, true, false, SetsByGroupIdTask(setGroupId, this, 2))
   }
 
   public override suspend fun getSetsByGroupIdOrdered(setGroupId: String):
       List<UncompletedWorkoutSetDB>  {
-    return KeyBase.executeQuery(__db, SetsByGroupIdTask(setGroupId, this, 1), inTransaction = true, isWrite = false)
+    return performBlocking(__db, true, false, SetsByGroupIdTask(setGroupId, this, 1))
   }
 
   public override suspend fun deleteSetById(setId: String) {
-    KeyBase.executeQuery(__db, StringTask(setId, 14), inTransaction = false, isWrite = true)
+    performBlocking(__db, false, true, StringTask(setId, 14))
   }
 
   /**
    * Returns the number of rows the delete reports, which is 0 when the workout has no sets.
    */
   public override suspend fun deleteSetsByWorkoutId(workoutId: String): Int {
-    return KeyBase.executeQuery(__db, StringTask(workoutId, 15), inTransaction = false, isWrite = true)
+    return performBlocking(__db, false, true, StringTask(workoutId, 15))
   }
 
   public override suspend fun deleteSetsByGroupId(setGroupId: String) {
-    KeyBase.executeQuery(__db, StringTask(setGroupId, 16), inTransaction = false, isWrite = true)
+    performBlocking(__db, false, true, StringTask(setGroupId, 16))
   }
 
   /**
@@ -121,7 +122,7 @@ internal class UncompletedWorkoutSetDao_Impl(
    * reads.
    */
   public override suspend fun getSetCount(): Int  {
-    return KeyBase.executeQuery(__db, WorkoutDataMapper(7), inTransaction = true, isWrite = false)
+    return performBlocking(__db, true, false, WorkoutDataMapper(7))
   }
 
   /**
@@ -142,14 +143,14 @@ internal class UncompletedWorkoutSetDao_Impl(
   }
 
   public override suspend fun getAllSets(): List<UncompletedWorkoutSetDB> {
-    return KeyBase.executeQuery(__db, AllSetsTask(this, 0), inTransaction = true, isWrite = false)
+    return performBlocking(__db, true, false, AllSetsTask(this, 0))
   }
 
   /**
    * Removes every row. Live queries on this table are notified like they are for any other write.
    */
   public override suspend fun deleteAllSets() {
-    KeyBase.executeQuery(__db, WorkoutDataMapper(6), inTransaction = false, isWrite = true)
+    performBlocking(__db, false, true, WorkoutDataMapper(6))
   }
 
   /**
@@ -162,19 +163,19 @@ internal class UncompletedWorkoutSetDao_Impl(
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
     // These update methods are not suspend and run on the caller's thread inside a transaction.
     // Foreign keys stay enabled while they run.
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, reps, setIds, 4))
+    performBlocking(__db, false, true, IntUpdateTask(_sql, reps, setIds, 4))
   }
 
   public override fun updateTime(time: Int, setIds: Set<String>) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET time = ?, timeUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, time, setIds, 5))
+    performBlocking(__db, false, true, IntUpdateTask(_sql, time, setIds, 5))
   }
 
   public override fun updateSteps(steps: Int, setIds: Set<String>) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET steps = ?, stepsUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, steps, setIds, 6))
+    performBlocking(__db, false, true, IntUpdateTask(_sql, steps, setIds, 6))
   }
 
   /**
@@ -184,31 +185,31 @@ internal class UncompletedWorkoutSetDao_Impl(
   public override fun updateWeight(setIds: Set<String>, weight: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET weight = ?, weightUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, weight, setIds, 5))
+    performBlocking(__db, false, true, DoubleUpdateTask(_sql, weight, setIds, 5))
   }
 
   public override fun updateIncline(setIds: Set<String>, incline: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET incline = ?, inclineUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, incline, setIds, 7))
+    performBlocking(__db, false, true, DoubleUpdateTask(_sql, incline, setIds, 7))
   }
 
   public override fun updateDistance(setIds: Set<String>, distance: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET distance = ?, distanceUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, distance, setIds, 9))
+    performBlocking(__db, false, true, DoubleUpdateTask(_sql, distance, setIds, 9))
   }
 
   public override fun updateElevation(setIds: Set<String>, elevation: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET elevation = ?, elevationUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, elevation, setIds, 8))
+    performBlocking(__db, false, true, DoubleUpdateTask(_sql, elevation, setIds, 8))
   }
 
   public override fun updateResistance(setIds: Set<String>, resistance: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET resistance = ?, resistanceUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, resistance, setIds, 6))
+    performBlocking(__db, false, true, DoubleUpdateTask(_sql, resistance, setIds, 6))
   }
 
   /**
@@ -220,7 +221,7 @@ internal class UncompletedWorkoutSetDao_Impl(
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
     // The band goes through the converter inside the task, so the bound value is whatever
     // bandToString returns, which may be NULL.
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, BandUpdateTask(_sql, this, band, setIds, 19))
+    performBlocking(__db, false, true, BandUpdateTask(_sql, this, band, setIds, 19))
   }
 
   // Statement bodies run by the query and update tasks above.
@@ -238,7 +239,7 @@ internal class UncompletedWorkoutSetDao_Impl(
       var _result: UncompletedWorkoutSetDB?
       try {
         var _argIndex: Int = 1
-        _stmt.bindString(_argIndex, setId)
+        _stmt.bindText(_argIndex, setId)
         // Column indexes are looked up by name once, before any row is read, so the mapping does
         // not depend on the column order SELECT * produces.
         val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
@@ -574,7 +575,7 @@ internal class UncompletedWorkoutSetDao_Impl(
       val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
       try {
         var _argIndex: Int = 1
-        _stmt.bindString(_argIndex, setGroupId)
+        _stmt.bindText(_argIndex, setGroupId)
         val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
         val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
         val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
@@ -735,7 +736,7 @@ internal class UncompletedWorkoutSetDao_Impl(
       val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
       try {
         var _argIndex: Int = 1
-        _stmt.bindString(_argIndex, setGroupId)
+        _stmt.bindText(_argIndex, setGroupId)
         val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
         val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
         val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
@@ -1067,13 +1068,13 @@ internal class UncompletedWorkoutSetDao_Impl(
         if (_tmp == null) {
           _stmt.bindNull(_argIndex)
         } else {
-          _stmt.bindString(_argIndex, _tmp)
+          _stmt.bindText(_argIndex, _tmp)
         }
         // Index 2 is fixed because the band value always takes index 1; adding another leading
         // placeholder to the SQL would shift every id by one.
         _argIndex = 2
         for (_item in setIds) {
-          _stmt.bindString(_argIndex, _item)
+          _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
         // A single step runs the UPDATE; no rows come back to read.
@@ -1106,7 +1107,7 @@ internal class UncompletedWorkoutSetDao_Impl(
         // An empty set binds nothing, and then the IN list must have no placeholders for the bind
         // count to match.
         for (_groupId in setGroupIds) {
-          _stmt.bindString(_argIndex, _groupId)
+          _stmt.bindText(_argIndex, _groupId)
           _argIndex++
         }
         val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")

@@ -48,7 +48,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
    */
   public override suspend fun insertConfigs(configs: List<WorkoutConfig>): List<Long> =
       g0(__db, false, true) {
-    __insertAdapterOfWorkoutConfig.f(it, configs)
+    __insertAdapterOfWorkoutConfig.insertAndReturnIdsList(it, configs)
   }
 
   public override suspend fun loadConfigById(configId: Int): WorkoutConfig? {
@@ -56,9 +56,9 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
     // The two flags passed here differ from the ones every write method passes (false, true), so
     // the pair separates read access from write access on __db.
     return g0(__db, true, false) {
-      val im = it.y1(_sql)
+      val im = it.prepare(_sql)
       try {
-        im.o(1, configId.toLong())
+        im.bindLong(1, configId.toLong())
         // Columns are found by name, not by position, so the reads below do not rely on the column
         // order that SELECT * returns.
         val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
@@ -88,19 +88,19 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
         val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
         val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         val _result: WorkoutConfig?
-        if (im.r1()) {
+        if (im.step()) {
           val _tmpOfflineId: Int
           // offlineId is read as a Long and narrowed with toInt(), so a stored value outside the
           // Int range keeps only its low 32 bits; for example 4294967297 (2^32 + 1) comes back as
           // 1.
           _tmpOfflineId = im.getLong(offlineIdIdx).toInt()
           val _tmpServerId: String
-          _tmpServerId = im.N0(serverIdIdx)
+          _tmpServerId = im.getText(serverIdIdx)
           val _tmpUpdatedAt: String?
           if (im.isNull(updatedAtIdx)) {
             _tmpUpdatedAt = null
           } else {
-            _tmpUpdatedAt = im.N0(updatedAtIdx)
+            _tmpUpdatedAt = im.getText(updatedAtIdx)
           }
           val _tmpFitnessGoal: Int
           _tmpFitnessGoal = im.getLong(fitnessGoalIdx).toInt()
@@ -108,7 +108,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           if (im.isNull(displayFitnessGoalIdx)) {
             _tmpDisplayFitnessGoal = null
           } else {
-            _tmpDisplayFitnessGoal = im.N0(displayFitnessGoalIdx)
+            _tmpDisplayFitnessGoal = im.getText(displayFitnessGoalIdx)
           }
           val _tmpExperienceLevel: Int
           _tmpExperienceLevel = im.getLong(experienceLevelIdx).toInt()
@@ -140,7 +140,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           _tmpNumWorkoutDaysPerWeek = im.getLong(numWorkoutDaysPerWeekIdx).toInt()
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
-          _tmp_4 = im.N0(workoutDaysOfWeekIdx)
+          _tmp_4 = im.getText(workoutDaysOfWeekIdx)
           // Days of the week are kept as one text column and rebuilt into a Set<Int> by the shared
           // converter, so whoever writes this column has to use the text format that converter
           // reads back.
@@ -179,7 +179,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
           } else {
-            _tmpCurrentBlockId = im.N0(currentBlockIdIdx)
+            _tmpCurrentBlockId = im.getText(currentBlockIdIdx)
           }
           val _tmpBlockEnabled: Boolean
           val _tmp_10: Int
@@ -242,17 +242,17 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
         val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         // When the table is empty the loop never runs and an empty list comes back, not null.
         val _result: MutableList<WorkoutConfig> = ArrayList()
-        while (im.r1()) {
+        while (im.step()) {
           val _item: WorkoutConfig
           val _tmpOfflineId: Int
           _tmpOfflineId = im.getLong(offlineIdIdx).toInt()
           val _tmpServerId: String
-          _tmpServerId = im.N0(serverIdIdx)
+          _tmpServerId = im.getText(serverIdIdx)
           val _tmpUpdatedAt: String?
           if (im.isNull(updatedAtIdx)) {
             _tmpUpdatedAt = null
           } else {
-            _tmpUpdatedAt = im.N0(updatedAtIdx)
+            _tmpUpdatedAt = im.getText(updatedAtIdx)
           }
           val _tmpFitnessGoal: Int
           _tmpFitnessGoal = im.getLong(fitnessGoalIdx).toInt()
@@ -260,7 +260,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           if (im.isNull(displayFitnessGoalIdx)) {
             _tmpDisplayFitnessGoal = null
           } else {
-            _tmpDisplayFitnessGoal = im.N0(displayFitnessGoalIdx)
+            _tmpDisplayFitnessGoal = im.getText(displayFitnessGoalIdx)
           }
           val _tmpExperienceLevel: Int
           _tmpExperienceLevel = im.getLong(experienceLevelIdx).toInt()
@@ -290,7 +290,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           _tmpNumWorkoutDaysPerWeek = im.getLong(numWorkoutDaysPerWeekIdx).toInt()
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
-          _tmp_4 = im.N0(workoutDaysOfWeekIdx)
+          _tmp_4 = im.getText(workoutDaysOfWeekIdx)
           _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
@@ -323,7 +323,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
           } else {
-            _tmpCurrentBlockId = im.N0(currentBlockIdIdx)
+            _tmpCurrentBlockId = im.getText(currentBlockIdIdx)
           }
           val _tmpBlockEnabled: Boolean
           val _tmp_10: Int
@@ -354,7 +354,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
   public override suspend fun getAllWorkoutConfigsSnapshot(): List<WorkoutConfig> {
     val _sql: String = "SELECT * FROM workoutconfig"
     return g0(__db, true, false) {
-      val im = it.y1(_sql)
+      val im = it.prepare(_sql)
       try {
         val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
         val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
@@ -383,17 +383,17 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
         val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
         val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         val _result: MutableList<WorkoutConfig> = ArrayList()
-        while (im.r1()) {
+        while (im.step()) {
           val _item: WorkoutConfig
           val _tmpOfflineId: Int
           _tmpOfflineId = im.getLong(offlineIdIdx).toInt()
           val _tmpServerId: String
-          _tmpServerId = im.N0(serverIdIdx)
+          _tmpServerId = im.getText(serverIdIdx)
           val _tmpUpdatedAt: String?
           if (im.isNull(updatedAtIdx)) {
             _tmpUpdatedAt = null
           } else {
-            _tmpUpdatedAt = im.N0(updatedAtIdx)
+            _tmpUpdatedAt = im.getText(updatedAtIdx)
           }
           val _tmpFitnessGoal: Int
           _tmpFitnessGoal = im.getLong(fitnessGoalIdx).toInt()
@@ -401,7 +401,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           if (im.isNull(displayFitnessGoalIdx)) {
             _tmpDisplayFitnessGoal = null
           } else {
-            _tmpDisplayFitnessGoal = im.N0(displayFitnessGoalIdx)
+            _tmpDisplayFitnessGoal = im.getText(displayFitnessGoalIdx)
           }
           val _tmpExperienceLevel: Int
           _tmpExperienceLevel = im.getLong(experienceLevelIdx).toInt()
@@ -431,7 +431,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           _tmpNumWorkoutDaysPerWeek = im.getLong(numWorkoutDaysPerWeekIdx).toInt()
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
-          _tmp_4 = im.N0(workoutDaysOfWeekIdx)
+          _tmp_4 = im.getText(workoutDaysOfWeekIdx)
           _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
@@ -464,7 +464,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
           } else {
-            _tmpCurrentBlockId = im.N0(currentBlockIdIdx)
+            _tmpCurrentBlockId = im.getText(currentBlockIdIdx)
           }
           val _tmpBlockEnabled: Boolean
           val _tmp_10: Int
@@ -490,7 +490,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
     // locally since the last sync; a row that meets both tests is returned once, not twice.
     val _sql: String = "SELECT * FROM workoutconfig WHERE serverId = '' OR locallyUpdated"
     return g0(__db, true, false) {
-      val im = it.y1(_sql)
+      val im = it.prepare(_sql)
       try {
         val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
         val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
@@ -519,17 +519,17 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
         val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
         val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         val _result: MutableList<WorkoutConfig> = ArrayList()
-        while (im.r1()) {
+        while (im.step()) {
           val _item: WorkoutConfig
           val _tmpOfflineId: Int
           _tmpOfflineId = im.getLong(offlineIdIdx).toInt()
           val _tmpServerId: String
-          _tmpServerId = im.N0(serverIdIdx)
+          _tmpServerId = im.getText(serverIdIdx)
           val _tmpUpdatedAt: String?
           if (im.isNull(updatedAtIdx)) {
             _tmpUpdatedAt = null
           } else {
-            _tmpUpdatedAt = im.N0(updatedAtIdx)
+            _tmpUpdatedAt = im.getText(updatedAtIdx)
           }
           val _tmpFitnessGoal: Int
           _tmpFitnessGoal = im.getLong(fitnessGoalIdx).toInt()
@@ -537,7 +537,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           if (im.isNull(displayFitnessGoalIdx)) {
             _tmpDisplayFitnessGoal = null
           } else {
-            _tmpDisplayFitnessGoal = im.N0(displayFitnessGoalIdx)
+            _tmpDisplayFitnessGoal = im.getText(displayFitnessGoalIdx)
           }
           val _tmpExperienceLevel: Int
           _tmpExperienceLevel = im.getLong(experienceLevelIdx).toInt()
@@ -567,7 +567,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           _tmpNumWorkoutDaysPerWeek = im.getLong(numWorkoutDaysPerWeekIdx).toInt()
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
-          _tmp_4 = im.N0(workoutDaysOfWeekIdx)
+          _tmp_4 = im.getText(workoutDaysOfWeekIdx)
           _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
@@ -600,7 +600,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
           } else {
-            _tmpCurrentBlockId = im.N0(currentBlockIdIdx)
+            _tmpCurrentBlockId = im.getText(currentBlockIdIdx)
           }
           val _tmpBlockEnabled: Boolean
           val _tmp_10: Int
@@ -626,7 +626,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
    */
   public override suspend fun insertAndReturnId(config: WorkoutConfig): Long = g0(__db, false,
       true) {
-    __insertAdapterOfWorkoutConfig.e(it, config)
+    __insertAdapterOfWorkoutConfig.insert(it, config)
   }
 
   /**
@@ -635,7 +635,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
    */
   public override suspend fun deleteConfigs(configs: List<WorkoutConfig>): Unit =
       g0(__db, false, true) {
-    __deleteAdapterOfWorkoutConfig.d(it, configs)
+    __deleteAdapterOfWorkoutConfig.handleMultiple(it, configs)
   }
 
   /**
@@ -644,7 +644,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
   public override suspend fun updateConfig(config: WorkoutConfig): Unit =
       g0(__db, false,
       true) {
-    __updateAdapterOfWorkoutConfig.c(it, config)
+    __updateAdapterOfWorkoutConfig.handle(it, config)
   }
 
   /**
@@ -653,7 +653,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
    */
   public override suspend fun updateConfigs(configs: List<WorkoutConfig>): Unit =
       g0(__db, false, true) {
-    __updateAdapterOfWorkoutConfig.d(it, configs)
+    __updateAdapterOfWorkoutConfig.handleMultiple(it, configs)
   }
 
   /**

@@ -232,124 +232,124 @@ public class WorkoutConfigOverridesDao_Impl(
    * it only reads.
    */
   override suspend fun insertOverride(overrides: WorkoutConfigOverrides): Long =
-      performSuspending(__db, { connection ->
+      performSuspending(__db, false, true, { connection ->
     executeInsert(this, overrides, connection)
-  }, false, true)
+  })
 
   override suspend fun insertAllOverrides(overrides: List<WorkoutConfigOverrides>): List<Long> =
-      performSuspending(__db, { connection ->
+      performSuspending(__db, false, true, { connection ->
     executeInsertAll(this, overrides, connection)
-  }, false, true)
+  })
 
   override suspend fun updateAllOverrides(overrides: List<WorkoutConfigOverrides>) {
-    performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeUpdateAll(this, overrides, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun updateSplitSource(source: SplitSource) {
-    performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeUpdateSplitSource(this, source, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun updateSelectedMuscleGroups(selectedMuscleGroups: Set<String>?) {
-    performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeUpdateSelectedMuscleGroups(this, selectedMuscleGroups, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun updateIndividualFocusExerciseSplit(split: IndividualFocusExerciseSplit?) {
     // The split is passed with the dao so the lambda can reach splitToString and the converters.
     // The 26 here is the lambda's own selector and shares nothing with the 26 used by
     // resetOverrides.
-    performSuspending(__db, IndexedPairLambda(26, split, this), false, true)
+    performSuspending(__db, false, true, IndexedPairLambda(26, split, this))
   }
 
   override suspend fun updateDurationAndGym(workoutDuration: Int?, gymOfflineUUID: String?,
       source: OverrideSource) {
-    performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeUpdateDurationAndGym(workoutDuration, this, source, gymOfflineUUID, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun clearMuscleSplit(currentSource: SplitSource, sourceWithoutSelection: SplitSource,
       sourceWithSelection: SplitSource) {
-    performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeClearMuscleSplit(this, sourceWithoutSelection, sourceWithSelection, currentSource, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun updateWorkoutDuration(workoutDuration: Int?, source: OverrideSource) {
     // Same lambda type as updateMemberWorkoutDuration. Only the last argument, 0 here and 1 there,
     // selects which statement runs.
-    performSuspending(__db, DurationSourceLambda(workoutDuration, this, source, 0), false, true)
+    performSuspending(__db, false, true, DurationSourceLambda(workoutDuration, this, source, 0))
   }
 
   override suspend fun updateMemberWorkoutDuration(workoutDuration: Int?, source: OverrideSource) {
-    performSuspending(__db, DurationSourceLambda(workoutDuration, this, source, 1), false, true)
+    performSuspending(__db, false, true, DurationSourceLambda(workoutDuration, this, source, 1))
   }
 
   override suspend fun updateGymOfflineUUID(gymOfflineUUID: String?, source: OverrideSource) {
     // The last argument, 0 here and 1 in updateMemberGymOfflineUUID, chooses between the two gym
     // update paths.
-    performSuspending(__db, GymSourceLambda(gymOfflineUUID, this, source, 0), false, true)
+    performSuspending(__db, false, true, GymSourceLambda(gymOfflineUUID, this, source, 0))
   }
 
   override suspend fun updateMemberGymOfflineUUID(gymOfflineUUID: String?, source: OverrideSource) {
-    performSuspending(__db, GymSourceLambda(gymOfflineUUID, this, source, 1), false, true)
+    performSuspending(__db, false, true, GymSourceLambda(gymOfflineUUID, this, source, 1))
   }
 
   override suspend fun restoreMemberGym(currentSource: OverrideSource, newSource: OverrideSource) {
     // Argument order is newSource then currentSource, matching executeRestoreMemberGym's
     // parameters. Swapping them would make the guard test the wrong value.
-    performSuspending(__db, SourcePairLambda(this, newSource, currentSource, 0), false, true)
+    performSuspending(__db, false, true, SourcePairLambda(this, newSource, currentSource, 0))
   }
 
   override suspend fun restoreMemberWorkoutDuration(currentSource: OverrideSource, newSource: OverrideSource) {
     // The final 1 selects the duration restore over the gym restore that restoreMemberGym selects
     // with 0.
-    performSuspending(__db, SourcePairLambda(this, newSource, currentSource, 1), false, true)
+    performSuspending(__db, false, true, SourcePairLambda(this, newSource, currentSource, 1))
   }
 
   override suspend fun updateMostRecentSetChip(value: Int?) {
     // Each single-column setter uses the same lambda, told apart by the first argument only. The
     // numbers 1 to 6 must stay distinct across these methods.
-    performSuspending(__db, IndexedIntegerLambda(1, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(1, value))
   }
 
   override suspend fun updateMuscleSplit(value: Int?) {
-    performSuspending(__db, IndexedIntegerLambda(2, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(2, value))
   }
 
   override suspend fun updateOriginalMuscleSplit(value: Int?) {
-    performSuspending(__db, IndexedIntegerLambda(3, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(3, value))
   }
 
   override suspend fun updateFitnessGoal(value: Int?) {
-    performSuspending(__db, IndexedIntegerLambda(4, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(4, value))
   }
 
   override suspend fun updateExperienceLevel(value: Int?) {
-    performSuspending(__db, IndexedIntegerLambda(5, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(5, value))
   }
 
   override suspend fun updateExercisesType(value: Int?) {
-    performSuspending(__db, IndexedIntegerLambda(6, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(6, value))
   }
 
   override suspend fun resetOverrides() {
     // resetOverrides, clearOverrides and deleteOverrides differ only in the number given to
     // IndexedLambda, so these numbers must not be reused or swapped.
-    performSuspending(__db, IndexedLambda(26), false, true)
+    performSuspending(__db, false, true, IndexedLambda(26))
   }
 
   override suspend fun clearOverrides() {
-    performSuspending(__db, IndexedLambda(27), false, true)
+    performSuspending(__db, false, true, IndexedLambda(27))
   }
 
   override suspend fun deleteOverrides() {
-    performSuspending(__db, IndexedLambda(28), false, true)
+    performSuspending(__db, false, true, IndexedLambda(28))
   }
 
   // Runs the interface's own implementation inside one transaction.
@@ -366,9 +366,9 @@ public class WorkoutConfigOverridesDao_Impl(
    * inserted with other ids.
    */
   override suspend fun getAllOverrides(): List<WorkoutConfigOverrides> =
-      performSuspending(__db, { connection ->
+      performSuspending(__db, true, false, { connection ->
     queryAll(this, connection)
-  }, true, false)
+  })
 
   /**
    * Re-runs the query whenever the workoutconfigoverrides table changes. LIMIT 1 with no ORDER BY
