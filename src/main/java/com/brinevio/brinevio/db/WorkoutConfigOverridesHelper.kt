@@ -22,13 +22,13 @@ object WorkoutConfigOverridesHelper {
         // gives false, not the config value.
         val effectiveBodyweightOnly = overrides?.exercisesType?.let {
             it.toInt() == WorkoutChipExerciseTypeOptions.BODYWEIGHT_ONLY.ordinal
-        } ?: config.isBodyweightOnly
+        } ?: config.bodyweightOnly
 
         return config.copy(
             workoutDuration = effectiveDuration,
             experienceLevel = effectiveExperience,
             fitnessGoal = effectiveFitnessGoal,
-            isBodyweightOnly = effectiveBodyweightOnly
+            bodyweightOnly = effectiveBodyweightOnly
         )
     }
 }

@@ -19,9 +19,9 @@ class AppConfigDao_Impl(
 ) : AppConfigDao {
     private val __db: RoomDatabase
 
-    private val __insertAdapterOfAppConfigDB: EntityInsertAdapter
+    private val __insertAdapterOfAppConfigDB: EntityInsertAdapter<AppConfigDB>
 
-    private val __updateAdapterOfAppConfigDB: EntityDeleteOrUpdateAdapter
+    private val __updateAdapterOfAppConfigDB: EntityDeleteOrUpdateAdapter<AppConfigDB>
 
     init {
         this.__db = __db

@@ -9,14 +9,14 @@ import androidx.room.EntityInsertAdapter
  * the SQL.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
-class AppConfigInsertAdapter : EntityInsertAdapter() {
-    public override fun b(): String {
+class AppConfigInsertAdapter : EntityInsertAdapter<AppConfigDB>() {
+    public override fun createQuery(): String {
         // nullif(?, 0) turns an offlineId of 0 into NULL so the database assigns the id, and OR
         // IGNORE skips rows that clash instead of failing.
         return "INSERT OR IGNORE INTO `appconfig` (`offlineId`,`gymOfflineUUID`,`isMetric`,`locallyUpdated`,`numFreeWorkouts`,`restTimerNotificationsEnabled`,`serverId`,`workoutConfigOfflineId`,`workoutPreviewEnabled`,`workoutPreviewTimeUTC`,`workoutInsightsEnabled`,`restTimerBetweenSets`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
     }
 
-    public override fun a(statement: SQLiteStatement, entity: Any) {
+    public override fun bind(statement: SQLiteStatement, entity: AppConfigDB) {
         val _tmp: AppConfigDB = entity as AppConfigDB
         statement.bindLong(1, _tmp.offlineId.toLong())
         statement.bindText(2, _tmp.gymOfflineUUID)

@@ -9,12 +9,12 @@ import androidx.room.EntityDeleteOrUpdateAdapter
  * the statement.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
-class AppConfigUpdateAdapter : EntityDeleteOrUpdateAdapter() {
-    public override fun b(): String {
+class AppConfigUpdateAdapter : EntityDeleteOrUpdateAdapter<AppConfigDB>() {
+    public override fun createQuery(): String {
         return "UPDATE OR ABORT `appconfig` SET `offlineId` = ?,`gymOfflineUUID` = ?,`isMetric` = ?,`locallyUpdated` = ?,`numFreeWorkouts` = ?,`restTimerNotificationsEnabled` = ?,`serverId` = ?,`workoutConfigOfflineId` = ?,`workoutPreviewEnabled` = ?,`workoutPreviewTimeUTC` = ?,`workoutInsightsEnabled` = ?,`restTimerBetweenSets` = ? WHERE `offlineId` = ?"
     }
 
-    public override fun a(statement: SQLiteStatement, entity: Any) {
+    public override fun bind(statement: SQLiteStatement, entity: AppConfigDB) {
         val _tmp: AppConfigDB = entity as AppConfigDB
         // offlineId is bound as-is here, with no nullif, so 0 is written literally.
         statement.bindLong(1, _tmp.offlineId.toLong())

@@ -29,9 +29,9 @@ class BandCollectionDao_Impl(
     // Also read by the insert and update adapters to serialize the band list.
     internal val __converters: Converters = Converters()
 
-    private val __insertAdapterOfBandCollection: EntityInsertAdapter
+    private val __insertAdapterOfBandCollection: EntityInsertAdapter<BandCollection>
 
-    private val __updateAdapterOfBandCollection: EntityDeleteOrUpdateAdapter
+    private val __updateAdapterOfBandCollection: EntityDeleteOrUpdateAdapter<BandCollection>
 
     init {
         this.__db = __db

@@ -7,14 +7,14 @@ import androidx.room.EntityInsertAdapter
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 class BandCollectionInsertAdapter(
     private val `this$0`: BandCollectionDao_Impl,
-) : EntityInsertAdapter() {
-    public override fun b(): String {
+) : EntityInsertAdapter<BandCollection>() {
+    public override fun createQuery(): String {
         // An id of 0 becomes NULL so the database assigns one; rows that clash on a key are
         // skipped.
         return "INSERT OR IGNORE INTO `bandcollection` (`id`,`gymOfflineId`,`equipmentId`,`collection`,`locallyUpdated`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?)"
     }
 
-    public override fun a(statement: SQLiteStatement, entity: Any) {
+    public override fun bind(statement: SQLiteStatement, entity: BandCollection) {
         val _tmp: BandCollection = entity as BandCollection
         statement.bindLong(1, _tmp.id.toLong())
         statement.bindText(2, _tmp.gymOfflineId)

@@ -7,13 +7,13 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 class BandCollectionUpdateAdapter(
     private val `this$0`: BandCollectionDao_Impl,
-) : EntityDeleteOrUpdateAdapter() {
-    public override fun b(): String {
+) : EntityDeleteOrUpdateAdapter<BandCollection>() {
+    public override fun createQuery(): String {
         // Matches on id and writes the same id back, so this never moves a row to a new key.
         return "UPDATE OR ABORT `bandcollection` SET `id` = ?,`gymOfflineId` = ?,`equipmentId` = ?,`collection` = ?,`locallyUpdated` = ?,`updatedAt` = ? WHERE `id` = ?"
     }
 
-    public override fun a(statement: SQLiteStatement, entity: Any) {
+    public override fun bind(statement: SQLiteStatement, entity: BandCollection) {
         val _tmp: BandCollection = entity as BandCollection
         statement.bindLong(1, _tmp.id.toLong())
         statement.bindText(2, _tmp.gymOfflineId)

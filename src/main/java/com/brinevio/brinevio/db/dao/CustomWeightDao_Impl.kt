@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.CustomWeightDB
-import unnamed.AppDatabase
+import com.brinevio.brinevio.db.AppDatabase
 import unnamed.CaseDispatchFunction
 import unnamed.DaoStatementFunction
 import unnamed.IdListQueryFunction

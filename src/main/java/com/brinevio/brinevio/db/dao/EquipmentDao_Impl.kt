@@ -28,7 +28,7 @@ public class EquipmentDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: EquipmentDB) {
         statement.bindText(1, entity.id)
-        statement.bindLong(2, entity.externalResourceId)
+        statement.bindLong(2, entity.externalResourceId.toLong())
         statement.bindText(3, entity.name)
         statement.bindText(4, entity.description)
         statement.bindText(5, entity.imageUrl)
@@ -46,7 +46,7 @@ public class EquipmentDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: EquipmentDB) {
         statement.bindText(1, entity.id)
-        statement.bindLong(2, entity.externalResourceId)
+        statement.bindLong(2, entity.externalResourceId.toLong())
         statement.bindText(3, entity.name)
         statement.bindText(4, entity.description)
         statement.bindText(5, entity.imageUrl)

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.EquipmentWeightDB
-import unnamed.AppDatabase
+import com.brinevio.brinevio.db.AppDatabase
 import unnamed.DaoQueryFunction
 import unnamed.EquipmentWeightQueryFunction
 import unnamed.SimpleQueryFunction

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ExerciseAliasDB
-import unnamed.AppDatabase
+import com.brinevio.brinevio.db.AppDatabase
 import unnamed.DaoStatementFunction
 import unnamed.SimpleQueryFunction
 import androidx.sqlite.SQLiteStatement

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.db.dao
 
-import com.brinevio.brinevio.db.models.ExerciseCategorizationDB
+import com.brinevio.brinevio.db.models.ExerciseCategorizationsDB
 
 interface ExerciseCategorizationsDao {
 
-    fun getAll(): List<ExerciseCategorizationDB>
+    fun getAll(): List<ExerciseCategorizationsDB>
 
     /**
      * Replaces the stored categorizations with the given list.
      */
-    fun replaceAll(list: List<ExerciseCategorizationDB>)
+    fun replaceAll(list: List<ExerciseCategorizationsDB>)
 }

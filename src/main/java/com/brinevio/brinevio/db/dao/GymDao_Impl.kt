@@ -53,7 +53,7 @@ public class GymDao_Impl(
         } else {
           statement.bindText(6, _tmpUpdatedAt)
         }
-        statement.bindLong(7, entity.workoutConfigOfflineId)
+        statement.bindLong(7, entity.workoutConfigOfflineId.toLong())
       }
     }
     this.__deleteAdapterOfGymDB = object : EntityDeleteOrUpdateAdapter<GymDB>() {
@@ -86,7 +86,7 @@ public class GymDao_Impl(
         } else {
           statement.bindText(6, _tmpUpdatedAt)
         }
-        statement.bindLong(7, entity.workoutConfigOfflineId)
+        statement.bindLong(7, entity.workoutConfigOfflineId.toLong())
         // Slot 8 is the WHERE key; the row is matched by its current offlineUUID.
         statement.bindText(8, entity.offlineUUID)
       }

@@ -9,12 +9,12 @@ class MilestoneLevelEarnedInsertAdapter : EntityInsertAdapter<MilestoneLevelEarn
      * OR IGNORE: a row that breaks a uniqueness constraint is skipped silently instead of failing
      * the batch.
      */
-    override fun b(): String = "INSERT OR IGNORE INTO `milestonelevelearned` (`id`,`milestoneCategory`,`highestLevelShown`) VALUES (?,?,?)"
+    override fun createQuery(): String = "INSERT OR IGNORE INTO `milestonelevelearned` (`id`,`milestoneCategory`,`highestLevelShown`) VALUES (?,?,?)"
 
     /**
      * Binding positions follow the column list: 1 id, 2 milestoneCategory, 3 highestLevelShown.
      */
-    override fun a(statement: SQLiteStatement, entity: MilestoneLevelEarnedDB) {
+    override fun bind(statement: SQLiteStatement, entity: MilestoneLevelEarnedDB) {
         val _tmpId: Int? = entity.id
         if (_tmpId == null) {
             statement.bindNull(1)

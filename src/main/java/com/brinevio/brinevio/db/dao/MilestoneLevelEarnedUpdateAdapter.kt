@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityDeleteOrUpdateAdapter
 
 class MilestoneLevelEarnedUpdateAdapter : EntityDeleteOrUpdateAdapter<MilestoneLevelEarnedDB>() {
-    override fun a(statement: SQLiteStatement, entity: MilestoneLevelEarnedDB) {
+    override fun bind(statement: SQLiteStatement, entity: MilestoneLevelEarnedDB) {
         val _tmpId: Int? = entity.id
         if (_tmpId == null) {
             statement.bindNull(1)
@@ -27,5 +27,5 @@ class MilestoneLevelEarnedUpdateAdapter : EntityDeleteOrUpdateAdapter<MilestoneL
     /**
      * OR ABORT: a constraint failure undoes only this statement's changes.
      */
-    override fun b(): String = "UPDATE OR ABORT `milestonelevelearned` SET `id` = ?,`milestoneCategory` = ?,`highestLevelShown` = ? WHERE `id` = ?"
+    override fun createQuery(): String = "UPDATE OR ABORT `milestonelevelearned` SET `id` = ?,`milestoneCategory` = ?,`highestLevelShown` = ? WHERE `id` = ?"
 }

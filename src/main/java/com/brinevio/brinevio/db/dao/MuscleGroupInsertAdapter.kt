@@ -9,9 +9,9 @@ class MuscleGroupInsertAdapter : EntityInsertAdapter<MuscleGroupDB>() {
      * OR REPLACE: a row that clashes on a unique key is deleted and written again, so re-inserting
      * the same id overwrites every column.
      */
-    override fun b(): String = "INSERT OR REPLACE INTO `musclegroup` (`id`,`name`,`isFront`,`isPull`,`isPush`,`isCore`,`isUpperBody`,`isAccessoryMuscle`,`utilityPercentage`,`description`,`externalResourceId`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `musclegroup` (`id`,`name`,`isFront`,`isPull`,`isPush`,`isCore`,`isUpperBody`,`isAccessoryMuscle`,`utilityPercentage`,`description`,`externalResourceId`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    override fun a(statement: SQLiteStatement, entity: MuscleGroupDB) {
+    override fun bind(statement: SQLiteStatement, entity: MuscleGroupDB) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.name)
         // Booleans are stored as integers, with true as 1 and false as 0.

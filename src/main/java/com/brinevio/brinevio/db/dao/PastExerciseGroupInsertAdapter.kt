@@ -9,9 +9,9 @@ class PastExerciseGroupInsertAdapter : EntityInsertAdapter<PastExerciseGroupDB>(
      * OR IGNORE: an existing row with the same unique key stays unchanged, so edits must go
      * through the update adapter.
      */
-    override fun b(): String = "INSERT OR IGNORE INTO `pastexercisegroup` (`offlineId`,`serverId`,`offlineWorkoutId`,`serverCreatedAt`,`serverUpdatedAt`,`groupType`,`deletedAt`,`locallyUpdated`) VALUES (?,?,?,?,?,?,?,?)"
+    override fun createQuery(): String = "INSERT OR IGNORE INTO `pastexercisegroup` (`offlineId`,`serverId`,`offlineWorkoutId`,`serverCreatedAt`,`serverUpdatedAt`,`groupType`,`deletedAt`,`locallyUpdated`) VALUES (?,?,?,?,?,?,?,?)"
 
-    override fun a(statement: SQLiteStatement, entity: PastExerciseGroupDB) {
+    override fun bind(statement: SQLiteStatement, entity: PastExerciseGroupDB) {
         statement.bindText(1, entity.offlineId)
         statement.bindText(2, entity.serverId)
         statement.bindText(3, entity.offlineWorkoutId)

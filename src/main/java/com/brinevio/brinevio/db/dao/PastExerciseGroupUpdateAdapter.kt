@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityDeleteOrUpdateAdapter
 
 class PastExerciseGroupUpdateAdapter : EntityDeleteOrUpdateAdapter<PastExerciseGroupDB>() {
-    override fun a(statement: SQLiteStatement, entity: PastExerciseGroupDB) {
+    override fun bind(statement: SQLiteStatement, entity: PastExerciseGroupDB) {
         statement.bindText(1, entity.offlineId)
         statement.bindText(2, entity.serverId)
         statement.bindText(3, entity.offlineWorkoutId)
@@ -22,5 +22,5 @@ class PastExerciseGroupUpdateAdapter : EntityDeleteOrUpdateAdapter<PastExerciseG
     /**
      * OR ABORT: a constraint failure undoes only this statement.
      */
-    override fun b(): String = "UPDATE OR ABORT `pastexercisegroup` SET `offlineId` = ?,`serverId` = ?,`offlineWorkoutId` = ?,`serverCreatedAt` = ?,`serverUpdatedAt` = ?,`groupType` = ?,`deletedAt` = ?,`locallyUpdated` = ? WHERE `offlineId` = ?"
+    override fun createQuery(): String = "UPDATE OR ABORT `pastexercisegroup` SET `offlineId` = ?,`serverId` = ?,`offlineWorkoutId` = ?,`serverCreatedAt` = ?,`serverUpdatedAt` = ?,`groupType` = ?,`deletedAt` = ?,`locallyUpdated` = ? WHERE `offlineId` = ?"
 }

@@ -7,7 +7,7 @@ import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
-import unnamed.AppDatabase
+import com.brinevio.brinevio.db.AppDatabase
 import unnamed.BatchWriter
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter

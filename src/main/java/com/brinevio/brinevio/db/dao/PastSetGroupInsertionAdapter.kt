@@ -11,10 +11,10 @@ class PastSetGroupInsertionAdapter(
   /**
    * INSERT OR IGNORE skips a row whose key already exists instead of failing or replacing it.
    */
-  override fun b(): String =
+  override fun createQuery(): String =
       "INSERT OR IGNORE INTO `pastsetgroup` (`offlineId`,`exerciseId`,`optimRecommendedTheoMax`,`ssaTheoreticalMax`,`ssaTheoreticalMaxType`,`position`,`workoutId`,`isMaxEffort`,`notes`,`rpe`,`blockIsFocusExercise`,`blockAppliedRiR`,`serverId`,`updatedAt`,`exerciseGroupOfflineId`,`deleted`,`locallyUpdated`,`isAnchor`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  override fun a(statement: SQLiteStatement, entity: PastSetGroupDB) {
+  override fun bind(statement: SQLiteStatement, entity: PastSetGroupDB) {
     statement.bindText(1, entity.getOfflineId())
     statement.bindText(2, entity.getExerciseId())
     statement.bindDouble(3, entity.getOptimRecommendedTheoMax())

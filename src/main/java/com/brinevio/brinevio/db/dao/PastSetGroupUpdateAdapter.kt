@@ -10,10 +10,10 @@ class PastSetGroupUpdateAdapter(private val dao: PastSetGroupDao_Impl) :
   /**
    * UPDATE OR ABORT fails on a constraint conflict; an unknown offlineId changes no row.
    */
-  override fun b(): String =
+  override fun createQuery(): String =
       "UPDATE OR ABORT `pastsetgroup` SET `offlineId` = ?,`exerciseId` = ?,`optimRecommendedTheoMax` = ?,`ssaTheoreticalMax` = ?,`ssaTheoreticalMaxType` = ?,`position` = ?,`workoutId` = ?,`isMaxEffort` = ?,`notes` = ?,`rpe` = ?,`blockIsFocusExercise` = ?,`blockAppliedRiR` = ?,`serverId` = ?,`updatedAt` = ?,`exerciseGroupOfflineId` = ?,`deleted` = ?,`locallyUpdated` = ?,`isAnchor` = ? WHERE `offlineId` = ?"
 
-  override fun a(statement: SQLiteStatement, entity: PastSetGroupDB) {
+  override fun bind(statement: SQLiteStatement, entity: PastSetGroupDB) {
     statement.bindText(1, entity.getOfflineId())
     statement.bindText(2, entity.getExerciseId())
     statement.bindDouble(3, entity.getOptimRecommendedTheoMax())

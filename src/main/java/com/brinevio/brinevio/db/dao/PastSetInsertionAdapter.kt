@@ -10,10 +10,10 @@ class PastSetInsertionAdapter(private val dao: PastSetDao_Impl) : EntityInsertAd
    * INSERT OR IGNORE means a row whose key already exists is skipped silently rather than failing
    * or being replaced.
    */
-  override fun b(): String =
+  override fun createQuery(): String =
       "INSERT OR IGNORE INTO `pastset` (`offlineId`,`setGroupId`,`restTime`,`position`,`isWarmUp`,`isAmrap`,`band`,`distance`,`elevation`,`incline`,`reps`,`resistance`,`steps`,`time`,`weight`,`setBreakdownId`,`updatedAt`,`locallyUpdated`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  override fun a(statement: SQLiteStatement, entity: PastSetDB) {
+  override fun bind(statement: SQLiteStatement, entity: PastSetDB) {
     statement.bindText(1, entity.getOfflineId())
     statement.bindText(2, entity.getSetGroupId())
     statement.bindLong(3, entity.getRestTime().toLong())

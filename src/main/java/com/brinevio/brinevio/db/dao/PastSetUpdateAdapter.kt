@@ -10,10 +10,10 @@ class PastSetUpdateAdapter(private val dao: PastSetDao_Impl) : EntityDeleteOrUpd
    * UPDATE OR ABORT fails on a constraint conflict; when no row has this offlineId, nothing
    * changes.
    */
-  override fun b(): String =
+  override fun createQuery(): String =
       "UPDATE OR ABORT `pastset` SET `offlineId` = ?,`setGroupId` = ?,`restTime` = ?,`position` = ?,`isWarmUp` = ?,`isAmrap` = ?,`band` = ?,`distance` = ?,`elevation` = ?,`incline` = ?,`reps` = ?,`resistance` = ?,`steps` = ?,`time` = ?,`weight` = ?,`setBreakdownId` = ?,`updatedAt` = ?,`locallyUpdated` = ?,`deletedAt` = ? WHERE `offlineId` = ?"
 
-  override fun a(statement: SQLiteStatement, entity: PastSetDB) {
+  override fun bind(statement: SQLiteStatement, entity: PastSetDB) {
     statement.bindText(1, entity.getOfflineId())
     statement.bindText(2, entity.getSetGroupId())
     statement.bindLong(3, entity.getRestTime().toLong())

@@ -57,10 +57,10 @@ public class ResistanceBandDao_Impl(
      */
     protected override fun bind(statement: SQLiteStatement, `value`: ResistanceBandDB) {
       statement.bindText(1, value.serverId)
-      statement.bindLong(2, value.equipmentId)
-      statement.bindLong(3, value.equipmentExternalResourceId)
+      statement.bindLong(2, value.equipmentId.toLong())
+      statement.bindLong(3, value.equipmentExternalResourceId.toLong())
       statement.bindText(4, value.color)
-      statement.bindLong(5, value.tension)
+      statement.bindLong(5, value.tension.toLong())
       statement.bindText(6, value.updatedAt)
     }
   }
@@ -78,10 +78,10 @@ public class ResistanceBandDao_Impl(
      */
     protected override fun bind(statement: SQLiteStatement, `value`: ResistanceBandDB) {
       statement.bindText(1, value.serverId)
-      statement.bindLong(2, value.equipmentId)
-      statement.bindLong(3, value.equipmentExternalResourceId)
+      statement.bindLong(2, value.equipmentId.toLong())
+      statement.bindLong(3, value.equipmentExternalResourceId.toLong())
       statement.bindText(4, value.color)
-      statement.bindLong(5, value.tension)
+      statement.bindLong(5, value.tension.toLong())
       statement.bindText(6, value.updatedAt)
       statement.bindText(7, value.serverId)
     }

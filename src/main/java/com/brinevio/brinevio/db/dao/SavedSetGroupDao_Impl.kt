@@ -32,7 +32,7 @@ class SavedSetGroupDao_Impl(
     private val __insertAdapterOfSavedSetGroupDB = object : EntityInsertAdapter<SavedSetGroupDB>() {
         override fun b() = "INSERT OR IGNORE INTO `savedsetgroup` (`offlineId`,`deletedAt`,`exerciseGroupOfflineId`,`exerciseId`,`locallyUpdated`,`optimRecommendedTheoMax`,`position`,`serverId`,`workoutOfflineId`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-        override fun a(statement: SQLiteStatement, entity: SavedSetGroupDB) {
+        override fun bind(statement: SQLiteStatement, entity: SavedSetGroupDB) {
             statement.bindText(1, entity.offlineId)
             // Nullable columns are bound as SQL NULL rather than as a string.
             if (entity.deletedAt == null) {
@@ -68,7 +68,7 @@ class SavedSetGroupDao_Impl(
     private val __updateAdapterOfSavedSetGroupDB = object : EntityDeleteOrUpdateAdapter<SavedSetGroupDB>() {
         override fun b() = "UPDATE OR ABORT `savedsetgroup` SET `offlineId` = ?,`deletedAt` = ?,`exerciseGroupOfflineId` = ?,`exerciseId` = ?,`locallyUpdated` = ?,`optimRecommendedTheoMax` = ?,`position` = ?,`serverId` = ?,`workoutOfflineId` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
 
-        override fun a(statement: SQLiteStatement, entity: SavedSetGroupDB) {
+        override fun bind(statement: SQLiteStatement, entity: SavedSetGroupDB) {
             statement.bindText(1, entity.offlineId)
             if (entity.deletedAt == null) {
                 statement.bindNull(2)

@@ -30,10 +30,9 @@ class SavedSetInsertAdapter(
     statement.bindLong(3, if (entity.isAmrap) 1L else 0L)
     statement.bindLong(4, if (entity.isWarmUp) 1L else 0L)
     statement.bindLong(5, if (entity.locallyUpdated) 1L else 0L)
-    // position is widened from Int to Long for binding; restTime below is bound without
-    // conversion.
+    // position and restTime are widened from Int to Long for binding.
     statement.bindLong(6, entity.position.toLong())
-    statement.bindLong(7, entity.restTime)
+    statement.bindLong(7, entity.restTime.toLong())
     val _tmpServerId: String? = entity.serverId
     if (_tmpServerId == null) {
       statement.bindNull(8)

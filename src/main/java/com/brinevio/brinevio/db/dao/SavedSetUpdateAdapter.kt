@@ -31,7 +31,7 @@ class SavedSetUpdateAdapter(
     // Writing false here is how markPushed clears a set's local-change flag.
     statement.bindLong(5, if (entity.locallyUpdated) 1L else 0L)
     statement.bindLong(6, entity.position.toLong())
-    statement.bindLong(7, entity.restTime)
+    statement.bindLong(7, entity.restTime.toLong())
     val _tmpServerId: String? = entity.serverId
     if (_tmpServerId == null) {
       statement.bindNull(8)

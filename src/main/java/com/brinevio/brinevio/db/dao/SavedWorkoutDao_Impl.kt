@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedWorkoutDB
-import unnamed.AppDatabase
+import com.brinevio.brinevio.db.AppDatabase
 import unnamed.BatchWriter
 import unnamed.QueryFunction
 import unnamed.SavedEntityQuery
@@ -41,7 +41,7 @@ class SavedWorkoutDao_Impl(
         im.bindText(5, _tmpServerId)
       }
       im.bindText(6, db.updatedAt)
-      im.bindLong(7, db.workoutDuration)
+      im.bindLong(7, db.workoutDuration.toLong())
       im.bindText(8, db.workoutName)
     }
   }
@@ -65,7 +65,7 @@ class SavedWorkoutDao_Impl(
         im.bindText(5, _tmpServerId)
       }
       im.bindText(6, db.updatedAt)
-      im.bindLong(7, db.workoutDuration)
+      im.bindLong(7, db.workoutDuration.toLong())
       im.bindText(8, db.workoutName)
       // Position 9 is the WHERE key: the same offlineId as position 1.
       im.bindText(9, db.offlineId)

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
  * Only reads are declared here; other operations come from BaseDao.
  */
 interface SelectedCardioExerciseDao : BaseDao<SelectedCardioExerciseDB> {
-    fun observeAll(): LiveData
+    fun observeAll(): LiveData<List<SelectedCardioExerciseDB>>
 
     fun getAll(): List<SelectedCardioExerciseDB>
 

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.db.models.StrengthSummaryDB
 import com.brinevio.brinevio.db.models.StrengthSummaryHistoricalMuscleGroupScoreDB
 import com.brinevio.brinevio.db.models.StrengthSummaryMuscleGroupDB
 import com.brinevio.brinevio.db.models.SummaryMetricDB
-import unnamed.AppDatabase
+import com.brinevio.brinevio.db.AppDatabase
 import unnamed.DispatchLambda
 import unnamed.QueryFunction2
 import androidx.sqlite.SQLiteStatement
@@ -24,7 +24,7 @@ class StrengthScoresDao_Impl(
 
     // Positions follow the column list, and isLocked is stored as 1 or 0.
     override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryDB) {
-      im.bindLong(1, db.id)
+      im.bindLong(1, db.id.toLong())
       im.bindLong(2, db.dateRetrieved)
       im.bindDouble(3, db.overallStrength)
       im.bindLong(4, if (db.isLocked) 1L else 0L)
@@ -40,9 +40,9 @@ class StrengthScoresDao_Impl(
     // strengthSummaryId is written as given, so the parent summary's id has to be known before
     // these rows are written.
     override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryMuscleGroupDB) {
-      im.bindLong(1, db.id)
-      im.bindLong(2, db.strengthSummaryId)
-      im.bindLong(3, db.muscleGroupId)
+      im.bindLong(1, db.id.toLong())
+      im.bindLong(2, db.strengthSummaryId.toLong())
+      im.bindLong(3, db.muscleGroupId.toLong())
       im.bindText(4, db.muscleGroupName)
       im.bindText(5, db.muscleGroupType)
     }
@@ -54,8 +54,8 @@ class StrengthScoresDao_Impl(
         "INSERT OR REPLACE INTO `summarymetric` (`id`,`strengthSummaryId`,`type`,`score`,`trend`) VALUES (nullif(?, 0),?,?,?,?)"
 
     override fun writeEntry(im: SQLiteStatement, db: SummaryMetricDB) {
-      im.bindLong(1, db.id)
-      im.bindLong(2, db.strengthSummaryId)
+      im.bindLong(1, db.id.toLong())
+      im.bindLong(2, db.strengthSummaryId.toLong())
       im.bindText(3, db.type)
       im.bindDouble(4, db.score)
       im.bindText(5, db.trend)
@@ -69,8 +69,8 @@ class StrengthScoresDao_Impl(
         "INSERT OR REPLACE INTO `summarygroupstrengthscore` (`id`,`muscleGroupId`,`date`,`strengthScore`) VALUES (nullif(?, 0),?,?,?)"
 
     override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryHistoricalMuscleGroupScoreDB) {
-      im.bindLong(1, db.id)
-      im.bindLong(2, db.muscleGroupId)
+      im.bindLong(1, db.id.toLong())
+      im.bindLong(2, db.muscleGroupId.toLong())
       im.bindLong(3, db.date)
       im.bindDouble(4, db.strengthScore)
     }

@@ -7,7 +7,7 @@ interface UncompletedExerciseGroupDao {
 
     suspend fun insert(group: UncompletedWorkoutExerciseGroupDB)
 
-    fun observeAll(): LiveData
+    fun observeAll(): LiveData<List<UncompletedWorkoutExerciseGroupDB>>
 
     fun getAll(): List<UncompletedWorkoutExerciseGroupDB>
 

@@ -22,7 +22,7 @@ class UncompletedWorkoutDaoImplInsertAdapter(
       "INSERT OR REPLACE INTO `uncompletedworkout` (`id`,`createdAtTimeMillis`,`startWorkoutTimeMillis`,`pauseWorkoutTimeMillis`,`totalPausedDuration`,`workoutName`,`serverId`,`sourceSavedWorkoutId`,`sourceVersion`,`blockId`,`blockPhaseIndex`,`blockPhaseStep`,`focusExerciseSplit`,`individualFocusExerciseSplit`,`blockFocusExerciseRir`,`endOfBlock`,`workoutInsightMessage`,`workoutRequestId`,`insightsId`,`workoutInsightId`,`coachSessionId`,`coachGenerationId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   public override fun bind(statement: SQLiteStatement, entity: UncompletedWorkoutDB) {
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     statement.bindLong(2, entity.createdAtTimeMillis)
     statement.bindLong(3, entity.startWorkoutTimeMillis)
     statement.bindLong(4, entity.pauseWorkoutTimeMillis)

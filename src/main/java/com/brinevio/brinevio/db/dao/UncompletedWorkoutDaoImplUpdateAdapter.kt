@@ -23,7 +23,7 @@ class UncompletedWorkoutDaoImplUpdateAdapter(
       "UPDATE OR ABORT `uncompletedworkout` SET `id` = ?,`createdAtTimeMillis` = ?,`startWorkoutTimeMillis` = ?,`pauseWorkoutTimeMillis` = ?,`totalPausedDuration` = ?,`workoutName` = ?,`serverId` = ?,`sourceSavedWorkoutId` = ?,`sourceVersion` = ?,`blockId` = ?,`blockPhaseIndex` = ?,`blockPhaseStep` = ?,`focusExerciseSplit` = ?,`individualFocusExerciseSplit` = ?,`blockFocusExerciseRir` = ?,`endOfBlock` = ?,`workoutInsightMessage` = ?,`workoutRequestId` = ?,`insightsId` = ?,`workoutInsightId` = ?,`coachSessionId` = ?,`coachGenerationId` = ? WHERE `id` = ?"
 
   public override fun bind(statement: SQLiteStatement, entity: UncompletedWorkoutDB) {
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     statement.bindLong(2, entity.createdAtTimeMillis)
     statement.bindLong(3, entity.startWorkoutTimeMillis)
     statement.bindLong(4, entity.pauseWorkoutTimeMillis)
@@ -129,6 +129,6 @@ class UncompletedWorkoutDaoImplUpdateAdapter(
     }
     // Parameter 23 is the WHERE key. It takes the same id as parameter 1, so the id column is
     // rewritten to its own value.
-    statement.bindLong(23, entity.id)
+    statement.bindLong(23, entity.id.toLong())
   }
 }

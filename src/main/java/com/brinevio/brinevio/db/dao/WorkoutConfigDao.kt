@@ -8,7 +8,7 @@ public interface WorkoutConfigDao : BaseDao<WorkoutConfig> {
 
     public fun getStoredValue(): String?
 
-    public fun observeAll(): LiveData
+    public fun observeAll(): LiveData<List<WorkoutConfig>>
 
     public suspend fun insertAll(configs: List<WorkoutConfig>)
 

@@ -30,7 +30,7 @@ internal class WorkoutConfigOverridesInsertAdapter(
         entity: WorkoutConfigOverrides,
     ) {
         // Indexes are 1-based, so slot 1 is the id.
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
 
         // Nullable Int fields are widened to Long; a null value binds SQL NULL rather than being
         // skipped, so every slot is always bound.

@@ -37,7 +37,7 @@ internal class WorkoutConfigOverridesUpdateAdapter(
     ) {
         // The id is also written into SET, so it is rewritten with its own value and the row keeps
         // its key.
-        statement.bindLong(1, entity.id)
+        statement.bindLong(1, entity.id.toLong())
 
         entity.mostRecentSetChip?.let { statement.bindLong(2, it.toLong()) } ?: statement.bindNull(2)
         entity.workoutDuration?.let { statement.bindLong(3, it.toLong()) } ?: statement.bindNull(3)
@@ -66,6 +66,6 @@ internal class WorkoutConfigOverridesUpdateAdapter(
         statement.bindText(16, dao.converters.run { Converters.overrideSourceToString(entity.gymSource) })
 
         // WHERE clause
-        statement.bindLong(17, entity.id)
+        statement.bindLong(17, entity.id.toLong())
     }
 }
