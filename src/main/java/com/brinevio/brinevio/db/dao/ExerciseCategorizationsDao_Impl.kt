@@ -28,7 +28,7 @@ class ExerciseCategorizationsDao_Impl(
         override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseCategorizationsDB) {
             stmt.bindText(1, entity.exerciseId)
             // Categories are stored as their names joined by "|". For example, [A, B] becomes
-            // "A|B" and an empty list becomes "". converters.categoriesFromString reads this
+            // "A|B" and an empty list becomes "". Converters.categoriesFromString reads this
             // column back, so both sides must keep the same format.
             val categoriesString = entity.categories.joinToString("|") { it.name }
             stmt.bindText(2, categoriesString)
@@ -59,7 +59,7 @@ class ExerciseCategorizationsDao_Impl(
             while (sqliteStatement.step()) {
                 val _tmpExerciseId = sqliteStatement.getText(columnExerciseId)
                 val _tmpCategories = sqliteStatement.getText(columnCategories)
-                val _listOfCategories = converters.categoriesFromString(_tmpCategories)
+                val _listOfCategories = Converters.categoriesFromString(_tmpCategories)
 
                 exerciseCategorizationsList.add(
                     ExerciseCategorizationsDB(

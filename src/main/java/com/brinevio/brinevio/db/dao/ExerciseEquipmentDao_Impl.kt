@@ -25,7 +25,7 @@ class ExerciseEquipmentDao_Impl(
             stmt.bindText(1, entity.exerciseId)
             // setToCommaString may return null. That case is stored as SQL NULL rather than as
             // text.
-            val equipmentIdsString = converters.setToCommaString(entity.equipmentIds)
+            val equipmentIdsString = Converters.setToCommaString(entity.equipmentIds)
             if (equipmentIdsString == null) {
                 stmt.bindNull(2)
             } else {
@@ -66,7 +66,7 @@ class ExerciseEquipmentDao_Impl(
                 }
 
                 // Convert string to Set
-                val _tmpEquipmentIds = converters.stringToSetOrNull(_tmpEquipmentIdsString)
+                val _tmpEquipmentIds = Converters.stringToSetOrNull(_tmpEquipmentIdsString)
                     ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.")
 
                 equipmentList.add(

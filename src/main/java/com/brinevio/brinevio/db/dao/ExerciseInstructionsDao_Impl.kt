@@ -98,7 +98,7 @@ class ExerciseInstructionsDao_Impl(
           val _tmpAngles: String
           _tmpAngles = st.getText(_columnIndexOfAngles)
           // Parses the "|"-joined text written by bind back into the angles list.
-          val _tmpAnglesList = __converters.instructionAnglesFromString(_tmpAngles)
+          val _tmpAnglesList = Converters.instructionAnglesFromString(_tmpAngles)
           _item = ExerciseInstructionsDB(_tmpId, _tmpExerciseId.toInt(), _tmpInstructions, _tmpAnimationUrl, _tmpVideoUrl, _tmpImageUrl, _tmpThumbnailUrl, _tmpHeaderVideoUrl, _tmpAnglesList)
           _result.add(_item)
         }

@@ -24,7 +24,7 @@ class ExerciseMuscleGroupsDao_Impl(
           statement.bindText(1, entity.exerciseId)
           statement.bindText(2, entity.primaryMuscleGroupId)
           // A null result from the converter is stored as SQL NULL rather than text.
-          val _tmp: String? = __converters.setToCommaString(entity.secondaryMuscleGroupIds)
+          val _tmp: String? = Converters.setToCommaString(entity.secondaryMuscleGroupIds)
           if (_tmp == null) {
               statement.bindNull(3)
           } else {
@@ -64,7 +64,7 @@ class ExerciseMuscleGroupsDao_Impl(
           }
           // The set is non-null in the model, so a value the converter cannot turn into a set
           // aborts the whole read with an error instead of skipping the row.
-          val rr: Set<String>? = __converters.stringToSetOrNull(_tmp)
+          val rr: Set<String>? = Converters.stringToSetOrNull(_tmp)
           if (rr == null) {
             error("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.")
           }

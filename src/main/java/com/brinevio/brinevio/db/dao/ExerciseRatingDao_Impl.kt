@@ -52,7 +52,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                 statement.bindLong(4, _tmp.toLong())
                 // rating is stored as text through the converters, so the same converter must be
                 // used for writes, reads and WHERE arguments, or lookups by rating will not match.
-                val _tmp_1: String = converters.exerciseRatingToString(value.rating)
+                val _tmp_1: String = Converters.exerciseRatingToString(value.rating)
                 statement.bindText(5, _tmp_1)
                 // Nullable columns take an explicit NULL; skipping the bind would leave the slot
                 // without a value for that row.
@@ -104,7 +104,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                 statement.bindText(3, value.exerciseId)
                 val _tmp: Int = if (value.locallyUpdated) 1 else 0
                 statement.bindLong(4, _tmp.toLong())
-                val _tmp_1: String = converters.exerciseRatingToString(value.rating)
+                val _tmp_1: String = Converters.exerciseRatingToString(value.rating)
                 statement.bindText(5, _tmp_1)
                 val _tmpratingdurationdays: Int? = value.ratingDurationDays
                 if (_tmpratingdurationdays == null) {
@@ -163,7 +163,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
             val _statement: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _statement.bindText(1, offlineUUID)
-                _statement.bindText(2, converters.exerciseRatingToString(rating))
+                _statement.bindText(2, Converters.exerciseRatingToString(rating))
                 // Slots 3 and 4 both take ratingDurationDays, one for the equality test and one
                 // for the IS NULL test; they must be kept in step.
                 if (ratingDurationDays == null) {
@@ -245,7 +245,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
         return performSuspending(db, false, true) { _connection ->
             val _statement: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _statement.bindText(1, converters.exerciseRatingToString(rating))
+                _statement.bindText(1, Converters.exerciseRatingToString(rating))
                 _statement.bindText(2, offlineUUID)
                 _statement.step()
                 getTotalChangedRows(_connection)
@@ -262,7 +262,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
         return performBlocking(db, true, false) { _connection ->
             val _statement: SQLiteStatement = _connection.prepare(_sql)
             try {
-                _statement.bindText(1, converters.exerciseRatingToString(rating))
+                _statement.bindText(1, Converters.exerciseRatingToString(rating))
                 // Each index is looked up by name, so these reads do not depend on the column
                 // order of SELECT *; a missing column throws instead of reading the wrong one.
                 val _columnindexofofflineuuid: Int = getColumnIndexOrThrow(_statement, "offlineUUID")
@@ -293,7 +293,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                     _tmplocallyupdated = (_tmp != 0)
                     // Text that the converter does not recognise fails here and stops the whole
                     // read, not only this row.
-                    val _tmprating: ExerciseRatingEnum = converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
+                    val _tmprating: ExerciseRatingEnum = Converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
                     val _tmpratingdurationdays: Int?
                     if (_statement.isNull(_columnindexofratingdurationdays)) {
                         _tmpratingdurationdays = null
@@ -376,7 +376,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                     val _tmplocallyupdated: Boolean
                     val _tmp: Int = _statement.getLong(_columnindexoflocallyupdated).toInt()
                     _tmplocallyupdated = (_tmp != 0)
-                    val _tmprating: ExerciseRatingEnum = converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
+                    val _tmprating: ExerciseRatingEnum = Converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
                     val _tmpratingdurationdays: Int?
                     if (_statement.isNull(_columnindexofratingdurationdays)) {
                         _tmpratingdurationdays = null
@@ -473,7 +473,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                     val _tmplocallyupdated: Boolean
                     val _tmp: Int = _statement.getLong(_columnindexoflocallyupdated).toInt()
                     _tmplocallyupdated = (_tmp != 0)
-                    val _tmprating: ExerciseRatingEnum = converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
+                    val _tmprating: ExerciseRatingEnum = Converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
                     val _tmpratingdurationdays: Int?
                     if (_statement.isNull(_columnindexofratingdurationdays)) {
                         _tmpratingdurationdays = null
@@ -536,7 +536,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                 // Slots 2 to 7 belong to the expiresAt CASE and slots 8 to 12 repeat the same test
                 // for the locallyUpdated CASE; both sets must get identical values, or the two
                 // columns could disagree about whether the row matched.
-                _statement.bindText(2, converters.exerciseRatingToString(rating))
+                _statement.bindText(2, Converters.exerciseRatingToString(rating))
                 // Slots 3 and 4 both take ratingDurationDays, for the equality test and the IS
                 // NULL test.
                 if (ratingDurationDays == null) {
@@ -569,7 +569,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                     _statement.bindText(7, expiresAt)
                 }
                 // These repeat slots 2 to 6 for the locallyUpdated CASE, in the same order.
-                _statement.bindText(8, converters.exerciseRatingToString(rating))
+                _statement.bindText(8, Converters.exerciseRatingToString(rating))
                 if (ratingDurationDays == null) {
                     _statement.bindNull(9)
                 } else {
@@ -646,7 +646,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                     val _tmplocallyupdated: Boolean
                     val _tmp: Int = _statement.getLong(_columnindexoflocallyupdated).toInt()
                     _tmplocallyupdated = (_tmp != 0)
-                    val _tmprating: ExerciseRatingEnum = converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
+                    val _tmprating: ExerciseRatingEnum = Converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
                     val _tmpratingdurationdays: Int?
                     if (_statement.isNull(_columnindexofratingdurationdays)) {
                         _tmpratingdurationdays = null
@@ -735,7 +735,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                     val _tmplocallyupdated: Boolean
                     val _tmp: Int = _statement.getLong(_columnindexoflocallyupdated).toInt()
                     _tmplocallyupdated = (_tmp != 0)
-                    val _tmprating: ExerciseRatingEnum = converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
+                    val _tmprating: ExerciseRatingEnum = Converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
                     val _tmpratingdurationdays: Int?
                     if (_statement.isNull(_columnindexofratingdurationdays)) {
                         _tmpratingdurationdays = null
@@ -823,7 +823,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                     val _tmplocallyupdated: Boolean
                     val _tmp: Int = _statement.getLong(_columnindexoflocallyupdated).toInt()
                     _tmplocallyupdated = (_tmp != 0)
-                    val _tmprating: ExerciseRatingEnum = converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
+                    val _tmprating: ExerciseRatingEnum = Converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
                     val _tmpratingdurationdays: Int?
                     if (_statement.isNull(_columnindexofratingdurationdays)) {
                         _tmpratingdurationdays = null
@@ -908,7 +908,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
                     val _tmplocallyupdated: Boolean
                     val _tmp: Int = _statement.getLong(_columnindexoflocallyupdated).toInt()
                     _tmplocallyupdated = (_tmp != 0)
-                    val _tmprating: ExerciseRatingEnum = converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
+                    val _tmprating: ExerciseRatingEnum = Converters.exerciseRatingFromString(_statement.getText(_columnindexofrating))
                     val _tmpratingdurationdays: Int?
                     if (_statement.isNull(_columnindexofratingdurationdays)) {
                         _tmpratingdurationdays = null

@@ -28,7 +28,7 @@ public class SelectedCardioExerciseDao_Impl(
       statement.bindLong(1, value.offlineId.toLong())
       // The set is stored as one comma-joined text column. When the converter returns null, SQL
       // NULL is bound, which reads back as an error in the queries below.
-      val _tmp: String? = converters.setToCommaString(value.selectedExerciseIds)
+      val _tmp: String? = Converters.setToCommaString(value.selectedExerciseIds)
       if (_tmp == null) {
         statement.bindNull(2)
       } else {
@@ -58,7 +58,7 @@ public class SelectedCardioExerciseDao_Impl(
 
     protected override fun bind(statement: SQLiteStatement, `value`: SelectedCardioExerciseDB) {
       statement.bindLong(1, value.offlineId.toLong())
-      val _tmp: String? = converters.setToCommaString(value.selectedExerciseIds)
+      val _tmp: String? = Converters.setToCommaString(value.selectedExerciseIds)
       if (_tmp == null) {
         statement.bindNull(2)
       } else {
@@ -118,7 +118,7 @@ public class SelectedCardioExerciseDao_Impl(
           }
           // A NULL column, or text the converter maps to null, throws here rather than producing
           // an entity with a null set, because the field is non-nullable.
-          _tmpSelectedExerciseIds = converters.stringToSetOrNull(_tmp) ?:
+          _tmpSelectedExerciseIds = Converters.stringToSetOrNull(_tmp) ?:
               error("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.")
           val _tmpWorkoutConfigOfflineId: Int
           _tmpWorkoutConfigOfflineId = _stmt.getLong(_columnIndexOfWorkoutConfigOfflineId).toInt()
@@ -163,7 +163,7 @@ public class SelectedCardioExerciseDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfSelectedExerciseIds)
           }
-          _tmpSelectedExerciseIds = converters.stringToSetOrNull(_tmp) ?:
+          _tmpSelectedExerciseIds = Converters.stringToSetOrNull(_tmp) ?:
               error("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.")
           val _tmpWorkoutConfigOfflineId: Int
           _tmpWorkoutConfigOfflineId = _stmt.getLong(_columnIndexOfWorkoutConfigOfflineId).toInt()
@@ -206,7 +206,7 @@ public class SelectedCardioExerciseDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfSelectedExerciseIds)
           }
-          _tmpSelectedExerciseIds = converters.stringToSetOrNull(_tmp) ?:
+          _tmpSelectedExerciseIds = Converters.stringToSetOrNull(_tmp) ?:
               error("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.")
           val _tmpWorkoutConfigOfflineId: Int
           _tmpWorkoutConfigOfflineId = _stmt.getLong(_columnIndexOfWorkoutConfigOfflineId).toInt()
@@ -270,7 +270,7 @@ public class SelectedCardioExerciseDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfSelectedExerciseIds)
           }
-          _tmpSelectedExerciseIds = converters.stringToSetOrNull(_tmp) ?:
+          _tmpSelectedExerciseIds = Converters.stringToSetOrNull(_tmp) ?:
               error("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.")
           val _tmpWorkoutConfigOfflineId: Int
           _tmpWorkoutConfigOfflineId = _stmt.getLong(_columnIndexOfWorkoutConfigOfflineId).toInt()

@@ -670,7 +670,7 @@ public class UncompletedWorkoutDao_Impl(
           val _tmp_1: String
           _tmp_1 = _stmt.getText(5)
           // Index 5 is never NULL, because of the COALESCE fallback.
-          _tmpSplitSource = __converters.stringToSplitSource(_tmp_1)
+          _tmpSplitSource = Converters.splitSourceFromString(_tmp_1)
           val _tmpHasPerformedSet: Boolean
           val _tmp_2: Int
           _tmp_2 = _stmt.getLong(6).toInt()
@@ -737,7 +737,7 @@ public class UncompletedWorkoutDao_Impl(
           val _tmpSplitSource: SplitSource
           val _tmp_1: String
           _tmp_1 = _stmt.getText(5)
-          _tmpSplitSource = __converters.stringToSplitSource(_tmp_1)
+          _tmpSplitSource = Converters.splitSourceFromString(_tmp_1)
           val _tmpHasPerformedSet: Boolean
           val _tmp_2: Int
           _tmp_2 = _stmt.getLong(6).toInt()

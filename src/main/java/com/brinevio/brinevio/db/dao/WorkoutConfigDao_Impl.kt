@@ -144,7 +144,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           // Days of the week are kept as one text column and rebuilt into a Set<Int> by the shared
           // converter, so whoever writes this column has to use the text format that converter
           // reads back.
-          _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
+          _tmpWorkoutDaysOfWeek = Converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
           _tmp_5 = im.getLong(locallyUpdatedIdx).toInt()
@@ -174,7 +174,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           // workoutVariability is stored as an Int and mapped to WorkoutVariabilityType by the
           // converter; what it does with an Int that has no matching type depends on that
           // converter.
-          _tmpWorkoutVariability = __converters.workoutVariabilityTypeFromInt(_tmp_9)
+          _tmpWorkoutVariability = Converters.workoutVariabilityTypeFromInt(_tmp_9)
           val _tmpCurrentBlockId: String?
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
@@ -291,7 +291,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
           _tmp_4 = im.getText(workoutDaysOfWeekIdx)
-          _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
+          _tmpWorkoutDaysOfWeek = Converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
           _tmp_5 = im.getLong(locallyUpdatedIdx).toInt()
@@ -318,7 +318,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           val _tmpWorkoutVariability: WorkoutVariabilityType
           val _tmp_9: Int
           _tmp_9 = im.getLong(workoutVariabilityIdx).toInt()
-          _tmpWorkoutVariability = __converters.workoutVariabilityTypeFromInt(_tmp_9)
+          _tmpWorkoutVariability = Converters.workoutVariabilityTypeFromInt(_tmp_9)
           val _tmpCurrentBlockId: String?
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
@@ -432,7 +432,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
           _tmp_4 = im.getText(workoutDaysOfWeekIdx)
-          _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
+          _tmpWorkoutDaysOfWeek = Converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
           _tmp_5 = im.getLong(locallyUpdatedIdx).toInt()
@@ -459,7 +459,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           val _tmpWorkoutVariability: WorkoutVariabilityType
           val _tmp_9: Int
           _tmp_9 = im.getLong(workoutVariabilityIdx).toInt()
-          _tmpWorkoutVariability = __converters.workoutVariabilityTypeFromInt(_tmp_9)
+          _tmpWorkoutVariability = Converters.workoutVariabilityTypeFromInt(_tmp_9)
           val _tmpCurrentBlockId: String?
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
@@ -568,7 +568,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
           _tmp_4 = im.getText(workoutDaysOfWeekIdx)
-          _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
+          _tmpWorkoutDaysOfWeek = Converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
           _tmp_5 = im.getLong(locallyUpdatedIdx).toInt()
@@ -595,7 +595,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           val _tmpWorkoutVariability: WorkoutVariabilityType
           val _tmp_9: Int
           _tmp_9 = im.getLong(workoutVariabilityIdx).toInt()
-          _tmpWorkoutVariability = __converters.workoutVariabilityTypeFromInt(_tmp_9)
+          _tmpWorkoutVariability = Converters.workoutVariabilityTypeFromInt(_tmp_9)
           val _tmpCurrentBlockId: String?
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null

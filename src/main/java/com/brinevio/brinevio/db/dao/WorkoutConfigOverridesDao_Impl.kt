@@ -89,7 +89,7 @@ public class WorkoutConfigOverridesDao_Impl(
         // The set is stored as one text value. A null result binds SQL NULL, so a missing set and
         // an empty-text value can differ in storage. executeClearMuscleSplit treats both NULL and
         // '' as "no selection".
-        val _tmpSelectedMuscleGroups: String? = __converters.setToCommaString(entity.selectedMuscleGroups)
+        val _tmpSelectedMuscleGroups: String? = Converters.setToCommaString(entity.selectedMuscleGroups)
         if (_tmpSelectedMuscleGroups == null) {
           statement.bindNull(9)
         } else {
@@ -115,7 +115,7 @@ public class WorkoutConfigOverridesDao_Impl(
         }
         // splitSource, durationSource and gymSource are non-null in the entity and are always
         // bound as text. Reads call getText on them with no null check.
-        statement.bindText(12, __converters.splitSourceToString(entity.splitSource))
+        statement.bindText(12, Converters.splitSourceToString(entity.splitSource))
         val _tmpMemberWorkoutDuration: Int? = entity.memberWorkoutDuration
         if (_tmpMemberWorkoutDuration == null) {
           statement.bindNull(13)
@@ -130,8 +130,8 @@ public class WorkoutConfigOverridesDao_Impl(
         }
         // durationSource and gymSource share one converter, so both columns use the same text form
         // of OverrideSource.
-        statement.bindText(15, __converters.overrideSourceToString(entity.durationSource))
-        statement.bindText(16, __converters.overrideSourceToString(entity.gymSource))
+        statement.bindText(15, Converters.overrideSourceToString(entity.durationSource))
+        statement.bindText(16, Converters.overrideSourceToString(entity.gymSource))
       }
     }
     this.__updateAdapterOfWorkoutConfigOverrides = object : EntityDeleteOrUpdateAdapter<WorkoutConfigOverrides>() {
@@ -184,7 +184,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           statement.bindLong(8, _tmpExercisesType.toLong())
         }
-        val _tmpSelectedMuscleGroups: String? = __converters.setToCommaString(entity.selectedMuscleGroups)
+        val _tmpSelectedMuscleGroups: String? = Converters.setToCommaString(entity.selectedMuscleGroups)
         if (_tmpSelectedMuscleGroups == null) {
           statement.bindNull(9)
         } else {
@@ -205,7 +205,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           statement.bindText(11, _tmpGymOfflineUUID)
         }
-        statement.bindText(12, __converters.splitSourceToString(entity.splitSource))
+        statement.bindText(12, Converters.splitSourceToString(entity.splitSource))
         val _tmpMemberWorkoutDuration: Int? = entity.memberWorkoutDuration
         if (_tmpMemberWorkoutDuration == null) {
           statement.bindNull(13)
@@ -218,8 +218,8 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           statement.bindText(14, _tmpMemberGymOfflineUUID)
         }
-        statement.bindText(15, __converters.overrideSourceToString(entity.durationSource))
-        statement.bindText(16, __converters.overrideSourceToString(entity.gymSource))
+        statement.bindText(15, Converters.overrideSourceToString(entity.durationSource))
+        statement.bindText(16, Converters.overrideSourceToString(entity.gymSource))
         // WHERE id = ? binds the entity id a second time. An entity whose id matches no row
         // updates nothing and raises no error here.
         statement.bindLong(17, entity.id.toLong())
@@ -402,7 +402,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           _stmt.bindText(1, gymOfflineUUID)
         }
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(gymSource))
+        _stmt.bindText(2, Converters.overrideSourceToString(gymSource))
         // The finally block closes the statement even when a bind or step throws, so nothing
         // prepared is left open on the connection.
         _stmt.step()
@@ -493,7 +493,7 @@ public class WorkoutConfigOverridesDao_Impl(
           // The text is converted after the null check. stringToSetOrNull gets null for a NULL
           // column and may also map other text to null.
           val _tmpSelectedMuscleGroups_1: Set<String>? =
-              dao.__converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
+              Converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit?
           if (_cursor.isNull(_cursorIndexOfIndividualFocusExerciseSplit)) {
             _tmpIndividualFocusExerciseSplit = null
@@ -513,7 +513,7 @@ public class WorkoutConfigOverridesDao_Impl(
           // Read without an isNull check. The column is expected to always hold text, as the
           // insert and update adapters always bind it.
           _tmp = _cursor.getText(_cursorIndexOfSplitSource)
-          _tmpSplitSource = dao.__converters.splitSourceFromString(_tmp)
+          _tmpSplitSource = Converters.splitSourceFromString(_tmp)
           val _tmpMemberWorkoutDuration: Int?
           if (_cursor.isNull(_cursorIndexOfMemberWorkoutDuration)) {
             _tmpMemberWorkoutDuration = null
@@ -529,11 +529,11 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpDurationSource: OverrideSource
           val _tmp_1: String
           _tmp_1 = _cursor.getText(_cursorIndexOfDurationSource)
-          _tmpDurationSource = dao.__converters.overrideSourceFromString(_tmp_1)
+          _tmpDurationSource = Converters.overrideSourceFromString(_tmp_1)
           val _tmpGymSource: OverrideSource
           val _tmp_2: String
           _tmp_2 = _cursor.getText(_cursorIndexOfGymSource)
-          _tmpGymSource = dao.__converters.overrideSourceFromString(_tmp_2)
+          _tmpGymSource = Converters.overrideSourceFromString(_tmp_2)
           // Argument order must match the constructor of WorkoutConfigOverrides, which is the same
           // order as the table columns.
           _item = WorkoutConfigOverrides(_tmpId,_tmpMostRecentSetChip,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpOriginalMuscleSplit,_tmpFitnessGoal,_tmpExperienceLevel,_tmpExercisesType,_tmpSelectedMuscleGroups_1,_tmpIndividualFocusExerciseSplit,_tmpGymOfflineUUID,_tmpSplitSource,_tmpMemberWorkoutDuration,_tmpMemberGymOfflineUUID,_tmpDurationSource,_tmpGymSource)
@@ -558,13 +558,13 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           _stmt.bindLong(1, workoutDuration.toLong())
         }
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(source))
+        _stmt.bindText(2, Converters.overrideSourceToString(source))
         if (gymOfflineUUID == null) {
           _stmt.bindNull(3)
         } else {
           _stmt.bindText(3, gymOfflineUUID)
         }
-        _stmt.bindText(4, dao.__converters.overrideSourceToString(source))
+        _stmt.bindText(4, Converters.overrideSourceToString(source))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -646,7 +646,7 @@ public class WorkoutConfigOverridesDao_Impl(
             _tmpSelectedMuscleGroups = _cursor.getText(_cursorIndexOfSelectedMuscleGroups)
           }
           val _tmpSelectedMuscleGroups_1: Set<String>? =
-              dao.__converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
+              Converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit?
           if (_cursor.isNull(_cursorIndexOfIndividualFocusExerciseSplit)) {
             _tmpIndividualFocusExerciseSplit = null
@@ -662,7 +662,7 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpSplitSource: SplitSource
           val _tmp: String
           _tmp = _cursor.getText(_cursorIndexOfSplitSource)
-          _tmpSplitSource = dao.__converters.splitSourceFromString(_tmp)
+          _tmpSplitSource = Converters.splitSourceFromString(_tmp)
           val _tmpMemberWorkoutDuration: Int?
           if (_cursor.isNull(_cursorIndexOfMemberWorkoutDuration)) {
             _tmpMemberWorkoutDuration = null
@@ -678,11 +678,11 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpDurationSource: OverrideSource
           val _tmp_1: String
           _tmp_1 = _cursor.getText(_cursorIndexOfDurationSource)
-          _tmpDurationSource = dao.__converters.overrideSourceFromString(_tmp_1)
+          _tmpDurationSource = Converters.overrideSourceFromString(_tmp_1)
           val _tmpGymSource: OverrideSource
           val _tmp_2: String
           _tmp_2 = _cursor.getText(_cursorIndexOfGymSource)
-          _tmpGymSource = dao.__converters.overrideSourceFromString(_tmp_2)
+          _tmpGymSource = Converters.overrideSourceFromString(_tmp_2)
           _result = WorkoutConfigOverrides(_tmpId,_tmpMostRecentSetChip,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpOriginalMuscleSplit,_tmpFitnessGoal,_tmpExperienceLevel,_tmpExercisesType,_tmpSelectedMuscleGroups_1,_tmpIndividualFocusExerciseSplit,_tmpGymOfflineUUID,_tmpSplitSource,_tmpMemberWorkoutDuration,_tmpMemberGymOfflineUUID,_tmpDurationSource,_tmpGymSource)
         } else {
           _result = null
@@ -711,7 +711,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           _stmt.bindLong(2, workoutDuration.toLong())
         }
-        _stmt.bindText(3, dao.__converters.overrideSourceToString(source))
+        _stmt.bindText(3, Converters.overrideSourceToString(source))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -725,7 +725,7 @@ public class WorkoutConfigOverridesDao_Impl(
       // replaces whatever is stored.
       val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET splitSource = ? WHERE id = 0")
       try {
-        _stmt.bindText(1, dao.__converters.splitSourceToString(source))
+        _stmt.bindText(1, Converters.splitSourceToString(source))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -740,8 +740,8 @@ public class WorkoutConfigOverridesDao_Impl(
       // currentSource, so a later explicit choice is not overwritten.
       val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = memberGymOfflineUUID, gymSource = ? WHERE id = 0 AND gymSource = ?")
       try {
-        _stmt.bindText(1, dao.__converters.overrideSourceToString(newSource))
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(currentSource))
+        _stmt.bindText(1, Converters.overrideSourceToString(newSource))
+        _stmt.bindText(2, Converters.overrideSourceToString(currentSource))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -830,7 +830,7 @@ public class WorkoutConfigOverridesDao_Impl(
             _tmpSelectedMuscleGroups = _cursor.getText(_cursorIndexOfSelectedMuscleGroups)
           }
           val _tmpSelectedMuscleGroups_1: Set<String>? =
-              dao.__converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
+              Converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit?
           if (_cursor.isNull(_cursorIndexOfIndividualFocusExerciseSplit)) {
             _tmpIndividualFocusExerciseSplit = null
@@ -846,7 +846,7 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpSplitSource: SplitSource
           val _tmp: String
           _tmp = _cursor.getText(_cursorIndexOfSplitSource)
-          _tmpSplitSource = dao.__converters.splitSourceFromString(_tmp)
+          _tmpSplitSource = Converters.splitSourceFromString(_tmp)
           val _tmpMemberWorkoutDuration: Int?
           if (_cursor.isNull(_cursorIndexOfMemberWorkoutDuration)) {
             _tmpMemberWorkoutDuration = null
@@ -862,11 +862,11 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpDurationSource: OverrideSource
           val _tmp_1: String
           _tmp_1 = _cursor.getText(_cursorIndexOfDurationSource)
-          _tmpDurationSource = dao.__converters.overrideSourceFromString(_tmp_1)
+          _tmpDurationSource = Converters.overrideSourceFromString(_tmp_1)
           val _tmpGymSource: OverrideSource
           val _tmp_2: String
           _tmp_2 = _cursor.getText(_cursorIndexOfGymSource)
-          _tmpGymSource = dao.__converters.overrideSourceFromString(_tmp_2)
+          _tmpGymSource = Converters.overrideSourceFromString(_tmp_2)
           _result = WorkoutConfigOverrides(_tmpId,_tmpMostRecentSetChip,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpOriginalMuscleSplit,_tmpFitnessGoal,_tmpExperienceLevel,_tmpExercisesType,_tmpSelectedMuscleGroups_1,_tmpIndividualFocusExerciseSplit,_tmpGymOfflineUUID,_tmpSplitSource,_tmpMemberWorkoutDuration,_tmpMemberGymOfflineUUID,_tmpDurationSource,_tmpGymSource)
         } else {
           _result = null
@@ -894,9 +894,9 @@ public class WorkoutConfigOverridesDao_Impl(
       // when the guard matches.
       val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET muscleSplit = NULL, splitSource = CASE WHEN individualFocusExerciseSplit IS NULL AND (selectedMuscleGroups IS NULL OR selectedMuscleGroups = '') THEN ? ELSE ? END WHERE id = 0 AND splitSource = ?")
       try {
-        _stmt.bindText(1, dao.__converters.splitSourceToString(sourceWithoutSelection))
-        _stmt.bindText(2, dao.__converters.splitSourceToString(sourceWithSelection))
-        _stmt.bindText(3, dao.__converters.splitSourceToString(currentSource))
+        _stmt.bindText(1, Converters.splitSourceToString(sourceWithoutSelection))
+        _stmt.bindText(2, Converters.splitSourceToString(sourceWithSelection))
+        _stmt.bindText(3, Converters.splitSourceToString(currentSource))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -913,7 +913,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           _stmt.bindLong(1, workoutDuration.toLong())
         }
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(source))
+        _stmt.bindText(2, Converters.overrideSourceToString(source))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -928,8 +928,8 @@ public class WorkoutConfigOverridesDao_Impl(
       // same statement so both columns stay in step.
       val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = memberWorkoutDuration, durationSource = ? WHERE id = 0 AND durationSource = ?")
       try {
-        _stmt.bindText(1, dao.__converters.overrideSourceToString(newSource))
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(currentSource))
+        _stmt.bindText(1, Converters.overrideSourceToString(newSource))
+        _stmt.bindText(2, Converters.overrideSourceToString(currentSource))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -948,7 +948,7 @@ public class WorkoutConfigOverridesDao_Impl(
       // setToCommaString.
       val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET selectedMuscleGroups = ? WHERE id = 0")
       try {
-        val _tmp: String? = dao.__converters.setToCommaString(selectedMuscleGroups)
+        val _tmp: String? = Converters.setToCommaString(selectedMuscleGroups)
         if (_tmp == null) {
           _stmt.bindNull(1)
         } else {
@@ -977,7 +977,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           _stmt.bindText(2, gymOfflineUUID)
         }
-        _stmt.bindText(3, dao.__converters.overrideSourceToString(gymSource))
+        _stmt.bindText(3, Converters.overrideSourceToString(gymSource))
         _stmt.step()
       } finally {
         _stmt.close()
