@@ -170,7 +170,7 @@ public class BlockDao_Impl(
     // SQLite sorts NULL before any value in ASC order, so blocks with no completedAt come first,
     // ordered among themselves by createdAt.
     val _sql: String = "SELECT * FROM block ORDER BY completedAt ASC, createdAt ASC"
-    return createFlow(__db, arrayOf("block")) { _connection ->
+    return createFlow(__db, false, arrayOf("block")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The statement is closed in finally even when a row fails to map, for example on an unknown
       // split name.

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseRatingDB
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
-import unnamed.getTotalChangedRows
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending

@@ -122,7 +122,7 @@ public class FocusExerciseDao_Impl(
    * Re-runs queryAll when the focusexercise table is invalidated.
    */
   public override fun observeAll(): Flow<List<FocusExerciseDB>> = createFlow(__db,
-      arrayOf("focusexercise"), { connection -> queryAll(this, connection) })
+      false, arrayOf("focusexercise"), { connection -> queryAll(this, connection) })
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

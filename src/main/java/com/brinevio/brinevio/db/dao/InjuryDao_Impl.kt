@@ -105,7 +105,7 @@ public class InjuryDao_Impl(
    * The flow is tied to the injury table, so writes to that table make the query run again.
    */
   public override fun observeAll(): Flow<List<InjuryDB>> = createFlow(__db,
-      arrayOf("injury"), InjuryDaoFunction(3))
+      false, arrayOf("injury"), InjuryDaoFunction(3))
 
   public override suspend fun update(injury: InjuryDB): Unit = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfInjuryDB.writeValue(_connection, injury)

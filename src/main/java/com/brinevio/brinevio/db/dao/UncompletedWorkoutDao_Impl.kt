@@ -708,7 +708,7 @@ public class UncompletedWorkoutDao_Impl(
     val _sql: String = "SELECT coachSessionId, coachGenerationId, createdAtTimeMillis, startWorkoutTimeMillis, sourceVersion, COALESCE((SELECT splitSource FROM workoutconfigoverrides WHERE id = 0), 'NONE') AS splitSource, EXISTS(SELECT 1 FROM uncompletedworkoutset INNER JOIN uncompletedworkoutsetgroup ON uncompletedworkoutsetgroup.id = uncompletedworkoutset.setGroupId WHERE uncompletedworkoutset.isLogged = 1 AND uncompletedworkoutsetgroup.workoutId = CAST(uncompletedworkout.id AS TEXT)) AS hasPerformedSet FROM uncompletedworkout LIMIT 1"
     // The flow watches all four tables the query reads. Dropping one would stop re-emission when,
     // for example, a set's `isLogged` changes or the overrides row appears.
-    return createFlow(__db, arrayOf("workoutconfigoverrides", "uncompletedworkoutset", "uncompletedworkoutsetgroup", "uncompletedworkout")) { _connection ->
+    return createFlow(__db, false, arrayOf("workoutconfigoverrides", "uncompletedworkoutset", "uncompletedworkoutsetgroup", "uncompletedworkout")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // This emits null when there is no workout row, rather than skipping the emission.

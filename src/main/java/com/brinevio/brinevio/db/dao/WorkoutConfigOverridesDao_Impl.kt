@@ -375,7 +375,7 @@ public class WorkoutConfigOverridesDao_Impl(
    * returns whichever row SQLite yields first, not necessarily id 0.
    */
   override fun observeOverrides(): Flow<WorkoutConfigOverrides?> =
-      createFlow(__db, arrayOf("workoutconfigoverrides"), { connection ->
+      createFlow(__db, false, arrayOf("workoutconfigoverrides"), { connection ->
     queryFirst(this, connection)
   })
 
