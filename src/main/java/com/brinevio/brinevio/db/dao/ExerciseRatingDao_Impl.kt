@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
 
 class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
-    private val converters: Converters
+    internal val converters: Converters
 
     private val db: RoomDatabase
 
