@@ -9,6 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.models.EquipmentDB
+import kotlin.reflect.KClass
 
 /**
  * Room DAO over the equipment table, keyed by the text id. getAll blocks the calling thread, while
@@ -27,7 +28,7 @@ public class EquipmentDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: EquipmentDB) {
         statement.bindText(1, entity.id)
-        statement.bindLong(2, entity.externalResourceId)
+        statement.bindLong(2, entity.externalResourceId.toLong())
         statement.bindText(3, entity.name)
         statement.bindText(4, entity.description)
         statement.bindText(5, entity.imageUrl)
@@ -45,7 +46,7 @@ public class EquipmentDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: EquipmentDB) {
         statement.bindText(1, entity.id)
-        statement.bindLong(2, entity.externalResourceId)
+        statement.bindLong(2, entity.externalResourceId.toLong())
         statement.bindText(3, entity.name)
         statement.bindText(4, entity.description)
         statement.bindText(5, entity.imageUrl)
@@ -175,6 +176,7 @@ public class EquipmentDao_Impl(
   }
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     // Transaction bodies run on the connection handed out by performSuspending.
     public fun insertInTransaction(
       _this: EquipmentDao_Impl,

@@ -5,15 +5,17 @@ import com.brinevio.brinevio.db.models.FocusExerciseDB
 import com.brinevio.brinevio.shared.models.normalizeId
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
-import unnamed.CombinedStateFlow
-import unnamed.CursorUtil
-import unnamed.FlowUtil
-import unnamed.InsertAdapter
 import unnamed.KeyBase
-import unnamed.RoomDatabase
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
-import unnamed.UpdateAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndex
+import androidx.room.coroutines.createFlow
+import kotlin.reflect.KClass
+import androidx.room.util.performBlocking
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL"])
@@ -28,29 +30,29 @@ public class FocusExerciseDao_Impl(
 
   private val __db: RoomDatabase
 
-  private val insertAdapter: InsertAdapter<FocusExerciseDB>
+  private val insertAdapter: EntityInsertAdapter<FocusExerciseDB>
 
-  private val updateAdapter: UpdateAdapter<FocusExerciseDB>
+  private val updateAdapter: EntityDeleteOrUpdateAdapter<FocusExerciseDB>
 
   init {
     __db = db
     // INSERT OR IGNORE skips rows whose id already exists instead of overwriting them.
-    insertAdapter = object : InsertAdapter<FocusExerciseDB>() {
+    insertAdapter = object : EntityInsertAdapter<FocusExerciseDB>() {
       public override fun createQuery(): String =
           "INSERT OR IGNORE INTO `focusexercise` (`id`,`blockOfflineId`,`individualFocusExerciseSplit`,`exerciseExtResId`,`index`) VALUES (?,?,?,?,?)"
 
-      public override fun bind(statement: SqlStatement, `value`: FocusExerciseDB) {
+      public override fun bind(statement: SQLiteStatement, `value`: FocusExerciseDB) {
         // id and blockOfflineId go into NOT NULL columns; a null fails here with
         // IllegalStateException before any SQL runs.
         val _tmp: String =
             checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
-        statement.bindString(1, _tmp)
+        statement.bindText(1, _tmp)
         val _tmp_1: String =
             checkNotNull(value.blockOfflineId) { "Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column." }
-        statement.bindString(2, _tmp_1)
+        statement.bindText(2, _tmp_1)
         // The split enum is stored by name; splitToString and toIndividualSplit must stay in step
         // when a value is added.
-        statement.bindString(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
+        statement.bindText(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
         val _tmpExerciseExtResId: ExerciseExtResId? = value.exerciseExtResId
         // The external id is normalized before storage and again on read, so stored and loaded ids
         // agree.
@@ -65,18 +67,18 @@ public class FocusExerciseDao_Impl(
       }
     }
     // Updates match on id; a missing row is left untouched and no error is raised.
-    updateAdapter = object : UpdateAdapter<FocusExerciseDB>() {
+    updateAdapter = object : EntityDeleteOrUpdateAdapter<FocusExerciseDB>() {
       public override fun createQuery(): String =
           "UPDATE OR ABORT `focusexercise` SET `id` = ?,`blockOfflineId` = ?,`individualFocusExerciseSplit` = ?,`exerciseExtResId` = ?,`index` = ? WHERE `id` = ?"
 
-      public override fun bind(statement: SqlStatement, `value`: FocusExerciseDB) {
+      public override fun bind(statement: SQLiteStatement, `value`: FocusExerciseDB) {
         val _tmp: String =
             checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
-        statement.bindString(1, _tmp)
+        statement.bindText(1, _tmp)
         val _tmp_1: String =
             checkNotNull(value.blockOfflineId) { "Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column." }
-        statement.bindString(2, _tmp_1)
-        statement.bindString(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
+        statement.bindText(2, _tmp_1)
+        statement.bindText(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
         val _tmpExerciseExtResId: ExerciseExtResId? = value.exerciseExtResId
         val _tmp_2: Int? = _tmpExerciseExtResId?.let { normalizeId(it.value) }
         if (_tmp_2 == null) {
@@ -88,7 +90,7 @@ public class FocusExerciseDao_Impl(
         // id is bound a second time as the WHERE key (placeholder 6).
         val _tmpId: String =
             checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
-        statement.bindString(6, _tmpId)
+        statement.bindText(6, _tmpId)
       }
     }
   }
@@ -97,32 +99,33 @@ public class FocusExerciseDao_Impl(
    * The last two flags ask for a write, in a transaction; queries pass the opposite pair.
    */
   public override suspend fun insert(entity: FocusExerciseDB): Long =
-      KeyBase.execute(__db, { connection -> insertFocusExerciseInTx(this, entity, connection) }, false, true)
+      performBlocking(__db, false, true, { connection -> insertFocusExerciseInTx(this, entity, connection) })
 
   public override suspend fun insert(entities: List<FocusExerciseDB>): List<Long> =
-      KeyBase.execute(__db, { connection -> insertFocusExercisesInTx(this, entities, connection) }, false, true)
+      performBlocking(__db, false, true, { connection -> insertFocusExercisesInTx(this, entities, connection) })
 
   public override suspend fun update(entity: FocusExerciseDB) {
-    KeyBase.execute(__db, { connection -> updateFocusExerciseInTx(this, entity, connection) }, false, true)
+    performBlocking(__db, false, true, { connection -> updateFocusExerciseInTx(this, entity, connection) })
   }
 
   public override suspend fun update(entities: List<FocusExerciseDB>) {
     // The cast throws ClassCastException if the caller passes a List that is not an ArrayList,
     // such as listOf(...).
     val list = entities as ArrayList<FocusExerciseDB>
-    KeyBase.execute(__db, { connection -> updateFocusExercisesInTx(this, list, connection) }, false, true)
+    performBlocking(__db, false, true, { connection -> updateFocusExercisesInTx(this, list, connection) })
   }
 
   public override suspend fun getByBlockOfflineId(blockOfflineId: String): List<FocusExerciseDB> =
-      KeyBase.execute(__db, { connection -> queryByBlockOfflineId(blockOfflineId, this, connection) }, true, false)
+      performBlocking(__db, true, false, { connection -> queryByBlockOfflineId(blockOfflineId, this, connection) })
 
   /**
    * Re-runs queryAll when the focusexercise table is invalidated.
    */
-  public override fun observeAll(): CombinedStateFlow<List<FocusExerciseDB>> = FlowUtil.createFlow(__db,
-      arrayOf("focusexercise"), { connection -> queryAll(this, connection) })
+  public override fun observeAll(): Flow<List<FocusExerciseDB>> = createFlow(__db,
+      false, arrayOf("focusexercise"), { connection -> queryAll(this, connection) })
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     // Exhaustive over the enum, so a new constant breaks the build here until it is mapped.
     private fun splitToString(dao: FocusExerciseDao_Impl, `value`: IndividualFocusExerciseSplit):
         String = when (`value`) {
@@ -162,33 +165,33 @@ public class FocusExerciseDao_Impl(
     private fun queryByBlockOfflineId(
       blockOfflineId: String,
       dao: FocusExerciseDao_Impl,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ): List<FocusExerciseDB> {
-      val _stmt: SqlStatement =
+      val _stmt: SQLiteStatement =
           db.prepare("SELECT * FROM focusexercise WHERE blockOfflineId = ? ORDER BY `index`")
       try {
         val _argIndex: Int = 1
         val _tmpArg: String =
             checkNotNull(blockOfflineId) { "Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column." }
-        _stmt.bindString(_argIndex, _tmpArg)
+        _stmt.bindText(_argIndex, _tmpArg)
         // Column positions are looked up by name once, before stepping, because SELECT * order is
         // not fixed here.
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfBlockOfflineId: Int = CursorUtil.getColumnIndex(_stmt, "blockOfflineId")
-        val _columnIndexOfIndividualFocusExerciseSplit: Int = CursorUtil.getColumnIndex(_stmt,
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfBlockOfflineId: Int = getColumnIndex(_stmt, "blockOfflineId")
+        val _columnIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_stmt,
             "individualFocusExerciseSplit")
-        val _columnIndexOfExerciseExtResId: Int = CursorUtil.getColumnIndex(_stmt, "exerciseExtResId")
-        val _columnIndexOfIndex: Int = CursorUtil.getColumnIndex(_stmt, "index")
+        val _columnIndexOfExerciseExtResId: Int = getColumnIndex(_stmt, "exerciseExtResId")
+        val _columnIndexOfIndex: Int = getColumnIndex(_stmt, "index")
         val _result: MutableList<FocusExerciseDB> = mutableListOf<FocusExerciseDB>()
         while (_stmt.step()) {
           val _item: FocusExerciseDB
           val _tmpId: String
-          _tmpId = _stmt.getString(_columnIndexOfId)
+          _tmpId = _stmt.getText(_columnIndexOfId)
           val _tmpBlockOfflineId: String
-          _tmpBlockOfflineId = _stmt.getString(_columnIndexOfBlockOfflineId)
+          _tmpBlockOfflineId = _stmt.getText(_columnIndexOfBlockOfflineId)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit
           val _tmp: String
-          _tmp = _stmt.getString(_columnIndexOfIndividualFocusExerciseSplit)
+          _tmp = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
           _tmpIndividualFocusExerciseSplit = toIndividualSplit(_tmp)
           val _tmpExerciseExtResId: ExerciseExtResId?
           val _tmp_1: Int?
@@ -217,27 +220,27 @@ public class FocusExerciseDao_Impl(
       }
     }
 
-    private fun queryAll(dao: FocusExerciseDao_Impl, db: SqlDatabase): List<FocusExerciseDB> {
+    private fun queryAll(dao: FocusExerciseDao_Impl, db: SQLiteConnection): List<FocusExerciseDB> {
       // Grouped by block, then by index inside each block, e.g. block A rows 0,1,2 before block B
       // row 0.
-      val _stmt: SqlStatement = db.prepare("SELECT * FROM focusexercise ORDER BY blockOfflineId, `index`")
+      val _stmt: SQLiteStatement = db.prepare("SELECT * FROM focusexercise ORDER BY blockOfflineId, `index`")
       try {
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfBlockOfflineId: Int = CursorUtil.getColumnIndex(_stmt, "blockOfflineId")
-        val _columnIndexOfIndividualFocusExerciseSplit: Int = CursorUtil.getColumnIndex(_stmt,
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfBlockOfflineId: Int = getColumnIndex(_stmt, "blockOfflineId")
+        val _columnIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_stmt,
             "individualFocusExerciseSplit")
-        val _columnIndexOfExerciseExtResId: Int = CursorUtil.getColumnIndex(_stmt, "exerciseExtResId")
-        val _columnIndexOfIndex: Int = CursorUtil.getColumnIndex(_stmt, "index")
+        val _columnIndexOfExerciseExtResId: Int = getColumnIndex(_stmt, "exerciseExtResId")
+        val _columnIndexOfIndex: Int = getColumnIndex(_stmt, "index")
         val _result: MutableList<FocusExerciseDB> = mutableListOf<FocusExerciseDB>()
         while (_stmt.step()) {
           val _item: FocusExerciseDB
           val _tmpId: String
-          _tmpId = _stmt.getString(_columnIndexOfId)
+          _tmpId = _stmt.getText(_columnIndexOfId)
           val _tmpBlockOfflineId: String
-          _tmpBlockOfflineId = _stmt.getString(_columnIndexOfBlockOfflineId)
+          _tmpBlockOfflineId = _stmt.getText(_columnIndexOfBlockOfflineId)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit
           val _tmp: String
-          _tmp = _stmt.getString(_columnIndexOfIndividualFocusExerciseSplit)
+          _tmp = _stmt.getText(_columnIndexOfIndividualFocusExerciseSplit)
           _tmpIndividualFocusExerciseSplit = toIndividualSplit(_tmp)
           val _tmpExerciseExtResId: ExerciseExtResId?
           val _tmp_1: Int?
@@ -269,13 +272,13 @@ public class FocusExerciseDao_Impl(
     private fun insertFocusExerciseInTx(
       dao: FocusExerciseDao_Impl,
       focusExercise: FocusExerciseDB,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ): Long = dao.insertAdapter.insertAndReturnId(db, focusExercise)
 
     private fun updateFocusExerciseInTx(
       dao: FocusExerciseDao_Impl,
       focusExercise: FocusExerciseDB,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ) {
       dao.updateAdapter.handle(db, focusExercise)
     }
@@ -284,13 +287,13 @@ public class FocusExerciseDao_Impl(
     private fun insertFocusExercisesInTx(
       dao: FocusExerciseDao_Impl,
       entities: List<FocusExerciseDB>,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ): List<Long> = dao.insertAdapter.insertAndReturnIds(db, entities)
 
     private fun updateFocusExercisesInTx(
       dao: FocusExerciseDao_Impl,
       entities: ArrayList<FocusExerciseDB>,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ) {
       dao.updateAdapter.handleMultiple(db, entities)
     }

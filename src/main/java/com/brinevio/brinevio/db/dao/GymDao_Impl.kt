@@ -9,6 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.models.GymDB
+import kotlin.reflect.KClass
 
 /**
  * Room DAO over the gym table, keyed by offlineUUID; deleted and locallyUpdated are stored as 0/1
@@ -52,7 +53,7 @@ public class GymDao_Impl(
         } else {
           statement.bindText(6, _tmpUpdatedAt)
         }
-        statement.bindLong(7, entity.workoutConfigOfflineId)
+        statement.bindLong(7, entity.workoutConfigOfflineId.toLong())
       }
     }
     this.__deleteAdapterOfGymDB = object : EntityDeleteOrUpdateAdapter<GymDB>() {
@@ -85,7 +86,7 @@ public class GymDao_Impl(
         } else {
           statement.bindText(6, _tmpUpdatedAt)
         }
-        statement.bindLong(7, entity.workoutConfigOfflineId)
+        statement.bindLong(7, entity.workoutConfigOfflineId.toLong())
         // Slot 8 is the WHERE key; the row is matched by its current offlineUUID.
         statement.bindText(8, entity.offlineUUID)
       }
@@ -323,6 +324,7 @@ public class GymDao_Impl(
   }
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     // Transaction bodies run on the connection handed out by performSuspending.
     public fun updateOneInTransaction(
       _this: GymDao_Impl,
