@@ -8,6 +8,8 @@ import com.brinevio.brinevio.shared.models.ExerciseCategory
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.wearablelayer.MoshiConverters
 import com.brinevio.workouts.models.Band
+import com.brinevio.workouts.models.RiR
+import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.WorkoutSource
 
 private const val LIST_DELIMITER = "|"
@@ -107,4 +109,8 @@ class Converters {
         .toCollection(arrayListOf())
 
     fun stringToWorkoutSource(s: String) = mMoshiConverters.toWorkoutSource(s)
+
+    fun rpeToDouble(rpe: Rpe?): Double? = rpe?.value?.toDouble()
+
+    fun riRToInt(riR: RiR?): Int? = riR?.repsInReserve
 }

@@ -11,15 +11,15 @@ interface AppConfigDao: BaseDao<AppConfigDB> {
 
     fun observeConfig(): LiveData<AppConfigDB?>
 
-    fun observeConfigs(): Flow<List<AppConfigDB>>
+    fun observeConfigs(): Flow<Boolean?>
 
-    fun observeConfigList(): Flow<List<AppConfigDB>>
+    fun observeConfigList(): Flow<Boolean?>
 
-    suspend fun getConfigs(): List<AppConfigDB>
+    suspend fun getConfigs(): Boolean?
 
     suspend fun getFirstConfig(): AppConfigDB?
 
-    suspend fun getConfig(): AppConfigDB?
+    suspend fun getConfig(): Boolean?
 
     suspend fun setLocallyUpdated(locallyUpdated: Boolean)
 

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.AppConfigDB
-import unnamed.PlanStateUpdater
 import unnamed.ResultMapper2
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
@@ -31,10 +31,10 @@ class AppConfigDao_Impl(
         this.__updateAdapterOfAppConfigDB = AppConfigUpdateAdapter()
     }
 
-    public override suspend fun insert(config: AppConfigDB) {
+    public override suspend fun insert(config: AppConfigDB): Long {
         // The two flags are false, true for every write here and true, false for every
         // read, so keep that pattern when adding methods.
-        performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfAppConfigDB.insert(_connection, config) })
+        return performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfAppConfigDB.insertAndReturnId(_connection, config) })
     }
 
     public override suspend fun insertAll(configs: List<AppConfigDB>): List<Long> {
@@ -51,43 +51,59 @@ class AppConfigDao_Impl(
         performSuspending(__db, false, true, { _connection: SQLiteConnection -> __updateAdapterOfAppConfigDB.handleMultiple(_connection, configs) })
     }
 
-    /**
-     * Shares PlanStateUpdater with setLocallyUpdated; only the first argument, 0 here and 1 there,
-     * tells them apart.
-     */
-    override suspend fun setAllLocallyUpdated(locallyUpdated: Boolean): Unit =
-        performSuspending(__db, false, true, PlanStateUpdater(0, locallyUpdated))
+    override suspend fun setAllLocallyUpdated(locallyUpdated: Boolean): Unit {
+        val _sql: String = "UPDATE appconfig SET locallyUpdated = ?"
+        return performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.bindLong(1, if (locallyUpdated) 1L else 0L)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
 
     public override fun observeConfig(): LiveData<AppConfigDB?> {
         // Watches the appconfig table, so any write to it reruns the ResultMapper2 query and
         // refreshes observers.
-        return __db.invalidationTracker.createLiveData(arrayOf("appconfig"), false, ResultMapper2(17))
+        return __db.invalidationTracker.createLiveData(arrayOf("appconfig"), false, ResultMapper2(17)) as LiveData<AppConfigDB?>
     }
 
-    public override fun observeConfigs(): Flow<List<AppConfigDB>> {
-        return createFlow(__db, false, arrayOf("appconfig"), ResultMapper2(19))
+    public override fun observeConfigs(): Flow<Boolean?> {
+        return createFlow(__db, false, arrayOf("appconfig"), ResultMapper2(19)) as Flow<Boolean?>
     }
 
-    public override fun observeConfigList(): Flow<List<AppConfigDB>> {
-        return createFlow(__db, false, arrayOf("appconfig"), ResultMapper2(20))
+    public override fun observeConfigList(): Flow<Boolean?> {
+        return createFlow(__db, false, arrayOf("appconfig"), ResultMapper2(20)) as Flow<Boolean?>
     }
 
-    public override suspend fun getConfigs(): List<AppConfigDB> {
+    public override suspend fun getConfigs(): Boolean? {
         // Each read passes a different ResultMapper2 number, and that number alone picks which
         // query runs.
-        return performSuspending(__db, true, false, ResultMapper2(18))
+        return performSuspending(__db, true, false, ResultMapper2(18)) as Boolean?
     }
 
     public override suspend fun getFirstConfig(): AppConfigDB? {
-        return performSuspending(__db, true, false, ResultMapper2(21))
+        return performSuspending(__db, true, false, ResultMapper2(21)) as AppConfigDB?
     }
 
-    public override suspend fun getConfig(): AppConfigDB? {
-        return performSuspending(__db, true, false, ResultMapper2(16))
+    public override suspend fun getConfig(): Boolean? {
+        return performSuspending(__db, true, false, ResultMapper2(16)) as Boolean?
     }
 
-    public override suspend fun setLocallyUpdated(locallyUpdated: Boolean): Unit =
-        performSuspending(__db, false, true, PlanStateUpdater(1, locallyUpdated))
+    public override suspend fun setLocallyUpdated(locallyUpdated: Boolean): Unit {
+        val _sql: String = "UPDATE appconfig SET locallyUpdated = ? WHERE offlineId = (SELECT offlineId FROM appconfig LIMIT 1)"
+        return performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.bindLong(1, if (locallyUpdated) 1L else 0L)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
 
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()

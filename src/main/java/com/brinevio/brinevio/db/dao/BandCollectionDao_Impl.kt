@@ -41,8 +41,8 @@ class BandCollectionDao_Impl(
         this.__updateAdapterOfBandCollection = BandCollectionUpdateAdapter(this)
     }
 
-    public override suspend fun insert(row: BandCollection) {
-        performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.insert(_connection, row) })
+    public override suspend fun insert(row: BandCollection): Long {
+        return performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.insertAndReturnId(_connection, row) })
     }
 
     public override suspend fun insertAll(rows: List<BandCollection>): List<Long> {

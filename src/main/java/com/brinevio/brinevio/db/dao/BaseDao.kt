@@ -5,7 +5,10 @@ package com.brinevio.brinevio.db.dao
  */
 interface BaseDao<DBClass> {
 
-    suspend fun insert(row: DBClass)
+    /**
+     * Returns the row id of the inserted row.
+     */
+    suspend fun insert(row: DBClass): Long
 
     /**
      * Returns one row id for each input row.

@@ -66,8 +66,8 @@ class ExerciseCoefficientDao_Impl(
         }
     }
 
-    override suspend fun insert(obj: ExerciseCoefficientDB) {
-        performSuspending(db, false, true, { cm: SQLiteConnection -> updateAdapter.writeValue(cm, obj) })
+    override suspend fun insert(obj: ExerciseCoefficientDB): Long {
+        return performSuspending(db, false, true, { cm: SQLiteConnection -> insertAdapter.insertAndReturnId(cm, obj) })
     }
 
     override suspend fun updateAll(coefficients: List<ExerciseCoefficientDB>) {

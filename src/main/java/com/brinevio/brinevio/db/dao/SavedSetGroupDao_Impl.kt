@@ -97,9 +97,9 @@ class SavedSetGroupDao_Impl(
         }
     }
 
-    override suspend fun insert(db: SavedSetGroupDB) {
+    override suspend fun insert(db: SavedSetGroupDB): Long {
         return performSuspending(__db, false, true, { connection ->
-            __updateAdapterOfSavedSetGroupDB.handle(connection, db)
+            __insertAdapterOfSavedSetGroupDB.insertAndReturnId(connection, db)
         })
     }
 

@@ -42,15 +42,27 @@ class ExerciseDB(
     val isDistance: Boolean,
     val isAssisted: Boolean,
     val slug: String,
-    override val minVersionMajor: Int,
-    override val minVersionMinor: Int,
-    override val maxVersionMajor: Int,
-    override val maxVersionMinor: Int,
+    val minVersionMajor: Int,
+    val minVersionMinor: Int,
+    val maxVersionMajor: Int,
+    val maxVersionMinor: Int,
     val createdAt: String,
     val updatedAt: String,
     val deprecatedAt: String? = null,
     val userId: String? = null
 ) : Versionable {
+
+    /**
+     * These four overrides expose the min and max version columns to Versionable.
+     */
+    override val minMajor: Int get() = minVersionMajor
+
+    override val minMinor: Int get() = minVersionMinor
+
+    override val maxMajor: Int get() = maxVersionMajor
+
+    override val maxMinor: Int get() = maxVersionMinor
+
 
     /**
      * Builds an Exercise with a localized name and alias. Both fall back to the stored text when
