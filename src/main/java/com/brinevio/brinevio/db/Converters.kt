@@ -68,6 +68,9 @@ class Converters {
                 }
             }
 
+        fun instructionAnglesToString(angles: List<ExerciseInstructionsAngle>) =
+            angles.joinToString(LIST_DELIMITER) { "${it.id},${it.videoUrl},${it.thumbnailUrl}" }
+
         fun workoutVariabilityTypeFromInt(i: Int): WorkoutVariabilityType {
             // Unknown server ids fall back to SUGGESTED rather than throwing.
             return WorkoutVariabilityType.entries.firstOrNull { it.serverId == i  } ?:

@@ -4,9 +4,8 @@ import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.BandCollection
 import unnamed.LambdaDispatcher2
 import unnamed.WorkoutQueryCallable
-import unnamed.eq6
-import unnamed.xx1
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityDeleteOrUpdateAdapter
@@ -129,7 +128,7 @@ class BandCollectionDao_Impl(
     public override suspend fun getAllSnapshot(): List<BandCollection> {
         // Unlike getAll, this read goes through LambdaDispatcher2, so the two may not map rows the
         // same way.
-        return performSuspending(__db, true, false, LambdaDispatcher2(1))
+        return performSuspending(__db, true, false, LambdaDispatcher2(1)) as List<BandCollection>
     }
 
     public override suspend fun getByEquipmentAndGym(
@@ -232,7 +231,11 @@ class BandCollectionDao_Impl(
      */
     public override suspend fun deleteByGymIds(gymOfflineIds: Set<String>) {
         // One placeholder per id, then the closing parenthesis
-        val _sql: String = xx1.l(gymOfflineIds, eq6.p("DELETE FROM bandcollection WHERE gymOfflineId in ("), ")")
+        val _stringBuilder: StringBuilder = StringBuilder()
+        _stringBuilder.append("DELETE FROM bandcollection WHERE gymOfflineId in (")
+        appendPlaceholders(_stringBuilder, gymOfflineIds.size)
+        _stringBuilder.append(")")
+        val _sql: String = _stringBuilder.toString()
         // WorkoutQueryCallable binds each id from the set to its placeholder, in the same order
         // used to build the text.
         performSuspending(__db, false, true, WorkoutQueryCallable(_sql, gymOfflineIds, 0))

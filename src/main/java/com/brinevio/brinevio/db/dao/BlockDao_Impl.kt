@@ -148,7 +148,7 @@ public class BlockDao_Impl(
     }
   }
 
-  override suspend fun update(items: List<BlockDB>) {
+  override suspend fun updateAll(items: List<BlockDB>) {
     // The whole list is updated in one transaction, so a failure on any item rolls back the
     // earlier ones.
     performSuspending(__db, false, true) { _connection ->
@@ -159,8 +159,12 @@ public class BlockDao_Impl(
   /**
    * Returns one rowid per item in input order; ignored duplicates give -1.
    */
-  override suspend fun insert(items: List<BlockDB>): List<Long> = performSuspending(__db, false, true) { _connection ->
+  override suspend fun insertAll(items: List<BlockDB>): List<Long> = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfBlockDB.insertAndReturnIdsList(_connection, items)
+  }
+
+  override suspend fun insert(item: BlockDB): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfBlockDB.insertAndReturnId(_connection, item)
   }
 
   /**
@@ -296,9 +300,9 @@ public class BlockDao_Impl(
   }
 
   /**
-   * offlineId is the key, so this list holds at most one block; it is empty when nothing matches.
+   * offlineId is the key, so this finds at most one block; null when nothing matches.
    */
-  override suspend fun getByKey(key: String): List<BlockDB> {
+  override suspend fun getByKey(key: String): BlockDB? {
     val _sql: String = "SELECT * FROM block WHERE offlineId = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -312,9 +316,8 @@ public class BlockDao_Impl(
         val _columnIndexOfCreatedAt: Int = 5
         val _columnIndexOfUpdatedAt: Int = 6
         val _columnIndexOfLocallyUpdated: Int = 7
-        val _result: MutableList<BlockDB> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: BlockDB
+        val _result: BlockDB?
+        if (_stmt.step()) {
           val _tmpOfflineId: String = _stmt.getText(_columnIndexOfOfflineId)
           val _tmpServerId: String?
           if (_stmt.isNull(_columnIndexOfServerId)) {
@@ -350,8 +353,9 @@ public class BlockDao_Impl(
           }
           val _tmp_1: Int = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt()
           val _tmpLocallyUpdated: Boolean = _tmp_1 != 0
-          _item = BlockDB(_tmpOfflineId, _tmpServerId, _tmpFocusExerciseSplit, _tmpCompletedAt, _tmpDeletedAt, _tmpCreatedAt, _tmpUpdatedAt, _tmpLocallyUpdated)
-          _result.add(_item)
+          _result = BlockDB(_tmpOfflineId, _tmpServerId, _tmpFocusExerciseSplit, _tmpCompletedAt, _tmpDeletedAt, _tmpCreatedAt, _tmpUpdatedAt, _tmpLocallyUpdated)
+        } else {
+          _result = null
         }
         _result
       } finally {

@@ -51,13 +51,23 @@ public class BodyCompCategoriesDao_Impl(
     }
   }
 
-  override suspend fun update(items: List<BodyCompCacheDB>) {
+  override suspend fun update(item: BodyCompCacheDB) {
+    performSuspending(__db, false, true) { _connection ->
+      __updateAdapterOfBodyCompCacheDB.handle(_connection, item)
+    }
+  }
+
+  override suspend fun updateAll(items: List<BodyCompCacheDB>) {
     performSuspending(__db, false, true) { _connection ->
       __updateAdapterOfBodyCompCacheDB.handleMultiple(_connection, items)
     }
   }
 
-  override suspend fun insert(items: List<BodyCompCacheDB>): List<Long> = performSuspending(__db, false, true) { _connection ->
+  override suspend fun insert(item: BodyCompCacheDB): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfBodyCompCacheDB.insertAndReturnId(_connection, item)
+  }
+
+  override suspend fun insertAll(items: List<BodyCompCacheDB>): List<Long> = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfBodyCompCacheDB.insertAndReturnIdsList(_connection, items)
   }
 
@@ -92,7 +102,7 @@ public class BodyCompCategoriesDao_Impl(
           val _tmpMetricId: Int = _stmt.getLong(_columnIndexOfMetricId).toInt()
           val _tmpCategory: String = _stmt.getText(_columnIndexOfCategory)
           val _tmpUnit: String = _stmt.getText(_columnIndexOfUnit)
-          _item = BodyCompCacheDB(_tmpId, _tmpMetricId, _tmpCategory, _tmpUnit)
+          _item = BodyCompCacheDB(id = _tmpId, metricId = _tmpMetricId, category = _tmpCategory, unit = _tmpUnit)
           _result.add(_item)
         }
         _result

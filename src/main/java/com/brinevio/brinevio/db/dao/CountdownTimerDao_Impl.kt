@@ -131,7 +131,7 @@ public class CountdownTimerDao_Impl(
    * it is. The returned list holds one rowid per input, with -1 where INSERT OR IGNORE skipped a
    * row.
    */
-  public override suspend fun insertAll(timers: MutableList<CountdownTimerDB>): List<Long> =
+  public override suspend fun insertAll(timers: List<CountdownTimerDB>): List<Long> =
       performSuspending(__db, false, true) { _connection ->
     insertInTransaction(this, timers, _connection)
   }
@@ -139,9 +139,19 @@ public class CountdownTimerDao_Impl(
   /**
    * Every timer is updated inside one transaction, so a conflict aborts the whole batch.
    */
-  public override suspend fun updateAll(timers: MutableList<CountdownTimerDB>): Unit =
+  public override suspend fun updateAll(timers: List<CountdownTimerDB>): Unit =
       performSuspending(__db, false, true) { _connection ->
     updateInTransaction(this, timers, _connection)
+  }
+
+  public override suspend fun insert(timer: CountdownTimerDB): Long =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfCountdownTimerDB.insertAndReturnId(_connection, timer)
+  }
+
+  public override suspend fun update(timer: CountdownTimerDB): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfCountdownTimerDB.handle(_connection, timer)
   }
 
   public override suspend fun deleteAllTimers() {
@@ -310,7 +320,7 @@ public class CountdownTimerDao_Impl(
 
     public fun updateInTransaction(
       _this: CountdownTimerDao_Impl,
-      timers: MutableList<CountdownTimerDB>,
+      timers: List<CountdownTimerDB>,
       _connection: SQLiteConnection,
     ) {
       // handleMultiple runs the update statement once per element on the same connection.

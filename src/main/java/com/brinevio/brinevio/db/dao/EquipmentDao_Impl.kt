@@ -62,12 +62,22 @@ public class EquipmentDao_Impl(
     }
   }
 
-  public override suspend fun insertAll(equipments: MutableList<EquipmentDB>): List<Long> =
+  public override suspend fun insert(equipment: EquipmentDB): Long =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfEquipmentDB.insertAndReturnId(_connection, equipment)
+  }
+
+  public override suspend fun update(equipment: EquipmentDB): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfEquipmentDB.handle(_connection, equipment)
+  }
+
+  public override suspend fun insertAll(equipments: List<EquipmentDB>): List<Long> =
       performSuspending(__db, false, true) { _connection ->
     insertInTransaction(this, equipments, _connection)
   }
 
-  public override suspend fun updateAll(equipments: MutableList<EquipmentDB>): Unit =
+  public override suspend fun updateAll(equipments: List<EquipmentDB>): Unit =
       performSuspending(__db, false, true) { _connection ->
     updateInTransaction(this, equipments, _connection)
   }
@@ -86,8 +96,8 @@ public class EquipmentDao_Impl(
           val _item: EquipmentDB
           val _tmpId: String
           _tmpId = _stmt.getText(0)
-          val _tmpExternalResourceId: Long
-          _tmpExternalResourceId = _stmt.getLong(1)
+          val _tmpExternalResourceId: Int
+          _tmpExternalResourceId = _stmt.getLong(1).toInt()
           val _tmpName: String
           _tmpName = _stmt.getText(2)
           val _tmpDescription: String
@@ -121,7 +131,7 @@ public class EquipmentDao_Impl(
    * Returns only the rows whose externalResourceId is in the list; ids with no matching row are
    * absent and duplicates in the input add no extra rows.
    */
-  public override suspend fun getByExternalResourceIds(externalResourceIds: List<Long>):
+  public override suspend fun getByExternalResourceIdsChunk(externalResourceIds: List<Long>):
       MutableList<EquipmentDB> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM equipment WHERE externalResourceId IN (")
@@ -145,8 +155,8 @@ public class EquipmentDao_Impl(
           val _item: EquipmentDB
           val _tmpId: String
           _tmpId = _stmt.getText(0)
-          val _tmpExternalResourceId: Long
-          _tmpExternalResourceId = _stmt.getLong(1)
+          val _tmpExternalResourceId: Int
+          _tmpExternalResourceId = _stmt.getLong(1).toInt()
           val _tmpName: String
           _tmpName = _stmt.getText(2)
           val _tmpDescription: String
@@ -186,7 +196,7 @@ public class EquipmentDao_Impl(
 
     public fun updateInTransaction(
       _this: EquipmentDao_Impl,
-      equipments: MutableList<EquipmentDB>,
+      equipments: List<EquipmentDB>,
       _connection: SQLiteConnection,
     ) {
       _this.__updateAdapterOfEquipmentDB.handleMultiple(_connection, equipments)

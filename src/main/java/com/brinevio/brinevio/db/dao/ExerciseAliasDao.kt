@@ -10,7 +10,7 @@ interface ExerciseAliasDao : BaseDao<ExerciseAliasDB>{
      * Accepts a null name; what that matches depends on the query bound through
      * DaoStatementFunction.
      */
-    suspend fun getAliasByName(alias: String?): List<ExerciseAliasDB>
+    suspend fun getAliasByName(alias: String?): Long
 
     suspend fun getAliasesByExerciseId(exerciseId: String?): List<ExerciseAliasDB>
 }

@@ -3,11 +3,11 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.models.ExerciseAliasDB
 import com.brinevio.brinevio.db.AppDatabase
 import unnamed.DaoStatementFunction
-import unnamed.SimpleQueryFunction
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import kotlin.reflect.KClass
 
@@ -73,15 +73,46 @@ class ExerciseAliasDao_Impl(private val database: AppDatabase) : ExerciseAliasDa
                 { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, exerciseAliasList) })
     }
 
-    public override suspend fun getAllAliases(): List<ExerciseAliasDB> =
-            performSuspending(database, true, false, SimpleQueryFunction(16))
+    public override suspend fun insert(exerciseAliasDB: ExerciseAliasDB): Long =
+            performSuspending(database, false, true,
+                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnId(connection, exerciseAliasDB) })
 
-    public override suspend fun getAliasByName(alias: String?): List<ExerciseAliasDB> =
-            performSuspending(database, true, false, DaoStatementFunction(alias, 20))
+    public override suspend fun update(exerciseAliasDB: ExerciseAliasDB): Unit {
+        performSuspending(database, false, true,
+                { connection: SQLiteConnection -> updateAdapter.handle(connection, exerciseAliasDB) })
+    }
+
+    public override suspend fun getAllAliases(): List<ExerciseAliasDB> {
+        val _sql: String = "SELECT * FROM exercisealias"
+        return performSuspending(database, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+                val _columnIndexOfExerciseId: Int = getColumnIndexOrThrow(_stmt, "exerciseId")
+                val _columnIndexOfAlias: Int = getColumnIndexOrThrow(_stmt, "alias")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _result: MutableList<ExerciseAliasDB> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: ExerciseAliasDB = ExerciseAliasDB(
+                            serverId = _stmt.getText(_columnIndexOfServerId),
+                            exerciseId = _stmt.getText(_columnIndexOfExerciseId),
+                            alias = _stmt.getText(_columnIndexOfAlias),
+                            updatedAt = _stmt.getText(_columnIndexOfUpdatedAt))
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    public override suspend fun getAliasByName(alias: String?): Long =
+            performSuspending(database, true, false, DaoStatementFunction(alias, 20)) as Long
 
     public override suspend fun getAliasesByExerciseId(exerciseId: String?):
             List<ExerciseAliasDB> = performSuspending(database, true, false,
-                    DaoStatementFunction(exerciseId, 19))
+                    DaoStatementFunction(exerciseId, 19)) as List<ExerciseAliasDB>
 
     companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()

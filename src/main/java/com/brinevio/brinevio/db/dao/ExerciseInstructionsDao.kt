@@ -3,6 +3,8 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.models.ExerciseInstructionsDB
 
 interface ExerciseInstructionsDao {
+    suspend fun insertAll(instructions: List<ExerciseInstructionsDB>)
+
     suspend fun getInstructions(): List<ExerciseInstructionsDB>
 
     /**

@@ -23,7 +23,7 @@ class MuscleGroupDao_Impl(
      * insertAll uses the write pair.
      */
     override fun getAll(): List<MuscleGroupDB> =
-        performBlocking(__db, true, false, MultiPurposeFunction(19))
+        performBlocking(__db, true, false, MultiPurposeFunction(19)) as List<MuscleGroupDB>
 
     override fun insertAll(muscleGroups: List<MuscleGroupDB>) {
         performBlocking(__db, false, true, MultiCaseFunction1(8, this, muscleGroups))
@@ -35,12 +35,12 @@ class MuscleGroupDao_Impl(
          * Static, so code outside the instance can run the private adapter on a given connection.
          */
         @JvmStatic
-        fun insertInTransaction(
+        fun runWithList(
             impl: MuscleGroupDao_Impl,
             muscleGroups: List<MuscleGroupDB>,
             _connection: SQLiteConnection,
         ): Unit {
-            impl.__insertAdapterOfMuscleGroupDB.c(_connection, muscleGroups)
+            impl.__insertAdapterOfMuscleGroupDB.insert(_connection, muscleGroups)
         }
     }
 }

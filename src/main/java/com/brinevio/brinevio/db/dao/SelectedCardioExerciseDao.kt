@@ -11,9 +11,11 @@ interface SelectedCardioExerciseDao : BaseDao<SelectedCardioExerciseDB> {
 
     fun getAll(): List<SelectedCardioExerciseDB>
 
-    fun getById(id: Int): SelectedCardioExerciseDB
+    fun getById(id: Int): SelectedCardioExerciseDB?
 
     suspend fun getByIds(ids: List<Int>): List<SelectedCardioExerciseDB>
 
     fun getSelected(): List<SelectedCardioExerciseDB>
+
+    suspend fun deleteAll(list: List<SelectedCardioExerciseDB>)
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
@@ -181,13 +182,63 @@ public class SelectedCardioExerciseDao_Impl(
     }
   }
 
-  public override fun queryLocallyUpdated(): List<SelectedCardioExerciseDB> {
+  public override fun getSelected(): List<SelectedCardioExerciseDB> {
     // The bare column is used as the condition, so a row matches when locallyUpdated is non-zero,
     // the same 1/0 encoding that the adapters write.
     val _sql: String = "SELECT * FROM selectedcardioexercises WHERE locallyUpdated"
     return performBlocking(database, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        val _columnIndexOfOfflineId: Int = getColumnIndexOrThrow(_stmt, "offlineId")
+        val _columnIndexOfSelectedExerciseIds: Int = getColumnIndexOrThrow(_stmt,
+            "selectedExerciseIds")
+        val _columnIndexOfWorkoutConfigOfflineId: Int = getColumnIndexOrThrow(_stmt,
+            "workoutConfigOfflineId")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+        val _result: MutableList<SelectedCardioExerciseDB> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: SelectedCardioExerciseDB
+          val _tmpOfflineId: Int
+          _tmpOfflineId = _stmt.getLong(_columnIndexOfOfflineId).toInt()
+          val _tmpSelectedExerciseIds: Set<String>
+          val _tmp: String?
+          if (_stmt.isNull(_columnIndexOfSelectedExerciseIds)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getText(_columnIndexOfSelectedExerciseIds)
+          }
+          _tmpSelectedExerciseIds = Converters.stringToSetOrNull(_tmp) ?:
+              error("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.")
+          val _tmpWorkoutConfigOfflineId: Int
+          _tmpWorkoutConfigOfflineId = _stmt.getLong(_columnIndexOfWorkoutConfigOfflineId).toInt()
+          val _tmpLocallyUpdated: Boolean
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt()
+          _tmpLocallyUpdated = _tmp_1 != 0
+          _item = SelectedCardioExerciseDB(_tmpOfflineId,_tmpSelectedExerciseIds,_tmpWorkoutConfigOfflineId,_tmpLocallyUpdated)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getByIds(ids: List<Int>): List<SelectedCardioExerciseDB> {
+    val _stringBuilder: StringBuilder = StringBuilder()
+    _stringBuilder.append("SELECT * FROM selectedcardioexercises WHERE offlineId IN (")
+    appendPlaceholders(_stringBuilder, ids.size)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    return performSuspending(database, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        for (_id: Int in ids) {
+          _stmt.bindLong(_argIndex, _id.toLong())
+          _argIndex++
+        }
         val _columnIndexOfOfflineId: Int = getColumnIndexOrThrow(_stmt, "offlineId")
         val _columnIndexOfSelectedExerciseIds: Int = getColumnIndexOrThrow(_stmt,
             "selectedExerciseIds")
@@ -243,7 +294,7 @@ public class SelectedCardioExerciseDao_Impl(
     deleteAdapterOfSelectedCardioExerciseDB.handleMultiple(_connection, list)
   }
 
-  public override fun queryByWorkoutConfigId(workoutConfigOfflineId: Int):
+  public override fun getById(workoutConfigOfflineId: Int):
       SelectedCardioExerciseDB? {
     val _sql: String =
         "SELECT * FROM selectedcardioexercises WHERE workoutConfigOfflineId == ? LIMIT 1"

@@ -14,4 +14,6 @@ interface WarmStartValueDao : BaseDao<WarmStartValueDB> {
   suspend fun getAllValues(): List<WarmStartValueDB>
 
   fun getStoredValue(): String?
+
+  suspend fun deleteAll()
 }

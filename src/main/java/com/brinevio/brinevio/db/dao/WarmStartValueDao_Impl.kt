@@ -34,7 +34,7 @@ public class `WarmStartValueDao_Impl`(
     // The flags mark this as a write (not read-only) run inside a transaction, so a failing row
     // rolls back the whole list.
     performSuspending(__db, false, true) { _connection ->
-      __updateAdapterOfWarmStartValueDB.update(_connection, values)
+      __updateAdapterOfWarmStartValueDB.handleMultiple(_connection, values)
     }
   }
 
@@ -43,14 +43,42 @@ public class `WarmStartValueDao_Impl`(
    * OR IGNORE, a row dropped on a conflict comes back as -1 rather than an id.
    */
   public override suspend fun insertAll(values: List<WarmStartValueDB>): List<Long> = performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfWarmStartValueDB.insertAndReturnIds(_connection, values)
+      __insertAdapterOfWarmStartValueDB.insertAndReturnIdsList(_connection, values)
+  }
+
+  public override suspend fun insert(value: WarmStartValueDB): Long = performSuspending(__db, false, true) { _connection ->
+      __insertAdapterOfWarmStartValueDB.insertAndReturnId(_connection, value)
+  }
+
+  public override suspend fun update(value: WarmStartValueDB) {
+    performSuspending(__db, false, true) { _connection ->
+      __updateAdapterOfWarmStartValueDB.handle(_connection, value)
+    }
+  }
+
+  public override suspend fun getLatestValue(): String? {
+    val _sql: String = "SELECT updatedAt FROM warmstartvalues ORDER BY updatedAt DESC LIMIT 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: String?
+        if (_stmt.step()) {
+          _result = _stmt.getText(0)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
    * Deletes every row in the table with no filter; the table remains and later inserts work as
    * usual.
    */
-  public override suspend fun clearValues() {
+  public override suspend fun deleteAll() {
     val _sql: String = "DELETE FROM warmstartvalues"
     performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
