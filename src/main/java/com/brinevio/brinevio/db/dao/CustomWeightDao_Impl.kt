@@ -136,7 +136,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
         builder.append("DELETE FROM customweight WHERE gymOfflineId in (")
         // One placeholder per id, e.g. 3 ids give "in (?,?,?)"; the ids themselves are bound as
         // parameters, never concatenated into the SQL.
-        appendPlaceholders(gymOfflineIds.size, builder)
+        appendPlaceholders(builder, gymOfflineIds.size)
         builder.append(")")
         val sql = builder.toString()
         performSuspending(database, false, true, WorkoutQueryCallable(sql, gymOfflineIds, 1))
@@ -156,7 +156,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
     public override suspend fun getWeightsByIds(gymOfflineIds: List<String>): List<CustomWeightDB> {
         val builder = StringBuilder()
         builder.append("SELECT * FROM customweight WHERE gymOfflineId in (")
-        appendPlaceholders(gymOfflineIds.size, builder)
+        appendPlaceholders(builder, gymOfflineIds.size)
         val sql = builder.append(")").toString()
         return performSuspending(database, true, false, IdListQueryFunction(sql, gymOfflineIds, 1))
     }

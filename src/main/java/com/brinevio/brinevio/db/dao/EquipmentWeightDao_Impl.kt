@@ -3,14 +3,13 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.models.EquipmentWeightDB
 import com.brinevio.brinevio.db.AppDatabase
 import unnamed.DaoQueryFunction
-import unnamed.EquipmentWeightQueryFunction
-import unnamed.SimpleQueryFunction
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import kotlin.reflect.KClass
 
@@ -68,15 +67,50 @@ class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeig
                 { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, customWeightList) })
     }
 
-    public override suspend fun getAllWeights(): List<EquipmentWeightDB> =
-            performSuspending(database, true, false, SimpleQueryFunction(12))
+    public override suspend fun insert(weightDB: EquipmentWeightDB): Long =
+            performSuspending(database, false, true,
+                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnId(connection, weightDB) })
+
+    public override suspend fun update(weightDB: EquipmentWeightDB): Unit {
+        performSuspending(database, false, true,
+                { connection: SQLiteConnection -> updateAdapter.handle(connection, weightDB) })
+    }
+
+    public override suspend fun getAllWeights(): List<EquipmentWeightDB> {
+        val _sql: String = "SELECT * FROM equipmentweight"
+        return performSuspending(database, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfEquipmentExternalResourceId: Int = getColumnIndexOrThrow(_stmt, "equipmentExternalResourceId")
+                val _columnIndexOfWeight: Int = getColumnIndexOrThrow(_stmt, "weight")
+                val _columnIndexOfUnit: Int = getColumnIndexOrThrow(_stmt, "unit")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _result: MutableList<EquipmentWeightDB> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: EquipmentWeightDB = EquipmentWeightDB(
+                            _stmt.getLong(_columnIndexOfServerId).toInt(),
+                            _stmt.getLong(_columnIndexOfEquipmentId).toInt(),
+                            _stmt.getLong(_columnIndexOfEquipmentExternalResourceId).toInt(),
+                            _stmt.getDouble(_columnIndexOfWeight),
+                            _stmt.getText(_columnIndexOfUnit),
+                            _stmt.getText(_columnIndexOfUpdatedAt))
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
 
     public override suspend fun getWeightsByEquipmentId(equipmentId: Int): List<EquipmentWeightDB> =
-            performSuspending(database, true, false, DaoQueryFunction(equipmentId, 3))
+            performSuspending(database, true, false, DaoQueryFunction(equipmentId, 3)) as List<EquipmentWeightDB>
 
     public override fun observeWeightsByEquipmentId(equipmentId: Int):
             LiveData<List<EquipmentWeightDB>> = database.invalidationTracker.createLiveData(arrayOf(
-                    "equipmentweight"), DaoQueryFunction(equipmentId, 4))
+                    "equipmentweight"), false, DaoQueryFunction(equipmentId, 4)) as LiveData<List<EquipmentWeightDB>>
 
     /**
      * The IN list gets one placeholder per weight, e.g. 2 weights give "IN (?,?)"; externalId and
@@ -88,11 +122,41 @@ class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeig
         // Weights are compared by exact double equality, so a value that differs only by rounding
         // will not match.
         builder.append("SELECT * FROM equipmentweight WHERE equipmentExternalResourceId = ? AND unit = ? AND weight IN (")
-        appendPlaceholders(weights.size, builder)
+        appendPlaceholders(builder, weights.size)
         builder.append(")")
         val sql = builder.toString()
-        return performSuspending(database, true, false,
-                EquipmentWeightQueryFunction(sql, externalId, unit, weights))
+        return performSuspending(database, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(sql)
+            try {
+                _stmt.bindLong(1, externalId.toLong())
+                _stmt.bindText(2, unit)
+                var _argIndex: Int = 3
+                for (_weight: Double in weights) {
+                    _stmt.bindDouble(_argIndex, _weight)
+                    _argIndex++
+                }
+                val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfEquipmentExternalResourceId: Int = getColumnIndexOrThrow(_stmt, "equipmentExternalResourceId")
+                val _columnIndexOfWeight: Int = getColumnIndexOrThrow(_stmt, "weight")
+                val _columnIndexOfUnit: Int = getColumnIndexOrThrow(_stmt, "unit")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _result: MutableList<EquipmentWeightDB> = mutableListOf()
+                while (_stmt.step()) {
+                    val _item: EquipmentWeightDB = EquipmentWeightDB(
+                            _stmt.getLong(_columnIndexOfServerId).toInt(),
+                            _stmt.getLong(_columnIndexOfEquipmentId).toInt(),
+                            _stmt.getLong(_columnIndexOfEquipmentExternalResourceId).toInt(),
+                            _stmt.getDouble(_columnIndexOfWeight),
+                            _stmt.getText(_columnIndexOfUnit),
+                            _stmt.getText(_columnIndexOfUpdatedAt))
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 
     companion object {

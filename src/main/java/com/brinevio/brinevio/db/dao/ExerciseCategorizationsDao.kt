@@ -9,5 +9,5 @@ interface ExerciseCategorizationsDao {
     /**
      * Replaces the stored categorizations with the given list.
      */
-    fun replaceAll(list: List<ExerciseCategorizationsDB>)
+    fun insertAll(list: List<ExerciseCategorizationsDB>)
 }

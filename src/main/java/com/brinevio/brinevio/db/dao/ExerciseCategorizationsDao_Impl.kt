@@ -21,23 +21,23 @@ class ExerciseCategorizationsDao_Impl(
      * new one, so re-inserting a categorization overwrites it instead of failing the batch.
      */
     private val insertAdapter = object : EntityInsertAdapter<ExerciseCategorizationsDB>() {
-        override fun getTableName(): String {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `exercisecategorizations` (`exerciseId`,`categories`) VALUES (?,?)"
         }
 
-        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseCategorizationsDB) {
+        override fun bind(stmt: SQLiteStatement, entity: ExerciseCategorizationsDB) {
             stmt.bindText(1, entity.exerciseId)
             // Categories are stored as their names joined by "|". For example, [A, B] becomes
             // "A|B" and an empty list becomes "". Converters.categoriesFromString reads this
             // column back, so both sides must keep the same format.
-            val categoriesString = entity.categories.joinToString("|") { it.name }
+            val categoriesString = entity.categories.joinToString("|") { it.id }
             stmt.bindText(2, categoriesString)
         }
     }
 
     override fun insertAll(exerciseCategorizations: List<ExerciseCategorizationsDB>) {
         performBlocking(db, false, true) { cm: SQLiteConnection ->
-            insertAdapter.writeAll(cm, exerciseCategorizations)
+            insertAdapter.insert(cm, exerciseCategorizations)
         }
     }
 

@@ -6,7 +6,7 @@ interface ExerciseCoefficientDao : BaseDao<ExerciseCoefficientDB> {
     /**
      * Takes both the offline id and the server id of the workout config.
      */
-    suspend fun getByWorkoutConfig(workoutConfigOfflineId: Int, workoutConfigServerId: Int): List<ExerciseCoefficientDB>
+    suspend fun getByWorkoutConfig(exerciseId: Int, workoutConfigOfflineId: Int): ExerciseCoefficientDB?
     
     suspend fun getAllCoefficients(): List<ExerciseCoefficientDB>
 

@@ -1,31 +1,31 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ExerciseCoefficientDB
-import unnamed.ActionDispatcher3
-import unnamed.BatchWriter
-import unnamed.KeyBase
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.QueryResultMapper
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.room.EntityInsertAdapter
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
-@Suppress("unused")
+@Suppress("unused", "UNCHECKED_CAST")
 class ExerciseCoefficientDao_Impl(
     private val db: RoomDatabase
 ) : ExerciseCoefficientDao {
     
     private val insertAdapter = object : EntityInsertAdapter<ExerciseCoefficientDB>() {
-        override fun getTableName(): String {
+        override fun createQuery(): String {
             // nullif(?, 0) stores NULL instead of an offlineId of 0. "OR IGNORE" skips any row
             // that clashes on a constraint and keeps the existing row unchanged, rather than
             // aborting the batch.
             return "INSERT OR IGNORE INTO `exercisecoefficient` (`offlineId`,`workoutConfigOfflineId`,`exerciseId`,`runningSum`,`serverId`,`locallyUpdated`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
         }
 
-        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseCoefficientDB) {
+        override fun bind(stmt: SQLiteStatement, entity: ExerciseCoefficientDB) {
             stmt.bindLong(1, entity.offlineId.toLong())
             stmt.bindLong(2, entity.workoutConfigOfflineId.toLong())
             stmt.bindLong(3, entity.exerciseId.toLong())
@@ -41,14 +41,14 @@ class ExerciseCoefficientDao_Impl(
         }
     }
     
-    private val updateAdapter = object : BatchWriter<ExerciseCoefficientDB>() {
-        override fun getTableName(): String {
+    private val updateAdapter = object : EntityDeleteOrUpdateAdapter<ExerciseCoefficientDB>() {
+        override fun createQuery(): String {
             // The row is matched by the entity's own offlineId, which is bound at both 1 and 8.
             // "OR ABORT" makes a constraint clash fail the statement.
             return "UPDATE OR ABORT `exercisecoefficient` SET `offlineId` = ?,`workoutConfigOfflineId` = ?,`exerciseId` = ?,`runningSum` = ?,`serverId` = ?,`locallyUpdated` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
         }
 
-        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseCoefficientDB) {
+        override fun bind(stmt: SQLiteStatement, entity: ExerciseCoefficientDB) {
             stmt.bindLong(1, entity.offlineId.toLong())
             stmt.bindLong(2, entity.workoutConfigOfflineId.toLong())
             stmt.bindLong(3, entity.exerciseId.toLong())
@@ -70,13 +70,17 @@ class ExerciseCoefficientDao_Impl(
         return performSuspending(db, false, true, { cm: SQLiteConnection -> insertAdapter.insertAndReturnId(cm, obj) })
     }
 
+    override suspend fun update(obj: ExerciseCoefficientDB) {
+        performSuspending(db, false, true, { cm: SQLiteConnection -> updateAdapter.handle(cm, obj) })
+    }
+
     override suspend fun updateAll(coefficients: List<ExerciseCoefficientDB>) {
         val coefficientList = coefficients as ArrayList<ExerciseCoefficientDB>
         performSuspending(db, false, true, { cm: SQLiteConnection -> updateListLambda(coefficientList, cm) })
     }
 
     private fun updateListLambda(coefficients: ArrayList<ExerciseCoefficientDB>, cm: SQLiteConnection) {
-        updateAdapter.writeAll(cm, coefficients)
+        updateAdapter.handleMultiple(cm, coefficients)
     }
 
     override suspend fun insertAll(coefficients: List<ExerciseCoefficientDB>): List<Long> {
@@ -84,18 +88,54 @@ class ExerciseCoefficientDao_Impl(
     }
 
     private fun insertListLambda(coefficients: List<ExerciseCoefficientDB>, cm: SQLiteConnection): List<Long> {
-        return insertAdapter.insertAndReturnIds(cm, coefficients)
+        return insertAdapter.insertAndReturnIdsList(cm, coefficients)
     }
 
     override suspend fun getByWorkoutConfig(
-        workoutConfigOfflineId: Int,
-        workoutConfigServerId: Int
-    ): List<ExerciseCoefficientDB> {
-        return performSuspending(db, true, false, ActionDispatcher3(workoutConfigOfflineId, workoutConfigServerId, 0))
+        exerciseId: Int,
+        workoutConfigOfflineId: Int
+    ): ExerciseCoefficientDB? {
+        val _sql: String = "SELECT * FROM exercisecoefficient WHERE exerciseId = ? AND workoutConfigOfflineId = ?"
+        return performSuspending(db, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.bindLong(1, exerciseId.toLong())
+                _stmt.bindLong(2, workoutConfigOfflineId.toLong())
+                val _columnIndexOfOfflineId: Int = getColumnIndexOrThrow(_stmt, "offlineId")
+                val _columnIndexOfWorkoutConfigOfflineId: Int = getColumnIndexOrThrow(_stmt, "workoutConfigOfflineId")
+                val _columnIndexOfExerciseId: Int = getColumnIndexOrThrow(_stmt, "exerciseId")
+                val _columnIndexOfRunningSum: Int = getColumnIndexOrThrow(_stmt, "runningSum")
+                val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _result: ExerciseCoefficientDB?
+                if (_stmt.step()) {
+                    val _tmpUpdatedAt: String?
+                    if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
+                        _tmpUpdatedAt = null
+                    } else {
+                        _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
+                    }
+                    _result = ExerciseCoefficientDB(
+                        _stmt.getLong(_columnIndexOfOfflineId).toInt(),
+                        _stmt.getLong(_columnIndexOfWorkoutConfigOfflineId).toInt(),
+                        _stmt.getLong(_columnIndexOfExerciseId).toInt(),
+                        _stmt.getLong(_columnIndexOfRunningSum).toInt(),
+                        _stmt.getText(_columnIndexOfServerId),
+                        _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0,
+                        _tmpUpdatedAt)
+                } else {
+                    _result = null
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 
     override suspend fun getAllCoefficients(): List<ExerciseCoefficientDB> {
-        return performSuspending(db, true, false, QueryResultMapper(20))
+        return performSuspending(db, true, false, QueryResultMapper(20)) as List<ExerciseCoefficientDB>
     }
 
     override suspend fun deleteAll() {
@@ -103,11 +143,11 @@ class ExerciseCoefficientDao_Impl(
     }
 
     override suspend fun getUnsyncedCoefficients(): List<ExerciseCoefficientDB> {
-        return performSuspending(db, true, false, QueryResultMapper(21))
+        return performSuspending(db, true, false, QueryResultMapper(21)) as List<ExerciseCoefficientDB>
     }
 
     override fun getLatestUpdatedAt(): String? {
-        return KeyBase.execute(db, true, false, QueryResultMapper(19) as Function1<SQLiteConnection, String?>)
+        return performBlocking(db, true, false, QueryResultMapper(19) as Function1<SQLiteConnection, String?>)
     }
 
     companion object {

@@ -2,7 +2,6 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ExerciseDB
 import unnamed.DaoStatementFunction
-import unnamed.KeyBase
 import unnamed.QueryFunction
 import unnamed.QueryResultMapper
 import androidx.sqlite.SQLiteStatement
@@ -19,7 +18,7 @@ class ExerciseDao_Impl(
     private val db: RoomDatabase
 ) : ExerciseDao {
     private val insertAdapter = object : EntityInsertAdapter<ExerciseDB>() {
-        override fun getTableName(): String {
+        override fun createQuery(): String {
             // The 36 column names, the 36 placeholders and bind indexes 1..36 in writeEntry must
             // stay in the same order. Adding a column means changing all three.
             return "INSERT OR REPLACE INTO `Exercise` (`id`,`isCardio`,`tier`,`referenceExerciseId`," +
@@ -32,7 +31,7 @@ class ExerciseDao_Impl(
                     "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
 
-        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseDB) {
+        override fun bind(stmt: SQLiteStatement, entity: ExerciseDB) {
             stmt.bindText(1, entity.id)
             // Booleans are stored as 1L/0L.
             stmt.bindLong(2, if (entity.isCardio) 1L else 0L)
@@ -82,7 +81,7 @@ class ExerciseDao_Impl(
     }
 
     private fun insertListLambda(exerciseList: List<ExerciseDB>, cm: SQLiteConnection) {
-        insertAdapter.writeAll(cm, exerciseList)
+        insertAdapter.insert(cm, exerciseList)
     }
 
     override suspend fun getExternalResourceIdPairs(ids: List<String>): List<ExerciseExternalResourceIdPair> {
@@ -90,20 +89,20 @@ class ExerciseDao_Impl(
         // ()", which SQLite accepts and which matches no rows.
         val _sql: String = buildString {
             append("SELECT id, externalResourceId FROM exercise WHERE id IN (")
-            appendPlaceholders(ids.size, this)
+            appendPlaceholders(this, ids.size)
             append(")")
         }
         // The bound values come from ids in list order, so they must line up with the placeholders
         // built above.
-        return performSuspending(db, true, false, QueryFunction(_sql, ids, 5))
+        return performSuspending(db, true, false, QueryFunction(_sql, ids, 5)) as List<ExerciseExternalResourceIdPair>
     }
 
     override fun getAll(): List<ExerciseDB> {
-        return KeyBase.execute(db, true, false, QueryResultMapper(23) as Function1<SQLiteConnection, List<ExerciseDB>>)
+        return performBlocking(db, true, false, QueryResultMapper(23) as Function1<SQLiteConnection, List<ExerciseDB>>)
     }
 
     override fun getById(id: String): ExerciseDB {
-        return performBlocking(db, true, false, DaoStatementFunction(id, 21))
+        return performBlocking(db, true, false, DaoStatementFunction(id, 21)) as ExerciseDB
     }
 
     companion object {

@@ -17,11 +17,11 @@ class ExerciseEquipmentDao_Impl(
     private val converters = Converters()
     
     private val insertAdapter = object : EntityInsertAdapter<ExerciseEquipmentDB>() {
-        override fun getTableName(): String {
+        override fun createQuery(): String {
             return "INSERT OR REPLACE INTO `exerciseequipment` (`exerciseId`,`equipmentIds`) VALUES (?,?)"
         }
 
-        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseEquipmentDB) {
+        override fun bind(stmt: SQLiteStatement, entity: ExerciseEquipmentDB) {
             stmt.bindText(1, entity.exerciseId)
             // setToCommaString may return null. That case is stored as SQL NULL rather than as
             // text.
@@ -36,7 +36,7 @@ class ExerciseEquipmentDao_Impl(
 
     override fun insertAll(equipmentList: List<ExerciseEquipmentDB>) {
         performBlocking(db, false, true) { cm: SQLiteConnection ->
-            insertAdapter.writeAll(cm, equipmentList)
+            insertAdapter.insert(cm, equipmentList)
         }
     }
 

@@ -2,10 +2,8 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.DeprecatedExerciseConverter
 import com.brinevio.brinevio.db.models.FocusExerciseDB
-import com.brinevio.brinevio.shared.models.normalizeId
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
-import unnamed.KeyBase
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +19,7 @@ import androidx.room.util.performBlocking
     "REMOVAL"])
 /**
  * Room-style DAO for the focusexercise table; all writes run on the database's write connection
- * via KeyBase.execute.
+ * through performBlocking.
  */
 public class FocusExerciseDao_Impl(
   db: RoomDatabase,
@@ -56,7 +54,7 @@ public class FocusExerciseDao_Impl(
         val _tmpExerciseExtResId: ExerciseExtResId? = value.exerciseExtResId
         // The external id is normalized before storage and again on read, so stored and loaded ids
         // agree.
-        val _tmp_2: Int? = _tmpExerciseExtResId?.let { normalizeId(it.value) }
+        val _tmp_2: Int? = _tmpExerciseExtResId?.id
         if (_tmp_2 == null) {
           statement.bindNull(4)
         } else {
@@ -80,7 +78,7 @@ public class FocusExerciseDao_Impl(
         statement.bindText(2, _tmp_1)
         statement.bindText(3, splitToString(this@FocusExerciseDao_Impl, value.individualFocusExerciseSplit))
         val _tmpExerciseExtResId: ExerciseExtResId? = value.exerciseExtResId
-        val _tmp_2: Int? = _tmpExerciseExtResId?.let { normalizeId(it.value) }
+        val _tmp_2: Int? = _tmpExerciseExtResId?.id
         if (_tmp_2 == null) {
           statement.bindNull(4)
         } else {
@@ -101,14 +99,14 @@ public class FocusExerciseDao_Impl(
   public override suspend fun insert(entity: FocusExerciseDB): Long =
       performBlocking(__db, false, true, { connection -> insertFocusExerciseInTx(this, entity, connection) })
 
-  public override suspend fun insert(entities: List<FocusExerciseDB>): List<Long> =
+  public override suspend fun insertAll(entities: List<FocusExerciseDB>): List<Long> =
       performBlocking(__db, false, true, { connection -> insertFocusExercisesInTx(this, entities, connection) })
 
   public override suspend fun update(entity: FocusExerciseDB) {
     performBlocking(__db, false, true, { connection -> updateFocusExerciseInTx(this, entity, connection) })
   }
 
-  public override suspend fun update(entities: List<FocusExerciseDB>) {
+  public override suspend fun updateAll(entities: List<FocusExerciseDB>) {
     // The cast throws ClassCastException if the caller passes a List that is not an ArrayList,
     // such as listOf(...).
     val list = entities as ArrayList<FocusExerciseDB>
@@ -202,7 +200,7 @@ public class FocusExerciseDao_Impl(
             _tmp_1 = _stmt.getLong(_columnIndexOfExerciseExtResId).toInt()
           }
           // A NULL column gives a null id; otherwise it is normalized the same way as on write.
-          _tmpExerciseExtResId = _tmp_1?.let { ExerciseExtResId(normalizeId(it)) }
+          _tmpExerciseExtResId = _tmp_1?.let { ExerciseExtResId(it) }
           val _tmpIndex: Int
           _tmpIndex = _stmt.getLong(_columnIndexOfIndex).toInt()
           _item = FocusExerciseDB(
@@ -249,7 +247,7 @@ public class FocusExerciseDao_Impl(
           } else {
             _tmp_1 = _stmt.getLong(_columnIndexOfExerciseExtResId).toInt()
           }
-          _tmpExerciseExtResId = _tmp_1?.let { ExerciseExtResId(normalizeId(it)) }
+          _tmpExerciseExtResId = _tmp_1?.let { ExerciseExtResId(it) }
           val _tmpIndex: Int
           _tmpIndex = _stmt.getLong(_columnIndexOfIndex).toInt()
           _item = FocusExerciseDB(
@@ -288,7 +286,7 @@ public class FocusExerciseDao_Impl(
       dao: FocusExerciseDao_Impl,
       entities: List<FocusExerciseDB>,
       db: SQLiteConnection,
-    ): List<Long> = dao.insertAdapter.insertAndReturnIds(db, entities)
+    ): List<Long> = dao.insertAdapter.insertAndReturnIdsList(db, entities)
 
     private fun updateFocusExercisesInTx(
       dao: FocusExerciseDao_Impl,

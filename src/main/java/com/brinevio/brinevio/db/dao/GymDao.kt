@@ -22,5 +22,7 @@ interface GymDao : BaseDao<GymDB> {
     /**
      * Table name for callers that need it, such as invalidation tracking.
      */
-    fun getTableName(): String
+    fun getTableName(): String?
+
+    suspend fun getAllIncludingDeleted(): List<GymDB>
 }

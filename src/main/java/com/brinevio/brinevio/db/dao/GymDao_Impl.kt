@@ -138,7 +138,7 @@ public class GymDao_Impl(
           }
           val _tmpWorkoutConfigOfflineId: Long
           _tmpWorkoutConfigOfflineId = _stmt.getLong(6)
-          _item = GymDB(_tmpOfflineUUID,_tmpDeleted,_tmpLocallyUpdated,_tmpName,_tmpServerId,_tmpUpdatedAt,_tmpWorkoutConfigOfflineId)
+          _item = GymDB(offlineUUID = _tmpOfflineUUID, deleted = _tmpDeleted, locallyUpdated = _tmpLocallyUpdated, name = _tmpName, serverId = _tmpServerId, updatedAt = _tmpUpdatedAt, workoutConfigOfflineId = _tmpWorkoutConfigOfflineId.toInt())
           _result.add(_item)
         }
         _result
@@ -184,7 +184,7 @@ public class GymDao_Impl(
           }
           val _tmpWorkoutConfigOfflineId: Long
           _tmpWorkoutConfigOfflineId = _stmt.getLong(6)
-          _item = GymDB(_tmpOfflineUUID,_tmpDeleted,_tmpLocallyUpdated,_tmpName,_tmpServerId,_tmpUpdatedAt,_tmpWorkoutConfigOfflineId)
+          _item = GymDB(offlineUUID = _tmpOfflineUUID, deleted = _tmpDeleted, locallyUpdated = _tmpLocallyUpdated, name = _tmpName, serverId = _tmpServerId, updatedAt = _tmpUpdatedAt, workoutConfigOfflineId = _tmpWorkoutConfigOfflineId.toInt())
           _result.add(_item)
         }
         _result
@@ -229,7 +229,7 @@ public class GymDao_Impl(
           }
           val _tmpWorkoutConfigOfflineId: Long
           _tmpWorkoutConfigOfflineId = _stmt.getLong(6)
-          _item = GymDB(_tmpOfflineUUID,_tmpDeleted,_tmpLocallyUpdated,_tmpName,_tmpServerId,_tmpUpdatedAt,_tmpWorkoutConfigOfflineId)
+          _item = GymDB(offlineUUID = _tmpOfflineUUID, deleted = _tmpDeleted, locallyUpdated = _tmpLocallyUpdated, name = _tmpName, serverId = _tmpServerId, updatedAt = _tmpUpdatedAt, workoutConfigOfflineId = _tmpWorkoutConfigOfflineId.toInt())
           _result.add(_item)
         }
         _result
@@ -247,14 +247,26 @@ public class GymDao_Impl(
     insertOneInTransaction(this, gym, _connection)
   }
 
-  public override suspend fun insertAll(workoutConfigDB: MutableList<GymDB>): List<Long> =
+  public override suspend fun insertAll(workoutConfigDB: List<GymDB>): List<Long> =
       performSuspending(__db, false, true) { _connection ->
     insertListInTransaction(this, workoutConfigDB, _connection)
   }
 
-  public override suspend fun updateAll(workoutConfigDB: MutableList<GymDB>): Unit =
+  public override suspend fun updateAll(workoutConfigDB: List<GymDB>): Unit =
       performSuspending(__db, false, true) { _connection ->
     updateListInTransaction(this, workoutConfigDB, _connection)
+  }
+
+  public override suspend fun deleteAll() {
+    val _sql: String = "DELETE FROM gym"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun getTableName(): String? {
@@ -313,7 +325,7 @@ public class GymDao_Impl(
           }
           val _tmpWorkoutConfigOfflineId: Long
           _tmpWorkoutConfigOfflineId = _stmt.getLong(6)
-          GymDB(_tmpOfflineUUID,_tmpDeleted,_tmpLocallyUpdated,_tmpName,_tmpServerId,_tmpUpdatedAt,_tmpWorkoutConfigOfflineId)
+          GymDB(offlineUUID = _tmpOfflineUUID, deleted = _tmpDeleted, locallyUpdated = _tmpLocallyUpdated, name = _tmpName, serverId = _tmpServerId, updatedAt = _tmpUpdatedAt, workoutConfigOfflineId = _tmpWorkoutConfigOfflineId.toInt())
         } else {
           null
         }
@@ -343,7 +355,7 @@ public class GymDao_Impl(
 
     public fun updateListInTransaction(
       _this: GymDao_Impl,
-      workoutConfigDB: MutableList<GymDB>,
+      workoutConfigDB: List<GymDB>,
       _connection: SQLiteConnection,
     ) {
       _this.__updateAdapterOfGymDB.handleMultiple(_connection, workoutConfigDB)

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.db.dao
 
 import androidx.room.RoomDatabase
 import com.brinevio.brinevio.db.models.GymEquipmentDB
-import unnamed.BatchWriter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.CaseDispatcher
 import unnamed.DaoStatementFunction
 import unnamed.EquipmentQueryFunction
@@ -53,9 +53,9 @@ public class GymEquipmentDao_Impl(
         "INSERT OR IGNORE INTO `gymequipment` (`offlineId`,`equipmentId`,`gymOfflineUUID`,`serverId`,`locallyUpdated`,`updatedAt`,`deleted`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
   }
 
-  private val __deleteAdapterOfGymEquipmentDB: BatchWriter<GymEquipmentDB> = object :
-      BatchWriter<GymEquipmentDB>() {
-    public override fun writeEntry(im: SQLiteStatement, `value`: GymEquipmentDB) {
+  private val __deleteAdapterOfGymEquipmentDB: EntityDeleteOrUpdateAdapter<GymEquipmentDB> = object :
+      EntityDeleteOrUpdateAdapter<GymEquipmentDB>() {
+    public override fun bind(im: SQLiteStatement, `value`: GymEquipmentDB) {
       im.bindLong(1, value.m_deg)
     }
 
@@ -63,9 +63,9 @@ public class GymEquipmentDao_Impl(
     public override fun createSql(): String = "DELETE FROM `gymequipment` WHERE `offlineId` = ?"
   }
 
-  private val __updateAdapterOfGymEquipmentDB: BatchWriter<GymEquipmentDB> = object :
-      BatchWriter<GymEquipmentDB>() {
-    public override fun writeEntry(im: SQLiteStatement, `value`: GymEquipmentDB) {
+  private val __updateAdapterOfGymEquipmentDB: EntityDeleteOrUpdateAdapter<GymEquipmentDB> = object :
+      EntityDeleteOrUpdateAdapter<GymEquipmentDB>() {
+    public override fun bind(im: SQLiteStatement, `value`: GymEquipmentDB) {
       im.bindLong(1, value.m_deg)
       im.bindText(2, value.m_goals)
       im.bindText(3, value.m_item)
@@ -108,7 +108,7 @@ public class GymEquipmentDao_Impl(
     val _sb: StringBuilder = startBuilder("SELECT * FROM gymequipment WHERE equipmentId = ? AND deleted = 0 AND gymOfflineUUID in (")
     val _inputSize: Int = gymIds.size
     // One placeholder per gym id inside the IN list
-    appendPlaceholders(_inputSize, _sb)
+    appendPlaceholders(_sb, _inputSize)
     val _sql: String = _sb.append(")").toString()
     return performSuspending(__db, true, false, EquipmentQueryFunction(_sql, equipmentId, gymIds))
   }
@@ -131,7 +131,7 @@ public class GymEquipmentDao_Impl(
 
   public override suspend fun updateAll(equipment: List<GymEquipmentDB>): Unit =
       performSuspending(__db, false, true) { _connection ->
-    __updateAdapterOfGymEquipmentDB.writeAll(_connection, equipment)
+    __updateAdapterOfGymEquipmentDB.handleMultiple(_connection, equipment)
   }
 
   public override suspend fun deleteById(offlineId: String): Any? {
@@ -142,7 +142,7 @@ public class GymEquipmentDao_Impl(
 
   public override suspend fun deleteAll(equipment: List<GymEquipmentDB>): Unit =
       performSuspending(__db, false, true) { _connection ->
-    __deleteAdapterOfGymEquipmentDB.writeAll(_connection, equipment)
+    __deleteAdapterOfGymEquipmentDB.handleMultiple(_connection, equipment)
   }
 
   public override fun getTableName(): String =

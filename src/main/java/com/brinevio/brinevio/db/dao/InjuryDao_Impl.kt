@@ -2,7 +2,7 @@ package com.brinevio.brinevio.db.dao
 
 import androidx.room.RoomDatabase
 import com.brinevio.brinevio.db.models.InjuryDB
-import unnamed.BatchWriter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.InjuryDaoFunction
 import unnamed.PastWorkoutDaoQuery
 import androidx.room.util.performSuspending
@@ -54,16 +54,16 @@ public class InjuryDao_Impl(
         "INSERT OR IGNORE INTO `injury` (`offlineId`,`serverId`,`title`,`description`,`imageSlug`,`avoidSummary`,`replaceSummary`,`createdAt`,`updatedAt`,`deletedAt`,`locallyUpdated`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
   }
 
-  private val __deleteAdapterOfInjuryDB: BatchWriter<InjuryDB> = object : BatchWriter<InjuryDB>() {
-    public override fun writeEntry(im: SQLiteStatement, `value`: InjuryDB) {
+  private val __deleteAdapterOfInjuryDB: EntityDeleteOrUpdateAdapter<InjuryDB> = object : EntityDeleteOrUpdateAdapter<InjuryDB>() {
+    public override fun bind(im: SQLiteStatement, `value`: InjuryDB) {
       im.bindText(1, value.m_resources)
     }
 
     public override fun createSql(): String = "DELETE FROM `injury` WHERE `offlineId` = ?"
   }
 
-  private val __updateAdapterOfInjuryDB: BatchWriter<InjuryDB> = object : BatchWriter<InjuryDB>() {
-    public override fun writeEntry(im: SQLiteStatement, `value`: InjuryDB) {
+  private val __updateAdapterOfInjuryDB: EntityDeleteOrUpdateAdapter<InjuryDB> = object : EntityDeleteOrUpdateAdapter<InjuryDB>() {
+    public override fun bind(im: SQLiteStatement, `value`: InjuryDB) {
       im.bindText(1, value.m_resources)
       val _tmpVolume: String? = value.m_configs
       if (_tmpVolume == null) {
@@ -108,7 +108,7 @@ public class InjuryDao_Impl(
       false, arrayOf("injury"), InjuryDaoFunction(3))
 
   public override suspend fun update(injury: InjuryDB): Unit = performSuspending(__db, false, true) { _connection ->
-    __updateAdapterOfInjuryDB.writeValue(_connection, injury)
+    __updateAdapterOfInjuryDB.handle(_connection, injury)
   }
 
   public override suspend fun insertAll(injury: List<InjuryDB>): List<Long> =
@@ -120,7 +120,7 @@ public class InjuryDao_Impl(
     // The batch update expects an ArrayList
     val _list: ArrayList<InjuryDB> = injury as ArrayList<InjuryDB>
     return performSuspending(__db, false, true) { _connection ->
-      __updateAdapterOfInjuryDB.writeAll(_connection, _list)
+      __updateAdapterOfInjuryDB.handleMultiple(_connection, _list)
     }
   }
 

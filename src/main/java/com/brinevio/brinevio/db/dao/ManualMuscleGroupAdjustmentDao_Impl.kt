@@ -20,11 +20,11 @@ public class ManualMuscleGroupAdjustmentDao_Impl(
       EntityInsertAdapter<ManualMuscleGroupAdjustmentDB> = object :
       EntityInsertAdapter<ManualMuscleGroupAdjustmentDB>() {
     public override fun bind(im: SQLiteStatement, `value`: ManualMuscleGroupAdjustmentDB) {
-      im.bindLong(1, value.m_deg)
-      im.bindText(2, value.m_goals)
+      im.bindLong(1, value.id.toLong())
+      im.bindText(2, value.muscleGroupId)
       // recoveryPercentage is bound as a double.
-      im.bindDouble(3, value.m_item)
-      im.bindText(4, value.m_items)
+      im.bindDouble(3, value.recoveryPercentage)
+      im.bindText(4, value.date)
     }
 
     // OR REPLACE overwrites a row that conflicts on a unique key, unlike the OR IGNORE inserts
@@ -34,18 +34,30 @@ public class ManualMuscleGroupAdjustmentDao_Impl(
   }
 
   public override fun observeAll(): LiveData<List<ManualMuscleGroupAdjustmentDB>> =
-      __db.tracker().createLiveData(arrayOf("manualmusclegroup"),
-      MultiPurposeFunction(9))
+      __db.invalidationTracker.createLiveData(arrayOf("manualmusclegroup"), false,
+      MultiPurposeFunction(9)) as LiveData<List<ManualMuscleGroupAdjustmentDB>>
 
-  public override suspend fun getAll(): Any? = performSuspending(__db, true, false,
-      MultiPurposeFunction(8))
+  public override suspend fun getAll(): List<ManualMuscleGroupAdjustmentDB> = performSuspending(__db, true, false,
+      MultiPurposeFunction(8)) as List<ManualMuscleGroupAdjustmentDB>
 
   /**
    * Inserts the whole list in one call without returning row ids.
    */
   public override suspend fun insert(adjustments: List<ManualMuscleGroupAdjustmentDB>): Unit =
       performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfManualMuscleGroupAdjustmentDB.insertAll(_connection, adjustments)
+    __insertAdapterOfManualMuscleGroupAdjustmentDB.insert(_connection, adjustments)
+  }
+
+  public override suspend fun deleteAll() {
+    val _sql: String = "DELETE FROM manualmusclegroup"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public companion object {

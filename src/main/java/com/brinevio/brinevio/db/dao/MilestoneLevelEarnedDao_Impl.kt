@@ -1,19 +1,18 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB
-import unnamed.CategoryDeleteCallable
 import unnamed.MultiCaseFunction1
 import unnamed.MultiPurposeFunction
-import unnamed.sj8
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import androidx.room.util.performSuspending
 
 /**
- * Every call goes through sj8 with this database. Reads pass the flag pair (true, false) and
+ * Every call goes through performSuspending with this database. Reads pass the flag pair (true, false) and
  * writes pass (false, true).
  */
 class MilestoneLevelEarnedDao_Impl(
@@ -29,16 +28,27 @@ class MilestoneLevelEarnedDao_Impl(
     }
 
     override suspend fun getAll(): List<MilestoneLevelEarnedDB> =
-        performSuspending(__db, true, false, MultiPurposeFunction(13))
+        performSuspending(__db, true, false, MultiPurposeFunction(13)) as List<MilestoneLevelEarnedDB>
 
     /**
      * Returns one value per input row, as produced by the insert adapter.
      */
     override suspend fun insertAll(list: List<MilestoneLevelEarnedDB>): List<Long> =
-        performSuspending(__db, false, true, MultiCaseFunction1(1, this, list))
+        performSuspending(__db, false, true, MultiCaseFunction1(1, this, list)) as List<Long>
 
     override suspend fun updateAll(list: List<MilestoneLevelEarnedDB>) {
         performSuspending(__db, false, true, MultiCaseFunction1(0, this, list))
+    }
+
+    override suspend fun insert(row: MilestoneLevelEarnedDB): Long =
+        performSuspending(__db, false, true) { _connection ->
+            __insertAdapterOfMilestoneLevelEarnedDB.insertAndReturnId(_connection, row)
+        }
+
+    override suspend fun update(row: MilestoneLevelEarnedDB) {
+        performSuspending(__db, false, true) { _connection ->
+            __updateAdapterOfMilestoneLevelEarnedDB.handle(_connection, row)
+        }
     }
 
     override suspend fun deleteAll() {
@@ -46,7 +56,18 @@ class MilestoneLevelEarnedDao_Impl(
     }
 
     override suspend fun deleteByCategory(highestLevel: Int, milestoneCategory: String) {
-        performSuspending(__db, false, true, CategoryDeleteCallable(highestLevel, milestoneCategory, 3))
+        // The rows just inserted hold the new level; older rows of the category below it go.
+        val _sql: String = "DELETE FROM milestonelevelearned WHERE milestoneCategory = ? AND highestLevelShown < ?"
+        performSuspending(__db, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.bindText(1, milestoneCategory)
+                _stmt.bindLong(2, highestLevel.toLong())
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
     }
 
     /**
@@ -56,11 +77,11 @@ class MilestoneLevelEarnedDao_Impl(
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
         @JvmStatic
-        fun insertAndReturnIdsList(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: SQLiteConnection): List<Long> =
+        fun runWithList(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: SQLiteConnection): List<Long> =
             impl.__insertAdapterOfMilestoneLevelEarnedDB.insertAndReturnIdsList(_connection, list)
 
         @JvmStatic
-        fun updateInTransaction(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: SQLiteConnection): Unit {
+        fun runWithArrayList(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: SQLiteConnection): Unit {
             impl.__updateAdapterOfMilestoneLevelEarnedDB.handleMultiple(_connection, list)
         }
     }

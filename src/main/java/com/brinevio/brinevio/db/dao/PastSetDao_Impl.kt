@@ -8,7 +8,7 @@ import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
 import com.brinevio.brinevio.db.AppDatabase
-import unnamed.BatchWriter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
@@ -35,7 +35,7 @@ class PastSetDao_Impl(
   private val __insertAdapterOfPastSetDB: EntityInsertAdapter<PastSetDB> =
       PastSetInsertAdapter(this)
 
-  private val __updateAdapterOfPastSetDB: BatchWriter<PastSetDB> =
+  private val __updateAdapterOfPastSetDB: EntityDeleteOrUpdateAdapter<PastSetDB> =
       PastSetUpdateAdapter(this)
 
   /**
@@ -48,7 +48,7 @@ class PastSetDao_Impl(
       // Adds one placeholder per id. The loop below binds exactly ids.size values after the value
       // at index 1, so the two counts stay equal. Because ids is a Set, no id can take two
       // placeholders.
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     // In this class, writes always pass the flags as (false, true) and reads as (true, false). A
@@ -215,7 +215,7 @@ class PastSetDao_Impl(
   override fun updateBand(ids: Set<String>, band: Band) {
     val _sql: String = buildString {
       append("UPDATE pastset SET band = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -249,7 +249,7 @@ class PastSetDao_Impl(
   override fun updateUtility(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET elevation = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -276,7 +276,7 @@ class PastSetDao_Impl(
   override fun updateStatus(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET reps = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -304,7 +304,7 @@ class PastSetDao_Impl(
   override fun deleteByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE setBreakdownId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -329,7 +329,7 @@ class PastSetDao_Impl(
   override fun updateFlag(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET time = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -356,7 +356,7 @@ class PastSetDao_Impl(
   override fun updateCount(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET steps = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -382,7 +382,7 @@ class PastSetDao_Impl(
    */
   override suspend fun updateAll(batch: List<PastSetDB>) {
     performSuspending(__db, false, true) { _connection ->
-      __updateAdapterOfPastSetDB.writeAll(_connection, batch)
+      __updateAdapterOfPastSetDB.handleMultiple(_connection, batch)
       Unit
     }
   }
@@ -395,7 +395,7 @@ class PastSetDao_Impl(
   override fun getByIdsList(ids: Set<String>): List<PastSetDB> {
     val _sql: String = buildString {
       append("SELECT * FROM pastset WHERE setGroupId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(") ORDER BY position ASC")
     }
     return performBlocking(__db, true, false) { _connection ->
@@ -524,7 +524,7 @@ class PastSetDao_Impl(
   override fun observeByIds(ids: Set<String>): LiveData<List<PastSetDB>> {
     val _sql: String = buildString {
       append("SELECT * FROM pastset WHERE setGroupId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(") ORDER BY position ASC")
     }
     // The SQL, with one placeholder per id, is fixed when this method runs. The ids set is
@@ -780,7 +780,7 @@ class PastSetDao_Impl(
   override suspend fun fetchByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE setGroupId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performSuspending(__db, false, true) { _connection ->
@@ -817,7 +817,7 @@ class PastSetDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT psg.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND pts.offlineId IN (")
     val _inputSize: Int = list.size
-    appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     return performBlocking(__db, true, false) { _connection ->
@@ -1547,7 +1547,7 @@ class PastSetDao_Impl(
   override suspend fun removeByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performSuspending(__db, false, true) { _connection ->
@@ -1572,7 +1572,7 @@ class PastSetDao_Impl(
   override fun clearByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -1958,7 +1958,7 @@ class PastSetDao_Impl(
   override fun updateRating(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET resistance = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -1985,7 +1985,7 @@ class PastSetDao_Impl(
   override fun updateVolume(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET distance = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -2012,7 +2012,7 @@ class PastSetDao_Impl(
   override fun updateWeight(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET weight = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->

@@ -559,6 +559,10 @@ public class QueuedEventDao_Impl(
     __insertAdapterOfQueuedEventDB.insertAndReturnIdsList(_connection, entities)
   }
 
+  public override suspend fun update(entity: QueuedEventDB): Unit = performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfQueuedEventDB.handle(_connection, entity)
+  }
+
   public override suspend fun insert(entity: QueuedEventDB): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfQueuedEventDB.insertAndReturnId(_connection, entity)
   }

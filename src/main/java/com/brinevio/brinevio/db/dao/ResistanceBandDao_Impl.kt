@@ -1,8 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ResistanceBandDB
-import unnamed.IntCallback
-import unnamed.KeyBase
 import unnamed.SwitchingFunction1
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
@@ -13,8 +11,8 @@ import kotlin.reflect.KClass
 import androidx.room.util.performSuspending
 
 /**
- * Implements ResistanceBandDao over the given RoomDatabase; every method hands its work to KeyBase
- * with a callback and returns the callback's result cast to the declared type.
+ * Implements ResistanceBandDao over the given RoomDatabase; every method hands its work to
+ * performSuspending with a callback and returns the callback's result cast to the declared type.
  */
 public class ResistanceBandDao_Impl(
   __db: RoomDatabase,
@@ -41,7 +39,27 @@ public class ResistanceBandDao_Impl(
         ArrayList<ResistanceBandDB>))
   }
 
-  public override suspend fun deleteAll(): Int = performSuspending(__db, true, false, IntCallback(13)) as Int
+  public override suspend fun insert(row: ResistanceBandDB): Long =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfResistanceBandDB.insertAndReturnId(_connection, row)
+  }
+
+  public override suspend fun update(row: ResistanceBandDB): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfResistanceBandDB.handle(_connection, row)
+  }
+
+  public override suspend fun deleteAll() {
+    val _sql: String = "DELETE FROM resistanceband"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
 
   private inner class InsertAdapter() : EntityInsertAdapter<ResistanceBandDB>() {
     /**

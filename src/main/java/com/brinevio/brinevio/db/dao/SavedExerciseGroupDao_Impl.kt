@@ -80,7 +80,7 @@ public class SavedExerciseGroupDao_Impl(
     val `_inputSize` = ids.size
     // One placeholder is appended per id, so ids.size must equal the number of values the query
     // callback binds; for ids of size 3 the SQL ends "IN (?,?,?)".
-    appendPlaceholders(`_inputSize`, `_stringBuilder`)
+    appendPlaceholders(`_stringBuilder`, `_inputSize`)
     `_stringBuilder`.append(")")
     val `_sql` = `_stringBuilder`.toString()
     return performSuspending(__db, true, false, QueryFunction(`_sql`, ids, 7)) as List<String>

@@ -65,7 +65,7 @@ class SavedSetDao_Impl(
     // One placeholder is added per id. An empty set gives "in ()", which SQLite accepts and which
     // matches no rows. A very large set can exceed SQLite's limit on bound parameters.
     val _inputSize: Int = ids.size
-    appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(") ORDER BY position ASC")
     val _sql: String = _stringBuilder.toString()
     // Runs as a read-only call without a transaction and blocks the calling thread.
@@ -929,7 +929,7 @@ class SavedSetDao_Impl(
     val _inputSize: Int = ids.size
     // One placeholder is added per id. A very large list can exceed SQLite's limit on bound
     // parameters.
-    appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     performBlocking(__db, false, true) { _connection ->
@@ -1000,7 +1000,7 @@ class SavedSetDao_Impl(
     _stringBuilder.append("SELECT offlineId FROM savedset WHERE locallyUpdated = 1 AND offlineId IN (")
     // An empty list gives "IN ()", so an empty set is returned.
     val _inputSize: Int = localIds.size
-    appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     // Suspending read-only call without a transaction.

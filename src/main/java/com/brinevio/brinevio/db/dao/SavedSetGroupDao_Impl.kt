@@ -117,7 +117,7 @@ class SavedSetGroupDao_Impl(
         return result
     }
 
-    override fun getTableName(): String {
+    override fun createQuery(): String {
         val result = performBlocking(__db, true, false, QueryFunction(5)) as String
         return result
     }

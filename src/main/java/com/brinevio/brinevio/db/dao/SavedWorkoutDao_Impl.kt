@@ -2,7 +2,7 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedWorkoutDB
 import com.brinevio.brinevio.db.AppDatabase
-import unnamed.BatchWriter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.QueryFunction
 import unnamed.SavedEntityQuery
 import unnamed.SavedWorkRepository
@@ -17,6 +17,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.lifecycle.LiveData
 import kotlin.reflect.KClass
 
+@Suppress("UNCHECKED_CAST")
 class SavedWorkoutDao_Impl(
   private val __db: AppDatabase
 ) : SavedWorkoutDao {
@@ -24,11 +25,11 @@ class SavedWorkoutDao_Impl(
       object : EntityInsertAdapter<SavedWorkoutDB>() {
     // OR IGNORE means a row that breaks a uniqueness constraint is skipped, so insert never
     // overwrites a stored workout. Changes to a stored workout have to go through update.
-    override fun getTableName(): String =
+    override fun createQuery(): String =
         "INSERT OR IGNORE INTO `savedworkout` (`offlineId`,`createdAt`,`deleted`,`locallyUpdated`,`serverId`,`updatedAt`,`workoutDuration`,`workoutName`) VALUES (?,?,?,?,?,?,?,?)"
 
     // Positions 1 to 8 follow the column list above. The boolean fields are stored as 1 or 0.
-    override fun writeEntry(im: SQLiteStatement, db: SavedWorkoutDB) {
+    override fun bind(im: SQLiteStatement, db: SavedWorkoutDB) {
       im.bindText(1, db.offlineId)
       im.bindText(2, db.createdAt)
       im.bindLong(3, if (db.deleted) 1L else 0L)
@@ -47,13 +48,13 @@ class SavedWorkoutDao_Impl(
   }
 
   private val __updateAdapterOfSavedWorkoutDB =
-      object : BatchWriter<SavedWorkoutDB>() {
+      object : EntityDeleteOrUpdateAdapter<SavedWorkoutDB>() {
     // Rows are matched on offlineId, so offlineId itself cannot be changed here. An item with no
     // stored row updates nothing.
-    override fun getTableName(): String =
+    override fun createQuery(): String =
         "UPDATE OR ABORT `savedworkout` SET `offlineId` = ?,`createdAt` = ?,`deleted` = ?,`locallyUpdated` = ?,`serverId` = ?,`updatedAt` = ?,`workoutDuration` = ?,`workoutName` = ? WHERE `offlineId` = ?"
 
-    override fun writeEntry(im: SQLiteStatement, db: SavedWorkoutDB) {
+    override fun bind(im: SQLiteStatement, db: SavedWorkoutDB) {
       im.bindText(1, db.offlineId)
       im.bindText(2, db.createdAt)
       im.bindLong(3, if (db.deleted) 1L else 0L)
@@ -94,40 +95,40 @@ class SavedWorkoutDao_Impl(
    * serverId is passed before workoutId, the reverse of this method's parameter order.
    */
   override suspend fun updateServerId(workoutId: String, serverId: String): Unit =
-      performSuspending(__db, false, true, SqlActionFunction(12, serverId, workoutId))
+      performSuspending(__db, false, true, SqlActionFunction(12, serverId, workoutId)) as Unit
 
   /**
    * toServerId is passed before fromServerId, the reverse of this method's parameter order.
    */
-  override suspend fun replaceServerId(fromServerId: String, toServerId: String): Any =
-      performSuspending(__db, false, true, SqlActionFunction(13, toServerId, fromServerId))
+  override suspend fun replaceServerId(fromServerId: String, toServerId: String): Unit =
+      performSuspending(__db, false, true, SqlActionFunction(13, toServerId, fromServerId)) as Unit
 
-  override suspend fun findByOfflineId(id: String): Any = performSuspending(__db, true, false,
-      SavedWorkRepository(id, 8))
+  override suspend fun findByOfflineId(id: String): SavedWorkoutDB? = performSuspending(__db, true, false,
+      SavedWorkRepository(id, 8)) as SavedWorkoutDB?
 
   override fun findByServerIds(ids: Set<String>): List<SavedWorkoutDB> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM savedworkout WHERE serverId in (")
     // There is one placeholder per id. An empty set gives an empty IN list, which SQLite accepts
     // and which matches no rows.
-    appendPlaceholders(ids.size, _stringBuilder)
+    appendPlaceholders(_stringBuilder, ids.size)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return performBlocking(__db, true, false, WorkoutQueryCallable(_sql, ids, 21))
+    return performBlocking(__db, true, false, WorkoutQueryCallable(_sql, ids, 21)) as List<SavedWorkoutDB>
   }
 
   override fun findByOfflineIds(ids: Set<String>): List<SavedWorkoutDB> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM savedworkout WHERE offlineId in (")
-    appendPlaceholders(ids.size, _stringBuilder)
+    appendPlaceholders(_stringBuilder, ids.size)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return performBlocking(__db, true, false, WorkoutQueryCallable(_sql, ids, 22))
+    return performBlocking(__db, true, false, WorkoutQueryCallable(_sql, ids, 22)) as List<SavedWorkoutDB>
   }
 
   override fun getAll(): List<SavedWorkoutDB> {
     val _statementProvider = SavedEntityQuery(12)
-    return performBlocking(__db, true, false, _statementProvider)
+    return performBlocking(__db, true, false, _statementProvider) as List<SavedWorkoutDB>
   }
 
   override suspend fun getLocallyUpdatedOfflineIds(ids: List<String>): List<String> {
@@ -135,21 +136,21 @@ class SavedWorkoutDao_Impl(
     // locallyUpdated = 1 relies on the 1/0 encoding written by both adapters.
     _stringBuilder.append("SELECT offlineId FROM savedworkout WHERE locallyUpdated = 1 AND offlineId IN (")
     val _inputSize: Int = ids.size
-    appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return performSuspending(__db, true, false, QueryFunction(_sql, ids, 11))
+    return performSuspending(__db, true, false, QueryFunction(_sql, ids, 11)) as List<String>
   }
 
   override fun getAllUnpushed(): List<SavedWorkoutDB> {
     val _statementProvider = SavedEntityQuery(9)
-    return performBlocking(__db, true, false, _statementProvider)
+    return performBlocking(__db, true, false, _statementProvider) as List<SavedWorkoutDB>
   }
 
-  override fun observeAll(): LiveData {
+  override fun observeAll(): LiveData<List<SavedWorkoutDB>> {
     val _statementProvider = SavedEntityQuery(10)
-    // The flow runs the query again whenever the savedworkout table is invalidated.
-    return __db.invalidationTracker.createFlow(arrayOf<String>("savedworkout"), _statementProvider)
+    // The LiveData runs the query again whenever the savedworkout table is invalidated.
+    return __db.invalidationTracker.createLiveData(arrayOf<String>("savedworkout"), false, _statementProvider) as LiveData<List<SavedWorkoutDB>>
   }
 
   override fun getMaxOfflineId(): String {

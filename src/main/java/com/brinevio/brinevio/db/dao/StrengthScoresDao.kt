@@ -30,12 +30,12 @@ interface StrengthScoresDao {
     /**
      * Null when no summary is stored.
      */
-    suspend fun getLatestSummary(): StrengthSummaryWithExtras?
+    suspend fun getLatestSummary(): List<StrengthSummaryDB>
 
-    suspend fun getSummaryById(id: Long): StrengthSummaryWithExtras?
+    suspend fun getSummaryById(id: Long): List<SummaryMetricDB>
 
-    suspend fun getSummaryByDate(date: Long): StrengthSummaryWithExtras?
+    suspend fun getSummaryByDate(date: Long): List<StrengthSummaryHistoricalMuscleGroupScoreDB>
 
-    suspend fun getHistoricalScoresSince(since: Long): List<StrengthSummaryHistoricalMuscleGroupScoreDB>
+    suspend fun getHistoricalScoresSince(since: Long): List<StrengthSummaryMuscleGroupDB>
 
 }
