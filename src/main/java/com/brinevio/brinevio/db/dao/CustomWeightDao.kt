@@ -31,4 +31,8 @@ interface CustomWeightDao : BaseDao<CustomWeightDB> {
     fun observeWeightsByCategory(unit: Int, category: String): LiveData<List<CustomWeightDB>>
 
     suspend fun getAllWeightsOnce(): List<CustomWeightDB>
+
+    suspend fun getAllWeights(): List<CustomWeightDB>
+
+    suspend fun deleteWeights(customWeightList: List<CustomWeightDB>)
 }

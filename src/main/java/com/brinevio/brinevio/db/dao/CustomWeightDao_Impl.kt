@@ -4,8 +4,6 @@ import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.db.AppDatabase
 import unnamed.CaseDispatchFunction
 import unnamed.DaoStatementFunction
-import unnamed.IdListQueryFunction
-import unnamed.MetricQueryFunction
 import unnamed.QueryResultMapper
 import unnamed.WorkoutQueryCallable
 import androidx.sqlite.SQLiteStatement
@@ -14,6 +12,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import kotlin.reflect.KClass
 
@@ -52,7 +51,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
                 statement.bindDouble(6, entity.weight.toDouble())
                 statement.bindLong(7, entity.quantity.toLong())
                 // SQLite has no boolean type, so locallyUpdated is stored as 1 or 0.
-                val _tmp: Int = if (entity.isLocallyUpdated) 1 else 0
+                val _tmp: Int = if (entity.locallyUpdated) 1 else 0
                 statement.bindLong(8, _tmp.toLong())
                 statement.bindText(9, entity.updatedAt)
             }
@@ -89,7 +88,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
                 statement.bindLong(5, entity.equipmentWeightServerId.toLong())
                 statement.bindDouble(6, entity.weight.toDouble())
                 statement.bindLong(7, entity.quantity.toLong())
-                val _tmp: Int = if (entity.isLocallyUpdated) 1 else 0
+                val _tmp: Int = if (entity.locallyUpdated) 1 else 0
                 statement.bindLong(8, _tmp.toLong())
                 statement.bindText(9, entity.updatedAt)
                 statement.bindText(10, entity.gymOfflineId)
@@ -105,18 +104,67 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
             performSuspending(database, false, true,
                     { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, weightDB) })
 
+    public override suspend fun insert(weightDB: CustomWeightDB): Long =
+            performSuspending(database, false, true,
+                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnId(connection, weightDB) })
+
+    public override suspend fun update(weightDB: CustomWeightDB): Unit {
+        performSuspending(database, false, true,
+                { connection: SQLiteConnection -> updateAdapter.handle(connection, weightDB) })
+    }
+
     public override suspend fun getAllWeights(): List<CustomWeightDB> =
-            performSuspending(database, true, false, QueryResultMapper(0))
+            performSuspending(database, true, false, QueryResultMapper(0)) as List<CustomWeightDB>
 
     public override suspend fun getAllWeightsOnce(): List<CustomWeightDB> =
-            performSuspending(database, true, false, QueryResultMapper(1))
+            performSuspending(database, true, false, QueryResultMapper(1)) as List<CustomWeightDB>
 
     public override fun observeAllWeights(): LiveData<List<CustomWeightDB>> =
-            database.invalidationTracker.createLiveData(arrayOf("customweight"), CaseDispatchFunction(29))
+            database.invalidationTracker.createLiveData(arrayOf("customweight"), false, CaseDispatchFunction(29)) as LiveData<List<CustomWeightDB>>
 
     public override fun observeWeightsByCategory(equipmentExtResId: Int, category: String):
-            LiveData<List<CustomWeightDB>> = database.invalidationTracker.createLiveData(arrayOf("customweight"),
-                    MetricQueryFunction(category, equipmentExtResId, 1))
+            LiveData<List<CustomWeightDB>> {
+        val _sql: String = "SELECT * FROM customweight WHERE gymOfflineId = ? AND equipmentExtResId = ?"
+        return database.invalidationTracker.createLiveData(arrayOf("customweight"), false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            _stmt.bindText(1, category)
+            _stmt.bindLong(2, equipmentExtResId.toLong())
+            try {
+                val _columnIndexOfOfflineUUID: Int = getColumnIndexOrThrow(_stmt, "offlineUUID")
+                val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentExtResId: Int = getColumnIndexOrThrow(_stmt, "equipmentExtResId")
+                val _columnIndexOfEquipmentWeightServerId: Int = getColumnIndexOrThrow(_stmt, "equipmentWeightServerId")
+                val _columnIndexOfWeight: Int = getColumnIndexOrThrow(_stmt, "weight")
+                val _columnIndexOfQuantity: Int = getColumnIndexOrThrow(_stmt, "quantity")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _result: MutableList<CustomWeightDB> = mutableListOf()
+                while (_stmt.step()) {
+                    val _tmpServerId: String?
+                    if (_stmt.isNull(_columnIndexOfServerId)) {
+                        _tmpServerId = null
+                    } else {
+                        _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+                    }
+                    val _item: CustomWeightDB = CustomWeightDB(
+                            _stmt.getText(_columnIndexOfOfflineUUID),
+                            _tmpServerId,
+                            _stmt.getText(_columnIndexOfGymOfflineId),
+                            _stmt.getLong(_columnIndexOfEquipmentExtResId).toInt(),
+                            _stmt.getLong(_columnIndexOfEquipmentWeightServerId).toInt(),
+                            _stmt.getDouble(_columnIndexOfWeight),
+                            _stmt.getLong(_columnIndexOfQuantity).toInt(),
+                            _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0,
+                            _stmt.getText(_columnIndexOfUpdatedAt))
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
 
     public override suspend fun updateAll(customWeightList: List<CustomWeightDB>): Unit {
         performSuspending(database, false, true,
@@ -131,7 +179,19 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
     /**
      * An empty set produces "in ()", which matches nothing.
      */
-    public override suspend fun deleteWeightsByIds(gymOfflineIds: Set<String>): Unit {
+    public override suspend fun deleteAllWeights() {
+        val _sql: String = "DELETE FROM customweight"
+        performSuspending(database, false, true) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
+    public override suspend fun deleteWeightsByIds(gymOfflineIds: List<String>): Unit {
         val builder = StringBuilder()
         builder.append("DELETE FROM customweight WHERE gymOfflineId in (")
         // One placeholder per id, e.g. 3 ids give "in (?,?,?)"; the ids themselves are bound as
@@ -143,23 +203,106 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
     }
 
     public override suspend fun getWeightsByMetricId(equipmentId: String): List<CustomWeightDB> =
-            performSuspending(database, true, false, DaoStatementFunction(equipmentId, 10))
+            performSuspending(database, true, false, DaoStatementFunction(equipmentId, 10)) as List<CustomWeightDB>
 
     public override suspend fun getWeightsByMetricAndUnit(equipmentId: String, unit: Int):
-            List<CustomWeightDB> = performSuspending(database, true, false,
-                    MetricQueryFunction(equipmentId, unit, 0))
+            List<CustomWeightDB> {
+        val _sql: String = "SELECT * FROM customweight WHERE gymOfflineId = ? AND equipmentExtResId = ?"
+        return performSuspending(database, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            _stmt.bindText(1, equipmentId)
+            _stmt.bindLong(2, unit.toLong())
+            try {
+                val _columnIndexOfOfflineUUID: Int = getColumnIndexOrThrow(_stmt, "offlineUUID")
+                val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentExtResId: Int = getColumnIndexOrThrow(_stmt, "equipmentExtResId")
+                val _columnIndexOfEquipmentWeightServerId: Int = getColumnIndexOrThrow(_stmt, "equipmentWeightServerId")
+                val _columnIndexOfWeight: Int = getColumnIndexOrThrow(_stmt, "weight")
+                val _columnIndexOfQuantity: Int = getColumnIndexOrThrow(_stmt, "quantity")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _result: MutableList<CustomWeightDB> = mutableListOf()
+                while (_stmt.step()) {
+                    val _tmpServerId: String?
+                    if (_stmt.isNull(_columnIndexOfServerId)) {
+                        _tmpServerId = null
+                    } else {
+                        _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+                    }
+                    val _item: CustomWeightDB = CustomWeightDB(
+                            _stmt.getText(_columnIndexOfOfflineUUID),
+                            _tmpServerId,
+                            _stmt.getText(_columnIndexOfGymOfflineId),
+                            _stmt.getLong(_columnIndexOfEquipmentExtResId).toInt(),
+                            _stmt.getLong(_columnIndexOfEquipmentWeightServerId).toInt(),
+                            _stmt.getDouble(_columnIndexOfWeight),
+                            _stmt.getLong(_columnIndexOfQuantity).toInt(),
+                            _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0,
+                            _stmt.getText(_columnIndexOfUpdatedAt))
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
 
     /**
      * Same placeholder scheme as deleteWeightsByIds; a large id list can exceed SQLite's
      * bound-variable limit since it is not chunked here.
      */
-    public override suspend fun getWeightsByIds(gymOfflineIds: List<String>): List<CustomWeightDB> {
+    public override suspend fun getWeightsByIdsOnce(gymOfflineIds: List<String>): List<CustomWeightDB> {
         val builder = StringBuilder()
         builder.append("SELECT * FROM customweight WHERE gymOfflineId in (")
         appendPlaceholders(builder, gymOfflineIds.size)
         val sql = builder.append(")").toString()
-        return performSuspending(database, true, false, IdListQueryFunction(sql, gymOfflineIds, 1))
+        return performSuspending(database, true, false) { _connection ->
+            val _stmt: SQLiteStatement = _connection.prepare(sql)
+            var _argIndex: Int = 1
+            for (_item: String in gymOfflineIds) {
+                _stmt.bindText(_argIndex, _item)
+                _argIndex++
+            }
+            try {
+                val _columnIndexOfOfflineUUID: Int = getColumnIndexOrThrow(_stmt, "offlineUUID")
+                val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentExtResId: Int = getColumnIndexOrThrow(_stmt, "equipmentExtResId")
+                val _columnIndexOfEquipmentWeightServerId: Int = getColumnIndexOrThrow(_stmt, "equipmentWeightServerId")
+                val _columnIndexOfWeight: Int = getColumnIndexOrThrow(_stmt, "weight")
+                val _columnIndexOfQuantity: Int = getColumnIndexOrThrow(_stmt, "quantity")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _result: MutableList<CustomWeightDB> = mutableListOf()
+                while (_stmt.step()) {
+                    val _tmpServerId: String?
+                    if (_stmt.isNull(_columnIndexOfServerId)) {
+                        _tmpServerId = null
+                    } else {
+                        _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+                    }
+                    val _item: CustomWeightDB = CustomWeightDB(
+                            _stmt.getText(_columnIndexOfOfflineUUID),
+                            _tmpServerId,
+                            _stmt.getText(_columnIndexOfGymOfflineId),
+                            _stmt.getLong(_columnIndexOfEquipmentExtResId).toInt(),
+                            _stmt.getLong(_columnIndexOfEquipmentWeightServerId).toInt(),
+                            _stmt.getDouble(_columnIndexOfWeight),
+                            _stmt.getLong(_columnIndexOfQuantity).toInt(),
+                            _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0,
+                            _stmt.getText(_columnIndexOfUpdatedAt))
+                    _result.add(_item)
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
     }
+
+    public override suspend fun getWeightsByIds(ids: Set<String>): List<CustomWeightDB> = getWeightsByIdsOnce(ids.toList())
 
     companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -17,18 +17,23 @@ interface GymEquipmentDao : BaseDao<GymEquipmentDB> {
      * Replaces every equipment row of one gym with the given list; an empty list leaves that gym
      * with none.
      */
-    suspend fun replaceForGym(
+    suspend fun replaceEquipment(
         gymOfflineUUID: String,
         entities: List<GymEquipmentDB>,
-    )
+    ) {
+        deleteByGymId(gymOfflineUUID)
+        insertAll(entities)
+    }
 
     /**
-     * Sets the gym's equipment to exactly the given ids.
+     * The gym's rows for the given equipment ids.
      */
-    suspend fun updateForGym(
-        gymOfflineUUID: String,
+    suspend fun replaceForGym(
+        gymId: String,
         equipmentIds: Set<String>,
-    )
+    ): List<GymEquipmentDB>
+
+    suspend fun getByEquipmentIdInGyms(equipmentId: String, gymIds: List<String>): List<GymEquipmentDB>
 
     /**
      * Not suspend, so it blocks the calling thread.

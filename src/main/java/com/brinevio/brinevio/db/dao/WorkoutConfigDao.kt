@@ -10,8 +10,6 @@ public interface WorkoutConfigDao : BaseDao<WorkoutConfig> {
 
     public fun observeAll(): LiveData<List<WorkoutConfig>>
 
-    public suspend fun insertAll(configs: List<WorkoutConfig>)
-
     public suspend fun deleteAll()
 
     /**
@@ -22,5 +20,9 @@ public interface WorkoutConfigDao : BaseDao<WorkoutConfig> {
     /**
      * Returns null when no config has that id.
      */
-    public suspend fun getById(id: Int): WorkoutConfig?
+    public suspend fun loadConfigById(id: Int): WorkoutConfig?
+
+    public suspend fun getUnsyncedWorkoutConfigs(): List<WorkoutConfig>
+
+    public suspend fun deleteConfigs(configs: List<WorkoutConfig>)
 }

@@ -3,14 +3,15 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
-import unnamed.DbBlock
-import unnamed.e0
-import unnamed.g0
+import com.brinevio.brinevio.shared.valueclasses.BlockOfflineId
 import androidx.lifecycle.LiveData
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
@@ -43,11 +44,11 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
   }
 
   /**
-   * Returns one Long for each config given, in the order the insert adapter's f call produces
+   * Returns one Long for each config given, in the order the insert adapter's insertAndReturnIdsList produces
    * them.
    */
-  public override suspend fun insertConfigs(configs: List<WorkoutConfig>): List<Long> =
-      g0(__db, false, true) {
+  public override suspend fun insertAll(configs: List<WorkoutConfig>): List<Long> =
+      performSuspending(__db, false, true) {
     __insertAdapterOfWorkoutConfig.insertAndReturnIdsList(it, configs)
   }
 
@@ -55,7 +56,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
     val _sql: String = "SELECT * FROM workoutconfig WHERE offlineId = ?"
     // The two flags passed here differ from the ones every write method passes (false, true), so
     // the pair separates read access from write access on __db.
-    return g0(__db, true, false) {
+    return performSuspending(__db, true, false) {
       val im = it.prepare(_sql)
       try {
         im.bindLong(1, configId.toLong())
@@ -193,7 +194,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           // lookups above; adding or moving a column means changing the lookups, the reads and
           // this call together.
           _result =
-              WorkoutConfig(_tmpOfflineId,_tmpServerId,_tmpUpdatedAt,_tmpFitnessGoal,_tmpDisplayFitnessGoal,_tmpExperienceLevel,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpBodyweightOnly,_tmpCircuitsEnabled,_tmpWarmUpSetsEnabled,_tmpCardioEnabled,_tmpCardioPosition,_tmpNumWorkoutDaysPerWeek,_tmpWorkoutDaysOfWeek,_tmpLocallyUpdated,_tmpWarmupsDynamicStretchingEnabled,_tmpWarmupsDynamicStretchingPosition,_tmpWarmupsSoftTissueEnabled,_tmpWarmupsSoftTissuePosition,_tmpWarmupsStaticStretchingEnabled,_tmpWarmupsStaticStretchingPosition,_tmpWorkoutVariability,_tmpCurrentBlockId,_tmpBlockEnabled,_tmpFocusExercisesEnabled)
+              WorkoutConfig(_tmpOfflineId,_tmpServerId,_tmpUpdatedAt,_tmpFitnessGoal,_tmpDisplayFitnessGoal,_tmpExperienceLevel,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpBodyweightOnly,_tmpCircuitsEnabled,_tmpWarmUpSetsEnabled,_tmpCardioEnabled,_tmpCardioPosition,_tmpNumWorkoutDaysPerWeek,_tmpWorkoutDaysOfWeek,_tmpLocallyUpdated,_tmpWarmupsDynamicStretchingEnabled,_tmpWarmupsDynamicStretchingPosition,_tmpWarmupsSoftTissueEnabled,_tmpWarmupsSoftTissuePosition,_tmpWarmupsStaticStretchingEnabled,_tmpWarmupsStaticStretchingPosition,_tmpWorkoutVariability,_tmpCurrentBlockId?.let { BlockOfflineId(it) },_tmpBlockEnabled,_tmpFocusExercisesEnabled)
         } else {
           _result = null
         }
@@ -208,11 +209,11 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
     val _observer: String = "SELECT * FROM workoutconfig"
     // The table list names what this query watches: a change to workoutconfig makes the block run
     // again with a fresh cursor and emit a new list.
-    return __db.m().c(arrayOf(
-        "workoutconfig")) {
+    return __db.invalidationTracker.createLiveData(arrayOf(
+        "workoutconfig"), false) {
       // The block runs again for each change, so the column indexes below are looked up again
       // every time rather than kept from an earlier run.
-      val im = it.y1(_observer)
+      val im = it.prepare(_observer)
       try {
         val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
         val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
@@ -337,7 +338,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           // getAllWorkoutConfigsSnapshot and getUnsyncedWorkoutConfigs; a schema change has to be
           // made in all three copies.
           _item =
-              WorkoutConfig(_tmpOfflineId,_tmpServerId,_tmpUpdatedAt,_tmpFitnessGoal,_tmpDisplayFitnessGoal,_tmpExperienceLevel,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpBodyweightOnly,_tmpCircuitsEnabled,_tmpWarmUpSetsEnabled,_tmpCardioEnabled,_tmpCardioPosition,_tmpNumWorkoutDaysPerWeek,_tmpWorkoutDaysOfWeek,_tmpLocallyUpdated,_tmpWarmupsDynamicStretchingEnabled,_tmpWarmupsDynamicStretchingPosition,_tmpWarmupsSoftTissueEnabled,_tmpWarmupsSoftTissuePosition,_tmpWarmupsStaticStretchingEnabled,_tmpWarmupsStaticStretchingPosition,_tmpWorkoutVariability,_tmpCurrentBlockId,_tmpBlockEnabled,_tmpFocusExercisesEnabled)
+              WorkoutConfig(_tmpOfflineId,_tmpServerId,_tmpUpdatedAt,_tmpFitnessGoal,_tmpDisplayFitnessGoal,_tmpExperienceLevel,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpBodyweightOnly,_tmpCircuitsEnabled,_tmpWarmUpSetsEnabled,_tmpCardioEnabled,_tmpCardioPosition,_tmpNumWorkoutDaysPerWeek,_tmpWorkoutDaysOfWeek,_tmpLocallyUpdated,_tmpWarmupsDynamicStretchingEnabled,_tmpWarmupsDynamicStretchingPosition,_tmpWarmupsSoftTissueEnabled,_tmpWarmupsSoftTissuePosition,_tmpWarmupsStaticStretchingEnabled,_tmpWarmupsStaticStretchingPosition,_tmpWorkoutVariability,_tmpCurrentBlockId?.let { BlockOfflineId(it) },_tmpBlockEnabled,_tmpFocusExercisesEnabled)
           _result.add(_item)
         }
         _result
@@ -351,9 +352,9 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
    * Returns one read of the table as it is now, unlike observeAll, which keeps emitting new lists
    * as the table changes.
    */
-  public override suspend fun getAllWorkoutConfigsSnapshot(): List<WorkoutConfig> {
+  public override suspend fun getAll(): List<WorkoutConfig> {
     val _sql: String = "SELECT * FROM workoutconfig"
-    return g0(__db, true, false) {
+    return performSuspending(__db, true, false) {
       val im = it.prepare(_sql)
       try {
         val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
@@ -475,7 +476,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           _tmp_11 = im.getLong(focusExercisesEnabledIdx).toInt()
           _tmpFocusExercisesEnabled = _tmp_11 != 0
           _item =
-              WorkoutConfig(_tmpOfflineId,_tmpServerId,_tmpUpdatedAt,_tmpFitnessGoal,_tmpDisplayFitnessGoal,_tmpExperienceLevel,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpBodyweightOnly,_tmpCircuitsEnabled,_tmpWarmUpSetsEnabled,_tmpCardioEnabled,_tmpCardioPosition,_tmpNumWorkoutDaysPerWeek,_tmpWorkoutDaysOfWeek,_tmpLocallyUpdated,_tmpWarmupsDynamicStretchingEnabled,_tmpWarmupsDynamicStretchingPosition,_tmpWarmupsSoftTissueEnabled,_tmpWarmupsSoftTissuePosition,_tmpWarmupsStaticStretchingEnabled,_tmpWarmupsStaticStretchingPosition,_tmpWorkoutVariability,_tmpCurrentBlockId,_tmpBlockEnabled,_tmpFocusExercisesEnabled)
+              WorkoutConfig(_tmpOfflineId,_tmpServerId,_tmpUpdatedAt,_tmpFitnessGoal,_tmpDisplayFitnessGoal,_tmpExperienceLevel,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpBodyweightOnly,_tmpCircuitsEnabled,_tmpWarmUpSetsEnabled,_tmpCardioEnabled,_tmpCardioPosition,_tmpNumWorkoutDaysPerWeek,_tmpWorkoutDaysOfWeek,_tmpLocallyUpdated,_tmpWarmupsDynamicStretchingEnabled,_tmpWarmupsDynamicStretchingPosition,_tmpWarmupsSoftTissueEnabled,_tmpWarmupsSoftTissuePosition,_tmpWarmupsStaticStretchingEnabled,_tmpWarmupsStaticStretchingPosition,_tmpWorkoutVariability,_tmpCurrentBlockId?.let { BlockOfflineId(it) },_tmpBlockEnabled,_tmpFocusExercisesEnabled)
           _result.add(_item)
         }
         _result
@@ -489,7 +490,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
     // Rows come back when they have never been uploaded (an empty serverId) or when they changed
     // locally since the last sync; a row that meets both tests is returned once, not twice.
     val _sql: String = "SELECT * FROM workoutconfig WHERE serverId = '' OR locallyUpdated"
-    return g0(__db, true, false) {
+    return performSuspending(__db, true, false) {
       val im = it.prepare(_sql)
       try {
         val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
@@ -611,7 +612,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
           _tmp_11 = im.getLong(focusExercisesEnabledIdx).toInt()
           _tmpFocusExercisesEnabled = _tmp_11 != 0
           _item =
-              WorkoutConfig(_tmpOfflineId,_tmpServerId,_tmpUpdatedAt,_tmpFitnessGoal,_tmpDisplayFitnessGoal,_tmpExperienceLevel,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpBodyweightOnly,_tmpCircuitsEnabled,_tmpWarmUpSetsEnabled,_tmpCardioEnabled,_tmpCardioPosition,_tmpNumWorkoutDaysPerWeek,_tmpWorkoutDaysOfWeek,_tmpLocallyUpdated,_tmpWarmupsDynamicStretchingEnabled,_tmpWarmupsDynamicStretchingPosition,_tmpWarmupsSoftTissueEnabled,_tmpWarmupsSoftTissuePosition,_tmpWarmupsStaticStretchingEnabled,_tmpWarmupsStaticStretchingPosition,_tmpWorkoutVariability,_tmpCurrentBlockId,_tmpBlockEnabled,_tmpFocusExercisesEnabled)
+              WorkoutConfig(_tmpOfflineId,_tmpServerId,_tmpUpdatedAt,_tmpFitnessGoal,_tmpDisplayFitnessGoal,_tmpExperienceLevel,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpBodyweightOnly,_tmpCircuitsEnabled,_tmpWarmUpSetsEnabled,_tmpCardioEnabled,_tmpCardioPosition,_tmpNumWorkoutDaysPerWeek,_tmpWorkoutDaysOfWeek,_tmpLocallyUpdated,_tmpWarmupsDynamicStretchingEnabled,_tmpWarmupsDynamicStretchingPosition,_tmpWarmupsSoftTissueEnabled,_tmpWarmupsSoftTissuePosition,_tmpWarmupsStaticStretchingEnabled,_tmpWarmupsStaticStretchingPosition,_tmpWorkoutVariability,_tmpCurrentBlockId?.let { BlockOfflineId(it) },_tmpBlockEnabled,_tmpFocusExercisesEnabled)
           _result.add(_item)
         }
         _result
@@ -622,9 +623,9 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
   }
 
   /**
-   * Returns the value the insert adapter's e call gives for this one config, as a Long.
+   * Returns the value the insert adapter's insertAndReturnId gives for this one config, as a Long.
    */
-  public override suspend fun insertAndReturnId(config: WorkoutConfig): Long = g0(__db, false,
+  public override suspend fun insert(config: WorkoutConfig): Long = performSuspending(__db, false,
       true) {
     __insertAdapterOfWorkoutConfig.insert(it, config)
   }
@@ -634,38 +635,66 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
    * the shared converters.
    */
   public override suspend fun deleteConfigs(configs: List<WorkoutConfig>): Unit =
-      g0(__db, false, true) {
+      performSuspending(__db, false, true) {
     __deleteAdapterOfWorkoutConfig.handleMultiple(it, configs)
   }
 
   /**
-   * Updates a single config through the update adapter's c call, inside its own write block.
+   * Updates a single config through the update adapter's handle, inside its own write block.
    */
-  public override suspend fun updateConfig(config: WorkoutConfig): Unit =
-      g0(__db, false,
+  public override suspend fun update(config: WorkoutConfig): Unit =
+      performSuspending(__db, false,
       true) {
     __updateAdapterOfWorkoutConfig.handle(it, config)
   }
 
   /**
-   * Updates a whole list through the update adapter's d call, inside one write block instead of
+   * Updates a whole list through the update adapter's handleMultiple, inside one write block instead of
    * one block per config.
    */
-  public override suspend fun updateConfigs(configs: List<WorkoutConfig>): Unit =
-      g0(__db, false, true) {
+  public override suspend fun updateAll(configs: List<WorkoutConfig>): Unit =
+      performSuspending(__db, false, true) {
     __updateAdapterOfWorkoutConfig.handleMultiple(it, configs)
   }
 
   /**
-   * Unlike the suspend methods, this call does not suspend and blocks the calling thread until e0
-   * returns; its result is cast to String, so a result of any other type throws
-   * ClassCastException.
+   * Blocks the calling thread; the latest updatedAt, null when the table is empty.
    */
-  public override fun readStringBlocking(): String = e0(__db, true, false, DbBlock(24)) as String
+  public override fun getStoredValue(): String? {
+    val _sql: String = "SELECT updatedAt FROM workoutconfig ORDER BY updatedAt DESC LIMIT 1"
+    return performBlocking(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (_stmt.step() && !_stmt.isNull(0)) _stmt.getText(0) else null
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
 
-  public override fun writeBlocking() {
-    // Runs e0 with the write flags (false, true) and blocks the calling thread until it returns.
-    e0(__db, false, true, DbBlock(25))
+  public override fun deleteAllBlocking() {
+    // Runs with the write flags (false, true) and blocks the calling thread until it returns.
+    val _sql: String = "DELETE FROM workoutconfig"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun deleteAll() {
+    val _sql: String = "DELETE FROM workoutconfig"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   // Gives the entity adapters access to the type converters.
