@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 public interface SavedExerciseGroupDao : BaseDao<SavedExerciseGroupDB> {
   public fun getLastSyncTime(): String?
 
-  public fun observeAll(): LiveData<SavedExerciseGroupDB>
+  public fun observeAll(): LiveData<List<SavedExerciseGroupDB>>
 
   public suspend fun findByOfflineId(offlineId: String): SavedExerciseGroupDB?
 

@@ -1,17 +1,14 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
-import unnamed.KeyBase
 import unnamed.QueryFunction
-import unnamed.QueryStrings
 import unnamed.SavedEntityQuery
 import unnamed.SqlActionFunction
-import unnamed.StringFormatter
-import unnamed.StringQuery
-import unnamed.StringUtil
 import unnamed.SwitchingFunction1
 import unnamed.WorkoutQueryCallable
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
@@ -24,8 +21,8 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 
 /**
- * Implements SavedExerciseGroupDao over the given RoomDatabase; each query is handed to KeyBase with a
- * callback and its result is cast to the declared type.
+ * Implements SavedExerciseGroupDao over the given RoomDatabase; each query is handed to
+ * performSuspending or performBlocking with a callback and its result is cast to the declared type.
  */
 public class SavedExerciseGroupDao_Impl(
   __db: RoomDatabase,
@@ -42,41 +39,112 @@ public class SavedExerciseGroupDao_Impl(
     this.__updateAdapterOfSavedExerciseGroupDB = UpdateAdapter()
   }
 
-  public override suspend fun insert(db: SavedExerciseGroupDB): Unit {
-    performSuspending(__db, false, true, SwitchingFunction1(14, this, db))
+  public override suspend fun insert(db: SavedExerciseGroupDB): Long =
+      performSuspending(__db, false, true, SwitchingFunction1(14, this, db)) as Long
+
+  public override suspend fun update(db: SavedExerciseGroupDB): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfSavedExerciseGroupDB.handle(_connection, db)
   }
 
   public override fun getLastSyncTime(): String? = performBlocking(__db, true, false, SavedEntityQuery(0)) as String?
 
-  public override fun observeAll(): LiveData<SavedExerciseGroupDB> =
-      __db.getInvalidationTracker().createLiveQuery(arrayOf("savedexercisegroup"),
-      SavedEntityQuery(1))
+  public override fun observeAll(): LiveData<List<SavedExerciseGroupDB>> =
+      __db.invalidationTracker.createLiveData(arrayOf("savedexercisegroup"), false,
+      SavedEntityQuery(1)) as LiveData<List<SavedExerciseGroupDB>>
 
-  public override suspend fun findByOfflineId(offlineId: String): SavedExerciseGroupDB? =
-      performSuspending(__db, true, false, StringQuery(offlineId, 3)) as SavedExerciseGroupDB?
+  public override suspend fun findByOfflineId(offlineId: String): SavedExerciseGroupDB? {
+    val _sql: String = "SELECT * FROM savedexercisegroup WHERE offlineId = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      _stmt.bindText(1, offlineId)
+      try {
+        val _columnIndexOfOfflineId: Int = getColumnIndexOrThrow(_stmt, "offlineId")
+        val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deletedAt")
+        val _columnIndexOfGroupType: Int = getColumnIndexOrThrow(_stmt, "groupType")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfWorkoutOfflineId: Int = getColumnIndexOrThrow(_stmt, "workoutOfflineId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _result: SavedExerciseGroupDB?
+        if (_stmt.step()) {
+          _result = SavedExerciseGroupDB(_stmt.getText(_columnIndexOfOfflineId),
+              if (_stmt.isNull(_columnIndexOfDeletedAt)) null else _stmt.getText(_columnIndexOfDeletedAt),
+              _stmt.getText(_columnIndexOfGroupType),
+              _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0,
+              if (_stmt.isNull(_columnIndexOfServerId)) null else _stmt.getText(_columnIndexOfServerId),
+              _stmt.getText(_columnIndexOfWorkoutOfflineId),
+              if (_stmt.isNull(_columnIndexOfUpdatedAt)) null else _stmt.getText(_columnIndexOfUpdatedAt))
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
 
   public override fun getAll(): List<SavedExerciseGroupDB> = performBlocking(__db, true, false, SavedEntityQuery(2)) as List<SavedExerciseGroupDB>
 
-  public override fun getByWorkoutOfflineId(workoutOfflineId: String): List<SavedExerciseGroupDB> =
-      performBlocking(__db, true, false, StringQuery(workoutOfflineId, 2)) as List<SavedExerciseGroupDB>
+  public override fun getByWorkoutOfflineId(workoutOfflineId: String): List<SavedExerciseGroupDB> {
+    val _sql: String = "SELECT * FROM savedexercisegroup WHERE workoutOfflineId = ?"
+    return performBlocking(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      _stmt.bindText(1, workoutOfflineId)
+      try {
+        val _columnIndexOfOfflineId: Int = getColumnIndexOrThrow(_stmt, "offlineId")
+        val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deletedAt")
+        val _columnIndexOfGroupType: Int = getColumnIndexOrThrow(_stmt, "groupType")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfWorkoutOfflineId: Int = getColumnIndexOrThrow(_stmt, "workoutOfflineId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _result: MutableList<SavedExerciseGroupDB> = mutableListOf()
+        while (_stmt.step()) {
+          _result.add(SavedExerciseGroupDB(_stmt.getText(_columnIndexOfOfflineId),
+              if (_stmt.isNull(_columnIndexOfDeletedAt)) null else _stmt.getText(_columnIndexOfDeletedAt),
+              _stmt.getText(_columnIndexOfGroupType),
+              _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0,
+              if (_stmt.isNull(_columnIndexOfServerId)) null else _stmt.getText(_columnIndexOfServerId),
+              _stmt.getText(_columnIndexOfWorkoutOfflineId),
+              if (_stmt.isNull(_columnIndexOfUpdatedAt)) null else _stmt.getText(_columnIndexOfUpdatedAt)))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
 
   public override fun getByOfflineIds(offlineIds: Set<String>): List<SavedExerciseGroupDB> {
     // The IN list is built from offlineIds, so an empty set yields "IN ()", which matches no rows.
-    val query = QueryStrings.build(offlineIds,
-        StringFormatter.format("SELECT * FROM savedexercisegroup WHERE offlineId in (",
-        offlineIds), ")")
+    val _stringBuilder: StringBuilder = StringBuilder()
+    _stringBuilder.append("SELECT * FROM savedexercisegroup WHERE offlineId in (")
+    appendPlaceholders(_stringBuilder, offlineIds.size)
+    _stringBuilder.append(")")
+    val query: String = _stringBuilder.toString()
     return performBlocking(__db, true, false,
         WorkoutQueryCallable(query, offlineIds, 18)) as List<SavedExerciseGroupDB>
   }
 
   public override suspend fun deleteById(offlineId: String): Unit {
-    performSuspending(__db, false, true, StringQuery(offlineId, 4))
+    val _sql: String = "DELETE FROM savedexercisegroup WHERE offlineId = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, offlineId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun getLocallyUpdatedIdsIn(ids: List<String>): List<String> {
     // Only offlineIds among ids whose row has locallyUpdated = 1 are returned, so ids that are not
     // stored, or are stored with the flag cleared, are left out.
-    val `_stringBuilder` = StringUtil.newBuilder("SELECT offlineId FROM savedexercisegroup WHERE locallyUpdated = 1 AND offlineId IN (")
+    val `_stringBuilder` = StringBuilder("SELECT offlineId FROM savedexercisegroup WHERE locallyUpdated = 1 AND offlineId IN (")
     val `_inputSize` = ids.size
     // One placeholder is appended per id, so ids.size must equal the number of values the query
     // callback binds; for ids of size 3 the SQL ends "IN (?,?,?)".
@@ -91,7 +159,7 @@ public class SavedExerciseGroupDao_Impl(
     serverId: String,
     serverDeletedAt: String,
   ): Boolean = performInTransactionSuspending(__db) {
-    super.markPushed(sent, serverId, serverDeletedAt)
+    super@SavedExerciseGroupDao_Impl.markPushed(sent, serverId, serverDeletedAt)
   }
 
   public override suspend fun setServerDeletedAt(offlineId: String, serverId: String): Unit {
@@ -112,7 +180,18 @@ public class SavedExerciseGroupDao_Impl(
   public override suspend fun insertAll(list: List<SavedExerciseGroupDB>): List<Long> =
       performSuspending(__db, false, true, SwitchingFunction1(13, this, list)) as List<Long>
 
-  public override suspend fun deleteAll(): Int = performSuspending(__db, true, false, SavedEntityQuery(3)) as Int
+  public override suspend fun deleteAll(): Int {
+    val _sql: String = "DELETE FROM savedexercisegroup"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
 
   private inner class InsertAdapter() : EntityInsertAdapter<SavedExerciseGroupDB>() {
     /**

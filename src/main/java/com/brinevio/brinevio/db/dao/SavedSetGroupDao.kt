@@ -30,10 +30,12 @@ interface SavedSetGroupDao : BaseDao<SavedSetGroupDB> {
   suspend fun upsertAll(groups: List<SavedSetGroupDB>)
 
   @Query("select * from savedsetgroup where id in (:offlineIds)")
-  fun getByOfflineIds(offlineIds: Set<String>): MutableList<SavedSetGroupDB>
+  fun getByOfflineIds(offlineIds: Set<String>): List<SavedSetGroupDB>
 
   @Query("select * from savedsetgroup where serverid in (:serverIds)")
-  fun getByServerIds(serverIds: Set<String>): MutableList<SavedSetGroupDB>
+  fun getByServerIds(serverIds: Set<String>): List<SavedSetGroupDB>
+
+  suspend fun getLocallyUpdatedIdsIn(ids: List<String>): List<String>
 
   /**
    * Records the serverId but leaves locallyUpdated set, so the group stays dirty.
