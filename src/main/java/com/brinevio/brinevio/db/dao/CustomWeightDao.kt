@@ -19,7 +19,7 @@ interface CustomWeightDao : BaseDao<CustomWeightDB> {
      */
     suspend fun getWeightsByIdsOnce(ids: List<String>): List<CustomWeightDB>
 
-    suspend fun deleteWeightsByIds(ids: List<String>)
+    suspend fun deleteWeightsByIds(ids: Set<String>)
 
     suspend fun deleteAllWeights()
 

@@ -191,7 +191,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
         }
     }
 
-    public override suspend fun deleteWeightsByIds(gymOfflineIds: List<String>): Unit {
+    public override suspend fun deleteWeightsByIds(gymOfflineIds: Set<String>): Unit {
         val builder = StringBuilder()
         builder.append("DELETE FROM customweight WHERE gymOfflineId in (")
         // One placeholder per id, e.g. 3 ids give "in (?,?,?)"; the ids themselves are bound as

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
-import unnamed.EntityWriteCallable
 import unnamed.MultiCaseFunction1
 import unnamed.PastWorkoutDaoQuery
 import unnamed.PastWorkoutQuery2
@@ -15,6 +14,7 @@ import kotlin.reflect.KClass
 import androidx.room.util.performSuspending
 import androidx.room.util.performBlocking
 
+@Suppress("UNCHECKED_CAST")
 class PastExerciseGroupDao_Impl(
     private val __db: RoomDatabase,
 ) : PastExerciseGroupDao {
@@ -32,38 +32,38 @@ class PastExerciseGroupDao_Impl(
      * findAllRaw suspend.
      */
     override fun getAllGroups(): List<PastExerciseGroupDB> =
-        performBlocking(__db, true, false, PastWorkoutQuery2(8))
+        performBlocking(__db, true, false, PastWorkoutQuery2(8)) as List<PastExerciseGroupDB>
 
     override suspend fun findAllRaw(): List<PastExerciseGroupDB> =
-        performSuspending(__db, true, false, PastWorkoutQuery2(7))
+        performSuspending(__db, true, false, PastWorkoutQuery2(7)) as List<PastExerciseGroupDB>
 
     override suspend fun findAll(): List<PastExerciseGroupDB> =
-        performSuspending(__db, true, false, PastWorkoutQuery2(9))
+        performSuspending(__db, true, false, PastWorkoutQuery2(9)) as List<PastExerciseGroupDB>
 
     override fun getByServerIds(ids: Set<String>): List<PastExerciseGroupDB> {
         // One '?' is added per id, and each id is bound separately so no value enters the SQL
         // text. For example, 3 ids give "serverId in (?,?,?)". An empty set gives "in ()", which
         // SQLite treats as matching nothing.
         val _cmdQuery: String = ids.joinTo(StringBuilder("SELECT * FROM pastexercisegroup WHERE serverId in ("), ",") { "?" }.append(")").toString()
-        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, ids, 2))
+        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, ids, 2)) as List<PastExerciseGroupDB>
     }
 
     override suspend fun findByOfflineId(offlineId: String): PastExerciseGroupDB? =
-        performSuspending(__db, true, false, PastWorkoutDaoQuery(offlineId, 8))
+        performSuspending(__db, true, false, PastWorkoutDaoQuery(offlineId, 8)) as PastExerciseGroupDB?
 
     override fun getByOfflineIds(ids: Set<String>): List<PastExerciseGroupDB> {
         val _cmdQuery: String = ids.joinTo(StringBuilder("SELECT * FROM pastexercisegroup WHERE offlineId in ("), ",") { "?" }.append(")").toString()
-        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, ids, 6))
+        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, ids, 6)) as List<PastExerciseGroupDB>
     }
 
     override fun getByOfflineId(offlineId: String): List<PastExerciseGroupDB> =
-        performBlocking(__db, true, false, PastWorkoutDaoQuery(offlineId, 11))
+        performBlocking(__db, true, false, PastWorkoutDaoQuery(offlineId, 11)) as List<PastExerciseGroupDB>
 
     /**
      * Keys on offlineId like getByOfflineId, but returns a single row or null.
      */
     override fun getById(offlineId: String): PastExerciseGroupDB? =
-        performBlocking(__db, true, false, PastWorkoutDaoQuery(offlineId, 12))
+        performBlocking(__db, true, false, PastWorkoutDaoQuery(offlineId, 12)) as PastExerciseGroupDB?
 
     override suspend fun deleteByOfflineIds(offlineIds: Set<String>) {
         // Uses the same placeholder scheme as the reads, so an empty set deletes nothing.
@@ -73,27 +73,26 @@ class PastExerciseGroupDao_Impl(
 
     override fun getByOfflineWorkoutIds(offlineWorkoutIds: Set<String>): List<PastExerciseGroupDB> {
         val _cmdQuery: String = offlineWorkoutIds.joinTo(StringBuilder("SELECT * FROM pastexercisegroup WHERE offlineWorkoutId in ("), ",") { "?" }.append(")").toString()
-        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, offlineWorkoutIds, 5))
+        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, offlineWorkoutIds, 5)) as List<PastExerciseGroupDB>
     }
 
     override fun getOfflineIdsByWorkoutIds(offlineWorkoutIds: Set<String>): List<String> {
         // Selects only the offlineId column, so the result is a list of strings.
         val _cmdQuery: String = offlineWorkoutIds.joinTo(StringBuilder("SELECT offlineId FROM pastexercisegroup WHERE offlineWorkoutId in ("), ",") { "?" }.append(")").toString()
-        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, offlineWorkoutIds, 4))
+        return performBlocking(__db, true, false, WorkoutQueryCallable(_cmdQuery, offlineWorkoutIds, 4)) as List<String>
     }
 
     /**
-     * Returns nothing; use insertAll when the ids are needed.
+     * Returns the row id of the inserted group.
      */
-    override suspend fun insert(entity: PastExerciseGroupDB) {
-        performSuspending(__db, false, true, EntityWriteCallable(this, entity, 0))
-    }
+    override suspend fun insert(entity: PastExerciseGroupDB): Long =
+        performSuspending(__db, false, true) { _connection -> insertAndReturnId(this, entity, _connection) }
 
     override suspend fun insertAll(list: List<PastExerciseGroupDB>): List<Long> =
-        performSuspending(__db, false, true, MultiCaseFunction1(23, this, list))
+        performSuspending(__db, false, true, MultiCaseFunction1(23, this, list)) as List<Long>
 
     override suspend fun update(entity: PastExerciseGroupDB): Unit =
-        performSuspending(__db, false, true, EntityWriteCallable(this, entity, 1))
+        performSuspending(__db, false, true) { _connection -> updateSingleInTransaction(this, entity, _connection) }
 
     override suspend fun updateAll(list: List<PastExerciseGroupDB>) {
         performSuspending(__db, false, true, MultiCaseFunction1(22, this, list))
@@ -104,22 +103,22 @@ class PastExerciseGroupDao_Impl(
      * write.
      */
     override fun observeByOfflineId(offlineId: String): LiveData<PastExerciseGroupDB?> =
-        __db.invalidationTracker.createLiveData(arrayOf("pastexercisegroup"), false, PastWorkoutDaoQuery(offlineId, 9))
+        __db.invalidationTracker.createLiveData(arrayOf("pastexercisegroup"), false, PastWorkoutDaoQuery(offlineId, 9)) as LiveData<PastExerciseGroupDB?>
 
     override fun observeByFilter(offlineId: String): LiveData<List<PastExerciseGroupDB>> =
-        __db.invalidationTracker.createLiveData(arrayOf("pastexercisegroup"), false, PastWorkoutDaoQuery(offlineId, 10))
+        __db.invalidationTracker.createLiveData(arrayOf("pastexercisegroup"), false, PastWorkoutDaoQuery(offlineId, 10)) as LiveData<List<PastExerciseGroupDB>>
 
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
         @JvmStatic
-        fun insertAndReturnIdsList(
+        fun runWithList(
             impl: PastExerciseGroupDao_Impl,
             list: List<PastExerciseGroupDB>,
             _connection: SQLiteConnection,
         ): List<Long> = impl.__insertAdapterOfPastExerciseGroupDB.insertAndReturnIdsList(_connection, list)
 
         @JvmStatic
-        fun updateInTransaction(impl: PastExerciseGroupDao_Impl, list: List<PastExerciseGroupDB>, _connection: SQLiteConnection): Unit {
+        fun runWithArrayList(impl: PastExerciseGroupDao_Impl, list: List<PastExerciseGroupDB>, _connection: SQLiteConnection): Unit {
             impl.__updateAdapterOfPastExerciseGroupDB.handleMultiple(_connection, list)
         }
 
@@ -131,6 +130,6 @@ class PastExerciseGroupDao_Impl(
 
         @JvmStatic
         fun insertAndReturnId(impl: PastExerciseGroupDao_Impl, entity: PastExerciseGroupDB, _connection: SQLiteConnection): Long =
-            impl.__insertAdapterOfPastExerciseGroupDB.insert(_connection, entity)
+            impl.__insertAdapterOfPastExerciseGroupDB.insertAndReturnId(_connection, entity)
     }
 }

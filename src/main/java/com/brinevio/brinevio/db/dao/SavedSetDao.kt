@@ -31,7 +31,7 @@ interface SavedSetDao : BaseDao<SavedSetDB> {
    * Rows with a null serverId in the group always match, so a null setBreakdownServerId returns
    * only those rows, since "serverid = null" is never true in SQL.
    */
-  suspend fun fetchByGroupAndServerId(groupId: String, setBreakdownServerId: String?): List<SavedSetDB>
+  suspend fun fetchByGroupAndServerId(groupId: String, setBreakdownServerId: String?)
 
   suspend fun fetchByGroupId(groupId: String) {
     fetchByGroupAndServerId(groupId, null)
@@ -84,16 +84,16 @@ interface SavedSetDao : BaseDao<SavedSetDB> {
   fun getAll(): List<SavedSetDB>
 
   /**
-   * IGNORE leaves an existing row with the same key untouched, unlike upsertAll, which replaces
-   * it.
+   * REPLACE overwrites an existing row with the same key, unlike insertAll, which leaves it
+   * untouched.
    */
-  @Insert(onConflict = OnConflictStrategy.IGNORE)
-  @JvmSuppressWildcards
-  fun insertAll(sets: List<SavedSetDB>)
-
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun upsertAll(sets: List<SavedSetDB>)
 
   @Query("SELECT * FROM savedset ORDER BY setgroupofflineid,position")
   fun observeAll(): LiveData<List<SavedSetDB>>
+
+  fun deleteByIds(ids: List<String>)
+
+  suspend fun getLocallyUpdatedIdsIn(localIds: List<String>): Set<String>
 }

@@ -32,11 +32,29 @@ class SavedSetDao_Impl(
 
   private val __updateAdapterOfSavedSetDB: EntityDeleteOrUpdateAdapter<SavedSetDB>
 
+  private val __upsertAdapterOfSavedSetDB: EntityInsertAdapter<SavedSetDB>
+
   init {
     // Both adapters take this DAO so they can use its converter when binding a Band to a
     // statement.
     this.__insertAdapterOfSavedSetDB = SavedSetInsertAdapter(this)
     this.__updateAdapterOfSavedSetDB = SavedSetUpdateAdapter(this)
+    // Same columns and binding as the insert adapter; OR REPLACE overwrites a stored offlineId.
+    this.__upsertAdapterOfSavedSetDB = object : SavedSetInsertAdapter(this) {
+      override fun createQuery(): String = super.createQuery().replaceFirst("INSERT OR IGNORE", "INSERT OR REPLACE")
+    }
+  }
+
+  public override suspend fun insert(row: SavedSetDB): Long = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfSavedSetDB.insertAndReturnId(_connection, row)
+  }
+
+  public override suspend fun update(row: SavedSetDB): Unit = performSuspending(__db, false, true) { _connection ->
+    __updateAdapterOfSavedSetDB.handle(_connection, row)
+  }
+
+  public override suspend fun upsertAll(sets: List<SavedSetDB>): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfSavedSetDB.insert(_connection, sets)
   }
 
   /**
@@ -209,7 +227,7 @@ class SavedSetDao_Impl(
             // is different from the order the columns are read in. Swapping two values of the same
             // type still compiles.
             _item_1 =
-                SavedSetDB(_tmpPosition,_tmpRestTime,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpResistance,_tmpWeight,_tmpReps,_tmpSteps,_tmpTime,_tmpOfflineId,_tmpDeletedAt,_tmpServerId,_tmpSetGroupOfflineId,_tmpUpdatedAt,_tmpIsAmrap,_tmpIsWarmUp,_tmpLocallyUpdated)
+                SavedSetDB(position = _tmpPosition, restTime = _tmpRestTime, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, resistance = _tmpResistance, weight = _tmpWeight, reps = _tmpReps, steps = _tmpSteps, time = _tmpTime, offlineId = _tmpOfflineId, deletedAt = _tmpDeletedAt, serverId = _tmpServerId, setGroupOfflineId = _tmpSetGroupOfflineId, updatedAt = _tmpUpdatedAt, isAmrap = _tmpIsAmrap, isWarmUp = _tmpIsWarmUp, locallyUpdated = _tmpLocallyUpdated)
             add(_item_1)
           }
         }
@@ -353,7 +371,7 @@ class SavedSetDao_Impl(
           }
           // Same positional constructor order as in getByIds.
           _item =
-              SavedSetDB(_tmpPosition,_tmpRestTime,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpResistance,_tmpWeight,_tmpReps,_tmpSteps,_tmpTime,_tmpOfflineId,_tmpDeletedAt,_tmpServerId,_tmpSetGroupOfflineId,_tmpUpdatedAt,_tmpIsAmrap,_tmpIsWarmUp,_tmpLocallyUpdated)
+              SavedSetDB(position = _tmpPosition, restTime = _tmpRestTime, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, resistance = _tmpResistance, weight = _tmpWeight, reps = _tmpReps, steps = _tmpSteps, time = _tmpTime, offlineId = _tmpOfflineId, deletedAt = _tmpDeletedAt, serverId = _tmpServerId, setGroupOfflineId = _tmpSetGroupOfflineId, updatedAt = _tmpUpdatedAt, isAmrap = _tmpIsAmrap, isWarmUp = _tmpIsWarmUp, locallyUpdated = _tmpLocallyUpdated)
           _result.add(_item)
         }
         _result
@@ -495,7 +513,7 @@ class SavedSetDao_Impl(
           }
           // Same positional constructor order as in getByIds.
           _item =
-              SavedSetDB(_tmpPosition,_tmpRestTime,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpResistance,_tmpWeight,_tmpReps,_tmpSteps,_tmpTime,_tmpOfflineId,_tmpDeletedAt,_tmpServerId,_tmpSetGroupOfflineId,_tmpUpdatedAt,_tmpIsAmrap,_tmpIsWarmUp,_tmpLocallyUpdated)
+              SavedSetDB(position = _tmpPosition, restTime = _tmpRestTime, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, resistance = _tmpResistance, weight = _tmpWeight, reps = _tmpReps, steps = _tmpSteps, time = _tmpTime, offlineId = _tmpOfflineId, deletedAt = _tmpDeletedAt, serverId = _tmpServerId, setGroupOfflineId = _tmpSetGroupOfflineId, updatedAt = _tmpUpdatedAt, isAmrap = _tmpIsAmrap, isWarmUp = _tmpIsWarmUp, locallyUpdated = _tmpLocallyUpdated)
           _result.add(_item)
         }
         _result
@@ -634,7 +652,7 @@ class SavedSetDao_Impl(
           }
           // Same positional constructor order as in getByIds.
           _item =
-              SavedSetDB(_tmpPosition,_tmpRestTime,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpResistance,_tmpWeight,_tmpReps,_tmpSteps,_tmpTime,_tmpOfflineId,_tmpDeletedAt,_tmpServerId,_tmpSetGroupOfflineId,_tmpUpdatedAt,_tmpIsAmrap,_tmpIsWarmUp,_tmpLocallyUpdated)
+              SavedSetDB(position = _tmpPosition, restTime = _tmpRestTime, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, resistance = _tmpResistance, weight = _tmpWeight, reps = _tmpReps, steps = _tmpSteps, time = _tmpTime, offlineId = _tmpOfflineId, deletedAt = _tmpDeletedAt, serverId = _tmpServerId, setGroupOfflineId = _tmpSetGroupOfflineId, updatedAt = _tmpUpdatedAt, isAmrap = _tmpIsAmrap, isWarmUp = _tmpIsWarmUp, locallyUpdated = _tmpLocallyUpdated)
           _result.add(_item)
         }
         _result
@@ -770,7 +788,7 @@ class SavedSetDao_Impl(
           }
           // Same positional constructor order as in getByIds.
           _item =
-              SavedSetDB(_tmpPosition,_tmpRestTime,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpResistance,_tmpWeight,_tmpReps,_tmpSteps,_tmpTime,_tmpOfflineId,_tmpDeletedAt,_tmpServerId,_tmpSetGroupOfflineId,_tmpUpdatedAt,_tmpIsAmrap,_tmpIsWarmUp,_tmpLocallyUpdated)
+              SavedSetDB(position = _tmpPosition, restTime = _tmpRestTime, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, resistance = _tmpResistance, weight = _tmpWeight, reps = _tmpReps, steps = _tmpSteps, time = _tmpTime, offlineId = _tmpOfflineId, deletedAt = _tmpDeletedAt, serverId = _tmpServerId, setGroupOfflineId = _tmpSetGroupOfflineId, updatedAt = _tmpUpdatedAt, isAmrap = _tmpIsAmrap, isWarmUp = _tmpIsWarmUp, locallyUpdated = _tmpLocallyUpdated)
           _result.add(_item)
         }
         _result
@@ -909,7 +927,7 @@ class SavedSetDao_Impl(
           }
           // Same positional constructor order as in getByIds.
           _item =
-              SavedSetDB(_tmpPosition,_tmpRestTime,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpResistance,_tmpWeight,_tmpReps,_tmpSteps,_tmpTime,_tmpOfflineId,_tmpDeletedAt,_tmpServerId,_tmpSetGroupOfflineId,_tmpUpdatedAt,_tmpIsAmrap,_tmpIsWarmUp,_tmpLocallyUpdated)
+              SavedSetDB(position = _tmpPosition, restTime = _tmpRestTime, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, resistance = _tmpResistance, weight = _tmpWeight, reps = _tmpReps, steps = _tmpSteps, time = _tmpTime, offlineId = _tmpOfflineId, deletedAt = _tmpDeletedAt, serverId = _tmpServerId, setGroupOfflineId = _tmpSetGroupOfflineId, updatedAt = _tmpUpdatedAt, isAmrap = _tmpIsAmrap, isWarmUp = _tmpIsWarmUp, locallyUpdated = _tmpLocallyUpdated)
           _result.add(_item)
         }
         _result
@@ -952,7 +970,7 @@ class SavedSetDao_Impl(
    * MAX over a text column compares the values as strings. The result is the latest time only if
    * every updatedAt has the same sortable format.
    */
-  public override fun getLastUpdatedAt(): String? {
+  public override fun getLatestUpdatedAt(): String? {
     val _sql: String = "SELECT MAX(updatedAt) FROM savedset"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -979,13 +997,13 @@ class SavedSetDao_Impl(
    * Running the default body in one transaction means its steps either all take effect or none do.
    */
   public override suspend fun markPushed(
-    gid: String?,
-    localRefs: List<String?>,
-    serverId: String?,
+    setGroupOfflineId: String,
+    sentSets: List<SavedSetDB>,
+    setBreakdownServerId: String,
   ): Unit {
     // Runs the interface's default implementation inside a single transaction
     performInTransactionSuspending(__db) {
-      super@SavedSetDao_Impl.markPushed(gid, localRefs, serverId)
+      super@SavedSetDao_Impl.markPushed(setGroupOfflineId, sentSets, setBreakdownServerId)
     }
   }
 
@@ -993,7 +1011,7 @@ class SavedSetDao_Impl(
    * Of the given offline ids, returns those whose rows have locallyUpdated = 1 exactly. Ids with
    * no row, or with any other value, are left out.
    */
-  public override suspend fun upsertAll(localIds: List<String>): Set<String> {
+  public override suspend fun getLocallyUpdatedIdsIn(localIds: List<String>): Set<String> {
     val _stringBuilder: StringBuilder = StringBuilder()
     // This compares locallyUpdated with 1, while getDirtySets accepts any nonzero value, so a
     // stored 2 counts as dirty there but is not returned here.
@@ -1031,7 +1049,7 @@ class SavedSetDao_Impl(
    * Every set row in the group gets the same serverId. A group with no rows changes nothing and
    * raises no error.
    */
-  public override suspend fun fetchByGroupAndServerId(gid: String, serverId: String): Unit {
+  public override suspend fun fetchByGroupAndServerId(gid: String, serverId: String?): Unit {
     val _sql: String = "UPDATE savedset SET serverId = ? WHERE setGroupOfflineId = ?"
     // The write runs in a transaction, so all rows of the group are updated together or not at
     // all.
@@ -1041,7 +1059,11 @@ class SavedSetDao_Impl(
         var _argIndex: Int = 1
         // Placeholder 1 is the new serverId and placeholder 2 is the group id, in the order they
         // appear in the SQL.
-        _stmt.bindText(_argIndex, serverId)
+        if (serverId == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, serverId)
+        }
         _argIndex = 2
         _stmt.bindText(_argIndex, gid)
         // One step runs the UPDATE, because it returns no rows.
@@ -1051,6 +1073,9 @@ class SavedSetDao_Impl(
       }
     }
   }
+
+  // Gives the entity adapters access to the type converters.
+  internal fun getConverters(): Converters = __converters
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 
 @Suppress("NAME_SHADOWING")
-class SavedSetInsertAdapter(
+open class SavedSetInsertAdapter(
   private val `daoImpl`: SavedSetDao_Impl
 ) : EntityInsertAdapter<SavedSetDB>() {
   /**

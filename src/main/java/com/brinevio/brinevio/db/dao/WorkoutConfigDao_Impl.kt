@@ -627,7 +627,7 @@ public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
    */
   public override suspend fun insert(config: WorkoutConfig): Long = performSuspending(__db, false,
       true) {
-    __insertAdapterOfWorkoutConfig.insert(it, config)
+    __insertAdapterOfWorkoutConfig.insertAndReturnId(it, config)
   }
 
   /**
