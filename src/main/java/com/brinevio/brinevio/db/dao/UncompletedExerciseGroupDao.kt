@@ -12,9 +12,9 @@ interface UncompletedExerciseGroupDao {
     fun getAll(): List<UncompletedWorkoutExerciseGroupDB>
 
     /**
-     * Unlike deleteByWorkoutId this is a blocking call, so the caller picks the thread it runs on.
+     * Unlike insert this is a blocking call, so the caller picks the thread it runs on.
      */
-    fun deleteByIds(ids: List<String>)
+    fun insertAllSync(list: List<UncompletedWorkoutExerciseGroupDB>)
 
     suspend fun deleteByWorkoutId(workoutId: String)
 

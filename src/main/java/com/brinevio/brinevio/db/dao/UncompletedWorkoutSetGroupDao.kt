@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,7 +18,7 @@ interface UncompletedWorkoutSetGroupDao : BaseDao<UncompletedWorkoutSetGroupDB> 
    * blockAppliedRiR is a plain Int here, while the entity holds a RiR, whose repsInReserve fills
    * that column.
    */
-  suspend fun updateExerciseInsight(blockAppliedRiR: Int, groupId: String, exerciseInsightMessage: String?, exerciseInsightId: String?)
+  suspend fun updateExerciseInsight(insightsId: String?, workoutInsightMessage: String?, exerciseId: Int, workoutId: String?)
 
   fun deleteByWorkoutId(workoutId: String)
 
@@ -32,7 +33,15 @@ interface UncompletedWorkoutSetGroupDao : BaseDao<UncompletedWorkoutSetGroupDB> 
 
   suspend fun getGroupsByExerciseGroupId(exerciseGroupId: String): List<UncompletedWorkoutSetGroupDB>
 
-  fun observeAllGroups(): Flow<List<UncompletedWorkoutSetGroupDB>>
+  fun observeAllGroups(): LiveData<List<UncompletedWorkoutSetGroupDB>>
+
+  fun observeGroupsByExerciseGroupId(exerciseGroupId: String): LiveData<List<UncompletedWorkoutSetGroupDB>>
+
+  suspend fun getById(id: String): UncompletedWorkoutSetGroupDB?
+
+  suspend fun getGroupById(id: String): UncompletedWorkoutSetGroupDB?
+
+  suspend fun deleteById(id: String)
 
   fun deleteAllGroups()
 }

@@ -32,7 +32,7 @@ class UncompletedWorkoutSetGroupDaoImplInsertAdapter(
     }
     val _tmpSsaTheoreticalMaxType: TheoreticalMaxType? = entity.ssaTheoreticalMaxType
     // The converter is only called for a non-null type; null binds NULL.
-    val _tmp: String? = if (_tmpSsaTheoreticalMaxType != null) __dao.__TheoreticalMaxTypeConverter.fromTheoreticalMaxType(_tmpSsaTheoreticalMaxType) else null
+    val _tmp: String? = if (_tmpSsaTheoreticalMaxType != null) _tmpSsaTheoreticalMaxType.key else null
     if (_tmp == null) {
       statement.bindNull(5)
     } else {

@@ -31,7 +31,7 @@ class UncompletedWorkoutSetGroupDaoImplUpdateAdapter(
       statement.bindDouble(4, _tmpSsaTheoreticalMax)
     }
     val _tmpSsaTheoreticalMaxType: TheoreticalMaxType? = entity.ssaTheoreticalMaxType
-    val _tmp: String? = if (_tmpSsaTheoreticalMaxType != null) __dao.__TheoreticalMaxTypeConverter.fromTheoreticalMaxType(_tmpSsaTheoreticalMaxType) else null
+    val _tmp: String? = if (_tmpSsaTheoreticalMaxType != null) _tmpSsaTheoreticalMaxType.key else null
     if (_tmp == null) {
       statement.bindNull(5)
     } else {

@@ -5,15 +5,17 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
-import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import androidx.room.util.performBlocking
-import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.util.getColumnIndex
 import androidx.lifecycle.LiveData
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 
 /**
@@ -28,10 +30,10 @@ public class UncompletedWorkoutSetGroupDao_Impl(
   private val __db: RoomDatabase
 
   private val __insertAdapterOfUncompletedWorkoutSetGroupDB:
-      EntityInsertionAdapter<UncompletedWorkoutSetGroupDB>
+      EntityInsertAdapter<UncompletedWorkoutSetGroupDB>
 
   private val __updateAdapterOfUncompletedWorkoutSetGroupDB:
-      EntityDeletionOrUpdateAdapter<UncompletedWorkoutSetGroupDB>
+      EntityDeleteOrUpdateAdapter<UncompletedWorkoutSetGroupDB>
 
   private val __converters: Converters = Converters()
 
@@ -42,7 +44,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
   init {
     this.__db = __db
     this.__insertAdapterOfUncompletedWorkoutSetGroupDB =
-        object : EntityInsertionAdapter<UncompletedWorkoutSetGroupDB>() {
+        object : EntityInsertAdapter<UncompletedWorkoutSetGroupDB>() {
           // A conflict from any table constraint makes this statement fail with ABORT. No row is
           // replaced or skipped, so the caller gets the failure.
           protected override fun createQuery(): String =
@@ -110,7 +112,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
           }
         }
     this.__updateAdapterOfUncompletedWorkoutSetGroupDB =
-        object : EntityDeletionOrUpdateAdapter<UncompletedWorkoutSetGroupDB>() {
+        object : EntityDeleteOrUpdateAdapter<UncompletedWorkoutSetGroupDB>() {
           // The SET list holds 16 placeholders and the WHERE clause adds a 17th. The row is
           // matched by `id`, and `id` is also rewritten to the same value.
           protected override fun createQuery(): String =
@@ -178,8 +180,8 @@ public class UncompletedWorkoutSetGroupDao_Impl(
    * error.
    */
   public override suspend fun insertAll(workoutSetGroups: List<UncompletedWorkoutSetGroupDB>):
-      List<Long?> = performSuspending(__db, false, true) { _connection ->
-    val _result: List<Long?> = __insertAdapterOfUncompletedWorkoutSetGroupDB.insert(_connection,
+      List<Long> = performSuspending(__db, false, true) { _connection ->
+    val _result: List<Long> = __insertAdapterOfUncompletedWorkoutSetGroupDB.insertAndReturnIdsList(_connection,
         workoutSetGroups)
     _result
   }
@@ -211,7 +213,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
         "SELECT * FROM uncompletedworkoutsetgroup ORDER BY position ASC"
     // The table name in this array must match the one in the SQL. Otherwise writes to the table
     // will not trigger a reload.
-    return __db.invalidationTracker.createLiveData(arrayOf("uncompletedworkoutsetgroup")) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("uncompletedworkoutsetgroup"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are looked up by name. A reordered SELECT * still reads the right values, but a
@@ -333,7 +335,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
       LiveData<List<UncompletedWorkoutSetGroupDB>> {
     val _sql: String =
         "SELECT * FROM uncompletedworkoutsetgroup WHERE exerciseGroupId = ? ORDER BY position ASC"
-    return __db.invalidationTracker.createLiveData(arrayOf("uncompletedworkoutsetgroup")) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("uncompletedworkoutsetgroup"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -971,6 +973,137 @@ public class UncompletedWorkoutSetGroupDao_Impl(
         _stmt.close()
       }
     }
+  }
+
+  // Maps every row of a SELECT * FROM uncompletedworkoutsetgroup and closes the statement.
+  private fun readRows(_stmt: SQLiteStatement): List<UncompletedWorkoutSetGroupDB> {
+    try {
+      val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+      val _columnIndexOfExerciseId: Int = getColumnIndex(_stmt, "exerciseId")
+      val _columnIndexOfOptimRecommendedTheoMax: Int = getColumnIndex(_stmt, "optimRecommendedTheoMax")
+      val _columnIndexOfSsaTheoreticalMax: Int = getColumnIndex(_stmt, "ssaTheoreticalMax")
+      val _columnIndexOfSsaTheoreticalMaxType: Int = getColumnIndex(_stmt, "ssaTheoreticalMaxType")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfWorkoutId: Int = getColumnIndex(_stmt, "workoutId")
+      val _columnIndexOfIsMaxEffort: Int = getColumnIndex(_stmt, "isMaxEffort")
+      val _columnIndexOfExerciseGroupId: Int = getColumnIndex(_stmt, "exerciseGroupId")
+      val _columnIndexOfNotes: Int = getColumnIndex(_stmt, "notes")
+      val _columnIndexOfRpe: Int = getColumnIndex(_stmt, "rpe")
+      val _columnIndexOfBlockIsFocusExercise: Int = getColumnIndex(_stmt, "blockIsFocusExercise")
+      val _columnIndexOfBlockAppliedRiR: Int = getColumnIndex(_stmt, "blockAppliedRiR")
+      val _columnIndexOfExerciseInsightMessage: Int = getColumnIndex(_stmt, "exerciseInsightMessage")
+      val _columnIndexOfExerciseInsightId: Int = getColumnIndex(_stmt, "exerciseInsightId")
+      val _columnIndexOfIsAnchor: Int = getColumnIndex(_stmt, "isAnchor")
+      val _result: MutableList<UncompletedWorkoutSetGroupDB> = mutableListOf()
+      while (_stmt.step()) {
+        val _item: UncompletedWorkoutSetGroupDB
+        val _tmpId: String
+        _tmpId = _stmt.getText(_columnIndexOfId)
+        val _tmpExerciseId: Int
+        _tmpExerciseId = _stmt.getLong(_columnIndexOfExerciseId).toInt()
+        val _tmpOptimRecommendedTheoMax: Double
+        _tmpOptimRecommendedTheoMax = _stmt.getDouble(_columnIndexOfOptimRecommendedTheoMax)
+        val _tmpSsaTheoreticalMax: Double?
+        if (_stmt.isNull(_columnIndexOfSsaTheoreticalMax)) {
+          _tmpSsaTheoreticalMax = null
+        } else {
+          _tmpSsaTheoreticalMax = _stmt.getDouble(_columnIndexOfSsaTheoreticalMax)
+        }
+        val _tmpSsaTheoreticalMaxType: TheoreticalMaxType?
+        val _tmp: String?
+        if (_stmt.isNull(_columnIndexOfSsaTheoreticalMaxType)) {
+          _tmp = null
+        } else {
+          _tmp = _stmt.getText(_columnIndexOfSsaTheoreticalMaxType)
+        }
+        _tmpSsaTheoreticalMaxType = _tmp?.let { TheoreticalMaxType.fromKey(it) }
+        val _tmpPosition: Int
+        _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+        val _tmpWorkoutId: String
+        _tmpWorkoutId = _stmt.getText(_columnIndexOfWorkoutId)
+        val _tmpIsMaxEffort: Boolean
+        val _tmp_1: Int
+        _tmp_1 = _stmt.getLong(_columnIndexOfIsMaxEffort).toInt()
+        _tmpIsMaxEffort = _tmp_1 != 0
+        val _tmpExerciseGroupId: String
+        _tmpExerciseGroupId = _stmt.getText(_columnIndexOfExerciseGroupId)
+        val _tmpNotes: String
+        _tmpNotes = _stmt.getText(_columnIndexOfNotes)
+        val _tmpRpe: Rpe?
+        if (_stmt.isNull(_columnIndexOfRpe)) {
+          _tmpRpe = null
+        } else {
+          _tmpRpe = Rpe(_stmt.getDouble(_columnIndexOfRpe).toFloat())
+        }
+        val _tmpBlockIsFocusExercise: Boolean
+        val _tmp_3: Int
+        _tmp_3 = _stmt.getLong(_columnIndexOfBlockIsFocusExercise).toInt()
+        _tmpBlockIsFocusExercise = _tmp_3 != 0
+        val _tmpBlockAppliedRiR: RiR?
+        if (_stmt.isNull(_columnIndexOfBlockAppliedRiR)) {
+          _tmpBlockAppliedRiR = null
+        } else {
+          _tmpBlockAppliedRiR = RiR(_stmt.getLong(_columnIndexOfBlockAppliedRiR).toInt())
+        }
+        val _tmpExerciseInsightMessage: String?
+        if (_stmt.isNull(_columnIndexOfExerciseInsightMessage)) {
+          _tmpExerciseInsightMessage = null
+        } else {
+          _tmpExerciseInsightMessage = _stmt.getText(_columnIndexOfExerciseInsightMessage)
+        }
+        val _tmpExerciseInsightId: String?
+        if (_stmt.isNull(_columnIndexOfExerciseInsightId)) {
+          _tmpExerciseInsightId = null
+        } else {
+          _tmpExerciseInsightId = _stmt.getText(_columnIndexOfExerciseInsightId)
+        }
+        val _tmpIsAnchor: Boolean
+        val _tmp_5: Int
+        _tmp_5 = _stmt.getLong(_columnIndexOfIsAnchor).toInt()
+        _tmpIsAnchor = _tmp_5 != 0
+        _item =
+            UncompletedWorkoutSetGroupDB(_tmpId,_tmpExerciseId,_tmpOptimRecommendedTheoMax,_tmpSsaTheoreticalMax,_tmpSsaTheoreticalMaxType,_tmpPosition,_tmpWorkoutId,_tmpIsMaxEffort,_tmpExerciseGroupId,_tmpNotes,_tmpRpe,_tmpBlockIsFocusExercise,_tmpBlockAppliedRiR,_tmpExerciseInsightMessage,_tmpExerciseInsightId,_tmpIsAnchor)
+        _result.add(_item)
+      }
+      return _result
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public override suspend fun getGroupsByWorkoutId(workoutId: String): List<UncompletedWorkoutSetGroupDB> {
+    val _sql: String = "SELECT * FROM uncompletedworkoutsetgroup WHERE workoutId = ? ORDER BY position ASC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      _stmt.bindText(1, workoutId)
+      readRows(_stmt)
+    }
+  }
+
+  public override suspend fun loadGroupsByWorkoutId(workoutId: String): List<UncompletedWorkoutSetGroupDB> =
+      getGroupsByWorkoutId(workoutId)
+
+  public override fun observeGroupsByWorkoutId(workoutId: String): Flow<List<UncompletedWorkoutSetGroupDB>> {
+    val _sql: String = "SELECT * FROM uncompletedworkoutsetgroup WHERE workoutId = ? ORDER BY position ASC"
+    return createFlow(__db, false, arrayOf("uncompletedworkoutsetgroup")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      _stmt.bindText(1, workoutId)
+      readRows(_stmt)
+    }
+  }
+
+  public override suspend fun getGroupsByExerciseGroupId(exerciseGroupId: String): List<UncompletedWorkoutSetGroupDB> {
+    val _sql: String = "SELECT * FROM uncompletedworkoutsetgroup WHERE exerciseGroupId = ? ORDER BY position ASC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      _stmt.bindText(1, exerciseGroupId)
+      readRows(_stmt)
+    }
+  }
+
+  public override suspend fun insert(workoutSetGroup: UncompletedWorkoutSetGroupDB): Long =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfUncompletedWorkoutSetGroupDB.insertAndReturnId(_connection, workoutSetGroup)
   }
 
   public companion object {
