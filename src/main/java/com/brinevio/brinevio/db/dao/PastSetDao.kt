@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastSetDB
+import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.workouts.models.Band
 import androidx.lifecycle.LiveData
 
@@ -12,7 +13,7 @@ interface PastSetDao : BaseDao<PastSetDB> {
 
     fun observeByIds(ids: Set<String>): LiveData<List<PastSetDB>>
 
-    suspend fun fetchByIds(ids: Set<String>): List<PastSetDB>
+    suspend fun fetchByIds(ids: Set<String>)
 
     fun getAll(): List<PastSetDB>
 
@@ -26,25 +27,25 @@ interface PastSetDao : BaseDao<PastSetDB> {
 
     fun getById(offlineId: String): PastSetDB?
 
-    fun getByChunk(chunk: List<String>): List<PastSetDB>
+    fun getByChunk(chunk: List<String>): List<PastSetGroupDB>
 
     fun getUnsynced(): List<PastSetDB>
 
     fun clearByIds(offlineIds: Set<String>)
 
-    fun updateByIds(offlineIds: Set<String>)
+    fun deleteByIds(offlineIds: Set<String>)
 
-    suspend fun deleteByIds(offlineIds: Set<String>)
+    suspend fun removeByIds(ids: Set<String>)
 
     /**
      * Splits the ids so that no getByChunk call gets more than 998 of them. For example, 2,500 ids
      * give three calls of 998, 998 and 504. Since the input is a Set, no id is looked up twice. An
      * empty set makes no call and returns an empty list.
      */
-    fun getChunkedByIds(offlineIds: Set<String>): ArrayList<PastSetDB> {
+    fun getChunkedByIds(offlineIds: Set<String>): ArrayList<PastSetGroupDB> {
         // Looks the ids up in chunks of 998 per query.
         val chunks: List<List<String>> = offlineIds.chunked(998)
-        val result = ArrayList<PastSetDB>()
+        val result = ArrayList<PastSetGroupDB>()
         chunks.forEach { chunk ->
             result += getByChunk(chunk)
         }
@@ -73,5 +74,5 @@ interface PastSetDao : BaseDao<PastSetDB> {
 
     fun observeByFilter(offlineId: String): LiveData<List<PastSetDB>>
 
-    fun observeByQuery(offlineId: String): LiveData<List<PastSetDB>>
+    fun observeByWorkoutId(workoutId: String): LiveData<List<PastSetDB>>
 }

@@ -33,7 +33,7 @@ class PastSetDao_Impl(
   private val __converters: Converters = Converters()
 
   private val __insertAdapterOfPastSetDB: EntityInsertAdapter<PastSetDB> =
-      PastSetInsertAdapter(this)
+      PastSetInsertionAdapter(this)
 
   private val __updateAdapterOfPastSetDB: EntityDeleteOrUpdateAdapter<PastSetDB> =
       PastSetUpdateAdapter(this)
@@ -200,7 +200,7 @@ class PastSetDao_Impl(
         // The indexes above are found by name, so this list alone ties each column to its field.
         // Every reader in this class repeats the same list, and all of them must change together.
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -507,7 +507,7 @@ class PastSetDao_Impl(
           val _tmpDeletedAt: String
           _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
           _item_1 =
-              PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+              PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
           _result.add(_item_1)
         }
         _result
@@ -531,7 +531,7 @@ class PastSetDao_Impl(
     // iterated again each time the query re-runs, though. If the set behind this reference later
     // changes size, the bound values no longer line up with the placeholders, so callers must pass
     // a set that stays fixed. Only writes to pastset re-run this query.
-    return __db.invalidationTracker.createLiveData(arrayOf("pastset")) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastset"), false) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -640,7 +640,7 @@ class PastSetDao_Impl(
           val _tmpDeletedAt: String
           _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
           _item_1 =
-              PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+              PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
           _result.add(_item_1)
         }
         _result
@@ -656,7 +656,7 @@ class PastSetDao_Impl(
    * fixed text with one parameter, so every re-run binds the workoutId captured at call time.
    */
   override fun observeByWorkoutId(workoutId: String): LiveData<List<PastSetDB>> =
-      __db.invalidationTracker.createLiveData(arrayOf("pastset", "pastsetgroup")) { _connection ->
+      __db.invalidationTracker.createLiveData(arrayOf("pastset", "pastsetgroup"), false) { _connection ->
     val _sql: String =
         "SELECT pts.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND psg.workoutId == ?"
     val _stmt = _connection.prepare(_sql)
@@ -764,7 +764,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -804,7 +804,7 @@ class PastSetDao_Impl(
    */
   override suspend fun insertAll(list: List<PastSetDB>): List<Long> =
       performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfPastSetDB.insertAndReturnIds(_connection, list)
+    __insertAdapterOfPastSetDB.insertAndReturnIdsList(_connection, list)
   }
 
   /**
@@ -1052,7 +1052,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -1174,7 +1174,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -1292,7 +1292,7 @@ class PastSetDao_Impl(
         _tmpLocallyUpdated = _tmp_1 != 0
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
-        _result = PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+        _result = PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
       } else {
         _result = null
       }
@@ -1411,7 +1411,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -1530,7 +1530,7 @@ class PastSetDao_Impl(
           val _tmpDeletedAt: String
           _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
           _item =
-              PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+              PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
           _result.add(_item)
         }
         _result
@@ -1595,7 +1595,7 @@ class PastSetDao_Impl(
    * sets come back in position order. Any write to pastset re-runs the query.
    */
   override fun observeByFilter(query: String): LiveData<List<PastSetDB>> =
-      __db.invalidationTracker.createLiveData(arrayOf("pastset")) { _connection ->
+      __db.invalidationTracker.createLiveData(arrayOf("pastset"), false) { _connection ->
     val _sql: String = "SELECT * FROM pastset WHERE setGroupId == ? ORDER BY position ASC"
     val _stmt = _connection.prepare(_sql)
     try {
@@ -1702,7 +1702,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item_1 =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item_1)
       }
       _result
@@ -1822,7 +1822,7 @@ class PastSetDao_Impl(
           val _tmpDeletedAt: String
           _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
           _item =
-              PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+              PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
           _result.add(_item)
         }
         _result
@@ -1942,7 +1942,7 @@ class PastSetDao_Impl(
             val _tmpDeletedAt: String
             _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
             _item =
-                PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+                PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
             _result.add(_item)
           }
           _result
@@ -2033,11 +2033,18 @@ class PastSetDao_Impl(
   }
 
   // Inserts the set and returns its new row id.
-  override suspend fun update(list: PastSetDB): Long = performSuspending(__db, false, true) { _connection ->
+  override suspend fun insert(list: PastSetDB): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfPastSetDB.insertAndReturnId(_connection, list)
+      }
+
+  override suspend fun update(row: PastSetDB): Unit = performSuspending(__db, false, true) { _connection ->
+        __updateAdapterOfPastSetDB.handle(_connection, row)
       }
 
   companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    // Gives the entity adapters access to the DAO's type converters.
+    internal fun getConverters(impl: PastSetDao_Impl): Converters = impl.__converters
   }
 }

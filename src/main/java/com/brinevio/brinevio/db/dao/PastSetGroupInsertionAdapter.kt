@@ -15,53 +15,53 @@ class PastSetGroupInsertionAdapter(
       "INSERT OR IGNORE INTO `pastsetgroup` (`offlineId`,`exerciseId`,`optimRecommendedTheoMax`,`ssaTheoreticalMax`,`ssaTheoreticalMaxType`,`position`,`workoutId`,`isMaxEffort`,`notes`,`rpe`,`blockIsFocusExercise`,`blockAppliedRiR`,`serverId`,`updatedAt`,`exerciseGroupOfflineId`,`deleted`,`locallyUpdated`,`isAnchor`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   override fun bind(statement: SQLiteStatement, entity: PastSetGroupDB) {
-    statement.bindText(1, entity.getOfflineId())
-    statement.bindText(2, entity.getExerciseId())
-    statement.bindDouble(3, entity.getOptimRecommendedTheoMax())
-    val _tmpSsaTheoreticalMax: Double? = entity.getSsaTheoreticalMax()
+    statement.bindText(1, entity.offlineId)
+    statement.bindText(2, entity.exerciseId)
+    statement.bindDouble(3, entity.optimRecommendedTheoMax)
+    val _tmpSsaTheoreticalMax: Double? = entity.ssaTheoreticalMax
     if (_tmpSsaTheoreticalMax == null) {
       statement.bindNull(4)
     } else {
       statement.bindDouble(4, _tmpSsaTheoreticalMax)
     }
     // The max type is stored by its key string; a null type is stored as NULL.
-    val _tmpKey: String? = entity.getSsaTheoreticalMaxType()?.key
+    val _tmpKey: String? = entity.ssaTheoreticalMaxType?.key
     if (_tmpKey == null) {
       statement.bindNull(5)
     } else {
       statement.bindText(5, _tmpKey)
     }
-    statement.bindLong(6, entity.getPosition().toLong())
-    statement.bindText(7, entity.getWorkoutId())
-    val _tmp: Int = if (entity.isMaxEffort()) 1 else 0
+    statement.bindLong(6, entity.position.toLong())
+    statement.bindText(7, entity.workoutId)
+    val _tmp: Int = if (entity.isMaxEffort) 1 else 0
     statement.bindLong(8, _tmp.toLong())
-    statement.bindText(9, entity.getNotes())
+    statement.bindText(9, entity.notes)
     // The rpe is stored as its Float value widened to Double, or NULL when there is no rpe.
-    val _tmpValue: Float? = entity.getRpe()?.value
+    val _tmpValue: Float? = entity.rpe?.value
     if (_tmpValue == null) {
       statement.bindNull(10)
     } else {
       statement.bindDouble(10, _tmpValue.toDouble())
     }
-    val _tmp_1: Int = if (entity.getBlockIsFocusExercise()) 1 else 0
+    val _tmp_1: Int = if (entity.blockIsFocusExercise) 1 else 0
     statement.bindLong(11, _tmp_1.toLong())
     // Only repsInReserve from the applied RiR is stored, as an integer, or NULL when there is
     // none.
-    val _tmpRepsInReserve: Int? = entity.getBlockAppliedRiR()?.repsInReserve
+    val _tmpRepsInReserve: Int? = entity.blockAppliedRiR?.repsInReserve
     if (_tmpRepsInReserve == null) {
       statement.bindNull(12)
     } else {
       statement.bindLong(12, _tmpRepsInReserve.toLong())
     }
-    statement.bindText(13, entity.getServerId())
-    statement.bindText(14, entity.getUpdatedAt())
-    statement.bindText(15, entity.getExerciseGroupOfflineId())
+    statement.bindText(13, entity.serverId)
+    statement.bindText(14, entity.updatedAt)
+    statement.bindText(15, entity.exerciseGroupOfflineId)
     // Slots 16 to 18 are booleans stored as 1 or 0.
-    val _tmp_2: Int = if (entity.isDeleted()) 1 else 0
+    val _tmp_2: Int = if (entity.isDeleted) 1 else 0
     statement.bindLong(16, _tmp_2.toLong())
-    val _tmp_3: Int = if (entity.getLocallyUpdated()) 1 else 0
+    val _tmp_3: Int = if (entity.locallyUpdated) 1 else 0
     statement.bindLong(17, _tmp_3.toLong())
-    val _tmp_4: Int = if (entity.isAnchor()) 1 else 0
+    val _tmp_4: Int = if (entity.isAnchor) 1 else 0
     statement.bindLong(18, _tmp_4.toLong())
   }
 }
