@@ -8,49 +8,29 @@ import androidx.lifecycle.LiveData
  * once.
  */
 public interface PastSetGroupDao : BaseDao<PastSetGroupDB> {
-  public fun observeByServerId(serverId: String): LiveData<PastSetGroupDB>
-
-  /**
-   * Marks the given groups as deleted rather than removing their rows.
-   */
-  public suspend fun markDeletedByIds(ids: Set<String>)
 
   public fun deleteByWorkoutId(workoutId: String)
 
-  public fun findByExerciseGroupIds(exerciseGroupIds: Set<String>): List<PastSetGroupDB>
+  public fun findByExerciseGroupIds(exerciseGroupIds: Set<String>): List<String>
 
-  public fun observeByExerciseGroupId(exerciseGroupId: String): LiveData<List<PastSetGroupDB>>
-
-  /**
-   * Clears the pending-sync state of groups; takes no ids, so it is not limited to a subset.
-   */
-  public suspend fun markSynced()
-
-  public fun findByOfflineIds(offlineIds: Set<String>): List<PastSetGroupDB>
+  public fun findByOfflineIds(offlineIds: Set<String>): List<SetGroupRecoveryProjection>
 
   public fun findByServerIds(serverIds: Set<String>): List<PastSetGroupDB>
 
-  public suspend fun getUnsynced(): List<PastSetGroupDB>
+  public fun getUnsynced(): List<PastSetGroupDB>
 
   public fun findByWorkoutId(workoutId: String): List<PastSetGroupDB>
 
-  public suspend fun fetchByWorkoutId(workoutId: String): List<PastSetGroupDB>
-
-  /**
-   * Clears locallyUpdated only for the given ids, so groups changed afterwards stay pending.
-   */
-  public suspend fun clearLocallyUpdatedByIds(ids: Set<String>)
+  public suspend fun fetchByWorkoutId(workoutId: String): PastSetGroupDB?
 
   /**
    * Of the given ids, returns only those groups not yet synced.
    */
   public fun findUnsyncedByIds(ids: Set<String>): List<PastSetGroupDB>
 
-  public fun observeByOfflineId(offlineId: String): LiveData<PastSetGroupDB>
+  public fun observeByOfflineId(offlineId: String): LiveData<PastSetGroupDB?>
 
   public fun observeByWorkoutId(workoutId: String): LiveData<List<PastSetGroupDB>>
-
-  public fun findByExerciseId(exerciseId: String): List<PastSetGroupDB>
 
   public fun findLocallyUpdatedByIds(ids: Set<String>): List<PastSetGroupDB>
 
@@ -60,5 +40,20 @@ public interface PastSetGroupDao : BaseDao<PastSetGroupDB> {
 
   public fun getAll(): List<PastSetGroupDB>
 
-  public fun observeAll(): LiveData<List<PastSetGroupDB>>
+  public fun observeAllByWorkoutId(workoutId: String): LiveData<List<PastSetGroupDB>>
+
+  public suspend fun fetchByExerciseGroupIds(ids: Set<String>): List<PastSetGroupDB>
+
+  public suspend fun deleteByOfflineIds(ids: Set<String>)
+
+  public fun findUpdatedSince(since: String): List<PastSetGroupDB>
+
+  public fun observeCountByExerciseId(exerciseId: String): LiveData<Int>
+
+  public fun observePerformedExerciseIds(): LiveData<List<String>>
+
+  public suspend fun getExerciseIds(): List<String>
+
+  public suspend fun count(): Int
+
 }

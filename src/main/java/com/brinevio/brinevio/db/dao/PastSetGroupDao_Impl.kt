@@ -35,7 +35,7 @@ class PastSetGroupDao_Impl(
    * them a DAO whose converters field is still unset.
    */
   init {
-    this.__insertAdapterOfPastSetGroupDB = PastSetGroupInsertAdapter(this)
+    this.__insertAdapterOfPastSetGroupDB = PastSetGroupInsertionAdapter(this)
     this.__updateAdapterOfPastSetGroupDB = PastSetGroupUpdateAdapter(this)
   }
 
@@ -44,14 +44,14 @@ class PastSetGroupDao_Impl(
    * writable transaction. A failure on any element rolls back the rows inserted before it. One row
    * id comes back per input element.
    */
-  override suspend fun insertAllSuspend(param: List<PastSetGroupDB>): List<Long> = performSuspending(__db, false, true) { connection ->
+  override suspend fun insertAll(param: List<PastSetGroupDB>): List<Long> = performSuspending(__db, false, true) { connection ->
     __insertAdapterOfPastSetGroupDB.insertAndReturnIdsList(connection, param)
   }
 
   /**
    * Same write transaction as the batch insert, for a single row. Returns that row's id.
    */
-  override suspend fun insertOneSuspend(param: PastSetGroupDB): Long = performSuspending(__db, false, true) { connection ->
+  override suspend fun insert(param: PastSetGroupDB): Long = performSuspending(__db, false, true) { connection ->
     __insertAdapterOfPastSetGroupDB.insertAndReturnId(connection, param)
   }
 
@@ -59,14 +59,14 @@ class PastSetGroupDao_Impl(
    * All updates share one transaction, so either every row in the list is updated or none is. The
    * changed-row count is discarded.
    */
-  override suspend fun updateAllSuspend(params: List<PastSetGroupDB>): Unit = performSuspending(__db, false, true) { connection ->
+  override suspend fun updateAll(params: List<PastSetGroupDB>): Unit = performSuspending(__db, false, true) { connection ->
     __updateAdapterOfPastSetGroupDB.handleMultiple(connection, params)
   }
 
   /**
    * Single-row counterpart of updateAllSuspend, with the same transaction behaviour.
    */
-  override suspend fun updateGroupSuspend(param: PastSetGroupDB): Unit = performSuspending(__db, false, true) { connection ->
+  override suspend fun update(param: PastSetGroupDB): Unit = performSuspending(__db, false, true) { connection ->
     __updateAdapterOfPastSetGroupDB.handle(connection, param)
   }
 
@@ -166,6 +166,80 @@ class PastSetGroupDao_Impl(
           )
         }
         // An empty list, never null, when nothing matches.
+        result
+      } finally {
+        statement.close()
+      }
+    }
+  }
+
+  override fun getAll(): List<PastSetGroupDB> {
+    val sql = "SELECT * FROM pastsetgroup"
+    return performBlocking(__db, true, false) { connection ->
+      val statement = connection.prepare(sql)
+      try {
+        val offlineIdColumn = getColumnIndexOrThrow(statement, "offlineId")
+        val exerciseIdColumn = getColumnIndexOrThrow(statement, "exerciseId")
+        val optimRecommendedTheoMaxColumn = getColumnIndexOrThrow(statement, "optimRecommendedTheoMax")
+        val ssaTheoreticalMaxColumn = getColumnIndexOrThrow(statement, "ssaTheoreticalMax")
+        val ssaTheoreticalMaxTypeColumn = getColumnIndexOrThrow(statement, "ssaTheoreticalMaxType")
+        val positionColumn = getColumnIndexOrThrow(statement, "position")
+        val workoutIdColumn = getColumnIndexOrThrow(statement, "workoutId")
+        val isMaxEffortColumn = getColumnIndexOrThrow(statement, "isMaxEffort")
+        val notesColumn = getColumnIndexOrThrow(statement, "notes")
+        val rpeColumn = getColumnIndexOrThrow(statement, "rpe")
+        val blockIsFocusExerciseColumn = getColumnIndexOrThrow(statement, "blockIsFocusExercise")
+        val blockAppliedRiRColumn = getColumnIndexOrThrow(statement, "blockAppliedRiR")
+        val serverIdColumn = getColumnIndexOrThrow(statement, "serverId")
+        val updatedAtColumn = getColumnIndexOrThrow(statement, "updatedAt")
+        val exerciseGroupOfflineIdColumn = getColumnIndexOrThrow(statement, "exerciseGroupOfflineId")
+        val deletedColumn = getColumnIndexOrThrow(statement, "deleted")
+        val locallyUpdatedColumn = getColumnIndexOrThrow(statement, "locallyUpdated")
+        val isAnchorColumn = getColumnIndexOrThrow(statement, "isAnchor")
+        val result = ArrayList<PastSetGroupDB>()
+        while (statement.step()) {
+          val offlineId = statement.getText(offlineIdColumn)
+          val exerciseId = statement.getText(exerciseIdColumn)
+          val optimRecommendedTheoMax = statement.getDouble(optimRecommendedTheoMaxColumn)
+          val ssaTheoreticalMax: Double? = if (statement.isNull(ssaTheoreticalMaxColumn)) null else statement.getDouble(ssaTheoreticalMaxColumn)
+          val ssaTheoreticalMaxKey: String? = if (statement.isNull(ssaTheoreticalMaxTypeColumn)) null else statement.getText(ssaTheoreticalMaxTypeColumn)
+          val ssaTheoreticalMaxType: TheoreticalMaxType? = if (ssaTheoreticalMaxKey == null) null else TheoreticalMaxType.fromKey(ssaTheoreticalMaxKey)
+          val position = statement.getLong(positionColumn).toInt()
+          val workoutId = statement.getText(workoutIdColumn)
+          val isMaxEffort = statement.getLong(isMaxEffortColumn).toInt() != 0
+          val notes = statement.getText(notesColumn)
+          val rpe: Rpe? = if (statement.isNull(rpeColumn)) null else Rpe(statement.getDouble(rpeColumn).toFloat())
+          val blockIsFocusExercise = statement.getLong(blockIsFocusExerciseColumn).toInt() != 0
+          val blockAppliedRiR: RiR? = if (statement.isNull(blockAppliedRiRColumn)) null else RiR(statement.getLong(blockAppliedRiRColumn).toInt())
+          val serverId = statement.getText(serverIdColumn)
+          val updatedAt = statement.getText(updatedAtColumn)
+          val exerciseGroupOfflineId = statement.getText(exerciseGroupOfflineIdColumn)
+          val isDeleted = statement.getLong(deletedColumn).toInt() != 0
+          val isLocallyUpdated = statement.getLong(locallyUpdatedColumn).toInt() != 0
+          val isAnchor = statement.getLong(isAnchorColumn).toInt() != 0
+          result.add(
+            PastSetGroupDB(
+              offlineId,
+              exerciseId,
+              optimRecommendedTheoMax,
+              ssaTheoreticalMax,
+              ssaTheoreticalMaxType,
+              position,
+              workoutId,
+              isMaxEffort,
+              notes,
+              rpe,
+              blockIsFocusExercise,
+              blockAppliedRiR,
+              serverId,
+              updatedAt,
+              exerciseGroupOfflineId,
+              isDeleted,
+              isLocallyUpdated,
+              isAnchor,
+            )
+          )
+        }
         result
       } finally {
         statement.close()
@@ -1070,7 +1144,7 @@ class PastSetGroupDao_Impl(
    * no DISTINCT, so a workout with several set groups for one exercise yields repeated pairs.
    * Soft-deleted rows are included.
    */
-  override fun findByOfflineIds(clientIds: Set<String>): List<PairWorkoutTypeExerciseId> {
+  override fun findByOfflineIds(clientIds: Set<String>): List<SetGroupRecoveryProjection> {
     val builder = StringBuilder()
     builder.append("SELECT workoutId, exerciseId FROM pastsetgroup WHERE workoutId in (")
     appendPlaceholders(builder, clientIds.size)
@@ -1084,11 +1158,11 @@ class PastSetGroupDao_Impl(
           statement.bindText(argIndex, item)
           argIndex++
         }
-        val result = ArrayList<PairWorkoutTypeExerciseId>()
+        val result = ArrayList<SetGroupRecoveryProjection>()
         while (statement.step()) {
           // Indexes 0 and 1 follow the SELECT list, so that list and the constructor's argument
           // order have to change together.
-          result.add(PairWorkoutTypeExerciseId(statement.getText(0), statement.getText(1)))
+          result.add(SetGroupRecoveryProjection(statement.getText(0), statement.getText(1)))
         }
         result
       } finally {
