@@ -1,6 +1,8 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.db.models.PastWorkoutDB.Source
+import com.brinevio.workouts.models.ids.BlockServerId
 import androidx.lifecycle.LiveData
 
 /**
@@ -8,148 +10,89 @@ import androidx.lifecycle.LiveData
  * belong to them.
  */
 public interface PastWorkoutDao : BaseDao<PastWorkoutDB> {
-  public suspend fun findWorkoutsInRange(start: String, end: String): List<PastWorkoutDB>
-
-  public suspend fun markWorkoutsSynced(ids: Set<String>)
-
-  /**
-   * The timestamp is an Int, so the values it is compared against must fit that range.
-   */
-  public fun countWorkoutsOlderThan(timestamp: Int): Int
-
-  public suspend fun clearWorkoutLocallyUpdated(workoutId: String)
-
-  public suspend fun deleteSetsForWorkout(workoutId: String)
-
-  public suspend fun loadLatestWorkout(): PastWorkoutDB?
-
-  public fun observeLocallyUpdatedWorkouts(): LiveData<List<PastWorkoutDB>>
-
-  public suspend fun getUnsyncedWorkouts(): List<PastWorkoutDB>
-
-  public suspend fun getLocallyUpdatedWorkouts(): List<PastWorkoutDB>
-
-  public suspend fun clearSetsLocallyUpdated(workoutId: String)
-
-  public suspend fun clearSetGroupsLocallyUpdated(workoutId: String)
-
-  public fun getLatestWorkout(): PastWorkoutDB?
-
-  public suspend fun deleteWorkoutsOlderThan(timestamp: Int)
-
-  public fun findWorkoutsByIds(ids: Set<String>): List<PastWorkoutDB>
-
-  public fun getFirstWorkout(): PastWorkoutDB?
-
-  public suspend fun getDeletedWorkouts(): List<PastWorkoutDB>
-
-  /**
-   * Sets the set ids recorded for one workout to the given list.
-   */
-  public suspend fun updateWorkoutSetIds(workoutId: String, workoutIds: List<String>)
-
-  public suspend fun clearExerciseGroupsLocallyUpdated(workoutId: String)
-
-  public suspend fun getLatestWorkoutId(): String?
-
-  public suspend fun deleteExerciseGroupsForWorkout(workoutId: String)
-
-  public suspend fun loadWorkoutsInRangeSuspend(date: String, timeZone: String): List<PastWorkoutDB>
-
-  public suspend fun getWorkoutByOfflineId(offlineId: String): PastWorkoutDB?
-
-  public suspend fun getUnsyncedWorkoutIds(): List<String>
-
-  public fun observeWorkoutByDateKey(workoutDate: String): LiveData<List<PastWorkoutDB>>
-
-  public suspend fun deleteSetGroupsForWorkout(workoutId: String)
-
-  public fun getAllIds(): List<String>
-
-  public fun getWorkoutCount(): Int
-
-  public suspend fun deleteWorkoutsByIds(ids: Set<String>)
-
-  public suspend fun getWorkoutsSync(): List<PastWorkoutDB>
-
-  public fun getWorkoutsByDate(workoutDate: String): List<PastWorkoutDB>
-
-  public fun observeWorkoutIds(): LiveData<List<String>>
-
-  public suspend fun markWorkoutDeleted(workoutId: String)
-
-  public fun getAllWorkouts(): List<PastWorkoutDB>
-
-  public fun observeWorkoutByDate(
-    workoutDate: String,
-    recommendedTheoMax: String,
-  ): LiveData<List<PastWorkoutDB>>
-
-  public fun observeWorkouts(): LiveData<List<PastWorkoutDB>>
-
-  public fun getTableSql(): String
-
-  public fun observeLatestWorkout(): LiveData<PastWorkoutDB>
-
-  public fun observeAllWorkouts(): LiveData<List<PastWorkoutDB>>
-
-  public suspend fun loadWorkoutsSnapshot(): List<PastWorkoutDB>
-
-  public suspend fun getAllWorkoutsSuspend(): List<PastWorkoutDB>
-
-  public fun observeWorkoutsInRange(start: String, end: String): LiveData<List<PastWorkoutDB>>
+  public fun delete(offlineId: String)
 
   public fun deleteAll()
 
-  public suspend fun deleteAllWorkouts()
+  public fun deleteAllUnsynced()
 
-  public fun clearCache()
+  public suspend fun getAllForOfflineIds(offlineIds: Set<String>): List<PastWorkoutDB>
 
-  public suspend fun updateWorkoutNotes(workoutId: String)
+  public fun getAllForServerIds(serverIds: Set<String>): List<PastWorkoutDB>
 
-  public fun observeOfflineIds(): LiveData<List<String>>
+  public suspend fun getAllForHealthConnectIds(healthConnectIds: Set<String>): List<PastWorkoutDB>
 
-  public suspend fun clearAllWorkouts()
+  public fun getAllSinceDate(dateTimestamp: String): List<PastWorkoutDB>
 
-  public suspend fun saveWorkoutsByIds(ids: Set<String>)
+  public fun getAllSinceDateLD(dateTimestamp: String): LiveData<List<PastWorkoutDB>>
 
-  public suspend fun getWorkoutsForSync(ids: Set<String>): List<PastWorkoutDB>
+  public suspend fun getUnfinalizedWorkoutsSince(sinceDate: String): List<PastWorkoutDB>
 
-  /**
-   * Children are removed first, from sets up to exercise groups, and the workout row is removed
-   * last. A failure part-way leaves the workout in place with some children gone, since these
-   * calls are not wrapped in a transaction here.
-   */
-  public suspend fun hardDeleteWorkoutAndChildren(workoutId: String) {
-    this.deleteSetsForWorkout(workoutId)
-    this.deleteSetGroupsForWorkout(workoutId)
-    this.deleteExerciseGroupsForWorkout(workoutId)
-    this.deleteWorkoutsByIds(setOf(workoutId))
-  }
+  public suspend fun get(offlineId: String): PastWorkoutDB?
 
-  /**
-   * Clears locallyUpdated from the leaf rows upward and clears the workout last. If a step fails,
-   * the workout is still marked and its pending state is not lost.
-   */
-  public suspend fun clearLocallyUpdatedWithChildren(workoutId: String) {
-    this.clearSetsLocallyUpdated(workoutId)
-    this.clearSetGroupsLocallyUpdated(workoutId)
-    this.clearExerciseGroupsLocallyUpdated(workoutId)
-    this.clearWorkoutLocallyUpdated(workoutId)
-  }
+  public fun getLD(offlineId: String): LiveData<PastWorkoutDB?>
 
-  public suspend fun findPendingSyncWorkouts(): List<PastWorkoutDB>
+  public fun getMostRecentWorkout(): PastWorkoutDB?
 
-  public suspend fun getWorkoutsWithChildren(): List<PastWorkoutDB>
+  public fun getMostRecentWorkoutLD(): LiveData<PastWorkoutDB?>
 
-  public fun observeWorkoutById(id: String): LiveData<PastWorkoutDB?>
+  public fun getUnderConstructionWorkout(): PastWorkoutDB
 
-  public suspend fun getWorkoutsSuspend(): List<PastWorkoutDB>
+  public suspend fun getAllForBlockId(blockId: BlockServerId): List<PastWorkoutDB>
 
-  /**
-   * Takes a LinkedHashSet, so the workouts keep the order in which they were added.
-   */
-  public suspend fun findWorkoutIdsByDate(workouts: LinkedHashSet<PastWorkoutDB>, batchSize: Int)
+  public suspend fun anyPastBlockWorkouts(): Boolean
 
-  public fun observeWorkoutByOfflineId(offlineId: String): LiveData<PastWorkoutDB?>
+  public suspend fun getForDate(dateStartMs: String, dateEndMs: String): List<PastWorkoutDB>
+
+  public fun getAllUpdated(): List<PastWorkoutDB>
+
+  public suspend fun getUnsyncedHCWorkouts(dateTimestamp: String, allowedSources: List<Source>): List<PastWorkoutDB>
+
+  public suspend fun getTotalCount(): Int
+
+  public suspend fun getUnsyncedCount(): Int
+
+  public suspend fun getQualifyingWorkoutCount(): Int
+
+  public suspend fun getUnsyncedHealthConnectCount(): Int
+
+  public fun deleteUnderConstructionWorkout()
+
+  public suspend fun getAllServerIds(): List<String>
+
+  public suspend fun getOfflineIdToServerIdPairs(): List<WorkoutIdPair>
+
+  public fun getServerIdToOfflineIdPairsLD(): LiveData<List<WorkoutIdPair>>
+
+  public suspend fun getRecentServerIds(limit: Int): List<String>
+
+  public suspend fun getWorkoutMaxUpdatedAtMap(): List<WorkoutMaxUpdatedAt>
+
+  public fun finishWorkoutConstruction()
+
+  public fun getMostRecentUpdatedAt(): String?
+
+  public fun getCalendarWorkoutInfoLD(): LiveData<List<CalendarWorkoutInfo>>
+
+  public fun getExerciseInfoSinceDateLD(dateTimestamp: String): LiveData<List<WorkoutExerciseInfo>>
+
+  public fun getExerciseInfoForRecentWorkoutsLD(limit: Int): LiveData<List<WorkoutExerciseInfo>>
+
+  public fun getWorkoutDatesInRangeLD(startDate: String, endDate: String): LiveData<List<StreakWorkoutInfo>>
+
+  public fun getCountOverOneMinute(): Int
+
+  public fun getCountOverOneMinuteForYear(year: Int): Int
+
+  public fun getCountOverOneMinuteLD(): LiveData<Int?>
+
+  public fun getWorkoutCountInDateRangeLD(startDate: String, endDate: String): LiveData<Int?>
+
+  public fun hasLoggedBrinevioWorkoutOnDateLD(todayDate: String): LiveData<Boolean?>
+
+  public fun getLogProjectionSinceDateLD(dateTimestamp: String): LiveData<List<LogWorkoutProjection>>
+
+  public fun getLogProjectionWithLimitLD(limit: Int): LiveData<List<LogWorkoutProjection>>
+
+  public suspend fun getHealthConnectIdPairs(): List<WorkoutHealthConnectIdPair>
 }

@@ -2865,6 +2865,14 @@ public class PastWorkoutDao_Impl(
     }
   }
 
+  // The entity adapters bind the enum columns through these.
+  internal fun sourceToString(value: Source): String = __Source_enumToString(value)
+
+  internal fun focusSplitToString(value: FocusExerciseSplit): String = __FocusExerciseSplit_enumToString(value)
+
+  internal fun individualSplitToString(value: IndividualFocusExerciseSplit): String =
+      __IndividualFocusExerciseSplit_enumToString(value)
+
   /**
    * These strings are persisted. Changing one breaks reading rows already stored.
    */

@@ -25,16 +25,16 @@ class PastWorkoutInsertAdapter(private val dao: PastWorkoutDao_Impl) : EntityIns
         statement.bindText(7, entity.serverId)
         statement.bindText(8, entity.updatedAt)
         // Booleans are stored as 1 or 0 integers, since SQLite has no boolean type.
-        statement.bindLong(9, if (entity.isDeleted) 1L else 0L)
-        statement.bindLong(10, if (entity.isLocallyUpdated) 1L else 0L)
-        statement.bindLong(11, if (entity.isUnderConstruction) 1L else 0L)
+        statement.bindLong(9, if (entity.deleted) 1L else 0L)
+        statement.bindLong(10, if (entity.locallyUpdated) 1L else 0L)
+        statement.bindLong(11, if (entity.underConstruction) 1L else 0L)
         val workoutName = entity.workoutName
         if (workoutName == null) statement.bindNull(12) else statement.bindText(12, workoutName)
-        statement.bindLong(13, if (entity.isWorkoutFinalized) 1L else 0L)
+        statement.bindLong(13, if (entity.workoutFinalized) 1L else 0L)
         // The source is stored as text produced by the DAO's converter, so reads must use the
         // matching converter.
         statement.bindText(14, dao.sourceToString(entity.source))
-        entity.blockId?.let { statement.bindText(15, it) } ?: statement.bindNull(15)
+        entity.blockId?.let { statement.bindText(15, it.id) } ?: statement.bindNull(15)
         entity.blockPhaseIndex?.let { statement.bindLong(16, it.toLong()) } ?: statement.bindNull(16)
         entity.blockPhaseStep?.let { statement.bindLong(17, it.toLong()) } ?: statement.bindNull(17)
         entity.focusExerciseSplit?.let { statement.bindText(18, dao.focusSplitToString(it)) } ?: statement.bindNull(18)

@@ -805,7 +805,7 @@ class SavedSetDao_Impl(
   public override fun observeAll(): LiveData<List<SavedSetDB>> {
     val _sql: String = "SELECT * FROM savedset"
     // Re-runs the query whenever the savedset table is invalidated
-    return __db.invalidationTracker.createLiveData(arrayOf("savedset")) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("savedset"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The whole table is re-read on each invalidation. No rows are diffed.
       try {
