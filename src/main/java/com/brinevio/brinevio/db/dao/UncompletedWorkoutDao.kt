@@ -1,44 +1,34 @@
 package com.brinevio.brinevio.db.dao
 
+import com.brinevio.brinevio.db.models.CurrentWorkoutMarks
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.Flow
 
 interface UncompletedWorkoutDao {
-    /**
-     * Null when no uncompleted workout row exists.
-     */
-    fun getWorkoutMarks(): Flow<UncompletedWorkoutMarksDB?>
+    suspend fun getAll(): List<UncompletedWorkoutDB>
 
-    suspend fun insertWorkout(uncompletedWorkoutDB: UncompletedWorkoutDB)
+    suspend fun deleteAll()
 
-    fun observeCurrentWorkout(): LiveData<UncompletedWorkoutDB?>
+    fun updateStartWorkoutTime(timeMillis: Long)
 
-    suspend fun getCurrentWorkout(): UncompletedWorkoutDB?
+    suspend fun insertWorkout(workout: UncompletedWorkoutDB): Long
 
-    suspend fun getLatestWorkout(): UncompletedWorkoutDB?
+    fun allWorkouts(): LiveData<List<UncompletedWorkoutDB>>
 
-    suspend fun getAllWorkouts(): List<UncompletedWorkoutDB>
+    fun updatePauseWorkoutTime(timeMillis: Long)
 
-    /**
-     * Takes no id, so it is not scoped to one workout.
-     */
-    fun updateLastModified(lastModified: Long)
+    suspend fun updateWorkoutConfig(workoutId: Int, workoutInsightId: String?, coachSessionId: String?, coachGenerationId: String?)
+
+    suspend fun currentWorkoutMarks(): CurrentWorkoutMarks?
+
+    suspend fun updateCoachIds(coachSessionId: String?, coachGenerationId: String?)
+
+    suspend fun updateWorkoutName(workoutName: String?)
+
+    fun updateTotalPausedDuration(durationMillis: Long)
+
+    fun workoutMarks(): Flow<CurrentWorkoutMarks?>
 
     fun updateWorkout(workout: UncompletedWorkoutDB)
-
-    fun deleteWorkoutById(id: Long)
-
-    fun deleteById(id: Long)
-
-    suspend fun getBySessionId(sessionId: String): UncompletedWorkoutDB?
-
-    suspend fun getBySessionIds(sessionId: String, generationId: String): UncompletedWorkoutDB?
-
-    suspend fun insertWorkoutWithConfig(
-        durationInSecs: Int,
-        splitSource: String,
-        progressionSource: String,
-        effortSource: String,
-    ): UncompletedWorkoutDB?
 }

@@ -9,12 +9,6 @@ import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.WorkoutSource
-import unnamed.Assertions
-import unnamed.IdTextsConnectionBlock
-import unnamed.LongConnectionBlock
-import unnamed.NoArgConnectionBlock
-import unnamed.TextConnectionBlock
-import unnamed.TextPairConnectionBlock
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityDeleteOrUpdateAdapter
@@ -370,8 +364,7 @@ public class UncompletedWorkoutDao_Impl(
           } else {
             val _tmp_1: String
             _tmp_1 = _stmt.getText(_columnIndexOfFocusExerciseSplit)
-            // For text that no mapper case knows, `Assertions.fail` is called. If it returns, the
-            // field reads as null.
+            // Text that no mapper case knows throws IllegalArgumentException.
             _tmpFocusExerciseSplit = focusExerciseSplitFromString(_tmp_1)
           }
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit?
@@ -440,14 +433,29 @@ public class UncompletedWorkoutDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    // Deletes through a prebuilt block instead of inline SQL. The argument is passed exactly as
-    // shown.
-    performSuspending(__db, false, true, NoArgConnectionBlock(0))
+    val _sql: String = "DELETE FROM uncompletedworkout"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateStartWorkoutTime(timeMillis: Long) {
     // This is a blocking call, unlike the suspending methods, so it runs on the caller's thread.
-    performBlocking(__db, false, true, LongConnectionBlock(timeMillis, 11))
+    val _sql: String = "UPDATE uncompletedworkout SET startWorkoutTimeMillis = ?"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, timeMillis)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
@@ -467,7 +475,7 @@ public class UncompletedWorkoutDao_Impl(
     val _sql: String = "SELECT * FROM uncompletedworkout"
     // The mapping below is the same as in `getAll`, so changes to one must be mirrored in the
     // other.
-    return __db.invalidationTracker().createLiveData(arrayOf("uncompletedworkout")) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("uncompletedworkout"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -616,8 +624,17 @@ public class UncompletedWorkoutDao_Impl(
   }
 
   public override fun updatePauseWorkoutTime(timeMillis: Long) {
-    // This is blocking like `updateStartWorkoutTime`, and only the block argument differs.
-    performBlocking(__db, false, true, LongConnectionBlock(timeMillis, 12))
+    // This is blocking like `updateStartWorkoutTime`, and only the column differs.
+    val _sql: String = "UPDATE uncompletedworkout SET pauseWorkoutTimeMillis = ?"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, timeMillis)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun updateWorkoutConfig(
@@ -626,9 +643,32 @@ public class UncompletedWorkoutDao_Impl(
     coachSessionId: String?,
     coachGenerationId: String?,
   ) {
-    // The workout id and three texts are handed to the block in this order. Null texts are passed
-    // through unchanged.
-    performSuspending(__db, false, true, IdTextsConnectionBlock(workoutId, 0, workoutInsightId, coachSessionId, coachGenerationId))
+    // A null text clears its column.
+    val _sql: String = "UPDATE uncompletedworkout SET workoutInsightId = ?, coachSessionId = ?, coachGenerationId = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (workoutInsightId == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, workoutInsightId)
+        }
+        if (coachSessionId == null) {
+          _stmt.bindNull(2)
+        } else {
+          _stmt.bindText(2, coachSessionId)
+        }
+        if (coachGenerationId == null) {
+          _stmt.bindNull(3)
+        } else {
+          _stmt.bindText(3, coachGenerationId)
+        }
+        _stmt.bindLong(4, workoutId.toLong())
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun currentWorkoutMarks(): CurrentWorkoutMarks? {
@@ -688,19 +728,57 @@ public class UncompletedWorkoutDao_Impl(
   }
 
   public override suspend fun updateCoachIds(coachSessionId: String?, coachGenerationId: String?) {
-    // The block receives the generation id before the session id, the reverse of this method's
-    // parameter order.
-    performSuspending(__db, false, true, TextPairConnectionBlock(14, coachGenerationId, coachSessionId))
+    val _sql: String = "UPDATE uncompletedworkout SET coachSessionId = ?, coachGenerationId = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (coachSessionId == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, coachSessionId)
+        }
+        if (coachGenerationId == null) {
+          _stmt.bindNull(2)
+        } else {
+          _stmt.bindText(2, coachGenerationId)
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun updateWorkoutName(workoutName: String?) {
-    // A null name is passed through to the block as is.
-    performSuspending(__db, false, true, TextConnectionBlock(workoutName, 13))
+    // A null name clears the column.
+    val _sql: String = "UPDATE uncompletedworkout SET workoutName = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (workoutName == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, workoutName)
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateTotalPausedDuration(durationMillis: Long) {
     // This is blocking, like the other time and duration setters.
-    performBlocking(__db, false, true, LongConnectionBlock(durationMillis, 10))
+    val _sql: String = "UPDATE uncompletedworkout SET totalPausedDuration = ?"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, durationMillis)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun workoutMarks(): Flow<CurrentWorkoutMarks?> {
@@ -827,10 +905,8 @@ public class UncompletedWorkoutDao_Impl(
       "UPPER_LOWER_X3_PLUS_FULL" -> return FocusExerciseSplit.UPPER_LOWER_X3_PLUS_FULL
       "PUSH_PULL_LEGS_X2_PLUS_FULL" -> return FocusExerciseSplit.PUSH_PULL_LEGS_X2_PLUS_FULL
     }
-    // Unknown stored value: report it, then fall back to null
-    Assertions.fail("Can't convert value to enum, unknown value: " + _value)
-    // This is reached only when the text matched no case and `Assertions.fail` returned.
-    return null
+    // Unknown stored value
+    throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
   /**
@@ -850,10 +926,8 @@ public class UncompletedWorkoutDao_Impl(
       "PULL_HORIZONTAL" -> return IndividualFocusExerciseSplit.PULL_HORIZONTAL
       "LOWER_LUNGE" -> return IndividualFocusExerciseSplit.LOWER_LUNGE
     }
-    // Unknown stored value: report it, then fall back to null
-    Assertions.fail("Can't convert value to enum, unknown value: " + _value)
-    // This is reached only for unmatched text once `Assertions.fail` has returned.
-    return null
+    // Unknown stored value
+    throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
   public companion object {

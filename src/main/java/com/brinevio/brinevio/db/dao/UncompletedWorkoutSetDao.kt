@@ -10,19 +10,17 @@ import kotlinx.coroutines.flow.Flow
 interface UncompletedWorkoutSetDao : BaseDao<UncompletedWorkoutSetDB> {
   suspend fun getSetsByGroupId(groupId: String): List<UncompletedWorkoutSetDB>
 
-  suspend fun loadSetsByGroupId(groupId: String): List<UncompletedWorkoutSetDB>
-
   fun observeSetsByGroupId(groupId: String): Flow<List<UncompletedWorkoutSetDB>>
 
   /**
    * The bulk updaters write one value to every set whose id is in ids. An empty set matches no
    * rows.
    */
-  fun updateTime(ids: Set<String>, value: Double)
+  fun updateTime(value: Int, ids: Set<String>)
 
   /**
-   * Here the parameter order is value then ids, the reverse of updateTime, so callers must not
-   * swap them.
+   * Here the parameter order is value then ids, as in updateTime and updateSteps; the Double
+   * updaters take ids first.
    */
   fun updateReps(value: Int, ids: Set<String>)
 
@@ -36,7 +34,7 @@ interface UncompletedWorkoutSetDao : BaseDao<UncompletedWorkoutSetDB> {
 
   fun updateDistance(ids: Set<String>, value: Double)
 
-  fun updateRestTime(value: Int, ids: Set<String>)
+  fun updateResistance(ids: Set<String>, value: Double)
 
   fun updateSteps(value: Int, ids: Set<String>)
 
@@ -44,18 +42,17 @@ interface UncompletedWorkoutSetDao : BaseDao<UncompletedWorkoutSetDB> {
 
   suspend fun loadSetsByIds(ids: Set<String>): List<UncompletedWorkoutSetDB>
 
-  suspend fun getSetsByWorkoutId(workoutId: String): List<UncompletedWorkoutSetDB>
-
   suspend fun getSetsByGroupIdOrdered(groupId: String): List<UncompletedWorkoutSetDB>
-
-  /**
-   * Returns null when the table holds no sets.
-   */
-  suspend fun getFirstSet(): UncompletedWorkoutSetDB?
 
   suspend fun getSetCount(): Int
 
   suspend fun deleteSetsByGroupId(groupId: String)
 
   fun observeAllSets(): Flow<List<UncompletedWorkoutSetDB>>
+
+  suspend fun deleteSetById(setId: String)
+
+  suspend fun deleteSetsByWorkoutId(workoutId: String): Int
+
+  suspend fun deleteAllSets()
 }

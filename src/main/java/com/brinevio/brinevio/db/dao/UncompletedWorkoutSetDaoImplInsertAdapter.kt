@@ -34,7 +34,7 @@ class UncompletedWorkoutSetDaoImplInsertAdapter(
     val _tmpBand: Band? = entity.band
     // The band goes through the converter even when null; NULL is bound only if the converter
     // returns null.
-    val _tmp_3: String? = __dao.__BandConverter.fromBand(_tmpBand)
+    val _tmp_3: String? = __dao.__converters.bandToString(_tmpBand)
     if (_tmp_3 == null) {
       statement.bindNull(8)
     } else {

@@ -31,7 +31,7 @@ class UncompletedWorkoutSetDaoImplUpdateAdapter(
     statement.bindLong(7, _tmp_2.toLong())
     val _tmpBand: Band? = entity.band
     // A null return from the converter is stored as NULL.
-    val _tmp_3: String? = __dao.__BandConverter.fromBand(_tmpBand)
+    val _tmp_3: String? = __dao.__converters.bandToString(_tmpBand)
     if (_tmp_3 == null) {
       statement.bindNull(8)
     } else {

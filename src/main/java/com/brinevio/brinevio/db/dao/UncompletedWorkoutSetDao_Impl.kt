@@ -3,20 +3,6 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 import com.brinevio.workouts.models.Band
-import unnamed.AllSetsTask
-import unnamed.BandUpdateTask
-import unnamed.DoubleUpdateTask
-import unnamed.InsertSetTask
-import unnamed.IntUpdateTask
-import unnamed.KeyBase
-import unnamed.ListTask
-import unnamed.LoadSetsByIdsTask
-import unnamed.SetsByGroupIdTask
-import unnamed.StringFormatter
-import unnamed.StringTask
-import unnamed.StringUtil
-import unnamed.VerticalSpacer
-import unnamed.WorkoutDataMapper
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.lifecycle.LiveData
@@ -24,6 +10,12 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
+import unnamed.WorkoutDataMapper
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 import androidx.room.util.performBlocking
 
@@ -31,48 +23,48 @@ import androidx.room.util.performBlocking
   "ImplicitThis"
 )
 /**
- * Data access for the uncompletedworkoutset table. Each public method passes a numbered task to
- * KeyBase or to the invalidation tracker, and the companion functions below hold the SQL those
- * tasks run. Reads ask for a transaction and writes are marked as writes, so the runner can pick a
+ * Data access for the uncompletedworkoutset table. Each public method passes a block to
+ * performBlocking or to createFlow, and the companion functions below hold the SQL those
+ * blocks run. Reads ask for a transaction and writes are marked as writes, so the runner can pick a
  * suitable connection.
  */
-internal class UncompletedWorkoutSetDao_Impl(
+class UncompletedWorkoutSetDao_Impl(
   private val `__db`: RoomDatabase,
 ) : UncompletedWorkoutSetDao {
   /**
    * One Converters instance is shared by every query here; the companion functions reach it
    * through the impl argument because they have no instance of their own.
    */
-  private val __converters = Converters()
+  internal val __converters = Converters()
 
   /**
    * The adapters are built with this DAO so they can share its state. insertSetList and
    * updateSetList use them through the instance passed in.
    */
   private val `__insertAdapterOfUncompletedWorkoutSetDB`: EntityInsertAdapter<UncompletedWorkoutSetDB>
-      = EntityInsertAdapter<UncompletedWorkoutSetDB>(this)
+      = UncompletedWorkoutSetDaoImplInsertAdapter(this)
 
   private val `__updateAdapterOfUncompletedWorkoutSetDB`:
-      EntityDeleteOrUpdateAdapter<UncompletedWorkoutSetDB> = EntityDeleteOrUpdateAdapter<UncompletedWorkoutSetDB>(this)
+      EntityDeleteOrUpdateAdapter<UncompletedWorkoutSetDB> = UncompletedWorkoutSetDaoImplUpdateAdapter(this)
 
-  /**
-   * update goes through the insert-set task rather than the update adapter directly. The task's
-   * number selects which statement body runs, so it must match the intended operation.
-   */
+  public override suspend fun insert(item: UncompletedWorkoutSetDB): Long =
+      performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfUncompletedWorkoutSetDB.insertAndReturnId(_connection, item)
+  }
+
   public override suspend fun update(item: UncompletedWorkoutSetDB) {
-    performBlocking(__db, false, true, InsertSetTask(20,this, item))
+    performBlocking(__db, false, true) { _connection -> updateSingleSet(this, item, _connection) }
   }
 
   /**
-   * The returned list gives one id per inserted set, in input order. ListTask uses mode 0 here for
-   * insert and 1 in updateAll for update; swapping them would change the operation.
+   * The returned list gives one id per inserted set, in input order.
    */
   public override suspend fun insertAll(insertSets: List<UncompletedWorkoutSetDB>): List<Long> {
-    return performBlocking(__db, false, true, ListTask(this, insertSets, 0))
+    return performBlocking(__db, false, true) { _connection -> insertSetList(this, insertSets, _connection) }
   }
 
   public override suspend fun updateAll(updateSets: List<UncompletedWorkoutSetDB>) {
-    performBlocking(__db, false, true, ListTask(this, updateSets, 1))
+    performBlocking(__db, false, true) { _connection -> updateSetList(this, updateSets, _connection) }
   }
 
   /**
@@ -81,40 +73,68 @@ internal class UncompletedWorkoutSetDao_Impl(
    * setIds.
    */
   public override suspend fun loadSetsByIds(setIds: Set<String>): List<UncompletedWorkoutSetDB>  {
-    val _stringBuilder: StringBuilder = StringUtil.sqlPrefix("SELECT * FROM uncompletedworkoutset WHERE setGroupId in (")
+    val _stringBuilder: StringBuilder = StringBuilder("SELECT * FROM uncompletedworkoutset WHERE setGroupId in (")
+    appendPlaceholders(_stringBuilder, setIds.size)
     // The closing text ends the IN list and adds the ORDER BY; without ") " first, the SQL would
     // not parse.
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ") ORDER BY position ASC")
-    return performBlocking(__db, true, false, LoadSetsByIdsTask(_sql, setIds, this, 25))
+    val _sql: String = _stringBuilder.append(") ORDER BY position ASC").toString()
+    return performBlocking(__db, true, false) { _connection -> querySetsByGroupIds(_sql, setIds, this, _connection) }
   }
 
   /**
-   * getSetsByGroupId and getSetsByGroupIdOrdered differ only in the task number. Both paths sort
-   * by position.
+   * getSetsByGroupId and getSetsByGroupIdOrdered run the same query; both sort by position.
    */
   public override suspend fun getSetsByGroupId(setGroupId: String):
       List<UncompletedWorkoutSetDB>  {
-    return performBlocking(__db, true, false, SetsByGroupIdTask(setGroupId, this, 2))
+    return performBlocking(__db, true, false) { _connection -> querySetsByGroupId(setGroupId, this, _connection) }
   }
 
   public override suspend fun getSetsByGroupIdOrdered(setGroupId: String):
       List<UncompletedWorkoutSetDB>  {
-    return performBlocking(__db, true, false, SetsByGroupIdTask(setGroupId, this, 1))
+    return performBlocking(__db, true, false) { _connection -> querySetsByGroupIdOrdered(setGroupId, this, _connection) }
   }
 
   public override suspend fun deleteSetById(setId: String) {
-    performBlocking(__db, false, true, StringTask(setId, 14))
+    val _sql: String = "DELETE FROM uncompletedworkoutset WHERE id = ?"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, setId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
    * Returns the number of rows the delete reports, which is 0 when the workout has no sets.
    */
   public override suspend fun deleteSetsByWorkoutId(workoutId: String): Int {
-    return performBlocking(__db, false, true, StringTask(workoutId, 15))
+    val _sql: String = "DELETE FROM uncompletedworkoutset WHERE setGroupId IN (SELECT id FROM uncompletedworkoutsetgroup WHERE workoutId = ?)"
+    return performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, workoutId)
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun deleteSetsByGroupId(setGroupId: String) {
-    performBlocking(__db, false, true, StringTask(setGroupId, 16))
+    val _sql: String = "DELETE FROM uncompletedworkoutset WHERE setGroupId = ?"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindText(1, setGroupId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
@@ -122,28 +142,28 @@ internal class UncompletedWorkoutSetDao_Impl(
    * reads.
    */
   public override suspend fun getSetCount(): Int  {
-    return performBlocking(__db, true, false, WorkoutDataMapper(7))
+    return performBlocking(__db, true, false, WorkoutDataMapper(7)) as Int
   }
 
   /**
    * The live query watches the whole uncompletedworkoutset table. Any write to that table re-runs
    * the query, even for other groups, so observers may get results that have not changed.
    */
-  public override fun observeSetsByGroupId(setGroupId: String): LiveData {
+  public override fun observeSetsByGroupId(setGroupId: String): Flow<List<UncompletedWorkoutSetDB>> {
     val _tables: Array<String> = arrayOf("uncompletedworkoutset")
-    return __db.invalidationTracker().createLiveData(_tables, SetsByGroupIdTask(setGroupId, this, 0))
+    return createFlow(__db, false, _tables) { _connection -> querySetsByGroupId(setGroupId, this, _connection) }
   }
 
   /**
    * Re-runs over the full table whenever the table changes, so each write causes a full reload.
    */
-  public override fun observeAllSets(): LiveData {
+  public override fun observeAllSets(): Flow<List<UncompletedWorkoutSetDB>> {
     val _tables: Array<String> = arrayOf("uncompletedworkoutset")
-    return __db.invalidationTracker().createLiveData(_tables, AllSetsTask(this, 1))
+    return createFlow(__db, false, _tables) { _connection -> queryAllSetsOrdered(this, _connection) }
   }
 
   public override suspend fun getAllSets(): List<UncompletedWorkoutSetDB> {
-    return performBlocking(__db, true, false, AllSetsTask(this, 0))
+    return performBlocking(__db, true, false) { _connection -> queryAllSets(this, _connection) }
   }
 
   /**
@@ -159,57 +179,165 @@ internal class UncompletedWorkoutSetDao_Impl(
    * at index 1.
    */
   public override fun updateReps(reps: Int, setIds: Set<String>) {
-    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET reps = ?, repsUpdated = 1 WHERE id in (", setIds)
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    val _stringBuilder: StringBuilder = StringBuilder("UPDATE uncompletedworkoutset SET reps = ?, repsUpdated = 1 WHERE id in (")
+    appendPlaceholders(_stringBuilder, setIds.size)
+    val _sql: String = _stringBuilder.append(")").toString()
     // These update methods are not suspend and run on the caller's thread inside a transaction.
     // Foreign keys stay enabled while they run.
-    performBlocking(__db, false, true, IntUpdateTask(_sql, reps, setIds, 4))
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, reps.toLong())
+        var _argIndex: Int = 2
+        for (_item: String in setIds) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateTime(time: Int, setIds: Set<String>) {
-    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET time = ?, timeUpdated = 1 WHERE id in (", setIds)
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    performBlocking(__db, false, true, IntUpdateTask(_sql, time, setIds, 5))
+    val _stringBuilder: StringBuilder = StringBuilder("UPDATE uncompletedworkoutset SET time = ?, timeUpdated = 1 WHERE id in (")
+    appendPlaceholders(_stringBuilder, setIds.size)
+    val _sql: String = _stringBuilder.append(")").toString()
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, time.toLong())
+        var _argIndex: Int = 2
+        for (_item: String in setIds) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateSteps(steps: Int, setIds: Set<String>) {
-    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET steps = ?, stepsUpdated = 1 WHERE id in (", setIds)
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    performBlocking(__db, false, true, IntUpdateTask(_sql, steps, setIds, 6))
+    val _stringBuilder: StringBuilder = StringBuilder("UPDATE uncompletedworkoutset SET steps = ?, stepsUpdated = 1 WHERE id in (")
+    appendPlaceholders(_stringBuilder, setIds.size)
+    val _sql: String = _stringBuilder.append(")").toString()
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, steps.toLong())
+        var _argIndex: Int = 2
+        for (_item: String in setIds) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
-  /**
-   * The weight and time updates both pass 5, but with different task classes, so the number only
-   * has meaning together with the class it is given to.
-   */
   public override fun updateWeight(setIds: Set<String>, weight: Double) {
-    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET weight = ?, weightUpdated = 1 WHERE id in (", setIds)
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    performBlocking(__db, false, true, DoubleUpdateTask(_sql, weight, setIds, 5))
+    val _stringBuilder: StringBuilder = StringBuilder("UPDATE uncompletedworkoutset SET weight = ?, weightUpdated = 1 WHERE id in (")
+    appendPlaceholders(_stringBuilder, setIds.size)
+    val _sql: String = _stringBuilder.append(")").toString()
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindDouble(1, weight)
+        var _argIndex: Int = 2
+        for (_item: String in setIds) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateIncline(setIds: Set<String>, incline: Double) {
-    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET incline = ?, inclineUpdated = 1 WHERE id in (", setIds)
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    performBlocking(__db, false, true, DoubleUpdateTask(_sql, incline, setIds, 7))
+    val _stringBuilder: StringBuilder = StringBuilder("UPDATE uncompletedworkoutset SET incline = ?, inclineUpdated = 1 WHERE id in (")
+    appendPlaceholders(_stringBuilder, setIds.size)
+    val _sql: String = _stringBuilder.append(")").toString()
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindDouble(1, incline)
+        var _argIndex: Int = 2
+        for (_item: String in setIds) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateDistance(setIds: Set<String>, distance: Double) {
-    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET distance = ?, distanceUpdated = 1 WHERE id in (", setIds)
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    performBlocking(__db, false, true, DoubleUpdateTask(_sql, distance, setIds, 9))
+    val _stringBuilder: StringBuilder = StringBuilder("UPDATE uncompletedworkoutset SET distance = ?, distanceUpdated = 1 WHERE id in (")
+    appendPlaceholders(_stringBuilder, setIds.size)
+    val _sql: String = _stringBuilder.append(")").toString()
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindDouble(1, distance)
+        var _argIndex: Int = 2
+        for (_item: String in setIds) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateElevation(setIds: Set<String>, elevation: Double) {
-    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET elevation = ?, elevationUpdated = 1 WHERE id in (", setIds)
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    performBlocking(__db, false, true, DoubleUpdateTask(_sql, elevation, setIds, 8))
+    val _stringBuilder: StringBuilder = StringBuilder("UPDATE uncompletedworkoutset SET elevation = ?, elevationUpdated = 1 WHERE id in (")
+    appendPlaceholders(_stringBuilder, setIds.size)
+    val _sql: String = _stringBuilder.append(")").toString()
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindDouble(1, elevation)
+        var _argIndex: Int = 2
+        for (_item: String in setIds) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateResistance(setIds: Set<String>, resistance: Double) {
-    val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET resistance = ?, resistanceUpdated = 1 WHERE id in (", setIds)
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    performBlocking(__db, false, true, DoubleUpdateTask(_sql, resistance, setIds, 6))
+    val _stringBuilder: StringBuilder = StringBuilder("UPDATE uncompletedworkoutset SET resistance = ?, resistanceUpdated = 1 WHERE id in (")
+    appendPlaceholders(_stringBuilder, setIds.size)
+    val _sql: String = _stringBuilder.append(")").toString()
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindDouble(1, resistance)
+        var _argIndex: Int = 2
+        for (_item: String in setIds) {
+          _stmt.bindText(_argIndex, _item)
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
@@ -218,10 +346,11 @@ internal class UncompletedWorkoutSetDao_Impl(
    */
   public override fun updateBand(setIds: Set<String>, band: Band) {
     val _stringBuilder: StringBuilder = StringBuilder().append("UPDATE uncompletedworkoutset SET band = ?, bandUpdated = 1 WHERE id in (")
-    val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
+    appendPlaceholders(_stringBuilder, setIds.size)
+    val _sql: String = _stringBuilder.append(")").toString()
     // The band goes through the converter inside the task, so the bound value is whatever
     // bandToString returns, which may be NULL.
-    performBlocking(__db, false, true, BandUpdateTask(_sql, this, band, setIds, 19))
+    performBlocking(__db, false, true) { _connection -> updateBandOfSets(_sql, this, band, setIds, _connection) }
   }
 
   // Statement bodies run by the query and update tasks above.
@@ -1049,7 +1178,7 @@ internal class UncompletedWorkoutSetDao_Impl(
      */
     @JvmStatic
     public fun updateSetList(impl: UncompletedWorkoutSetDao_Impl, updateSets: List<UncompletedWorkoutSetDB>, _connection: SQLiteConnection) {
-      impl.__updateAdapterOfUncompletedWorkoutSetDB.updateList(_connection, updateSets)
+      impl.__updateAdapterOfUncompletedWorkoutSetDB.handleMultiple(_connection, updateSets)
     }
 
     /**
@@ -1089,7 +1218,7 @@ internal class UncompletedWorkoutSetDao_Impl(
      */
     @JvmStatic
     public fun insertSetList(impl: UncompletedWorkoutSetDao_Impl, insertSets: List<UncompletedWorkoutSetDB>, _connection: SQLiteConnection): List<Long> {
-      return impl.__insertAdapterOfUncompletedWorkoutSetDB.insertList(_connection, insertSets)
+      return impl.__insertAdapterOfUncompletedWorkoutSetDB.insertAndReturnIdsList(_connection, insertSets)
     }
 
     /**
@@ -1267,7 +1396,7 @@ internal class UncompletedWorkoutSetDao_Impl(
      */
     @JvmStatic
     public fun updateSingleSet(impl: UncompletedWorkoutSetDao_Impl, updateSet: UncompletedWorkoutSetDB, _connection: SQLiteConnection) {
-      impl.__updateAdapterOfUncompletedWorkoutSetDB.update(_connection, updateSet)
+      impl.__updateAdapterOfUncompletedWorkoutSetDB.handle(_connection, updateSet)
     }
   }
 }
