@@ -256,7 +256,7 @@ class PastSetGroupDao_Impl(
     val sql = "SELECT * FROM pastsetgroup WHERE workoutId = ? AND NOT deleted ORDER BY position ASC"
     // The table list must name every table the SQL reads, or changes to an unlisted table would
     // leave observers stale.
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, id)
@@ -335,7 +335,7 @@ class PastSetGroupDao_Impl(
    */
   override fun observeAllByWorkoutId(id: String): LiveData<List<PastSetGroupDB>> {
     val sql = "SELECT * FROM pastsetgroup WHERE workoutId = ? ORDER BY position ASC"
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, id)
@@ -586,7 +586,7 @@ class PastSetGroupDao_Impl(
    */
   override fun observeByOfflineId(id: String): LiveData<PastSetGroupDB?> {
     val sql = "SELECT * FROM pastsetgroup WHERE offlineId == ?"
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, id)
@@ -695,7 +695,7 @@ class PastSetGroupDao_Impl(
    */
   override fun observeByExerciseId(id: String): LiveData<List<PastSetGroupDB>> {
     val sql = "SELECT * FROM pastsetgroup WHERE exerciseId = ?"
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, id)
@@ -1337,7 +1337,7 @@ class PastSetGroupDao_Impl(
    */
   override fun observeCountByExerciseId(exerciseId: String): LiveData<Int> {
     val sql = "SELECT COUNT(*) FROM pastsetgroup WHERE exerciseId = ? AND NOT deleted"
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, exerciseId)
@@ -1366,7 +1366,7 @@ class PastSetGroupDao_Impl(
     val sql = "SELECT DISTINCT pastsetgroup.exerciseId FROM pastsetgroup INNER JOIN pastworkout ON pastsetgroup.workoutId = pastworkout.offlineId INNER JOIN pastexercisegroup ON pastsetgroup.exerciseGroupOfflineId = pastexercisegroup.offlineId WHERE NOT pastsetgroup.deleted AND pastexercisegroup.deletedAt = ''"
     // All three joined tables are registered, so a change to workouts or exercise groups also
     // refreshes the list.
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup", "pastworkout", "pastexercisegroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup", "pastworkout", "pastexercisegroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         val result = ArrayList<String>()

@@ -57,7 +57,7 @@ class PastSetGroupInsertionAdapter(
     statement.bindText(14, entity.updatedAt)
     statement.bindText(15, entity.exerciseGroupOfflineId)
     // Slots 16 to 18 are booleans stored as 1 or 0.
-    val _tmp_2: Int = if (entity.isDeleted) 1 else 0
+    val _tmp_2: Int = if (entity.deleted) 1 else 0
     statement.bindLong(16, _tmp_2.toLong())
     val _tmp_3: Int = if (entity.locallyUpdated) 1 else 0
     statement.bindLong(17, _tmp_3.toLong())

@@ -5,12 +5,6 @@ import com.brinevio.brinevio.db.models.OverrideSource
 import com.brinevio.brinevio.db.models.SplitSource
 import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
-import unnamed.DurationSourceLambda
-import unnamed.GymSourceLambda
-import unnamed.IndexedIntegerLambda
-import unnamed.IndexedLambda
-import unnamed.IndexedPairLambda
-import unnamed.SourcePairLambda
 import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteStatement
 import androidx.room.RoomDatabase
@@ -231,17 +225,23 @@ public class WorkoutConfigOverridesDao_Impl(
    * The two boolean flags mark this as a write. getAllOverrides passes the opposite pair because
    * it only reads.
    */
-  override suspend fun insertOverride(overrides: WorkoutConfigOverrides): Long =
+  override suspend fun insert(overrides: WorkoutConfigOverrides): Long =
       performSuspending(__db, false, true, { connection ->
     executeInsert(this, overrides, connection)
   })
 
-  override suspend fun insertAllOverrides(overrides: List<WorkoutConfigOverrides>): List<Long> =
+  override suspend fun insertAll(overrides: List<WorkoutConfigOverrides>): List<Long> =
       performSuspending(__db, false, true, { connection ->
     executeInsertAll(this, overrides, connection)
   })
 
-  override suspend fun updateAllOverrides(overrides: List<WorkoutConfigOverrides>) {
+  override suspend fun update(overrides: WorkoutConfigOverrides) {
+    performSuspending(__db, false, true, { connection ->
+      executeUpdateAll(this, listOf(overrides), connection)
+    })
+  }
+
+  override suspend fun updateAll(overrides: List<WorkoutConfigOverrides>) {
     performSuspending(__db, false, true, { connection ->
       executeUpdateAll(this, overrides, connection)
     })
@@ -260,10 +260,21 @@ public class WorkoutConfigOverridesDao_Impl(
   }
 
   override suspend fun updateIndividualFocusExerciseSplit(split: IndividualFocusExerciseSplit?) {
-    // The split is passed with the dao so the lambda can reach splitToString and the converters.
-    // The 26 here is the lambda's own selector and shares nothing with the 26 used by
-    // resetOverrides.
-    performSuspending(__db, false, true, IndexedPairLambda(26, split, this))
+    val _sql: String = "UPDATE workoutconfigoverrides SET individualFocusExerciseSplit = ? WHERE id = 0"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _tmp: String? = split?.let { splitToString(it) }
+        if (_tmp == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, _tmp)
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun updateDurationAndGym(workoutDuration: Int?, gymOfflineUUID: String?,
@@ -283,73 +294,174 @@ public class WorkoutConfigOverridesDao_Impl(
   override suspend fun updateWorkoutDuration(workoutDuration: Int?, source: OverrideSource) {
     // Same lambda type as updateMemberWorkoutDuration. Only the last argument, 0 here and 1 there,
     // selects which statement runs.
-    performSuspending(__db, false, true, DurationSourceLambda(workoutDuration, this, source, 0))
+    performSuspending(__db, false, true) { connection -> executeUpdateDuration(workoutDuration, this, source, connection) }
   }
 
   override suspend fun updateMemberWorkoutDuration(workoutDuration: Int?, source: OverrideSource) {
-    performSuspending(__db, false, true, DurationSourceLambda(workoutDuration, this, source, 1))
+    performSuspending(__db, false, true) { connection -> executeUpdateDurationAndMemberDuration(workoutDuration, this, source, connection) }
   }
 
   override suspend fun updateGymOfflineUUID(gymOfflineUUID: String?, source: OverrideSource) {
     // The last argument, 0 here and 1 in updateMemberGymOfflineUUID, chooses between the two gym
     // update paths.
-    performSuspending(__db, false, true, GymSourceLambda(gymOfflineUUID, this, source, 0))
+    performSuspending(__db, false, true) { connection -> executeUpdateGym(gymOfflineUUID, this, source, connection) }
   }
 
   override suspend fun updateMemberGymOfflineUUID(gymOfflineUUID: String?, source: OverrideSource) {
-    performSuspending(__db, false, true, GymSourceLambda(gymOfflineUUID, this, source, 1))
+    performSuspending(__db, false, true) { connection -> executeUpdateGymAndMemberGym(gymOfflineUUID, this, source, connection) }
   }
 
   override suspend fun restoreMemberGym(currentSource: OverrideSource, newSource: OverrideSource) {
     // Argument order is newSource then currentSource, matching executeRestoreMemberGym's
     // parameters. Swapping them would make the guard test the wrong value.
-    performSuspending(__db, false, true, SourcePairLambda(this, newSource, currentSource, 0))
+    performSuspending(__db, false, true) { connection -> executeRestoreMemberGym(this, newSource, currentSource, connection) }
   }
 
   override suspend fun restoreMemberWorkoutDuration(currentSource: OverrideSource, newSource: OverrideSource) {
     // The final 1 selects the duration restore over the gym restore that restoreMemberGym selects
     // with 0.
-    performSuspending(__db, false, true, SourcePairLambda(this, newSource, currentSource, 1))
+    performSuspending(__db, false, true) { connection -> executeRestoreMemberDuration(this, newSource, currentSource, connection) }
   }
 
   override suspend fun updateMostRecentSetChip(value: Int?) {
     // Each single-column setter uses the same lambda, told apart by the first argument only. The
     // numbers 1 to 6 must stay distinct across these methods.
-    performSuspending(__db, false, true, IndexedIntegerLambda(1, value))
+    val _sql: String = "UPDATE workoutconfigoverrides SET mostRecentSetChip = ? WHERE id = 0"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (value == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindLong(1, value.toLong())
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun updateMuscleSplit(value: Int?) {
-    performSuspending(__db, false, true, IndexedIntegerLambda(2, value))
+    val _sql: String = "UPDATE workoutconfigoverrides SET muscleSplit = ? WHERE id = 0"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (value == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindLong(1, value.toLong())
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun updateOriginalMuscleSplit(value: Int?) {
-    performSuspending(__db, false, true, IndexedIntegerLambda(3, value))
+    val _sql: String = "UPDATE workoutconfigoverrides SET originalMuscleSplit = ? WHERE id = 0"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (value == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindLong(1, value.toLong())
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun updateFitnessGoal(value: Int?) {
-    performSuspending(__db, false, true, IndexedIntegerLambda(4, value))
+    val _sql: String = "UPDATE workoutconfigoverrides SET fitnessGoal = ? WHERE id = 0"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (value == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindLong(1, value.toLong())
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun updateExperienceLevel(value: Int?) {
-    performSuspending(__db, false, true, IndexedIntegerLambda(5, value))
+    val _sql: String = "UPDATE workoutconfigoverrides SET experienceLevel = ? WHERE id = 0"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (value == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindLong(1, value.toLong())
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun updateExercisesType(value: Int?) {
-    performSuspending(__db, false, true, IndexedIntegerLambda(6, value))
+    val _sql: String = "UPDATE workoutconfigoverrides SET exercisesType = ? WHERE id = 0"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (value == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindLong(1, value.toLong())
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun resetOverrides() {
-    // resetOverrides, clearOverrides and deleteOverrides differ only in the number given to
-    // IndexedLambda, so these numbers must not be reused or swapped.
-    performSuspending(__db, false, true, IndexedLambda(26))
+    // Row 0 goes back to no overrides: every value NULL and every source NONE.
+    val _sql: String = "UPDATE workoutconfigoverrides SET mostRecentSetChip = NULL, workoutDuration = NULL, muscleSplit = NULL, originalMuscleSplit = NULL, fitnessGoal = NULL, experienceLevel = NULL, exercisesType = NULL, selectedMuscleGroups = NULL, individualFocusExerciseSplit = NULL, gymOfflineUUID = NULL, splitSource = 'NONE', memberWorkoutDuration = NULL, memberGymOfflineUUID = NULL, durationSource = 'NONE', gymSource = 'NONE' WHERE id = 0"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun clearOverrides() {
-    performSuspending(__db, false, true, IndexedLambda(27))
+    val _sql: String = "DELETE FROM workoutconfigoverrides WHERE id = 0"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   override suspend fun deleteOverrides() {
-    performSuspending(__db, false, true, IndexedLambda(28))
+    val _sql: String = "DELETE FROM workoutconfigoverrides"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   // Runs the interface's own implementation inside one transaction.
@@ -384,12 +496,20 @@ public class WorkoutConfigOverridesDao_Impl(
    * not exist.
    */
   public override fun observeOverridesFlow(): Flow<WorkoutConfigOverrides?> =
-      __db.invalidationTracker().createLiveData(arrayOf("workoutconfigoverrides"), { connection ->
+      createFlow(__db, false, arrayOf("workoutconfigoverrides"), { connection ->
     queryDefaultRow(this, connection)
   })
 
+  // Gives the entity adapters the shared converters.
+  internal val converters: Converters get() = __converters
+
+  // The split column holds the constant's name; parseSplit throws for a name it does not know.
+  internal fun splitToString(value: IndividualFocusExerciseSplit): String = value.name
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    private fun parseSplit(value: String): IndividualFocusExerciseSplit = IndividualFocusExerciseSplit.valueOf(value)
     @JvmStatic
     public fun executeUpdateGym(gymOfflineUUID: String?, dao: WorkoutConfigOverridesDao_Impl,
         gymSource: OverrideSource, connection: SQLiteConnection) {
