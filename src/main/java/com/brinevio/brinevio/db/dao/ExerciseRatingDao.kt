@@ -2,48 +2,39 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ExerciseRatingDB
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
-import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 /**
  * Ratings per exercise, with flow variants that re-emit when the table changes.
  */
 interface ExerciseRatingDao : BaseDao<ExerciseRatingDB> {
-  fun getRatingByExerciseId(exerciseId: String): ExerciseRatingDB?
+  suspend fun clearLocallyUpdated(offlineUUID: String, rating: ExerciseRatingEnum, ratingDurationDays: Int?, deletedAt: String?, injuryOfflineId: String?): Int
 
-  fun getRatingFlow(exerciseId: String): Flow<List<ExerciseRatingDB>>
+  suspend fun markDeleted(offlineUUID: String, deletedAt: String): Int
 
-  fun getRatingsForExercises(exerciseIds: Set<String>): List<ExerciseRatingDB>
+  suspend fun setRating(offlineUUID: String, rating: ExerciseRatingEnum): Int
 
-  fun getRatingsByType(rating: ExerciseRatingEnum): List<ExerciseRatingDB>
-
-  fun getAllFlow(): Flow<List<ExerciseRatingDB>>
-
-  suspend fun deleteAll()
-
-  /**
-   * Each rating carries an offline id and an injury offline id.
-   */
-  suspend fun insertRating(exerciseId: String, rating: ExerciseRatingEnum, ratingDurationDays: Int?, offlineUUID: String, injuryOfflineId: String)
-
-  suspend fun deleteRating(exerciseId: String, offlineUUID: String)
-
-  suspend fun deleteByExerciseId(exerciseId: String)
-
-  suspend fun countRatings(exerciseId: String, rating: ExerciseRatingEnum): Int
-
-  /**
-   * Unlike insertRating, this also takes the server id.
-   */
-  suspend fun updateRating(exerciseId: String, rating: ExerciseRatingEnum, ratingDurationDays: Int?, offlineUUID: String, injuryOfflineId: String, serverId: String)
+  fun getByRating(rating: ExerciseRatingEnum): List<ExerciseRatingDB>
 
   suspend fun getAll(): List<ExerciseRatingDB>
 
-  suspend fun getRating(exerciseId: String): ExerciseRatingDB?
+  fun getLatestUpdatedAt(): String?
 
-  suspend fun removeRating(exerciseId: String)
+  fun getAllLiveData(): LiveData<List<ExerciseRatingDB>>
 
-  /**
-   * Non-suspending, so any database access it does blocks the caller.
-   */
-  fun getString(): String
+  suspend fun updateFromServer(offlineUUID: String, rating: ExerciseRatingEnum, ratingDurationDays: Int?, injuryOfflineId: String?, serverId: String?, expiresAt: String?): Int
+
+  suspend fun deleteByOfflineUUID(offlineUUID: String): Int
+
+  fun getByExerciseId(exerciseId: String): ExerciseRatingDB?
+
+  suspend fun deleteByExerciseId(exerciseId: String): Int
+
+  suspend fun getUnsynced(): List<ExerciseRatingDB>
+
+  suspend fun deleteByServerId(serverId: String): Int
+
+  fun getByExerciseIdLiveData(exerciseId: String): LiveData<ExerciseRatingDB?>
+
+  fun getByExerciseIds(exerciseIds: Set<String>): List<ExerciseRatingDB>
 }

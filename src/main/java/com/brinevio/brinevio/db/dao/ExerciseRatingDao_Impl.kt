@@ -340,6 +340,9 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
      * The returned list holds one row id per inserted item, in input order; with OR ABORT, one
      * conflicting item fails the call.
      */
+    public override suspend fun insert(obj: ExerciseRatingDB): Long =
+        performSuspending(db, false, true) { _connection -> insertAdapter.insertAndReturnId(_connection, obj) }
+
     public override suspend fun insertAll(list: List<ExerciseRatingDB>): List<Long> {
         return performSuspending(db, false, true) { _connection ->
             insertAdapter.insertAndReturnIdsList(_connection, list)
@@ -446,7 +449,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
         val _sql: String = "SELECT * FROM exerciserating"
         // The query is rerun whenever the exerciserating table changes, so observers get the whole
         // list again each time, soft-deleted rows included.
-        return db.m().c(arrayOf("exerciserating")) { _connection ->
+        return db.invalidationTracker.createLiveData(arrayOf("exerciserating"), false) { _connection ->
             val _statement: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnindexofofflineuuid: Int = getColumnIndexOrThrow(_statement, "offlineUUID")
@@ -796,7 +799,7 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
         // Same single-row lookup as getByExerciseId, rerun whenever the exerciserating table
         // changes; it emits null while no row matches.
         val _sql: String = "SELECT * FROM exerciserating WHERE exerciseId == ? LIMIT 1"
-        return db.m().c(arrayOf("exerciserating")) { _connection ->
+        return db.invalidationTracker.createLiveData(arrayOf("exerciserating"), false) { _connection ->
             val _statement: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _statement.bindText(1, exerciseId)
