@@ -8,6 +8,7 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import com.brinevio.workouts.models.RiR
+import com.brinevio.workouts.models.ids.BlockServerId
 import com.brinevio.workouts.models.WorkoutSource
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
@@ -51,9 +52,7 @@ public class UncompletedWorkoutDao_Impl(
         statement.bindLong(2, entity.createdAtTimeMillis)
         statement.bindLong(3, entity.startWorkoutTimeMillis)
         statement.bindLong(4, entity.pauseWorkoutTimeMillis)
-        // The property is totalPausedDurationMillis, but the column is `totalPausedDuration`.
-        // Readers below look it up under the column name.
-        statement.bindLong(5, entity.totalPausedDurationMillis)
+        statement.bindLong(5, entity.totalPausedDuration)
         val _tmpWorkoutName: String? = entity.workoutName
         if (_tmpWorkoutName == null) {
           statement.bindNull(6)
@@ -72,10 +71,10 @@ public class UncompletedWorkoutDao_Impl(
         } else {
           statement.bindText(8, _tmpSourceSavedWorkoutId)
         }
-        // `source` is stored in the `sourceVersion` column as text from the shared converter. It
+        // `sourceVersion` is stored as text from the shared converter. It
         // is never null, and the readers decode it with `stringToWorkoutSource`.
-        statement.bindText(9, __converters.workoutSourceToString(entity.source))
-        val _tmpBlockId: String? = entity.blockId
+        statement.bindText(9, __converters.workoutSourceToString(entity.sourceVersion))
+        val _tmpBlockId: String? = entity.blockId?.id
         if (_tmpBlockId == null) {
           statement.bindNull(10)
         } else {
@@ -114,7 +113,7 @@ public class UncompletedWorkoutDao_Impl(
         } else {
           // Only the RiR's int value is stored. Reads rebuild it with `RiR(int)`, so any other
           // state in RiR is not persisted.
-          statement.bindLong(15, _tmpBlockFocusExerciseRir.value.toLong())
+          statement.bindLong(15, _tmpBlockFocusExerciseRir.repsInReserve.toLong())
         }
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true.
         statement.bindLong(16, if (entity.endOfBlock) 1L else 0L)
@@ -167,7 +166,7 @@ public class UncompletedWorkoutDao_Impl(
         statement.bindLong(2, entity.createdAtTimeMillis)
         statement.bindLong(3, entity.startWorkoutTimeMillis)
         statement.bindLong(4, entity.pauseWorkoutTimeMillis)
-        statement.bindLong(5, entity.totalPausedDurationMillis)
+        statement.bindLong(5, entity.totalPausedDuration)
         val _tmpWorkoutName: String? = entity.workoutName
         if (_tmpWorkoutName == null) {
           statement.bindNull(6)
@@ -186,9 +185,9 @@ public class UncompletedWorkoutDao_Impl(
         } else {
           statement.bindText(8, _tmpSourceSavedWorkoutId)
         }
-        // The same `sourceVersion` column that holds `source` on insert.
-        statement.bindText(9, __converters.workoutSourceToString(entity.source))
-        val _tmpBlockId: String? = entity.blockId
+        // The same `sourceVersion` column as on insert.
+        statement.bindText(9, __converters.workoutSourceToString(entity.sourceVersion))
+        val _tmpBlockId: String? = entity.blockId?.id
         if (_tmpBlockId == null) {
           statement.bindNull(10)
         } else {
@@ -222,7 +221,7 @@ public class UncompletedWorkoutDao_Impl(
         if (_tmpBlockFocusExerciseRir == null) {
           statement.bindNull(15)
         } else {
-          statement.bindLong(15, _tmpBlockFocusExerciseRir.value.toLong())
+          statement.bindLong(15, _tmpBlockFocusExerciseRir.repsInReserve.toLong())
         }
         statement.bindLong(16, if (entity.endOfBlock) 1L else 0L)
         val _tmpWorkoutInsightMessage: String? = entity.workoutInsightMessage
@@ -282,13 +281,11 @@ public class UncompletedWorkoutDao_Impl(
         val _columnIndexOfCreatedAtTimeMillis: Int = getColumnIndexOrThrow(_stmt, "createdAtTimeMillis")
         val _columnIndexOfStartWorkoutTimeMillis: Int = getColumnIndexOrThrow(_stmt, "startWorkoutTimeMillis")
         val _columnIndexOfPauseWorkoutTimeMillis: Int = getColumnIndexOrThrow(_stmt, "pauseWorkoutTimeMillis")
-        // The column name differs from the property name (totalPausedDurationMillis). It must
-        // match the table.
         val _columnIndexOfTotalPausedDurationMillis: Int = getColumnIndexOrThrow(_stmt, "totalPausedDuration")
         val _columnIndexOfWorkoutName: Int = getColumnIndexOrThrow(_stmt, "workoutName")
         val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
         val _columnIndexOfSourceSavedWorkoutId: Int = getColumnIndexOrThrow(_stmt, "sourceSavedWorkoutId")
-        // `source` is read from the `sourceVersion` column, matching the insert and update binds.
+        // `sourceVersion` is read, matching the insert and update binds.
         val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "sourceVersion")
         val _columnIndexOfBlockId: Int = getColumnIndexOrThrow(_stmt, "blockId")
         val _columnIndexOfBlockPhaseIndex: Int = getColumnIndexOrThrow(_stmt, "blockPhaseIndex")
@@ -337,7 +334,7 @@ public class UncompletedWorkoutDao_Impl(
           }
           val _tmpSource: WorkoutSource
           val _tmp: String
-          // There is no null check: `source` is non-null on every write path in this class.
+          // There is no null check: `sourceVersion` is non-null on every write path in this class.
           _tmp = _stmt.getText(_columnIndexOfSource)
           _tmpSource = __converters.stringToWorkoutSource(_tmp)
           val _tmpBlockId: String?
@@ -423,7 +420,7 @@ public class UncompletedWorkoutDao_Impl(
           } else {
             _tmpCoachGenerationId = _stmt.getText(_columnIndexOfCoachGenerationId)
           }
-          _result.add(UncompletedWorkoutDB(id = _tmpId, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, pauseWorkoutTimeMillis = _tmpPauseWorkoutTimeMillis, totalPausedDurationMillis = _tmpTotalPausedDurationMillis, workoutName = _tmpWorkoutName, serverId = _tmpServerId, sourceSavedWorkoutId = _tmpSourceSavedWorkoutId, source = _tmpSource, blockId = _tmpBlockId, blockPhaseIndex = _tmpBlockPhaseIndex, blockPhaseStep = _tmpBlockPhaseStep, focusExerciseSplit = _tmpFocusExerciseSplit, individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit, blockFocusExerciseRir = _tmpBlockFocusExerciseRir, endOfBlock = _tmpEndOfBlock, workoutInsightMessage = _tmpWorkoutInsightMessage, workoutRequestId = _tmpWorkoutRequestId, insightsId = _tmpInsightsId, workoutInsightId = _tmpWorkoutInsightId, coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId))
+          _result.add(UncompletedWorkoutDB(id = _tmpId, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, pauseWorkoutTimeMillis = _tmpPauseWorkoutTimeMillis, totalPausedDuration = _tmpTotalPausedDurationMillis, workoutName = _tmpWorkoutName, serverId = _tmpServerId, sourceSavedWorkoutId = _tmpSourceSavedWorkoutId, sourceVersion = _tmpSource, blockId = _tmpBlockId?.let { BlockServerId(it) }, blockPhaseIndex = _tmpBlockPhaseIndex, blockPhaseStep = _tmpBlockPhaseStep, focusExerciseSplit = _tmpFocusExerciseSplit, individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit, blockFocusExerciseRir = _tmpBlockFocusExerciseRir, endOfBlock = _tmpEndOfBlock, workoutInsightMessage = _tmpWorkoutInsightMessage, workoutRequestId = _tmpWorkoutRequestId, insightsId = _tmpInsightsId, workoutInsightId = _tmpWorkoutInsightId, coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId))
         }
         _result
       } finally {
@@ -614,7 +611,7 @@ public class UncompletedWorkoutDao_Impl(
           } else {
             _tmpCoachGenerationId = _stmt.getText(_columnIndexOfCoachGenerationId)
           }
-          _result.add(UncompletedWorkoutDB(id = _tmpId, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, pauseWorkoutTimeMillis = _tmpPauseWorkoutTimeMillis, totalPausedDurationMillis = _tmpTotalPausedDurationMillis, workoutName = _tmpWorkoutName, serverId = _tmpServerId, sourceSavedWorkoutId = _tmpSourceSavedWorkoutId, source = _tmpSource, blockId = _tmpBlockId, blockPhaseIndex = _tmpBlockPhaseIndex, blockPhaseStep = _tmpBlockPhaseStep, focusExerciseSplit = _tmpFocusExerciseSplit, individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit, blockFocusExerciseRir = _tmpBlockFocusExerciseRir, endOfBlock = _tmpEndOfBlock, workoutInsightMessage = _tmpWorkoutInsightMessage, workoutRequestId = _tmpWorkoutRequestId, insightsId = _tmpInsightsId, workoutInsightId = _tmpWorkoutInsightId, coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId))
+          _result.add(UncompletedWorkoutDB(id = _tmpId, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, pauseWorkoutTimeMillis = _tmpPauseWorkoutTimeMillis, totalPausedDuration = _tmpTotalPausedDurationMillis, workoutName = _tmpWorkoutName, serverId = _tmpServerId, sourceSavedWorkoutId = _tmpSourceSavedWorkoutId, sourceVersion = _tmpSource, blockId = _tmpBlockId?.let { BlockServerId(it) }, blockPhaseIndex = _tmpBlockPhaseIndex, blockPhaseStep = _tmpBlockPhaseStep, focusExerciseSplit = _tmpFocusExerciseSplit, individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit, blockFocusExerciseRir = _tmpBlockFocusExerciseRir, endOfBlock = _tmpEndOfBlock, workoutInsightMessage = _tmpWorkoutInsightMessage, workoutRequestId = _tmpWorkoutRequestId, insightsId = _tmpInsightsId, workoutInsightId = _tmpWorkoutInsightId, coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId))
         }
         _result
       } finally {
@@ -716,7 +713,7 @@ public class UncompletedWorkoutDao_Impl(
           _tmp_2 = _stmt.getLong(6).toInt()
           // Index 6 is the EXISTS result. For example, 1 becomes true, and 0 becomes false.
           _tmpHasPerformedSet = _tmp_2 != 0
-          _result = CurrentWorkoutMarks(coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId, hasPerformedSet = _tmpHasPerformedSet, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, source = _tmpSource, splitSource = _tmpSplitSource)
+          _result = CurrentWorkoutMarks(coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId, hasPerformedSet = _tmpHasPerformedSet, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, sourceVersion = _tmpSource, splitSource = _tmpSplitSource)
           _result
         } else {
           null
@@ -820,7 +817,7 @@ public class UncompletedWorkoutDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _stmt.getLong(6).toInt()
           _tmpHasPerformedSet = _tmp_2 != 0
-          _result = CurrentWorkoutMarks(coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId, hasPerformedSet = _tmpHasPerformedSet, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, source = _tmpSource, splitSource = _tmpSplitSource)
+          _result = CurrentWorkoutMarks(coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId, hasPerformedSet = _tmpHasPerformedSet, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, sourceVersion = _tmpSource, splitSource = _tmpSplitSource)
           _result
         } else {
           null

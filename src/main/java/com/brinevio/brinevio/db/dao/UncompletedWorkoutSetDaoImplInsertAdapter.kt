@@ -90,23 +90,23 @@ class UncompletedWorkoutSetDaoImplInsertAdapter(
     }
     // Each *Updated flag is stored as 1 or 0 next to its value column. Parameters 17 to 25 follow
     // the same order as the values in 8 to 16, apart from the position of resistance.
-    val _tmp_4: Int = if (entity.isBandUpdated) 1 else 0
+    val _tmp_4: Int = if (entity.bandUpdated) 1 else 0
     statement.bindLong(17, _tmp_4.toLong())
-    val _tmp_5: Int = if (entity.isDistanceUpdated) 1 else 0
+    val _tmp_5: Int = if (entity.distanceUpdated) 1 else 0
     statement.bindLong(18, _tmp_5.toLong())
-    val _tmp_6: Int = if (entity.isElevationUpdated) 1 else 0
+    val _tmp_6: Int = if (entity.elevationUpdated) 1 else 0
     statement.bindLong(19, _tmp_6.toLong())
-    val _tmp_7: Int = if (entity.isInclineUpdated) 1 else 0
+    val _tmp_7: Int = if (entity.inclineUpdated) 1 else 0
     statement.bindLong(20, _tmp_7.toLong())
-    val _tmp_8: Int = if (entity.isRepsUpdated) 1 else 0
+    val _tmp_8: Int = if (entity.repsUpdated) 1 else 0
     statement.bindLong(21, _tmp_8.toLong())
-    val _tmp_9: Int = if (entity.isResistanceUpdated) 1 else 0
+    val _tmp_9: Int = if (entity.resistanceUpdated) 1 else 0
     statement.bindLong(22, _tmp_9.toLong())
-    val _tmp_10: Int = if (entity.isStepsUpdated) 1 else 0
+    val _tmp_10: Int = if (entity.stepsUpdated) 1 else 0
     statement.bindLong(23, _tmp_10.toLong())
-    val _tmp_11: Int = if (entity.isTimeUpdated) 1 else 0
+    val _tmp_11: Int = if (entity.timeUpdated) 1 else 0
     statement.bindLong(24, _tmp_11.toLong())
-    val _tmp_12: Int = if (entity.isWeightUpdated) 1 else 0
+    val _tmp_12: Int = if (entity.weightUpdated) 1 else 0
     statement.bindLong(25, _tmp_12.toLong())
   }
 }

@@ -86,23 +86,23 @@ class UncompletedWorkoutSetDaoImplUpdateAdapter(
       statement.bindDouble(16, _tmpWeight)
     }
     // Flags are stored as 1 or 0 in parameters 17 to 25.
-    val _tmp_4: Int = if (entity.isBandUpdated) 1 else 0
+    val _tmp_4: Int = if (entity.bandUpdated) 1 else 0
     statement.bindLong(17, _tmp_4.toLong())
-    val _tmp_5: Int = if (entity.isDistanceUpdated) 1 else 0
+    val _tmp_5: Int = if (entity.distanceUpdated) 1 else 0
     statement.bindLong(18, _tmp_5.toLong())
-    val _tmp_6: Int = if (entity.isElevationUpdated) 1 else 0
+    val _tmp_6: Int = if (entity.elevationUpdated) 1 else 0
     statement.bindLong(19, _tmp_6.toLong())
-    val _tmp_7: Int = if (entity.isInclineUpdated) 1 else 0
+    val _tmp_7: Int = if (entity.inclineUpdated) 1 else 0
     statement.bindLong(20, _tmp_7.toLong())
-    val _tmp_8: Int = if (entity.isRepsUpdated) 1 else 0
+    val _tmp_8: Int = if (entity.repsUpdated) 1 else 0
     statement.bindLong(21, _tmp_8.toLong())
-    val _tmp_9: Int = if (entity.isResistanceUpdated) 1 else 0
+    val _tmp_9: Int = if (entity.resistanceUpdated) 1 else 0
     statement.bindLong(22, _tmp_9.toLong())
-    val _tmp_10: Int = if (entity.isStepsUpdated) 1 else 0
+    val _tmp_10: Int = if (entity.stepsUpdated) 1 else 0
     statement.bindLong(23, _tmp_10.toLong())
-    val _tmp_11: Int = if (entity.isTimeUpdated) 1 else 0
+    val _tmp_11: Int = if (entity.timeUpdated) 1 else 0
     statement.bindLong(24, _tmp_11.toLong())
-    val _tmp_12: Int = if (entity.isWeightUpdated) 1 else 0
+    val _tmp_12: Int = if (entity.weightUpdated) 1 else 0
     statement.bindLong(25, _tmp_12.toLong())
     // The WHERE key is the same id bound at parameter 1.
     statement.bindText(26, entity.id)
