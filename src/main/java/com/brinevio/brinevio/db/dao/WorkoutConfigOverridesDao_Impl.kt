@@ -503,13 +503,8 @@ public class WorkoutConfigOverridesDao_Impl(
   // Gives the entity adapters the shared converters.
   internal val converters: Converters get() = __converters
 
-  // The split column holds the constant's name; parseSplit throws for a name it does not know.
-  internal fun splitToString(value: IndividualFocusExerciseSplit): String = value.name
-
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
-
-    private fun parseSplit(value: String): IndividualFocusExerciseSplit = IndividualFocusExerciseSplit.valueOf(value)
     @JvmStatic
     public fun executeUpdateGym(gymOfflineUUID: String?, dao: WorkoutConfigOverridesDao_Impl,
         gymSource: OverrideSource, connection: SQLiteConnection) {

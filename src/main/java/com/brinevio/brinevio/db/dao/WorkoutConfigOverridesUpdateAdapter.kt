@@ -53,7 +53,7 @@ internal class WorkoutConfigOverridesUpdateAdapter(
         selectedMuscleGroupsStr?.let { statement.bindText(9, it) } ?: statement.bindNull(9)
 
         entity.individualFocusExerciseSplit?.let { split ->
-            statement.bindText(10, dao.splitToString(split))
+            statement.bindText(10, WorkoutConfigOverridesDao_Impl.splitToString(split))
         } ?: statement.bindNull(10)
         entity.gymOfflineUUID?.let { statement.bindText(11, it) } ?: statement.bindNull(11)
 
