@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB
-import unnamed.MultiCaseFunction1
 import unnamed.MultiPurposeFunction
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
@@ -34,10 +33,10 @@ class MilestoneLevelEarnedDao_Impl(
      * Returns one value per input row, as produced by the insert adapter.
      */
     override suspend fun insertAll(list: List<MilestoneLevelEarnedDB>): List<Long> =
-        performSuspending(__db, false, true, MultiCaseFunction1(1, this, list)) as List<Long>
+        performSuspending(__db, false, true) { _connection -> runWithList(this, list, _connection) }
 
     override suspend fun updateAll(list: List<MilestoneLevelEarnedDB>) {
-        performSuspending(__db, false, true, MultiCaseFunction1(0, this, list))
+        performSuspending(__db, false, true) { _connection -> runWithArrayList(this, list, _connection) }
     }
 
     override suspend fun insert(row: MilestoneLevelEarnedDB): Long =

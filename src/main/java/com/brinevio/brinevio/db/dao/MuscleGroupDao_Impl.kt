@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.MuscleGroupDB
-import unnamed.MultiCaseFunction1
 import unnamed.MultiPurposeFunction
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
@@ -26,7 +25,7 @@ class MuscleGroupDao_Impl(
         performBlocking(__db, true, false, MultiPurposeFunction(19)) as List<MuscleGroupDB>
 
     override fun insertAll(muscleGroups: List<MuscleGroupDB>) {
-        performBlocking(__db, false, true, MultiCaseFunction1(8, this, muscleGroups))
+        performBlocking(__db, false, true) { _connection -> runWithList(this, muscleGroups, _connection) }
     }
 
     public companion object {

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
-import unnamed.MultiCaseFunction1
 import unnamed.PastWorkoutDaoQuery
 import unnamed.PastWorkoutQuery2
 import unnamed.WorkoutQueryCallable
@@ -89,13 +88,13 @@ class PastExerciseGroupDao_Impl(
         performSuspending(__db, false, true) { _connection -> insertAndReturnId(this, entity, _connection) }
 
     override suspend fun insertAll(list: List<PastExerciseGroupDB>): List<Long> =
-        performSuspending(__db, false, true, MultiCaseFunction1(23, this, list)) as List<Long>
+        performSuspending(__db, false, true) { _connection -> runWithList(this, list, _connection) }
 
     override suspend fun update(entity: PastExerciseGroupDB): Unit =
         performSuspending(__db, false, true) { _connection -> updateSingleInTransaction(this, entity, _connection) }
 
     override suspend fun updateAll(list: List<PastExerciseGroupDB>) {
-        performSuspending(__db, false, true, MultiCaseFunction1(22, this, list))
+        performSuspending(__db, false, true) { _connection -> runWithArrayList(this, list, _connection) }
     }
 
     /**
