@@ -45,8 +45,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import dagger.Lazy
 import unnamed.FormatUtils
-import unnamed.yy7
 import java.time.Duration
 import java.util.Date
 import java.util.TimeZone
@@ -65,7 +65,7 @@ class BlocksRepository(
     private val pastWorkoutRepository: PastWorkoutRepository,
     private val planCriticalChangeUseCase: PlanCriticalChangeUseCase,
     private val workoutConfigRepository: WorkoutConfigRepository,
-    private val workoutParametersLiveData: yy7<WorkoutParametersLiveData>,
+    private val workoutParametersLiveData: Lazy<WorkoutParametersLiveData>,
     private val appScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     private val keyValueRepository: ContextlessKeyValueRepository,

@@ -15,19 +15,18 @@ import com.brinevio.brinevio.overrides.usecases.GymIdUseCase
 import com.brinevio.livedata.CombinedLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.yy7
-
+import dagger.Lazy
 /**
  * Dependencies wrapped in yy7 are reached only through get(), at the point where each one is used.
  */
 class GymEquipmentRepository(
     private val mAppConfigRepository: AppConfigRepository,
     private val mCustomWeightRepository: CustomWeightRepository,
-    private val mEquipmentBandsRepository: yy7<EquipmentBandsRepository>,
+    private val mEquipmentBandsRepository: Lazy<EquipmentBandsRepository>,
     private val mGymAndGymEquipmentPushManager: GymAndGymEquipmentPushManager,
     private val mGymEquipmentDao: GymEquipmentDao,
     private val mGymIdUseCase: GymIdUseCase,
-    private val mWorkoutConfigOverridesRepository: yy7<WorkoutConfigOverridesRepository>,
+    private val mWorkoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
 ) {
 
     suspend fun upsertLocallyUpdated(list: ArrayList<GymEquipmentDB>) {

@@ -34,37 +34,36 @@ import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.workouts.models.MuscleSplit
 import java.util.UUID
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import dagger.Lazy
 import unnamed.StringFormatter
-import unnamed.ay1
-import unnamed.ky1
-import unnamed.yy7
-
 class GymProfileRepository(
-    private val mAppScope: ky1,
+    private val mAppScope: CoroutineScope,
     private val mAppConfigDao: AppConfigDao,
-    private val mAppConfigRepository: yy7<AppConfigRepository>,
-    private val mAppConfigSyncManager: yy7<AppConfigSyncManager>,
+    private val mAppConfigRepository: Lazy<AppConfigRepository>,
+    private val mAppConfigSyncManager: Lazy<AppConfigSyncManager>,
     private val mAppDatabase: AppDatabase,
     private val mBandCollectionDao: BandCollectionDao,
     private val mBlocksRepository: BlocksRepository,
     private val mCustomWeightDao: CustomWeightDao,
     private val mGymAndGymEquipmentPullManager: GymAndGymEquipmentPullManager,
-    private val mGymAndGymEquipmentSyncManager: yy7<GymAndGymEquipmentSyncManager>,
+    private val mGymAndGymEquipmentSyncManager: Lazy<GymAndGymEquipmentSyncManager>,
     private val mGymDao: GymDao,
     private val mGymEquipmentDao: GymEquipmentDao,
     private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
-    private val mPlanLayerEnrollmentAccessor: yy7<PlanLayerEnrollmentAccessor>,
+    private val mPlanLayerEnrollmentAccessor: Lazy<PlanLayerEnrollmentAccessor>,
     private val mRemoteFlagsService: RemoteFlagsService,
     private val mSelectedCardioExerciseDao: SelectedCardioExerciseDao,
-    private val mSelectedCardioExercisesRepository: yy7<SelectedCardioExercisesRepository>,
-    private val mSelectedCardioExercisesSyncManager: yy7<SelectedCardioExercisesSyncManager>,
+    private val mSelectedCardioExercisesRepository: Lazy<SelectedCardioExercisesRepository>,
+    private val mSelectedCardioExercisesSyncManager: Lazy<SelectedCardioExercisesSyncManager>,
     private val mWorkoutConfigDao: WorkoutConfigDao,
     private val mWorkoutConfigOverridesDao: WorkoutConfigOverridesDao,
-    private val mWorkoutConfigOverridesRepository: yy7<WorkoutConfigOverridesRepository>,
-    private val mWorkoutConfigSyncManager: yy7<WorkoutConfigSyncManager>,
+    private val mWorkoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
+    private val mWorkoutConfigSyncManager: Lazy<WorkoutConfigSyncManager>,
     private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
-    private val mDefaultDispatcher: ay1,
-    private val mIoDispatcher: ay1
+    private val mDefaultDispatcher: CoroutineDispatcher,
+    private val mIoDispatcher: CoroutineDispatcher
 ) {
     suspend fun createNewGymProfile(context: Context, originalGymName: String) {
         val appConfigDB = mAppConfigRepository.get().getCurrentAppConfigSync(context)

@@ -55,18 +55,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import androidx.room.withTransaction
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import dagger.Lazy
 import unnamed.IdGenerator
-import unnamed.j20
-import unnamed.kx5
-import unnamed.up6
-import unnamed.wd6
-import unnamed.yy7
 import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDBHolder
 import com.brinevio.brinevio.planworkouts.serve.PlanServing
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.inTransaction
-
 class UncompletedWorkoutRepository(
     private val mAppDatabase: AppDatabase,
     private val mContext: Context,
@@ -74,8 +73,8 @@ class UncompletedWorkoutRepository(
     private val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mOptimHandler: OptimHandler,
-    private val mPlanWorkoutsLifecycle: yy7<*>,
-    private val mPlanWorkoutFork: yy7<PlanWorkoutFork>,
+    private val mPlanWorkoutsLifecycle: Lazy<*>,
+    private val mPlanWorkoutFork: Lazy<PlanWorkoutFork>,
     private val mWorkoutTeardownGate: WorkoutTeardownGate,
     private val mRemoteWorkoutRepository: RemoteWorkoutRepository,
     private val mReorderWorkoutDataMapper: ReorderWorkoutDataMapper,
@@ -87,25 +86,25 @@ class UncompletedWorkoutRepository(
     private val mUncompletedSetDao: UncompletedWorkoutSetDao,
     private val mUncompletedSetGroupDao: UncompletedWorkoutSetGroupDao,
     private val mUncompletedWorkoutDao: UncompletedWorkoutDao,
-    private val mUncompletedWorkoutDbHandler: yy7<UncompletedWorkoutDbHandler>,
+    private val mUncompletedWorkoutDbHandler: Lazy<UncompletedWorkoutDbHandler>,
     private val mUncompletedWorkoutMapper: UncompletedWorkoutMapper,
     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mWorkoutController: WorkoutController,
     private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
     private val mRpeHelper: RpeHelper,
-    private val mWorkoutInsightsRepository: yy7<WorkoutInsightsRepository>,
+    private val mWorkoutInsightsRepository: Lazy<WorkoutInsightsRepository>,
     private val mWorkoutInsightsGate: WorkoutInsightsGate,
     private val mIODispatcher: CoroutineDispatcher,
 ) {
-    private var mCurrentUncompletedWorkout: kx5<UncompletedWorkout?>? = null
+    private var mCurrentUncompletedWorkout: LiveData<UncompletedWorkout?>? = null
 
     // Holds the context of the current workout; insert replaces it unless asked to keep it.
-    private var mCurrentWorkoutContext = up6<CurrentWorkoutContextData?>(null)
+    private var mCurrentWorkoutContext = MutableLiveData<CurrentWorkoutContextData?>(null)
 
     // Counts local writes of the users' hash so that observers re-check the workout
     private val mUsersHashWrites = MutableStateFlow(0)
 
-    val currentWorkoutContext: up6<CurrentWorkoutContextData?> get() = mCurrentWorkoutContext
+    val currentWorkoutContext: MutableLiveData<CurrentWorkoutContextData?> get() = mCurrentWorkoutContext
 
     fun clearWorkoutContext() {
         mCurrentWorkoutContext.n(null)
@@ -479,7 +478,7 @@ class UncompletedWorkoutRepository(
         }
     }
 
-    fun observeSetGroup(setGroupId: String): kx5<UncompletedWorkoutSetGroupDB?> {
+    fun observeSetGroup(setGroupId: String): LiveData<UncompletedWorkoutSetGroupDB?> {
         return mUncompletedSetGroupDao.getByIdLiveData(setGroupId)
     }
 
@@ -503,7 +502,7 @@ class UncompletedWorkoutRepository(
         }
     }
 
-    fun observeSetsForSetGroup(setGroupId: String): kx5<List<UncompletedWorkoutSetDB>> =
+    fun observeSetsForSetGroup(setGroupId: String): LiveData<List<UncompletedWorkoutSetDB>> =
         mUncompletedSetDao.getBySetGroupIdLiveData(setGroupId)
 
     suspend fun getSourceSavedWorkoutId(): String? =
@@ -574,16 +573,16 @@ class UncompletedWorkoutRepository(
 
     // The combined LiveData is built once and reused, so later calls share the same source and
     // cache.
-    fun observeCurrentWorkout(): kx5<UncompletedWorkout?> {
+    fun observeCurrentWorkout(): LiveData<UncompletedWorkout?> {
         var currentWorkout = mCurrentUncompletedWorkout
         if (currentWorkout == null) {
-            val rowSources = arrayOf<kx5<*>>(
+            val rowSources = arrayOf<LiveData<*>>(
                 mUncompletedWorkoutDao.getAllLiveData(),
                 mUncompletedExerciseGroupDao.getAllLiveData(),
                 mUncompletedSetGroupDao.getAllLiveData(),
                 mUncompletedSetDao.getAllLiveData(),
             )
-            currentWorkout = j20.J(CombinedLiveData(rowSources) { rows -> rows }) { rows ->
+            currentWorkout = (CombinedLiveData(rowSources) { rows -> rows }).map { rows ->
                 liveData {
                     @Suppress("UNCHECKED_CAST")
                     emit(
@@ -785,14 +784,14 @@ class UncompletedWorkoutRepository(
         return workoutSource is WorkoutSource.SharedWorkout
     }
 
-    fun observeHasSets(): wd6<Boolean> =
-        j20.y(mUncompletedSetDao.getAllLiveData()) { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
+    fun observeHasSets(): LiveData<Boolean> =
+        mUncompletedSetDao.getAllLiveData().switchMap { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
 
     suspend fun isWorkoutInProgress() =
         getWorkout(false)?.isInProgress ?: false
 
     fun observeWorkoutState() = CombinedLiveData(
-        arrayOf<kx5<*>>(
+        arrayOf<LiveData<*>>(
             mOptimHandler.getStatus(),
             mRemoteWorkoutRepository.getLoadingState(),
             mPlanWorkoutFork.get().getForkLiveData(),

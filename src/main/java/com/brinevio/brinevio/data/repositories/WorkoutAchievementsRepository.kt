@@ -12,9 +12,9 @@ import com.brinevio.brinevio.pastworkout.models.WorkoutAchievements
 import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.livedata.CombinedLiveData
-import unnamed.j20
-import unnamed.up6
-import unnamed.wd6
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import java.util.concurrent.ConcurrentHashMap
 
 const val INITIAL_WORKOUT_ACHIEVEMENT_COUNTS_TO_FETCH = 5
@@ -33,7 +33,7 @@ class WorkoutAchievementsRepository(
      * Record counts seeded from the BFF feed, keyed by workout offline id.
      */
     private val mBffSeededCounts = ConcurrentHashMap<String, RecordsCountState>()
-    private val mBffSeededCountsChanged = up6<Map<String, RecordsCountState>>(emptyMap())
+    private val mBffSeededCountsChanged = MutableLiveData<Map<String, RecordsCountState>>(emptyMap())
 
     /**
      * Server ids of every workout whose seeded record count is answered on file.
@@ -56,17 +56,17 @@ class WorkoutAchievementsRepository(
         mBffSeededCountsChanged.n(emptyMap<String, RecordsCountState>())
     }
 
-    fun getAchievementCountsLiveData(): wd6<Map<String, RecordsCountState>?> {
+    fun getAchievementCountsLiveData(): LiveData<Map<String, RecordsCountState>?> {
         val seededCountsLiveData = CombinedLiveData(
             mWorkoutAchievementsCountProvider.getLiveData(emptyList()),
             mPastWorkoutRepository.observeWorkouts(),
             mBffSeededCountsChanged
         ) { it }
 
-        return j20.y(seededCountsLiveData) { combineSeededCounts(it) }
+        return seededCountsLiveData.switchMap { combineSeededCounts(it) }
     }
 
-    fun getAchievementsLiveData(workoutId: String): wd6<WorkoutAchievementsState?> {
+    fun getAchievementsLiveData(workoutId: String): LiveData<WorkoutAchievementsState?> {
         val achievementsLiveData = CombinedLiveData(
             mWorkoutAchievementsProvider.getAchievements(),
             mPastWorkoutRepository.observePastWorkout(workoutId)
@@ -77,7 +77,7 @@ class WorkoutAchievementsRepository(
             it
         }
 
-        return j20.y(achievementsLiveData) { resolveAchievementsState(it) }
+        return achievementsLiveData.switchMap { resolveAchievementsState(it) }
     }
 
     suspend fun isBffAnswerOnFile(workoutId: String): Boolean {
