@@ -12,7 +12,7 @@ import com.brinevio.workouts.models.LegacyRpe
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.SetInputType
 import com.brinevio.workouts.models.TheoreticalMaxType
-import unnamed.FormatUtils
+import java.util.UUID
 
 /**
  * Turns server past-workout payloads into flat lists of local rows, reusing known offline ids so
@@ -41,7 +41,7 @@ class AuthoritativePastWorkoutGraphMapper(
             val lastUpdated = attributes.updatedAt ?: continue
             // A known server id keeps its existing offline id; an unknown one gets a fresh id, so
             // re-running on the same payload without a snapshot entry yields new ids each time.
-            val offlineId = identitySnapshot.workoutOfflineIdByServerId[serverId] ?: FormatUtils.generateId()
+            val offlineId = identitySnapshot.workoutOfflineIdByServerId[serverId] ?: UUID.randomUUID().toString()
             workoutEntities.add(
                 PastWorkoutDB(
                     offlineId,
@@ -71,7 +71,7 @@ class AuthoritativePastWorkoutGraphMapper(
             val localExerciseGroupIdByServerId = LinkedHashMap<String, String?>()
             for (circuit in attributes.circuits) {
                 val circuitServerId = circuit.id?.takeIf { it.isNotBlank() } ?: continue
-                val localId = identitySnapshot.exerciseGroupOfflineIdByServerId[circuitServerId] ?: FormatUtils.generateId()
+                val localId = identitySnapshot.exerciseGroupOfflineIdByServerId[circuitServerId] ?: UUID.randomUUID().toString()
                 localExerciseGroupIdByServerId[circuitServerId] = localId
                 groupEntities.add(
                     PastExerciseGroupDB(
@@ -93,7 +93,7 @@ class AuthoritativePastWorkoutGraphMapper(
                 // breakdown id, are skipped with all their sets.
                 val setGroupServerId = apiSetGroup.id?.takeIf { it.isNotBlank() } ?: return@forEach
                 val setGroupBreakdownId = apiSetGroup.setBreakdown.id?.takeIf { it.isNotBlank() } ?: return@forEach
-                val setGroupOfflineId = identitySnapshot.setGroupOfflineIdByServerId[setGroupServerId] ?: FormatUtils.generateId()
+                val setGroupOfflineId = identitySnapshot.setGroupOfflineIdByServerId[setGroupServerId] ?: UUID.randomUUID().toString()
                 // The snapshot wins over ids minted above; an unmatched or absent group id becomes
                 // an empty string, never null.
                 val exerciseGroupOfflineId = apiSetGroup.exerciseGroupId?.let { groupServerId ->
@@ -117,7 +117,7 @@ class AuthoritativePastWorkoutGraphMapper(
                         null,
                         null,
                         null,
-                        FormatUtils.generateId(),
+                        UUID.randomUUID().toString(),
                         setGroupOfflineId,
                         setGroupBreakdownId,
                         lastUpdated,

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.db.dao.CustomWeightDao
 import com.brinevio.brinevio.db.dao.GymDao
 import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.nautilus.models.APICustomWeightResponseData
-import unnamed.StringFormatter
+import java.util.UUID
 
 class CustomWeightParser(private val customWeightDao: CustomWeightDao,
         private val equipmentWeightRepository: EquipmentWeightRepository, private val gymDao: GymDao) {
@@ -41,7 +41,7 @@ class CustomWeightParser(private val customWeightDao: CustomWeightDao,
                     val serverId = apiCustomWeightData.id
                     // Reusing the old offline id keeps a server id on the same local id across
                     // syncs; new server ids get a fresh UUID.
-                    val id = serverIdToOfflineIdMap[serverId] ?: StringFormatter.generateUUID()
+                    val id = serverIdToOfflineIdMap[serverId] ?: UUID.randomUUID().toString()
 
                     CustomWeightDB(id, serverId, gymOfflineUUID, equipmentWeight.equipmentExternalResourceId,
                             equipmentId, equipmentWeight.weight, quantity, false, timestamp)

@@ -4,7 +4,7 @@ import android.content.Context
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.nautilus.models.APIGymResponseList
-import unnamed.FormatUtils
+import java.util.UUID
 
 class GymJsonParser {
     /**
@@ -43,7 +43,7 @@ class GymJsonParser {
             // Keep the stored offline UUID for a known server gym, else the server's uuid, else a
             // fresh random one, so an empty uuid never becomes a key.
             val offlineUUID = existingGymDBDeleted?.offlineUUID
-                ?: gymsData.attributes.uuid.ifEmpty { FormatUtils.randomUuid() }
+                ?: gymsData.attributes.uuid.ifEmpty { UUID.randomUUID().toString() }
 
             // use the gym's own workout config if given, else the existing gym's or the default one
             val workoutConfigServerId = gymsData.attributes.workoutConfigId

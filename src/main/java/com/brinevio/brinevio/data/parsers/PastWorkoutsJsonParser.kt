@@ -6,7 +6,7 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.planworkouts.sync.PlanPins
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
-import unnamed.StringFormatter
+import java.util.UUID
 
 /**
  * Converts server workouts into PastWorkoutDB rows, reusing the offline id and coach pins of any
@@ -27,7 +27,7 @@ class PastWorkoutsJsonParser(private val mPastWorkoutRepository: PastWorkoutRepo
             // A workout not stored yet gets a fresh random offline id; reusing the stored one
             // keeps local references to the row pointing at it.
             val offlineId = previous?.offlineId
-                ?: StringFormatter.randomId()
+                ?: UUID.randomUUID().toString()
             val pins = PlanPins(
                 generationId = previous?.coachGenerationId,
                 sessionId = previous?.coachSessionId)

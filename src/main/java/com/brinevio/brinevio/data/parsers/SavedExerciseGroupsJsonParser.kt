@@ -6,7 +6,7 @@ import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseGroupResponseList
 import com.brinevio.brinevio.shared.utils.emptyToNull
-import unnamed.StringFormatter
+import java.util.UUID
 
 class SavedExerciseGroupsJsonParser : WorkoutsParseInterface<APISavedExerciseGroupResponseList, SavedExerciseGroupDB> {
     override suspend fun parse(context: Context, data: APISavedExerciseGroupResponseList): List<SavedExerciseGroupDB> {
@@ -25,7 +25,7 @@ class SavedExerciseGroupsJsonParser : WorkoutsParseInterface<APISavedExerciseGro
             // with a dangling link.
             val workoutOfflineId = serverIdToOfflineIds[it.relationships.workout.data.id] ?: return@mapNotNull null
             // A group seen before keeps its old offline id; a new one gets a random id.
-            val offlineId = serverIdToDeletedSavedExerciseGroupDB[it.id]?.offlineId ?: StringFormatter.randomId()
+            val offlineId = serverIdToDeletedSavedExerciseGroupDB[it.id]?.offlineId ?: UUID.randomUUID().toString()
 
             SavedExerciseGroupDB(
                 offlineId,

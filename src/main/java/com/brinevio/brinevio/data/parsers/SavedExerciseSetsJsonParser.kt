@@ -6,7 +6,7 @@ import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseSetResponseList
-import unnamed.StringFormatter
+import java.util.UUID
 import unnamed.ValueSupplier4
 
 class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: ValueSupplier4<SavedWorkoutRepository>) : WorkoutsParseInterface<APISavedExerciseSetResponseList, SavedSetGroupDB> {
@@ -45,7 +45,7 @@ class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: ValueSupp
             // Falls back to "" when neither a stored row nor a known exercise group supplies the
             // id, so the set is still kept.
             val exerciseGroupId: String = serverIdToSetGroupDBs[it.id]?.exerciseId ?: serverIdToExerciseGroupOfflineIds[exerciseGroupServerId] ?: ""
-            val offlineId = serverIdToSetGroupDBs[it.id]?.offlineId ?: StringFormatter.randomId()
+            val offlineId = serverIdToSetGroupDBs[it.id]?.offlineId ?: UUID.randomUUID().toString()
 
             SavedSetGroupDB(
                 offlineId,

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.db.models.SavedWorkoutDB
 import com.brinevio.brinevio.nautilus.models.APIDataListResponse
 import com.brinevio.brinevio.nautilus.models.APISavedWorkoutResponseList
-import com.brinevio.brinevio.utils.FormatUtils
+import java.util.UUID
 import javax.inject.Provider
 
 class SavedWorkoutsJsonParser(private val savedWorkoutRepository: Provider<SavedWorkoutRepository>) :
@@ -39,7 +39,7 @@ class SavedWorkoutsJsonParser(private val savedWorkoutRepository: Provider<Saved
             val serverId = swResponse.id
             val existingSavedWorkout = existingSavedWorkoutsMap[serverId]
             // Keep the local id of an already stored workout, otherwise create a new one
-            val offlineId = existingSavedWorkout?.offlineId ?: FormatUtils.generateId()
+            val offlineId = existingSavedWorkout?.offlineId ?: UUID.randomUUID().toString()
             // Deleted defaults to false when the server omits it.
             SavedWorkoutDB(
                     offlineId,

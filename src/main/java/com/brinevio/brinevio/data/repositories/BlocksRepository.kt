@@ -46,7 +46,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import dagger.Lazy
-import unnamed.FormatUtils
 import java.time.Duration
 import java.util.Date
 import java.util.TimeZone
@@ -104,7 +103,7 @@ class BlocksRepository(
                 alignedRow?.copy(
                     index = splitsIndex
                 ) ?: FocusExerciseDB(
-                    offlineId = FormatUtils.generateId(),
+                    offlineId = UUID.randomUUID().toString(),
                     blockOfflineId = blockDB.offlineId,
                     individualFocusExerciseSplit = individualFocusExerciseSplit,
                     exerciseExtResId = null,
@@ -556,7 +555,7 @@ class BlocksRepository(
         return splits.mapIndexed { idx, split ->
             val exercise = focusExercises.getOrNull(idx)
             FocusExerciseDB(
-                offlineId = FormatUtils.generateId(),
+                offlineId = UUID.randomUUID().toString(),
                 blockOfflineId = blockId,
                 individualFocusExerciseSplit = split,
                 exerciseExtResId = exercise?.focusExercise?.let { ExerciseExtResId(it.id) },

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.equipment.Equipment
-import com.brinevio.brinevio.util.FormatUtils
+import java.util.UUID
 import kotlinx.coroutines.launch
 
 suspend fun GymProfileRepository.createGymProfileFromSharedData(
@@ -37,7 +37,7 @@ suspend fun GymProfileRepository.createGymProfileFromSharedData(
         )
         ?: return
 
-    val gymOfflineId = FormatUtils.generateUuid()
+    val gymOfflineId = UUID.randomUUID().toString()
     val newGymDb = GymDB(
         workoutConfigId = workoutConfigId,
         offlineId = gymOfflineId,

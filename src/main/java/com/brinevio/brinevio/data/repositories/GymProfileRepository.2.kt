@@ -37,7 +37,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import dagger.Lazy
-import unnamed.StringFormatter
 class GymProfileRepository(
     private val mAppScope: CoroutineScope,
     private val mAppConfigDao: AppConfigDao,
@@ -352,7 +351,7 @@ class GymProfileRepository(
 
         // Uses the server's offline UUID when it is non-empty. Otherwise a new one is generated,
         // so the local row always has a key.
-        val offlineId = apiGym.gym().offlineUuid().takeIf { it.isNotEmpty() } ?: StringFormatter.generateUuid()
+        val offlineId = apiGym.gym().offlineUuid().takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
 
         val gymDB = GymDB(
             isLocallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled(),

@@ -10,8 +10,8 @@ import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.db.upsertAll
+import java.util.UUID
 import javax.inject.Inject
-import unnamed.StringFormatter
 
 class GymProfileRepository @Inject constructor(
 
@@ -38,7 +38,7 @@ class GymProfileRepository @Inject constructor(
         var selectedCardioExercises =
             selectedCardioExerciseDao.getSelectedCardioExercisesSync(appConfig.workoutConfigOfflineId)
 
-        val newGymOfflineUUID = StringFormatter.generateUuid()
+        val newGymOfflineUUID = UUID.randomUUID().toString()
         // The copy keeps the source gym's other fields but gets a new UUID, is undeleted, marked
         // unsynced, and has equipment and credits cleared. It links to the app config's workout
         // config, not the source gym's. A fresh GymDB is used if the reread returns null.
@@ -79,7 +79,7 @@ class GymProfileRepository @Inject constructor(
             // Each custom weight gets a new UUID so the copies do not collide with the source
             // gym's rows.
             it.copy(
-                offlineUUID = StringFormatter.generateUuid(),
+                offlineUUID = UUID.randomUUID().toString(),
                 equipmentOfflineId = newGymOfflineUUID,
                 lastModified = null,
                 hasNeverBeenSynced = true

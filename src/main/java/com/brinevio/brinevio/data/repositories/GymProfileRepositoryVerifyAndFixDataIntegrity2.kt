@@ -6,8 +6,8 @@ import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
 import com.brinevio.brinevio.db.models.WorkoutConfig
+import java.util.UUID
 import kotlinx.coroutines.withContext
-import unnamed.FormatUtils
 
 // Checks the local database for missing records and recreates them with defaults.
 internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
@@ -59,7 +59,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
             // no gym for the app config, create a default one locally
             val tmpGym = GymDB(
                 workoutConfigOfflineId = appConfig.workoutConfigOfflineId,
-                offlineId = FormatUtils.newOfflineId(),
+                offlineId = UUID.randomUUID().toString(),
                 name = context.getString(R.string.default_gym_profile_name),
                 null,
                 false,

@@ -18,11 +18,11 @@ import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.workouts.models.ExerciseGroupType
+import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 import java.util.Date
-import unnamed.StringFormatter
 
 /**
  * Holds the in-progress state of a past workout the user is logging; call reset() or
@@ -108,7 +108,7 @@ class PastWorkoutConstructionRepository(
         // groups copied below can point at the new exercise groups.
         val exerciseGroupIdGraph = mutableMapOf<String, String>()
         val exerciseGroupList = existingExerciseGroups.map { savedExerciseGroupDB ->
-            val newOfflineId = StringFormatter.generateId()
+            val newOfflineId = UUID.randomUUID().toString()
             exerciseGroupIdGraph[savedExerciseGroupDB.offlineId] = newOfflineId
             PastExerciseGroupDB(newOfflineId, newWorkout.offlineId, savedExerciseGroupDB.groupType)
         }
@@ -118,7 +118,7 @@ class PastWorkoutConstructionRepository(
         // attached to the new set groups.
         val setGroupIdGraph = mutableMapOf<String, String>()
         val setGroupList = existingSetGroups.map { savedSetGroupDB ->
-            val newOfflineId = StringFormatter.generateId()
+            val newOfflineId = UUID.randomUUID().toString()
             setGroupIdGraph[savedSetGroupDB.offlineId] = newOfflineId
             PastSetGroupDB(
                 offlineId = newOfflineId,
@@ -140,7 +140,7 @@ class PastWorkoutConstructionRepository(
         val setList = existingSets.mapNotNull { set ->
             setGroupIdGraph[set.setGroupOfflineId]?.let { newSetGroupId ->
                 PastSetDB(
-                    offlineId = StringFormatter.generateId(),
+                    offlineId = UUID.randomUUID().toString(),
                     setGroupOfflineId = newSetGroupId,
                     amrap = set.amrap,
                     warmUp = set.warmUp,
@@ -256,7 +256,7 @@ class PastWorkoutConstructionRepository(
         // is first accessed.
         val dateString = formatIso8601DateInDefaultZone(Date(pickedCalendar.timeInMillis))
 
-        val pastWorkoutOfflineId = StringFormatter.generateId()
+        val pastWorkoutOfflineId = UUID.randomUUID().toString()
         val pastWorkout = PastWorkoutDB(
             offlineId = pastWorkoutOfflineId,
             date = dateString,
@@ -272,7 +272,7 @@ class PastWorkoutConstructionRepository(
             // groups get an empty exercise group id.
             val pastExerciseGroup = if (selectedExerciseGroupType != null) {
                 PastExerciseGroupDB(
-                    StringFormatter.generateId(),
+                    UUID.randomUUID().toString(),
                     pastWorkout.offlineId,
                     selectedExerciseGroupType.stringName
                 )
@@ -283,7 +283,7 @@ class PastWorkoutConstructionRepository(
             // Positions follow the selection order, starting at 0.
             val setGroups = exerciseIds.map { it.toString() }.mapIndexed { index, exerciseId ->
                 PastSetGroupDB(
-                    StringFormatter.generateId(),
+                    UUID.randomUUID().toString(),
                     exerciseId,
                     position = index,
                     pastWorkoutOfflineId = pastWorkout.offlineId,

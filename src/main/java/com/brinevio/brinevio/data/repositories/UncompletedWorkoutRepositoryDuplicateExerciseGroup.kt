@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.repositories
 import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 import com.brinevio.workouts.models.ExerciseGroupType
-import unnamed.FormatUtils
+import java.util.UUID
 
 /**
  * Copies every set group of exerciseGroupId, with its sets, into a new circuit; does nothing if
@@ -29,9 +29,9 @@ internal suspend fun UncompletedWorkoutRepository.duplicateExerciseGroupWork(cir
     // its sets are copied with fresh ids pointing at the new group.
     val setsToInsert = mutableListOf<UncompletedWorkoutSetDB>()
     val groups = allSetGroups.map { group ->
-        val newGroupId = FormatUtils.generateId()
+        val newGroupId = UUID.randomUUID().toString()
         setsToInsert += sets.filter { it.setGroupId == group.id }
-            .map { it.copy(id = FormatUtils.generateId(), setGroupId = newGroupId) }
+            .map { it.copy(id = UUID.randomUUID().toString(), setGroupId = newGroupId) }
         // With endPosition 4 and three groups, the copies get positions 5, 6 and 7.
         group.copy(id = newGroupId, exerciseGroupId = circuitId, position = ++position)
     }

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.repositories
 
 import com.brinevio.brinevio.db.upsertAll
 import androidx.room.withTransaction
-import unnamed.FormatUtils
+import java.util.UUID
 
 /**
  * One transaction, so the reads, deletes and upsert are applied together or not at all.
@@ -50,7 +50,7 @@ suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = g
 
     val setsToAdd = (0 until amountOfSetsToCreate)
         .mapIndexed { index, _ ->
-            val firstSetCopyDataOrNewId = uncompletedSets.getOrNull(index)?.id ?: FormatUtils.generateId()
+            val firstSetCopyDataOrNewId = uncompletedSets.getOrNull(index)?.id ?: UUID.randomUUID().toString()
             maxEffort.copy(
                 id = firstSetCopyDataOrNewId,
                 position = positionNumber + index

@@ -21,7 +21,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.StringFormatter
 import java.util.UUID
 
 class PastWorkoutDocumentBuilder(
@@ -197,7 +196,7 @@ class PastWorkoutDocumentBuilder(
             }
             if (!isValidId) {
                 // Set group ids that aren't canonical UUIDs get replaced by a newly generated one.
-                val newId = StringFormatter.generateId()
+                val newId = UUID.randomUUID().toString()
                 // The row is reloaded from the DAO rather than copied from the passed-in set
                 // group; if it no longer exists, the set group is left out of the document and
                 // nothing is rewritten.
