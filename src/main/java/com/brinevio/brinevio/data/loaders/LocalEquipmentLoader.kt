@@ -8,9 +8,9 @@ import com.brinevio.brinevio.nautilus.models.APIEquipmentResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.JsonBuilderSetup
 
 class LocalEquipmentLoader(private val mEquipmentParser: EquipmentParser, private val mServerEnvironment: ServerEnvironment) {
 
@@ -20,8 +20,8 @@ class LocalEquipmentLoader(private val mEquipmentParser: EquipmentParser, privat
      */
     fun loadEquipment(context: Context): List<*> {
         val moshi = Moshi.Builder()
-        .also { JsonBuilderSetup.configure(it) }
-        .add(NullListJsonAdapter.factory())
+        .add(KotlinJsonAdapterFactory())
+        .add(NullListJsonAdapter.getFactory())
         .build()
         val adapter = moshi.adapter(APIEquipmentResponse::class.java)
 
@@ -29,7 +29,7 @@ class LocalEquipmentLoader(private val mEquipmentParser: EquipmentParser, privat
         val equipmentRes: Int
         // The `when` must assign on every branch, so adding a ServerEnvType without a matching raw
         // file fails to compile.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> equipmentRes = R.raw.equipment_staging
             ServerEnvType.PRODUCTION -> equipmentRes = R.raw.equipment_production
         }
@@ -38,6 +38,6 @@ class LocalEquipmentLoader(private val mEquipmentParser: EquipmentParser, privat
         val equipmentResponse = adapter.fromJson(buffer)
         // Close is skipped if fromJson throws, so the stream stays open on a parse error.
         buffer.close()
-        return if (equipmentResponse != null) mEquipmentParser.toEquipmentDBs(equipmentResponse.data) else emptyList()
+        return if (equipmentResponse != null) EquipmentParser.toEquipmentDBs(equipmentResponse.data) else emptyList()
     }
 }

@@ -8,9 +8,9 @@ import com.brinevio.brinevio.nautilus.models.APIEquipmentWeightResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.JsonBuilderSetup
 
 class LocalEquipmentWeightLoader(private val mEquipmentWeightParser: EquipmentWeightParser, private val mServerEnvironment: ServerEnvironment) {
 
@@ -20,8 +20,8 @@ class LocalEquipmentWeightLoader(private val mEquipmentWeightParser: EquipmentWe
      */
     fun loadEquipmentWeights(context: Context): List<*> {
         val moshi = Moshi.Builder()
-            .also { JsonBuilderSetup.configure(it) }
-            .add(NullListJsonAdapter.factory())
+            .add(KotlinJsonAdapterFactory())
+            .add(NullListJsonAdapter.getFactory())
             .build()
         val adapter = moshi.adapter(APIEquipmentWeightResponse::class.java)
 
@@ -29,7 +29,7 @@ class LocalEquipmentWeightLoader(private val mEquipmentWeightParser: EquipmentWe
         val equipmentWeightsRes: Int
         // Staging and production read separate raw files, so a fix to bundled data must be made in
         // both.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> equipmentWeightsRes = R.raw.equipment_weights_staging
             ServerEnvType.PRODUCTION -> equipmentWeightsRes = R.raw.equipment_weights_production
         }
@@ -40,6 +40,6 @@ class LocalEquipmentWeightLoader(private val mEquipmentWeightParser: EquipmentWe
         // This is not in a `use` block, so an exception from fromJson leaves the buffer open.
         buffer.close()
 
-        return if (equipmentWeightResponse != null) mEquipmentWeightParser.toEquipmentWeightDBs(equipmentWeightResponse.data) else emptyList()
+        return if (equipmentWeightResponse != null) EquipmentWeightParser.toEquipmentWeightDBs(equipmentWeightResponse.data) else emptyList()
     }
 }

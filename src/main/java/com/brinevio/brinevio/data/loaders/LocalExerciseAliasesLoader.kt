@@ -20,7 +20,7 @@ class LocalExerciseAliasesLoader(private val mAppContext: Context, private val m
      */
     fun loadExerciseAliases(): List<*> {
         val exerciseAliasesRes: Int
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseAliasesRes = R.raw.exercise_aliases_staging
             ServerEnvType.PRODUCTION -> exerciseAliasesRes = R.raw.exercise_aliases_production
         }
@@ -32,7 +32,7 @@ class LocalExerciseAliasesLoader(private val mAppContext: Context, private val m
         return buffer.use {
             val moshiWithAdapter = Moshi.Builder()
                 .add(PrimitivesAdapter())
-                .add(NullListJsonAdapter.factory())
+                .add(NullListJsonAdapter.getFactory())
                 .build()
             val adapter = moshiWithAdapter.adapter(APIExerciseAliasResponse::class.java)
             val exerciseAliasResponse = adapter.fromJson(it)

@@ -9,9 +9,9 @@ import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.shared.models.ExerciseCategory
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.JsonBuilderSetup
 
 class LocalExerciseCategoriesLoader(private val mContext: Context, private val mServerEnvironment: ServerEnvironment) {
 
@@ -23,8 +23,8 @@ class LocalExerciseCategoriesLoader(private val mContext: Context, private val m
      */
     fun loadCategoriesFrom(context: Context): Map<String, ExerciseCategory> {
         val moshi = Moshi.Builder()
-            .also { JsonBuilderSetup.configure(it) }
-            .add(NullListJsonAdapter.factory())
+            .add(KotlinJsonAdapterFactory())
+            .add(NullListJsonAdapter.getFactory())
             .build()
         val adapter = moshi.adapter(APIExerciseCategoriesResponse::class.java)
 
@@ -32,7 +32,7 @@ class LocalExerciseCategoriesLoader(private val mContext: Context, private val m
         val exerciseCategoriesRes: Int
         // The environment is read on every call, so a type change between calls switches the
         // bundled file used.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseCategoriesRes = R.raw.exercise_categories_staging
             ServerEnvType.PRODUCTION -> exerciseCategoriesRes = R.raw.exercise_categories_production
         }
@@ -42,7 +42,7 @@ class LocalExerciseCategoriesLoader(private val mContext: Context, private val m
         // The buffer is closed only after a successful parse. If fromJson throws, it is left open.
         buffer.close()
         return if (exerciseCategoriesResponse != null) {
-            mExerciseCategoriesAPIParser.toExerciseCategoryMap(exerciseCategoriesResponse.categories)
+            mExerciseCategoriesAPIParser.toExerciseCategoryMap(exerciseCategoriesResponse.data)
         } else {
             emptyMap()
         }

@@ -9,9 +9,9 @@ import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.shared.models.ExerciseCategory
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.JsonBuilderSetup
 
 class LocalExerciseCategorizationsLoader(private val mServerEnvironment: ServerEnvironment) {
 
@@ -23,8 +23,8 @@ class LocalExerciseCategorizationsLoader(private val mServerEnvironment: ServerE
      */
     fun loadCategorizations(exerciseCategoryMap: Map<String, ExerciseCategory>, context: Context): List<*> {
         val moshi = Moshi.Builder()
-            .also { JsonBuilderSetup.configure(it) }
-            .add(NullListJsonAdapter.factory())
+            .add(KotlinJsonAdapterFactory())
+            .add(NullListJsonAdapter.getFactory())
             .build()
         val adapter = moshi.adapter(APIExerciseCategorizationsResponse::class.java)
 
@@ -32,7 +32,7 @@ class LocalExerciseCategorizationsLoader(private val mServerEnvironment: ServerE
         val exerciseCategorizationsRes: Int
         // Environment selection matches the categories loader, which keeps both files from the
         // same environment.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseCategorizationsRes = R.raw.exercise_categorizations_staging
             ServerEnvType.PRODUCTION -> exerciseCategorizationsRes = R.raw.exercise_categorizations_production
         }

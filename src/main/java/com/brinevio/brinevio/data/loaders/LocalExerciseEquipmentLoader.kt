@@ -8,9 +8,9 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseEquipmentResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.JsonBuilderSetup
 
 class LocalExerciseEquipmentLoader(private val mServerEnvironment: ServerEnvironment) {
 
@@ -20,8 +20,8 @@ class LocalExerciseEquipmentLoader(private val mServerEnvironment: ServerEnviron
      */
     fun loadExerciseEquipment(context: Context): List<*> {
         val moshi = Moshi.Builder()
-                .also { JsonBuilderSetup.configure(it) }
-                .add(NullListJsonAdapter.factory())
+                .add(KotlinJsonAdapterFactory())
+                .add(NullListJsonAdapter.getFactory())
                 .build()
         val adapter = moshi.adapter(APIExerciseEquipmentResponse::class.java)
 
@@ -29,7 +29,7 @@ class LocalExerciseEquipmentLoader(private val mServerEnvironment: ServerEnviron
         val exerciseEquipmentRes: Int
         // Both ServerEnvType values must map to a raw resource, or the `val` stays unassigned and
         // compilation fails.
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseEquipmentRes = R.raw.exercise_equipment_staging
             ServerEnvType.PRODUCTION -> exerciseEquipmentRes = R.raw.exercise_equipment_production
         }

@@ -8,9 +8,9 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseInstructionsResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.JsonBuilderSetup
 
 class LocalExerciseInstructionsLoader(private val mAppContext: Context, private val mExerciseInstructionsAPIParser: ExerciseInstructionsAPIParser, private val mServerEnvironment: ServerEnvironment) {
 
@@ -20,14 +20,14 @@ class LocalExerciseInstructionsLoader(private val mAppContext: Context, private 
      */
     fun loadExerciseInstructions(): List<*> {
         val moshi = Moshi.Builder()
-            .also { JsonBuilderSetup.configure(it) }
-            .add(NullListJsonAdapter.factory())
+            .add(KotlinJsonAdapterFactory())
+            .add(NullListJsonAdapter.getFactory())
             .build()
         val adapter = moshi.adapter(APIExerciseInstructionsResponse::class.java)
 
         // load raw json based on env
         val exerciseInstructionsMetadataRes: Int
-        when (mServerEnvironment.type) {
+        when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseInstructionsMetadataRes = R.raw.exercise_instructions_metadata_staging
             ServerEnvType.PRODUCTION -> exerciseInstructionsMetadataRes = R.raw.exercise_instructions_metadata_production
         }

@@ -7,10 +7,9 @@ import com.brinevio.brinevio.nautilus.models.APIExercisePrimaryMuscleGroupsRespo
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.squareup.moshi.Moshi
-import okio.RealBufferedSource
-import unnamed.cw8
-import unnamed.vza
-import unnamed.xx1
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okio.buffer
+import okio.source
 
 class LocalExercisePrimaryMuscleGroupsLoader(
   private val mServerEnvironment: ServerEnvironment,
@@ -21,23 +20,23 @@ class LocalExercisePrimaryMuscleGroupsLoader(
    * unparsed body yields an empty map instead.
    */
   fun loadPrimaryMuscleGroups(context: Context): Map<String, String>? {
-    val moshi = Moshi(Moshi.Builder(1).apply {
-      xx1.v(this)
-      a(NullListJsonAdapter.getFactory())
-    })
+    val moshi = Moshi.Builder().apply {
+      add(KotlinJsonAdapterFactory())
+      add(NullListJsonAdapter.getFactory())
+    }.build()
 
-    val muscleGroupsResponseAdapter = moshi.a(APIExercisePrimaryMuscleGroupsResponse::class.java)
+    val muscleGroupsResponseAdapter = moshi.adapter(APIExercisePrimaryMuscleGroupsResponse::class.java)
 
     // Each environment ships its own bundled file, so exercise ids must match the environment's
     // API ids.
     val fileRes = when (mServerEnvironment.serverEnvType) {
       ServerEnvType.STAGING -> R.raw.exercise_primary_muscle_groups_staging
       ServerEnvType.PRODUCTION -> R.raw.exercise_primary_muscle_groups_production
-      else -> run { cw8.p(); return null }
+      else -> return null
     }
 
-    val source = RealBufferedSource(vza.K(context.resources.openRawResource(fileRes)))
-    val response = muscleGroupsResponseAdapter.b(source)
+    val source = context.resources.openRawResource(fileRes).source().buffer()
+    val response = muscleGroupsResponseAdapter.fromJson(source)
     // The source is closed only after a successful parse; a throw from the adapter leaves it open.
     source.close()
 

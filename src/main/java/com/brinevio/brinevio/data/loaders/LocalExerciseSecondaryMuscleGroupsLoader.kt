@@ -7,10 +7,9 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseSecondaryMuscleGroupsRes
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.squareup.moshi.Moshi
-import okio.RealBufferedSource
-import unnamed.cw8
-import unnamed.vza
-import unnamed.xx1
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import okio.buffer
+import okio.source
 
 class LocalExerciseSecondaryMuscleGroupsLoader(
   private val mServerEnvironment: ServerEnvironment,
@@ -20,22 +19,22 @@ class LocalExerciseSecondaryMuscleGroupsLoader(
    * Returns null for an unsupported environment and an empty map when nothing was parsed.
    */
   fun loadSecondaryMuscleGroups(context: Context): Map<String, List<String>>? {
-    val moshi = Moshi(Moshi.Builder(1).apply {
-      xx1.v(this)
-      a(NullListJsonAdapter.getFactory())
-    })
+    val moshi = Moshi.Builder().apply {
+      add(KotlinJsonAdapterFactory())
+      add(NullListJsonAdapter.getFactory())
+    }.build()
 
-    val muscleGroupsResponseAdapter = moshi.a(APIExerciseSecondaryMuscleGroupsResponse::class.java)
+    val muscleGroupsResponseAdapter = moshi.adapter(APIExerciseSecondaryMuscleGroupsResponse::class.java)
 
     // Staging and production ids differ, so the raw file must match the active environment.
     val fileRes = when (mServerEnvironment.serverEnvType) {
       ServerEnvType.STAGING -> R.raw.exercise_secondary_muscle_groups_staging
       ServerEnvType.PRODUCTION -> R.raw.exercise_secondary_muscle_groups_production
-      else -> run { cw8.p(); return null }
+      else -> return null
     }
 
-    val source = RealBufferedSource(vza.K(context.resources.openRawResource(fileRes)))
-    val response = muscleGroupsResponseAdapter.b(source)
+    val source = context.resources.openRawResource(fileRes).source().buffer()
+    val response = muscleGroupsResponseAdapter.fromJson(source)
     source.close()
 
     if (response != null) {

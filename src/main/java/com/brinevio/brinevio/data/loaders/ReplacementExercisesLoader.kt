@@ -2,8 +2,8 @@ package com.brinevio.brinevio.data.loaders
 
 import android.content.Context
 import com.brinevio.brinevio.R
-import okio.RealBufferedSource
-import unnamed.vza
+import okio.buffer
+import okio.source
 
 class ReplacementExercisesLoader(private val context: Context) {
 
@@ -14,13 +14,13 @@ class ReplacementExercisesLoader(private val context: Context) {
     val map = mutableMapOf<Int, List<Int>>()
 
     val file = context.resources.openRawResource(R.raw.replaced_to_replacements_20250218)
-    val reader = RealBufferedSource(vza.K(file))
+    val reader = file.source().buffer()
 
     // Read header of CSV
-    reader.v()
+    reader.readUtf8Line()
 
     while (true) {
-      val csvLine = reader.v() ?: break
+      val csvLine = reader.readUtf8Line() ?: break
 
       // Limit two keeps commas inside the bracketed list in the second field, e.g. 12,"[3, 4]"
       // maps 12 to [3, 4].

@@ -11,7 +11,7 @@ object ExerciseAliasAPIParser {
             // The exercise relationship id is required; a null here throws and stops the whole
             // list.
             val exerciseId = responseData.relationships.exercise.data.id!!
-            val alias = responseData.attributes.alias
+            val alias = responseData.attributes.aliasName
             val lastUpdatedAt = responseData.attributes.updatedAt
             ExerciseAliasDB(id, exerciseId, alias, lastUpdatedAt)
         }

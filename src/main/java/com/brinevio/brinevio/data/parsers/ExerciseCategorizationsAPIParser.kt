@@ -4,7 +4,7 @@ import com.brinevio.brinevio.db.models.ExerciseCategorizationsDB
 import com.brinevio.brinevio.nautilus.models.APIExerciseCategorizationsData
 import com.brinevio.brinevio.shared.models.ExerciseCategory
 
-object ExerciseCategorizationsAPIParser {
+class ExerciseCategorizationsAPIParser {
 
     /**
      * Groups categorizations by exercise id, giving one row per exercise with all of its
@@ -16,7 +16,7 @@ object ExerciseCategorizationsAPIParser {
         list.forEach { exerciseCategorizationData ->
             val exerciseId = exerciseCategorizationData.relationships.exercise.data.id
             // A category id that is missing from categoryById skips only that pairing.
-            val category = categoryById[exerciseCategorizationData.relationships.category.data.id] ?: return@forEach
+            val category = categoryById[exerciseCategorizationData.relationships.exerciseCategory.data.id] ?: return@forEach
             // A set is used, so a category listed twice for the same exercise is stored once.
             val exerciseCategorySet = exerciseCategoriesMap[exerciseId] ?: mutableSetOf()
             exerciseCategorySet.add(category)

@@ -7,7 +7,7 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseEquipmentData
  * Groups join records by exercise, giving one row per exercise with all its equipment ids.
  */
 object ExerciseEquipmentAPIParser {
-    fun parse(apiData: List<APIExerciseEquipmentData>): List<ExerciseEquipmentDB> {
+    fun toEquipmentModels(apiData: List<APIExerciseEquipmentData>): List<ExerciseEquipmentDB> {
         val exerciseIDToEquipmentIDs = mutableMapOf<String, MutableList<String>>()
         apiData.forEach {
             val exerciseId = it.relationships.exercise.id

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseInstructionsData
 import javax.inject.Inject
 
 class ExerciseInstructionsAPIParser @Inject constructor() {
-    fun parse(apiData: List<APIExerciseInstructionsData>): List<ExerciseInstructionsDB> {
+    fun toInstructionsDbList(apiData: List<APIExerciseInstructionsData>): List<ExerciseInstructionsDB> {
         val allInstructions = mutableListOf<ExerciseInstructionsDB>()
 
         apiData.forEach {

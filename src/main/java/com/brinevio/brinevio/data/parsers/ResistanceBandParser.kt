@@ -6,11 +6,10 @@ import com.brinevio.brinevio.nautilus.models.APIResistanceBandData
 
 class ResistanceBandParser {
     fun toResistanceBandDBs(data: List<APIResistanceBandData>): ArrayList<ResistanceBandDB> {
-        // Each band's server id is copied into the DB row's serverId, while the API id becomes the
-        // row id.
+        // Each band's server id is copied into the DB row's serverId.
         return ArrayList(data.map {
             ResistanceBandDB(
-                id = it.id,
+                updatedAt = it.attributes.updatedAt,
                 color = it.attributes.color,
                 equipmentId = it.attributes.equipmentId,
                 equipmentExternalResourceId = it.attributes.equipmentExternalResourceId,

@@ -136,7 +136,7 @@ class ExerciseRepository(
 
             // Seed the database from the bundled exercises on first use
             if (exerciseDBs.isEmpty()) {
-                exerciseDBs = mLocalExercisesLoader.loadExercises()
+                exerciseDBs = mLocalExercisesLoader.loadExercises() ?: emptyList()
                 withContext(Dispatchers.IO) {
                     db.exerciseDao().insertAll(exerciseDBs)
                 }

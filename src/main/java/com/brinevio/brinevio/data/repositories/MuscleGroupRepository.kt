@@ -60,7 +60,7 @@ class MuscleGroupRepository(
                 // The database is seeded only when it has no rows, so the local data is written at
                 // most once per empty database.
                 if (muscleGroupDBs.isEmpty()) {
-                    muscleGroupDBs = mLocalMuscleGroupsLoader.loadMuscleGroups(context)
+                    muscleGroupDBs = mLocalMuscleGroupsLoader.loadMuscleGroups(context) ?: emptyList()
                     withContext(mIoDispatcher) {
                         db.getMuscleGroupDao().insertAll(muscleGroupDBs)
                     }

@@ -199,13 +199,13 @@ internal class EquipmentSyncManager(
             mPaginatedEndpointHelper.getAllResources { page ->
                 nautilusAPIService.getEquipment(equipmentRetrievalStartTime, page)
             } ?: return false
-        val equipmentDBs = mEquipmentParser.toEquipmentDBs(retrievedEquipments)
+        val equipmentDBs = EquipmentParser.toEquipmentDBs(retrievedEquipments)
 
         val retrievedEquipmentWeights =
             mPaginatedEndpointHelper.getAllResources { page ->
                 nautilusAPIService.getEquipmentWeights(equipmentWeightRetrievalStartTime, page)
             } ?: return false
-        val equipmentWeightDBs = mEquipmentWeightParser.toEquipmentWeightDBs(retrievedEquipmentWeights)
+        val equipmentWeightDBs = EquipmentWeightParser.toEquipmentWeightDBs(retrievedEquipmentWeights)
 
         val retrievedResistanceBandPermutations =
             mPaginatedEndpointHelper.getAllResources { page ->

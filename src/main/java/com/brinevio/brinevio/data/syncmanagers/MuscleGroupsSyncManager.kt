@@ -87,7 +87,7 @@ class MuscleGroupsSyncManager(
 			return true
 		}
 
-		val updatedMuscleGroupDbs = mMuscleGroupParser.parseMuscleGroups(updatedAPIMuscleGroups)
+		val updatedMuscleGroupDbs = MuscleGroupParser.parseMuscleGroups(updatedAPIMuscleGroups)
 		// Caches are cleared before the insert and the repository is reloaded after it, so readers
 		// pick up the new rows.
 		MuscleGroupCache.resetCaches()

@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.nautilus.models
+
+/**
+ * One item of a list response's data array.
+ */
+interface APISingleItem
