@@ -1,8 +1,20 @@
 package com.brinevio.brinevio.data.baked
 
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.equipment.EquipmentCategory
 
 internal object EquipmentBakedData {
+    // The equipment kinds of the table below, in the categories the equipment picker shows.
+    private val CATEGORY_OTHER = EquipmentCategory.OTHER
+    private val CATEGORY_CABLE_FUNCTIONAL = EquipmentCategory.CABLE_MACHINES
+    private val CATEGORY_MACHINE = EquipmentCategory.WEIGHT_MACHINES
+    private val CATEGORY_DUMBBELL_NO_WEIGHT = EquipmentCategory.SMALL_WEIGHTS
+    private val CATEGORY_DUMBBELL_WEIGHTED = EquipmentCategory.SMALL_WEIGHTS
+    private val CATEGORY_KETTLE_BELL_WEIGHTED = EquipmentCategory.SMALL_WEIGHTS
+    private val CATEGORY_BARBELL = EquipmentCategory.BARS_AND_PLATES
+    private val CATEGORY_RUBBER_BAND = EquipmentCategory.RESISTANCE_BANDS
+    private val CATEGORY_SKIP_ROPE = EquipmentCategory.ROPE_AND_SUSPENSION
+
     /**
      * A null resource id maps to the other category. equip_bars is listed twice with the same
      * value; in mapOf a later duplicate key overwrites the earlier one, so both copies must be

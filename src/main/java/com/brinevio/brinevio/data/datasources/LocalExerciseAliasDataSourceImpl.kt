@@ -21,7 +21,7 @@ internal class LocalExerciseAliasDataSourceImpl(
 ) : LocalExerciseAliasDataSource {
 
     private val mMutex: Mutex = Mutex()
-    private val mDao: ExerciseAliasDao = database.exerciseAliasDao
+    private val mDao: ExerciseAliasDao = database.getExerciseAliasDao()
 
     // Seeds the table with the bundled aliases the first time it is found empty.
     private suspend fun ensureStaticDataLoaded() {

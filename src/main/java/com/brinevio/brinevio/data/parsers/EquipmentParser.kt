@@ -42,7 +42,7 @@ class EquipmentParser(private val localizedStringHelper: LocalizedStringHelper) 
 
     fun toEquipmentList(list: List<EquipmentDB>): ArrayList<Equipment> {
         val equipmentList = list.map { equipmentDB ->
-            val imageResId = EquipmentBakedData.equipmentImageResIds[equipmentDB.externalResourceId] ?: run {
+            val imageResId = EquipmentBakedData.externalResIdToImageRes[equipmentDB.externalResourceId] ?: run {
                 k0.q(
                         "###",
                         "Equipment ${equipmentDB.name} (ext res id: ${equipmentDB.externalResourceId}) doesn't have an image resource. Please fix this."
@@ -51,7 +51,7 @@ class EquipmentParser(private val localizedStringHelper: LocalizedStringHelper) 
             }
             // Same fallback for the category: a report is sent and the equipment is shown under
             // OTHER.
-            val equipmentCategory = EquipmentBakedData.equipmentCategories[equipmentDB.externalResourceId]
+            val equipmentCategory = EquipmentBakedData.externalResIdToEquipmentCategory[equipmentDB.externalResourceId]
                     ?: run {
                         k0.q(
                                 "###",
@@ -66,17 +66,17 @@ class EquipmentParser(private val localizedStringHelper: LocalizedStringHelper) 
                     id = equipmentDB.id,
                     externalResourceId = equipmentDB.externalResourceId,
                     name = localizedStringHelper.getLocalizedString(
-                            localizedKey = "equipment_name_${equipmentDB.externalResourceId}",
-                            defaultString = equipmentDB.name,
-                            prefKey = BrinevioKey.EQUIPMENT_SYNC_LAST_LANGUAGE
+                            resourceName = "equipment_name_${equipmentDB.externalResourceId}",
+                            backupValue = equipmentDB.name,
+                            backupKey = BrinevioKey.EQUIPMENT_SYNC_LAST_LANGUAGE
                     ),
-                    imageUrl = equipmentDB.imageUrl,
-                    imageResId = imageResId,
-                    equipmentCategory = equipmentCategory,
+                    largeImageUrl = equipmentDB.imageUrl,
+                    smallImageResId = imageResId,
+                    category = equipmentCategory,
                     description = localizedStringHelper.getLocalizedString(
-                            localizedKey = "equipment_description_${equipmentDB.externalResourceId}",
-                            defaultString = equipmentDB.description,
-                            prefKey = BrinevioKey.EQUIPMENT_SYNC_LAST_LANGUAGE
+                            resourceName = "equipment_description_${equipmentDB.externalResourceId}",
+                            backupValue = equipmentDB.description,
+                            backupKey = BrinevioKey.EQUIPMENT_SYNC_LAST_LANGUAGE
                     ),
                     minVersionMajor = equipmentDB.minVersionMajor,
                     minVersionMinor = equipmentDB.minVersionMinor,

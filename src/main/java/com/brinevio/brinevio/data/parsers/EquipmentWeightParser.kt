@@ -42,7 +42,7 @@ class EquipmentWeightParser {
         fun toEquipmentWeightList(list: List<EquipmentWeightDB>): ArrayList<EquipmentWeight> {
             val equipmentWeights = list.map { equipmentWeightDB ->
                 EquipmentWeight(
-                        localId = equipmentWeightDB.serverId,
+                        serverId = equipmentWeightDB.serverId,
                         equipmentId = equipmentWeightDB.equipmentId,
                         equipmentExternalResourceId = equipmentWeightDB.equipmentExternalResourceId,
                         unit = equipmentWeightDB.unit,

@@ -13,15 +13,15 @@ import javax.inject.Inject
 class ExerciseCoefficientJsonParser @Inject constructor() {
 
     private suspend fun getExerciseCoefficientsServerIdsToOfflineId(appContext: Context): Map<String, Int> {
-        val db = AppDatabase.getDbInstance(appContext)
-        val currentCoefficients = db.exerciseCoefficientDao().getAll()
+        val db = AppDatabase.getInstance(appContext)
+        val currentCoefficients = db.getExerciseCoefficientDao().getAll()
         // If two stored rows share a server id, toMap keeps the last one's offline id.
         return currentCoefficients.map { it.serverId to it.offlineId }.toMap()
     }
 
     private suspend fun getWorkoutConfigServerIdsToOfflineId(appContext: Context): Map<String, Int> {
-        val db = AppDatabase.getDbInstance(appContext)
-        val currentConfigs = db.workoutConfigDao().getAll()
+        val db = AppDatabase.getInstance(appContext)
+        val currentConfigs = db.getWorkoutConfigDao().getAll()
         // Configs with an empty server id were never synced, so they are left out and no
         // coefficient can point at them.
         return currentConfigs.mapNotNull { config ->

@@ -19,7 +19,7 @@ class ExerciseRatingsJsonParser @Inject constructor(
     private val mExerciseRatingAPIConverter = ExerciseRatingAPIConverter()
 
     private suspend fun getExerciseRatingsServerIdsToOfflineUUID(context: Context): Map<String?, String> {
-        val exerciseRatingDao = AppDatabase.getDbInstance(context).exerciseRatingDao()
+        val exerciseRatingDao = AppDatabase.getInstance(context).getExerciseRatingDao()
         // Rows without a server id are dropped, so only ratings known to the server can be
         // matched; duplicate server ids keep the last row's UUID.
         return exerciseRatingDao.getAll().mapNotNull { exerciseRatingDB -> exerciseRatingDB.serverId?.let { it to exerciseRatingDB.offlineUUID } }.toMap()

@@ -22,7 +22,7 @@ class GymEquipmentJsonParser(
         val result = mutableListOf<GymEquipmentDB>()
         if (parsed != null) {
             val equipmentById = mEquipmentRepository.getAllById(context)
-            val gymEquipmentDao = AppDatabase.getDatabase(context).getGymEquipmentDao()
+            val gymEquipmentDao = AppDatabase.getInstance(context).getGymEquipmentDao()
 
             // get existing from db
             val existingGymEquipment: List<GymEquipmentDB> = gymEquipmentDao.getById(gymUUID)
@@ -75,7 +75,7 @@ class GymEquipmentJsonParser(
     suspend fun parseUpdatedEquipment(context: Context, apiGymEquipmentDataList: List<APIGymEquipmentData>): List<GymEquipmentDB> {
         val result: MutableList<GymEquipmentDB> = ArrayList()
         val equipmentById = mEquipmentRepository.getAllById(context)
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
         val gymEquipmentDao = database.getGymEquipmentDao()
 
         // Get Equipment from DB

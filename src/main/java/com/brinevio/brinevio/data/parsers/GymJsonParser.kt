@@ -13,7 +13,7 @@ class GymJsonParser {
      */
     suspend fun parse(context: Context, apiGymResponseList: APIGymResponseList): List<GymDB> {
         val result: MutableList<GymDB> = ArrayList()
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
 
         // Load all of the existing gyms, which may be listed to delete
         val gymsToBeDeleted = database.getGymDao().deleteAll()

@@ -11,7 +11,7 @@ class InjuryJsonParser {
      * Maps the server id of every stored injury that has one to its offline id.
      */
     suspend fun getInjuryServerIdsToOfflineId(context: Context): Map<String, String> {
-        val injuryDao = AppDatabase.getDatabase(context).injuryDao
+        val injuryDao = AppDatabase.getInstance(context).getInjuryDao()
         val injuries = injuryDao.getAll()
         val map = mutableMapOf<String, String>()
         for (injury in injuries) {

@@ -22,7 +22,7 @@ class ResistanceBandParser {
     fun toResistanceBands(models: List<ResistanceBandDB>): ArrayList<ResistanceBand> {
         return ArrayList(models.map {
             ResistanceBand(
-                offlineId = it.serverId,
+                serverId = it.serverId,
                 equipmentId = it.equipmentId,
                 color = it.color,
                 equipmentExternalResourceId = it.equipmentExternalResourceId,

@@ -12,10 +12,10 @@ class SavedExerciseGroupsJsonParser : WorkoutsParseInterface<APISavedExerciseGro
     override suspend fun parse(context: Context, data: APISavedExerciseGroupResponseList): List<SavedExerciseGroupDB> {
         // All stored groups are deleted first; the returned rows are kept only to reuse their
         // offline ids for groups the server sends again.
-        val deletedSavedExerciseGroupDBs = AppDatabase.getDatabase(context).savedExerciseGroupDao().deleteAll()
+        val deletedSavedExerciseGroupDBs = AppDatabase.getInstance(context).getSavedExerciseGroupDao().deleteAll()
         val serverIdToDeletedSavedExerciseGroupDB = deletedSavedExerciseGroupDBs.associateBy { it.serverId }
 
-        val savedWorkoutDBs = AppDatabase.getDatabase(context).savedWorkoutDao().getAll()
+        val savedWorkoutDBs = AppDatabase.getInstance(context).getSavedWorkoutDao().getAll()
         // Cached saved workouts come first, so on a shared server id the database row wins when
         // associate keeps the last value.
         val serverIdToOfflineIds = (InMemorySavedWorkoutsCache.savedWorkoutDBs.orEmpty() + savedWorkoutDBs).associate { it.serverId to it.offlineId }

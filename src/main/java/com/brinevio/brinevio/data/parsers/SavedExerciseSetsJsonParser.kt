@@ -21,15 +21,15 @@ class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: ValueSupp
         val serverIdToSetGroupDBs = mSavedWorkoutRepository.get().getSavedSetGroupDBsForServerIds(serverIds).associateBy { it.serverId }
 
         val cachedSavedWorkoutDBs = InMemorySavedWorkoutsCache.savedWorkoutDBs.orEmpty()
-        val database = AppDatabase.getDatabase(context)
-        val savedWorkoutDBs = cachedSavedWorkoutDBs + database.savedWorkoutDao().getAll()
+        val database = AppDatabase.getInstance(context)
+        val savedWorkoutDBs = cachedSavedWorkoutDBs + database.getSavedWorkoutDao().getAll()
 
         val serverIdToWorkoutOfflineIds = savedWorkoutDBs.associate { it.serverId to it.offlineId }
 
         // All stored exercise groups are deleted here and only their server-to-offline id mapping
         // is kept; cached groups come first, so database entries win on a clash.
         val savedExerciseGroupDBs =
-                InMemorySavedWorkoutsCache.savedExerciseGroupDBs.orEmpty() + database.savedExerciseGroupDao().deleteAll()
+                InMemorySavedWorkoutsCache.savedExerciseGroupDBs.orEmpty() + database.getSavedExerciseGroupDao().deleteAll()
         val serverIdToExerciseGroupOfflineIds = savedExerciseGroupDBs.associate { it.serverId to it.offlineId }
 
         return data.data.mapNotNull {

@@ -36,7 +36,7 @@ class SavedSetBreakdownsJsonParser @Inject constructor(
         // groups.
         val savedSetGroups = InMemorySavedWorkoutsCache.getSavedSetGroups() ?: return emptyList()
 
-        val groupsList = AppDatabase.getDbInstance(context)
+        val groupsList = AppDatabase.getInstance(context)
                 .savedSetGroupDao()
                 .getAll() + savedSetGroups
         // Cached groups are appended after database rows, so on a duplicate server id associateBy

@@ -21,9 +21,9 @@ class SelectedCardioExercisesJsonParser @Inject constructor(
      */
     suspend fun parse(context: Context, jsonRootNode: List<APISelectedCardioExercisesResponseData>): List<SelectedCardioExerciseDB>? {
 
-        val database = AppDatabase.getDbInstance(context)
+        val database = AppDatabase.getInstance(context)
 
-        val workoutConfigs = database.workoutConfigDao().getAll()
+        val workoutConfigs = database.getWorkoutConfigDao().getAll()
 
         if (workoutConfigs.isNullOrEmpty()) {
             return null

@@ -87,7 +87,7 @@ class WorkoutConfigJsonParser @Inject constructor(private val mBlockDao: BlockDa
      * If two stored rows share a serverId, the later one wins in the map.
      */
     private suspend fun getWorkoutConfigServerIdsToOfflineId(context: Context): Map<String, Int> {
-        val workoutConfigDao = AppDatabase.getDbInstance(context).workoutConfigDao()
+        val workoutConfigDao = AppDatabase.getInstance(context).getWorkoutConfigDao()
         val allWorkoutConfigIds = workoutConfigDao.getAll()
         val serverIdToOfflineIds = allWorkoutConfigIds.associate {
             Pair(it.serverId, it.offlineId)

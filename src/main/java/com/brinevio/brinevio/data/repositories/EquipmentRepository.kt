@@ -114,7 +114,7 @@ class EquipmentRepository(
     private suspend fun maybeLoadData(context: Context) {
         mMutex.withLock {
             if (mEquipmentCache.getEquipmentByIdMap().isEmpty()) {
-                val db = AppDatabase.getDatabase(context)
+                val db = AppDatabase.getInstance(context)
                 var equipmentDBList = withContext(Dispatchers.IO) {
                     db.getEquipmentDao().getAll()
                 }

@@ -17,6 +17,6 @@ internal class EquipmentRepositoryMaybeLoadDataEquipmentDBsClosure2x2x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Upserting lets repeated loads of the same rows update rather than duplicate.
-        database.equipmentDao().upsertAll(localData)
+        database.getEquipmentDao().upsertAll(localData)
     }
 }

@@ -117,7 +117,7 @@ class EquipmentWeightRepository(
 
 	fun observeEquipmentWeights(equipmentId: Int): Flow<List<EquipmentWeightDB>> {
 		// Null results from the query become an empty list so collectors never see null.
-		return mAppDatabase.equipmentWeightDao.observeByEquipmentId(equipmentId)
+		return mAppDatabase.getEquipmentWeightDao().observeByEquipmentId(equipmentId)
 			.map { it.orEmpty() }
 	}
 
@@ -138,18 +138,18 @@ class EquipmentWeightRepository(
 				return
 			}
 
-			val localDatabase = AppDatabase.getDatabase(mContext)
+			val localDatabase = AppDatabase.getInstance(mContext)
 
 			// Load from the database
 			var localEquipmentWeightList: List<EquipmentWeightDB> = withContext(Dispatchers.IO) {
-				localDatabase.equipmentWeightDao.getAll()
+				localDatabase.getEquipmentWeightDao().getAll()
 			}
 
 			// If not there, load from the local storage and save in DB
 			if (localEquipmentWeightList.isEmpty()) {
 				val localEquipmentWeightDBList = mLocalEquipmentWeightLoader.loadEquipmentWeights(mContext)
 				withContext(Dispatchers.IO) {
-					localDatabase.equipmentWeightDao.insertAll(localEquipmentWeightDBList)
+					localDatabase.getEquipmentWeightDao().insertAll(localEquipmentWeightDBList)
 				}
 				localEquipmentWeightList = localEquipmentWeightDBList
 			}

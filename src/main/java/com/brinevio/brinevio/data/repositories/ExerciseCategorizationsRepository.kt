@@ -34,9 +34,9 @@ class ExerciseCategorizationsRepository(
         if (exerciseCategorizations != null) {
             return exerciseCategorizations!!
         }
-        val db = AppDatabase.getDatabase(context)
+        val db = AppDatabase.getInstance(context)
         val databaseExerciseCategorizations = withContext(ioDispatcher) {
-            db.exerciseCategorizationsDao.getAll()
+            db.getExerciseCategorizationsDao().getAll()
         }
 
         // Seed the database from the bundled local data when it is still empty
@@ -48,7 +48,7 @@ class ExerciseCategorizationsRepository(
                 context,
             )
             withContext(ioDispatcher) {
-                db.exerciseCategorizationsDao.insertAll(fromLocal)
+                db.getExerciseCategorizationsDao().insertAll(fromLocal)
             }
             fromLocal
         } else {

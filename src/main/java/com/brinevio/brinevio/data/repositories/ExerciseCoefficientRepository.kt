@@ -25,7 +25,7 @@ class ExerciseCoefficientRepository (private val mExerciseCoefficientsPullManage
             return
         }
 
-        val dbCoeffs = AppDatabase.getDatabase(context).exerciseCoefficientDao
+        val dbCoeffs = AppDatabase.getInstance(context).getExerciseCoefficientDao()
             .getAllCoefficients()
 
         // Rows are grouped by workout config, then keyed by exercise id. If two rows share a
@@ -45,7 +45,7 @@ class ExerciseCoefficientRepository (private val mExerciseCoefficientsPullManage
     }
 
     suspend fun getExerciseCoefficientDbOrDefault(context : Context, workoutConfigOfflineId : Int, exerciseId : Int) : ExerciseCoefficientDB {
-        val coefficientDb = AppDatabase.getDatabase(context).exerciseCoefficientDao.getByWorkoutConfig(exerciseId, workoutConfigOfflineId)
+        val coefficientDb = AppDatabase.getInstance(context).getExerciseCoefficientDao().getByWorkoutConfig(exerciseId, workoutConfigOfflineId)
 
         return coefficientDb ?: ExerciseCoefficientDB(workoutConfigOfflineId, exerciseId, 0)
     }
@@ -65,7 +65,7 @@ class ExerciseCoefficientRepository (private val mExerciseCoefficientsPullManage
         val exerCoefficientDb = exerCoefficientCurrent.copy(runningSum = exerCoefficientCurrent.runningSum - 1, locallyUpdated = true)
 
         withContext(Dispatchers.IO) {
-            AppDatabase.getDatabase(context).exerciseCoefficientDao
+            AppDatabase.getInstance(context).getExerciseCoefficientDao()
                 .updateExerciseCoefficient(exerCoefficientDb)
         }
 
@@ -93,7 +93,7 @@ class ExerciseCoefficientRepository (private val mExerciseCoefficientsPullManage
         }
 
         withContext(Dispatchers.IO) {
-            AppDatabase.getDatabase(context).exerciseCoefficientDao
+            AppDatabase.getInstance(context).getExerciseCoefficientDao()
                 .insertAllCoefficients(coefficientsNew)
         }
 

@@ -10,6 +10,6 @@ import com.brinevio.brinevio.db.models.ExerciseCoefficientDB
  * additions.
  */
 internal suspend fun Context.onExerciseDeletedUpsert(newCoefficient: ExerciseCoefficientDB) {
-    val dao = AppDatabase.getDatabase(this).getExerciseCoefficientDao()
+    val dao = AppDatabase.getInstance(this).getExerciseCoefficientDao()
     dao.upsertAll(listOf(newCoefficient))
 }

@@ -18,7 +18,7 @@ internal class ExerciseCoefficientRepositoryOnExerciseDeletedClosure2(
      * The scope argument is unused; the closure only runs the upsert.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = AppDatabase.getDbInstance(context).exerciseCoefficientDao()
+        val dao = AppDatabase.getInstance(context).getExerciseCoefficientDao()
         // Wrapped in a single-element list so the same upsertAll path is used as for batches.
         dao.upsertAll(listOf(newCoefficient))
     }

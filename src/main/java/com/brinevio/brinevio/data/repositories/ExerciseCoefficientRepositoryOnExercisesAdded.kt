@@ -10,6 +10,6 @@ import com.brinevio.brinevio.db.models.ExerciseCoefficientDB
  * existing row.
  */
 internal suspend fun Context.onExercisesAddedUpsert(newCoefficients: List<ExerciseCoefficientDB>) {
-    val dao = AppDatabase.getDatabase(this).getExerciseCoefficientDao()
+    val dao = AppDatabase.getInstance(this).getExerciseCoefficientDao()
     dao.upsertAll(newCoefficients)
 }

@@ -18,7 +18,7 @@ internal class ExerciseCoefficientRepositoryOnExercisesAddedClosure2(
      * The scope argument is unused; the closure only runs the upsert.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = AppDatabase.getDbInstance(context).exerciseCoefficientDao()
+        val dao = AppDatabase.getInstance(context).getExerciseCoefficientDao()
         // An empty list gives upsertAll nothing to write.
         dao.upsertAll(newCoefficients)
     }

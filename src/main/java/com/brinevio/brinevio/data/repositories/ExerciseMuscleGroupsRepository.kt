@@ -52,7 +52,7 @@ class ExerciseMuscleGroupsRepository (
             if (memoryCache.isNotEmpty()) {
                 return memoryCache
             }
-            val db = AppDatabase.getDatabase(context)
+            val db = AppDatabase.getInstance(context)
             var muscleGroupList =
                     withContext(Dispatchers.IO) {
                         db.getExerciseMuscleGroupsDao().all

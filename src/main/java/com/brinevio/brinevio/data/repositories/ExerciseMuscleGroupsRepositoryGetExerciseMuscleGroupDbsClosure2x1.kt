@@ -15,6 +15,6 @@ internal class ExerciseMuscleGroupsRepositoryGetExerciseMuscleGroupDbsClosure2x1
      * reads the whole table.
      */
     override suspend fun invoke(scope: CoroutineScope): List<ExerciseMuscleGroupsDB> {
-        return db.exerciseMuscleGroupsDao().getAll()
+        return db.getExerciseMuscleGroupsDao().getAll()
     }
 }

@@ -16,6 +16,6 @@ internal class ExerciseMuscleGroupsRepositoryGetExerciseMuscleGroupDbsClosure2x2
      * passes straight through.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        db.exerciseMuscleGroupsDao().insertAll(localDataDbs)
+        db.getExerciseMuscleGroupsDao().insertAll(localDataDbs)
     }
 }

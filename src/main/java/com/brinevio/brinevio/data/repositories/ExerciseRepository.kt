@@ -128,17 +128,17 @@ class ExerciseRepository(
                 return@withLock memoryCache
             }
 
-            val db = AppDatabase.getDatabase(mContext)
+            val db = AppDatabase.getInstance(mContext)
 
             var exerciseDBs: List<ExerciseDB> = withContext(Dispatchers.IO) {
-                db.exerciseDao().getAll()
+                db.getExerciseDao().getAll()
             }
 
             // Seed the database from the bundled exercises on first use
             if (exerciseDBs.isEmpty()) {
                 exerciseDBs = mLocalExercisesLoader.loadExercises() ?: emptyList()
                 withContext(Dispatchers.IO) {
-                    db.exerciseDao().insertAll(exerciseDBs)
+                    db.getExerciseDao().insertAll(exerciseDBs)
                 }
             }
 
@@ -257,7 +257,7 @@ class ExerciseRepository(
         // locally.
         val shouldTryBackend = !query.isNullOrEmpty()
             && checkNetwork
-            && mNetworkUtil.isNetworkAvailable()
+            && mNetworkUtil.isNetworkAvailable
 
         if (!shouldTryBackend) {
             return searchLocal(query = query)

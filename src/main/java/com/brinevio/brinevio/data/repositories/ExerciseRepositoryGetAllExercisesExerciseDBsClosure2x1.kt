@@ -14,6 +14,6 @@ internal class ExerciseRepositoryGetAllExercisesExerciseDBsClosure2x1(
      * The scope argument is unused; every exercise row is read at once, unfiltered.
      */
     override suspend fun invoke(scope: CoroutineScope): List<ExerciseDB> {
-        return db.exerciseDao().getAll()
+        return db.getExerciseDao().getAll()
     }
 }

@@ -15,6 +15,6 @@ internal class ExerciseRepositoryGetAllExercisesExerciseDBsClosure2x2x1(
      * The scope argument is unused; the whole list is written in one DAO call.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        db.exerciseDao().insertAll(localData)
+        db.getExerciseDao().insertAll(localData)
     }
 }

@@ -7,18 +7,18 @@ import com.brinevio.brinevio.shared.models.SavedWorkout
  * further separate queries, not one combined read.
  */
 suspend fun SavedWorkoutRepository.getWorkoutSync(workoutOfflineId: String): SavedWorkout? {
-    val savedWorkoutDB = getDatabase(this).savedWorkoutDao().findByOfflineId(workoutOfflineId) ?: return null
+    val savedWorkoutDB = getDatabase(this).getSavedWorkoutDao().findByOfflineId(workoutOfflineId) ?: return null
 
     val groupsDB =
-        getDatabase(this).savedExerciseGroupDao().getByWorkoutOfflineId(
+        getDatabase(this).getSavedExerciseGroupDao().getByWorkoutOfflineId(
             savedWorkoutOfflineId = workoutOfflineId
         )
     val setGroups =
-        getDatabase(this).savedSetGroupDao().getByWorkoutOfflineId(
+        getDatabase(this).getSavedSetGroupDao().getByWorkoutOfflineId(
             savedWorkoutOfflineId = workoutOfflineId
         )
     val setsDB =
-        getDatabase(this).savedSetDao().getByWorkoutOfflineId(
+        getDatabase(this).getSavedSetDao().getByWorkoutOfflineId(
             savedWorkoutOfflineId = workoutOfflineId
         )
 

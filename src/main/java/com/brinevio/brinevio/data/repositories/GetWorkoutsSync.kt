@@ -7,11 +7,11 @@ import com.brinevio.brinevio.shared.models.SavedWorkout
  * buildSavedWorkouts.
  */
 suspend fun SavedWorkoutRepository.getWorkoutsSync(): List<SavedWorkout> {
-    val savedWorkoutsDB = getDatabase(this).savedWorkoutDao().getAll()
-    val savedExerciseGroupsDB = getDatabase(this).savedExerciseGroupDao().fetchAll()
+    val savedWorkoutsDB = getDatabase(this).getSavedWorkoutDao().getAll()
+    val savedExerciseGroupsDB = getDatabase(this).getSavedExerciseGroupDao().fetchAll()
     val savedSetGroupsDB =
-        getDatabase(this).savedSetGroupDao().getAll()
-    val savedSetsDB = getDatabase(this).savedSetDao().getAll()
+        getDatabase(this).getSavedSetGroupDao().getAll()
+    val savedSetsDB = getDatabase(this).getSavedSetDao().getAll()
 
     return buildSavedWorkouts(
         savedWorkoutsDB = savedWorkoutsDB,

@@ -61,7 +61,7 @@ class LocallyUpdatedWorkoutsHelper {
             val setsWorkoutIds = if (sets.isEmpty()) {
                 emptyList()
             } else {
-                val db = AppDatabase.getDatabase(context)
+                val db = AppDatabase.getInstance(context)
                 withContext(Dispatchers.IO) {
                     val setGroupIds = sets.map { it.offlineId }.toSet()
                     db.getPastSetDao().getSetGroupsByWorkoutIds(setGroupIds).map { it.workoutId }
@@ -80,7 +80,7 @@ class LocallyUpdatedWorkoutsHelper {
      * returns all of the workouts currently in a local/unsync'd state
      */
     suspend fun getLocallyUpdatedWorkouts(context: Context): LocallyUpdatedWorkouts {
-        val db = AppDatabase.getDatabase(context)
+        val db = AppDatabase.getInstance(context)
 
         val workouts = withContext(Dispatchers.IO) {
             db.getPastWorkoutDao().getAll()

@@ -13,6 +13,6 @@ internal class LocallyUpdatedWorkoutsHelperGetLocallyUpdatedWorkoutsWorkoutsClos
      * where it runs.
      */
     override suspend fun invoke(scope: CoroutineScope): List<PastWorkoutDB> {
-        return db.pastWorkoutDao().getAllUpdated()
+        return db.getPastWorkoutDao().getAllUpdated()
     }
 }

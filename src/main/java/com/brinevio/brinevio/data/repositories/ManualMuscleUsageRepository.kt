@@ -11,15 +11,15 @@ class ManualMuscleUsageRepository {
 
     suspend fun add(context: Context, list: MutableList<ManualMuscleGroupAdjustmentDB>)  {
         val existing = get(context, false).toMutableList().apply { addAll(list) }
-        val db = AppDatabase.getDatabase(context)
+        val db = AppDatabase.getInstance(context)
 
         withContext(Dispatchers.IO) {
             // The table is replaced with only the incoming list.
-            db.manualMuscleGroupAdjustmentDao.replaceAll(list)
+            db.getManualMuscleGroupAdjustmentDao().replaceAll(list)
         }
 
         // Reads every stored row back, outside the IO dispatcher, so the cache matches the table.
-        val all = db.manualMuscleGroupAdjustmentDao.insert()
+        val all = db.getManualMuscleGroupAdjustmentDao().insert()
         ManualMuscleUsageCache.update(all)
     }
 
@@ -30,9 +30,9 @@ class ManualMuscleUsageRepository {
         if (cacheValue != null) {
             return cacheValue
         }
-        val db = AppDatabase.getDatabase(context)
+        val db = AppDatabase.getInstance(context)
         val all =  withContext(Dispatchers.IO) {
-            db.manualMuscleGroupAdjustmentDao.insert()
+            db.getManualMuscleGroupAdjustmentDao().insert()
         }
 
         // With useCache false, rows are read but the cache is left as it was.

@@ -53,7 +53,7 @@ class MuscleGroupRepository(
             // rest find the cache filled. An empty result still leaves the cache empty and retries
             // on every call.
             if (MuscleGroupCache.getMuscleGroupsById().isEmpty()) {
-                val db = AppDatabase.getDatabase(context)
+                val db = AppDatabase.getInstance(context)
                 var muscleGroupDBs = withContext(mIoDispatcher) {
                     db.getMuscleGroupDao().getAll()
                 }

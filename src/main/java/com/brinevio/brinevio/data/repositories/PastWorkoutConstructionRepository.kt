@@ -85,7 +85,7 @@ class PastWorkoutConstructionRepository(
     ///////////////////////////////////////////////////////////////////////////
 
     suspend fun cancelWorkoutConstruction(context: Context) {
-        val pastWorkoutDao = AppDatabase.getDatabase(context).pastWorkoutDao
+        val pastWorkoutDao = AppDatabase.getInstance(context).getPastWorkoutDao()
         withContext(ioDispatcher) { pastWorkoutDao.clearWorkoutConstruction() }
     }
 
@@ -94,16 +94,16 @@ class PastWorkoutConstructionRepository(
         pastWorkout: PastWorkoutDB,
         savedWorkoutId: String
     ) {
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
         // If the saved workout no longer exists, nothing is cleared or written and the caller
         // still returns the new workout id.
-        val savedWorkout = database.savedWorkoutDao.findByOfflineId(savedWorkoutId) ?: return
+        val savedWorkout = database.getSavedWorkoutDao().findByOfflineId(savedWorkoutId) ?: return
 
         val newWorkout = pastWorkout.copy(
             workoutName = savedWorkout.workoutName
         )
 
-        val existingExerciseGroups = database.savedExerciseGroupDao.findByWorkoutOfflineId(savedWorkoutId)
+        val existingExerciseGroups = database.getSavedExerciseGroupDao().findByWorkoutOfflineId(savedWorkoutId)
         // Maps each saved exercise group offline id to the freshly generated past id, so the set
         // groups copied below can point at the new exercise groups.
         val exerciseGroupIdGraph = mutableMapOf<String, String>()
@@ -113,7 +113,7 @@ class PastWorkoutConstructionRepository(
             PastExerciseGroupDB(newOfflineId, newWorkout.offlineId, savedExerciseGroupDB.groupType)
         }
 
-        val existingSetGroups = database.savedSetGroupDao.findByWorkoutOfflineId(savedWorkoutId)
+        val existingSetGroups = database.getSavedSetGroupDao().findByWorkoutOfflineId(savedWorkoutId)
         // Maps each saved set group offline id to its new past id, so the copied sets can be
         // attached to the new set groups.
         val setGroupIdGraph = mutableMapOf<String, String>()
@@ -133,7 +133,7 @@ class PastWorkoutConstructionRepository(
         }
 
         // Add sets
-        val existingSets = database.savedSetDao.findByWorkoutOfflineId(savedWorkoutId)
+        val existingSets = database.getSavedSetDao().findByWorkoutOfflineId(savedWorkoutId)
 
         // Sets whose set group was not copied are dropped by mapNotNull instead of being saved
         // with a dangling group id.
@@ -164,11 +164,11 @@ class PastWorkoutConstructionRepository(
             // Clearing the old construction and inserting the workout, groups and sets share one
             // transaction, so a failure leaves no half-built workout behind.
             database.runInTransaction {
-                database.pastWorkoutDao.clearWorkoutConstruction()
-                database.pastWorkoutDao.addPastWorkout(newWorkout)
-                database.pastExerciseGroupDao.addPastExerciseGroups(exerciseGroupList)
-                database.pastSetGroupDao.addPastSetGroups(setGroupList)
-                database.pastSetDao.addPastSets(setList)
+                database.getPastWorkoutDao().clearWorkoutConstruction()
+                database.getPastWorkoutDao().addPastWorkout(newWorkout)
+                database.getPastExerciseGroupDao().addPastExerciseGroups(exerciseGroupList)
+                database.getPastSetGroupDao().addPastSetGroups(setGroupList)
+                database.getPastSetDao().addPastSets(setList)
             }
         }
 
@@ -193,9 +193,9 @@ class PastWorkoutConstructionRepository(
         // duration are cleared even if a later step throws.
         reset()
 
-        val db = AppDatabase.getDatabase(app)
+        val db = AppDatabase.getInstance(app)
 
-        val pastWorkoutDao = db.pastWorkoutDao
+        val pastWorkoutDao = db.getPastWorkoutDao()
         // The offline id is read before finishWorkoutConstruction runs, so it refers to the
         // workout still under construction; the later set-group lookup, achievement update and
         // sync queue all depend on this id.
@@ -206,7 +206,7 @@ class PastWorkoutConstructionRepository(
 
         // Exercise ids are collected as a set, so repeated exercises clear their history only
         // once.
-        val exerciseIdsInWorkout: Set<String> = db.pastSetGroupDao.findByExerciseId(workoutOfflineId)
+        val exerciseIdsInWorkout: Set<String> = db.getPastSetGroupDao().findByExerciseId(workoutOfflineId)
             .map(PastSetGroupDB::exerciseId)
             .toSet()
 
@@ -291,10 +291,10 @@ class PastWorkoutConstructionRepository(
                 )
             }
             withContext(ioDispatcher) {
-                val db = AppDatabase.getDatabase(app)
+                val db = AppDatabase.getInstance(app)
                 db.runInTransaction {
                     with(pastWorkout) {
-                        db.pastWorkoutDao.apply {
+                        db.getPastWorkoutDao().apply {
                             // Clearing the construction again inside the transaction keeps the
                             // clear and the insert atomic.
                             clearWorkoutConstruction()
@@ -302,13 +302,13 @@ class PastWorkoutConstructionRepository(
                         }
                     }
 
-                    db.pastExerciseGroupDao.apply {
+                    db.getPastExerciseGroupDao().apply {
                         pastExerciseGroup?.let {
                             addPastExerciseGroup(pastExerciseGroup)
                         }
                     }
 
-                    db.pastSetGroupDao.apply {
+                    db.getPastSetGroupDao().apply {
                         addPastSetGroups(setGroups)
                     }
                 }

@@ -35,20 +35,20 @@ internal class PastWorkoutConstructionRepositoryCreateWorkoutUsingExerciseIdsClo
     override suspend fun invoke(scope: CoroutineScope): List<Long> {
         // The transaction is opened on the instance returned for this context, so all three
         // inserts share one database connection.
-        val db = AppDatabase.getDbInstance(context)
+        val db = AppDatabase.getInstance(context)
 
         // If any insert throws, withTransaction rolls back and rethrows, so no workout is left
         // without its set groups.
         return db.withTransaction {
-            db.pastWorkoutDao().insert(pastWorkoutDB)
+            db.getPastWorkoutDao().insert(pastWorkoutDB)
             // A null exercise group is skipped, yet the set groups are still inserted in the same
             // transaction.
             pastExerciseGroupDB?.let {
-                db.pastExerciseGroupDao().insert(pastExerciseGroupDB)
+                db.getPastExerciseGroupDao().insert(pastExerciseGroupDB)
             }
             // Being the last expression, its ids become the block's return value; an empty list
             // inserts nothing and returns an empty list.
-            db.pastSetGroupDao().insertAll(setGroupDBs)
+            db.getPastSetGroupDao().insertAll(setGroupDBs)
         }
     }
 }

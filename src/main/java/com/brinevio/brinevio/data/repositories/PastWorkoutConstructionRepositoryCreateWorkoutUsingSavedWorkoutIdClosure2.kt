@@ -37,16 +37,16 @@ internal class PastWorkoutConstructionRepositoryCreateWorkoutUsingSavedWorkoutId
         // its groups or sets.
         return database.withTransaction {
             // Workout first, then exercise groups, set groups and finally sets
-            database.pastWorkoutDao().insert(updatedPastWorkoutDB)
+            database.getPastWorkoutDao().insert(updatedPastWorkoutDB)
 
             // Each table is written only after the one above it, matching the order stated above.
-            database.pastExerciseGroupDao().insertAll(pastExerciseGroupDBs)
+            database.getPastExerciseGroupDao().insertAll(pastExerciseGroupDBs)
 
-            database.pastSetGroupDao().insertAll(pastSetGroupDBs)
+            database.getPastSetGroupDao().insertAll(pastSetGroupDBs)
 
             // Only the ids from this last insert are returned; the ids of the workout, exercise
             // groups and set groups are dropped.
-            database.pastSetDao().insertAll(pastSetDBs)
+            database.getPastSetDao().insertAll(pastSetDBs)
         }
     }
 }

@@ -65,15 +65,15 @@ class ResistanceBandRepository(
                 return
             }
 
-            val db = AppDatabase.getDatabase(context)
+            val db = AppDatabase.getInstance(context)
             var resistanceBandsDB = withContext(Dispatchers.IO) {
-                db.resistanceBandDao.getAll()
+                db.getResistanceBandDao().getAll()
             }
             // Seed the database from the bundled bands when it has none yet
             if (resistanceBandsDB.isEmpty()) {
                 resistanceBandsDB = mLocalResistanceBandLoader.loadResistanceBands(context)
                 withContext(Dispatchers.IO) {
-                    db.resistanceBandDao.insertAll(resistanceBandsDB)
+                    db.getResistanceBandDao().insertAll(resistanceBandsDB)
                 }
             }
 

@@ -312,7 +312,7 @@ class SavedWorkoutRepository @Inject constructor(
      * @param workoutName Name of new workout
      */
     suspend fun createNewSavedWorkoutFromPastWorkout(context: Context, pastWorkoutId: String, workoutName: String) {
-        val pastWorkoutDAO = mDatabase.pastWorkoutDao()
+        val pastWorkoutDAO = mDatabase.getPastWorkoutDao()
 
         val pastWorkout = pastWorkoutDAO.get(pastWorkoutId) ?: return
         val newWorkoutOfflineId = UUID.randomUUID().toString()
@@ -329,9 +329,9 @@ class SavedWorkoutRepository @Inject constructor(
             workoutName = workoutName
         )
 
-        val pastExerciseGroupDAO = mDatabase.pastExerciseGroupDao()
-        val pastSetGroupDAO = mDatabase.pastSetGroupDao()
-        val pastSetDAO = mDatabase.pastSetDao()
+        val pastExerciseGroupDAO = mDatabase.getPastExerciseGroupDao()
+        val pastSetGroupDAO = mDatabase.getPastSetGroupDao()
+        val pastSetDAO = mDatabase.getPastSetDao()
 
         val pastExerciseGroups = pastExerciseGroupDAO.getAllForWorkoutId(pastWorkoutId)
         val oldNewExerciseGroupIdMap = mutableMapOf<String, String>()
@@ -424,7 +424,7 @@ class SavedWorkoutRepository @Inject constructor(
     suspend fun deleteWorkout(context: Context, workoutOfflineId: String) {
 
         withContext(Dispatchers.IO) {
-            val workoutDAO = mDatabase.savedWorkoutDao()
+            val workoutDAO = mDatabase.getSavedWorkoutDao()
 
             val workout = workoutDAO.get(workoutOfflineId) ?: return@withContext
             // We never delete the workout entry, we just flag it as deleted
@@ -433,7 +433,7 @@ class SavedWorkoutRepository @Inject constructor(
                 modified = true
             )
             // The Room suspend DAOs allowing to write outside a transaction will execute in a transaction themselves by default
-            mDatabase.savedWorkoutDao().update(deletedWorkout)
+            mDatabase.getSavedWorkoutDao().update(deletedWorkout)
 
             // Sync the deletion with the server
             withContext(
@@ -453,7 +453,7 @@ class SavedWorkoutRepository @Inject constructor(
         id: String,
         duplicatedWorkoutName: String
     ) {
-        val workoutDAO = mDatabase.savedWorkoutDao()
+        val workoutDAO = mDatabase.getSavedWorkoutDao()
 
         val workoutToDuplicate = workoutDAO.get(id) ?: return
 
@@ -470,7 +470,7 @@ class SavedWorkoutRepository @Inject constructor(
             workoutName = duplicatedWorkoutName
         )
 
-        val existingExerciseGroupDAO = mDatabase.savedExerciseGroupDao()
+        val existingExerciseGroupDAO = mDatabase.getSavedExerciseGroupDao()
         val savedExerciseGroupsToDuplicate =
             existingExerciseGroupDAO.getAllForWorkoutId(id)
         val oldToDuplicatedExerciseGroupMap = mutableMapOf<String, String>()
@@ -486,7 +486,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val existingSetGroupDAO = mDatabase.savedSetGroupDao()
+        val existingSetGroupDAO = mDatabase.getSavedSetGroupDao()
         val savedSetGroupsToDuplicate = existingSetGroupDAO.getAllForWorkoutId(id)
         val oldToDuplicatedSetGroupMap = mutableMapOf<String, String>()
         val updatedSetGroups = savedSetGroupsToDuplicate.map {
@@ -504,7 +504,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val existingSetDAO = mDatabase.savedSetDao()
+        val existingSetDAO = mDatabase.getSavedSetDao()
         val savedSetsToDuplicate = existingSetDAO.getAllForWorkoutId(id)
         val updatedSets = savedSetsToDuplicate.mapNotNull {
             // Sets whose set group was not duplicated are dropped.
@@ -541,10 +541,10 @@ class SavedWorkoutRepository @Inject constructor(
     }
 
     fun getWorkouts(): LiveData<List<SavedWorkout>> {
-        val savedWorkoutDBsLiveData = mDatabase.savedWorkoutDao().getAllLD()
-        val savedExerciseGroupDBsLiveData = mDatabase.savedExerciseGroupDao().getAllLD()
-        val savedSetGroupDBsLiveData = mDatabase.savedSetGroupDao().getAllLD()
-        val savedSetDBsLiveData = mDatabase.savedSetDao().getAllLD()
+        val savedWorkoutDBsLiveData = mDatabase.getSavedWorkoutDao().getAllLD()
+        val savedExerciseGroupDBsLiveData = mDatabase.getSavedExerciseGroupDao().getAllLD()
+        val savedSetGroupDBsLiveData = mDatabase.getSavedSetGroupDao().getAllLD()
+        val savedSetDBsLiveData = mDatabase.getSavedSetDao().getAllLD()
 
         // Disabled warnings because we know it's fine
         @Suppress("UNCHECKED_CAST")
@@ -576,10 +576,10 @@ class SavedWorkoutRepository @Inject constructor(
         // A fresh LiveData from getWorkouts has no value until it is observed, so this usually
         // falls through to querying the database directly.
         return getWorkouts().value ?: withContext(Dispatchers.IO) {
-            val savedWorkoutDBs = mDatabase.savedWorkoutDao().getAll()
-            val savedExerciseGroupDBs = mDatabase.savedExerciseGroupDao().getAll()
-            val savedSetGroupDBs = mDatabase.savedSetGroupDao().getAll()
-            val savedSetDBs = mDatabase.savedSetDao().getAll()
+            val savedWorkoutDBs = mDatabase.getSavedWorkoutDao().getAll()
+            val savedExerciseGroupDBs = mDatabase.getSavedExerciseGroupDao().getAll()
+            val savedSetGroupDBs = mDatabase.getSavedSetGroupDao().getAll()
+            val savedSetDBs = mDatabase.getSavedSetDao().getAll()
             return@withContext allResourcesDBsToSavedWorkouts(
                 savedWorkoutDBs = savedWorkoutDBs,
                 savedExerciseGroupDBs = savedExerciseGroupDBs,
@@ -590,12 +590,12 @@ class SavedWorkoutRepository @Inject constructor(
     }
 
     fun getWorkout(workoutOfflineId: String): LiveData<SavedWorkout> {
-        val savedWorkoutDBsLiveData = mDatabase.savedWorkoutDao().getLD(workoutOfflineId)
+        val savedWorkoutDBsLiveData = mDatabase.getSavedWorkoutDao().getLD(workoutOfflineId)
         val savedExerciseGroupDBsLiveData =
-            mDatabase.savedExerciseGroupDao().getAllForWorkoutIdLD(workoutOfflineId)
+            mDatabase.getSavedExerciseGroupDao().getAllForWorkoutIdLD(workoutOfflineId)
         val savedSetGroupDBsLiveData =
-            mDatabase.savedSetGroupDao().getAllForWorkoutIdLD(workoutOfflineId)
-        val savedSetDBsLiveData = mDatabase.savedSetDao().getAllForWorkoutIdLD(workoutOfflineId)
+            mDatabase.getSavedSetGroupDao().getAllForWorkoutIdLD(workoutOfflineId)
+        val savedSetDBsLiveData = mDatabase.getSavedSetDao().getAllForWorkoutIdLD(workoutOfflineId)
 
         // Disabled warnings because we know it's fine
         @Suppress("UNCHECKED_CAST")
@@ -623,11 +623,11 @@ class SavedWorkoutRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             // Returns null when no workout has this id; a workout flagged deleted is still
             // returned here.
-            val savedWorkoutDB = mDatabase.savedWorkoutDao().get(workoutOfflineId) ?: return@withContext null
+            val savedWorkoutDB = mDatabase.getSavedWorkoutDao().get(workoutOfflineId) ?: return@withContext null
             val savedExerciseGroupDBs =
-                mDatabase.savedExerciseGroupDao().getAllForWorkoutId(workoutOfflineId)
-            val savedSetGroupDBs = mDatabase.savedSetGroupDao().getAllForWorkoutId(workoutOfflineId)
-            val savedSetDBs = mDatabase.savedSetDao().getAllForWorkoutId(workoutOfflineId)
+                mDatabase.getSavedExerciseGroupDao().getAllForWorkoutId(workoutOfflineId)
+            val savedSetGroupDBs = mDatabase.getSavedSetGroupDao().getAllForWorkoutId(workoutOfflineId)
+            val savedSetDBs = mDatabase.getSavedSetDao().getAllForWorkoutId(workoutOfflineId)
             return@withContext savedWorkoutDBToSavedWorkout(
                 savedWorkoutDB,
                 savedExerciseGroupDBs,
@@ -648,10 +648,10 @@ class SavedWorkoutRepository @Inject constructor(
         val addUncompletedWorkoutChildModels =
             getSavedWorkoutChildModelsFromUncompletedWorkout(existingSavedWorkoutOfflineId)
 
-        val savedWorkoutDAO = mDatabase.savedWorkoutDao()
-        val savedExerciseGroupDAO = mDatabase.savedExerciseGroupDao()
-        val savedSetGroupDAO = mDatabase.savedSetGroupDao()
-        val savedSetDAO = mDatabase.savedSetDao()
+        val savedWorkoutDAO = mDatabase.getSavedWorkoutDao()
+        val savedExerciseGroupDAO = mDatabase.getSavedExerciseGroupDao()
+        val savedSetGroupDAO = mDatabase.getSavedSetGroupDao()
+        val savedSetDAO = mDatabase.getSavedSetDao()
 
         val nowUTCString = Date().toTimestampString()
         // Existing rows are rewritten with modified set and a fresh updatedAt so they sync again;
@@ -710,7 +710,7 @@ class SavedWorkoutRepository @Inject constructor(
      * @param newWorkoutName Name of new workout
      */
     suspend fun renameWorkout(context: Context, id: String, newWorkoutName: String) {
-        val workoutDAO = mDatabase.savedWorkoutDao()
+        val workoutDAO = mDatabase.getSavedWorkoutDao()
 
         val workout = workoutDAO.get(id) ?: return
         val nowUTCString = Date().toTimestampString()
@@ -722,7 +722,7 @@ class SavedWorkoutRepository @Inject constructor(
 
         // The Room suspend DAOs allowing to write outside a transaction will execute in a transaction themselves by default
         withContext(Dispatchers.IO) {
-            mDatabase.savedWorkoutDao().update(updatedWorkoutDB)
+            mDatabase.getSavedWorkoutDao().update(updatedWorkoutDB)
         }
 
         // Sync after
@@ -735,14 +735,14 @@ class SavedWorkoutRepository @Inject constructor(
      * These two getters are not suspend functions and query without switching dispatcher, so
      * callers must keep them off the main thread.
      */
-    fun getAllSavedSetGroupDBs() = mDatabase.savedSetGroupDao().getAll()
+    fun getAllSavedSetGroupDBs() = mDatabase.getSavedSetGroupDao().getAll()
 
-    fun getAllSavedSets() = mDatabase.savedSetDao().getAll()
+    fun getAllSavedSets() = mDatabase.getSavedSetDao().getAll()
 
     suspend fun getSavedWorkoutDBsForServerIds(serverIds: Set<String>): List<SavedWorkoutDB> {
         // SQLite has a maximum number of variables it can accept in a single statement.
         // Execute multiple queries if exceeding the size.
-        val savedWorkoutDAO = mDatabase.savedWorkoutDao()
+        val savedWorkoutDAO = mDatabase.getSavedWorkoutDao()
         // Chunks hold 998 ids each, one under SQLite's default limit of 999 bound variables per
         // statement; for example, 2500 ids run as three queries of 998, 998 and 504.
         val chunkedServerIds = serverIds.chunked(999 - 1)
@@ -755,7 +755,7 @@ class SavedWorkoutRepository @Inject constructor(
     suspend fun getSavedSetGroupDBsForServerIds(serverIds: Set<String>): List<SavedSetGroupDB> {
         // SQLite has a maximum number of variables it can accept in a single statement.
         // Execute multiple queries if exceeding the size.
-        val savedSetGroupDAO = mDatabase.savedSetGroupDao()
+        val savedSetGroupDAO = mDatabase.getSavedSetGroupDao()
         // Uses the same 998-id chunking as the saved workout lookup, so each query stays under
         // SQLite's 999-variable limit; an empty set yields no chunks.
         val chunkedServerIds = serverIds.chunked(999 - 1)
@@ -768,5 +768,5 @@ class SavedWorkoutRepository @Inject constructor(
     /**
      * Includes workouts flagged deleted, unlike getWorkouts.
      */
-    fun getSavedWorkoutDBsSync(): List<SavedWorkoutDB> = mDatabase.savedWorkoutDao().getAll()
+    fun getSavedWorkoutDBsSync(): List<SavedWorkoutDB> = mDatabase.getSavedWorkoutDao().getAll()
 }

@@ -9,12 +9,12 @@ internal class SavedWorkoutRepositoryCreateNewSavedWorkoutFromCurrentUncompleted
         private val savedWorkoutChildModels: SavedWorkoutRepository.SavedWorkoutChildModels
 ) : suspend () -> List<Long> {
     override suspend fun invoke(): List<Long> =
-        repository.mDatabase.savedWorkoutDao().insert(savedWorkoutDB).let {
+        repository.mDatabase.getSavedWorkoutDao().insert(savedWorkoutDB).let {
             // Parent row goes in first, then exercise groups, set groups and sets, so each child
             // is inserted after its parent.
-            repository.mDatabase.savedExerciseGroupDao().insertAll(savedWorkoutChildModels.savedExerciseGroups)
-            repository.mDatabase.savedSetGroupDao().insertAll(savedWorkoutChildModels.savedSetGroups)
+            repository.mDatabase.getSavedExerciseGroupDao().insertAll(savedWorkoutChildModels.savedExerciseGroups)
+            repository.mDatabase.getSavedSetGroupDao().insertAll(savedWorkoutChildModels.savedSetGroups)
             // This call's result is the closure's value; the workout id is dropped.
-            repository.mDatabase.savedSetDao().insertAll(savedWorkoutChildModels.savedSets)
+            repository.mDatabase.getSavedSetDao().insertAll(savedWorkoutChildModels.savedSets)
         }
 }

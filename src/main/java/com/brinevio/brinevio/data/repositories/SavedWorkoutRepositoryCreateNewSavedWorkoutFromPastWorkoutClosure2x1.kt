@@ -14,11 +14,11 @@ internal class SavedWorkoutRepositoryCreateNewSavedWorkoutFromPastWorkoutClosure
         private val savedSetDBs: List<SavedSetDB>
 ) : suspend () -> List<Long> {
     override suspend fun invoke(): List<Long> =
-        repository.mDatabase.savedWorkoutDao().insert(savedWorkoutDB).let {
+        repository.mDatabase.getSavedWorkoutDao().insert(savedWorkoutDB).let {
             // Order runs parent to child: workout, exercise groups, set groups, then sets.
-            repository.mDatabase.savedExerciseGroupDao().insertAll(savedExerciseGroupDBs)
-            repository.mDatabase.savedSetGroupDao().insertAll(savedSetGroupDBs)
+            repository.mDatabase.getSavedExerciseGroupDao().insertAll(savedExerciseGroupDBs)
+            repository.mDatabase.getSavedSetGroupDao().insertAll(savedSetGroupDBs)
             // Only the set ids come back; ids from the earlier inserts are discarded.
-            repository.mDatabase.savedSetDao().insertAll(savedSetDBs)
+            repository.mDatabase.getSavedSetDao().insertAll(savedSetDBs)
         }
 }

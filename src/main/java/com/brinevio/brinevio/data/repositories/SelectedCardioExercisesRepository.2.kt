@@ -72,7 +72,7 @@ class SelectedCardioExercisesRepository(
   }
 
   fun getSelectedCardioExercises(): LiveData<Set<String>> {
-    val selectedCardioExercisesDao = AppDatabase.getDatabase(mAppContext).selectedCardioExerciseDao
+    val selectedCardioExercisesDao = AppDatabase.getInstance(mAppContext).getSelectedCardioExerciseDao()
 
     return CombinedLiveData(
       arrayOf(
@@ -115,7 +115,7 @@ class SelectedCardioExercisesRepository(
   @WorkerThread
   suspend fun getSelectedCardioExercisesSync(): Set<String> {
     val selectedCardioExercisesDao =
-      AppDatabase.getDatabase(mAppContext).selectedCardioExerciseDao
+      AppDatabase.getInstance(mAppContext).getSelectedCardioExerciseDao()
 
     // If there is no app config or no row for its workout config, the defaults are returned
     // without being persisted.
@@ -166,7 +166,7 @@ class SelectedCardioExercisesRepository(
       locallyUpdated = true
     )
 
-    val appDb = AppDatabase.getDatabase(mAppContext)
+    val appDb = AppDatabase.getInstance(mAppContext)
 
     // The write completes before any push starts.
     withContext(mIoDispatcher) {
@@ -199,7 +199,7 @@ class SelectedCardioExercisesRepository(
 
     val workoutConfigOfflineId = appConfig.workoutConfigOfflineId
 
-    val selectedCardioExercisesDao = AppDatabase.getDatabase(mAppContext).selectedCardioExerciseDao
+    val selectedCardioExercisesDao = AppDatabase.getInstance(mAppContext).getSelectedCardioExerciseDao()
 
     // If no row exists, a fresh one is built for this config. The given set then replaces the
     // selection wholesale.

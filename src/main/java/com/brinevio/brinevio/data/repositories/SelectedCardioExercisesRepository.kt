@@ -23,7 +23,7 @@ class SelectedCardioExercisesRepository(
         val workoutConfigId =
             appConfigRepository.getCurrentAppConfigSync(context)?.workoutConfigOfflineId ?: return
         val selectedCardioExerciseDao =
-            AppDatabase.getDatabase(context).selectedCardioExerciseDao
+            AppDatabase.getInstance(context).getSelectedCardioExerciseDao()
         // With no stored row yet, a new one is built for this workout config, starting with no
         // exercises selected.
         val selectedCardioExercises =

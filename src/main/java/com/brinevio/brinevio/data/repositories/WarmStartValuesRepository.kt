@@ -42,7 +42,7 @@ class WarmStartValuesRepository(
     suspend fun getWarmStartValues(allowNetwork: Boolean): Map<String, Double>? {
         // An empty table is the only trigger for a sync; once any rows exist they are returned as
         // is, and rows with a null predicted weight are left out of the map.
-        appDatabase.warmStartValueDao.latestValue().takeIf { it.isNotEmpty() }?.let {
+        appDatabase.getWarmStartValueDao().latestValue().takeIf { it.isNotEmpty() }?.let {
             return it.filter { value -> value.predictedWeight != null }.associate { value ->
                 value.exerciseServerId to value.predictedWeight!!
             }
@@ -61,7 +61,7 @@ class WarmStartValuesRepository(
      * Only empties the table; the next getWarmStartValues call runs the refill.
      */
     fun invalidate() {
-        appScope.launch(Dispatchers.IO) { appDatabase.warmStartValueDao.deleteAll() }
+        appScope.launch(Dispatchers.IO) { appDatabase.getWarmStartValueDao().deleteAll() }
     }
 
     /**
@@ -69,7 +69,7 @@ class WarmStartValuesRepository(
      */
     fun invalidateAndSync(): Job {
         return appScope.launch(Dispatchers.IO) {
-            appDatabase.warmStartValueDao.deleteAll()
+            appDatabase.getWarmStartValueDao().deleteAll()
             sync(true)
         }
     }
@@ -81,7 +81,7 @@ class WarmStartValuesRepository(
             // The workout config is used both for parsing the local values and for the API request.
             val workoutConfig = workoutConfigRepository.get().getCurrentWorkoutConfigSync()
 
-            val warmStartValueDao = appDatabase.warmStartValueDao
+            val warmStartValueDao = appDatabase.getWarmStartValueDao()
             val currentValues = warmStartValueDao.latestValue().toMutableList()
 
             // We check if the local warm start values were inserted and if not we
@@ -120,7 +120,7 @@ class WarmStartValuesRepository(
             }
 
             // Now we can sync with the server
-            if (networkUtil.isNetworkAvailable() && allowNetwork) {
+            if (networkUtil.isNetworkAvailable && allowNetwork) {
                 // Starts one second after the stored timestamp so values already held are not
                 // fetched again; with nothing stored, the request starts from the epoch and asks
                 // for everything.

@@ -234,7 +234,7 @@ class WorkoutAchievementsRepository(
         val workout = args[1] as? PastWorkoutDB ?: return WorkoutAchievementsState.Loading
         // Offline is reported before the cached state is looked up, so even a cached Success shows
         // as Offline without a network.
-        if (!mNetworkUtil.isNetworkAvailable()) return WorkoutAchievementsState.Offline
+        if (!mNetworkUtil.isNetworkAvailable) return WorkoutAchievementsState.Offline
 
         // A workout with no entry in the state map resolves to Loading rather than failing.
         val state = states[workout.offlineId] as WorkoutAchievementsState? ?: WorkoutAchievementsState.Loading

@@ -252,7 +252,7 @@ class WorkoutConfigOverridesRepository(
         val chipType = if (newTypeInt == null) null else WorkoutChipType.EXERCISE_TYPE
         clearOverrideForChip(chipType)
 
-        mAppDatabase.workoutConfigOverridesDao().clearOverrideById(newTypeInt)
+        mAppDatabase.getWorkoutConfigOverridesDao().clearOverrideById(newTypeInt)
 
         mWorkoutController.get().generateNewWorkoutWithOverrides()
         logSavedChipSheet(

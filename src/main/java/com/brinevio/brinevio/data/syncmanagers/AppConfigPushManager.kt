@@ -22,8 +22,8 @@ class AppConfigPushManager @Inject constructor(
     private val mPushManagerLogger by lazy { pushManagerLoggerFactory.create("app config") }
 
     suspend fun pushAppConfigToServer(context: Context): Boolean {
-        val db = AppDatabase.getDbInstance(context)
-        val appConfigDao = db.appConfigDao()
+        val db = AppDatabase.getInstance(context)
+        val appConfigDao = db.getAppConfigDao()
         val appConfig = appConfigDao.getAppConfig()
             ?: return mPushManagerLogger.logAndReturnFalse("1")
 
@@ -39,7 +39,7 @@ class AppConfigPushManager @Inject constructor(
         val gymServerId = gym.serverId
             ?: return mPushManagerLogger.logAndReturnFalse("2")
 
-        val workoutConfigDao = db.workoutConfigDao()
+        val workoutConfigDao = db.getWorkoutConfigDao()
         val activeWorkoutConfig =
             workoutConfigDao.getConfigByOfflineId(appConfig.workoutConfigOfflineId)
                 ?: return mPushManagerLogger.logAndReturnFalse("3")

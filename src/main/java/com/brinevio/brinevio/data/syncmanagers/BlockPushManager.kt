@@ -89,7 +89,7 @@ class BlockPushManager(
 
     suspend fun pushBlocksToServer(context: Context): Boolean {
 
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
 

@@ -74,7 +74,7 @@ internal class EquipmentSyncManager(
 
     override suspend fun pullResourcesFromServer(context: Context): Boolean {
         // We can't fetch if we don't have network.
-        if (!networkUtil.isNetworkAvailable()) {
+        if (!networkUtil.isNetworkAvailable) {
             return false
         }
 
@@ -88,7 +88,7 @@ internal class EquipmentSyncManager(
             // The language check compares against the value saved only after a fully successful
             // sync, so a failed sync after a language change retries the full refetch next time.
             if (!isLanguageChanged()) {
-                for (dbEquipment in AppDatabase.getDatabase(context).equipmentDao().all) {
+                for (dbEquipment in AppDatabase.getInstance(context).getEquipmentDao().all) {
                     // An unparseable or null updated_at counts as the epoch, so it never raises
                     // the start time.
                     val updatedAt = parseIso8601DateInDefaultZone(dbEquipment.getUpdatedAt()) ?: Date(0)
@@ -147,12 +147,12 @@ internal class EquipmentSyncManager(
 
     private fun getMostRecentUpdatedAtTimestampFromEquipmentWeight(context: Context): String =
         retrievalStartTimeAfter(
-            AppDatabase.getDatabase(context).equipmentWeightDao().all.map { it.getUpdatedAt() },
+            AppDatabase.getInstance(context).getEquipmentWeightDao().all.map { it.getUpdatedAt() },
         )
 
     private fun getMostRecentUpdatedAtTimestampFromResistanceBand(context: Context): String =
         retrievalStartTimeAfter(
-            AppDatabase.getDatabase(context).resistanceBandDao().all.map { it.getUpdatedAt() },
+            AppDatabase.getInstance(context).getResistanceBandDao().all.map { it.getUpdatedAt() },
         )
 
     /**
@@ -219,12 +219,12 @@ internal class EquipmentSyncManager(
         ResistanceBandCache.resetCaches()
 
         withContext(Dispatchers.IO) {
-            val database = AppDatabase.getDatabase(context)
+            val database = AppDatabase.getInstance(context)
             // Insert order is equipment, then weights, then resistance bands; the three inserts
             // are separate calls, not one transaction.
-            database.equipmentDao().insertAll(equipmentDBs)
-            database.equipmentWeightDao().insertAll(equipmentWeightDBs)
-            database.resistanceBandDao().insertAll(resistanceBandDBs)
+            database.getEquipmentDao().insertAll(equipmentDBs)
+            database.getEquipmentWeightDao().insertAll(equipmentWeightDBs)
+            database.getResistanceBandDao().insertAll(resistanceBandDBs)
         }
 
         // Finally, ensure all updates are informed to the caches and data is loaded into memory.

@@ -32,18 +32,18 @@ internal class EquipmentSyncManagerRetrieveAndPersistClosure2(
         // The guard checks the API list but writes the DB list, so the two lists are expected to
         // correspond. Empty API data means no DAO is fetched and nothing is written.
         if (updatedAPIEquipment.isNotEmpty()) {
-            val equipmentDao = AppDatabase.getDbInstance(context).equipmentDao()
+            val equipmentDao = AppDatabase.getInstance(context).getEquipmentDao()
             equipmentDao.upsertAll(updatedEquipmentDbs)
         }
         // Weights are written after equipment. If the weight upsert throws, the equipment rows
         // already written are kept by this code.
         if (updatedAPIEquipmentWeights.isNotEmpty()) {
-            val equipmentWeightDao = AppDatabase.getDbInstance(context).equipmentWeightDao()
+            val equipmentWeightDao = AppDatabase.getInstance(context).getEquipmentWeightDao()
             equipmentWeightDao.upsertAll(updatedEquipmentWeightDbs)
         }
         // Band permutations go last, so if an earlier upsert throws, this step never runs.
         if (updatedAPIBandPermutations.isNotEmpty()) {
-            val resistanceBandDao = AppDatabase.getDbInstance(context).resistanceBandDao()
+            val resistanceBandDao = AppDatabase.getInstance(context).getResistanceBandDao()
             resistanceBandDao.upsertAll(updatedBandPermutationDbs)
         }
     }

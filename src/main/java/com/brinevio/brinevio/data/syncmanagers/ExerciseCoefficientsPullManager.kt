@@ -34,9 +34,9 @@ class ExerciseCoefficientsPullManager (
             return false
 
         val updatedAtUTC = Date(0) // Epoch
-        val db = AppDatabase.getDatabase(context)
+        val db = AppDatabase.getInstance(context)
         val updatedAt = withContext(Dispatchers.IO) {
-            db.exerciseCoefficientDao.getLatestUpdatedAt()
+            db.getExerciseCoefficientDao().getLatestUpdatedAt()
         }
 
         // A null or unparseable latest timestamp leaves the epoch in place, so every coefficient
@@ -57,7 +57,7 @@ class ExerciseCoefficientsPullManager (
             pullUpdatedExerciseCoefficients(context, updatedAfter) ?: return false
 
         withContext(Dispatchers.IO) {
-            AppDatabase.getDatabase(context).exerciseCoefficientDao.upsertAll(exerciseCoefficients)
+            AppDatabase.getInstance(context).getExerciseCoefficientDao().upsertAll(exerciseCoefficients)
         }
 
         return true

@@ -115,7 +115,7 @@ class ExerciseCoefficientsPushManager(
         // The Room update is moved to the IO dispatcher, so callers may suspend here from any
         // context.
         withContext(Dispatchers.IO) {
-            AppDatabase.getDatabase(context).exerciseCoefficientDao.updateCoefficient(newExerciseCoefficientFromServer)
+            AppDatabase.getInstance(context).getExerciseCoefficientDao().updateCoefficient(newExerciseCoefficientFromServer)
         }
         return true
     }
@@ -128,11 +128,11 @@ class ExerciseCoefficientsPushManager(
         if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
-        val unsyncedCoefficients = AppDatabase.getDatabase(context).exerciseCoefficientDao.getUnsyncedCoefficients()
+        val unsyncedCoefficients = AppDatabase.getInstance(context).getExerciseCoefficientDao().getUnsyncedCoefficients()
         if (unsyncedCoefficients.isEmpty()) {
             return true
         }
-        val workoutConfigs = AppDatabase.getDatabase(context).workoutConfigDao.deleteAllConfigs()
+        val workoutConfigs = AppDatabase.getInstance(context).getWorkoutConfigDao().deleteAllConfigs()
         // Configs with an empty serverId are left out of the map, so their coefficients fail the
         // lookup in pushExerciseCoefficientToServer.
         val offlineServerWorkoutConfigMap = workoutConfigs.mapNotNull {

@@ -18,6 +18,6 @@ internal class ExerciseCoefficientsPushManagerPushExerciseCoefficientToServerClo
      * The scope argument is unused; the update is a single DAO call.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        AppDatabase.getDbInstance(context).exerciseCoefficientDao().update(updatedExerciseCoefficient)
+        AppDatabase.getInstance(context).getExerciseCoefficientDao().update(updatedExerciseCoefficient)
     }
 }

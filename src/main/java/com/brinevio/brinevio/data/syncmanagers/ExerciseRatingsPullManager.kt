@@ -48,11 +48,11 @@ class ExerciseRatingsPullManager(
     suspend fun pull(context: Context): Boolean {
         // For example, a latest local updated_at of 10:00:00 gives a cursor of 10:00:01. With no
         // local rows, the cursor is one second after epoch.
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
 
         // Step 1: determine the cursor timestamp (epoch if no prior records)
         val latestUpdatedAt = withContext(Dispatchers.IO) {
-            database.exerciseRatingDao.getQuery()
+            database.getExerciseRatingDao().getQuery()
         }?.let { parseIso8601DateInDefaultZone(it) } ?: Date(0L)
 
         // Add 1 second to avoid fetching the record already held locally
@@ -66,7 +66,7 @@ class ExerciseRatingsPullManager(
             // The local rows are read and the upsert is done in one transaction, so the conflict
             // check applies to the same state that gets written.
             database.withTransaction {
-                val dao = database.exerciseRatingDao
+                val dao = database.getExerciseRatingDao()
                 // Local records keyed by offline UUID, so pending work is not overwritten
                 val modifiedByOfflineUuid = dao.deleteAll().associateBy { it.offlineUUID }
 
@@ -86,7 +86,7 @@ class ExerciseRatingsPullManager(
 
         // Step 5: DAO cleanup with the current timestamp
         withContext(Dispatchers.IO) {
-            database.exerciseRatingDao.deleteByExerciseId(
+            database.getExerciseRatingDao().deleteByExerciseId(
                 formatIso8601DateInDefaultZone(Date()),
             )
         }
@@ -97,7 +97,7 @@ class ExerciseRatingsPullManager(
     }
 
     suspend fun pullExerciseRatingsFromServer(context: Context): Boolean {
-        if (!mNetworkUtil.isNetworkAvailable()) return false
+        if (!mNetworkUtil.isNetworkAvailable) return false
         // The result of pull is ignored, so this returns true whenever the network is available,
         // even if the request failed.
         pull(context)
@@ -156,5 +156,5 @@ class ExerciseRatingsPullManager(
      * Unlike pullExerciseRatingsFromServer, this passes through pull's own result.
      */
     suspend fun pullIfNetworkAvailable(context: Context): Boolean =
-        if (mNetworkUtil.isNetworkAvailable()) pull(context) else false
+        if (mNetworkUtil.isNetworkAvailable) pull(context) else false
 }

@@ -28,18 +28,18 @@ internal class ExercisesSyncManagerPersistToDbClosure3(
   override suspend fun invoke(scope: CoroutineScope): List<Long> {
     // Each call resolves the database from the context, so the instance used is whatever the
     // app-wide accessor hands back at the time of writing.
-    val appDatabase = AppDatabase.getDbInstance(context)
+    val appDatabase = AppDatabase.getInstance(context)
     // Room's withTransaction makes all six inserts commit together or roll back together, so a
     // failure partway never leaves exercises without their related rows.
     return appDatabase.withTransaction {
-      appDatabase.exerciseDao().insertAll(exerciseDBs)
-      appDatabase.exerciseInstructionsDao().insertAll(exerciseDetailsDBs)
-      appDatabase.exerciseEquipmentDao().insertAll(exerciseEquipmentDBs)
-      appDatabase.exerciseMuscleGroupsDao().insertAll(exerciseMuscleGroupsDbs)
-      appDatabase.exerciseCategorizationsDao().insertAll(exerciseCategorizations)
+      appDatabase.getExerciseDao().insertAll(exerciseDBs)
+      appDatabase.getExerciseInstructionsDao().insertAll(exerciseDetailsDBs)
+      appDatabase.getExerciseEquipmentDao().insertAll(exerciseEquipmentDBs)
+      appDatabase.getExerciseMuscleGroupsDao().insertAll(exerciseMuscleGroupsDbs)
+      appDatabase.getExerciseCategorizationsDao().insertAll(exerciseCategorizations)
       // This last insert is the block's value, so the returned ids belong to the aliases only, not
       // to the other tables.
-      appDatabase.exerciseAliasDao().insertAll(exerciseAliases)
+      appDatabase.getExerciseAliasDao().insertAll(exerciseAliases)
     }
   }
 }

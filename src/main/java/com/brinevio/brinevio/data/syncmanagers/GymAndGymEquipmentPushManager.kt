@@ -605,7 +605,7 @@ class GymAndGymEquipmentPushManager(
      * and leaves later gyms for a later run.
      */
     suspend fun pushUpdatedGymsAndGymsEquipmentToServer(context: Context): Boolean {
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
 

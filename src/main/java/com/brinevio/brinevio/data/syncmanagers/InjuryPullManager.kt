@@ -30,7 +30,7 @@ class InjuryPullManager(
         if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
         // Epoch default, used when the language changed or the table holds no updatedAt.
         var lastSyncTimestamp = Date(0)
 
@@ -45,7 +45,7 @@ class InjuryPullManager(
         if (currentLanguage == lastSyncLanguage) {
             // No language change.
             val mostRecentUpdatedAt =
-                    withContext(Dispatchers.IO) { database.injuryDao.getMostRecentUpdatedAt() }
+                    withContext(Dispatchers.IO) { database.getInjuryDao().getMostRecentUpdatedAt() }
             lastSyncTimestamp = mostRecentUpdatedAt?.let { parseIso8601DateInDefaultZone(it) }
                     ?: lastSyncTimestamp
         }
@@ -58,7 +58,7 @@ class InjuryPullManager(
         // language is still saved and true is returned.
         if (injuries?.isNotEmpty() == true) {
             withContext(Dispatchers.IO) {
-                database.injuryDao.upsertAll(injuries)
+                database.getInjuryDao().upsertAll(injuries)
             }
         }
         // Remember the language used for this sync

@@ -39,7 +39,7 @@ class InjuryPushManager(
 
     suspend fun pushInjuriesToServer(context: Context): Boolean {
         // Without a network nothing is attempted and the push reports failure.
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
         val localInjuries = mInjuryDao.getCount()

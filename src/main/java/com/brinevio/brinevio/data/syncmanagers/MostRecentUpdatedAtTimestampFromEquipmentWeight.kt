@@ -20,7 +20,7 @@ private suspend fun mostRecentUpdatedAtTimestampFromEquipmentWeight(
     if (equipmentSyncManager.isLanguageChanged()) {
         return Date(0).formatIso8601DateInDefaultZone()
     }
-    val database = AppDatabase.getDatabase(context)
+    val database = AppDatabase.getInstance(context)
     val equipmentWeightDAO = database.getEquipmentWeightDao()
     val equipmentWeight: List<EquipmentWeightDB> = equipmentWeightDAO.getAll()
 

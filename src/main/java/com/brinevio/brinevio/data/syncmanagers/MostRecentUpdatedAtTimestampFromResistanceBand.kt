@@ -19,7 +19,7 @@ private suspend fun mostRecentUpdatedAtTimestampFromResistanceBand(
     if (equipmentSyncManager.isLanguageChanged()) {
         return Date(0).formatIso8601DateInDefaultZone()
     }
-    val database = AppDatabase.getDatabase(context)
+    val database = AppDatabase.getInstance(context)
     val resistanceBandDao = database.getResistanceBandDao()
     // Unparsable updatedAt values rank as the epoch, and an empty table falls back to the epoch.
     val lastSyncResTimeMillis = resistanceBandDao.getAll().maxByOrNull {

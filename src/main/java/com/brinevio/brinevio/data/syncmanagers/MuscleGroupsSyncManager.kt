@@ -45,7 +45,7 @@ class MuscleGroupsSyncManager(
 				// rows are replaced in the new language.
 				return@withContext Date(0).toIso8601DateInDefaultZone()
 			}
-			val muscleGroups = AppDatabase.getDatabase(context).muscleGroupDao.all
+			val muscleGroups = AppDatabase.getInstance(context).getMuscleGroupDao().all
 
 			// Bad updated_at values count as the epoch when fetching the most recent timestamp. Below
 			// we'll fetch all updated data since this timestamp (not including the timestamp).
@@ -93,8 +93,8 @@ class MuscleGroupsSyncManager(
 		MuscleGroupCache.resetCaches()
 
 		withContext(Dispatchers.IO) {
-			val db = AppDatabase.getDatabase(context)
-			db.muscleGroupDao.insertAll(updatedMuscleGroupDbs)
+			val db = AppDatabase.getInstance(context)
+			db.getMuscleGroupDao().insertAll(updatedMuscleGroupDbs)
 		}
 		mMuscleGroupRepository.maybeLoadData(context)
 

@@ -64,7 +64,7 @@ class PastWorkoutsPushManager @Inject constructor() {
         if (!locallyUpdatedWorkouts.isDataLocallyUpdated()) {
             return true
         }
-        val db = AppDatabase.getDbInstance(context)
+        val db = AppDatabase.getInstance(context)
 
         // -- Collect and Validate all data
         val directlyUpdatedWorkouts = locallyUpdatedWorkouts.workouts
@@ -296,7 +296,7 @@ class PastWorkoutsPushManager @Inject constructor() {
             locallyUpdated = locallyUpdatedPersistValue
         )
 
-        val db = AppDatabase.getDbInstance(context)
+        val db = AppDatabase.getInstance(context)
         withContext(Dispatchers.IO) {
             updateWorkoutInDb(db, updatedWorkoutData)
         }
@@ -415,8 +415,8 @@ class PastWorkoutsPushManager @Inject constructor() {
         exerciseGroupDB: PastExerciseGroupDB,
         workoutServerId: String
     ): Boolean {
-        val db = AppDatabase.getDbInstance(context)
-        val pastExerciseGroupDao = db.pastExerciseGroupDao()
+        val db = AppDatabase.getInstance(context)
+        val pastExerciseGroupDao = db.getPastExerciseGroupDao()
         val requestedDelete = exerciseGroupDB.deletedAt.isNotEmpty()
         val doesServerAssumeItExists = exerciseGroupDB.serverId.isNotEmpty()
         // A deleted group that never reached the server is removed from the local database without
@@ -496,7 +496,7 @@ class PastWorkoutsPushManager @Inject constructor() {
             deletedAt = newDeletedAt,
             locallyUpdated = false
         )
-        val savableDB = AppDatabase.getDbInstance(context)
+        val savableDB = AppDatabase.getInstance(context)
         val savableDao = savableDB.pastExerciseGroupDao()
         savableDao.update(updatedDB)
 
@@ -596,7 +596,7 @@ class PastWorkoutsPushManager @Inject constructor() {
             updatedAt = updatedAtServerDate,
             locallyUpdated = false
         )
-        val updatedSetGroupDB = AppDatabase.getDbInstance(context)
+        val updatedSetGroupDB = AppDatabase.getInstance(context)
         val pastSetGroupDao = updatedSetGroupDB.pastSetGroupDao()
         pastSetGroupDao.update(updatedSetGroup)
         return true
@@ -609,9 +609,9 @@ class PastWorkoutsPushManager @Inject constructor() {
         context: Context,
         setGroupOfflineId: String
     ): Boolean {
-        val db = AppDatabase.getDbInstance(context)
-        val pastSetDao = db.pastSetDao()
-        val pastSetGroupDao = db.pastSetGroupDao()
+        val db = AppDatabase.getInstance(context)
+        val pastSetDao = db.getPastSetDao()
+        val pastSetGroupDao = db.getPastSetGroupDao()
         val serverIdsMapSetGroup =
             pastSetGroupDao.getAllForOfflineIds(setOf(setGroupOfflineId))
         val correctSetGroup = serverIdsMapSetGroup.firstOrNull()

@@ -10,5 +10,5 @@ class PushUpdatedWorkoutsToServerRelatedWorkoutIdsForExerciseGroupsMap(
     private val db: AppDatabase,
     private val workoutOfflineIdsForExerciseGroups: Set<String>
 ) {
-    suspend operator fun invoke(): List<SavedWorkoutDB> = db.savedWorkoutDao.findByOfflineIds(workoutOfflineIdsForExerciseGroups)
+    suspend operator fun invoke(): List<SavedWorkoutDB> = db.getSavedWorkoutDao().findByOfflineIds(workoutOfflineIdsForExerciseGroups)
 }

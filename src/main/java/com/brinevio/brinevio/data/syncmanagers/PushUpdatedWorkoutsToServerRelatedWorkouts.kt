@@ -10,5 +10,5 @@ class PushUpdatedWorkoutsToServerRelatedWorkouts(
     private val db: AppDatabase,
     private val relatedWorkoutOfflineIds: Set<String>
 ) {
-    suspend operator fun invoke(): List<SavedWorkoutDB> = db.savedWorkoutDao.findByOfflineIds(offlineIds = relatedWorkoutOfflineIds)
+    suspend operator fun invoke(): List<SavedWorkoutDB> = db.getSavedWorkoutDao().findByOfflineIds(offlineIds = relatedWorkoutOfflineIds)
 }

@@ -9,5 +9,5 @@ import com.brinevio.brinevio.db.models.SavedWorkoutDB
 class PushUpdatedWorkoutsToServerWorkouts(
     private val db: AppDatabase
 ) {
-    suspend operator fun invoke(): List<SavedWorkoutDB> = db.savedWorkoutDao.getAllUnpushed()
+    suspend operator fun invoke(): List<SavedWorkoutDB> = db.getSavedWorkoutDao().getAllUnpushed()
 }

@@ -12,5 +12,5 @@ class PushWorkoutMarkPushed(
     private val original: SavedWorkoutDB,
     private val serverId: Ref.ObjectRef<String>
 ) {
-    suspend operator fun invoke(): Boolean = db.savedWorkoutDao.markPushed(original, serverId.element)
+    suspend operator fun invoke(): Boolean = db.getSavedWorkoutDao().markPushed(original, serverId.element)
 }

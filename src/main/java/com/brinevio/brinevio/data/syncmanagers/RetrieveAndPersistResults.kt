@@ -25,7 +25,7 @@ private suspend fun retrieveAndPersistResults(
 ) {
     // An empty API list skips the write even when the paired DB list has items.
     if (updatedAPIEquipment.isNotEmpty()) {
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
         val equipmentDAO = database.getEquipmentDao()
 
         // Insert into database:
@@ -34,7 +34,7 @@ private suspend fun retrieveAndPersistResults(
 
     // Weights are written only when the API returned weight changes.
     if (updatedAPIEquipmentWeights.isNotEmpty()) {
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
         val equipmentWeightDAO = database.getEquipmentWeightDao()
 
         // Insert into database:
@@ -44,7 +44,7 @@ private suspend fun retrieveAndPersistResults(
     // Bands are written only when the API returned band changes; each table is upserted
     // separately, not in one transaction.
     if (updatedAPIBandPermutations.isNotEmpty()) {
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
         val resistanceBandDao = database.getResistanceBandDao()
 
         // Insert into database:

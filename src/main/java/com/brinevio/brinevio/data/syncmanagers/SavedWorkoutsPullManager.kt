@@ -43,7 +43,7 @@ class SavedWorkoutsPullManager(
     suspend fun pullWorkoutsFromServer(context: Context): Boolean {
         val defaultUpdatedAt = Date(0)
 
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
         val workoutDao = database.getSavedWorkoutDao()
         val setGroupDao = database.getSavedSetGroupDao()
         val setDao = database.getSavedSetDao()

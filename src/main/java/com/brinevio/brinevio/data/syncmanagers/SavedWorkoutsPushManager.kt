@@ -51,11 +51,11 @@ class SavedWorkoutsPushManager(
 
     suspend fun pushUpdatedWorkoutsToServer(context: Context): Boolean {
 
-        val database = AppDatabase.getDatabase(context = context)
-        val workouts = withContext(mIODispatcher) { database.savedWorkoutDao.getDirtyWorkouts() }
-        val exerciseGroups = withContext(mIODispatcher) { database.savedExerciseGroupDao.getDirtyExerciseGroups() }
-        val setGroups = withContext(mIODispatcher) { database.savedSetGroupDao.getDirtySetGroups() }
-        val sets = withContext(mIODispatcher) { database.savedSetDao.getDirtySets() }
+        val database = AppDatabase.getInstance(context = context)
+        val workouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getDirtyWorkouts() }
+        val exerciseGroups = withContext(mIODispatcher) { database.getSavedExerciseGroupDao().getDirtyExerciseGroups() }
+        val setGroups = withContext(mIODispatcher) { database.getSavedSetGroupDao().getDirtySetGroups() }
+        val sets = withContext(mIODispatcher) { database.getSavedSetDao().getDirtySets() }
 
         // Nothing is dirty, so the push counts as done without reading the user id or calling the
         // API.
@@ -80,7 +80,7 @@ class SavedWorkoutsPushManager(
         // This reads back from the database after the workout pushes, so it sees server ids just
         // written. A workout still without a server id leaves its groups skipped, not failed.
         val relatedWorkoutIdsForExerciseGroupsMap = withContext(mIODispatcher) {
-            database.savedWorkoutDao.getByIds(exerciseGroupWorkoutIds)
+            database.getSavedWorkoutDao().getByIds(exerciseGroupWorkoutIds)
         }.associateBy({ it.id }, { it.serverId })
 
         for (savedExerciseGroupDB in exerciseGroups) {
@@ -102,9 +102,9 @@ class SavedWorkoutsPushManager(
         val setGroupExerciseGroupIds = setGroups.map { it.savedExerciseGroupId }.toSet()
         // Exercise groups have been pushed by now, so their freshly stored server ids are visible
         // here.
-        val relatedWorkouts = withContext(mIODispatcher) { database.savedWorkoutDao.getByIds(setGroupWorkoutIds) }
+        val relatedWorkouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getByIds(setGroupWorkoutIds) }
         val relatedExerciseGroups = withContext(mIODispatcher) {
-            database.savedExerciseGroupDao.getByIds(setGroupExerciseGroupIds)
+            database.getSavedExerciseGroupDao().getByIds(setGroupExerciseGroupIds)
         }
         val exerciseGroupServerIds = relatedExerciseGroups.associateBy({ it.id }, { it.serverId })
         val workoutServerIds = relatedWorkouts.associateBy({ it.id }, { it.serverId })
@@ -157,12 +157,12 @@ class SavedWorkoutsPushManager(
             return false
         }
 
-        val database = AppDatabase.getDatabase(context = context)
-        val savedSetDao = database.savedSetDao
+        val database = AppDatabase.getInstance(context = context)
+        val savedSetDao = database.getSavedSetDao()
         val apiServiceWrapper = mNautilusAPIServiceProvider.getAPIWrapper()
 
         val setGroupServerId = withContext(mIODispatcher) {
-            database.savedSetGroupDao.getById(savedSetGroupId)
+            database.getSavedSetGroupDao().getById(savedSetGroupId)
         }?.serverId
         // A set group without a server id cannot own a breakdown yet. This returns true so the
         // rest of the sync continues, and the sets stay dirty for a later pass.
@@ -298,8 +298,8 @@ class SavedWorkoutsPushManager(
             return false
         }
 
-        val database = AppDatabase.getDatabase(context = context)
-        val savedSetGroupDao = database.savedSetGroupDao
+        val database = AppDatabase.getInstance(context = context)
+        val savedSetGroupDao = database.getSavedSetGroupDao()
 
         // A deletion that never reached the server is resolved locally only. The server knows
         // nothing to delete.
@@ -421,8 +421,8 @@ class SavedWorkoutsPushManager(
         savedExerciseGroupDB: SavedExerciseGroupDB,
         savedWorkoutServerId: String
     ): Boolean {
-        val database = AppDatabase.getDatabase(context = context)
-        val savedExerciseGroupDao = database.savedExerciseGroupDao
+        val database = AppDatabase.getInstance(context = context)
+        val savedExerciseGroupDao = database.getSavedExerciseGroupDao()
 
         val apiServiceWrapper = mNautilusAPIServiceProvider.getAPIWrapper()
 
@@ -613,11 +613,11 @@ class SavedWorkoutsPushManager(
             }
         }
 
-        val database = AppDatabase.getDatabase(context = context)
+        val database = AppDatabase.getInstance(context = context)
         withContext(mIODispatcher) {
             // The server id is stored against the root record. A 404 retry passes a copy with
             // serverId = null, so the root is the stable handle on the local row.
-            database.savedWorkoutDao.updateServerId(rootSavedWorkoutDB.id, serverId)
+            database.getSavedWorkoutDao().updateServerId(rootSavedWorkoutDB.id, serverId)
         }
         return true
     }

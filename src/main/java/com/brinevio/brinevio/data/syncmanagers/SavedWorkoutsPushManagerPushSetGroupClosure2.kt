@@ -13,6 +13,6 @@ internal class SavedWorkoutsPushManagerPushSetGroupClosure2(
     private val returnedSetGroup: SavedSetGroupDB
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        db.savedSetGroupDao().update(returnedSetGroup)
+        db.getSavedSetGroupDao().update(returnedSetGroup)
     }
 }

@@ -14,6 +14,6 @@ internal class SavedWorkoutsPushManagerPushWorkoutClosure2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        database.savedWorkoutDao().update(returnedWorkout)
+        database.getSavedWorkoutDao().update(returnedWorkout)
     }
 }

@@ -59,7 +59,7 @@ class SelectedCardioExercisesPullManager(
      */
     suspend fun pullSelectedCardioExercisesFromServer(context: Context): Boolean {
         // If no network available, return false for unfinished
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
 
@@ -103,7 +103,7 @@ class SelectedCardioExercisesPullManager(
         withContext(Dispatchers.IO) {
             // Upsert lets a rerun after a crash before the time is saved insert the same rows
             // again without duplicates.
-            AppDatabase.getDatabase(context).selectedCardioExerciseDao()
+            AppDatabase.getInstance(context).getSelectedCardioExerciseDao()
                 .upsertAll(SCEs)
         }
 

@@ -143,7 +143,7 @@ class SelectedCardioExercisesPushManager @Inject constructor(
             return false
         }
 
-        AppDatabase.getDbInstance(context).selectedCardioExerciseDAO().getAllUnsynced().let {
+        AppDatabase.getInstance(context).selectedCardioExerciseDAO().getAllUnsynced().let {
             // Nothing pending counts as a successful push.
             if (it.isEmpty()) {
                 return true
@@ -151,7 +151,7 @@ class SelectedCardioExercisesPushManager @Inject constructor(
 
             // Configs are loaded once and indexed by offlineId so each record looks up its config
             // without another query.
-            AppDatabase.getDbInstance(context).workoutConfigDao().getAll().let { workoutConfigs ->
+            AppDatabase.getInstance(context).getWorkoutConfigDao().getAll().let { workoutConfigs ->
                 val workoutConfigsByOfflineId = workoutConfigs.associateBy { wc -> wc.offlineId }
 
                 for (item in it) {

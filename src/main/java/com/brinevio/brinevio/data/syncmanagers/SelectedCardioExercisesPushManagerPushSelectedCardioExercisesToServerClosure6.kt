@@ -18,7 +18,7 @@ internal class SelectedCardioExercisesPushManagerPushSelectedCardioExercisesToSe
      * The scope argument is unused; the row is upserted as a one-element list.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        AppDatabase.getDbInstance(context)
+        AppDatabase.getInstance(context)
             .selectedCardioExerciseDAO()
             .upsertAll(listOf(updatedSelectedCardioExercises))
     }

@@ -62,10 +62,10 @@ class WorkoutConfigPullManager constructor(
         // With no stored configs or an unparseable timestamp, the pull starts from the epoch and
         // fetches everything.
         var lastPulledAt: Date = Date(0)
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
 
         val mostRecentUpdatedAt = withContext(Dispatchers.IO) {
-            database.workoutConfigDao().getQuery()
+            database.getWorkoutConfigDao().getQuery()
         }
 
         if (mostRecentUpdatedAt != null) {
@@ -78,7 +78,7 @@ class WorkoutConfigPullManager constructor(
         val serverConfigs = pullUpdatedWorkoutConfigs(context, since) ?: return false
 
         withContext(Dispatchers.IO) {
-            val workoutConfigDao = AppDatabase.getDatabase(context).workoutConfigDao()
+            val workoutConfigDao = AppDatabase.getInstance(context).getWorkoutConfigDao()
 
             val resolvedWorkoutConfigs =
                 if (merge == null) {

@@ -178,10 +178,10 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
 
     suspend fun pushWorkoutConfigsToServer(context: Context): Boolean {
         // With no network the push fails at once, without reading the database or making calls.
-        if (networkUtil.isNetworkAvailable().not()) return false
+        if (networkUtil.isNetworkAvailable.not()) return false
 
-        val db = AppDatabase.getDatabase(context)
-        val workoutConfigDao = db.workoutConfigDao()
+        val db = AppDatabase.getInstance(context)
+        val workoutConfigDao = db.getWorkoutConfigDao()
         // The config acknowledged in My Plan create is skipped unless it has been locally updated
         val offlineId = keyValueRepository.getInt(BrinevioKey.BFF_MY_PLAN_CREATE_ACKNOWLEDGED_WORKOUT_CONFIG_OFFLINE_ID, -1)
 

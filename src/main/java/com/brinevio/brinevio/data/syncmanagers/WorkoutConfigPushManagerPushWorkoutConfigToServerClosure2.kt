@@ -13,6 +13,6 @@ internal class WorkoutConfigPushManagerPushWorkoutConfigToServerClosure2(
      * Writes the given config back to the local database; the scope argument is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        AppDatabase.getDbInstance(context).workoutConfigDao().update(config)
+        AppDatabase.getInstance(context).getWorkoutConfigDao().update(config)
     }
 }

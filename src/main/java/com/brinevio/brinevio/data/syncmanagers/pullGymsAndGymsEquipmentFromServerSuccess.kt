@@ -45,7 +45,7 @@ private suspend fun GymAndGymEquipmentPullManager.pullGymsAndGymsEquipmentFromSe
 
     // Both lists are saved in one transaction so gyms and their equipment land together or not at
     // all.
-    AppDatabase.getDatabase(context).withTransaction {
+    AppDatabase.getInstance(context).withTransaction {
         saveGymsAndGymEquipment(
             gymIdsWithEquipment,
             gymEquipmentUpdatesResult,

@@ -33,7 +33,7 @@ class AsyncMigrator(
 
         // Offline is a failure rather than a skip, so the version is not advanced and the step is
         // tried again on a later run.
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             reportException("user is offline")
             return false
         }

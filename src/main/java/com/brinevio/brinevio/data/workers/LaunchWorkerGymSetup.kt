@@ -74,7 +74,7 @@ private suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
         true,
     )
 
-    val gymEquipmentDao = database.gymEquipmentDao
+    val gymEquipmentDao = database.getGymEquipmentDao()
     // Equipment is looked up by the old gym id (empty when there is none) and re-pointed to the
     // new gym's offline UUID.
     val gymEquipments = gymEquipmentDao.getById(gymId.orEmpty())

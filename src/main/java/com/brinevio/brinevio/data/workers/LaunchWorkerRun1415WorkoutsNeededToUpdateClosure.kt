@@ -17,6 +17,6 @@ internal class LaunchWorkerRun1415WorkoutsNeededToUpdateClosure(
     override suspend fun invoke(scope: CoroutineScope): List<PastWorkoutDB> {
         // oneDayBeforeLaunch must be set before this runs; a null here throws NullPointerException
         // from the !! operator.
-        return db.pastWorkoutDao().getUnfinalizedWorkoutsSince(oneDayBeforeLaunch!!.toTimestampString())
+        return db.getPastWorkoutDao().getUnfinalizedWorkoutsSince(oneDayBeforeLaunch!!.toTimestampString())
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun upsertUpdatedWorkouts(
     db: AppDatabase,
     updatedWorkouts: List<PastWorkoutDB>,
 ) {
-    db.pastWorkoutDao.upsertAll(
+    db.getPastWorkoutDao().upsertAll(
         itemList = updatedWorkouts,
     )
 }

@@ -9,4 +9,4 @@ import java.util.Date
  * The cutoff is one day before launch, formatted as an ISO 8601 date in the default zone.
  */
 internal suspend fun workoutsNeededToUpdate(db: AppDatabase, oneDayBeforeLaunch: Date): List<PastWorkoutDB> =
-    db.pastWorkoutDao.markWorkoutDeleted(oneDayBeforeLaunch.formatIso8601DateInDefaultZone())
+    db.getPastWorkoutDao().markWorkoutDeleted(oneDayBeforeLaunch.formatIso8601DateInDefaultZone())

@@ -11,9 +11,15 @@ internal class PushManagerLogger(
         fun create(managerId: String): PushManagerLogger
     }
 
+    /**
+     * Logs the failed push and returns false, so a push can end with its result.
+     */
+    fun logAndReturnFalse(id: String?, extra: String? = null): Boolean {
+        logPushFailed(id, extra)
+        return false
+    }
 
-
-    fun logPushFailed(id: String?, extra: String?) {
+    fun logPushFailed(id: String?, extra: String? = null) {
         // Also written to logcat through Sentry so failures show in breadcrumbs as well as
         // analytics.
         SentryLogcatAdapter.d("PushManagerLogger", "Manager: $mManagerId, Id: $id, Extra: $extra")

@@ -14,7 +14,7 @@ class WorkoutConfigSyncHelper
             return WorkoutConfigSyncManager.syncWithServer(context)
         }
 
-        val workoutConfiguration = AppDatabase.getDbInstance(context).workoutConfigDao()
+        val workoutConfiguration = AppDatabase.getInstance(context).getWorkoutConfigDao()
 
         // With nothing unsynced and no active sync there is nothing to push, so this reports
         // success without contacting the server.

@@ -14,5 +14,5 @@ internal class PastWorkoutsPushManagerPushSetGroupsInParallelExerciseGroupsInWor
      * with server ids.
      */
     override suspend fun invoke(scope: CoroutineScope): List<PastExerciseGroupDB> =
-        db.pastExerciseGroupDao().getAllForWorkoutId(workoutOfflineId)
+        db.getPastExerciseGroupDao().getAllForWorkoutId(workoutOfflineId)
 }

@@ -14,6 +14,6 @@ internal class PastWorkoutsPushManagerPushWorkoutClosure2(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        database.pastWorkoutDao().update(returnedWorkout)
+        database.getPastWorkoutDao().update(returnedWorkout)
     }
 }

@@ -63,7 +63,7 @@ class SinglePastWorkoutsPushManager(
     ): Pushed {
         val acknowledge = mutableListOf<PastWorkoutDB>()
         workouts.forEach { workout ->
-            if (!mNetworkUtil.isNetworkAvailable()) {
+            if (!mNetworkUtil.isNetworkAvailable) {
                 // Stops at the first network loss and reports what was acknowledged so far;
                 // ranToTheEnd = false tells the caller the list was not fully tried.
                 return Pushed(acknowledge, false)
@@ -108,7 +108,7 @@ class SinglePastWorkoutsPushManager(
             return true
         }
 
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
 

@@ -3,7 +3,6 @@ package com.brinevio.brinevio.data.syncmanagers.workouts;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.b;
 import kotlin.jvm.functions.Function1;
 
 public final class SkippedPulledWorkoutsEntryFormatter implements Function1 {
@@ -11,6 +10,6 @@ public final class SkippedPulledWorkoutsEntryFormatter implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Map.Entry entry = (Map.Entry) o;
-        return CollectionsKt.W(b.j(new Object[]{entry.getKey(), ((SkippedPulledWorkouts.Entry) entry.getValue()).getUpdatedAt(), ((SkippedPulledWorkouts.Entry) entry.getValue()).getRecordedAtMillis()}), "|", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{entry.getKey(), ((SkippedPulledWorkouts.Entry) entry.getValue()).getUpdatedAt(), ((SkippedPulledWorkouts.Entry) entry.getValue()).getRecordedAtMillis()}), "|", "", "", -1, "...", null);
     }
 }
