@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.data.caches
 
 import android.content.Context
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 import io.sentry.android.core.SentryLogcatAdapter
 import java.io.File
-import unnamed.ar5
-import unnamed.d89
 
 /**
  * Holds a single shared media cache in the media folder under the app cache directory. Every
@@ -12,7 +12,7 @@ import unnamed.d89
  */
 internal object ExerciseVideoCache {
     private val mLock = Any()
-    private var mCache: d89? = null
+    private var mCache: SimpleCache? = null
 
     fun clearCache(context: Context) {
         synchronized(mLock) {
@@ -20,7 +20,7 @@ internal object ExerciseVideoCache {
                 // The open cache is released before its files are deleted, and later
                 // getOrCreateCache calls build a fresh instance.
                 if (mCache != null) {
-                    mCache!!.i()
+                    mCache!!.release()
                     mCache = null
                 }
                 val mediaDirectory =
@@ -40,7 +40,7 @@ internal object ExerciseVideoCache {
         }
     }
 
-    fun getOrCreateCache(context: Context): d89 {
+    fun getOrCreateCache(context: Context): SimpleCache {
         synchronized(mLock) {
             if (mCache == null) {
                 val mediaDirectory = File(context.cacheDir, CHILD_DIR)
@@ -48,7 +48,7 @@ internal object ExerciseVideoCache {
                 if (!mediaDirectory.exists()) {
                     mediaDirectory.mkdir()
                 }
-                mCache = d89(mediaDirectory, ar5())
+                mCache = SimpleCache(mediaDirectory, LeastRecentlyUsedCacheEvictor(CACHE_SIZE))
             }
             return mCache!!
         }

@@ -7,9 +7,9 @@ import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseSetResponseList
 import java.util.UUID
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
-class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: ValueSupplier4<SavedWorkoutRepository>) : WorkoutsParseInterface<APISavedExerciseSetResponseList, SavedSetGroupDB> {
+class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: Provider<SavedWorkoutRepository>) : WorkoutsParseInterface<APISavedExerciseSetResponseList, SavedSetGroupDB> {
 
     override suspend fun parse(context: Context, data: APISavedExerciseSetResponseList): List<SavedSetGroupDB> {
         val serverIds = data.data.map {

@@ -16,7 +16,7 @@ import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import com.brinevio.workouts.models.LegacyRpe
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
-import unnamed.IdGenerator
+import java.util.UUID
 
 class SinglePastWorkoutsParser(
     private val mPastWorkoutRepository: PastWorkoutRepository,
@@ -82,7 +82,7 @@ class SinglePastWorkoutsParser(
             val existingWorkout = workoutsByRemoteId[remoteId] ?: workoutsByLocalId[it.attributes.localId]
             var localId = existingWorkout?.localId ?: it.attributes.localId
             if (localId.isEmpty()) {
-                localId = IdGenerator.newId()
+                localId = UUID.randomUUID().toString()
             }
 
             if (pendingIds.contains(localId)) {
@@ -138,7 +138,7 @@ class SinglePastWorkoutsParser(
                 val groupRemoteId = exerciseGroup.remoteId ?: return@forEach
                 var groupLocalId = exerciseGroupIdToLocalId[groupRemoteId] ?: exerciseGroup.localId
                 if (groupLocalId.isEmpty()) {
-                    groupLocalId = IdGenerator.newId()
+                    groupLocalId = UUID.randomUUID().toString()
                 }
                 setCircuitMap[groupRemoteId] = groupLocalId
 
@@ -174,7 +174,7 @@ class SinglePastWorkoutsParser(
                     val setGroupDB = setGroupsByRemoteId[setGroupRemoteId] ?: setGroupsByLocalId[exerciseSet.localId]
                     var setGroupLocalId = setGroupDB?.localId ?: exerciseSet.localId
                     if (setGroupLocalId.isEmpty()) {
-                        setGroupLocalId = IdGenerator.newId()
+                        setGroupLocalId = UUID.randomUUID().toString()
                     }
 
                     val circuitRemoteId = exerciseSet.circuitRemoteId
@@ -197,7 +197,7 @@ class SinglePastWorkoutsParser(
                             null,
                             null,
                             null,
-                            IdGenerator.newId(),
+                            UUID.randomUUID().toString(),
                             setGroupLocalId,
                             individualSetBreakdownId,
                             servedWorkoutId,

@@ -10,6 +10,7 @@ import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
@@ -17,7 +18,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import dagger.Lazy
 import unnamed.tv4
-import unnamed.xj3
 class AppConfigRepository(
   private val mContext: Context,
   private val mIoDispatcher: CoroutineDispatcher,
@@ -44,7 +44,7 @@ class AppConfigRepository(
       return appConfig
     }
 
-    xj3.a().b(RuntimeException(
+    FirebaseCrashlytics.getInstance().recordException(RuntimeException(
         "AppConfig is null: the user is either not logged in (no app config available) or is " +
             "currently logging in and the app config hasn't been fetched yet, and resources that " +
             "depend on it cannot be synchronized, yet."))

@@ -19,11 +19,11 @@ import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeight
 import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymDraft
 import com.brinevio.livedata.CombinedLiveData
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 import unnamed.CustomWeightDraftEdit
-import unnamed.OfflineIdGenerator
 
 class CustomWeightRepository(
     private val mContext: Context,
@@ -46,7 +46,7 @@ class CustomWeightRepository(
     ): CustomWeightDB {
         // Every call creates a new offline id, so calling this twice for the same weight yields
         // two distinct rows.
-        val offlineId = OfflineIdGenerator.generate()
+        val offlineId = UUID.randomUUID().toString()
         // The second field is null and the trailing fields are fixed at true and an empty string
         // for every newly created row.
         return CustomWeightDB(

@@ -6,15 +6,15 @@ import com.brinevio.brinevio.data.parsers.LocalizedStringHelper
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.ExerciseInstructionsDB
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import unnamed.ValueSupplier4
 
 class ExerciseInstructionsRepository(
     private val mAppDatabase: AppDatabase,
     private val mIoDispatcher: CoroutineDispatcher,
-    private val mExerciseRepository: ValueSupplier4<ExerciseRepository>,
+    private val mExerciseRepository: Provider<ExerciseRepository>,
     private val mLocalExerciseInstructionsLoader: LocalExerciseInstructionsLoader,
     private val mLocalizedStringHelper: LocalizedStringHelper
 ) {

@@ -15,11 +15,11 @@ import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.models.isRatedDown
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import java.util.Date
+import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.ValueSupplier
 import unnamed.WriteContext
-import unnamed.generateOfflineUuid
 
 class ExerciseRatingsRepository(private val mContext: Context,
                                 private val mIODispatcher: CoroutineDispatcher,
@@ -234,7 +234,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
             val newRating = if (oldRating == null) {
                 // A new row gets a fresh offline UUID and is flagged locallyUpdated, so the sync
                 // manager will push it.
-                ExerciseRatingDB(generateOfflineUuid(), null, id, true, ratingType,
+                ExerciseRatingDB(UUID.randomUUID().toString(), null, id, true, ratingType,
                         ratingDurationDays, injuryId, null, null, null)
             } else {
                 oldRating.copy(deletedAt = null, locallyUpdated = true, rating = ratingType,
@@ -292,7 +292,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
         writeThenQueue(
                 write = {
                     val ratingDB = when {
-                        oldRatingDB == null -> ExerciseRatingDB(generateOfflineUuid(), null, exerciseId, true,
+                        oldRatingDB == null -> ExerciseRatingDB(UUID.randomUUID().toString(), null, exerciseId, true,
                                 ratingType, null, null, null, null, null)
                         // Toggling the same live rating soft-deletes it by setting deletedAt. It
                         // never removes the row, so the deletion can sync.

@@ -18,9 +18,9 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.workoutconfig.GymLocation
 import com.brinevio.livedata.CombinedLiveData
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.UUID
 
 class GymRepository(
     private val mAppConfigRepository: AppConfigRepository,
@@ -115,7 +115,7 @@ class GymRepository(
         // new gym.
         val gymDB = GymDB(
             idx,
-            UUID(),
+            UUID.randomUUID().toString(),
             when {
                 // Without a given name, fall back to a default name for the gym location
                 name == null -> {

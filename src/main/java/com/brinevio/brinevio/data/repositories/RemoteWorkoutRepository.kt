@@ -23,15 +23,14 @@ import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSource
 import io.sentry.android.core.k0
 import java.util.Objects
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.ReadonlyStateFlow
-import unnamed.MutableStateFlowFactory
 import unnamed.ObservableEvents
-import unnamed.ThrowHelpers
 
 class RemoteWorkoutRepository constructor(
     private val mContext: Context,
@@ -59,7 +58,7 @@ class RemoteWorkoutRepository constructor(
      * is called.
      */
     private val mIsGenerationBlockedOnWorkoutLog =
-        MutableStateFlowFactory.create(false)
+        MutableStateFlow(false)
 
     private val mIsWorkoutLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -131,7 +130,7 @@ class RemoteWorkoutRepository constructor(
         // Only Refresh is accepted here. The other request types go through
         // getWorkoutWithExerciseUpdates, replaceExercisesInWorkout or getCapabilitiesForWorkout.
         if (requestType != RemoteWorkoutRequestType.Refresh) {
-            ThrowHelpers.fail("getWorkoutRefresh can only be called with RemoteWorkoutRequestType.Refresh")
+            error("getWorkoutRefresh can only be called with RemoteWorkoutRequestType.Refresh")
             return null
         }
 
@@ -339,12 +338,12 @@ class RemoteWorkoutRepository constructor(
         // makes one request before it fails.
         if (requestType == RemoteWorkoutRequestType.Add) {
             if (addedExercises == null || addedExercises.isEmpty()) {
-                ThrowHelpers.fail("Added exercises must be provided for RemoteWorkoutRequestType.Add")
+                error("Added exercises must be provided for RemoteWorkoutRequestType.Add")
                 return null
             }
 
             if (addGroupParams == null) {
-                ThrowHelpers.fail("Added exercise group params must be provided for RemoteWorkoutRequestType.Add")
+                error("Added exercise group params must be provided for RemoteWorkoutRequestType.Add")
                 return null
             }
 

@@ -61,7 +61,6 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.Lazy
-import unnamed.IdGenerator
 import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDBHolder
 import com.brinevio.brinevio.planworkouts.serve.PlanServing
@@ -392,7 +391,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun duplicateExerciseGroup(exerciseGroupId: String) {
-        val newExerciseGroupId = IdGenerator.newId()
+        val newExerciseGroupId = UUID.randomUUID().toString()
         withContext(mIODispatcher) {
             val exerciseGroup = mUncompletedExerciseGroupDao.getById(exerciseGroupId) ?: return@withContext
             mUncompletedExerciseGroupDao.insert(exerciseGroup.copy(id = newExerciseGroupId))
@@ -661,7 +660,7 @@ class UncompletedWorkoutRepository(
 
         mSavedExerciseGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedExerciseGroup ->
             if (savedExerciseGroup.deletedAt != null) return@forEach
-            val newId = IdGenerator.newId()
+            val newId = UUID.randomUUID().toString()
             exerciseGroupIds[savedExerciseGroup.id] = newId
             exerciseGroups += UncompletedWorkoutExerciseGroupDB(
                 newId,
@@ -675,7 +674,7 @@ class UncompletedWorkoutRepository(
 
         mSavedSetGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSetGroup ->
             if (savedSetGroup.deletedAt != null) return@forEach
-            val newId = IdGenerator.newId()
+            val newId = UUID.randomUUID().toString()
             setGroupIds[savedSetGroup.id] = newId
             // A set group whose exercise group was skipped or is missing stays outside any
             // exercise group.
@@ -704,7 +703,7 @@ class UncompletedWorkoutRepository(
 
         mSavedSetDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSet ->
             if (savedSet.deletedAt != null) return@forEach
-            val newId = IdGenerator.newId()
+            val newId = UUID.randomUUID().toString()
             // A set whose set group was not copied is dropped.
             val setGroupId = setGroupIds[savedSet.setGroupId] ?: return@forEach
 
@@ -829,7 +828,7 @@ class UncompletedWorkoutRepository(
         withContext(mIODispatcher) {
             // Without a workout row, no exercise group is created.
             val workoutId = mUncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return@withContext
-            val exerciseGroupId = IdGenerator.newId()
+            val exerciseGroupId = UUID.randomUUID().toString()
             mUncompletedExerciseGroupDao.insert(
                 UncompletedWorkoutExerciseGroupDB(exerciseGroupId, workoutId, exerciseGroupType.value)
             )

@@ -22,13 +22,13 @@ import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 import com.brinevio.workouts.models.MuscleSplit
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.DayOfWeek
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import dagger.Lazy
-import unnamed.CrashReporter
 class WorkoutConfigRepository(
     private val appScope: CoroutineScope,
     private val defaultDispatcher: CoroutineDispatcher,
@@ -136,7 +136,7 @@ class WorkoutConfigRepository(
         retrieveWorkoutConfig() ?: run {
             // A non-fatal report is recorded before the repair is attempted, so a missing config
             // is logged even when the repair succeeds.
-            CrashReporter.getInstance().recordException(
+            FirebaseCrashlytics.getInstance().recordException(
                 RuntimeException("WorkoutConfig is null: the user is either not logged in (no workout config available) or is currently logging in and workout configs haven't been fetched yet, and resources that depend on them cannot be synchronized, yet.")
             )
             gymProfileRepository.get().verifyAndFixDataIntegrity(context)

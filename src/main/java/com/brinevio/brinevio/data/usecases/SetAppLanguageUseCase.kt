@@ -1,7 +1,8 @@
 package com.brinevio.brinevio.data.usecases
 
-import android.os.Build
 import android.webkit.CookieManager
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import com.brinevio.brinevio.data.caches.ExerciseInstructionsCache
 import com.brinevio.brinevio.data.caches.MuscleGroupCache
 import com.brinevio.brinevio.data.repositories.EquipmentRepository
@@ -13,10 +14,6 @@ import com.brinevio.brinevio.planworkouts.copy.PlanWorkoutRetitle
 import com.brinevio.brinevio.workout.WorkoutController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.rt
-import unnamed.st
-import unnamed.tt
-import unnamed.vy5
 
 class SetAppLanguageUseCase
 (private val mAppScope: CoroutineScope,
@@ -29,24 +26,9 @@ class SetAppLanguageUseCase
                           private val mPlanWorkoutRetitle: PlanWorkoutRetitle) {
     fun setAppLanguage(language: String) {
         mAppScope.launch {
-            // Builds the locale list once; both branches below apply this same value.
-            val newLocaleList = vy5.a(language)
-            // apply the new application locales (system locale manager on API 33+)
-            if (Build.VERSION.SDK_INT >= 33) {
-                val localeManager = tt.b()
-                // On API 33+ a missing locale manager means the locales are not applied, but
-                // caches are still cleared below.
-                if (localeManager != null) {
-                    st.b(localeManager, rt.a(newLocaleList.a.a.toLanguageTags()))
-                }
-            } else if (newLocaleList != tt.c) {
-                // Lock guards the shared locale field so the write and the apply step run
-                // together.
-                synchronized(tt.v) {
-                    tt.c = newLocaleList
-                    tt.a()
-                }
-            }
+            // Builds the locale list once and applies it as the application locales.
+            val newLocaleList = LocaleListCompat.forLanguageTags(language)
+            AppCompatDelegate.setApplicationLocales(newLocaleList)
             // Cookies are dropped and flushed so web content does not keep the previous language.
             CookieManager.getInstance().removeAllCookies(null)
             CookieManager.getInstance().flush()

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.data.workers;
 
-import unnamed.o0b;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Assisted factory for {@link NautilusDailyWorker}
  */
-public interface NautilusDailyWorker_AssistedFactory extends o0b {
+public interface NautilusDailyWorker_AssistedFactory extends WorkerAssistedFactory {
 }

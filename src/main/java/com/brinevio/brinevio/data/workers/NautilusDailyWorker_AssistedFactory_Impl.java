@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.pw5;
+import androidx.work.ListenableWorker;
 
 /**
  * Implements the assisted factory by forwarding the context and worker parameters to the generated
@@ -14,7 +14,7 @@ public final class NautilusDailyWorker_AssistedFactory_Impl implements NautilusD
   private NautilusDailyWorker_Factory delegateFactory;
 
   @Override
-  public final pw5 a(Context appContext, WorkerParameters workerParams) {
+  public final ListenableWorker create(Context appContext, WorkerParameters workerParams) {
     // Returns the concrete NautilusDailyWorker through the pw5 return type.
     return delegateFactory.createWorker(appContext,workerParams);
   }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.data.syncmanagers.helpers
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 import unnamed.ApiResult
-import unnamed.UiUtils
 
 /**
  * Retries failed injury-mode API calls.
@@ -63,7 +63,7 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
             // first attempt.
             if (attempts >= maxRetries) break
             // Exponential backoff: 500 ms, 1 s, 2 s, …
-            UiUtils.delayNanos(RETRY_BASE_DELAY_MS * (1L shl (attempts - 1)))
+            delay(RETRY_BASE_DELAY_MS * (1L shl (attempts - 1)))
         }
         // Reached only on failure; success returns straight from the loop.
         mAnalyticsLogger.logEvent(

@@ -11,6 +11,7 @@ import com.brinevio.brinevio.eventqueue.workouts.WorkoutsQueueOwner
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
 
+import dagger.Lazy
 import io.sentry.android.core.k0
 
 import java.util.concurrent.CancellationException
@@ -18,7 +19,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SupplierRef
 
 /** Syncs server and local db for past workouts */
 class PastWorkoutsSyncManager
@@ -29,7 +29,7 @@ constructor(
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
     private val mSinglePastWorkoutsPullManager: SinglePastWorkoutsPullManager,
     private val mSinglePastWorkoutsPushManager: SinglePastWorkoutsPushManager,
-    private val mWorkoutsQueueOwner: SupplierRef<WorkoutsQueueOwner>,
+    private val mWorkoutsQueueOwner: Lazy<WorkoutsQueueOwner>,
     networkUtil: NetworkUtil,
     syncBlacklistHelper: SyncBlacklistHelper,
 ) :

@@ -5,10 +5,10 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
+import dagger.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import unnamed.Supplier;
 
 public final class PastWorkoutsSyncManager_Factory implements Provider {
     private Provider mAppScopeProvider;
@@ -29,7 +29,7 @@ public final class PastWorkoutsSyncManager_Factory implements Provider {
         PlanLayerEnrollmentAccessor planLayerEnrollmentAccessor = (PlanLayerEnrollmentAccessor) this.mPlanLayerEnrollmentAccessorProvider.get();
         SinglePastWorkoutsPullManager singlePastWorkoutsPullManager = (SinglePastWorkoutsPullManager) this.mSinglePastWorkoutsPullManagerProvider.get();
         SinglePastWorkoutsPushManager singlePastWorkoutsPushManager = (SinglePastWorkoutsPushManager) this.mSinglePastWorkoutsPushManagerProvider.get();
-        Supplier supplier = DoubleCheck.lazy(this.mWorkoutsQueueOwnerProvider);
+        Lazy supplier = DoubleCheck.lazy(this.mWorkoutsQueueOwnerProvider);
         NetworkUtil networkUtil = (NetworkUtil) this.networkUtilProvider.get();
         SyncBlacklistHelper syncBlacklistHelper = (SyncBlacklistHelper) this.syncBlacklistHelperProvider.get();
         return new PastWorkoutsSyncManager(coroutineScope2, devLogger, loginWorkoutHistoryPullManager, planLayerEnrollmentAccessor, singlePastWorkoutsPullManager, singlePastWorkoutsPushManager, supplier, networkUtil, syncBlacklistHelper);

@@ -12,6 +12,7 @@ import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
+import dagger.Lazy
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,14 +21,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.gm5
 
 class SinglePastWorkoutsPullManager internal constructor(
     private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
     private val mPastWorkoutDao: PastWorkoutDao,
     private val mSinglePastWorkoutsParser: SinglePastWorkoutsParser,
     private val mSkippedPulledWorkouts: SkippedPulledWorkouts,
-    private val mPendingWorkoutLogs: gm5<PendingWorkoutLogs>
+    private val mPendingWorkoutLogs: Lazy<PendingWorkoutLogs>
 ) {
     private val mPaginatedEndpointHelper by lazy { PaginatedEndpointHelper() }
 

@@ -4,9 +4,9 @@ import com.brinevio.brinevio.data.parsers.SinglePastWorkoutsParser;
 import com.brinevio.brinevio.db.dao.PastWorkoutDao;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 
+import dagger.Lazy;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import unnamed.Supplier;
 
 public final class SinglePastWorkoutsPullManager_Factory implements Provider {
     private Provider mNautilusAPIServiceProvider;
@@ -21,7 +21,7 @@ public final class SinglePastWorkoutsPullManager_Factory implements Provider {
         PastWorkoutDao pastWorkoutDao = (PastWorkoutDao) this.mPastWorkoutDaoProvider.get();
         SinglePastWorkoutsParser singlePastWorkoutsParser = (SinglePastWorkoutsParser) this.mSinglePastWorkoutsParserProvider.get();
         SkippedPulledWorkouts skippedPulledWorkouts = (SkippedPulledWorkouts) this.mSkippedPulledWorkoutsProvider.get();
-        Supplier supplier = DoubleCheck.lazy(this.mPendingWorkoutLogsProvider);
+        Lazy supplier = DoubleCheck.lazy(this.mPendingWorkoutLogsProvider);
         return new SinglePastWorkoutsPullManager(nautilusAPIServiceProvider, pastWorkoutDao, singlePastWorkoutsParser, skippedPulledWorkouts, supplier);
     }
 }
