@@ -19,6 +19,9 @@ internal class LocalExerciseAliasDataSourceImpl(
     private val mLocalExerciseAliasesLoader: LocalExerciseAliasesLoader,
     private val mIoDispatcher: CoroutineDispatcher,
 ) : LocalExerciseAliasDataSource {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val ioDispatcher get() = mIoDispatcher
+
 
     private val mMutex: Mutex = Mutex()
     private val mDao: ExerciseAliasDao = database.getExerciseAliasDao()

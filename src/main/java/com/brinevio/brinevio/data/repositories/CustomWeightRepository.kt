@@ -36,6 +36,12 @@ class CustomWeightRepository(
     private val mCustomEquipmentHelper: CustomEquipmentHelper,
     private val mGymDraft: MyPlanGymDraft,
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val appConfigRepository get() = mAppConfigRepository
+    internal val customEquipmentHelper get() = mCustomEquipmentHelper
+    internal val customWeightDao get() = mCustomWeightDao
+    internal val equipmentWeightRepository get() = mEquipmentWeightRepository
+
 
     fun createCustomWeightDB(
         weight: Double,

@@ -19,6 +19,9 @@ class ExerciseMuscleGroupsRepository (
         private val mLocalExercisePrimaryMuscleGroupsLoader: LocalExercisePrimaryMuscleGroupsLoader,
         private val mLocalExerciseSecondaryMuscleGroupsLoader: LocalExerciseSecondaryMuscleGroupsLoader,
         private val mNautilusAPIInterfaceWrapper: NautilusAPIInterfaceWrapper) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val exerciseMuscleGroupsDao get() = mExerciseMuscleGroupsDao
+
 
     private val mMutex by lazy { Mutex() }
 

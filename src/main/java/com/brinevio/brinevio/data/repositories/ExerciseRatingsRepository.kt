@@ -28,6 +28,9 @@ class ExerciseRatingsRepository(private val mContext: Context,
                                 private val mExerciseRatingsSyncManager: ExerciseRatingsSyncManager,
                                 private val mPlanAnchorRating: ValueSupplier<PlanAnchorRating>,
                                 private val mKeptPlanCopy: ValueSupplier<KeptPlanCopy>) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val planAnchorRating get() = mPlanAnchorRating
+
     private var mExerciseToExerciseRatingsCache: Map<String, ExerciseRatingEnum>? = null
         private set
 

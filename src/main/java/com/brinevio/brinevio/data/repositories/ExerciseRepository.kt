@@ -47,6 +47,10 @@ class ExerciseRepository(
     private val mSearchLocalDataSource: Lazy<SearchLocalDataSource>,
     private val mSearchRemoteDataSource: SearchRemoteDataSource,
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val appVersion get() = mAppVersion
+    internal val searchRemoteDataSource get() = mSearchRemoteDataSource
+
 
     private val mRepoWriteScope = CoroutineScope(SupervisorJob() + mIODispatcher)
     private val mMutex by lazy { Mutex() }

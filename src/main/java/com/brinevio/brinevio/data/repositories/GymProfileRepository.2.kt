@@ -64,6 +64,24 @@ class GymProfileRepository(
     private val mDefaultDispatcher: CoroutineDispatcher,
     private val mIoDispatcher: CoroutineDispatcher
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val appConfigDao get() = mAppConfigDao
+    internal val appConfigRepository get() = mAppConfigRepository
+    internal val appConfigSyncManager get() = mAppConfigSyncManager
+    internal val appDatabase get() = mAppDatabase
+    internal val appScope get() = mAppScope
+    internal val defaultDispatcher get() = mDefaultDispatcher
+    internal val gymAndGymEquipmentPullManager get() = mGymAndGymEquipmentPullManager
+    internal val gymAndGymEquipmentSyncManager get() = mGymAndGymEquipmentSyncManager
+    internal val gymDao get() = mGymDao
+    internal val gymEquipmentDao get() = mGymEquipmentDao
+    internal val selectedCardioExerciseDao get() = mSelectedCardioExerciseDao
+    internal val selectedCardioExercisesSyncManager get() = mSelectedCardioExercisesSyncManager
+    internal val workoutConfigDao get() = mWorkoutConfigDao
+    internal val workoutConfigOverridesRepository get() = mWorkoutConfigOverridesRepository
+    internal val workoutConfigSyncManager get() = mWorkoutConfigSyncManager
+    internal val workoutParametersLiveData get() = mWorkoutParametersLiveData
+
     suspend fun createNewGymProfile(context: Context, originalGymName: String) {
         val appConfigDB = mAppConfigRepository.get().getCurrentAppConfigSync(context)
         // Does nothing when there is no app config or it has no current gym. In that case there is

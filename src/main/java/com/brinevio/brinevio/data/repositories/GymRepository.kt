@@ -34,6 +34,9 @@ class GymRepository(
     private val mRemoteFlagsService: RemoteFlagsService,
     private val mStringGetter: StringGetter
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val gymDao get() = mGymDao
+
 
     /**
      * Emits null until both sources have a value, or when the id matches no stored gym; deleted

@@ -95,6 +95,16 @@ class UncompletedWorkoutRepository(
     private val mWorkoutInsightsGate: WorkoutInsightsGate,
     private val mIODispatcher: CoroutineDispatcher,
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val appDatabase get() = mAppDatabase
+    internal val exerciseCoefficientRepository get() = mExerciseCoefficientRepository
+    internal val planWorkoutsLifecycle get() = mPlanWorkoutsLifecycle
+    internal val reorderWorkoutDataMapper get() = mReorderWorkoutDataMapper
+    internal val uncompletedExerciseGroupDao get() = mUncompletedExerciseGroupDao
+    internal val uncompletedSetDao get() = mUncompletedSetDao
+    internal val uncompletedSetGroupDao get() = mUncompletedSetGroupDao
+    internal val uncompletedWorkoutDao get() = mUncompletedWorkoutDao
+
     private var mCurrentUncompletedWorkout: LiveData<UncompletedWorkout?>? = null
 
     // Holds the context of the current workout; insert replaces it unless asked to keep it.

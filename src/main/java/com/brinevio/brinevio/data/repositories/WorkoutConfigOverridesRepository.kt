@@ -44,6 +44,9 @@ class WorkoutConfigOverridesRepository(
     private val mPlanChipsGate: Provider<PlanChipsGate>,
     private val mPlanWeekDoneSweeper: Provider<PlanWeekDoneSweeper>,
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val workoutConfigOverridesDao get() = mWorkoutConfigOverridesDao
+
     companion object {
         private const val LOG_TAG = "WorkoutConfigOverrides"
     }

@@ -28,6 +28,10 @@ class InjuryPushManager(
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
     pushManagerLoggerFactory: PushManagerLogger.PushManagerLoggerFactory
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val exerciseRatingDao get() = mExerciseRatingDao
+    internal val injuryDao get() = mInjuryDao
+
     /**
      * Lazy, so the logger factory runs only when the first failure is logged.
      */
