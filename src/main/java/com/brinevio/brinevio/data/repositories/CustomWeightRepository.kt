@@ -23,7 +23,6 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
-import unnamed.CustomWeightDraftEdit
 
 class CustomWeightRepository(
     private val mContext: Context,

@@ -18,16 +18,16 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ValueSupplier
-import unnamed.WriteContext
+import javax.inject.Provider
+import kotlinx.coroutines.NonCancellable
 
 class ExerciseRatingsRepository(private val mContext: Context,
                                 private val mIODispatcher: CoroutineDispatcher,
                                 private val mExerciseRatingDao: ExerciseRatingDao,
                                 private val mExerciseRatingsPullManager: ExerciseRatingsPullManager,
                                 private val mExerciseRatingsSyncManager: ExerciseRatingsSyncManager,
-                                private val mPlanAnchorRating: ValueSupplier<PlanAnchorRating>,
-                                private val mKeptPlanCopy: ValueSupplier<KeptPlanCopy>) {
+                                private val mPlanAnchorRating: Provider<PlanAnchorRating>,
+                                private val mKeptPlanCopy: Provider<KeptPlanCopy>) {
     // Read under these names by the extension functions of this class in the files beside it.
     internal val planAnchorRating get() = mPlanAnchorRating
 
@@ -350,14 +350,14 @@ class ExerciseRatingsRepository(private val mContext: Context,
     }
 
     /**
-     * Runs [write] and then, when [shouldQueue] is set, [queue] in [WriteContext].
+     * Runs [write] and then, when [shouldQueue] is set, [queue] in [NonCancellable].
      */
     private suspend fun writeThenQueue(write: suspend () -> Unit,
                                        shouldQueue: Boolean,
                                        queue: suspend () -> Unit) {
-        // The write, the cache rebuild and the queued anchor work all share WriteContext. This
+        // The write, the cache rebuild and the queued anchor work all share NonCancellable. This
         // keeps the cache consistent with the database before the anchor logic runs.
-        withContext(WriteContext) {
+        withContext(NonCancellable) {
             write()
             // Forcing the rebuild is required because the cache would otherwise keep serving the
             // ratings from before this write.

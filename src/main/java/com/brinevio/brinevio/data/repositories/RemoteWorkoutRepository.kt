@@ -30,7 +30,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.ReadonlyStateFlow
-import unnamed.ObservableEvents
 
 class RemoteWorkoutRepository constructor(
     private val mContext: Context,
@@ -681,7 +680,7 @@ class RemoteWorkoutRepository constructor(
 
     fun setRemoteWorkoutFailed(feature: String) {
         // Each failure is sent as an event carrying the feature name, not stored as lasting state.
-        ObservableEvents.send(feature, mOnRemoteWorkoutFailed)
+        mOnRemoteWorkoutFailed.postValue(feature)
     }
 
     fun setIsWorkoutLoading(isLoading: Boolean) {

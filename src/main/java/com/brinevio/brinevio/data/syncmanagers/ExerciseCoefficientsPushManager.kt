@@ -11,7 +11,6 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientRequestData
 import com.brinevio.brinevio.network.NetworkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.logApiError
 
 class ExerciseCoefficientsPushManager(
     pushManagerLoggerFactory: PushManagerLogger.PushManagerLoggerFactory,
@@ -66,7 +65,7 @@ class ExerciseCoefficientsPushManager(
                 // Already on the server: fetch its id and update that one instead
                 val listOfExistingCoefficients = wrapper.getExerciseCoefficientWithExerciseId(serverId, requestAttributes.exerciseId)
                 if (!listOfExistingCoefficients.isSuccessful) {
-                    logApiError(listOfExistingCoefficients.code(), mPushManagerLogger, "2")
+                    mPushManagerLogger.logNonSuccessfulResponse(listOfExistingCoefficients.code(), "2")
                     return false
                 }
                 // Only the first match is used; any further coefficients returned for the same
@@ -83,7 +82,7 @@ class ExerciseCoefficientsPushManager(
                 // Look the coefficient up by exercise and retry with the server's id, or without one if none exists
                 val listOfExistingCoefficients = wrapper.getExerciseCoefficientWithExerciseId(serverId, requestAttributes.exerciseId)
                 if (!listOfExistingCoefficients.isSuccessful) {
-                    logApiError(listOfExistingCoefficients.code(), mPushManagerLogger, "6")
+                    mPushManagerLogger.logNonSuccessfulResponse(listOfExistingCoefficients.code(), "6")
                     return false
                 }
                 val idFromServerIfExists = listOfExistingCoefficients.body()?.data
@@ -101,7 +100,7 @@ class ExerciseCoefficientsPushManager(
             }
         }
         if (!zfData.isSuccessful) {
-            logApiError(zfData.code(), mPushManagerLogger, "4")
+            mPushManagerLogger.logNonSuccessfulResponse(zfData.code(), "4")
             return false
         }
         val data = zfData.body()

@@ -47,8 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.util.UUID
-import unnamed.ResponseFailureLogger
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 class GymAndGymEquipmentPushManager(
     factory: PushManagerLogger.PushManagerLoggerFactory,
@@ -59,9 +58,9 @@ class GymAndGymEquipmentPushManager(
     private val mContextlessAnalyticsLogger: ContextlessAnalyticsLogger,
     private val mCustomBandSyncHelper: CustomBandSyncHelper,
     private val mCustomWeightDao: CustomWeightDao,
-    private val mCustomWeightRepository: ValueSupplier<CustomWeightRepository>,
+    private val mCustomWeightRepository: Provider<CustomWeightRepository>,
     private val mCustomWeightSyncHelper: CustomWeightSyncHelper,
-    private val mEquipmentBandsRepository: ValueSupplier<EquipmentBandsRepository>,
+    private val mEquipmentBandsRepository: Provider<EquipmentBandsRepository>,
     private val mGymDao: GymDao,
     private val mGymEquipmentDao: GymEquipmentDao,
     private val mGymEquipmentParser: GymEquipmentJsonParser,
@@ -692,9 +691,8 @@ class GymAndGymEquipmentPushManager(
             nautilusAPIInterfaceWrapper.getGymWithOriginatorId(gymDB.offlineUUID)
 
         if (!gymRequestByOriginatorId.response.isSuccessful) {
-            ResponseFailureLogger.logFailedResponse(
+            mPushManagerLogger.logNonSuccessfulResponse(
                 gymRequestByOriginatorId.response.code,
-                mPushManagerLogger,
                 "10"
             )
             return null
@@ -736,9 +734,8 @@ class GymAndGymEquipmentPushManager(
 
         val gymEquipment = nautilusAPIInterfaceWrapper.getGymEquipmentByGymId(gymServerId)
         if (!gymEquipment.response.isSuccessful) {
-            ResponseFailureLogger.logFailedResponse(
+            mPushManagerLogger.logNonSuccessfulResponse(
                 gymEquipment.response.code,
-                mPushManagerLogger,
                 "13"
             )
             return null
@@ -797,9 +794,8 @@ class GymAndGymEquipmentPushManager(
         val gymRequestByOriginatorId =
             nautilusAPIInterfaceWrapper.getGymWithOriginatorId(gymDB.offlineUUID)
         if (!gymRequestByOriginatorId.response.isSuccessful) {
-            ResponseFailureLogger.logFailedResponse(
+            mPushManagerLogger.logNonSuccessfulResponse(
                 gymRequestByOriginatorId.response.code,
-                mPushManagerLogger,
                 "4"
             )
             return null

@@ -19,7 +19,6 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.logResponseFailure
 
 class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: PushManagerLogger.PushManagerLoggerFactory,
                                                    private val keyValueRepository: ContextlessKeyValueRepository,
@@ -145,7 +144,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
                         return false
                     }
                 } else {
-                    workoutConfigResponseList.response.code.logResponseFailure(pushManagerLogger, "2")
+                    pushManagerLogger.logNonSuccessfulResponse(workoutConfigResponseList.response.code, "2")
                     return false
                 }
             }
@@ -153,7 +152,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
                 // Any code other than 404 or 409 is accepted only if the response reports success.
                 // Otherwise the code is logged and the push fails.
                 if (false == apiWorkoutConfigResponseSingle.response.isSuccessful) {
-                    apiWorkoutConfigResponseSingle.response.code.logResponseFailure(pushManagerLogger, "5")
+                    pushManagerLogger.logNonSuccessfulResponse(apiWorkoutConfigResponseSingle.response.code, "5")
                     return false
                 }
             }

@@ -19,6 +19,13 @@ internal class PushManagerLogger(
         return false
     }
 
+    /**
+     * A response that came back unsuccessful, logged with its HTTP code.
+     */
+    fun logNonSuccessfulResponse(code: Int, id: String?) {
+        logPushFailed(id, code.toString())
+    }
+
     fun logPushFailed(id: String?, extra: String? = null) {
         // Also written to logcat through Sentry so failures show in breadcrumbs as well as
         // analytics.
