@@ -28,6 +28,14 @@ class DaybreakTypography internal constructor(
   val tabBar2: TextStyle,
 ) {
 
+  // The markdown headings' names for the heading roles.
+  val heading1: TextStyle get() = h1
+  val heading2: TextStyle get() = h2
+  val heading3: TextStyle get() = h3
+  val body: TextStyle get() = body2
+  val bodyBold: TextStyle get() = body2Bold
+  val textField: TextStyle get() = body1
+
   /**
    * This is an empty companion, so other files can attach extension members such as preset
    * typographies to it.

@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseInstructionsDB
+import kotlin.reflect.KClass
 
 /**
  * Room implementation of [ExerciseInstructionsDao].
@@ -50,7 +51,7 @@ class ExerciseInstructionsDao_Impl(
    */
   override suspend fun insertInstructions(instructions: List<ExerciseInstructionsDB>) {
     val _cmd = { _connection: SQLiteConnection -> this@ExerciseInstructionsDao_Impl.__insertAdapterOfExerciseInstructionsDB.insert(_connection, instructions) }
-    performSuspending(__db, isReadOnly = false, inTransaction = true, _cmd)
+    performSuspending(__db, false, true, _cmd)
   }
 
   /**
@@ -97,7 +98,7 @@ class ExerciseInstructionsDao_Impl(
           val _tmpAngles: String
           _tmpAngles = st.getText(_columnIndexOfAngles)
           // Parses the "|"-joined text written by bind back into the angles list.
-          val _tmpAnglesList = __converters.instructionAnglesFromString(_tmpAngles)
+          val _tmpAnglesList = Converters.instructionAnglesFromString(_tmpAngles)
           _item = ExerciseInstructionsDB(_tmpId, _tmpExerciseId.toInt(), _tmpInstructions, _tmpAnimationUrl, _tmpVideoUrl, _tmpImageUrl, _tmpThumbnailUrl, _tmpHeaderVideoUrl, _tmpAnglesList)
           _result.add(_item)
         }
@@ -107,8 +108,10 @@ class ExerciseInstructionsDao_Impl(
       }
     }
     // Runs read-only and outside a transaction, suspending rather than blocking the caller.
-    return performSuspending(__db, isReadOnly = true, inTransaction = false, _cmd)
+    return performSuspending(__db, true, false, _cmd)
   }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }
