@@ -38,6 +38,6 @@ class LocalEquipmentLoader(private val mEquipmentParser: EquipmentParser, privat
         val equipmentResponse = adapter.fromJson(buffer)
         // Close is skipped if fromJson throws, so the stream stays open on a parse error.
         buffer.close()
-        return if (equipmentResponse != null) EquipmentParser.toEquipmentDBs(equipmentResponse.data) else emptyList()
+        return if (equipmentResponse != null) EquipmentParser.toEquipmentDBs(equipmentResponse.data) else emptyList<Any>()
     }
 }

@@ -40,6 +40,6 @@ class LocalEquipmentWeightLoader(private val mEquipmentWeightParser: EquipmentWe
         // This is not in a `use` block, so an exception from fromJson leaves the buffer open.
         buffer.close()
 
-        return if (equipmentWeightResponse != null) EquipmentWeightParser.toEquipmentWeightDBs(equipmentWeightResponse.data) else emptyList()
+        return if (equipmentWeightResponse != null) EquipmentWeightParser.toEquipmentWeightDBs(equipmentWeightResponse.data) else emptyList<Any>()
     }
 }

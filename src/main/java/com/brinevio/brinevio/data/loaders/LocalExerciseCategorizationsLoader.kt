@@ -41,6 +41,6 @@ class LocalExerciseCategorizationsLoader(private val mServerEnvironment: ServerE
         val exerciseCategorizationsResponse: APIExerciseCategorizationsResponse? = adapter.fromJson(buffer)
         // An exception from fromJson skips this close.
         buffer.close()
-        return if (exerciseCategorizationsResponse != null) mExerciseCategorizationsAPIParser.toExerciseCategorizationsDBList(exerciseCategoryMap, exerciseCategorizationsResponse.data) else emptyList()
+        return if (exerciseCategorizationsResponse != null) mExerciseCategorizationsAPIParser.toExerciseCategorizationsDBList(exerciseCategoryMap, exerciseCategorizationsResponse.data) else emptyList<Any>()
     }
 }

@@ -39,6 +39,6 @@ class LocalExerciseEquipmentLoader(private val mServerEnvironment: ServerEnviron
         // This is not closed on a parse exception, since there is no try/finally around it.
         buffer.close()
 
-        return if (exerciseEquipmentResponse != null) ExerciseEquipmentAPIParser.toEquipmentModels(exerciseEquipmentResponse.data) else emptyList()
+        return if (exerciseEquipmentResponse != null) ExerciseEquipmentAPIParser.toEquipmentModels(exerciseEquipmentResponse.data) else emptyList<Any>()
     }
 }

@@ -37,6 +37,6 @@ class LocalExerciseInstructionsLoader(private val mAppContext: Context, private 
         val instructionsResponse: APIExerciseInstructionsResponse? = adapter.fromJson(buffer)
         // An exception from fromJson skips this close.
         buffer.close()
-        return if (instructionsResponse != null) mExerciseInstructionsAPIParser.toInstructionsDbList(instructionsResponse.data) else emptyList()
+        return if (instructionsResponse != null) mExerciseInstructionsAPIParser.toInstructionsDbList(instructionsResponse.data) else emptyList<Any>()
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.brinevio.brinevio.data.parsers.ResistanceBandParser
+import com.brinevio.brinevio.db.models.ResistanceBandDB
 import com.brinevio.brinevio.nautilus.models.APIResistanceBandResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment

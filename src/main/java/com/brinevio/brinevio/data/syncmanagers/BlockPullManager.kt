@@ -7,12 +7,12 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.PaginatedEndpointHelper
 import com.brinevio.brinevio.db.dao.BlockDao
 import com.brinevio.brinevio.db.dao.FocusExerciseDao
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider
-import com.brinevio.brinevio.nautilus.getBlocks
 import com.brinevio.brinevio.nautilus.models.APIBlockResponseData
 import com.brinevio.brinevio.nautilus.models.APIBlockResponseList
 import com.brinevio.brinevio.network.NetworkUtil
-import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
+import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import java.util.Date
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Page size for block pulls; each request asks for at most 1000 rows.
@@ -41,11 +41,13 @@ class BlockPullManager(
         }
         val localBlocks = mBlockDao.getAllRaw()
         // With no block stored, every block is asked for.
-        val syncTs = localBlocks.mapNotNull { it.updatedAt }.maxOrNull()
-            ?: formatIso8601DateInDefaultZone(Date(0L))
-        val apiBlocks = mPaginatedEndpointHelper.getAllResources<APIBlockResponseList, APIBlockResponseData> { page ->
-            mNautilusAPIServiceProvider.wrapper.getBlocks(page, PAGE_SIZE, syncTs)
-        } ?: return false
+        val mostRecentUpdatedAt = AtomicReference<Date?>(
+            localBlocks.mapNotNull { block -> block.updatedAt?.let(::parseIso8601DateInDefaultZone) }.maxOrNull()
+                ?: Date(0L)
+        )
+        val apiBlocks = mPaginatedEndpointHelper.getAllResources<APIBlockResponseList, APIBlockResponseData>(
+            BlockPullManagerPullBlocksFromServerServerItemsClosure(mNautilusAPIServiceProvider.wrapper, mostRecentUpdatedAt)
+        ) ?: return false
 
         val localByServerId = localBlocks.filter { it.serverId != null }.associateBy { it.serverId }
         val localByOfflineId = localBlocks.associateBy { it.offlineId }

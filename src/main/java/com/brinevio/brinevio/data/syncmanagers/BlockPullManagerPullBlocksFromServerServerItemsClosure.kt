@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.data.syncmanagers
 
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
+import com.brinevio.brinevio.nautilus.getBlocks
 import com.brinevio.brinevio.nautilus.models.APIBlockResponseList
 import com.brinevio.brinevio.shared.utils.toTimestampString
 

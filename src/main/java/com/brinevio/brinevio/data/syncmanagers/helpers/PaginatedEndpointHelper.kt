@@ -4,7 +4,7 @@ import com.brinevio.brinevio.nautilus.models.APIDataListResponse
 import com.brinevio.brinevio.nautilus.models.APISingleItem
 import unnamed.ApiResult
 
-internal class PaginatedEndpointHelper {
+class PaginatedEndpointHelper {
 
     suspend fun <ResponseType : APIDataListResponse, ResourceClass : APISingleItem> getAllResources(
         fetchPage: suspend (Int) -> ApiResult<ResponseType?>,

@@ -1,11 +1,15 @@
 package com.brinevio.brinevio.data.syncmanagers.workouts
 
+import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.Keyable
+import java.util.Date
 
 /**
  * Remembers the pulled workouts that were not written because they still had pending local logs,
- * one line "id|value|recordedAtMillis" each, until a later pull writes them.
+ * one line "id|value|recordedAtMillis" each, until a later pull writes them. A pull that reaches
+ * back to the earliest skipped workout takes a token; when it succeeds, the entries it covered are
+ * dropped, except those whose workouts are still held locally.
  */
 class SkippedPulledWorkouts(private val mKeyValueRepository: ContextlessKeyValueRepository) {
 
@@ -13,6 +17,11 @@ class SkippedPulledWorkouts(private val mKeyValueRepository: ContextlessKeyValue
      * The value the pull gave for the skipped workout and when the skip was recorded.
      */
     data class Entry(val updatedAt: String, val recordedAtMillis: Long)
+
+    /**
+     * The entries a widened pull set out to cover.
+     */
+    class PullToken(val ids: Set<String>)
 
     private object SkippedPulledWorkoutsKey : Keyable {
         override val key: String = "SKIPPED_PULLED_WORKOUTS"
@@ -30,6 +39,31 @@ class SkippedPulledWorkouts(private val mKeyValueRepository: ContextlessKeyValue
         val entries = read()
         if (ids.none { it in entries }) return
         write(entries - ids)
+    }
+
+    /**
+     * The earliest time the pull must reach back to for the skipped workouts; null when none is
+     * skipped. A value that is no date counts from when the skip was recorded.
+     */
+    @Synchronized
+    fun getEarliestEntryDate(): Date? =
+        read().values.minOfOrNull { parseIso8601DateInDefaultZone(it.updatedAt) ?: Date(it.recordedAtMillis) }
+
+    @Synchronized
+    fun beginPull(): PullToken = PullToken(read().keys)
+
+    /**
+     * The pull failed: the entries of the token stay for the next one.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun releasePull(token: PullToken) {
+    }
+
+    suspend fun finishCappedPull(token: PullToken, stillHeld: suspend (Set<String>) -> Set<String>) {
+        val held = stillHeld(token.ids)
+        synchronized(this) {
+            write(read() - (token.ids - held))
+        }
     }
 
     private fun read(): Map<String, Entry> =
