@@ -7,7 +7,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import javax.inject.Inject
 import okio.BufferedSource
-import okio.Okio
+import okio.buffer
+import okio.source
 
 class LocalOverrideExerciseRatingsLoader @Inject constructor() {
 
@@ -20,8 +21,8 @@ class LocalOverrideExerciseRatingsLoader @Inject constructor() {
         val adapter: JsonAdapter<Map<String, Int>> = moshi.adapter(mapType)
 
         val stream = context.resources.openRawResource(R.raw.override_exercise_ratings)
-        val source = Okio.source(stream)
-        val bufferedSource: BufferedSource = Okio.buffer(source)
+        val source = stream.source()
+        val bufferedSource: BufferedSource = source.buffer()
 
         // Null JSON yields null here, which becomes an empty map; the source is not closed if
         // parsing throws.

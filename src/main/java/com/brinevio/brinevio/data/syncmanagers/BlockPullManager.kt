@@ -41,7 +41,7 @@ class BlockPullManager(
         }
         val localBlocks = mBlockDao.getAllRaw()
         // With no block stored, every block is asked for.
-        val mostRecentUpdatedAt = AtomicReference<Date?>(
+        val mostRecentUpdatedAt = AtomicReference<Date>(
             localBlocks.mapNotNull { block -> block.updatedAt?.let(::parseIso8601DateInDefaultZone) }.maxOrNull()
                 ?: Date(0L)
         )

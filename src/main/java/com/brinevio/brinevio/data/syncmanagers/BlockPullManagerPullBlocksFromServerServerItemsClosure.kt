@@ -16,7 +16,7 @@ import retrofit2.Response
  * between pages, later pages use the new value.
  */
 class BlockPullManagerPullBlocksFromServerServerItemsClosure(private val api: NautilusAPIInterfaceWrapper,
-                                                             private val mostRecentUpdatedAt: AtomicReference<Date?>)
+                                                             private val mostRecentUpdatedAt: AtomicReference<Date>)
     : suspend (Int) -> Response<APIBlockResponseList> {
 
     // Fetches one page of blocks (page size 1000) updated since mostRecentUpdatedAt
