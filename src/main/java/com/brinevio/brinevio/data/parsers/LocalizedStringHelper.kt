@@ -58,7 +58,7 @@ class LocalizedStringHelper(
         // The stored backup language defaults to the app's default locale language when nothing is
         // saved under backupKey; both this match and the boolean flag must hold to skip the
         // resource lookup.
-        if (mAvailableLanguages.currentLanguage.localeSubtag == mKeyValueRepository.getString(
+        if (mAvailableLanguages.currentLocaleSubtag.subtag == mKeyValueRepository.getString(
                 backupKey, AvailableLanguages.defaultLocale.language
             ) && mKeyValueRepository.getBoolean(false)
         ) {
