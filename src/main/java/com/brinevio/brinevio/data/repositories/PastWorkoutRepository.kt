@@ -1,12 +1,63 @@
 package com.brinevio.brinevio.data.repositories
 
+import android.content.Context
 import androidx.room.withTransaction
+import com.brinevio.brinevio.data.parsers.AuthoritativePastWorkoutGraphMapper
+import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager
+import com.brinevio.brinevio.date.WeekStartDayResolver
+import com.brinevio.brinevio.db.AppDatabase
+import com.brinevio.brinevio.db.dao.PastExerciseGroupDao
+import com.brinevio.brinevio.db.dao.PastSetDao
+import com.brinevio.brinevio.db.dao.PastSetGroupDao
+import com.brinevio.brinevio.db.dao.PastWorkoutDao
 import com.brinevio.brinevio.db.models.PastWorkoutDB
+import com.brinevio.brinevio.metros.repositories.BenchmarksRepository
+import com.brinevio.brinevio.metros.repositories.StrengthScoresRepository
+import com.brinevio.brinevio.metros.repositories.TargetsRepository
+import com.brinevio.brinevio.optim.WorkoutCaloriesCalculator
+import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditResolutionState
+import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditResolutionUseCase
+import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
+import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.workouts.models.ExerciseGroupType
 import java.util.Date
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineDispatcher
 
-class PastWorkoutRepository {
+/**
+ * The constructor is the one PastWorkoutRepository_Factory calls; the repository's work stands in
+ * the files beside this one, which read the fields under these names.
+ */
+class PastWorkoutRepository(
+    internal val mAppContext: Context,
+    internal val mAppDatabase: AppDatabase,
+    internal val mAuthoritativePastWorkoutGraphMapper: Provider<AuthoritativePastWorkoutGraphMapper>,
+    internal val mBenchmarksRepository: BenchmarksRepository,
+    internal val mEquipmentBandsRepository: Provider<EquipmentBandsRepository>,
+    internal val mExerciseEquipmentRepository: Provider<ExerciseEquipmentRepository>,
+    internal val mExerciseRepository: Provider<ExerciseRepository>,
+    internal val mKeyValueRepository: ContextlessKeyValueRepository,
+    internal val mPastExerciseGroupDao: PastExerciseGroupDao,
+    internal val mPastWorkoutEditResolutionState: PastWorkoutEditResolutionState,
+    internal val mPastWorkoutEditResolutionUseCase: Provider<PastWorkoutEditResolutionUseCase>,
+    internal val mPastSetDao: PastSetDao,
+    internal val mPastSetGroupDao: PastSetGroupDao,
+    internal val mPastWorkoutDao: PastWorkoutDao,
+    internal val mPastWorkoutsSyncManager: Provider<PastWorkoutsSyncManager>,
+    internal val mSetInputTypeDeterminer: Provider<SetInputTypeDeterminer>,
+    internal val mStrengthScoresRepository: StrengthScoresRepository,
+    internal val mTargetsRepository: TargetsRepository,
+    internal val mWeekStartDayResolver: WeekStartDayResolver,
+    internal val mWorkoutAchievementsRepository: Provider<WorkoutAchievementsRepository>,
+    internal val mWorkoutCaloriesCalculator: Provider<WorkoutCaloriesCalculator>,
+    internal val mDefaultDispatcher: CoroutineDispatcher,
+    internal val mIODispatcher: CoroutineDispatcher,
+) {
+    internal val pastExerciseGroupDao get() = mPastExerciseGroupDao
+    internal val pastSetDao get() = mPastSetDao
+    internal val pastSetGroupDao get() = mPastSetGroupDao
+    internal val pastWorkoutDao get() = mPastWorkoutDao
 
     /**
      * Finds circuits whose only non-deleted set group is a single exercise and turns them into a single exercise:
