@@ -122,7 +122,7 @@ class UncompletedWorkoutRepository(
     // An empty set group never counts as all logged.
     private suspend fun checkAllLoggedAndUpdateSetGroupInfo(setGroupId: String) {
         withContext(mIODispatcher) {
-            val sets = mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+            val sets = mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
             if (sets.isNotEmpty() && sets.all { it.isLogged }) {
                 updateSetGroupInfoAfterLogAll(listOf(setGroupId))
             }
@@ -186,7 +186,7 @@ class UncompletedWorkoutRepository(
     suspend fun createNewSet(setGroupId: String, isWarmup: Boolean): String {
         val newSetId = UUID.randomUUID().toString()
         val sets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
         val lastSetOfKind = sets.filter { it.isWarmup == isWarmup }.maxByOrNull { it.position }
@@ -288,7 +288,7 @@ class UncompletedWorkoutRepository(
             // renumbering.
             val set = mUncompletedSetDao.getById(setId) ?: return@withContext null
             mUncompletedSetDao.deleteById(setId)
-            remainingSets = mUncompletedSetDao.getAll().filter { it.setGroupId == set.setGroupId }
+            remainingSets = mUncompletedSetDao.getAllSets().filter { it.setGroupId == set.setGroupId }
             Unit
         } ?: return
 
@@ -344,7 +344,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateBandForSets(setIds: Set<String>, band: Band) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(band = band) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(band = band) }
             )
         }
     }
@@ -361,7 +361,7 @@ class UncompletedWorkoutRepository(
         }
 
     suspend fun updateCurrentWorkoutSourceVersion(source: WorkoutSource) {
-        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
+        val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return
 
         val updatedWorkoutDB = workoutDB.copy(source = source)
         withContext(mIODispatcher) {
@@ -377,7 +377,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateDistanceForSets(setIds: Set<String>, distance: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(distance = distance) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(distance = distance) }
             )
         }
     }
@@ -395,7 +395,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateElevationForSets(setIds: Set<String>, elevation: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(elevation = elevation) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(elevation = elevation) }
             )
         }
     }
@@ -411,7 +411,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateInclineForSets(setIds: Set<String>, incline: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(incline = incline) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(incline = incline) }
             )
         }
     }
@@ -421,7 +421,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateRepsForSets(setIds: Set<String>, reps: Int) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(reps = reps) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(reps = reps) }
             )
         }
     }
@@ -431,7 +431,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateResistanceForSets(setIds: Set<String>, resistance: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(resistance = resistance) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(resistance = resistance) }
             )
         }
     }
@@ -447,7 +447,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun getLoggedSetGroupIds() = withContext(mIODispatcher) {
-        mUncompletedSetDao.getAll().filter { it.isLogged }.map { it.setGroupId }.toSet()
+        mUncompletedSetDao.getAllSets().filter { it.isLogged }.map { it.setGroupId }.toSet()
     }
 
     suspend fun updateSetGroupRestTime(setGroupId: String, restTimeSeconds: Int, applyToExerciseGroup: Boolean) {
@@ -482,7 +482,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateStepsForSets(setIds: Set<String>, steps: Int) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(steps = steps) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(steps = steps) }
             )
         }
     }
@@ -494,19 +494,19 @@ class UncompletedWorkoutRepository(
     suspend fun updateTimeForSets(setIds: Set<String>, seconds: Int) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(time = seconds) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(time = seconds) }
             )
         }
     }
 
     suspend fun getSetsForSetGroupId(setGroupId: String?) = withContext(mIODispatcher) {
-        mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+        mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
     }
 
     suspend fun updateWeightForSets(setIds: Set<String>, weight: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(weight = weight) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(weight = weight) }
             )
         }
     }
@@ -515,7 +515,7 @@ class UncompletedWorkoutRepository(
         mUncompletedSetDao.getBySetGroupIdLiveData(setGroupId)
 
     suspend fun getSourceSavedWorkoutId(): String? =
-        mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceSavedWorkoutId
+        mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.sourceSavedWorkoutId
 
     suspend fun getWorkout(
         workoutDBs: List<UncompletedWorkoutDB>?,
@@ -572,10 +572,10 @@ class UncompletedWorkoutRepository(
 
         return withContext(mIODispatcher) {
             getWorkout(
-                mUncompletedWorkoutDao.getAll(),
+                mUncompletedWorkoutDao.getAllWorkouts(),
                 mUncompletedExerciseGroupDao.getAll(),
                 mUncompletedSetGroupDao.getAll(),
-                mUncompletedSetDao.getAll(),
+                mUncompletedSetDao.getAllSets(),
             )
         }
     }
@@ -783,12 +783,12 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun isAutoImportWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.source
         return workoutSource is WorkoutSource.AutoImportedWorkout
     }
 
     suspend fun isSharedWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.source
 
         return workoutSource is WorkoutSource.SharedWorkout
     }
@@ -809,7 +809,7 @@ class UncompletedWorkoutRepository(
     ) { values -> values.toList() }
 
     suspend fun isWorkoutLoggable(): Boolean {
-        return mUncompletedSetDao.getAll().any { it.isLogged }
+        return mUncompletedSetDao.getAllSets().any { it.isLogged }
     }
 
     suspend fun keepThePlanCopy(workout: UncompletedWorkout) {
@@ -837,7 +837,7 @@ class UncompletedWorkoutRepository(
     ) {
         withContext(mIODispatcher) {
             // Without a workout row, no exercise group is created.
-            val workoutId = mUncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return@withContext
+            val workoutId = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id?.toString() ?: return@withContext
             val exerciseGroupId = UUID.randomUUID().toString()
             mUncompletedExerciseGroupDao.insert(
                 UncompletedWorkoutExerciseGroupDB(exerciseGroupId, workoutId, exerciseGroupType.value)
@@ -863,7 +863,7 @@ class UncompletedWorkoutRepository(
             .toSet()
 
         val sets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId in setGroupIds }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId in setGroupIds }
         }
 
         val loggedSets = sets.map { it.copy(isLogged = true) }
@@ -872,7 +872,7 @@ class UncompletedWorkoutRepository(
         }
 
         val allSets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll()
+            mUncompletedSetDao.getAllSets()
         }
 
         // An exercise group with no set groups is left without reordering, though its sets were
@@ -900,7 +900,7 @@ class UncompletedWorkoutRepository(
         }
 
         val loggedSets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
         val updatedSets = loggedSets.map { it.copy(isLogged = true) }
@@ -909,7 +909,7 @@ class UncompletedWorkoutRepository(
         }
 
         val allSets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll()
+            mUncompletedSetDao.getAllSets()
         }
 
         val warmupRoutineId = withContext(mIODispatcher) {
@@ -935,7 +935,7 @@ class UncompletedWorkoutRepository(
         }
 
         val setDBs = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll()
+            mUncompletedSetDao.getAllSets()
         }
 
         val set = setDBs.firstOrNull { it.id == setId } ?: return false
@@ -943,7 +943,7 @@ class UncompletedWorkoutRepository(
         val loggedSet = set.copy(isLogged = true)
         val areAllSetsLogged = withContext(mIODispatcher) {
             mUncompletedSetDao.update(loggedSet)
-            mUncompletedSetDao.getAll().filter { it.setGroupId == set.setGroupId }.all { it.isLogged }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId == set.setGroupId }.all { it.isLogged }
         }
 
         if (!reorder) {
@@ -1013,7 +1013,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun renameWorkout(name: String) {
-        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
+        val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return
 
         val renamedWorkoutDB = workoutDB.copy(name = name)
         withContext(mIODispatcher) {
@@ -1023,7 +1023,7 @@ class UncompletedWorkoutRepository(
 
     suspend fun renameWorkoutOfPlanSession(planSessionId: String, name: String) {
         withContext(mIODispatcher) {
-            val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return@withContext
+            val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return@withContext
             // The name changes only when the stored workout belongs to the given plan session.
             if (workoutDB.sessionId == planSessionId) {
                 mUncompletedWorkoutDao.update(workoutDB.copy(name = name))
@@ -1034,7 +1034,7 @@ class UncompletedWorkoutRepository(
     // Warmup and working sets are renumbered separately, each from its own list.
     suspend fun reorderSets(setGroupId: String) {
         val setDBs = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
         val warmupSets = setDBs.filter { it.isWarmup }
@@ -1068,7 +1068,7 @@ class UncompletedWorkoutRepository(
         }
 
         val workoutId = withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
+            mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id
         }?.toString()
 
         // With no workout row, the failure is logged and nothing is written.
@@ -1185,11 +1185,11 @@ class UncompletedWorkoutRepository(
 
         val existingSetGroupIds = existingSetGroupDBs.map { it.id }.toSet()
         val existingSetDBs = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId in existingSetGroupIds }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId in existingSetGroupIds }
         }
 
         val workoutId = withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
+            mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id
         }?.toString()
 
         if (workoutId == null) {
