@@ -2,10 +2,10 @@ package com.brinevio.brinevio.data.repositories
 
 import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
-import unnamed.lx5
+import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun emitFirstOverrides(list: List<*>?, collector: lx5) {
+private suspend fun emitFirstOverrides(list: List<*>?, collector: FlowCollector<WorkoutConfigOverrides?>) {
     (list as List<WorkoutConfigOverrides>?)?.run {
         // The cast is unchecked, so the element types are checked here; on a mismatch nothing
         // reaches the collector.
@@ -15,5 +15,5 @@ private suspend fun emitFirstOverrides(list: List<*>?, collector: lx5) {
         }
     }
     // An empty or null list hands the collector null.
-    collector.a(list?.getOrNull(0))
+    collector.emit(list?.getOrNull(0))
 }
