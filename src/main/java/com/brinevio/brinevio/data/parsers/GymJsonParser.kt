@@ -23,7 +23,7 @@ class GymJsonParser {
             .associateBy { it.offlineUUID }
 
         // Load all of the existing workout configs
-        val existingConfigs = database.getWorkoutConfigDao().deleteAllConfigs()
+        val existingConfigs = database.getWorkoutConfigDao().getAll()
         val serverIdToLocalIdMapConfigs = existingConfigs
             .associate { it.serverId to it.offlineId }
 

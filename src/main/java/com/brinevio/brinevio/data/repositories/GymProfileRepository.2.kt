@@ -247,7 +247,7 @@ class GymProfileRepository(
         // Matches the gym's config id against the full list of configs that deleteAllConfigs
         // returns. If nothing matches, the gym is treated as having lost its config, and a default
         // one is created further down.
-        val existingWorkoutConfigDB = mWorkoutConfigDao.deleteAllConfigs().firstOrNull { it.offlineId == unsyncedWorkoutConfigOfflineId }
+        val existingWorkoutConfigDB = mWorkoutConfigDao.getAll().firstOrNull { it.offlineId == unsyncedWorkoutConfigOfflineId }
         // Cardio selections are looked up by the gym's old config id. If such a row survives, it
         // is repointed at the new config rather than replaced.
         val selectedCardioExerciseDB = mSelectedCardioExerciseDao.getById(gymDBToSelect.workoutConfigOfflineId)

@@ -36,7 +36,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
 
         // The workout config is looked up by the id held in the reloaded app config, so this step
         // depends on the app config check above.
-        val workoutConfig = repository.workoutConfigDao.loadConfigById(appConfig.workoutConfigOfflineId)
+        val workoutConfig = repository.workoutConfigDao.getById(appConfig.workoutConfigOfflineId)
         if (workoutConfig == null) {
             val defaultConfig = repository.defaultWorkoutConfig()
             withContext(repository.ioDispatcher) {
@@ -76,7 +76,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
         // get a list of gyms
         val gyms = repository.gymDao.deleteAll()
 
-        val workoutConfigs = repository.workoutConfigDao.deleteAllConfigs()
+        val workoutConfigs = repository.workoutConfigDao.getAll()
         for (gym in gyms) {
             // A gym whose workoutConfigOfflineId matches none of the listed configs gets its own
             // config.
@@ -85,7 +85,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
                 // The copy takes offlineId 0 and id "" so it is stored as a new row rather than
                 // overwriting the app config's own workout config; the default config is the
                 // fallback.
-                val tmpWorkoutConfig: WorkoutConfig = repository.workoutConfigDao.loadConfigById(appConfig.workoutConfigOfflineId)?.copy(offlineId = 0, id = "", needsSync = true)
+                val tmpWorkoutConfig: WorkoutConfig = repository.workoutConfigDao.getById(appConfig.workoutConfigOfflineId)?.copy(offlineId = 0, id = "", needsSync = true)
                     ?: repository.defaultWorkoutConfig()
                 withContext(repository.ioDispatcher) {
                     storeCardioConfigForGym(
@@ -119,7 +119,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
         }
 
         // check cardio exercises
-        val allWC = repository.workoutConfigDao.deleteAllConfigs()
+        val allWC = repository.workoutConfigDao.getAll()
         // Reloaded after the loop above so that selections just refilled with defaults count as
         // present.
         val allCardio = repository.selectedCardioExerciseDao.getAll()

@@ -149,7 +149,7 @@ class WorkoutConfigRepository(
         val gymProfile = gymProfileRepository.get().findGymByName(gymUUID)
         // The result is null when no gym profile matches or when the profile has no config id.
         return gymProfile?.getWorkoutConfigOfflineId()?.let {
-            workoutConfigDao.loadConfigById(it)
+            workoutConfigDao.getById(it)
         }
     }
 
@@ -288,7 +288,7 @@ class WorkoutConfigRepository(
         val appConfig = appConfigRepository.getCurrentAppConfigSync(context)
             ?: return null
         val id = appConfig.getWorkoutConfigOfflineId()
-        return workoutConfigDao.loadConfigById(id)
+        return workoutConfigDao.getById(id)
     }
 
     suspend fun updateBlockId(blockId: String?, muscleSplit: MuscleSplit?) {

@@ -131,7 +131,7 @@ class ExerciseCoefficientsPushManager(
         if (unsyncedCoefficients.isEmpty()) {
             return true
         }
-        val workoutConfigs = AppDatabase.getInstance(context).getWorkoutConfigDao().deleteAllConfigs()
+        val workoutConfigs = AppDatabase.getInstance(context).getWorkoutConfigDao().getAll()
         // Configs with an empty serverId are left out of the map, so their coefficients fail the
         // lookup in pushExerciseCoefficientToServer.
         val offlineServerWorkoutConfigMap = workoutConfigs.mapNotNull {

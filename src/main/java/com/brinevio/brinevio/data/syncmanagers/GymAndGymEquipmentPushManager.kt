@@ -242,7 +242,7 @@ class GymAndGymEquipmentPushManager(
         }
 
         val nautilusAPIInterfaceWrapper = mNautilusAPIServiceProvider.getApiInterfaceWrapper()
-        val workoutConfigDB = mWorkoutConfigDao.loadConfigById(gymDB.workoutConfigOfflineId)
+        val workoutConfigDB = mWorkoutConfigDao.getById(gymDB.workoutConfigOfflineId)
         if (workoutConfigDB == null) {
             mPushManagerLogger.logPushFailed("1", null)
             return false

@@ -87,7 +87,7 @@ class WorkoutConfigPullManager constructor(
                     // Local rows are removed before merging; a stored config is matched by offline
                     // id first, then by a non-empty server id, and the merge gets null when
                     // neither matches.
-                    val currentWorkoutConfigs = workoutConfigDao.deleteAllConfigs()
+                    val currentWorkoutConfigs = workoutConfigDao.getAll()
                     serverConfigs.map { config ->
                         merge(
                             currentWorkoutConfigs.find { it.offlineId == config.offlineId }
