@@ -426,7 +426,7 @@ class SavedWorkoutRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             val workoutDAO = mDatabase.getSavedWorkoutDao()
 
-            val workout = workoutDAO.get(workoutOfflineId) ?: return@withContext
+            val workout = workoutDAO.findByOfflineId(workoutOfflineId) ?: return@withContext
             // We never delete the workout entry, we just flag it as deleted
             val deletedWorkout = workout.copy(
                 deleted = true,
@@ -455,7 +455,7 @@ class SavedWorkoutRepository @Inject constructor(
     ) {
         val workoutDAO = mDatabase.getSavedWorkoutDao()
 
-        val workoutToDuplicate = workoutDAO.get(id) ?: return
+        val workoutToDuplicate = workoutDAO.findByOfflineId(id) ?: return
 
         // This will become our temp duplicated workout (probably a better name for it:
         // "afterDuplicatedWorkout" or
@@ -623,7 +623,7 @@ class SavedWorkoutRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             // Returns null when no workout has this id; a workout flagged deleted is still
             // returned here.
-            val savedWorkoutDB = mDatabase.getSavedWorkoutDao().get(workoutOfflineId) ?: return@withContext null
+            val savedWorkoutDB = mDatabase.getSavedWorkoutDao().findByOfflineId(workoutOfflineId) ?: return@withContext null
             val savedExerciseGroupDBs =
                 mDatabase.getSavedExerciseGroupDao().getAllForWorkoutId(workoutOfflineId)
             val savedSetGroupDBs = mDatabase.getSavedSetGroupDao().getAllForWorkoutId(workoutOfflineId)
@@ -658,7 +658,7 @@ class SavedWorkoutRepository @Inject constructor(
         // the new children from the in-progress workout are added beside them, not in place of
         // them.
         val existingWorkoutToModify =
-            savedWorkoutDAO.get(existingSavedWorkoutOfflineId)?.copy(
+            savedWorkoutDAO.findByOfflineId(existingSavedWorkoutOfflineId)?.copy(
                 modified = true,
                 updatedAt = nowUTCString
             ) ?: return
@@ -712,7 +712,7 @@ class SavedWorkoutRepository @Inject constructor(
     suspend fun renameWorkout(context: Context, id: String, newWorkoutName: String) {
         val workoutDAO = mDatabase.getSavedWorkoutDao()
 
-        val workout = workoutDAO.get(id) ?: return
+        val workout = workoutDAO.findByOfflineId(id) ?: return
         val nowUTCString = Date().toTimestampString()
         val updatedWorkoutDB = workout.copy(
             modified = true,
