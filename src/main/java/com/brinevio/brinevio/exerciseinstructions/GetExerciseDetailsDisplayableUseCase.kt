@@ -6,6 +6,7 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
 import com.brinevio.brinevio.shared.datasource.LocalDataSourceResult
 import com.brinevio.brinevio.shared.models.ExerciseAliases
+import com.brinevio.brinevio.shared.models.ExerciseId
 import com.brinevio.workouts.models.Exercise
 
 class GetExerciseDetailsDisplayableUseCase(
@@ -34,7 +35,7 @@ class GetExerciseDetailsDisplayableUseCase(
         // Fetched aliases also need the improved aliasing flag; any non-success result from the
         // data source gives null.
         if (!haveEnglishAliases && mRemoteFlagsService.getBoolean(RemoteFlagKeys.IMPROVED_EXERCISE_ALIASING, false)) {
-            fetchedAliases = when (val r = mLocalExerciseAliasDataSource.deleteAliasByName(exercise.id)) {
+            fetchedAliases = when (val r = mLocalExerciseAliasDataSource.getAliases(ExerciseId(exercise.id))) {
                 is LocalDataSourceResult.Success -> r.data
                 else -> null
             }

@@ -1,23 +1,26 @@
 package com.brinevio.brinevio.data.datasources
 
 import com.brinevio.brinevio.shared.datasource.LocalDataSource
+import com.brinevio.brinevio.shared.datasource.LocalDataSourceResult
+import com.brinevio.brinevio.shared.models.ExerciseAliases
+import com.brinevio.brinevio.shared.models.ExerciseId
 
 /**
- * Lookups and deletes go by alias name; findAliasByName returns null when no alias has that name.
+ * The exercise aliases stored on the device, seeded from the bundled data on first use.
  */
 interface LocalExerciseAliasDataSource : LocalDataSource {
     /**
-     * Gets an ExerciseAlias matching the given name.
+     * Whether an alias with the given name exists.
      */
-    suspend fun findAliasByName(name: String): ExerciseAlias?
+    suspend fun doesAliasExist(alias: String): LocalDataSourceResult<Boolean>
 
     /**
-     * Gets all ExerciseAliases.
+     * Stores the bundled aliases when none are stored yet.
      */
-    suspend fun getAllAliases(): List<ExerciseAlias>
+    suspend fun persistBundledStaticData()
 
     /**
-     * Deletes Exercise Aliases by name.
+     * Gets the aliases of an exercise.
      */
-    suspend fun deleteAliasByName(name: String)
+    suspend fun getAliases(exerciseId: ExerciseId): LocalDataSourceResult<ExerciseAliases>
 }

@@ -31,7 +31,7 @@ internal class LocalExerciseAliasDataSourceImpl(
         // The mutex makes the count-then-insert step atomic across concurrent callers, so two
         // first calls cannot both see an empty table and insert the bundled aliases twice.
         mMutex.withLock {
-            val count: Long = mDao.countAll()
+            val count: Long = mDao.getAllAliases().size.toLong()
             // Seeding runs only when the table is completely empty, so bundled aliases are never
             // merged into a table that already holds rows.
             if (count == 0L) {
@@ -55,7 +55,7 @@ internal class LocalExerciseAliasDataSourceImpl(
         try {
             withContext(mIoDispatcher) {
                 ensureStaticDataLoaded()
-                val count: Long = mDao.countByAlias(alias)
+                val count: Long = mDao.getAliasByName(alias).size.toLong()
                 val exists = count > 0L
                 LocalDataSourceResult.Success(exists)
             }
@@ -83,13 +83,13 @@ internal class LocalExerciseAliasDataSourceImpl(
         try {
             withContext(mIoDispatcher) {
                 ensureStaticDataLoaded()
-                val aliases: List<ExerciseAliasDB> = mDao.getByExerciseId(exerciseId)
+                val aliases: List<ExerciseAliasDB> = mDao.getAliasesByExerciseId(exerciseId.id)
                 // An exercise with no rows still yields Success with an empty alias list, not an
                 // error.
                 LocalDataSourceResult.Success(ExerciseAliases(exerciseId, aliases.map { it.alias }))
             }
         } catch (e: Exception) {
-            logError("Retrieving aliases for exercise id: ${exerciseId.describe()}", e)
+            logError("Retrieving aliases for exercise id: $exerciseId", e)
             LocalDataSourceResult.UnknownError()
         }
     }

@@ -5,6 +5,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.parsers.ExerciseAliasAPIParser
 import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.brinevio.brinevio.data.parsers.PrimitivesAdapter
+import com.brinevio.brinevio.db.models.ExerciseAliasDB
 import com.brinevio.brinevio.nautilus.models.APIExerciseAliasResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
@@ -18,7 +19,7 @@ class LocalExerciseAliasesLoader(private val mAppContext: Context, private val m
      * Unlike the sibling loaders, this one uses PrimitivesAdapter and not JsonBuilderSetup, so its
      * JSON handling can differ.
      */
-    fun loadExerciseAliases(): List<*> {
+    fun loadExerciseAliases(): List<ExerciseAliasDB> {
         val exerciseAliasesRes: Int
         when (mServerEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> exerciseAliasesRes = R.raw.exercise_aliases_staging

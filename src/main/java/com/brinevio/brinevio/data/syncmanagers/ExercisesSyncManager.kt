@@ -201,7 +201,7 @@ class ExercisesSyncManager(
         exerciseCategorizationsRepository
             .getExerciseCategorizations(context)
 
-        localExerciseAliasDataSource.getAllAliases()
+        localExerciseAliasDataSource.persistBundledStaticData()
     }
 
     /**

@@ -16,7 +16,7 @@ public class ProvidedExerciseNameLocator(
         if (allExistingExercises.any { it.value.name == name }) {
             return true
         } else {
-            val existingAlias = localExerciseAliasDataSource.findAliasByName(name)
+            val existingAlias = localExerciseAliasDataSource.doesAliasExist(name)
             // Any alias result other than Success, such as a failure, counts as the name being
             // free.
             return existingAlias is LocalDataSourceResult.Success && existingAlias.data
