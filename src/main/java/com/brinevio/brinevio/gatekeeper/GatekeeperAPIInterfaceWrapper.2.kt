@@ -12,6 +12,7 @@ import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIFirebaseTokenResponse
 import com.brinevio.brinevio.nautilus.models.APILoginResponse
 import okhttp3.ResponseBody
+import retrofit2.Response
 
 /*
  * A wrapper that groups the Gatekeeper related API calls; each call is run
@@ -25,13 +26,13 @@ class GatekeeperAPIInterfaceWrapper(private val mUnderlyingInterface: Gatekeeper
   private val wrapper: ExceptionAPIInterfaceWrapper =
     ExceptionAPIInterfaceWrapper("https://gatekeeper.api.example/")
 
-  suspend fun emailLogin(body: EmailLoginBody): ApiResult<APILoginResponse> =
+  suspend fun emailLogin(body: EmailLoginBody): Response<APILoginResponse> =
     wrapper.callWithCallerName { mUnderlyingInterface.loginWithEmail(body) }
 
   /**
    * Sign-up yields the raw ResponseBody; any parsing of it is left to the caller.
    */
-  suspend fun emailSignUp(body: EmailSignUpBody): ApiResult<ResponseBody> =
+  suspend fun emailSignUp(body: EmailSignUpBody): Response<ResponseBody> =
     wrapper.callWithCallerName { mUnderlyingInterface.signUp(body) }
 
   /**
@@ -40,34 +41,34 @@ class GatekeeperAPIInterfaceWrapper(private val mUnderlyingInterface: Gatekeeper
    */
   suspend fun fingerprintLogin(
     authorization: String,
-    userIdFingerprint: String): ApiResult<APILoginResponse> =
+    userIdFingerprint: String): Response<APILoginResponse> =
       wrapper.callWithCallerName {
         mUnderlyingInterface.loginWithAuthorization(authorization, userIdFingerprint)
       }
 
-  suspend fun funnelFoxLogin(body: FunnelFoxLoginBody): ApiResult<APILoginResponse> =
+  suspend fun funnelFoxLogin(body: FunnelFoxLoginBody): Response<APILoginResponse> =
     wrapper.callWithCallerName { mUnderlyingInterface.loginWithFunnelFox(body) }
 
-  suspend fun getFirebaseToken() : ApiResult<APIFirebaseTokenResponse> =
+  suspend fun getFirebaseToken() : Response<APIFirebaseTokenResponse> =
     wrapper.callWithCallerName { mUnderlyingInterface.getFirebaseToken() }
 
-  suspend fun getUserEmailVerificationData(): ApiResult<GatekeeperUserDataResponse> =
+  suspend fun getUserEmailVerificationData(): Response<GatekeeperUserDataResponse> =
     wrapper.callWithCallerName { mUnderlyingInterface.getUserData() }
 
   /**
    * Code requests and validation return ApiResult<Any>, so callers can check only whether the
    * result succeeded or failed, not read a typed body.
    */
-  suspend fun requestLoginCode(body: LoginCodeRequestBody): ApiResult<Any> =
+  suspend fun requestLoginCode(body: LoginCodeRequestBody): Response<Any> =
     wrapper.callWithCallerName { mUnderlyingInterface.requestLoginCode(body) }
 
-  suspend fun requestRegisterCode(body: LoginCodeRequestBody): ApiResult<Any> =
+  suspend fun requestRegisterCode(body: LoginCodeRequestBody): Response<Any> =
     wrapper.callWithCallerName { mUnderlyingInterface.requestRegisterCode(body) }
 
-  suspend fun resendConfirmationEmail(): ApiResult<Any> =
+  suspend fun resendConfirmationEmail(): Response<Any> =
     wrapper.callWithCallerName { mUnderlyingInterface.resendConfirmationEmail() }
 
-  suspend fun tokenLogin(body: TokenLoginBody): ApiResult<Any> =
+  suspend fun tokenLogin(body: TokenLoginBody): Response<Any> =
     wrapper.callWithCallerName { mUnderlyingInterface.loginWithToken(body) }
 
   /**
@@ -77,22 +78,22 @@ class GatekeeperAPIInterfaceWrapper(private val mUnderlyingInterface: Gatekeeper
   fun tokenLoginCall(body: TokenLoginBody) =
     mUnderlyingInterface.loginWithTokenCall(body)
 
-  suspend fun validateLoginCode(body: LoginCodeValidateBody): ApiResult<Any> =
+  suspend fun validateLoginCode(body: LoginCodeValidateBody): Response<Any> =
     wrapper.callWithCallerName { mUnderlyingInterface.validateLoginCode(body) }
 
   /**
    * This takes the same body type as tokenLogin but goes to a different interface method.
    */
-  suspend fun webOnboardingLogin(body: TokenLoginBody): ApiResult<Any> =
+  suspend fun webOnboardingLogin(body: TokenLoginBody): Response<Any> =
     wrapper.callWithCallerName { mUnderlyingInterface.webOnboardingLogin(body) }
 
-  suspend fun deleteUser(): ApiResult<Any> =
+  suspend fun deleteUser(): Response<Any> =
     wrapper.callWithCallerName { mUnderlyingInterface.getUsers() }
 
   /*
    Sends a request to Gatekeeper carrying the given cookie.
   */
-  suspend fun ping(hackCookie: String): ApiResult<Any> =
+  suspend fun ping(hackCookie: String): Response<Any> =
     wrapper.callWithCallerName {
       // The cookie string is passed through unchanged.
       mUnderlyingInterface.checkGoogleAuth(hackCookie)

@@ -13,6 +13,12 @@ import java.util.Calendar
 class MetrosAPIInterfaceWrapper(private val mUnderlyingInterface: MetrosAPIInterface) {
     private val wrapper = ExceptionAPIInterfaceWrapper("https://metrics-api.example/")
 
+    /**
+     * The interface itself, for the fetch functions of this package that call it without the
+     * wrapper's retries.
+     */
+    fun getUnderlyingInterface(): MetrosAPIInterface = mUnderlyingInterface
+
     suspend fun deleteUserMetrics(metrosIds: Set<String>? = null, externalIds: Set<String>? = null)
         = wrapper.callWithCallerName {
             // Exactly one id set must be given: these two checks reject both null and both present

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.metros.models.populationmetrics.APISupportedMetricIdsResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fixes the request to the "exercise_percentile" population metric, so callers cannot ask for any
  * other metric's supported ids.
  */
-public suspend fun MetrosAPIInterfaceWrapper.getPopulationMetricsSupportedIds(): ApiResult<APISupportedMetricIdsResponse> =
+public suspend fun MetrosAPIInterfaceWrapper.getPopulationMetricsSupportedIds(): Response<APISupportedMetricIdsResponse> =
   interface_.getPopulationMetrics("exercise_percentile")

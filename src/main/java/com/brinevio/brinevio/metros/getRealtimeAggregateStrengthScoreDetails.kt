@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.metros.models.strengthscores.APIAggregateStrengthScoreDetailDataWrapper
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Passes the caller's aggregate type through unchanged; the overall variant is this same call with
@@ -9,5 +9,5 @@ import unnamed.ApiResult
  */
 public suspend fun MetrosAPIInterfaceWrapper.getRealtimeAggregateStrengthScoreDetails(
   type: String,
-): ApiResult<APIAggregateStrengthScoreDetailDataWrapper> =
+): Response<APIAggregateStrengthScoreDetailDataWrapper> =
     interface_.getRealtimeAggregateStrengthScoreDetails(type)

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.metros.models.strengthscores.APIMuscleGroupStrengthScoreDetailDataWrapper
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Forwards the muscle group id unchanged, with no range or existence check before the request is
@@ -9,5 +9,5 @@ import unnamed.ApiResult
  */
 public suspend fun MetrosAPIInterfaceWrapper.getRealtimeMuscleGroupStrengthScoreDetails(
   muscleGroupId: Int,
-): ApiResult<APIMuscleGroupStrengthScoreDetailDataWrapper> =
+): Response<APIMuscleGroupStrengthScoreDetailDataWrapper> =
     interface_.getRealtimeMuscleGroupStrengthScoreDetails(muscleGroupId)

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.metros.models.APISummaryResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Passes the current range and the comparison range through in this order without checking or
@@ -12,5 +12,5 @@ public suspend fun MetrosAPIInterfaceWrapper.getSummary(
   to: String,
   compareFrom: String,
   compareTo: String,
-): ApiResult<APISummaryResponse> =
+): Response<APISummaryResponse> =
     interface_.getSummary(from, to, compareFrom, compareTo)

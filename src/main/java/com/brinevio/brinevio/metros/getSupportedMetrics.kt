@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.metros.models.APISupportedMetricsResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Forwards directly, so any failure comes back inside the ApiResult rather than being thrown here.
  */
-public suspend fun MetrosAPIInterfaceWrapper.getSupportedMetrics(): ApiResult<APISupportedMetricsResponse> =
+public suspend fun MetrosAPIInterfaceWrapper.getSupportedMetrics(): Response<APISupportedMetricsResponse> =
   interface_.getSupportedMetrics()

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.metros.models.APIMetrosUser
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches the user record through the same interface, with no caching at this layer.
  */
-public suspend fun MetrosAPIInterfaceWrapper.getUser(): ApiResult<APIMetrosUser> = interface_.getUser()
+public suspend fun MetrosAPIInterfaceWrapper.getUser(): Response<APIMetrosUser> = interface_.getUser()

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.metros.models.APIUserMetricsHistoryResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Offset and limit may be null; they are forwarded as null unchanged. Named arguments keep the
@@ -15,7 +15,7 @@ public suspend fun MetrosAPIInterfaceWrapper.getUserMetricsHistory(
   metricGroup: String,
   offset: Int?,
   limit: Int?,
-): ApiResult<APIUserMetricsHistoryResponse> =
+): Response<APIUserMetricsHistoryResponse> =
   interface_.getUserMetricsHistory(
       startDate = startDate,
       endDate = endDate,

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.metros.models.APIUserMetricsSummaryResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Same filters as the history call but without paging, so there is no offset or limit to pass.
@@ -12,7 +12,7 @@ public suspend fun MetrosAPIInterfaceWrapper.getUserMetricsSummary(
   metricIds: List<Int>,
   metricName: String,
   metricGroup: String,
-): ApiResult<APIUserMetricsSummaryResponse> =
+): Response<APIUserMetricsSummaryResponse> =
   interface_.getUserMetricsSummary(
       startDate = startDate,
       endDate = endDate,

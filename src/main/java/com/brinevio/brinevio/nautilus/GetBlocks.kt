@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIBlockResponseList
+import retrofit2.Response
 
 /**
  *
@@ -10,7 +11,7 @@ suspend fun NautilusAPIInterfaceWrapper.getBlocks(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIBlockResponseList> {
+): Response<APIBlockResponseList> {
     // Paging arguments and syncTs go to getBlocks unchanged; no range check happens here.
     return getUnderlyingInterface().getBlocks(pageNumber, pageSize, syncTs)
 }

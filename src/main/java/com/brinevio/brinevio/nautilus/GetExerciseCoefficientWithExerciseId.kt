@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientResponseList
+import retrofit2.Response
 
 /**
  *
@@ -9,7 +10,7 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientResponseList
 suspend fun NautilusAPIInterfaceWrapper.getExerciseCoefficientWithExerciseId(
     workoutConfigId: String,
     exerciseId: Int
-): ApiResult<APIExerciseCoefficientResponseList> {
+): Response<APIExerciseCoefficientResponseList> {
     // This calls getPriorityExercises despite the function's name, passing workoutConfigId and the
     // Int exerciseId.
     return getUnderlyingInterface().getPriorityExercises(workoutConfigId, exerciseId)

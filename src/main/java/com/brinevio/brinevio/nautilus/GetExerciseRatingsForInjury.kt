@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIExerciseRatingResponseList
+import retrofit2.Response
 
 /**
  * Pages exercise ratings for one user injury; paging values pass straight through unchecked.
@@ -9,6 +10,6 @@ suspend fun NautilusAPIInterfaceWrapper.getExerciseRatingsForInjury(
     userInjuryId: String,
     pageNumber: Int,
     pageSize: Int
-): ApiResult<APIExerciseRatingResponseList> {
+): Response<APIExerciseRatingResponseList> {
     return getUnderlyingInterface().getExerciseRatingsByInjury(userInjuryId, pageNumber, pageSize)
 }

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseGroupResponseSingle
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseGroupsRequest
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Updates one saved exercise group by id, suspending until the underlying call finishes; the
@@ -11,6 +11,6 @@ import unnamed.ApiResult
 internal suspend fun NautilusAPIInterfaceWrapper.invokePutSavedExerciseGroup(
     savedExerciseGroupId: String,
     exerciseGroupRequest: APISavedExerciseGroupsRequest
-): ApiResult<APISavedExerciseGroupResponseSingle> {
+): Response<APISavedExerciseGroupResponseSingle> {
     return getUnderlyingInterface().updateSavedExerciseGroup(savedExerciseGroupId, exerciseGroupRequest)
 }

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseSetRequest
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseSetResponseSingle
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Updates one saved exercise set by id; no local validation of the id or request happens before
@@ -11,6 +11,6 @@ import unnamed.ApiResult
 internal suspend fun NautilusAPIInterfaceWrapper.invokePutSavedExerciseSet(
     savedExerciseSetId: String,
     setRequest: APISavedExerciseSetRequest
-): ApiResult<APISavedExerciseSetResponseSingle> {
+): Response<APISavedExerciseSetResponseSingle> {
     return getUnderlyingInterface().updateSavedExerciseSet(savedExerciseSetId, setRequest)
 }

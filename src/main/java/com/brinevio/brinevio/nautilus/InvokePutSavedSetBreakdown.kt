@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APISavedSetBreakdownRequest
 import com.brinevio.brinevio.nautilus.models.APISavedSetBreakdownResponseSingle
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Updates one saved set breakdown by id; the id and request go straight to the underlying
@@ -11,6 +11,6 @@ import unnamed.ApiResult
 internal suspend fun NautilusAPIInterfaceWrapper.invokePutSavedSetBreakdown(
     savedSetBreakdownId: String,
     setBreakdownRequest: APISavedSetBreakdownRequest
-): ApiResult<APISavedSetBreakdownResponseSingle> {
+): Response<APISavedSetBreakdownResponseSingle> {
     return getUnderlyingInterface().updateSavedSetBreakdown(savedSetBreakdownId, setBreakdownRequest)
 }

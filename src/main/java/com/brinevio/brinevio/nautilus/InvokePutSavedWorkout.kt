@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APISavedWorkoutRequest
 import com.brinevio.brinevio.nautilus.models.APISavedWorkoutResponseSingle
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Updates one saved workout by id; any error is reported through the returned ApiResult, not
@@ -11,6 +11,6 @@ import unnamed.ApiResult
 internal suspend fun NautilusAPIInterfaceWrapper.invokePutSavedWorkout(
     savedWorkoutId: String,
     savedWorkoutRequest: APISavedWorkoutRequest
-): ApiResult<APISavedWorkoutResponseSingle> {
+): Response<APISavedWorkoutResponseSingle> {
     return getUnderlyingInterface().updateSavedWorkout(savedWorkoutId, savedWorkoutRequest)
 }

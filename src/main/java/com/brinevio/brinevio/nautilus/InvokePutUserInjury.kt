@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequest
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryResponseSingle
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Updates one user injury by id, passing the request unchanged and returning the wrapped single
@@ -11,6 +11,6 @@ import unnamed.ApiResult
 internal suspend fun NautilusAPIInterfaceWrapper.invokePutUserInjury(
     userInjuryId: String,
     request: APIUserInjuryRequest
-): ApiResult<APIUserInjuryResponseSingle> {
+): Response<APIUserInjuryResponseSingle> {
     return getUnderlyingInterface().updateUserInjury(userInjuryId, request)
 }

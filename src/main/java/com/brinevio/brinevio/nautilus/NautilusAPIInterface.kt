@@ -76,7 +76,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import unnamed.ApiResult
+import retrofit2.Response
 
 interface NautilusAPIInterface {
 
@@ -84,7 +84,7 @@ interface NautilusAPIInterface {
     suspend fun getPastWorkouts(
         @Query("page[number]") pageNumber: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIPastWorkoutList>
+    ): Response<APIPastWorkoutList>
 
     /**
      * With page[size]=1 at most one workout comes back. This is enough to check whether a record
@@ -93,7 +93,7 @@ interface NautilusAPIInterface {
     @GET("api/v3/workout_data?page[size]=1")
     suspend fun getPastWorkoutsByOriginator(
         @Query("filter[originator_id][eq]") originatorId: String
-    ): ApiResult<APIPastWorkoutList>
+    ): Response<APIPastWorkoutList>
 
     /**
      * This is the same incremental sync pattern used by most list calls below: page through the
@@ -105,7 +105,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APISavedWorkoutResponseList>
+    ): Response<APISavedWorkoutResponseList>
 
     /**
      * There is no page parameter here, so only the server's default first page is returned. This
@@ -114,48 +114,48 @@ interface NautilusAPIInterface {
     @GET("api/v3/workout_templates")
     suspend fun getSavedWorkoutsByOriginator(
         @Query("filter[originator_id][eq]") originatorId: String
-    ): ApiResult<APISavedWorkoutResponseList>
+    ): Response<APISavedWorkoutResponseList>
 
     @GET("api/v3/set_breakdown_templates")
     suspend fun getSavedSetBreakdowns(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APISavedSetBreakdownResponseList>
+    ): Response<APISavedSetBreakdownResponseList>
 
     @GET("api/v3/set_breakdown_templates")
     suspend fun getSavedSetBreakdownsByOriginator(
         @Query("filter[originator_id][eq]") originatorId: String
-    ): ApiResult<APISavedSetBreakdownResponseList>
+    ): Response<APISavedSetBreakdownResponseList>
 
     @GET("api/v3/exercise_set_templates")
     suspend fun getSavedExerciseSets(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APISavedExerciseSetResponseList>
+    ): Response<APISavedExerciseSetResponseList>
 
     @GET("api/v3/exercise_set_templates")
     suspend fun getSavedExerciseSetsByOriginator(
         @Query("filter[originator_id][eq]") originatorId: String
-    ): ApiResult<APISavedExerciseSetResponseList>
+    ): Response<APISavedExerciseSetResponseList>
 
     @GET("api/v3/circuit_templates")
     suspend fun getSavedExerciseGroups(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APISavedExerciseGroupResponseList>
+    ): Response<APISavedExerciseGroupResponseList>
 
     @GET("api/v3/circuit_templates")
     suspend fun getSavedExerciseGroupsByOriginator(
         @Query("filter[originator_id][eq]") originatorId: String
-    ): ApiResult<APISavedExerciseGroupResponseList>
+    ): Response<APISavedExerciseGroupResponseList>
 
     @POST("api/v3/workout_templates")
     suspend fun createSavedWorkout(
         @Body savedWorkoutRequest: APISavedWorkoutRequest
-    ): ApiResult<APISavedWorkoutResponseSingle>
+    ): Response<APISavedWorkoutResponseSingle>
 
     /**
      * The id is inserted unescaped (encoded = true). The body replaces the template's fields on
@@ -165,13 +165,13 @@ interface NautilusAPIInterface {
     suspend fun updateSavedWorkout(
         @Path(value = "saved_workout_id", encoded = true) savedWorkoutId: String,
         @Body savedWorkoutRequest: APISavedWorkoutRequest
-    ): ApiResult<APISavedWorkoutResponseSingle>
+    ): Response<APISavedWorkoutResponseSingle>
 
     @PUT("api/v3/exercise_set_templates/{saved_exercise_set_id}")
     suspend fun updateSavedExerciseSet(
         @Path(value = "saved_exercise_set_id", encoded = true) savedExerciseSetId: String,
         @Body setRequest: APISavedExerciseSetRequest
-    ): ApiResult<APISavedExerciseSetResponseSingle>
+    ): Response<APISavedExerciseSetResponseSingle>
 
     /**
      * The response body is typed as Any, so only the success or failure of the call is used.
@@ -179,51 +179,51 @@ interface NautilusAPIInterface {
     @DELETE("api/v3/circuit_templates/{saved_exercise_group_id}")
     suspend fun deleteSavedExerciseGroup(
         @Path(value = "saved_exercise_group_id", encoded = true) savedExerciseGroupId: String
-    ): ApiResult<Any>
+    ): Response<Any>
 
     @POST("api/v3/set_breakdown_templates")
     suspend fun createSavedSetBreakdown(
         @Body setBreakdownRequest: APISavedSetBreakdownRequest
-    ): ApiResult<APISavedSetBreakdownResponseSingle>
+    ): Response<APISavedSetBreakdownResponseSingle>
 
     @PUT("api/v3/set_breakdown_templates/{saved_set_breakdown_id}")
     suspend fun updateSavedSetBreakdown(
         @Path(value = "saved_set_breakdown_id", encoded = true) savedSetBreakdownId: String,
         @Body setBreakdownRequest: APISavedSetBreakdownRequest
-    ): ApiResult<APISavedSetBreakdownResponseSingle>
+    ): Response<APISavedSetBreakdownResponseSingle>
 
     @POST("api/v3/exercise_set_templates")
     suspend fun createSavedExerciseSet(
         @Body setRequest: APISavedExerciseSetRequest
-    ): ApiResult<APISavedExerciseSetResponseSingle>
+    ): Response<APISavedExerciseSetResponseSingle>
 
     @DELETE("api/v3/exercise_set_templates/{saved_exercise_set_id}")
     suspend fun deleteSavedExerciseSet(
         @Path(value = "saved_exercise_set_id", encoded = true) savedExerciseSetId: String
-    ): ApiResult<Any>
+    ): Response<Any>
 
     @POST("api/v3/circuit_templates")
     suspend fun createSavedExerciseGroup(
         @Body exerciseGroupRequest: APISavedExerciseGroupsRequest
-    ): ApiResult<APISavedExerciseGroupResponseSingle>
+    ): Response<APISavedExerciseGroupResponseSingle>
 
     @PUT("api/v3/circuit_templates/{saved_exercise_group_id}")
     suspend fun updateSavedExerciseGroup(
         @Path(value = "saved_exercise_group_id", encoded = true) savedExerciseGroupId: String,
         @Body exerciseGroupRequest: APISavedExerciseGroupsRequest
-    ): ApiResult<APISavedExerciseGroupResponseSingle>
+    ): Response<APISavedExerciseGroupResponseSingle>
 
     /**
      * The server's copy of the workout comes back in the same model that was sent.
      */
     @POST("api/v3/workout_data")
-    suspend fun createPastWorkout(@Body workout: APIPastWorkout): ApiResult<APIPastWorkout>
+    suspend fun createPastWorkout(@Body workout: APIPastWorkout): Response<APIPastWorkout>
 
     @PUT("api/v3/workout_data/{workout_id}")
     suspend fun updatePastWorkout(
         @Path(value = "workout_id", encoded = true) workoutId: String,
         @Body workout: APIPastWorkout
-    ): ApiResult<APIPastWorkout>
+    ): Response<APIPastWorkout>
 
     /**
      * The two filters are combined, so this returns the priority rows for one exercise within one
@@ -233,7 +233,7 @@ interface NautilusAPIInterface {
     suspend fun getPriorityExercises(
         @Query("filter[workout_config_id][eq]") workoutConfigId: String,
         @Query("filter[exercise_id][eq]") exerciseId: Int
-    ): ApiResult<APIExerciseCoefficientResponseList>
+    ): Response<APIExerciseCoefficientResponseList>
 
     /**
      * Unlike most list calls, syncTs comes first here, so arguments passed by position must follow
@@ -244,18 +244,18 @@ interface NautilusAPIInterface {
         @Query("filter[updated_at][gt]") syncTs: String,
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int
-    ): ApiResult<APIExerciseCoefficientResponseList>
+    ): Response<APIExerciseCoefficientResponseList>
 
     @POST("api/v2/workout_config_priority_exercises")
     suspend fun createPriorityExercise(
         @Body exerciseCoefficient: APIExerciseCoefficientRequest
-    ): ApiResult<APIExerciseCoefficientResponseSingle>
+    ): Response<APIExerciseCoefficientResponseSingle>
 
     @PUT("api/v2/workout_config_priority_exercises/{coefficient_id}")
     suspend fun updatePriorityExercise(
         @Path(value = "coefficient_id", encoded = true) exerciseCoefficientId: String,
         @Body exerciseCoefficient: APIExerciseCoefficientRequest
-    ): ApiResult<APIExerciseCoefficientResponseSingle>
+    ): Response<APIExerciseCoefficientResponseSingle>
 
     /**
      * A Content-Type header is declared even though a GET sends no body. The header is kept as
@@ -267,7 +267,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIExerciseResponse>
+    ): Response<APIExerciseResponse>
 
     /**
      * The search text goes in the "query" parameter and Retrofit URL-encodes it. Only one page of
@@ -278,47 +278,47 @@ interface NautilusAPIInterface {
     suspend fun searchCustomExercises(
         @Query("query") query: String,
         @Query("page[size]") pageSize: Int
-    ): ApiResult<APIExerciseResponse>
+    ): Response<APIExerciseResponse>
 
     @GET("api/v3/gyms")
     suspend fun getUpdatedGyms(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIGymResponseList>
+    ): Response<APIGymResponseList>
 
     /**
      * Only the first page of at most 1000 gyms is fetched. Any gyms past 1000 are not returned by
      * this call.
      */
     @GET("api/v3/gyms?page[size]=1000&page[number]=1")
-    suspend fun getAllGyms(): ApiResult<APIGymResponseList>
+    suspend fun getAllGyms(): Response<APIGymResponseList>
 
     /**
      * Despite the name, this runs a list query filtered on id, so the result is a list that is
      * either empty or holds one gym.
      */
     @GET("api/v3/gyms")
-    suspend fun getGymById(@Query("filter[id][eq]") id: String): ApiResult<APIGymResponseList>
+    suspend fun getGymById(@Query("filter[id][eq]") id: String): Response<APIGymResponseList>
 
     @GET("api/v3/gyms")
-    suspend fun getGymsByOriginator(@Query("filter[originator_id][eq]") originatorId: String): ApiResult<APIGymResponseList>
+    suspend fun getGymsByOriginator(@Query("filter[originator_id][eq]") originatorId: String): Response<APIGymResponseList>
 
     @POST("api/v3/gyms")
-    suspend fun createGym(@Body gym: APIGymRequest): ApiResult<APIGymResponseSingle>
+    suspend fun createGym(@Body gym: APIGymRequest): Response<APIGymResponseSingle>
 
     @PUT("api/v3/gyms/{gym_id}")
     suspend fun updateGym(
         @Path(value = "gym_id", encoded = true) gymId: String,
         @Body gym: APIGymRequest
-    ): ApiResult<APIGymResponseSingle>
+    ): Response<APIGymResponseSingle>
 
     @GET("api/v3/gym_equipment?page[size]=1000&page[number]=1")
     suspend fun getGymEquipment(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIGymEquipmentList>
+    ): Response<APIGymEquipmentList>
 
     /**
      * All equipment for one gym, up to 1000 rows on the first page.
@@ -326,17 +326,17 @@ interface NautilusAPIInterface {
     @GET("api/v3/gym_equipment?page[size]=1000&page[number]=1")
     suspend fun getGymEquipmentByGym(
         @Query("filter[gym_id][eq]") gymId: String
-    ): ApiResult<APIGymEquipmentList>
+    ): Response<APIGymEquipmentList>
 
     @POST("api/v2/devices")
-    suspend fun createDevice(@Body gym: APIDevice): ApiResult<APIDevice>
+    suspend fun createDevice(@Body gym: APIDevice): Response<APIDevice>
 
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/search")
     suspend fun searchExercises(
         @Query("query") query: String,
         @Query("page[size]") pageSize: Int
-    ): ApiResult<APIExerciseSearchResponse>
+    ): Response<APIExerciseSearchResponse>
 
     /**
      * Because exerciseIds is nullable, Retrofit leaves out filter[exercise_id][eq] entirely when
@@ -349,7 +349,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[exercise_id][eq]") exerciseIds: String?
-    ): ApiResult<APIExerciseInstructionsResponse>
+    ): Response<APIExerciseInstructionsResponse>
 
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/exercises")
@@ -357,7 +357,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIExerciseResponse>
+    ): Response<APIExerciseResponse>
 
     /**
      * The trailing comma after pageSize is allowed Kotlin syntax and has no effect on the call.
@@ -367,14 +367,14 @@ interface NautilusAPIInterface {
     suspend fun getExercisesByQuery(
         @Query("query") query: String,
         @Query("page[size]") pageSize: Int,
-    ): ApiResult<APIExerciseResponse>
+    ): Response<APIExerciseResponse>
 
     /**
      * The request model comes from the customexercises package, not the nautilus models.
      */
     @Headers("Content-Type: application/vnd.api+json")
     @POST("api/v3/custom_exercises")
-    suspend fun createCustomExercise(@Body createCustomExerciseRequest: CreateCustomExerciseRequest): ApiResult<APISingleExerciseResponse>
+    suspend fun createCustomExercise(@Body createCustomExerciseRequest: CreateCustomExerciseRequest): Response<APISingleExerciseResponse>
 
     /**
      * This sends PUT, not DELETE, and carries a request body. Its result is typed Unit, so any
@@ -387,30 +387,30 @@ interface NautilusAPIInterface {
             value = "exercise_id",
             encoded = true
         ) exerciseId: String, @Body deleteCustomExerciseRequest: DeleteCustomExerciseRequest
-    ): ApiResult<Unit>
+    ): Response<Unit>
 
     /**
      * At most one workout is returned, which is used as an existence lookup by originator id.
      */
     @GET("api/v2/workouts?page[size]=1")
-    suspend fun getWorkoutsByOriginator(@Query("filter[originator_id][eq]") originatorId: String): ApiResult<APIWorkoutsResponse>
+    suspend fun getWorkoutsByOriginator(@Query("filter[originator_id][eq]") originatorId: String): Response<APIWorkoutsResponse>
 
     /**
      * page[size]=0 asks for no rows. Only the total count of workouts that are not deleted is
      * requested, via stats[total]=count.
      */
     @GET("api/v2/workouts?page[size]=0&filter[deleted]=false&stats[total]=count")
-    suspend fun getNumWorkouts(): ApiResult<APINumResourcesResponse>
+    suspend fun getNumWorkouts(): Response<APINumResourcesResponse>
 
     /**
      * Only one app config is fetched. The current gym and the current workout config are included
      * in the same response, so no second request is needed to fetch them.
      */
     @GET("api/v3/app_configs?page[size]=1&include=current_gym,current_workout_config")
-    suspend fun getAppConfigs(): ApiResult<APIAppConfigResponseList>
+    suspend fun getAppConfigs(): Response<APIAppConfigResponseList>
 
     @POST("api/v3/app_configs")
-    suspend fun createAppConfig(@Body appConfig: APIAppConfigRequest): ApiResult<APIAppConfigResponseSingle>
+    suspend fun createAppConfig(@Body appConfig: APIAppConfigRequest): Response<APIAppConfigResponseSingle>
 
     @PUT("api/v3/app_configs/{app_config_id}")
     suspend fun updateAppConfig(
@@ -418,7 +418,7 @@ interface NautilusAPIInterface {
             value = "app_config_id",
             encoded = true
         ) appConfigId: String, @Body appConfig: APIAppConfigRequest
-    ): ApiResult<APIAppConfigResponseSingle>
+    ): Response<APIAppConfigResponseSingle>
 
     /**
      * This uses the same endpoint and verb as updateAppConfig but sends a different body model. It
@@ -430,16 +430,16 @@ interface NautilusAPIInterface {
             value = "app_config_id",
             encoded = true
         ) appConfigId: String, @Body enrollment: APIAppConfigEnrollmentRequest
-    ): ApiResult<APIAppConfigResponseSingle>
+    ): Response<APIAppConfigResponseSingle>
 
     /**
      * Only the first user profile is requested.
      */
     @GET("api/v3/user_profiles?page[size]=1")
-    suspend fun getUserProfiles(): ApiResult<APIUserProfileResponseList>
+    suspend fun getUserProfiles(): Response<APIUserProfileResponseList>
 
     @POST("api/v3/user_profiles")
-    suspend fun createUserProfile(@Body workout: APIUserProfileRequest): ApiResult<APIUserProfileResponseSingle>
+    suspend fun createUserProfile(@Body workout: APIUserProfileRequest): Response<APIUserProfileResponseSingle>
 
     @PUT("api/v3/user_profiles/{user_profile_id}")
     suspend fun updateUserProfile(
@@ -447,10 +447,10 @@ interface NautilusAPIInterface {
             value = "user_profile_id",
             encoded = true
         ) userProfileId: String, @Body workout: APIUserProfileRequest
-    ): ApiResult<APIUserProfileResponseSingle>
+    ): Response<APIUserProfileResponseSingle>
 
     @GET("api/v2/devices")
-    suspend fun getDevices(): ApiResult<APIDevicesList>
+    suspend fun getDevices(): Response<APIDevicesList>
 
     /**
      * The body parameter is named gym but carries an APIDevice.
@@ -460,7 +460,7 @@ interface NautilusAPIInterface {
         @Path(
             value = "device_id",
             encoded = true
-        )  deviceId: String, @Body gym: APIDevice): ApiResult<APIDevice>
+        )  deviceId: String, @Body gym: APIDevice): Response<APIDevice>
 
     /**
      * Selected cardio exercises for one workout config, limited to the first 1000.
@@ -468,7 +468,7 @@ interface NautilusAPIInterface {
     @GET("api/v2/selected_cardio_exercises?page[size]=1000&page[number]=1")
     suspend fun getSelectedCardioExercisesByConfig(
         @Query("filter[workout_config_id][eq]") workoutConfigId: String
-    ): ApiResult<APISelectedCardioExercisesGetResponse>
+    ): Response<APISelectedCardioExercisesGetResponse>
 
     /**
      * There is no syncTs filter here, so every page holds the full current set rather than only
@@ -477,7 +477,7 @@ interface NautilusAPIInterface {
     @GET("api/v2/selected_cardio_exercises")
     suspend fun getAllSelectedCardioExercises(
         @Query("page[number]") pageNumber: Int, @Query("page[size]") pageSize: Int
-    ): ApiResult<APISelectedCardioExercisesGetResponse>
+    ): Response<APISelectedCardioExercisesGetResponse>
 
     /**
      * The body parameter is named gym but carries the cardio selection to create.
@@ -485,7 +485,7 @@ interface NautilusAPIInterface {
     @POST("api/v2/selected_cardio_exercises")
     suspend fun createSelectedCardioExercise(
         @Body gym: APISelectedCardioExercisePost
-    ): ApiResult<APISelectedCardioExerciseResponse>
+    ): Response<APISelectedCardioExerciseResponse>
 
     @DELETE("api/v2/selected_cardio_exercises/{selected_cardio_exercise_id}")
     suspend fun deleteSelectedCardioExercise(
@@ -493,24 +493,24 @@ interface NautilusAPIInterface {
             value = "selected_cardio_exercise_id",
             encoded = true
         ) selectedCardioExerciseId: String
-    ): ApiResult<Any>
+    ): Response<Any>
 
     @GET("api/v3/workout_configs")
     suspend fun getWorkoutConfigs(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIWorkoutConfigResponseList>
+    ): Response<APIWorkoutConfigResponseList>
 
     @GET("api/v3/workout_configs")
     suspend fun getWorkoutConfigsByOriginator(
         @Query("filter[originator_id][eq]") originatorId: String
-    ): ApiResult<APIWorkoutConfigResponseList>
+    ): Response<APIWorkoutConfigResponseList>
 
     @POST("api/v3/workout_configs")
     suspend fun createWorkoutConfig(
         @Body workoutConfig: APIWorkoutConfigRequest
-    ): ApiResult<APIWorkoutConfigResponseSingle>
+    ): Response<APIWorkoutConfigResponseSingle>
 
     @PUT("api/v3/workout_configs/{workout_config_id}")
     suspend fun updateWorkoutConfig(
@@ -519,7 +519,7 @@ interface NautilusAPIInterface {
             encoded = true
         ) workoutConfigId: String,
         @Body workoutConfig: APIWorkoutConfigRequest
-    ): ApiResult<APIWorkoutConfigResponseSingle>
+    ): Response<APIWorkoutConfigResponseSingle>
 
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/exercise_equipment")
@@ -527,7 +527,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[exercise_id][eq]") exerciseIds: String?
-    ): ApiResult<APIExerciseEquipmentResponse>
+    ): Response<APIExerciseEquipmentResponse>
 
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/equipment")
@@ -535,7 +535,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIEquipmentResponse>
+    ): Response<APIEquipmentResponse>
 
     /**
      * extra_fields asks the server to add equipment_external_resource_id to each band, so bands
@@ -547,7 +547,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIResistanceBandResponse>
+    ): Response<APIResistanceBandResponse>
 
     /**
      * This is the same extra field as for resistance bands, added here to each equipment weight.
@@ -558,7 +558,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIEquipmentWeightResponse>
+    ): Response<APIEquipmentWeightResponse>
 
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/exercise_primary_muscle_groups")
@@ -566,7 +566,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[exercise_id][eq]") exerciseIds: String?
-    ): ApiResult<APIExercisePrimaryMuscleGroupsResponse>
+    ): Response<APIExercisePrimaryMuscleGroupsResponse>
 
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/exercise_secondary_muscle_groups")
@@ -574,7 +574,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[exercise_id][eq]") exerciseIds: String?
-    ): ApiResult<APIExerciseSecondaryMuscleGroupsResponse>
+    ): Response<APIExerciseSecondaryMuscleGroupsResponse>
 
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/muscle_groups")
@@ -582,7 +582,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIMuscleGroupResponse>
+    ): Response<APIMuscleGroupResponse>
 
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/exercise_categorizations")
@@ -590,7 +590,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[exercise_id][eq]") exerciseIds: String?
-    ): ApiResult<APIExerciseCategorizationsResponse>
+    ): Response<APIExerciseCategorizationsResponse>
 
     /**
      * The include value is passed through as given. It names the related resources to embed in the
@@ -602,7 +602,7 @@ interface NautilusAPIInterface {
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String,
         @Query("include") gymAndCustomWeight: String
-    ): ApiResult<APICustomWeightResponseList>
+    ): Response<APICustomWeightResponseList>
 
     /**
      * Same as getSelectedEquipmentWeights, but for resistance bands.
@@ -613,7 +613,7 @@ interface NautilusAPIInterface {
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String,
         @Query("include") gymAndResistanceBand: String
-    ): ApiResult<APICustomBandResponseList>
+    ): Response<APICustomBandResponseList>
 
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/exercise_aliases")
@@ -621,14 +621,14 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[exercise_id][eq]") exerciseIds: String?
-    ): ApiResult<APIExerciseAliasResponse>
+    ): Response<APIExerciseAliasResponse>
 
     /**
      * The response body is typed as Any, so only the success or failure of the call is used.
      */
     @POST("api/v3/onboarding_one_rep_maxes")
     @Headers("Content-Type: application/vnd.api+json")
-    suspend fun createOnboarding1RMs(@Body createOnboarding1RMsRequest: APIOnboarding1RM): ApiResult<Any>
+    suspend fun createOnboarding1RMs(@Body createOnboarding1RMsRequest: APIOnboarding1RM): Response<Any>
 
     /**
      * Every filter is sent as an Int, so the caller must already have turned text or enum values
@@ -645,7 +645,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIWarmStartValuesResponse>
+    ): Response<APIWarmStartValuesResponse>
 
 
     /**
@@ -653,7 +653,7 @@ interface NautilusAPIInterface {
      */
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("./")
-    suspend fun checkServerStatus(): ApiResult<Any>
+    suspend fun checkServerStatus(): Response<Any>
 
 
     /**
@@ -665,7 +665,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIBlockResponseList>
+    ): Response<APIBlockResponseList>
 
     /**
      * Fetches one block by an id inserted unescaped into the path.
@@ -674,17 +674,17 @@ interface NautilusAPIInterface {
     @Headers("Content-Type: application/vnd.api+json")
     suspend fun getBlock(
         @Path(value = "block_id", encoded = true) blockId: String
-    ): ApiResult<APIBlockResponseSingle>
+    ): Response<APIBlockResponseSingle>
 
     @POST("api/v3/block_data")
     @Headers("Content-Type: application/vnd.api+json")
-    suspend fun createBlock(@Body request: APIBlockRequest): ApiResult<APIBlockResponseSingle>
+    suspend fun createBlock(@Body request: APIBlockRequest): Response<APIBlockResponseSingle>
 
     @PUT("api/v3/block_data/{block_id}")
     @Headers("Content-Type: application/vnd.api+json")
     suspend fun updateBlock(
         @Path(value = "block_id", encoded = true) blockId: String, @Body request: APIBlockRequest
-    ): ApiResult<APIBlockResponseSingle>
+    ): Response<APIBlockResponseSingle>
 
     @GET("api/v3/user_exercise_ratings")
     @Headers("Content-Type: application/vnd.api+json")
@@ -692,7 +692,7 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIExerciseRatingResponseList>
+    ): Response<APIExerciseRatingResponseList>
 
     /**
      * Unlike the other filters, this one has no [eq] operator suffix, so it uses a different query
@@ -704,11 +704,11 @@ interface NautilusAPIInterface {
         @Query("filter[user_injury_id]") userInjuryId: String,
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int
-    ): ApiResult<APIExerciseRatingResponseList>
+    ): Response<APIExerciseRatingResponseList>
 
     @POST("api/v3/user_exercise_ratings")
     @Headers("Content-Type: application/vnd.api+json")
-    suspend fun createExerciseRating(@Body request: APIExerciseRatingRequest): ApiResult<APIExerciseRatingResponseSingle>
+    suspend fun createExerciseRating(@Body request: APIExerciseRatingRequest): Response<APIExerciseRatingResponseSingle>
 
     @PUT("api/v3/user_exercise_ratings/{exercise_rating_id}")
     @Headers("Content-Type: application/vnd.api+json")
@@ -719,7 +719,7 @@ interface NautilusAPIInterface {
         ) exerciseRatingId: String,
 
         @Body request: APIExerciseRatingRequest
-    ): ApiResult<APIExerciseRatingResponseSingle>
+    ): Response<APIExerciseRatingResponseSingle>
 
     /**
      * The response body is typed as Any, so only the success or failure of the call is used.
@@ -731,7 +731,7 @@ interface NautilusAPIInterface {
             value = "exercise_rating_id",
             encoded = true
         ) exerciseRatingId: String
-    ): ApiResult<Any>
+    ): Response<Any>
 
     /**
      * Incremental sync of user injuries, keeping only rows changed after syncTs.
@@ -742,11 +742,11 @@ interface NautilusAPIInterface {
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
         @Query("filter[updated_at][gt]") syncTs: String
-    ): ApiResult<APIUserInjuryResponseList>
+    ): Response<APIUserInjuryResponseList>
 
     @POST("api/v3/user_injuries")
     @Headers("Content-Type: application/vnd.api+json")
-    suspend fun createUserInjury(@Body request: APIUserInjuryRequest): ApiResult<APIUserInjuryResponseSingle>
+    suspend fun createUserInjury(@Body request: APIUserInjuryRequest): Response<APIUserInjuryResponseSingle>
 
     @PUT("api/v3/user_injuries/{user_injury_id}")
     @Headers("Content-Type: application/vnd.api+json")
@@ -756,7 +756,7 @@ interface NautilusAPIInterface {
             encoded = true
         ) userInjuryId: String,
         @Body request: APIUserInjuryRequest
-    ): ApiResult<APIUserInjuryResponseSingle>
+    ): Response<APIUserInjuryResponseSingle>
 
     /**
      * Fetches one injury by an id inserted unescaped into the path.
@@ -768,6 +768,6 @@ interface NautilusAPIInterface {
             value = "user_injury_id",
             encoded = true
         ) userInjuryId: String
-    ): ApiResult<APIUserInjuryResponseSingle>
+    ): Response<APIUserInjuryResponseSingle>
 
 }

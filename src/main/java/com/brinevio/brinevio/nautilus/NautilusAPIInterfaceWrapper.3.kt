@@ -38,6 +38,12 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
   private val wrapper = ExceptionAPIInterfaceWrapper("https://api.example/")
 
   /**
+   * The interface itself, for the calls that the extension functions of this package make without the
+   * wrapper's retries.
+   */
+  fun getUnderlyingInterface(): NautilusAPIInterface = mUnderlyingInterface
+
+  /**
    * filter is passed by name and placed after the positional page and PAGE_SIZE.
    */
   suspend fun getBlocks(page: Int, filter: String) = wrapper.callWithCallerName {

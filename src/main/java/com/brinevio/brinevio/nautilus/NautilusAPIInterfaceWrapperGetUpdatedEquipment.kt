@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIEquipmentResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of equipment changed since syncTs; arguments pass to getEquipment unchanged,
@@ -11,7 +11,7 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedEquipment(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIEquipmentResponse> =
+): Response<APIEquipmentResponse> =
     getUnderlyingInterface().getEquipment(
         pageNumber = pageNumber,
         pageSize = pageSize,

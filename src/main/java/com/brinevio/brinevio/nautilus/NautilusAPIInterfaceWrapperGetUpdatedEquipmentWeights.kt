@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIEquipmentWeightResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of equipment weights changed since syncTs; arguments and the ApiResult pass
@@ -11,7 +11,7 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedEquipmentWeights(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIEquipmentWeightResponse> =
+): Response<APIEquipmentWeightResponse> =
     getUnderlyingInterface().getEquipmentWeights(
         pageNumber = pageNumber,
         pageSize = pageSize,

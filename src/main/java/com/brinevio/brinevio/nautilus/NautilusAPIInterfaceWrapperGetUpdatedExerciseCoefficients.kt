@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Exercise coefficients come from getUpdatedPriorityExercises, not a coefficient-named call;
@@ -11,7 +11,7 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedExerciseCoefficients(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIExerciseCoefficientResponseList> =
+): Response<APIExerciseCoefficientResponseList> =
     getUnderlyingInterface().getUpdatedPriorityExercises(
         pageNum = pageNumber,
         pageSize = pageSize,

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIExerciseRatingResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Arguments are positional, so getExerciseRatings must keep page number, page size, syncTs in that
@@ -11,7 +11,7 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedExerciseRatings(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIExerciseRatingResponseList> =
+): Response<APIExerciseRatingResponseList> =
     getUnderlyingInterface().getExerciseRatings(
         pageNumber,
         pageSize,

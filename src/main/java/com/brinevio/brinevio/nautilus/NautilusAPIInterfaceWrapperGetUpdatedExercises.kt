@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIExerciseResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Positional call: reordering getExercises parameters would silently swap page number and page
@@ -11,5 +11,5 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedExercises(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIExerciseResponse> =
+): Response<APIExerciseResponse> =
     getUnderlyingInterface().getExercises(pageNumber, pageSize, syncTs)

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIGymEquipmentList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Positional call: getGymEquipment must keep page number, page size, syncTs order.
@@ -10,5 +10,5 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedGymEquipment(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIGymEquipmentList> =
+): Response<APIGymEquipmentList> =
     getUnderlyingInterface().getGymEquipment(pageNumber, pageSize, syncTs)

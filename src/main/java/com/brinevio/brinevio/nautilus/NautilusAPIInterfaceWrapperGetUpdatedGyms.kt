@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIGymResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Passes through to getUpdatedGyms positionally; the ApiResult is returned unchanged.
@@ -10,5 +10,5 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedGyms(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIGymResponseList> =
+): Response<APIGymResponseList> =
     getUnderlyingInterface().getUpdatedGyms(pageNumber, pageSize, syncTs)

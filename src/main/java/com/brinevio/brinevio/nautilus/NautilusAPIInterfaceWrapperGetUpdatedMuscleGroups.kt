@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIMuscleGroupResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of muscle groups changed since syncTs; pageNumber maps to getMuscleGroups'
@@ -11,7 +11,7 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedMuscleGroups(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIMuscleGroupResponse> =
+): Response<APIMuscleGroupResponse> =
     getUnderlyingInterface().getMuscleGroups(
         pageNum = pageNumber,
         pageSize = pageSize,

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIResistanceBandResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Positional call: getResistanceBands must keep page number, page size, syncTs order.
@@ -10,5 +10,5 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedResistanceBands(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIResistanceBandResponse> =
+): Response<APIResistanceBandResponse> =
     getUnderlyingInterface().getResistanceBands(pageNumber, pageSize, syncTs)

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.customexercises.datasources.CreateCustomExerciseRequest
 import com.brinevio.brinevio.nautilus.models.APISingleExerciseResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Sends the request as given, with no checks or changes, and returns the ApiResult from the
@@ -10,7 +10,7 @@ import unnamed.ApiResult
  */
 suspend fun NautilusAPIInterfaceWrapper.postCustomExercise(
     createCustomExerciseRequest: CreateCustomExerciseRequest
-): ApiResult<APISingleExerciseResponse> {
+): Response<APISingleExerciseResponse> {
     val api = getUnderlyingInterface()
     return api.createCustomExercise(createCustomExerciseRequest)
 }

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIDevice
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Posts the device as given and returns the device result.
  */
 suspend fun NautilusAPIInterfaceWrapper.postDevice(
     body: APIDevice
-): ApiResult<APIDevice> {
+): Response<APIDevice> {
     val api = getUnderlyingInterface()
     return api.createDevice(body)
 }

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientRequest
 import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientResponseSingle
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Coefficient requests go through createPriorityExercise; the response is typed as a single
@@ -10,7 +10,7 @@ import unnamed.ApiResult
  */
 suspend fun NautilusAPIInterfaceWrapper.postExerciseCoefficient(
     exerciseCoefficient: APIExerciseCoefficientRequest
-): ApiResult<APIExerciseCoefficientResponseSingle> {
+): Response<APIExerciseCoefficientResponseSingle> {
     val api = getUnderlyingInterface()
     return api.createPriorityExercise(exerciseCoefficient)
 }

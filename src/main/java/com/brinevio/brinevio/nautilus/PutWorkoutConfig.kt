@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIWorkoutConfigRequest
 import com.brinevio.brinevio.nautilus.models.APIWorkoutConfigResponseSingle
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Forwards the update unchanged; the ID selects which config to replace, and the request body
@@ -11,6 +11,6 @@ import unnamed.ApiResult
 internal suspend fun NautilusAPIInterfaceWrapper.putWorkoutConfig(
     workoutConfigId: String,
     workoutConfig: APIWorkoutConfigRequest
-): ApiResult<APIWorkoutConfigResponseSingle> {
+): Response<APIWorkoutConfigResponseSingle> {
     return getUnderlyingInterface().updateWorkoutConfig(workoutConfigId, workoutConfig)
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIExerciseResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * The result count is fixed at 100 for every query, with no paging.
  */
-internal suspend fun NautilusAPIInterfaceWrapper.searchCustomExercises(query: String): ApiResult<APIExerciseResponse> {
+internal suspend fun NautilusAPIInterfaceWrapper.searchCustomExercises(query: String): Response<APIExerciseResponse> {
     return getUnderlyingInterface().searchCustomExercises(query, 100)
 }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseGroupResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of saved exercise groups changed per syncTs; arguments pass unchanged to the
@@ -11,6 +11,6 @@ internal suspend fun NautilusAPIInterfaceWrapper.updatedSavedExerciseGroupsReque
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APISavedExerciseGroupResponseList> {
-    return underlyingInterface.getSavedExerciseGroups(pageNumber, pageSize, syncTs)
+): Response<APISavedExerciseGroupResponseList> {
+    return getUnderlyingInterface().getSavedExerciseGroups(pageNumber, pageSize, syncTs)
 }

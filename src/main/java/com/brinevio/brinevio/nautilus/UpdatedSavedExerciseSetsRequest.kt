@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseSetResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of saved exercise sets for syncTs; paging values are forwarded unchecked.
@@ -10,6 +10,6 @@ internal suspend fun NautilusAPIInterfaceWrapper.updatedSavedExerciseSetsRequest
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APISavedExerciseSetResponseList> {
-    return underlyingInterface.getSavedExerciseSets(pageNumber, pageSize, syncTs)
+): Response<APISavedExerciseSetResponseList> {
+    return getUnderlyingInterface().getSavedExerciseSets(pageNumber, pageSize, syncTs)
 }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APISavedSetBreakdownResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of saved set breakdowns for syncTs; paging values are forwarded unchecked.
@@ -10,6 +10,6 @@ internal suspend fun NautilusAPIInterfaceWrapper.updatedSavedSetBreakdownsReques
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APISavedSetBreakdownResponseList> {
-    return underlyingInterface.getSavedSetBreakdowns(pageNumber, pageSize, syncTs)
+): Response<APISavedSetBreakdownResponseList> {
+    return getUnderlyingInterface().getSavedSetBreakdowns(pageNumber, pageSize, syncTs)
 }

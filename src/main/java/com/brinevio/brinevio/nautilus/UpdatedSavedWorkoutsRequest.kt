@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APISavedWorkoutResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of saved workouts for syncTs; paging values are forwarded unchecked here.
@@ -10,6 +10,6 @@ internal suspend fun NautilusAPIInterfaceWrapper.updatedSavedWorkoutsRequest(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APISavedWorkoutResponseList> {
-    return underlyingInterface.getSavedWorkouts(pageNumber, pageSize, syncTs)
+): Response<APISavedWorkoutResponseList> {
+    return getUnderlyingInterface().getSavedWorkouts(pageNumber, pageSize, syncTs)
 }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIPastWorkoutList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Takes no page size, so page length is whatever getPastWorkouts uses.
@@ -9,6 +9,6 @@ import unnamed.ApiResult
 internal suspend fun NautilusAPIInterfaceWrapper.updatedWholeWorkoutsRequest(
     pageNumber: Int,
     syncTs: String
-): ApiResult<APIPastWorkoutList> {
-    return underlyingInterface.getPastWorkouts(pageNumber, syncTs)
+): Response<APIPastWorkoutList> {
+    return getUnderlyingInterface().getPastWorkouts(pageNumber, syncTs)
 }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIWorkoutConfigResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of workout configs for syncTs; paging values are forwarded unchecked here.
@@ -10,6 +10,6 @@ internal suspend fun NautilusAPIInterfaceWrapper.updatedWorkoutConfigsRequest(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIWorkoutConfigResponseList> {
-    return underlyingInterface.getWorkoutConfigs(pageNumber, pageSize, syncTs)
+): Response<APIWorkoutConfigResponseList> {
+    return getUnderlyingInterface().getWorkoutConfigs(pageNumber, pageSize, syncTs)
 }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of user injuries for syncTs; paging values are forwarded unchecked here.
@@ -10,8 +10,8 @@ internal suspend fun NautilusAPIInterfaceWrapper.userInjuriesRequest(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIUserInjuryResponseList> {
-    return underlyingInterface.getUserInjuries(
+): Response<APIUserInjuryResponseList> {
+    return getUnderlyingInterface().getUserInjuries(
         pageNumber, pageSize, syncTs
     )
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIUserProfileResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Takes no arguments, yet returns a list type rather than one profile.
  */
-internal suspend fun NautilusAPIInterfaceWrapper.userProfileRequest(): ApiResult<APIUserProfileResponseList> {
-    return underlyingInterface.getUserProfiles()
+internal suspend fun NautilusAPIInterfaceWrapper.userProfileRequest(): Response<APIUserProfileResponseList> {
+    return getUnderlyingInterface().getUserProfiles()
 }

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.prism.models.APIChatResponse
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Interface for the Prism API.
@@ -22,5 +22,5 @@ interface PrismAPIInterface {
    * Relative path, joined to the base URL of the Retrofit instance that builds this interface.
    */
   @POST("api/chat")
-  suspend fun sendChat(@Body chatRequest: APIChatRequest): ApiResult<APIChatResponse>
+  suspend fun sendChat(@Body chatRequest: APIChatRequest): Response<APIChatResponse>
 }

@@ -9,6 +9,7 @@ import com.brinevio.brinevio.workoutinsights.feedback.APIDeleteInsightFeedbackRe
 import com.brinevio.brinevio.workoutinsights.feedback.APISubmitInsightFeedbackRequest
 import com.brinevio.brinevio.workoutinsights.models.APIWorkoutInsightsRequest
 import com.brinevio.brinevio.workoutinsights.models.APIWorkoutInsightsResponse
+import retrofit2.Response
 
 /**
  * Every public method routes its call through one ExceptionAPIInterfaceWrapper, so callers receive
@@ -24,7 +25,7 @@ class PyserveAPIInterfaceWrapper(
 
     suspend fun getSavedWorkoutInsights(
         request: APIWorkoutInsightsRequest,
-    ): ApiResult<APIWorkoutInsightsResponse> {
+    ): Response<APIWorkoutInsightsResponse> {
         return wrapper.callWithCallerName {
             mUnderlyingInterface.fetchSavedWorkoutInsights(request)
         }
@@ -33,7 +34,7 @@ class PyserveAPIInterfaceWrapper(
     suspend fun getWorkout(
         workoutRequest: APINewWorkoutRequest,
         source: RemoteWorkoutSource,
-    ): ApiResult<APINewWorkoutResponse> {
+    ): Response<APINewWorkoutResponse> {
         return wrapper.callWithCallerName {
             // Each RemoteWorkoutSource picks its own endpoint, but all share the same request and
             // response types.
@@ -48,7 +49,7 @@ class PyserveAPIInterfaceWrapper(
 
     suspend fun getWorkoutWithReplacedExercises(
         request: APINewWorkoutRequest,
-    ): ApiResult<APINewWorkoutResponse> {
+    ): Response<APINewWorkoutResponse> {
         return wrapper.callWithCallerName {
             mUnderlyingInterface.fetchExerciseReplacement(request)
         }
@@ -56,7 +57,7 @@ class PyserveAPIInterfaceWrapper(
 
     suspend fun getWorkoutInsights(
         request: APIWorkoutInsightsRequest,
-    ): ApiResult<APIWorkoutInsightsResponse> {
+    ): Response<APIWorkoutInsightsResponse> {
         return wrapper.callWithCallerName {
             mUnderlyingInterface.fetchWorkoutInsights(request)
         }
@@ -64,7 +65,7 @@ class PyserveAPIInterfaceWrapper(
 
     suspend fun deleteInsightFeedback(
         body: APIDeleteInsightFeedbackRequest,
-    ): ApiResult<Unit> {
+    ): Response<Unit> {
         return wrapper.callWithCallerName {
             mUnderlyingInterface.deleteFeedback(body)
         }
@@ -72,7 +73,7 @@ class PyserveAPIInterfaceWrapper(
 
     suspend fun submitInsightFeedback(
         apiRequest: APISubmitInsightFeedbackRequest,
-    ): ApiResult<Unit> {
+    ): Response<Unit> {
         return wrapper.callWithCallerName {
             mUnderlyingInterface.submitFeedback(apiRequest)
         }
@@ -80,7 +81,7 @@ class PyserveAPIInterfaceWrapper(
 
     suspend fun getCapabilityRecommendation(
         request: APINewWorkoutRequest,
-    ): ApiResult<APINewWorkoutResponse> {
+    ): Response<APINewWorkoutResponse> {
         return wrapper.callWithCallerName {
             // The check sits inside callWithCallerName, so a missing or empty exerciseSelection
             // throws before any network call is made, within the same wrapped call as network
@@ -95,7 +96,7 @@ class PyserveAPIInterfaceWrapper(
 
     suspend fun getBlocksAwareCapabilityRecommendation(
         request: APINewWorkoutRequest,
-    ): ApiResult<APINewWorkoutResponse> {
+    ): Response<APINewWorkoutResponse> {
         return wrapper.callWithCallerName {
             // All three preconditions run in order and the first failing one decides the message;
             // the request is sent only when block, rir and a non-empty exerciseSelection are all

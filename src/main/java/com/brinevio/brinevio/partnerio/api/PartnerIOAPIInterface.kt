@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
-import unnamed.ApiResult
+import retrofit2.Response
 import unnamed.HttpRoute
 
 /**
@@ -20,7 +20,7 @@ interface PartnerIOAPIInterface {
     @POST("/connect/strava")
     suspend fun connectStrava(
         @Body request: APIStravaConnectRequest
-    ): ApiResult<APIStravaConnection>
+    ): Response<APIStravaConnection>
 
     /**
      * PATCH goes through a generic route annotation with hasBody set, so the settings object is
@@ -29,15 +29,15 @@ interface PartnerIOAPIInterface {
     @HttpRoute(hasBody = true, method = "PATCH", path = "/connect/strava")
     suspend fun updateStravaConnectionSettings(
         @Body request: APIStravaConnectionSettings
-    ): ApiResult<APIStravaConnection>
+    ): Response<APIStravaConnection>
 
     @DELETE("/connect/strava")
-    suspend fun disconnectStrava(): ApiResult<Unit>
+    suspend fun disconnectStrava(): Response<Unit>
 
     @GET("/connect/strava")
-    suspend fun getStravaConnection(): ApiResult<APIStravaConnection>
+    suspend fun getStravaConnection(): Response<APIStravaConnection>
 
     @POST("/refresh/strava")
-    suspend fun refreshStrava(): ApiResult<Unit>
+    suspend fun refreshStrava(): Response<Unit>
 
 }

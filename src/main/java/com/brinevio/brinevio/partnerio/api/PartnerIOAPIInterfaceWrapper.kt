@@ -4,7 +4,7 @@ import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectRequest
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnection
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectionSettings
-import unnamed.ApiResult
+import retrofit2.Response
 import java.io.IOException
 
 class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIOAPIInterface) {
@@ -52,7 +52,7 @@ class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIO
      * IllegalStateException via error(), so callers can tell transport or server failures from a
      * malformed reply. The nullable return type only matters to callers that handle 404 first.
      */
-    private fun <T> checkResponse(apiResult: ApiResult<T>, name: String): T? {
+    private fun <T> checkResponse(apiResult: Response<T>, name: String): T? {
         val response = apiResult.response
         if (!response.isSuccessful) {
             throw IOException("$name failed: ${response.code}")
