@@ -73,13 +73,13 @@ class WorkoutsQueueOwner(
     private suspend fun lookUpByOriginator(offlineId: String): OriginatorLookup =
         try {
             val response = mNautilusAPIServiceProvider.get().getWorkoutWithOriginatorId(offlineId)
-            if (!response.response.isSuccessful) {
+            if (!response.isSuccessful) {
                 // A refused lookup is labelled by its HTTP status, a thrown one by its
                 // exception class.
-                SentryLogcatAdapter.w(TAG, "the lookup of $offlineId by originator_id answered ${response.response.code}")
-                OriginatorLookup.Failed("http_${response.response.code}")
+                SentryLogcatAdapter.w(TAG, "the lookup of $offlineId by originator_id answered ${response.code()}")
+                OriginatorLookup.Failed("http_${response.code()}")
             } else {
-                val serverId = response.body?.data?.firstOrNull()?.id
+                val serverId = response.body()?.data?.firstOrNull()?.id
                 // An empty or missing id in a successful answer counts as absent, which leads to a
                 // fresh first push.
                 if (!serverId.isNullOrEmpty()) OriginatorLookup.Found(serverId) else OriginatorLookup.Absent

@@ -20,8 +20,8 @@ class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIO
         val result = wrapper.callWithCallerName({ authenticatedInterface.disconnectStrava() })
         // Any non-success code throws IllegalStateException rather than IOException, unlike
         // checkResponse; the response body is ignored.
-        return if (result.response.isSuccessful) Unit else {
-            error("disconnectStrava failed: ${result.response.code}")
+        return if (result.isSuccessful) Unit else {
+            error("disconnectStrava failed: ${result.code()}")
         }
     }
 
@@ -29,7 +29,7 @@ class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIO
         val result = wrapper.callWithCallerName({ authenticatedInterface.getStravaConnection() })
         // A 404 means no connection exists, so it yields null instead of an error; this check must
         // run before checkResponse, which would throw IOException for any non-success code.
-        if (result.response.code == 404) {
+        if (result.code() == 404) {
             return null
         }
         return checkResponse(result, "getStravaConnection")
@@ -37,8 +37,8 @@ class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIO
 
     suspend fun refreshStrava(): Unit? {
         val result = wrapper.callWithCallerName({ authenticatedInterface.refreshStrava() })
-        return if (result.response.isSuccessful) Unit else {
-            error("refreshStrava failed: ${result.response.code}")
+        return if (result.isSuccessful) Unit else {
+            error("refreshStrava failed: ${result.code()}")
         }
     }
 
