@@ -3,7 +3,7 @@ package com.brinevio.brinevio.nautilus.models
 /**
  * One resource from a coefficient response; its fields live under attributes.
  */
-internal data class APIExerciseCoefficientResponseData (
+data class APIExerciseCoefficientResponseData (
         val id: String,
         val type: String,
         val attributes: APIExerciseCoefficientResponseDataAttributes

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus.models
 
 import com.squareup.moshi.Json
 
-internal data class APIExerciseCoefficientResponseDataAttributes (
+data class APIExerciseCoefficientResponseDataAttributes (
         @Json(name = "workout_config_id")
         val workoutConfigId: String,
         @Json(name = "exercise_id")

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.nautilus.models
 /**
  * One exercise resource, typed as APISingleItem; its fields live under attributes.
  */
-internal data class APIExerciseData(
+data class APIExerciseData(
         val id: String,
         val type: String,
         val attributes: APIExerciseDataAttributes

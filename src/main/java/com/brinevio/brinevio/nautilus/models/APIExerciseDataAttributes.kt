@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * and max app version as separate major and minor parts, and relativeWeight is the only
  * floating-point value.
  */
-internal data class APIExerciseDataAttributes (
+data class APIExerciseDataAttributes (
         @Json(name = "android_max_major_ver")
         val maxVersionMajor: Int,
         @Json(name = "android_max_minor_ver")

@@ -4,7 +4,7 @@ package com.brinevio.brinevio.nautilus.models
  * A link record between an exercise and a piece of equipment. It carries only relationships, with
  * no attributes.
  */
-internal data class APIExerciseEquipmentData(
+data class APIExerciseEquipmentData(
         val id: String,
         val type: String,
         val relationships: APIExerciseEquipmentDataRelationships

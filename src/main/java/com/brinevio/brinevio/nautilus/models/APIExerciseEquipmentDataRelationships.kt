@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both relationships are required, so a record missing either one fails to parse.
  */
-internal data class APIExerciseEquipmentDataRelationships(
+data class APIExerciseEquipmentDataRelationships(
         @Json(name = "exercise")
         val exercise: APIRelationshipResponse,
         @Json(name = "equipment")

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus.models
 
 import com.squareup.moshi.Json
 
-internal data class APIExerciseInstructionsAttributes(
+data class APIExerciseInstructionsAttributes(
     val instructions: String,
     @Json(name = "animation_url") val animationUrl: String,
     @Json(name = "video_url") val videoUrl: String,

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.nautilus.models
+
+/**
+ * One gym: {"data": {...}}.
+ */
+data class APIGymResponseSingle(
+    val data: APIGymResponseData
+)

@@ -1,0 +1,8 @@
+package com.brinevio.brinevio.nautilus.models
+
+/**
+ * One APISelectedCardioExercisesResponseData: {"data": {...}}.
+ */
+data class APISelectedCardioExerciseResponse(
+    val data: APISelectedCardioExercisesResponseData
+)
