@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.gatekeeper.models
 
-import kotlinx.serialization.json.Json
+import com.squareup.moshi.Json
 
 /**
  * Logs in with a session id, serialized under the JSON key "ffox_session_id".

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.gatekeeper.models
 
-import kotlinx.serialization.json.Json
+import com.squareup.moshi.Json
 
 /**
  * Attribution ids, each nullable, sent under snake_case JSON keys for tracking.

@@ -12,7 +12,7 @@ import com.brinevio.brinevio.huberman.HubermanWorkoutParser
 import com.brinevio.brinevio.huberman.models.APINewWorkoutAlgoVersions
 import com.brinevio.brinevio.huberman.models.APINewWorkoutBand
 import com.brinevio.brinevio.huberman.models.APINewWorkoutEquipment
-import com.brinevio.brinevio.huberman.models.APINewWorkoutMuscleUsages
+import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutMuscleUsages
 import com.brinevio.brinevio.huberman.models.APINewWorkoutRequest
 import com.brinevio.brinevio.huberman.models.APINewWorkoutSectionRequest
 import com.brinevio.brinevio.huberman.models.HubermanWorkoutData

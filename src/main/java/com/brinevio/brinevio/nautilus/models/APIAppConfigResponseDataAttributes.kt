@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.nautilus.models
 
-import kotlinx.serialization.json.Json
+import com.squareup.moshi.Json
 
 /**
  * Every property has a default, so fields missing from the response fall back to false, 0 or null
