@@ -3,6 +3,7 @@ package com.brinevio.brinevio.nautilus.models
 import com.brinevio.workouts.models.BandColor
 import com.brinevio.workouts.models.BandTension
 import com.brinevio.workouts.models.ids.BlockServerId
+import com.squareup.moshi.Json
 
 /**
  * Returns false when a band info is not a map with exactly the keys color and tension, when either
@@ -133,3 +134,11 @@ fun APIPastWorkoutAttributes.normalizeForComparison(): APIPastWorkoutAttributes 
 }
 
 private const val PAST_WORKOUT_REQUEST_TYPE = "workout_data"
+
+/**
+ * A whole past workout document: {"data": {...}}, sent and returned in the same form.
+ */
+data class APIPastWorkout(
+    @Json(name = "data")
+    val body: APIPastWorkoutBody
+)

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.nautilus.models
 
-object APISavedExerciseSetRequestBuilder {
+class APISavedExerciseSetRequestBuilder {
     /**
      * Assembles the nested request: data holds the id, attributes and relationships to the workout
      * template, circuit template and exercise. Only workoutTemplateId and exerciseId are required

@@ -1,9 +1,11 @@
 package com.brinevio.brinevio.nautilus.models
 
+import com.squareup.moshi.Json
+
 /**
- * A page of APISelectedCardioExercisesResponseData; links is null when absent.
+ * A page of the user's selected cardio exercises; a page shorter than the page size is the last.
  */
 data class APISelectedCardioExercisesGetResponse(
-    override var data: List<APISelectedCardioExercisesResponseData>,
-    override var links: APIDataListResponseLinks?
-) : APIDataListResponse
+    @Json(name = "data")
+    val selectedCardioExercises: List<APISelectedCardioExercise>
+)

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus.models
 
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 
-object ExerciseRatingAPIConverter {
+class ExerciseRatingAPIConverter {
 
     /**
      * Exhaustive when over the enum: adding a new ExerciseRatingEnum value stops this compiling
@@ -14,5 +14,12 @@ object ExerciseRatingAPIConverter {
             ExerciseRatingEnum.DISLIKE -> "dislike"
             ExerciseRatingEnum.EXCLUDE -> "exclude"
         }
+    }
+
+    /**
+     * The inverse of toApiString; null for a string that names no rating.
+     */
+    fun toExerciseRatingEnum(apiString: String): ExerciseRatingEnum? {
+        return ExerciseRatingEnum.entries.firstOrNull { toApiString(it) == apiString }
     }
 }

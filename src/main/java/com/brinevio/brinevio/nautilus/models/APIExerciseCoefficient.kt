@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.nautilus.models
+
+/**
+ * An exercise coefficient as the coefficients list holds it.
+ */
+typealias APIExerciseCoefficient = APIExerciseCoefficientResponseData
