@@ -83,7 +83,7 @@ interface NautilusAPIInterface {
     @GET("api/v3/workout_data?page[size]=1000&sort=-date_performed")
     suspend fun getPastWorkouts(
         @Query("page[number]") pageNumber: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIPastWorkoutList>
 
     /**
@@ -104,7 +104,7 @@ interface NautilusAPIInterface {
     suspend fun getSavedWorkouts(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APISavedWorkoutResponseList>
 
     /**
@@ -120,7 +120,7 @@ interface NautilusAPIInterface {
     suspend fun getSavedSetBreakdowns(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APISavedSetBreakdownResponseList>
 
     @GET("api/v3/set_breakdown_templates")
@@ -132,7 +132,7 @@ interface NautilusAPIInterface {
     suspend fun getSavedExerciseSets(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APISavedExerciseSetResponseList>
 
     @GET("api/v3/exercise_set_templates")
@@ -144,7 +144,7 @@ interface NautilusAPIInterface {
     suspend fun getSavedExerciseGroups(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APISavedExerciseGroupResponseList>
 
     @GET("api/v3/circuit_templates")
@@ -231,7 +231,7 @@ interface NautilusAPIInterface {
      */
     @GET("api/v2/workout_config_priority_exercises")
     suspend fun getPriorityExercises(
-        @Query("filter[workout_config_id][eq]") workoutConfigId: String,
+        @Query("filter[workout_config_id][eq]") workoutConfigId: String?,
         @Query("filter[exercise_id][eq]") exerciseId: Int
     ): Response<APIExerciseCoefficientResponseList>
 
@@ -241,7 +241,7 @@ interface NautilusAPIInterface {
      */
     @GET("api/v2/workout_config_priority_exercises")
     suspend fun getUpdatedPriorityExercises(
-        @Query("filter[updated_at][gt]") syncTs: String,
+        @Query("filter[updated_at][gt]") syncTs: String?,
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int
     ): Response<APIExerciseCoefficientResponseList>
@@ -266,7 +266,7 @@ interface NautilusAPIInterface {
     suspend fun getCustomExercises(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIExerciseResponse>
 
     /**
@@ -284,7 +284,7 @@ interface NautilusAPIInterface {
     suspend fun getUpdatedGyms(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIGymResponseList>
 
     /**
@@ -317,7 +317,7 @@ interface NautilusAPIInterface {
     suspend fun getGymEquipment(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIGymEquipmentList>
 
     /**
@@ -356,7 +356,7 @@ interface NautilusAPIInterface {
     suspend fun getExercises(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIExerciseResponse>
 
     /**
@@ -365,7 +365,7 @@ interface NautilusAPIInterface {
     @Headers("Content-Type: application/vnd.api+json")
     @GET("api/v3/exercises")
     suspend fun getExercisesByQuery(
-        @Query("query") query: String,
+        @Query("query") query: String?,
         @Query("page[size]") pageSize: Int,
     ): Response<APIExerciseResponse>
 
@@ -499,7 +499,7 @@ interface NautilusAPIInterface {
     suspend fun getWorkoutConfigs(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIWorkoutConfigResponseList>
 
     @GET("api/v3/workout_configs")
@@ -534,7 +534,7 @@ interface NautilusAPIInterface {
     suspend fun getEquipment(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIEquipmentResponse>
 
     /**
@@ -546,7 +546,7 @@ interface NautilusAPIInterface {
     suspend fun getResistanceBands(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIResistanceBandResponse>
 
     /**
@@ -557,7 +557,7 @@ interface NautilusAPIInterface {
     suspend fun getEquipmentWeights(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIEquipmentWeightResponse>
 
     @Headers("Content-Type: application/vnd.api+json")
@@ -581,7 +581,7 @@ interface NautilusAPIInterface {
     suspend fun getMuscleGroups(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIMuscleGroupResponse>
 
     @Headers("Content-Type: application/vnd.api+json")
@@ -600,7 +600,7 @@ interface NautilusAPIInterface {
     suspend fun getSelectedEquipmentWeights(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String,
+        @Query("filter[updated_at][gt]") syncTs: String?,
         @Query("include") gymAndCustomWeight: String
     ): Response<APICustomWeightResponseList>
 
@@ -611,7 +611,7 @@ interface NautilusAPIInterface {
     suspend fun getSelectedResistanceBands(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String,
+        @Query("filter[updated_at][gt]") syncTs: String?,
         @Query("include") gymAndResistanceBand: String
     ): Response<APICustomBandResponseList>
 
@@ -641,10 +641,10 @@ interface NautilusAPIInterface {
         @Query("filter[weight]") weight: Int,
         @Query("filter[age]") age: Int,
         @Query("filter[experience_level]") experienceLevel: Int,
-        @Query("filter[gender]") gender: Int,
+        @Query("filter[gender]") gender: Int?,
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIWarmStartValuesResponse>
 
 
@@ -664,7 +664,7 @@ interface NautilusAPIInterface {
     suspend fun getBlocks(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIBlockResponseList>
 
     /**
@@ -691,7 +691,7 @@ interface NautilusAPIInterface {
     suspend fun getExerciseRatings(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIExerciseRatingResponseList>
 
     /**
@@ -741,7 +741,7 @@ interface NautilusAPIInterface {
     suspend fun getUserInjuries(
         @Query("page[number]") pageNumber: Int,
         @Query("page[size]") pageSize: Int,
-        @Query("filter[updated_at][gt]") syncTs: String
+        @Query("filter[updated_at][gt]") syncTs: String?
     ): Response<APIUserInjuryResponseList>
 
     @POST("api/v3/user_injuries")

@@ -19,9 +19,8 @@ import com.brinevio.brinevio.nautilus.models.APISelectedCardioExercisePost
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequest
 import com.brinevio.brinevio.nautilus.models.APIUserProfileRequest
 import com.brinevio.brinevio.nautilus.models.APIWorkoutConfigRequest
+import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
-import com.brinevio.brinevio.user.Gender
-import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 
 // Number of items requested per page from the paged endpoints
 private const val PAGE_SIZE = 1000
@@ -47,88 +46,88 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * filter is passed by name and placed after the positional page and PAGE_SIZE.
    */
   suspend fun getBlocks(page: Int, filter: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getBlocks(page, PAGE_SIZE, filter = filter)
+    mUnderlyingInterface.getBlocks(page, PAGE_SIZE, syncTs = filter)
   }
 
   /**
    * id may be null and is forwarded as is.
    */
   suspend fun putDevice(id: String?, device: APIDevice) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putDevice(id, device)
+    mUnderlyingInterface.updateDevice(id, device)
   }
 
   suspend fun getDevices() = wrapper.callWithCallerName { mUnderlyingInterface.getDevices() }
 
   suspend fun postDevice(device: APIDevice) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postDevice(device)
+    mUnderlyingInterface.createDevice(device)
   }
 
   suspend fun postExerciseRatings(request: APIExerciseRatingRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postExerciseRatings(request)
+    mUnderlyingInterface.createExerciseRating(request)
   }
 
   suspend fun postExerciseCoefficient(request: APIExerciseCoefficientRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postExerciseCoefficient(request)
+    mUnderlyingInterface.createPriorityExercise(request)
   }
 
-  suspend fun getGyms() = wrapper.callWithCallerName { mUnderlyingInterface.getGyms() }
-  suspend fun getGym(id: String) = wrapper.callWithCallerName { mUnderlyingInterface.getGym(id) }
+  suspend fun getGyms() = wrapper.callWithCallerName { mUnderlyingInterface.getAllGyms() }
+  suspend fun getGym(id: String) = wrapper.callWithCallerName { mUnderlyingInterface.getGymById(id) }
   suspend fun hardDeleteExerciseRating(id: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.hardDeleteExerciseRating(id)
+    mUnderlyingInterface.deleteExerciseRating(id)
   }
 
-  suspend fun postGym(request: APIGymRequest) = wrapper.callWithCallerName { mUnderlyingInterface.postGym(request) }
+  suspend fun postGym(request: APIGymRequest) = wrapper.callWithCallerName { mUnderlyingInterface.createGym(request) }
 
   suspend fun putGym(id: String, request: APIGymRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putGym(id, request)
+    mUnderlyingInterface.updateGym(id, request)
   }
 
   suspend fun getGymWithOriginatorId(id: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getGymWithOriginatorId(id)
+    mUnderlyingInterface.getGymsByOriginator(id)
   }
 
   suspend fun putSavedExerciseGroup(id: String, request: APISavedExerciseGroupsRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putSavedExerciseGroup(id, request)
+    mUnderlyingInterface.updateSavedExerciseGroup(id, request)
   }
 
   suspend fun getWholeWorkoutWithOriginatorId(id: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getWholeWorkoutWithOriginatorId(id)
+    mUnderlyingInterface.getPastWorkoutsByOriginator(id)
   }
 
   suspend fun getWorkoutWithOriginatorId(id: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getWorkoutWithOriginatorId(id)
+    mUnderlyingInterface.getWorkoutsByOriginator(id)
   }
 
   suspend fun hardDeleteSavedExerciseGroup(id: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.hardDeleteSavedExerciseGroup(id)
+    mUnderlyingInterface.deleteSavedExerciseGroup(id)
   }
 
   suspend fun hardDeleteSavedExerciseSet(id: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.hardDeleteSavedExerciseSet(id)
+    mUnderlyingInterface.deleteSavedExerciseSet(id)
   }
 
   suspend fun putSavedWorkout(id: String, request: APISavedWorkoutRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putSavedWorkout(id, request)
+    mUnderlyingInterface.updateSavedWorkout(id, request)
   }
 
   suspend fun postWholeWorkout(request: APIPastWorkout) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postWholeWorkout(request)
+    mUnderlyingInterface.createPastWorkout(request)
   }
 
   suspend fun putWholeWorkout(id: String, request: APIPastWorkout) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putWholeWorkout(id, request)
+    mUnderlyingInterface.updatePastWorkout(id, request)
   }
 
   suspend fun postSavedExerciseSet(request: APISavedExerciseSetRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postSavedExerciseSet(request)
+    mUnderlyingInterface.createSavedExerciseSet(request)
   }
 
   suspend fun putSavedExerciseSet(id: String, request: APISavedExerciseSetRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putSavedExerciseSet(id, request)
+    mUnderlyingInterface.updateSavedExerciseSet(id, request)
   }
 
   suspend fun postSavedExerciseGroup(request: APISavedExerciseGroupsRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postSavedExerciseGroup(request)
+    mUnderlyingInterface.createSavedExerciseGroup(request)
   }
 
   /**
@@ -136,16 +135,16 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * non-null query.
    */
   suspend fun searchExercises(query: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.searchExercises(query)
+    mUnderlyingInterface.getExercisesByQuery(query, 100)
   }
 
   suspend fun searchExercisesWithAliases(query: String) = wrapper.callWithCallerName {
     // The query is passed to the underlying parameter named name.
-    mUnderlyingInterface.searchExercisesWithAliases(name = query)
+    mUnderlyingInterface.searchExercises(query, 100)
   }
 
   suspend fun searchCustomExercises(name: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.searchCustomExercises(name = name)
+    mUnderlyingInterface.searchCustomExercises(name, 100)
   }
 
   suspend fun deleteCustomExercise(id: String, request: DeleteCustomExerciseRequest) = wrapper.callWithCallerName {
@@ -153,26 +152,26 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
   }
 
   suspend fun postCustomExercise(request: CreateCustomExerciseRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postCustomExercise(request)
+    mUnderlyingInterface.createCustomExercise(request)
   }
 
   suspend fun postSavedSetBreakdown(request: APISavedSetBreakdownRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postSavedSetBreakdown(request)
+    mUnderlyingInterface.createSavedSetBreakdown(request)
   }
 
   suspend fun putSavedSetBreakdown(id: String, request: APISavedSetBreakdownRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putSavedSetBreakdown(id, request)
+    mUnderlyingInterface.updateSavedSetBreakdown(id, request)
   }
 
   suspend fun postSavedWorkout(request: APISavedWorkoutRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postSavedWorkout(request)
+    mUnderlyingInterface.createSavedWorkout(request)
   }
 
   suspend fun getSelectedCardioExercises(page: Int) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getSelectedCardioExercises(page, PAGE_SIZE)
+    mUnderlyingInterface.getAllSelectedCardioExercises(page, PAGE_SIZE)
   }
   suspend fun getSelectedCardioExercisesWithWorkoutConfigId(workoutId: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getSelectedCardioExercisesWithWorkoutConfigId(workoutId)
+    mUnderlyingInterface.getSelectedCardioExercisesByConfig(workoutId)
   }
 
   suspend fun deleteSelectedCardioExercise(cardioId: String) = wrapper.callWithCallerName {
@@ -180,39 +179,39 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
   }
 
   suspend fun postSelectedCardioExercise(request: APISelectedCardioExercisePost) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postSelectedCardioExercise(request)
+    mUnderlyingInterface.createSelectedCardioExercise(request)
   }
 
-  suspend fun postBlock(request: APIBlockRequest) = wrapper.callWithCallerName { mUnderlyingInterface.postBlock(request) }
+  suspend fun postBlock(request: APIBlockRequest) = wrapper.callWithCallerName { mUnderlyingInterface.createBlock(request) }
   /**
    * Both id and request may be null and are forwarded without any check. The same is true of
    * putWorkoutConfig.
    */
   suspend fun putBlock(id: String?, request: APIBlockRequest?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putBlock(id, request)
+    mUnderlyingInterface.updateBlock(id, request)
   }
 
   suspend fun putWorkoutConfig(id: String?, request: APIWorkoutConfigRequest?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putWorkoutConfig(id, request)
+    mUnderlyingInterface.updateWorkoutConfig(id, request)
   }
 
   suspend fun getWarmStartValues(
-      sets: Int,
-      reps: Int,
-      weight: Int,
-      experienceLevel: ExperienceLevel,
-      gender: Gender,
+      page: Int,
+      workoutConfig: WorkoutConfig,
+      gender: Int?,
       age: Int,
-      exerciseId: String
+      height: Float,
+      weight: Float,
+      updatedSince: String
   ) = wrapper.callWithCallerName {
-    // PAGE_SIZE is passed by position between age and exerciseId, so the order of the underlying
+    // PAGE_SIZE is passed by position between page and updatedSince, so the order of the underlying
     // parameters matters here. If the underlying signature is reordered, this call still compiles
     // as long as the types line up, and values would then land in the wrong slots.
-    mUnderlyingInterface.getWarmStartValues(sets, reps, weight, experienceLevel, gender, age, PAGE_SIZE, exerciseId)
+    mUnderlyingInterface.getWarmStartValues(height.toInt(), weight.toInt(), age, workoutConfig.experienceLevel, gender, page, PAGE_SIZE, updatedSince)
   }
 
   suspend fun postWorkoutConfig(request: APIWorkoutConfigRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postWorkoutConfig(request)
+    mUnderlyingInterface.createWorkoutConfig(request)
   }
 
   /**
@@ -220,7 +219,7 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * order. An empty ids list is passed through as is.
    */
   suspend fun getExerciseCategorizationsByExerciseIds(page: Int, ids: List<Int>) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getExerciseCategorizationsByExerciseIds(ids, page, PAGE_SIZE)
+    mUnderlyingInterface.getExerciseCategorizations(page, PAGE_SIZE, ids.joinToString(","))
   }
 
   /**
@@ -228,14 +227,14 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * fixed.
    */
   suspend fun getExerciseDetailsByExerciseIds(page: Int, ids: List<Int>) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getExerciseDetailsByExerciseIds(ids, page, PAGE_SIZE)
+    mUnderlyingInterface.getExerciseInstructions(page, PAGE_SIZE, ids.joinToString(","))
   }
 
   /**
    * Same argument order as the other by-exercise-ids calls: ids, page, PAGE_SIZE.
    */
   suspend fun getExerciseAliasesByExerciseIds(page: Int, ids: List<Int>) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getExerciseAliasesByExerciseIds(ids, page, PAGE_SIZE)
+    mUnderlyingInterface.getExerciseAliases(page, PAGE_SIZE, ids.joinToString(","))
   }
 
   /**
@@ -244,7 +243,7 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    */
   suspend fun getExerciseSecondaryMuscleGroupByExerciseIds(page: Int, pageSize: Int, ids: List<Int>) =
     wrapper.callWithCallerName {
-      mUnderlyingInterface.getExerciseSecondaryMuscleGroupByExerciseIds(ids, page = page, pageSize = pageSize)
+      mUnderlyingInterface.getExerciseSecondaryMuscleGroups(page, pageSize, ids.joinToString(","))
     }
 
   /**
@@ -253,7 +252,7 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    */
   suspend fun getExercisePrimaryMuscleGroupByExerciseIds(page: Int, pageSize: Int, ids: List<Int>) =
     wrapper.callWithCallerName {
-      mUnderlyingInterface.getExercisePrimaryMuscleGroupByExerciseIds(ids, page = page, pageSize = pageSize)
+      mUnderlyingInterface.getExercisePrimaryMuscleGroups(page, pageSize, ids.joinToString(","))
     }
 
   /**
@@ -261,17 +260,17 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * accept String?.
    */
   suspend fun getWorkoutConfigWithOriginatorId(id: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getWorkoutConfigWithOriginatorId(id)
+    mUnderlyingInterface.getWorkoutConfigsByOriginator(id)
   }
 
   suspend fun postAppConfig(request: APIAppConfigRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postAppConfig(request)
+    mUnderlyingInterface.createAppConfig(request)
   }
 
-  suspend fun ping() = wrapper.callWithCallerName { mUnderlyingInterface.ping() }
+  suspend fun ping() = wrapper.callWithCallerName { mUnderlyingInterface.checkServerStatus() }
 
   suspend fun postOnboarding1RMs(metric: APIOnboarding1RM) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postOnboarding1RMs(metric)
+    mUnderlyingInterface.createOnboarding1RMs(metric)
   }
 
   /**
@@ -279,11 +278,11 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * nullable updatedSince fetches below. Some sibling calls require a non-null value instead.
    */
   suspend fun getUpdatedSavedExerciseGroups(page: Int, updatedSince: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedSavedExerciseGroups(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getSavedExerciseGroups(page, PAGE_SIZE, updatedSince)
   }
 
   suspend fun getUpdatedSavedExerciseSets(page: Int, updatedSince: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedSavedExerciseSets(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getSavedExerciseSets(page, PAGE_SIZE, updatedSince)
   }
 
   /**
@@ -291,15 +290,15 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * page is whatever the underlying call uses without it. updatedSince is non-null for this call.
    */
   suspend fun getUpdatedWholeWorkouts(page: Int, updatedSince: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedWholeWorkouts(page, updatedSince)
+    mUnderlyingInterface.getPastWorkouts(page, updatedSince)
   }
 
   suspend fun getUpdatedSavedSetBreakdowns(page: Int, updatedSince: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedSavedSetBreakdowns(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getSavedSetBreakdowns(page, PAGE_SIZE, updatedSince)
   }
 
   suspend fun getUpdatedSavedWorkouts(page: Int, updatedSince: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedSavedWorkouts(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getSavedWorkouts(page, PAGE_SIZE, updatedSince)
   }
 
   /**
@@ -307,42 +306,42 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * and equipment fetches that follow.
    */
   suspend fun getUpdatedCustomExercises(page: Int, updatedSince: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedCustomExercises(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getCustomExercises(page, PAGE_SIZE, updatedSince)
   }
 
   suspend fun getUpdatedCustomWeights(page: Int, updatedSince: String) = wrapper.callWithCallerName {
     // The fixed string "gym,equipment_weight" is sent with every request. Callers cannot change
     // it, so any change to which related data comes back has to be made here.
-    mUnderlyingInterface.getUpdatedCustomWeights(page, PAGE_SIZE, updatedSince, "gym,equipment_weight")
+    mUnderlyingInterface.getSelectedEquipmentWeights(page, PAGE_SIZE, updatedSince, "gym,equipment_weight")
   }
 
   suspend fun getUpdatedCustomBands(page: Int, updatedSince: String) = wrapper.callWithCallerName {
     // The same pattern as custom weights, with the fixed string "gym,resistance_band" sent on
     // every request.
-    mUnderlyingInterface.getUpdatedCustomBands(page, PAGE_SIZE, updatedSince, "gym,resistance_band")
+    mUnderlyingInterface.getSelectedResistanceBands(page, PAGE_SIZE, updatedSince, "gym,resistance_band")
   }
 
   suspend fun getUpdatedEquipmentWeights(page: Int, updatedSince: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedEquipmentWeights(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getEquipmentWeights(page, PAGE_SIZE, updatedSince)
   }
 
   suspend fun getUpdatedEquipment(page: Int, updatedSince: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedEquipment(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getEquipment(page, PAGE_SIZE, updatedSince)
   }
 
   suspend fun getUpdatedResistanceBands(page: Int, updatedSince: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedResistanceBands(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getResistanceBands(page, PAGE_SIZE, updatedSince)
   }
 
   suspend fun getUpdatedGymEquipment(page: Int, updatedSince: String) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedGymEquipment(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getGymEquipment(page, PAGE_SIZE, updatedSince)
   }
 
   /**
    * Same argument order as the other by-exercise-ids calls: ids, page, PAGE_SIZE.
    */
   suspend fun getExerciseEquipmentByExerciseIds(page: Int, ids: List<Int>) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getExerciseEquipmentByExerciseIds(ids, page, PAGE_SIZE)
+    mUnderlyingInterface.getExerciseEquipment(page, PAGE_SIZE, ids.joinToString(","))
   }
 
   suspend fun getUpdatedGyms(page: Int, updatedSince: String) = wrapper.callWithCallerName {
@@ -356,23 +355,23 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    */
   suspend fun getUpdatedWorkoutConfigs(updatedSince: String?, page: Int, pageSize: Int) =
       wrapper.callWithCallerName {
-        mUnderlyingInterface.getUpdatedWorkoutConfigs(page, pageSize, updatedSince)
+        mUnderlyingInterface.getWorkoutConfigs(page, pageSize, updatedSince)
       }
 
   suspend fun getUpdatedMuscleGroups(page: Int, updatedSince: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedMuscleGroups(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getMuscleGroups(page, PAGE_SIZE, updatedSince)
   }
 
   suspend fun getUpdatedExerciseCoefficients(page: Int, updatedSince: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedExerciseCoefficients(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getUpdatedPriorityExercises(updatedSince, page, PAGE_SIZE)
   }
 
   suspend fun getUpdatedExerciseRatings(page: Int, updatedSince: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedExerciseRatings(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getExerciseRatings(page, PAGE_SIZE, updatedSince)
   }
 
   suspend fun getUpdatedExercises(page: Int, updatedSince: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getUpdatedExercises(page, PAGE_SIZE, updatedSince)
+    mUnderlyingInterface.getExercises(page, PAGE_SIZE, updatedSince)
   }
 
   /**
@@ -381,54 +380,54 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * written.
    */
   suspend fun getExerciseCoefficientWithExerciseId(exerciseId: String?, userId: Int) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getExerciseCoefficientWithExerciseId(userId, exerciseId)
+    mUnderlyingInterface.getPriorityExercises(exerciseId, userId)
   }
 
   suspend fun putExerciseCoefficient(id: String, request: APIExerciseCoefficientRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putExerciseCoefficient(id, request)
+    mUnderlyingInterface.updatePriorityExercise(id, request)
   }
 
   suspend fun putExerciseRating(id: String, request: APIExerciseRatingRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putExerciseRating(id, request)
+    mUnderlyingInterface.updateExerciseRating(id, request)
   }
 
   suspend fun getSavedExerciseGroupWithOriginatorId(id: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getSavedExerciseGroupWithOriginatorId(id)
+    mUnderlyingInterface.getSavedExerciseGroupsByOriginator(id)
   }
 
   suspend fun getSavedExerciseSetWithOriginatorId(id: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getSavedExerciseSetWithOriginatorId(id)
+    mUnderlyingInterface.getSavedExerciseSetsByOriginator(id)
   }
 
   suspend fun getSavedSetBreakdownWithOriginatorId(id: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getSavedSetBreakdownWithOriginatorId(id)
+    mUnderlyingInterface.getSavedSetBreakdownsByOriginator(id)
   }
 
   suspend fun getSavedWorkoutWithOriginatorId(id: String?) = wrapper.callWithCallerName {
-    mUnderlyingInterface.getSavedWorkoutWithOriginatorId(id)
+    mUnderlyingInterface.getSavedWorkoutsByOriginator(id)
   }
 
-  suspend fun getAppConfig() = wrapper.callWithCallerName { mUnderlyingInterface.getAppConfig() }
+  suspend fun getAppConfig() = wrapper.callWithCallerName { mUnderlyingInterface.getAppConfigs() }
 
   suspend fun putAppConfig(id: String, request: APIAppConfigRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putAppConfig(id, request)
+    mUnderlyingInterface.updateAppConfig(id, request)
   }
 
   suspend fun putAppConfigEnrollment(id: String, request: APIAppConfigEnrollmentRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putAppConfigEnrollment(id, request)
+    mUnderlyingInterface.updateAppConfigEnrollment(id, request)
   }
 
-  suspend fun getGymEquipmentByGymId(gymId: String) = wrapper.callWithCallerName { mUnderlyingInterface.getGymEquipmentByGymId(gymId) }
+  suspend fun getGymEquipmentByGymId(gymId: String) = wrapper.callWithCallerName { mUnderlyingInterface.getGymEquipmentByGym(gymId) }
 
-  suspend fun getNumTotalWorkouts() = wrapper.callWithCallerName { mUnderlyingInterface.getNumTotalWorkouts() }
+  suspend fun getNumTotalWorkouts() = wrapper.callWithCallerName { mUnderlyingInterface.getNumWorkouts() }
 
-  suspend fun getUserProfile() = wrapper.callWithCallerName { mUnderlyingInterface.getUserProfile() }
+  suspend fun getUserProfile() = wrapper.callWithCallerName { mUnderlyingInterface.getUserProfiles() }
   suspend fun postUserProfile(request: APIUserProfileRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postUserProfile(request)
+    mUnderlyingInterface.createUserProfile(request)
   }
 
   suspend fun putUserProfile(id: String, updateRequest: APIUserProfileRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putUserProfile(id, updateRequest)
+    mUnderlyingInterface.updateUserProfile(id, updateRequest)
   }
 
   suspend fun getUserInjuries(page: Int, updatedSince: String) = wrapper.callWithCallerName {
@@ -436,17 +435,17 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
   }
 
   suspend fun postUserInjury(request: APIUserInjuryRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.postUserInjury(request)
+    mUnderlyingInterface.createUserInjury(request)
   }
 
   suspend fun putUserInjury(id: String, request: APIUserInjuryRequest) = wrapper.callWithCallerName {
-    mUnderlyingInterface.putUserInjury(id, request)
+    mUnderlyingInterface.updateUserInjury(id, request)
   }
 
   suspend fun getExerciseRatingsForInjury(injuryId: String) = wrapper.callWithCallerName {
     // The page is fixed at 1, so this returns at most PAGE_SIZE ratings for the injury. Any
     // ratings past the first 1000 are never requested, and there is no page parameter for a caller
     // to reach them.
-    mUnderlyingInterface.getExerciseRatingsForInjury(1, PAGE_SIZE, injuryId)
+    mUnderlyingInterface.getExerciseRatingsByInjury(injuryId, 1, PAGE_SIZE)
   }
 }

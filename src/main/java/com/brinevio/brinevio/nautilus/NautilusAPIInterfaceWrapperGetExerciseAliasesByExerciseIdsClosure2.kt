@@ -17,6 +17,6 @@ internal class NautilusAPIInterfaceWrapperGetExerciseAliasesByExerciseIdsClosure
     override suspend fun invoke(): Response<APIExerciseAliasResponse> {
         // Null ids stay null rather than becoming an empty string; ["a","b"] becomes "a,b".
         val commaSeparatedExerciseIds: String? = exerciseIds?.let { it.joinToString(",")}
-        return nautilusAPIInterfaceWrapper.mUnderlyingInterface.getExerciseAliasesByExerciseIds(pageNumber, pageSize, commaSeparatedExerciseIds)
+        return nautilusAPIInterfaceWrapper.getUnderlyingInterface().getExerciseAliases(pageNumber, pageSize, commaSeparatedExerciseIds)
     }
 }

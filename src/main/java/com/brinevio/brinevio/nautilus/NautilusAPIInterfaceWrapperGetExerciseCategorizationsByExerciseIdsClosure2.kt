@@ -18,6 +18,6 @@ internal class NautilusAPIInterfaceWrapperGetExerciseCategorizationsByExerciseId
         // A null list passes null through; an empty list joins to an empty string, which is sent
         // as is.
         val commaSeparatedExerciseIds: String? = exerciseIds?.let { it.joinToString(",")}
-        return nautilusAPIInterfaceWrapper.mUnderlyingInterface.getExerciseCategorizationsByExerciseIds(pageNumber, pageSize, commaSeparatedExerciseIds)
+        return nautilusAPIInterfaceWrapper.getUnderlyingInterface().getExerciseCategorizations(pageNumber, pageSize, commaSeparatedExerciseIds)
     }
 }

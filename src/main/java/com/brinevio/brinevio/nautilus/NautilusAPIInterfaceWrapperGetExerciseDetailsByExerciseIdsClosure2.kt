@@ -17,6 +17,6 @@ internal class NautilusAPIInterfaceWrapperGetExerciseDetailsByExerciseIdsClosure
     override suspend fun invoke(): Response<APIExerciseInstructionsResponse> {
         // Ids are joined with commas and no spaces, e.g. ["x","y","z"] gives "x,y,z".
         val commaSeparatedExerciseIds: String? = exerciseIds?.let { it.joinToString(",")}
-        return nautilusAPIInterfaceWrapper.mUnderlyingInterface.getExerciseDetailsByExerciseIds(pageNumber, pageSize, commaSeparatedExerciseIds)
+        return nautilusAPIInterfaceWrapper.getUnderlyingInterface().getExerciseInstructions(pageNumber, pageSize, commaSeparatedExerciseIds)
     }
 }

@@ -17,6 +17,6 @@ internal class NautilusAPIInterfaceWrapperGetExerciseEquipmentByExerciseIdsClosu
     override suspend fun invoke(): Response<APIExerciseEquipmentResponse> {
         // Null ids remain null instead of being turned into an empty joined string.
         val commaSeparatedExerciseIds: String? = exerciseIds?.let { it.joinToString(",")}
-        return nautilusAPIInterfaceWrapper.mUnderlyingInterface.getExerciseEquipmentByExerciseIds(pageNumber, pageSize, commaSeparatedExerciseIds)
+        return nautilusAPIInterfaceWrapper.getUnderlyingInterface().getExerciseEquipment(pageNumber, pageSize, commaSeparatedExerciseIds)
     }
 }

@@ -17,6 +17,6 @@ internal class NautilusAPIInterfaceWrapperGetExercisePrimaryMuscleGroupByExercis
     override suspend fun invoke(): Response<APIExercisePrimaryMuscleGroupsResponse> {
         // Comma joining matches the other closures, e.g. ["1","2"] becomes "1,2"; null stays null.
         val commaSeparatedExerciseIds: String? = exerciseIds?.let { it.joinToString(",")}
-        return nautilusAPIInterfaceWrapper.mUnderlyingInterface.getExercisePrimaryMuscleGroupByExerciseIds(pageNumber, pageSize, commaSeparatedExerciseIds)
+        return nautilusAPIInterfaceWrapper.getUnderlyingInterface().getExercisePrimaryMuscleGroups(pageNumber, pageSize, commaSeparatedExerciseIds)
     }
 }

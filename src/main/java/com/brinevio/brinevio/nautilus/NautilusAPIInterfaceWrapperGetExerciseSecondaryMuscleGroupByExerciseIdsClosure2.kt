@@ -17,6 +17,6 @@ internal class NautilusAPIInterfaceWrapperGetExerciseSecondaryMuscleGroupByExerc
     override suspend fun invoke(): Response<APIExerciseSecondaryMuscleGroupsResponse> {
         // Ids are joined without spaces; a null list is forwarded as null.
         val commaSeparatedExerciseIds: String? = exerciseIds?.let { it.joinToString(",")}
-        return nautilusAPIInterfaceWrapper.mUnderlyingInterface.getExerciseSecondaryMuscleGroupByExerciseIds(pageNumber, pageSize, commaSeparatedExerciseIds)
+        return nautilusAPIInterfaceWrapper.getUnderlyingInterface().getExerciseSecondaryMuscleGroups(pageNumber, pageSize, commaSeparatedExerciseIds)
     }
 }
