@@ -7,5 +7,5 @@ import retrofit2.Response
  * Returns only a count, not the workouts themselves.
  */
 suspend fun NautilusAPIInterfaceWrapper.getNumTotalWorkouts(): Response<APINumResourcesResponse> {
-    return getUnderlyingInterface().getWorkoutCount()
+    return getUnderlyingInterface().getNumWorkouts()
 }

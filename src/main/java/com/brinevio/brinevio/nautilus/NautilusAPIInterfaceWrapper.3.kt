@@ -50,9 +50,9 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
   }
 
   /**
-   * id may be null and is forwarded as is.
+   * id is forwarded as is.
    */
-  suspend fun putDevice(id: String?, device: APIDevice) = wrapper.callWithCallerName {
+  suspend fun putDevice(id: String, device: APIDevice) = wrapper.callWithCallerName {
     mUnderlyingInterface.updateDevice(id, device)
   }
 
@@ -187,11 +187,11 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * Both id and request may be null and are forwarded without any check. The same is true of
    * putWorkoutConfig.
    */
-  suspend fun putBlock(id: String?, request: APIBlockRequest?) = wrapper.callWithCallerName {
+  suspend fun putBlock(id: String, request: APIBlockRequest) = wrapper.callWithCallerName {
     mUnderlyingInterface.updateBlock(id, request)
   }
 
-  suspend fun putWorkoutConfig(id: String?, request: APIWorkoutConfigRequest?) = wrapper.callWithCallerName {
+  suspend fun putWorkoutConfig(id: String, request: APIWorkoutConfigRequest) = wrapper.callWithCallerName {
     mUnderlyingInterface.updateWorkoutConfig(id, request)
   }
 
@@ -259,7 +259,7 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
    * A null id is forwarded unchanged. The same applies to the other OriginatorId lookups that
    * accept String?.
    */
-  suspend fun getWorkoutConfigWithOriginatorId(id: String?) = wrapper.callWithCallerName {
+  suspend fun getWorkoutConfigWithOriginatorId(id: String) = wrapper.callWithCallerName {
     mUnderlyingInterface.getWorkoutConfigsByOriginator(id)
   }
 
@@ -391,19 +391,19 @@ class NautilusAPIInterfaceWrapper(private val mUnderlyingInterface: NautilusAPII
     mUnderlyingInterface.updateExerciseRating(id, request)
   }
 
-  suspend fun getSavedExerciseGroupWithOriginatorId(id: String?) = wrapper.callWithCallerName {
+  suspend fun getSavedExerciseGroupWithOriginatorId(id: String) = wrapper.callWithCallerName {
     mUnderlyingInterface.getSavedExerciseGroupsByOriginator(id)
   }
 
-  suspend fun getSavedExerciseSetWithOriginatorId(id: String?) = wrapper.callWithCallerName {
+  suspend fun getSavedExerciseSetWithOriginatorId(id: String) = wrapper.callWithCallerName {
     mUnderlyingInterface.getSavedExerciseSetsByOriginator(id)
   }
 
-  suspend fun getSavedSetBreakdownWithOriginatorId(id: String?) = wrapper.callWithCallerName {
+  suspend fun getSavedSetBreakdownWithOriginatorId(id: String) = wrapper.callWithCallerName {
     mUnderlyingInterface.getSavedSetBreakdownsByOriginator(id)
   }
 
-  suspend fun getSavedWorkoutWithOriginatorId(id: String?) = wrapper.callWithCallerName {
+  suspend fun getSavedWorkoutWithOriginatorId(id: String) = wrapper.callWithCallerName {
     mUnderlyingInterface.getSavedWorkoutsByOriginator(id)
   }
 

@@ -5,7 +5,7 @@ import retrofit2.Response
 
 /**
  * Exercise coefficients come from getUpdatedPriorityExercises, not a coefficient-named call;
- * pageNumber is passed as its pageNum parameter.
+ * pageNumber is passed by name.
  */
 internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedExerciseCoefficients(
     pageNumber: Int,
@@ -13,7 +13,7 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedExerciseCoefficients(
     syncTs: String
 ): Response<APIExerciseCoefficientResponseList> =
     getUnderlyingInterface().getUpdatedPriorityExercises(
-        pageNum = pageNumber,
+        pageNumber = pageNumber,
         pageSize = pageSize,
         syncTs = syncTs
     )

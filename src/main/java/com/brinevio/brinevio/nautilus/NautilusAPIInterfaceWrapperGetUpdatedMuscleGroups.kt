@@ -5,7 +5,7 @@ import retrofit2.Response
 
 /**
  * Fetches one page of muscle groups changed since syncTs; pageNumber maps to getMuscleGroups'
- * pageNum parameter.
+ * pageNumber parameter.
  */
 internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedMuscleGroups(
     pageNumber: Int,
@@ -13,7 +13,7 @@ internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedMuscleGroups(
     syncTs: String
 ): Response<APIMuscleGroupResponse> =
     getUnderlyingInterface().getMuscleGroups(
-        pageNum = pageNumber,
+        pageNumber = pageNumber,
         pageSize = pageSize,
         syncTs = syncTs
     )

@@ -4,4 +4,4 @@ package com.brinevio.brinevio.nautilus
  * Return type is inferred, so it follows getSavedExerciseGroupsByOriginator's result unchanged.
  */
 suspend fun NautilusAPIInterfaceWrapper.getSavedExerciseGroupWithOriginatorId(originatorId: String) =
-    checkInitialized().getSavedExerciseGroupsByOriginator(originatorId)
+    getUnderlyingInterface().getSavedExerciseGroupsByOriginator(originatorId)

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus
 
 /**
- * Each call goes through checkInitialized(); the originator id is forwarded unchanged.
+ * Each call goes straight to the underlying interface; the originator id is forwarded unchanged.
  */
 suspend fun NautilusAPIInterfaceWrapper.getSavedExerciseSetWithOriginatorId(originatorId: String) =
-    checkInitialized().getSavedExerciseSetsByOriginator(originatorId)
+    getUnderlyingInterface().getSavedExerciseSetsByOriginator(originatorId)

@@ -4,4 +4,4 @@ package com.brinevio.brinevio.nautilus
  * Single-expression body; retyping the inner call changes this function's signature too.
  */
 suspend fun NautilusAPIInterfaceWrapper.getSavedSetBreakdownWithOriginatorId(originatorId: String) =
-    checkInitialized().getSavedSetBreakdownsByOriginator(originatorId)
+    getUnderlyingInterface().getSavedSetBreakdownsByOriginator(originatorId)

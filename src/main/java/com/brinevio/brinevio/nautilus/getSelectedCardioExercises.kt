@@ -6,4 +6,4 @@ package com.brinevio.brinevio.nautilus
 suspend fun NautilusAPIInterfaceWrapper.getSelectedCardioExercises(
     pageNumber: Int,
     pageSize: Int
-) = checkInitialized().getSelectedCardioExercises(pageNumber, pageSize)
+) = getUnderlyingInterface().getAllSelectedCardioExercises(pageNumber, pageSize)

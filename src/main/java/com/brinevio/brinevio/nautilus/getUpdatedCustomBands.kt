@@ -8,4 +8,4 @@ suspend fun NautilusAPIInterfaceWrapper.getUpdatedCustomBands(
     pageSize: Int,
     syncTs: String,
     includeParam: String
-) = checkInitialized().getUpdatedCustomBands(pageNumber, pageSize, syncTs, includeParam)
+) = getUnderlyingInterface().getSelectedResistanceBands(pageNumber, pageSize, syncTs, includeParam)

@@ -7,4 +7,4 @@ suspend fun NautilusAPIInterfaceWrapper.getUpdatedCustomExercises(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-) = checkInitialized().getUpdatedCustomExercises(pageNumber, pageSize, syncTs)
+) = getUnderlyingInterface().getCustomExercises(pageNumber, pageSize, syncTs)

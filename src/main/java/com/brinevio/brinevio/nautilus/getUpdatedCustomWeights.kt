@@ -8,4 +8,4 @@ suspend fun NautilusAPIInterfaceWrapper.getUpdatedCustomWeights(
     pageSize: Int,
     syncTs: String,
     includeParam: String
-) = checkInitialized().getUpdatedCustomWeights(pageNumber, pageSize, syncTs, includeParam)
+) = getUnderlyingInterface().getSelectedEquipmentWeights(pageNumber, pageSize, syncTs, includeParam)
