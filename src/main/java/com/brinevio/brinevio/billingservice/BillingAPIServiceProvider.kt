@@ -50,7 +50,7 @@ class BillingAPIServiceProvider(
    */
   val baseUrl: String
     get() {
-      return when (mServerEnvironment.getServerEnvType()) {
+      return when (mServerEnvironment.serverEnvType) {
         ServerEnvType.PRODUCTION -> PROD_URL
         ServerEnvType.STAGING -> STAGING_URL
       }
@@ -63,12 +63,12 @@ class BillingAPIServiceProvider(
     val httpClient = OkHttpClient.Builder().run {
       // Interceptors run in the order added, so the logger sees the request after headers,
       // language and access token are attached.
-      this.a(mCustomHeadersInterceptor)
-      this.a(mLanguageInterceptor)
-      this.a(mAccessTokenInterceptor)
-      this.a(mEventTrackingInterceptor)
-      this.a(mLoggingInterceptor)
-      OkHttpClient(this)
+      this.addInterceptor(mCustomHeadersInterceptor)
+      this.addInterceptor(mLanguageInterceptor)
+      this.addInterceptor(mAccessTokenInterceptor)
+      this.addInterceptor(mEventTrackingInterceptor)
+      this.addInterceptor(mLoggingInterceptor)
+      build()
     }
 
 

@@ -17,7 +17,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.xx1
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class GatekeeperAPIServiceProvider(
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
@@ -58,10 +58,10 @@ class GatekeeperAPIServiceProvider(
      * interceptor.
      */
     fun buildGatekeeperAPIInterfaceWrapper(): GatekeeperAPIInterfaceWrapper {
-        val moshiBuilder = Moshi.Builder(1)
-        xx1.v(moshiBuilder)
-        moshiBuilder.a(NullListJsonAdapter.FACTORY)
-        val moshi = Moshi(moshiBuilder)
+        val moshiBuilder = Moshi.Builder()
+        moshiBuilder.add(KotlinJsonAdapterFactory())
+        moshiBuilder.add(NullListJsonAdapter.getFactory())
+        val moshi = moshiBuilder.build()
 
         // Interceptors run in the order added; logging is last, so it sees the headers set by the
         // earlier ones.
@@ -76,17 +76,17 @@ class GatekeeperAPIServiceProvider(
         val okHttpClient = okHttpClientBuilder.build()
 
         val retrofitBuilder = Retrofit.Builder()
-        retrofitBuilder.b(baseUrl)
-        retrofitBuilder.a = okHttpClient
-        retrofitBuilder.a(MoshiConverterFactory(moshi))
-        val retrofit = retrofitBuilder.c()
+        retrofitBuilder.baseUrl(baseUrl)
+        retrofitBuilder.client(okHttpClient)
+        retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi))
+        val retrofit = retrofitBuilder.build()
 
         // The token interceptor uses an interface from this same client, so its calls pass through
         // the same interceptors.
-        val accessTokenApiInterface = retrofit.b(AccessTokenAPIInterface::class.java)
-        mAccessTokenInterceptor.accessTokenAPIInterface = accessTokenApiInterface
+        val accessTokenApiInterface = retrofit.create(AccessTokenAPIInterface::class.java)
+        mAccessTokenInterceptor.setAccessTokenAPIInterface(accessTokenApiInterface)
 
-        val apiInterface = retrofit.b(GatekeeperAPIInterface::class.java)
+        val apiInterface = retrofit.create(GatekeeperAPIInterface::class.java)
         mGatekeeperServiceAPIInterfaceWrapper = GatekeeperAPIInterfaceWrapper(apiInterface)
         return mGatekeeperServiceAPIInterfaceWrapper!!
     }
@@ -95,7 +95,7 @@ class GatekeeperAPIServiceProvider(
      * Read only at build time; changing the server environment later leaves an already stored
      * wrapper on the old URL.
      */
-    val baseUrl: String get() = when (mServerEnvironment.getServerEnvType()) {
+    val baseUrl: String get() = when (mServerEnvironment.serverEnvType) {
         ServerEnvType.STAGING -> STAGING_URL
         ServerEnvType.PRODUCTION -> PROD_URL
     }

@@ -34,7 +34,7 @@ object HubermanApiServiceProvider {
     private val mEventTrackingInterceptor = EventTrackingInterceptor("huberman")
     private val mLoggingInterceptor = run {
         val logging = HttpLoggingInterceptor(HttpBrinevioLogger())
-        logging.level(HttpLoggingInterceptor.Level.BASIC)
+        logging.level = HttpLoggingInterceptor.Level.BASIC
         logging
     }
 
@@ -63,7 +63,7 @@ object HubermanApiServiceProvider {
     private fun initApiService(): HubermanAPIInterfaceWrapper {
         val customApiAdapters: Moshi = Moshi.Builder()
                 .add(PrimitivesAdapter())
-                .add(NullListJsonAdapter.FACTORY)
+                .add(NullListJsonAdapter.getFactory())
                 .build()
 
         // OkHttp runs application interceptors in the order they are added. Logging comes last, so
@@ -84,7 +84,7 @@ object HubermanApiServiceProvider {
 
         // The token interceptor gets its token interface from this same Retrofit instance, so
         // token calls use the same base URL, converters and interceptor chain.
-        mAccessTokenInterceptor.accessTokenAPIInterface = retrofit.create(AccessTokenAPIInterface::class.java)
+        mAccessTokenInterceptor.setAccessTokenAPIInterface(retrofit.create(AccessTokenAPIInterface::class.java))
 
         return HubermanAPIInterfaceWrapper(retrofit.create(HubermanAPIInterface::class.java)).also {
             // The wrapper is cached before returning, so later calls skip the lock.

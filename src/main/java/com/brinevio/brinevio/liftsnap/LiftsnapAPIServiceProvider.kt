@@ -50,7 +50,7 @@ class LiftsnapAPIServiceProvider @Inject constructor(
 
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
-            .add(NullListJsonAdapter.FACTORY)
+            .add(NullListJsonAdapter.getFactory())
             .build()
 
         // Application interceptors run in the order added, so logging sees headers, language and
@@ -73,7 +73,7 @@ class LiftsnapAPIServiceProvider @Inject constructor(
         val retrofit: Retrofit =
             Retrofit.Builder()
                 .baseUrl(
-                    when (mServerEnvironment.getServerEnvType()) {
+                    when (mServerEnvironment.serverEnvType) {
                         ServerEnvType.PRODUCTION -> PROD_URL
                         ServerEnvType.STAGING -> STAGING_URL
                     }

@@ -18,9 +18,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.cw8
-import unnamed.xx1
 import java.util.concurrent.TimeUnit
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * This provider returns a retrofit interface used to communicate with the server
@@ -49,10 +48,10 @@ class LinkVaultAPIServiceProvider(
         mLoggingInterceptor =
             HttpLoggingInterceptor(HttpBrinevioLogger()).apply { level = HttpLoggingInterceptor.Level.BASIC }
 
-        val moshiBuilder = Moshi.Builder(1)
-        xx1.v(moshiBuilder)
-        moshiBuilder.a(NullListJsonAdapter.getFactory())
-        val moshi = Moshi(moshiBuilder)
+        val moshiBuilder = Moshi.Builder()
+        moshiBuilder.add(KotlinJsonAdapterFactory())
+        moshiBuilder.add(NullListJsonAdapter.getFactory())
+        val moshi = moshiBuilder.build()
 
         val timeoutSeconds = 60L
 
@@ -73,17 +72,17 @@ class LinkVaultAPIServiceProvider(
         val retrofit = Retrofit.Builder().apply {
             // baseUrl is read once here, so switching environments later does not change this
             // client.
-            b(baseUrl)
-            a = okHttpClient
-            a(MoshiConverterFactory(moshi))
-        }.c()
+            baseUrl(baseUrl)
+            client(okHttpClient)
+            addConverterFactory(MoshiConverterFactory.create(moshi))
+        }.build()
 
         // The access-token interceptor uses an interface from the same Retrofit instance, so token
         // requests go through this same client and interceptor chain.
         mAccessTokenInterceptor.setAccessTokenAPIInterface(
-            retrofit.b(AccessTokenAPIInterface::class.java)
+            retrofit.create(AccessTokenAPIInterface::class.java)
         )
-        mLinkValueAPIServiceWrapper = LinkVaultAPIInterfaceWrapper(retrofit.b(LinkVaultAPIInterface::class.java))
+        mLinkValueAPIServiceWrapper = LinkVaultAPIInterfaceWrapper(retrofit.create(LinkVaultAPIInterface::class.java))
     }
 
     val baseUrl: String?
@@ -96,7 +95,7 @@ class LinkVaultAPIServiceProvider(
             } else {
                 // For any environment other than staging or production, this runs and null is
                 // returned.
-                cw8.p()
+                throw NoWhenBranchMatchedException()
             }
             return null
         }

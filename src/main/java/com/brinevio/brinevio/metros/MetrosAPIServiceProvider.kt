@@ -24,7 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-import unnamed.configureMoshiBuilder
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class MetrosAPIServiceProvider(private val mKeyValueRepository: ContextlessKeyValueRepository,
                                private val mServerEnvironment: ServerEnvironment,
@@ -53,7 +53,7 @@ class MetrosAPIServiceProvider(private val mKeyValueRepository: ContextlessKeyVa
     init {
         // Custom configuration is applied before NullListJsonAdapter's factory is added, and Moshi
         // consults factories in the order added.
-        val moshi = Moshi.Builder().also { configureMoshiBuilder(it) }.add(NullListJsonAdapter.getFactory()).build()
+        val moshi = Moshi.Builder().also { it.add(KotlinJsonAdapterFactory()) }.add(NullListJsonAdapter.getFactory()).build()
 
         // Caps both the read wait and the whole call, retries and redirects included, at 60
         // seconds.
@@ -100,7 +100,7 @@ class MetrosAPIServiceProvider(private val mKeyValueRepository: ContextlessKeyVa
      */
     val baseUrl: String
         get() {
-            return when (mServerEnvironment.getServerEnvType()) {
+            return when (mServerEnvironment.serverEnvType) {
                 ServerEnvType.STAGING -> STAGING_URL
                 ServerEnvType.PRODUCTION -> PROD_URL
             }

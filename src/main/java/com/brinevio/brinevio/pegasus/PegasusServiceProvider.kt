@@ -19,7 +19,7 @@ class PegasusServiceProvider(private val keyValueRepository: ContextlessKeyValue
      * the result can change between calls.
      */
     fun getBaseUrl(): String {
-        val base = when (serverEnvironment.getServerEnvType()) {
+        val base = when (serverEnvironment.serverEnvType) {
             ServerEnvType.STAGING -> STAGING_URL
             ServerEnvType.PRODUCTION -> PROD_URL
         }

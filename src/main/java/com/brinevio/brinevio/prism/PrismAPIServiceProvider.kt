@@ -17,12 +17,10 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import okhttp3.internal._UtilJvmKt
 import okhttp3.logging.HttpLoggingInterceptor
 import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.ph8
 
 class PrismAPIServiceProvider(
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
@@ -51,41 +49,41 @@ class PrismAPIServiceProvider(
     }
 
     fun initPrismInterfaceWrapper() {
-        val moshiBuilder = Moshi.Builder(1)
-        moshiBuilder.a(APIChatResponseAdapter)
-        moshiBuilder.b(PrimitivesAdapter())
-        moshiBuilder.a(NullListJsonAdapter.getFactory())
-        val moshi = Moshi(moshiBuilder)
+        val moshiBuilder = Moshi.Builder()
+        moshiBuilder.add(APIChatResponseAdapter)
+        moshiBuilder.add(PrimitivesAdapter())
+        moshiBuilder.add(NullListJsonAdapter.getFactory())
+        val moshi = moshiBuilder.build()
 
         val clientBuilder = OkHttpClient.Builder()
         // Interceptors run in the order added, so logging sees each request after headers,
         // language and access token are applied.
-        clientBuilder.a(mApiDeprecationInterceptor)
-        clientBuilder.a(mCustomHeadersInterceptor)
-        clientBuilder.a(mLanguageInterceptor)
-        clientBuilder.a(mAccessTokenInterceptor)
-        clientBuilder.a(mEventTrackingInterceptor)
-        clientBuilder.a(mLoggingInterceptor)
+        clientBuilder.addInterceptor(mApiDeprecationInterceptor)
+        clientBuilder.addInterceptor(mCustomHeadersInterceptor)
+        clientBuilder.addInterceptor(mLanguageInterceptor)
+        clientBuilder.addInterceptor(mAccessTokenInterceptor)
+        clientBuilder.addInterceptor(mEventTrackingInterceptor)
+        clientBuilder.addInterceptor(mLoggingInterceptor)
         // Long timeouts allow for slow chat replies; a request slower than these fails.
-        clientBuilder.b(120L, TimeUnit.SECONDS)
-        clientBuilder.y = _UtilJvmKt.b(60L, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(120L, TimeUnit.SECONDS)
+        clientBuilder.pingInterval(60L, TimeUnit.SECONDS)
 
         val retrofitBuilder = Retrofit.Builder()
-        retrofitBuilder.b(
+        retrofitBuilder.baseUrl(
             when (mServerEnvironment.serverEnvType) {
                 ServerEnvType.PRODUCTION -> PROD_URL
                 ServerEnvType.STAGING -> STAGING_URL
             }
         )
-        retrofitBuilder.a = OkHttpClient(clientBuilder)
-        retrofitBuilder.a(MoshiConverterFactory(moshi))
-        val retrofit: ph8 = retrofitBuilder.c()
+        retrofitBuilder.client(clientBuilder.build())
+        retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi))
+        val retrofit: Retrofit = retrofitBuilder.build()
 
-        val accessTokenAPIInterface = retrofit.b(AccessTokenAPIInterface::class.java)
+        val accessTokenAPIInterface = retrofit.create(AccessTokenAPIInterface::class.java)
         // The token interceptor refreshes through this same client, so it must be wired before any
         // Prism call goes out.
         mAccessTokenInterceptor.setAccessTokenAPIInterface(accessTokenAPIInterface)
-        mPrismAPIServiceWrapper = PrismAPIInterfaceWrapper(retrofit.b(PrismAPIInterface::class.java))
+        mPrismAPIServiceWrapper = PrismAPIInterfaceWrapper(retrofit.create(PrismAPIInterface::class.java))
     }
 
     companion object {

@@ -110,7 +110,7 @@ class PyserveApiServiceProvider(
         val accessTokenAPIInterface = retrofit.create(AccessTokenAPIInterface::class.java)
         // Must happen before the wrapper is returned, so the interceptor has a token API before
         // any request is made.
-        mAccessTokenInterceptor.setAuth(accessTokenAPIInterface)
+        mAccessTokenInterceptor.setAccessTokenAPIInterface(accessTokenAPIInterface)
 
         return PyserveAPIInterfaceWrapper(retrofit.create(PyserveAPIInterface::class.java)).apply {
             mPyserveAPIServiceWrapper = this

@@ -57,7 +57,7 @@ class PartnerIOAPIServiceProvider @Inject constructor(private val mServerEnviron
 
         val moshi = Moshi.Builder()
             .add(PrimitivesAdapter())
-            .add(NullListJsonAdapter.FACTORY)
+            .add(NullListJsonAdapter.getFactory())
             .build()
 
         // OkHttp runs application interceptors in the order added, so logging, added last, sees
@@ -110,7 +110,7 @@ class PartnerIOAPIServiceProvider @Inject constructor(private val mServerEnviron
      * it has a URL here.
      */
     val serviceURL: String
-        get() = when (mServerEnvironment.serverEnvironment) {
+        get() = when (mServerEnvironment.serverEnvType) {
             ServerEnvType.PRODUCTION -> PROD_URL
             ServerEnvType.STAGING -> STAGING_URL
         }
