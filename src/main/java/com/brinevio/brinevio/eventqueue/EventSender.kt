@@ -7,5 +7,5 @@ interface EventSender {
     /**
      * The event queue uses this transport to deliver a queued event.
      */
-    suspend fun send(event: QueuedEvent)
+    suspend fun send(event: QueuedEvent): SendResult
 }

@@ -28,6 +28,10 @@ class StubEventSender(
         FAIL_RETRYABLE("fail_retryable"),
         FAIL_PERMANENT("fail_permanent");
 
+        // The debug screen's name for the mode, e.g. "instant ack".
+        val label: String
+            get() = storedValue.replace('_', ' ')
+
         companion object {
             val DEFAULT = INSTANT_ACK
         }

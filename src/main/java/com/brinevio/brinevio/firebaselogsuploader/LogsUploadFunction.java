@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -29,9 +30,8 @@ public final class LogsUploadFunction implements Function1 {
         // started.
         uploader.getClass();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        // Launched on the global scope, so the upload is not cancelled with any screen. The
-        // trailing 2 is the default-argument mask for the omitted start parameter.
-        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, null, new FirebaseLogsUploader$uploadLogsToStorage$1(uploader, id, fileName, null), 2);
+        // Launched on the global scope, so the upload is not cancelled with any screen.
+        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, uploader.uploadLogsToStorage(id, fileName));
 
         return Unit.INSTANCE;
     }

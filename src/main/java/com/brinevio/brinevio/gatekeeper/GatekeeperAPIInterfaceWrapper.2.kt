@@ -7,7 +7,6 @@ import com.brinevio.brinevio.gatekeeper.models.GatekeeperUserDataResponse
 import com.brinevio.brinevio.gatekeeper.models.LoginCodeRequestBody
 import com.brinevio.brinevio.gatekeeper.models.LoginCodeValidateBody
 import com.brinevio.brinevio.gatekeeper.models.TokenLoginBody
-import com.brinevio.brinevio.network.ApiResult
 import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIFirebaseTokenResponse
 import com.brinevio.brinevio.nautilus.models.APILoginResponse

@@ -50,7 +50,7 @@ object HubermanApiServiceProvider {
     fun getServiceURL(): String {
         // The when has no else branch, so adding a flavor makes this fail to compile until it is
         // given a URL.
-        return when(ProductFlavor.current) {
+        return when(ProductFlavor.defaultFlavor()) {
             ProductFlavor.STAGING -> {
                 STAGING_URL
             }

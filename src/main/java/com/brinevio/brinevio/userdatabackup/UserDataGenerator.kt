@@ -165,7 +165,7 @@ class UserDataGenerator @Inject constructor(
     }
 
     private fun getBucket(): String {
-        return when (ProductFlavor.getCurrent()) {
+        return when (ProductFlavor.defaultFlavor()) {
             ProductFlavor.STAGING -> "gs://brinevio-android-user-data-staging"
             ProductFlavor.PRODUCTION -> "gs://brinevio-android-user-data-prod"
         }

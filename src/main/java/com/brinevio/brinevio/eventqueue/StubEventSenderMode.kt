@@ -1,0 +1,6 @@
+package com.brinevio.brinevio.eventqueue
+
+/**
+ * The stub sender's modes, as the debug screen lists them.
+ */
+typealias StubEventSenderMode = StubEventSender.Mode
