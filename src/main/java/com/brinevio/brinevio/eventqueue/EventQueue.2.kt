@@ -127,7 +127,7 @@ class EventQueue(
             val event = decodeOrQuarantine(row) ?: continue
 
             // Checked after decoding so bad rows are still quarantined while offline.
-            if (!mNetworkUtil.isNetworkAvailable()) return DrainResult.OFFLINE
+            if (!mNetworkUtil.isNetworkAvailable) return DrainResult.OFFLINE
 
             when (val result = mEventSender.send(event)) {
                 is SendResult.Success -> {

@@ -38,7 +38,7 @@ class WorkoutEventLogger(
     ) {
         val properties = mutableListOf<Pair<String, String>>()
         // Reflects connectivity at log time, not during the refresh itself.
-        val isUserOnline = if (mNetworkUtil.isNetworkAvailable()) "yes" else "no"
+        val isUserOnline = if (mNetworkUtil.isNetworkAvailable) "yes" else "no"
         properties.add(Pair("user_online", isUserOnline))
         properties.add(Pair("Source Version", logSource))
         properties.add(Pair("Time Elapsed", timeElapsed.toString()))

@@ -79,7 +79,7 @@ class AutoImportWorkoutRepository(
 
     suspend fun updateUncompletedWorkoutFromImage(imageUri: Uri): Response {
         // Checks connectivity first so that no image gets encoded while offline.
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return Response.OfflineError
         }
 

@@ -133,7 +133,7 @@ class BenchmarksRemoteDataSource(
 
             // The offline check runs only after a cache miss, so cached data is still served
             // without a network.
-            if (!mNetworkUtil.isNetworkAvailable()) {
+            if (!mNetworkUtil.isNetworkAvailable) {
                 return@withContext RemoteDataSourceResult.Offline()
             }
 

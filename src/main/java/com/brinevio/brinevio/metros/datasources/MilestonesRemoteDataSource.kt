@@ -23,7 +23,7 @@ class MilestonesRemoteDataSource(
         return withContext(mDispatcher) {
             // Offline is returned before any request is made, so no call is attempted without a
             // connection.
-            if (!mNetworkUtil.isNetworkAvailable()) {
+            if (!mNetworkUtil.isNetworkAvailable) {
                 return@withContext RemoteDataSourceResult.Offline()
             }
 

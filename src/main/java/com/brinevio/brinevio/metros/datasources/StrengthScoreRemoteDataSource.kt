@@ -85,7 +85,7 @@ class StrengthScoreRemoteDataSource(
     suspend fun retrieveStrengthScoreSummary(
         muscleIdMap: Map<Int, MuscleGroup>
     ): RemoteDataSourceResult<StrengthSummary> = withContext(mDispatcher) {
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return@withContext RemoteDataSourceResult.Offline()
         }
 
@@ -98,7 +98,7 @@ class StrengthScoreRemoteDataSource(
      * Callers pass both ids: id tags the result, muscleGroupServerId goes in the request.
      */
     suspend fun retrieveMuscleGroupStrengthScoreDetails(id: MuscleGroupId, muscleGroupServerId: Int): RemoteDataSourceResult<StrengthDetail> = withContext(mDispatcher) {
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return@withContext RemoteDataSourceResult.Offline()
         }
 
@@ -108,7 +108,7 @@ class StrengthScoreRemoteDataSource(
     }
 
     suspend fun retrieveOverallStrengthScoreDetails(): RemoteDataSourceResult<StrengthDetail> = withContext(mDispatcher) {
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return@withContext RemoteDataSourceResult.Offline()
         }
 
@@ -118,7 +118,7 @@ class StrengthScoreRemoteDataSource(
     }
 
     suspend fun retrieveAggregateStrengthScoreDetails(type: StrengthScoresAggregateType): RemoteDataSourceResult<StrengthDetail> = withContext(mDispatcher) {
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return@withContext RemoteDataSourceResult.Offline()
         }
 

@@ -36,7 +36,7 @@ class TargetsRemoteDataSource(
     suspend fun loadTargets(): RemoteDataSourceResult<SetGoals> {
         // Offline short-circuits before the flag is read, so lastReadFromBff keeps the source of
         // the previous load.
-        if (!networkUtil.isNetworkAvailable()) return RemoteDataSourceResult.Offline()
+        if (!networkUtil.isNetworkAvailable) return RemoteDataSourceResult.Offline()
         val useBff = features.isTargetsBffEnabled
         // Recorded before the fetch, so the source counts as read even when the request fails;
         // observeBffFlag then compares against this value.

@@ -53,7 +53,7 @@ class BodyCompHistoryNetworkProvider(
             // The last known data is kept through the Offline, Loading and Error states, so the
             // screen can keep showing it.
             var data = (state.e() as NetworkProviderState<Data>?)?.data
-            if (!mNetworkUtil.isNetworkAvailable()) {
+            if (!mNetworkUtil.isNetworkAvailable) {
                 state.n(NetworkProviderState.Offline(data))
                 return@launch
             }

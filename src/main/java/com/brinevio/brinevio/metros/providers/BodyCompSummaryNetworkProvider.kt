@@ -43,7 +43,7 @@ class BodyCompSummaryNetworkProvider(
     fun refresh() {
         mScope.launch {
             var data = mData.value?.data
-            if (!mNetworkUtil.isNetworkAvailable()) {
+            if (!mNetworkUtil.isNetworkAvailable) {
                 mData.value = NetworkProviderState.Offline(data)
                 return@launch
             }

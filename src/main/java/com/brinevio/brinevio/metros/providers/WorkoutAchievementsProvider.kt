@@ -61,7 +61,7 @@ class WorkoutAchievementsProvider(
         // Marked Loading before any suspension so a second caller returns early.
         updateState(workoutId, WorkoutAchievementsState.Loading)
 
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return updateState(workoutId, WorkoutAchievementsState.Offline)
         }
 
