@@ -99,7 +99,7 @@ class MetrosAPIInterfaceWrapper(private val mUnderlyingInterface: MetrosAPIInter
     }
 
     suspend fun getPopulationMetricsSupportedIds() = wrapper.callWithCallerName {
-        mUnderlyingInterface.getPopulationMetricsSupportedIds()
+        mUnderlyingInterface.getPopulationMetricsSupportedIds(EXERCISE_PERCENTILE_TYPE)
     }
 
     suspend fun getRealtimeAggregateStrengthScoreDetails(id: String) = wrapper.callWithCallerName {

@@ -21,6 +21,6 @@ internal class MetrosAPIInterfaceWrapperDeleteUserMetricsClosure2(
         }
         // The id set that is absent is sent as an empty string. An empty, non-null set also
         // becomes an empty string.
-        return wrapper.mUnderlyingInterface.deleteUserMetrics(metrosIds?.joinToString(",") ?: "", externalIds?.joinToString(",") ?: "")
+        return wrapper.getUnderlyingInterface().deleteUserMetrics(metrosIds?.joinToString(",") ?: "", externalIds?.joinToString(",") ?: "")
     }
 }

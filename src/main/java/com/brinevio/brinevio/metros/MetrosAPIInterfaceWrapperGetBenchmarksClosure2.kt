@@ -20,7 +20,7 @@ internal class MetrosAPIInterfaceWrapperGetBenchmarksClosure2(
         // With no exercise ids, this falls back to the plain benchmarks call with no dates.
         if (exerciseIds.isEmpty()) {
             //todo, what do we want to do here? how will the api respond?
-            return wrapper.mUnderlyingInterface.getBenchmarks()
+            return wrapper.getUnderlyingInterface().getBenchmarks()
         }
 
         val currDate = Calendar.getInstance()
@@ -33,7 +33,7 @@ internal class MetrosAPIInterfaceWrapperGetBenchmarksClosure2(
         fourWeeksAgo.add(Calendar.WEEK_OF_YEAR,-4)
         fourWeeksAgo.resetTimeOfDay()
 
-        return wrapper.mUnderlyingInterface.getPerformances(
+        return wrapper.getUnderlyingInterface().getBenchmarksForDateRange(
             fourWeeksAgo.time.toTimestampString(),
             currDate.time.toTimestampString(),
             exerciseIds.joinToString(",")

@@ -19,10 +19,10 @@ internal class MetrosAPIInterfaceWrapperGetBenchmarksClosure4(
         // An empty id list ignores startDate and endDate and uses the undated benchmarks call.
         if (exerciseIds.isEmpty()) {
             //todo, what do we want to do here? how will the api respond?
-            return wrapper.mUnderlyingInterface.getBenchmarks()
+            return wrapper.getUnderlyingInterface().getBenchmarks()
         }
 
-        return wrapper.mUnderlyingInterface.getPerformances(
+        return wrapper.getUnderlyingInterface().getBenchmarksForDateRange(
             startDate,
             endDate,
             exerciseIds.joinToString(",")

@@ -8,4 +8,4 @@ import retrofit2.Response
  * other metric's supported ids.
  */
 public suspend fun MetrosAPIInterfaceWrapper.getPopulationMetricsSupportedIds(): Response<APISupportedMetricIdsResponse> =
-  interface_.getPopulationMetrics("exercise_percentile")
+  getUnderlyingInterface().getPopulationMetricsSupportedIds("exercise_percentile")

@@ -10,4 +10,4 @@ import retrofit2.Response
 public suspend fun MetrosAPIInterfaceWrapper.getRealtimeAggregateStrengthScoreDetails(
   type: String,
 ): Response<APIAggregateStrengthScoreDetailDataWrapper> =
-    interface_.getRealtimeAggregateStrengthScoreDetails(type)
+    getUnderlyingInterface().getRealtimeAggregateStrengthScoreDetails(type)

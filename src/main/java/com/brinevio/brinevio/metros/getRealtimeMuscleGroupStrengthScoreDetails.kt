@@ -10,4 +10,4 @@ import retrofit2.Response
 public suspend fun MetrosAPIInterfaceWrapper.getRealtimeMuscleGroupStrengthScoreDetails(
   muscleGroupId: Int,
 ): Response<APIMuscleGroupStrengthScoreDetailDataWrapper> =
-    interface_.getRealtimeMuscleGroupStrengthScoreDetails(muscleGroupId)
+    getUnderlyingInterface().getRealtimeMuscleGroupStrengthScoreDetails(muscleGroupId)

@@ -8,4 +8,4 @@ import retrofit2.Response
  * string.
  */
 public suspend fun MetrosAPIInterfaceWrapper.getRealtimeOverallStrengthScoreDetails(): Response<APIAggregateStrengthScoreDetailDataWrapper> =
-  interface_.getRealtimeAggregateStrengthScoreDetails("overall")
+  getUnderlyingInterface().getRealtimeAggregateStrengthScoreDetails("overall")

@@ -7,4 +7,4 @@ import retrofit2.Response
  * Takes no arguments and returns the interface's result as is, errors included.
  */
 public suspend fun MetrosAPIInterfaceWrapper.getRealtimeStrengthScoreSummary(): Response<APIStrengthScoreDataWrapper> =
-    interface_.getRealtimeStrengthScoreSummary()
+    getUnderlyingInterface().getRealtimeStrengthScoreSummary()

@@ -13,4 +13,4 @@ public suspend fun MetrosAPIInterfaceWrapper.getSummary(
   compareFrom: String,
   compareTo: String,
 ): Response<APISummaryResponse> =
-    interface_.getSummary(from, to, compareFrom, compareTo)
+    getUnderlyingInterface().getSummary(from, to, compareFrom, compareTo)

@@ -7,4 +7,4 @@ import retrofit2.Response
  * Forwards directly, so any failure comes back inside the ApiResult rather than being thrown here.
  */
 public suspend fun MetrosAPIInterfaceWrapper.getSupportedMetrics(): Response<APISupportedMetricsResponse> =
-  interface_.getSupportedMetrics()
+  getUnderlyingInterface().getSupportedMetrics()

@@ -6,4 +6,4 @@ import retrofit2.Response
 /**
  * Fetches the user record through the same interface, with no caching at this layer.
  */
-public suspend fun MetrosAPIInterfaceWrapper.getUser(): Response<APIMetrosUser> = interface_.getUser()
+public suspend fun MetrosAPIInterfaceWrapper.getUser(): Response<APIMetrosUser> = getUnderlyingInterface().getUser()

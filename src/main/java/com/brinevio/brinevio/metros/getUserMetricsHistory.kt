@@ -16,7 +16,7 @@ public suspend fun MetrosAPIInterfaceWrapper.getUserMetricsHistory(
   offset: Int?,
   limit: Int?,
 ): Response<APIUserMetricsHistoryResponse> =
-  interface_.getUserMetricsHistory(
+  getUnderlyingInterface().getUserMetricsHistory(
       startDate = startDate,
       endDate = endDate,
       metricIds = metricIds,

@@ -13,7 +13,7 @@ public suspend fun MetrosAPIInterfaceWrapper.getUserMetricsSummary(
   metricName: String,
   metricGroup: String,
 ): Response<APIUserMetricsSummaryResponse> =
-  interface_.getUserMetricsSummary(
+  getUnderlyingInterface().getUserMetricsSummary(
       startDate = startDate,
       endDate = endDate,
       metricIds = metricIds,
