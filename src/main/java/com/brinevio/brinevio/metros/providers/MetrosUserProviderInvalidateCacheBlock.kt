@@ -6,5 +6,5 @@ import com.brinevio.brinevio.shared.models.MetrosUserState
  * Resets user state to Loading with no value, so the next read must reload.
  */
 internal inline fun MetrosUserProvider.invalidateCacheBlock(): Unit {
-    userState.q(MetrosUserState.Loading(null))
+    userState.postValue(MetrosUserState.Loading(null))
 }
