@@ -107,8 +107,9 @@ class MetrosUserProvider(
     }
 
     /**
-     * The week starts on the resolved week start day on or before today, in the user's time zone;
-     * the workouts of this week are those performed since then. Null for an unknown time zone.
+     * The week starts on the resolved week start day on or before today; the workouts of this week
+     * are those performed since then, by their date in the user's time zone. Null for an unknown
+     * time zone.
      */
     private fun toMetrosUser(data: APIMetrosUserData): MetrosUser? {
         val zone = try {
@@ -117,8 +118,7 @@ class MetrosUserProvider(
             return null
         }
         val weekStartDay: WeekStartDay = mWeekStartDayResolver.resolveDay(data.startOfWeek)
-        val today = LocalDate.now(zone)
-        val startOfWeek = today.minusDays(((today.dayOfWeek.value - weekStartDay.getJavaDay().value + 7) % 7).toLong())
+        val startOfWeek = WeekStartDay.startOfWeekDate(weekStartDay)
         val workoutDates = data.workoutDetails.orEmpty()
             .mapNotNull { parseDate(it.datePerformed, zone) }
             .filter { !it.isBefore(startOfWeek) }
