@@ -15,9 +15,9 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.Call
 import retrofit2.Response
-import unnamed.pz0
-import unnamed.w52
+import retrofit2.http.DELETE
 
 /**
  * Paths are relative to the client's base URL; several calls below share this login path with
@@ -31,7 +31,7 @@ const val SIGNUP_API_METHOD = "users"
 const val REGISTER_CODE_API_METHOD = "users/register_code"
 
 interface GatekeeperAPIInterface {
-    @w52("/users")
+    @DELETE("/users")
     suspend fun getUsers(): Response<Any?>
 
     @GET("api/v1/users")
@@ -51,10 +51,17 @@ interface GatekeeperAPIInterface {
      */
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST(LOGIN_API_METHOD)
-    fun loginWithTokenCall(@Body tokenLoginBody: TokenLoginBody): pz0<APILoginResponse>
+    fun loginWithTokenCall(@Body tokenLoginBody: TokenLoginBody): Call<APILoginResponse>
 
     @POST(LOGIN_API_METHOD)
     suspend fun loginWithToken(@Body tokenLoginBody: TokenLoginBody): Response<APILoginResponse?>
+
+    /**
+     * The login of a user who came from the web onboarding, with its session token in the body.
+     */
+    @Headers("Accept: application/json", "Content-Type: application/json")
+    @POST(LOGIN_API_METHOD)
+    suspend fun webOnboardingLogin(@Body tokenLoginBody: TokenLoginBody): Response<APILoginResponse?>
 
     /**
      * Retrofit leaves a header out of the request when its value is null, so a null authorization

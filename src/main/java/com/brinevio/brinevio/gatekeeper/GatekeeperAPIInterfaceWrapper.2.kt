@@ -65,7 +65,7 @@ class GatekeeperAPIInterfaceWrapper(private val mUnderlyingInterface: Gatekeeper
     wrapper.callWithCallerName { mUnderlyingInterface.requestRegisterCode(body) }
 
   suspend fun resendConfirmationEmail(): Response<Any> =
-    wrapper.callWithCallerName { mUnderlyingInterface.resendConfirmationEmail() }
+    wrapper.callWithCallerName { mUnderlyingInterface.confirmAccount() }
 
   suspend fun tokenLogin(body: TokenLoginBody): Response<Any> =
     wrapper.callWithCallerName { mUnderlyingInterface.loginWithToken(body) }
