@@ -4,6 +4,6 @@ package com.brinevio.brinevio.nautilus.models
  * A page of APICustomBandResponseData; links is null when absent.
  */
 data class APICustomBandResponseList(
-    override var data: List<APICustomBandResponseData>,
-    override var links: APIDataListResponseLinks?
-) : APIDataListResponse
+    val data: List<APICustomBandResponseData>,
+    val links: APIDataListResponseLinks?
+)
