@@ -1,6 +1,8 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package com.brinevio.daybreak.app.generated.resources
 
-import unnamed.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Same prefix as the drawables; the string entries below reference no path.
