@@ -95,9 +95,7 @@ fun APIPastWorkoutAttributes.normalizeForComparison(): APIPastWorkoutAttributes 
     val normalizedDescription = healthConnectId ?: ""
     // A blank block id becomes null, just like a missing one.
     val normalizedBlockId = blockId
-        ?.let { BlockServerId(it) }
         ?.takeIf { it.id.isNotEmpty() }
-        ?.id
 
     // "unspecified" and null are treated as the same absent value, so they compare equal.
     val normalizedFocusSplitId = when (focusExerciseSplitServerId) {

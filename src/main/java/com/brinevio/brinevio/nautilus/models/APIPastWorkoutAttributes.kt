@@ -46,4 +46,27 @@ data class APIPastWorkoutAttributes(
     val scheduledSessionId: String?,
     @field:Json(name = "generation_id")
     val generationId: String?
-)
+) {
+
+    /**
+     * A copy with the given normalized values and no updatedAt, for comparing two documents.
+     */
+    fun copyWithNormalized(
+        healthConnectId: String?,
+        workoutName: String?,
+        circuits: List<APIPastWorkoutCircuit>,
+        exerciseSets: List<APIPastWorkoutExerciseSet>,
+        blockId: BlockServerId?,
+        focusExerciseSplitServerId: String?,
+        individualFocusExerciseSplitServerId: String?
+    ): APIPastWorkoutAttributes = copy(
+        healthConnectId = healthConnectId,
+        workoutName = workoutName,
+        circuits = circuits,
+        exerciseSets = exerciseSets,
+        updatedAt = null,
+        blockId = blockId,
+        focusExerciseSplitServerId = focusExerciseSplitServerId,
+        individualFocusExerciseSplitServerId = individualFocusExerciseSplitServerId
+    )
+}
