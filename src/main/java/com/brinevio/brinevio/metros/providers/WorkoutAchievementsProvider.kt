@@ -9,8 +9,7 @@ import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.pow
 import androidx.lifecycle.MutableLiveData
-import unnamed.r76
-import unnamed.x7c
+import kotlinx.coroutines.delay
 
 /**
  * Keeps one achievements state per workout id and publishes a snapshot of the whole cache after
@@ -32,12 +31,12 @@ class WorkoutAchievementsProvider(
             mAchievementCache.remove(it)
         }
         // Publishes even when no id was present, so observers always get a fresh snapshot.
-        mAchievements.n(r76.p(mAchievementCache))
+        mAchievements.postValue(mAchievementCache.toMap())
     }
 
     fun clearCache() {
         mAchievementCache.clear()
-        mAchievements.n(r76.p(mAchievementCache))
+        mAchievements.postValue(mAchievementCache.toMap())
     }
 
     fun retainWorkouts(workoutIds: Set<String>) {
@@ -47,7 +46,7 @@ class WorkoutAchievementsProvider(
             return
         }
         mAchievementCache.keys.retainAll(workoutIds)
-        mAchievements.n(r76.p(mAchievementCache))
+        mAchievements.postValue(mAchievementCache.toMap())
     }
 
     suspend fun loadAchievementsForWorkout(workoutId: String, requestId: String) {
@@ -79,23 +78,23 @@ class WorkoutAchievementsProvider(
         for (retries in 0 until 5) {
             val result = mMetrosAPIInterfaceWrapper.getWorkoutAchievements(requestId)
 
-            val achievementsResult = result.b?.data
+            val achievementsResult = result.body()?.data
             // Waits 1, 2, 4, 8 and 16 seconds after failed attempts, so total waiting reaches 31
             // seconds; the last wait happens even though no attempt follows.
-            if (achievementsResult != null && result.a.N) {
+            if (achievementsResult != null && result.isSuccessful) {
                 // A response that fails conversion ends with Error at once, without retrying.
                 val achievements = WorkoutAchievementsConverter.convertOrNull(achievementsResult) ?: return updateState(workoutId, WorkoutAchievementsState.Error)
                 return updateState(workoutId, WorkoutAchievementsState.Success(achievements))
             }
             val delayMs = 2.0.pow(retries).times(1000.0)
-            x7c.T(delayMs.toLong())
+            delay(delayMs.toLong())
         }
         updateState(workoutId, WorkoutAchievementsState.Error)
     }
 
     fun updateState(workoutId: String, state: WorkoutAchievementsState) {
         mAchievementCache[workoutId] = state
-        mAchievements.n(r76.p(mAchievementCache))
+        mAchievements.postValue(mAchievementCache.toMap())
     }
 
     companion object {

@@ -44,7 +44,7 @@ class MetricsRepository(
 
     suspend fun deleteMetrics(metrics: List<UserMetric>): Boolean {
         val result = mMetrosAPIInterfaceWrapper.deleteUserMetrics(metrics = metrics.toSet())
-        if (!result.status.isSuccess) {
+        if (!result.isSuccessful) {
             return false
         }
         // The server data changed, so every cached list, including the supported metrics, is
@@ -57,12 +57,12 @@ class MetricsRepository(
         metricId: Int,
     ): BodyCompMetricDetails? {
         val result = mMetrosAPIInterfaceWrapper.getBodyCompMetricDetails(metricId)
-        if (!result.status.isSuccess) {
+        if (!result.isSuccessful) {
             return null
         }
 
         // A successful response without data still gives null.
-        return result.data?.let {
+        return result.body()?.let {
             BodyCompMetricDetails(
                 longDescription = mMetricsLocalizer.localizeDescription(it.meta.description),
                 docUrl = it.meta.learnMore
@@ -83,11 +83,11 @@ class MetricsRepository(
         }
 
         val result = mMetrosAPIInterfaceWrapper.getSupportedMetrics()
-        if (!result.status.isSuccess) {
+        if (!result.isSuccessful) {
             return null
         }
 
-        return result.data?.data?.map {
+        return result.body()?.data?.map {
             // Display forms for units the server sends in plain text
             val units = when (it.units) {
                 "kg/m2" -> "kg/m²"
@@ -139,10 +139,10 @@ class MetricsRepository(
         val endString = now.time.formatIso8601DateInDefaultZone()
 
         val result = mMetrosAPIInterfaceWrapper.getUserMetricsHistory(startString, endString, listOf(metricId))
-        if (!result.status.isSuccess) {
+        if (!result.isSuccessful) {
             return null
         }
-        val userMetrics = result.data?.data?.map {
+        val userMetrics = result.body()?.data?.map {
             // Percentages are sent as fractions
             val value = if (it.unit == "%") it.value * 100 else it.value
             // Entries for metric ids not in the supported list are dropped, since each UserMetric
@@ -182,10 +182,10 @@ class MetricsRepository(
 
         val metricsById = getSupportedMetricsById(forceRefresh) ?: return null
         val result = mMetrosAPIInterfaceWrapper.getUserMetricsSummary()
-        if (!result.status.isSuccess) {
+        if (!result.isSuccessful) {
             return null
         }
-        return result.data?.data?.map {
+        return result.body()?.data?.map {
             // Unknown trend strings give a null trend rather than failing the item.
             val trend = when (it.trend) {
                 "up" -> TrendStyle.UP
@@ -256,7 +256,7 @@ class MetricsRepository(
         )
 
         val result = mMetrosAPIInterfaceWrapper.upsertUserMetrics(listOf(request))
-        if (!result.status.isSuccess) {
+        if (!result.isSuccessful) {
             return false
         }
         // The new value can change both the history and the summary, so all caches are cleared.
