@@ -2,10 +2,10 @@ package com.brinevio.brinevio.linkvault
 
 import com.brinevio.brinevio.linkvault.models.APIKeysResponse
 import retrofit2.Response
-import unnamed.lm0
-import unnamed.s08
-import unnamed.wz3
-import unnamed.z87
+import retrofit2.http.Body
+import retrofit2.http.Query
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 private const val PATH_V1 = "v1"
 
@@ -17,9 +17,9 @@ interface LinkVaultAPIInterface {
      * The GET sends the key as query parameter "k". The POST sends the payload map as the request
      * body.
      */
-    @wz3(PATH_V1 + "/keys")
-    suspend fun getKeys(@s08("k") key: String): Response<APIKeysResponse>
+    @GET(PATH_V1 + "/keys")
+    suspend fun getKeys(@Query("k") key: String): Response<APIKeysResponse>
 
-    @z87(PATH_V1 + "/keys")
-    suspend fun postKeys(@lm0 payload: Map<String, Any>): Response<APIKeysResponse>
+    @POST(PATH_V1 + "/keys")
+    suspend fun postKeys(@Body payload: Map<String, Any>): Response<APIKeysResponse>
 }

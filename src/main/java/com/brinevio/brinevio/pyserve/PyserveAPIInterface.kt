@@ -11,9 +11,9 @@ import com.brinevio.brinevio.workoutinsights.models.APIWorkoutInsightsResponse
 import kotlin.Unit
 
 import retrofit2.Response
-import unnamed.lm0
-import unnamed.p84
-import unnamed.z87
+import retrofit2.http.Body
+import retrofit2.http.HTTP
+import retrofit2.http.POST
 
 /**
  * Every endpoint is resolved under PATH_V1, so each request goes to
@@ -24,59 +24,59 @@ interface PyserveAPIInterface {
      * Every function except deleteFeedback sends its argument as the body and wraps the decoded
      * reply in zf8.
      */
-    @z87("$PATH_V1/workout_insights")
+    @POST("$PATH_V1/workout_insights")
     suspend fun fetchWorkoutInsights(
-        @lm0 request: APIWorkoutInsightsRequest,
+        @Body request: APIWorkoutInsightsRequest,
     ): Response<APIWorkoutInsightsResponse>
 
-    @z87("$PATH_V1/saved_workout_insights")
+    @POST("$PATH_V1/saved_workout_insights")
     suspend fun fetchSavedWorkoutInsights(
-        @lm0 request: APIWorkoutInsightsRequest,
+        @Body request: APIWorkoutInsightsRequest,
     ): Response<APIWorkoutInsightsResponse>
 
-    @z87("$PATH_V1/exercise_replacement")
+    @POST("$PATH_V1/exercise_replacement")
     suspend fun fetchExerciseReplacement(
-        @lm0 request: APINewWorkoutRequest,
+        @Body request: APINewWorkoutRequest,
     ): Response<APINewWorkoutResponse>
 
     /**
      * Several endpoints share the APINewWorkoutRequest and APINewWorkoutResponse shapes and differ
      * only in path, so a server change to one path does not change the others.
      */
-    @z87("$PATH_V1/algo_llamabod")
+    @POST("$PATH_V1/algo_llamabod")
     suspend fun fetchAlgoLlamabod(
-        @lm0 workoutRequest: APINewWorkoutRequest,
+        @Body workoutRequest: APINewWorkoutRequest,
     ): Response<APINewWorkoutResponse>
 
     // DELETE request that carries a body
-    @p84(method = "DELETE", path = "$PATH_V1/delete_feedback", hasBody = true)
+    @HTTP(method = "DELETE", path = "$PATH_V1/delete_feedback", hasBody = true)
     suspend fun deleteFeedback(
-        @lm0 body: APIDeleteInsightFeedbackRequest,
+        @Body body: APIDeleteInsightFeedbackRequest,
     ): Response<Unit>
 
-    @z87("$PATH_V1/blocks_aware_capability_recommendation")
+    @POST("$PATH_V1/blocks_aware_capability_recommendation")
     suspend fun fetchBlocksAwareCapabilityRecommendation(
-        @lm0 request: APINewWorkoutRequest,
+        @Body request: APINewWorkoutRequest,
     ): Response<APINewWorkoutResponse>
 
-    @z87("$PATH_V1/foundational_model")
+    @POST("$PATH_V1/foundational_model")
     suspend fun fetchFoundationalModel(
-        @lm0 workoutRequest: APINewWorkoutRequest,
+        @Body workoutRequest: APINewWorkoutRequest,
     ): Response<APINewWorkoutResponse>
 
-    @z87("$PATH_V1/algo_direct_client")
+    @POST("$PATH_V1/algo_direct_client")
     suspend fun fetchAlgoDirectClient(
-        @lm0 workoutRequest: APINewWorkoutRequest,
+        @Body workoutRequest: APINewWorkoutRequest,
     ): Response<APINewWorkoutResponse>
 
-    @z87("$PATH_V1/feedback")
+    @POST("$PATH_V1/feedback")
     suspend fun submitFeedback(
-        @lm0 body: APISubmitInsightFeedbackRequest,
+        @Body body: APISubmitInsightFeedbackRequest,
     ): Response<APISubmitInsightFeedbackResponse>
 
-    @z87("$PATH_V1/capability_recommendation")
+    @POST("$PATH_V1/capability_recommendation")
     suspend fun fetchCapabilityRecommendation(
-        @lm0 request: APINewWorkoutRequest,
+        @Body request: APINewWorkoutRequest,
     ): Response<APINewWorkoutResponse>
 }
 
