@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-import unnamed.sw6
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The [WorkoutEditSubmitter] that reads the local past-workout row, builds an edit event for it,
@@ -44,9 +44,9 @@ class BffWorkoutEditSubmitter(
         pastWorkoutId: String,
         kind: PastWorkoutEditKind
     ): WorkoutLogSubmission {
-        // Only the read, build and enqueue steps run on sw6.a; the wait for the answer runs in the
+        // Only the read, build and enqueue steps run on Dispatchers.IO; the wait for the answer runs in the
         // caller's context and suspends until an answer with the same event id arrives.
-        return when (val queued = withContext(sw6.a) { queue(pastWorkoutId, kind) }) {
+        return when (val queued = withContext(Dispatchers.IO) { queue(pastWorkoutId, kind) }) {
             is Queued.Failed -> queued.failure
             is Queued.Id -> when (val answer = mAckHandler.answers()
                 .first { it.eventId == queued.eventId }) {

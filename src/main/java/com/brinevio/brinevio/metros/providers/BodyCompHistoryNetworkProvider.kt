@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
-import unnamed.fpa
 
 /**
  * Keeps one state holder per metric id, created on first request and filled by a background
@@ -60,7 +59,7 @@ class BodyCompHistoryNetworkProvider(
             state.n(NetworkProviderState.Loading(data))
             val userMetrics = mMetricsRepository.getUserMetricsHistory(metricId, true)
             val supportedMetricsById = mMetricsRepository.getSupportedMetricsById(true)
-            val supportedMetrics = supportedMetricsById?.let { fpa.k(metricId, it) as SupportedMetric? }
+            val supportedMetrics = supportedMetricsById?.let { it[metricId] }
             if (userMetrics == null || supportedMetrics == null) {
                 state.n(NetworkProviderState.Error(null, 1, data))
                 return@launch

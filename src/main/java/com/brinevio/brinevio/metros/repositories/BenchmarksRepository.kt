@@ -18,18 +18,14 @@ import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
 import com.brinevio.brinevio.shared.datasource.RemoteDataSourceResult
 import com.brinevio.brinevio.shared.models.ExerciseMetricType
 import com.brinevio.brinevio.shared.utils.parseIntOrLog
-import unnamed.CoroutineBuilders
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope2
-import unnamed.Job
-import unnamed.MutableStateFlow
-import unnamed.MutableStateFlow2
-import unnamed.MutableStateFlowFactory
-import unnamed.ReadOnlyStateFlow
-import unnamed.ReadOnlyStateFlowWrapper
-import unnamed.ValueSupplier4
-import unnamed.createCoroutineScope
-import unnamed.createJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Provider
 
 internal suspend fun BenchmarksRepository.load() {
   // Keeps the previous data while loading, so observers can show the old list instead of clearing
@@ -62,7 +58,7 @@ internal suspend fun BenchmarksRepository.load() {
  */
 class BenchmarksRepository(
     private val mBenchmarksRemoteDataSource: BenchmarksRemoteDataSource,
-    private val mBlocksRepository: ValueSupplier4<BlocksRepository>,
+    private val mBlocksRepository: Provider<BlocksRepository>,
     private val mExerciseRepository: ExerciseRepository,
     private val mLocalizeBenchmarksUseCase: LocalizeBenchmarksUseCase,
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
@@ -168,23 +164,23 @@ class BenchmarksRepository(
             })
         }
     }
-    private var mJob: Job = createJob()
-    private val mScope: CoroutineScope2 = createCoroutineScope(mDispatcher)
+    private var mJob: Job = Job()
+    private val mScope: CoroutineScope = CoroutineScope(mDispatcher)
     private val mBenchmarksFlow: MutableStateFlow<RepositoryResult<List<Benchmark>>> =
-        MutableStateFlowFactory.create(RepositoryResult.None(null))
-    val benchmarksFlow: ReadOnlyStateFlow<RepositoryResult<List<Benchmark>>> = ReadOnlyStateFlowWrapper(mBenchmarksFlow)
+        MutableStateFlow(RepositoryResult.None(null))
+    val benchmarksFlow: StateFlow<RepositoryResult<List<Benchmark>>> = mBenchmarksFlow.asStateFlow()
 
     fun load() {
         // Cancelling the previous job first keeps an older load or clear from publishing after
         // this one.
         mJob.cancel(null)
-        mJob = CoroutineBuilders.launch(mScope, mDispatcher) {
+        mJob = mScope.launch(mDispatcher) {
             val decided = decide(this@BenchmarksRepository)
             val benchmarkSectionDisplay = decided.component1()
             val focusExerciseIds = decided.component2()
-            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.getDisplay() as MutableStateFlow2).setValue(benchmarkSectionDisplay)
+            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.getDisplay() as MutableStateFlow<BenchmarkSectionDisplay?>).value = benchmarkSectionDisplay
             val result = fetchInOrder(this@BenchmarksRepository, focusExerciseIds)
-            (this@BenchmarksRepository.mBenchmarksFlow as MutableStateFlow2).updateState(null, result)
+            this@BenchmarksRepository.mBenchmarksFlow.value = result
         }
     }
 
@@ -198,12 +194,12 @@ class BenchmarksRepository(
         mJob.cancel(null)
         // The reset runs as the current job, so a later load cancels a pending clear and a clear
         // cancels a pending load.
-        mJob = CoroutineBuilders.launch(mScope, mDispatcher) {
+        mJob = mScope.launch(mDispatcher) {
             // The cache is cleared before the flows are reset, so the next load cannot read stale
             // remote data.
             this@BenchmarksRepository.mBenchmarksRemoteDataSource.clearCache()
-            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.getDisplay() as MutableStateFlow2).setValue(null)
-            (this@BenchmarksRepository.mBenchmarksFlow as MutableStateFlow2).updateState(null, RepositoryResult.None(null))
+            (this@BenchmarksRepository.mBenchmarkSectionDisplayStore.getDisplay() as MutableStateFlow<BenchmarkSectionDisplay?>).value = null
+            this@BenchmarksRepository.mBenchmarksFlow.value = RepositoryResult.None(null)
         }
     }
 
