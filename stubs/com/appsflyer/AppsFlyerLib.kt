@@ -1,6 +1,7 @@
 // Stand-in for AppsFlyerLib (com.appsflyer:af-android-sdk, not served here): an attribution client
 // that keeps its install id in the app's preferences and its in-app events in a local queue (there is
-// no attribution server here); a listener hears once an event is queued.
+// no attribution server here); a listener hears once an event is queued. init/start only record the
+// dev key and the start: no conversion data ever arrives.
 package com.appsflyer
 
 import android.content.Context
@@ -12,6 +13,26 @@ class AppsFlyerLib private constructor() {
 
     var customerUserId: String? = null
         private set
+
+    var devKey: String? = null
+        private set
+    var androidId: String? = null
+        private set
+    var isStarted = false
+        private set
+
+    fun init(devKey: String, conversionDataListener: AppsFlyerConversionListener?, context: Context): AppsFlyerLib {
+        this.devKey = devKey
+        return this
+    }
+
+    fun setAndroidIdData(androidId: String) {
+        this.androidId = androidId
+    }
+
+    fun start(context: Context) {
+        isStarted = true
+    }
 
     /** The events logged so far, oldest first. */
     val loggedEvents: List<Pair<String, Map<String, Any?>>> get() = synchronized(events) { events.toList() }

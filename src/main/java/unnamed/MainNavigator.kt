@@ -126,7 +126,7 @@ class MainNavigator(
                         }
                     }
 
-                    deepLinkViewModel.onFunnelFoxLogin(data)
+                    mDeepLinkViewModel.postFunnelFoxLoginData(data)
                 }
             }
             6 -> {
@@ -134,7 +134,7 @@ class MainNavigator(
                     // The pending deep link is cleared only when the landing page is newly added.
                     // With no back-stack entry, Back does not remove it.
                     if (supportFragmentManager.findFragmentByTag("LandingPageFragment") == null) {
-                        deepLinkViewModel.clearPendingDeepLink()
+                        mDeepLinkViewModel.clearPendingDeepLink()
                         supportFragmentManager.apply {
                             beginTransaction().apply {
                                 add(R.id.root_fragment_container, LandingPageFragment(), "LandingPageFragment")
@@ -201,7 +201,7 @@ class MainNavigator(
                             (supportFragmentManager.findFragmentByTag("root_fragment") == null) &&
                             !isOnboardingChatVisible()
                     ) {
-                        deepLinkViewModel.clearPendingDeepLink()
+                        mDeepLinkViewModel.clearPendingDeepLink()
                         supportFragmentManager.apply {
                             beginTransaction().apply {
                                 setReorderingAllowed(true)

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Lambda method-reference wrapper for load-result handling.
  */
-public final class SharingResultHandler implements Function1<Object, Object> {
+public final class SharingResultHandler implements Function1<Object, Unit> {
 
 	/**
 	 * Selects the branch in invoke: 0 gym profile dialog, 1 workout dialog, 2 show given details,
@@ -35,7 +35,7 @@ public final class SharingResultHandler implements Function1<Object, Object> {
 	}
 
 	@Override
-	public final Object invoke(Object o) {
+	public final Unit invoke(Object o) {
 		int kind = this.kind;
 		MainActivity activity = this.activity;
 		SharingDialogManager manager = this.manager;

@@ -1,7 +1,8 @@
-// Stand-in for Branch's session listener and error types (io.branch.sdk.android:library, not served
-// here): a session here never comes from a clicked link.
+// Stand-in for Branch's session listener, error types and its start (io.branch.sdk.android:library,
+// not served here): a session here never comes from a clicked link.
 package io.branch.referral
 
+import android.content.Context
 import org.json.JSONObject
 
 class BranchError(val message: String, val errorCode: Int) {
@@ -9,6 +10,16 @@ class BranchError(val message: String, val errorCode: Int) {
 }
 
 object Branch {
+    /** The application context Branch was started with; null before getAutoInstance. */
+    var context: Context? = null
+        private set
+
+    @JvmStatic
+    fun getAutoInstance(context: Context): Branch {
+        this.context = context.applicationContext
+        return this
+    }
+
     fun interface BranchReferralInitListener {
         fun onInitFinished(referringParams: JSONObject?, error: BranchError?)
     }

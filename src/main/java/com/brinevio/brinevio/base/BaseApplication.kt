@@ -27,6 +27,8 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
 import com.brinevio.brinevio.shared.utils.AndroidIdRetriever
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp
 import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.LogWriter
@@ -38,7 +40,6 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.json.JSONObject
-import unnamed.AppWorkerFactory
 import unnamed.BackoffPolicy
 import unnamed.CoroutineScope2
 import unnamed.DeviceInspector
@@ -54,13 +55,12 @@ import unnamed.PeriodicWorkBuilder
 import unnamed.SentryOptionsConfigurer
 import unnamed.UiUtils
 import unnamed.UniqueWorkContinuation
-import unnamed.WorkConfigurationProvider
 import unnamed.WorkConstraints
 import unnamed.WorkScheduler
 import unnamed.launch
 
 @HiltAndroidApp
-abstract class BaseApplication : Hilt_BaseApplication(), WorkConfigurationProvider {
+abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider {
 
     @Inject
     internal lateinit var mEventQueueRuntime: EventQueueRuntime
@@ -78,7 +78,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), WorkConfigurationProvid
     internal lateinit var mPlanWorkoutsStartup: PlanWorkoutsStartup
 
     @Inject
-    internal lateinit var mHiltWorkerFactory: AppWorkerFactory
+    internal lateinit var mHiltWorkerFactory: HiltWorkerFactory
 
     @Inject
     internal lateinit var mAppScope: CoroutineScope2
@@ -115,6 +115,9 @@ abstract class BaseApplication : Hilt_BaseApplication(), WorkConfigurationProvid
 
     @Inject
     internal lateinit var mAvailableLanguages: AvailableLanguages
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(mHiltWorkerFactory).build()
 
     val isSentryErrorReportingEnabled: Boolean
         get() = mRemoteFlagsService.getBoolean(RemoteFlagKeys.SENTRY_ERROR_REPORTING_ENABLED, false)

@@ -155,6 +155,13 @@ class DeepLinkViewModel(
     }
 
     /**
+     * Drops a push link still waiting to be opened, when a screen that does not take it is shown.
+     */
+    fun clearPendingDeepLink() {
+        mPushDeepLinkHolder.clearPushDeepLink()
+    }
+
+    /**
      * Sets the value directly, so this must be called on the main thread.
      */
     fun postFunnelFoxLoginData(funnelFoxLoginData: FunnelFoxLoginData) {

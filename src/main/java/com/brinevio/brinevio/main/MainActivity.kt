@@ -3,12 +3,16 @@ package com.brinevio.brinevio.main
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
-import android.os.Build
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.fragment.app.r
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.fragment.app.Fragment
+import com.brinevio.brinevio.login.LoginFragment
+import com.brinevio.brinevio.login.models.FunnelFoxLoginData
+import com.brinevio.brinevio.login.models.PasswordlessLoginData
+import com.brinevio.brinevio.myplan.focusexercises.onboarding.FocusExercisesOnboardingFragment
 import com.brinevio.analytics.AnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.base.BaseApplication
@@ -31,24 +35,8 @@ import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import unnamed.StatusBarStyler
-import unnamed.WindowLayoutAdjuster
-import unnamed.ay2
-import unnamed.bl9
-import unnamed.d17
-import unnamed.g66
-import unnamed.gh0
-import unnamed.h66
-import unnamed.pe9
-import unnamed.poa
-import unnamed.rq7
-import unnamed.rr9
-import unnamed.ux2
-import unnamed.vx2
-import unnamed.wx2
-import unnamed.x69
-import unnamed.zx2
-import unnamed.zz2
+import unnamed.MainNavigator
+import unnamed.SharingResultHandler
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -84,14 +72,14 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * Starts disabled; updateNavigationState enables it only while the back stack is non-empty.
      */
-    private val onBackPressedCallback = object : d17(false) {
-        override fun d() {
+    private val onBackPressedCallback = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() {
             // A fragment that consumes the press stops the default pop.
-            if (hasBackPressHandler(K().c.f())) {
+            if (hasBackPressHandler(supportFragmentManager.fragments)) {
                 return
             }
-            val fragmentManager = K()
-            fragmentManager.V()
+            val fragmentManager = supportFragmentManager
+            fragmentManager.popBackStack()
         }
     }
 
@@ -100,9 +88,9 @@ class MainActivity : Hilt_MainActivity() {
 
         fun updateNavigationState(activity: MainActivity) {
             // Back handling is only intercepted while something can be popped.
-            val hasBackStack = activity.K().I() > 0
+            val hasBackStack = activity.supportFragmentManager.backStackEntryCount > 0
 
-            activity.onBackPressedCallback.i(hasBackStack)
+            activity.onBackPressedCallback.isEnabled = hasBackStack
 
             // Refreshes stay locked while any of these editing screens is anywhere in the back
             // stack, and unlock once all are gone.
@@ -120,9 +108,9 @@ class MainActivity : Hilt_MainActivity() {
             }
 
             // With an empty stack the root fragment is visible again, so it is told it is on top.
-            if (activity.K().I() == 0) {
-                val currentFragment = activity.K()
-                    .E("root_fragment") as? RootFragment
+            if (activity.supportFragmentManager.backStackEntryCount == 0) {
+                val currentFragment = activity.supportFragmentManager
+                    .findFragmentByTag("root_fragment") as? RootFragment
 
                 currentFragment?.notifyOnTopOfStack()
             }
@@ -132,9 +120,9 @@ class MainActivity : Hilt_MainActivity() {
          * Walks fragments topmost first and children before their parent, so the deepest visible
          * handler gets the first chance to consume the press.
          */
-        private fun hasBackPressHandler(fragments: List<r>): Boolean {
+        private fun hasBackPressHandler(fragments: List<Fragment>): Boolean {
             fragments.asReversed().forEach { fragment ->
-                val childFragments = fragment.F().c.f()
+                val childFragments = fragment.childFragmentManager.fragments
                 if (hasBackPressHandler(childFragments)) {
                     return true
                 }
@@ -145,6 +133,54 @@ class MainActivity : Hilt_MainActivity() {
             }
             return false
         }
+
+        fun handleBackStackChanged(activity: MainActivity) = updateNavigationState(activity)
+
+        fun onCreateLambda1(activity: MainActivity, value: Any?) = MainNavigator(activity, 6).invoke(value)
+
+        fun onCreateLambda2(activity: MainActivity, value: Any?) = MainNavigator(activity, 8).invoke(value)
+
+        fun onCreateLambda3(activity: MainActivity, value: Any?) = MainNavigator(activity, 9).invoke(value)
+
+        fun onCreateLambda4(activity: MainActivity, value: Any?) = MainNavigator(activity, 10).invoke(value)
+
+        fun onCreateLambda5(activity: MainActivity, value: Any?) = MainNavigator(activity, 11).invoke(value)
+
+        fun onCreateLambda6(activity: MainActivity, value: Any?) = MainNavigator(activity, 0).invoke(value)
+
+        fun onCreateLambda7(activity: MainActivity, value: Any?) = MainNavigator(activity, 7).invoke(value)
+
+        fun onWorkoutSequenceFocusOnboardingFinished(activity: MainActivity, fragment: Fragment) =
+            MainNavigator(activity, 1).invoke(fragment)
+
+        fun handleIntent(activity: MainActivity, intent: Intent) = MainNavigator(activity, 2).invoke(intent)
+
+        fun handleBooleanEvent(activity: MainActivity, value: Boolean) = MainNavigator(activity, 3).invoke(value)
+
+        fun onCreateLambda11(activity: MainActivity, value: Any?) = MainNavigator(activity, 4).invoke(value)
+
+        fun handlePasswordlessLoginData(activity: MainActivity, loginData: PasswordlessLoginData) =
+            MainNavigator(activity, 5).invoke(FunnelFoxLoginData(loginData.email, loginData.authToken))
+
+        /**
+         * Removes the screens that faded out when onboarding completed; ones already gone are
+         * skipped.
+         */
+        fun onOnboardingCompletedTask(fragments: List<*>, activity: MainActivity) {
+            for (fragment in fragments) {
+                if (fragment is Fragment && fragment.isAdded) {
+                    activity.supportFragmentManager.beginTransaction().remove(fragment).commit()
+                }
+            }
+        }
+
+        fun openLoginFragmentAction(): Fragment = LoginFragment()
+
+        fun openFocusExercisesOnboardingAction(): Fragment = FocusExercisesOnboardingFragment()
+
+        fun viewModelDelegateInitializer(activity: MainActivity) = activity.defaultViewModelProviderFactory
+
+        fun deepLinkViewModelDelegateInitializer(activity: MainActivity) = activity.defaultViewModelProviderFactory
     }
 
     // Forces a left-to-right layout direction regardless of the device locale
@@ -160,158 +196,116 @@ class MainActivity : Hilt_MainActivity() {
         // factory.
         FontInjector(this).installFactory()
         super.onCreate(savedInstanceState)
-        val sdkInt = Build.VERSION.SDK_INT
-        (if (sdkInt >= 31) pe9(this) else rq7(this)).r()
-        val initializeForLightBackground = rr9(bl9(5))
-        val initializeForDarkBackground = rr9(bl9(5))
-        val window = window
-        val decorView = window.decorView
-        // The strategy is chosen by SDK level once, then cached in vx2.a for later activities.
-        var strategy = vx2.a
-        if (strategy == null) {
-            strategy = if (sdkInt >= 35) {
-                ay2()
-            } else if (sdkInt >= 30) {
-                zx2()
-            } else if (sdkInt >= 29) {
-                StatusBarStyler()
-            } else if (sdkInt >= 28) {
-                WindowLayoutAdjuster()
-            } else {
-                wx2()
-            }
-            vx2.a = strategy
-        }
-        val action = gh0(strategy, initializeForLightBackground, initializeForDarkBackground, this, decorView, 1)
-        val decorViewGroup = decorView as ViewGroup
-        // Add the tagged helper view only when no child of the decor view carries it yet
-        val decorViewRunnable = poa(decorViewGroup).iterator()
-        while (true) {
-            if (!decorViewRunnable.hasNext()) {
-                val context = decorViewGroup.getContext()
-                val view = ux2(action, context)
-                view.setTag(strategy)
-                // The helper view is invisible and never draws; it exists only to carry the action
-                // and tag.
-                view.setVisibility(View.GONE)
-                view.setWillNotDraw(true)
-                decorViewGroup.addView(view)
-                break
-            }
-
-            if (decorViewRunnable.next().getTag() is wx2) {
-                break
-            }
-        }
-        action.run()
-        strategy.a(window)
+        // The splash screen and the edge-to-edge system bars, as the library sets them up.
+        installSplashScreen()
+        enableEdgeToEdge()
         setContentView(R.layout.activity_main)
 
         installEdgeToEdgeScrim(window)
 
         // Registered with this activity as owner, so it is removed when the activity is destroyed.
-        c().a(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-        K().o.add(g66(this, 0))
+        supportFragmentManager.addOnBackStackChangedListener(MainActivityOnCreateLambda0(this))
 
         // Clears any sharing dialog left over, for example after a configuration change.
         SharingDialogManager.dismissSharingDialog(this)
 
-        val openLoadedGymProfileDialog = EventObserver(x69(mSharingDialogManager, this, 0))
+        val openLoadedGymProfileDialog = EventObserver(SharingResultHandler(mSharingDialogManager, this, 0))
 
-        val openLoadedWorkoutDialog = EventObserver(x69(mSharingDialogManager, this, 1))
+        val openLoadedWorkoutDialog = EventObserver(SharingResultHandler(mSharingDialogManager, this, 1))
 
         // One observer is shared by both "finished" streams, so gym profile and workout completion
         // open the same dialog.
-        val openLoadFinishedDialog = EventObserver(x69(mSharingDialogManager, this, 2))
+        val openLoadFinishedDialog = EventObserver(SharingResultHandler(mSharingDialogManager, this, 2))
 
-        val openTimedTrialDialog = EventObserver(x69(mSharingDialogManager, this, 3))
+        val openTimedTrialDialog = EventObserver(SharingResultHandler(mSharingDialogManager, this, 3))
 
-        mDeepLinkViewModel.shouldShowLoadGymProfileDialog.j(
+        mDeepLinkViewModel.shouldShowLoadGymProfileDialog.observe(
             this,
             openLoadedGymProfileDialog,
         )
-        mDeepLinkViewModel.shouldShowLoadGymProfileFinishedDialog.j(
+        mDeepLinkViewModel.shouldShowLoadGymProfileFinishedDialog.observe(
             this,
             openLoadFinishedDialog,
         )
-        mDeepLinkViewModel.shouldShowLoadWorkoutDialog.j(
+        mDeepLinkViewModel.shouldShowLoadWorkoutDialog.observe(
             this,
             openLoadedWorkoutDialog,
         )
-        mDeepLinkViewModel.shouldShowLoadWorkoutFinishedDialog.j(
+        mDeepLinkViewModel.shouldShowLoadWorkoutFinishedDialog.observe(
             this,
             openLoadFinishedDialog,
         )
-        mDeepLinkViewModel.timedTrialDialog.j(
+        mDeepLinkViewModel.timedTrialDialog.observe(
             this,
             openTimedTrialDialog,
         )
 
-        mViewModel.shouldOpenLandingPageFragment.j(
+        mViewModel.shouldOpenLandingPageFragment.observe(
             this,
-            EventObserver(h66(this, 6)),
+            EventObserver(MainNavigator(this, 6)),
         )
 
-        mViewModel.shouldOpenRootFragment.j(
+        mViewModel.shouldOpenRootFragment.observe(
             this,
-            EventObserver(h66(this, 7)),
+            EventObserver(MainNavigator(this, 8)),
         )
 
-        mViewModel.combinedOpenRecordFragment.j(
+        mViewModel.combinedOpenRecordFragment.observe(
             this,
-            EventObserver(h66(this, 8)),
+            EventObserver(MainNavigator(this, 9)),
         )
 
-        mViewModel.shouldOpenNotificationRequestFragment.j(
+        mViewModel.shouldOpenNotificationRequestFragment.observe(
             this,
-            EventObserver(h66(this, 9)),
+            EventObserver(MainNavigator(this, 10)),
         )
 
-        mViewModel.shouldOpenFocusExercisesOnboarding.j(
+        mViewModel.shouldOpenFocusExercisesOnboarding.observe(
             this,
-            EventObserver(h66(this, 10)),
+            EventObserver(MainNavigator(this, 11)),
         )
 
-        mViewModel.combinedClearBackStack.j(
+        mViewModel.combinedClearBackStack.observe(
             this,
-            EventObserver(h66(this, 11)),
+            EventObserver(MainNavigator(this, 0)),
         )
 
-        mViewModel.mainActivityEvent.j(
+        mViewModel.mainActivityEvent.observe(
             this,
-            EventObserver(h66(this, 0)),
+            EventObserver(MainNavigator(this, 7)),
         )
 
-        mDeepLinkViewModel.shouldOpenDeepLinkFragment.j(
+        mDeepLinkViewModel.shouldOpenDeepLinkFragment.observe(
             this,
-            EventObserver(h66(this, 1)),
+            EventObserver(MainNavigator(this, 1)),
         )
 
-        mDeepLinkViewModel.shouldStartActivityWithIntent.j(
+        mDeepLinkViewModel.shouldStartActivityWithIntent.observe(
             this,
-            EventObserver(h66(this, 2)),
+            EventObserver(MainNavigator(this, 2)),
         )
 
-        mDeepLinkViewModel.shouldOpenExercisePickerRecentlyAdded.j(
+        mDeepLinkViewModel.shouldOpenExercisePickerRecentlyAdded.observe(
             this,
-            EventObserver(h66(this, 3)),
+            EventObserver(MainNavigator(this, 3)),
         )
 
-        mDeepLinkViewModel.shouldOpenAutoImportWorkout.j(
+        mDeepLinkViewModel.shouldOpenAutoImportWorkout.observe(
             this,
-            EventObserver(h66(this, 4)),
+            EventObserver(MainNavigator(this, 4)),
         )
 
-        mDeepLinkViewModel.shouldOpenLoginFragment.j(
+        mDeepLinkViewModel.shouldOpenLoginFragment.observe(
             this,
-            EventObserver(h66(this, 5)),
+            EventObserver(MainNavigator(this, 5)),
         )
 
         // Counted only on a fresh launch, not when the activity is recreated from saved state.
         if (savedInstanceState == null) {
-            val logger = AnalyticsLogger.instance
-            logger.trackEvent(this, "UA Opened Brinevio Mobile App", zz2.a)
+            val logger = AnalyticsLogger.getInstance()
+            logger.logEvent(this, "UA Opened Brinevio Mobile App", emptyList())
 
             mAppOpenCountHelper.incrementAppOpenCount()
         }
@@ -319,7 +313,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         // Flushed before teardown so queued analytics events are sent.
-        AnalyticsLogger.instance.flush()
+        AnalyticsLogger.getInstance().flush()
         super.onDestroy()
     }
 
@@ -341,15 +335,14 @@ class MainActivity : Hilt_MainActivity() {
             val privacyPolicyFragment = BrinevioWebViewFragment.Companion.newInstance(privacyPolicyData, true)
 
             // Added to the back stack so back returns from the privacy policy page.
-            val transaction = androidx.fragment.app.a(K())
-            transaction.j(
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(
                 R.id.root_fragment_container,
                 privacyPolicyFragment,
                 null,
-                1,
             )
-            transaction.c(null)
-            transaction.f()
+            transaction.addToBackStack(null)
+            transaction.commit()
             return
         }
 
@@ -376,7 +369,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onResume()
 
         // An existing record fragment means a workout is in progress.
-        val hasActiveWorkout = K().E("record_fragment") != null
+        val hasActiveWorkout = supportFragmentManager.findFragmentByTag("record_fragment") != null
         mViewModel.onResume(hasActiveWorkout)
         mViewModel.showBillingInAppMessages(this)
 
@@ -403,23 +396,18 @@ class MainActivity : Hilt_MainActivity() {
 
     @Suppress("unused")
     fun isOnboardingChatVisible(): Boolean {
-        val currentFragment = K().E("OnboardingChatFragment")
-        return currentFragment != null && currentFragment.X()
+        val currentFragment = supportFragmentManager.findFragmentByTag("OnboardingChatFragment")
+        return currentFragment != null && currentFragment.isVisible
     }
 
     /**
-     * Compares each back stack entry's name with the tag; index equal to the list size reads the
-     * extra entry held in h, which must then be non-null.
+     * Compares each back stack entry's name with the tag.
      */
     private fun isFragmentInBackStack(tag: String): Boolean {
-        (0 until K().I()).forEach { index ->
-            val fragmentManager = K()
-            val backStackRecord = if (index == fragmentManager.d.size) {
-                fragmentManager.h ?: throw IndexOutOfBoundsException()
-            } else {
-                fragmentManager.d[index] as androidx.fragment.app.a
-            }
-            if (backStackRecord.i == tag) {
+        (0 until supportFragmentManager.backStackEntryCount).forEach { index ->
+            val fragmentManager = supportFragmentManager
+            val backStackRecord = fragmentManager.getBackStackEntryAt(index)
+            if (backStackRecord.name == tag) {
                 return true
             }
         }

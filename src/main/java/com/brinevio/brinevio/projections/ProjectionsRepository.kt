@@ -73,7 +73,7 @@ class ProjectionsRepository @Inject constructor(
         }
 
         // If we're subscribed - do not update
-        if (mIsUserSubscribedProvider.get().isUserSubscribed) {
+        if (mIsUserSubscribedProvider.get().isUserSubscribed()) {
             return
         }
 

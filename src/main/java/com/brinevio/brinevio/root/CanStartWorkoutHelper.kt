@@ -17,7 +17,7 @@ class CanStartWorkoutHelper @Inject
     // Checks run in priority order: subscription first, then an active timed trial, and only then
     // the free workout allowance.
     suspend fun canStartWorkout(context: Context): Boolean {
-        if (mIsUserSubscribedProvider.get().isUserSubscribed) {
+        if (mIsUserSubscribedProvider.get().isUserSubscribed()) {
             return true
         }
 

@@ -16,10 +16,17 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.doOnAttach
 import androidx.core.view.updatePadding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.body.BodyFragment
+import com.brinevio.brinevio.clubs.ClubsFragment
+import com.brinevio.brinevio.log.LogFragment
+import com.brinevio.brinevio.reauth.ReauthFragment
+import com.brinevio.brinevio.targets.TargetsFragment
+import com.brinevio.brinevio.workouttab.WorkoutTabBaseFragment
 import com.brinevio.brinevio.clubs.ClubsRepository
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.databinding.RootFragmentLayoutBinding
@@ -30,6 +37,7 @@ import com.brinevio.brinevio.root.model.LockedFabTextData
 import com.brinevio.brinevio.shared.ui.UnswipableTabsContainerHandler
 import com.brinevio.livedata.EventObserver
 import com.google.android.material.navigation.NavigationBarView
+import java.lang.ref.WeakReference
 
 class RootFragment : Hilt_RootFragment() {
 
@@ -37,7 +45,16 @@ class RootFragment : Hilt_RootFragment() {
      * The handler is created lazily once per fragment instance and survives view recreation.
      */
     val mUnswipableTabsContainerHandler: UnswipableTabsContainerHandler by lazy {
-        UnswipableTabsContainerHandler()
+        UnswipableTabsContainerHandler(
+            R.id.tab_fragment_container,
+            mapOf(
+                "workout_tab" to lazy { WeakReference<Fragment>(WorkoutTabBaseFragment()) },
+                "body_fragment" to lazy { WeakReference<Fragment>(BodyFragment()) },
+                "targets_fragment" to lazy { WeakReference<Fragment>(TargetsFragment()) },
+                "log_tab" to lazy { WeakReference<Fragment>(LogFragment()) },
+                "clubs_tab" to lazy { WeakReference<Fragment>(ClubsFragment()) },
+            )
+        )
     }
 
     lateinit var mStreaksFragmentsOpener: StreaksFragmentsOpener
@@ -161,7 +178,7 @@ class RootFragment : Hilt_RootFragment() {
                 // The reauthentication screen is added over the root container with a back-stack
                 // entry, so back closes it.
                 parentFragmentManager.beginTransaction()
-                    .add(R.id.root_fragment_container, ReauthenticationFragment())
+                    .add(R.id.root_fragment_container, ReauthFragment())
                     .addToBackStack(null)
                     .commit()
             }

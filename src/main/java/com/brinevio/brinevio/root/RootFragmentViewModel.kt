@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.root
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import android.app.Application
 import android.content.ContextWrapper
 import com.brinevio.analytics.ContextlessAnalyticsLogger
@@ -254,8 +256,15 @@ class RootFragmentViewModel(
     val forceTabEvents: kx5<RootTabState?>
         get() = mForceTab.rootForceTab
 
-    val forceAppUpdateState: kx5<Boolean>
-        get() = mForceAppUpdateHandler.showDialogLiveData
+    val forceAppUpdateState: LiveData<ForceAppUpdateState>
+        get() = mForceAppUpdateHandler.getShowDialogLiveData().map(ForceAppUpdateState::from)
+
+    fun logForceAppUpdateViewDialog(forceAppUpdateState: ForceAppUpdateState, isOptional: Boolean) {
+        mLogger.logEvent(
+            "UA Force App Update Dialog Tapped",
+            listOf("forced" to forceAppUpdateState.isForced, "optional_button" to isOptional)
+        )
+    }
 
     val shouldShowLogTab: up6<Event<Any>>
         get() = mShouldShowLogTab

@@ -214,6 +214,8 @@ enum class BrinevioKey(val type: KClass<*>) : Keyable {
     STRENGTH_SCORE_LAST_ANIMATED_TO(Int::class),
     SUBSCRIPTION_EXPIRATION_TIME_UTC_TIMESTAMP(Long::class),
     SUBSCRIPTION_PAUSED_PRODUCT_ID(String::class),
+    SUBSCRIPTION_PAUSED_RESUMES_AT_UTC_TIMESTAMP(Long::class),
+    SUBSCRIPTION_PAUSED_SOURCE(String::class),
     SUBSCRIPTION_PRODUCT_ID(String::class),
     TARGETS_CURRENT_STREAK_END_DATE(String::class),
     TARGETS_INTRO_CARD_CLOSED(Boolean::class),

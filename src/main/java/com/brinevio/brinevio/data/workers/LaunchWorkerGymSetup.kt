@@ -17,7 +17,7 @@ import unnamed.FormatUtils
  * - GymEquipmentDB of the current gym is moved to the added GymDB if has configured workout
  * - GymDB name and server UUID are taken from the server if the current gym is found there
  */
-private suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
+internal suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
     keyValueRepository.run {
         getStringWithDefault(
             key = BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL,

@@ -16,7 +16,7 @@ class ReferralGiftManager @Inject constructor(
      * to not engaged when unset.
      */
     fun getGiftState(context: Context): ReferralGiftState {
-        if (!mIsUserSubscribedProvider.get().isSubscribed) {
+        if (!mIsUserSubscribedProvider.get().isSubscribed()) {
             return ReferralGiftState.NOT_ELIGIBLE
         }
 
