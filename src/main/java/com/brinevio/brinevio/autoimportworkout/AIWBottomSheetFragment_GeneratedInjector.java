@@ -4,5 +4,5 @@ package com.brinevio.brinevio.autoimportworkout;
  * Entry point through which an AIWBottomSheetFragment receives its injected members.
  */
 public interface AIWBottomSheetFragment_GeneratedInjector {
-    void inject(AIWBottomSheetFragment fragment);
+    void injectAIWBottomSheetFragment(AIWBottomSheetFragment fragment);
 }

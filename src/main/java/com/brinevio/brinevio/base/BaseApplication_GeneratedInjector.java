@@ -4,5 +4,5 @@ package com.brinevio.brinevio.base;
  * Implementations receive the application instance and fill in its dependencies.
  */
 public interface BaseApplication_GeneratedInjector {
-  void inject(BaseApplication baseApplication);
+  void injectBaseApplication(BaseApplication baseApplication);
 }

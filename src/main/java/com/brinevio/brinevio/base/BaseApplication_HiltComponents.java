@@ -195,27 +195,31 @@ import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementDi
 import com.brinevio.brinevio.workouttab.wtrannouncement.debug.WorkoutTabAnnouncementDebugFragment_GeneratedInjector;
 import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment_GeneratedInjector;
 
-import unnamed.SingletonScopeMarker;
-import unnamed.ActivityRetainedCallbacks;
-import unnamed.RequestImpl;
-import unnamed.RequestBuilder;
-import unnamed.FragmentComponentHook;
-import unnamed.FragmentBuilderBase;
-import unnamed.ActivityComponentHook;
-import unnamed.SingletonComponentHook;
-import unnamed.ComponentRoot;
-import unnamed.ServiceComponentHook;
-import unnamed.ServiceComponentBuilder;
-import unnamed.HasRenderer;
-import unnamed.ActivityComponentHandle;
-import unnamed.ActivityBuilderBase;
-import unnamed.ResultSource;
-import unnamed.ViewModelScopeHook;
-import unnamed.ActivityRetainedLifecycleHook;
-import unnamed.ActivityScopeHook;
-import unnamed.ActivityRetainedBuilderBase;
-import unnamed.ActivityLifecycleHook;
-import unnamed.FragmentScopeHook;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds one nested abstract type per component scope. Each one lists, as implemented interfaces,
@@ -254,7 +258,7 @@ public final class BaseApplication_HiltComponents {
    * through this component.
    */
   public abstract static class ServiceC implements MobileWearableService_GeneratedInjector,
-      ServiceComponentHook, ComponentRoot {
+      ServiceComponent, GeneratedComponent {
     /**
      * Builder for ServiceC, built through ServiceComponentBuilder.
      */
@@ -264,15 +268,16 @@ public final class BaseApplication_HiltComponents {
 
   /**
    * Covers the span in which an Activity survives configuration changes. Its Builder extends
-   * ActivityRetainedBuilderBase rather than a plain interface, so creating this component takes
+   * ActivityRetainedComponentBuilder rather than a plain interface, so creating this component takes
    * whatever that base requires.
    */
-  public abstract static class ActivityRetainedC implements ActivityRetainedLifecycleHook,
-      ResultSource, ActivityRetainedCallbacks, ComponentRoot {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
-     * Builder for ActivityRetainedC, built through ActivityRetainedBuilderBase.
+     * Builder for ActivityRetainedC, built through ActivityRetainedComponentBuilder.
      */
-    public interface Builder extends ActivityRetainedBuilderBase {
+    public interface Builder extends ActivityRetainedComponentBuilder {
     }
   }
 
@@ -281,34 +286,36 @@ public final class BaseApplication_HiltComponents {
    * MainActivity and no other Activity.
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
-      ActivityComponentHandle, ActivityScopeHook, ActivityLifecycleHook, ActivityComponentHook,
-      ComponentRoot {
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     /**
-     * Builder for ActivityC, built through ActivityBuilderBase.
+     * Builder for ActivityC, built through ActivityComponentBuilder.
      */
-    public interface Builder extends ActivityBuilderBase {
+    public interface Builder extends ActivityComponentBuilder {
     }
   }
 
   /**
-   * Lists no screen injectors, only RequestImpl, ViewModelScopeHook and ComponentRoot. Its Builder
-   * extends RequestBuilder, so it is built through that contract and not through an injector.
+   * Lists no screen injectors, only the view model component and its factories entry point. Its Builder
+   * extends ViewModelComponentBuilder, so it is built through that contract and not through an injector.
    */
-  public abstract static class ViewModelC implements RequestImpl, ViewModelScopeHook,
-      ComponentRoot {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
-     * Builder for ViewModelC, built through RequestBuilder.
+     * Builder for ViewModelC, built through ViewModelComponentBuilder.
      */
-    public interface Builder extends RequestBuilder {
+    public interface Builder extends ViewModelComponentBuilder {
     }
   }
 
   /**
-   * Implements only ComponentRoot and has an empty Builder that extends nothing, so nothing here
+   * Implements only the view component contracts, and its Builder only Hilt's view builder, so nothing here
    * asks for view-level injection.
    */
-  public abstract static class ViewC implements ComponentRoot {
-    public interface Builder {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    public interface Builder extends ViewComponentBuilder {
     }
   }
 
@@ -497,9 +504,10 @@ public final class BaseApplication_HiltComponents {
       WorkoutTabAnnouncementDialogFragment_GeneratedInjector,
       WorkoutTabAnnouncementDebugFragment_GeneratedInjector,
       YearInReviewBottomSheetFragment_GeneratedInjector,
-      FragmentComponentHook, FragmentScopeHook, ComponentRoot {
-    // Builder for FragmentC, built through FragmentBuilderBase.
-    public interface Builder extends FragmentBuilderBase {
+      FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    // Builder for FragmentC, built through FragmentComponentBuilder.
+    public interface Builder extends FragmentComponentBuilder {
     }
   }
 
@@ -507,7 +515,7 @@ public final class BaseApplication_HiltComponents {
    * Like ViewC, this declares no injector and an empty Builder. Only its name ties it to views
    * hosted in Fragments.
    */
-  public abstract static class ViewWithFragmentC implements ComponentRoot {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     public interface Builder {
     }
   }
@@ -525,7 +533,8 @@ public final class BaseApplication_HiltComponents {
       PlanLayerEnrollmentDebugEntryPoint, PlanWorkoutsDebugEntryPoint,
       BooleanFlagOverrideEntryPoint, AccessTokenInterceptor.HiltProvider,
       RemoteWorkoutExceptionAPIInterfaceWrapper.HiltProvider,
-      NotificationAlarmReceiver_GeneratedInjector, SingletonComponentHook,
-      SingletonScopeMarker, HasRenderer, ComponentRoot {
+      NotificationAlarmReceiver_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
   }
 }

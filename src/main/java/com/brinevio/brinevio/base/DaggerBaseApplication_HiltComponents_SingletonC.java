@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import androidx.datastore.core.DataStore;
 import androidx.fragment.app.Fragment;
-import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
@@ -466,6 +466,8 @@ import com.brinevio.brinevio.exercisefilters.MigrateDeprecatesSortSelectionsUseC
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsFragment;
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsViewModelAssistedFactory;
 import com.brinevio.brinevio.exercisehistory.exerciseresults.PastSetStringifier;
+import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsFragment;
+import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsViewModelAssistedFactory;
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment;
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsViewModelAssistedFactory;
 import com.brinevio.brinevio.exerciselist.ExerciseListViewModel;
@@ -1252,6 +1254,9 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -1260,33 +1265,32 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.DaggerCollections;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.TimeZone;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import unnamed.Defaults;
-import unnamed.DispatcherHolder;
 import unnamed.LazyFactory;
 import unnamed.PostWorkoutSource;
-import unnamed.StateConstants;
 
 /**
  * Root Hilt singleton component: a builder that gathers module instances and an implementation
@@ -2669,9 +2673,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Passing the root lets the activity-retained builder reach every singleton provider above.
       return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+
+    // No module contributes to the flag set, so the fragment getContext fix stays on.
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
     }
 
 
@@ -3962,7 +3973,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // assisted factory under them. If either worker class is renamed or moved, its key here must
       // change too, or that worker can no longer be created through this map.
       Map workerFactories = ImmutableMap.of("com.brinevio.brinevio.eventqueue.EventQueueDrainWorker", eventQueueDrainWorker_AssistedFactoryProvider, "com.brinevio.brinevio.data.workers.NautilusDailyWorker", nautilusDailyWorker_AssistedFactoryProvider);
-      application.mHiltWorkerFactory = new HiltWorkerFactory(workerFactories);
+      application.mHiltWorkerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
       application.mPushDeepLinkHolder = (PushDeepLinkHolder) pushDeepLinkHolderProvider.get();
       application.mKeyValueRepository = (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
       application.mLogger = (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get();
@@ -4341,11 +4352,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final ProcessLifecycleOwner getProcessState() {
-      // Reading the constant makes sure its holder class is initialized first.
-      int value = StateConstants.VALUE;
-      // The local value is never used; the read only has to happen before the instance is
-      // returned.
-      return ProcessLifecycleOwner.INSTANCE;
+      return (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
     }
 
 
@@ -6101,10 +6108,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     // Only forces a null check on the module instance; its result
                                     // is unused.
                                     DispatcherModule.INSTANCE.getClass();
-                                    // Read but not passed on; the main-thread context below is
-                                    // what CoachmarkShower receives.
+                                    // The main-thread dispatcher is the context CoachmarkShower
+                                    // receives.
                                     CoroutineDispatcher dispatcher = Dispatchers.getMain();
-                                    CoroutineContext context = MainDispatcherLoader.context;
+                                    CoroutineContext context = dispatcher;
                                     // Guards the context before it is handed to the constructor.
                                     Preconditions.checkNotNullFromProvides(context);
                                     return new CoachmarkShower(wrapper, scope, context);
@@ -6910,7 +6917,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ActivityComponentBuilder getResult() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
       // A new builder is returned on every call, but it always carries this retained component, so
       // activities built from it share its retained lifecycle.
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
@@ -6946,7 +6953,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
         // No caching at this level; reuse comes solely from the scoped wrapper built in the
         // ActivityRetainedCImpl constructor.
-        return new ActivityRetainedLifecycle();
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
       }
 }
 }
@@ -7937,13 +7944,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         // Maps each view model's lazy class key to its provider.
         @Override
-        public final Map buildViewModelMap() {
+        public final Map getHiltViewModelMap() {
             // The size 105 is the capacity passed to the builder below. It should equal the number
-            // of put calls, so change it whenever an entry is added or removed.
-            DaggerCollections.checkNonnegative(105, "expectedSize");
-            // Sized up front from the same 105, so the builder can hold every entry without
-            // growing.
-            MapBuilder mapBuilder = new MapBuilder(105);
+            // of put calls, so change it whenever an entry is added or removed, so the builder can
+            // hold every entry without growing.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(105);
             // Entries are put in alphabetical order of the view model's simple class name. Keep
             // that order when inserting, so a missing or doubled entry is easy to spot.
             mapBuilder.put(
@@ -8264,10 +8269,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     this.workoutTabViewModelProvider);
             // Every call to buildViewModelMap builds a new map from the current provider fields;
             // nothing is cached here.
-            Map keyedMap = mapBuilder.build(true);
-            // The map is wrapped in a Map before return, so callers get providers, and a
-            // view model is only created when its provider is invoked.
-            return new Map(keyedMap);
+            Map keyedMap = mapBuilder.build();
+            // The map is wrapped in a LazyClassKeyMap before return, so callers look it up by
+            // class, get providers, and a view model is only created when its provider is invoked.
+            return LazyClassKeyMap.of(keyedMap);
+        }
+
+
+        // The view models here take no Hilt-assisted factory; theirs are injected into fragments.
+        @Override
+        public final Map getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
         }
 
 
@@ -10200,8 +10212,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         case 100: {
                             // This local is read but not passed to the constructor; only the UI
                             // dispatcher below is handed on.
-                            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                            CoroutineDispatcher uiDispatcher = Defaults.instance.creationExtras;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
                             // The dispatcher is read from shared static state and checked before
                             // use, so construction fails here rather than inside the view model if
                             // it was never set.
@@ -10355,25 +10367,23 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
         @Override
-        public final InternalFactoryFactory createViewModelFactory() {
+        public final InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The factory gets the known view model keys and a builder that creates view model
             // components tied to the retained component, so view models survive activity
             // recreation through that retained scope.
-            return new InternalFactoryFactory(collectViewModelKeys(), false,
-                    new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl), 19);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                    new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
 
     // Maps the class key name of every Hilt view model to true.
     @Override
-    public final Map collectViewModelKeys() {
+    public final Map getViewModelKeys() {
       // The 105 passed here must equal the number of put calls below: there are exactly 105
       // entries, running from the AI workout bottom sheet key to the workout tab key. When adding
       // or removing a view model, change this number and the MapBuilder size together so the two
       // stay in step with the entries.
-      DaggerCollections.checkCapacity(105, "expectedSize");
-      // Sized to the same 105 as the capacity check above. Keep the two literals identical.
-      final MapBuilder mapBuilder = new MapBuilder(105);
+      final MapBuilder mapBuilder = MapBuilder.newMapBuilder(105);
       // Each key is the lazyClassKeyName string of a view model's generated key module, not a
       // Class object. The map is keyed by class name, so building it needs no reference to the
       // view model class itself. The value is always true; the map acts as a set of names, and
@@ -10608,10 +10618,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Turns the builder's entries into the view returned to callers. The true argument is passed
       // as given. Once built, nothing in this method adds further entries, so the 105 puts above
       // are the complete set.
-      final Map keyedMapView = mapBuilder.build(true);
-      // Wrapped in Map to match the return type that collectViewModelKeys declares. A new
-      // map is built on every call; nothing here caches the result between calls.
-      return new Map(keyedMapView);
+      final Map keyedMapView = mapBuilder.build();
+      // Wrapped in LazyClassKeyMap to match the class-keyed map that getViewModelKeys declares. A
+      // new map is built on every call; nothing here caches the result between calls.
+      return LazyClassKeyMap.of(keyedMapView);
     }
 
 
@@ -10648,7 +10658,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * activity-scoped objects, and it can outlive the activity that created it.
      */
     @Override
-    public final ViewModelComponentBuilder viewModelComponentBuilder() {
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -10660,6 +10670,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 }
 
@@ -10680,6 +10696,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     private ViewCImpl viewCImpl;
+
+
+    // The view itself is only required by the builder; no binding of this component reads it.
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.viewCImpl = this;
+    }
 }
 
 
@@ -11646,14 +11672,28 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * View components are not built here. The call is delegated to the activity component.
          */
         @Override
-        public final ViewComponentBuilder getViewComponentBuilder() {
-            return activityCImpl.getViewComponentBuilder();
+        public final ViewComponentBuilder viewComponentBuilder() {
+            return activityCImpl.viewComponentBuilder();
+        }
+
+
+        // Fragments share the view model factory of their activity.
+        @Override
+        public final InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
 
         @Override
         public final void injectExerciseDetailsFragment(ExerciseDetailsFragment fragment) {
             fragment.mViewModelAssistedFactory = (ExerciseDetailsViewModelAssistedFactory) exerciseDetailsViewModelAssistedFactoryProvider.get();
+        }
+
+
+        // The trends screen takes its assisted factory the same way as the details screen.
+        @Override
+        public final void injectExerciseTrendsFragment(ExerciseTrendsFragment fragment) {
+            fragment.mViewModelAssistedFactory = (ExerciseTrendsViewModelAssistedFactory) exerciseTrendsViewModelAssistedFactoryProvider.get();
         }
 
 
@@ -12127,7 +12167,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * context fails here with the null check rather than later inside RecordUnitUseCase.
      */
     public final RecordUnitUseCase createRecordUnitUseCase() {
-      Context context = singletonCImpl.applicationContextModule.applicationContext;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       Preconditions.checkNotNull(context);
       AppConfigRepository repository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
       StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
@@ -12872,7 +12912,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ActivityComponentBuilder activity(Hilt_MainActivity activity) {
+    public final ActivityComponentBuilder activity(Activity activity) {
       // There is no null check in this setter. A null here is accepted and only rejected later by
       // build().
       this.activity = activity;
@@ -12942,17 +12982,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ViewModelComponentBuilder viewModelLifecycle(ActivityRetainedLifecycle viewModelLifecycle) {
-      // The parameter is declared as ActivityRetainedLifecycle but stored in a ViewModelLifecycle field. This
-      // compiles only while ActivityRetainedLifecycle is assignable to ViewModelLifecycle, so changing either
-      // type's hierarchy breaks this setter.
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
     }
 
 
     @Override
-    public final GeneratedComponent build() {
+    public final ViewModelComponent build() {
       // Both inputs must be set before build(), and the order of the two checks decides which
       // missing input is reported first: savedStateHandle before viewModelLifecycle. Only
       // savedStateHandle is handed to ViewModelCImpl. The lifecycle is still required, so dropping
@@ -12976,6 +13013,28 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     private View view;
+
+
+    public ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+
+    @Override
+    public final ViewCBuilder view(View view) {
+      this.view = view;
+      return this;
+    }
+
+
+    @Override
+    public final ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
 }
 
 
@@ -13000,7 +13059,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * plain Service, which matches the type checked in build().
      */
     @Override
-    public final ServiceComponentBuilder service(Hilt_MobileWearableService service) {
+    public final ServiceComponentBuilder service(Service service) {
       this.service = service;
       return this;
     }

@@ -50,7 +50,7 @@ public abstract class Hilt_BaseApplication extends Application implements Genera
         // injected fields.
         if (!injected) {
             injected = true;
-            ((BaseApplication_GeneratedInjector) componentManager.generatedComponent()).inject((BaseApplication) this);
+            ((BaseApplication_GeneratedInjector) componentManager.generatedComponent()).injectBaseApplication((BaseApplication) this);
         }
         super.onCreate();
         h.e(this);

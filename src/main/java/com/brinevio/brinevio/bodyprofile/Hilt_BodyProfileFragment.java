@@ -79,7 +79,7 @@ public abstract class Hilt_BodyProfileFragment extends BaseFragment
     // Injection runs at most once for the fragment's whole life, even across detach and reattach.
     if (!injected) {
       injected = true;
-      ((BodyProfileFragment_GeneratedInjector) generatedComponent()).inject((BodyProfileFragment) this);
+      ((BodyProfileFragment_GeneratedInjector) generatedComponent()).injectBodyProfileFragment((BodyProfileFragment) this);
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_BodyProfileFragment extends BaseFragment
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((BodyProfileFragment_GeneratedInjector) generatedComponent()).inject((BodyProfileFragment) this);
+      ((BodyProfileFragment_GeneratedInjector) generatedComponent()).injectBodyProfileFragment((BodyProfileFragment) this);
     }
   }
 

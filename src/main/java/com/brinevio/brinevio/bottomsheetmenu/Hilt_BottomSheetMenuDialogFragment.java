@@ -91,7 +91,7 @@ public abstract class Hilt_BottomSheetMenuDialogFragment extends BaseBottomSheet
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((BottomSheetMenuDialogFragment_GeneratedInjector) generatedComponent()).inject((BottomSheetMenuDialogFragment) this);
+      ((BottomSheetMenuDialogFragment_GeneratedInjector) generatedComponent()).injectBottomSheetMenuDialogFragment((BottomSheetMenuDialogFragment) this);
     }
   }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_CompoundButtonsListFragment extends BaseFragment impl
         CompoundButtonsListFragment_GeneratedInjector injector = (CompoundButtonsListFragment_GeneratedInjector) generatedComponent();
 
         CompoundButtonsListFragment_GeneratedInjector injector2 = (CompoundButtonsListFragment_GeneratedInjector) injector;
-        ((CompoundButtonsListFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment) (this));
+        ((CompoundButtonsListFragment_GeneratedInjector) injector2).injectCompoundButtonsListFragment((com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment) (this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CompoundButtonsListFragment extends BaseFragment impl
         CompoundButtonsListFragment_GeneratedInjector injector = (CompoundButtonsListFragment_GeneratedInjector) generatedComponent();
 
         CompoundButtonsListFragment_GeneratedInjector injector2 = (CompoundButtonsListFragment_GeneratedInjector) injector;
-        ((CompoundButtonsListFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment) (this));
+        ((CompoundButtonsListFragment_GeneratedInjector) injector2).injectCompoundButtonsListFragment((com.brinevio.brinevio.compoundbuttons.CompoundButtonsListFragment) (this));
     }
   }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.currentworkout;
  * Receives an existing fragment; injection fills its members rather than constructing it.
  */
 public interface CurrentWorkoutFragment_GeneratedInjector {
-  void inject(CurrentWorkoutFragment currentWorkoutFragment);
+  void injectCurrentWorkoutFragment(CurrentWorkoutFragment currentWorkoutFragment);
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_CurrentWorkoutFragment extends BaseFragment implement
         CurrentWorkoutFragment_GeneratedInjector injector = (CurrentWorkoutFragment_GeneratedInjector) generatedComponent();
 
         CurrentWorkoutFragment_GeneratedInjector injector2 = (CurrentWorkoutFragment_GeneratedInjector) injector;
-        ((CurrentWorkoutFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment) (this));
+        ((CurrentWorkoutFragment_GeneratedInjector) injector2).injectCurrentWorkoutFragment((com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment) (this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CurrentWorkoutFragment extends BaseFragment implement
         CurrentWorkoutFragment_GeneratedInjector injector = (CurrentWorkoutFragment_GeneratedInjector) generatedComponent();
 
         CurrentWorkoutFragment_GeneratedInjector injector2 = (CurrentWorkoutFragment_GeneratedInjector) injector;
-        ((CurrentWorkoutFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment) (this));
+        ((CurrentWorkoutFragment_GeneratedInjector) injector2).injectCurrentWorkoutFragment((com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment) (this));
     }
   }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_EquipmentDetailsFragment extends BaseFragment
     // Fields are injected only on the first attach callback, whichever overload it is.
     if (!injected) {
       injected = true;
-      ((EquipmentDetailsFragment_GeneratedInjector) this.generatedComponent()).inject((EquipmentDetailsFragment) this);
+      ((EquipmentDetailsFragment_GeneratedInjector) this.generatedComponent()).injectEquipmentDetailsFragment((EquipmentDetailsFragment) this);
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_EquipmentDetailsFragment extends BaseFragment
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((EquipmentDetailsFragment_GeneratedInjector) this.generatedComponent()).inject((EquipmentDetailsFragment) this);
+      ((EquipmentDetailsFragment_GeneratedInjector) this.generatedComponent()).injectEquipmentDetailsFragment((EquipmentDetailsFragment) this);
     }
   }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.equipmentpicker;
  * Injection entry point for the category fragment.
  */
 public interface EquipmentPickerCategoryFragment_GeneratedInjector {
-   void inject(EquipmentPickerCategoryFragment fragment);
+   void injectEquipmentPickerCategoryFragment(EquipmentPickerCategoryFragment fragment);
 }

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.equipmentpicker;
  * Injection entry point for the picker fragment.
  */
 public interface EquipmentPickerFragment_GeneratedInjector {
-   void inject(EquipmentPickerFragment fragment);
+   void injectEquipmentPickerFragment(EquipmentPickerFragment fragment);
 }

@@ -76,7 +76,7 @@ public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends Composable
         }
         // Set before injecting, so a nested call during injection does not inject again.
         this.injected = true;
-        ((ExcludeExerciseBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((ExcludeExerciseBottomSheetFragment) this);
+        ((ExcludeExerciseBottomSheetFragment_GeneratedInjector) generatedComponent()).injectExcludeExerciseBottomSheetFragment((ExcludeExerciseBottomSheetFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,7 +87,7 @@ public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends Composable
             return;
         }
         this.injected = true;
-        ((ExcludeExerciseBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((ExcludeExerciseBottomSheetFragment) this);
+        ((ExcludeExerciseBottomSheetFragment_GeneratedInjector) generatedComponent()).injectExcludeExerciseBottomSheetFragment((ExcludeExerciseBottomSheetFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

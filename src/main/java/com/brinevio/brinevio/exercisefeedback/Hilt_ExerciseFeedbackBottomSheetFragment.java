@@ -73,7 +73,7 @@ public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends Composabl
         }
         // Marked before the inject call so a reentrant attach skips it.
         this.injected = true;
-        ((ExerciseFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((ExerciseFeedbackBottomSheetFragment) this);
+        ((ExerciseFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).injectExerciseFeedbackBottomSheetFragment((ExerciseFeedbackBottomSheetFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -84,7 +84,7 @@ public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends Composabl
             return;
         }
         this.injected = true;
-        ((ExerciseFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((ExerciseFeedbackBottomSheetFragment) this);
+        ((ExerciseFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).injectExerciseFeedbackBottomSheetFragment((ExerciseFeedbackBottomSheetFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

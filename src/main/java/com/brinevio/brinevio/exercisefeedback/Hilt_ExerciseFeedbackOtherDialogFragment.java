@@ -71,7 +71,7 @@ public abstract class Hilt_ExerciseFeedbackOtherDialogFragment extends k impleme
         }
         // Flag set first so reentry during injection returns early.
         this.injected = true;
-        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).inject((ExerciseFeedbackOtherDialogFragment) this);
+        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).injectExerciseFeedbackOtherDialogFragment((ExerciseFeedbackOtherDialogFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -82,7 +82,7 @@ public abstract class Hilt_ExerciseFeedbackOtherDialogFragment extends k impleme
             return;
         }
         this.injected = true;
-        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).inject((ExerciseFeedbackOtherDialogFragment) this);
+        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).injectExerciseFeedbackOtherDialogFragment((ExerciseFeedbackOtherDialogFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -71,7 +71,7 @@ public abstract class Hilt_RemoveExerciseBottomSheetFragment extends BottomSheet
         }
         // Set before injecting so a nested call cannot inject a second time.
         this.injected = true;
-        ((RemoveExerciseBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((RemoveExerciseBottomSheetFragment) this);
+        ((RemoveExerciseBottomSheetFragment_GeneratedInjector) generatedComponent()).injectRemoveExerciseBottomSheetFragment((RemoveExerciseBottomSheetFragment) this);
     }
 
     /**

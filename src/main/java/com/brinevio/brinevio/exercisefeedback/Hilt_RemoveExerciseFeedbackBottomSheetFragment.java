@@ -70,7 +70,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
         }
         // Marked before injection so reentry returns early.
         this.injected = true;
-        ((RemoveExerciseFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((RemoveExerciseFeedbackBottomSheetFragment) this);
+        ((RemoveExerciseFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).injectRemoveExerciseFeedbackBottomSheetFragment((RemoveExerciseFeedbackBottomSheetFragment) this);
     }
 
     /**

@@ -65,7 +65,7 @@ public abstract class Hilt_ExerciseFiltersBottomSheetFragment extends BottomShee
       // Set before injecting so the second onAttach overload, called in the same attach, does not
       // inject again.
       injected = true;
-      ((ExerciseFiltersBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseFiltersBottomSheetFragment) this));
+      ((ExerciseFiltersBottomSheetFragment_GeneratedInjector) generatedComponent()).injectExerciseFiltersBottomSheetFragment(((ExerciseFiltersBottomSheetFragment) this));
     }
   }
 

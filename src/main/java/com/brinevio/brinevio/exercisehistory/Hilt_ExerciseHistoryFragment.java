@@ -52,7 +52,7 @@ public abstract class Hilt_ExerciseHistoryFragment extends BaseFragment implemen
     if (!injected) {
       // Flag is set first, so both onAttach overloads together inject only once.
       injected = true;
-      ((ExerciseHistoryFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseHistoryFragment) this));
+      ((ExerciseHistoryFragment_GeneratedInjector) generatedComponent()).injectExerciseHistoryFragment(((ExerciseHistoryFragment) this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ExerciseHistoryFragment extends BaseFragment implemen
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ExerciseHistoryFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseHistoryFragment) this));
+      ((ExerciseHistoryFragment_GeneratedInjector) generatedComponent()).injectExerciseHistoryFragment(((ExerciseHistoryFragment) this));
     }
   }
 

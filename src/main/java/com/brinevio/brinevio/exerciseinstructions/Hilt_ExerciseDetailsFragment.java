@@ -52,7 +52,7 @@ public abstract class Hilt_ExerciseDetailsFragment extends BaseFragment implemen
     if (!injected) {
       // Flag is set first, so both onAttach overloads together inject only once.
       injected = true;
-      ((ExerciseDetailsFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseDetailsFragment) this));
+      ((ExerciseDetailsFragment_GeneratedInjector) generatedComponent()).injectExerciseDetailsFragment(((ExerciseDetailsFragment) this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ExerciseDetailsFragment extends BaseFragment implemen
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ExerciseDetailsFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseDetailsFragment) this));
+      ((ExerciseDetailsFragment_GeneratedInjector) generatedComponent()).injectExerciseDetailsFragment(((ExerciseDetailsFragment) this));
     }
   }
 

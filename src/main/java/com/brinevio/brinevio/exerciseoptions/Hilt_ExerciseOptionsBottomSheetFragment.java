@@ -64,7 +64,7 @@ public abstract class Hilt_ExerciseOptionsBottomSheetFragment extends BottomShee
     // The flag is set before injecting, so a second onAttach call never injects again.
     if (!injected) {
       injected = true;
-      ((ExerciseOptionsBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((ExerciseOptionsBottomSheetFragment) this);
+      ((ExerciseOptionsBottomSheetFragment_GeneratedInjector) generatedComponent()).injectExerciseOptionsBottomSheetFragment((ExerciseOptionsBottomSheetFragment) this);
     }
   }
 

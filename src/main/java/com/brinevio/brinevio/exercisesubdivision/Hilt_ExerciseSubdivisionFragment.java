@@ -47,7 +47,7 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
     // The flag is set before inject runs, so repeated attach calls inject at most once.
     if (!injected) {
       injected = true;
-      ((ExerciseSubdivisionFragment_GeneratedInjector) component()).inject((ExerciseSubdivisionFragment) this );
+      ((ExerciseSubdivisionFragment_GeneratedInjector) component()).injectExerciseSubdivisionFragment((ExerciseSubdivisionFragment) this );
     }
   }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_GymProfileFragment extends BaseFragment implements Ta
     // injects again.
     if (!injected) {
       injected = true;
-      ((GymProfileFragment_GeneratedInjector) component()).inject((GymProfileFragment) this );
+      ((GymProfileFragment_GeneratedInjector) component()).injectGymProfileFragment((GymProfileFragment) this );
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_GymProfileFragment extends BaseFragment implements Ta
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((GymProfileFragment_GeneratedInjector) component()).inject((GymProfileFragment) this );
+      ((GymProfileFragment_GeneratedInjector) component()).injectGymProfileFragment((GymProfileFragment) this );
     }
   }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.healthconnectsettings;
  * Takes the fragment whose dependencies are to be filled in.
  */
 public interface HealthConnectSettingsFragment_GeneratedInjector {
-  void inject(HealthConnectSettingsFragment healthConnectSettingsFragment);
+  void injectHealthConnectSettingsFragment(HealthConnectSettingsFragment healthConnectSettingsFragment);
 }

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.landingpage;
  * Takes the fragment whose dependencies are to be filled in.
  */
 public interface LandingPageFragment_GeneratedInjector {
-  void inject(LandingPageFragment landingPageFragment);
+  void injectLandingPageFragment(LandingPageFragment landingPageFragment);
 }

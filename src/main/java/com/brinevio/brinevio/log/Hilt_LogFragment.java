@@ -71,7 +71,7 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
     if (!injected) {
       injected = true;
       ((LogFragment_GeneratedInjector) generatedComponent())
-          .inject((LogFragment) this);
+          .injectLogFragment((LogFragment) this);
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
     if (!injected) {
       injected = true;
       ((LogFragment_GeneratedInjector) generatedComponent())
-          .inject((LogFragment) this);
+          .injectLogFragment((LogFragment) this);
     }
   }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged 
     if (!injected) {
       injected = true;
       ((LoginFragment_GeneratedInjector) generatedComponent())
-          .inject((LoginFragment) this);
+          .injectLoginFragment((LoginFragment) this);
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged 
     if (!injected) {
       injected = true;
       ((LoginFragment_GeneratedInjector) generatedComponent())
-          .inject((LoginFragment) this);
+          .injectLoginFragment((LoginFragment) this);
     }
   }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.login;
  * Hilt entry point for injecting LoginFragment.
  */
 public interface LoginFragment_GeneratedInjector {
-    void inject(LoginFragment loginFragment);
+    void injectLoginFragment(LoginFragment loginFragment);
 }

@@ -69,7 +69,7 @@ public abstract class Hilt_MainActivity extends StateOwner implements Tagged {
     if (!injected) {
       injected = true;
       ((MainActivity_GeneratedInjector) generatedComponent())
-          .injectMembers(((MainActivity) this));
+          .injectMainActivity(((MainActivity) this));
     }
   }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.main;
  * Injector contract that fills the main activity's injected members.
  */
 public interface MainActivity_GeneratedInjector {
-    public void injectMembers(MainActivity activity);
+    public void injectMainActivity(MainActivity activity);
 }

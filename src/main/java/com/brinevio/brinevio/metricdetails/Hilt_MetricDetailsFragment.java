@@ -76,7 +76,7 @@ public abstract class Hilt_MetricDetailsFragment extends BaseFragment implements
     // Both onAttach overloads can run on one attach, so the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((MetricDetailsFragment_GeneratedInjector) generatedComponent()).inject((MetricDetailsFragment) this);
+      ((MetricDetailsFragment_GeneratedInjector) generatedComponent()).injectMetricDetailsFragment((MetricDetailsFragment) this);
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_MetricDetailsFragment extends BaseFragment implements
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((MetricDetailsFragment_GeneratedInjector) generatedComponent()).inject((MetricDetailsFragment) this);
+      ((MetricDetailsFragment_GeneratedInjector) generatedComponent()).injectMetricDetailsFragment((MetricDetailsFragment) this);
     }
   }
 

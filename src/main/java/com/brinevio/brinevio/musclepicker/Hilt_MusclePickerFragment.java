@@ -76,7 +76,7 @@ public abstract class Hilt_MusclePickerFragment extends BaseFragment implements 
     // Both onAttach overloads can run on one attach, so the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((MusclePickerFragment_GeneratedInjector) generatedComponent()).inject((MusclePickerFragment) this);
+      ((MusclePickerFragment_GeneratedInjector) generatedComponent()).injectMusclePickerFragment((MusclePickerFragment) this);
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_MusclePickerFragment extends BaseFragment implements 
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((MusclePickerFragment_GeneratedInjector) generatedComponent()).inject((MusclePickerFragment) this);
+      ((MusclePickerFragment_GeneratedInjector) generatedComponent()).injectMusclePickerFragment((MusclePickerFragment) this);
     }
   }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_NamePickerDialog extends k implements Tagged {
             // Set before inject: whichever overload runs first injects, and a throwing inject is
             // not retried.
             injected = true;
-            ((NamePickerDialog_GeneratedInjector) generatedComponent()).inject((NamePickerDialog) this);
+            ((NamePickerDialog_GeneratedInjector) generatedComponent()).injectNamePickerDialog((NamePickerDialog) this);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_NamePickerDialog extends k implements Tagged {
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((NamePickerDialog_GeneratedInjector) generatedComponent()).inject((NamePickerDialog) this);
+            ((NamePickerDialog_GeneratedInjector) generatedComponent()).injectNamePickerDialog((NamePickerDialog) this);
         }
     }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.namepicker;
  * Hilt calls this to inject fields into a NamePickerDialog.
  */
 public interface NamePickerDialog_GeneratedInjector {
-  void inject(NamePickerDialog namePickerDialog);
+  void injectNamePickerDialog(NamePickerDialog namePickerDialog);
 }

@@ -66,7 +66,7 @@ public abstract class Hilt_NoteDialogFragment extends k implements Tagged {
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((NoteDialogFragment_GeneratedInjector) generatedComponent()).inject((NoteDialogFragment) this);
+            ((NoteDialogFragment_GeneratedInjector) generatedComponent()).injectNoteDialogFragment((NoteDialogFragment) this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_NoteDialogFragment extends k implements Tagged {
         // Guards against a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((NoteDialogFragment_GeneratedInjector) generatedComponent()).inject((NoteDialogFragment) this);
+            ((NoteDialogFragment_GeneratedInjector) generatedComponent()).injectNoteDialogFragment((NoteDialogFragment) this);
         }
     }
 

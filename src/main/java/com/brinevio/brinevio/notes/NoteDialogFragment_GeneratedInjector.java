@@ -4,5 +4,5 @@ package com.brinevio.brinevio.notes;
  * Injection entry point for NoteDialogFragment members.
  */
 public interface NoteDialogFragment_GeneratedInjector {
-    void inject(NoteDialogFragment noteDialogFragment);
+    void injectNoteDialogFragment(NoteDialogFragment noteDialogFragment);
 }

@@ -28,7 +28,7 @@ public abstract class Hilt_NotificationAlarmReceiver extends BroadcastReceiver {
                     Class<?> applicationClass = appCtx.getClass();
                     // Without a component-providing application, every broadcast throws here.
                     if (isComponentProvider) {
-                        ((NotificationAlarmReceiver_GeneratedInjector) ((GeneratedComponentProvider) appCtx).generatedComponent()).inject((NotificationAlarmReceiver) this);
+                        ((NotificationAlarmReceiver_GeneratedInjector) ((GeneratedComponentProvider) appCtx).generatedComponent()).injectNotificationAlarmReceiver((NotificationAlarmReceiver) this);
                         // Set only after inject returns, so a failed injection is retried on the
                         // next broadcast.
                         injected = true;

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.notifications;
  * Injection entry point for NotificationAlarmReceiver members.
  */
 public interface NotificationAlarmReceiver_GeneratedInjector {
-    void inject(NotificationAlarmReceiver notificationAlarmReceiver);
+    void injectNotificationAlarmReceiver(NotificationAlarmReceiver notificationAlarmReceiver);
 }

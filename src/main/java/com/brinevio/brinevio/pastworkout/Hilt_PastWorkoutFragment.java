@@ -80,7 +80,7 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
     // The flag makes injection run once even though both attach overloads can fire.
     if (!injected) {
       injected = true;
-      ((PastWorkoutFragment_GeneratedInjector) generatedComponent()).inject((PastWorkoutFragment) this);
+      ((PastWorkoutFragment_GeneratedInjector) generatedComponent()).injectPastWorkoutFragment((PastWorkoutFragment) this);
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((PastWorkoutFragment_GeneratedInjector) generatedComponent()).inject((PastWorkoutFragment) this);
+      ((PastWorkoutFragment_GeneratedInjector) generatedComponent()).injectPastWorkoutFragment((PastWorkoutFragment) this);
     }
   }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.pastworkout;
  * The fragment's entry point for member injection.
  */
 public interface PastWorkoutFragment_GeneratedInjector {
-  void inject(PastWorkoutFragment fragment);
+  void injectPastWorkoutFragment(PastWorkoutFragment fragment);
 }

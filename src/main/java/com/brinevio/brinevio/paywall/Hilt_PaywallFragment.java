@@ -31,7 +31,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
     // The flag makes injection happen once even though two attach callbacks lead here.
     if (!injected) {
       injected = true;
-      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectFragment((PaywallFragment) this);
+      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectPaywallFragment((PaywallFragment) this);
     }
   }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectFragment((PaywallFragment) this);
+      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectPaywallFragment((PaywallFragment) this);
     }
   }
 

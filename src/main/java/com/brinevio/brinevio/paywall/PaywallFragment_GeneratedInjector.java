@@ -4,5 +4,5 @@ package com.brinevio.brinevio.paywall;
  * Entry point through which PaywallFragment receives its injected fields.
  */
 public interface PaywallFragment_GeneratedInjector {
-   void injectFragment(PaywallFragment fragment);
+   void injectPaywallFragment(PaywallFragment fragment);
 }

@@ -64,7 +64,7 @@ public abstract class Hilt_PickerDialogFragment extends DialogFragment implement
         // pass.
         if (!injected) {
             injected = true;
-            ((PickerDialogFragment_GeneratedInjector) generatedComponent()).inject((PickerDialogFragment) this);
+            ((PickerDialogFragment_GeneratedInjector) generatedComponent()).injectPickerDialogFragment((PickerDialogFragment) this);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PickerDialogFragment extends DialogFragment implement
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((PickerDialogFragment_GeneratedInjector) generatedComponent()).inject((PickerDialogFragment) this);
+            ((PickerDialogFragment_GeneratedInjector) generatedComponent()).injectPickerDialogFragment((PickerDialogFragment) this);
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheet
         // injection.
         if (!injected) {
             injected = true;
-            ((MilestonesPostWorkoutFragment_GeneratedInjector) generatedComponent()).inject((MilestonesPostWorkoutFragment) this);
+            ((MilestonesPostWorkoutFragment_GeneratedInjector) generatedComponent()).injectMilestonesPostWorkoutFragment((MilestonesPostWorkoutFragment) this);
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheet
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((MilestonesPostWorkoutFragment_GeneratedInjector) generatedComponent()).inject((MilestonesPostWorkoutFragment) this);
+            ((MilestonesPostWorkoutFragment_GeneratedInjector) generatedComponent()).injectMilestonesPostWorkoutFragment((MilestonesPostWorkoutFragment) this);
         }
     }
 

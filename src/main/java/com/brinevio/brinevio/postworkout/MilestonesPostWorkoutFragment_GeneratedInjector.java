@@ -5,5 +5,5 @@ package com.brinevio.brinevio.postworkout;
  * fragment instance.
  */
 public abstract interface MilestonesPostWorkoutFragment_GeneratedInjector {
-	public abstract void inject(MilestonesPostWorkoutFragment fragment);
+	public abstract void injectMilestonesPostWorkoutFragment(MilestonesPostWorkoutFragment fragment);
 }

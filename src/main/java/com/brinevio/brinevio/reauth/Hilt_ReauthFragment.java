@@ -72,7 +72,7 @@ public abstract class Hilt_ReauthFragment extends BaseFragment implements Tagged
         // Both overloads can fire for one attach, so the flag keeps injection to one pass.
         if (!injected) {
             injected = true;
-            ((ReauthFragment_GeneratedInjector) generatedComponent()).inject((ReauthFragment) this);
+            ((ReauthFragment_GeneratedInjector) generatedComponent()).injectReauthFragment((ReauthFragment) this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ReauthFragment extends BaseFragment implements Tagged
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((ReauthFragment_GeneratedInjector) generatedComponent()).inject((ReauthFragment) this);
+            ((ReauthFragment_GeneratedInjector) generatedComponent()).injectReauthFragment((ReauthFragment) this);
         }
     }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.reauth;
  * Injection entry point the fragment's component implements to fill the fragment's fields.
  */
 public interface ReauthFragment_GeneratedInjector {
-  void inject(ReauthFragment reauthFragment);
+  void injectReauthFragment(ReauthFragment reauthFragment);
 }

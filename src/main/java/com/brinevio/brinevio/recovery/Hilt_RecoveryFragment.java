@@ -72,7 +72,7 @@ public abstract class Hilt_RecoveryFragment extends BaseFragment implements Tagg
         // Both overloads can fire for one attach, so the flag keeps injection to one pass.
         if (!injected) {
             injected = true;
-            ((RecoveryFragment_GeneratedInjector) generatedComponent()).inject((RecoveryFragment) this);
+            ((RecoveryFragment_GeneratedInjector) generatedComponent()).injectRecoveryFragment((RecoveryFragment) this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_RecoveryFragment extends BaseFragment implements Tagg
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((RecoveryFragment_GeneratedInjector) generatedComponent()).inject((RecoveryFragment) this);
+            ((RecoveryFragment_GeneratedInjector) generatedComponent()).injectRecoveryFragment((RecoveryFragment) this);
         }
     }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.recovery;
  * Implemented elsewhere; calling inject fills the fragment's injected fields before it uses them.
  */
 public interface RecoveryFragment_GeneratedInjector {
-  void inject(RecoveryFragment recoveryFragment);
+  void injectRecoveryFragment(RecoveryFragment recoveryFragment);
 }

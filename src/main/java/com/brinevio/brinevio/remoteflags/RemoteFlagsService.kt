@@ -5,7 +5,7 @@ import com.launchdarkly.sdk.EvaluationDetail
 /**
  * Abstracts over accessing flags
  */
-internal interface RemoteFlagsService {
+interface RemoteFlagsService {
 
     /**
      * True if the service is ready

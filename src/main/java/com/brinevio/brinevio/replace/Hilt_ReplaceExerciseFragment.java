@@ -47,7 +47,7 @@ public abstract class Hilt_ReplaceExerciseFragment extends SearchToolbarFragment
   public final void injectFragment() {
     if (!injected) {
       injected = true;
-      ((ReplaceExerciseFragment_GeneratedInjector) e()).inject((ReplaceExerciseFragment) this);
+      ((ReplaceExerciseFragment_GeneratedInjector) e()).injectReplaceExerciseFragment((ReplaceExerciseFragment) this);
     }
   }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.replace;
  * Injection entry point for ReplaceExerciseFragment; the fragment instance must not be null.
  */
 public interface ReplaceExerciseFragment_GeneratedInjector {
-  void inject(ReplaceExerciseFragment replaceExerciseFragment);
+  void injectReplaceExerciseFragment(ReplaceExerciseFragment replaceExerciseFragment);
 }

@@ -84,7 +84,7 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
     // The flag is set before injecting, so both onAttach overloads together inject at most once.
     if (!injected) {
       injected = true;
-      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).inject(((ScheduleFirstWorkoutFragment) this));
+      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).inject(((ScheduleFirstWorkoutFragment) this));
+      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
     }
   }
 

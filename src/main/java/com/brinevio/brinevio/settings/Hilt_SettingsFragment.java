@@ -81,7 +81,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     // again.
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).inject(((SettingsFragment) this));
+      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).injectSettingsFragment(((SettingsFragment) this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).inject(((SettingsFragment) this));
+      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).injectSettingsFragment(((SettingsFragment) this));
     }
   }
 

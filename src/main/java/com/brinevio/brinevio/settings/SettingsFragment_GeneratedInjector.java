@@ -5,5 +5,5 @@ package com.brinevio.brinevio.settings;
  */
 public interface SettingsFragment_GeneratedInjector {
 
-    void inject(SettingsFragment fragment);
+    void injectSettingsFragment(SettingsFragment fragment);
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements T
         // Guards against both attach callbacks injecting the fields twice.
         if (!this.injected) {
             this.injected = true;
-            ((VerifyEmailFragment_GeneratedInjector) component()).inject((VerifyEmailFragment) this);
+            ((VerifyEmailFragment_GeneratedInjector) component()).injectVerifyEmailFragment((VerifyEmailFragment) this);
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements T
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((VerifyEmailFragment_GeneratedInjector) component()).inject((VerifyEmailFragment) this);
+            ((VerifyEmailFragment_GeneratedInjector) component()).injectVerifyEmailFragment((VerifyEmailFragment) this);
         }
     }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.useremailverification;
  * Entry point that lets the fragment get its fields injected.
  */
 public interface VerifyEmailFragment_GeneratedInjector {
-  void inject(VerifyEmailFragment verifyEmailFragment);
+  void injectVerifyEmailFragment(VerifyEmailFragment verifyEmailFragment);
 }

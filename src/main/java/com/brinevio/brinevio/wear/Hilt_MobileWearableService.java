@@ -34,7 +34,7 @@ public abstract class Hilt_MobileWearableService extends WearableService impleme
         if (!injected) {
             injected = true;
             ((MobileWearableService_GeneratedInjector) component())
-                    .inject((MobileWearableService) this);
+                    .injectMobileWearableService((MobileWearableService) this);
         }
         // Injection runs before super.onCreate, so fields are already set when the base service
         // starts.

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.wear;
  * Entry point that lets the wearable service get its fields injected.
  */
 public interface MobileWearableService_GeneratedInjector {
-  void inject(MobileWearableService mobileWearableService);
+  void injectMobileWearableService(MobileWearableService mobileWearableService);
 }

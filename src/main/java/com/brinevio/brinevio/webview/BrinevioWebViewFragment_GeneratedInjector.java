@@ -4,5 +4,5 @@ public interface BrinevioWebViewFragment_GeneratedInjector {
   /**
    * Entry point through which the fragment's fields are filled in from the providers.
    */
-  void injectFragment(BrinevioWebViewFragment brinevioWebViewFragment);
+  void injectBrinevioWebViewFragment(BrinevioWebViewFragment brinevioWebViewFragment);
 }

@@ -67,7 +67,7 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
         if (!injected) {
             injected = true;
             ((WorkoutTabBaseFragment_GeneratedInjector)
-                  component()).inject((WorkoutTabBaseFragment) this);
+                  component()).injectWorkoutTabBaseFragment((WorkoutTabBaseFragment) this);
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
         if (!injected) {
             injected = true;
             ((WorkoutTabBaseFragment_GeneratedInjector)
-                  component()).inject((WorkoutTabBaseFragment) this);
+                  component()).injectWorkoutTabBaseFragment((WorkoutTabBaseFragment) this);
         }
     }
     @Override

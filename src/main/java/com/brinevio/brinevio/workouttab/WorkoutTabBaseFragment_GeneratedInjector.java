@@ -5,5 +5,5 @@ public interface WorkoutTabBaseFragment_GeneratedInjector {
   /**
    * Called once per fragment instance to fill its injected members.
    */
-  void inject(WorkoutTabBaseFragment fragment);
+  void injectWorkoutTabBaseFragment(WorkoutTabBaseFragment fragment);
 }

@@ -5,5 +5,5 @@ package com.brinevio.brinevio.bodycomp.createmetric;
  */
 public interface CreateMetricFragment_GeneratedInjector {
 
-  void inject(CreateMetricFragment createMetricFragment);
+  void injectCreateMetricFragment(CreateMetricFragment createMetricFragment);
 }

@@ -79,7 +79,7 @@ public abstract class Hilt_CreateMetricFragment extends BaseFragment
     // The flag is set before inject, so the other onAttach overload never injects a second time.
     if (!injected) {
       injected = true;
-      ((CreateMetricFragment_GeneratedInjector) generatedComponent()).inject((CreateMetricFragment) this);
+      ((CreateMetricFragment_GeneratedInjector) generatedComponent()).injectCreateMetricFragment((CreateMetricFragment) this);
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_CreateMetricFragment extends BaseFragment
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((CreateMetricFragment_GeneratedInjector) generatedComponent()).inject((CreateMetricFragment) this);
+      ((CreateMetricFragment_GeneratedInjector) generatedComponent()).injectCreateMetricFragment((CreateMetricFragment) this);
     }
   }
 

@@ -5,5 +5,5 @@ package com.brinevio.brinevio.bodycomp.entrylist;
  */
 public interface EntryListFragment_GeneratedInjector {
 
-  void inject(EntryListFragment entryListFragment);
+  void injectEntryListFragment(EntryListFragment entryListFragment);
 }

@@ -79,7 +79,7 @@ public abstract class Hilt_EntryListFragment extends BaseFragment
     // Both onAttach overloads may run in one attach; the flag keeps injection to one time.
     if (!injected) {
       injected = true;
-      ((EntryListFragment_GeneratedInjector) generatedComponent()).inject((EntryListFragment) this);
+      ((EntryListFragment_GeneratedInjector) generatedComponent()).injectEntryListFragment((EntryListFragment) this);
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_EntryListFragment extends BaseFragment
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((EntryListFragment_GeneratedInjector) generatedComponent()).inject((EntryListFragment) this);
+      ((EntryListFragment_GeneratedInjector) generatedComponent()).injectEntryListFragment((EntryListFragment) this);
     }
   }
 

@@ -1,7 +1,8 @@
 package com.brinevio.brinevio.currentworkout.dialog;
 
 /**
- * Empty marker interface for injecting the empty workout dialog fragment.
+ * Injector for the empty workout dialog fragment.
  */
 public interface EmptyWorkoutDialogFragment_GeneratedInjector {
+  void injectEmptyWorkoutDialogFragment(EmptyWorkoutDialogFragment emptyWorkoutDialogFragment);
 }

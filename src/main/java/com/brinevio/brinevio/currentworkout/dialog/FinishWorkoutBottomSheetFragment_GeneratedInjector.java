@@ -1,7 +1,8 @@
 package com.brinevio.brinevio.currentworkout.dialog;
 
 /**
- * Empty marker interface for injecting the finish workout bottom sheet fragment.
+ * Injector for the finish workout bottom sheet fragment.
  */
 public interface FinishWorkoutBottomSheetFragment_GeneratedInjector {
+  void injectFinishWorkoutBottomSheetFragment(FinishWorkoutBottomSheetFragment finishWorkoutBottomSheetFragment);
 }

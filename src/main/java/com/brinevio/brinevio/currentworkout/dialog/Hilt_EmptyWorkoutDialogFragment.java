@@ -86,7 +86,7 @@ public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment imp
         EmptyWorkoutDialogFragment_GeneratedInjector injector = (EmptyWorkoutDialogFragment_GeneratedInjector) generatedComponent();
 
         EmptyWorkoutDialogFragment_GeneratedInjector injector2 = (EmptyWorkoutDialogFragment_GeneratedInjector) injector;
-        ((EmptyWorkoutDialogFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
+        ((EmptyWorkoutDialogFragment_GeneratedInjector) injector2).injectEmptyWorkoutDialogFragment((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment imp
         EmptyWorkoutDialogFragment_GeneratedInjector injector = (EmptyWorkoutDialogFragment_GeneratedInjector) generatedComponent();
 
         EmptyWorkoutDialogFragment_GeneratedInjector injector2 = (EmptyWorkoutDialogFragment_GeneratedInjector) injector;
-        ((EmptyWorkoutDialogFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
+        ((EmptyWorkoutDialogFragment_GeneratedInjector) injector2).injectEmptyWorkoutDialogFragment((com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment) (Hilt_EmptyWorkoutDialogFragment.this));
     }
   }
 

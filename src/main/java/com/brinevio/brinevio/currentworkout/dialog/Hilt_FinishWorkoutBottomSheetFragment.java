@@ -85,7 +85,7 @@ public abstract class Hilt_FinishWorkoutBottomSheetFragment extends BaseBottomSh
         FinishWorkoutBottomSheetFragment_GeneratedInjector injector = (FinishWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent();
 
         FinishWorkoutBottomSheetFragment_GeneratedInjector injector2 = (FinishWorkoutBottomSheetFragment_GeneratedInjector) injector;
-        ((FinishWorkoutBottomSheetFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment) (Hilt_FinishWorkoutBottomSheetFragment.this));
+        ((FinishWorkoutBottomSheetFragment_GeneratedInjector) injector2).injectFinishWorkoutBottomSheetFragment((com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment) (Hilt_FinishWorkoutBottomSheetFragment.this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_FinishWorkoutBottomSheetFragment extends BaseBottomSh
         FinishWorkoutBottomSheetFragment_GeneratedInjector injector = (FinishWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent();
 
         FinishWorkoutBottomSheetFragment_GeneratedInjector injector2 = (FinishWorkoutBottomSheetFragment_GeneratedInjector) injector;
-        ((FinishWorkoutBottomSheetFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment) (Hilt_FinishWorkoutBottomSheetFragment.this));
+        ((FinishWorkoutBottomSheetFragment_GeneratedInjector) injector2).injectFinishWorkoutBottomSheetFragment((com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment) (Hilt_FinishWorkoutBottomSheetFragment.this));
     }
   }
 

@@ -1,7 +1,8 @@
 package com.brinevio.brinevio.currentworkout.gymselection;
 
 /**
- * Marker interface with no methods; nothing is injected through it.
+ * Injector for the gym selection bottom sheet fragment.
  */
 public interface GymSelectionComposeBottomSheetFragment_GeneratedInjector {
+  void injectGymSelectionComposeBottomSheetFragment(GymSelectionComposeBottomSheetFragment gymSelectionComposeBottomSheetFragment);
 }

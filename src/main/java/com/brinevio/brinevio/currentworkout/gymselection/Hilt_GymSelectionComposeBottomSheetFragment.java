@@ -86,7 +86,7 @@ public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends Compos
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) generatedComponent();
 
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector2 = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector;
-        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
+        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).injectGymSelectionComposeBottomSheetFragment((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends Compos
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) generatedComponent();
 
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector2 = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector;
-        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
+        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).injectGymSelectionComposeBottomSheetFragment((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
     }
   }
 

@@ -81,7 +81,7 @@ public abstract class Hilt_SwapWorkoutBottomSheetFragment extends ComposableBott
         // Injection runs once even if onAttach is called again or both overloads run.
         if (!injected) {
             injected = true;
-            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((SwapWorkoutBottomSheetFragment) this));
+            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).injectSwapWorkoutBottomSheetFragment(((SwapWorkoutBottomSheetFragment) this));
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_SwapWorkoutBottomSheetFragment extends ComposableBott
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((SwapWorkoutBottomSheetFragment) this));
+            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).injectSwapWorkoutBottomSheetFragment(((SwapWorkoutBottomSheetFragment) this));
         }
     }
 

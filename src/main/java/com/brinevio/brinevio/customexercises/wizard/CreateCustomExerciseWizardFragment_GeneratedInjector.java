@@ -4,5 +4,5 @@ package com.brinevio.brinevio.customexercises.wizard;
  * Injection entry point for the wizard fragment.
  */
 public interface CreateCustomExerciseWizardFragment_GeneratedInjector {
-    void injectFragment(CreateCustomExerciseWizardFragment createCustomExerciseWizardFragment);
+    void injectCreateCustomExerciseWizardFragment(CreateCustomExerciseWizardFragment createCustomExerciseWizardFragment);
 }

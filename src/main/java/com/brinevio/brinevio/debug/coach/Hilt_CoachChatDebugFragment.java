@@ -79,7 +79,7 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
     // time.
     if (!injected) {
       injected = true;
-      ((CoachChatDebugFragment_GeneratedInjector) this.generatedComponent()).inject((CoachChatDebugFragment) this);
+      ((CoachChatDebugFragment_GeneratedInjector) this.generatedComponent()).injectCoachChatDebugFragment((CoachChatDebugFragment) this);
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((CoachChatDebugFragment_GeneratedInjector) this.generatedComponent()).inject((CoachChatDebugFragment) this);
+      ((CoachChatDebugFragment_GeneratedInjector) this.generatedComponent()).injectCoachChatDebugFragment((CoachChatDebugFragment) this);
     }
   }
 

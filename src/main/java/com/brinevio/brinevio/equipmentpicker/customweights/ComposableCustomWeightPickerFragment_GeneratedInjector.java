@@ -4,5 +4,5 @@ package com.brinevio.brinevio.equipmentpicker.customweights;
  * Injection entry point for the composable weight picker fragment.
  */
 public interface ComposableCustomWeightPickerFragment_GeneratedInjector {
-   void inject(ComposableCustomWeightPickerFragment fragment);
+   void injectComposableCustomWeightPickerFragment(ComposableCustomWeightPickerFragment fragment);
 }

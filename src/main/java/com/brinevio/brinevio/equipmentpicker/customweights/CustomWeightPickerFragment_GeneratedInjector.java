@@ -4,5 +4,5 @@ package com.brinevio.brinevio.equipmentpicker.customweights;
  * Injection entry point for the weight picker fragment.
  */
 public interface CustomWeightPickerFragment_GeneratedInjector {
-   void inject(CustomWeightPickerFragment fragment);
+   void injectCustomWeightPickerFragment(CustomWeightPickerFragment fragment);
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_RemoveEquipmentBottomSheetFragment extends Composable
         }
         // Flag set before the inject call so a reentrant attach skips it.
         this.injected = true;
-        ((RemoveEquipmentBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((RemoveEquipmentBottomSheetFragment) this);
+        ((RemoveEquipmentBottomSheetFragment_GeneratedInjector) generatedComponent()).injectRemoveEquipmentBottomSheetFragment((RemoveEquipmentBottomSheetFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,7 +83,7 @@ public abstract class Hilt_RemoveEquipmentBottomSheetFragment extends Composable
             return;
         }
         this.injected = true;
-        ((RemoveEquipmentBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((RemoveEquipmentBottomSheetFragment) this);
+        ((RemoveEquipmentBottomSheetFragment_GeneratedInjector) generatedComponent()).injectRemoveEquipmentBottomSheetFragment((RemoveEquipmentBottomSheetFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.exercisefeedback.removeequipment;
  * Hilt's entry point for injecting fields into the fragment.
  */
 public interface RemoveEquipmentBottomSheetFragment_GeneratedInjector {
-    void inject(RemoveEquipmentBottomSheetFragment removeEquipmentBottomSheetFragment);
+    void injectRemoveEquipmentBottomSheetFragment(RemoveEquipmentBottomSheetFragment removeEquipmentBottomSheetFragment);
 }

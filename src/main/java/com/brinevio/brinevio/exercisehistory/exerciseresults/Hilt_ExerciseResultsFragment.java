@@ -52,7 +52,7 @@ public abstract class Hilt_ExerciseResultsFragment extends BaseFragment implemen
     if (!injected) {
       // Flag is set first, so both onAttach overloads together inject only once.
       injected = true;
-      ((ExerciseResultsFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseResultsFragment) this));
+      ((ExerciseResultsFragment_GeneratedInjector) generatedComponent()).injectExerciseResultsFragment(((ExerciseResultsFragment) this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ExerciseResultsFragment extends BaseFragment implemen
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ExerciseResultsFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseResultsFragment) this));
+      ((ExerciseResultsFragment_GeneratedInjector) generatedComponent()).injectExerciseResultsFragment(((ExerciseResultsFragment) this));
     }
   }
 

@@ -52,7 +52,7 @@ public abstract class Hilt_ExerciseTrendsFragment extends BaseFragment implement
     if (!injected) {
       // Flag is set first, so both onAttach overloads together inject only once.
       injected = true;
-      ((ExerciseTrendsFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseTrendsFragment) this));
+      ((ExerciseTrendsFragment_GeneratedInjector) generatedComponent()).injectExerciseTrendsFragment(((ExerciseTrendsFragment) this));
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_ExerciseTrendsFragment extends BaseFragment implement
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ExerciseTrendsFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseTrendsFragment) this));
+      ((ExerciseTrendsFragment_GeneratedInjector) generatedComponent()).injectExerciseTrendsFragment(((ExerciseTrendsFragment) this));
     }
   }
 

@@ -85,7 +85,7 @@ public abstract class Hilt_PlateCalculatorBottomSheetFragment extends Composable
     // injects again.
     if (!injected) {
       injected = true;
-      ((PlateCalculatorBottomSheetFragment_GeneratedInjector) component()).inject((PlateCalculatorBottomSheetFragment) this );
+      ((PlateCalculatorBottomSheetFragment_GeneratedInjector) component()).injectPlateCalculatorBottomSheetFragment((PlateCalculatorBottomSheetFragment) this );
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_PlateCalculatorBottomSheetFragment extends Composable
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((PlateCalculatorBottomSheetFragment_GeneratedInjector) component()).inject((PlateCalculatorBottomSheetFragment) this );
+      ((PlateCalculatorBottomSheetFragment_GeneratedInjector) component()).injectPlateCalculatorBottomSheetFragment((PlateCalculatorBottomSheetFragment) this );
     }
   }
 

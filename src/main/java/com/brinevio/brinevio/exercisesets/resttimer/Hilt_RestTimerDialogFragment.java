@@ -84,7 +84,7 @@ public abstract class Hilt_RestTimerDialogFragment extends k implements Tagged {
     // injects again.
     if (!injected) {
       injected = true;
-      ((RestTimerDialogFragment_GeneratedInjector) component()).inject((RestTimerDialogFragment) this );
+      ((RestTimerDialogFragment_GeneratedInjector) component()).injectRestTimerDialogFragment((RestTimerDialogFragment) this );
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_RestTimerDialogFragment extends k implements Tagged {
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((RestTimerDialogFragment_GeneratedInjector) component()).inject((RestTimerDialogFragment) this );
+      ((RestTimerDialogFragment_GeneratedInjector) component()).injectRestTimerDialogFragment((RestTimerDialogFragment) this );
     }
   }
 

@@ -84,7 +84,7 @@ public abstract class Hilt_GymPickerBottomSheet extends BaseBottomSheetDialogFra
     // injects again.
     if (!injected) {
       injected = true;
-      ((GymPickerBottomSheet_GeneratedInjector) component()).inject((GymPickerBottomSheet) this );
+      ((GymPickerBottomSheet_GeneratedInjector) component()).injectGymPickerBottomSheet((GymPickerBottomSheet) this );
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_GymPickerBottomSheet extends BaseBottomSheetDialogFra
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((GymPickerBottomSheet_GeneratedInjector) component()).inject((GymPickerBottomSheet) this );
+      ((GymPickerBottomSheet_GeneratedInjector) component()).injectGymPickerBottomSheet((GymPickerBottomSheet) this );
     }
   }
 

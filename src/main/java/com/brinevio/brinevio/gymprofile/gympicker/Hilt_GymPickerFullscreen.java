@@ -84,7 +84,7 @@ public abstract class Hilt_GymPickerFullscreen extends BaseFragment implements T
     // injects again.
     if (!injected) {
       injected = true;
-      ((GymPickerFullscreen_GeneratedInjector) component()).inject((GymPickerFullscreen) this );
+      ((GymPickerFullscreen_GeneratedInjector) component()).injectGymPickerFullscreen((GymPickerFullscreen) this );
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_GymPickerFullscreen extends BaseFragment implements T
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((GymPickerFullscreen_GeneratedInjector) component()).inject((GymPickerFullscreen) this );
+      ((GymPickerFullscreen_GeneratedInjector) component()).injectGymPickerFullscreen((GymPickerFullscreen) this );
     }
   }
 

@@ -1,7 +1,8 @@
 package com.brinevio.brinevio.gymprofile.musclerecovery;
 
 /**
- * Hilt entry point for MuscleRecoveryEditFragment; it declares no methods.
+ * Hilt entry point for MuscleRecoveryEditFragment.
  */
 public interface MuscleRecoveryEditFragment_GeneratedInjector {
+  void injectMuscleRecoveryEditFragment(MuscleRecoveryEditFragment muscleRecoveryEditFragment);
 }

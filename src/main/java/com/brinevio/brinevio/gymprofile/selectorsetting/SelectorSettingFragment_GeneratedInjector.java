@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.gymprofile.selectorsetting;
 
 /**
- * Marker interface for field injection into the selector setting fragment; it declares no methods
- * here.
+ * Injector for field injection into the selector setting fragment.
  */
 public interface SelectorSettingFragment_GeneratedInjector {
+  void injectSelectorSettingFragment(SelectorSettingFragment selectorSettingFragment);
 }

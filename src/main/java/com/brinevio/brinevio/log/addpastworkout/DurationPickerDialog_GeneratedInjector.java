@@ -4,5 +4,5 @@ package com.brinevio.brinevio.log.addpastworkout;
  * Hilt entry point through which a DurationPickerDialog receives its injected members.
  */
 public interface DurationPickerDialog_GeneratedInjector {
-    void inject(DurationPickerDialog durationPickerDialog);
+    void injectDurationPickerDialog(DurationPickerDialog durationPickerDialog);
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
     if (!injected) {
       injected = true;
       ((DurationPickerDialog_GeneratedInjector) generatedComponent())
-          .inject((DurationPickerDialog) this);
+          .injectDurationPickerDialog((DurationPickerDialog) this);
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
     if (!injected) {
       injected = true;
       ((DurationPickerDialog_GeneratedInjector) generatedComponent())
-          .inject((DurationPickerDialog) this);
+          .injectDurationPickerDialog((DurationPickerDialog) this);
     }
   }
 

@@ -70,14 +70,14 @@ implements Tagged {
         boolean sameActivity = contextWrapper == null || iv3.b(contextWrapper) == activity;
         HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
-        this.inject();
+        this.injectPasswordlessLoginFragment();
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureComponentContext();
-        this.inject();
+        this.injectPasswordlessLoginFragment();
     }
 
     private void inject() {

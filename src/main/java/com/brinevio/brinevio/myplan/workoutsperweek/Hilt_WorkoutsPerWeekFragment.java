@@ -73,7 +73,7 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         // attach.
         if (!injected) {
             injected = true;
-            ((WorkoutsPerWeekFragment_GeneratedInjector) e()).inject((WorkoutsPerWeekFragment) this);
+            ((WorkoutsPerWeekFragment_GeneratedInjector) e()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((WorkoutsPerWeekFragment_GeneratedInjector) e()).inject((WorkoutsPerWeekFragment) this);
+            ((WorkoutsPerWeekFragment_GeneratedInjector) e()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
         }
     }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.myplan.workoutsperweek;
  * Hilt calls this to inject fields into a WorkoutsPerWeekFragment.
  */
 public interface WorkoutsPerWeekFragment_GeneratedInjector {
-  void inject(WorkoutsPerWeekFragment workoutsPerWeekFragment);
+  void injectWorkoutsPerWeekFragment(WorkoutsPerWeekFragment workoutsPerWeekFragment);
 }

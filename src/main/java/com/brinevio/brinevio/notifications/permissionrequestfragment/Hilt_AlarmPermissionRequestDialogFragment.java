@@ -70,7 +70,7 @@ public abstract class Hilt_AlarmPermissionRequestDialogFragment extends k implem
             // Flipped before inject, so an exception inside inject is not retried on the next
             // attach.
             injected = true;
-            ((AlarmPermissionRequestDialogFragment_GeneratedInjector) generatedComponent()).inject((AlarmPermissionRequestDialogFragment) this);
+            ((AlarmPermissionRequestDialogFragment_GeneratedInjector) generatedComponent()).injectAlarmPermissionRequestDialogFragment((AlarmPermissionRequestDialogFragment) this);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_AlarmPermissionRequestDialogFragment extends k implem
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((AlarmPermissionRequestDialogFragment_GeneratedInjector) generatedComponent()).inject((AlarmPermissionRequestDialogFragment) this);
+            ((AlarmPermissionRequestDialogFragment_GeneratedInjector) generatedComponent()).injectAlarmPermissionRequestDialogFragment((AlarmPermissionRequestDialogFragment) this);
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_NotificationPermissionRequestFragment extends BaseFra
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((NotificationPermissionRequestFragment_GeneratedInjector) generatedComponent()).inject((NotificationPermissionRequestFragment) this);
+            ((NotificationPermissionRequestFragment_GeneratedInjector) generatedComponent()).injectNotificationPermissionRequestFragment((NotificationPermissionRequestFragment) this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_NotificationPermissionRequestFragment extends BaseFra
         // The flag stops a second inject if both overloads run.
         if (!injected) {
             injected = true;
-            ((NotificationPermissionRequestFragment_GeneratedInjector) generatedComponent()).inject((NotificationPermissionRequestFragment) this);
+            ((NotificationPermissionRequestFragment_GeneratedInjector) generatedComponent()).injectNotificationPermissionRequestFragment((NotificationPermissionRequestFragment) this);
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implem
         if (!injected) {
             // Set ahead of inject; a failing inject will not be attempted again.
             injected = true;
-            ((Onboarding1RMChatFragment_GeneratedInjector) generatedComponent()).inject((Onboarding1RMChatFragment) this);
+            ((Onboarding1RMChatFragment_GeneratedInjector) generatedComponent()).injectOnboarding1RMChatFragment((Onboarding1RMChatFragment) this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implem
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((Onboarding1RMChatFragment_GeneratedInjector) generatedComponent()).inject((Onboarding1RMChatFragment) this);
+            ((Onboarding1RMChatFragment_GeneratedInjector) generatedComponent()).injectOnboarding1RMChatFragment((Onboarding1RMChatFragment) this);
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class Hilt_Onboarding1RMFragment extends BaseFragment implements
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((Onboarding1RMFragment_GeneratedInjector) generatedComponent()).inject((Onboarding1RMFragment) this);
+            ((Onboarding1RMFragment_GeneratedInjector) generatedComponent()).injectOnboarding1RMFragment((Onboarding1RMFragment) this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_Onboarding1RMFragment extends BaseFragment implements
         // One injection per instance even if both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((Onboarding1RMFragment_GeneratedInjector) generatedComponent()).inject((Onboarding1RMFragment) this);
+            ((Onboarding1RMFragment_GeneratedInjector) generatedComponent()).injectOnboarding1RMFragment((Onboarding1RMFragment) this);
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class Hilt_Onboarding1RMIntroFragment extends BaseFragment imple
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((Onboarding1RMIntroFragment_GeneratedInjector) generatedComponent()).inject((Onboarding1RMIntroFragment) this);
+            ((Onboarding1RMIntroFragment_GeneratedInjector) generatedComponent()).injectOnboarding1RMIntroFragment((Onboarding1RMIntroFragment) this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_Onboarding1RMIntroFragment extends BaseFragment imple
         // retried.
         if (!injected) {
             injected = true;
-            ((Onboarding1RMIntroFragment_GeneratedInjector) generatedComponent()).inject((Onboarding1RMIntroFragment) this);
+            ((Onboarding1RMIntroFragment_GeneratedInjector) generatedComponent()).injectOnboarding1RMIntroFragment((Onboarding1RMIntroFragment) this);
         }
     }
 

@@ -75,7 +75,7 @@ public abstract class Hilt_OnboardingChatFragment extends BaseFragment implement
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((OnboardingChatFragment_GeneratedInjector) generatedComponent()).inject((OnboardingChatFragment) this);
+            ((OnboardingChatFragment_GeneratedInjector) generatedComponent()).injectOnboardingChatFragment((OnboardingChatFragment) this);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_OnboardingChatFragment extends BaseFragment implement
         // Prevents double injection across the two onAttach overloads.
         if (!injected) {
             injected = true;
-            ((OnboardingChatFragment_GeneratedInjector) generatedComponent()).inject((OnboardingChatFragment) this);
+            ((OnboardingChatFragment_GeneratedInjector) generatedComponent()).injectOnboardingChatFragment((OnboardingChatFragment) this);
         }
     }
 

@@ -77,7 +77,7 @@ public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment 
         if (!injected) {
             // Set before inject so injection runs once per instance, even if inject throws.
             injected = true;
-            ((OnboardingCreateAccountFragment_GeneratedInjector) generatedComponent()).inject((OnboardingCreateAccountFragment) this);
+            ((OnboardingCreateAccountFragment_GeneratedInjector) generatedComponent()).injectOnboardingCreateAccountFragment((OnboardingCreateAccountFragment) this);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment 
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((OnboardingCreateAccountFragment_GeneratedInjector) generatedComponent()).inject((OnboardingCreateAccountFragment) this);
+            ((OnboardingCreateAccountFragment_GeneratedInjector) generatedComponent()).injectOnboardingCreateAccountFragment((OnboardingCreateAccountFragment) this);
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingExperienceFragment extends BaseFragment imp
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingExperienceFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingExperienceFragment)this);
+            ((OnboardingExperienceFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingExperienceFragment((OnboardingExperienceFragment)this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingExperienceFragment extends BaseFragment imp
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingExperienceFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingExperienceFragment)this);
+            ((OnboardingExperienceFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingExperienceFragment((OnboardingExperienceFragment)this);
         }
     }
 }

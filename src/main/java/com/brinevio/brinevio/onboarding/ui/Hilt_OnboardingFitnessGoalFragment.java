@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingFitnessGoalFragment extends BaseFragment im
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingFitnessGoalFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingFitnessGoalFragment)this);
+            ((OnboardingFitnessGoalFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingFitnessGoalFragment((OnboardingFitnessGoalFragment)this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingFitnessGoalFragment extends BaseFragment im
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingFitnessGoalFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingFitnessGoalFragment)this);
+            ((OnboardingFitnessGoalFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingFitnessGoalFragment((OnboardingFitnessGoalFragment)this);
         }
     }
 }

@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingGymLocationFragment extends BaseFragment im
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingGymLocationFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingGymLocationFragment)this);
+            ((OnboardingGymLocationFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingGymLocationFragment((OnboardingGymLocationFragment)this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingGymLocationFragment extends BaseFragment im
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingGymLocationFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingGymLocationFragment)this);
+            ((OnboardingGymLocationFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingGymLocationFragment((OnboardingGymLocationFragment)this);
         }
     }
 }

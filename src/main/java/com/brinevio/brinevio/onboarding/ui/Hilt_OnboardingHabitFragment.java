@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingHabitFragment extends BaseFragment implemen
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingHabitFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingHabitFragment)this);
+            ((OnboardingHabitFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingHabitFragment((OnboardingHabitFragment)this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingHabitFragment extends BaseFragment implemen
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingHabitFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingHabitFragment)this);
+            ((OnboardingHabitFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingHabitFragment((OnboardingHabitFragment)this);
         }
     }
 }

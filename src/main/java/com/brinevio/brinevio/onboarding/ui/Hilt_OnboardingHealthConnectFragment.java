@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingHealthConnectFragment extends BaseFragment 
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingHealthConnectFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingHealthConnectFragment)this);
+            ((OnboardingHealthConnectFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingHealthConnectFragment((OnboardingHealthConnectFragment)this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingHealthConnectFragment extends BaseFragment 
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingHealthConnectFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingHealthConnectFragment)this);
+            ((OnboardingHealthConnectFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingHealthConnectFragment((OnboardingHealthConnectFragment)this);
         }
     }
 }

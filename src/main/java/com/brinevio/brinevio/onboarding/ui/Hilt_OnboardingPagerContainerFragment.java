@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingPagerContainerFragment extends BaseFragment
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingPagerContainerFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingPagerContainerFragment)this);
+            ((OnboardingPagerContainerFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingPagerContainerFragment((OnboardingPagerContainerFragment)this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingPagerContainerFragment extends BaseFragment
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingPagerContainerFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingPagerContainerFragment)this);
+            ((OnboardingPagerContainerFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingPagerContainerFragment((OnboardingPagerContainerFragment)this);
         }
     }
 }

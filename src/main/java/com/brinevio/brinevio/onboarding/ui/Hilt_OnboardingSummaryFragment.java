@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingSummaryFragment extends BaseFragment implem
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingSummaryFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingSummaryFragment)this);
+            ((OnboardingSummaryFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingSummaryFragment((OnboardingSummaryFragment)this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingSummaryFragment extends BaseFragment implem
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingSummaryFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingSummaryFragment)this);
+            ((OnboardingSummaryFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingSummaryFragment((OnboardingSummaryFragment)this);
         }
     }
 }

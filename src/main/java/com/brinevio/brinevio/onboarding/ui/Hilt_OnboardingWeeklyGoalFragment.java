@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment imp
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingWeeklyGoalFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingWeeklyGoalFragment)this);
+            ((OnboardingWeeklyGoalFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingWeeklyGoalFragment((OnboardingWeeklyGoalFragment)this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment imp
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingWeeklyGoalFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingWeeklyGoalFragment)this);
+            ((OnboardingWeeklyGoalFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingWeeklyGoalFragment((OnboardingWeeklyGoalFragment)this);
         }
     }
 }

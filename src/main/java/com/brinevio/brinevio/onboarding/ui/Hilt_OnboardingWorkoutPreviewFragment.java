@@ -88,7 +88,7 @@ public abstract class Hilt_OnboardingWorkoutPreviewFragment extends BaseFragment
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingWorkoutPreviewFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingWorkoutPreviewFragment)this);
+            ((OnboardingWorkoutPreviewFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingWorkoutPreviewFragment((OnboardingWorkoutPreviewFragment)this);
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_OnboardingWorkoutPreviewFragment extends BaseFragment
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingWorkoutPreviewFragment_GeneratedInjector)this.generatedComponent()).inject((OnboardingWorkoutPreviewFragment)this);
+            ((OnboardingWorkoutPreviewFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingWorkoutPreviewFragment((OnboardingWorkoutPreviewFragment)this);
         }
     }
 }

@@ -7,5 +7,5 @@ public interface Onboarding1RMChatFragment_GeneratedInjector {
   /**
    * Injects members into a {@link Onboarding1RMChatFragment}.
    */
-  void inject(Onboarding1RMChatFragment fragment);
+  void injectOnboarding1RMChatFragment(Onboarding1RMChatFragment fragment);
 }

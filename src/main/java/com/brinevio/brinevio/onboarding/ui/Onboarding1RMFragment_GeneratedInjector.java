@@ -7,5 +7,5 @@ public interface Onboarding1RMFragment_GeneratedInjector {
   /**
    * Injects members into a {@link Onboarding1RMFragment}.
    */
-  void inject(Onboarding1RMFragment fragment);
+  void injectOnboarding1RMFragment(Onboarding1RMFragment fragment);
 }

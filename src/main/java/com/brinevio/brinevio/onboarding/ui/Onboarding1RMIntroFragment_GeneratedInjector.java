@@ -7,5 +7,5 @@ public interface Onboarding1RMIntroFragment_GeneratedInjector {
   /**
    * Injects members into a {@link Onboarding1RMIntroFragment}.
    */
-  void inject(Onboarding1RMIntroFragment fragment);
+  void injectOnboarding1RMIntroFragment(Onboarding1RMIntroFragment fragment);
 }

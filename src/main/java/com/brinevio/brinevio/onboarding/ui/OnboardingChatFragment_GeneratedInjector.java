@@ -7,5 +7,5 @@ public interface OnboardingChatFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingChatFragment}.
    */
-  void inject(OnboardingChatFragment fragment);
+  void injectOnboardingChatFragment(OnboardingChatFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface OnboardingCreateAccountFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingCreateAccountFragment}.
    */
-  void inject(OnboardingCreateAccountFragment fragment);
+  void injectOnboardingCreateAccountFragment(OnboardingCreateAccountFragment fragment);
 }

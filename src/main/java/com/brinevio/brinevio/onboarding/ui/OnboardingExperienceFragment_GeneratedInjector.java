@@ -7,5 +7,5 @@ public interface OnboardingExperienceFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingExperienceFragment}.
    */
-  void inject(OnboardingExperienceFragment fragment);
+  void injectOnboardingExperienceFragment(OnboardingExperienceFragment fragment);
 }

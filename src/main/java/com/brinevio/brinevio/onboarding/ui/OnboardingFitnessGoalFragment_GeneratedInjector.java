@@ -7,5 +7,5 @@ public interface OnboardingFitnessGoalFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingFitnessGoalFragment}.
    */
-  void inject(OnboardingFitnessGoalFragment fragment);
+  void injectOnboardingFitnessGoalFragment(OnboardingFitnessGoalFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface OnboardingGymLocationFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingGymLocationFragment}.
    */
-  void inject(OnboardingGymLocationFragment fragment);
+  void injectOnboardingGymLocationFragment(OnboardingGymLocationFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface OnboardingHabitFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingHabitFragment}.
    */
-  void inject(OnboardingHabitFragment fragment);
+  void injectOnboardingHabitFragment(OnboardingHabitFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface OnboardingHealthConnectFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingHealthConnectFragment}.
    */
-  void inject(OnboardingHealthConnectFragment fragment);
+  void injectOnboardingHealthConnectFragment(OnboardingHealthConnectFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface OnboardingPagerContainerFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingPagerContainerFragment}.
    */
-  void inject(OnboardingPagerContainerFragment fragment);
+  void injectOnboardingPagerContainerFragment(OnboardingPagerContainerFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface OnboardingSummaryFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingSummaryFragment}.
    */
-  void inject(OnboardingSummaryFragment fragment);
+  void injectOnboardingSummaryFragment(OnboardingSummaryFragment fragment);
 }

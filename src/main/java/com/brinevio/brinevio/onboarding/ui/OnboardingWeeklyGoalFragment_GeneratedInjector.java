@@ -7,5 +7,5 @@ public interface OnboardingWeeklyGoalFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingWeeklyGoalFragment}.
    */
-  void inject(OnboardingWeeklyGoalFragment fragment);
+  void injectOnboardingWeeklyGoalFragment(OnboardingWeeklyGoalFragment fragment);
 }

@@ -7,5 +7,5 @@ public interface OnboardingWorkoutPreviewFragment_GeneratedInjector {
   /**
    * Injects members into a {@link OnboardingWorkoutPreviewFragment}.
    */
-  void inject(OnboardingWorkoutPreviewFragment fragment);
+  void injectOnboardingWorkoutPreviewFragment(OnboardingWorkoutPreviewFragment fragment);
 }

@@ -72,7 +72,7 @@ public abstract class Hilt_ReplaceExerciseContentFragment extends BaseFragment i
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((ReplaceExerciseContentFragment_GeneratedInjector) e()).inject((ReplaceExerciseContentFragment) this);
+      ((ReplaceExerciseContentFragment_GeneratedInjector) e()).injectReplaceExerciseContentFragment((ReplaceExerciseContentFragment) this);
     }
   }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_ReplaceExerciseContentFragment extends BaseFragment i
     // Both attach callbacks may fire; the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ReplaceExerciseContentFragment_GeneratedInjector) e()).inject((ReplaceExerciseContentFragment) this);
+      ((ReplaceExerciseContentFragment_GeneratedInjector) e()).injectReplaceExerciseContentFragment((ReplaceExerciseContentFragment) this);
     }
   }
 

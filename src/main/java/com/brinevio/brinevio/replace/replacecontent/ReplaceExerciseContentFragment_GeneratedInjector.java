@@ -4,5 +4,5 @@ package com.brinevio.brinevio.replace.replacecontent;
  * Injection entry point for ReplaceExerciseContentFragment; the fragment must not be null.
  */
 public interface ReplaceExerciseContentFragment_GeneratedInjector {
-  void inject(ReplaceExerciseContentFragment replaceExerciseContentFragment);
+  void injectReplaceExerciseContentFragment(ReplaceExerciseContentFragment replaceExerciseContentFragment);
 }

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.savedworkouts.sortbybottomsheet;
 
 /**
- * Marker interface for the fragment's generated injector; it declares no inject method.
+ * The fragment's generated injector.
  */
 public interface SortByBottomSheetFragment_GeneratedInjector {
-
+  void injectSortByBottomSheetFragment(SortByBottomSheetFragment sortByBottomSheetFragment);
 }

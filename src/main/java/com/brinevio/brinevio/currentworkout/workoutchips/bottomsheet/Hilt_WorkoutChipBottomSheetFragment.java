@@ -75,7 +75,7 @@ public abstract class Hilt_WorkoutChipBottomSheetFragment extends BottomSheetMen
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((WorkoutChipBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((WorkoutChipBottomSheetFragment) this));
+            ((WorkoutChipBottomSheetFragment_GeneratedInjector) generatedComponent()).injectWorkoutChipBottomSheetFragment(((WorkoutChipBottomSheetFragment) this));
         }
     }
 }

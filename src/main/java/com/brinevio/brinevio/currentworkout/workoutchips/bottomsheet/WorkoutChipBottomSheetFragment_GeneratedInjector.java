@@ -4,5 +4,5 @@ package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet;
  * Injection entry point for the fragment; the container supplies its members.
  */
 public interface WorkoutChipBottomSheetFragment_GeneratedInjector {
-  void inject(WorkoutChipBottomSheetFragment workoutChipBottomSheetFragment);
+  void injectWorkoutChipBottomSheetFragment(WorkoutChipBottomSheetFragment workoutChipBottomSheetFragment);
 }

@@ -85,7 +85,7 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
     // injects again.
     if (!injected) {
       injected = true;
-      ((ConfirmClosestMatchBottomSheetFragment_GeneratedInjector) component()).inject((ConfirmClosestMatchBottomSheetFragment) this );
+      ((ConfirmClosestMatchBottomSheetFragment_GeneratedInjector) component()).injectConfirmClosestMatchBottomSheetFragment((ConfirmClosestMatchBottomSheetFragment) this );
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ConfirmClosestMatchBottomSheetFragment_GeneratedInjector) component()).inject((ConfirmClosestMatchBottomSheetFragment) this );
+      ((ConfirmClosestMatchBottomSheetFragment_GeneratedInjector) component()).injectConfirmClosestMatchBottomSheetFragment((ConfirmClosestMatchBottomSheetFragment) this );
     }
   }
 

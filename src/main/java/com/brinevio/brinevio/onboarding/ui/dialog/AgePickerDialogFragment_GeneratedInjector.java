@@ -4,5 +4,5 @@ package com.brinevio.brinevio.onboarding.ui.dialog;
  * Implemented by the component that supplies the age picker fragment's dependencies.
  */
 public interface AgePickerDialogFragment_GeneratedInjector {
-  void inject(AgePickerDialogFragment agePickerDialogFragment);
+  void injectAgePickerDialogFragment(AgePickerDialogFragment agePickerDialogFragment);
 }

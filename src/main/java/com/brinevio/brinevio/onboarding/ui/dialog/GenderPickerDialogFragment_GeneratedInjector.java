@@ -4,5 +4,5 @@ package com.brinevio.brinevio.onboarding.ui.dialog;
  * Implemented by the component that supplies the gender picker fragment's dependencies.
  */
 public interface GenderPickerDialogFragment_GeneratedInjector {
-  void inject(GenderPickerDialogFragment genderPickerDialogFragment);
+  void injectGenderPickerDialogFragment(GenderPickerDialogFragment genderPickerDialogFragment);
 }

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.onboarding.ui.dialog;
  * Implemented by the component that supplies the height picker fragment's dependencies.
  */
 public interface HeightPickerDialogFragment_GeneratedInjector {
-  void inject(HeightPickerDialogFragment heightPickerDialogFragment);
+  void injectHeightPickerDialogFragment(HeightPickerDialogFragment heightPickerDialogFragment);
 }

@@ -71,7 +71,7 @@ public abstract class Hilt_AgePickerDialogFragment extends k implements Tagged {
     // The flag makes injection run once even though both attach overloads can fire.
     if (!injected) {
       injected = true;
-      ((AgePickerDialogFragment_GeneratedInjector) generatedComponent()).inject((AgePickerDialogFragment) this);
+      ((AgePickerDialogFragment_GeneratedInjector) generatedComponent()).injectAgePickerDialogFragment((AgePickerDialogFragment) this);
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_AgePickerDialogFragment extends k implements Tagged {
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((AgePickerDialogFragment_GeneratedInjector) generatedComponent()).inject((AgePickerDialogFragment) this);
+      ((AgePickerDialogFragment_GeneratedInjector) generatedComponent()).injectAgePickerDialogFragment((AgePickerDialogFragment) this);
     }
   }
 

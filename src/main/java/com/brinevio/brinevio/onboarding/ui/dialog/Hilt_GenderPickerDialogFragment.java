@@ -71,7 +71,7 @@ public abstract class Hilt_GenderPickerDialogFragment extends k implements Tagge
     // The flag makes injection run once even though both attach overloads can fire.
     if (!injected) {
       injected = true;
-      ((GenderPickerDialogFragment_GeneratedInjector) generatedComponent()).inject((GenderPickerDialogFragment) this);
+      ((GenderPickerDialogFragment_GeneratedInjector) generatedComponent()).injectGenderPickerDialogFragment((GenderPickerDialogFragment) this);
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_GenderPickerDialogFragment extends k implements Tagge
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((GenderPickerDialogFragment_GeneratedInjector) generatedComponent()).inject((GenderPickerDialogFragment) this);
+      ((GenderPickerDialogFragment_GeneratedInjector) generatedComponent()).injectGenderPickerDialogFragment((GenderPickerDialogFragment) this);
     }
   }
 

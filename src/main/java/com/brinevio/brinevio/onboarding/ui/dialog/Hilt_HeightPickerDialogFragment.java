@@ -71,7 +71,7 @@ public abstract class Hilt_HeightPickerDialogFragment extends k implements Tagge
     // The flag makes injection run once even though both attach overloads can fire.
     if (!injected) {
       injected = true;
-      ((HeightPickerDialogFragment_GeneratedInjector) generatedComponent()).inject((HeightPickerDialogFragment) this);
+      ((HeightPickerDialogFragment_GeneratedInjector) generatedComponent()).injectHeightPickerDialogFragment((HeightPickerDialogFragment) this);
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_HeightPickerDialogFragment extends k implements Tagge
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((HeightPickerDialogFragment_GeneratedInjector) generatedComponent()).inject((HeightPickerDialogFragment) this);
+      ((HeightPickerDialogFragment_GeneratedInjector) generatedComponent()).injectHeightPickerDialogFragment((HeightPickerDialogFragment) this);
     }
   }
 

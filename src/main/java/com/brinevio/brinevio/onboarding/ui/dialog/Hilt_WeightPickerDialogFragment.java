@@ -71,7 +71,7 @@ public abstract class Hilt_WeightPickerDialogFragment extends k implements Tagge
     // The flag makes injection run once even though both attach overloads can fire.
     if (!injected) {
       injected = true;
-      ((WeightPickerDialogFragment_GeneratedInjector) generatedComponent()).inject((WeightPickerDialogFragment) this);
+      ((WeightPickerDialogFragment_GeneratedInjector) generatedComponent()).injectWeightPickerDialogFragment((WeightPickerDialogFragment) this);
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_WeightPickerDialogFragment extends k implements Tagge
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((WeightPickerDialogFragment_GeneratedInjector) generatedComponent()).inject((WeightPickerDialogFragment) this);
+      ((WeightPickerDialogFragment_GeneratedInjector) generatedComponent()).injectWeightPickerDialogFragment((WeightPickerDialogFragment) this);
     }
   }
 

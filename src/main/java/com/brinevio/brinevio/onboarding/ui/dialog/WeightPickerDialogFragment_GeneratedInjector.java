@@ -4,5 +4,5 @@ package com.brinevio.brinevio.onboarding.ui.dialog;
  * Implemented by the component that supplies the weight picker fragment's dependencies.
  */
 public interface WeightPickerDialogFragment_GeneratedInjector {
-  void inject(WeightPickerDialogFragment weightPickerDialogFragment);
+  void injectWeightPickerDialogFragment(WeightPickerDialogFragment weightPickerDialogFragment);
 }

@@ -5,5 +5,5 @@ package com.brinevio.brinevio.pastworkout.carousel.achievement;
  */
 public interface AchievementFragment_GeneratedInjector {
 
-  void inject(AchievementFragment achievementFragment);
+  void injectAchievementFragment(AchievementFragment achievementFragment);
 }

@@ -32,7 +32,7 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
         // The injected flag stops a second injection when both attach callbacks run.
         if (!injected) {
             injected = true;
-            ((AchievementFragment_GeneratedInjector) generatedComponent()).inject((AchievementFragment) this);
+            ((AchievementFragment_GeneratedInjector) generatedComponent()).injectAchievementFragment((AchievementFragment) this);
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((AchievementFragment_GeneratedInjector) generatedComponent()).inject((AchievementFragment) this);
+            ((AchievementFragment_GeneratedInjector) generatedComponent()).injectAchievementFragment((AchievementFragment) this);
         }
     }
 

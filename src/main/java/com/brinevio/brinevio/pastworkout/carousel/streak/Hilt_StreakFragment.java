@@ -32,7 +32,7 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
         // The injected flag keeps the two attach paths from injecting twice.
         if (!injected) {
             injected = true;
-            ((StreakFragment_GeneratedInjector) generatedComponent()).inject((StreakFragment) this);
+            ((StreakFragment_GeneratedInjector) generatedComponent()).injectStreakFragment((StreakFragment) this);
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((StreakFragment_GeneratedInjector) generatedComponent()).inject((StreakFragment) this);
+            ((StreakFragment_GeneratedInjector) generatedComponent()).injectStreakFragment((StreakFragment) this);
         }
     }
 

@@ -5,5 +5,5 @@ package com.brinevio.brinevio.pastworkout.carousel.streak;
  */
 public interface StreakFragment_GeneratedInjector {
 
-  void inject(StreakFragment streakFragment);
+  void injectStreakFragment(StreakFragment streakFragment);
 }

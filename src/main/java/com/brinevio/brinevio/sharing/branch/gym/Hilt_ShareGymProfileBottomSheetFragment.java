@@ -67,7 +67,7 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((ShareGymProfileBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((ShareGymProfileBottomSheetFragment) this));
+            ((ShareGymProfileBottomSheetFragment_GeneratedInjector) generatedComponent()).injectShareGymProfileBottomSheetFragment(((ShareGymProfileBottomSheetFragment) this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.sharing.branch.gym;
  * Lets the fragment receive its injected members through a single inject call.
  */
 public interface ShareGymProfileBottomSheetFragment_GeneratedInjector {
-  void inject(ShareGymProfileBottomSheetFragment shareGymProfileBottomSheetFragment);
+  void injectShareGymProfileBottomSheetFragment(ShareGymProfileBottomSheetFragment shareGymProfileBottomSheetFragment);
 }

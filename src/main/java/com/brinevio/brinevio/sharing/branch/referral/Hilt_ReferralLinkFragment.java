@@ -66,7 +66,7 @@ public abstract class Hilt_ReferralLinkFragment extends BaseFragment implements 
         // The guard is repeated in the other overload so only the first attach injects.
         if (!injected) {
             injected = true;
-            ((ReferralLinkFragment_GeneratedInjector) generatedComponent()).inject(((ReferralLinkFragment) this));
+            ((ReferralLinkFragment_GeneratedInjector) generatedComponent()).injectReferralLinkFragment(((ReferralLinkFragment) this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_ReferralLinkFragment extends BaseFragment implements 
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((ReferralLinkFragment_GeneratedInjector) generatedComponent()).inject(((ReferralLinkFragment) this));
+            ((ReferralLinkFragment_GeneratedInjector) generatedComponent()).injectReferralLinkFragment(((ReferralLinkFragment) this));
         }
     }
 

@@ -65,7 +65,7 @@ public abstract class Hilt_ShareWorkoutBottomSheetFragment extends BottomSheetMe
     public final void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((ShareWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((ShareWorkoutBottomSheetFragment) this));
+            ((ShareWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).injectShareWorkoutBottomSheetFragment(((ShareWorkoutBottomSheetFragment) this));
         }
     }
 

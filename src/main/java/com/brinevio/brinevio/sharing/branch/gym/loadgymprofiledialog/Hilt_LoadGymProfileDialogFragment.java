@@ -71,7 +71,7 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         // the framework calls.
         if (!injected) {
             injected = true;
-            ((LoadGymProfileDialogFragment_GeneratedInjector) generatedComponent()).inject(((LoadGymProfileDialogFragment) this));
+            ((LoadGymProfileDialogFragment_GeneratedInjector) generatedComponent()).injectLoadGymProfileDialogFragment(((LoadGymProfileDialogFragment) this));
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((LoadGymProfileDialogFragment_GeneratedInjector) generatedComponent()).inject(((LoadGymProfileDialogFragment) this));
+            ((LoadGymProfileDialogFragment_GeneratedInjector) generatedComponent()).injectLoadGymProfileDialogFragment(((LoadGymProfileDialogFragment) this));
         }
     }
 

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog;
  * Lets the dialog fragment receive its injected members through a single inject call.
  */
 public interface LoadGymProfileDialogFragment_GeneratedInjector {
-  void inject(LoadGymProfileDialogFragment loadGymProfileDialogFragment);
+  void injectLoadGymProfileDialogFragment(LoadGymProfileDialogFragment loadGymProfileDialogFragment);
 }

@@ -67,7 +67,7 @@ public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged
         // one time.
         if (!this.injected) {
             this.injected = true;
-            ((LoadWorkoutDialogFragment_GeneratedInjector) component()).inject((LoadWorkoutDialogFragment) this);
+            ((LoadWorkoutDialogFragment_GeneratedInjector) component()).injectLoadWorkoutDialogFragment((LoadWorkoutDialogFragment) this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((LoadWorkoutDialogFragment_GeneratedInjector) component()).inject((LoadWorkoutDialogFragment) this);
+            ((LoadWorkoutDialogFragment_GeneratedInjector) component()).injectLoadWorkoutDialogFragment((LoadWorkoutDialogFragment) this);
         }
     }
 
