@@ -10,6 +10,40 @@ import androidx.fragment.app.Fragment;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
+import com.brinevio.brinevio.bands.BandsCollectionViewModelAssistedFactory;
+import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetViewModelAssistedFactory;
+import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModelAssistedFactory;
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetViewModelAssistedFactory;
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryViewModelAssistedFactory;
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetViewModelAssistedFactory;
+import com.brinevio.brinevio.pastworkout.PastWorkoutViewModelAssistedFactory;
+import com.brinevio.brinevio.data.usecases.SetAppLanguageUseCase;
+import com.brinevio.brinevio.bands.BandsCollectionFragment;
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
+import com.brinevio.brinevio.coachmarks.ExerciseRowCoachmarkFragment;
+import com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment;
+import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment;
+import com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment;
+import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment;
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment;
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment;
+import com.brinevio.brinevio.exerciselist.ExerciseListFragment;
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment;
+import com.brinevio.brinevio.exercisesets.OverrideTimedTimerDialog;
+import com.brinevio.brinevio.gymprofile.musclerecovery.MuscleRecoveryEditFragment;
+import com.brinevio.brinevio.gymprofile.selectorsetting.SelectorSettingFragment;
+import com.brinevio.brinevio.login.passwordless.PasswordlessLoginFragment;
+import com.brinevio.brinevio.myplan.main.MyPlanFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingChatFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingFitnessGoalFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingHealthConnectFragment;
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment;
+import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment;
+import com.brinevio.brinevio.savedworkouts.sortbybottomsheet.SortByBottomSheetFragment;
+import com.brinevio.brinevio.settings.languagepicker.LanguagePickerFragment;
+import com.brinevio.brinevio.sharing.branch.gym.ShareGymProfileBottomSheetFragment;
+import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.analytics.ContextlessAnalyticsLoggerImpl;
 import com.brinevio.analytics.di.AnalyticsLoggerContextlessProvider;
@@ -678,6 +712,7 @@ import com.brinevio.brinevio.myplan.cardio.CardioRecommendationViewModel;
 import com.brinevio.brinevio.myplan.cardio.CardioRecommendationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.brinevio.brinevio.myplan.cardio.CardioRecommendationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brinevio.brinevio.myplan.cardio.usecases.CardioPositionUseCase;
+import com.brinevio.brinevio.myplan.cardio.usecases.CardioExerciseUseCase;
 import com.brinevio.brinevio.myplan.cardio.usecases.EnabledCardioExerciseUseCase;
 import com.brinevio.brinevio.myplan.customdurationpicker.CustomDurationPickerViewModel;
 import com.brinevio.brinevio.myplan.customdurationpicker.CustomDurationPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1290,7 +1325,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.LazyFactory;
-import unnamed.PostWorkoutSource;
 
 /**
  * Root Hilt singleton component: a builder that gathers module instances and an implementation
@@ -6470,7 +6504,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     SingletonCImpl singletonCImpl1 = this.singletonCImpl;
                                     AppDatabase database = (AppDatabase) singletonCImpl1.provideAppDatabaseProvider.get();
                                     BFFApi api = (BFFApi) singletonCImpl1.provideBFFApiProvider.get();
-                                    BFFGymRequestBuilder builder1 = singletonCImpl1.createBFFGymRequestBuilder();
+                                    BFFGymRequestBuilder builder1 = singletonCImpl1.bFFGymRequestBuilder();
                                     // The writer is built inline from the database, the BFF API
                                     // and its own builder.
                                     BFFGymWriter writer = new BFFGymWriter(database, api, builder1);
@@ -7600,7 +7634,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * ReferralLinkGenerator therefore ends up with two separate ReferrerNameGenerator instances.
      */
     public final ReferralLinkGenerator createReferralLinkGenerator() {
-      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), createBFFGymRequestBuilder(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.bFFGymRequestBuilder(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), (StringGetter) singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -8366,6 +8400,32 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
+    public final EnabledCardioExerciseUseCase createEnabledCardioExerciseUseCase() {
+      return new EnabledCardioExerciseUseCase(new CardioExerciseUseCase((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get()), createMyPlanSettingsEditor());
+    }
+
+
+    public final ExerciseCategoryListProvider createExerciseCategoryListProvider() {
+      return new ExerciseCategoryListProvider((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+    }
+
+
+    public final OpenFocusSessionUseCase createOpenFocusSessionUseCase() {
+      return new OpenFocusSessionUseCase(createCaptureMyPlanBaselineUseCase(), (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get(), (MyPlanDraftStore) singletonCImpl.myPlanDraftStoreProvider.get());
+    }
+
+
+    public final PaywallConfigResolver createPaywallConfigResolver() {
+      return new PaywallConfigResolver((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.createFeatures(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (ProductDetailsProvider) singletonCImpl.productDetailsProvider.get(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), (TimedTrialManager) singletonCImpl.timedTrialManagerProvider.get());
+    }
+
+
+    // The handle of the view model this component was built for.
+    public static SavedStateHandle getSavedState(ViewModelCImpl impl) {
+      return impl.savedStateHandle;
+    }
+
+
     public final Map createRecapSourceMap() {
       // Same shape as the next-focus map: BLOCK and PLAN keys mapped to providers, with nothing
       // resolved until the consumer asks.
@@ -8671,7 +8731,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * Also builds the preferences source on each call, alongside a new editor.
          */
         public final MyPlanPreferencesLoadUseCase createMyPlanPreferencesLoadUseCase() {
-            return new MyPlanPreferencesLoadUseCase(createMyPlanSettingsEditor(), createMyPlanPreferencesSource(),
+            return new MyPlanPreferencesLoadUseCase(createMyPlanSettingsEditor(), createEnabledCardioExerciseUseCase(),
                     (StringGetter) singletonCImpl.stringGetterProvider.get());
         }
 
@@ -8697,7 +8757,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * MyPlanDraftStore.
          */
         public final CloseFocusSessionUseCase createCloseFocusSessionUseCase() {
-            return new CloseFocusSessionUseCase(createFocusSessionSource(), (MyPlanDraftStore) singletonCImpl.myPlanDraftStoreProvider.get());
+            return new CloseFocusSessionUseCase(createSaveMyPlanDraftUseCase(), (MyPlanDraftStore) singletonCImpl.myPlanDraftStoreProvider.get());
         }
 
 
@@ -8788,7 +8848,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final NotificationsStep createNotificationsStep() {
       // The split mapper is built fresh with argument 0 on each call. The string getter comes from
       // the singleton provider, so every onboarding step uses that provider's instance.
-      return new NotificationsStep((StringGetter) singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingStepDependency());
+      return new NotificationsStep((StringGetter) singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8863,7 +8923,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final DaysPerWeekStep createDaysPerWeekStep() {
       // Shares the onboarding step dependency with the notifications step, through the same
       // singleton method.
-      return new DaysPerWeekStep((StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.onboardingStepDependency());
+      return new DaysPerWeekStep((StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8926,7 +8986,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The debug-build check is constructed with argument 0 on each call. The social auth client
       // ids and the workout debug panel settings each wrap the same key-value repository obtained
       // from its provider.
-      return new DeveloperDebugProvider((BillingAPIServiceProvider) singletonCImpl.billingAPIServiceProvider.get(), (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(), (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), new IsDebugOrStagingBuild(0), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.developerDebugSupport(), (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get(), singletonCImpl.developerDebugTools(), new SocialAuthServerClientIds((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get()), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), new WorkoutDebugPanelSettings((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()));
+      return new DeveloperDebugProvider((BillingAPIServiceProvider) singletonCImpl.billingAPIServiceProvider.get(), (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(), (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), new IsDebugOrStagingBuild(0), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.localAlgoTakeoverToastSwitch(), (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get(), singletonCImpl.serverEnvironment(), new SocialAuthServerClientIds((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get()), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), new WorkoutDebugPanelSettings((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()));
     }
 
 
@@ -9815,10 +9875,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 68:
             {
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              // Both sources share the PostWorkoutSource type, so the compiler will not catch them
+              // Both source maps share one type, so the compiler will not catch them
               // being swapped; the recap source must stay first and the next-focus source second.
-              PostWorkoutSource recapSource = viewModelCImpl.createRecapSource();
-              PostWorkoutSource nextFocusSource = viewModelCImpl.createNextFocusSource();
+              Map recapSource = viewModelCImpl.createRecapSourceMap();
+              Map nextFocusSource = viewModelCImpl.createNextFocusSourceMap();
               MesocycleRecapPresentation presentation = (MesocycleRecapPresentation) this.singletonCImpl.mesocycleRecapPresentationProvider.get();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -11204,6 +11264,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
+    public final FEReplaceExercisesUseCase createFEReplaceExercisesUseCase() {
+      return new FEReplaceExercisesUseCase((EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get());
+    }
+
+
     public final WorkoutDebugPanelSettings createWorkoutDebugPanelSettings() {
       // A new settings object is returned on each call. The values it works with live in the
       // shared key-value repository, so separate instances still read the same data.
@@ -11582,7 +11647,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final MyPlanGymEquipmentDraftEditor myPlanGymEquipmentDraftEditor() {
             return new MyPlanGymEquipmentDraftEditor((MyPlanGymDraft) singletonCImpl.myPlanGymDraftProvider.get(),
-                    singletonCImpl.gymEquipmentDraftSource());
+                    singletonCImpl.gymIdUseCase());
         }
 
 
@@ -11687,6 +11752,180 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         @Override
         public final void injectExerciseDetailsFragment(ExerciseDetailsFragment fragment) {
             fragment.mViewModelAssistedFactory = (ExerciseDetailsViewModelAssistedFactory) exerciseDetailsViewModelAssistedFactoryProvider.get();
+        }
+
+
+
+
+        // Fragments whose fields no other method of this component fills; one without injected
+        // fields gets an empty body, as Hilt gives it.
+        @Override
+        public final void injectBandsCollectionFragment(BandsCollectionFragment fragment) {
+            fragment.mViewModelAssistedFactory = (BandsCollectionViewModelAssistedFactory) bandsCollectionViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectBottomSheetMenuDialogFragment(BottomSheetMenuDialogFragment fragment) {
+            fragment.mItemDecorationHelper = menuItemDecorationHelper();
+            fragment.mMaxEffortBottomSheetViewModelAssistedFactory = (MaxEffortBottomSheetViewModelAssistedFactory) maxEffortBottomSheetViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectExerciseRowCoachmarkFragment(ExerciseRowCoachmarkFragment fragment) {
+            fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+        }
+
+
+        @Override
+        public final void injectEmptyWorkoutDialogFragment(EmptyWorkoutDialogFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectFinishWorkoutBottomSheetFragment(FinishWorkoutBottomSheetFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectGymSelectionComposeBottomSheetFragment(GymSelectionComposeBottomSheetFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectWorkoutChipBottomSheetFragment(WorkoutChipBottomSheetFragment fragment) {
+            fragment.mViewModelAssistedFactory = (WorkoutChipBottomSheetViewModelAssistedFactory) workoutChipBottomSheetViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectEquipmentPickerFragment(EquipmentPickerFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mGymProfileFilterCache = (EquipmentPickerGymProfileFilterCache) singletonCImpl.equipmentPickerGymProfileFilterCacheProvider.get();
+            fragment.mViewModelAssistedFactory = (EquipmentPickerViewModelAssistedFactory) equipmentPickerViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectRemoveExerciseBottomSheetFragment(RemoveExerciseBottomSheetFragment fragment) {
+            fragment.mViewModelAssistedFactory = (RemoveExerciseBottomSheetViewModelAssistedFactory) removeExerciseBottomSheetViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectExerciseHistoryFragment(ExerciseHistoryFragment fragment) {
+            fragment.mViewModelAssistedFactory = (ExerciseHistoryViewModelAssistedFactory) exerciseHistoryViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectExerciseListFragment(ExerciseListFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectExerciseOptionsBottomSheetFragment(ExerciseOptionsBottomSheetFragment fragment) {
+            fragment.mExerciseSetsContainerViewModelAssistedFactory = (ExerciseSetsContainerViewModelAssistedFactory) exerciseSetsContainerViewModelAssistedFactoryProvider.get();
+            fragment.mViewModelAssistedFactory = (ExerciseOptionsBottomSheetViewModelAssistedFactory) exerciseOptionsBottomSheetViewModelAssistedFactoryProvider.get();
+            fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+            fragment.mExcludeExerciseRepository = (ExcludeExerciseRepository) singletonCImpl.excludeExerciseRepositoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectOverrideTimedTimerDialog(OverrideTimedTimerDialog fragment) {
+        }
+
+
+        @Override
+        public final void injectMuscleRecoveryEditFragment(MuscleRecoveryEditFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectSelectorSettingFragment(SelectorSettingFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectPasswordlessLoginFragment(PasswordlessLoginFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectMyPlanFragment(MyPlanFragment fragment) {
+            fragment.mNamePickerDialogShower = new NamePickerDialogShower();
+            fragment.mTextSharer = new BrinevioTextSharer();
+        }
+
+
+        @Override
+        public final void injectOnboardingChatFragment(OnboardingChatFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+            fragment.mFirebaseLogsUploader = (FirebaseLogsUploader) singletonCImpl.firebaseLogsUploaderProvider.get();
+            fragment.mSocialAuthServerClientIds = createSocialAuthServerClientIds();
+            fragment.mNetworkUtil = singletonCImpl.networkUtil();
+            fragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+            fragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
+            fragment.mPaywallEffectBinderFactory = (PaywallEffectBinder.Factory) factoryProvider13.get();
+        }
+
+
+        @Override
+        public final void injectOnboardingFitnessGoalFragment(OnboardingFitnessGoalFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+        }
+
+
+        @Override
+        public final void injectOnboardingHealthConnectFragment(OnboardingHealthConnectFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
+        }
+
+
+        @Override
+        public final void injectPastWorkoutFragment(PastWorkoutFragment fragment) {
+            fragment.mFragmentUtils = new FragmentUtils();
+            fragment.mExercisePickerOpener = new ExercisePickerOpener();
+            fragment.mNamePickerDialogShower = new NamePickerDialogShower();
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mViewModelAssistedFactory = (PastWorkoutViewModelAssistedFactory) pastWorkoutViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectPausedSubscriptionDialogFragment(PausedSubscriptionDialogFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectSortByBottomSheetFragment(SortByBottomSheetFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectLanguagePickerFragment(LanguagePickerFragment fragment) {
+            fragment.availableLanguages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
+            fragment.setAppLanguageUseCase = new SetAppLanguageUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseInstructionsRepository) singletonCImpl.exerciseInstructionsRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), (WorkoutController) singletonCImpl.workoutControllerProvider.get(), (MilestonesRepository) singletonCImpl.milestonesRepositoryProvider.get(), (PlanWorkoutRetitle) singletonCImpl.planWorkoutRetitleProvider.get());
+        }
+
+
+        @Override
+        public final void injectShareGymProfileBottomSheetFragment(ShareGymProfileBottomSheetFragment fragment) {
+            fragment.mBrinevioTextSharer = new BrinevioTextSharer();
+        }
+
+
+        @Override
+        public final void injectYearInReviewBottomSheetFragment(YearInReviewBottomSheetFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+            fragment.mYearInReviewHelper = createYearInReviewHelper();
+            fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+            fragment.mContextlessKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
         }
 
 
@@ -11939,9 +12178,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(),
           (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(),
           (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get(),
-          singletonCImpl.debugDataSource(), debugDataHelper(),
+          singletonCImpl.serverEnvironment(), createSocialAuthServerClientIds(),
           (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
-          (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), debugWorkoutHelper());
+          (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), createWorkoutDebugPanelSettings());
       // Second call to localAlgoTakeoverToastSwitch(); whether this is the same object the items
       // provider received depends on how singletonCImpl builds it.
       developerDebugFragment.mLocalAlgoTakeoverToastSwitch = singletonCImpl.localAlgoTakeoverToastSwitch();
@@ -12088,7 +12327,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * logger come from shared providers.
      */
     public final PlanAnchorPickSheet planAnchorPickSheet() {
-      return new PlanAnchorPickSheet(singletonCImpl.planPickCopy(),
+      return new PlanAnchorPickSheet(singletonCImpl.createPlanAnchorCandidates(),
           (PlanAnchorOffers) singletonCImpl.planAnchorOffersProvider.get(),
           (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get());
     }
@@ -12101,7 +12340,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final PlanAnchorSheet planAnchorSheet() {
       return new PlanAnchorSheet((EnrolledPlanCopy) singletonCImpl.enrolledPlanCopyProvider.get(), planAnchorSheet(),
-          singletonCImpl.planSheetCopy(), (PlanAnchorRating) singletonCImpl.planAnchorRatingProvider.get(),
+          singletonCImpl.createPlanAnchorQueue(), (PlanAnchorRating) singletonCImpl.planAnchorRatingProvider.get(),
           (KeptPlanCopy) singletonCImpl.keptPlanCopyProvider.get(),
           singletonCImpl.providePlanWorkoutsProvider,
           (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get());
