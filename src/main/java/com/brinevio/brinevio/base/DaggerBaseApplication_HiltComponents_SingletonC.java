@@ -4441,7 +4441,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public static final class SwitchingProvider<T> implements Provider {
 
-      private final SingletonCImpl singletonCImpl;
+      final SingletonCImpl singletonCImpl;
 
 
       private final int id;
@@ -12903,16 +12903,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public static final class SwitchingProvider<T> implements Provider {
 
-      private final SingletonCImpl singletonCImpl;
+      final SingletonCImpl singletonCImpl;
 
 
-      private final ActivityRetainedCImpl activityRetainedCImpl;
+      final ActivityRetainedCImpl activityRetainedCImpl;
 
 
-      private final ActivityCImpl activityCImpl;
+      final ActivityCImpl activityCImpl;
 
 
-      private final FragmentCImpl fragmentCImpl;
+      final FragmentCImpl fragmentCImpl;
 
 
       /**
@@ -12967,9 +12967,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 0:
             // Every call to get() creates a new object and nothing is cached here. Two calls on
             // the same provider give two distinct instances, each holding this provider.
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$1(this);
+            return new BandComboViewModelFactory(this);
           case 1:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$2(this);
+            return new BandsCollectionViewModelAssistedFactoryImpl(this);
           case 2:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$3(this);
           case 3:
@@ -12985,33 +12985,33 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 8:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$9(this);
           case 9:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$10(this);
+            return new DeleteBandsProviderFactory(this);
           case 10:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$11(this);
+            return new AllStatsViewModelFactory(this);
           case 11:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$12(this);
+            return new AllStatsDisplayablesUseCaseFactory(this);
           case 12:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$13(this);
+            return new CreateMetricViewModelFactory(this);
           case 13:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$14(this);
+            return new EntryListViewModelFactory(this);
           case 14:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$15(this);
+            return new AllStatsDisplayableProviderFactory(this);
           case 15:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$16(this);
+            return new BodyProfileViewModelFactory(this);
           case 16:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$17(this);
+            return new MaxEffortBottomSheetViewModelFactory(this);
           case 17:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$18(this);
+            return new RepsWeightRowViewModelFactory(this);
           case 18:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$19(this);
+            return new SetLogicHandlerFactory(this);
           case 19:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$20(this);
+            return new CurrentWorkoutViewModelAssistedFactoryImpl(this);
           case 20:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$21(this);
+            return new CurrentWorkoutProviderFactoryImpl(this);
           case 21:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$22(this);
+            return new WorkoutChipBottomSheetViewModelAssistedFactoryImpl(this);
           case 22:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$23(this);
+            return new CreateCustomExerciseWizardViewModelAssistedFactoryImpl(this);
           case 23:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$24(this);
           case 24:
@@ -13047,19 +13047,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 39:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$40(this);
           case 40:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$41(this);
+            return new ExerciseSetsViewModelAssistedFactoryImpl(this);
           case 41:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$42(this);
+            return new ExerciseSetsItemsHandlerFactoryImpl(this);
           case 42:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$43(this);
+            return new PlateCalculatorBottomSheetViewModelFactoryAssistedFactoryImpl(this);
           case 43:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$44(this);
+            return new PlateCalculatorBottomSheetViewModelAssistedFactoryImpl(this);
           case 44:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$45(this);
+            return new ConfirmClosestMatchBottomSheetViewModelFactoryAssistedFactoryImpl(this);
           case 45:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$46(this);
+            return new ConfirmClosestMatchBottomSheetViewModelAssistedFactoryImpl(this);
           case 46:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$47(this);
+            return new RestTimerDialogViewModelAssistedFactoryImpl(this);
           case 47:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$48(this);
           case 48:
