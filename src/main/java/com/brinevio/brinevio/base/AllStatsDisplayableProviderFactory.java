@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.Context;
 
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl;
@@ -8,7 +10,6 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.UiUtils;
 
 /**
  * Creates an EntryListDisplayablesProvider for one id, backed by the application context.
@@ -24,9 +25,9 @@ class AllStatsDisplayableProviderFactory implements EntryListDisplayablesProvide
   public EntryListDisplayablesProvider create(int id) {
     // Application context, not an activity context, so the provider does not hold a screen's
     // context.
-    Context context = DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl).applicationContext;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl));
     // Rejects a null context before construction.
-    UiUtils.requireNonNullProvided(context);
+    Preconditions.checkNotNullFromProvides(context);
     return new EntryListDisplayablesProvider(context, (BodyCompHistoryNetworkProvider) switchingProvider.singletonCImpl.bodyCompHistoryNetworkProvider.get(), (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), (AvailableLanguages) switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), id);
   }
 }

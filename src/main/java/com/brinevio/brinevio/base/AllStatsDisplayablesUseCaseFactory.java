@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.Context;
 
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl;
@@ -7,7 +9,6 @@ import com.brinevio.brinevio.bodycomp.allstats.models.Source;
 import com.brinevio.brinevio.bodycomp.allstats.usecases.AllStatsDisplayablesUseCase;
 import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 
-import unnamed.UiUtils;
 
 /**
  * Creates the displayables use case for a given Source using the application context.
@@ -22,9 +23,9 @@ class AllStatsDisplayablesUseCaseFactory implements AllStatsDisplayablesUseCase.
   @Override
   public AllStatsDisplayablesUseCase create(Source source) {
     // The application context is used instead of a fragment context.
-    Context context = DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl).applicationContext;
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl));
     // Fails fast if the context module handed back null, before the use case can hold it.
-    UiUtils.requireNonNullProvided(context);
+    Preconditions.checkNotNullFromProvides(context);
     return new AllStatsDisplayablesUseCase(context, (BodyCompSummaryNetworkProvider) switchingProvider.singletonCImpl.bodyCompSummaryNetworkProvider.get(), source);
   }
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.bands.BandComboViewModel;
 import com.brinevio.brinevio.bands.BandComboViewModelAssistedFactory;
@@ -11,7 +13,6 @@ import com.brinevio.brinevio.main.GlobalScopeModule_GetCoroutineScopeFactory;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for band-combo view models. Only the params vary per call; every other
@@ -29,6 +30,6 @@ class BandComboViewModelFactory implements BandComboViewModelAssistedFactory {
     // A new view model is built on every call, while the repository, cache, logger and string
     // getter are whatever the singleton providers return. The argument order must match the
     // BandComboViewModel constructor, with params placed before the string getter.
-    return new BandComboViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl).applicationContext), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getGlobalScopeModule(switchingProvider.singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), (EquipmentBandsRepository) switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(), (OnboardingCache) switchingProvider.singletonCImpl.onboardingCacheProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), params, (StringGetter) switchingProvider.singletonCImpl.stringGetterProvider.get());
+    return new BandComboViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl))), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getGlobalScopeModule(switchingProvider.singletonCImpl)), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), (EquipmentBandsRepository) switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(), (OnboardingCache) switchingProvider.singletonCImpl.onboardingCacheProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), params, (StringGetter) switchingProvider.singletonCImpl.stringGetterProvider.get());
   }
 }

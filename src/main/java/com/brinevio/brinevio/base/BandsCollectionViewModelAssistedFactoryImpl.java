@@ -1,10 +1,11 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.bands.BandsCollectionViewModel;
 import com.brinevio.brinevio.bands.BandsCollectionViewModelAssistedFactory;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory that pairs runtime arguments with graph dependencies reached through the
@@ -24,7 +25,7 @@ class BandsCollectionViewModelAssistedFactoryImpl implements BandsCollectionView
     // component on each call, so each created view model gets whatever instance each provider
     // hands out at that moment. Argument order differs from this method's parameter order:
     // isCustom goes before collectionId.
-    return new BandsCollectionViewModel(ApplicationAccessor.provideApplication(switchingProvider.singletonCImpl.applicationContextModule.applicationContext), switchingProvider.fragmentCImpl.factoryProvider2.get(), switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(),
+    return new BandsCollectionViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)), switchingProvider.fragmentCImpl.factoryProvider2.get(), switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(),
         switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), isCustom, collectionId, collectionLabel, workoutEditable);
   }
 }

@@ -19,6 +19,6 @@ class CreateCustomExerciseWizardViewModelAssistedFactoryImpl implements CreateCu
     // The user-entered name is placed after the wizard helper, not first. No application context
     // is passed, unlike the sibling factories; every dependency here is drawn from the singleton
     // component.
-    return new CreateCustomExerciseWizardViewModel(switchingProvider.singletonCImpl.validateCreateCustomExerciseNameUseCaseProvider.get(), switchingProvider.singletonCImpl.provideCustomExerciseStore(), switchingProvider.singletonCImpl.provideCustomExerciseLoader(), switchingProvider.singletonCImpl.provideCustomExerciseFormHelper(), switchingProvider.singletonCImpl.provideCustomExerciseWizardHelper(), name, switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.provideNetworkUtil());
+    return new CreateCustomExerciseWizardViewModel(switchingProvider.singletonCImpl.validateCreateCustomExerciseNameUseCaseProvider.get(), switchingProvider.singletonCImpl.provideCustomExerciseStore(), switchingProvider.singletonCImpl.provideCustomExerciseLoader(), switchingProvider.singletonCImpl.provideCustomExerciseFormHelper(), switchingProvider.singletonCImpl.provideCustomExerciseWizardHelper(), name, switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.networkUtil());
   }
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl;
 import com.brinevio.brinevio.bodycomp.createmetric.CreateMetricViewModel;
 import com.brinevio.brinevio.bodycomp.createmetric.CreateMetricViewModelAssistedFactory;
@@ -10,7 +12,6 @@ import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 import com.brinevio.brinevio.metros.repositories.MetricsRepository;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for the create-metric screen. Only the CreateMetricData differs between calls.
@@ -27,6 +28,6 @@ class CreateMetricViewModelFactory implements CreateMetricViewModelAssistedFacto
     // The summary and history network providers have distinct types but similar names. Their order
     // here must follow the constructor. AvailableLanguages and AppConfigRepository come from
     // singleton providers, so all view models see the same instances.
-    return new CreateMetricViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl).applicationContext), (MetricsRepository) switchingProvider.singletonCImpl.metricsRepositoryProvider.get(), (BodyCompSummaryNetworkProvider) switchingProvider.singletonCImpl.bodyCompSummaryNetworkProvider.get(), (BodyCompHistoryNetworkProvider) switchingProvider.singletonCImpl.bodyCompHistoryNetworkProvider.get(), (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), (AvailableLanguages) switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), data);
+    return new CreateMetricViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl))), (MetricsRepository) switchingProvider.singletonCImpl.metricsRepositoryProvider.get(), (BodyCompSummaryNetworkProvider) switchingProvider.singletonCImpl.bodyCompSummaryNetworkProvider.get(), (BodyCompHistoryNetworkProvider) switchingProvider.singletonCImpl.bodyCompHistoryNetworkProvider.get(), (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), (AvailableLanguages) switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), data);
   }
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider;
 import com.brinevio.brinevio.data.repositories.GymProfileRepository;
@@ -11,7 +13,6 @@ import com.brinevio.brinevio.deletedialog.DeleteType;
 import com.brinevio.brinevio.deletedialog.DeleteViewModel;
 import com.brinevio.brinevio.deletedialog.DeleteViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for DeleteViewModel. The caller supplies the delete type and dialog key. Every
@@ -33,10 +34,9 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // ClassCastException. Every call builds a new view model, and this factory keeps nothing
     // between calls.
     return new DeleteViewModel(
-        ApplicationAccessor.getApplication(
-            DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(
-                SwitchingProvider.getSingletonCImpl(switchingProvider))
-                .applicationContext), deleteType, dialogKey, 
+        Contexts.getApplication(
+            ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(
+                SwitchingProvider.getSingletonCImpl(switchingProvider)))), deleteType, dialogKey, 
         (GymProfileRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).gymProfileRepositoryProvider.get(), 
         (GymRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).gymRepositoryProvider.get(), 
         (ContextlessAnalyticsLogger) SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), 

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository;
@@ -8,7 +10,6 @@ import com.brinevio.brinevio.equipmentdetails.EquipmentDetailsViewModel;
 import com.brinevio.brinevio.equipmentdetails.EquipmentDetailsViewModelAssistedFactory;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for EquipmentDetailsViewModel. Only equipmentKey comes from the caller; the
@@ -28,10 +29,9 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // one. The repositories come from singleton providers. Keep the argument order matching the
     // constructor, since it is positional.
     return new EquipmentDetailsViewModel(
-        ApplicationAccessor.getApplication(
-            DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(
-                SwitchingProvider.getSingletonCImpl(switchingProvider))
-                .applicationContext), equipmentKey, 
+        Contexts.getApplication(
+            ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(
+                SwitchingProvider.getSingletonCImpl(switchingProvider)))), equipmentKey, 
         (EquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
         SwitchingProvider.getFragmentCImpl(switchingProvider).createEquipmentExampleExercisesGenerator(), 
         (ExerciseMuscleGroupsRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseMuscleGroupsRepositoryProvider.get(), 

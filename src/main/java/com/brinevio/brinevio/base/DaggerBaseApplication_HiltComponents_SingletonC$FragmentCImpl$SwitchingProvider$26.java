@@ -34,7 +34,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     return new EquipmentPickerCategoryViewModel(category, source, onboardingDraftId, 
         (AppConfigRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), 
         (EquipmentBandsRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentBandsRepositoryProvider.get(), 
-        SwitchingProvider.getSingletonCImpl(switchingProvider).createGymIdUseCase(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).gymIdUseCase(), 
         (EquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
         (EquipmentPickerGymProfileFilterCache) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentPickerGymProfileFilterCacheProvider.get(), 
         (WorkoutParametersLiveData) SwitchingProvider.getSingletonCImpl(switchingProvider).workoutParametersLiveDataProvider.get(), 

@@ -35,7 +35,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     return new EquipmentPickerViewModel(pickerSource, onboardingDraftId, 
         (AppConfigRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), 
         (EquipmentBandsRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentBandsRepositoryProvider.get(), 
-        SwitchingProvider.getSingletonCImpl(switchingProvider).createGymIdUseCase(), 
+        SwitchingProvider.getSingletonCImpl(switchingProvider).gymIdUseCase(), 
         (EquipmentPickerGymProfileFilterCache) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentPickerGymProfileFilterCacheProvider.get(), 
         (EquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
         (GymEquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).gymEquipmentRepositoryProvider.get(), 

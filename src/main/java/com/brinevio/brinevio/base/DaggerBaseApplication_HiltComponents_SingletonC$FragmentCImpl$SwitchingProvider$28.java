@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider;
 import com.brinevio.brinevio.coroutines.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
@@ -14,7 +16,6 @@ import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for CustomWeightPickerViewModel. The caller's source, onboardingDraftId,
@@ -36,13 +37,13 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // the item provider and once for the view model. Both receive the same instance only if that
     // binding is scoped. The IO dispatcher and the coroutine scope from the singleton component's
     // global scope module are passed in as well.
-    return new CustomWeightPickerViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(switchingProvider)).applicationContext), new CustomWeightPickerItemProvider((AppConfigRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), (CustomWeightRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).customWeightRepositoryProvider.get(), (EquipmentWeightRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentWeightRepositoryProvider.get()), 
+    return new CustomWeightPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(SwitchingProvider.getSingletonCImpl(switchingProvider)))), new CustomWeightPickerItemProvider((AppConfigRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), (CustomWeightRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).customWeightRepositoryProvider.get(), (EquipmentWeightRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentWeightRepositoryProvider.get()), 
         (CustomWeightRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).customWeightRepositoryProvider.get(), 
         (ContextlessKeyValueRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessKeyValueRepositoryProvider.get(), 
         (OnboardingCache) SwitchingProvider.getSingletonCImpl(switchingProvider).onboardingCacheProvider.get(), 
         (WorkoutParametersLiveData) SwitchingProvider.getSingletonCImpl(switchingProvider).workoutParametersLiveDataProvider.get(), 
-        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), 
-        GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getGlobalScopeModule(SwitchingProvider.getSingletonCImpl(switchingProvider))), customWeightsSource, onboardingDraftId, selectedPosition, 
+        DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), 
+        GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getGlobalScopeModule(SwitchingProvider.getSingletonCImpl(switchingProvider))), customWeightsSource, onboardingDraftId, selectedPosition, 
         exerciseId);
   }
 }

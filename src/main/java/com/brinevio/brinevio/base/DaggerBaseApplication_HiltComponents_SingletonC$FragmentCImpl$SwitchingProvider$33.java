@@ -1,9 +1,10 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.exercisehistory.ExerciseHistoryViewModel;
 import com.brinevio.brinevio.exercisehistory.ExerciseHistoryViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for the exercise history view model.
@@ -21,6 +22,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
                         // Both trailing arguments are strings, so workoutExerciseId must stay
                         // before exerciseId; swapping them would still compile. The application
                         // comes from the singleton component's application context.
-                        return new ExerciseHistoryViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)).applicationContext), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), workoutExerciseId, exerciseId);
+                        return new ExerciseHistoryViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)))), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), workoutExerciseId, exerciseId);
                       }
                     }

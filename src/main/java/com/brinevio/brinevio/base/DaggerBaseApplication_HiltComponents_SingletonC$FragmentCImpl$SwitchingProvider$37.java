@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.coroutines.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.brinevio.brinevio.countdowntimers.CountdownTimersSync;
@@ -19,7 +21,6 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository;
 import com.brinevio.brinevio.timers.InputTimerRepository;
 
-import unnamed.ApplicationAccessor;
 
 /** Assisted factory that builds the exercise sets container view model with its injected dependencies. */
 class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$37 implements
@@ -48,7 +49,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // call, while the provider lookups return whatever scope those providers are bound with. The
     // IO dispatcher and global coroutine scope are fetched on every call rather than cached here.
     return new ExerciseSetsContainerViewModel(
-        ApplicationAccessor.getApplication(provider.singletonCImpl.applicationContextModule.a),
+        Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(provider.singletonCImpl.applicationContextModule)),
         provider.fragmentCImpl.createPastWorkoutDataHandler(),
         provider.fragmentCImpl.createUncompletedWorkoutDataHandler(),
         (ActiveRestTimerRepository) provider.singletonCImpl.activeRestTimerRepositoryProvider.get(),
@@ -65,8 +66,8 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         (StringGetter) provider.singletonCImpl.stringGetterProvider.get(),
         (UncompletedWorkoutRepository) provider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
         (AppConfigRepository) provider.singletonCImpl.appConfigRepositoryProvider.get(),
-        GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(provider.singletonCImpl.globalScopeModule),
-        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(),
+        GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(provider.singletonCImpl.globalScopeModule),
+        DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(),
         source);
   }
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.coroutines.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.brinevio.brinevio.data.repositories.BlocksRepository;
@@ -17,7 +19,6 @@ import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import unnamed.ApplicationAccessor;
 
 /** Assisted factory that builds the exercise options bottom sheet view model with its injected dependencies. */
 class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$38 implements
@@ -46,10 +47,10 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // checks. Fragment helpers like the feedback helper, rating undo and plan anchor sheet are
     // created anew on each call; the default dispatcher is used here, not the IO one.
     return new ExerciseOptionsBottomSheetViewModel(
-        ApplicationAccessor.getApplication(provider.singletonCImpl.applicationContextModule.a),
+        Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(provider.singletonCImpl.applicationContextModule)),
         provider.fragmentCImpl.createPastWorkoutDataHandler(),
         provider.fragmentCImpl.createUncompletedWorkoutDataHandler(),
-        GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(provider.singletonCImpl.globalScopeModule),
+        GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(provider.singletonCImpl.globalScopeModule),
         (EnrolledPlanCopy) provider.singletonCImpl.enrolledPlanCopyProvider.get(),
         (BlocksRepository) provider.singletonCImpl.blocksRepositoryProvider.get(),
         provider.fragmentCImpl.createCanOpenFEReplaceExercisesFragment(),
@@ -60,15 +61,15 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         (ExerciseRepository) provider.singletonCImpl.exerciseRepositoryProvider.get(),
         provider.fragmentCImpl.createDetermineExerciseFeedbackExperienceUseCase(),
         (ContextlessAnalyticsLogger) provider.singletonCImpl.provideContextlessAnalyticsProvider.get(),
-        provider.singletonCImpl.provideNextSetGroupFinder(),
+        provider.singletonCImpl.nextSetGroupFinder(),
         (PastWorkoutRepository) provider.singletonCImpl.pastWorkoutRepositoryProvider.get(),
-        provider.fragmentCImpl.createPlanAnchorSheet(),
+        provider.fragmentCImpl.planAnchorSheet(),
         (RemoveExerciseLogger) provider.singletonCImpl.removeExerciseLoggerProvider.get(),
         provider.singletonCImpl.rpeHelper(),
         (StringGetter) provider.singletonCImpl.stringGetterProvider.get(),
         (UncompletedWorkoutRepository) provider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
         (WorkoutParametersLiveData) provider.singletonCImpl.workoutParametersLiveDataProvider.get(),
-        DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(),
+        DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(),
         source,
         firstValue,
         secondValue);

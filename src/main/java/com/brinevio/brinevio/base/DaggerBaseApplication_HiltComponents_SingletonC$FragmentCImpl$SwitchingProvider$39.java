@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository;
 import com.brinevio.brinevio.exercisepicker.ExercisePickerRepository;
@@ -7,7 +9,6 @@ import com.brinevio.brinevio.exercisepicker.ExercisePickerViewModel;
 import com.brinevio.brinevio.exercisepicker.ExercisePickerViewModelAssistedFactory;
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerParams;
 
-import unnamed.ApplicationAccessor;
 
 /** Assisted factory that builds the exercise picker view model with its injected dependencies. */
 class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$39 implements
@@ -30,7 +31,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
   @Override
   public final ExercisePickerViewModel create(ExercisePickerParams params) {
     return new ExercisePickerViewModel(
-        ApplicationAccessor.getApplication(provider.singletonCImpl.applicationContextModule.a),
+        Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(provider.singletonCImpl.applicationContextModule)),
         params,
         (ExercisePickerRepository) provider.singletonCImpl.exercisePickerRepositoryProvider.get(),
         (ContextlessAnalyticsLogger) provider.singletonCImpl.provideContextlessAnalyticsProvider.get(),

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
@@ -13,7 +15,6 @@ import com.brinevio.brinevio.exercisesubdivision.models.ExerciseSubdivisionSourc
 import com.brinevio.brinevio.main.GlobalScopeModule_GetCoroutineScopeFactory;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for ExerciseSubdivisionViewModel. Dependencies come from the Hilt graph; the
@@ -40,6 +41,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // Repositories come from singleton-scoped providers, so every view model shares the same
         // instances, while the use cases and plan anchor sheets are built fresh per call from the
         // fragment component.
-        return new ExerciseSubdivisionViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.a), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(this.switchingProvider.singletonCImpl.globalScopeModule), (EquipmentRepository) this.switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), (ExercisePickerRepository) this.switchingProvider.singletonCImpl.exercisePickerRepositoryProvider.get(), this.switchingProvider.fragmentCImpl.createExerciseFeedbackHelper(), (ExerciseRatingsRepository) this.switchingProvider.singletonCImpl.exerciseRatingsRepositoryProvider.get(), (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), this.switchingProvider.fragmentCImpl.createFocusAwareReplaceExerciseUseCase(), this.switchingProvider.fragmentCImpl.createDetermineExerciseFeedbackExperienceUseCase(), this.switchingProvider.fragmentCImpl.createReplaceBlockExerciseBasedOnExerciseRatingUseCase(), (MuscleGroupRepository) this.switchingProvider.singletonCImpl.muscleGroupRepositoryProvider.get(), this.switchingProvider.fragmentCImpl.createPlanAnchorSheet(), this.switchingProvider.fragmentCImpl.createPlanAnchorPickSheet(), (StringGetter) this.switchingProvider.singletonCImpl.stringGetterProvider.get(), (UncompletedWorkoutRepository) this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), filter, source, initialEquipmentId, title);
+        return new ExerciseSubdivisionViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(this.switchingProvider.singletonCImpl.globalScopeModule), (EquipmentRepository) this.switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), (ExercisePickerRepository) this.switchingProvider.singletonCImpl.exercisePickerRepositoryProvider.get(), this.switchingProvider.fragmentCImpl.createExerciseFeedbackHelper(), (ExerciseRatingsRepository) this.switchingProvider.singletonCImpl.exerciseRatingsRepositoryProvider.get(), (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), this.switchingProvider.fragmentCImpl.createFocusAwareReplaceExerciseUseCase(), this.switchingProvider.fragmentCImpl.createDetermineExerciseFeedbackExperienceUseCase(), this.switchingProvider.fragmentCImpl.createReplaceBlockExerciseBasedOnExerciseRatingUseCase(), (MuscleGroupRepository) this.switchingProvider.singletonCImpl.muscleGroupRepositoryProvider.get(), this.switchingProvider.fragmentCImpl.planAnchorSheet(), this.switchingProvider.fragmentCImpl.planAnchorPickSheet(), (StringGetter) this.switchingProvider.singletonCImpl.stringGetterProvider.get(), (UncompletedWorkoutRepository) this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), filter, source, initialEquipmentId, title);
       }
     }

@@ -1,12 +1,13 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.GymProfileRepository;
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerType;
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerViewModel;
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for GymPickerViewModel; only the picker type varies per call, everything else
@@ -24,6 +25,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
       public final GymPickerViewModel create(GymPickerType gymPickerType) {
         // The gym picker provider is created new from the fragment component on each call, while
         // the repository and analytics logger are shared singletons.
-        return new GymPickerViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.a), this.switchingProvider.fragmentCImpl.createGymPickerProvider(), (GymProfileRepository) this.switchingProvider.singletonCImpl.gymProfileRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), gymPickerType);
+        return new GymPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), this.switchingProvider.fragmentCImpl.createGymPickerProvider(), (GymProfileRepository) this.switchingProvider.singletonCImpl.gymProfileRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), gymPickerType);
       }
     }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.bands.BandsInputPickerBottomSheetProvider;
 import com.brinevio.brinevio.bands.BandsInputPickerViewModel;
@@ -14,7 +16,6 @@ import com.brinevio.brinevio.exercisesets.datahandlers.PastWorkoutUpdateSetHandl
 import com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutUpdateSetHandler;
 import com.brinevio.brinevio.main.GlobalScopeModule_GetCoroutineScopeFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for BandsInputPickerViewModel. Seven values come from the caller, including the
@@ -36,6 +37,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // different Factory types; swapping which provider feeds which parameter would fail at the
         // cast at runtime. The past and uncompleted workout data handlers are built new per call,
         // and the default dispatcher is requested on every call rather than stored.
-        return new BandsInputPickerViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.a), (BandsInputPickerBottomSheetProvider.Factory) this.switchingProvider.fragmentCImpl.factoryProvider3.get(), (BandsProvider.Factory) this.switchingProvider.fragmentCImpl.factoryProvider.get(), this.switchingProvider.fragmentCImpl.createPastWorkoutDataHandler(), (PastWorkoutUpdateSetHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider4.get(), this.switchingProvider.fragmentCImpl.createUncompletedWorkoutDataHandler(), (UncompletedWorkoutUpdateSetHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider5.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(this.switchingProvider.singletonCImpl.globalScopeModule), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), (EquipmentBandsRepository) this.switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(), (EquipmentRepository) this.switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), bandsInputSource, bandsInputType, initialEquipmentId, initialValueTypeName, isOneRepMaxDisabled, title, neutralButtonText);
+        return new BandsInputPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), (BandsInputPickerBottomSheetProvider.Factory) this.switchingProvider.fragmentCImpl.factoryProvider3.get(), (BandsProvider.Factory) this.switchingProvider.fragmentCImpl.factoryProvider.get(), this.switchingProvider.fragmentCImpl.createPastWorkoutDataHandler(), (PastWorkoutUpdateSetHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider4.get(), this.switchingProvider.fragmentCImpl.createUncompletedWorkoutDataHandler(), (UncompletedWorkoutUpdateSetHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider5.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(this.switchingProvider.singletonCImpl.globalScopeModule), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), (EquipmentBandsRepository) this.switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(), (EquipmentRepository) this.switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), bandsInputSource, bandsInputType, initialEquipmentId, initialValueTypeName, isOneRepMaxDisabled, title, neutralButtonText);
       }
     }

@@ -1,11 +1,12 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.gymprofile.togglesetting.ToggleSettingType;
 import com.brinevio.brinevio.gymprofile.togglesetting.ToggleSettingViewModel;
 import com.brinevio.brinevio.gymprofile.togglesetting.ToggleSettingViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for ToggleSettingViewModel; the setting type picks which toggle the view model
@@ -23,6 +24,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
       public final ToggleSettingViewModel create(ToggleSettingType settingType) {
         // settingType sits between the application and the repository here, unlike most factories
         // that put caller arguments last, so keep this order when editing.
-        return new ToggleSettingViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.a), settingType, (WorkoutConfigRepository) this.switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get());
+        return new ToggleSettingViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), settingType, (WorkoutConfigRepository) this.switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get());
       }
     }

@@ -1,12 +1,13 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.log.addpastworkout.DurationPickerDialogType;
 import com.brinevio.brinevio.log.addpastworkout.DurationPickerViewModel;
 import com.brinevio.brinevio.log.addpastworkout.DurationPickerViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for DurationPickerViewModel, taking the dialog type and title from the caller.
@@ -24,6 +25,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
           String dialogTitle) {
         // Both past workout repositories are singletons, so this view model works on the same data
         // as other past workout screens.
-        return new DurationPickerViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.a), type, dialogTitle, (PastWorkoutConstructionRepository) this.switchingProvider.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get(), (PastWorkoutRepository) this.switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get());
+        return new DurationPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), type, dialogTitle, (PastWorkoutConstructionRepository) this.switchingProvider.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get(), (PastWorkoutRepository) this.switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get());
       }
     }

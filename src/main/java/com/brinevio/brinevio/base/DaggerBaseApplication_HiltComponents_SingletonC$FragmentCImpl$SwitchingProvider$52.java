@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.coroutines.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
@@ -13,7 +15,6 @@ import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for MetricDetailsViewModel; the only per call input is the MetricDetailsParams
@@ -33,6 +34,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // are cast to distinct types, so their order must match the constructor. The view model
         // gets factories rather than handlers, letting it build the handler that fits the params
         // kind.
-        return new MetricDetailsViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.a), (ExerciseMetricDataHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider10.get(), (BodyCompMetricDataHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider11.get(), (StrengthDetailsDataHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider12.get(), (AppConfigRepository) this.switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (PopulationMetricsRepository) this.switchingProvider.singletonCImpl.populationMetricsRepositoryProvider.get(), (RemoteFlagsService) this.switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get(), (AvailableLanguages) this.switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), params);
+        return new MetricDetailsViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), (ExerciseMetricDataHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider10.get(), (BodyCompMetricDataHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider11.get(), (StrengthDetailsDataHandler.Factory) this.switchingProvider.fragmentCImpl.factoryProvider12.get(), (AppConfigRepository) this.switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (PopulationMetricsRepository) this.switchingProvider.singletonCImpl.populationMetricsRepositoryProvider.get(), (RemoteFlagsService) this.switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get(), (AvailableLanguages) this.switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), params);
       }
     }

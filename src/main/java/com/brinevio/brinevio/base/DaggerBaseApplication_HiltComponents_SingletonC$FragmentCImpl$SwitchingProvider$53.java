@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.Context;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
@@ -10,7 +12,6 @@ import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams;
 import com.brinevio.brinevio.metros.providers.ExerciseHistoryProvider;
 import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 
-import unnamed.UiUtils;
 
 /**
  * Factory for ExerciseMetricDataHandler, used for exercise-specific metric params.
@@ -28,9 +29,9 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         AppConfigRepository appConfigRepository = (AppConfigRepository) this.switchingProvider.singletonCImpl.appConfigRepositoryProvider.get();
         // The application context comes straight from the application context module instead of
         // through ApplicationAccessor, so it is checked right after being read.
-        Context context = this.switchingProvider.singletonCImpl.applicationContextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule);
         // Fails here, before any other dependency is fetched, if the module holds no context.
-        UiUtils.requireNonNullProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         ExerciseHistoryProvider exerciseHistoryProvider = (ExerciseHistoryProvider) this.switchingProvider.singletonCImpl.exerciseHistoryProvider.get();
         ExerciseRepository exerciseRepository = (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get();
         ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.Context;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
@@ -8,7 +10,6 @@ import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams;
 import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider;
 import com.brinevio.brinevio.metros.repositories.MetricsRepository;
 
-import unnamed.UiUtils;
 
 /**
  * Factory for BodyCompMetricDataHandler, used for body composition metric params.
@@ -27,10 +28,10 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // The network provider is fetched before the context check, so it is resolved even when
         // the check then fails.
         BodyCompHistoryNetworkProvider bodyCompHistoryNetworkProvider = (BodyCompHistoryNetworkProvider) this.switchingProvider.singletonCImpl.bodyCompHistoryNetworkProvider.get();
-        Context context = this.switchingProvider.singletonCImpl.applicationContextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule);
         // Stops creation if the application context is missing, before the analytics logger and
         // metrics repository are resolved.
-        UiUtils.requireNonNullProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         ContextlessAnalyticsLogger analyticsLogger = (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
         MetricsRepository metricsRepository = (MetricsRepository) this.switchingProvider.singletonCImpl.metricsRepositoryProvider.get();
         return new BodyCompMetricDataHandler(bodyCompHistoryNetworkProvider, context, analyticsLogger, metricsRepository, params);

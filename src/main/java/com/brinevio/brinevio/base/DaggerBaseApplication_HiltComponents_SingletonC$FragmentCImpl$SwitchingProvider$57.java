@@ -1,10 +1,11 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.notes.NoteDialogViewModel;
 import com.brinevio.brinevio.notes.NoteDialogViewModelAssistedFactory;
 import com.brinevio.brinevio.notes.models.NotesSource;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for NoteDialogViewModel. Only the notes source and the string come from the
@@ -22,6 +23,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // Both set-group data handlers and the notes logger are created new on each call by the
         // fragment component. They are not shared with other view models. The caller's String goes
         // in before notesSource, which is the reverse of the order in createViewModel.
-        return new NoteDialogViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider)).context), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createPastSetGroupDataHandler(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createUncompletedSetGroupDataHandler(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).provideNotesLogger(), str, notesSource);
+        return new NoteDialogViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider)))), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createPastSetGroupDataHandler(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createUncompletedSetGroupDataHandler(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).provideNotesLogger(), str, notesSource);
     }
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
@@ -9,7 +11,6 @@ import com.brinevio.brinevio.pastworkout.PastWorkoutSource;
 import com.brinevio.brinevio.pastworkout.PastWorkoutViewModel;
 import com.brinevio.brinevio.pastworkout.PastWorkoutViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for PastWorkoutViewModel.
@@ -27,6 +28,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // dependencies. The past-workout provider and the share use case are built new per call.
         // The repositories, the sync manager and the analytics logger are shared singletons, so
         // state changes through them are seen by other users of those providers.
-        return new PastWorkoutViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider)).context), (ContextlessAnalyticsLogger) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).provideContextlessAnalyticsProvider.get(), (PastWorkoutConstructionRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).pastWorkoutConstructionRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createPastWorkoutProvider(), (PastWorkoutRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).pastWorkoutRepositoryProvider.get(), (PastWorkoutsSyncManager) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).pastWorkoutsSyncManagerProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createShareUseCase(), (WorkoutAchievementsRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).workoutAchievementsRepositoryProvider.get(), str, pastWorkoutSource);
+        return new PastWorkoutViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider)))), (ContextlessAnalyticsLogger) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).provideContextlessAnalyticsProvider.get(), (PastWorkoutConstructionRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).pastWorkoutConstructionRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createPastWorkoutProvider(), (PastWorkoutRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).pastWorkoutRepositoryProvider.get(), (PastWorkoutsSyncManager) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).pastWorkoutsSyncManagerProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(this.switchingProvider).createShareUseCase(), (WorkoutAchievementsRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(this.switchingProvider).workoutAchievementsRepositoryProvider.get(), str, pastWorkoutSource);
     }
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository;
 import com.brinevio.brinevio.date.WeekStartDayResolver;
@@ -7,7 +9,6 @@ import com.brinevio.brinevio.pastworkout.carousel.streak.StreakViewModel;
 import com.brinevio.brinevio.pastworkout.carousel.streak.StreakViewModelAssistedFactory;
 import com.brinevio.brinevio.postworkout.resolution.PostWorkoutResolutionState;
 
-import unnamed.ApplicationAccessor;
 
 // Assisted factory that builds a StreakViewModel from singleton-scoped dependencies.
 class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$63 implements StreakViewModelAssistedFactory {
@@ -30,6 +31,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
   public final StreakViewModel createViewModel(String value) {
       // The repositories, week start resolver and resolution state come from singleton providers,
       // so every StreakViewModel sees the same instances.
-      return new StreakViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)).context), value, (PastWorkoutRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).pastWorkoutRepositoryProvider.get(), (WorkoutAchievementsRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).workoutAchievementsRepositoryProvider.get(), (WeekStartDayResolver) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).weekStartDayResolverProvider.get(), (PostWorkoutResolutionState) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).postWorkoutResolutionStateProvider.get());
+      return new StreakViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)))), value, (PastWorkoutRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).pastWorkoutRepositoryProvider.get(), (WorkoutAchievementsRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).workoutAchievementsRepositoryProvider.get(), (WeekStartDayResolver) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).weekStartDayResolverProvider.get(), (PostWorkoutResolutionState) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).postWorkoutResolutionStateProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
@@ -10,7 +12,6 @@ import com.brinevio.brinevio.pastworkout.PastWorkoutSource;
 import com.brinevio.brinevio.pastworkout.carousel.summary.SummaryViewModel;
 import com.brinevio.brinevio.pastworkout.carousel.summary.SummaryViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 // Assisted factory that builds a SummaryViewModel from singleton- and fragment-scoped dependencies.
 class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$64 implements SummaryViewModelAssistedFactory {
@@ -33,6 +34,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
       // All repositories come from singleton providers and are shared across instances. The muscle
       // groups recycler provider is built through the fragment component, so it follows that
       // component's scope rather than the singleton one.
-      return new SummaryViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)).context), value, source, (PastWorkoutRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).pastWorkoutRepositoryProvider.get(), (AppConfigRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), (ExerciseRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).muscleGroupRepositoryProvider.get(), (WorkoutAchievementsRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).workoutAchievementsRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(switchingProvider).provideMuscleGroupsRecyclerProvider());
+      return new SummaryViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)))), value, source, (PastWorkoutRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).pastWorkoutRepositoryProvider.get(), (AppConfigRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), (ExerciseRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).exerciseMuscleGroupsRepositoryProvider.get(), (MuscleGroupRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).muscleGroupRepositoryProvider.get(), (WorkoutAchievementsRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).workoutAchievementsRepositoryProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getFragmentCImpl(switchingProvider).provideMuscleGroupsRecyclerProvider());
   }
 }

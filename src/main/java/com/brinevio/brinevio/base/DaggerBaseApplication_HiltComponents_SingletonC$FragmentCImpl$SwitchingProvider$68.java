@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
@@ -8,7 +10,6 @@ import com.brinevio.brinevio.picker.WeightPickerViewModel;
 import com.brinevio.brinevio.picker.WeightPickerViewModelAssistedFactory;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import unnamed.ApplicationAccessor;
 
 // Assisted factory that builds a WeightPickerViewModel from singleton-scoped dependencies.
 class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$68 implements WeightPickerViewModelAssistedFactory {
@@ -30,6 +31,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
       // Built with the same dependencies, in the same order, as the height picker factory. The
       // warm start values repository is created anew per call; the workout controller and other
       // services come from singleton providers.
-      return new WeightPickerViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)).context), (AppConfigRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), (ContextlessAnalyticsLogger) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), (OnboardingCache) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).onboardingCacheProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).createWarmStartValuesRepository(), (WorkoutController) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).workoutControllerProvider.get(), source);
+      return new WeightPickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)))), (AppConfigRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), (ContextlessAnalyticsLogger) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).provideContextlessAnalyticsProvider.get(), (OnboardingCache) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).onboardingCacheProvider.get(), DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).createWarmStartValuesRepository(), (WorkoutController) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).workoutControllerProvider.get(), source);
   }
 }

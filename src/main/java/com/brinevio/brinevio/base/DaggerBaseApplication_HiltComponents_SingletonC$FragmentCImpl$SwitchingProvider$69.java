@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.coroutines.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.main.GlobalScopeModule_GetCoroutineScopeFactory;
@@ -8,7 +10,6 @@ import com.brinevio.brinevio.picker.PickerDialogFragment;
 import com.brinevio.brinevio.picker.TimePickerViewModel;
 import com.brinevio.brinevio.picker.TimePickerViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 // Assisted factory that builds a TimePickerViewModel with the global coroutine scope and the default dispatcher.
 class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$69 implements TimePickerViewModelAssistedFactory {
@@ -30,6 +31,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
       // The coroutine scope comes from the singleton component's global scope module, so work
       // launched in it is not bound to this view model's lifetime. The default dispatcher is taken
       // from a static factory method instead of a provider.
-      return new TimePickerViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)).context), (OnboardingCache) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).onboardingCacheProvider.get(), (AppConfigRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getGlobalScopeModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider))), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), source);
+      return new TimePickerViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider)))), (OnboardingCache) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).onboardingCacheProvider.get(), (AppConfigRepository) DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider).appConfigRepositoryProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getGlobalScopeModule(DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider.getSingletonCImpl(switchingProvider))), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), source);
   }
 }

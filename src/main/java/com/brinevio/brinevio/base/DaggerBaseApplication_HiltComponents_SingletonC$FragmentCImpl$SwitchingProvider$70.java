@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
@@ -8,7 +10,6 @@ import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams;
 import com.brinevio.brinevio.replace.ReplaceExerciseViewModel;
 import com.brinevio.brinevio.replace.ReplaceExerciseViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for ReplaceExerciseViewModel: only the fragment params come from the caller,
@@ -27,6 +28,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // methods, but takes the repositories from singleton providers. The coroutine scope comes
         // from the global scope module, not the fragment, so work started there is not tied to
         // this fragment.
-        return new ReplaceExerciseViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.context), replaceExerciseFragmentParams, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(this.switchingProvider.singletonCImpl.getGlobalScopeModule()), this.switchingProvider.fragmentCImpl.createExerciseFeedbackHelper(), (ExerciseRatingsRepository) this.switchingProvider.singletonCImpl.exerciseRatingsRepositoryProvider.get(), (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), this.switchingProvider.fragmentCImpl.createFocusAwareReplaceExerciseUseCase(), this.switchingProvider.fragmentCImpl.createDetermineExerciseFeedbackExperienceUseCase(), this.switchingProvider.fragmentCImpl.createPlanAnchorSheet(), this.switchingProvider.fragmentCImpl.createPlanAnchorPickSheet(), this.switchingProvider.fragmentCImpl.createReplaceBlockExerciseBasedOnExerciseRatingUseCase(), (UncompletedWorkoutRepository) this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+        return new ReplaceExerciseViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), replaceExerciseFragmentParams, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(this.switchingProvider.singletonCImpl.getGlobalScopeModule()), this.switchingProvider.fragmentCImpl.createExerciseFeedbackHelper(), (ExerciseRatingsRepository) this.switchingProvider.singletonCImpl.exerciseRatingsRepositoryProvider.get(), (ExerciseRepository) this.switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), this.switchingProvider.fragmentCImpl.createFocusAwareReplaceExerciseUseCase(), this.switchingProvider.fragmentCImpl.createDetermineExerciseFeedbackExperienceUseCase(), this.switchingProvider.fragmentCImpl.planAnchorSheet(), this.switchingProvider.fragmentCImpl.planAnchorPickSheet(), this.switchingProvider.fragmentCImpl.createReplaceBlockExerciseBasedOnExerciseRatingUseCase(), (UncompletedWorkoutRepository) this.switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
     }
 }

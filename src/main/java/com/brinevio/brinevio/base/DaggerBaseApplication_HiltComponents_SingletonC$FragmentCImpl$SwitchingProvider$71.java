@@ -1,10 +1,11 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams;
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentViewModel;
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for ReplaceExerciseContentViewModel; the caller passes the same params type as
@@ -21,6 +22,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     public final ReplaceExerciseContentViewModel create(ReplaceExerciseFragmentParams replaceExerciseFragmentParams) {
         // The content provider is built fresh from the fragment component on each call, so view
         // models do not share it. The application is taken from the singleton context.
-        return new ReplaceExerciseContentViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.context), replaceExerciseFragmentParams, this.switchingProvider.fragmentCImpl.createReplaceExerciseContentProvider());
+        return new ReplaceExerciseContentViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), replaceExerciseFragmentParams, this.switchingProvider.fragmentCImpl.createReplaceExerciseContentProvider());
     }
 }

@@ -1,11 +1,12 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.data.repositories.GymRepository;
 import com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog.LoadGymProfileViewModel;
 import com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog.LoadGymProfileViewModelAssistedFactory;
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for LoadGymProfileViewModel; the string passed to create is the only
@@ -22,6 +23,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     public final LoadGymProfileViewModel create(String str) {
         // Share and gym repositories come from singleton providers, so the loaded profile and the
         // local gym data go through the same shared instances the rest of the app uses.
-        return new LoadGymProfileViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.context), str, (ShareGymProfileRepository) this.switchingProvider.singletonCImpl.shareGymProfileRepositoryProvider.get(), (GymRepository) this.switchingProvider.singletonCImpl.gymRepositoryProvider.get());
+        return new LoadGymProfileViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), str, (ShareGymProfileRepository) this.switchingProvider.singletonCImpl.shareGymProfileRepositoryProvider.get(), (GymRepository) this.switchingProvider.singletonCImpl.gymRepositoryProvider.get());
     }
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.internal.Preconditions;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.Context;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
@@ -13,7 +15,6 @@ import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewM
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetViewModelAssistedFactory;
 import com.brinevio.brinevio.sharing.branch.workout.WorkoutLinkGenerator;
 
-import unnamed.UiUtils;
 
 /**
  * Assisted factory for ShareWorkoutBottomSheetViewModel, given a source and a string by the
@@ -30,10 +31,10 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String str) {
         // Unlike the other factories, this view model takes the raw application Context rather
         // than the Application wrapper.
-        Context context = this.switchingProvider.singletonCImpl.applicationContextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule);
         // The context is checked before anything else is resolved, so a missing context fails here
         // rather than after the providers have run.
-        UiUtils.requireNonNullProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         // Each dependency is pulled into a local first. Arguments are still evaluated left to
         // right, so this only keeps the resolution order readable, and each provider is called
         // exactly once.

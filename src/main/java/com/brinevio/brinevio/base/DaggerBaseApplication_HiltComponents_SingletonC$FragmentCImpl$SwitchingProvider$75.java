@@ -1,10 +1,11 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.sharing.branch.repositories.ShareWorkoutRepository;
 import com.brinevio.brinevio.sharing.branch.workout.loadworkoutdialog.LoadWorkoutViewModel;
 import com.brinevio.brinevio.sharing.branch.workout.loadworkoutdialog.LoadWorkoutViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for LoadWorkoutViewModel; the caller passes a single string.
@@ -20,6 +21,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     public final LoadWorkoutViewModel create(String str) {
         // Only one repository is needed here, the singleton share-workout repository, along with
         // the Application taken from the singleton context.
-        return new LoadWorkoutViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.context), str, (ShareWorkoutRepository) this.switchingProvider.singletonCImpl.shareWorkoutRepositoryProvider.get());
+        return new LoadWorkoutViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), str, (ShareWorkoutRepository) this.switchingProvider.singletonCImpl.shareWorkoutRepositoryProvider.get());
     }
 }

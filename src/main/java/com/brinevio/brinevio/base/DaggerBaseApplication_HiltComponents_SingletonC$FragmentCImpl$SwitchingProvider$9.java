@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.bands.DeleteBandsProvider;
 import com.brinevio.brinevio.bands.DeleteBandsViewModel;
@@ -10,7 +12,6 @@ import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.main.GlobalScopeModule_GetCoroutineScopeFactory;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for DeleteBandsViewModel, taking a gym id, an equipment id and two flags from
@@ -28,6 +29,6 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         // Argument order is gymId, original, equipmentId, alcoveEquipment, not the order of this
         // method's parameters. Swapping the two strings would compile, so keep this order. The
         // provider factory comes from the fragment component.
-        return new DeleteBandsViewModel(ApplicationAccessor.getApplication(this.switchingProvider.singletonCImpl.applicationContextModule.context), (DeleteBandsProvider.Factory) this.switchingProvider.fragmentCImpl.factoryProvider6.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(this.switchingProvider.singletonCImpl.getGlobalScopeModule()), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), (EquipmentBandsRepository) this.switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(), (EquipmentRepository) this.switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) this.switchingProvider.singletonCImpl.onboardingCacheProvider.get(), gymId, original, equipmentId, alcoveEquipment);
+        return new DeleteBandsViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.switchingProvider.singletonCImpl.applicationContextModule)), (DeleteBandsProvider.Factory) this.switchingProvider.fragmentCImpl.factoryProvider6.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(this.switchingProvider.singletonCImpl.getGlobalScopeModule()), DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(), (EquipmentBandsRepository) this.switchingProvider.singletonCImpl.equipmentBandsRepositoryProvider.get(), (EquipmentRepository) this.switchingProvider.singletonCImpl.equipmentRepositoryProvider.get(), (ContextlessAnalyticsLogger) this.switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) this.switchingProvider.singletonCImpl.onboardingCacheProvider.get(), gymId, original, equipmentId, alcoveEquipment);
     }
 }

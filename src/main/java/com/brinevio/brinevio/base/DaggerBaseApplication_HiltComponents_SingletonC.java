@@ -1519,7 +1519,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private final EventQueueModule eventQueueModule;
 
 
-    private final GlobalScopeModule globalScopeModule;
+    final GlobalScopeModule globalScopeModule;
 
 
     private final CreateCustomExerciseUseCaseModule createCustomExerciseUseCaseModule;
@@ -1541,7 +1541,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * This is the one module the builder does not default, so this field depends on what the
      * caller passed to applicationContextModule().
      */
-    private final ApplicationContextModule applicationContextModule;
+    final ApplicationContextModule applicationContextModule;
 
 
     private final RemoteFlagsModule remoteFlagsModule;
@@ -3068,7 +3068,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final PostWorkoutResolutionUseCase postWorkoutResolutionUseCase() {
             return new PostWorkoutResolutionUseCase((ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get(),
-                    GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule), benchmarksRepository(),
+                    GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule), benchmarksRepository(),
                     (BlocksRepository) blocksRepositoryProvider.get(),
                     (HealthConnectSyncManager) healthConnectSyncManagerProvider.get(),
                     (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
@@ -3213,7 +3213,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * without forcing those graphs to be created first.
          */
         public final RemoteFlagsHelper remoteFlagsHelper() {
-            return new RemoteFlagsHelper(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule),
+            return new RemoteFlagsHelper(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule),
                     appConfigSyncManagerProvider, gymProfileRepositoryProvider,
                     (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
                     provideRemoteFlagsServiceProvider);
@@ -4023,7 +4023,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Each call asks the global scope module for the scope. getAppScope and
       // createLoginWorkoutHistoryPullManager use the same call, so all three get whatever scope
       // that module returns.
-      application.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule);
+      application.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
     }
 
 
@@ -4163,7 +4163,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final CoroutineScope getAppScope() {
-      return GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule);
+      return GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
     }
 
 
@@ -4210,7 +4210,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final LoginWorkoutHistoryPullManager createLoginWorkoutHistoryPullManager() {
-      CoroutineScope appScope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule);
+      CoroutineScope appScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
       DevLogger devLogger = (DevLogger) provideDevLoggerProvider.get();
       BFFApi bffApi = (BFFApi) provideBFFApiProvider.get();
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
@@ -4411,7 +4411,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * between calls.
      */
     public final WarmStartValuesRepository warmStartValuesRepository() {
-      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule);
+      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
       ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get();
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
       ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
@@ -7508,7 +7508,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * their static factory methods on each call.
      */
     public final PlanTapOriginSource createPlanTapOriginSource() {
-      return new PlanTapOriginSource(singletonCImpl.planChipsGateProvider, GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return new PlanTapOriginSource(singletonCImpl.planChipsGateProvider, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
@@ -7524,7 +7524,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * construction time and change when it is created.
      */
     public final ReadWeekForMyPlanGymsUseCase createReadWeekForMyPlanGymsUseCase() {
-      return new ReadWeekForMyPlanGymsUseCase(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.planChipsGateProvider, (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get(), (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get(), singletonCImpl.providePlanWorkoutsProvider, (PlanWorkoutsRefresher) singletonCImpl.planWorkoutsRefresherProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider);
+      return new ReadWeekForMyPlanGymsUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.planChipsGateProvider, (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get(), (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get(), singletonCImpl.providePlanWorkoutsProvider, (PlanWorkoutsRefresher) singletonCImpl.planWorkoutsRefresherProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider);
     }
 
 
@@ -7687,7 +7687,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * RemoveEquipmentUseCase constructor's order.
      */
     public final RemoveEquipmentUseCase createRemoveEquipmentUseCase() {
-      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
+      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
       BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
@@ -8359,7 +8359,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
       // The scope comes from the global scope module rather than from the view model.
-      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
+      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       AppConfigRepository repository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
       AvailableLanguages languages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
       BodyCompSummaryNetworkProvider provider = (BodyCompSummaryNetworkProvider) singletonCImpl.bodyCompSummaryNetworkProvider.get();
@@ -8524,7 +8524,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final UpdateWeeklyGoalUseCase createUpdateWeeklyGoalUseCase() {
       // The global scope is resolved before the context check, so checkNotNull failing still
       // leaves that scope obtained; nothing is started on it here.
-      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
+      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
       CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
@@ -9074,7 +9074,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // The global scope is built from the module that SingletonCImpl exposes, not from
               // this view model's own scope. Work launched on it is not tied to this view model's
               // lifetime.
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               // The dispatcher factory is called directly on every request and takes no component
               // state.
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
@@ -9146,7 +9146,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 6:
             {
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CardioPositionUseCase cpuc = viewModelCImpl.createCardioPositionUseCase();
               // MyPlanSettingsEditor is always built through
               // viewModelCImpl.createMyPlanSettingsEditor in every case that uses it.
@@ -9195,7 +9195,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 11:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               return new CustomDurationPickerViewModel(scope, defaultDispatcher, editor);
@@ -9267,7 +9267,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               ExcludeExerciseRepository repository1 = (ExcludeExerciseRepository) this.singletonCImpl.excludeExerciseRepositoryProvider.get();
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
@@ -9312,7 +9312,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 22:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9321,7 +9321,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 23:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9330,7 +9330,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 24:
             {
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               // The exercise DAO and, below, the uncompleted set-group DAO are taken straight from
@@ -9401,7 +9401,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 27:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9419,7 +9419,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 28:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
@@ -9456,7 +9456,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 31:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               GymProfileItemsProvider provider = viewModelCImpl.createGymProfileItemsProvider();
               RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
@@ -9506,7 +9506,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 36:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               InjuriesChatRepository repository = viewModelCImpl.createInjuriesChatRepository();
@@ -9584,7 +9584,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // Read through a singletonCImpl getter method rather than a provider field.
               EnsureSelectedWeightsUseCase eswuc = this.singletonCImpl.ensureSelectedWeightsUseCase();
               GymAndGymEquipmentSyncManager manager = (GymAndGymEquipmentSyncManager) this.singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               return new MeasurementUnitViewModel(application, repository, controller, provider, eswuc,
                   manager, scope, ioDispatcher);
@@ -9639,7 +9639,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 47:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               CaptureMyPlanBaselineUseCase cmpbuc = viewModelCImpl.createCaptureMyPlanBaselineUseCase();
@@ -9841,7 +9841,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 65:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               WorkoutConfigOverridesRepository repository = (WorkoutConfigOverridesRepository) this.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
@@ -9928,7 +9928,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 74:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               // MobileEventsSender is created with new for this view model; case 81 creates a
               // separate one.
               MobileEventsSender sender = new MobileEventsSender();
@@ -10001,7 +10001,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 79:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
               ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -10013,7 +10013,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new RestTimerNotificationDialogViewModel(application, repository, scope);
             }
           case 81:
@@ -10129,7 +10129,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 88:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               DeleteUserHandler handler = viewModelCImpl.createDeleteUserHandler();
               BrinevioBillingService service = (BrinevioBillingService) this.singletonCImpl.brinevioBillingServiceProvider.get();
               // Local alias for singletonCImpl, used for the two reads that follow.
@@ -10157,7 +10157,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               NotificationPermissionManager manager = (NotificationPermissionManager) this.singletonCImpl.notificationPermissionManagerProvider.get();
               AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new SettingsNotificationsViewModel(application, manager, repository, scope);
             }
           case 90:
@@ -10205,7 +10205,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 96:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               // PlanSwapPick is fetched from a singletonCImpl provider field.
@@ -10232,7 +10232,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new TimePickerViewModel((PastWorkoutConstructionRepository) this.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get());
           case 99:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -11219,7 +11219,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * cancelled when the paywall fragment that asked for it goes away.
      */
     public final WebPaywallRefreshSubscriptionStatusUseCase createWebPaywallRefreshSubscriptionStatusUseCase() {
-      return new WebPaywallRefreshSubscriptionStatusUseCase(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
+      return new WebPaywallRefreshSubscriptionStatusUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
           DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(),
           (BlimpRepository) singletonCImpl.blimpRepositoryProvider.get(),
           (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get(),
@@ -11594,7 +11594,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final ModToGymProfileApplier modToGymProfileApplier() {
             // The use case is built fresh on every call and is bound to the global coroutine
             // scope, not the fragment's. Work it launches can outlive the fragment.
-            return new ModToGymProfileApplier(new UpdateWorkoutDurationUseCase(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
+            return new ModToGymProfileApplier(new UpdateWorkoutDurationUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
                     DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(),
                     (TargetsRepository) singletonCImpl.targetsRepositoryProvider.get(),
                     (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(),
@@ -12154,7 +12154,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectDeveloperDebugFragment(DeveloperDebugFragment developerDebugFragment) {
       // Takes the app-wide coroutine scope from the global scope module, so work launched through
       // mAppScope outlives this fragment.
-      developerDebugFragment.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
+      developerDebugFragment.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       // Dispatchers come from static factory calls and not from singletonCImpl; changing the
       // dispatcher module changes them here and in pastWorkoutProvider() alike.
       developerDebugFragment.mDefaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
@@ -12290,7 +12290,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * AppConfigRepository passed alongside it.
      */
     public final PastWorkoutProvider pastWorkoutProvider() {
-      return new PastWorkoutProvider(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
+      return new PastWorkoutProvider(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
           (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), new CarouselItemUseCase(),
           DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(),
           (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
@@ -12374,7 +12374,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * the IO one.
      */
     public final PlanTapOriginSource createPlanTapOriginSource() {
-      return new PlanTapOriginSource(singletonCImpl.planChipsGateProvider, GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(singletonCImpl.globalScopeModule), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return new PlanTapOriginSource(singletonCImpl.planChipsGateProvider, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(singletonCImpl.globalScopeModule), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 

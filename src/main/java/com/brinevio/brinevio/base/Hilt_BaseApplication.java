@@ -2,7 +2,7 @@ package com.brinevio.brinevio.base;
 
 import android.app.Application;
 
-import io.sentry.android.core.performance.h;
+import io.sentry.android.core.performance.AppStartMetrics;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -43,9 +43,9 @@ public abstract class Hilt_BaseApplication extends Application implements Genera
 
     @Override
     public void onCreate() {
-        // h.d and h.e bracket the whole onCreate, including injection, so the time spent there
+        // The app start calls bracket the whole onCreate, including injection, so the time spent there
         // falls between them.
-        h.d(this);
+        AppStartMetrics.onApplicationCreate(this);
         // Injection must finish before super.onCreate so that subclass code in onCreate sees
         // injected fields.
         if (!injected) {
@@ -53,6 +53,6 @@ public abstract class Hilt_BaseApplication extends Application implements Genera
             ((BaseApplication_GeneratedInjector) componentManager.generatedComponent()).injectBaseApplication((BaseApplication) this);
         }
         super.onCreate();
-        h.e(this);
+        AppStartMetrics.onApplicationPostCreate(this);
     }
 }

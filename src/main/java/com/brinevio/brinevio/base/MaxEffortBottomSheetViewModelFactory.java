@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
@@ -9,7 +11,6 @@ import com.brinevio.brinevio.exercisesets.ExerciseSetsSource;
 import com.brinevio.brinevio.exercisesets.MaxEffortBottomSheetViewModel;
 import com.brinevio.brinevio.exercisesets.MaxEffortBottomSheetViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for the max-effort bottom sheet.
@@ -25,6 +26,6 @@ class MaxEffortBottomSheetViewModelFactory implements MaxEffortBottomSheetViewMo
   public MaxEffortBottomSheetViewModel create(ExerciseSetsSource source, String id) {
     // id and source are swapped here to fit the constructor order. The repositories and the
     // analytics logger come from singleton providers.
-    return new MaxEffortBottomSheetViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl).applicationContext), (ExerciseRepository) switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), (PastWorkoutRepository) switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get(), (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), id, source);
+    return new MaxEffortBottomSheetViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl))), (ExerciseRepository) switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), (PastWorkoutRepository) switchingProvider.singletonCImpl.pastWorkoutRepositoryProvider.get(), (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), id, source);
   }
 }

@@ -63,7 +63,7 @@ class OptimFactory implements Optim.Factory {
     CircuitGenerator.Factory circuitGeneratorFactory = (CircuitGenerator.Factory) switchingProvider.singletonCImpl.factoryProvider8.get();
     CustomWeightRepository customWeightRepository = (CustomWeightRepository) switchingProvider.singletonCImpl.customWeightRepositoryProvider.get();
     ExerciseRatingsRepository exerciseRatingsRepository = (ExerciseRatingsRepository) switchingProvider.singletonCImpl.exerciseRatingsRepositoryProvider.get();
-    GymIdUseCase gymIdUseCase = switchingProvider.singletonCImpl.createGymIdUseCase();
+    GymIdUseCase gymIdUseCase = switchingProvider.singletonCImpl.gymIdUseCase();
     OptimExerciseDeterminer optimExerciseDeterminer = (OptimExerciseDeterminer) switchingProvider.singletonCImpl.optimExerciseDeterminerProvider.get();
     OptimExerciseSchemeCalculator optimExerciseSchemeCalculator = switchingProvider.singletonCImpl.createOptimExerciseSchemeCalculator();
     RemoteFlagsService remoteFlagsService = (RemoteFlagsService) switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get();
@@ -87,7 +87,7 @@ class OptimFactory implements Optim.Factory {
     HistoricalMaxCalculator historicalMaxCalculator = new HistoricalMaxCalculator(setGroupOneRepMaxCalculator);
     ContextlessAnalyticsLogger contextlessAnalyticsLogger2 = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
     // Used only by WorkoutEventLogger; Optim itself receives no NetworkUtil.
-    NetworkUtil networkUtil = switchingProvider.singletonCImpl.provideNetworkUtil();
+    NetworkUtil networkUtil = switchingProvider.singletonCImpl.networkUtil();
     UncompletedWorkoutRepository uncompletedWorkoutRepository1 = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
     WorkoutEventLogger workoutEventLogger = new WorkoutEventLogger(historicalMaxCalculator, contextlessAnalyticsLogger2, networkUtil, uncompletedWorkoutRepository1);
     WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.provideWorkoutGeneratorHelper();

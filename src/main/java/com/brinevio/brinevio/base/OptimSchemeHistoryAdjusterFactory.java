@@ -33,7 +33,7 @@ class OptimSchemeHistoryAdjusterFactory implements OptimSchemeHistoryAdjuster.Fa
           new ExerciseSchemeAdjuster(new RepCalculator(), new WeightRounder()),
           new HistoricalMaxCalculator(new SetGroupOneRepMaxCalculator(
               new SetMaxCalculator(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()))),
-          singletonCImpl.optimExerciseSchemeCalculator(),
+          singletonCImpl.createOptimExerciseSchemeCalculator(),
           new SetMaxCalculator(singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()), list);
   }
 }

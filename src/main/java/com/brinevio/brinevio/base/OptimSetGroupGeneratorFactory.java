@@ -38,7 +38,7 @@ class OptimSetGroupGeneratorFactory implements OptimSetGroupGenerator.Factory {
           singletonCImpl.customWeightRepositoryProvider.get(),
           singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(),
           singletonCImpl.optimExerciseDeterminerProvider.get(),
-          singletonCImpl.optimExerciseSchemeCalculator(),
+          singletonCImpl.createOptimExerciseSchemeCalculator(),
           new OptimExercisesRanker(singletonCImpl.exerciseRatingsRepositoryProvider.get(),
               new OptimIndividualExerciseRanker(new OptimExerciseRankingCalculator(
                   singletonCImpl.exerciseRatingsRepositoryProvider.get(),

@@ -56,7 +56,7 @@ class RemoteWorkoutGeneratorFactory implements RemoteWorkoutGenerator.Factory {
     // Each cast here throws ClassCastException at create time if a provider returns some other
     // type.
     ContextlessAnalyticsLogger contextlessAnalyticsLogger = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
-    NetworkUtil networkUtil = switchingProvider.singletonCImpl.provideNetworkUtil();
+    NetworkUtil networkUtil = switchingProvider.singletonCImpl.networkUtil();
     OptimHandler optimHandler = (OptimHandler) switchingProvider.singletonCImpl.optimHandlerProvider.get();
     RemoteFlagsService remoteFlagsService = (RemoteFlagsService) switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get();
     RemoteWorkoutRepository remoteWorkoutRepository = (RemoteWorkoutRepository) switchingProvider.singletonCImpl.remoteWorkoutRepositoryProvider.get();
@@ -77,7 +77,7 @@ class RemoteWorkoutGeneratorFactory implements RemoteWorkoutGenerator.Factory {
     // This logger, NetworkUtil and repository go only to WorkoutEventLogger. The earlier
     // networkUtil and uncompletedWorkoutRepository are passed straight to the generator.
     ContextlessAnalyticsLogger contextlessAnalyticsLogger2 = (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get();
-    NetworkUtil networkUtil1 = switchingProvider.singletonCImpl.provideNetworkUtil();
+    NetworkUtil networkUtil1 = switchingProvider.singletonCImpl.networkUtil();
     UncompletedWorkoutRepository uncompletedWorkoutRepository1 = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
     WorkoutEventLogger workoutEventLogger = new WorkoutEventLogger(historicalMaxCalculator, contextlessAnalyticsLogger2, networkUtil1, uncompletedWorkoutRepository1);
     WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.provideWorkoutGeneratorHelper();

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl;
 import com.brinevio.brinevio.coachmarks.RepsWeightRowViewModel;
 import com.brinevio.brinevio.coachmarks.RepsWeightRowViewModelAssistedFactory;
@@ -11,7 +13,6 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.exercisesets.SetLogicHandler;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Assisted factory for reps and weight row view models keyed by a string id.
@@ -28,6 +29,6 @@ class RepsWeightRowViewModelFactory implements RepsWeightRowViewModelAssistedFac
     // The SetLogicHandler.Factory comes from the fragment component's factoryProvider7. Every
     // other dependency is a singleton-provided repository or AvailableLanguages. The id is passed
     // last.
-    return new RepsWeightRowViewModel(ApplicationAccessor.getApplication(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl).applicationContext), (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) switchingProvider.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ExerciseRepository) switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (MuscleGroupRepository) switchingProvider.singletonCImpl.muscleGroupRepositoryProvider.get(), (ExerciseEquipmentRepository) switchingProvider.singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (SetLogicHandler.Factory) switchingProvider.fragmentCImpl.factoryProvider7.get(), (AvailableLanguages) switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), id);
+    return new RepsWeightRowViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(switchingProvider.singletonCImpl))), (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (ExerciseMuscleGroupsRepository) switchingProvider.singletonCImpl.exerciseMuscleGroupsRepositoryProvider.get(), (ExerciseRepository) switchingProvider.singletonCImpl.exerciseRepositoryProvider.get(), (MuscleGroupRepository) switchingProvider.singletonCImpl.muscleGroupRepositoryProvider.get(), (ExerciseEquipmentRepository) switchingProvider.singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (SetLogicHandler.Factory) switchingProvider.fragmentCImpl.factoryProvider7.get(), (AvailableLanguages) switchingProvider.singletonCImpl.provideAvailableLanguagesProvider.get(), id);
   }
 }

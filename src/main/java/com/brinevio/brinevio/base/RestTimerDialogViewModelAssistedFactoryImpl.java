@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
@@ -9,7 +11,6 @@ import com.brinevio.brinevio.main.GlobalScopeModule_GetCoroutineScopeFactory;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * Builds RestTimerDialogViewModel with the application, singleton repositories, the global
@@ -29,6 +30,6 @@ class RestTimerDialogViewModelAssistedFactoryImpl
     // The caller's arguments are reordered to text, flag, otherFlag, number to match the
     // constructor. flag and otherFlag are both booleans, so swapping them would compile silently.
     // createUncompletedWorkoutDataHandler() produces a new handler for each view model.
-    return new RestTimerDialogViewModel(ApplicationAccessor.getApplication(switchingProvider.singletonCImpl.applicationContextModule.context), (ActiveRestTimerRepository) switchingProvider.singletonCImpl.activeRestTimerRepositoryProvider.get(), (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(switchingProvider.singletonCImpl.globalScopeModule), (ContextlessKeyValueRepository) switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.fragmentCImpl.createUncompletedWorkoutDataHandler(), text, flag, otherFlag, number);
+    return new RestTimerDialogViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)), (ActiveRestTimerRepository) switchingProvider.singletonCImpl.activeRestTimerRepositoryProvider.get(), (AppConfigRepository) switchingProvider.singletonCImpl.appConfigRepositoryProvider.get(), GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(switchingProvider.singletonCImpl.globalScopeModule), (ContextlessKeyValueRepository) switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.fragmentCImpl.createUncompletedWorkoutDataHandler(), text, flag, otherFlag, number);
   }
 }

@@ -1,11 +1,12 @@
 package com.brinevio.brinevio.base;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.Contexts;
 import com.brinevio.brinevio.base.DaggerBaseApplication_HiltComponents_SingletonC.FragmentCImpl.SwitchingProvider;
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType;
 import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetViewModel;
 import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetViewModelAssistedFactory;
 
-import unnamed.ApplicationAccessor;
 
 /**
  * One view model per chip type request; the type is the only caller input.
@@ -23,6 +24,6 @@ class WorkoutChipBottomSheetViewModelAssistedFactoryImpl implements WorkoutChipB
     // chipType sits second, between the application and the helpers, which is the order the
     // constructor expects. Option, selection and config helpers are fragment-built per call; the
     // chip helper comes from the singleton component.
-    return new WorkoutChipBottomSheetViewModel(ApplicationAccessor.provideApplication(switchingProvider.singletonCImpl.applicationContextModule.applicationContext), chipType, switchingProvider.fragmentCImpl.makeChipOptionsHelper(), switchingProvider.singletonCImpl.provideWorkoutChipHelper(), switchingProvider.fragmentCImpl.makeChipSelectionHelper(), switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get(), switchingProvider.singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get(), switchingProvider.fragmentCImpl.makeChipConfigHelper());
+    return new WorkoutChipBottomSheetViewModel(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)), chipType, switchingProvider.fragmentCImpl.makeChipOptionsHelper(), switchingProvider.singletonCImpl.provideWorkoutChipHelper(), switchingProvider.fragmentCImpl.makeChipSelectionHelper(), switchingProvider.singletonCImpl.provideRemoteFlagsServiceProvider.get(), switchingProvider.singletonCImpl.workoutConfigOverridesRepositoryProvider.get(), switchingProvider.singletonCImpl.workoutConfigRepositoryProvider.get(), switchingProvider.fragmentCImpl.makeChipConfigHelper());
   }
 }
