@@ -102,6 +102,14 @@ class MainActivityViewModel(
     val shouldOpenRootFragment: MutableLiveData<Event<Any>>
         get() = _shouldOpenRootFragment
 
+    /**
+     * Onboarding finished, true when it was completed: MainActivity then puts the root screen in
+     * its place (MainNavigator type 7). No screen of this version posts it.
+     */
+    private val _mainActivityEvent = MutableLiveData<Event<Boolean>>()
+    val mainActivityEvent: LiveData<Event<Boolean>>
+        get() = _mainActivityEvent
+
     private var isColdStart = true
 
     init {
@@ -210,8 +218,20 @@ class MainActivityViewModel(
         val hasRefreshToken = BrinevioKeyValueDataRepository.hasRefreshToken(false, getApplication<Application>())
         if (!hasRefreshToken) return
 
-        viewModelScope.launch(Dispatchers.IO) {
-            googleBillingService.billingInAppMessages(activity, this@MainActivityViewModel)
+        // Response code 1 means the subscription was recovered; it is refetched so the recovered
+        // state is picked up without waiting for the next scheduled check. Any other response, or
+        // a null result, is ignored.
+        viewModelScope.launch {
+            when (googleBillingService.showInAppMessages(activity)?.responseCode) {
+                1 -> {
+                    logger.logEventWithoutParams("Billing In-App Message Subscription Recovered")
+                    brinevioBillingService.fetchSubscriptionWithGoogleAsPriority(
+                        getApplication(),
+                        "MainActivityViewModel",
+                        false
+                    )
+                }
+            }
         }
     }
 }
