@@ -1,35 +1,20 @@
 package com.brinevio.brinevio.main;
 
+import android.content.Context;
 import android.os.Bundle;
 
-import java.util.Objects;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ActivityFactory;
-import unnamed.ActivityScopeHook;
-import unnamed.AppUtils;
-import unnamed.ClassFilteringFactory;
-import unnamed.ComponentHolder;
-import unnamed.CopiedMapCache;
-import unnamed.CoroutineErrors;
-import unnamed.ExtrasHolder;
-import unnamed.HiltUtils;
-import unnamed.KClassRef;
-import unnamed.PagerIndicatorConfig;
-import unnamed.ProviderMap;
-import unnamed.RequestBuilder;
-import unnamed.Reflection;
-import unnamed.ResultCallback3;
-import unnamed.SerializedKeyData;
-import unnamed.StateOwner;
-import unnamed.StoreOwner;
-import unnamed.Tagged;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelStore;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Generated Hilt base class for {@link MainActivity}. */
-public abstract class Hilt_MainActivity extends StateOwner implements Tagged {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Lazily built once under componentManagerLock; volatile for safe double-checked reads.
    */
@@ -39,13 +24,15 @@ public abstract class Hilt_MainActivity extends StateOwner implements Tagged {
 
   private boolean injected = false;
 
+  private SavedStateHandleHolder savedStateHandleHolder;
+
   public Hilt_MainActivity() {
     // Injection runs when the context becomes available, ahead of code that relies on injected
     // members.
     addOnContextAvailableListener(
-        new ResultCallback3() {
+        new OnContextAvailableListener() {
           @Override
-          public void onResult(StoreOwner context) {
+          public void onContextAvailable(Context context) {
             inject();
           }
         });
@@ -79,65 +66,36 @@ public abstract class Hilt_MainActivity extends StateOwner implements Tagged {
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    ViewModelFactory2 delegate = super.h();
-    // The provider map and request builder come from the activity-scoped key data.
-    SerializedKeyData keyData =
-        ((ActivityScopeHook) AppUtils.unwrapComponent(this, ActivityScopeHook.class)).getKeyData();
-    return new ClassFilteringFactory(
-        (ProviderMap) keyData.providerMap,
-        Objects.requireNonNull(delegate),
-        (RequestBuilder) keyData.requestBuilder);
+  public final GeneratedComponentManager<?> componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt's factory serves the activity's Hilt view models and hands the rest to the default one.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final ActivityComponentManager manager = getComponentManager();
-    // Look up the retained holder and hand it the activity's creation extras.
-    ComponentHolder componentManager = manager.holder;
-    StoreOwner owner = componentManager.owner;
-    Hilt_MainActivity activity = componentManager.activity;
-    ActivityFactory factory = new ActivityFactory(activity, 0);
-    ViewModelStore store = owner.getViewModelStore();
-    CopiedMapCache extras = owner.getDefaultViewModelCreationExtras();
-    PagerIndicatorConfig viewModelProvider = new PagerIndicatorConfig(store, /* factory= */factory, /* extras= */extras);
-    KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(
-        ViewModelKey.class);
-    String qualifiedName = kClassRef.getKey();
-    // A null key means a local or anonymous class, which falls through to the failure below.
-    if (qualifiedName != null) {
-      ViewModelKey hiltViewModel =
-          (ViewModelKey)
-              viewModelProvider.getViewModel(
-                  kClassRef,
-                  "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
-      manager.viewModelState = hiltViewModel.state;
-      ExtrasHolder savedState =
-          manager.viewModelState;
-      // Extras are set only once; a restored state that already has them keeps them.
-      if (savedState.extras == null) {
-        CopiedMapCache defaultExtras = manager.activity.getDefaultViewModelCreationExtras();
-        // Setting extras is allowed only when the owner is an activity.
-        HiltUtils.checkState(
-            savedState.isActivityOwner,
-            "setExtras should only be called for an Activity that extends ComponentActivity");
-        savedState.extras = defaultExtras;
+    // The retained holder of the view models' saved state gets the activity's creation extras;
+    // a restored holder that already has them keeps them.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
-      return;
     }
-    CoroutineErrors.fail("Local and anonymous classes can not be ViewModels");
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    ExtrasHolder savedState =
-        getComponentManager().viewModelState;
-    if (savedState != null) {
+    if (savedStateHandleHolder != null) {
       // Dropping the extras on destroy stops the retained state holding this activity's data; null
       // when onCreate never stored it.
-      savedState.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }
