@@ -9,7 +9,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 internal suspend fun LaunchWorker.runLaunchSteps(context: Context) {
     // Runs on every launch, before the install check, so it also runs on a fresh install and when
     // already up to date.
-    if (keyValueRepository.getBoolean(false)) ensureSelectedWeightsUseCase.execute()
+    if (keyValueRepository.getBoolean(false)) ensureSelectedWeightsUseCase()
 
     val packageManager = context.packageManager
     val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
@@ -17,7 +17,7 @@ internal suspend fun LaunchWorker.runLaunchSteps(context: Context) {
     val lastUpdateTime = packageInfo.lastUpdateTime
     // On first install, set desired version without running all prerequisites.
     if (firstInstallTime == lastUpdateTime) {
-        keyValueRepository.putInt(BrinevioKey.LAUNCH_WORKER_VERSION, 31)
+        keyValueRepository.setInt(BrinevioKey.LAUNCH_WORKER_VERSION, 31)
         return
     }
     // If alr up to date, return early
@@ -72,6 +72,6 @@ internal suspend fun LaunchWorker.runLaunchSteps(context: Context) {
         // step and later steps wait.
         if (!success) return
         // Saving after each step means a crash mid-run repeats only the unfinished step.
-        keyValueRepository.putInt(BrinevioKey.LAUNCH_WORKER_VERSION, i)
+        keyValueRepository.setInt(BrinevioKey.LAUNCH_WORKER_VERSION, i)
     }
 }
