@@ -95,11 +95,11 @@ class MainActivity : Hilt_MainActivity() {
             // Refreshes stay locked while any of these editing screens is anywhere in the back
             // stack, and unlock once all are gone.
             val shouldLockRefresh = activity.isFragmentInBackStack("MyPlanFragment")
-                    || activity.isFragmentInBackStack(GymProfileFragment.tag)
+                    || activity.isFragmentInBackStack(GymProfileFragment.TAG)
                     || activity.isFragmentInBackStack("EquipmentPickerFragment")
                     || activity.isFragmentInBackStack("focus-exercises-fragment")
                     || activity.isFragmentInBackStack("fe-replace-exercises-fragment")
-                    || activity.isFragmentInBackStack(MusclePickerFragment.tag)
+                    || activity.isFragmentInBackStack(MusclePickerFragment.TAG)
 
             if (shouldLockRefresh) {
                 activity.mWorkoutParametersLiveData.lockRefreshes()
@@ -201,7 +201,7 @@ class MainActivity : Hilt_MainActivity() {
         enableEdgeToEdge()
         setContentView(R.layout.activity_main)
 
-        installEdgeToEdgeScrim(window)
+        window.installEdgeToEdgeScrim()
 
         // Registered with this activity as owner, so it is removed when the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
@@ -325,14 +325,10 @@ class MainActivity : Hilt_MainActivity() {
             val privacyPolicyTitle = resources.getString(R.string.settings_privacy_policy)
             val privacyPolicyUrl = resources.getString(R.string.settings_privacy_policy_url)
             val privacyPolicyData = BrinevioWebViewData(
-                1020,
                 privacyPolicyTitle,
                 privacyPolicyUrl,
-                null,
-                null,
-                false,
             )
-            val privacyPolicyFragment = BrinevioWebViewFragment.Companion.newInstance(privacyPolicyData, true)
+            val privacyPolicyFragment = BrinevioWebViewFragment.Companion.newInstance(privacyPolicyData)
 
             // Added to the back stack so back returns from the privacy policy page.
             val transaction = supportFragmentManager.beginTransaction()
@@ -347,7 +343,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         // check if coming from strava oauth flow
-        if (mStravaOAuthCallbackHandler.handleIntent(intent)) {
+        if (mStravaOAuthCallbackHandler.handleCallback(intent)) {
             return // strava oauth flow handled; don't process deep links right now
         }
 
@@ -361,7 +357,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onPause()
         // Wear link is held only while the activity is in the foreground; onResume re-establishes
         // it.
-        mWearDataSender.breakLink(applicationContext)
+        mWearDataSender.unsubscribe(applicationContext)
         mCoachmarkShower.clearFragmentManager()
     }
 
@@ -375,7 +371,7 @@ class MainActivity : Hilt_MainActivity() {
 
         mDeepLinkViewModel.checkIfPushDeepLinkAvailable()
 
-        mWearDataSender.establishLink(applicationContext)
+        mWearDataSender.subscribe(applicationContext)
 
         mCoachmarkShower.attachActivity(this)
     }
