@@ -1,21 +1,20 @@
 package com.brinevio.brinevio.coroutines;
 
-import unnamed.BaseDispatcher;
-import unnamed.DispatcherRegistry;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
-import unnamed.ProvisionChecks;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class DispatcherModule_ProvidesMainImmediateDispatcherFactory implements Provider3 {
+public final class DispatcherModule_ProvidesMainImmediateDispatcherFactory implements Provider {
     @Override
     public Object get() {
         // Reads the registry's base dispatcher before the main one is looked up
-        BaseDispatcher baseDispatcher = DispatcherRegistry.base;
+        CoroutineDispatcher baseDispatcher = Dispatchers.getDefault();
         // The holder's dispatcher is dereferenced first, so a null dispatcher throws
         // NullPointerException here; the next check covers only the immediate one.
-        MainDispatcher immediateDispatcher = MainDispatcherHolder.dispatcher.immediate;
-        ProvisionChecks.checkNotNull(immediateDispatcher);
+        MainCoroutineDispatcher immediateDispatcher = Dispatchers.getMain().getImmediate();
+        Preconditions.checkNotNull(immediateDispatcher);
         return immediateDispatcher;
     }
 
