@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseMuscleGroupsDB
+import kotlin.reflect.KClass
 
 class ExerciseMuscleGroupsDao_Impl(
   private val __db: RoomDatabase,
@@ -23,7 +24,7 @@ class ExerciseMuscleGroupsDao_Impl(
           statement.bindText(1, entity.exerciseId)
           statement.bindText(2, entity.primaryMuscleGroupId)
           // A null result from the converter is stored as SQL NULL rather than text.
-          val _tmp: String? = __converters.setToCommaString(entity.secondaryMuscleGroupIds)
+          val _tmp: String? = Converters.setToCommaString(entity.secondaryMuscleGroupIds)
           if (_tmp == null) {
               statement.bindNull(3)
           } else {
@@ -37,7 +38,7 @@ class ExerciseMuscleGroupsDao_Impl(
    */
   override fun insertAll(exerciseMuscleGroups: List<ExerciseMuscleGroupsDB>) {
     val _cmd = { _connection: SQLiteConnection -> this@ExerciseMuscleGroupsDao_Impl.__insertAdapterOfExerciseMuscleGroupsDB.insert(_connection, exerciseMuscleGroups) }
-    performBlocking(__db, isReadOnly = false, inTransaction = true, _cmd)
+    performBlocking(__db, false, true, _cmd)
   }
 
   override fun getAll(): List<ExerciseMuscleGroupsDB> {
@@ -63,7 +64,7 @@ class ExerciseMuscleGroupsDao_Impl(
           }
           // The set is non-null in the model, so a value the converter cannot turn into a set
           // aborts the whole read with an error instead of skipping the row.
-          val rr: Set<String>? = __converters.stringToSetOrNull(_tmp)
+          val rr: Set<String>? = Converters.stringToSetOrNull(_tmp)
           if (rr == null) {
             error("Expected NON-NULL 'kotlin.collections.Set<kotlin.String>', but it was NULL.")
           }
@@ -78,8 +79,10 @@ class ExerciseMuscleGroupsDao_Impl(
       }
     }
     // Blocks the calling thread until the query finishes.
-    return performBlocking(__db, isReadOnly = true, inTransaction = false, _cmd)
+    return performBlocking(__db, true, false, _cmd)
   }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -1,30 +1,32 @@
 package com.brinevio.brinevio.db.dao
 
+import androidx.room.RoomDatabase
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import unnamed.BatchWriter
 import unnamed.CaseDispatcher
 import unnamed.DaoStatementFunction
 import unnamed.EquipmentQueryFunction
-import unnamed.InsertAdapter
-import unnamed.LiveQuery
 import unnamed.PastWorkoutDaoQuery
-import unnamed.SQLiteStatement
-import unnamed.SqlDatabase
 import unnamed.SwitchFunction
-import unnamed.appendPlaceholders
 import unnamed.closePlaceholderList
-import unnamed.performBlocking
-import unnamed.performSuspending
 import unnamed.startBuilder
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteStatement
+import androidx.lifecycle.LiveData
+import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class GymEquipmentDao_Impl(
-  database: SqlDatabase,
+  database: RoomDatabase,
 ) : GymEquipmentDao {
-  private val __db: SqlDatabase = database
+  private val __db: RoomDatabase = database
 
-  private val __insertAdapterOfGymEquipmentDB: InsertAdapter<GymEquipmentDB> = object :
-      InsertAdapter<GymEquipmentDB>() {
+  private val __insertAdapterOfGymEquipmentDB: EntityInsertAdapter<GymEquipmentDB> = object :
+      EntityInsertAdapter<GymEquipmentDB>() {
     // Binds in the column order of the INSERT below. Position 1 goes through nullif, so an m_deg
     // of 0 is stored as NULL rather than as offlineId 0.
     public override fun bind(im: SQLiteStatement, `value`: GymEquipmentDB) {
@@ -86,7 +88,7 @@ public class GymEquipmentDao_Impl(
     public override fun createSql(): String = "UPDATE OR ABORT `gymequipment` SET `offlineId` = ?,`equipmentId` = ?,`gymOfflineUUID` = ?,`serverId` = ?,`locallyUpdated` = ?,`updatedAt` = ?,`deleted` = ? WHERE `offlineId` = ?"
   }
 
-  public override fun observeAll(): LiveQuery<List<GymEquipmentDB>> =
+  public override fun observeAll(): LiveData<List<GymEquipmentDB>> =
       __db.tracker().createLiveData(arrayOf("gymequipment"), SwitchFunction(2))
 
   public override fun getAll(): List<GymEquipmentDB> =
@@ -118,16 +120,12 @@ public class GymEquipmentDao_Impl(
     return performSuspending(__db, true, false, CaseDispatcher(_sql, gymId, ids, 26))
   }
 
-  public override suspend fun insert(equipment: GymEquipmentDB): Long = performSuspending(
-      __db,
-  false, true) { _connection ->
+  public override suspend fun insert(equipment: GymEquipmentDB): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfGymEquipmentDB.insertAndReturnId(_connection, equipment)
   }
 
   public override suspend fun insertAll(equipment: List<GymEquipmentDB>): List<Long> =
-      performSuspending(
-      __db,
-  false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfGymEquipmentDB.insertAndReturnIds(_connection, equipment)
   }
 
@@ -140,8 +138,7 @@ public class GymEquipmentDao_Impl(
     return performSuspending(__db, true, false, DaoStatementFunction(offlineId, 27))
   }
 
-  public override suspend fun deleteByGymId(offlineId: String): Unit = performSuspending(__db,
-      false, true, DaoStatementFunction(offlineId, 28))
+  public override suspend fun deleteByGymId(offlineId: String): Unit = performSuspending(__db, false, true, DaoStatementFunction(offlineId, 28))
 
   public override suspend fun deleteAll(equipment: List<GymEquipmentDB>): Unit =
       performSuspending(__db, false, true) { _connection ->
@@ -151,5 +148,7 @@ public class GymEquipmentDao_Impl(
   public override fun getTableName(): String =
       performBlocking(__db, true, false, SwitchFunction(4)) as String
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -1,47 +1,48 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedWorkoutDB
-import unnamed.AppDatabase
-import unnamed.BatchInserter
+import com.brinevio.brinevio.db.AppDatabase
 import unnamed.BatchWriter
-import unnamed.LiveQuery
 import unnamed.QueryFunction
 import unnamed.SavedEntityQuery
 import unnamed.SavedWorkRepository
 import unnamed.SqlActionFunction
-import unnamed.SqlStatement
 import unnamed.WorkoutQueryCallable
-import unnamed.appendPlaceholders
-import unnamed.performBlocking
-import unnamed.performInTransactionSuspending
-import unnamed.performSuspending
+import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import kotlin.reflect.KClass
 
 class SavedWorkoutDao_Impl(
   private val __db: AppDatabase
 ) : SavedWorkoutDao {
   private val __insertAdapterOfSavedWorkoutDB =
-      object : BatchInserter<SavedWorkoutDB>() {
+      object : EntityInsertAdapter<SavedWorkoutDB>() {
     // OR IGNORE means a row that breaks a uniqueness constraint is skipped, so insert never
     // overwrites a stored workout. Changes to a stored workout have to go through update.
     override fun getTableName(): String =
         "INSERT OR IGNORE INTO `savedworkout` (`offlineId`,`createdAt`,`deleted`,`locallyUpdated`,`serverId`,`updatedAt`,`workoutDuration`,`workoutName`) VALUES (?,?,?,?,?,?,?,?)"
 
     // Positions 1 to 8 follow the column list above. The boolean fields are stored as 1 or 0.
-    override fun writeEntry(im: SqlStatement, db: SavedWorkoutDB) {
-      im.h0(1, db.offlineId)
-      im.h0(2, db.createdAt)
-      im.o(3, if (db.deleted) 1L else 0L)
-      im.o(4, if (db.locallyUpdated) 1L else 0L)
+    override fun writeEntry(im: SQLiteStatement, db: SavedWorkoutDB) {
+      im.bindText(1, db.offlineId)
+      im.bindText(2, db.createdAt)
+      im.bindLong(3, if (db.deleted) 1L else 0L)
+      im.bindLong(4, if (db.locallyUpdated) 1L else 0L)
       val _tmpServerId = db.serverId
       // serverId is the only nullable field, so it alone needs a separate branch for null.
       if (_tmpServerId == null) {
-        im.t(5)
+        im.bindNull(5)
       } else {
-        im.h0(5, _tmpServerId)
+        im.bindText(5, _tmpServerId)
       }
-      im.h0(6, db.updatedAt)
-      im.o(7, db.workoutDuration)
-      im.h0(8, db.workoutName)
+      im.bindText(6, db.updatedAt)
+      im.bindLong(7, db.workoutDuration.toLong())
+      im.bindText(8, db.workoutName)
     }
   }
 
@@ -52,22 +53,22 @@ class SavedWorkoutDao_Impl(
     override fun getTableName(): String =
         "UPDATE OR ABORT `savedworkout` SET `offlineId` = ?,`createdAt` = ?,`deleted` = ?,`locallyUpdated` = ?,`serverId` = ?,`updatedAt` = ?,`workoutDuration` = ?,`workoutName` = ? WHERE `offlineId` = ?"
 
-    override fun writeEntry(im: SqlStatement, db: SavedWorkoutDB) {
-      im.h0(1, db.offlineId)
-      im.h0(2, db.createdAt)
-      im.o(3, if (db.deleted) 1L else 0L)
-      im.o(4, if (db.locallyUpdated) 1L else 0L)
+    override fun writeEntry(im: SQLiteStatement, db: SavedWorkoutDB) {
+      im.bindText(1, db.offlineId)
+      im.bindText(2, db.createdAt)
+      im.bindLong(3, if (db.deleted) 1L else 0L)
+      im.bindLong(4, if (db.locallyUpdated) 1L else 0L)
       val _tmpServerId = db.serverId
       if (_tmpServerId == null) {
-        im.t(5)
+        im.bindNull(5)
       } else {
-        im.h0(5, _tmpServerId)
+        im.bindText(5, _tmpServerId)
       }
-      im.h0(6, db.updatedAt)
-      im.o(7, db.workoutDuration)
-      im.h0(8, db.workoutName)
+      im.bindText(6, db.updatedAt)
+      im.bindLong(7, db.workoutDuration.toLong())
+      im.bindText(8, db.workoutName)
       // Position 9 is the WHERE key: the same offlineId as position 1.
-      im.h0(9, db.offlineId)
+      im.bindText(9, db.offlineId)
     }
   }
 
@@ -77,13 +78,11 @@ class SavedWorkoutDao_Impl(
   override suspend fun insert(item: SavedWorkoutDB): Long = performSuspending(__db, false, true) {
       _connection -> __insertAdapterOfSavedWorkoutDB.insertAndReturnId(_connection, item) }
 
-  override suspend fun insertAll(items: List<SavedWorkoutDB>): List<Long> = performSuspending(__db,
-      false, true) { _connection ->
+  override suspend fun insertAll(items: List<SavedWorkoutDB>): List<Long> = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfSavedWorkoutDB.insertAndReturnIdsList(_connection, items)
   }
 
-  override suspend fun updateAll(items: List<SavedWorkoutDB>): Unit = performSuspending(__db, false,
-      true) { _connection -> __updateAdapterOfSavedWorkoutDB.handleMultiple(_connection, items) }
+  override suspend fun updateAll(items: List<SavedWorkoutDB>): Unit = performSuspending(__db, false, true) { _connection -> __updateAdapterOfSavedWorkoutDB.handleMultiple(_connection, items) }
 
   // Runs the interface's default implementation inside a single transaction.
   override suspend fun markPushed(sent: SavedWorkoutDB, serverId: String): Boolean =
@@ -147,7 +146,7 @@ class SavedWorkoutDao_Impl(
     return performBlocking(__db, true, false, _statementProvider)
   }
 
-  override fun observeAll(): LiveQuery {
+  override fun observeAll(): LiveData {
     val _statementProvider = SavedEntityQuery(10)
     // The flow runs the query again whenever the savedworkout table is invalidated.
     return __db.invalidationTracker.createFlow(arrayOf<String>("savedworkout"), _statementProvider)
@@ -159,5 +158,7 @@ class SavedWorkoutDao_Impl(
     return performBlocking(__db, true, false, _statementProvider) as String
   }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

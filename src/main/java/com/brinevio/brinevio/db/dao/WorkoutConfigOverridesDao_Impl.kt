@@ -5,43 +5,44 @@ import com.brinevio.brinevio.db.models.OverrideSource
 import com.brinevio.brinevio.db.models.SplitSource
 import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
-import unnamed.DataFlow
-import unnamed.DatabaseHandle
-import unnamed.DbConnection
-import unnamed.DbOperations
-import unnamed.DbStatement
 import unnamed.DurationSourceLambda
-import unnamed.FlowQueries
 import unnamed.GymSourceLambda
 import unnamed.IndexedIntegerLambda
 import unnamed.IndexedLambda
 import unnamed.IndexedPairLambda
-import unnamed.InsertAdapter
-import unnamed.ObservableData
 import unnamed.SourcePairLambda
-import unnamed.StatementColumns
-import unnamed.UpdateAdapter
+import kotlinx.coroutines.flow.Flow
+import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndex
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import kotlin.reflect.KClass
 
 public class WorkoutConfigOverridesDao_Impl(
-  __db: DatabaseHandle
+  __db: RoomDatabase
 ) : WorkoutConfigOverridesDao {
-  private val __db: DatabaseHandle
+  private val __db: RoomDatabase
 
   private val __converters: Converters
 
-  private val __insertAdapterOfWorkoutConfigOverrides: InsertAdapter<WorkoutConfigOverrides>
+  private val __insertAdapterOfWorkoutConfigOverrides: EntityInsertAdapter<WorkoutConfigOverrides>
 
-  private val __updateAdapterOfWorkoutConfigOverrides: UpdateAdapter<WorkoutConfigOverrides>
+  private val __updateAdapterOfWorkoutConfigOverrides: EntityDeleteOrUpdateAdapter<WorkoutConfigOverrides>
   init {
     this.__db = __db
     this.__converters = Converters()
-    this.__insertAdapterOfWorkoutConfigOverrides = object : InsertAdapter<WorkoutConfigOverrides>() {
+    this.__insertAdapterOfWorkoutConfigOverrides = object : EntityInsertAdapter<WorkoutConfigOverrides>() {
       // Column order here fixes the bind indices 1 to 16 below, so a new column means renumbering
       // every later bind. OR ABORT makes a duplicate id fail the statement instead of replacing
       // the row.
       override fun createQuery(): String = "INSERT OR ABORT INTO `workoutconfigoverrides` (`id`,`mostRecentSetChip`,`workoutDuration`,`muscleSplit`,`originalMuscleSplit`,`fitnessGoal`,`experienceLevel`,`exercisesType`,`selectedMuscleGroups`,`individualFocusExerciseSplit`,`gymOfflineUUID`,`splitSource`,`memberWorkoutDuration`,`memberGymOfflineUUID`,`durationSource`,`gymSource`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      override fun bind(statement: DbStatement, entity: WorkoutConfigOverrides) {
+      override fun bind(statement: SQLiteStatement, entity: WorkoutConfigOverrides) {
         statement.bindLong(1, entity.id.toLong())
         val _tmpMostRecentSetChip: Int? = entity.mostRecentSetChip
         if (_tmpMostRecentSetChip == null) {
@@ -88,7 +89,7 @@ public class WorkoutConfigOverridesDao_Impl(
         // The set is stored as one text value. A null result binds SQL NULL, so a missing set and
         // an empty-text value can differ in storage. executeClearMuscleSplit treats both NULL and
         // '' as "no selection".
-        val _tmpSelectedMuscleGroups: String? = __converters.setToCommaString(entity.selectedMuscleGroups)
+        val _tmpSelectedMuscleGroups: String? = Converters.setToCommaString(entity.selectedMuscleGroups)
         if (_tmpSelectedMuscleGroups == null) {
           statement.bindNull(9)
         } else {
@@ -114,7 +115,7 @@ public class WorkoutConfigOverridesDao_Impl(
         }
         // splitSource, durationSource and gymSource are non-null in the entity and are always
         // bound as text. Reads call getText on them with no null check.
-        statement.bindText(12, __converters.splitSourceToString(entity.splitSource))
+        statement.bindText(12, Converters.splitSourceToString(entity.splitSource))
         val _tmpMemberWorkoutDuration: Int? = entity.memberWorkoutDuration
         if (_tmpMemberWorkoutDuration == null) {
           statement.bindNull(13)
@@ -129,17 +130,17 @@ public class WorkoutConfigOverridesDao_Impl(
         }
         // durationSource and gymSource share one converter, so both columns use the same text form
         // of OverrideSource.
-        statement.bindText(15, __converters.overrideSourceToString(entity.durationSource))
-        statement.bindText(16, __converters.overrideSourceToString(entity.gymSource))
+        statement.bindText(15, Converters.overrideSourceToString(entity.durationSource))
+        statement.bindText(16, Converters.overrideSourceToString(entity.gymSource))
       }
     }
-    this.__updateAdapterOfWorkoutConfigOverrides = object : UpdateAdapter<WorkoutConfigOverrides>() {
+    this.__updateAdapterOfWorkoutConfigOverrides = object : EntityDeleteOrUpdateAdapter<WorkoutConfigOverrides>() {
       // The id is bound twice, as the first SET value and again in WHERE (index 17). The entity's
       // own id selects the row, and since the id is written back unchanged the key never moves.
       // The 16 SET bindings must stay in the same order as the insert adapter's columns.
       override fun createQuery(): String = "UPDATE OR ABORT `workoutconfigoverrides` SET `id` = ?,`mostRecentSetChip` = ?,`workoutDuration` = ?,`muscleSplit` = ?,`originalMuscleSplit` = ?,`fitnessGoal` = ?,`experienceLevel` = ?,`exercisesType` = ?,`selectedMuscleGroups` = ?,`individualFocusExerciseSplit` = ?,`gymOfflineUUID` = ?,`splitSource` = ?,`memberWorkoutDuration` = ?,`memberGymOfflineUUID` = ?,`durationSource` = ?,`gymSource` = ? WHERE `id` = ?"
 
-      override fun bind(statement: DbStatement, entity: WorkoutConfigOverrides) {
+      override fun bind(statement: SQLiteStatement, entity: WorkoutConfigOverrides) {
         statement.bindLong(1, entity.id.toLong())
         val _tmpMostRecentSetChip: Int? = entity.mostRecentSetChip
         if (_tmpMostRecentSetChip == null) {
@@ -183,7 +184,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           statement.bindLong(8, _tmpExercisesType.toLong())
         }
-        val _tmpSelectedMuscleGroups: String? = __converters.setToCommaString(entity.selectedMuscleGroups)
+        val _tmpSelectedMuscleGroups: String? = Converters.setToCommaString(entity.selectedMuscleGroups)
         if (_tmpSelectedMuscleGroups == null) {
           statement.bindNull(9)
         } else {
@@ -204,7 +205,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           statement.bindText(11, _tmpGymOfflineUUID)
         }
-        statement.bindText(12, __converters.splitSourceToString(entity.splitSource))
+        statement.bindText(12, Converters.splitSourceToString(entity.splitSource))
         val _tmpMemberWorkoutDuration: Int? = entity.memberWorkoutDuration
         if (_tmpMemberWorkoutDuration == null) {
           statement.bindNull(13)
@@ -217,8 +218,8 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           statement.bindText(14, _tmpMemberGymOfflineUUID)
         }
-        statement.bindText(15, __converters.overrideSourceToString(entity.durationSource))
-        statement.bindText(16, __converters.overrideSourceToString(entity.gymSource))
+        statement.bindText(15, Converters.overrideSourceToString(entity.durationSource))
+        statement.bindText(16, Converters.overrideSourceToString(entity.gymSource))
         // WHERE id = ? binds the entity id a second time. An entity whose id matches no row
         // updates nothing and raises no error here.
         statement.bindLong(17, entity.id.toLong())
@@ -231,131 +232,131 @@ public class WorkoutConfigOverridesDao_Impl(
    * it only reads.
    */
   override suspend fun insertOverride(overrides: WorkoutConfigOverrides): Long =
-      DbOperations.performSuspending(__db, { connection ->
+      performSuspending(__db, false, true, { connection ->
     executeInsert(this, overrides, connection)
-  }, false, true)
+  })
 
   override suspend fun insertAllOverrides(overrides: List<WorkoutConfigOverrides>): List<Long> =
-      DbOperations.performSuspending(__db, { connection ->
+      performSuspending(__db, false, true, { connection ->
     executeInsertAll(this, overrides, connection)
-  }, false, true)
+  })
 
   override suspend fun updateAllOverrides(overrides: List<WorkoutConfigOverrides>) {
-    DbOperations.performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeUpdateAll(this, overrides, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun updateSplitSource(source: SplitSource) {
-    DbOperations.performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeUpdateSplitSource(this, source, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun updateSelectedMuscleGroups(selectedMuscleGroups: Set<String>?) {
-    DbOperations.performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeUpdateSelectedMuscleGroups(this, selectedMuscleGroups, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun updateIndividualFocusExerciseSplit(split: IndividualFocusExerciseSplit?) {
     // The split is passed with the dao so the lambda can reach splitToString and the converters.
     // The 26 here is the lambda's own selector and shares nothing with the 26 used by
     // resetOverrides.
-    DbOperations.performSuspending(__db, IndexedPairLambda(26, split, this), false, true)
+    performSuspending(__db, false, true, IndexedPairLambda(26, split, this))
   }
 
   override suspend fun updateDurationAndGym(workoutDuration: Int?, gymOfflineUUID: String?,
       source: OverrideSource) {
-    DbOperations.performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeUpdateDurationAndGym(workoutDuration, this, source, gymOfflineUUID, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun clearMuscleSplit(currentSource: SplitSource, sourceWithoutSelection: SplitSource,
       sourceWithSelection: SplitSource) {
-    DbOperations.performSuspending(__db, { connection ->
+    performSuspending(__db, false, true, { connection ->
       executeClearMuscleSplit(this, sourceWithoutSelection, sourceWithSelection, currentSource, connection)
-    }, false, true)
+    })
   }
 
   override suspend fun updateWorkoutDuration(workoutDuration: Int?, source: OverrideSource) {
     // Same lambda type as updateMemberWorkoutDuration. Only the last argument, 0 here and 1 there,
     // selects which statement runs.
-    DbOperations.performSuspending(__db, DurationSourceLambda(workoutDuration, this, source, 0), false, true)
+    performSuspending(__db, false, true, DurationSourceLambda(workoutDuration, this, source, 0))
   }
 
   override suspend fun updateMemberWorkoutDuration(workoutDuration: Int?, source: OverrideSource) {
-    DbOperations.performSuspending(__db, DurationSourceLambda(workoutDuration, this, source, 1), false, true)
+    performSuspending(__db, false, true, DurationSourceLambda(workoutDuration, this, source, 1))
   }
 
   override suspend fun updateGymOfflineUUID(gymOfflineUUID: String?, source: OverrideSource) {
     // The last argument, 0 here and 1 in updateMemberGymOfflineUUID, chooses between the two gym
     // update paths.
-    DbOperations.performSuspending(__db, GymSourceLambda(gymOfflineUUID, this, source, 0), false, true)
+    performSuspending(__db, false, true, GymSourceLambda(gymOfflineUUID, this, source, 0))
   }
 
   override suspend fun updateMemberGymOfflineUUID(gymOfflineUUID: String?, source: OverrideSource) {
-    DbOperations.performSuspending(__db, GymSourceLambda(gymOfflineUUID, this, source, 1), false, true)
+    performSuspending(__db, false, true, GymSourceLambda(gymOfflineUUID, this, source, 1))
   }
 
   override suspend fun restoreMemberGym(currentSource: OverrideSource, newSource: OverrideSource) {
     // Argument order is newSource then currentSource, matching executeRestoreMemberGym's
     // parameters. Swapping them would make the guard test the wrong value.
-    DbOperations.performSuspending(__db, SourcePairLambda(this, newSource, currentSource, 0), false, true)
+    performSuspending(__db, false, true, SourcePairLambda(this, newSource, currentSource, 0))
   }
 
   override suspend fun restoreMemberWorkoutDuration(currentSource: OverrideSource, newSource: OverrideSource) {
     // The final 1 selects the duration restore over the gym restore that restoreMemberGym selects
     // with 0.
-    DbOperations.performSuspending(__db, SourcePairLambda(this, newSource, currentSource, 1), false, true)
+    performSuspending(__db, false, true, SourcePairLambda(this, newSource, currentSource, 1))
   }
 
   override suspend fun updateMostRecentSetChip(value: Int?) {
     // Each single-column setter uses the same lambda, told apart by the first argument only. The
     // numbers 1 to 6 must stay distinct across these methods.
-    DbOperations.performSuspending(__db, IndexedIntegerLambda(1, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(1, value))
   }
 
   override suspend fun updateMuscleSplit(value: Int?) {
-    DbOperations.performSuspending(__db, IndexedIntegerLambda(2, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(2, value))
   }
 
   override suspend fun updateOriginalMuscleSplit(value: Int?) {
-    DbOperations.performSuspending(__db, IndexedIntegerLambda(3, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(3, value))
   }
 
   override suspend fun updateFitnessGoal(value: Int?) {
-    DbOperations.performSuspending(__db, IndexedIntegerLambda(4, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(4, value))
   }
 
   override suspend fun updateExperienceLevel(value: Int?) {
-    DbOperations.performSuspending(__db, IndexedIntegerLambda(5, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(5, value))
   }
 
   override suspend fun updateExercisesType(value: Int?) {
-    DbOperations.performSuspending(__db, IndexedIntegerLambda(6, value), false, true)
+    performSuspending(__db, false, true, IndexedIntegerLambda(6, value))
   }
 
   override suspend fun resetOverrides() {
     // resetOverrides, clearOverrides and deleteOverrides differ only in the number given to
     // IndexedLambda, so these numbers must not be reused or swapped.
-    DbOperations.performSuspending(__db, IndexedLambda(26), false, true)
+    performSuspending(__db, false, true, IndexedLambda(26))
   }
 
   override suspend fun clearOverrides() {
-    DbOperations.performSuspending(__db, IndexedLambda(27), false, true)
+    performSuspending(__db, false, true, IndexedLambda(27))
   }
 
   override suspend fun deleteOverrides() {
-    DbOperations.performSuspending(__db, IndexedLambda(28), false, true)
+    performSuspending(__db, false, true, IndexedLambda(28))
   }
 
   // Runs the interface's own implementation inside one transaction.
   override suspend fun updatePlanOverrideEcho(workoutDuration: Int?, gymOfflineUUID: String?) {
     // The interface default may run several statements. Running it inside one transaction makes
     // them commit or fail together, so observers never see a partial update.
-    DbOperations.performInTransactionSuspending(__db) {
+    performInTransactionSuspending(__db) {
       super@WorkoutConfigOverridesDao_Impl.updatePlanOverrideEcho(workoutDuration, gymOfflineUUID)
     }
   }
@@ -365,16 +366,16 @@ public class WorkoutConfigOverridesDao_Impl(
    * inserted with other ids.
    */
   override suspend fun getAllOverrides(): List<WorkoutConfigOverrides> =
-      DbOperations.performSuspending(__db, { connection ->
+      performSuspending(__db, true, false, { connection ->
     queryAll(this, connection)
-  }, true, false)
+  })
 
   /**
    * Re-runs the query whenever the workoutconfigoverrides table changes. LIMIT 1 with no ORDER BY
    * returns whichever row SQLite yields first, not necessarily id 0.
    */
-  override fun observeOverrides(): DataFlow<WorkoutConfigOverrides?> =
-      FlowQueries.createFlow(__db, arrayOf("workoutconfigoverrides"), { connection ->
+  override fun observeOverrides(): Flow<WorkoutConfigOverrides?> =
+      createFlow(__db, false, arrayOf("workoutconfigoverrides"), { connection ->
     queryFirst(this, connection)
   })
 
@@ -382,25 +383,26 @@ public class WorkoutConfigOverridesDao_Impl(
    * Unlike observeOverrides, this reads only the row with id 0, and emits null while that row does
    * not exist.
    */
-  public override fun observeOverridesFlow(): ObservableData<WorkoutConfigOverrides?> =
+  public override fun observeOverridesFlow(): Flow<WorkoutConfigOverrides?> =
       __db.invalidationTracker().createLiveData(arrayOf("workoutconfigoverrides"), { connection ->
     queryDefaultRow(this, connection)
   })
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     @JvmStatic
     public fun executeUpdateGym(gymOfflineUUID: String?, dao: WorkoutConfigOverridesDao_Impl,
-        gymSource: OverrideSource, connection: DbConnection) {
+        gymSource: OverrideSource, connection: SQLiteConnection) {
       // Every single-row update in this companion targets id = 0. With no such row the statement
       // changes nothing and reports no error.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = ?, gymSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = ?, gymSource = ? WHERE id = 0")
       try {
         if (gymOfflineUUID == null) {
           _stmt.bindNull(1)
         } else {
           _stmt.bindText(1, gymOfflineUUID)
         }
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(gymSource))
+        _stmt.bindText(2, Converters.overrideSourceToString(gymSource))
         // The finally block closes the statement even when a bind or step throws, so nothing
         // prepared is left open on the connection.
         _stmt.step()
@@ -410,29 +412,29 @@ public class WorkoutConfigOverridesDao_Impl(
     }
 
     @JvmStatic
-    public fun queryAll(dao: WorkoutConfigOverridesDao_Impl, connection: DbConnection):
+    public fun queryAll(dao: WorkoutConfigOverridesDao_Impl, connection: SQLiteConnection):
         MutableList<WorkoutConfigOverrides> {
       // Column indices are looked up by name once, before the loop, so column order in the table
       // does not matter to this reader.
-      val _cursor: DbStatement = connection.prepare("SELECT * FROM workoutconfigoverrides")
+      val _cursor: SQLiteStatement = connection.prepare("SELECT * FROM workoutconfigoverrides")
       try {
-        val _cursorIndexOfId: Int = StatementColumns.columnIndex(_cursor, "id")
-        val _cursorIndexOfMostRecentSetChip: Int = StatementColumns.columnIndex(_cursor, "mostRecentSetChip")
-        val _cursorIndexOfWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "workoutDuration")
-        val _cursorIndexOfMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "muscleSplit")
-        val _cursorIndexOfOriginalMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "originalMuscleSplit")
-        val _cursorIndexOfFitnessGoal: Int = StatementColumns.columnIndex(_cursor, "fitnessGoal")
-        val _cursorIndexOfExperienceLevel: Int = StatementColumns.columnIndex(_cursor, "experienceLevel")
-        val _cursorIndexOfExercisesType: Int = StatementColumns.columnIndex(_cursor, "exercisesType")
-        val _cursorIndexOfSelectedMuscleGroups: Int = StatementColumns.columnIndex(_cursor, "selectedMuscleGroups")
-        val _cursorIndexOfIndividualFocusExerciseSplit: Int = StatementColumns.columnIndex(_cursor,
+        val _cursorIndexOfId: Int = getColumnIndex(_cursor, "id")
+        val _cursorIndexOfMostRecentSetChip: Int = getColumnIndex(_cursor, "mostRecentSetChip")
+        val _cursorIndexOfWorkoutDuration: Int = getColumnIndex(_cursor, "workoutDuration")
+        val _cursorIndexOfMuscleSplit: Int = getColumnIndex(_cursor, "muscleSplit")
+        val _cursorIndexOfOriginalMuscleSplit: Int = getColumnIndex(_cursor, "originalMuscleSplit")
+        val _cursorIndexOfFitnessGoal: Int = getColumnIndex(_cursor, "fitnessGoal")
+        val _cursorIndexOfExperienceLevel: Int = getColumnIndex(_cursor, "experienceLevel")
+        val _cursorIndexOfExercisesType: Int = getColumnIndex(_cursor, "exercisesType")
+        val _cursorIndexOfSelectedMuscleGroups: Int = getColumnIndex(_cursor, "selectedMuscleGroups")
+        val _cursorIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_cursor,
             "individualFocusExerciseSplit")
-        val _cursorIndexOfGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "gymOfflineUUID")
-        val _cursorIndexOfSplitSource: Int = StatementColumns.columnIndex(_cursor, "splitSource")
-        val _cursorIndexOfMemberWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "memberWorkoutDuration")
-        val _cursorIndexOfMemberGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "memberGymOfflineUUID")
-        val _cursorIndexOfDurationSource: Int = StatementColumns.columnIndex(_cursor, "durationSource")
-        val _cursorIndexOfGymSource: Int = StatementColumns.columnIndex(_cursor, "gymSource")
+        val _cursorIndexOfGymOfflineUUID: Int = getColumnIndex(_cursor, "gymOfflineUUID")
+        val _cursorIndexOfSplitSource: Int = getColumnIndex(_cursor, "splitSource")
+        val _cursorIndexOfMemberWorkoutDuration: Int = getColumnIndex(_cursor, "memberWorkoutDuration")
+        val _cursorIndexOfMemberGymOfflineUUID: Int = getColumnIndex(_cursor, "memberGymOfflineUUID")
+        val _cursorIndexOfDurationSource: Int = getColumnIndex(_cursor, "durationSource")
+        val _cursorIndexOfGymSource: Int = getColumnIndex(_cursor, "gymSource")
         val _result: MutableList<WorkoutConfigOverrides> = mutableListOf<WorkoutConfigOverrides>()
         while (_cursor.step()) {
           val _item: WorkoutConfigOverrides
@@ -491,7 +493,7 @@ public class WorkoutConfigOverridesDao_Impl(
           // The text is converted after the null check. stringToSetOrNull gets null for a NULL
           // column and may also map other text to null.
           val _tmpSelectedMuscleGroups_1: Set<String>? =
-              dao.__converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
+              Converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit?
           if (_cursor.isNull(_cursorIndexOfIndividualFocusExerciseSplit)) {
             _tmpIndividualFocusExerciseSplit = null
@@ -511,7 +513,7 @@ public class WorkoutConfigOverridesDao_Impl(
           // Read without an isNull check. The column is expected to always hold text, as the
           // insert and update adapters always bind it.
           _tmp = _cursor.getText(_cursorIndexOfSplitSource)
-          _tmpSplitSource = dao.__converters.splitSourceFromString(_tmp)
+          _tmpSplitSource = Converters.splitSourceFromString(_tmp)
           val _tmpMemberWorkoutDuration: Int?
           if (_cursor.isNull(_cursorIndexOfMemberWorkoutDuration)) {
             _tmpMemberWorkoutDuration = null
@@ -527,11 +529,11 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpDurationSource: OverrideSource
           val _tmp_1: String
           _tmp_1 = _cursor.getText(_cursorIndexOfDurationSource)
-          _tmpDurationSource = dao.__converters.overrideSourceFromString(_tmp_1)
+          _tmpDurationSource = Converters.overrideSourceFromString(_tmp_1)
           val _tmpGymSource: OverrideSource
           val _tmp_2: String
           _tmp_2 = _cursor.getText(_cursorIndexOfGymSource)
-          _tmpGymSource = dao.__converters.overrideSourceFromString(_tmp_2)
+          _tmpGymSource = Converters.overrideSourceFromString(_tmp_2)
           // Argument order must match the constructor of WorkoutConfigOverrides, which is the same
           // order as the table columns.
           _item = WorkoutConfigOverrides(_tmpId,_tmpMostRecentSetChip,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpOriginalMuscleSplit,_tmpFitnessGoal,_tmpExperienceLevel,_tmpExercisesType,_tmpSelectedMuscleGroups_1,_tmpIndividualFocusExerciseSplit,_tmpGymOfflineUUID,_tmpSplitSource,_tmpMemberWorkoutDuration,_tmpMemberGymOfflineUUID,_tmpDurationSource,_tmpGymSource)
@@ -545,24 +547,24 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateDurationAndGym(workoutDuration: Int?, dao: WorkoutConfigOverridesDao_Impl,
-        source: OverrideSource, gymOfflineUUID: String?, connection: DbConnection) {
+        source: OverrideSource, gymOfflineUUID: String?, connection: SQLiteConnection) {
       // One statement sets both pairs, so duration and gym can never be seen half-applied. The
       // same source is bound to durationSource and gymSource, which keeps the two source columns
       // equal after this call.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, durationSource = ?, gymOfflineUUID = ?, gymSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, durationSource = ?, gymOfflineUUID = ?, gymSource = ? WHERE id = 0")
       try {
         if (workoutDuration == null) {
           _stmt.bindNull(1)
         } else {
           _stmt.bindLong(1, workoutDuration.toLong())
         }
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(source))
+        _stmt.bindText(2, Converters.overrideSourceToString(source))
         if (gymOfflineUUID == null) {
           _stmt.bindNull(3)
         } else {
           _stmt.bindText(3, gymOfflineUUID)
         }
-        _stmt.bindText(4, dao.__converters.overrideSourceToString(source))
+        _stmt.bindText(4, Converters.overrideSourceToString(source))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -570,27 +572,27 @@ public class WorkoutConfigOverridesDao_Impl(
     }
 
     @JvmStatic
-    public fun queryFirst(dao: WorkoutConfigOverridesDao_Impl, connection: DbConnection): WorkoutConfigOverrides? {
+    public fun queryFirst(dao: WorkoutConfigOverridesDao_Impl, connection: SQLiteConnection): WorkoutConfigOverrides? {
       // Reads at most one row. The result is null when the table is empty.
-      val _cursor: DbStatement = connection.prepare("SELECT * FROM workoutconfigoverrides LIMIT 1")
+      val _cursor: SQLiteStatement = connection.prepare("SELECT * FROM workoutconfigoverrides LIMIT 1")
       try {
-        val _cursorIndexOfId: Int = StatementColumns.columnIndex(_cursor, "id")
-        val _cursorIndexOfMostRecentSetChip: Int = StatementColumns.columnIndex(_cursor, "mostRecentSetChip")
-        val _cursorIndexOfWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "workoutDuration")
-        val _cursorIndexOfMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "muscleSplit")
-        val _cursorIndexOfOriginalMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "originalMuscleSplit")
-        val _cursorIndexOfFitnessGoal: Int = StatementColumns.columnIndex(_cursor, "fitnessGoal")
-        val _cursorIndexOfExperienceLevel: Int = StatementColumns.columnIndex(_cursor, "experienceLevel")
-        val _cursorIndexOfExercisesType: Int = StatementColumns.columnIndex(_cursor, "exercisesType")
-        val _cursorIndexOfSelectedMuscleGroups: Int = StatementColumns.columnIndex(_cursor, "selectedMuscleGroups")
-        val _cursorIndexOfIndividualFocusExerciseSplit: Int = StatementColumns.columnIndex(_cursor,
+        val _cursorIndexOfId: Int = getColumnIndex(_cursor, "id")
+        val _cursorIndexOfMostRecentSetChip: Int = getColumnIndex(_cursor, "mostRecentSetChip")
+        val _cursorIndexOfWorkoutDuration: Int = getColumnIndex(_cursor, "workoutDuration")
+        val _cursorIndexOfMuscleSplit: Int = getColumnIndex(_cursor, "muscleSplit")
+        val _cursorIndexOfOriginalMuscleSplit: Int = getColumnIndex(_cursor, "originalMuscleSplit")
+        val _cursorIndexOfFitnessGoal: Int = getColumnIndex(_cursor, "fitnessGoal")
+        val _cursorIndexOfExperienceLevel: Int = getColumnIndex(_cursor, "experienceLevel")
+        val _cursorIndexOfExercisesType: Int = getColumnIndex(_cursor, "exercisesType")
+        val _cursorIndexOfSelectedMuscleGroups: Int = getColumnIndex(_cursor, "selectedMuscleGroups")
+        val _cursorIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_cursor,
             "individualFocusExerciseSplit")
-        val _cursorIndexOfGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "gymOfflineUUID")
-        val _cursorIndexOfSplitSource: Int = StatementColumns.columnIndex(_cursor, "splitSource")
-        val _cursorIndexOfMemberWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "memberWorkoutDuration")
-        val _cursorIndexOfMemberGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "memberGymOfflineUUID")
-        val _cursorIndexOfDurationSource: Int = StatementColumns.columnIndex(_cursor, "durationSource")
-        val _cursorIndexOfGymSource: Int = StatementColumns.columnIndex(_cursor, "gymSource")
+        val _cursorIndexOfGymOfflineUUID: Int = getColumnIndex(_cursor, "gymOfflineUUID")
+        val _cursorIndexOfSplitSource: Int = getColumnIndex(_cursor, "splitSource")
+        val _cursorIndexOfMemberWorkoutDuration: Int = getColumnIndex(_cursor, "memberWorkoutDuration")
+        val _cursorIndexOfMemberGymOfflineUUID: Int = getColumnIndex(_cursor, "memberGymOfflineUUID")
+        val _cursorIndexOfDurationSource: Int = getColumnIndex(_cursor, "durationSource")
+        val _cursorIndexOfGymSource: Int = getColumnIndex(_cursor, "gymSource")
         val _result: WorkoutConfigOverrides?
         if (_cursor.step()) {
           val _tmpId: Int
@@ -644,7 +646,7 @@ public class WorkoutConfigOverridesDao_Impl(
             _tmpSelectedMuscleGroups = _cursor.getText(_cursorIndexOfSelectedMuscleGroups)
           }
           val _tmpSelectedMuscleGroups_1: Set<String>? =
-              dao.__converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
+              Converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit?
           if (_cursor.isNull(_cursorIndexOfIndividualFocusExerciseSplit)) {
             _tmpIndividualFocusExerciseSplit = null
@@ -660,7 +662,7 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpSplitSource: SplitSource
           val _tmp: String
           _tmp = _cursor.getText(_cursorIndexOfSplitSource)
-          _tmpSplitSource = dao.__converters.splitSourceFromString(_tmp)
+          _tmpSplitSource = Converters.splitSourceFromString(_tmp)
           val _tmpMemberWorkoutDuration: Int?
           if (_cursor.isNull(_cursorIndexOfMemberWorkoutDuration)) {
             _tmpMemberWorkoutDuration = null
@@ -676,11 +678,11 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpDurationSource: OverrideSource
           val _tmp_1: String
           _tmp_1 = _cursor.getText(_cursorIndexOfDurationSource)
-          _tmpDurationSource = dao.__converters.overrideSourceFromString(_tmp_1)
+          _tmpDurationSource = Converters.overrideSourceFromString(_tmp_1)
           val _tmpGymSource: OverrideSource
           val _tmp_2: String
           _tmp_2 = _cursor.getText(_cursorIndexOfGymSource)
-          _tmpGymSource = dao.__converters.overrideSourceFromString(_tmp_2)
+          _tmpGymSource = Converters.overrideSourceFromString(_tmp_2)
           _result = WorkoutConfigOverrides(_tmpId,_tmpMostRecentSetChip,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpOriginalMuscleSplit,_tmpFitnessGoal,_tmpExperienceLevel,_tmpExercisesType,_tmpSelectedMuscleGroups_1,_tmpIndividualFocusExerciseSplit,_tmpGymOfflineUUID,_tmpSplitSource,_tmpMemberWorkoutDuration,_tmpMemberGymOfflineUUID,_tmpDurationSource,_tmpGymSource)
         } else {
           _result = null
@@ -693,11 +695,11 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateDurationAndMemberDuration(workoutDuration: Int?, dao: WorkoutConfigOverridesDao_Impl,
-        source: OverrideSource, connection: DbConnection) {
+        source: OverrideSource, connection: SQLiteConnection) {
       // Writes one duration into both workoutDuration and memberWorkoutDuration. A later
       // executeRestoreMemberDuration therefore copies back exactly this value. A null duration
       // clears both columns.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, memberWorkoutDuration = ?, durationSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, memberWorkoutDuration = ?, durationSource = ? WHERE id = 0")
       try {
         if (workoutDuration == null) {
           _stmt.bindNull(1)
@@ -709,7 +711,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           _stmt.bindLong(2, workoutDuration.toLong())
         }
-        _stmt.bindText(3, dao.__converters.overrideSourceToString(source))
+        _stmt.bindText(3, Converters.overrideSourceToString(source))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -718,12 +720,12 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateSplitSource(dao: WorkoutConfigOverridesDao_Impl, source: SplitSource,
-        connection: DbConnection) {
+        connection: SQLiteConnection) {
       // Writes the source without a guard, unlike executeClearMuscleSplit, so the new value always
       // replaces whatever is stored.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET splitSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET splitSource = ? WHERE id = 0")
       try {
-        _stmt.bindText(1, dao.__converters.splitSourceToString(source))
+        _stmt.bindText(1, Converters.splitSourceToString(source))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -732,14 +734,14 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeRestoreMemberGym(dao: WorkoutConfigOverridesDao_Impl, newSource: OverrideSource,
-        currentSource: OverrideSource, connection: DbConnection) {
+        currentSource: OverrideSource, connection: SQLiteConnection) {
       // Copies memberGymOfflineUUID back into gymOfflineUUID inside SQL, so the value never passes
       // through Kotlin. The gymSource guard makes this a no-op unless the current source is still
       // currentSource, so a later explicit choice is not overwritten.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = memberGymOfflineUUID, gymSource = ? WHERE id = 0 AND gymSource = ?")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = memberGymOfflineUUID, gymSource = ? WHERE id = 0 AND gymSource = ?")
       try {
-        _stmt.bindText(1, dao.__converters.overrideSourceToString(newSource))
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(currentSource))
+        _stmt.bindText(1, Converters.overrideSourceToString(newSource))
+        _stmt.bindText(2, Converters.overrideSourceToString(currentSource))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -750,31 +752,31 @@ public class WorkoutConfigOverridesDao_Impl(
     // because of OR ABORT.
     @JvmStatic
     public fun executeInsertAll(dao: WorkoutConfigOverridesDao_Impl, overrides: List<WorkoutConfigOverrides>,
-        connection: DbConnection): List<Long> =
+        connection: SQLiteConnection): List<Long> =
         dao.__insertAdapterOfWorkoutConfigOverrides.insertAndReturnIdsList(connection, overrides)
 
     @JvmStatic
-    public fun queryDefaultRow(dao: WorkoutConfigOverridesDao_Impl, connection: DbConnection): WorkoutConfigOverrides? {
+    public fun queryDefaultRow(dao: WorkoutConfigOverridesDao_Impl, connection: SQLiteConnection): WorkoutConfigOverrides? {
       // Returns null when row 0 is missing, even if other rows exist.
-      val _cursor: DbStatement = connection.prepare("SELECT * FROM workoutconfigoverrides WHERE id = 0")
+      val _cursor: SQLiteStatement = connection.prepare("SELECT * FROM workoutconfigoverrides WHERE id = 0")
       try {
-        val _cursorIndexOfId: Int = StatementColumns.columnIndex(_cursor, "id")
-        val _cursorIndexOfMostRecentSetChip: Int = StatementColumns.columnIndex(_cursor, "mostRecentSetChip")
-        val _cursorIndexOfWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "workoutDuration")
-        val _cursorIndexOfMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "muscleSplit")
-        val _cursorIndexOfOriginalMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "originalMuscleSplit")
-        val _cursorIndexOfFitnessGoal: Int = StatementColumns.columnIndex(_cursor, "fitnessGoal")
-        val _cursorIndexOfExperienceLevel: Int = StatementColumns.columnIndex(_cursor, "experienceLevel")
-        val _cursorIndexOfExercisesType: Int = StatementColumns.columnIndex(_cursor, "exercisesType")
-        val _cursorIndexOfSelectedMuscleGroups: Int = StatementColumns.columnIndex(_cursor, "selectedMuscleGroups")
-        val _cursorIndexOfIndividualFocusExerciseSplit: Int = StatementColumns.columnIndex(_cursor,
+        val _cursorIndexOfId: Int = getColumnIndex(_cursor, "id")
+        val _cursorIndexOfMostRecentSetChip: Int = getColumnIndex(_cursor, "mostRecentSetChip")
+        val _cursorIndexOfWorkoutDuration: Int = getColumnIndex(_cursor, "workoutDuration")
+        val _cursorIndexOfMuscleSplit: Int = getColumnIndex(_cursor, "muscleSplit")
+        val _cursorIndexOfOriginalMuscleSplit: Int = getColumnIndex(_cursor, "originalMuscleSplit")
+        val _cursorIndexOfFitnessGoal: Int = getColumnIndex(_cursor, "fitnessGoal")
+        val _cursorIndexOfExperienceLevel: Int = getColumnIndex(_cursor, "experienceLevel")
+        val _cursorIndexOfExercisesType: Int = getColumnIndex(_cursor, "exercisesType")
+        val _cursorIndexOfSelectedMuscleGroups: Int = getColumnIndex(_cursor, "selectedMuscleGroups")
+        val _cursorIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_cursor,
             "individualFocusExerciseSplit")
-        val _cursorIndexOfGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "gymOfflineUUID")
-        val _cursorIndexOfSplitSource: Int = StatementColumns.columnIndex(_cursor, "splitSource")
-        val _cursorIndexOfMemberWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "memberWorkoutDuration")
-        val _cursorIndexOfMemberGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "memberGymOfflineUUID")
-        val _cursorIndexOfDurationSource: Int = StatementColumns.columnIndex(_cursor, "durationSource")
-        val _cursorIndexOfGymSource: Int = StatementColumns.columnIndex(_cursor, "gymSource")
+        val _cursorIndexOfGymOfflineUUID: Int = getColumnIndex(_cursor, "gymOfflineUUID")
+        val _cursorIndexOfSplitSource: Int = getColumnIndex(_cursor, "splitSource")
+        val _cursorIndexOfMemberWorkoutDuration: Int = getColumnIndex(_cursor, "memberWorkoutDuration")
+        val _cursorIndexOfMemberGymOfflineUUID: Int = getColumnIndex(_cursor, "memberGymOfflineUUID")
+        val _cursorIndexOfDurationSource: Int = getColumnIndex(_cursor, "durationSource")
+        val _cursorIndexOfGymSource: Int = getColumnIndex(_cursor, "gymSource")
         val _result: WorkoutConfigOverrides?
         if (_cursor.step()) {
           val _tmpId: Int
@@ -828,7 +830,7 @@ public class WorkoutConfigOverridesDao_Impl(
             _tmpSelectedMuscleGroups = _cursor.getText(_cursorIndexOfSelectedMuscleGroups)
           }
           val _tmpSelectedMuscleGroups_1: Set<String>? =
-              dao.__converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
+              Converters.stringToSetOrNull(_tmpSelectedMuscleGroups)
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit?
           if (_cursor.isNull(_cursorIndexOfIndividualFocusExerciseSplit)) {
             _tmpIndividualFocusExerciseSplit = null
@@ -844,7 +846,7 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpSplitSource: SplitSource
           val _tmp: String
           _tmp = _cursor.getText(_cursorIndexOfSplitSource)
-          _tmpSplitSource = dao.__converters.splitSourceFromString(_tmp)
+          _tmpSplitSource = Converters.splitSourceFromString(_tmp)
           val _tmpMemberWorkoutDuration: Int?
           if (_cursor.isNull(_cursorIndexOfMemberWorkoutDuration)) {
             _tmpMemberWorkoutDuration = null
@@ -860,11 +862,11 @@ public class WorkoutConfigOverridesDao_Impl(
           val _tmpDurationSource: OverrideSource
           val _tmp_1: String
           _tmp_1 = _cursor.getText(_cursorIndexOfDurationSource)
-          _tmpDurationSource = dao.__converters.overrideSourceFromString(_tmp_1)
+          _tmpDurationSource = Converters.overrideSourceFromString(_tmp_1)
           val _tmpGymSource: OverrideSource
           val _tmp_2: String
           _tmp_2 = _cursor.getText(_cursorIndexOfGymSource)
-          _tmpGymSource = dao.__converters.overrideSourceFromString(_tmp_2)
+          _tmpGymSource = Converters.overrideSourceFromString(_tmp_2)
           _result = WorkoutConfigOverrides(_tmpId,_tmpMostRecentSetChip,_tmpWorkoutDuration,_tmpMuscleSplit,_tmpOriginalMuscleSplit,_tmpFitnessGoal,_tmpExperienceLevel,_tmpExercisesType,_tmpSelectedMuscleGroups_1,_tmpIndividualFocusExerciseSplit,_tmpGymOfflineUUID,_tmpSplitSource,_tmpMemberWorkoutDuration,_tmpMemberGymOfflineUUID,_tmpDurationSource,_tmpGymSource)
         } else {
           _result = null
@@ -877,24 +879,24 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateAll(dao: WorkoutConfigOverridesDao_Impl, overrides: List<WorkoutConfigOverrides>,
-        connection: DbConnection) {
+        connection: SQLiteConnection) {
       // Each entity is matched to its row by id. Entities with unknown ids change nothing.
       dao.__updateAdapterOfWorkoutConfigOverrides.handleMultiple(connection, overrides)
     }
 
     @JvmStatic
     public fun executeClearMuscleSplit(dao: WorkoutConfigOverridesDao_Impl, sourceWithoutSelection: SplitSource,
-        sourceWithSelection: SplitSource, currentSource: SplitSource, connection: DbConnection) {
+        sourceWithSelection: SplitSource, currentSource: SplitSource, connection: SQLiteConnection) {
       // Only rewrites the row while splitSource still equals currentSource, so a source set in
       // between is left alone. The CASE picks sourceWithoutSelection when neither
       // individualFocusExerciseSplit nor selectedMuscleGroups holds anything (NULL or an empty
       // string), and sourceWithSelection otherwise. muscleSplit is cleared in both cases, but only
       // when the guard matches.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET muscleSplit = NULL, splitSource = CASE WHEN individualFocusExerciseSplit IS NULL AND (selectedMuscleGroups IS NULL OR selectedMuscleGroups = '') THEN ? ELSE ? END WHERE id = 0 AND splitSource = ?")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET muscleSplit = NULL, splitSource = CASE WHEN individualFocusExerciseSplit IS NULL AND (selectedMuscleGroups IS NULL OR selectedMuscleGroups = '') THEN ? ELSE ? END WHERE id = 0 AND splitSource = ?")
       try {
-        _stmt.bindText(1, dao.__converters.splitSourceToString(sourceWithoutSelection))
-        _stmt.bindText(2, dao.__converters.splitSourceToString(sourceWithSelection))
-        _stmt.bindText(3, dao.__converters.splitSourceToString(currentSource))
+        _stmt.bindText(1, Converters.splitSourceToString(sourceWithoutSelection))
+        _stmt.bindText(2, Converters.splitSourceToString(sourceWithSelection))
+        _stmt.bindText(3, Converters.splitSourceToString(currentSource))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -903,15 +905,15 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateDuration(workoutDuration: Int?, dao: WorkoutConfigOverridesDao_Impl,
-        source: OverrideSource, connection: DbConnection) {
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, durationSource = ? WHERE id = 0")
+        source: OverrideSource, connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, durationSource = ? WHERE id = 0")
       try {
         if (workoutDuration == null) {
           _stmt.bindNull(1)
         } else {
           _stmt.bindLong(1, workoutDuration.toLong())
         }
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(source))
+        _stmt.bindText(2, Converters.overrideSourceToString(source))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -920,14 +922,14 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeRestoreMemberDuration(dao: WorkoutConfigOverridesDao_Impl, newSource: OverrideSource,
-        currentSource: OverrideSource, connection: DbConnection) {
+        currentSource: OverrideSource, connection: SQLiteConnection) {
       // Same guarded restore as the gym case. workoutDuration takes memberWorkoutDuration only
       // while durationSource equals currentSource, and durationSource moves to newSource in the
       // same statement so both columns stay in step.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = memberWorkoutDuration, durationSource = ? WHERE id = 0 AND durationSource = ?")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = memberWorkoutDuration, durationSource = ? WHERE id = 0 AND durationSource = ?")
       try {
-        _stmt.bindText(1, dao.__converters.overrideSourceToString(newSource))
-        _stmt.bindText(2, dao.__converters.overrideSourceToString(currentSource))
+        _stmt.bindText(1, Converters.overrideSourceToString(newSource))
+        _stmt.bindText(2, Converters.overrideSourceToString(currentSource))
         _stmt.step()
       } finally {
         _stmt.close()
@@ -936,17 +938,17 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeInsert(dao: WorkoutConfigOverridesDao_Impl, overrides: WorkoutConfigOverrides,
-        connection: DbConnection): Long =
+        connection: SQLiteConnection): Long =
         dao.__insertAdapterOfWorkoutConfigOverrides.insertAndReturnId(connection, overrides)
 
     @JvmStatic
     public fun executeUpdateSelectedMuscleGroups(dao: WorkoutConfigOverridesDao_Impl,
-        selectedMuscleGroups: Set<String>?, connection: DbConnection) {
+        selectedMuscleGroups: Set<String>?, connection: SQLiteConnection) {
       // A null set binds NULL. Whether an empty set becomes NULL or '' depends on
       // setToCommaString.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET selectedMuscleGroups = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET selectedMuscleGroups = ? WHERE id = 0")
       try {
-        val _tmp: String? = dao.__converters.setToCommaString(selectedMuscleGroups)
+        val _tmp: String? = Converters.setToCommaString(selectedMuscleGroups)
         if (_tmp == null) {
           _stmt.bindNull(1)
         } else {
@@ -960,10 +962,10 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateGymAndMemberGym(gymOfflineUUID: String?, dao: WorkoutConfigOverridesDao_Impl,
-        gymSource: OverrideSource, connection: DbConnection) {
+        gymSource: OverrideSource, connection: SQLiteConnection) {
       // Sets the gym and the member gym to the same UUID in one step, so a later
       // executeRestoreMemberGym restores this value. A null UUID clears both columns.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = ?, memberGymOfflineUUID = ?, gymSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = ?, memberGymOfflineUUID = ?, gymSource = ? WHERE id = 0")
       try {
         if (gymOfflineUUID == null) {
           _stmt.bindNull(1)
@@ -975,7 +977,7 @@ public class WorkoutConfigOverridesDao_Impl(
         } else {
           _stmt.bindText(2, gymOfflineUUID)
         }
-        _stmt.bindText(3, dao.__converters.overrideSourceToString(gymSource))
+        _stmt.bindText(3, Converters.overrideSourceToString(gymSource))
         _stmt.step()
       } finally {
         _stmt.close()
