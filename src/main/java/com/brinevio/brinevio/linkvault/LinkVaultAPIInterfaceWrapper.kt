@@ -18,9 +18,9 @@ class LinkVaultAPIInterfaceWrapper(private val mUnderlyingInterface: LinkVaultAP
     }
 
     /**
-     * Accepts a LinkedHashMap, so the payload keeps its insertion order when passed to postKeys.
+     * The payload goes to postKeys as given, in its own order.
      */
-    suspend fun postPayload(payload: LinkedHashMap<String, Any>): Response<APIKeysResponse> {
+    suspend fun postPayload(payload: Map<String, Any?>): Response<APIKeysResponse> {
         return wrapper.callWithCallerName{ mUnderlyingInterface.postKeys(payload) }
     }
 }

@@ -12,5 +12,5 @@ class PrismAPIInterfaceWrapper(private val mUnderlyingInterface: PrismAPIInterfa
     private val wrapper = ExceptionAPIInterfaceWrapper(PrismAPIServiceProvider.PROD_URL)
 
     suspend fun chat(request: APIChatRequest) =
-        wrapper.call { mUnderlyingInterface.sendChat(request) }
+        wrapper.callWithCallerName { mUnderlyingInterface.sendChat(request) }
 }

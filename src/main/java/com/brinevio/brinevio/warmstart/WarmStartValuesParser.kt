@@ -9,7 +9,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
-import okio.RealBufferedSource
+import okio.buffer
 import okio.source
 
 class WarmStartValuesParser(
@@ -34,7 +34,7 @@ class WarmStartValuesParser(
 
         val inputStream = mContext.resources.openRawResource(rawId)
         val reader = inputStream.source()
-        val buffer = RealBufferedSource(reader)
+        val buffer = reader.buffer()
 
         val map = LinkedHashMap<String, Double>()
 

@@ -7,9 +7,9 @@ import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectionSettings
 import retrofit2.Response
 import java.io.IOException
 
-class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIOAPIInterface) {
+class PartnerIOAPIInterfaceWrapper(val authenticatedInterface: PartnerIOAPIInterface) {
 
-    private val wrapper = ExceptionAPIInterfaceWrapper<PartnerIOAPIInterface>("https://api.example/")
+    private val wrapper = ExceptionAPIInterfaceWrapper("https://api.example/")
 
     suspend fun connectStrava(connectRequest: APIStravaConnectRequest): APIStravaConnection? {
         val result = wrapper.callWithCallerName({ authenticatedInterface.connectStrava(connectRequest) })
@@ -53,11 +53,10 @@ class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIO
      * malformed reply. The nullable return type only matters to callers that handle 404 first.
      */
     private fun <T> checkResponse(apiResult: Response<T>, name: String): T? {
-        val response = apiResult.response
-        if (!response.isSuccessful) {
-            throw IOException("$name failed: ${response.code}")
+        if (!apiResult.isSuccessful) {
+            throw IOException("$name failed: ${apiResult.code()}")
         }
-        val body = apiResult.body
+        val body = apiResult.body()
         if (body == null) {
             error("$name succeeded but body was null")
         }
