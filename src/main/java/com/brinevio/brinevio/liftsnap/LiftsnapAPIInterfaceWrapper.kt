@@ -10,7 +10,7 @@ class LiftsnapAPIInterfaceWrapper(
      * Bound to the production URL even when the service itself was built for staging.
      */
     private val mAPIInterfaceWrapper = NoRetryExceptionAPIInterfaceWrapper(
-        serverUrl = LiftsnapAPIServiceProvider.PROD_URL
+        name = LiftsnapAPIServiceProvider.PROD_URL
     )
 
     /**

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.overrides.usecases
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
 import kotlinx.coroutines.flow.Flow
-import unnamed.FlowOperators
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class GymIdFlowUseCase(private val mAppConfigRepository: AppConfigRepository,
                        private val mOverridesRepository: WorkoutConfigOverridesRepository) {
@@ -12,7 +12,7 @@ class GymIdFlowUseCase(private val mAppConfigRepository: AppConfigRepository,
      * override alone emit nothing new.
      */
     operator fun invoke(includeLocationOverride: Boolean): Flow<String?> =
-            MappedGymIdFlow(FlowOperators.transformFlow(mAppConfigRepository.appConfigFlow), mOverridesRepository, includeLocationOverride)
+            MappedGymIdFlow(mAppConfigRepository.appConfigFlow.distinctUntilChanged(), mOverridesRepository, includeLocationOverride)
 
 
 }
