@@ -24,11 +24,16 @@ data class Equipment(
         val category: EquipmentCategory,
         val description: String,
         @ColumnInfo(name = "min_major", defaultValue = "0")
-        override val minVersionMajor: Int,
+        val minVersionMajor: Int,
         @ColumnInfo(name = "min_minor", defaultValue = "0")
-        override val minVersionMinor: Int,
+        val minVersionMinor: Int,
         @ColumnInfo(name = "max_major", defaultValue = "-1")
-        override val maxVersionMajor: Int,
+        val maxVersionMajor: Int,
         @ColumnInfo(name = "max_minor", defaultValue = "-1")
-        override val maxVersionMinor: Int
-) : Versionable
+        val maxVersionMinor: Int
+) : Versionable {
+    override val minMajor: Int get() = minVersionMajor
+    override val minMinor: Int get() = minVersionMinor
+    override val maxMajor: Int get() = maxVersionMajor
+    override val maxMinor: Int get() = maxVersionMinor
+}

@@ -19,16 +19,16 @@ class ExerciseDeprecationChecker  @Inject constructor() {
         val minorVersion = resources.getString(R.string.app_minor_version).toIntOrNull() ?: return true
 
         // A max major version of -1 means the exercise has no upper version bound
-        if (exercise.maxVersionMajor == -1) return true
+        if (exercise.maxMajor == -1) return true
 
         // Check if app version falls within the min required version and the max required version
-        if (majorVersion < exercise.minVersionMajor) return false
+        if (majorVersion < exercise.minMajor) return false
         // Same major version compares minor: app 3.2 fails a minimum of 3.4.
-        if (majorVersion == exercise.minVersionMajor && minorVersion < exercise.minVersionMinor) return false
+        if (majorVersion == exercise.minMajor && minorVersion < exercise.minMinor) return false
         // Only reached when a maximum exists, since -1 returned earlier.
-        if (majorVersion > exercise.maxVersionMajor) return false
+        if (majorVersion > exercise.maxMajor) return false
         // App 5.3 passes a max of 5.3 but fails it at 5.4.
-        if (majorVersion == exercise.maxVersionMajor && minorVersion > exercise.maxVersionMinor) return false
+        if (majorVersion == exercise.maxMajor && minorVersion > exercise.maxMinor) return false
 
         return true
     }
