@@ -18,6 +18,6 @@ public final class NautilusAPIServiceModule_ProvideNautilusServiceFactory implem
         // provider result is null.
         module.getClass();
         nautilusAPIServiceProvider.getClass();
-        return nautilusAPIServiceProvider.getService();
+        return nautilusAPIServiceProvider.get();
     }
 }
