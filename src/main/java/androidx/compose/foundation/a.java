@@ -2,22 +2,21 @@ package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.ComposableFunction;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.ComposerKtHelper;
 import unnamed.EmptyMarker;
-import unnamed.Indication;
-import unnamed.IndicationKt;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.Role;
-import unnamed.SuspendAction2;
 
 /**
  * Composed modifier that draws the given indication and handles clicks, using the composer's
  * remembered interaction source and creating one when the slot is still empty.
  */
-public final class a implements ComposableFunction {
+public final class a implements Function3 {
     public final Indication a;
     public final boolean b;
     public final String c;
@@ -34,7 +33,7 @@ public final class a implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object e(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // This group key must stay constant so the composer matches this slot across
@@ -48,14 +47,14 @@ public final class a implements ComposableFunction {
         }
         // The same source feeds both the indication and the click element, so presses from the
         // click handler drive what the indication draws.
-        Modifier2 indicated = IndicationKt.indication(ModifierCompanion.INSTANCE, (SuspendAction2) remembered, this.a);
+        Modifier indicated = IndicationKt.indication(Modifier.Companion, (MutableInteractionSource) remembered, this.a);
         boolean enabled = this.b;
         String onClickLabel = this.c;
         Role role = this.d;
         Function0 onClick = this.e;
         // The element gets a null indication because the indication is already applied by the
         // modifier chained in front of it.
-        Modifier2 result = indicated.then(new ClickableElement((SuspendAction2) remembered, null, false, enabled, onClickLabel, role, onClick));
+        Modifier result = indicated.then(new ClickableElement((MutableInteractionSource) remembered, null, false, enabled, onClickLabel, role, onClick));
         composer.endGroup(false);
         return result;
     }

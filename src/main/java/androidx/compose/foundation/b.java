@@ -4,29 +4,29 @@ import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.AndroidKeyEventKt;
 import unnamed.ComposedModifierKt;
-import unnamed.Indication;
-import unnamed.IndicationKt;
 import unnamed.Key;
-import unnamed.Modifier2;
-import unnamed.ModifierCompanion;
-import unnamed.Role;
-import unnamed.SuspendAction2;
 
 public abstract class b {
     /**
      * Appends a click element to the modifier. A non-null indication goes into the element itself;
      * otherwise the element gets no indication.
      */
-    public static final Modifier2 a(Modifier2 modifier, SuspendAction2 source, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
-        Modifier2 clickable;
+    public static final Modifier a(Modifier modifier, MutableInteractionSource source, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+        Modifier clickable;
         if (indication != null) {
             clickable = new ClickableElement(source, indication, false, enabled, onClickLabel, role, onClick);
         } else if (indication == null) {
             clickable = new ClickableElement(source, null, false, enabled, onClickLabel, role, onClick);
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (source != null) {
                 clickable = IndicationKt.indication(modifierCompanion, source, indication).then(new ClickableElement(source, null, false, enabled, onClickLabel, role, onClick));
             } else {
@@ -41,7 +41,7 @@ public abstract class b {
      * clears the role. Other bits are ignored, so source, indication and onClick are always used
      * as passed. Example: mask 12 gives enabled true and a null label but keeps the role.
      */
-    public static Modifier2 b(Modifier2 modifier, SuspendAction2 source, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
+    public static Modifier b(Modifier modifier, MutableInteractionSource source, Indication indication, boolean enabled, String onClickLabel, Role role, Function0 onClick, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
         }
@@ -60,7 +60,7 @@ public abstract class b {
      * Bit 1 defaults enabled to true and bit 2 clears the label. This variant passes no source,
      * indication or role, and sets the element's third flag to true.
      */
-    public static Modifier2 c(Modifier2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static Modifier c(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }
@@ -68,15 +68,15 @@ public abstract class b {
             onClickLabel = null;
         }
         boolean enabledArg = enabled;
-        Modifier2 clickable = new ClickableElement(null, null, true, enabledArg, onClickLabel, null, onClick);
+        Modifier clickable = new ClickableElement(null, null, true, enabledArg, onClickLabel, null, onClick);
         return modifier.then(clickable);
     }
 
     /**
      * Only the source and onClick reach the combined-click element.
      */
-    public static Modifier2 d(Modifier2 modifier, SuspendAction2 source, Function0 onClick) {
-        Modifier2 clickable = new CombinedClickableElement(source, onClick);
+    public static Modifier d(Modifier modifier, MutableInteractionSource source, Function0 onClick) {
+        Modifier clickable = new CombinedClickableElement(source, onClick);
         return modifier.then(clickable);
     }
 

@@ -10,11 +10,10 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import unnamed.AppCoroutineScope
 
 class CoachChatRepositoryImpl(
     private val service: CoachChatService,
-    scope: AppCoroutineScope,
+    scope: CoroutineScope,
     private val cacheDir: String,
 ) : CoachChatRepository {
     private val scope: CoroutineScope = scope

@@ -1,6 +1,6 @@
 package com.brinevio.coachchat
 
-import unnamed.ComposableFunction3
+import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.ComposeLambda
 import unnamed.ComposeSectionRenderer
 
@@ -9,12 +9,12 @@ import unnamed.ComposeSectionRenderer
  * new one.
  */
 object `ComposableSingletons$CoachChatScreenKt` {
-    private val lambda: ComposableFunction3 = ComposeLambda(
+    private val lambda: ComposableLambda = ComposeLambda(
         function = ComposeSectionRenderer(8),
         tracked = false,
         hash = -72401376,
     )
 
     @JvmStatic
-    fun getLambda(): ComposableFunction3 = lambda
+    fun getLambda(): ComposableLambda = lambda
 }

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.IntentFilter
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.b21
 import unnamed.c21
 import unnamed.e0c
@@ -11,17 +14,14 @@ import unnamed.f6b
 import unnamed.j20
 import unnamed.jnc
 import unnamed.kbb
-import unnamed.kx5
 import unnamed.l00
 import unnamed.l68
 import unnamed.m44
 import unnamed.n44
 import unnamed.tg3
 import unnamed.tw5
-import unnamed.up6
 import unnamed.w5b
 import unnamed.wja
-import unnamed.xw
 import unnamed.y28
 import unnamed.ykb
 import unnamed.zib
@@ -33,13 +33,13 @@ import unnamed.zib
 internal class CapabilityProvider(
     private val capabilityName: String
 ) : b21 {
-    private val mutableIsCapabilityAvailable = up6()
+    private val mutableIsCapabilityAvailable = MutableLiveData()
 
-    val isCapabilityAvailable: kx5 = mutableIsCapabilityAvailable
+    val isCapabilityAvailable: LiveData = mutableIsCapabilityAvailable
 
-    private val mutableNodeIdWithCapability = up6()
+    private val mutableNodeIdWithCapability = MutableLiveData()
 
-    val nodeIdWithCapability: kx5 = mutableNodeIdWithCapability
+    val nodeIdWithCapability: LiveData = mutableNodeIdWithCapability
 
     /**
      * Change callback; every event replaces both published values.
@@ -58,7 +58,7 @@ internal class CapabilityProvider(
         // Query the current capability state
         val capabilityClient: n44 = tg3(context, settings, 4)
         if (capabilityName == null) {
-            xw.j("capability must not be null")
+            Arrangement.j("capability must not be null")
             return
         }
         val apiClient = capabilityClient.i
@@ -73,7 +73,7 @@ internal class CapabilityProvider(
         // Register for changes of the capability on its path
         val listenerClient: n44 = tg3(context, settings, 4)
         if (capabilityName == null) {
-            xw.j("capability must not be null")
+            Arrangement.j("capability must not be null")
             return
         }
         val filter = IntentFilter("com.google.android.gms.wearable.CAPABILITY_CHANGED")
@@ -105,7 +105,7 @@ internal class CapabilityProvider(
     ) {
         val capabilityClient: n44 = tg3(context, m44.c, 4)
         if (capabilityName == null) {
-            xw.j("capability must not be null")
+            Arrangement.j("capability must not be null")
             return
         }
         val path = if (!capabilityName.startsWith("/")) "/$capabilityName" else capabilityName

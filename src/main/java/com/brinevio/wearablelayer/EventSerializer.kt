@@ -1,12 +1,11 @@
 package com.brinevio.wearablelayer
 
 import com.brinevio.wearablelayer.models.Event
-import unnamed.hl4
-import unnamed.ol6
+import com.squareup.moshi.Moshi
 
 internal class EventSerializer {
-    private val moshi = ol6(
-        hl4(1).apply {
+    private val moshi = Moshi(
+        Moshi.Builder(1).apply {
             b(MoshiConverters())
         }
     )

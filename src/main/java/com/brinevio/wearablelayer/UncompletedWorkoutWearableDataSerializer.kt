@@ -1,16 +1,15 @@
 package com.brinevio.wearablelayer
 
 import com.brinevio.wearablelayer.models.MobileToWearData
-import unnamed.hl4
-import unnamed.ol6
+import com.squareup.moshi.Moshi
 
 /**
  * Uses the same converters as EventSerializer, so values are encoded with the same type prefixes
  * on both paths.
  */
 internal class UncompletedWorkoutWearableDataSerializer {
-    private val moshi = ol6(
-        hl4(1).apply {
+    private val moshi = Moshi(
+        Moshi.Builder(1).apply {
             b(MoshiConverters())
         }
     )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.p86
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class AccountActionsHelper(
     private val mAppScope: CoroutineScope,
@@ -25,7 +25,7 @@ class AccountActionsHelper(
         source: String,
         onLoadingChanged: (Boolean) -> Unit
     ) {
-        val dialogBuilder = p86(context, R.style.BrinevioDialogTheme)
+        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
         // Dialog message
         dialogBuilder.a.f = context.getString(R.string.delete_account_copy)
         dialogBuilder.d(context.getString(R.string.delete_account_confirm)) { _, _ ->
@@ -45,7 +45,7 @@ class AccountActionsHelper(
         source: String,
         onLoadingChanged: (Boolean) -> Unit
     ) {
-        val dialogBuilder = p86(context, R.style.BrinevioDialogTheme)
+        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
         // Dialog message
         dialogBuilder.a.f = context.getString(R.string.settings_log_out_dialog_message)
         dialogBuilder.d(context.getString(R.string.settings_log_out_confirm)) { _, _ ->
@@ -94,7 +94,7 @@ class AccountActionsHelper(
                     LogoutUserHandler.LogoutState.NO_INTERNET -> {
                         onLoadingChanged(false)
 
-                        val dialogBuilder = p86(context, R.style.BrinevioDialogTheme)
+                        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
                         dialogBuilder.a.f = context.getString(R.string.sign_up_no_internet)
                         dialogBuilder.d(context.getString(R.string.settings_log_out_try_again)) { _, _ ->
                             this@AccountActionsHelper.signOut(context, source, onLoadingChanged, false)
@@ -108,7 +108,7 @@ class AccountActionsHelper(
                     LogoutUserHandler.LogoutState.UNSYNCABLE_WORKOUTS -> {
                         onLoadingChanged(false)
 
-                        val dialogBuilder = p86(context, R.style.BrinevioDialogTheme)
+                        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
                         dialogBuilder.a.f = context.getString(R.string.settings_log_out_unsyncable_workouts_message)
                         dialogBuilder.d(context.getString(R.string.settings_log_out_unsyncable_workouts_confirm)) { _, _ ->
                             this@AccountActionsHelper.signOut(context, source, onLoadingChanged, true)
@@ -121,7 +121,7 @@ class AccountActionsHelper(
                     LogoutUserHandler.LogoutState.WORKOUTS_NOT_SAVED -> {
                         onLoadingChanged(false)
 
-                        val dialogBuilder = p86(context, R.style.BrinevioDialogTheme)
+                        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
                         val params = dialogBuilder.a
                         params.f = context.getString(R.string.settings_log_out_workouts_not_saved_message)
                         dialogBuilder.d(context.getString(R.string.settings_log_out_try_again)) { _, _ ->
@@ -149,7 +149,7 @@ class AccountActionsHelper(
         context: Context,
         message: Int
     ) {
-        val dialogBuilder = p86(context, R.style.BrinevioDialogTheme)
+        val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
         dialogBuilder.a.f = context.getString(message)
         dialogBuilder.d(context.getString(R.string.dialog_confirm_text)) { _, _ ->
         }

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.account;
 import com.brinevio.brinevio.deleteuser.DeleteUserHandler;
 import com.brinevio.brinevio.login.LogoutUserHandler;
 
-import unnamed.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DependencyProvider;
 
 /**
@@ -17,6 +17,6 @@ public final class AccountActionsHelper_Factory implements DependencyProvider {
 
   @Override
   public final Object get() {
-    return new AccountActionsHelper((CoroutineScopeRef) mAppScopeProvider.get(), (LogoutUserHandler) mLogoutUserHandlerProvider.get(), (DeleteUserHandler) mDeleteUserHandlerProvider.get());
+    return new AccountActionsHelper((CoroutineScope) mAppScopeProvider.get(), (LogoutUserHandler) mLogoutUserHandlerProvider.get(), (DeleteUserHandler) mDeleteUserHandlerProvider.get());
   }
 }

@@ -14,16 +14,15 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
-import unnamed.J
-import unnamed.T
+import androidx.lifecycle.map
+import kotlinx.coroutines.delay
+import com.squareup.moshi.Moshi
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.h45
-import unnamed.hl4
-import unnamed.kx5
-import unnamed.liveData
-import unnamed.ol6
 import unnamed.toEnumOrNull
 import unnamed.u45
-import unnamed.up6
 import unnamed.xx1
 import java.io.EOFException
 import java.text.SimpleDateFormat
@@ -38,8 +37,8 @@ class AppUpdateHandler constructor(
         private val mGymAndGymEquipmentSyncManager: GymAndGymEquipmentSyncManager
 ) {
 
-    private val mRootViewCreatedEvent: up6<Event<Any>?> = up6()
-    private val mWorkoutFinishedEvent: up6<Event<Any>?> = up6()
+    private val mRootViewCreatedEvent: MutableLiveData<Event<Any>?> = MutableLiveData()
+    private val mWorkoutFinishedEvent: MutableLiveData<Event<Any>?> = MutableLiveData()
     private val mDialogCombinedLiveData: CombinedLiveData<List<Any?>> = CombinedLiveData(
             NetworkResponseRepository.getResponseLiveData(),
             mRootViewCreatedEvent,
@@ -48,7 +47,7 @@ class AppUpdateHandler constructor(
         return@CombinedLiveData list
     }
 
-    private val mShowDialogLiveData: kx5<ApiDeprecationState> = mDialogCombinedLiveData.J { list ->
+    private val mShowDialogLiveData: LiveData<ApiDeprecationState> = mDialogCombinedLiveData.map { list ->
         liveData {
             // The order of list entries follows the CombinedLiveData sources: response, root view
             // event, workout event.
@@ -70,7 +69,7 @@ class AppUpdateHandler constructor(
                 ApiDeprecationState.NOT_DEPRECATED
             } else {
                 // Wait a second, then use the stored state
-                T(1000L)
+                delay(1000L)
                 loadDeprecationState()
             }
             a(state)
@@ -84,10 +83,10 @@ class AppUpdateHandler constructor(
             return ApiDeprecationState.NOT_DEPRECATED
         }
 
-        val moshiBuilder = hl4(1)
+        val moshiBuilder = Moshi.Builder(1)
         xx1.v(moshiBuilder)
         moshiBuilder.a(NullListJsonAdapter.getFactory())
-        val moshi = ol6(moshiBuilder)
+        val moshi = Moshi(moshiBuilder)
 
         val jsonAdapter = moshi.a(APIDeprecatedResponse::class.java)
         // Unparseable, malformed or empty bodies are treated as having no deprecation alert.
@@ -239,7 +238,7 @@ class AppUpdateHandler constructor(
         return timeDifference >= 86400000L
     }
 
-    fun getShowDialogLiveData(): kx5<ApiDeprecationState> {
+    fun getShowDialogLiveData(): LiveData<ApiDeprecationState> {
         return mShowDialogLiveData
     }
 }

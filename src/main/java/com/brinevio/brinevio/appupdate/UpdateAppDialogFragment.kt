@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import unnamed.p86
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.pe
 
 class UpdateAppDialogFragment : DialogFragment() {
@@ -41,7 +41,7 @@ class UpdateAppDialogFragment : DialogFragment() {
             getString(R.string.update_app_dialog_soft_message)
         }
 
-        val builder = p86(nnContext, R.style.BrinevioDialogTheme)
+        val builder = MaterialAlertDialogBuilder(nnContext, R.style.BrinevioDialogTheme)
 
         // The hard update dialog can not be cancelled
         this.isCancelable = !mIsHardUpdate

@@ -14,10 +14,10 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.BindingContext
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonDataException
 import unnamed.BindingOptions
 import unnamed.IdUtils
-import unnamed.JsonDataException
 
 /**
  * Runs the Apple sign-in page in a WebView inside a full-screen dialog and reports the outcome
@@ -57,7 +57,7 @@ abstract class AppleAccountRetrieval(
                 return retrieval.onError("1 - Json contains error - $json")
             }
 
-            val moshi = BindingContext(BindingOptions(1))
+            val moshi = Moshi(BindingOptions(1))
             val appleAuthResponseAdapter = moshi.adapter(AppleAuthResponse::class.java)
             val appleAuthUserResponseAdapter = moshi.adapter(AppleAuthUserResponse::class.java)
 

@@ -8,21 +8,21 @@ import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.ay1;
-import unnamed.ky1;
-import unnamed.xy7;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Gathers the fixed dependencies for BandComboViewModel; only the params are supplied per call.
  */
 public final class BandComboViewModel_Factory {
-  BandComboViewModel_Factory(xy7 applicationProvider,
-      xy7 mAppScopeProvider,
-      xy7 mDefaultDispatcherProvider,
-      xy7 mEquipmentBandsRepositoryProvider,
-      xy7 mOnboardingCacheProvider,
-      xy7 mLoggerProvider,
-      xy7 mStringGetterProvider) {
+  BandComboViewModel_Factory(Provider applicationProvider,
+      Provider mAppScopeProvider,
+      Provider mDefaultDispatcherProvider,
+      Provider mEquipmentBandsRepositoryProvider,
+      Provider mOnboardingCacheProvider,
+      Provider mLoggerProvider,
+      Provider mStringGetterProvider) {
     this.applicationProvider = applicationProvider;
     this.mAppScopeProvider = mAppScopeProvider;
     this.mDefaultDispatcherProvider = mDefaultDispatcherProvider;
@@ -32,19 +32,19 @@ public final class BandComboViewModel_Factory {
     this.mStringGetterProvider = mStringGetterProvider;
   }
 
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private xy7 mDefaultDispatcherProvider;
+  private Provider mDefaultDispatcherProvider;
 
-  private xy7 mEquipmentBandsRepositoryProvider;
+  private Provider mEquipmentBandsRepositoryProvider;
 
-  private xy7 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private xy7 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   /**
    * Each dependency is read through get() on every call, and every value is cast to its parameter
@@ -52,6 +52,6 @@ public final class BandComboViewModel_Factory {
    * bandComboParams goes second to last, before the StringGetter, not at the end.
    */
   public BandComboViewModel create(BandComboParams bandComboParams) {
-    return new BandComboViewModel((Application) applicationProvider.get(), (ky1) mAppScopeProvider.get(), (ay1) mDefaultDispatcherProvider.get(), (EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (OnboardingCache) mOnboardingCacheProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), bandComboParams, (StringGetter) mStringGetterProvider.get());
+    return new BandComboViewModel((Application) applicationProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get(), (EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (OnboardingCache) mOnboardingCacheProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), bandComboParams, (StringGetter) mStringGetterProvider.get());
   }
 }

@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.bands;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 public final class BandsCollectionFragment_MembersInjector {
   /**
    * Holds only the view-model assisted factory source; no logger is injected here.
    */
-  BandsCollectionFragment_MembersInjector(xy7 mViewModelAssistedFactoryProvider) {
+  BandsCollectionFragment_MembersInjector(Provider mViewModelAssistedFactoryProvider) {
     this.mViewModelAssistedFactoryProvider = mViewModelAssistedFactoryProvider;
   }
 
-  private xy7 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 
 }

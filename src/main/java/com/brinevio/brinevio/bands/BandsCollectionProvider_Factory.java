@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.bands;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds BandsCollectionProvider from the BandsProvider factory plus the three values given per
  * call.
  */
 public final class BandsCollectionProvider_Factory {
-  BandsCollectionProvider_Factory(xy7 bandsProviderAssistedFactoryProvider) {
+  BandsCollectionProvider_Factory(Provider bandsProviderAssistedFactoryProvider) {
     this.bandsProviderAssistedFactoryProvider = bandsProviderAssistedFactoryProvider;
   }
 
-  private xy7 bandsProviderAssistedFactoryProvider;
+  private Provider bandsProviderAssistedFactoryProvider;
 
   /**
    * The BandsProvider factory is read through get() and cast on every call. The per-call arguments

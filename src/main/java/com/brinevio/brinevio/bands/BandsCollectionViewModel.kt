@@ -14,9 +14,9 @@ import com.brinevio.brinevio.gym.GymTarget
 import com.brinevio.livedata.Event
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.ho
-import unnamed.kx5
-import unnamed.up6
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Screen model for one piece of band equipment at one gym; routes band taps to a combo create or
@@ -36,7 +36,7 @@ class BandsCollectionViewModel @AssistedInject constructor(
     private val mGymOfflineId: String,
     @Assisted(INCLUDE_LOCATION_OVERRIDE)
     private val mIncludeLocationOverride: Boolean
-) : ho(application), ItemClickDelegate {
+) : AndroidViewModel(application), ItemClickDelegate {
     /**
      * Assisted-injection keys; each must match the key used by the assisted factory for the same
      * parameter.
@@ -82,8 +82,8 @@ class BandsCollectionViewModel @AssistedInject constructor(
     /**
      * Wrapped in Event so a re-subscribing observer does not reopen the combo screen.
      */
-    private val mShouldOpenBandComboFragment = up6<Event<BandComboParams>>()
-    val shouldOpenBandComboFragment: kx5<Event<BandComboParams>> =
+    private val mShouldOpenBandComboFragment = MutableLiveData<Event<BandComboParams>>()
+    val shouldOpenBandComboFragment: LiveData<Event<BandComboParams>> =
         mShouldOpenBandComboFragment
 
     fun openCreateBandCombo() {

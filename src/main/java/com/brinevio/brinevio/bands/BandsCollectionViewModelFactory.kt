@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.bands
 
-import unnamed.cpa
-import unnamed.npa
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Holds the screen arguments so the view model can be rebuilt with them on each request.
@@ -12,12 +12,12 @@ class BandsCollectionViewModelFactory (
     private val mEquipmentId: String?,
     private val mGymOfflineId: String?,
     private val mIncludeLocationOverride: Boolean
-) : npa() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Ignores modelClass and always returns the bands collection view model, hence the unchecked
      * cast.
      */
-    override fun <T : cpa> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> a(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return mAssistedFactory.create(mEquipmentId, mGymOfflineId, mIsOnboarding, mIncludeLocationOverride) as T
     }

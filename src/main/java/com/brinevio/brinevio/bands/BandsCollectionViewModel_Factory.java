@@ -6,18 +6,18 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Supplies the application, provider factory, both repositories and the logger; the four values
  * are given per call.
  */
 public final class BandsCollectionViewModel_Factory {
-  BandsCollectionViewModel_Factory(xy7 applicationProvider,
-      xy7 bandsCollectionProviderAssistedFactoryProvider,
-      xy7 mEquipmentBandsRepositoryProvider,
-      xy7 mEquipmentRepositoryProvider,
-      xy7 mLoggerProvider) {
+  BandsCollectionViewModel_Factory(Provider applicationProvider,
+      Provider bandsCollectionProviderAssistedFactoryProvider,
+      Provider mEquipmentBandsRepositoryProvider,
+      Provider mEquipmentRepositoryProvider,
+      Provider mLoggerProvider) {
     this.applicationProvider = applicationProvider;
     this.bandsCollectionProviderAssistedFactoryProvider = bandsCollectionProviderAssistedFactoryProvider;
     this.mEquipmentBandsRepositoryProvider = mEquipmentBandsRepositoryProvider;
@@ -25,15 +25,15 @@ public final class BandsCollectionViewModel_Factory {
     this.mLoggerProvider = mLoggerProvider;
   }
 
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 bandsCollectionProviderAssistedFactoryProvider;
+  private Provider bandsCollectionProviderAssistedFactoryProvider;
 
-  private xy7 mEquipmentBandsRepositoryProvider;
+  private Provider mEquipmentBandsRepositoryProvider;
 
-  private xy7 mEquipmentRepositoryProvider;
+  private Provider mEquipmentRepositoryProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
   /**
    * The constructor takes isEditable before equipmentId and equipmentName, and extraFlag last.

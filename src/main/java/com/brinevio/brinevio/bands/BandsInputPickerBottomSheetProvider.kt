@@ -8,8 +8,8 @@ import com.brinevio.brinevio.data.repositories.EquipmentRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import unnamed.j20
-import unnamed.kx5
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.LiveData
 
 /**
  * Wraps the shared band list and puts a title row with the equipment name first.
@@ -43,12 +43,12 @@ class BandsInputPickerBottomSheetProvider @AssistedInject constructor(
      */
     private val mBandsProvider = factory.create(mEquipmentId, mGymOfflineId, false, false)
 
-    override fun provideBands(context: Context): kx5<List<DisplayableBandsBase>> {
+    override fun provideBands(context: Context): LiveData<List<DisplayableBandsBase>> {
         // Unknown equipment gives an empty title rather than no title row.
         return mEquipmentRepository.getAll("bands input picker bottom sheet")[mEquipmentId]?.name.orEmpty().let {
             DisplayableBottomSheetTitle(it)
         }.let { title ->
-            j20.y(mBandsProvider.provideBands(context)) { bands: List<DisplayableBandsBase> ->
+            mBandsProvider.provideBands(context).switchMap { bands: List<DisplayableBandsBase> ->
                 bands.toMutableList<DisplayableBandsBase>().also { mutableBands ->
                     mutableBands.add(0, title)
                 }

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.bands;
 
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Combines the BandsProvider factory and the equipment repository with the equipment id and name
@@ -10,15 +10,15 @@ import unnamed.xy7;
  */
 public final class BandsInputPickerBottomSheetProvider_Factory {
   BandsInputPickerBottomSheetProvider_Factory(
-      xy7 bandsProviderAssistedFactoryProvider,
-      xy7 mEquipmentRepositoryProvider) {
+      Provider bandsProviderAssistedFactoryProvider,
+      Provider mEquipmentRepositoryProvider) {
     this.bandsProviderAssistedFactoryProvider = bandsProviderAssistedFactoryProvider;
     this.mEquipmentRepositoryProvider = mEquipmentRepositoryProvider;
   }
 
-  private xy7 bandsProviderAssistedFactoryProvider;
+  private Provider bandsProviderAssistedFactoryProvider;
 
-  private xy7 mEquipmentRepositoryProvider;
+  private Provider mEquipmentRepositoryProvider;
 
   /**
    * equipmentId and equipmentName are both Strings and pass in the same order, so swapping them

@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.bands;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 public final class BandsInputPickerBottomSheet_MembersInjector {
   /**
    * Holds the view-model assisted factory and logger sources, in that order.
    */
   BandsInputPickerBottomSheet_MembersInjector(
-      xy7 mViewModelAssistedFactoryProvider,
-      xy7 mLoggerProvider) {
+      Provider mViewModelAssistedFactoryProvider,
+      Provider mLoggerProvider) {
     this.mViewModelAssistedFactoryProvider = mViewModelAssistedFactoryProvider;
     this.mLoggerProvider = mLoggerProvider;
   }
 
-  private xy7 mViewModelAssistedFactoryProvider;
-  private xy7 mLoggerProvider;
+  private Provider mViewModelAssistedFactoryProvider;
+  private Provider mLoggerProvider;
 
 }

@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.bands;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 public final class BandsInputPickerEditDialog_MembersInjector {
   /**
    * The edit dialog receives only a logger; it has no view-model factory.
    */
   BandsInputPickerEditDialog_MembersInjector(
-      xy7 mLoggerProvider) {
+      Provider mLoggerProvider) {
     this.mLoggerProvider = mLoggerProvider;
   }
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
 }

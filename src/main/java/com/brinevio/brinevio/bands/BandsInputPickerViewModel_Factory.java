@@ -12,27 +12,27 @@ import com.brinevio.brinevio.exercisesets.datahandlers.PastWorkoutUpdateSetHandl
 import com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutDataHandler;
 import com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutUpdateSetHandler;
 
-import unnamed.ay1;
-import unnamed.ky1;
-import unnamed.xy7;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Holds twelve dependency sources. Each is read once per create call, and the seven picker
  * arguments are appended after them.
  */
 public final class BandsInputPickerViewModel_Factory {
-  BandsInputPickerViewModel_Factory(xy7 applicationProvider,
-      xy7 bandsInputPickerBottomSheetProviderAssistedFactoryProvider,
-      xy7 bandsProviderAssistedFactoryProvider,
-      xy7 pastWorkoutDataHandlerProvider,
-      xy7 pastWorkoutUpdateSetHandlerAssistedFactoryProvider,
-      xy7 uncompletedWorkoutDataHandlerProvider,
-      xy7 uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider,
-      xy7 mAppScopeProvider,
-      xy7 mDefaultDispatcherProvider,
-      xy7 mEquipmentBandsRepositoryProvider,
-      xy7 mEquipmentRepositoryProvider,
-      xy7 mLoggerProvider) {
+  BandsInputPickerViewModel_Factory(Provider applicationProvider,
+      Provider bandsInputPickerBottomSheetProviderAssistedFactoryProvider,
+      Provider bandsProviderAssistedFactoryProvider,
+      Provider pastWorkoutDataHandlerProvider,
+      Provider pastWorkoutUpdateSetHandlerAssistedFactoryProvider,
+      Provider uncompletedWorkoutDataHandlerProvider,
+      Provider uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider,
+      Provider mAppScopeProvider,
+      Provider mDefaultDispatcherProvider,
+      Provider mEquipmentBandsRepositoryProvider,
+      Provider mEquipmentRepositoryProvider,
+      Provider mLoggerProvider) {
     this.applicationProvider = applicationProvider;
     this.bandsInputPickerBottomSheetProviderAssistedFactoryProvider = bandsInputPickerBottomSheetProviderAssistedFactoryProvider;
     this.bandsProviderAssistedFactoryProvider = bandsProviderAssistedFactoryProvider;
@@ -47,29 +47,29 @@ public final class BandsInputPickerViewModel_Factory {
     this.mLoggerProvider = mLoggerProvider;
   }
 
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 bandsInputPickerBottomSheetProviderAssistedFactoryProvider;
+  private Provider bandsInputPickerBottomSheetProviderAssistedFactoryProvider;
 
-  private xy7 bandsProviderAssistedFactoryProvider;
+  private Provider bandsProviderAssistedFactoryProvider;
 
-  private xy7 pastWorkoutDataHandlerProvider;
+  private Provider pastWorkoutDataHandlerProvider;
 
-  private xy7 pastWorkoutUpdateSetHandlerAssistedFactoryProvider;
+  private Provider pastWorkoutUpdateSetHandlerAssistedFactoryProvider;
 
-  private xy7 uncompletedWorkoutDataHandlerProvider;
+  private Provider uncompletedWorkoutDataHandlerProvider;
 
-  private xy7 uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider;
+  private Provider uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider;
 
-  private xy7 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private xy7 mDefaultDispatcherProvider;
+  private Provider mDefaultDispatcherProvider;
 
-  private xy7 mEquipmentBandsRepositoryProvider;
+  private Provider mEquipmentBandsRepositoryProvider;
 
-  private xy7 mEquipmentRepositoryProvider;
+  private Provider mEquipmentRepositoryProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
   /**
    * The order matters. The twelve injected values come first, cast to their target types, and any
@@ -79,6 +79,6 @@ public final class BandsInputPickerViewModel_Factory {
    */
   public BandsInputPickerViewModel create(BandsInputPickerSource source, BandsInputPickerType type,
       String equipmentId, String equipmentName, boolean isEditable, String workoutId, String setId) {
-    return new BandsInputPickerViewModel((Application) applicationProvider.get(), (BandsInputPickerBottomSheetProvider.Factory) bandsInputPickerBottomSheetProviderAssistedFactoryProvider.get(), (BandsProvider.Factory) bandsProviderAssistedFactoryProvider.get(), (PastWorkoutDataHandler) pastWorkoutDataHandlerProvider.get(), (PastWorkoutUpdateSetHandler.Factory) pastWorkoutUpdateSetHandlerAssistedFactoryProvider.get(), (UncompletedWorkoutDataHandler) uncompletedWorkoutDataHandlerProvider.get(), (UncompletedWorkoutUpdateSetHandler.Factory) uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider.get(), (ky1) mAppScopeProvider.get(), (ay1) mDefaultDispatcherProvider.get(), (EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), source, type, equipmentId, equipmentName, isEditable, workoutId, setId);
+    return new BandsInputPickerViewModel((Application) applicationProvider.get(), (BandsInputPickerBottomSheetProvider.Factory) bandsInputPickerBottomSheetProviderAssistedFactoryProvider.get(), (BandsProvider.Factory) bandsProviderAssistedFactoryProvider.get(), (PastWorkoutDataHandler) pastWorkoutDataHandlerProvider.get(), (PastWorkoutUpdateSetHandler.Factory) pastWorkoutUpdateSetHandlerAssistedFactoryProvider.get(), (UncompletedWorkoutDataHandler) uncompletedWorkoutDataHandlerProvider.get(), (UncompletedWorkoutUpdateSetHandler.Factory) uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get(), (EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), source, type, equipmentId, equipmentName, isEditable, workoutId, setId);
   }
 }

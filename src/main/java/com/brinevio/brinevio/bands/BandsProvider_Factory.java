@@ -3,22 +3,22 @@ package com.brinevio.brinevio.bands;
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds BandsProvider from the bands repository and onboarding cache, plus four values given per
  * call.
  */
 public final class BandsProvider_Factory {
-  BandsProvider_Factory(xy7 mEquipmentBandsRepositoryProvider,
-      xy7 mOnboardingCacheProvider) {
+  BandsProvider_Factory(Provider mEquipmentBandsRepositoryProvider,
+      Provider mOnboardingCacheProvider) {
     this.mEquipmentBandsRepositoryProvider = mEquipmentBandsRepositoryProvider;
     this.mOnboardingCacheProvider = mOnboardingCacheProvider;
   }
 
-  private xy7 mEquipmentBandsRepositoryProvider;
+  private Provider mEquipmentBandsRepositoryProvider;
 
-  private xy7 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
   /**
    * The constructor takes equipmentId, isEditable, equipmentName, isCustom, which differs from

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.p86
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
 internal class DeleteBandsDiscardDialog : Hilt_DeleteBandsDiscardDialog() {
@@ -31,7 +31,7 @@ internal class DeleteBandsDiscardDialog : Hilt_DeleteBandsDiscardDialog() {
         // With no attached context, the dialog falls back to the default dialog instead of
         // building the themed one.
         val context = context ?: return super.onCreateDialog(savedInstanceState)
-        val builder = p86(context, R.style.BrinevioDialogTheme)
+        val builder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
 
         builder.e(getString(R.string.bands_delete_bands_discard_dialog_title))
         builder.a.f = getString(R.string.bands_delete_bands_discard_dialog_message)

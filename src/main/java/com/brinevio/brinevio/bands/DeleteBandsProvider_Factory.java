@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.bands;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds DeleteBandsProvider from the BandsProvider factory plus four values given per call.
  */
 public final class DeleteBandsProvider_Factory {
-  DeleteBandsProvider_Factory(xy7 bandsProviderAssistedFactoryProvider) {
+  DeleteBandsProvider_Factory(Provider bandsProviderAssistedFactoryProvider) {
     this.bandsProviderAssistedFactoryProvider = bandsProviderAssistedFactoryProvider;
   }
 
-  private xy7 bandsProviderAssistedFactoryProvider;
+  private Provider bandsProviderAssistedFactoryProvider;
 
   /**
    * The constructor expects equipmentId, isEditable, equipmentName, isFromEquipmentSettings, which

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.bands
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactory
 
 class DeleteBandsViewModelFactory(
@@ -14,7 +14,7 @@ class DeleteBandsViewModelFactory(
      * modelClass is ignored; this factory always returns a DeleteBandsViewModel built from the
      * values captured at construction.
      */
-    override fun create(modelClass: Class<*>): BaseViewModel {
+    override fun create(modelClass: Class<*>): ViewModel {
         // Argument order must match createViewModel's parameter order, because neighbouring
         // parameters share types and a swap would still compile.
         return mAssistedFactory.createViewModel(

@@ -7,23 +7,23 @@ import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import unnamed.ay1;
-import unnamed.ky1;
-import unnamed.xy7;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Supplies eight fixed dependencies for DeleteBandsViewModel; the equipment id, name and two flags
  * are given per call.
  */
 public final class DeleteBandsViewModel_Factory {
-  DeleteBandsViewModel_Factory(xy7 applicationProvider,
-      xy7 deleteBandsProviderAssistedFactoryProvider,
-      xy7 mAppScopeProvider,
-      xy7 mDefaultDispatcherProvider,
-      xy7 mEquipmentBandsRepositoryProvider,
-      xy7 mEquipmentRepositoryProvider,
-      xy7 mLoggerProvider,
-      xy7 mOnboardingCacheProvider) {
+  DeleteBandsViewModel_Factory(Provider applicationProvider,
+      Provider deleteBandsProviderAssistedFactoryProvider,
+      Provider mAppScopeProvider,
+      Provider mDefaultDispatcherProvider,
+      Provider mEquipmentBandsRepositoryProvider,
+      Provider mEquipmentRepositoryProvider,
+      Provider mLoggerProvider,
+      Provider mOnboardingCacheProvider) {
     this.applicationProvider = applicationProvider;
     this.deleteBandsProviderAssistedFactoryProvider = deleteBandsProviderAssistedFactoryProvider;
     this.mAppScopeProvider = mAppScopeProvider;
@@ -34,21 +34,21 @@ public final class DeleteBandsViewModel_Factory {
     this.mOnboardingCacheProvider = mOnboardingCacheProvider;
   }
 
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 deleteBandsProviderAssistedFactoryProvider;
+  private Provider deleteBandsProviderAssistedFactoryProvider;
 
-  private xy7 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private xy7 mDefaultDispatcherProvider;
+  private Provider mDefaultDispatcherProvider;
 
-  private xy7 mEquipmentBandsRepositoryProvider;
+  private Provider mEquipmentBandsRepositoryProvider;
 
-  private xy7 mEquipmentRepositoryProvider;
+  private Provider mEquipmentRepositoryProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private xy7 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
   /**
    * The eight injected values pass first, each cast to its type, so a mismatched binding throws
@@ -58,6 +58,6 @@ public final class DeleteBandsViewModel_Factory {
    */
   public DeleteBandsViewModel create(String equipmentId, String equipmentName, boolean isEditable,
       boolean isFromEquipmentSettings) {
-    return new DeleteBandsViewModel((Application) applicationProvider.get(), (DeleteBandsProvider.Factory) deleteBandsProviderAssistedFactoryProvider.get(), (ky1) mAppScopeProvider.get(), (ay1) mDefaultDispatcherProvider.get(), (EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (OnboardingCache) mOnboardingCacheProvider.get(), equipmentId, isEditable, equipmentName, isFromEquipmentSettings);
+    return new DeleteBandsViewModel((Application) applicationProvider.get(), (DeleteBandsProvider.Factory) deleteBandsProviderAssistedFactoryProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get(), (EquipmentBandsRepository) mEquipmentBandsRepositoryProvider.get(), (EquipmentRepository) mEquipmentRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (OnboardingCache) mOnboardingCacheProvider.get(), equipmentId, isEditable, equipmentName, isFromEquipmentSettings);
   }
 }

@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.bands;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 public final class DeleteLastBandDialog_MembersInjector {
   /**
    * This dialog receives only a logger source.
    */
   DeleteLastBandDialog_MembersInjector(
-      xy7 mLoggerProvider) {
+      Provider mLoggerProvider) {
     this.mLoggerProvider = mLoggerProvider;
   }
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.benchmarks;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BenchmarkSectionDisplayStore on every call; this factory keeps no cached instance.
  */
-public final class BenchmarkSectionDisplayStore_Factory implements InstanceProvider {
+public final class BenchmarkSectionDisplayStore_Factory implements Provider {
   @Override
 
   public final Object get() {

@@ -11,37 +11,37 @@ import com.brinevio.brinevio.pastworkout.carousel.usecases.RecordTitleUseCase;
 import com.brinevio.brinevio.pastworkout.carousel.usecases.RecordUnitUseCase;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.InstanceProvider;
-import unnamed.WorkDispatcher;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a BenchmarkViewModel from twelve providers. Each provider's result is cast to the type at
  * the same constructor position, so the cast order must match the constructor's parameter order.
  */
-public final class BenchmarkViewModel_Factory implements InstanceProvider {
-  private InstanceProvider mBenchmarksRepositoryProvider;
+public final class BenchmarkViewModel_Factory implements Provider {
+  private Provider mBenchmarksRepositoryProvider;
 
-  private InstanceProvider mBenchmarkSectionDisplayStoreProvider;
+  private Provider mBenchmarkSectionDisplayStoreProvider;
 
-  private InstanceProvider mExerciseInstructionsRepositoryProvider;
+  private Provider mExerciseInstructionsRepositoryProvider;
 
-  private InstanceProvider mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private InstanceProvider mLineEntriesUseCaseProvider;
+  private Provider mLineEntriesUseCaseProvider;
 
-  private InstanceProvider mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private InstanceProvider mReadableValueUseCaseProvider;
+  private Provider mReadableValueUseCaseProvider;
 
-  private InstanceProvider mRecordTitleUseCaseProvider;
+  private Provider mRecordTitleUseCaseProvider;
 
-  private InstanceProvider mRecordUnitUseCaseProvider;
+  private Provider mRecordUnitUseCaseProvider;
 
-  private InstanceProvider mPopulationMetricsRepositoryProvider;
+  private Provider mPopulationMetricsRepositoryProvider;
 
-  private InstanceProvider mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private InstanceProvider mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
   @Override
 
@@ -61,6 +61,6 @@ public final class BenchmarkViewModel_Factory implements InstanceProvider {
         (RecordUnitUseCase) mRecordUnitUseCaseProvider.get(),
         (PopulationMetricsRepository) mPopulationMetricsRepositoryProvider.get(),
         (RemoteFlagsService) mRemoteFlagsServiceProvider.get(),
-        (WorkDispatcher) mDispatcherProvider.get());
+        (CoroutineDispatcher) mDispatcherProvider.get());
   }
 }

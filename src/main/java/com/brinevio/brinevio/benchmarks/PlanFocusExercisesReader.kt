@@ -6,13 +6,13 @@ import com.brinevio.api.mobileclient.models.FocusExercisesAnswer
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.mobileclient.planrequest.CreateBFFFocusPreviewRequestUseCase
-import unnamed.yy7
+import dagger.Lazy
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
 
 class PlanFocusExercisesReader(
-    private val mBFFApi: yy7<BFFApi>,
+    private val mBFFApi: Lazy<BFFApi>,
     private val mCreateBFFFocusPreviewRequestUseCase: CreateBFFFocusPreviewRequestUseCase,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
     private val mAppConfigRepository: AppConfigRepository,

@@ -4,20 +4,20 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.mobileclient.planrequest.CreateBFFFocusPreviewRequestUseCase;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a PlanFocusExercisesReader. Unlike the other arguments, the API argument is not resolved
  * here.
  */
-public final class PlanFocusExercisesReader_Factory implements InstanceProvider {
-  private InstanceProvider mBFFApiProvider;
+public final class PlanFocusExercisesReader_Factory implements Provider {
+  private Provider mBFFApiProvider;
 
-  private InstanceProvider mCreateBFFFocusPreviewRequestUseCaseProvider;
+  private Provider mCreateBFFFocusPreviewRequestUseCaseProvider;
 
-  private InstanceProvider mWorkoutConfigRepositoryProvider;
+  private Provider mWorkoutConfigRepositoryProvider;
 
-  private InstanceProvider mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
   @Override
 

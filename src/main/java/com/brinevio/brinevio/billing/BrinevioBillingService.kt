@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import com.android.billingclient.api.PurchaseHistoryRecord
 import unnamed.PurchaseEvent
-import unnamed.PurchaseRecord
 import unnamed.VerticalSpacer
 
 class BrinevioBillingService(
@@ -220,7 +220,7 @@ class BrinevioBillingService(
     // This may not actually BE an initial subscription purchase.
     suspend fun onPotentialInitialSubscriptionPurchased(
         purchaseEvent: PurchaseEvent,
-        listOfPurchases: ArrayList<PurchaseRecord>?
+        listOfPurchases: ArrayList<PurchaseHistoryRecord>?
     ): SubscriptionPurchaseValidationMetadata{
         mMutex.withLock {
             val unacknowledgedSubPurchase = if (listOfPurchases == null || purchaseEvent.state != 0){

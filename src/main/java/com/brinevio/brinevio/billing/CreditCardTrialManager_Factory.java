@@ -3,16 +3,16 @@ package com.brinevio.brinevio.billing;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a CreditCardTrialManager from a key-value repository and a string getter, fetched fresh
  * on each call.
  */
-public final class CreditCardTrialManager_Factory implements InstanceProvider {
-  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+public final class CreditCardTrialManager_Factory implements Provider {
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private InstanceProvider mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   @Override
 

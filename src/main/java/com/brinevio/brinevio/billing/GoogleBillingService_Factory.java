@@ -3,18 +3,18 @@ package com.brinevio.brinevio.billing;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a GoogleBillingService. It takes a ProductIdProvider, whose factory in turn needs the
  * PriceTierProvider and the flags service.
  */
-public final class GoogleBillingService_Factory implements InstanceProvider {
-  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+public final class GoogleBillingService_Factory implements Provider {
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private InstanceProvider mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private InstanceProvider mProductIdProvider;
+  private Provider mProductIdProvider;
 
   @Override
 

@@ -5,20 +5,20 @@ import android.content.Context;
 import com.brinevio.brinevio.billingservice.BillingAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds the subscription loader on top of GoogleBillingService, so billing-service construction
  * runs first on each call.
  */
-public final class GooglePlaySubscriptionLoader_Factory implements InstanceProvider {
-  private InstanceProvider mContextProvider;
+public final class GooglePlaySubscriptionLoader_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private InstanceProvider mBillingAPIServiceProvider;
+  private Provider mBillingAPIServiceProvider;
 
-  private InstanceProvider mGoogleBillingServiceProvider;
+  private Provider mGoogleBillingServiceProvider;
 
-  private InstanceProvider mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
   @Override
 

@@ -3,16 +3,16 @@ package com.brinevio.brinevio.billing;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Resolves the repository before the flags service. If either get has side effects, that order is
  * kept, while the constructor still takes the service first.
  */
-public final class IsUserPausedProvider_Factory implements InstanceProvider {
-  private InstanceProvider mRemoteFlagsServiceProvider;
+public final class IsUserPausedProvider_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
-  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+  private Provider mContextlessKeyValueRepositoryProvider;
 
   @Override
 

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.billing;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the paused-state factory: repository resolved first, service passed first.
  */
-public final class IsUserSubscribedProvider_Factory implements InstanceProvider {
-  private InstanceProvider mRemoteFlagsServiceProvider;
+public final class IsUserSubscribedProvider_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
-  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+  private Provider mContextlessKeyValueRepositoryProvider;
 
   @Override
 

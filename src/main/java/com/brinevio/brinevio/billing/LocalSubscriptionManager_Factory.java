@@ -2,13 +2,13 @@ package com.brinevio.brinevio.billing;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a LocalSubscriptionManager whose only dependency is the key-value repository.
  */
-public final class LocalSubscriptionManager_Factory implements InstanceProvider {
-  private InstanceProvider mKeyValueRepositoryProvider;
+public final class LocalSubscriptionManager_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
 

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.billing;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a PriceTierProvider from the remote flags service alone.
  */
-public final class PriceTierProvider_Factory implements InstanceProvider {
-  private InstanceProvider mRemoteFlagsServiceProvider;
+public final class PriceTierProvider_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
 

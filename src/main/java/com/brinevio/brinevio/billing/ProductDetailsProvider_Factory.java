@@ -6,29 +6,29 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagServiceInitializer;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds ProductDetailsProvider from eight providers. Among them are both the flags service and
  * its initializer, each fetched separately, plus GoogleBillingService and ProductIdProvider, which
  * each build on further billing dependencies.
  */
-public final class ProductDetailsProvider_Factory implements InstanceProvider {
-  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+public final class ProductDetailsProvider_Factory implements Provider {
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private InstanceProvider mFeaturesProvider;
+  private Provider mFeaturesProvider;
 
-  private InstanceProvider mGoogleBillingServiceProvider;
+  private Provider mGoogleBillingServiceProvider;
 
-  private InstanceProvider mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private InstanceProvider mProductIdProvider;
+  private Provider mProductIdProvider;
 
-  private InstanceProvider mRemoteFlagServiceInitializerProvider;
+  private Provider mRemoteFlagServiceInitializerProvider;
 
-  private InstanceProvider mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private InstanceProvider mTimedTrialManagerProvider;
+  private Provider mTimedTrialManagerProvider;
 
   @Override
 

@@ -3,17 +3,17 @@ package com.brinevio.brinevio.billing;
 import com.brinevio.brinevio.remoteflags.Features;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a ProductIdProvider from feature flags, the price tier and the remote flags service.
  */
-public final class ProductIdProvider_Factory implements InstanceProvider {
-  private InstanceProvider mFeaturesProvider;
+public final class ProductIdProvider_Factory implements Provider {
+  private Provider mFeaturesProvider;
 
-  private InstanceProvider mPriceTierProvider;
+  private Provider mPriceTierProvider;
 
-  private InstanceProvider mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
 

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.billing;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a TimedTrialManager backed only by the key-value repository.
  */
-public final class TimedTrialManager_Factory implements InstanceProvider {
-  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+public final class TimedTrialManager_Factory implements Provider {
+  private Provider mContextlessKeyValueRepositoryProvider;
 
   @Override
 

@@ -6,10 +6,10 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharing.branch.DeepLinkType
 import com.brinevio.livedata.Event
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.AnalyticsEventLogger
-import unnamed.kx5
 import unnamed.sendAsEvent
-import unnamed.up6
 
 /**
  * Holds one referral promo code from a deep link until it can be redeemed, and reports the outcome
@@ -25,8 +25,8 @@ class TimedTrialReferralManager(
     private var mStashedPromoCode: String? = null
     private var mStashedPromoCodeLinkType: DeepLinkType? = null
 
-    private val mDialogMessage = up6<Event<String>?>()
-    val dialogMessage: kx5<Event<String>?> = mDialogMessage
+    private val mDialogMessage = MutableLiveData<Event<String>?>()
+    val dialogMessage: LiveData<Event<String>?> = mDialogMessage
 
     /**
      * Returns false when nothing is stashed or the link type is missing. After a redemption

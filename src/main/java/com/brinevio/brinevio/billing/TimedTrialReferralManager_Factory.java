@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a TimedTrialReferralManager. Its billing-service argument pulls in the whole
  * BrinevioBillingService dependency chain on each call, unless that provider caches.
  */
-public final class TimedTrialReferralManager_Factory implements InstanceProvider {
-  private InstanceProvider mContextProvider;
+public final class TimedTrialReferralManager_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private InstanceProvider mContextlessAnalyticsLoggerProvider;
+  private Provider mContextlessAnalyticsLoggerProvider;
 
-  private InstanceProvider mBrinevioBillingServiceProvider;
+  private Provider mBrinevioBillingServiceProvider;
 
-  private InstanceProvider mIsUserSubscribedProvider;
+  private Provider mIsUserSubscribedProvider;
 
   @Override
 

@@ -11,15 +11,15 @@ import com.brinevio.brinevio.blimp.model.BlimpCTAType
 import com.brinevio.brinevio.blimp.model.BlimpDisplayable
 import com.brinevio.brinevio.blimp.model.BlimpPriority
 import java.util.Locale
-import unnamed.kx5
-import unnamed.up6
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class BlimpRepository(
     private val mBlimpAPIServiceProvider: BlimpAPIServiceProvider,
     private val mLogger: ContextlessAnalyticsLogger
 ) {
-    private val mBannersList = up6(emptyList<BlimpDisplayable>())
-    val bannersList: kx5<List<BlimpDisplayable>> = mBannersList
+    private val mBannersList = MutableLiveData(emptyList<BlimpDisplayable>())
+    val bannersList: LiveData<List<BlimpDisplayable>> = mBannersList
 
     /**
      * Refetches after dismissing so the dismissed banner drops out of bannersList.

@@ -16,7 +16,6 @@ import com.brinevio.livedata.EventObserver
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.TabSelectedListener
 
 @AndroidEntryPoint
 class BodyFragment : Hilt_BodyFragment() {
@@ -69,7 +68,7 @@ class BodyFragment : Hilt_BodyFragment() {
         }.attach()
 
 
-        binding.tabs.addOnTabSelectedListener(object : TabSelectedListener {
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab is treated as position 0, which reports COMPOSITION.
                 selectTabPosition(tab?.position ?: 0)

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.body;
 
 import kotlin.collections.CollectionsKt;
 
+import com.google.android.material.tabs.TabLayout;
 import unnamed.Callback2;
-import unnamed.TabTextSetter;
 
 /**
  * Sets each tab's label from the page data at the same position.
@@ -16,7 +16,7 @@ public final class BodyPagerBinder implements Callback2 {
     }
 
     @Override // unnamed.Callback2
-    public final void onChanged(TabTextSetter tabTextSetter, int i) {
+    public final void onChanged(TabLayout.Tab tabTextSetter, int i) {
         // The lookup returns null for an index outside the list, for example 2 when there are two
         // pages; that tab then keeps its label unchanged.
         BodyFragment.PageData pageData = (BodyFragment.PageData) CollectionsKt.S(i, this.fragment.getViewPagerData());

@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
-import unnamed.ComposerNoValue;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.EmptyMarker;
-import unnamed.FunctionReference0;
 import unnamed.SwitchFunction2;
 
 /**
@@ -40,7 +39,7 @@ public final class BodyCompComposeContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // This marker means the slot has never been filled, which happens on the first
             // composition.
-            ComposerNoValue composerNoValue = EmptyMarker.empty;
+            Object composerNoValue = EmptyMarker.empty;
             if (i || remembered == composerNoValue) {
                 remembered = new SwitchFunction2(bodyCompComposeFragment, 16);
                 composer.updateRememberedValue(remembered);
@@ -56,7 +55,7 @@ public final class BodyCompComposeContent implements Function2 {
                 remembered2 = new BodyCompComposeFragment$onCreateView$1$1$1$1$2$1(0, 0, BodyCompComposeFragment.class, bodyCompComposeFragment, "openBenchmarkLearnMore", "openBenchmarkLearnMore()V");
                 composer.updateRememberedValue(remembered2);
             }
-            BodyCompKt.BodyComp(viewModel, function1, (Function0) ((FunctionReference0) remembered2), composer, 0);
+            BodyCompKt.BodyComp(viewModel, function1, (Function0) ((FunctionReferenceImpl) remembered2), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.bodycomp;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the Health Connect permissions manager provider for the fragment.
  */
 public final class BodyCompComposeFragment_MembersInjector {
-    private Provider3 mHealthConnectPermissionsManagerProvider;
+    private Provider mHealthConnectPermissionsManagerProvider;
 }

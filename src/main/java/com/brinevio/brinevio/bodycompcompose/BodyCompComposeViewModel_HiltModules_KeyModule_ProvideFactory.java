@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.bodycompcompose;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provides the key module's marker value for BodyCompComposeViewModel.
  */
-public final class BodyCompComposeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class BodyCompComposeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // The value is always TRUE, since only the key's presence matters.

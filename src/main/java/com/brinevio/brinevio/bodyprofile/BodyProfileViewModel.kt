@@ -12,14 +12,14 @@ import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.measurement.MeasurementUtils
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import unnamed.AndroidViewModel
-import unnamed.Dispatchers
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.launch
-import unnamed.map
-import unnamed.roundToInt
-import unnamed.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+import androidx.lifecycle.map
+import kotlin.math.roundToInt
+import androidx.lifecycle.viewModelScope
 
 /** Manages body profile screen data. */
 class BodyProfileViewModel(

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.bodyprofile
 
 import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactory3
 
 /**

@@ -7,20 +7,20 @@ import com.brinevio.brinevio.bodyprofile.datahandlers.BodyProfileSettingsDataHan
 import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource;
 import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Does not implement Provider3, because construction needs the runtime BodyProfileSource that only
  * the caller can supply.
  */
 public final class BodyProfileViewModel_Factory  {
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 bodyProfileOnboardingDataHandlerProvider;
+  private Provider bodyProfileOnboardingDataHandlerProvider;
 
-  private Provider3 bodyProfileSettingsDataHandlerProvider;
+  private Provider bodyProfileSettingsDataHandlerProvider;
 
-  private Provider3 populationMetricsRepositoryProvider;
+  private Provider populationMetricsRepositoryProvider;
 
   public final BodyProfileViewModel get(BodyProfileSource source) {
     // The injected dependencies come first and the caller-supplied source comes last, matching the

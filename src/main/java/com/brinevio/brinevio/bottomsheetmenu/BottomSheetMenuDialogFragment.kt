@@ -21,8 +21,8 @@ import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BooleanFlag
-import unnamed.BottomSheetDialog
+import kotlin.jvm.internal.Ref
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Public because arguments written here are read outside this file.
@@ -161,7 +161,7 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
             reserveNavigationBarInsetAsBottomPadding(bottomSheetMenuRecyclerView)
 
             //Tracks if the empty menu has been forcibly removed
-            val hasClosedForcibly = BooleanFlag(0)
+            val hasClosedForcibly = Ref.BooleanRef(0)
 
             // Listen for menu item updates.
             mViewModel?.uiState?.observe(viewLifecycleOwner) { items ->
@@ -173,7 +173,7 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
     /**
      * Checks the size of the displayed list and notifies parent fragment as necessary
      */
-    private fun onMenuItemsChanged(hasClosedForcibly: BooleanFlag, items: List<BottomSheetMenuItem>) {
+    private fun onMenuItemsChanged(hasClosedForcibly: Ref.BooleanRef, items: List<BottomSheetMenuItem>) {
         //Dismiss the bottom sheet once if it's empty and the parent listener agrees
         if ((items.isEmpty() || items.size == 1 && items[0] is BottomSheetCenteredTitleItem) && !hasClosedForcibly.value) {
             // The parent decides whether an empty menu closes; without an OnEmptyMenuListener

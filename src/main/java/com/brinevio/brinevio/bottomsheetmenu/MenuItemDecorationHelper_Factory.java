@@ -2,13 +2,13 @@ package com.brinevio.brinevio.bottomsheetmenu;
 
 import com.brinevio.brinevio.currentworkout.workoutchips.ModToGymProfileButtonHelper;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies a new MenuItemDecorationHelper, built around the injected button helper, on each call.
  */
-public final class MenuItemDecorationHelper_Factory implements Provider3 {
-  private Provider3 modToGymProfileButtonHelperProvider;
+public final class MenuItemDecorationHelper_Factory implements Provider {
+  private Provider modToGymProfileButtonHelperProvider;
   @Override
   public final Object get() {
     // The cast fails at runtime if the provider supplies a different type.

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.calendar;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so each call simply constructs a new CalendarItemsProvider.
  */
-public final class CalendarItemsProvider_Factory implements Provider3 {
+public final class CalendarItemsProvider_Factory implements Provider {
   @Override
   public final Object get() {
     return new CalendarItemsProvider();

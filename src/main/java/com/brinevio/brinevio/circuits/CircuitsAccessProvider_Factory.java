@@ -2,13 +2,13 @@ package com.brinevio.brinevio.circuits;
 
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CircuitsAccessProvider from the workout config repository provider on every call.
  */
-public final class CircuitsAccessProvider_Factory implements Provider3 {
-  private Provider3 workoutConfigRepositoryProvider;
+public final class CircuitsAccessProvider_Factory implements Provider {
+  private Provider workoutConfigRepositoryProvider;
 
     @Override
   public final Object get() {

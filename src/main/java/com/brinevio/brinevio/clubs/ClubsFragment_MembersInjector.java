@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.clubs;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per field injected into ClubsFragment.
  */
 public final class ClubsFragment_MembersInjector {
-  private Provider3 mLocationPermissionManagerProvider;
+  private Provider mLocationPermissionManagerProvider;
 
-  private Provider3 mPegasusServiceProvider;
+  private Provider mPegasusServiceProvider;
 
-  private Provider3 mAvailableLanguagesProvider;
+  private Provider mAvailableLanguagesProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 }

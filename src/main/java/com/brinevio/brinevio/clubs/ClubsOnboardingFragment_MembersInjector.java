@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.clubs;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per field injected into ClubsOnboardingFragment.
  */
 public final class ClubsOnboardingFragment_MembersInjector {
-  private Provider3 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
-  private Provider3 mLocationPermissionManagerProvider;
+  private Provider mLocationPermissionManagerProvider;
 }

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.clubs;
 
 import com.brinevio.api.gympulse.GymPulseApi;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ClubsRemoteDataSource on each get call from the current API provider.
  */
-public final class ClubsRemoteDataSource_Factory implements Provider3 {
-  private Provider3 mGymPulseApiProvider;
+public final class ClubsRemoteDataSource_Factory implements Provider {
+  private Provider mGymPulseApiProvider;
 
   @Override
   public Object get() {

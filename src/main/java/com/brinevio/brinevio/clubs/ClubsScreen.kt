@@ -24,13 +24,13 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.location.LocationPermissionManager
 import com.brinevio.brinevio.settings.languagepicker.LocaleSubtag
 import kotlinx.coroutines.delay
-import unnamed.ComposeWebChromeClient
-import unnamed.ComposeWebViewClient
+import com.google.accompanist.web.AccompanistWebChromeClient
+import com.google.accompanist.web.AccompanistWebViewClient
+import com.google.accompanist.web.WebView
+import com.google.accompanist.web.rememberSaveableWebViewState
+import com.google.accompanist.web.rememberWebViewNavigator
 import unnamed.LoadingState
-import unnamed.WebView
 import unnamed.backgroundSecondary
-import unnamed.rememberSaveableWebViewState
-import unnamed.rememberWebViewNavigator
 
 @Composable
 fun ClubsScreen(
@@ -78,10 +78,10 @@ fun ClubsScreen(
         }
     }
 
-    val webViewClient = remember { ComposeWebViewClient() }
+    val webViewClient = remember { AccompanistWebViewClient() }
     val webChromeClient =
         remember {
-            object : ComposeWebChromeClient() {
+            object : AccompanistWebChromeClient() {
                 var onGeolocationPrompt: ((String, GeolocationPermissions.Callback) -> Unit)? = null
 
                 override fun onGeolocationPermissionsShowPrompt(

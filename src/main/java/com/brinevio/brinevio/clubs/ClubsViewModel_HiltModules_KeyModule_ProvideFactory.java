@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.clubs;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key module provider; get always returns Boolean.TRUE, which only marks the view model as
  * present.
  */
-public final class ClubsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ClubsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

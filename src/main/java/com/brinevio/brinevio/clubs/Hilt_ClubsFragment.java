@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for ClubsFragment that wraps its context and injects dependencies once, on the first
@@ -44,7 +45,7 @@ public abstract class Hilt_ClubsFragment extends BaseFragment implements Tagged 
     if (componentContext == null) {
       // The wrapper and the disable flag are both fixed by the first host context.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_ClubsFragment extends BaseFragment implements Tagged 
     // A second attach is allowed only with the same activity the wrapper already refers to.
     boolean isValidContext =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    HiltUtils.checkState(
+    Preconditions.checkState(
         isValidContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -92,9 +93,9 @@ public abstract class Hilt_ClubsFragment extends BaseFragment implements Tagged 
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so injected view models can be created.
-    return HiltUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for ClubsOnboardingFragment that wraps its context and injects dependencies once, on the
@@ -45,7 +46,7 @@ public abstract class Hilt_ClubsOnboardingFragment extends BaseFragment implemen
     if (componentContext == null) {
       // Built only when missing; every later call returns the same wrapper.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_ClubsOnboardingFragment extends BaseFragment implemen
     // check fails.
     boolean isValidContext =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    HiltUtils.checkState(
+    Preconditions.checkState(
         isValidContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -93,9 +94,9 @@ public abstract class Hilt_ClubsOnboardingFragment extends BaseFragment implemen
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models from the default provider factory are created with injected dependencies.
-    return HiltUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.coachmarks;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new wrapper around the contextless key-value repository on every call.
  */
-public final class BrinevioKeyValueCoachmarkWrapper_Factory implements Provider3 {
-  private Provider3 mKeyValueRepositoryProvider;
+public final class BrinevioKeyValueCoachmarkWrapper_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

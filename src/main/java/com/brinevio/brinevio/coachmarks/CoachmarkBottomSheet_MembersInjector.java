@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.coachmarks;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the coachmark shower that is injected into CoachmarkBottomSheet.
  */
 public final class CoachmarkBottomSheet_MembersInjector {
-  private Provider3 mCoachmarkShowerProvider;
+  private Provider mCoachmarkShowerProvider;
 }

@@ -3,12 +3,12 @@ package com.brinevio.brinevio.coachmarks;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class CoachmarkProvider_Factory implements Provider3 {
-  private Provider3 mRemoteFlagsServiceProvider;
+public final class CoachmarkProvider_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   /**
    * Resolves both providers on every call, so each call yields a new CoachmarkProvider.

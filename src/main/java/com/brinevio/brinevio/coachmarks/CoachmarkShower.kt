@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ay1
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Shows queued coachmarks one at a time: at most one is showing, a block pauses the queue, and
@@ -19,7 +19,7 @@ import unnamed.ay1
 class CoachmarkShower(
     private val mBrinevioKeyValueCoachmarkWrapper: BrinevioKeyValueCoachmarkWrapper,
     private val mAppScope: CoroutineScope,
-    private val mMainDispatcher: ay1
+    private val mMainDispatcher: CoroutineDispatcher
 ) {
 
     private var mPendingShow: Job? = null

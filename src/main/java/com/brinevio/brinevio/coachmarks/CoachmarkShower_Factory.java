@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.coachmarks;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 import unnamed.TaskDispatcher;
 
-public final class CoachmarkShower_Factory implements Provider3 {
-  private Provider3 mBrinevioKeyValueCoachmarkWrapperProvider;
+public final class CoachmarkShower_Factory implements Provider {
+  private Provider mBrinevioKeyValueCoachmarkWrapperProvider;
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private Provider3 mMainDispatcherProvider;
+  private Provider mMainDispatcherProvider;
 
   /**
    * Resolves its three dependencies on each call: the key-value wrapper, the app-wide coroutine
@@ -17,6 +17,6 @@ public final class CoachmarkShower_Factory implements Provider3 {
    */
   @Override
   public final Object get() {
-    return new CoachmarkShower((BrinevioKeyValueCoachmarkWrapper) mBrinevioKeyValueCoachmarkWrapperProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (TaskDispatcher) mMainDispatcherProvider.get());
+    return new CoachmarkShower((BrinevioKeyValueCoachmarkWrapper) mBrinevioKeyValueCoachmarkWrapperProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (TaskDispatcher) mMainDispatcherProvider.get());
   }
 }

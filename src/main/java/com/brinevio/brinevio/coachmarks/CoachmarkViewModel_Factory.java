@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.coachmarks;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class CoachmarkViewModel_Factory implements Provider3 {
-  private Provider3 mCoachmarkProvider;
+public final class CoachmarkViewModel_Factory implements Provider {
+  private Provider mCoachmarkProvider;
 
   /**
    * Returns a new CoachmarkViewModel on every call.

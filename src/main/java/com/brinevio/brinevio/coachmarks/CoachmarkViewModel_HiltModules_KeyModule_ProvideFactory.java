@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.coachmarks;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns TRUE, which marks CoachmarkViewModel as present in the Hilt view model key set.
  */
-public final class CoachmarkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class CoachmarkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.coachmarks;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the remote flags provider that is injected into ExerciseRowCoachmarkFragment.
  */
 public final class ExerciseRowCoachmarkFragment_MembersInjector {
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 }

@@ -7,21 +7,21 @@ import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.data.usecases.IsMetricFlowUseCase;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.TaskDispatcher;
 
-public final class ExerciseRowCoachmarkViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
+public final class ExerciseRowCoachmarkViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider3 isMetricFlowUseCaseProvider;
+  private Provider isMetricFlowUseCaseProvider;
 
-  private Provider3 unCompletedWorkoutRepositoryProvider;
+  private Provider unCompletedWorkoutRepositoryProvider;
 
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
-  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
+  private Provider mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider3 mMuscleGroupRepositoryProvider;
+  private Provider mMuscleGroupRepositoryProvider;
 
   /**
    * Constructor argument order must match the ExerciseRowCoachmarkViewModel constructor:

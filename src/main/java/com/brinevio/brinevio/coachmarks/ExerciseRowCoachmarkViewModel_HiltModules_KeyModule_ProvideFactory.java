@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.coachmarks;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns TRUE to register ExerciseRowCoachmarkViewModel among the Hilt view model keys.
  */
-public final class ExerciseRowCoachmarkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ExerciseRowCoachmarkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Bottom sheet base class that wraps the context and injects members once after the first attach.
@@ -50,7 +51,7 @@ public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFra
         ContextWrapper contextWrapper = this.componentContext;
         // The cached wrapper stays tied to its first activity, so attaching to another activity
         // fails the check.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Injection runs on the first of the two attach callbacks only.
         if (!this.injected) {
@@ -68,8 +69,8 @@ public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFra
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     public final LayoutInflater m0(Bundle paramBundle) {
@@ -89,7 +90,7 @@ public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFra
             Context context = super.G();
             this.componentContext = new FragmentContextWrapper(context, this);
             // The flag is fixed when the wrapper is first created and never recomputed.
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base class that creates the component context and injects members once per instance on attach.
@@ -38,7 +39,7 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         if (this.componentContext == null) {
             Context context = super.G();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         ContextWrapper contextWrapper = this.componentContext;
         // The check rejects a reattach to a different activity, since the cached wrapper would
         // still point at the first one.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach paths share this flag, so injection runs exactly once.
         if (!this.injected) {
@@ -78,8 +79,8 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     public final LayoutInflater m0(Bundle paramBundle) {

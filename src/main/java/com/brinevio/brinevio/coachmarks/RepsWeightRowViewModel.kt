@@ -17,8 +17,8 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages
 import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.SetInputType
 import kotlinx.coroutines.launch
-import unnamed.br2
-import unnamed.up6
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Builds a single reps/weight row for one set group, taken from the first stored set of that
@@ -40,13 +40,13 @@ class RepsWeightRowViewModel(
      * Stays empty when the set group has no sets, no set group row exists, or its exercise id is
      * not among all exercises; observers then never receive a value.
      */
-    private val mRepsWeightRowInfo = up6<DisplayableInputSet>()
+    private val mRepsWeightRowInfo = MutableLiveData<DisplayableInputSet>()
 
-    val repsWeightRowInfo: up6<DisplayableInputSet>
+    val repsWeightRowInfo: MutableLiveData<DisplayableInputSet>
         get() = mRepsWeightRowInfo
 
     init {
-        viewModelScope.launch(br2.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Only the first set returned is shown; an empty list ends the coroutine before
             // anything is published.
             val setDb = mUncompletedWorkoutRepository.getSetsForSetGroupId(mSetGroupId).firstOrNull() ?: return@launch

@@ -10,28 +10,28 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.exercisesets.SetLogicHandler;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * This class is not a Provider3 because the view model needs a runtime argument that is supplied
  * by the assisted factory.
  */
 public final class RepsWeightRowViewModel_Factory {
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
+  private Provider mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mMuscleGroupRepositoryProvider;
+  private Provider mMuscleGroupRepositoryProvider;
 
-  private Provider3 mExerciseEquipmentRepositoryProvider;
+  private Provider mExerciseEquipmentRepositoryProvider;
 
-  private Provider3 mSetLogicHandlerAssistedFactoryProvider;
+  private Provider mSetLogicHandlerAssistedFactoryProvider;
 
-  private Provider3 mAvailableLanguagesProvider;
+  private Provider mAvailableLanguagesProvider;
 
   /**
    * The injected dependencies are resolved fresh on each call. The runtime argument goes last,

@@ -14,9 +14,9 @@ import com.brinevio.brinevio.pegasus.PegasusServiceProvider
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setupGlassNavigationIcon
 import com.brinevio.livedata.EventObserver
 import javax.inject.Inject
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.FragmentCallback
 import unnamed.FragmentEventHandler
-import unnamed.PermissionContract
 import unnamed.PermissionResultCallback
 
 /**
@@ -41,7 +41,7 @@ internal class CompoundButtonsListFragment : Hilt_CompoundButtonsListFragment() 
      */
     private val mOnPermissionResultLauncher =
         registerForActivityResult(
-            PermissionContract(2),
+            ActivityResultContracts.RequestPermission(2),
             PermissionResultCallback(this, 8)
         )
     private var mAdapter: CompoundButtonsListAdapter? = null

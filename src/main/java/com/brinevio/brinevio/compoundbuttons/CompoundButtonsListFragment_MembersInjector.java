@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.compoundbuttons;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds only the two member providers; nothing here resolves them.
  */
 public final class CompoundButtonsListFragment_MembersInjector {
 
-  private Provider3 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 
-  private Provider3 mPegasusServiceProvider;
+  private Provider mPegasusServiceProvider;
 }

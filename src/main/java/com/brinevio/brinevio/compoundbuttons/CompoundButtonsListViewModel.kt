@@ -2,30 +2,30 @@ package com.brinevio.brinevio.compoundbuttons
 
 import com.brinevio.brinevio.compoundbuttons.displayables.DisplayableCompoundButton
 import com.brinevio.brinevio.compoundbuttons.displayables.DisplayableLabelWithArrow
-import unnamed.b34
-import unnamed.kx5
+import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveData
 
 /**
  * Screen contract for a list of toggles. Only events, title, onCompoundButtonChanged and onClose
  * must be implemented; the other members have defaults.
  */
 interface CompoundButtonsListViewModel {
-    val events: kx5<*>
+    val events: LiveData<*>
 
     // Each default below builds a fresh stream that emits nothing.
-    val shouldRedirectUser: kx5<Unit>
-        get() = b34.K(null, {}, 3)
+    val shouldRedirectUser: LiveData<Unit>
+        get() = liveData(null, {}, 3)
 
     /**
      * Overriding any of these signals is optional; screens without that action keep the silent
      * default.
      */
-    val shouldRequestAlarmPermission: kx5<Unit>
-        get() = b34.K(null, {}, 3)
-    val shouldRequestNotificationPermission: kx5<Unit>
-        get() = b34.K(null, {}, 3)
-    val shouldOpenTimePicker: kx5<Unit>
-        get() = b34.K(null, {}, 3)
+    val shouldRequestAlarmPermission: LiveData<Unit>
+        get() = liveData(null, {}, 3)
+    val shouldRequestNotificationPermission: LiveData<Unit>
+        get() = liveData(null, {}, 3)
+    val shouldOpenTimePicker: LiveData<Unit>
+        get() = liveData(null, {}, 3)
     val title: String
 
     fun onCompoundButtonChanged(

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 public abstract class Hilt_CompoundButtonsListFragment extends BaseFragment implements Tagged {
   private ContextWrapper componentContext;
@@ -43,7 +44,7 @@ public abstract class Hilt_CompoundButtonsListFragment extends BaseFragment impl
       Context superContext = super.getContext();
       componentContext = new FragmentContextWrapper(superContext, this);
       // Read only once, when the wrapper is first built. Later calls leave both fields unchanged.
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,8 +76,8 @@ public abstract class Hilt_CompoundButtonsListFragment extends BaseFragment impl
     ContextWrapper contextWrapper = componentContext;
     // A wrapper kept from an earlier attach must unwrap to this same activity; attaching to a
     // different one fails the check.
-    HiltUtils.checkState(
-        contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Injection runs once per instance, even if both onAttach overloads run for the same attach.
@@ -103,8 +104,8 @@ public abstract class Hilt_CompoundButtonsListFragment extends BaseFragment impl
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built from the component.
-    return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

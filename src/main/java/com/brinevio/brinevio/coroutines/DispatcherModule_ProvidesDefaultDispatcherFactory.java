@@ -1,20 +1,20 @@
 package com.brinevio.brinevio.coroutines;
 
-import unnamed.CoroutineDispatcher2;
-import unnamed.Dispatchers;
-import unnamed.Provider3;
-import unnamed.UiUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Provider3 {
+public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Provider {
   @Override
   public final Object get() {
     return provideDefaultDispatcher();
   }
 
-  public static CoroutineDispatcher2 provideDefaultDispatcher() {
-    CoroutineDispatcher2 dispatcher = Dispatchers.DEFAULT;
+  public static CoroutineDispatcher provideDefaultDispatcher() {
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
     // Fails on a null dispatcher, so get() never hands out null.
-    UiUtils.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,24 +1,22 @@
 package com.brinevio.brinevio.coroutines;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineDispatcher2;
-import unnamed.Dispatchers;
-import unnamed.Dispatchers2;
-import unnamed.Provider3;
-import unnamed.UiUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class DispatcherModule_ProvidesIoDispatcherFactory implements Provider3 {
+public final class DispatcherModule_ProvidesIoDispatcherFactory implements Provider {
   @Override
   public final Object get() {
     return provideIoDispatcher();
   }
 
   public static CoroutineDispatcher provideIoDispatcher() {
-    CoroutineDispatcher2 defaultDispatcher = Dispatchers.DEFAULT;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
     // Returns the IO dispatcher instance, not the default one read just above.
-    Dispatchers2 dispatcher = Dispatchers2.INSTANCE;
+    Dispatchers dispatcher = Dispatchers.INSTANCE;
     // Fails on a null dispatcher, so get() never hands out null.
-    UiUtils.checkNotNullFromProvides(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -1,20 +1,20 @@
 package com.brinevio.brinevio.coroutines;
 
-import unnamed.BaseDispatcher;
-import unnamed.DispatcherRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
-import unnamed.ProvisionChecks;
-import unnamed.Provider3;
 
-public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider3 {
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider {
     @Override
     public Object get() {
         // Reads the registry's base dispatcher before the main one is looked up
-        BaseDispatcher baseDispatcher = DispatcherRegistry.base;
-        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher baseDispatcher = Dispatchers.base;
+        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // Fails at provision time on a null main dispatcher instead of handing null to consumers.
-        ProvisionChecks.checkNotNull(mainDispatcher);
+        Preconditions.checkNotNull(mainDispatcher);
         return mainDispatcher;
     }
 

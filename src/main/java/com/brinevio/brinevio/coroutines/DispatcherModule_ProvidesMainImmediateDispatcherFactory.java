@@ -1,21 +1,21 @@
 package com.brinevio.brinevio.coroutines;
 
-import unnamed.BaseDispatcher;
-import unnamed.DispatcherRegistry;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
-import unnamed.ProvisionChecks;
-import unnamed.Provider3;
 
-public final class DispatcherModule_ProvidesMainImmediateDispatcherFactory implements Provider3 {
+public final class DispatcherModule_ProvidesMainImmediateDispatcherFactory implements Provider {
     @Override
     public Object get() {
         // Reads the registry's base dispatcher before the main one is looked up
-        BaseDispatcher baseDispatcher = DispatcherRegistry.base;
+        CoroutineDispatcher baseDispatcher = Dispatchers.base;
         // The holder's dispatcher is dereferenced first, so a null dispatcher throws
         // NullPointerException here; the next check covers only the immediate one.
-        MainDispatcher immediateDispatcher = MainDispatcherHolder.dispatcher.immediate;
-        ProvisionChecks.checkNotNull(immediateDispatcher);
+        MainDispatcher immediateDispatcher = MainDispatcherLoader.dispatcher.immediate;
+        Preconditions.checkNotNull(immediateDispatcher);
         return immediateDispatcher;
     }
 

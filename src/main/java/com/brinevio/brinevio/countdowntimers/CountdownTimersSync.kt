@@ -4,8 +4,8 @@ import com.brinevio.brinevio.currentworkout.PlaySoundManager
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository
 import java.util.Timer
+import androidx.lifecycle.MutableLiveData
 import unnamed.ValueSupplier
-import unnamed.up6
 
 /**
  * Helper class for synchronizing data when there are changes inside countdown timers
@@ -22,7 +22,7 @@ class CountdownTimersSync(
      * Null while stopped; startTimer only creates a timer when this is null.
      */
     private var mTimer: Timer? = null
-    private val mSecondsTickLD = up6(System.currentTimeMillis())
+    private val mSecondsTickLD = MutableLiveData(System.currentTimeMillis())
 
     fun getSecondsTickLiveData() = mSecondsTickLD
 

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.countdowntimers;
 import com.brinevio.brinevio.currentworkout.PlaySoundManager;
 import com.brinevio.brinevio.notifications.NotificationPermissionManager;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class CountdownTimersSync_Factory implements Provider3 {
-    private Provider3 mActiveRestTimerRepositoryProvider;
+public final class CountdownTimersSync_Factory implements Provider {
+    private Provider mActiveRestTimerRepositoryProvider;
 
-    private Provider3 mNotificationPermissionManagerProvider;
+    private Provider mNotificationPermissionManagerProvider;
 
-    private Provider3 mPlaySoundManagerProvider;
+    private Provider mPlaySoundManagerProvider;
 
     @Override
     public Object get() {

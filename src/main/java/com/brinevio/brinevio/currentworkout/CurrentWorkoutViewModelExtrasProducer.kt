@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.currentworkout
 
 import kotlin.jvm.functions.Function0
-import unnamed.CreationExtras
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.DefaultHolder
-import unnamed.ViewModelStoreOwner
 
 // Uses the extras producer if set, then the owner's default extras, then the empty extras.
 class CurrentWorkoutViewModelExtrasProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
@@ -22,7 +22,7 @@ class CurrentWorkoutViewModelExtrasProducer(private val ownerDelegate: Lazy<View
     }
     // An owner without default extras gets the shared empty extras instead of failing.
     val storeOwner = ownerDelegate.value
-    val factoryOwner = storeOwner as? DefaultFactoryOwner
+    val factoryOwner = storeOwner as? HasDefaultViewModelProviderFactory
     return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras() else DefaultHolder.created
   }
 }

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the main activity; getRoot returns the layout's top ConstraintLayout.
  */
-public final class ActivityMainBinding implements RootViewProvider {
+public final class ActivityMainBinding implements ViewBinding {
   private ConstraintLayout rootView;
 
   public ConstraintLayout mainActivityLayout;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the add-past-workout view, exposing its icon and title.
  */
-public final class AddPastWorkoutViewBinding implements RootViewProvider {
+public final class AddPastWorkoutViewBinding implements ViewBinding {
   private ConstraintLayout rootView;
 
   public ImageView addExercise;

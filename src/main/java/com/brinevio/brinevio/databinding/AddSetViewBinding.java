@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the ConstraintLayout passed in; children are held as final references.
  */
-public final class AddSetViewBinding implements RootViewProvider {
+public final class AddSetViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView addExerciseIcon;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for an alert settings row; fields are fixed at construction.
  */
-public final class AlertSettingsItemBinding implements RootViewProvider {
+public final class AlertSettingsItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView label;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the angle button layout; the root is passed first here, unlike in several sibling
  * bindings.
  */
-public final class AngleButtonLayoutBinding implements RootViewProvider {
+public final class AngleButtonLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView borderOverlay;

@@ -8,12 +8,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the band combo screen: tabs, a toolbar and a pager under one ConstraintLayout.
  */
-public final class BandComboFragmentBinding implements RootViewProvider {
+public final class BandComboFragmentBinding implements ViewBinding {
   private ConstraintLayout rootView;
 
   public TabLayout tabs;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a RecyclerView, so both getRoot forms return the same view.
  */
-public final class BandComboRecyclerViewBinding implements RootViewProvider {
+public final class BandComboRecyclerViewBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView recyclerView;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the add-band row; the root and bandViewGroup are separate parameters.
  */
-public final class BandsCollectionAddBandRowBinding implements RootViewProvider {
+public final class BandsCollectionAddBandRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView addButton;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a band row showing a colour circle and a name.
  */
-public final class BandsCollectionBandRowBinding implements RootViewProvider {
+public final class BandsCollectionBandRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView bandCircle;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a colour choice row, with a check mark beside the band circle and name.
  */
-public final class BandsCollectionColorRowBinding implements RootViewProvider {
+public final class BandsCollectionColorRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView bandCircle;

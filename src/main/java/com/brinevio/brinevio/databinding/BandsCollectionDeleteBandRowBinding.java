@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the delete-band row; only the button and the group are exposed.
  */
-public final class BandsCollectionDeleteBandRowBinding implements RootViewProvider {
+public final class BandsCollectionDeleteBandRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout bandViewGroup;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a RecyclerView, so getRootView returns the list itself with its concrete type.
  */
-public final class BandsCollectionPickerBottomSheetBinding implements RootViewProvider {
+public final class BandsCollectionPickerBottomSheetBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView bandsCollectionPickerRecyclerView;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Binding for the full-screen band picker; inflate requires the recycler view and the toolbar.
  */
-public final class BandsCollectionPickerFullscreenBinding implements RootViewProvider {
+public final class BandsCollectionPickerFullscreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView bandsCollectionPickerRecyclerView;
@@ -41,11 +41,11 @@ public final class BandsCollectionPickerFullscreenBinding implements RootViewPro
     // id always holds the last lookup that was tried, so the error below names the first missing
     // child.
     int id = R.id.bands_collection_picker_recycler_view;
-    RecyclerView bandsCollectionPickerRecyclerView = (RecyclerView) ComposeUtils.findChildViewById(root, id);
+    RecyclerView bandsCollectionPickerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
     // Lookups are nested so that a missing recycler view skips the toolbar lookup.
     if (bandsCollectionPickerRecyclerView != null) {
       id = R.id.toolbar;
-      BrinevioGlassToolbar toolbar = (BrinevioGlassToolbar) ComposeUtils.findChildViewById(root, id);
+      BrinevioGlassToolbar toolbar = (BrinevioGlassToolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar != null) {
         return new BandsCollectionPickerFullscreenBinding((ConstraintLayout) root, bandsCollectionPickerRecyclerView, toolbar);
       }

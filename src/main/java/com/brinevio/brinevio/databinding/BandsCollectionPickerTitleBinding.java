@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the picker title with edit and title texts; the root is passed third.
  */
-public final class BandsCollectionPickerTitleBinding implements RootViewProvider {
+public final class BandsCollectionPickerTitleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout bandViewGroup;

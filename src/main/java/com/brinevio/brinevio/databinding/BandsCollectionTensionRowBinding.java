@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a tension row with a check mark and a name.
  */
-public final class BandsCollectionTensionRowBinding implements RootViewProvider {
+public final class BandsCollectionTensionRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout bandViewGroup;

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.RootViewProvider;
 
 /**
  * Binding whose layout root is the RecyclerView itself, so rootView and recyclerView are the same
  * object.
  */
-public final class BasicRecyclerViewBinding implements RootViewProvider {
+public final class BasicRecyclerViewBinding implements ViewBinding {
   private final RecyclerView rootView;
 
   public final RecyclerView recyclerView;

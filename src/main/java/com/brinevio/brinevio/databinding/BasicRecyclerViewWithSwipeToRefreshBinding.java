@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a layout whose root is a SwipeRefreshLayout; the fields are set once in the
  * constructor and never reassigned.
  */
-public final class BasicRecyclerViewWithSwipeToRefreshBinding implements RootViewBinding {
+public final class BasicRecyclerViewWithSwipeToRefreshBinding implements ViewBinding {
     private final SwipeRefreshLayout rootView;
 
     public final RecyclerView recyclerView;

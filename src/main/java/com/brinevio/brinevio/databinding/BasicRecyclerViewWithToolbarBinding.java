@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with a RecyclerView and a BrinevioGlassToolbar; all references are
  * final and set only by the constructor.
  */
-public final class BasicRecyclerViewWithToolbarBinding implements RootViewBinding {
+public final class BasicRecyclerViewWithToolbarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView recyclerView;

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for a layout whose root view is itself the RecyclerView, so rootView and recyclerView
  * always refer to the same object.
  */
-public final class BasicRecyclerViewWithTopPaddingBinding implements RootViewBinding {
+public final class BasicRecyclerViewWithTopPaddingBinding implements ViewBinding {
     private final RecyclerView rootView;
 
     public final RecyclerView recyclerView;

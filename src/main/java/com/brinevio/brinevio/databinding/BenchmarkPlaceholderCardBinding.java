@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card layout with a combined chart, two record text views and two images; it has no
  * typed root accessor, so callers get the root only as a View through getRoot.
  */
-public final class BenchmarkPlaceholderCardBinding implements RootViewBinding {
+public final class BenchmarkPlaceholderCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CardView achievementFragmentCardView;

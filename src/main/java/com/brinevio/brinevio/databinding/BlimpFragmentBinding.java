@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a card with a background image, icon, title, body, call-to-action text and dismiss
  * image, plus a Barrier placed next to the icon and dismiss views.
  */
-public final class BlimpFragmentBinding implements RootViewBinding {
+public final class BlimpFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView blimpBgImage;

@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ViewPager2 with a ScrollingPagerIndicator under one ConstraintLayout root; this binding
  * does not connect the two.
  */
-public final class BlimpViewPagerLayoutBinding implements RootViewBinding {
+public final class BlimpViewPagerLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ScrollingPagerIndicator blimpScrollingPagerIndicator;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row binding whose constructor takes the root last, unlike most bindings here; callers must pass
  * arguments in that order.
  */
-public final class BodyCompAllStatsMetricRowBinding implements RootViewBinding {
+public final class BodyCompAllStatsMetricRowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView arrow;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the private field root is what getRoot returns, while the public rootView is a separate
  * ConstraintLayout child field. The two may be different views, so use getRoot() for the row
  * itself.
  */
-public final class BodyCompAllStatsRowBinding implements RootViewBinding {
+public final class BodyCompAllStatsRowBinding implements ViewBinding {
     private final ConstraintLayout root;
 
     public final ImageView arrowComposition;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Minimal row binding holding only a title TextView under a ConstraintLayout root.
  */
-public final class BodyCompAllStatsTitleRowBinding implements RootViewBinding {
+public final class BodyCompAllStatsTitleRowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView title;

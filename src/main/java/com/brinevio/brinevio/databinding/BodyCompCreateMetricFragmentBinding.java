@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form with date and time cards, an edit field for the value with its title, three
  * divider images and a toolbar.
  */
-public final class BodyCompCreateMetricFragmentBinding implements RootViewBinding {
+public final class BodyCompCreateMetricFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CardView dateCard;

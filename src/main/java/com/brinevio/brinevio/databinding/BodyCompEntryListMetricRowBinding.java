@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row binding with three TextViews, title, subtitle and value, passed to the constructor in
  * alphabetical order: subtitle, title, value.
  */
-public final class BodyCompEntryListMetricRowBinding implements RootViewBinding {
+public final class BodyCompEntryListMetricRowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView subtitle;

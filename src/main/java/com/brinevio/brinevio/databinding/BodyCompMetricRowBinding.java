@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a CardView that is separate from the card field; the two references may
  * differ.
  */
-public final class BodyCompMetricRowBinding implements RootViewBinding {
+public final class BodyCompMetricRowBinding implements ViewBinding {
     private final CardView rootView;
 
     public final ImageView arrow;

@@ -7,13 +7,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a TabLayout and a ViewPager2 under one root; this binding does not link the tabs to the
  * pager.
  */
-public final class BodyFragmentBinding implements RootViewBinding {
+public final class BodyFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TabLayout tabs;

@@ -10,14 +10,14 @@ import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a profile form with four MaterialButtons for date of birth, gender, height and
  * weight, a DaybreakCompoundButton next button, header texts and a weight disclaimer with an info
  * icon.
  */
-public final class BodyProfileFragmentBinding implements RootViewBinding {
+public final class BodyProfileFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialButton dobButton;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single preference screen with a MaterialSwitch, its title and description, a
  * divider and a MaterialToolbar rather than the glass toolbar used elsewhere.
  */
-public final class BodyweightWorkoutsPreferenceFragmentBinding implements RootViewBinding {
+public final class BodyweightWorkoutsPreferenceFragmentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView divider;

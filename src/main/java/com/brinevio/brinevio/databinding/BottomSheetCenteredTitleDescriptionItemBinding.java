@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are neither final nor set by a constructor, so every reference stays null until assigned,
  * and getRoot returns null until then.
  */
-public final class BottomSheetCenteredTitleDescriptionItemBinding implements RootViewBinding {
+public final class BottomSheetCenteredTitleDescriptionItemBinding implements ViewBinding {
     private ConstraintLayout rootView;
 
     public TextView description;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The constructor takes title first and the root third, so the argument order differs from the
  * field order.
  */
-public final class BottomSheetCenteredTitleItemBinding implements RootViewBinding {
+public final class BottomSheetCenteredTitleItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView info;

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.RootViewBinding;
 
 /**
  * Binding for a layout whose root is the options RecyclerView itself, so both fields hold the same
  * view.
  */
-public final class BottomSheetMenuBinding implements RootViewBinding {
+public final class BottomSheetMenuBinding implements ViewBinding {
     private final RecyclerView rootView;
 
     public final RecyclerView bottomSheetOptionsRecyclerView;

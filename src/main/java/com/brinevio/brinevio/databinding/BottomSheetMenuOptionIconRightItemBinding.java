@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Menu row holding an AppCompatImageView icon and a title; the class name says the icon sits to
  * the right, but this binding does not set its placement.
  */
-public final class BottomSheetMenuOptionIconRightItemBinding implements RootViewBinding {
+public final class BottomSheetMenuOptionIconRightItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView menuItemIcon;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Menu row with a leading icon, title, trailing icon and a CardView overlay named betaOverlay;
  * this binding does not set its visibility.
  */
-public final class BottomSheetMenuOptionItemBinding implements RootViewBinding {
+public final class BottomSheetMenuOptionItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CardView betaOverlay;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one bottom-sheet menu row that can show a switch or a checkbox. Every field
  * is set once in the constructor and never reassigned.
  */
-public final class BottomSheetMenuOptionWithToggleItemBinding implements RootViewProvider {
+public final class BottomSheetMenuOptionWithToggleItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView betaOverlay;

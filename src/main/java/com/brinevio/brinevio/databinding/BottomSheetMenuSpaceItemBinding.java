@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no constructor, so rootView stays null unless assigned elsewhere in this class.
  */
-public final class BottomSheetMenuSpaceItemBinding implements RootViewProvider {
+public final class BottomSheetMenuSpaceItemBinding implements ViewBinding {
   private ConstraintLayout rootView;
 
   @Override

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a bottom-sheet row whose text sits inside a title container.
  */
-public final class BottomSheetRedActionItemBinding implements RootViewProvider {
+public final class BottomSheetRedActionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView title;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a bottom-sheet section header row.
  */
-public final class BottomSheetSectionItemBinding implements RootViewProvider {
+public final class BottomSheetSectionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView sectionTitle;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title and description views of a bottom-sheet row.
  */
-public final class BottomSheetTitleDescriptionItemBinding implements RootViewProvider {
+public final class BottomSheetTitleDescriptionItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView description;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.brinevio.daybreak.viewcompat.GlassIconButtonView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings here, these fields are neither final nor set by a constructor, so they

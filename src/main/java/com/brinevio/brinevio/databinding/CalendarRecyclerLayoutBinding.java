@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brinevio.brinevio.calendar.WrapContentViewPager;
 import com.google.android.material.chip.Chip;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the month chip, the title and the month pager of a calendar layout.
  */
-public final class CalendarRecyclerLayoutBinding implements RootViewProvider {
+public final class CalendarRecyclerLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final WrapContentViewPager calendarPager;

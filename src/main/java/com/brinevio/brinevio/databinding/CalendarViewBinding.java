@@ -3,12 +3,12 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a calendar month: a weekday header plus six week rows, weekZero through weekFive.
  */
-public final class CalendarViewBinding implements RootViewProvider {
+public final class CalendarViewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final DaysOfWeekHeaderBinding daysOfWeekHeader;

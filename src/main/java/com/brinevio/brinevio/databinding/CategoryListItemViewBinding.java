@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the image and label of one category list entry.
  */
-public final class CategoryListItemViewBinding implements RootViewProvider {
+public final class CategoryListItemViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView categoryImage;

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the title and options icon of a circuit header row.
  */
-public final class CircuitHeaderRowBinding implements RootViewProvider {
+public final class CircuitHeaderRowBinding implements ViewBinding {
   public final AppCompatImageView circuitOptionsIcon;
 
   public final TextView circuitTitle;
@@ -45,13 +45,13 @@ public final class CircuitHeaderRowBinding implements RootViewProvider {
     missingId: {
       id = R.id.circuit_options_icon;
       AppCompatImageView circuitOptionsIcon =
-          (AppCompatImageView) ComposeUtils.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (circuitOptionsIcon == null) {
         break missingId;
       }
 
       id = R.id.circuit_title;
-      TextView circuitTitle = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView circuitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (circuitTitle == null) {
         break missingId;
       }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title, message, two buttons and a slot for dynamic content of a coachmark bottom
  * sheet.
  */
-public final class CoachmarkBottomSheetBinding implements RootViewProvider {
+public final class CoachmarkBottomSheetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout dynamicContent;

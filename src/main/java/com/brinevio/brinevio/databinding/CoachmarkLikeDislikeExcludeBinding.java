@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor assigns these fields, so all of them stay null unless set elsewhere in this
  * class.
  */
-public final class CoachmarkLikeDislikeExcludeBinding implements RootViewProvider {
+public final class CoachmarkLikeDislikeExcludeBinding implements ViewBinding {
   private ConstraintLayout rootView;
 
   public ImageView dislike;

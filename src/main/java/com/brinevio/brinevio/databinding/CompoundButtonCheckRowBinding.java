@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the check icon and title of a selectable row.
  */
-public final class CompoundButtonCheckRowBinding implements RootViewProvider {
+public final class CompoundButtonCheckRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView check;

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a Material checkbox and its title for one row.
  */
-public final class CompoundButtonCheckboxRowBinding implements RootViewProvider {
+public final class CompoundButtonCheckboxRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialCheckBox checkbox;

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a Material switch and its title for one row.
  */
-public final class CompoundButtonSwitchRowBinding implements RootViewProvider {
+public final class CompoundButtonSwitchRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView switchTitle;

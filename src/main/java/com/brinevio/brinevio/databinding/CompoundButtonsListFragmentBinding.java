@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar and the recycler list of a fragment that lists compound-button rows.
  */
-public final class CompoundButtonsListFragmentBinding implements RootViewProvider {
+public final class CompoundButtonsListFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView recyclerView;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the summary views for an auto-imported workout: matched, non-matched and alternative
  * entries, feedback thumbs and a disclosure line.
  */
-public final class CurrentWorkoutAutoImportWorkoutSummaryBinding implements RootViewProvider {
+public final class CurrentWorkoutAutoImportWorkoutSummaryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView alternativeIcon;

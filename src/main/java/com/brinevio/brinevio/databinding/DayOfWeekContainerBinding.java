@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.RootViewProvider;
 
 /**
  * Holds the date and duration text of one day cell.
  */
-public final class DayOfWeekContainerBinding implements RootViewProvider {
+public final class DayOfWeekContainerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView dayOfMonth;
@@ -51,7 +51,7 @@ public final class DayOfWeekContainerBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.day_of_month;
-      TextView dayOfMonth = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView dayOfMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayOfMonth == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class DayOfWeekContainerBinding implements RootViewProvider {
       // The ID is updated before each lookup so the error message names this view if the lookup
       // fails.
       id = R.id.day_of_month_workout_duration;
-      TextView dayOfMonthWorkoutDuration = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView dayOfMonthWorkoutDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayOfMonthWorkoutDuration == null) {
         break missingId;
       }

@@ -3,13 +3,13 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The rootView and textView fields are separate parameters, and callers can pass the same TextView
  * for both.
  */
-public final class DayOfWeekTextViewBinding implements RootViewProvider {
+public final class DayOfWeekTextViewBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView textView;

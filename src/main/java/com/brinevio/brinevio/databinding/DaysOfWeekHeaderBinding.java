@@ -3,12 +3,12 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds seven weekday label bindings plus the header layout itself.
  */
-public final class DaysOfWeekHeaderBinding implements RootViewProvider {
+public final class DaysOfWeekHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final DayOfWeekTextViewBinding day1;

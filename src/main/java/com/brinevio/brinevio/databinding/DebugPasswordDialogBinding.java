@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the password field and the error text of a debug dialog.
  */
-public final class DebugPasswordDialogBinding implements RootViewProvider {
+public final class DebugPasswordDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView errorMessage;

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar and the list of the developer debug screen.
  */
-public final class DeveloperDebugFragmentBinding implements RootViewProvider {
+public final class DeveloperDebugFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView debugFragmentRecyclerView;

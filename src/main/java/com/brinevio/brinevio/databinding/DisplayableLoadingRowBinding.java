@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a Lottie logo animation and a text view for a loading row.
  */
-public final class DisplayableLoadingRowBinding implements RootViewProvider {
+public final class DisplayableLoadingRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView brinevioLogoAnimation;

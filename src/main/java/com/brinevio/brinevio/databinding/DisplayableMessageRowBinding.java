@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the title and subtitle of a message row.
  */
-public final class DisplayableMessageRowBinding implements RootViewProvider {
+public final class DisplayableMessageRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView subtitle;

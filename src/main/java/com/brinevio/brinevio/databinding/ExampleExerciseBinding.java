@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Binds an example exercise row. It is built through bind, which looks up its children inside an
@@ -60,13 +60,13 @@ public final class ExampleExerciseBinding implements ViewBinding {
     // the id of the first view that was not found.
     missingId: {
       id = R.id.exercise_name;
-      TextView exerciseName = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView exerciseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseName == null) {
         break missingId;
       }
 
       id = R.id.muscle_group_image;
-      ImageView muscleGroupImage = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView muscleGroupImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (muscleGroupImage == null) {
         break missingId;
       }

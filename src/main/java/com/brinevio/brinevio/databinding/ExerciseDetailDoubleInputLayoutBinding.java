@@ -12,8 +12,8 @@ import com.brinevio.brinevio.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Binds one set row holding two value inputs and one timed input, each wrapped in its own
@@ -99,49 +99,49 @@ public final class ExerciseDetailDoubleInputLayoutBinding implements ViewBinding
       // missing.
       ConstraintLayout exerciseDetailsDoubleInputViewGroup = (ConstraintLayout) rootView;
       id = R.id.first_input;
-      TextInputEditText firstInput = (TextInputEditText) ComposeUtils.findChildViewById(rootView, id);
+      TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = R.id.first_input_layout;
-      TextInputLayout firstInputLayout = (TextInputLayout) ComposeUtils.findChildViewById(rootView, id);
+      TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstInputLayout == null) {
         break missingId;
       }
 
       id = R.id.second_input;
-      TextInputEditText secondInput = (TextInputEditText) ComposeUtils.findChildViewById(rootView, id);
+      TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = R.id.second_input_layout;
-      TextInputLayout secondInputLayout = (TextInputLayout) ComposeUtils.findChildViewById(rootView, id);
+      TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondInputLayout == null) {
         break missingId;
       }
 
       id = R.id.set_number_text;
-      TextView setNumberText = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView setNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setNumberText == null) {
         break missingId;
       }
 
       id = R.id.set_stroke;
-      ImageView setStroke = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView setStroke = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (setStroke == null) {
         break missingId;
       }
 
       id = R.id.timed_input;
-      TextInputEditText timedInput = (TextInputEditText) ComposeUtils.findChildViewById(rootView, id);
+      TextInputEditText timedInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (timedInput == null) {
         break missingId;
       }
 
       id = R.id.timed_input_layout;
-      TextInputLayout timedInputLayout = (TextInputLayout) ComposeUtils.findChildViewById(rootView, id);
+      TextInputLayout timedInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (timedInputLayout == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated history screen: a tab strip, a toolbar and a pager, all fixed when the

@@ -12,9 +12,9 @@ import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.currentworkout.viewholders.ExerciseViewHolderDetailsContainer;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.ViewBinding;
 
 /**
  * Full exercise row in a workout listing. Every field is required, so bind() fails instead of
@@ -144,56 +144,56 @@ public final class ExerciseListingViewBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.bottom_divider;
-      ImageView bottomDivider = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView bottomDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) ComposeUtils.findChildViewById(rootView, id);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.chevron;
-      ImageView chevron = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.custom_exercise_initial;
-      TextView customExerciseInitial = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView customExerciseInitial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customExerciseInitial == null) {
         break missingId;
       }
 
       id = R.id.exercise_bottom_circuit_arrow;
-      ImageView exerciseBottomCircuitArrow = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView exerciseBottomCircuitArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseBottomCircuitArrow == null) {
         break missingId;
       }
 
       id = R.id.exercise_details_container;
       ExerciseViewHolderDetailsContainer exerciseDetailsContainer =
-          (ExerciseViewHolderDetailsContainer) ComposeUtils.findChildViewById(rootView, id);
+          (ExerciseViewHolderDetailsContainer) ViewBindings.findChildViewById(rootView, id);
       if (exerciseDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.exercise_muscle_group_image;
-      ImageView exerciseMuscleGroupImage = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView exerciseMuscleGroupImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseMuscleGroupImage == null) {
         break missingId;
       }
 
       id = R.id.exercise_row_bottom_line;
-      ImageView exerciseRowBottomLine = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView exerciseRowBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRowBottomLine == null) {
         break missingId;
       }
 
       id = R.id.exercise_row_top_line;
-      ImageView exerciseRowTopLine = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView exerciseRowTopLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseRowTopLine == null) {
         break missingId;
       }
@@ -203,73 +203,73 @@ public final class ExerciseListingViewBinding implements ViewBinding {
       ConstraintLayout exerciseRowViewGroup = (ConstraintLayout) rootView;
 
       id = R.id.exercise_thumbnail;
-      ShapeableImageView exerciseThumbnail = (ShapeableImageView) ComposeUtils.findChildViewById(rootView, id);
+      ShapeableImageView exerciseThumbnail = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseThumbnail == null) {
         break missingId;
       }
 
       id = R.id.exercise_top_circuit_arrow;
-      ImageView exerciseTopCircuitArrow = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView exerciseTopCircuitArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseTopCircuitArrow == null) {
         break missingId;
       }
 
       id = R.id.left_exercise_row_bottom_line;
-      ImageView leftExerciseRowBottomLine = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView leftExerciseRowBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftExerciseRowBottomLine == null) {
         break missingId;
       }
 
       id = R.id.left_exercise_row_top_line;
-      ImageView leftExerciseRowTopLine = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView leftExerciseRowTopLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftExerciseRowTopLine == null) {
         break missingId;
       }
 
       id = R.id.options;
-      ImageView options = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView options = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      ImageView rating = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView rating = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.right_exercise_row_bottom_line;
-      ImageView rightExerciseRowBottomLine = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView rightExerciseRowBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightExerciseRowBottomLine == null) {
         break missingId;
       }
 
       id = R.id.right_exercise_row_top_line;
-      ImageView rightExerciseRowTopLine = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView rightExerciseRowTopLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightExerciseRowTopLine == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_check_container;
-      ImageView thumbnailCheckContainer = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView thumbnailCheckContainer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailCheckContainer == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_check_icon;
-      ImageView thumbnailCheckIcon = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView thumbnailCheckIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailCheckIcon == null) {
         break missingId;
       }
 
       id = R.id.workout_exercise_name;
-      TextView workoutExerciseName = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView workoutExerciseName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workoutExerciseName == null) {
         break missingId;
       }
 
       id = R.id.workout_focus_exercise_title;
-      TextView workoutFocusExerciseTitle = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView workoutFocusExerciseTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workoutFocusExerciseTitle == null) {
         break missingId;
       }

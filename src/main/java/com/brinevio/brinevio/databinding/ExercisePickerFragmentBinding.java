@@ -11,7 +11,7 @@ import com.brinevio.brinevio.exerciselist.ExerciseListConfirmButton;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Picker screen: tabs, pager and toolbar, plus a confirm button and a group-as compound button.

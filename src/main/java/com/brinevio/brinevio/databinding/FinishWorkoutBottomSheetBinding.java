@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the finish-workout bottom sheet, so callers reach each child through a field

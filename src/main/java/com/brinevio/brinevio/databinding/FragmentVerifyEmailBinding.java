@@ -10,7 +10,7 @@ import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the verify-email screen. The three action buttons share one type, so only the field

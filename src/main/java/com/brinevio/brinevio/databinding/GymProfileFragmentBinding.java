@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevio.daybreak.viewcompat.GlassIconButtonView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Gym profile screen: a close button, a title area with gym name and picker arrow, and a settings

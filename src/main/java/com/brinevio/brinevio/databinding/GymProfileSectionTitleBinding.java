@@ -3,7 +3,7 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * These fields are neither final nor set by a constructor, so they hold whatever other code

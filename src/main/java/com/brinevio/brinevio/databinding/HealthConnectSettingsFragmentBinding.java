@@ -12,7 +12,7 @@ import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Health Connect settings screen. The root is a ScrollView, so the whole screen scrolls as one

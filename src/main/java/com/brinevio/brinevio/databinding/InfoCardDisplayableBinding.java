@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * An info card whose root is a CardView. cardComposition is a separate CardView field, and nothing

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both the root and header are TextViews. Callers may pass the same instance for both, because the

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import com.brinevio.brinevio.R;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
-import unnamed.BindingRoot;
-import unnamed.ComposeUtils;
 
 /**
  * Binding for a layout inflated into an existing LoadingSpinnerView, so the root is that parent,
  * not a new view.
  */
-public final class LoadingSpinnerViewBinding implements BindingRoot {
+public final class LoadingSpinnerViewBinding implements ViewBinding {
     private final View rootView;
     public final TextView descriptionText;
     public final View overlay;
@@ -39,13 +39,13 @@ public final class LoadingSpinnerViewBinding implements BindingRoot {
         int missingId = R.id.description_text;
         // The lookups run in a fixed order and stop at the first miss, so the report names only
         // the first view not found.
-        TextView textView = (TextView) ComposeUtils.findChildViewById(parent, missingId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(parent, missingId);
         if (textView != null) {
             missingId = R.id.overlay;
-            View overlayView = ComposeUtils.findChildViewById(parent, missingId);
+            View overlayView = ViewBindings.findChildViewById(parent, missingId);
             if (overlayView != null) {
                 missingId = R.id.spinner;
-                ProgressBar progressBar = (ProgressBar) ComposeUtils.findChildViewById(parent, missingId);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(parent, missingId);
                 if (progressBar != null) {
                     return new LoadingSpinnerViewBinding(parent, textView, overlayView, progressBar);
                 }

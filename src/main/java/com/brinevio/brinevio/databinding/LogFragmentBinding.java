@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the log screen. Its fields are assigned once in the constructor and never
  * reassigned.
  */
-public final class LogFragmentBinding implements BindingRoot {
+public final class LogFragmentBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout layoutContainer;
     public final RecyclerView logRecyclerView;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the simpler stats bar. It pairs a title and a body text for the current streak,
  * workout count and weekly goal, with no milestone views.
  */
-public final class LogSimpleStatsBarBinding implements BindingRoot {
+public final class LogSimpleStatsBarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView currentStreakBody;
     public final TextView currentStreakTitle;

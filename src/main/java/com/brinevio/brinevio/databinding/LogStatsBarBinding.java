@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the full stats bar. It has the same three title and body pairs as the simple bar,
  * plus three milestone images, their container, a title, a loading text and a horizontal barrier.
  */
-public final class LogStatsBarBinding implements BindingRoot {
+public final class LogStatsBarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView currentStreakBody;
     public final TextView currentStreakTitle;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the trial banner, whose root is a CardView holding a title, a subtitle, a button
  * text and an arrow image.
  */
-public final class LogTrialBannerBinding implements BindingRoot {
+public final class LogTrialBannerBinding implements ViewBinding {
     public final AppCompatImageView arrow;
     public final TextView bannerSubtitle;
     public final TextView bannerTitle;

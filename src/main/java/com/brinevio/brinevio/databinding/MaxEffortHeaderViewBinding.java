@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class MaxEffortHeaderViewBinding implements BindingRoot {
+public final class MaxEffortHeaderViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView maxEffortIcon;
     public final ImageView maxEffortOptionsIcon;

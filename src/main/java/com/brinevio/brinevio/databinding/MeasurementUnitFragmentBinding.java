@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the unit choice screen, with one row, label and check image each for kilograms and
  * pounds, plus a toolbar.
  */
-public final class MeasurementUnitFragmentBinding implements BindingRoot {
+public final class MeasurementUnitFragmentBinding implements ViewBinding {
     public final ImageView kgsCheck;
     public final ConstraintLayout kgsRow;
     public final TextView kgsText;

@@ -20,13 +20,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the metric details screen. It holds the chart, the window toggle buttons, the
  * average and record cards, the percentile views and the description texts.
  */
-public final class MetricDetailsFragmentBinding implements BindingRoot {
+public final class MetricDetailsFragmentBinding implements ViewBinding {
     public final Guideline addDataButtonGuideline;
     public final FrameLayout allRecordedDataBody;
     public final TextView allRecordedDataTitle;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and the grid list are both RecyclerViews and are passed in separately. Whether they are
  * the same view is decided by the caller.
  */
-public final class MuscleGridFragmentBinding implements BindingRoot {
+public final class MuscleGridFragmentBinding implements ViewBinding {
     public final RecyclerView muscleGridRecyclerView;
     private final RecyclerView rootView;
 

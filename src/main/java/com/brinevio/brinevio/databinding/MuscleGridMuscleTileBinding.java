@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one muscle tile, holding the muscle image and its container, the name and the
  * recovery percentage text.
  */
-public final class MuscleGridMuscleTileBinding implements BindingRoot {
+public final class MuscleGridMuscleTileBinding implements ViewBinding {
     public final ImageView muscleGroupImage;
     public final FrameLayout muscleGroupImageContainer;
     public final TextView muscleGroupName;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a header row, holding a single header text inside a ConstraintLayout.
  */
-public final class MuscleGroupListHeaderRowBinding implements BindingRoot {
+public final class MuscleGroupListHeaderRowBinding implements ViewBinding {
     public final TextView header;
     private final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one muscle group row. Besides the root it holds a second ConstraintLayout,
  * exerciseRowViewGroup, passed in as its own argument.
  */
-public final class MuscleGroupListMuscleGroupRowBinding implements BindingRoot {
+public final class MuscleGroupListMuscleGroupRowBinding implements ViewBinding {
     public final ImageView arrow;
     public final ConstraintLayout exerciseRowViewGroup;
     public final ShapeableImageView muscleGroupImage;

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
-public final class MuscleGroupViewBinding implements BindingRoot {
+public final class MuscleGroupViewBinding implements ViewBinding {
     public final ImageView muscleGroupImage;
     public final TextView muscleGroupName;
     public final TextView muscleGroupRecoveryPct;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and the list are both RecyclerViews and are passed in separately, so they may or may
  * not be the same view.
  */
-public final class MuscleGroupsRecyclerViewBinding implements BindingRoot {
+public final class MuscleGroupsRecyclerViewBinding implements ViewBinding {
     public final RecyclerView muscleGroupsRecyclerView;
     private final RecyclerView rootView;
 

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the muscle picker, holding a toolbar, a grid container and the layout around them.
  */
-public final class MusclePickerFragmentBinding implements BindingRoot {
+public final class MusclePickerFragmentBinding implements ViewBinding {
     public final FrameLayout gridContainer;
     public final LinearLayout musclePickerLayout;
     private final LinearLayout rootView;

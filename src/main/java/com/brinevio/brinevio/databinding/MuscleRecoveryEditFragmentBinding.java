@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the recovery edit screen, holding a toolbar above a list.
  */
-public final class MuscleRecoveryEditFragmentBinding implements BindingRoot {
+public final class MuscleRecoveryEditFragmentBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     private final LinearLayout rootView;
     public final BrinevioGlassToolbar toolbar;

@@ -3,13 +3,13 @@ package com.brinevio.brinevio.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a TextView. The header is passed in as its own argument and may be that same
  * view.
  */
-public final class MuscleRecoveryHeaderBinding implements BindingRoot {
+public final class MuscleRecoveryHeaderBinding implements ViewBinding {
     public final TextView header;
     private final TextView rootView;
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one muscle group row; every field is set once in the constructor and the root
  * is what getRoot returns.
  */
-public final class MuscleRecoveryMuscleGroupBinding implements ona {
+public final class MuscleRecoveryMuscleGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The fields are never assigned in this class, so getRoot returns null unless something else sets
  * rootView.
  */
-public final class NamePickerDialogFragmentBinding implements ona {
+public final class NamePickerDialogFragmentBinding implements ViewBinding {
   @NonNull
   private ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the notification permission screen, holding its title, body text and the enable and
  * skip buttons.
  */
-public final class NotificationPermissionRequestFragmentBinding implements ona {
+public final class NotificationPermissionRequestFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

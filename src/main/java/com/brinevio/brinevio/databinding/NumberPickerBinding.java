@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.ona;
 
-public final class NumberPickerBinding implements ona {
+public final class NumberPickerBinding implements ViewBinding {
   @NonNull
   private final NumberPicker rootView;
 

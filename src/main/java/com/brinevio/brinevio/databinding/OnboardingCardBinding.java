@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.ona;
 
-public final class OnboardingCardBinding implements ona {
+public final class OnboardingCardBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -62,37 +62,37 @@ public final class OnboardingCardBinding implements ona {
     missingId: {
       // The views are checked in field order, so the first missing one is the one reported.
       id = R.id.check_mark;
-      ImageView checkMark = (ImageView) ComposeUtils.findViewById(rootView, id);
+      ImageView checkMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkMark == null) {
         break missingId;
       }
 
       id = R.id.check_mark_background;
-      View checkMarkBackground = ComposeUtils.findViewById(rootView, id);
+      View checkMarkBackground = ViewBindings.findChildViewById(rootView, id);
       if (checkMarkBackground == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ComposeUtils.findViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.icon_background;
-      View iconBackground = ComposeUtils.findViewById(rootView, id);
+      View iconBackground = ViewBindings.findChildViewById(rootView, id);
       if (iconBackground == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ComposeUtils.findViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ComposeUtils.findViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and title fields hold the same view when built from
  * it.
  */
-public final class OnboardingDescriptionTextViewBinding implements ona {
+public final class OnboardingDescriptionTextViewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

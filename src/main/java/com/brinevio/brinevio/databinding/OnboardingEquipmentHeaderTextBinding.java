@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single TextView; title and rootView are expected to be the same view when the layout
  * root is the text itself.
  */
-public final class OnboardingEquipmentHeaderTextBinding implements ona {
+public final class OnboardingEquipmentHeaderTextBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the Health Connect onboarding screen; the root is a ScrollView, so the whole content
  * scrolls as one.
  */
-public final class OnboardingHealthConnectFragmentBinding implements ona {
+public final class OnboardingHealthConnectFragmentBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

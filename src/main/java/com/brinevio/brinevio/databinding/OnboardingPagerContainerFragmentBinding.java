@@ -13,13 +13,13 @@ import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.brinevio.daybreak.viewcompat.GlassIconButtonView;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the onboarding pager host, with the pager, toolbar, progress bar, spinner and three
  * floating buttons.
  */
-public final class OnboardingPagerContainerFragmentBinding implements ona {
+public final class OnboardingPagerContainerFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

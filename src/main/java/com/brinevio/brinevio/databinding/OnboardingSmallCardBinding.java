@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.brinevio.brinevio.onboarding.ui.OnboardingCard;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView is never assigned here, so getRoot returns null unless something else sets it.
  */
-public final class OnboardingSmallCardBinding implements ona {
+public final class OnboardingSmallCardBinding implements ViewBinding {
   @NonNull
   private OnboardingCard rootView;
 

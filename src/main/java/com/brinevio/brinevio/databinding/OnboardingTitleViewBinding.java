@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one TextView, so the root and title normally refer to the same view.
  */
-public final class OnboardingTitleViewBinding implements ona {
+public final class OnboardingTitleViewBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

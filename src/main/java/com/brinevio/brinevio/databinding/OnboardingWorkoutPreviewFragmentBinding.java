@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the workout preview screen; it has a NestedScrollView root and a mock notification
  * built from ConstraintLayouts.
  */
-public final class OnboardingWorkoutPreviewFragmentBinding implements ona {
+public final class OnboardingWorkoutPreviewFragmentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 

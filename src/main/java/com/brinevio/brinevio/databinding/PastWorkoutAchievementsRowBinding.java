@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import unnamed.ona;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the achievements row in a past workout; the views are found and passed in by the
  * caller.
  */
-public final class PastWorkoutAchievementsRowBinding implements ona {
+public final class PastWorkoutAchievementsRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

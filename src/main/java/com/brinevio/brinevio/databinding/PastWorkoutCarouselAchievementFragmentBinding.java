@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import com.brinevio.brinevio.R;
 import com.github.mikephil.charting.charts.CombinedChart;
 
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Holds typed references to every view in the past workout carousel achievement layout, each
@@ -115,13 +115,13 @@ public final class PastWorkoutCarouselAchievementFragmentBinding implements View
       // The cast assumes the layout declares this ID on a TextView. A different widget type there
       // throws ClassCastException rather than reaching the missing-ID path.
       TextView achievementFragmentAchievementTitleTextView =
-          (TextView) ComposeUtils.findChildViewById(root, id);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentAchievementTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.achievementFragment_cardView;
-      CardView achievementFragmentCardView = (CardView) ComposeUtils.findChildViewById(root, id);
+      CardView achievementFragmentCardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentCardView == null) {
         break missingId;
       }
@@ -129,58 +129,58 @@ public final class PastWorkoutCarouselAchievementFragmentBinding implements View
       id = R.id.achievementFragment_chart;
       // CombinedChart comes from the MPAndroidChart library, so the layout must declare that exact
       // class for this cast to hold.
-      CombinedChart achievementFragmentChart = (CombinedChart) ComposeUtils.findChildViewById(root, id);
+      CombinedChart achievementFragmentChart = (CombinedChart) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentChart == null) {
         break missingId;
       }
 
       id = R.id.achievementFragment_chevron;
-      ImageView achievementFragmentChevron = (ImageView) ComposeUtils.findChildViewById(root, id);
+      ImageView achievementFragmentChevron = (ImageView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentChevron == null) {
         break missingId;
       }
 
       id = R.id.achievementFragment_exercise_image;
-      ImageView achievementFragmentExerciseImage = (ImageView) ComposeUtils.findChildViewById(root, id);
+      ImageView achievementFragmentExerciseImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentExerciseImage == null) {
         break missingId;
       }
 
       id = R.id.achievementFragment_exerciseName_textView;
       TextView achievementFragmentExerciseNameTextView =
-          (TextView) ComposeUtils.findChildViewById(root, id);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentExerciseNameTextView == null) {
         break missingId;
       }
 
       id = R.id.achievementFragment_gradient_image;
-      ImageView achievementFragmentGradientImage = (ImageView) ComposeUtils.findChildViewById(root, id);
+      ImageView achievementFragmentGradientImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentGradientImage == null) {
         break missingId;
       }
 
       id = R.id.achievementFragment_percentile_text;
-      TextView achievementFragmentPercentileText = (TextView) ComposeUtils.findChildViewById(root, id);
+      TextView achievementFragmentPercentileText = (TextView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentPercentileText == null) {
         break missingId;
       }
 
       id = R.id.achievementFragment_recordUnits_textView;
       TextView achievementFragmentRecordUnitsTextView =
-          (TextView) ComposeUtils.findChildViewById(root, id);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentRecordUnitsTextView == null) {
         break missingId;
       }
 
       id = R.id.achievementFragment_recordValue_textView;
       TextView achievementFragmentRecordValueTextView =
-          (TextView) ComposeUtils.findChildViewById(root, id);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentRecordValueTextView == null) {
         break missingId;
       }
 
       id = R.id.achievementFragment_trophy_image;
-      ImageView achievementFragmentTrophyImage = (ImageView) ComposeUtils.findChildViewById(root, id);
+      ImageView achievementFragmentTrophyImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (achievementFragmentTrophyImage == null) {
         break missingId;
       }
@@ -188,7 +188,7 @@ public final class PastWorkoutCarouselAchievementFragmentBinding implements View
       // This is the only ID here without the achievementFragment prefix, so renaming it in the
       // layout also renames the field.
       id = R.id.leaderboard;
-      ImageView leaderboard = (ImageView) ComposeUtils.findChildViewById(root, id);
+      ImageView leaderboard = (ImageView) ViewBindings.findChildViewById(root, id);
       if (leaderboard == null) {
         break missingId;
       }

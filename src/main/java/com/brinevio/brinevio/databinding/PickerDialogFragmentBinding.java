@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Binding for the picker dialog layout; inflate is the only factory shown and it validates every
@@ -71,7 +71,7 @@ public final class PickerDialogFragmentBinding implements ViewBinding {
     // first view that was missing.
     missingId: {
       id = R.id.first_picker;
-      NumberPicker firstPicker = (NumberPicker) ComposeUtils.findViewById(root, id);
+      NumberPicker firstPicker = (NumberPicker) ViewBindings.findChildViewById(root, id);
       if (firstPicker == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class PickerDialogFragmentBinding implements ViewBinding {
       ConstraintLayout pickerContainer = (ConstraintLayout) root;
 
       id = R.id.second_picker;
-      NumberPicker secondPicker = (NumberPicker) ComposeUtils.findViewById(root, id);
+      NumberPicker secondPicker = (NumberPicker) ViewBindings.findChildViewById(root, id);
       if (secondPicker == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ComposeUtils.findViewById(root, id);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(root, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.third_picker;
-      NumberPicker thirdPicker = (NumberPicker) ComposeUtils.findViewById(root, id);
+      NumberPicker thirdPicker = (NumberPicker) ViewBindings.findChildViewById(root, id);
       if (thirdPicker == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen views: a spinner, the list of settings and the toolbar, all inside one

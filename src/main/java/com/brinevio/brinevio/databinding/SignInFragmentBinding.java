@@ -15,7 +15,7 @@ import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sign-in screen views, including email and password inputs, four sign-in buttons and a

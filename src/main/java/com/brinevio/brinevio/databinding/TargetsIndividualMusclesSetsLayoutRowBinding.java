@@ -13,9 +13,9 @@ import com.christophesmet.android.views.maskableframelayout.MaskableFrameLayout;
 import com.brinevio.brinevio.R;
 import com.github.mikephil.charting.charts.PieChart;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
-import unnamed.ViewBinding;
 
 /**
  * Row for one muscle group's set counts; it nests the hexagon binding and also exposes the root as
@@ -89,20 +89,20 @@ public final class TargetsIndividualMusclesSetsLayoutRowBinding implements ViewB
     // error below can name it.
     missingId: {
       id = R.id.arrow;
-      ImageView arrow = (ImageView) ComposeUtils.findChildView(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.hexagon;
-      View hexagon = ComposeUtils.findChildView(rootView, id);
+      View hexagon = ViewBindings.findChildViewById(rootView, id);
       if (hexagon == null) {
         break missingId;
       }
 
       // Missing views inside the included hexagon layout are reported against that layout
       int hexagonChildId = R.id.check;
-      ImageView check = (ImageView) ComposeUtils.findChildView(hexagon, hexagonChildId);
+      ImageView check = (ImageView) ViewBindings.findChildViewById(hexagon, hexagonChildId);
       if (check == null) {
         BindingErrors.missingView("Missing required view with ID: "
             .concat(hexagon.getResources().getResourceName(hexagonChildId)));
@@ -110,7 +110,7 @@ public final class TargetsIndividualMusclesSetsLayoutRowBinding implements ViewB
       }
 
       hexagonChildId = R.id.mask;
-      MaskableFrameLayout mask = (MaskableFrameLayout) ComposeUtils.findChildView(hexagon, hexagonChildId);
+      MaskableFrameLayout mask = (MaskableFrameLayout) ViewBindings.findChildViewById(hexagon, hexagonChildId);
       if (mask == null) {
         BindingErrors.missingView("Missing required view with ID: "
             .concat(hexagon.getResources().getResourceName(hexagonChildId)));
@@ -118,7 +118,7 @@ public final class TargetsIndividualMusclesSetsLayoutRowBinding implements ViewB
       }
 
       hexagonChildId = R.id.pie_chart;
-      PieChart pieChart = (PieChart) ComposeUtils.findChildView(hexagon, hexagonChildId);
+      PieChart pieChart = (PieChart) ViewBindings.findChildViewById(hexagon, hexagonChildId);
       if (pieChart == null) {
         BindingErrors.missingView("Missing required view with ID: "
             .concat(hexagon.getResources().getResourceName(hexagonChildId)));
@@ -126,7 +126,7 @@ public final class TargetsIndividualMusclesSetsLayoutRowBinding implements ViewB
       }
 
       hexagonChildId = R.id.square_dimensions;
-      FrameLayout squareDimensions = (FrameLayout) ComposeUtils.findChildView(hexagon, hexagonChildId);
+      FrameLayout squareDimensions = (FrameLayout) ViewBindings.findChildViewById(hexagon, hexagonChildId);
       if (squareDimensions == null) {
         BindingErrors.missingView("Missing required view with ID: "
             .concat(hexagon.getResources().getResourceName(hexagonChildId)));
@@ -142,43 +142,43 @@ public final class TargetsIndividualMusclesSetsLayoutRowBinding implements ViewB
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.set_to_go;
-      TextView setToGo = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView setToGo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setToGo == null) {
         break missingId;
       }
 
       id = R.id.sets_to_go_barrier;
-      Barrier setsToGoBarrier = (Barrier) ComposeUtils.findChildView(rootView, id);
+      Barrier setsToGoBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (setsToGoBarrier == null) {
         break missingId;
       }
 
       id = R.id.subtitle_current_sets;
-      TextView subtitleCurrentSets = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView subtitleCurrentSets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleCurrentSets == null) {
         break missingId;
       }
 
       id = R.id.subtitle_divider;
-      TextView subtitleDivider = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView subtitleDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleDivider == null) {
         break missingId;
       }
 
       id = R.id.subtitle_goal_sets;
-      TextView subtitleGoalSets = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView subtitleGoalSets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleGoalSets == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.to_go_text;
-      TextView toGoText = (TextView) ComposeUtils.findChildView(rootView, id);
+      TextView toGoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toGoText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.christophesmet.android.views.maskableframelayout.MaskableFrameLayout;
 import com.github.mikephil.charting.charts.PieChart;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hexagon graphic: a pie chart inside a mask, a check icon and a square frame that sets the size.

@@ -16,8 +16,8 @@ import com.brinevio.brinevio.exerciselist.ExerciseListConfirmButton;
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Binding for the toolbar layout with a fragment container body. inflate is the only factory
@@ -72,34 +72,34 @@ public final class ToolbarWithContainerBinding implements ViewBinding {
     // exactly the view that was not found.
     missingId: {
       id = R.id.body;
-      FragmentContainerView body = (FragmentContainerView) ComposeUtils.findChildViewById(root, id);
+      FragmentContainerView body = (FragmentContainerView) ViewBindings.findChildViewById(root, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.fab;
       ExerciseListConfirmButton fab =
-          (ExerciseListConfirmButton) ComposeUtils.findChildViewById(root, id);
+          (ExerciseListConfirmButton) ViewBindings.findChildViewById(root, id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.group_as_fab;
       DaybreakCompoundButton groupAsFab =
-          (DaybreakCompoundButton) ComposeUtils.findChildViewById(root, id);
+          (DaybreakCompoundButton) ViewBindings.findChildViewById(root, id);
       if (groupAsFab == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
       LoadingSpinnerView loadingSpinner =
-          (LoadingSpinnerView) ComposeUtils.findChildViewById(root, id);
+          (LoadingSpinnerView) ViewBindings.findChildViewById(root, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      BrinevioGlassToolbar toolbar = (BrinevioGlassToolbar) ComposeUtils.findChildViewById(root, id);
+      BrinevioGlassToolbar toolbar = (BrinevioGlassToolbar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

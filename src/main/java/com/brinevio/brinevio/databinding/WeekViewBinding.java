@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Week row that holds seven nested day bindings, named dayZero to daySix. The LinearLayout root is
@@ -74,7 +74,7 @@ public final class WeekViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.day_five;
-      View dayFive = ComposeUtils.findChildViewById(rootView, id);
+      View dayFive = ViewBindings.findChildViewById(rootView, id);
       if (dayFive == null) {
         break missingId;
       }
@@ -83,42 +83,42 @@ public final class WeekViewBinding implements ViewBinding {
       DayOfWeekContainerBinding binding_dayFive = DayOfWeekContainerBinding.bind(dayFive);
 
       id = R.id.day_four;
-      View dayFour = ComposeUtils.findChildViewById(rootView, id);
+      View dayFour = ViewBindings.findChildViewById(rootView, id);
       if (dayFour == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_dayFour = DayOfWeekContainerBinding.bind(dayFour);
 
       id = R.id.day_one;
-      View dayOne = ComposeUtils.findChildViewById(rootView, id);
+      View dayOne = ViewBindings.findChildViewById(rootView, id);
       if (dayOne == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_dayOne = DayOfWeekContainerBinding.bind(dayOne);
 
       id = R.id.day_six;
-      View daySix = ComposeUtils.findChildViewById(rootView, id);
+      View daySix = ViewBindings.findChildViewById(rootView, id);
       if (daySix == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_daySix = DayOfWeekContainerBinding.bind(daySix);
 
       id = R.id.day_three;
-      View dayThree = ComposeUtils.findChildViewById(rootView, id);
+      View dayThree = ViewBindings.findChildViewById(rootView, id);
       if (dayThree == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_dayThree = DayOfWeekContainerBinding.bind(dayThree);
 
       id = R.id.day_two;
-      View dayTwo = ComposeUtils.findChildViewById(rootView, id);
+      View dayTwo = ViewBindings.findChildViewById(rootView, id);
       if (dayTwo == null) {
         break missingId;
       }
       DayOfWeekContainerBinding binding_dayTwo = DayOfWeekContainerBinding.bind(dayTwo);
 
       id = R.id.day_zero;
-      View dayZero = ComposeUtils.findChildViewById(rootView, id);
+      View dayZero = ViewBindings.findChildViewById(rootView, id);
       if (dayZero == null) {
         break missingId;
       }

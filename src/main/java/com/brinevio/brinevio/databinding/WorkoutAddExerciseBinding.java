@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.brinevio.brinevio.R;
 
+import androidx.viewbinding.ViewBindings;
 import unnamed.BindingErrors;
-import unnamed.ComposeUtils;
 
 /**
  * Binding for the add-exercise row. Unlike its siblings, the constructor takes the root last.
@@ -51,13 +51,13 @@ public final class WorkoutAddExerciseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.add_exercise;
-      ImageView addExercise = (ImageView) ComposeUtils.findChildViewById(rootView, id);
+      ImageView addExercise = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addExercise == null) {
         break missingId;
       }
 
       id = R.id.exercises_sum;
-      TextView exercisesSum = (TextView) ComposeUtils.findChildViewById(rootView, id);
+      TextView exercisesSum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exercisesSum == null) {
         break missingId;
       }

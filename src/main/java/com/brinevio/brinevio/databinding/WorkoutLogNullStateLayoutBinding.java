@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the workout log null-state layout. Unlike the other bindings, its fields are
  * neither final nor set by a constructor, so each one stays null until something else assigns it.
  */
-public final class WorkoutLogNullStateLayoutBinding implements LayoutBinding {
+public final class WorkoutLogNullStateLayoutBinding implements ViewBinding {
     private ConstraintLayout rootView;
     public View detailsBottomBar;
     public View detailsContainer;

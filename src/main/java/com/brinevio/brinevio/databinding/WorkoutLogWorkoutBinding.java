@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Immutable view holder for a single workout log entry. Every view is passed in once through the
  * constructor and never reassigned.
  */
-public final class WorkoutLogWorkoutBinding implements LayoutBinding {
+public final class WorkoutLogWorkoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatImageView achievementsIcon;
     public final TextView achievementsText;

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the syncing screen, which holds only the root and a loading spinner.
  */
-public final class WorkoutSyncingFragmentBinding implements LayoutBinding {
+public final class WorkoutSyncingFragmentBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

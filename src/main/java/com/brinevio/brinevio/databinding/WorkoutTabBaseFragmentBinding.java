@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.brinevio.daybreak.viewcompat.GlassIconButtonView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the workout tab base screen. Its root is a LinearLayout, not a ConstraintLayout
  * like the other bindings here.
  */
-public final class WorkoutTabBaseFragmentBinding implements LayoutBinding {
+public final class WorkoutTabBaseFragmentBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView closeItem;
     public final GlassIconButtonView discardSavedWorkoutItem;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds both rootView and a public root field. They are stored independently, so nothing here
  * makes them the same view.
  */
-public final class WorkoutVerticalSpacingBinding implements LayoutBinding {
+public final class WorkoutVerticalSpacingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout root;
 

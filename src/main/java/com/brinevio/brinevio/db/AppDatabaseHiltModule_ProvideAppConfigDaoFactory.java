@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.AppConfigDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the AppConfigDao from the AppDatabase supplied by the provider. The module field is never
@@ -18,7 +18,7 @@ public final class AppDatabaseHiltModule_ProvideAppConfigDaoFactory implements D
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         AppConfigDao dao = db.getAppConfigDao();
         // Fails at this point rather than handing a null DAO to whatever is being injected.
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.BandCollectionDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the BandCollectionDao from the provided AppDatabase and rejects a null result.
@@ -16,7 +16,7 @@ public final class AppDatabaseHiltModule_ProvideBandCollectionDaoFactory impleme
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         BandCollectionDao dao = db.getBandCollectionDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

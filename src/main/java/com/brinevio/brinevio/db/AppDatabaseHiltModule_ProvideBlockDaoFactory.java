@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.BlockDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the BlockDao from the provided AppDatabase and rejects a null result.
@@ -16,7 +16,7 @@ public final class AppDatabaseHiltModule_ProvideBlockDaoFactory implements Depen
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         BlockDao dao = db.getBlockDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.BodyCompCategoriesDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the BodyCompCategoriesDao from the provided AppDatabase. A null result is rejected before
@@ -17,7 +17,7 @@ public final class AppDatabaseHiltModule_ProvideBodyCompCategoriesDaoFactory imp
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         BodyCompCategoriesDao dao = db.getBodyCompCategoriesDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.CountdownTimerDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the CountdownTimerDao from the provided AppDatabase and rejects a null result.
@@ -16,7 +16,7 @@ public final class AppDatabaseHiltModule_ProvideCountdownTimerDaoFactory impleme
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         CountdownTimerDao dao = db.getCountdownTimerDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

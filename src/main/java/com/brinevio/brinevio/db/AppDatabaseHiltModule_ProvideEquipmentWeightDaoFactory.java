@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.EquipmentWeightDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the EquipmentWeightDao from the provided AppDatabase. A null result is rejected before it
@@ -17,7 +17,7 @@ public final class AppDatabaseHiltModule_ProvideEquipmentWeightDaoFactory implem
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         EquipmentWeightDao dao = db.getEquipmentWeightDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.ExerciseCategorizationsDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the ExerciseCategorizationsDao from the provided AppDatabase. A null result is rejected
@@ -17,7 +17,7 @@ public final class AppDatabaseHiltModule_ProvideExerciseCategorizationsDaoFactor
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         ExerciseCategorizationsDao dao = db.getExerciseCategorizationsDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.ExerciseCoefficientDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the ExerciseCoefficientDao from the provided AppDatabase. A null result is rejected before
@@ -17,7 +17,7 @@ public final class AppDatabaseHiltModule_ProvideExerciseCoefficientDaoFactory im
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         ExerciseCoefficientDao dao = db.getExerciseCoefficientDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.ExerciseEquipmentDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the ExerciseEquipmentDao from the provided AppDatabase. A null result is rejected before it
@@ -17,7 +17,7 @@ public final class AppDatabaseHiltModule_ProvideExerciseEquipmentDaoFactory impl
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         ExerciseEquipmentDao dao = db.getExerciseEquipmentDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.ExerciseMuscleGroupsDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the ExerciseMuscleGroupsDao from the provided AppDatabase. A null result is rejected before
@@ -17,7 +17,7 @@ public final class AppDatabaseHiltModule_ProvideExerciseMuscleGroupsDaoFactory i
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         ExerciseMuscleGroupsDao dao = db.getExerciseMuscleGroupsDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

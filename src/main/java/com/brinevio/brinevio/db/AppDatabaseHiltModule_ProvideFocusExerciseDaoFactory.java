@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.FocusExerciseDao;
 
+import dagger.internal.Preconditions;
 import unnamed.DependencyProvider;
-import unnamed.UiUtils;
 
 /**
  * Gets the FocusExerciseDao from the provided AppDatabase and rejects a null result.
@@ -16,7 +16,7 @@ public final class AppDatabaseHiltModule_ProvideFocusExerciseDaoFactory implemen
     public final Object get() {
         AppDatabase db = (AppDatabase) this.appDatabaseProvider.get();
         FocusExerciseDao dao = db.getFocusExerciseDao();
-        UiUtils.requireNonNull(dao);
+        Preconditions.checkNotNull(dao);
         return dao;
     }
 }

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.UncompletedExerciseGroupDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the DAO that AppDatabase exposes for uncompleted exercise groups; each get() asks the
  * database provider again.
  */
-public final class AppDatabaseHiltModule_ProvideInProgressExerciseGroupDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideInProgressExerciseGroupDaoFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -20,7 +20,7 @@ public final class AppDatabaseHiltModule_ProvideInProgressExerciseGroupDaoFactor
     module.getClass();
     database.getClass();
     UncompletedExerciseGroupDao dao = database.getUncompletedExerciseGroupDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

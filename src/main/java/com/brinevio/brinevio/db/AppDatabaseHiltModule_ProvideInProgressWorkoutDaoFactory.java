@@ -2,15 +2,15 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.UncompletedWorkoutDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the uncompleted workout DAO; getClass() on module and database fails fast if either is
  * null.
  */
-public final class AppDatabaseHiltModule_ProvideInProgressWorkoutDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideInProgressWorkoutDaoFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -20,7 +20,7 @@ public final class AppDatabaseHiltModule_ProvideInProgressWorkoutDaoFactory impl
     module.getClass();
     database.getClass();
     UncompletedWorkoutDao dao = database.getUncompletedWorkoutDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.InjuryDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out InjuryDao, read from the AppDatabase that the database provider returns on each get().
  */
-public final class AppDatabaseHiltModule_ProvideInjuryDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideInjuryDaoFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -19,7 +19,7 @@ public final class AppDatabaseHiltModule_ProvideInjuryDaoFactory implements Prov
     module.getClass();
     database.getClass();
     InjuryDao dao = database.getInjuryDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

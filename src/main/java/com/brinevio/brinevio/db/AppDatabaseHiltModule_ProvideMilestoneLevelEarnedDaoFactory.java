@@ -2,15 +2,15 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.MilestoneLevelEarnedDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the milestone level earned DAO, read from the AppDatabase that the database provider
  * returns.
  */
-public final class AppDatabaseHiltModule_ProvideMilestoneLevelEarnedDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideMilestoneLevelEarnedDaoFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -20,7 +20,7 @@ public final class AppDatabaseHiltModule_ProvideMilestoneLevelEarnedDaoFactory i
     module.getClass();
     database.getClass();
     MilestoneLevelEarnedDao dao = database.getMilestoneLevelEarnedDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

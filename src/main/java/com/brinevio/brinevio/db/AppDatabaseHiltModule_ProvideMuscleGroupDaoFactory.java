@@ -2,14 +2,14 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.MuscleGroupDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out MuscleGroupDao; a null module or database throws before the getter is called.
  */
-public final class AppDatabaseHiltModule_ProvideMuscleGroupDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideMuscleGroupDaoFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -19,7 +19,7 @@ public final class AppDatabaseHiltModule_ProvideMuscleGroupDaoFactory implements
     module.getClass();
     database.getClass();
     MuscleGroupDao dao = database.getMuscleGroupDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.PastExerciseGroupDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the past exercise group DAO, read from the AppDatabase that the database provider
  * returns.
  */
-public final class AppDatabaseHiltModule_ProvidePastExerciseGroupDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvidePastExerciseGroupDaoFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -20,7 +20,7 @@ public final class AppDatabaseHiltModule_ProvidePastExerciseGroupDaoFactory impl
     module.getClass();
     database.getClass();
     PastExerciseGroupDao dao = database.getPastExerciseGroupDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

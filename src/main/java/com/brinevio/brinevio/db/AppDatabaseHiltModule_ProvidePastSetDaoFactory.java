@@ -2,14 +2,14 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.PastSetDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out PastSetDao; each get() fetches the database from its provider before asking it.
  */
-public final class AppDatabaseHiltModule_ProvidePastSetDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvidePastSetDaoFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -19,7 +19,7 @@ public final class AppDatabaseHiltModule_ProvidePastSetDaoFactory implements Pro
     module.getClass();
     database.getClass();
     PastSetDao dao = database.getPastSetDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.PastWorkoutDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out PastWorkoutDao; each get() fetches the database from its provider before asking it.
  */
-public final class AppDatabaseHiltModule_ProvidePastWorkoutDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvidePastWorkoutDaoFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -19,7 +19,7 @@ public final class AppDatabaseHiltModule_ProvidePastWorkoutDaoFactory implements
     module.getClass();
     database.getClass();
     PastWorkoutDao dao = database.getPastWorkoutDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.SelectedCardioExerciseDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the selected cardio exercise DAO, read from the AppDatabase that the database provider
  * returns on each get().
  */
-public final class AppDatabaseHiltModule_ProvideSelectedCardioExerciseDAOFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideSelectedCardioExerciseDAOFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -20,7 +20,7 @@ public final class AppDatabaseHiltModule_ProvideSelectedCardioExerciseDAOFactory
     module.getClass();
     database.getClass();
     SelectedCardioExerciseDao dao = database.getSelectedCardioExerciseDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

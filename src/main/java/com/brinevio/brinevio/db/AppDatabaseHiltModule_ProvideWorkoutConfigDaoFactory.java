@@ -2,14 +2,14 @@ package com.brinevio.brinevio.db;
 
 import com.brinevio.brinevio.db.dao.WorkoutConfigDao;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out WorkoutConfigDao; each get() fetches the database from its provider before asking it.
  */
-public final class AppDatabaseHiltModule_ProvideWorkoutConfigDaoFactory implements Provider3 {
-  private Provider3 appDatabaseProvider;
+public final class AppDatabaseHiltModule_ProvideWorkoutConfigDaoFactory implements Provider {
+  private Provider appDatabaseProvider;
   private AppDatabaseHiltModule module;
 
   @Override
@@ -19,7 +19,7 @@ public final class AppDatabaseHiltModule_ProvideWorkoutConfigDaoFactory implemen
     module.getClass();
     database.getClass();
     WorkoutConfigDao dao = database.getWorkoutConfigDao();
-    UiUtils.requireNonNullProvided(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

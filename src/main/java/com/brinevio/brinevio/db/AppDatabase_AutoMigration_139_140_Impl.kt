@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.db
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import unnamed.Migration
-import unnamed.SQLiteConnection
-import unnamed.execSQL
 
 /**
  * Creates block first because focusexercise declares a foreign key referencing it.

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.db
 
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import unnamed.Migration
-import unnamed.SQLiteConnection
-import unnamed.execSQL
 
 /**
  * Existing overrides get a NULL gymOfflineUUID.

@@ -24,65 +24,65 @@ import com.brinevio.brinevio.uncompletedworkout.mappers.UncompletedWorkoutSetMap
 import com.brinevio.brinevio.workout.WorkoutFakeDurationEnabled;
 import com.brinevio.brinevio.workoutlog.WorkoutLogSubmitter;
 
-import unnamed.ay1;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds an UncompletedWorkoutDbHandler from twenty-six providers; every get() makes a new handler
  * and asks each provider afresh.
  */
-public final class UncompletedWorkoutDbHandler_Factory implements Provider3 {
-  private Provider3 mActiveRestTimerRepositoryProvider;
+public final class UncompletedWorkoutDbHandler_Factory implements Provider {
+  private Provider mActiveRestTimerRepositoryProvider;
 
-  private Provider3 mAppDatabaseProvider;
+  private Provider mAppDatabaseProvider;
 
-  private Provider3 mBlocksRepositoryProvider;
+  private Provider mBlocksRepositoryProvider;
 
-  private Provider3 mCaloriesCalculatorProvider;
+  private Provider mCaloriesCalculatorProvider;
 
-  private Provider3 mFinishingWorkoutLogsProvider;
+  private Provider mFinishingWorkoutLogsProvider;
 
-  private Provider3 mIODispatcherProvider;
+  private Provider mIODispatcherProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mPastExerciseGroupDaoProvider;
+  private Provider mPastExerciseGroupDaoProvider;
 
-  private Provider3 mPastSetDaoProvider;
+  private Provider mPastSetDaoProvider;
 
-  private Provider3 mPastSetGroupDaoProvider;
+  private Provider mPastSetGroupDaoProvider;
 
-  private Provider3 mPastWorkoutDaoProvider;
+  private Provider mPastWorkoutDaoProvider;
 
-  private Provider3 mPlanLayerEnrollmentAccessorProvider;
+  private Provider mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider3 mPlanWeekDoneSweeperProvider;
+  private Provider mPlanWeekDoneSweeperProvider;
 
-  private Provider3 mPlanWorkoutsLifecycleProvider;
+  private Provider mPlanWorkoutsLifecycleProvider;
 
-  private Provider3 mPostWorkoutResolutionUseCaseProvider;
+  private Provider mPostWorkoutResolutionUseCaseProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider3 mUncompletedExerciseGroupDaoProvider;
+  private Provider mUncompletedExerciseGroupDaoProvider;
 
-  private Provider3 mUncompletedWorkoutDaoProvider;
+  private Provider mUncompletedWorkoutDaoProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mUncompletedWorkoutSetDaoProvider;
+  private Provider mUncompletedWorkoutSetDaoProvider;
 
-  private Provider3 mUncompletedWorkoutSetGroupDaoProvider;
+  private Provider mUncompletedWorkoutSetGroupDaoProvider;
 
-  private Provider3 mUncompletedWorkoutSetMapperProvider;
+  private Provider mUncompletedWorkoutSetMapperProvider;
 
-  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider3 mWorkoutFakeDurationEnabledProvider;
+  private Provider mWorkoutFakeDurationEnabledProvider;
 
-  private Provider3 mWorkoutLogSubmitterProvider;
+  private Provider mWorkoutLogSubmitterProvider;
 
-  private Provider3 mWorkoutTeardownGateProvider;
+  private Provider mWorkoutTeardownGateProvider;
 
   /**
    * All dependencies but one are resolved here, in this order, before the handler is built.
@@ -105,7 +105,7 @@ public final class UncompletedWorkoutDbHandler_Factory implements Provider3 {
     PastWorkoutDao pastWorkoutDao = (PastWorkoutDao) mPastWorkoutDaoProvider.get();
     PlanLayerEnrollmentAccessor planLayerEnrollmentAccessor = (PlanLayerEnrollmentAccessor) mPlanLayerEnrollmentAccessorProvider.get();
     // The sweeper is handed over as its provider, not as an instance
-    Provider3 planWeekDoneSweeperProvider = this.mPlanWeekDoneSweeperProvider;
+    Provider planWeekDoneSweeperProvider = this.mPlanWeekDoneSweeperProvider;
     PlanWorkoutsLifecycle planWorkoutsLifecycle = (PlanWorkoutsLifecycle) mPlanWorkoutsLifecycleProvider.get();
     WorkoutTeardownGate workoutTeardownGate = (WorkoutTeardownGate) mWorkoutTeardownGateProvider.get();
     PostWorkoutResolutionUseCase postWorkoutResolutionUseCase = (PostWorkoutResolutionUseCase) mPostWorkoutResolutionUseCaseProvider.get();
@@ -120,7 +120,7 @@ public final class UncompletedWorkoutDbHandler_Factory implements Provider3 {
     WorkoutFakeDurationEnabled workoutFakeDurationEnabled = (WorkoutFakeDurationEnabled) mWorkoutFakeDurationEnabledProvider.get();
     WorkoutLogSubmitter workoutLogSubmitter = (WorkoutLogSubmitter) mWorkoutLogSubmitterProvider.get();
     // The IO dispatcher is read last and goes in as the final constructor argument.
-    ay1 ioDispatcher = (ay1) mIODispatcherProvider.get();
+    CoroutineDispatcher ioDispatcher = (CoroutineDispatcher) mIODispatcherProvider.get();
     // Argument order must match the constructor exactly; several arguments share the role of DAO,
     // and a swap between two of the same type would still compile.
     return new UncompletedWorkoutDbHandler(activeRestTimerRepository,appDatabase,blocksRepository,caloriesCalculator,finishingWorkoutLogs,keyValueRepository,pastExerciseGroupDao,pastSetDao,pastSetGroupDao,pastWorkoutDao,planLayerEnrollmentAccessor,planWeekDoneSweeperProvider,planWorkoutsLifecycle,workoutTeardownGate,postWorkoutResolutionUseCase,stringGetter,uncompletedExerciseGroupDao,uncompletedWorkoutDao,uncompletedWorkoutRepository,uncompletedWorkoutSetDao,uncompletedWorkoutSetGroupDao,uncompletedWorkoutSetMapper,workoutConfigOverridesRepository,workoutFakeDurationEnabled,workoutLogSubmitter,ioDispatcher);

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.db;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds WorkoutConfigOverridesHelper with no injected dependencies; each get() returns a new
  * helper built with the constant 0.
  */
-public final class WorkoutConfigOverridesHelper_Factory implements Provider3 {
+public final class WorkoutConfigOverridesHelper_Factory implements Provider {
   @Override
   public final Object get() {
     return new WorkoutConfigOverridesHelper(0);

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.debug;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies CanShowDebugButton with remote flags and key-value storage.
  */
-public final class CanShowDebugButton_Factory implements Provider3 {
-  private Provider3 mRemoteFlagsServiceProvider;
+public final class CanShowDebugButton_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public Object get() {

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.debug;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies the logout handler for ConfirmRestartDialogFragment.
  */
 public final class ConfirmRestartDialogFragment_MembersInjector {
-  private Provider3 mLogoutUserHandlerProvider;
+  private Provider mLogoutUserHandlerProvider;
 }

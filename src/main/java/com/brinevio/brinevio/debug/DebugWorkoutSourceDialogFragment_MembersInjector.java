@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.debug;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies key-value storage to the workout source dialog.
  */
 public final class DebugWorkoutSourceDialogFragment_MembersInjector {
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 }

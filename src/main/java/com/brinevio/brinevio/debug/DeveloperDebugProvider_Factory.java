@@ -20,51 +20,51 @@ import com.brinevio.brinevio.remoteflagoverrides.RemoteFlagsOverrideService;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a DeveloperDebugProvider from twenty injected providers, one per constructor parameter.
  */
-public final class DeveloperDebugProvider_Factory implements Provider3 {
-  private Provider3 mBillingAPIServiceProvider;
+public final class DeveloperDebugProvider_Factory implements Provider {
+  private Provider mBillingAPIServiceProvider;
 
-  private Provider3 mExerciseRatingsRepositoryProvider;
+  private Provider mExerciseRatingsRepositoryProvider;
 
-  private Provider3 mGatekeeperAPIServiceProvider;
+  private Provider mGatekeeperAPIServiceProvider;
 
-  private Provider3 mHealthConnectPermissionsManagerProvider;
+  private Provider mHealthConnectPermissionsManagerProvider;
 
-  private Provider3 mIsAppReviewEligibleHelperProvider;
+  private Provider mIsAppReviewEligibleHelperProvider;
 
-  private Provider3 mIsUserSubscribedProvider;
+  private Provider mIsUserSubscribedProvider;
 
-  private Provider3 mIsDebugOrStagingBuildProvider;
+  private Provider mIsDebugOrStagingBuildProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mLocalAlgoTakeoverToastSwitchProvider;
+  private Provider mLocalAlgoTakeoverToastSwitchProvider;
 
-  private Provider3 mMetrosAPIServiceProvider;
+  private Provider mMetrosAPIServiceProvider;
 
-  private Provider3 mNautilusAPIServiceProvider;
+  private Provider mNautilusAPIServiceProvider;
 
-  private Provider3 mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mPegasusServiceProvider;
+  private Provider mPegasusServiceProvider;
 
-  private Provider3 mPyserveServiceProvider;
+  private Provider mPyserveServiceProvider;
 
-  private Provider3 mRemoteFlagsOverrideServiceProvider;
+  private Provider mRemoteFlagsOverrideServiceProvider;
 
-  private Provider3 mServerEnvironmentProvider;
+  private Provider mServerEnvironmentProvider;
 
-  private Provider3 mSocialAuthServerClientIdsProvider;
+  private Provider mSocialAuthServerClientIdsProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mWorkoutConfigRepositoryProvider;
+  private Provider mWorkoutConfigRepositoryProvider;
 
-  private Provider3 mWorkoutDebugPanelSettingsProvider;
+  private Provider mWorkoutDebugPanelSettingsProvider;
 
   @Override
   public Object get() {

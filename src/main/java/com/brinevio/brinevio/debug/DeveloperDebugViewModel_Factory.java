@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.brinevio.brinevio.inappreview.InAppReviewHandler;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds DeveloperDebugViewModel with the application, debug provider, review handler and a
  * dispatcher.
  */
-public final class DeveloperDebugViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
+public final class DeveloperDebugViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider3 mDeveloperDebugProvider;
+  private Provider mDeveloperDebugProvider;
 
-  private Provider3 mInAppReviewHandlerProvider;
+  private Provider mInAppReviewHandlerProvider;
 
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
   @Override
   public Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.debug;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Marks DeveloperDebugViewModel as registered in the view model key map.
  */
-public final class DeveloperDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class DeveloperDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     // Only the key's presence in the map matters, so the value is always TRUE.

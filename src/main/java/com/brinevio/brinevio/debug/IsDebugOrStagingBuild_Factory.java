@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.debug;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory shared through InstanceHolder.
  */
-public final class IsDebugOrStagingBuild_Factory implements Provider3 {
+public final class IsDebugOrStagingBuild_Factory implements Provider {
   @Override
   public Object get() {
     // Always constructed with 0, the same for every instance.

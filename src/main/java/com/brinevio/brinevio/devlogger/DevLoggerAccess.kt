@@ -3,7 +3,7 @@ package com.brinevio.brinevio.devlogger
 import com.brinevio.api.devlogger.DevLogLevel
 import com.brinevio.api.devlogger.DevLogger
 
-import unnamed.MapBuilder2
+import androidx.collection.ArrayMap
 
 /**
  * Static accessor for the process-wide DevLogger instance.
@@ -26,7 +26,7 @@ object DevLoggerAccess {
      * Does nothing when no logger has been set yet; entries are always logged at WARN under the
      * HttpError category.
      */
-    fun logHttpError(message: String, attributes: MapBuilder2) {
+    fun logHttpError(message: String, attributes: ArrayMap) {
         logger?.log(
             level = DevLogLevel.WARN,
             category = "HttpError",

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.equipmentdetails;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the assisted view model factory that the fragment receives.
  */
 public final class EquipmentDetailsFragment_MembersInjector {
-   private Provider3 mViewModelAssistedFactoryProvider;
+   private Provider mViewModelAssistedFactoryProvider;
 }

@@ -11,8 +11,8 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.musclegroups.MuscleGroupIconResProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.AndroidViewModel
-import unnamed.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Builds the example-exercise list for one piece of equipment once, at construction, and publishes

@@ -7,19 +7,19 @@ import com.brinevio.brinevio.data.repositories.ExerciseMuscleGroupsRepository;
 import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Every provided dependency is fetched fresh on each create call; only equipmentID comes from the
  * caller.
  */
 public final class EquipmentDetailsViewModel_Factory {
-   private Provider3 applicationProvider;
-   private Provider3 mEquipmentExampleExercisesGeneratorProvider;
-   private Provider3 mEquipmentRepositoryProvider;
-   private Provider3 mExerciseMuscleGroupsRepositoryProvider;
-   private Provider3 mKeyValueRepositoryProvider;
-   private Provider3 mMuscleGroupRepositoryProvider;
+   private Provider applicationProvider;
+   private Provider mEquipmentExampleExercisesGeneratorProvider;
+   private Provider mEquipmentRepositoryProvider;
+   private Provider mExerciseMuscleGroupsRepositoryProvider;
+   private Provider mKeyValueRepositoryProvider;
+   private Provider mMuscleGroupRepositoryProvider;
 
    public final EquipmentDetailsViewModel create(String equipmentID) {
       // The argument order must match the view model constructor, because several parameters share

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /** Instrumented super class of {@code EquipmentDetailsFragment} */
 public abstract class Hilt_EquipmentDetailsFragment extends BaseFragment
@@ -46,7 +47,7 @@ public abstract class Hilt_EquipmentDetailsFragment extends BaseFragment
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix =
-          Updater.isGetContextFixDisabled(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +68,7 @@ public abstract class Hilt_EquipmentDetailsFragment extends BaseFragment
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects attaching to a new activity while the cached wrapper still refers to the old one.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -90,8 +91,8 @@ public abstract class Hilt_EquipmentDetailsFragment extends BaseFragment
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.equipmentpicker;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the assisted view model factory.
  */
 public final class EquipmentPickerCategoryFragment_MembersInjector {
-   private Provider3 mViewModelAssistedFactoryProvider;
+   private Provider mViewModelAssistedFactoryProvider;
 }

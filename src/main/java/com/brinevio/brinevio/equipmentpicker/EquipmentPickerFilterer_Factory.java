@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.equipmentpicker;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory; the shared INSTANCE can be reused, but each get call still returns a new
  * filterer.
  */
-public final class EquipmentPickerFilterer_Factory implements Provider3 {
+public final class EquipmentPickerFilterer_Factory implements Provider {
    @Override
    public final Object get() {
       return new EquipmentPickerFilterer();

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.equipmentpicker;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Providers for the filter cache, the logger and the view model factory that the fragment
  * receives.
  */
 public final class EquipmentPickerFragment_MembersInjector {
-   private Provider3 mGymProfileFilterCacheProvider;
-   private Provider3 mLoggerProvider;
-   private Provider3 mViewModelAssistedFactoryProvider;
+   private Provider mGymProfileFilterCacheProvider;
+   private Provider mLoggerProvider;
+   private Provider mViewModelAssistedFactoryProvider;
 }

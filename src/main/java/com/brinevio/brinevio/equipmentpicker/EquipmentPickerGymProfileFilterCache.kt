@@ -4,8 +4,7 @@ import com.brinevio.brinevio.equipment.Equipment
 import com.brinevio.brinevio.equipment.EquipmentId
 import com.brinevio.brinevio.equipmentpicker.models.EquipmentFilter
 import com.brinevio.livedata.Event
-import unnamed.MutableObservableValue
-import unnamed.ObservableValue
+import androidx.lifecycle.MutableLiveData
 
 /**
  * This class exists to efficiently get equipment for each of the filter choices.
@@ -13,16 +12,16 @@ import unnamed.ObservableValue
 internal class EquipmentPickerGymProfileFilterCache(
     private val mEquipmentFilterer: EquipmentPickerFilterer
 ) {
-    val filter: ObservableValue<EquipmentFilter>
-    val filteredEquipment: ObservableValue<List<Equipment>>
-    private val mFilter: MutableObservableValue<EquipmentFilter>
-    private val mFilteredEquipment: MutableObservableValue<List<Equipment>>
-    private val mShouldUpdateFilteredListForSelectedEquipment: MutableObservableValue<Event<Any>>
+    val filter: MutableLiveData<EquipmentFilter>
+    val filteredEquipment: MutableLiveData<List<Equipment>>
+    private val mFilter: MutableLiveData<EquipmentFilter>
+    private val mFilteredEquipment: MutableLiveData<List<Equipment>>
+    private val mShouldUpdateFilteredListForSelectedEquipment: MutableLiveData<Event<Any>>
 
     /**
      * If the filter is at the SELECTED level, this event will have new data.
      */
-    val shouldUpdateFilteredListForSelectedEquipment: ObservableValue<Event<Any>>
+    val shouldUpdateFilteredListForSelectedEquipment: MutableLiveData<Event<Any>>
         get() = mShouldUpdateFilteredListForSelectedEquipment
 
     /**
@@ -127,13 +126,13 @@ internal class EquipmentPickerGymProfileFilterCache(
      * first request.
      */
     init {
-        mFilter = MutableObservableValue(EquipmentFilter.ALL)
+        mFilter = MutableLiveData(EquipmentFilter.ALL)
 
         filter = mFilter
         mFilteredEquipment =
-            MutableObservableValue(emptyList())
+            MutableLiveData(emptyList())
         filteredEquipment = mFilteredEquipment
         mShouldUpdateFilteredListForSelectedEquipment =
-            MutableObservableValue()
+            MutableLiveData()
     }
 }

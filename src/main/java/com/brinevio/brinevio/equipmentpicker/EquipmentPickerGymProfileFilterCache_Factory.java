@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.equipmentpicker;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * The cache is built around the filterer from the provider, which is new on each call when the
  * provider is EquipmentPickerFilterer_Factory.
  */
-public final class EquipmentPickerGymProfileFilterCache_Factory implements Provider3 {
-   private Provider3 mEquipmentFiltererProvider;
+public final class EquipmentPickerGymProfileFilterCache_Factory implements Provider {
+   private Provider mEquipmentFiltererProvider;
 
    @Override
    public final Object get() {

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for ComposableEquipmentPickerCategoryFragment. It supplies a context wrapper and injection
@@ -43,7 +44,7 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
         if (this.componentContext == null) {
             // Wrapping the host context lets views built from it reach this fragment's component.
             this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -68,11 +69,11 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
         boolean sameContext = true;
         // A wrapper already built for another activity means the fragment was kept across an
         // activity change. The wrapper would then point at the old activity.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         // Fails the attach rather than reuse a component bound to a different activity.
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // f0 and g0 can both run on one attach. This flag makes injection happen once per
         // instance.
@@ -101,10 +102,10 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     }
 
     @Override
-    public final ViewModelFactory2 h() {
+    public final ViewModelProvider.Factory h() {
         // Hilt's factory wraps the base factory so view models can be created with injected
         // dependencies.
-        return HiltUtils.createDefaultFactory(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for EquipmentPickerCategoryFragment. It gives the fragment a component-aware context and
@@ -42,7 +43,7 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
             // Created once. The fix flag is read from the same host context at that moment and is
             // not re-read later.
             this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -67,10 +68,10 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
         boolean sameContext = true;
         // If the wrapper's activity is not the new one, the fragment has outlived its activity.
         // The check below then fails.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // This guard makes injection happen once, even when both attach callbacks run.
         if (this.injected) {
@@ -92,9 +93,9 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
     }
 
     @Override
-    public final ViewModelFactory2 h() {
+    public final ViewModelProvider.Factory h() {
         // Wraps the base factory so Hilt-injected view models can be created for this fragment.
-        return HiltUtils.createDefaultFactory(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
 
 /**
  * Base for EquipmentPickerFragment. It has no component manager of its own, so generatedComponent
@@ -50,10 +50,10 @@ public abstract class Hilt_EquipmentPickerFragment extends SearchToolbarFragment
         boolean sameContext = true;
         // A wrapper tied to another activity means the fragment was retained. The check below
         // rejects this.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs after the wrapper exists, so anything injected can use the fragment
         // context.
@@ -71,7 +71,7 @@ public abstract class Hilt_EquipmentPickerFragment extends SearchToolbarFragment
         if (this.componentContext == null) {
             // Built once. The fix flag comes from the host context seen at first creation.
             this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.eventqueue.workouts.FirstPushLookups;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.Supplier;
 
 /**
@@ -14,24 +14,24 @@ import unnamed.Supplier;
  * pending-log and plan-anchor providers are passed through so they are resolved later, inside the
  * sender.
  */
-public final class BffEventSender_Factory implements Provider3 {
-  private Provider3 mBffApiProvider;
+public final class BffEventSender_Factory implements Provider {
+  private Provider mBffApiProvider;
 
-  private Provider3 mStubEventSenderProvider;
+  private Provider mStubEventSenderProvider;
 
-  private Provider3 mPastWorkoutDaoProvider;
+  private Provider mPastWorkoutDaoProvider;
 
-  private Provider3 mNautilusAPIServiceProvider;
+  private Provider mNautilusAPIServiceProvider;
 
-  private Provider3 mPendingWorkoutLogsProvider;
+  private Provider mPendingWorkoutLogsProvider;
 
-  private Provider3 mFailureCountsProvider;
+  private Provider mFailureCountsProvider;
 
-  private Provider3 mFirstPushLookupsProvider;
+  private Provider mFirstPushLookupsProvider;
 
-  private Provider3 mPlanAnchorRefreshResolverProvider;
+  private Provider mPlanAnchorRefreshResolverProvider;
 
-  private Provider3 mPlanWorkoutsLoggerProvider;
+  private Provider mPlanWorkoutsLoggerProvider;
 
   @Override
   public final Object get() {

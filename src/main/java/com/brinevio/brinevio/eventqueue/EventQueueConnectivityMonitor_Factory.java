@@ -2,18 +2,18 @@ package com.brinevio.brinevio.eventqueue;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Every get() creates a new monitor. The three arguments must stay in the order the constructor
  * declares.
  */
-public final class EventQueueConnectivityMonitor_Factory implements Provider3 {
-  private Provider3 mContextProvider;
+public final class EventQueueConnectivityMonitor_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private Provider3 mEventQueueProvider;
+  private Provider mEventQueueProvider;
 
-  private Provider3 mRefreshCoordinatorProvider;
+  private Provider mRefreshCoordinatorProvider;
 
   @Override
   public final Object get() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.WorkerBase;
+import androidx.work.ListenableWorker;
 
 /**
  * Passes both runtime arguments straight through to the delegate factory, which supplies the
@@ -14,7 +14,7 @@ public final class EventQueueDrainWorker_AssistedFactory_Impl implements EventQu
   private EventQueueDrainWorker_Factory delegateFactory;
 
   @Override
-  public final WorkerBase create(Context context, WorkerParameters workerParams) {
+  public final ListenableWorker create(Context context, WorkerParameters workerParams) {
     return delegateFactory.create(context, workerParams);
   }
 }

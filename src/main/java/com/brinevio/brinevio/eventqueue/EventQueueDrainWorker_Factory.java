@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class EventQueueDrainWorker_Factory {
-  private Provider3 mEventQueueProvider;
+  private Provider mEventQueueProvider;
 
   /**
    * The EventQueue is fetched on each create call, so every worker instance gets whatever the

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.eventqueue;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class EventQueueModule_ProvideDrainSchedulerFactory implements Provider3 {
+public final class EventQueueModule_ProvideDrainSchedulerFactory implements Provider {
   private EventQueueModule module;
 
-  private Provider3 workManagerDrainSchedulerProvider;
+  private Provider workManagerDrainSchedulerProvider;
 
   @Override
   public final Object get() {

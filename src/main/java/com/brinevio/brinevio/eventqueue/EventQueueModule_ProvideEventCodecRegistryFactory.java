@@ -4,9 +4,9 @@ import com.brinevio.brinevio.eventqueue.codecs.EventCodecRegistry;
 
 import java.util.List;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class EventQueueModule_ProvideEventCodecRegistryFactory implements Provider3 {
+public final class EventQueueModule_ProvideEventCodecRegistryFactory implements Provider {
   private EventQueueModule module;
 
   @Override

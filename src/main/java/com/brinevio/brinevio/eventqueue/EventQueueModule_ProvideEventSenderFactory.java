@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.eventqueue;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class EventQueueModule_ProvideEventSenderFactory implements Provider3 {
+public final class EventQueueModule_ProvideEventSenderFactory implements Provider {
   private EventQueueModule module;
 
-  private Provider3 bffEventSenderProvider;
+  private Provider bffEventSenderProvider;
 
-  private Provider3 stubEventSenderProvider;
+  private Provider stubEventSenderProvider;
 
-  private Provider3 keyValueRepositoryProvider;
+  private Provider keyValueRepositoryProvider;
 
   @Override
   public final Object get() {

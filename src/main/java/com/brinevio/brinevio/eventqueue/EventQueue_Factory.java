@@ -5,33 +5,33 @@ import com.brinevio.brinevio.db.dao.QueuedEventDao;
 import com.brinevio.brinevio.eventqueue.codecs.EventCodecRegistry;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.CoroutineDispatcher2;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Builds an EventQueue from its storage, codecs, sender, refresh store, logging, network check,
  * scheduler, scope and IO dispatcher. Each get() resolves all nine providers, so a new queue comes
  * back unless the providers are scoped.
  */
-public final class EventQueue_Factory implements Provider3 {
-  private Provider3 mQueuedEventDaoProvider;
+public final class EventQueue_Factory implements Provider {
+  private Provider mQueuedEventDaoProvider;
 
-  private Provider3 mEventCodecRegistryProvider;
+  private Provider mEventCodecRegistryProvider;
 
-  private Provider3 mEventSenderProvider;
+  private Provider mEventSenderProvider;
 
-  private Provider3 mOwedRefreshStoreProvider;
+  private Provider mOwedRefreshStoreProvider;
 
-  private Provider3 mAnalyticsLoggerProvider;
+  private Provider mAnalyticsLoggerProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mDrainSchedulerProvider;
+  private Provider mDrainSchedulerProvider;
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private Provider3 mIoDispatcherProvider;
+  private Provider mIoDispatcherProvider;
 
   @Override
   public final Object get() {
@@ -45,7 +45,7 @@ public final class EventQueue_Factory implements Provider3 {
         (ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(),
         (NetworkUtil) mNetworkUtilProvider.get(),
         (DrainScheduler) mDrainSchedulerProvider.get(),
-        (CoroutineScope2) mAppScopeProvider.get(),
-        (CoroutineDispatcher2) mIoDispatcherProvider.get());
+        (CoroutineScope) mAppScopeProvider.get(),
+        (CoroutineDispatcher) mIoDispatcherProvider.get());
   }
 }

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.eventqueue;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new store from the key-value repository and the analytics logger.
  */
-public final class OwedRefreshStore_Factory implements Provider3 {
-  private Provider3 mKeyValueRepositoryProvider;
+public final class OwedRefreshStore_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mAnalyticsLoggerProvider;
+  private Provider mAnalyticsLoggerProvider;
 
   @Override
   public final Object get() {

@@ -3,16 +3,16 @@ package com.brinevio.brinevio.eventqueue;
 import com.brinevio.brinevio.eventqueue.codecs.EventCodecRegistry;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * A new stub is built on every get(). The stub stays constructible even though the event-sender
  * binding never returns it.
  */
-public final class StubEventSender_Factory implements Provider3 {
-  private Provider3 mKeyValueRepositoryProvider;
+public final class StubEventSender_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mEventCodecRegistryProvider;
+  private Provider mEventCodecRegistryProvider;
 
   @Override
   public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.eventqueue;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Needs only a Context. A new scheduler is created per get().
  */
-public final class WorkManagerDrainScheduler_Factory implements Provider3 {
-  private Provider3 mContextProvider;
+public final class WorkManagerDrainScheduler_Factory implements Provider {
+  private Provider mContextProvider;
 
   @Override
   public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.exercisecategorieslist;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ExerciseCategoryListProvider on every get(); this factory caches no instance.
  */
-public final class ExerciseCategoryListProvider_Factory implements Provider3 {
-  private Provider3 mRemoteFlagsServiceProvider;
+public final class ExerciseCategoryListProvider_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public Object get() {

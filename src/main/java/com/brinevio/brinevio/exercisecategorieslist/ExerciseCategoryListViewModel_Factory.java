@@ -2,16 +2,16 @@ package com.brinevio.brinevio.exercisecategorieslist;
 
 import android.app.Application;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new view model on every get(). The application goes first and the list provider
  * second, matching the constructor.
  */
-public final class ExerciseCategoryListViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
+public final class ExerciseCategoryListViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider3 mProvider;
+  private Provider mProvider;
 
   @Override
   public Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisecategorieslist;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ExerciseCategoryListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ExerciseCategoryListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

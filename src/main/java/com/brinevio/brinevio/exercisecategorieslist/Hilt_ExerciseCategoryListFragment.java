@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for ExerciseCategoryListFragment. Its injector has no members, so attaching only resolves
@@ -40,7 +41,7 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
         if (this.componentContext == null) {
             // The wrapper and the fix flag are both fixed at the first call and then reused.
             this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -65,10 +66,10 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
         boolean sameContext = true;
         // A wrapper already bound to another activity shows the fragment was retained. The check
         // rejects it.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Only the first of f0 and g0 does the component lookup and casts.
         if (this.injected) {
@@ -96,9 +97,9 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
     }
 
     @Override
-    public final ViewModelFactory2 h() {
+    public final ViewModelProvider.Factory h() {
         // Hilt's factory wraps the base one so injected view models can be created.
-        return HiltUtils.createDefaultFactory(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override

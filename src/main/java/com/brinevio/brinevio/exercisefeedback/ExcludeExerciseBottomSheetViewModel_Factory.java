@@ -3,22 +3,22 @@ package com.brinevio.brinevio.exercisefeedback;
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import unnamed.CoroutineDispatcher2;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 public final class ExcludeExerciseBottomSheetViewModel_Factory {
-  private Provider3 mScopeProvider;
+  private Provider mScopeProvider;
 
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
-  private Provider3 mExerciseFeedbackHelperProvider;
+  private Provider mExerciseFeedbackHelperProvider;
 
-  private Provider3 mExerciseRatingsRepositoryProvider;
+  private Provider mExerciseRatingsRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
   /**
    * Builds a new view model on each call from six injected dependencies and three values from the
@@ -28,8 +28,8 @@ public final class ExcludeExerciseBottomSheetViewModel_Factory {
       boolean isFromPlan) {
     // A provider that returns the wrong type throws ClassCastException here, before anything is
     // built.
-    CoroutineScope2 mScope = (CoroutineScope2) mScopeProvider.get();
-    CoroutineDispatcher2 mDispatcher = (CoroutineDispatcher2) mDispatcherProvider.get();
+    CoroutineScope mScope = (CoroutineScope) mScopeProvider.get();
+    CoroutineDispatcher mDispatcher = (CoroutineDispatcher) mDispatcherProvider.get();
     ExerciseFeedbackHelper mExerciseFeedbackHelper = (ExerciseFeedbackHelper) mExerciseFeedbackHelperProvider.get();
     ExerciseRatingsRepository mExerciseRatingsRepository = (ExerciseRatingsRepository) mExerciseRatingsRepositoryProvider.get();
     ExerciseRepository mExerciseRepository = (ExerciseRepository) mExerciseRepositoryProvider.get();

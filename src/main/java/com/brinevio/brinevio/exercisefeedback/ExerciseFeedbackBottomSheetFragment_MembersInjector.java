@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.exercisefeedback;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class ExerciseFeedbackBottomSheetFragment_MembersInjector {
   /**
    * The remote flags service is the only provider behind this fragment's members.
    */
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 }

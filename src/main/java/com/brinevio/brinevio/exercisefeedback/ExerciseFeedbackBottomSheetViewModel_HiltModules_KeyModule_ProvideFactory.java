@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisefeedback;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ExerciseFeedbackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ExerciseFeedbackBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

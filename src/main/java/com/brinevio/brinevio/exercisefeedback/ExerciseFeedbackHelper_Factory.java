@@ -4,18 +4,18 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new ExerciseFeedbackHelper on every get(). Several view model factories in this
  * package obtain it through their own providers.
  */
-public final class ExerciseFeedbackHelper_Factory implements Provider3 {
-  private Provider3 mKeyValueRepositoryProvider;
+public final class ExerciseFeedbackHelper_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   @Override
   public Object get() {

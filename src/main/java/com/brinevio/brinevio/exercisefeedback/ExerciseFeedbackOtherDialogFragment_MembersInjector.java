@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.exercisefeedback;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * A logger provider is the only one behind this dialog's injected members.
  */
 public final class ExerciseFeedbackOtherDialogFragment_MembersInjector {
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 }

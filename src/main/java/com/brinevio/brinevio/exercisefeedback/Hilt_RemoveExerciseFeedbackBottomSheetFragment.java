@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
 
 /** Hilt base class that provides the component context and injects the fragment when it is attached. */
 public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends BottomSheetMenuDialogFragment {
@@ -43,7 +43,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity the wrapper already refers to.
-        HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         prepareComponentContext();
         // Both attach overloads reach here; only the first call injects.
         injectIfNeeded();
@@ -79,7 +79,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
     public final void prepareComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

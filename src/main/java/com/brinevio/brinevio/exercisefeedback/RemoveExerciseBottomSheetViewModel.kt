@@ -25,9 +25,9 @@ import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.Exercise
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
-import unnamed.userStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 class RemoveExerciseBottomSheetViewModel(
     private val mDispatcher: CoroutineDispatcher,
@@ -52,23 +52,23 @@ class RemoveExerciseBottomSheetViewModel(
      * Each signal is wrapped in Event so a collector can consume it once and not react again when
      * the value is replayed.
      */
-    private val mShouldDismissBottomSheet = MutableUserStateFlow<Event<Unit>>()
-    val shouldDismissBottomSheet: ReadOnlyUserStateFlow<Event<Unit>> = mShouldDismissBottomSheet
+    private val mShouldDismissBottomSheet = MutableLiveData<Event<Unit>>()
+    val shouldDismissBottomSheet: LiveData<Event<Unit>> = mShouldDismissBottomSheet
 
-    private val mShouldOpenReplaceExerciseView = MutableUserStateFlow<Event<Unit>>()
-    val shouldOpenReplaceExerciseView: ReadOnlyUserStateFlow<Event<Unit>> = mShouldOpenReplaceExerciseView
+    private val mShouldOpenReplaceExerciseView = MutableLiveData<Event<Unit>>()
+    val shouldOpenReplaceExerciseView: LiveData<Event<Unit>> = mShouldOpenReplaceExerciseView
 
-    private val mShouldShowFeedbackSheet = MutableUserStateFlow<Event<FeedbackSheetData>>()
-    val shouldShowFeedbackSheet: ReadOnlyUserStateFlow<Event<FeedbackSheetData>> = mShouldShowFeedbackSheet
+    private val mShouldShowFeedbackSheet = MutableLiveData<Event<FeedbackSheetData>>()
+    val shouldShowFeedbackSheet: LiveData<Event<FeedbackSheetData>> = mShouldShowFeedbackSheet
 
-    private val mShouldShowSnackBar = MutableUserStateFlow<Event<SnackbarWithActionData>>()
-    val shouldShowSnackbar: ReadOnlyUserStateFlow<Event<SnackbarWithActionData>> = mShouldShowSnackBar
+    private val mShouldShowSnackBar = MutableLiveData<Event<SnackbarWithActionData>>()
+    val shouldShowSnackbar: LiveData<Event<SnackbarWithActionData>> = mShouldShowSnackBar
 
     /**
      * Items are built once per collection and emitted as one list. The order is title, then "today
      * only" (ONE_TIME), "recommend less" (DECREASED), and "exclude" (NEVER).
      */
-    override fun getBottomSheetMenuItems() = userStateFlow {
+    override fun getBottomSheetMenuItems() = liveData {
         val items = mutableListOf<BottomSheetMenuItem>()
 
         val title = if (mIsDelete) {

@@ -12,39 +12,39 @@ import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import unnamed.CoroutineDispatcher2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * This assisted factory takes thirteen dependencies from providers and four values from the
  * caller. It builds a new view model on each call.
  */
 public final class RemoveExerciseBottomSheetViewModel_Factory {
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
-  private Provider3 mEnrolledPlanCopyProvider;
+  private Provider mEnrolledPlanCopyProvider;
 
-  private Provider3 mBlocksRepositoryProvider;
+  private Provider mBlocksRepositoryProvider;
 
-  private Provider3 mCanOpenFEReplaceExercisesFragmentProvider;
+  private Provider mCanOpenFEReplaceExercisesFragmentProvider;
 
-  private Provider3 mExerciseFeedbackHelperProvider;
+  private Provider mExerciseFeedbackHelperProvider;
 
-  private Provider3 mExerciseRatingsRepositoryProvider;
+  private Provider mExerciseRatingsRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mExerciseSetsUIStateRepositoryProvider;
+  private Provider mExerciseSetsUIStateRepositoryProvider;
 
-  private Provider3 mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mRemoveExerciseLoggerProvider;
+  private Provider mRemoveExerciseLoggerProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mWorkoutParametersLiveDataProvider;
+  private Provider mWorkoutParametersLiveDataProvider;
 
   /**
    * fromExerciseFeedback is a RemoveExerciseSource and not a boolean. exerciseName is passed
@@ -54,7 +54,7 @@ public final class RemoveExerciseBottomSheetViewModel_Factory {
       boolean canExerciseBeUndone, RemoveExerciseSource fromExerciseFeedback) {
     // If a provider hands back another type, the cast throws ClassCastException and no later
     // provider runs.
-    CoroutineDispatcher2 mDispatcher = (CoroutineDispatcher2) mDispatcherProvider.get();
+    CoroutineDispatcher mDispatcher = (CoroutineDispatcher) mDispatcherProvider.get();
     EnrolledPlanCopy mEnrolledPlanCopy = (EnrolledPlanCopy) mEnrolledPlanCopyProvider.get();
     BlocksRepository mBlocksRepository = (BlocksRepository) mBlocksRepositoryProvider.get();
     CanOpenFEReplaceExercisesFragment mCanOpenFEReplaceExercisesFragment = (CanOpenFEReplaceExercisesFragment) mCanOpenFEReplaceExercisesFragmentProvider.get();

@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.exercisefeedback;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class RemoveExerciseFeedbackBottomSheetFragment_MembersInjector {
   /**
    * Holds the same providers as RemoveExerciseBottomSheetFragment_MembersInjector, so both
    * fragments receive a max effort assisted factory.
    */
-  private Provider3 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 
-  private Provider3 mItemDecorationHelperProvider;
+  private Provider mItemDecorationHelperProvider;
 
-  private Provider3 mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
+  private Provider mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
 }

@@ -4,28 +4,28 @@ import com.brinevio.brinevio.exercisefeedback.models.RemoveExerciseSource;
 import com.brinevio.brinevio.exercisesets.ExerciseSetsUIStateRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Needs only four injected dependencies. The two caller values go last in the constructor, after
  * the string getter.
  */
 public final class RemoveExerciseFeedbackBottomSheetViewModel_Factory {
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private Provider3 mExerciseSetsUIStateRepositoryProvider;
+  private Provider mExerciseSetsUIStateRepositoryProvider;
 
-  private Provider3 mRemoveExerciseLoggerProvider;
+  private Provider mRemoveExerciseLoggerProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   /**
    * Builds a new view model on each call and caches nothing between calls.
    */
   public RemoveExerciseFeedbackBottomSheetViewModel get(boolean canExerciseBeUndone,
       RemoveExerciseSource fromExerciseFeedback) {
-    CoroutineScope2 mAppScope = (CoroutineScope2) mAppScopeProvider.get();
+    CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
     ExerciseSetsUIStateRepository mExerciseSetsUIStateRepository = (ExerciseSetsUIStateRepository) mExerciseSetsUIStateRepositoryProvider.get();
     RemoveExerciseLogger mRemoveExerciseLogger = (RemoveExerciseLogger) mRemoveExerciseLoggerProvider.get();
     StringGetter mStringGetter = (StringGetter) mStringGetterProvider.get();

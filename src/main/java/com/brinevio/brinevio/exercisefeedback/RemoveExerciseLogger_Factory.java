@@ -3,16 +3,16 @@ package com.brinevio.brinevio.exercisefeedback;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new RemoveExerciseLogger on every get(), pairing the analytics logger with the remote
  * flags service.
  */
-public final class RemoveExerciseLogger_Factory implements Provider3 {
-  private Provider3 mLoggerProvider;
+public final class RemoveExerciseLogger_Factory implements Provider {
+  private Provider mLoggerProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public Object get() {

@@ -1,24 +1,23 @@
 package com.brinevio.brinevio.exercisefeedback
 
-import unnamed.c94
-import unnamed.hm5
-import unnamed.o12
-import unnamed.ppa
-import unnamed.q12
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.Lazy
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelExtrasProducer(
-    private val ownerDelegate: hm5<ppa>,
-) : () -> q12 {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
     /**
      * This is always null, so invoke always takes the owner fallback.
      */
-    private val extrasProducer: (() -> q12)? = null
+    private val extrasProducer: (() -> CreationExtras)? = null
 
     // Falls back to the owner's default extras, or to the empty ones
-    override fun invoke(): q12 {
+    override fun invoke(): CreationExtras {
         // Owners that are c94 supply their own extras through i(); any other owner gets o12.b.
         return extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
-            if (owner is c94) owner.i() else o12.b
+            if (owner is HasDefaultViewModelProviderFactory) owner.i() else CreationExtras.Empty.b
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.exercisefeedback
 
 import androidx.fragment.app.Fragment
-import unnamed.ppa
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreOwnerProducer(
     private val ownerProducer: () -> Fragment
-) : () -> ppa {
+) : () -> ViewModelStoreOwner {
     /**
      * The cast throws if the produced fragment is not a ppa.
      */
-    override fun invoke() = ownerProducer() as ppa
+    override fun invoke() = ownerProducer() as ViewModelStoreOwner
 }

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.exercisefeedback
 
-import unnamed.hm5
-import unnamed.opa
-import unnamed.ppa
+import kotlin.Lazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class ViewModelStoreProducer(
-    private val ownerDelegate: hm5<ppa>
-) : () -> opa {
-    override fun invoke(): opa {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         // The delegate is only read when the store is requested, not at construction.
         return ownerDelegate.value.o()
     }

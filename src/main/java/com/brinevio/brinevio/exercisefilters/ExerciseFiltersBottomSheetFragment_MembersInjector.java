@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.exercisefilters;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers used to fill the fragment's injected fields.
  */
 public final class ExerciseFiltersBottomSheetFragment_MembersInjector {
-  private xy7 mItemDecorationHelperProvider;
+  private Provider mItemDecorationHelperProvider;
 
-  private xy7 mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
+  private Provider mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
 
-  private xy7 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 }

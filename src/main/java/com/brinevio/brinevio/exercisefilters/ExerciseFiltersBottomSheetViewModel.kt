@@ -14,9 +14,9 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.livedata.CombinedLiveData
-import unnamed.ho
-import unnamed.j20
-import unnamed.kx5
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
 
 class ExerciseFiltersBottomSheetViewModel(
     application: Application,
@@ -25,7 +25,7 @@ class ExerciseFiltersBottomSheetViewModel(
     stringGetter: StringGetter,
     source: FilterSource,
     replacedExerciseId: String?
-) : ho(application),
+) : AndroidViewModel(application),
     BottomSheetMenuViewModel {
 
     private val mStringGetter = stringGetter
@@ -90,16 +90,14 @@ class ExerciseFiltersBottomSheetViewModel(
     }
 
     // Rebuilds the menu items whenever the equipment, ratings or sort filter changes.
-    override val uiState: kx5<List<BottomSheetMenuItem>>
-        get() = j20.J(
-            CombinedLiveData(
+    override val uiState: LiveData<List<BottomSheetMenuItem>>
+        get() = (CombinedLiveData(
                 arrayOf(
                     mSharedPrefsFilterListener.getEquipmentFilter(),
                     mSharedPrefsFilterListener.getExerciseRatingsFilter(),
                     mSharedPrefsFilterListener.getSortFilter()
                 )
-            ) { values -> Triple(values[0], values[1], values[2]) },
-            BottomSheetMenuItemsMapper(this)
+            ) { values -> Triple(values[0], values[1], values[2]) }).map(BottomSheetMenuItemsMapper(this)
         )
 
     companion object {

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.exercisefilters
 
-import unnamed.cpa
-import unnamed.npa
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Holds the per-screen arguments so every view model request builds one with them.
  */
 class ExerciseFiltersBottomSheetViewModelFactory :
-    npa {
+    ViewModelProvider.NewInstanceFactory {
 
     private val mAssistedFactory: ExerciseFiltersBottomSheetViewModelAssistedFactory
     private val mSource: FilterSource?
@@ -26,7 +26,7 @@ class ExerciseFiltersBottomSheetViewModelFactory :
     /**
      * The requested class is ignored; the result is always the assisted factory's view model.
      */
-    override fun a(modelClass: Class<*>): cpa {
+    override fun a(modelClass: Class<*>): ViewModel {
         return mAssistedFactory.create(mSource, mReplacedExerciseId)
     }
 }

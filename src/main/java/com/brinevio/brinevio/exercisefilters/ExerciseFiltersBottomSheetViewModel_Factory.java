@@ -6,19 +6,19 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Mixes graph-provided dependencies with the caller-supplied source and workoutId.
  */
 public final class ExerciseFiltersBottomSheetViewModel_Factory {
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private xy7 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   public final ExerciseFiltersBottomSheetViewModel create(FilterSource source, String workoutId) {
     // Each call makes a new view model with freshly fetched dependencies. The two runtime

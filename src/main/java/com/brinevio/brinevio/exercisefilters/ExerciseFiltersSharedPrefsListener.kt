@@ -3,8 +3,8 @@ package com.brinevio.brinevio.exercisefilters
 import android.app.Application
 import android.content.SharedPreferences
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import unnamed.kx5
-import unnamed.up6
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class ExerciseFiltersSharedPrefsListener(source: FilterSource)
     : SharedPreferences.OnSharedPreferenceChangeListener {
@@ -31,12 +31,12 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
      * Keys are per source, so each screen keeps its own stored filters.
      */
     private val mKeysProvider = SharedPrefsFilterKeysProvider(source)
-    private val mEquipmentFilter = up6(DEFAULT_EQUIPMENT_FILTER)
-    private val mExerciseRatingsFilter = up6(DEFAULT_EXERCISE_RATINGS_FILTER)
-    private val mSortFilter = up6(DEFAULT_SORT_FILTER)
-    val equipmentFilter: kx5<EquipmentFilter> = mEquipmentFilter
-    val exerciseRatingsFilter: kx5<ExerciseRatingsFilter> = mExerciseRatingsFilter
-    val sortFilter: kx5<SortFilter> = mSortFilter
+    private val mEquipmentFilter = MutableLiveData(DEFAULT_EQUIPMENT_FILTER)
+    private val mExerciseRatingsFilter = MutableLiveData(DEFAULT_EXERCISE_RATINGS_FILTER)
+    private val mSortFilter = MutableLiveData(DEFAULT_SORT_FILTER)
+    val equipmentFilter: LiveData<EquipmentFilter> = mEquipmentFilter
+    val exerciseRatingsFilter: LiveData<ExerciseRatingsFilter> = mExerciseRatingsFilter
+    val sortFilter: LiveData<SortFilter> = mSortFilter
 
     /**
      * Reads every stored filter and publishes it; clearFirst resets only the four rating flags,

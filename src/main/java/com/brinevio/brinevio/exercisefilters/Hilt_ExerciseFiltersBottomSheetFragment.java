@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.HiltUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.Updater;
 
 /**
  * Base class the concrete filters sheet extends; on attach it wraps the host context and injects
@@ -40,7 +40,7 @@ public abstract class Hilt_ExerciseFiltersBottomSheetFragment extends BottomShee
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a wrapper bound to the old one, so
     // that case fails fast here.
-    HiltUtils.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
@@ -74,7 +74,7 @@ public abstract class Hilt_ExerciseFiltersBottomSheetFragment extends BottomShee
       // Built once and reused; the flag is read from the same base context so getContext stays
       // consistent afterwards.
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -2,20 +2,20 @@ package com.brinevio.brinevio.exercisefilters;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.ay1;
-import unnamed.xy7;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds the sort-selection migration use case.
  */
-public final class MigrateDeprecatesSortSelectionsUseCase_Factory implements xy7 {
-  private xy7 dispatcherProvider;
+public final class MigrateDeprecatesSortSelectionsUseCase_Factory implements Provider {
+  private Provider dispatcherProvider;
 
-  private xy7 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {
     // The dispatcher comes from the graph, so the use case does not choose its own thread pool.
-    return new MigrateDeprecatesSortSelectionsUseCase((ContextlessKeyValueRepository)this.mKeyValueRepositoryProvider.get(), (ay1)this.dispatcherProvider.get());
+    return new MigrateDeprecatesSortSelectionsUseCase((ContextlessKeyValueRepository)this.mKeyValueRepositoryProvider.get(), (CoroutineDispatcher)this.dispatcherProvider.get());
   }
 }

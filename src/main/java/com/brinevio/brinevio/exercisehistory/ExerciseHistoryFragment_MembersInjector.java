@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.exercisehistory;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the history view model's assisted factory.
  */
 public final class ExerciseHistoryFragment_MembersInjector {
-  private xy7 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 }

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.exercisehistory;
 
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new helper around the bands repository.
  */
-public final class ExerciseHistoryHelper_Factory implements xy7 {
-  private xy7 mEquipmentBandsRepositoryProvider;
+public final class ExerciseHistoryHelper_Factory implements Provider {
+  private Provider mEquipmentBandsRepositoryProvider;
 
   @Override
   public final Object get() {

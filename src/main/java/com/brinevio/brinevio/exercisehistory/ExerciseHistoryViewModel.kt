@@ -10,7 +10,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
-import unnamed.br2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * View model for [ExerciseHistoryFragment].
@@ -32,7 +32,7 @@ internal class ExerciseHistoryViewModel @AssistedInject constructor(
     init {
         // Runs once per view model. If the ID is not among all exercises, no title is set and no
         // event is logged.
-        viewModelScope.launch(br2.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             val name = mExerciseRepository.getAllExercises()[mExerciseId]?.name ?: return@launch
             // postValue is used because this may run off the main thread.
             mTitle.postValue(name)
@@ -51,7 +51,7 @@ internal class ExerciseHistoryViewModel @AssistedInject constructor(
      * Logs the selection of the results tab (position 0) or the trends tab (position 1).
      */
     fun onTabChanged(position: Int) {
-        viewModelScope.launch(br2.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Only the results (0) and trends (1) tabs are logged. Any other position logs
             // nothing.
             val eventName = when (position) {

@@ -5,17 +5,17 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds a history view model from graph dependencies plus a caller-supplied id and name.
  */
 public final class ExerciseHistoryViewModel_Factory {
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
   public final ExerciseHistoryViewModel create(String exerciseId, String exerciseName) {
     // The id and name are passed in the same order received; swapping them would compile, since

@@ -18,8 +18,7 @@ import com.brinevio.brinevio.exerciselist.viewholders.EmptyListViewHolder
 import com.brinevio.brinevio.exerciselist.viewholders.ExerciseViewHolder
 import com.brinevio.brinevio.exerciselist.viewholders.OneLetterHeaderViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
-import unnamed.DiffResult
-import unnamed.MyersDiff
+import androidx.recyclerview.widget.DiffUtil
 
 class ExerciseListAdapter(mViewModel: ExerciseListViewModel) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -37,7 +36,7 @@ class ExerciseListAdapter(mViewModel: ExerciseListViewModel) :
      */
     fun setItems(items: List<BaseDisplayable>) {
         val oldItems: List<BaseDisplayable> = mItems
-        val result: DiffResult = MyersDiff
+        val result: DiffUtil.DiffResult = DiffUtil
             .computeMyersDiff(ExerciseListDiffUtil(oldItems, items))
         mItems = items
         result.dispatchUpdatesTo(this)

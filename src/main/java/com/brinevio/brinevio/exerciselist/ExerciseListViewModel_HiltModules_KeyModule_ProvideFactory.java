@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.exerciselist;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider that always yields Boolean.TRUE; one shared instance is kept in the holder
  * below.
  */
-public final class ExerciseListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3{
+public final class ExerciseListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider{
   @Override
   public final Object get() {
     return Boolean.TRUE;

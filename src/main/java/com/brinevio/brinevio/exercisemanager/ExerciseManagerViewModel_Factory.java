@@ -2,14 +2,14 @@ package com.brinevio.brinevio.exercisemanager;
 
 import android.app.Application;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds an ExerciseManagerViewModel from the application alone.
  */
-public final class ExerciseManagerViewModel_Factory implements Provider3 {
+public final class ExerciseManagerViewModel_Factory implements Provider {
 
-    private Provider3 applicationProvider;
+    private Provider applicationProvider;
 
     @Override
     public final Object get() {

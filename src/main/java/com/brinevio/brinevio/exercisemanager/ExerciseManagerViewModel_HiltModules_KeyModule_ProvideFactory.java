@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.exercisemanager;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key provider that always returns Boolean.TRUE, whatever the state.
  */
-public final class ExerciseManagerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ExerciseManagerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public final Object get() {

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.exerciseoptions;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the fragment's injected fields: three assisted factories, the exclude
@@ -8,11 +8,11 @@ import unnamed.Provider3;
  */
 public final class ExerciseOptionsBottomSheetFragment_MembersInjector {
 
-    private Provider3 mViewModelAssistedFactoryProvider;
-    private Provider3 mExcludeExerciseRepositoryProvider;
-    private Provider3 mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
-    private Provider3 mExerciseSetsContainerViewModelAssistedFactoryProvider;
-    private Provider3 mItemDecorationHelperProvider;
-    private Provider3 mCoachmarkShowerProvider;
+    private Provider mViewModelAssistedFactoryProvider;
+    private Provider mExcludeExerciseRepositoryProvider;
+    private Provider mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
+    private Provider mExerciseSetsContainerViewModelAssistedFactoryProvider;
+    private Provider mItemDecorationHelperProvider;
+    private Provider mCoachmarkShowerProvider;
 
 }

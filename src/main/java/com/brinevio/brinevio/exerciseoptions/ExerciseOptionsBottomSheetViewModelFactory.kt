@@ -2,7 +2,7 @@ package com.brinevio.brinevio.exerciseoptions
 
 import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
 
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactory3
 
 /**
@@ -15,6 +15,6 @@ class ExerciseOptionsBottomSheetViewModelFactory(
     private val mExerciseId: String,
     private val mSetGroupId: String
 ) : ViewModelFactory3() {
-    override fun create(modelClass: Class<*>): BaseViewModel =
+    override fun create(modelClass: Class<*>): ViewModel =
         mAssistedFactory.createViewModel(mSource, mExerciseId, mSetGroupId)
 }

@@ -22,9 +22,9 @@ import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.uncompletedworkout.NextSetGroupFinder;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory: not a Provider3, because three of the constructor values (source and two
@@ -32,29 +32,29 @@ import unnamed.Provider3;
  */
 public final class ExerciseOptionsBottomSheetViewModel_Factory {
 
-    private Provider3 applicationProvider;
-    private Provider3 mPastWorkoutDataHandlerProvider;
-    private Provider3 mUncompletedWorkoutDataHandlerProvider;
-    private Provider3 mAppScopeProvider;
-    private Provider3 mEnrolledPlanCopyProvider;
-    private Provider3 mBlocksRepositoryProvider;
-    private Provider3 mCanOpenFEReplaceExercisesFragmentProvider;
-    private Provider3 mExcludeExerciseRepositoryProvider;
-    private Provider3 mExerciseRatingUndoProvider;
-    private Provider3 mExerciseFeedbackHelperProvider;
-    private Provider3 mExerciseRatingsRepositoryProvider;
-    private Provider3 mExerciseRepositoryProvider;
-    private Provider3 mDetermineExerciseFeedbackExperienceUseCaseProvider;
-    private Provider3 mLoggerProvider;
-    private Provider3 mNextSetGroupFinderProvider;
-    private Provider3 mPastWorkoutRepositoryProvider;
-    private Provider3 mPlanAnchorSheetProvider;
-    private Provider3 mRemoveExerciseLoggerProvider;
-    private Provider3 mRpeHelperProvider;
-    private Provider3 mStringGetterProvider;
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
-    private Provider3 mWorkoutParametersLiveDataProvider;
-    private Provider3 mDispatcherProvider;
+    private Provider applicationProvider;
+    private Provider mPastWorkoutDataHandlerProvider;
+    private Provider mUncompletedWorkoutDataHandlerProvider;
+    private Provider mAppScopeProvider;
+    private Provider mEnrolledPlanCopyProvider;
+    private Provider mBlocksRepositoryProvider;
+    private Provider mCanOpenFEReplaceExercisesFragmentProvider;
+    private Provider mExcludeExerciseRepositoryProvider;
+    private Provider mExerciseRatingUndoProvider;
+    private Provider mExerciseFeedbackHelperProvider;
+    private Provider mExerciseRatingsRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
+    private Provider mDetermineExerciseFeedbackExperienceUseCaseProvider;
+    private Provider mLoggerProvider;
+    private Provider mNextSetGroupFinderProvider;
+    private Provider mPastWorkoutRepositoryProvider;
+    private Provider mPlanAnchorSheetProvider;
+    private Provider mRemoveExerciseLoggerProvider;
+    private Provider mRpeHelperProvider;
+    private Provider mStringGetterProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
+    private Provider mWorkoutParametersLiveDataProvider;
+    private Provider mDispatcherProvider;
 
     /**
      * Each call fetches every dependency fresh from its provider and appends the caller's three
@@ -68,7 +68,7 @@ public final class ExerciseOptionsBottomSheetViewModel_Factory {
         UncompletedWorkoutDataHandler uncompletedWorkoutDataHandler = (UncompletedWorkoutDataHandler) this.mUncompletedWorkoutDataHandlerProvider.get();
         // An application-wide coroutine scope, as opposed to the view model's own; work launched
         // on it may outlive the view model.
-        CoroutineScope2 appScope = (CoroutineScope2) this.mAppScopeProvider.get();
+        CoroutineScope appScope = (CoroutineScope) this.mAppScopeProvider.get();
         EnrolledPlanCopy enrolledPlanCopy = (EnrolledPlanCopy) this.mEnrolledPlanCopyProvider.get();
         BlocksRepository blocksRepository = (BlocksRepository) this.mBlocksRepositoryProvider.get();
         CanOpenFEReplaceExercisesFragment canOpenFEReplaceExercisesFragment = (CanOpenFEReplaceExercisesFragment) this.mCanOpenFEReplaceExercisesFragmentProvider.get();

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.exerciseoptions;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRatingsRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider for ExerciseRatingUndo, which combines exclusion and rating storage.
  */
-public final class ExerciseRatingUndo_Factory implements Provider3 {
+public final class ExerciseRatingUndo_Factory implements Provider {
 
-    private Provider3 mExcludeExerciseRepositoryProvider;
-    private Provider3 mExerciseRatingsRepositoryProvider;
+    private Provider mExcludeExerciseRepositoryProvider;
+    private Provider mExerciseRatingsRepositoryProvider;
 
     @Override
     public final Object get() {

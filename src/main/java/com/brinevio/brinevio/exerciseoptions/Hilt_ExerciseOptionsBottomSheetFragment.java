@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltUtils;
-import unnamed.Updater;
 
 /**
  * Base for ExerciseOptionsBottomSheetFragment. It wraps the host context once and injects at most
@@ -40,7 +40,7 @@ public abstract class Hilt_ExerciseOptionsBottomSheetFragment extends BottomShee
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The wrapper keeps the first context, so attaching to a different activity later fails here.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_ExerciseOptionsBottomSheetFragment extends BottomShee
       Context context = super.getContext();
       // Built only on the first call; the flag below is computed from the same host context.
       componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

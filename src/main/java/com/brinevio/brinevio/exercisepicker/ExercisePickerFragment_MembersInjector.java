@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.exercisepicker;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Fields are named for the fragment's view model factory and logger sources.
  */
 public final class ExercisePickerFragment_MembersInjector {
-  private xy7 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 }

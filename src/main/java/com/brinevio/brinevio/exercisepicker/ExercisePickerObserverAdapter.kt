@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.exercisepicker
 
-import unnamed.FunctionAdapter
-import unnamed.FunctionBase
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.Function
 import unnamed.Observer
 
 internal class ExercisePickerObserverAdapter(
@@ -14,7 +14,7 @@ internal class ExercisePickerObserverAdapter(
         function.invoke(t)
     }
 
-    override val functionDelegate: FunctionBase<*>
+    override val functionDelegate: Function<*>
         get() = function
 
     /**

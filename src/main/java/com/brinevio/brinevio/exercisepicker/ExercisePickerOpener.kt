@@ -7,7 +7,7 @@ import com.brinevio.brinevio.exercisepicker.models.ExercisePickerParams
 import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
 import com.brinevio.brinevio.exercisesubdivision.models.ExercisePicker
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
-import unnamed.FragmentManager
+import androidx.fragment.app.FragmentManager
 
 object ExercisePickerOpener {
 

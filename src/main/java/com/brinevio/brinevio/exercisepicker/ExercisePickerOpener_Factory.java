@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisepicker;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class ExercisePickerOpener_Factory implements xy7 {
+public final class ExercisePickerOpener_Factory implements Provider {
   /**
    * Each call builds a fresh opener, and nothing is cached here.
    */

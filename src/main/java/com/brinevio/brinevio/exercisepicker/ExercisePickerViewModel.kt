@@ -19,13 +19,13 @@ import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.ExerciseGroupType
 import io.sentry.android.core.k0
 import kotlinx.coroutines.launch
-import unnamed.b44
-import unnamed.br2
-import unnamed.ho
-import unnamed.hpa
-import unnamed.kx5
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.mw8
-import unnamed.up6
 
 /**
  * Toolbar title, filter listener and fresh selection state are all fixed by the params passed at
@@ -37,21 +37,21 @@ class ExercisePickerViewModel(
     private val mExercisePickerRepository: ExercisePickerRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mPastWorkoutConstructionRepository: PastWorkoutConstructionRepository
-) : ho(application) {
+) : AndroidViewModel(application) {
 
-    private val mOpenExerciseHistoryView = up6<String>()
-    private val mOpenNewPastWorkoutView = up6<String>()
-    private val mSearchQuery = up6("")
+    private val mOpenExerciseHistoryView = MutableLiveData<String>()
+    private val mOpenNewPastWorkoutView = MutableLiveData<String>()
+    private val mSearchQuery = MutableLiveData("")
     private val mSharedPrefsFilterListener = ExerciseFiltersSharedPrefsListener(FilterSource.EXERCISE_PICKER)
-    private val mShouldCloseFragment = up6<Event<Any>>()
+    private val mShouldCloseFragment = MutableLiveData<Event<Any>>()
 
     val equipmentFilter = mSharedPrefsFilterListener.equipmentFilter
     val exerciseRatingsFilter = mSharedPrefsFilterListener.exerciseRatingsFilter
     val fabData = mExercisePickerRepository.observeSelectedExercises(mParams)
-    val openExerciseHistoryView: kx5<String> = mOpenExerciseHistoryView
-    val openNewPastWorkoutView: kx5<String> = mOpenNewPastWorkoutView
-    val selectedExercisesIds: kx5<List<String>> = mExercisePickerRepository.selectedExerciseIds
-    val shouldCloseFragment: kx5<Event<Any>> = mShouldCloseFragment
+    val openExerciseHistoryView: LiveData<String> = mOpenExerciseHistoryView
+    val openNewPastWorkoutView: LiveData<String> = mOpenNewPastWorkoutView
+    val selectedExercisesIds: LiveData<List<String>> = mExercisePickerRepository.selectedExerciseIds
+    val shouldCloseFragment: LiveData<Event<Any>> = mShouldCloseFragment
     val sortFilter = mSharedPrefsFilterListener.sortFilter
     val toolbarTitle: String
 
@@ -97,7 +97,7 @@ class ExercisePickerViewModel(
         if (params is ExercisePickerNewPastWorkout) {
             // For a new past workout the picker stays open; a null workout id means nothing is
             // opened.
-            hpa.a(this).launch(br2.a) {
+            this.viewModelScope.launch(Dispatchers.IO) {
                 val workoutId = mExercisePickerRepository.constructPastWorkout(I1(), params)
                     ?: return@launch
                 mw8.x(workoutId, mOpenNewPastWorkoutView)
@@ -105,7 +105,7 @@ class ExercisePickerViewModel(
         } else {
             // Runs outside the view model scope, so the save is not cancelled when the fragment
             // closes below.
-            b44.a.launch(br2.a) {
+            GlobalScope.a.launch(Dispatchers.IO) {
                 try {
                     mExercisePickerRepository.persistSelectedExercises(I1(), params)
                 } catch (t: Exception) {

@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.exercisepicker
 
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerParams
-import unnamed.cpa
-import unnamed.npa
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ExercisePickerViewModelFactory(
     private val mAssistedFactory: ExercisePickerViewModelAssistedFactory,
     private val mParams: ExercisePickerParams
-) : npa() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * Ignores the requested class and always returns the view model built from the stored params.
      */
-    override fun a(c: Class<out cpa>): cpa = mAssistedFactory.create(mParams)
+    override fun a(c: Class<out ViewModel>): ViewModel = mAssistedFactory.create(mParams)
 
 }

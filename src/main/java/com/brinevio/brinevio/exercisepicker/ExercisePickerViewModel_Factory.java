@@ -6,16 +6,16 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository;
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerParams;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 public final class ExercisePickerViewModel_Factory {
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 mExercisePickerRepositoryProvider;
+  private Provider mExercisePickerRepositoryProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private xy7 mPastWorkoutConstructionRepositoryProvider;
+  private Provider mPastWorkoutConstructionRepositoryProvider;
 
   /**
    * Combines the caller's params with dependencies drawn from the providers. Params goes second,

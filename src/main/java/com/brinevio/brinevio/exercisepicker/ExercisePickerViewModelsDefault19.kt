@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.exercisepicker
 
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.DefaultHolder
 import unnamed.KeyedExtras
 import unnamed.ValueHolder3
-import unnamed.ViewModelStoreOwner
 
 class ExercisePickerViewModelsDefault19(private val ownerDelegate: ValueHolder3) : Function0<KeyedExtras> {
 
@@ -20,7 +20,7 @@ class ExercisePickerViewModelsDefault19(private val ownerDelegate: ValueHolder3)
             return factoryPromise
         }
         val owner = ownerDelegate.value as ViewModelStoreOwner
-        return (owner as? DefaultFactoryOwner)?.defaultViewModelCreationExtras
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: DefaultHolder
     }
 

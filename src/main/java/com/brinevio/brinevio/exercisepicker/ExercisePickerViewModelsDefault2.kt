@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.exercisepicker
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Throws ClassCastException if the producer's result is not a ViewModelStoreOwner.

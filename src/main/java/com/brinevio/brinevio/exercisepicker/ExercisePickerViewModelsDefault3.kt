@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisepicker
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ValueHolder3
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
 
 /**
  * Reads the owner lazily on each call, so the owner must be ready by then.

@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.exercisepicker
 
 import androidx.fragment.app.Fragment
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ValueHolder3
-import unnamed.ViewModelFactory2
-import unnamed.ViewModelStoreOwner
 
 /**
  * Both lateinit fields must be set before invoke, or it throws
  * UninitializedPropertyAccessException.
  */
-class ExercisePickerViewModelsDefault5 protected constructor() : Function0<ViewModelFactory2> {
+class ExercisePickerViewModelsDefault5 protected constructor() : Function0<ViewModelProvider.Factory> {
 
     lateinit var ownerDelegate: ValueHolder3
     lateinit var thisViewModels: Fragment
@@ -18,9 +18,9 @@ class ExercisePickerViewModelsDefault5 protected constructor() : Function0<ViewM
     /**
      * Takes the owner's default factory when it has one, otherwise the fragment's.
      */
-    override operator fun invoke(): ViewModelFactory2 {
+    override operator fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value as ViewModelStoreOwner
-        return (owner as? DefaultFactoryOwner)?.defaultViewModelProviderFactory
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory
     }
 

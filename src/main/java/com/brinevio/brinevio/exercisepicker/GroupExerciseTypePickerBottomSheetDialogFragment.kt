@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment
 import com.brinevio.workouts.models.ExerciseGroupType
-import unnamed.iq8
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.v64
 import unnamed.vo0
 
@@ -51,7 +51,7 @@ class GroupExerciseTypePickerBottomSheetDialogFragment : BaseBottomSheetDialogFr
             error("Number of exercises must be provided")
         }
 
-        composeView.setViewCompositionStrategy(iq8.w)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.w)
         composeView.setContent {
             // Hands the picked group type to the host, then closes this sheet
             fun callback(exerciseGroupType: ExerciseGroupType) {

@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.f04;
+import androidx.compose.runtime.Composer;
 import unnamed.wa5;
-import unnamed.zn1;
 
 /**
  * Content callback for the group exercise-type sheet. It captures host and fragment so the
@@ -27,7 +26,7 @@ public final class GroupExerciseTypePickerContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      f04 composer = (f04) composerObject;
+      Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
       // The body runs only if this check passes. Its second argument is (changed & 3) != 2, so
       // changed = 6 gives false and changed = 5 gives true.
@@ -40,7 +39,7 @@ public final class GroupExerciseTypePickerContentLambda implements Function2 {
          boolean invalid = hostChanged | composer.i(fragment);
          Object remembered = composer.N();
          // Rebuild the selection callback only when host or fragment changed or nothing is remembered yet.
-         if (invalid || remembered == zn1.a) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new GroupExerciseTypePickerBottomSheetDialogFragment$onCreateView$1$1$1$1$1(host, fragment);
             composer.k0(remembered);
          }

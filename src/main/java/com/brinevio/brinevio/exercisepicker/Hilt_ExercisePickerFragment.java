@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltUtils;
-import unnamed.Updater;
 
 /**
  * Base for ExercisePickerFragment. It wraps the host context once and injects on the first attach
@@ -50,7 +50,7 @@ public abstract class Hilt_ExercisePickerFragment extends SearchToolbarFragment 
     ContextWrapper contextWrapper = componentContext;
     // The wrapper keeps the first context, so an attach with a different activity fails this
     // check.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_ExercisePickerFragment extends SearchToolbarFragment 
       Context context = super.getContext();
       // Created once; later calls keep the first wrapper and the first flag value.
       componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.exercisesets;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class ActionBarDetailsHelper_Factory implements xy7 {
-  private xy7 mLoggerProvider;
+public final class ActionBarDetailsHelper_Factory implements Provider {
+  private Provider mLoggerProvider;
 
-  private xy7 mPlateCalculatorHighlightHelperProvider;
+  private Provider mPlateCalculatorHighlightHelperProvider;
 
-  private xy7 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
   /**
    * Builds a new helper on every call. The arguments must stay in the helper constructor's order.

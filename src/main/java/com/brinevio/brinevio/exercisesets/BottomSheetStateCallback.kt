@@ -3,12 +3,11 @@ package com.brinevio.brinevio.exercisesets
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.SheetStateCallback
 
 class BottomSheetStateCallback(
     private val fragment: ExerciseSetsContainerFragment,
     private val standardBottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
-) : SheetStateCallback() {
+) : BottomSheetBehavior.BottomSheetCallback() {
 
     /**
      * Other states are ignored; only hidden and half-expanded cause action.

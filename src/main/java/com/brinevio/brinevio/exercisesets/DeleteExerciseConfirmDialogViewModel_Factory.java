@@ -5,16 +5,16 @@ import com.brinevio.brinevio.exercisefeedback.RemoveExerciseLogger;
 import com.brinevio.brinevio.exercisesets.datahandlers.PastWorkoutDataHandler;
 import com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutDataHandler;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 public final class DeleteExerciseConfirmDialogViewModel_Factory {
-  private xy7 mRemoveExerciseLoggerProvider;
+  private Provider mRemoveExerciseLoggerProvider;
 
-  private xy7 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private xy7 pastWorkoutDataHandlerProvider;
+  private Provider pastWorkoutDataHandlerProvider;
 
-  private xy7 uncompletedWorkoutDataHandlerProvider;
+  private Provider uncompletedWorkoutDataHandlerProvider;
 
   /**
    * The caller's source and exercise id come first. The other four dependencies are read from

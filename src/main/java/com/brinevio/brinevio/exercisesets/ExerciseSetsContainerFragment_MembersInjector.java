@@ -1,25 +1,25 @@
 package com.brinevio.brinevio.exercisesets;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Fields are named for the sets view model factory, rest timer, sounds, coachmarks and related
  * sources.
  */
 public final class ExerciseSetsContainerFragment_MembersInjector {
-  private xy7 mExerciseSetsViewModelAssistedFactoryProvider;
+  private Provider mExerciseSetsViewModelAssistedFactoryProvider;
 
-  private xy7 mActiveRestTimerRepositoryProvider;
+  private Provider mActiveRestTimerRepositoryProvider;
 
-  private xy7 mFragmentUtilsProvider;
+  private Provider mFragmentUtilsProvider;
 
-  private xy7 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private xy7 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 
-  private xy7 mPlaySoundManagerProvider;
+  private Provider mPlaySoundManagerProvider;
 
-  private xy7 mBottomSheetAnimatorProvider;
+  private Provider mBottomSheetAnimatorProvider;
 
-  private xy7 mCoachmarkShowerProvider;
+  private Provider mCoachmarkShowerProvider;
 }

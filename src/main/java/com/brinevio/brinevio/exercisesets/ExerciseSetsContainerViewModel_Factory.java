@@ -17,51 +17,51 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository;
 import com.brinevio.brinevio.timers.InputTimerRepository;
 
-import unnamed.ay1;
-import unnamed.ky1;
-import unnamed.xy7;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Holds nineteen providers, one for each injected constructor argument except the caller's source.
  */
 public final class ExerciseSetsContainerViewModel_Factory {
-  private xy7 pastWorkoutDataHandlerProvider;
+  private Provider pastWorkoutDataHandlerProvider;
 
-  private xy7 uncompletedWorkoutDataHandlerProvider;
+  private Provider uncompletedWorkoutDataHandlerProvider;
 
-  private xy7 mActiveRestTimerRepositoryProvider;
+  private Provider mActiveRestTimerRepositoryProvider;
 
-  private xy7 mCountdownTimersSyncProvider;
+  private Provider mCountdownTimersSyncProvider;
 
-  private xy7 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private xy7 mExerciseSetsUIStateRepositoryProvider;
+  private Provider mExerciseSetsUIStateRepositoryProvider;
 
-  private xy7 mInputTimerRepositoryProvider;
+  private Provider mInputTimerRepositoryProvider;
 
-  private xy7 mFeatureAccessStateProvider;
+  private Provider mFeatureAccessStateProvider;
 
-  private xy7 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private xy7 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 
-  private xy7 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private xy7 mSoftWarmStartEnabledHelperProvider;
+  private Provider mSoftWarmStartEnabledHelperProvider;
 
-  private xy7 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private xy7 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private xy7 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private xy7 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private xy7 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
   /**
    * All nineteen injected arguments are read from their providers on each call, and then the
@@ -88,8 +88,8 @@ public final class ExerciseSetsContainerViewModel_Factory {
         (StringGetter) mStringGetterProvider.get(),
         (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(),
         (AppConfigRepository) mAppConfigRepositoryProvider.get(),
-        (ky1) mAppScopeProvider.get(),
-        (ay1) mDispatcherProvider.get(),
+        (CoroutineScope) mAppScopeProvider.get(),
+        (CoroutineDispatcher) mDispatcherProvider.get(),
         source);
   }
 }

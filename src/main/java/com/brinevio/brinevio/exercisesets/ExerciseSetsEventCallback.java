@@ -5,8 +5,8 @@ import com.brinevio.workouts.models.Exercise;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BackgroundKt;
-import unnamed.Dispatchers;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 // Live data builders for timer sounds and exercise names; variant selects which one is built.
 public final class ExerciseSetsEventCallback implements Function1 {
@@ -25,10 +25,10 @@ public final class ExerciseSetsEventCallback implements Function1 {
         InputTimerData timerData = (InputTimerData) obj;
         // Runs on Dispatchers.background with flag 2, unlike the exercise-name branch, which
         // passes null with flag 3.
-        return BackgroundKt.buildLiveData(Dispatchers.background, new ExerciseSetsContainerViewModel$createPlaySoundEvent$1$1(timerData, null), 2);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new ExerciseSetsContainerViewModel$createPlaySoundEvent$1$1(timerData, null), 2);
       default:
         Exercise exercise = (Exercise) obj;
-        return BackgroundKt.buildLiveData(null, new ExerciseSetsViewModel$mExerciseNameLD$1$1(exercise, null), 3);
+        return CoroutineLiveDataKt.liveData(null, new ExerciseSetsViewModel$mExerciseNameLD$1$1(exercise, null), 3);
     }
   }
 }

@@ -8,7 +8,7 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ViewModelScopes;
 
 // Creates the fragment's scroll helpers or removes the max effort setting; variant selects which.
@@ -42,7 +42,7 @@ public final class ExerciseSetsFragmentCallback implements Function0 {
         MaxEffortBottomSheetViewModel viewModel = (MaxEffortBottomSheetViewModel) this.target;
         // The removal is launched asynchronously, so the analytics event below is logged before
         // the removal has finished.
-        CoroutineBuilders.launchCoroutine(ViewModelScopes.getViewModelScope(viewModel), null, null, new MaxEffortBottomSheetViewModel$removeMaxEffort$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new MaxEffortBottomSheetViewModel$removeMaxEffort$1(viewModel, null), 3);
         ContextlessAnalyticsLogger.logEventWithoutParams(MaxEffortBottomSheetViewModel.getLogger(viewModel), "UA Tapped Max Effort Setting Hide");
         return Unit.INSTANCE;
     }

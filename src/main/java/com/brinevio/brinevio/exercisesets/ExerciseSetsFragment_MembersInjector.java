@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.exercisesets;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Fields are named for the sets view model, container view model and max-effort sheet factories.
  */
 public final class ExerciseSetsFragment_MembersInjector {
-  private xy7 mExerciseSetsViewModelAssistedFactoryProvider;
+  private Provider mExerciseSetsViewModelAssistedFactoryProvider;
 
-  private xy7 mExerciseSetsContainerViewModelAssistedFactoryProvider;
+  private Provider mExerciseSetsContainerViewModelAssistedFactoryProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private xy7 mFeaturesProvider;
+  private Provider mFeaturesProvider;
 
-  private xy7 mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
+  private Provider mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
 }

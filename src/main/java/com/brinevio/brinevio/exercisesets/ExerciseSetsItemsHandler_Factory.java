@@ -8,22 +8,22 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.uncompletedworkout.NextSetGroupFinder;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsGate;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 public final class ExerciseSetsItemsHandler_Factory {
-  private xy7 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private xy7 mExerciseInstructionsRepositoryProvider;
+  private Provider mExerciseInstructionsRepositoryProvider;
 
-  private xy7 mNextSetGroupFinderProvider;
+  private Provider mNextSetGroupFinderProvider;
 
-  private xy7 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private xy7 mRpeHelperProvider;
+  private Provider mRpeHelperProvider;
 
-  private xy7 mAvailableLanguagesProvider;
+  private Provider mAvailableLanguagesProvider;
 
-  private xy7 mWorkoutInsightsGateProvider;
+  private Provider mWorkoutInsightsGateProvider;
 
   /**
    * The runtime source and set logic handler go last, after the seven provided dependencies. Each

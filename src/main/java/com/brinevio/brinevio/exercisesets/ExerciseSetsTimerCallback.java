@@ -3,9 +3,9 @@ package com.brinevio.brinevio.exercisesets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BackgroundKt;
-import unnamed.CoroutineBuilders;
-import unnamed.Dispatchers;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ViewModelScopes;
 
 // Handles a finished input timer or builds the rest timer toggle state; variant selects which.
@@ -27,13 +27,13 @@ public final class ExerciseSetsTimerCallback implements Function1 {
         String hashId = (String) obj;
         // Fire-and-forget: the work runs in the view model's scope and is cancelled with it, so
         // the caller gets Unit and no result.
-        CoroutineBuilders.launchCoroutine(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.background, null, new ExerciseSetsContainerViewModel$onInputTimerFinished$1(viewModel, hashId, null), 2);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null, new ExerciseSetsContainerViewModel$onInputTimerFinished$1(viewModel, hashId, null), 2);
         return Unit.INSTANCE;
       default:
         ExerciseSetsSource source = (ExerciseSetsSource) this.target;
         Boolean isActive = (Boolean) obj;
         // The input must be a non-null Boolean, since booleanValue() throws on null.
-        return BackgroundKt.buildLiveData(null, new ExerciseSetsViewModel$createRestTimerToggleState$1$1(source, isActive.booleanValue(), null), 3);
+        return CoroutineLiveDataKt.liveData(null, new ExerciseSetsViewModel$createRestTimerToggleState$1$1(source, isActive.booleanValue(), null), 3);
     }
   }
 }

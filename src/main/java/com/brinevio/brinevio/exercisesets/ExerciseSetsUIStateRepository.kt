@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisesets
 
 import com.brinevio.livedata.Event
-import unnamed.LiveData
-import unnamed.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class ExerciseSetsUIStateRepository {
   fun clear() {

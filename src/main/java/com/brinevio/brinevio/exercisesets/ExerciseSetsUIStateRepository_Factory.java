@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisesets;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class ExerciseSetsUIStateRepository_Factory implements xy7 {
+public final class ExerciseSetsUIStateRepository_Factory implements Provider {
   /**
    * Every call builds a separate repository, so any sharing has to come from the caller.
    */

@@ -24,8 +24,8 @@ import com.brinevio.brinevio.workoutinsights.WorkoutInsightsGate;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository;
 import com.brinevio.brinevio.workoutinsights.feedback.InsightFeedbackManager;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 import unnamed.TaskDispatcher;
 
 /**
@@ -33,69 +33,69 @@ import unnamed.TaskDispatcher;
  * Every field must be set before createExerciseSetsViewModel is called, or the get() call throws.
  */
 public final class ExerciseSetsViewModel_Factory {
-    private Provider3 applicationProvider;
+    private Provider applicationProvider;
 
-    private Provider3 pastWorkoutDataHandlerProvider;
+    private Provider pastWorkoutDataHandlerProvider;
 
-    private Provider3 pastWorkoutUpdateSetHandlerAssistedFactoryProvider;
+    private Provider pastWorkoutUpdateSetHandlerAssistedFactoryProvider;
 
-    private Provider3 uncompletedWorkoutDataHandlerProvider;
+    private Provider uncompletedWorkoutDataHandlerProvider;
 
-    private Provider3 uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider;
+    private Provider uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider;
 
-    private Provider3 mActiveRestTimerRepositoryProvider;
+    private Provider mActiveRestTimerRepositoryProvider;
 
-    private Provider3 mAppScopeProvider;
+    private Provider mAppScopeProvider;
 
-    private Provider3 mCountdownTimersSyncProvider;
+    private Provider mCountdownTimersSyncProvider;
 
-    private Provider3 mDispatcherProvider;
+    private Provider mDispatcherProvider;
 
-    private Provider3 mDefaultDispatcherProvider;
+    private Provider mDefaultDispatcherProvider;
 
-    private Provider3 mActionBarDetailsHelperProvider;
+    private Provider mActionBarDetailsHelperProvider;
 
-    private Provider3 mEquipmentBandsRepositoryProvider;
+    private Provider mEquipmentBandsRepositoryProvider;
 
-    private Provider3 mExerciseEquipmentRepositoryProvider;
+    private Provider mExerciseEquipmentRepositoryProvider;
 
-    private Provider3 mExerciseFeedbackLoopHelperProvider;
+    private Provider mExerciseFeedbackLoopHelperProvider;
 
-    private Provider3 mExerciseMuscleGroupsRepositoryProvider;
+    private Provider mExerciseMuscleGroupsRepositoryProvider;
 
-    private Provider3 mExerciseSetsItemsHandlerAssistedFactoryProvider;
+    private Provider mExerciseSetsItemsHandlerAssistedFactoryProvider;
 
-    private Provider3 mExerciseSetsRepositoryProvider;
+    private Provider mExerciseSetsRepositoryProvider;
 
-    private Provider3 mFEReplaceExercisesUseCaseProvider;
+    private Provider mFEReplaceExercisesUseCaseProvider;
 
-    private Provider3 mGymIdUseCaseProvider;
+    private Provider mGymIdUseCaseProvider;
 
-    private Provider3 mInputTimerRepositoryProvider;
+    private Provider mInputTimerRepositoryProvider;
 
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 
-    private Provider3 mMuscleGroupRepositoryProvider;
+    private Provider mMuscleGroupRepositoryProvider;
 
-    private Provider3 mNetworkUtilProvider;
+    private Provider mNetworkUtilProvider;
 
-    private Provider3 mEnrolledPlanCopyProvider;
+    private Provider mEnrolledPlanCopyProvider;
 
-    private Provider3 mPlanAnchorWeekSourceProvider;
+    private Provider mPlanAnchorWeekSourceProvider;
 
-    private Provider3 mPlateCalculatorHighlightHelperProvider;
+    private Provider mPlateCalculatorHighlightHelperProvider;
 
-    private Provider3 mRemoveExerciseLoggerProvider;
+    private Provider mRemoveExerciseLoggerProvider;
 
-    private Provider3 mSetLogicHandlerAssistedFactoryProvider;
+    private Provider mSetLogicHandlerAssistedFactoryProvider;
 
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
 
-    private Provider3 mWorkoutInsightsGateProvider;
+    private Provider mWorkoutInsightsGateProvider;
 
-    private Provider3 mWorkoutInsightsRepositoryProvider;
+    private Provider mWorkoutInsightsRepositoryProvider;
 
-    private Provider3 mInsightFeedbackManagerProvider;
+    private Provider mInsightFeedbackManagerProvider;
 
     /**
      * Each call fetches every dependency from its provider anew, so whether instances are shared
@@ -107,6 +107,6 @@ public final class ExerciseSetsViewModel_Factory {
         // The two TaskDispatcher arguments differ only by position: the dispatcher provider goes
         // first and the default dispatcher provider second. Swapping them compiles but runs work
         // on the wrong dispatcher.
-        return new ExerciseSetsViewModel((Application)this.applicationProvider.get(), (PastWorkoutDataHandler)this.pastWorkoutDataHandlerProvider.get(), (com.brinevio.brinevio.exercisesets.datahandlers.PastWorkoutUpdateSetHandler.Factory)this.pastWorkoutUpdateSetHandlerAssistedFactoryProvider.get(), (UncompletedWorkoutDataHandler)this.uncompletedWorkoutDataHandlerProvider.get(), (com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutUpdateSetHandler.Factory)this.uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider.get(), (ActiveRestTimerRepository)this.mActiveRestTimerRepositoryProvider.get(), (CoroutineScope2)this.mAppScopeProvider.get(), (CountdownTimersSync)this.mCountdownTimersSyncProvider.get(), (TaskDispatcher)this.mDispatcherProvider.get(), (TaskDispatcher)this.mDefaultDispatcherProvider.get(), (ActionBarDetailsHelper)this.mActionBarDetailsHelperProvider.get(), (EquipmentBandsRepository)this.mEquipmentBandsRepositoryProvider.get(), (ExerciseEquipmentRepository)this.mExerciseEquipmentRepositoryProvider.get(), (ExerciseFeedbackHelper)this.mExerciseFeedbackLoopHelperProvider.get(), (ExerciseMuscleGroupsRepository)this.mExerciseMuscleGroupsRepositoryProvider.get(), (com.brinevio.brinevio.exercisesets.ExerciseSetsItemsHandler.Factory)this.mExerciseSetsItemsHandlerAssistedFactoryProvider.get(), (ExerciseSetsUIStateRepository)this.mExerciseSetsRepositoryProvider.get(), (FEReplaceExercisesUseCase)this.mFEReplaceExercisesUseCaseProvider.get(), (GymIdUseCase)this.mGymIdUseCaseProvider.get(), (InputTimerRepository)this.mInputTimerRepositoryProvider.get(), (ContextlessAnalyticsLogger)this.mLoggerProvider.get(), (MuscleGroupRepository)this.mMuscleGroupRepositoryProvider.get(), (NetworkUtil)this.mNetworkUtilProvider.get(), (EnrolledPlanCopy)this.mEnrolledPlanCopyProvider.get(), (PlanAnchorWeekSource)this.mPlanAnchorWeekSourceProvider.get(), (PlateCalculatorHighlightHelper)this.mPlateCalculatorHighlightHelperProvider.get(), (RemoveExerciseLogger)this.mRemoveExerciseLoggerProvider.get(), (com.brinevio.brinevio.exercisesets.SetLogicHandler.Factory)this.mSetLogicHandlerAssistedFactoryProvider.get(), (UncompletedWorkoutRepository)this.mUncompletedWorkoutRepositoryProvider.get(), (WorkoutInsightsGate)this.mWorkoutInsightsGateProvider.get(), (WorkoutInsightsRepository)this.mWorkoutInsightsRepositoryProvider.get(), (InsightFeedbackManager)this.mInsightFeedbackManagerProvider.get(), setLogId, exerciseSetsSource);
+        return new ExerciseSetsViewModel((Application)this.applicationProvider.get(), (PastWorkoutDataHandler)this.pastWorkoutDataHandlerProvider.get(), (com.brinevio.brinevio.exercisesets.datahandlers.PastWorkoutUpdateSetHandler.Factory)this.pastWorkoutUpdateSetHandlerAssistedFactoryProvider.get(), (UncompletedWorkoutDataHandler)this.uncompletedWorkoutDataHandlerProvider.get(), (com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutUpdateSetHandler.Factory)this.uncompletedWorkoutUpdateSetHandlerAssistedFactoryProvider.get(), (ActiveRestTimerRepository)this.mActiveRestTimerRepositoryProvider.get(), (CoroutineScope)this.mAppScopeProvider.get(), (CountdownTimersSync)this.mCountdownTimersSyncProvider.get(), (TaskDispatcher)this.mDispatcherProvider.get(), (TaskDispatcher)this.mDefaultDispatcherProvider.get(), (ActionBarDetailsHelper)this.mActionBarDetailsHelperProvider.get(), (EquipmentBandsRepository)this.mEquipmentBandsRepositoryProvider.get(), (ExerciseEquipmentRepository)this.mExerciseEquipmentRepositoryProvider.get(), (ExerciseFeedbackHelper)this.mExerciseFeedbackLoopHelperProvider.get(), (ExerciseMuscleGroupsRepository)this.mExerciseMuscleGroupsRepositoryProvider.get(), (com.brinevio.brinevio.exercisesets.ExerciseSetsItemsHandler.Factory)this.mExerciseSetsItemsHandlerAssistedFactoryProvider.get(), (ExerciseSetsUIStateRepository)this.mExerciseSetsRepositoryProvider.get(), (FEReplaceExercisesUseCase)this.mFEReplaceExercisesUseCaseProvider.get(), (GymIdUseCase)this.mGymIdUseCaseProvider.get(), (InputTimerRepository)this.mInputTimerRepositoryProvider.get(), (ContextlessAnalyticsLogger)this.mLoggerProvider.get(), (MuscleGroupRepository)this.mMuscleGroupRepositoryProvider.get(), (NetworkUtil)this.mNetworkUtilProvider.get(), (EnrolledPlanCopy)this.mEnrolledPlanCopyProvider.get(), (PlanAnchorWeekSource)this.mPlanAnchorWeekSourceProvider.get(), (PlateCalculatorHighlightHelper)this.mPlateCalculatorHighlightHelperProvider.get(), (RemoveExerciseLogger)this.mRemoveExerciseLoggerProvider.get(), (com.brinevio.brinevio.exercisesets.SetLogicHandler.Factory)this.mSetLogicHandlerAssistedFactoryProvider.get(), (UncompletedWorkoutRepository)this.mUncompletedWorkoutRepositoryProvider.get(), (WorkoutInsightsGate)this.mWorkoutInsightsGateProvider.get(), (WorkoutInsightsRepository)this.mWorkoutInsightsRepositoryProvider.get(), (InsightFeedbackManager)this.mInsightFeedbackManagerProvider.get(), setLogId, exerciseSetsSource);
     }
 }

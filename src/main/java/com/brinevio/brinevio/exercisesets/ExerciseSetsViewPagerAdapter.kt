@@ -2,7 +2,7 @@ package com.brinevio.brinevio.exercisesets
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import unnamed.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class ExerciseSetsViewPagerAdapter(
   fragment: ExerciseSetsContainerFragment,

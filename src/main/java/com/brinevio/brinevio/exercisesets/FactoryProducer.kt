@@ -1,20 +1,20 @@
 package com.brinevio.brinevio.exercisesets
 
 import androidx.fragment.app.r
-import unnamed.DefaultFactoryOwner
-import unnamed.LambdaBase
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ValueHolder3
-import unnamed.ViewModelFactory2
-import unnamed.ViewModelStoreOwner
 
 class FactoryProducer(
     private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>,
     private val fragment: r
-) : LambdaBase(0), Function0<ViewModelFactory2> {
-    override fun invoke(): ViewModelFactory2 {
+) : Lambda(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
         // Owners without a default factory give null here.
-        val factory = (owner as? DefaultFactoryOwner)?.let { it.factory() }
+        val factory = (owner as? HasDefaultViewModelProviderFactory)?.let { it.factory() }
         // Then the fragment's own factory from h() is used.
         return (factory ?: fragment.h())
     }

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.exercisesets
 
 import androidx.fragment.app.r
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * Always returns the same fragment, the owner for the lazily resolved view model.
  */
 class FragmentOwnerProducer(fragment: ExerciseSetsContainerFragment) :
-    LambdaBase(0), Function0<r> {
+    Lambda(0), Function0<r> {
     private val fragment: r = fragment
 
     override fun invoke(): r {

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for DeleteExerciseConfirmDialogFragment. It owns its component manager, wraps the host
@@ -60,7 +61,7 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The wrapper keeps the first context, so reattaching to a different activity fails here.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag is shared by both onAttach overloads, so injection happens only once.
     if (!injected) {
@@ -80,10 +81,10 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed through so HiltUtils can build the fragment's view model
     // factory from it.
-    return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,7 +101,7 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
       Context context = super.getContext();
       // Created only while null; the flag below is computed from the same host context.
       componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

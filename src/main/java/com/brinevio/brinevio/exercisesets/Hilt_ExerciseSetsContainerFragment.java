@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for ExerciseSetsContainerFragment. It owns a lazily created component manager, wraps the
@@ -48,7 +49,7 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
       Context context = super.getContext();
       // Built once; every later call returns this same wrapper and keeps the first flag value.
       componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
     ContextWrapper contextWrapper = componentContext;
     // The wrapper keeps the first context, so attaching to a different activity later fails this
     // check.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag is shared by both onAttach overloads, so injection runs only on the first attach.
     if (!injected) {
@@ -92,9 +93,9 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is handed to HiltUtils to build the fragment's view model factory.
-    return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -10,12 +10,12 @@ import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
-import unnamed.AndroidViewModel
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.launch
-import unnamed.liveData
-import unnamed.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 
 class MaxEffortBottomSheetViewModel(
   application: Application,

@@ -7,22 +7,22 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates MaxEffortBottomSheetViewModel instances that mix provided repositories with
  * caller-supplied values.
  */
 public final class MaxEffortBottomSheetViewModel_Factory {
-    private Provider3 applicationProvider;
+    private Provider applicationProvider;
 
-    private Provider3 mExerciseRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
 
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 
-    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider mPastWorkoutRepositoryProvider;
 
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
 
     public final MaxEffortBottomSheetViewModel createMaxEffortBottomSheetViewModel(ExerciseSetsSource exerciseSetsSource, String setLogId) {
         // As in the exercise sets factory, setLogId is passed before exerciseSetsSource, the

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.exercisesets
 
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import unnamed.Observer
 
 internal class ObserverFunctionAdapter<TNotificationType>(

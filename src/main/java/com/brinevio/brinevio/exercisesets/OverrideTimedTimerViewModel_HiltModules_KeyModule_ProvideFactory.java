@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.exercisesets;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * This provider always returns Boolean.TRUE, acting as a presence flag for the view model key.
  */
-public final class OverrideTimedTimerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class OverrideTimedTimerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return Boolean.TRUE;

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.exercisesets;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provides a new PlateCalculatorHighlightHelper built on the key-value repository for every get()
  * call.
  */
-public final class PlateCalculatorHighlightHelper_Factory implements Provider3 {
-    private Provider3 mContextlessKeyValueRepositoryProvider;
+public final class PlateCalculatorHighlightHelper_Factory implements Provider {
+    private Provider mContextlessKeyValueRepositoryProvider;
 
     @Override
     public final Object get() {

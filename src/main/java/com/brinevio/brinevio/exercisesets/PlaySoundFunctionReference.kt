@@ -2,7 +2,7 @@ package com.brinevio.brinevio.exercisesets
 
 import com.brinevio.brinevio.currentworkout.PlaySoundManager
 import com.brinevio.brinevio.currentworkout.models.PlaySoundType
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class PlaySoundFunctionReference(
     arity: Int,
@@ -11,7 +11,7 @@ class PlaySoundFunctionReference(
     receiver: Any?,
     name: String,
     signature: String,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<PlaySoundType, Unit> {
+) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function1<PlaySoundType, Unit> {
     /**
      * Throws ClassCastException if the bound receiver is not a PlaySoundManager.
      */

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.exercisesets
 
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RestTimerAlertsDismissReference(
     arity: Int,
@@ -9,7 +9,7 @@ class RestTimerAlertsDismissReference(
     receiver: Any?,
     name: String,
     signature: String
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function0<Unit> {
+) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function0<Unit> {
     /**
      * The fixed string passed on names the no-thanks tap on the rest-timer alerts modal.
      */

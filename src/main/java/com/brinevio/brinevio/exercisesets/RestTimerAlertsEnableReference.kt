@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.exercisesets
 
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RestTimerAlertsEnableReference(
     arity: Int,
@@ -9,7 +9,7 @@ class RestTimerAlertsEnableReference(
     receiver: Any?,
     name: String,
     signature: String
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function0<Unit> {
+) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function0<Unit> {
     /**
      * Throws ClassCastException unless the receiver is an ExerciseSetsContainerViewModel.
      */

@@ -6,27 +6,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BooleanState;
-import unnamed.CanvasState;
-import unnamed.ComposerContext;
-import unnamed.ComposerNoValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.runtime.MutableIntState;
 import unnamed.EmptyMarker;
-import unnamed.ExperienceKey;
-import unnamed.Function0Wrapper;
-import unnamed.ImageBitmapWrapper;
-import unnamed.IntParcelable;
 
 /**
  * Compose content lambda for the rest timer alerts intervention overlay. It reads the two states
  * on every recomposition.
  */
 public final class RestTimerAlertsOverlayLambda implements Function2 {
-    public final BooleanState alertsEnabled;
-    public final BooleanState overlayValueState;
-    public final IntParcelable source;
+    public final MutableState alertsEnabled;
+    public final MutableState overlayValueState;
+    public final MutableIntState source;
     public final ExerciseSetsContainerFragment fragment;
 
-    public RestTimerAlertsOverlayLambda(BooleanState alertsEnabled, BooleanState overlayValueState, IntParcelable source, ExerciseSetsContainerFragment fragment) {
+    public RestTimerAlertsOverlayLambda(MutableState alertsEnabled, MutableState overlayValueState, MutableIntState source, ExerciseSetsContainerFragment fragment) {
         this.alertsEnabled = alertsEnabled;
         this.overlayValueState = overlayValueState;
         this.source = source;
@@ -35,17 +34,17 @@ public final class RestTimerAlertsOverlayLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposerContext composer = (ComposerContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // Skips the content when the composition does not require it
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             boolean isEnabled = (Boolean) this.alertsEnabled.getValue();
-            ImageBitmapWrapper overlayValue = (ImageBitmapWrapper) overlayValueState.getValue();
+            ImageBitmap overlayValue = (ImageBitmap) overlayValueState.getValue();
             ExerciseSetsContainerFragment fragment = this.fragment;
             ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
             boolean viewModelChanged = composer.changed(viewModel);
             Object rememberedEnable = composer.rememberedValue();
-            ComposerNoValue empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.empty;
             // A new enable callback is created only the first time or after the view model
             // changes, so recompositions reuse the same lambda.
             if (viewModelChanged || rememberedEnable == empty) {
@@ -55,7 +54,7 @@ public final class RestTimerAlertsOverlayLambda implements Function2 {
                 composer.updateRememberedValue(onEnableValue);
                 rememberedEnable = onEnableValue;
             }
-            Function0 onEnable = (Function0) (Function0Wrapper) rememberedEnable;
+            Function0 onEnable = (Function0) (KFunction) rememberedEnable;
             ExerciseSetsContainerViewModel dismissViewModel = fragment.getViewModel();
             boolean dismissViewModelChanged = composer.changed(dismissViewModel);
             Object rememberedDismiss = composer.rememberedValue();
@@ -69,8 +68,8 @@ public final class RestTimerAlertsOverlayLambda implements Function2 {
                 rememberedDismiss = onDismissValue;
             }
             // The source int value is converted to dp using the local canvas state.
-            RestTimerAlertsInterventionOverlayKt.RestTimerAlertsIntervention(isEnabled, overlayValue, onEnable, (Function0) (Function0Wrapper) rememberedDismiss, null,
-                    ((CanvasState) composer.consume(ExperienceKey.localCanvasState)).toDp(source.getIntValue()), composer, 0);
+            RestTimerAlertsInterventionOverlayKt.RestTimerAlertsIntervention(isEnabled, overlayValue, onEnable, (Function0) (KFunction) rememberedDismiss, null,
+                    ((Density) composer.consume(CompositionLocalsKt.localCanvasState)).toDp(source.getIntValue()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.exercisesets
 
 import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsAdapterViewModel
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class RestTimerClickedReference(
     arity: Int, flags: Int, ownerClass: Class<*>,
     receiver: Any,
     name: String,
     signature: String,
-): FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature), () -> Unit{
+): FunctionReferenceImpl(arity, flags, ownerClass, receiver, name, signature), () -> Unit{
     /**
      * Casts the bound receiver on every call; a wrong receiver type throws here.
      */

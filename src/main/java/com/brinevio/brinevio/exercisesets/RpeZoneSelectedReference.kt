@@ -2,14 +2,14 @@ package com.brinevio.brinevio.exercisesets
 
 import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsAdapterViewModel
 import com.brinevio.workouts.models.RpeZone
-import unnamed.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class RpeZoneSelectedReference(
     arity: Int, flags: Int, ownerClass: Class<*>,
     receiver: Any,
     name: String,
     signature: String,
-) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature), (RpeZone) -> Unit {
+) : FunctionReferenceImpl(arity, flags, ownerClass, receiver, name, signature), (RpeZone) -> Unit {
     /**
      * The receiver must be an ExerciseSetsAdapterViewModel; any other receiver fails the cast at
      * call time.

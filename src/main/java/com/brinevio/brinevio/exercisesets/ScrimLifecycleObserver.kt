@@ -3,7 +3,7 @@ package com.brinevio.brinevio.exercisesets
 import android.view.ViewTreeObserver
 import androidx.lifecycle.DefaultLifecycleObserver
 import com.brinevio.brinevio.databinding.ExerciseSetsContainerFragmentBinding
-import unnamed.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class ScrimLifecycleObserver(
     private val safeBinding: ExerciseSetsContainerFragmentBinding,

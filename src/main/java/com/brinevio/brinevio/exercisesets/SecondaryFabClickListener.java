@@ -10,9 +10,9 @@ import com.brinevio.brinevio.exercisesets.models.SecondaryFabData;
 
 import kotlin.Pair;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import unnamed.Assertions;
-import unnamed.CoroutineBuilders;
-import unnamed.MainDispatcherHolder;
 import unnamed.ViewModelScopes;
 
 /**
@@ -57,11 +57,11 @@ public final class SecondaryFabClickListener implements View.OnClickListener {
             if (type != null) {
                 switch (type) {
                     case INPUT_TIMER:
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherHolder.dispatcher, null,
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherLoader.dispatcher, null,
                                 new ExerciseSetsContainerViewModel$startInputTimer$1(viewModel, null), 2);
                         break;
                     case LOG_ALL_SETS:
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherHolder.dispatcher, null,
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherLoader.dispatcher, null,
                                 new ExerciseSetsContainerViewModel$logAllSets$1(viewModel, null), 2);
                         return;
                     default:

@@ -4,14 +4,14 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 
 import java.util.Map;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory: only the app config repository is injected, and the three curve maps come from
  * the caller.
  */
 public final class SetLogicHandler_Factory {
-    private Provider3 mAppConfigRepositoryProvider;
+    private Provider mAppConfigRepositoryProvider;
 
     public final SetLogicHandler createSetLogicHandler(Map rirCurve, Map weightIrForCurve, Map intensityForCurve) {
         // The maps are handed to the constructor in the order they were received.

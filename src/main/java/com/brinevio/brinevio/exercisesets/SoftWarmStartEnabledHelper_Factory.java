@@ -6,22 +6,22 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a SoftWarmStartEnabledHelper on every get(). The five dependencies are cast from
  * providers in the constructor's order.
  */
-public final class SoftWarmStartEnabledHelper_Factory implements Provider3 {
-    private Provider3 mContextlessKeyValueRepositoryProvider;
+public final class SoftWarmStartEnabledHelper_Factory implements Provider {
+    private Provider mContextlessKeyValueRepositoryProvider;
 
-    private Provider3 mEquipmentBandsRepositoryProvider;
+    private Provider mEquipmentBandsRepositoryProvider;
 
-    private Provider3 mExerciseEquipmentRepositoryProvider;
+    private Provider mExerciseEquipmentRepositoryProvider;
 
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
 
-    private Provider3 mRemoteFlagsServiceProvider;
+    private Provider mRemoteFlagsServiceProvider;
 
     @Override
     public final Object get() {

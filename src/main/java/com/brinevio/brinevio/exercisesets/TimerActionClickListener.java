@@ -2,8 +2,8 @@ package com.brinevio.brinevio.exercisesets;
 
 import android.view.View;
 
-import unnamed.CoroutineBuilders;
-import unnamed.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import unnamed.ViewModelScopes;
 
 /**
@@ -25,7 +25,7 @@ public final class TimerActionClickListener implements View.OnClickListener {
             // Action 0 handles the done button of the timer bottom sheet.
             case 0: {
                 ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherHolder.dispatcher, null,
+                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherLoader.dispatcher, null,
                         new ExerciseSetsContainerViewModel$onTimerBottomSheetClickDoneAction$1(viewModel, null), 2);
                 return;
             }
@@ -33,13 +33,13 @@ public final class TimerActionClickListener implements View.OnClickListener {
             // with false. Unlike the done action, these launch without the main dispatcher.
             case 1: {
                 ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                         new ExerciseSetsContainerViewModel$updateTimerByOffset$1(true, viewModel, null), 3);
                 return;
             }
             default: {
                 ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                         new ExerciseSetsContainerViewModel$updateTimerByOffset$1(false, viewModel, null), 3);
                 return;
             }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.exercisesets
 
-import unnamed.LambdaBase
-import unnamed.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreOwnerProducer(
     ownerProducer: FragmentOwnerProducer
-) : LambdaBase(0), Function0<ViewModelStoreOwner> {
+) : Lambda(0), Function0<ViewModelStoreOwner> {
     private val ownerProducer: Function0<*> = ownerProducer
 
     /**

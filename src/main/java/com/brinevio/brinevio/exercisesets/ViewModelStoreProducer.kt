@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.exercisesets
 
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ValueHolder3
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
 
 class ViewModelStoreProducer(
     private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>
-) : LambdaBase(0), Function0<ViewModelStore> {
+) : Lambda(0), Function0<ViewModelStore> {
     /**
      * Reading the value resolves the owner delegate on first use.
      */

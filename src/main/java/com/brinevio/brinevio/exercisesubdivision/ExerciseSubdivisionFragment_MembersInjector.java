@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.exercisesubdivision;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the fragment's injected fields, one per field.
  */
 public final class ExerciseSubdivisionFragment_MembersInjector {
-    private Provider3 mViewModelAssistedFactoryProvider;
-    private Provider3 mExercisePickerRepositoryProvider;
+    private Provider mViewModelAssistedFactoryProvider;
+    private Provider mExercisePickerRepositoryProvider;
 }

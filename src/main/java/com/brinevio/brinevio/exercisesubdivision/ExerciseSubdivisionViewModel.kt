@@ -38,16 +38,16 @@ import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseGroupType
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.AndroidViewModel
-import unnamed.CoroutineScope
-import unnamed.Job
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.br2
-import unnamed.launch
-import unnamed.liveData
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import unnamed.sendValue
-import unnamed.viewModelScope
 
 class ExerciseSubdivisionViewModel
 (
@@ -193,7 +193,7 @@ class ExerciseSubdivisionViewModel
                     // Runs on the app-wide scope rather than viewModelScope so the replacement is
                     // not cut short when the screen closes, although onCleared still cancels it
                     // through mReplaceJob.
-                    mReplaceJob = mAppScope.launch(br2.a) {
+                    mReplaceJob = mAppScope.launch(Dispatchers.IO) {
                         replaceExerciseJob(
                             source,
                             exerciseRatingToApply,
@@ -225,12 +225,12 @@ class ExerciseSubdivisionViewModel
             is ExercisePickerNewPastWorkout -> {
                 // Uses viewModelScope here because the open signal sent after the add is only
                 // useful while this ViewModel is alive.
-                viewModelScope.launch(br2.a) {
+                viewModelScope.launch(Dispatchers.IO) {
                     addExercisesToNewPastWorkout(exercisePickerParams)
                 }
             }
             else -> {
-                mAppScope.launch(br2.a) {
+                mAppScope.launch(Dispatchers.IO) {
                     addExercisesToWorkout(exercisePickerParams)
                 }
 

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.exercisesubdivision
 
 import com.brinevio.brinevio.exercisefilters.CategoryFilter
 import com.brinevio.brinevio.exercisesubdivision.models.ExerciseSubdivisionSource
-import unnamed.cpa
-import unnamed.npa
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class ExerciseSubdivisionViewModelFactory(
     private val mAssistedFactory: ExerciseSubdivisionViewModelAssistedFactory,
@@ -11,12 +11,12 @@ class ExerciseSubdivisionViewModelFactory(
     private val mEquipmentId: String?,
     private val mMuscleGroupId: String?,
     private val mCategoryFilter: CategoryFilter?
-) : npa() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Ignores modelClass and always builds the same view model, so the unchecked cast only holds
      * when this view model type is requested.
      */
-    override fun <T : cpa> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> a(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return mAssistedFactory.createViewModel(
             mCategoryFilter,

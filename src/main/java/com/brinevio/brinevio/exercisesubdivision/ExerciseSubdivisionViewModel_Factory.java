@@ -18,29 +18,29 @@ import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorPickSheet;
 import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorSheet;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Builds the view model from fifteen injected dependencies plus four values known only at creation
  * time.
  */
 public final class ExerciseSubdivisionViewModel_Factory {
-    private Provider3 applicationProvider;
-    private Provider3 mAppScopeProvider;
-    private Provider3 mEquipmentRepositoryProvider;
-    private Provider3 mExercisePickerRepositoryProvider;
-    private Provider3 mExerciseFeedbackHelperProvider;
-    private Provider3 mExerciseRatingsRepositoryProvider;
-    private Provider3 mExerciseRepositoryProvider;
-    private Provider3 mFocusAwareReplaceExerciseUseCaseProvider;
-    private Provider3 mDetermineExerciseFeedbackExperienceUseCaseProvider;
-    private Provider3 mReplaceBlockExerciseBasedOnExerciseRatingUseCaseProvider;
-    private Provider3 mMuscleGroupRepositoryProvider;
-    private Provider3 mPlanAnchorSheetProvider;
-    private Provider3 mPlanAnchorPickSheetProvider;
-    private Provider3 mStringGetterProvider;
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider applicationProvider;
+    private Provider mAppScopeProvider;
+    private Provider mEquipmentRepositoryProvider;
+    private Provider mExercisePickerRepositoryProvider;
+    private Provider mExerciseFeedbackHelperProvider;
+    private Provider mExerciseRatingsRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
+    private Provider mFocusAwareReplaceExerciseUseCaseProvider;
+    private Provider mDetermineExerciseFeedbackExperienceUseCaseProvider;
+    private Provider mReplaceBlockExerciseBasedOnExerciseRatingUseCaseProvider;
+    private Provider mMuscleGroupRepositoryProvider;
+    private Provider mPlanAnchorSheetProvider;
+    private Provider mPlanAnchorPickSheetProvider;
+    private Provider mStringGetterProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
 
     /**
      * Each call makes a new view model and asks every provider again, so whether instances are
@@ -55,7 +55,7 @@ public final class ExerciseSubdivisionViewModel_Factory {
         // then the four assisted values, which arrive in the same order create takes them.
         return new ExerciseSubdivisionViewModel(
                 (Application) applicationProvider.get(),
-                (CoroutineScope2) mAppScopeProvider.get(),
+                (CoroutineScope) mAppScopeProvider.get(),
                 (EquipmentRepository) mEquipmentRepositoryProvider.get(),
                 (ExercisePickerRepository) mExercisePickerRepositoryProvider.get(),
                 (ExerciseFeedbackHelper) mExerciseFeedbackHelperProvider.get(),

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 
-import unnamed.HiltUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.Updater;
 
 /**
  * Base for ExerciseSubdivisionFragment; both attach overloads route injection through
@@ -38,7 +38,7 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
     if (componentContext == null) {
       // The wrapper is built once from the first base context and kept for later calls.
       componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
     ContextWrapper temp =
         componentContext;
     // Checked before the wrapper is ensured so a wrapper kept from another activity is caught.
-    HiltUtils.checkState(
+    Preconditions.checkState(
             temp == null || FragmentComponentManager.findActivity(temp) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

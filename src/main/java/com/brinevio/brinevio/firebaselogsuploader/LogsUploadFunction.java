@@ -3,10 +3,10 @@ package com.brinevio.brinevio.firebaselogsuploader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatcher2;
-import unnamed.CoroutineDispatchers;
-import unnamed.GlobalCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Callback that starts a log file upload when invoked. It ignores its argument and returns Unit.
@@ -28,10 +28,10 @@ public final class LogsUploadFunction implements Function1 {
         // Only fails fast with a NullPointerException if uploader is null, before any coroutine is
         // started.
         uploader.getClass();
-        CoroutineDispatcher2 dispatcher = CoroutineDispatchers.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Launched on the global scope, so the upload is not cancelled with any screen. The
         // trailing 2 is the default-argument mask for the omitted start parameter.
-        CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, dispatcher, null, new FirebaseLogsUploader$uploadLogsToStorage$1(uploader, id, fileName, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, null, new FirebaseLogsUploader$uploadLogsToStorage$1(uploader, id, fileName, null), 2);
 
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.Response
 import unnamed.pz0
 import unnamed.w52
-import unnamed.zf8
 
 /**
  * Paths are relative to the client's base URL; several calls below share this login path with
@@ -32,10 +32,10 @@ const val REGISTER_CODE_API_METHOD = "users/register_code"
 
 interface GatekeeperAPIInterface {
     @w52("/users")
-    suspend fun getUsers(): zf8<Any?>
+    suspend fun getUsers(): Response<Any?>
 
     @GET("api/v1/users")
-    suspend fun getUserData(): zf8<GatekeeperUserDataResponse?>
+    suspend fun getUserData(): Response<GatekeeperUserDataResponse?>
 
     /**
      * Sends the cookie as given and accepts either JSON or HTML, since both may come back; "./"
@@ -43,7 +43,7 @@ interface GatekeeperAPIInterface {
      */
     @Headers("Accept: application/json", "Accept: text/html")
     @GET("./")
-    suspend fun checkGoogleAuth(@Header("Cookie") googleAuthCookie: String): zf8<Any?>
+    suspend fun checkGoogleAuth(@Header("Cookie") googleAuthCookie: String): Response<Any?>
 
     /**
      * Returns a call object instead of suspending, so the caller chooses between synchronous and
@@ -54,44 +54,44 @@ interface GatekeeperAPIInterface {
     fun loginWithTokenCall(@Body tokenLoginBody: TokenLoginBody): pz0<APILoginResponse>
 
     @POST(LOGIN_API_METHOD)
-    suspend fun loginWithToken(@Body tokenLoginBody: TokenLoginBody): zf8<APILoginResponse?>
+    suspend fun loginWithToken(@Body tokenLoginBody: TokenLoginBody): Response<APILoginResponse?>
 
     /**
      * Retrofit leaves a header out of the request when its value is null, so a null authorization
      * sends the body alone.
      */
     @POST(LOGIN_API_METHOD)
-    suspend fun loginWithTokenAuthorization(@Header("Authorization") authorization: String?, @Body tokenLoginBody: TokenLoginBody): zf8<APILoginResponse?>
+    suspend fun loginWithTokenAuthorization(@Header("Authorization") authorization: String?, @Body tokenLoginBody: TokenLoginBody): Response<APILoginResponse?>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST(LOGIN_API_METHOD)
-    suspend fun loginWithAuthorization(@Header("Authorization") authorization: String?, @Header("User-Fingerprint") userIdFingerprint: String): zf8<APILoginResponse?>
+    suspend fun loginWithAuthorization(@Header("Authorization") authorization: String?, @Header("User-Fingerprint") userIdFingerprint: String): Response<APILoginResponse?>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST(FUNNEL_FOX_LOGIN_API_METHOD)
-    suspend fun loginWithFunnelFox(@Body ffLoginBody: FunnelFoxLoginBody?): zf8<APILoginResponse?>
+    suspend fun loginWithFunnelFox(@Body ffLoginBody: FunnelFoxLoginBody?): Response<APILoginResponse?>
 
     /**
      * A body parameter should not be null at run time, since Retrofit rejects a null body.
      */
     @POST(LOGIN_CODE_VALIDATE_API_METHOD)
-    suspend fun validateLoginCode(@Body body: LoginCodeValidateBody?): zf8<APILoginResponse?>
+    suspend fun validateLoginCode(@Body body: LoginCodeValidateBody?): Response<APILoginResponse?>
 
     @POST(LOGIN_CODE_API_METHOD)
-    suspend fun requestLoginCode(@Body body: LoginCodeRequestBody?): zf8<ResponseBody?>
+    suspend fun requestLoginCode(@Body body: LoginCodeRequestBody?): Response<ResponseBody?>
 
     @POST(SIGNUP_API_METHOD)
-    suspend fun signUp(@Body emailSignUpBody: EmailSignUpBody?): zf8<ResponseBody?>
+    suspend fun signUp(@Body emailSignUpBody: EmailSignUpBody?): Response<ResponseBody?>
 
     @POST(LOGIN_API_METHOD)
-    suspend fun loginWithEmail(@Body emailSignUpBody: EmailLoginBody?): zf8<APILoginResponse?>
+    suspend fun loginWithEmail(@Body emailSignUpBody: EmailLoginBody?): Response<APILoginResponse?>
 
     @POST(REGISTER_CODE_API_METHOD)
-    suspend fun requestRegisterCode(@Body body: LoginCodeRequestBody?): zf8<ResponseBody?>
+    suspend fun requestRegisterCode(@Body body: LoginCodeRequestBody?): Response<ResponseBody?>
 
     @POST("users/confirmation")
-    suspend fun confirmAccount(): zf8<Any>
+    suspend fun confirmAccount(): Response<Any>
 
     @POST("firebase/token")
-    suspend fun getFirebaseToken(): zf8<APIFirebaseTokenResponse?>
+    suspend fun getFirebaseToken(): Response<APIFirebaseTokenResponse?>
 }

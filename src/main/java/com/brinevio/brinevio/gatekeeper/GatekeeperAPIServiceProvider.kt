@@ -14,10 +14,9 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import unnamed.hl4
-import unnamed.oh8
-import unnamed.ol6
-import unnamed.pl6
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.xx1
 
 class GatekeeperAPIServiceProvider(
@@ -59,10 +58,10 @@ class GatekeeperAPIServiceProvider(
      * interceptor.
      */
     fun buildGatekeeperAPIInterfaceWrapper(): GatekeeperAPIInterfaceWrapper {
-        val moshiBuilder = hl4(1)
+        val moshiBuilder = Moshi.Builder(1)
         xx1.v(moshiBuilder)
         moshiBuilder.a(NullListJsonAdapter.FACTORY)
-        val moshi = ol6(moshiBuilder)
+        val moshi = Moshi(moshiBuilder)
 
         // Interceptors run in the order added; logging is last, so it sees the headers set by the
         // earlier ones.
@@ -76,10 +75,10 @@ class GatekeeperAPIServiceProvider(
 
         val okHttpClient = okHttpClientBuilder.build()
 
-        val retrofitBuilder = oh8()
+        val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.b(baseUrl)
         retrofitBuilder.a = okHttpClient
-        retrofitBuilder.a(pl6(moshi))
+        retrofitBuilder.a(MoshiConverterFactory(moshi))
         val retrofit = retrofitBuilder.c()
 
         // The token interceptor uses an interface from this same client, so its calls pass through

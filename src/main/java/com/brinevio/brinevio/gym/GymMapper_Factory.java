@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.gym;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so one shared instance in InstanceHolder serves all callers.
  */
-public final class GymMapper_Factory implements Provider3 {
+public final class GymMapper_Factory implements Provider {
     @Override
     public final Object get() {
         // Every call returns a new GymMapper, built with the fixed argument 0.

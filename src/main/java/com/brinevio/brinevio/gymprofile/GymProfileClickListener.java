@@ -2,8 +2,8 @@ package com.brinevio.brinevio.gymprofile;
 
 import android.view.View;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ViewModelScopes;
 
 /**
@@ -37,6 +37,6 @@ public final class GymProfileClickListener implements View.OnClickListener {
         GymProfileViewModel viewModel = fragment.getViewModel();
         // Runs in the view model scope, so the gym picker work is cancelled when the view model is
         // cleared.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), CoroutineDispatchers.background, null, new GymProfileViewModel$onGymPickerClick$1(viewModel, null), 2);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), Dispatchers.getIO(), null, new GymProfileViewModel$onGymPickerClick$1(viewModel, null), 2);
     }
 }

@@ -16,13 +16,13 @@ import com.brinevio.livedata.Event
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AndroidViewModel
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.liveData
-import unnamed.map
-import unnamed.switchMap
-import unnamed.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 
 /**
  * Turns repository data into the gym profile item list and exposes one-shot navigation events for

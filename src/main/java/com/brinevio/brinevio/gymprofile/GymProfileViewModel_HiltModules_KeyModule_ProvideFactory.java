@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.gymprofile;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always provides TRUE, which marks the view model key as present.
  */
-public final class GymProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class GymProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return Boolean.TRUE;

@@ -14,30 +14,30 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.datastore.core.DataStore;
+import dagger.internal.Provider;
 import unnamed.BranchErrors;
-import unnamed.CoroutineDispatcher;
-import unnamed.DataStore;
 import unnamed.KeyValueRepositoryLambda;
-import unnamed.Provider3;
 
 /**
  * Builds the GymPulse API client per get(), wiring encrypted token storage, environment selection
  * and request headers.
  */
-public final class GymPulseApiModule_ProvideGymPulseApiFactory implements Provider3<GymPulseApiClient> {
+public final class GymPulseApiModule_ProvideGymPulseApiFactory implements Provider<GymPulseApiClient> {
   private GymPulseApiModule module;
 
-  private Provider3<ContextlessKeyValueRepository> contextlessKeyValueRepositoryProvider;
+  private Provider<ContextlessKeyValueRepository> contextlessKeyValueRepositoryProvider;
 
-  private Provider3<ServerEnvironment> serverEnvironmentProvider;
+  private Provider<ServerEnvironment> serverEnvironmentProvider;
 
-  private Provider3<DataStore> dataStoreProvider;
+  private Provider<DataStore> dataStoreProvider;
 
-  private Provider3<KeyStorage> keyStorageProvider;
+  private Provider<KeyStorage> keyStorageProvider;
 
-  private Provider3<CoroutineDispatcher> ioDispatcherProvider;
+  private Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private Provider3<BrinevioRequestHeaders> requestHeadersProvider;
+  private Provider<BrinevioRequestHeaders> requestHeadersProvider;
 
   public static GymPulseApiClient proxyProvideGymPulseApi(GymPulseApiModule instance,
       ContextlessKeyValueRepository contextlessKeyValueRepository, ServerEnvironment serverEnvironment,

@@ -15,14 +15,14 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import java.util.Date
 import kotlin.reflect.KClass
-import unnamed.BasalMetabolicRateRecord
+import androidx.health.connect.client.records.BasalMetabolicRateRecord
+import androidx.health.connect.client.changes.DeletionChange
+import androidx.health.connect.client.records.LeanBodyMassRecord
+import androidx.health.connect.client.units.Energy
+import androidx.health.connect.client.changes.UpsertionChange
 import unnamed.BodyFatRecord
 import unnamed.ChannelProvider
-import unnamed.DeletionChange
 import unnamed.HealthConnectRecordsResult
-import unnamed.LeanBodyMassRecord
-import unnamed.MeasurementUnits
-import unnamed.UpsertionChange
 
 class HCBodyCompImporterRepository constructor(
     private val mContext: Context,
@@ -235,7 +235,7 @@ class HCBodyCompImporterRepository constructor(
                 BasalMetabolicRateRecord::class -> {
                     val energy = (record as BasalMetabolicRateRecord).basalMetabolicRate
                     // one kilocalorie per day expressed in watts
-                    if (energy.unit == MeasurementUnits.KILOCALORIES_PER_DAY) energy.amount else energy.normalizedValue() / 0.0484259259
+                    if (energy.unit == Energy.KILOCALORIES_PER_DAY) energy.amount else energy.normalizedValue() / 0.0484259259
                 }
                 BodyFatRecord::class -> (record as BodyFatRecord).percentage.amount
                 LeanBodyMassRecord::class -> (record as LeanBodyMassRecord).mass.normalizedValue()

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.healthconnect;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds HCEnabledHelper on top of the permissions manager from its provider.
  */
-public final class HCEnabledHelper_Factory implements Provider3<HCEnabledHelper> {
-  private Provider3<HealthConnectPermissionsManager> mHealthConnectPermissionsManagerProvider;
+public final class HCEnabledHelper_Factory implements Provider<HCEnabledHelper> {
+  private Provider<HealthConnectPermissionsManager> mHealthConnectPermissionsManagerProvider;
 
   @Override
   public HCEnabledHelper get() {

@@ -3,22 +3,22 @@ package com.brinevio.brinevio.healthconnect;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates the workouts exporter repository; each dependency is fetched from its provider on every
  * get().
  */
-public final class HCWorkoutsExporterRepository_Factory implements Provider3<HCWorkoutsExporterRepository> {
-  private Provider3<BrinevioToHCMapper> mBrinevioToHCMapperProvider;
+public final class HCWorkoutsExporterRepository_Factory implements Provider<HCWorkoutsExporterRepository> {
+  private Provider<BrinevioToHCMapper> mBrinevioToHCMapperProvider;
 
-  private Provider3<HCHelper> mHCHelperProvider;
+  private Provider<HCHelper> mHCHelperProvider;
 
-  private Provider3<HealthConnectDataManager> mHealthConnectDataManagerProvider;
+  private Provider<HealthConnectDataManager> mHealthConnectDataManagerProvider;
 
-  private Provider3<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
+  private Provider<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
 
-  private Provider3<PastWorkoutRepository> mPastWorkoutRepositoryProvider;
+  private Provider<PastWorkoutRepository> mPastWorkoutRepositoryProvider;
 
   @Override
   public HCWorkoutsExporterRepository get() {

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.healthconnect
 
-import unnamed.BasalMetabolicRateRecord
+import androidx.health.connect.client.records.BasalMetabolicRateRecord
 import unnamed.ErrorReporter
 
 /**

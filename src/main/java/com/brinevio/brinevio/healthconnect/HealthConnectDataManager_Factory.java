@@ -2,15 +2,15 @@ package com.brinevio.brinevio.healthconnect;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds HealthConnectDataManager from context and the permissions manager.
  */
-public final class HealthConnectDataManager_Factory implements Provider3<HealthConnectDataManager> {
-  private Provider3<Context> mContextProvider;
+public final class HealthConnectDataManager_Factory implements Provider<HealthConnectDataManager> {
+  private Provider<Context> mContextProvider;
 
-  private Provider3<HealthConnectPermissionsManager> mHealthConnectPermissionsManagerProvider;
+  private Provider<HealthConnectPermissionsManager> mHealthConnectPermissionsManagerProvider;
 
   @Override
   public HealthConnectDataManager get() {

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds HealthConnectPermissionsManager from context and the key-value store.
  */
-public final class HealthConnectPermissionsManager_Factory implements Provider3<HealthConnectPermissionsManager> {
-  private Provider3<Context> mContextProvider;
+public final class HealthConnectPermissionsManager_Factory implements Provider<HealthConnectPermissionsManager> {
+  private Provider<Context> mContextProvider;
 
-  private Provider3<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
+  private Provider<ContextlessKeyValueRepository> mKeyValueRepositoryProvider;
 
   @Override
   public HealthConnectPermissionsManager get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.healthconnect;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the exercise loader from the application context supplied by the provider.
  */
-public final class LocalBrinevioExercisesToHealthConnectExercisesLoader_Factory implements Provider3<LocalBrinevioExercisesToHealthConnectExercisesLoader> {
-  private Provider3<Context> mContextProvider;
+public final class LocalBrinevioExercisesToHealthConnectExercisesLoader_Factory implements Provider<LocalBrinevioExercisesToHealthConnectExercisesLoader> {
+  private Provider<Context> mContextProvider;
 
   @Override
   public LocalBrinevioExercisesToHealthConnectExercisesLoader get() {

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.healthconnectsettings;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the Health Connect permissions manager.
  */
 public final class HealthConnectSettingsFragment_MembersInjector {
-  private Provider3 mHealthConnectPermissionsManagerProvider;
+  private Provider mHealthConnectPermissionsManagerProvider;
 }

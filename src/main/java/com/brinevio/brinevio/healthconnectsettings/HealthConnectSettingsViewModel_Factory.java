@@ -7,16 +7,16 @@ import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager;
 import com.brinevio.brinevio.healthconnect.HealthConnectSyncManager;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
-public final class HealthConnectSettingsViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
-  private Provider3 mDefaultDispatcherProvider;
-  private Provider3 mHealthConnectPermissionsManagerProvider;
-  private Provider3 mHealthConnectSyncManagerProvider;
-  private Provider3 mKeyValueRepositoryProvider;
-  private Provider3 mPastWorkoutsSyncManagerProvider;
+public final class HealthConnectSettingsViewModel_Factory implements Provider {
+  private Provider applicationProvider;
+  private Provider mDefaultDispatcherProvider;
+  private Provider mHealthConnectPermissionsManagerProvider;
+  private Provider mHealthConnectSyncManagerProvider;
+  private Provider mKeyValueRepositoryProvider;
+  private Provider mPastWorkoutsSyncManagerProvider;
 
   /**
    * Builds a new view model on every call. Values are fetched in the constructor's parameter

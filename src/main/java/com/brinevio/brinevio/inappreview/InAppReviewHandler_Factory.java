@@ -5,13 +5,13 @@ import android.content.Context;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class InAppReviewHandler_Factory implements Provider3 {
-  private Provider3 contextProvider;
-  private Provider3 mIsInAppReviewEligibleHelperProvider;
-  private Provider3 mKeyValueRepositoryProvider;
-  private Provider3 mLoggerProvider;
+public final class InAppReviewHandler_Factory implements Provider {
+  private Provider contextProvider;
+  private Provider mIsInAppReviewEligibleHelperProvider;
+  private Provider mKeyValueRepositoryProvider;
+  private Provider mLoggerProvider;
 
   /**
    * Builds a new handler on every call, fetching one value from each provider in constructor

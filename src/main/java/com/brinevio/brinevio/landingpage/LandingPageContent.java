@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
-import unnamed.ComposerNoValue;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
 import unnamed.LandingPageKt;
 
@@ -32,7 +31,7 @@ public final class LandingPageContent implements Function2 {
             // order, and none of them may be made conditional.
             boolean debugChanged = $composer.changed((Object) landingPageFragment);
             Object debugRemembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerNoValue.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // A new reference is built only when the fragment differs from last time or nothing
             // was stored yet. This keeps the same instance across recompositions.
             if (debugChanged || debugRemembered == empty) {

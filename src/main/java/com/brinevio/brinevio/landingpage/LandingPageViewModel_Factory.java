@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.brinevio.brinevio.debug.CanShowDebugButton;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class LandingPageViewModel_Factory implements Provider3 {
-  private Provider3 mCanShowDebugButtonProvider;
-  private Provider3 mContextProvider;
+public final class LandingPageViewModel_Factory implements Provider {
+  private Provider mCanShowDebugButtonProvider;
+  private Provider mContextProvider;
 
   /**
    * Returns a new view model on each call. The context is passed first to match the constructor.

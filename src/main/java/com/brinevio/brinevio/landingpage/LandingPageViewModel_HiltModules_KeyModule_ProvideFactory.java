@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.landingpage;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class LandingPageViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class LandingPageViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   // Marks the view model key as present.
   @Override
   public final Object get() {

@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.liftsnap;
 
-import unnamed.Provider3;
-import unnamed.UiUtils;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the Liftsnap API wrapper, taken from LiftsnapAPIServiceProvider.
  */
-public final class LiftsnapAPIServiceModule_ProvideLiftsnapAPIWrapperFactory implements Provider3 {
+public final class LiftsnapAPIServiceModule_ProvideLiftsnapAPIWrapperFactory implements Provider {
   private LiftsnapAPIServiceModule module;
 
-  private Provider3 liftsnapAPIServiceProvider;
+  private Provider liftsnapAPIServiceProvider;
 
   @Override
   public final Object get() {
@@ -24,7 +24,7 @@ public final class LiftsnapAPIServiceModule_ProvideLiftsnapAPIWrapperFactory imp
     final LiftsnapAPIInterfaceWrapper liftsnapAPIServiceWrapper =
         serviceProvider.getLiftsnapAPIServiceWrapper();
     // A null wrapper fails here, at injection, rather than later at first use.
-    UiUtils.requireNonNullProvided(liftsnapAPIServiceWrapper);
+    Preconditions.checkNotNullFromProvides(liftsnapAPIServiceWrapper);
     return liftsnapAPIServiceWrapper;
   }
 }

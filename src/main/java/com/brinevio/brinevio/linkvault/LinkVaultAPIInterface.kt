@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.linkvault
 
 import com.brinevio.brinevio.linkvault.models.APIKeysResponse
+import retrofit2.Response
 import unnamed.lm0
 import unnamed.s08
 import unnamed.wz3
 import unnamed.z87
-import unnamed.zf8
 
 private const val PATH_V1 = "v1"
 
@@ -18,8 +18,8 @@ interface LinkVaultAPIInterface {
      * body.
      */
     @wz3(PATH_V1 + "/keys")
-    suspend fun getKeys(@s08("k") key: String): zf8<APIKeysResponse>
+    suspend fun getKeys(@s08("k") key: String): Response<APIKeysResponse>
 
     @z87(PATH_V1 + "/keys")
-    suspend fun postKeys(@lm0 payload: Map<String, Any>): zf8<APIKeysResponse>
+    suspend fun postKeys(@lm0 payload: Map<String, Any>): Response<APIKeysResponse>
 }

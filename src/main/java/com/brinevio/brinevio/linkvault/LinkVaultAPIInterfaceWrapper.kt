@@ -2,7 +2,7 @@ package com.brinevio.brinevio.linkvault
 
 import com.brinevio.brinevio.linkvault.models.APIKeysResponse
 import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
-import unnamed.zf8
+import retrofit2.Response
 
 class LinkVaultAPIInterfaceWrapper(private val mUnderlyingInterface: LinkVaultAPIInterface) {
 
@@ -13,14 +13,14 @@ class LinkVaultAPIInterfaceWrapper(private val mUnderlyingInterface: LinkVaultAP
     private val wrapper =
         ExceptionAPIInterfaceWrapper(LinkVaultAPIServiceProvider.PROD_URL)
 
-    suspend fun getPayload(key: String): zf8<APIKeysResponse> {
+    suspend fun getPayload(key: String): Response<APIKeysResponse> {
         return wrapper.callWithCallerName{ mUnderlyingInterface.getKeys(key) }
     }
 
     /**
      * Accepts a LinkedHashMap, so the payload keeps its insertion order when passed to postKeys.
      */
-    suspend fun postPayload(payload: LinkedHashMap<String, Any>): zf8<APIKeysResponse> {
+    suspend fun postPayload(payload: LinkedHashMap<String, Any>): Response<APIKeysResponse> {
         return wrapper.callWithCallerName{ mUnderlyingInterface.postKeys(payload) }
     }
 }

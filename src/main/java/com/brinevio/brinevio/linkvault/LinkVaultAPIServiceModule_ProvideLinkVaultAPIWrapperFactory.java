@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.linkvault;
 
-import unnamed.Provider3;
-import unnamed.UiUtils;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class LinkVaultAPIServiceModule_ProvideLinkVaultAPIWrapperFactory implements Provider3 {
+public final class LinkVaultAPIServiceModule_ProvideLinkVaultAPIWrapperFactory implements Provider {
   private LinkVaultAPIServiceModule module;
 
-  private Provider3 linkVaultAPIServiceProvider;
+  private Provider linkVaultAPIServiceProvider;
 
   @Override
   public final Object get() {
@@ -21,7 +21,7 @@ public final class LinkVaultAPIServiceModule_ProvideLinkVaultAPIWrapperFactory i
     final LinkVaultAPIInterfaceWrapper linkValueAPIServiceWrapper =
         serviceProvider.getLinkValueAPIServiceWrapper();
     // Rejects a null wrapper at injection time.
-    UiUtils.requireNonNullProvided(linkValueAPIServiceWrapper);
+    Preconditions.checkNotNullFromProvides(linkValueAPIServiceWrapper);
     return linkValueAPIServiceWrapper;
   }
 }

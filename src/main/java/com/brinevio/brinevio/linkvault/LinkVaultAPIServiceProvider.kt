@@ -15,11 +15,10 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.cw8
-import unnamed.hl4
-import unnamed.oh8
-import unnamed.ol6
-import unnamed.pl6
 import unnamed.xx1
 import java.util.concurrent.TimeUnit
 
@@ -50,10 +49,10 @@ class LinkVaultAPIServiceProvider(
         mLoggingInterceptor =
             HttpLoggingInterceptor(HttpBrinevioLogger()).apply { level = HttpLoggingInterceptor.Level.BASIC }
 
-        val moshiBuilder = hl4(1)
+        val moshiBuilder = Moshi.Builder(1)
         xx1.v(moshiBuilder)
         moshiBuilder.a(NullListJsonAdapter.getFactory())
-        val moshi = ol6(moshiBuilder)
+        val moshi = Moshi(moshiBuilder)
 
         val timeoutSeconds = 60L
 
@@ -71,12 +70,12 @@ class LinkVaultAPIServiceProvider(
             writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
         }.build()
 
-        val retrofit = oh8().apply {
+        val retrofit = Retrofit.Builder().apply {
             // baseUrl is read once here, so switching environments later does not change this
             // client.
             b(baseUrl)
             a = okHttpClient
-            a(pl6(moshi))
+            a(MoshiConverterFactory(moshi))
         }.c()
 
         // The access-token interceptor uses an interface from the same Retrofit instance, so token

@@ -4,17 +4,17 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds LinkVaultAPIServiceProvider anew on each get().
  */
-public final class LinkVaultAPIServiceProvider_Factory implements Provider3 {
-  private Provider3 mServerEnvironmentProvider;
+public final class LinkVaultAPIServiceProvider_Factory implements Provider {
+  private Provider mServerEnvironmentProvider;
 
-  private Provider3 mContextlessKeyValueRepositoryProvider;
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private Provider3 mLanguageInterceptorProvider;
+  private Provider mLanguageInterceptorProvider;
 
   @Override
   public final Object get() {

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.location;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds LocationDataSource with a context and the permission manager.
  */
-public final class LocationDataSource_Factory implements Provider3 {
-  private Provider3 mLocationPermissionManagerProvider;
+public final class LocationDataSource_Factory implements Provider {
+  private Provider mLocationPermissionManagerProvider;
 
-  private Provider3 mContextProvider;
+  private Provider mContextProvider;
 
   @Override
   public final Object get() {

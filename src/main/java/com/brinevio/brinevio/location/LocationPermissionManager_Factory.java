@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds LocationPermissionManager from a context and key-value storage.
  */
-public final class LocationPermissionManager_Factory implements Provider3 {
-  private Provider3 mKeyValueRepositoryProvider;
+public final class LocationPermissionManager_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mContextProvider;
+  private Provider mContextProvider;
 
   @Override
   public final Object get() {

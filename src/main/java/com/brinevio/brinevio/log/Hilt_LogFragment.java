@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /** Generated Hilt wrapper class for {@link LogFragment}. */
 public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
@@ -42,7 +43,7 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
     // Built once; later attaches reuse this wrapper, which is why f0 rejects a different activity.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
     super.f0(activity);
     // A reattach to another activity would leave the cached wrapper pointing at the old one, so it
     // fails here instead.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -87,9 +88,9 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   }
 
   @Override
-  public final ViewModelFactory2 h() {
+  public final ViewModelProvider.Factory h() {
     // Wraps the parent's factory so Hilt view models resolve through this fragment's component.
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override

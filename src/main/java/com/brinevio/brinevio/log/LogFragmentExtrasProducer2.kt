@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.log
 
 import kotlin.jvm.functions.Function0
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.DefaultHolder
 import unnamed.KeyedExtras
 import unnamed.ValueHolder
-import unnamed.ViewModelStoreOwner
 
 /** Uses the owner's default extras when no extras producer is given, else the empty default. */
 class LogFragmentExtrasProducer2(
@@ -20,6 +20,6 @@ class LogFragmentExtrasProducer2(
     override fun invoke(): KeyedExtras{
         // The owner's own default extras are used only when it is a DefaultFactoryOwner; any other
         // owner gets DefaultHolder.
-        return extrasProducer?.invoke() ?: if (ownerDelegate.value as ViewModelStoreOwner is DefaultFactoryOwner) (ownerDelegate.value as ViewModelStoreOwner as DefaultFactoryOwner).getDefaultExtras() else DefaultHolder
+        return extrasProducer?.invoke() ?: if (ownerDelegate.value as ViewModelStoreOwner is HasDefaultViewModelProviderFactory) (ownerDelegate.value as ViewModelStoreOwner as HasDefaultViewModelProviderFactory).getDefaultExtras() else DefaultHolder
     }
 }

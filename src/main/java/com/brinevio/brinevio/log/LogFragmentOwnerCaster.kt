@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.log
 
 import kotlin.jvm.functions.Function0
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /** Casts the fragment returned by [ownerProducer] to a view model store owner. */
 class LogFragmentOwnerCaster(

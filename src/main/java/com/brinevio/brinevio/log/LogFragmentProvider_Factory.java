@@ -17,49 +17,49 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
-import unnamed.ay1;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds LogFragmentProvider from seventeen dependencies, resolved on each get().
  */
-public final class LogFragmentProvider_Factory implements Provider3 {
-  private Provider3 mAppConfigRepositoryProvider;
+public final class LogFragmentProvider_Factory implements Provider {
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mMilestonesRepositoryProvider;
+  private Provider mMilestonesRepositoryProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mMetrosUserProvider;
+  private Provider mMetrosUserProvider;
 
   /**
    * Its value is cast to ay1 below; only that type is accepted.
    */
-  private Provider3 mDefaultDispatcherProvider;
+  private Provider mDefaultDispatcherProvider;
 
-  private Provider3 mWeekStartDayResolverProvider;
+  private Provider mWeekStartDayResolverProvider;
 
-  private Provider3 mPastWorkoutDaoProvider;
+  private Provider mPastWorkoutDaoProvider;
 
-  private Provider3 mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mProductDetailsProvider;
+  private Provider mProductDetailsProvider;
 
-  private Provider3 mBlimpRepositoryProvider;
+  private Provider mBlimpRepositoryProvider;
 
-  private Provider3 mMuscleGroupRepositoryProvider;
+  private Provider mMuscleGroupRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
+  private Provider mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider3 mCreateTrialBannerDisplayableUseCaseProvider;
+  private Provider mCreateTrialBannerDisplayableUseCaseProvider;
 
-  private Provider3 mWorkoutAchievementsRepositoryProvider;
+  private Provider mWorkoutAchievementsRepositoryProvider;
 
-  private Provider3 mAvailableLanguagesProvider;
+  private Provider mAvailableLanguagesProvider;
 
   @Override
   public final Object get() {
@@ -70,7 +70,7 @@ public final class LogFragmentProvider_Factory implements Provider3 {
         (AvailableLanguages) mAvailableLanguagesProvider.get(),
         (AppConfigRepository) mAppConfigRepositoryProvider.get(),
         (BlimpRepository) mBlimpRepositoryProvider.get(),
-        (ay1) mDefaultDispatcherProvider.get(),
+        (CoroutineDispatcher) mDefaultDispatcherProvider.get(),
         (ExerciseMuscleGroupsRepository) mExerciseMuscleGroupsRepositoryProvider.get(),
         (ExerciseRepository) mExerciseRepositoryProvider.get(),
         (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(),

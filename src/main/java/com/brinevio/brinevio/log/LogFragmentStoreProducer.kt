@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.log
 
 import kotlin.jvm.functions.Function0
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ValueHolder
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
 
 /** Returns the view model store of the lazily resolved owner. */
 class LogFragmentStoreProducer(

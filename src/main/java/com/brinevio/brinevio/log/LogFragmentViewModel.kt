@@ -25,13 +25,13 @@ import com.launchdarkly.sdk.android.e
 import kotlinx.coroutines.launch
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.br2
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.exceptionHandlingContext
-import unnamed.j20
-import unnamed.kx5
 import unnamed.logEventWithParam
 import unnamed.publish
-import unnamed.up6
 
 class LogFragmentViewModel(
     application: Application,
@@ -47,39 +47,39 @@ class LogFragmentViewModel(
     private val mWorkoutAchievementsRepository: WorkoutAchievementsRepository
 ) : AndroidViewModel(application), LogFragmentAdapterViewModel {
 
-    private val mOpenPastWorkoutShareWebview = up6<String>()
-    val openPastWorkoutWebview: kx5<String> = mOpenPastWorkoutShareWebview
+    private val mOpenPastWorkoutShareWebview = MutableLiveData<String>()
+    val openPastWorkoutWebview: LiveData<String> = mOpenPastWorkoutShareWebview
 
-    private val mShouldShowLogTabShareView = up6<Event<Any>>()
-    val shouldShowLogTabShareView: kx5<Event<Any>> = mShouldShowLogTabShareView
+    private val mShouldShowLogTabShareView = MutableLiveData<Event<Any>>()
+    val shouldShowLogTabShareView: LiveData<Event<Any>> = mShouldShowLogTabShareView
 
     /**
      * A null user maps to null, so the snackbar state is only derived once a user is present.
      */
-    private val mShouldShowSnackbar = j20.y(mMetrosUserProvider.getUser()) { metrosUser ->
+    private val mShouldShowSnackbar = mMetrosUserProvider.getUser().switchMap { metrosUser ->
         metrosUser?.run {
             upgradeBarViewState(application)
         }
     }
     val shouldShowSnackbar = mShouldShowSnackbar
 
-    private val mShouldShowStreakShareView = up6<Event<Any>>()
-    val shouldShowStreakShareView: kx5<Event<Any>> = mShouldShowStreakShareView
-    private val mShouldShowDaybreakWeeklyGoalView = up6<Event<Any>>()
-    val shouldShowDaybreakWeeklyGoalView: kx5<Event<Any>> = mShouldShowDaybreakWeeklyGoalView
+    private val mShouldShowStreakShareView = MutableLiveData<Event<Any>>()
+    val shouldShowStreakShareView: LiveData<Event<Any>> = mShouldShowStreakShareView
+    private val mShouldShowDaybreakWeeklyGoalView = MutableLiveData<Event<Any>>()
+    val shouldShowDaybreakWeeklyGoalView: LiveData<Event<Any>> = mShouldShowDaybreakWeeklyGoalView
 
-    private val mShowAddPastWorkoutFlow = up6<Event<Any>>()
-    val showAddPastWorkoutFlow: kx5<Event<Any>> = mShowAddPastWorkoutFlow
-    private val mShowDateBottomSheetMenu = up6<Event<DateClickModel>>()
-    val showDateBottomSheetMenu: kx5<Event<DateClickModel>> = mShowDateBottomSheetMenu
-    private val mShowPastWorkout = up6<String>()
-    val showPastWorkout: kx5<String> = mShowPastWorkout
-    private val mShowMilestones = up6<Event<Any>>()
-    val showMilestones: kx5<Event<Any>> = mShowMilestones
-    private val mShowPastWorkoutBottomSheet = up6<String>()
-    val showPastWorkoutBottomSheet: kx5<String> = mShowPastWorkoutBottomSheet
-    private val mShowPaywall = up6<Event<PaywallSource>>()
-    val showPaywall: kx5<Event<PaywallSource>> = mShowPaywall
+    private val mShowAddPastWorkoutFlow = MutableLiveData<Event<Any>>()
+    val showAddPastWorkoutFlow: LiveData<Event<Any>> = mShowAddPastWorkoutFlow
+    private val mShowDateBottomSheetMenu = MutableLiveData<Event<DateClickModel>>()
+    val showDateBottomSheetMenu: LiveData<Event<DateClickModel>> = mShowDateBottomSheetMenu
+    private val mShowPastWorkout = MutableLiveData<String>()
+    val showPastWorkout: LiveData<String> = mShowPastWorkout
+    private val mShowMilestones = MutableLiveData<Event<Any>>()
+    val showMilestones: LiveData<Event<Any>> = mShowMilestones
+    private val mShowPastWorkoutBottomSheet = MutableLiveData<String>()
+    val showPastWorkoutBottomSheet: LiveData<String> = mShowPastWorkoutBottomSheet
+    private val mShowPaywall = MutableLiveData<Event<PaywallSource>>()
+    val showPaywall: LiveData<Event<PaywallSource>> = mShowPaywall
 
     /**
      * The items are built once with the application context, so they can outlive any single
@@ -102,7 +102,7 @@ class LogFragmentViewModel(
         }
         // Failures while loading achievements go to the shared exception handler instead of
         // cancelling viewModelScope.
-        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(br2.a, br2.a)) {
+        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(Dispatchers.IO, Dispatchers.IO)) {
             mWorkoutAchievementsRepository.loadLastTenWorkoutAchievements()
         }
         viewModelScope.launch {
@@ -140,7 +140,7 @@ class LogFragmentViewModel(
     }
 
     override fun onPastWorkoutItemShown(pastWorkoutId: String) {
-        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(br2.a, br2.a)) {
+        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(Dispatchers.IO, Dispatchers.IO)) {
             mWorkoutAchievementsRepository.loadAchievementCountForWorkout(pastWorkoutId)
         }
     }
@@ -224,7 +224,7 @@ class LogFragmentViewModel(
      */
     fun refreshStatsBar(refreshData: Boolean) {
         val application = getApplication<Application>()
-        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(br2.a, br2.a)) {
+        viewModelScope.launch(CoroutineExceptionHandlerProvider.exceptionHandlingContext(Dispatchers.IO, Dispatchers.IO)) {
             mLogFragmentProvider.refreshStatsBar(refreshData, application)
         }
     }

@@ -12,34 +12,34 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 import com.brinevio.brinevio.sharing.branch.referral.ReferralGiftManager;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds LogFragmentViewModel; each call creates a new instance with freshly resolved
  * dependencies.
  */
-public final class LogFragmentViewModel_Factory implements Provider3 {
-  private Provider3 mLoggerProvider;
+public final class LogFragmentViewModel_Factory implements Provider {
+  private Provider mLoggerProvider;
 
-  private Provider3 mFeatureAccessStateProvider;
+  private Provider mFeatureAccessStateProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mMetrosUserProvider;
+  private Provider mMetrosUserProvider;
 
-  private Provider3 mBlimpRepositoryProvider;
+  private Provider mBlimpRepositoryProvider;
 
-  private Provider3 mMilestonesRepositoryProvider;
+  private Provider mMilestonesRepositoryProvider;
 
-  private Provider3 mWorkoutAchievementsRepositoryProvider;
+  private Provider mWorkoutAchievementsRepositoryProvider;
 
-  private Provider3 mLogFragmentProvider;
+  private Provider mLogFragmentProvider;
 
-  private Provider3 mReferralGiftManagerProvider;
+  private Provider mReferralGiftManagerProvider;
 
-  private Provider3 mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
   @Override
   public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.log;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always supplies Boolean.TRUE, the value stored under the view model's key.
  */
-public final class LogFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class LogFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

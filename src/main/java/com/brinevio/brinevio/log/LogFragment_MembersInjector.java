@@ -1,22 +1,22 @@
 package com.brinevio.brinevio.log;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the fields injected into LogFragment.
  */
 public final class LogFragment_MembersInjector {
-  private Provider3 mPegasusServiceProvider;
+  private Provider mPegasusServiceProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mAddPastWorkoutShowerProvider;
+  private Provider mAddPastWorkoutShowerProvider;
 
-  private Provider3 mNamePickerDialogShowerProvider;
+  private Provider mNamePickerDialogShowerProvider;
 
-  private Provider3 mPaywallOpenerProvider;
+  private Provider mPaywallOpenerProvider;
 
-  private Provider3 mLogShareHelperProvider;
+  private Provider mLogShareHelperProvider;
 }

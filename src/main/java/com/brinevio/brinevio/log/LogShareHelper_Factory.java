@@ -2,13 +2,13 @@ package com.brinevio.brinevio.log;
 
 import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds LogShareHelper, which needs only the Pegasus service provider.
  */
-public final class LogShareHelper_Factory implements Provider3 {
-  private Provider3 mPegasusServiceProvider;
+public final class LogShareHelper_Factory implements Provider {
+  private Provider mPegasusServiceProvider;
 
   @Override
   public final Object get() {

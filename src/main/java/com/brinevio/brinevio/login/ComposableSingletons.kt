@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.login
 
 import com.brinevio.daybreak.theme.DaybreakTheme
+import androidx.compose.runtime.Composer
 import unnamed.ComposeBodyLambda
 import unnamed.ComposeContentLambda
-import unnamed.Composer
 
 object ComposableSingletons {
 

@@ -52,7 +52,7 @@ import com.brinevio.brinevio.shared.ui.reserveNavigationBarOrImeInsetAsBottomMar
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.iq8
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.le3
 import unnamed.loggableStacktrace
 import unnamed.us
@@ -393,7 +393,7 @@ class LoginFragment : Hilt_LoginFragment() {
             it.termsConditionsText.movementMethod = LinkMovementMethod.getInstance()
         }
         mBinding?.orTitle?.let { orView ->
-            orView.setViewCompositionStrategy(iq8.w)
+            orView.setViewCompositionStrategy(ViewCompositionStrategy.w)
             orView.setContent {
                 LoginDividerWithText()
             }

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.login
 
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 
 class LoginFragmentOnViewCreated2(
     private val fragment: LoginFragment,
-) : BackPressedCallback(true) {
+) : OnBackPressedCallback(true) {
     /**
      * Registered as enabled, so it replaces the default back handling for as long as it stays
      * enabled.

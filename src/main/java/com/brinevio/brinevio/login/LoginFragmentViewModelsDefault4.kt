@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.login
 
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.DefaultHolder
 import unnamed.KeyedExtras
-import unnamed.LambdaBase
 import unnamed.LazyValue
-import unnamed.ViewModelStoreOwner
 
 class LoginFragmentViewModelsDefault4(
     ownerDelegate: LazyValue,
-) : Function0<KeyedExtras>, LambdaBase(0) {
+) : Function0<KeyedExtras>, Lambda(0) {
     private val extrasProducer: Function0<*>? = null
     private val ownerDelegate: LazyValue = ownerDelegate
 
@@ -29,7 +29,7 @@ class LoginFragmentViewModelsDefault4(
         val owner = ownerDelegate.value as ViewModelStoreOwner
         // Owners without a default factory give no default extras, so the empty holder is
         // returned.
-        val factoryOwner = if (owner is DefaultFactoryOwner) owner else null
+        val factoryOwner = if (owner is HasDefaultViewModelProviderFactory) owner else null
         return if (factoryOwner != null) {
                 factoryOwner.defaultExtras
             } else {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.login;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always supplies Boolean.TRUE; the value is fixed and the factory holds no state.
  */
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -54,7 +54,7 @@ import com.brinevio.brinevio.workoutlog.PastWorkoutEditEvents;
 import com.brinevio.brinevio.workoutlog.PastWorkoutLogEvents;
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LogoutUserHandler on every get() call; nothing is cached here, so any sharing of a
@@ -62,126 +62,126 @@ import unnamed.Provider3;
  * constructor argument, resolved only at the moment get() runs and not when this factory is
  * created.
  */
-public final class LogoutUserHandler_Factory implements Provider3 {
+public final class LogoutUserHandler_Factory implements Provider {
     /**
      * The fields are declared in alphabetical order, but that order does not match the
      * constructor's parameter order. Add new dependencies to get() by position in the constructor,
      * not by where the field sits in this list.
      */
-    private Provider3 mAbandonedWorkoutEditsProvider;
+    private Provider mAbandonedWorkoutEditsProvider;
 
-    private Provider3 mAppConfigSyncManagerProvider;
+    private Provider mAppConfigSyncManagerProvider;
 
-    private Provider3 mBenchmarksRepositoryProvider;
+    private Provider mBenchmarksRepositoryProvider;
 
-    private Provider3 mBffWorkoutLogSubmitterProvider;
+    private Provider mBffWorkoutLogSubmitterProvider;
 
-    private Provider3 mBodyCompCategoriesRepositoryProvider;
+    private Provider mBodyCompCategoriesRepositoryProvider;
 
-    private Provider3 mBodyCompHistoryNetworkProvider;
+    private Provider mBodyCompHistoryNetworkProvider;
 
-    private Provider3 mBodyCompSummaryNetworkProvider;
+    private Provider mBodyCompSummaryNetworkProvider;
 
-    private Provider3 mMetrosUserProvider;
+    private Provider mMetrosUserProvider;
 
-    private Provider3 mContextProvider;
+    private Provider mContextProvider;
 
-    private Provider3 mEquipmentWeightRepositoryProvider;
+    private Provider mEquipmentWeightRepositoryProvider;
 
-    private Provider3 mEventQueueProvider;
+    private Provider mEventQueueProvider;
 
-    private Provider3 mExerciseCategorizationsRepositoryProvider;
+    private Provider mExerciseCategorizationsRepositoryProvider;
 
-    private Provider3 mExerciseCoefficientRepositoryProvider;
+    private Provider mExerciseCoefficientRepositoryProvider;
 
-    private Provider3 mExerciseEquipmentRepositoryProvider;
+    private Provider mExerciseEquipmentRepositoryProvider;
 
-    private Provider3 mExerciseFilterApplierProvider;
+    private Provider mExerciseFilterApplierProvider;
 
-    private Provider3 mExerciseInstructionsRepositoryProvider;
+    private Provider mExerciseInstructionsRepositoryProvider;
 
-    private Provider3 mExerciseMuscleGroupsRepositoryProvider;
+    private Provider mExerciseMuscleGroupsRepositoryProvider;
 
-    private Provider3 mExerciseRatingsRepositoryProvider;
+    private Provider mExerciseRatingsRepositoryProvider;
 
-    private Provider3 mExerciseRatingsSyncManagerProvider;
+    private Provider mExerciseRatingsSyncManagerProvider;
 
-    private Provider3 mExerciseRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
 
-    private Provider3 mFinishingWorkoutLogsProvider;
+    private Provider mFinishingWorkoutLogsProvider;
 
-    private Provider3 mGymAndGymEquipmentSyncManagerProvider;
+    private Provider mGymAndGymEquipmentSyncManagerProvider;
 
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 
-    private Provider3 mLocallyUpdatedWorkoutsHelperProvider;
+    private Provider mLocallyUpdatedWorkoutsHelperProvider;
 
-    private Provider3 mManualCircuitsRepositoryProvider;
+    private Provider mManualCircuitsRepositoryProvider;
 
-    private Provider3 mManualMuscleUsageRepositoryProvider;
+    private Provider mManualMuscleUsageRepositoryProvider;
 
-    private Provider3 mMetricsRepositoryProvider;
+    private Provider mMetricsRepositoryProvider;
 
-    private Provider3 mMilestonesRepositoryProvider;
+    private Provider mMilestonesRepositoryProvider;
 
-    private Provider3 mMuscleGroupRepositoryProvider;
+    private Provider mMuscleGroupRepositoryProvider;
 
-    private Provider3 mMyPlanDraftStoreProvider;
+    private Provider mMyPlanDraftStoreProvider;
 
-    private Provider3 mMyPlanGymPushGateProvider;
+    private Provider mMyPlanGymPushGateProvider;
 
-    private Provider3 mNetworkUtilProvider;
+    private Provider mNetworkUtilProvider;
 
-    private Provider3 mPastWorkoutDaoProvider;
+    private Provider mPastWorkoutDaoProvider;
 
-    private Provider3 mPastWorkoutEditEventsProvider;
+    private Provider mPastWorkoutEditEventsProvider;
 
-    private Provider3 mPastWorkoutLogEventsProvider;
+    private Provider mPastWorkoutLogEventsProvider;
 
-    private Provider3 mPastWorkoutsSyncManagerProvider;
+    private Provider mPastWorkoutsSyncManagerProvider;
 
-    private Provider3 mPendingWorkoutLogsProvider;
+    private Provider mPendingWorkoutLogsProvider;
 
-    private Provider3 mPlanAnchorOffersProvider;
+    private Provider mPlanAnchorOffersProvider;
 
-    private Provider3 mPlanAnchorRatingProvider;
+    private Provider mPlanAnchorRatingProvider;
 
-    private Provider3 mPlanLayerEnrollmentAccessorProvider;
+    private Provider mPlanLayerEnrollmentAccessorProvider;
 
-    private Provider3 mPlanWorkoutsRefresherProvider;
+    private Provider mPlanWorkoutsRefresherProvider;
 
-    private Provider3 mWorkoutTeardownGateProvider;
+    private Provider mWorkoutTeardownGateProvider;
 
-    private Provider3 mPopulationMetricsRepositoryProvider;
+    private Provider mPopulationMetricsRepositoryProvider;
 
-    private Provider3 mRemoteFlagServiceInitializerProvider;
+    private Provider mRemoteFlagServiceInitializerProvider;
 
-    private Provider3 mResistanceBandRepositoryProvider;
+    private Provider mResistanceBandRepositoryProvider;
 
-    private Provider3 mShareWorkoutRepositoryProvider;
+    private Provider mShareWorkoutRepositoryProvider;
 
-    private Provider3 mShowReauthFragmentProvider;
+    private Provider mShowReauthFragmentProvider;
 
-    private Provider3 mStrengthScoresRepositoryProvider;
+    private Provider mStrengthScoresRepositoryProvider;
 
-    private Provider3 mTargetsRepositoryProvider;
+    private Provider mTargetsRepositoryProvider;
 
-    private Provider3 mWarmStartValuesRepositoryProvider;
+    private Provider mWarmStartValuesRepositoryProvider;
 
-    private Provider3 mWorkoutAchievementsRepositoryProvider;
+    private Provider mWorkoutAchievementsRepositoryProvider;
 
-    private Provider3 mWorkoutControllerProvider;
+    private Provider mWorkoutControllerProvider;
 
     /**
      * The three API providers are passed to LogoutUserHandler as providers and never resolved
      * here. This defers building the API clients until the handler itself asks for them, so
      * creating a handler never builds them.
      */
-    private Provider3 mBFFApiProvider;
+    private Provider mBFFApiProvider;
 
-    private Provider3 mCoachApiProvider;
+    private Provider mCoachApiProvider;
 
-    private Provider3 mGymPulseApiProvider;
+    private Provider mGymPulseApiProvider;
 
     /**
      * Every other argument is resolved with get() and then cast to the exact parameter type. A

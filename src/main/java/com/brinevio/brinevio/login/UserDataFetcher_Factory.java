@@ -36,87 +36,87 @@ import com.brinevio.brinevio.useremailverification.UserEmailVerificationManager;
 import com.brinevio.brinevio.wear.WearDataSender;
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSeenStore;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new UserDataFetcher on each get() call, resolving all 35 dependencies at that moment.
  * Each get() call on this factory can therefore trigger a whole chain of object creation through
  * its providers.
  */
-public final class UserDataFetcher_Factory implements Provider3 {
-    private Provider3 mAnalyticsLoggerProvider;
+public final class UserDataFetcher_Factory implements Provider {
+    private Provider mAnalyticsLoggerProvider;
 
-    private Provider3 mAppConfigRepositoryProvider;
+    private Provider mAppConfigRepositoryProvider;
 
-    private Provider3 mBlockSyncManagerProvider;
+    private Provider mBlockSyncManagerProvider;
 
-    private Provider3 mBlocksRepositoryProvider;
+    private Provider mBlocksRepositoryProvider;
 
-    private Provider3 mClubsRepositoryProvider;
+    private Provider mClubsRepositoryProvider;
 
-    private Provider3 mContextProvider;
+    private Provider mContextProvider;
 
-    private Provider3 mEquipmentSyncManagerProvider;
+    private Provider mEquipmentSyncManagerProvider;
 
-    private Provider3 mExerciseCoefficientRepositoryProvider;
+    private Provider mExerciseCoefficientRepositoryProvider;
 
-    private Provider3 mExerciseFilterApplierProvider;
+    private Provider mExerciseFilterApplierProvider;
 
-    private Provider3 mExerciseRatingsRepositoryProvider;
+    private Provider mExerciseRatingsRepositoryProvider;
 
-    private Provider3 mExercisesSyncManagerProvider;
+    private Provider mExercisesSyncManagerProvider;
 
-    private Provider3 mFirebaseLogsUploaderProvider;
+    private Provider mFirebaseLogsUploaderProvider;
 
-    private Provider3 mBrinevioBillingServiceProvider;
+    private Provider mBrinevioBillingServiceProvider;
 
-    private Provider3 mGoogleBillingServiceProvider;
+    private Provider mGoogleBillingServiceProvider;
 
-    private Provider3 mGymEquipmentRepositoryProvider;
+    private Provider mGymEquipmentRepositoryProvider;
 
-    private Provider3 mGymProfileRepositoryProvider;
+    private Provider mGymProfileRepositoryProvider;
 
-    private Provider3 mGymRepositoryProvider;
+    private Provider mGymRepositoryProvider;
 
-    private Provider3 mHealthConnectPermissionsManagerProvider;
+    private Provider mHealthConnectPermissionsManagerProvider;
 
-    private Provider3 mHealthConnectSyncManagerProvider;
+    private Provider mHealthConnectSyncManagerProvider;
 
-    private Provider3 mInjurySyncManagerProvider;
+    private Provider mInjurySyncManagerProvider;
 
-    private Provider3 mKeyValueRepositoryProvider;
+    private Provider mKeyValueRepositoryProvider;
 
     /**
      * This provider's get() builds a full LogoutUserHandler through its own dependency tree,
      * unless the binding caches it. That cost is paid every time a UserDataFetcher is created.
      */
-    private Provider3 mLogoutUserHandlerProvider;
+    private Provider mLogoutUserHandlerProvider;
 
-    private Provider3 mMuscleGroupsSyncManagerProvider;
+    private Provider mMuscleGroupsSyncManagerProvider;
 
-    private Provider3 mPastWorkoutsSyncManagerProvider;
+    private Provider mPastWorkoutsSyncManagerProvider;
 
-    private Provider3 mPlanLayerEnrollmentAccessorProvider;
+    private Provider mPlanLayerEnrollmentAccessorProvider;
 
-    private Provider3 mRemoteFlagServiceInitializerProvider;
+    private Provider mRemoteFlagServiceInitializerProvider;
 
-    private Provider3 mSavedWorkoutRepositoryProvider;
+    private Provider mSavedWorkoutRepositoryProvider;
 
-    private Provider3 mSelectedCardioExercisesRepositoryProvider;
+    private Provider mSelectedCardioExercisesRepositoryProvider;
 
-    private Provider3 mTimedTrialReferralManagerProvider;
+    private Provider mTimedTrialReferralManagerProvider;
 
-    private Provider3 mUserEmailVerificationManagerProvider;
+    private Provider mUserEmailVerificationManagerProvider;
 
-    private Provider3 mUserProfilePullManagerProvider;
+    private Provider mUserProfilePullManagerProvider;
 
-    private Provider3 mWarmStartValuesRepositoryProvider;
+    private Provider mWarmStartValuesRepositoryProvider;
 
-    private Provider3 mWearDataSenderProvider;
+    private Provider mWearDataSenderProvider;
 
-    private Provider3 mWorkoutConfigRepositoryProvider;
+    private Provider mWorkoutConfigRepositoryProvider;
 
-    private Provider3 mWorkoutTabAnnouncementSeenStoreProvider;
+    private Provider mWorkoutTabAnnouncementSeenStoreProvider;
 
     @Override
     public final Object get() {

@@ -4,8 +4,8 @@ import com.brinevio.livedata.Event;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.b34;
-import unnamed.br2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Maps a loaded event to a coroutine that decides whether to show the matching finished dialog.
@@ -28,12 +28,12 @@ implements Function1 {
         switch (this.type) {
             case 0: {
                 // Launches on br2.a with the gym profile block; the trailing 2 is passed as given.
-                return b34.K(br2.a, new DeepLinkViewModel$mShouldShowLoadGymProfileFinishedDialog$1$1(event, viewModel, null), 2);
+                return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new DeepLinkViewModel$mShouldShowLoadGymProfileFinishedDialog$1$1(event, viewModel, null), 2);
             }
             default: {
                 // Every type other than 0 takes the workout path, so an unknown type is treated as
                 // a workout.
-                return b34.K(br2.a, new DeepLinkViewModel$mShouldShowLoadWorkoutFinishedDialog$1$1(event, viewModel, null), 2);
+                return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new DeepLinkViewModel$mShouldShowLoadWorkoutFinishedDialog$1$1(event, viewModel, null), 2);
             }
         }
     }

@@ -18,29 +18,29 @@ import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileReposito
 import com.brinevio.brinevio.sharing.branch.repositories.ShareWorkoutRepository;
 import com.brinevio.brinevio.yearinreview.YearInReviewHelper;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DeepLinkViewModel on each get call from sixteen providers.
  */
 public final class DeepLinkViewModel_Factory
-implements Provider3 {
-    private Provider3 applicationProvider;
-    private Provider3 mBranchHelperProvider;
-    private Provider3 mClubsRepositoryProvider;
-    private Provider3 mExerciseRepositoryProvider;
-    private Provider3 mForceTabProvider;
-    private Provider3 mLinkValueRepositoryProvider;
-    private Provider3 mLogShareHelperProvider;
-    private Provider3 mPegasusServiceProvider;
-    private Provider3 mPlanLayerEnrollmentAccessorProvider;
-    private Provider3 mPushDeepLinkHolderProvider;
-    private Provider3 mReferralGiftManagerProvider;
-    private Provider3 mRemoteFlagsServiceProvider;
-    private Provider3 mShareGymProfileRepositoryProvider;
-    private Provider3 mShareWorkoutRepositoryProvider;
-    private Provider3 mTimedTrialReferralManagerProvider;
-    private Provider3 mYearInReviewHelperProvider;
+implements Provider {
+    private Provider applicationProvider;
+    private Provider mBranchHelperProvider;
+    private Provider mClubsRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
+    private Provider mForceTabProvider;
+    private Provider mLinkValueRepositoryProvider;
+    private Provider mLogShareHelperProvider;
+    private Provider mPegasusServiceProvider;
+    private Provider mPlanLayerEnrollmentAccessorProvider;
+    private Provider mPushDeepLinkHolderProvider;
+    private Provider mReferralGiftManagerProvider;
+    private Provider mRemoteFlagsServiceProvider;
+    private Provider mShareGymProfileRepositoryProvider;
+    private Provider mShareWorkoutRepositoryProvider;
+    private Provider mTimedTrialReferralManagerProvider;
+    private Provider mYearInReviewHelperProvider;
 
     @Override
     public final Object get() {

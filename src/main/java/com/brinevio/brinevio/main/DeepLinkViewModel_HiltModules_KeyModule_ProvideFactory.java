@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.main;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key provider for the deep link view model; get always returns true.
  */
 public final class DeepLinkViewModel_HiltModules_KeyModule_ProvideFactory
-implements Provider3 {
+implements Provider {
 
     @Override
     public final Object get() {

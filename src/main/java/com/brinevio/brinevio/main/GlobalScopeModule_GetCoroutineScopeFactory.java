@@ -1,20 +1,20 @@
 package com.brinevio.brinevio.main;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
-import unnamed.UiUtils;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the app wide coroutine scope from the global module.
  */
 public final class GlobalScopeModule_GetCoroutineScopeFactory
-implements Provider3 {
+implements Provider {
     private GlobalScopeModule module;
 
-    public static CoroutineScope2 provideCoroutineScope(GlobalScopeModule globalScopeModule) {
-        CoroutineScope2 coroutineScope = globalScopeModule.getAppScope();
+    public static CoroutineScope provideCoroutineScope(GlobalScopeModule globalScopeModule) {
+        CoroutineScope coroutineScope = globalScopeModule.getAppScope();
         // A null scope from the module fails here, not later at the point of use.
-        UiUtils.requireNonNullProvided(coroutineScope);
+        Preconditions.checkNotNullFromProvides(coroutineScope);
         return coroutineScope;
     }
 

@@ -4,7 +4,16 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.internal.Preconditions;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import kotlin.jvm.internal.Reflection;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ActivityFactory;
 import unnamed.ActivityScopeHook;
 import unnamed.AppUtils;
@@ -12,24 +21,13 @@ import unnamed.ClassFilteringFactory;
 import unnamed.ComponentHolder;
 import unnamed.CopiedMapCache;
 import unnamed.CoroutineErrors;
-import unnamed.ExtrasHolder;
-import unnamed.HiltUtils;
-import unnamed.KClassRef;
-import unnamed.PagerIndicatorConfig;
-import unnamed.ProviderMap;
 import unnamed.RequestBuilder;
-import unnamed.Reflection;
 import unnamed.ResultCallback3;
 import unnamed.SerializedKeyData;
-import unnamed.StateOwner;
-import unnamed.StoreOwner;
 import unnamed.Tagged;
-import unnamed.ViewModelFactory2;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelStore;
 
 /** Generated Hilt base class for {@link MainActivity}. */
-public abstract class Hilt_MainActivity extends StateOwner implements Tagged {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements Tagged {
   /**
    * Lazily built once under componentManagerLock; volatile for safe double-checked reads.
    */
@@ -45,7 +43,7 @@ public abstract class Hilt_MainActivity extends StateOwner implements Tagged {
     addOnContextAvailableListener(
         new ResultCallback3() {
           @Override
-          public void onResult(StoreOwner context) {
+          public void onResult(ViewModelStoreOwner context) {
             inject();
           }
         });
@@ -79,13 +77,13 @@ public abstract class Hilt_MainActivity extends StateOwner implements Tagged {
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    ViewModelFactory2 delegate = super.h();
+  public final ViewModelProvider.Factory h() {
+    ViewModelProvider.Factory delegate = super.h();
     // The provider map and request builder come from the activity-scoped key data.
     SerializedKeyData keyData =
         ((ActivityScopeHook) AppUtils.unwrapComponent(this, ActivityScopeHook.class)).getKeyData();
     return new ClassFilteringFactory(
-        (ProviderMap) keyData.providerMap,
+        (HiltViewModelMap) keyData.providerMap,
         Objects.requireNonNull(delegate),
         (RequestBuilder) keyData.requestBuilder);
   }
@@ -96,30 +94,30 @@ public abstract class Hilt_MainActivity extends StateOwner implements Tagged {
     final ActivityComponentManager manager = getComponentManager();
     // Look up the retained holder and hand it the activity's creation extras.
     ComponentHolder componentManager = manager.holder;
-    StoreOwner owner = componentManager.owner;
+    ViewModelStoreOwner owner = componentManager.owner;
     Hilt_MainActivity activity = componentManager.activity;
     ActivityFactory factory = new ActivityFactory(activity, 0);
     ViewModelStore store = owner.getViewModelStore();
     CopiedMapCache extras = owner.getDefaultViewModelCreationExtras();
-    PagerIndicatorConfig viewModelProvider = new PagerIndicatorConfig(store, /* factory= */factory, /* extras= */extras);
-    KClassRef kClassRef = Reflection.factory.getOrCreateKotlinClass(
-        ViewModelKey.class);
+    ViewModelProvider viewModelProvider = new ViewModelProvider(store, /* factory= */factory, /* extras= */extras);
+    KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(
+        HiltViewModelMap.KeySet.class);
     String qualifiedName = kClassRef.getKey();
     // A null key means a local or anonymous class, which falls through to the failure below.
     if (qualifiedName != null) {
-      ViewModelKey hiltViewModel =
-          (ViewModelKey)
+      HiltViewModelMap.KeySet hiltViewModel =
+          (HiltViewModelMap.KeySet)
               viewModelProvider.getViewModel(
                   kClassRef,
                   "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
       manager.viewModelState = hiltViewModel.state;
-      ExtrasHolder savedState =
+      CreationExtras savedState =
           manager.viewModelState;
       // Extras are set only once; a restored state that already has them keeps them.
       if (savedState.extras == null) {
         CopiedMapCache defaultExtras = manager.activity.getDefaultViewModelCreationExtras();
         // Setting extras is allowed only when the owner is an activity.
-        HiltUtils.checkState(
+        Preconditions.checkState(
             savedState.isActivityOwner,
             "setExtras should only be called for an Activity that extends ComponentActivity");
         savedState.extras = defaultExtras;
@@ -132,7 +130,7 @@ public abstract class Hilt_MainActivity extends StateOwner implements Tagged {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    ExtrasHolder savedState =
+    CreationExtras savedState =
         getComponentManager().viewModelState;
     if (savedState != null) {
       // Dropping the extras on destroy stops the retained state holding this activity's data; null

@@ -18,29 +18,29 @@ import com.brinevio.brinevio.notifications.NotificationPermissionManager;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new MainActivityViewModel on each get call from sixteen providers.
  */
 public final class MainActivityViewModel_Factory
-implements Provider3 {
-    private Provider3 applicationProvider;
-    private Provider3 mEquipmentRepositoryProvider;
-    private Provider3 mEquipmentWeightRepositoryProvider;
-    private Provider3 mExerciseFilterApplierProvider;
-    private Provider3 mBrinevioBillingServiceProvider;
-    private Provider3 mForegroundWorkerProvider;
-    private Provider3 mGoogleBillingServiceProvider;
-    private Provider3 mKeyValueRepositoryProvider;
-    private Provider3 mLoggerProvider;
-    private Provider3 mMuscleGroupRepositoryProvider;
-    private Provider3 mNotificationPermissionManagerProvider;
-    private Provider3 mPopulationMetricsRepositoryProvider;
-    private Provider3 mRemoteFlagsServiceProvider;
-    private Provider3 mResistanceBandRepositoryProvider;
-    private Provider3 mShouldShowFocusExercisesOnboardingUseCaseProvider;
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
+implements Provider {
+    private Provider applicationProvider;
+    private Provider mEquipmentRepositoryProvider;
+    private Provider mEquipmentWeightRepositoryProvider;
+    private Provider mExerciseFilterApplierProvider;
+    private Provider mBrinevioBillingServiceProvider;
+    private Provider mForegroundWorkerProvider;
+    private Provider mGoogleBillingServiceProvider;
+    private Provider mKeyValueRepositoryProvider;
+    private Provider mLoggerProvider;
+    private Provider mMuscleGroupRepositoryProvider;
+    private Provider mNotificationPermissionManagerProvider;
+    private Provider mPopulationMetricsRepositoryProvider;
+    private Provider mRemoteFlagsServiceProvider;
+    private Provider mResistanceBandRepositoryProvider;
+    private Provider mShouldShowFocusExercisesOnboardingUseCaseProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
 
     @Override
     public final Object get() {

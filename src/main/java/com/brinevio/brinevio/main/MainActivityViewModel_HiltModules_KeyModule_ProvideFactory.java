@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.main;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * get always returns Boolean.TRUE; the factory has no inputs or state.
  */
-public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

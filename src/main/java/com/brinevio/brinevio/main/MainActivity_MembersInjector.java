@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.main;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider for each injected member of the main activity.
  */
 public final class MainActivity_MembersInjector {
-    private Provider3 mAppOpenCountHelperProvider;
-    private Provider3 mCoachmarkShowerProvider;
-    private Provider3 mExercisePickerOpenerProvider;
-    private Provider3 mRemoteFlagsServiceProvider;
-    private Provider3 mSharingDialogManagerProvider;
-    private Provider3 mStravaOAuthCallbackHandlerProvider;
-    private Provider3 mWearDataSenderProvider;
-    private Provider3 mWorkoutParametersLiveDataProvider;
+    private Provider mAppOpenCountHelperProvider;
+    private Provider mCoachmarkShowerProvider;
+    private Provider mExercisePickerOpenerProvider;
+    private Provider mRemoteFlagsServiceProvider;
+    private Provider mSharingDialogManagerProvider;
+    private Provider mStravaOAuthCallbackHandlerProvider;
+    private Provider mWearDataSenderProvider;
+    private Provider mWorkoutParametersLiveDataProvider;
 }

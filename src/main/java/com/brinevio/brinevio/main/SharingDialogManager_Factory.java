@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.main;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SharingDialogManager on each get call; the factory itself is a shared stateless
  * instance.
  */
 public final class SharingDialogManager_Factory
-implements Provider3 {
+implements Provider {
 
     @Override
     public final Object get() {

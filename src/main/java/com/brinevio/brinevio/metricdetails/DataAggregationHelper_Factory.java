@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.metricdetails;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider that hands out a fresh DataAggregationHelper on each call; nothing is cached here.
  */
-public final class DataAggregationHelper_Factory implements Provider3 {
+public final class DataAggregationHelper_Factory implements Provider {
   @Override
   public final Object get() {
     return new DataAggregationHelper();

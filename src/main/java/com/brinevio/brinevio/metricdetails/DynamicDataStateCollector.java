@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BackgroundKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Maps an emitted list of metric data points to the result built from the view model's
@@ -34,6 +34,6 @@ public final class DynamicDataStateCollector implements Function1 {
     List metrics = (List) result;
     // The null and 3 appear to select launchWithDefaults' default arguments; the returned launch
     // handle becomes this function's result.
-    return BackgroundKt.launchWithDefaults(null, new MetricDetailsViewModel$getDynamicDataState$1$1(metrics, mContext, mViewModel, mDynamicEnabled, null), 3);
+    return CoroutineLiveDataKt.liveData(null, new MetricDetailsViewModel$getDynamicDataState$1$1(metrics, mContext, mViewModel, mDynamicEnabled, null), 3);
   }
 }

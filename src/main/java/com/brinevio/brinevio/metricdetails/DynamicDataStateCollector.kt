@@ -13,8 +13,8 @@ import com.brinevio.brinevio.shared.utils.setToEndOfDay
 import com.brinevio.brinevio.shared.utils.setToStartOfDay
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Calendar
-import unnamed.BarEntry
-import unnamed.ParcelAnchor
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
 
 internal class DynamicDataStateCollector(
     private val datas: List<Any?>,
@@ -170,7 +170,7 @@ internal class DynamicDataStateCollector(
                 }
 
                 var maxForAverage: Float? = null
-                var averageLineEntry: ParcelAnchor? = null
+                var averageLineEntry: Entry? = null
                 var averageBarEntry: BarEntry? = null
                 // The latest-entry marker and its axis bound need health platform records.
                 if (latestEntry != null && hasAnyHealthPlatformRecords) {
@@ -289,7 +289,7 @@ internal class DynamicDataStateCollector(
                     keysForLabels.values.size
                 )
                 val verticalAxisEntries = keysForLabels.values.mapIndexed { index, _ ->
-                    ParcelAnchor(index, verticalAxisValueLabels[index].toFloat())
+                    Entry(index, verticalAxisValueLabels[index].toFloat())
                 }
 
                 val xAxisGridlinePositions = viewModel.xAxisGridlinesHelper.getGridlinePositions(
@@ -352,13 +352,13 @@ internal class DynamicDataStateCollector(
     }
 
     // Places each value at the index of its key among the chart labels
-    private fun Map<Long, Double>.toPoints(indexedKeysForLabels: List<Long>): List<ParcelAnchor> {
+    private fun Map<Long, Double>.toPoints(indexedKeysForLabels: List<Long>): List<Entry> {
         // Throws IllegalStateException rather than dropping a value whose key has no label.
-        val entries = ArrayList<ParcelAnchor>(size)
+        val entries = ArrayList<Entry>(size)
         forEach { (milliseconds, value) ->
             indexedKeysForLabels.indexOf(milliseconds)
                 .takeIf { it != -1 }
-                ?.let { entries.add(ParcelAnchor(it, value.toFloat())) }
+                ?.let { entries.add(Entry(it, value.toFloat())) }
                 ?: error("Labels doesn't contain this entry milliseconds")
         }
 

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.metricdetails;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers whose values are injected into MetricDetailsFragment fields.
  */
 public final class MetricDetailsFragment_MembersInjector {
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mMetricDetailsViewModelAssistedFactoryProvider;
+  private Provider mMetricDetailsViewModelAssistedFactoryProvider;
 }

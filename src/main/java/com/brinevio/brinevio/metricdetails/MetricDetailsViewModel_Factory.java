@@ -12,7 +12,7 @@ import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 import unnamed.TaskDispatcher;
 
 /**
@@ -20,25 +20,25 @@ import unnamed.TaskDispatcher;
  * caller-supplied params.
  */
 public final class MetricDetailsViewModel_Factory {
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 exerciseMetricDataHandlerAssistedFactoryProvider;
+  private Provider exerciseMetricDataHandlerAssistedFactoryProvider;
 
-  private Provider3 bodyCompMetricDataHandlerAssistedFactoryProvider;
+  private Provider bodyCompMetricDataHandlerAssistedFactoryProvider;
 
-  private Provider3 strengthScoreMetricDataHandlerAssistedFactoryProvider;
+  private Provider strengthScoreMetricDataHandlerAssistedFactoryProvider;
 
-  private Provider3 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mPopulationMetricsRepositoryProvider;
+  private Provider mPopulationMetricsRepositoryProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 availableLanguagesProvider;
+  private Provider availableLanguagesProvider;
 
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
   /**
    * Each call asks every provider anew, so scoping of the dependencies is decided by the

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.metricdetails
 
-import unnamed.ParcelAnchor
+import com.github.mikephil.charting.data.Entry
 
-class ParcelAnchorComparator : Comparator<ParcelAnchor> {
-    override fun compare(o1: ParcelAnchor, o2: ParcelAnchor): Int {
+class ParcelAnchorComparator : Comparator<Entry> {
+    override fun compare(o1: Entry, o2: Entry): Int {
         // Orders anchors by sortKey with compareValues, which puts a null key first.
         return compareValues(o1.sortKey(), o2.sortKey())
     }

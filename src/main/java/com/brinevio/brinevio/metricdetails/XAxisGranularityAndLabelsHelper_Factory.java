@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.metricdetails;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider that hands out a new XAxisGranularityAndLabelsHelper on every call, with no caching.
  */
-public final class XAxisGranularityAndLabelsHelper_Factory implements Provider3 {
+public final class XAxisGranularityAndLabelsHelper_Factory implements Provider {
   @Override
   public final Object get() {
     return new XAxisGranularityAndLabelsHelper();

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.metricdetails;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider that returns a new XAxisGridlinesHelper on each get call.
  */
-public final class XAxisGridlinesHelper_Factory implements Provider3 {
+public final class XAxisGridlinesHelper_Factory implements Provider {
   @Override
   public final Object get() {
     return new XAxisGridlinesHelper();

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.metros;
 
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new MetricsLocalizer from whatever StringGetter the provider yields; nothing
  * is cached here.
  */
-public final class MetricsLocalizer_Factory implements Provider3 {
-    private Provider3 mStringGetterProvider;
+public final class MetricsLocalizer_Factory implements Provider {
+    private Provider mStringGetterProvider;
 
     @Override
     public final Object get() {

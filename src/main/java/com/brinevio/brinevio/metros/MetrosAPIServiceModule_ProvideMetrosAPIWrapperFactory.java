@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.metros;
 
-import unnamed.Provider3;
-import unnamed.UiUtils;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the wrapper held by the service provider rather than building one, so every caller
  * shares that instance's configuration.
  */
-public final class MetrosAPIServiceModule_ProvideMetrosAPIWrapperFactory implements Provider3 {
-    private Provider3 metrosAPIServiceProvider;
+public final class MetrosAPIServiceModule_ProvideMetrosAPIWrapperFactory implements Provider {
+    private Provider metrosAPIServiceProvider;
     private MetrosAPIServiceModule module;
 
     @Override
@@ -17,7 +17,7 @@ public final class MetrosAPIServiceModule_ProvideMetrosAPIWrapperFactory impleme
         MetrosAPIInterfaceWrapper provide = provider.getMetrosAPIServiceWrapper();
         // A null wrapper from the provider fails here, at injection time, instead of later at
         // first network use.
-        UiUtils.requireNonNullProvided(provide);
+        Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 }

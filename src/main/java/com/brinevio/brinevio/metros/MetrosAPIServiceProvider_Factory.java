@@ -4,17 +4,17 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Every get() creates a fresh MetrosAPIServiceProvider; any sharing depends on how these providers
  * are scoped.
  */
-public final class MetrosAPIServiceProvider_Factory implements Provider3 {
+public final class MetrosAPIServiceProvider_Factory implements Provider {
 
-    private Provider3 mKeyValueRepositoryProvider;
-    private Provider3 mServerEnvironmentProvider;
-    private Provider3 mLanguageInterceptorProvider;
+    private Provider mKeyValueRepositoryProvider;
+    private Provider mServerEnvironmentProvider;
+    private Provider mLanguageInterceptorProvider;
 
     @Override
     public final Object get() {

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.metros;
 
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new MilestonesLocalizer around the provided StringGetter.
  */
-public final class MilestonesLocalizer_Factory implements Provider3 {
+public final class MilestonesLocalizer_Factory implements Provider {
 
-    private Provider3 mStringGetterProvider;
+    private Provider mStringGetterProvider;
 
     @Override
     public final Object get() {

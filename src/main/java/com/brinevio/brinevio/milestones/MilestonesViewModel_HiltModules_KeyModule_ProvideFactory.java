@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.milestones;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class MilestonesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class MilestonesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         /**

@@ -11,29 +11,29 @@ import com.brinevio.brinevio.serverenv.ServerEnvType;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 import unnamed.Assertions;
 import unnamed.TokenLoaderAdapter;
-import unnamed.ay1;
 import unnamed.e82;
-import unnamed.xy7;
 
 /**
  * Builds the BFF API client each time get() is called; nothing here caches the result.
  */
-public final class BFFApiModule_ProvideBFFApiFactory implements xy7 {
-    private xy7 contextlessKeyValueRepositoryProvider;
-    private xy7 dataStoreProvider;
-    private xy7 ioDispatcherProvider;
-    private xy7 keyStorageProvider;
+public final class BFFApiModule_ProvideBFFApiFactory implements Provider {
+    private Provider contextlessKeyValueRepositoryProvider;
+    private Provider dataStoreProvider;
+    private Provider ioDispatcherProvider;
+    private Provider keyStorageProvider;
     private BFFApiModule module;
-    private xy7 requestHeadersProvider;
-    private xy7 serverEnvironmentProvider;
+    private Provider requestHeadersProvider;
+    private Provider serverEnvironmentProvider;
 
     /**
      * Environment defaults are applied first, then local stack overrides, so an override always
      * wins over the staging or production value.
      */
-    public static BFFApiClient provideBFFApi(BFFApiModule instance, ContextlessKeyValueRepository keyValueRepository, ServerEnvironment serverEnvironment, e82 authTokenStore, KeyStorage signingKeyStore, ay1 ioDispatcher, BrinevioRequestHeaders requestHeaders) {
+    public static BFFApiClient provideBFFApi(BFFApiModule instance, ContextlessKeyValueRepository keyValueRepository, ServerEnvironment serverEnvironment, e82 authTokenStore, KeyStorage signingKeyStore, CoroutineDispatcher ioDispatcher, BrinevioRequestHeaders requestHeaders) {
         // One override instance feeds the token storage key, the token loader and the URL
         // overrides, so all three read the same source.
         LocalStackOverride localStackOverride = new LocalStackOverride();
@@ -82,6 +82,6 @@ public final class BFFApiModule_ProvideBFFApiFactory implements xy7 {
     public final Object get() {
         // Every provider is resolved again on each call, so each client gets whatever instances
         // the providers hand out at that moment.
-        return provideBFFApi(module, (ContextlessKeyValueRepository) contextlessKeyValueRepositoryProvider.get(), (ServerEnvironment) serverEnvironmentProvider.get(), (e82) dataStoreProvider.get(), (KeyStorage) keyStorageProvider.get(), (ay1) ioDispatcherProvider.get(), (BrinevioRequestHeaders) requestHeadersProvider.get());
+        return provideBFFApi(module, (ContextlessKeyValueRepository) contextlessKeyValueRepositoryProvider.get(), (ServerEnvironment) serverEnvironmentProvider.get(), (e82) dataStoreProvider.get(), (KeyStorage) keyStorageProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (BrinevioRequestHeaders) requestHeadersProvider.get());
     }
 }

@@ -16,9 +16,7 @@ import com.brinevio.brinevio.databinding.MuscleGridFragmentBinding
 import com.brinevio.brinevio.musclepicker.MusclePickerViewModel
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.GridSpanLayoutParams
 import unnamed.RecyclerItemDecoration
-import unnamed.RecyclerState
 
 @AndroidEntryPoint
 class MuscleGridFragment : Hilt_MuscleGridFragment() {
@@ -100,7 +98,7 @@ class MuscleGridFragment : Hilt_MuscleGridFragment() {
       outRect: Rect,
       view: View,
       parent: RecyclerView,
-      state: RecyclerState,
+      state: RecyclerView.State,
     ) {
       val position = parent.getChildAdapterPosition(view)
       // Only muscle cells get the computed spacing; other items, and positions with no adapter
@@ -116,7 +114,7 @@ class MuscleGridFragment : Hilt_MuscleGridFragment() {
       // Spreads the leftover width evenly over the four gaps around three icons. With width 1080
       // and icon 300 this is (1080 - 900) / 4 = 45.
       val horizontalPadding = (width - (muscleIconSize * NUM_COLUMNS)) / (NUM_COLUMNS + 1)
-      val layoutParams = view.layoutParams as GridSpanLayoutParams
+      val layoutParams = view.layoutParams as GridLayoutManager.LayoutParams
 
       // Each column gets insets so that its icon lands at an even gap. With segmentWidth 360, icon
       // 300 and padding 45, column 0 gets left 45 and right 15, column 1 gets 30 on each side, and

@@ -5,8 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.brinevio.brinevio.musclegrouplist.interfaces.MuscleGroupListViewModelAdapter
-import unnamed.post
 
+import io.ktor.client.request.post
 class MuscleGroupListViewModel internal constructor(
         application: Application,
         muscleGroupListProvider: MuscleGroupListProvider

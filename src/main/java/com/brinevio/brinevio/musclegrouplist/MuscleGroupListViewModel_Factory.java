@@ -2,15 +2,15 @@ package com.brinevio.brinevio.musclegrouplist;
 
 import android.app.Application;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() gives a new view model holding the application and a MuscleGroupListProvider.
  */
-public final class MuscleGroupListViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
+public final class MuscleGroupListViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider3 providerProvider;
+  private Provider providerProvider;
 
   @Override
   public final Object get() {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.musclegrouplist;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * get() always returns Boolean.TRUE. The value only marks this view model as present in the key
  * set.
  */
-public final class MuscleGroupListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class MuscleGroupListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -9,15 +9,15 @@ import com.brinevio.brinevio.shared.models.FragmentTransactionTags;
 
 import java.util.Set;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatchers;
-import unnamed.GlobalCoroutineScope;
-import unnamed.MenuItemClickListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Handles only the save menu item; any other item returns false, so another handler can take it.
  */
-public final class MusclePickerSaveListener implements MenuItemClickListener {
+public final class MusclePickerSaveListener implements Toolbar.OnMenuItemClickListener {
   public final MusclePickerFragment fragment;
 
   public MusclePickerSaveListener(MusclePickerFragment fragment) {
@@ -32,7 +32,7 @@ public final class MusclePickerSaveListener implements MenuItemClickListener {
       // The selection is read here, before the launch, so the background save gets this exact set.
       Set<String> musclesToEnable = viewModel.getSelectedMuscleGroupIds();
       // Save the selection in the background, then close the picker.
-      CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.BACKGROUND, null, new MusclePickerFragment$onViewCreated$1$1$1(musclePickerFragment, musclesToEnable, null), 2);
+      BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new MusclePickerFragment$onViewCreated$1$1$1(musclePickerFragment, musclesToEnable, null), 2);
       FragmentManager fragmentManager = musclePickerFragment.getFragmentManager();
       // With no fragment manager the save still runs, but the picker stays open.
       if (fragmentManager != null) {

@@ -9,18 +9,18 @@ import com.brinevio.brinevio.musclegrid.MuscleGridDataProvider
 import com.brinevio.brinevio.musclegrid.MuscleGridViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 class MusclePickerViewModel constructor(
     private val mMuscleGridDataProvider: MuscleGridDataProvider
 ) : ViewModel(), MuscleGridViewModel {
 
-    private val mMuscleGridAdapterItems = MutableUserStateFlow<List<DisplayableMuscleGridItem>?>()
-    val getMuscleGridAdapterItems: MutableUserStateFlow<List<DisplayableMuscleGridItem>?>
+    private val mMuscleGridAdapterItems = MutableLiveData<List<DisplayableMuscleGridItem>?>()
+    val getMuscleGridAdapterItems: MutableLiveData<List<DisplayableMuscleGridItem>?>
         get() = mMuscleGridAdapterItems
-    private val mSaveEnabled = MutableUserStateFlow<Boolean>()
-    val getSaveEnabled: ReadOnlyUserStateFlow<Boolean>
+    private val mSaveEnabled = MutableLiveData<Boolean>()
+    val getSaveEnabled: LiveData<Boolean>
         get() = mSaveEnabled
     private var mInitialSelectedMuscleGroupIds: Set<String> = setOf()
     private var mSelectedMuscleGroupIds: MutableSet<String> = mutableSetOf()

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.musclepicker;
 
 import com.brinevio.brinevio.musclegrid.MuscleGridDataProvider;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new view model from one MuscleGridDataProvider instance.
  */
-public final class MusclePickerViewModel_Factory implements Provider3 {
-  private Provider3 muscleGridDataProvider;
+public final class MusclePickerViewModel_Factory implements Provider {
+  private Provider muscleGridDataProvider;
 
   @Override
   public final Object get() {

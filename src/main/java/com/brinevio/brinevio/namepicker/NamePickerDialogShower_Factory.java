@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.namepicker;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NamePickerDialogShower_Factory implements Provider3 {
+public final class NamePickerDialogShower_Factory implements Provider {
   // No dependencies, so the shared INSTANCE can serve every request.
   @Override
   public final Object get() {

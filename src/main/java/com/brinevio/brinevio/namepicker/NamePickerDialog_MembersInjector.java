@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.namepicker;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class NamePickerDialog_MembersInjector {
   /**
    * The dialog receives the assisted factory rather than the view model, because the view model
    * needs arguments known only at runtime.
    */
-  private Provider3 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 }

@@ -4,14 +4,14 @@ import android.app.Application
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
-import unnamed.AndroidViewModel
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.launch
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import unnamed.updateLiveData
-import unnamed.viewModelScope
 
 /**
  * Backs a name dialog for gym profiles or saved workouts; modelType picks the data helper and

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.namepicker
 
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactory
 
 /**

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository;
 
-import unnamed.AppDispatcher;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,23 +16,23 @@ import unnamed.Provider3;
     "cast"
 })
 public final class NamePickerViewModel_Factory {
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private Provider3 mDefaultDispatcherProvider;
+  private Provider mDefaultDispatcherProvider;
 
-  private Provider3 mOverridesRepositoryProvider;
+  private Provider mOverridesRepositoryProvider;
 
-  private Provider3 namePickerGymProfileHelperProvider;
+  private Provider namePickerGymProfileHelperProvider;
 
-  private Provider3 namePickerSavedWorkoutsHelperProvider;
+  private Provider namePickerSavedWorkoutsHelperProvider;
 
   // Builds a new view model on every call. Caller arguments sit between injected ones, so their
   // positions must follow the NamePickerViewModel constructor exactly. startingName is passed
   // through unchanged, without any check.
   public final NamePickerViewModel get(NamePickerModelType modelType, NamePickerActionType namePickerType,
       String startingName) {
-    return new NamePickerViewModel((Application) applicationProvider.get(), modelType, (CoroutineScope2) mAppScopeProvider.get(), namePickerType, (AppDispatcher) mDefaultDispatcherProvider.get(), startingName, (WorkoutConfigOverridesRepository) mOverridesRepositoryProvider.get(), (NamePickerGymProfileHelper) namePickerGymProfileHelperProvider.get(), (NamePickerSavedWorkoutsHelper) namePickerSavedWorkoutsHelperProvider.get());
+    return new NamePickerViewModel((Application) applicationProvider.get(), modelType, (CoroutineScope) mAppScopeProvider.get(), namePickerType, (CoroutineDispatcher) mDefaultDispatcherProvider.get(), startingName, (WorkoutConfigOverridesRepository) mOverridesRepositoryProvider.get(), (NamePickerGymProfileHelper) namePickerGymProfileHelperProvider.get(), (NamePickerSavedWorkoutsHelper) namePickerSavedWorkoutsHelperProvider.get());
   }
 }

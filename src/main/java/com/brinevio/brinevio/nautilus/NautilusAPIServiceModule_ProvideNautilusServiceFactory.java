@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.nautilus;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the service object by building a provider and returning its service; a fresh provider
  * is fetched on every call unless the injected provider caches.
  */
-public final class NautilusAPIServiceModule_ProvideNautilusServiceFactory implements InstanceProvider {
+public final class NautilusAPIServiceModule_ProvideNautilusServiceFactory implements Provider {
     private NautilusAPIServiceModule module;
-    private InstanceProvider nautilusAPIServiceProvider;
+    private Provider nautilusAPIServiceProvider;
 
     @Override
     public final Object get() {

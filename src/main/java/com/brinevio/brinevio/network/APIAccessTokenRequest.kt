@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.network
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /** Building the request of the access token call. */
-data class APIAccessTokenRequest (@JsonField(name = "refresh_token") private val refreshToken: String)
+data class APIAccessTokenRequest (@Json(name = "refresh_token") private val refreshToken: String)

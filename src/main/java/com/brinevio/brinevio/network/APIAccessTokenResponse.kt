@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.network
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /** General protocol for getting a new access token. */
-data class APIAccessTokenResponse (@JsonField(name = "access_token") private var accessToken: String) {
+data class APIAccessTokenResponse (@Json(name = "access_token") private var accessToken: String) {
     /**
      * Read by the interceptor, which treats a null or empty token as a failed refresh.
      */

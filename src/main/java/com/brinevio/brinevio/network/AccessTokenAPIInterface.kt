@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.network
 
-import unnamed.ApiCall
-import unnamed.BodyParam
-import unnamed.HttpEndpoint
-import unnamed.StaticHeaders
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Headers
 
 /** Defining how to call the server to fetch an access token. */
 interface AccessTokenAPIInterface {
@@ -12,7 +12,7 @@ interface AccessTokenAPIInterface {
      * The path is the relative access-token method, so it resolves against the base URL of
      * whatever client builds this interface.
      */
-    @StaticHeaders("Accept: application/json", "Content-Type: application/json")
-    @HttpEndpoint("$ACCESS_TOKEN_API_METHOD")
-    fun fetchAccessToken(@BodyParam accessTokenRequest: APIAccessTokenRequest): ApiCall<APIAccessTokenResponse>
+    @Headers("Accept: application/json", "Content-Type: application/json")
+    @POST("$ACCESS_TOKEN_API_METHOD")
+    fun fetchAccessToken(@Body accessTokenRequest: APIAccessTokenRequest): Call<APIAccessTokenResponse>
 }

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.network;
 
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies request headers as AndroidBrinevioRequestHeaders built from language and LD header
  * values.
  */
-public final class BrinevioRequestHeadersModule_ProvideBrinevioRequestHeadersFactory implements InstanceProvider {
-    private InstanceProvider availableLanguagesProvider;
-    private InstanceProvider ldHeaderValuesProvider;
+public final class BrinevioRequestHeadersModule_ProvideBrinevioRequestHeadersFactory implements Provider {
+    private Provider availableLanguagesProvider;
+    private Provider ldHeaderValuesProvider;
 
     @Override
     public final Object get() {

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.brinevio.brinevio.remoteflags.LDContextProvider;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds LDHeaderValues; the constructor takes the LD context provider first, then context, then
  * server environment.
  */
-public final class LDHeaderValues_Factory implements InstanceProvider {
-    private InstanceProvider mContextProvider;
-    private InstanceProvider mLDContextProvider;
-    private InstanceProvider mServerEnvironmentProvider;
+public final class LDHeaderValues_Factory implements Provider {
+    private Provider mContextProvider;
+    private Provider mLDContextProvider;
+    private Provider mServerEnvironmentProvider;
 
     @Override
     public final Object get() {

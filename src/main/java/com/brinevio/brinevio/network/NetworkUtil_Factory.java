@@ -2,13 +2,13 @@ package com.brinevio.brinevio.network;
 
 import android.content.Context;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a NetworkUtil from the Android context.
  */
-public final class NetworkUtil_Factory implements InstanceProvider {
-    private InstanceProvider mContextProvider;
+public final class NetworkUtil_Factory implements Provider {
+    private Provider mContextProvider;
 
     @Override
     public final Object get() {

@@ -8,9 +8,9 @@ import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
+import com.squareup.moshi.JsonEncodingException
 import unnamed.ApiResult
 import unnamed.ErrorReporter
-import unnamed.JsonEncodingException
 
 /**
  * Do Not retry

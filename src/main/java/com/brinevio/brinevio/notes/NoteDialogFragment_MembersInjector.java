@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.notes;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the fragment's assisted view model factory.
  */
 public final class NoteDialogFragment_MembersInjector {
-    private InstanceProvider mNoteDialogViewModelAssistedFactoryProvider;
+    private Provider mNoteDialogViewModelAssistedFactoryProvider;
 }

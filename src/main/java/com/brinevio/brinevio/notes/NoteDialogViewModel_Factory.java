@@ -6,16 +6,16 @@ import com.brinevio.brinevio.notes.datahandlers.PastSetGroupDataHandler;
 import com.brinevio.brinevio.notes.datahandlers.UncompletedSetGroupDataHandler;
 import com.brinevio.brinevio.notes.models.NotesSource;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Combines injected dependencies with runtime arguments supplied per call.
  */
 public final class NoteDialogViewModel_Factory {
-    private InstanceProvider applicationProvider;
-    private InstanceProvider mNotesLoggerProvider;
-    private InstanceProvider pastSetGroupDataHandlerProvider;
-    private InstanceProvider uncompletedSetGroupDataHandlerProvider;
+    private Provider applicationProvider;
+    private Provider mNotesLoggerProvider;
+    private Provider pastSetGroupDataHandlerProvider;
+    private Provider uncompletedSetGroupDataHandlerProvider;
 
     public final NoteDialogViewModel create(NotesSource notesSource, String str) {
         // Runtime arguments go last and in swapped order: the string before the notes source,

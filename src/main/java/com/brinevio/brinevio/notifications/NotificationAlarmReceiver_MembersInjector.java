@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.notifications;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the four receiver dependencies.
  */
 public final class NotificationAlarmReceiver_MembersInjector {
-    private InstanceProvider mAppConfigRepositoryProvider;
-    private InstanceProvider mNotificationPermissionManagerProvider;
-    private InstanceProvider mNotificationSchedulerProvider;
-    private InstanceProvider mPlaySoundManagerProvider;
+    private Provider mAppConfigRepositoryProvider;
+    private Provider mNotificationPermissionManagerProvider;
+    private Provider mNotificationSchedulerProvider;
+    private Provider mPlaySoundManagerProvider;
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds the permission manager from context and the key value repository.
  */
-public final class NotificationPermissionManager_Factory implements InstanceProvider {
-    private InstanceProvider mContextProvider;
-    private InstanceProvider mKeyValueRepositoryProvider;
+public final class NotificationPermissionManager_Factory implements Provider {
+    private Provider mContextProvider;
+    private Provider mKeyValueRepositoryProvider;
 
     @Override
     public final Object get() {

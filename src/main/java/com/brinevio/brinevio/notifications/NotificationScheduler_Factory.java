@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.notifications;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds the scheduler on top of the permission manager.
  */
-public final class NotificationScheduler_Factory implements InstanceProvider {
-    private InstanceProvider mNotificationPermissionManagerProvider;
+public final class NotificationScheduler_Factory implements Provider {
+    private Provider mNotificationPermissionManagerProvider;
 
     @Override
     public final Object get() {

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.uncompletedworkout.NextSetGroupFinder
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.SetInputType
 import com.brinevio.workouts.utils.SetInputTypeFormatter
-import unnamed.NotificationManagerProvider
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * Schedules and cancels the alarm that posts a notification when a rest timer ends. The
@@ -31,7 +31,7 @@ class RestTimerNotificationSender(
     private val mSetInputTypeFormatter by lazy { SetInputTypeFormatter() }
 
     fun cancelRestTimerNotification(timerId: Int) {
-        val notificationManager = NotificationManagerProvider(mContext).notificationManager
+        val notificationManager = NotificationManagerCompat(mContext).notificationManager
         // The notification is cleared first, so a notification that already fired is removed even
         // when the AlarmManager lookup below returns early.
         notificationManager.cancel(null, timerId)

@@ -32,7 +32,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.sync.Mutex
-import unnamed.up6
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Main class for giving the user a workout.
@@ -143,7 +143,7 @@ class Optim @AssistedInject constructor(
 		updateFromParams(mInitialOptimParams)
 	}
 
-	private var mIsWorkoutLoading = up6(false)
+	private var mIsWorkoutLoading = MutableLiveData(false)
 
 	@AssistedFactory
 	interface Factory {

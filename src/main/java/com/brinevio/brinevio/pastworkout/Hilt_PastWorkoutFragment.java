@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the past workout screen on top of BaseFragment, supplying a component-backed context
@@ -51,7 +52,7 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
     if (componentContext == null) {
       Context context = super.G();
       componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.needsGetContextFix(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -75,7 +76,7 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
     ContextWrapper contextWrapper = componentContext;
     // A second attach must come from the same activity as the first; a retained fragment moved to
     // a new activity fails here.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag makes injection run once even though both attach overloads can fire.
     if (!injected) {
@@ -95,8 +96,8 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override

@@ -12,14 +12,14 @@ import com.brinevio.brinevio.pastworkout.payloads.PastExercisePayload
 import com.brinevio.brinevio.pastworkout.payloads.PastRoutineHeaderPayload
 import com.brinevio.brinevio.shared.models.AchievementsViewDisplayable
 import com.brinevio.brinevio.shared.utils.DiffUtilHelper
-import unnamed.ep0
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Compares two snapshots of displayables for a list update; both lists are read by position and
  * never changed here.
  */
 class PastWorkoutDiffUtil(private val oldList: List<BaseDisplayable>, private val newList: List<BaseDisplayable>) :
-    ep0() {
+    DiffUtil.Callback() {
     private val mDiffUtilHelper = DiffUtilHelper()
 
     // Size of the old list

@@ -3,8 +3,8 @@ package com.brinevio.brinevio.pastworkout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ViewModelScopes;
 
 /**
@@ -34,7 +34,7 @@ public final class PastWorkoutFragmentAction implements Function0 {
         string.getClass();
         // The trailing 3 marks context and start as defaulted, so the launch uses the view model
         // scope's own dispatcher.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null,
             new PastWorkoutViewModel$onShareClicked$1(viewModel, string, null), 3);
         return Unit.INSTANCE;
       default:
@@ -43,8 +43,8 @@ public final class PastWorkoutFragmentAction implements Function0 {
         viewModel2.getClass();
         // Mask 2 defaults only the start argument; the explicit background dispatcher keeps the
         // more-options work off the calling thread.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel2),
-            CoroutineDispatchers.background, null, new PastWorkoutViewModel$onMoreOptionClick$1(viewModel2, null), 2);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel2),
+            Dispatchers.getIO(), null, new PastWorkoutViewModel$onMoreOptionClick$1(viewModel2, null), 2);
         return Unit.INSTANCE;
     }
   }

@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.pastworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the fragment's injected members; this class itself injects nothing.
  */
 public final class PastWorkoutFragment_MembersInjector {
-  private Provider3 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 
-  private Provider3 mExercisePickerOpenerProvider;
+  private Provider mExercisePickerOpenerProvider;
 
-  private Provider3 mNamePickerDialogShowerProvider;
+  private Provider mNamePickerDialogShowerProvider;
 
-  private Provider3 mFragmentUtilsProvider;
+  private Provider mFragmentUtilsProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 }

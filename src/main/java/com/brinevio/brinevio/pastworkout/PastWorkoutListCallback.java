@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BackgroundKt;
-import unnamed.ResultLiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 
 /**
  * Maps each incoming list to a new LiveData built by a coroutine. The captured workoutId, source,
@@ -16,12 +16,12 @@ import unnamed.ResultLiveData;
 public final class PastWorkoutListCallback implements Function1 {
   public final Context context;
   public final PastWorkoutProvider provider;
-  public final ResultLiveData scope;
+  public final LiveData scope;
   public final PastWorkoutSource source;
   public final String workoutId;
 
   public PastWorkoutListCallback(PastWorkoutProvider pastWorkoutProvider,
-      String str, ResultLiveData resultLiveData, PastWorkoutSource pastWorkoutSource,
+      String str, LiveData resultLiveData, PastWorkoutSource pastWorkoutSource,
       Context context) {
     this.provider = pastWorkoutProvider;
     this.workoutId = str;
@@ -34,7 +34,7 @@ public final class PastWorkoutListCallback implements Function1 {
   public final Object invoke(Object obj) {
     // Mask 3 defaults the context and timeout, so a new liveData block is produced for each list
     // emitted.
-    return BackgroundKt.liveData(null,
+    return CoroutineLiveDataKt.liveData(null,
         new PastWorkoutProvider$get$1$1((List) obj, this.provider, this.workoutId, this.scope,
             this.source, this.context, null), 3);
   }

@@ -22,15 +22,15 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.ExerciseGroupType
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope2
-import unnamed.LiveData
-import unnamed.MutableUserStateFlow
-import unnamed.launch
-import unnamed.switchMap
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+import androidx.lifecycle.switchMap
 
 class PastWorkoutProvider(
-    private val mAppScope: CoroutineScope2,
+    private val mAppScope: CoroutineScope,
     private val mAppConfigRepository: AppConfigRepository,
     private val mCarouselItemUseCase: CarouselItemUseCase,
     private val mDefaultDispatcher: CoroutineDispatcher,
@@ -46,14 +46,14 @@ class PastWorkoutProvider(
     /**
      * This holds the ID of the item being dragged, or null when no drag is in progress.
      */
-    private val mDraggingItemId = MutableUserStateFlow<String?>(null)
+    private val mDraggingItemId = MutableLiveData<String?>(null)
     /** Set group IDs whose achievements section is currently expanded. */
-    private val mExpandedAchievementsSetGroupIds = MutableUserStateFlow<Set<String>>(emptySet())
+    private val mExpandedAchievementsSetGroupIds = MutableLiveData<Set<String>>(emptySet())
     /**
      * This holds the IDs of the routine set groups currently collapsed. It is filled by
      * initializeCollapsedDefaults and by toggleCollapsedRoutine.
      */
-    private val mCollapsedRoutineIds = MutableUserStateFlow<Set<String>>(emptySet())
+    private val mCollapsedRoutineIds = MutableLiveData<Set<String>>(emptySet())
 
     /**
      * Tracks the workout ID for which collapsed defaults have already been initialized.
@@ -111,7 +111,7 @@ class PastWorkoutProvider(
         // Workouts under construction get a fixed NotApplicable achievements state instead of the
         // repository's live data.
         val mWorkoutAchievementLiveData = when (source) {
-            PastWorkoutSource.UNDER_CONSTRUCTION -> MutableUserStateFlow<WorkoutAchievementsState>(WorkoutAchievementsState.NotApplicable)
+            PastWorkoutSource.UNDER_CONSTRUCTION -> MutableLiveData<WorkoutAchievementsState>(WorkoutAchievementsState.NotApplicable)
             else -> mWorkoutAchievementsRepository.getAchievementsLiveData(workoutId)
         }
 

@@ -10,41 +10,41 @@ import com.brinevio.brinevio.exercisehistory.exerciseresults.PastSetStringifier;
 import com.brinevio.brinevio.pastworkout.carousel.usecases.CarouselItemUseCase;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.CoroutineDispatcher2;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new PastWorkoutProvider from eleven providers.
  */
-public final class PastWorkoutProvider_Factory implements Provider3 {
-  private Provider3 mAppScopeProvider;
+public final class PastWorkoutProvider_Factory implements Provider {
+  private Provider mAppScopeProvider;
 
-  private Provider3 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mCarouselItemUseCaseProvider;
+  private Provider mCarouselItemUseCaseProvider;
 
-  private Provider3 mDefaultDispatcherProvider;
+  private Provider mDefaultDispatcherProvider;
 
-  private Provider3 mExerciseRatingsRepositoryProvider;
+  private Provider mExerciseRatingsRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mPastSetStringifierProvider;
+  private Provider mPastSetStringifierProvider;
 
-  private Provider3 mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider3 mWorkoutAchievementsRepositoryProvider;
+  private Provider mWorkoutAchievementsRepositoryProvider;
 
   @Override
   public Object get() {
     // The argument order follows the constructor, not the field order. The app scope and default
     // dispatcher are passed as coroutine types, so swapping two providers of the same raw type
     // would only fail at the cast or at run time.
-    return new PastWorkoutProvider((CoroutineScope2) mAppScopeProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (CarouselItemUseCase) mCarouselItemUseCaseProvider.get(), (CoroutineDispatcher2) mDefaultDispatcherProvider.get(), (ExerciseRatingsRepository) mExerciseRatingsRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (PastSetStringifier) mPastSetStringifierProvider.get(), (PastWorkoutRepository) mPastWorkoutRepositoryProvider.get(), (StringGetter) mStringGetterProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get());
+    return new PastWorkoutProvider((CoroutineScope) mAppScopeProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (CarouselItemUseCase) mCarouselItemUseCaseProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get(), (ExerciseRatingsRepository) mExerciseRatingsRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (PastSetStringifier) mPastSetStringifierProvider.get(), (PastWorkoutRepository) mPastWorkoutRepositoryProvider.get(), (StringGetter) mStringGetterProvider.get(), (WorkoutAchievementsRepository) mWorkoutAchievementsRepositoryProvider.get());
   }
 }

@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.pastworkout
 
-import unnamed.cpa
-import unnamed.npa
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class PastWorkoutViewModelFactory(
     private val mAssistedFactory: PastWorkoutViewModelAssistedFactory,
     private val mWorkoutId: String,
     private val mSource: PastWorkoutSource
-) : npa() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * The requested class is ignored: every call builds a PastWorkoutViewModel, and the cast is
      * unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : cpa> a(c: Class<T>): T =
+    override fun <T : ViewModel> a(c: Class<T>): T =
         mAssistedFactory.create(mWorkoutId, mSource) as T
 }

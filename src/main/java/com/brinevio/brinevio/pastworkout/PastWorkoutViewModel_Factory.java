@@ -9,28 +9,28 @@ import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository;
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager;
 import com.brinevio.brinevio.sharing.branch.workout.ShareUseCase;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory: injected dependencies come from providers, and workoutId and source are
  * supplied per call.
  */
 public final class PastWorkoutViewModel_Factory {
-  private Provider3 mPastWorkoutProvider;
+  private Provider mPastWorkoutProvider;
 
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mPastWorkoutConstructionRepositoryProvider;
+  private Provider mPastWorkoutConstructionRepositoryProvider;
 
-  private Provider3 mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mPastWorkoutsSyncManagerProvider;
+  private Provider mPastWorkoutsSyncManagerProvider;
 
-  private Provider3 mShareUseCaseProvider;
+  private Provider mShareUseCaseProvider;
 
-  private Provider3 mWorkoutAchievementsRepositoryProvider;
+  private Provider mWorkoutAchievementsRepositoryProvider;
 
   public PastWorkoutViewModel get(String workoutId, PastWorkoutSource pastWorkoutSource) {
     // The Application comes first here, although mPastWorkoutProvider is declared first. The order

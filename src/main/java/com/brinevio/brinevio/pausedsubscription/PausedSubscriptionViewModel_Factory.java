@@ -6,28 +6,28 @@ import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class PausedSubscriptionViewModel_Factory implements xy7 {
-  private final xy7 mAvailableLanguagesProvider;
+public final class PausedSubscriptionViewModel_Factory implements Provider {
+  private final Provider mAvailableLanguagesProvider;
 
-  private final xy7 mIsUserPausedProvider;
+  private final Provider mIsUserPausedProvider;
 
-  private final xy7 mLoggerProvider;
+  private final Provider mLoggerProvider;
 
-  private final xy7 mPegasusServiceProvider;
+  private final Provider mPegasusServiceProvider;
 
-  private final xy7 mStringGetterProvider;
+  private final Provider mStringGetterProvider;
 
   /**
    * Five same-typed providers; their order is the only thing tying each to its role.
    */
   public PausedSubscriptionViewModel_Factory(
-      xy7 mAvailableLanguagesProvider,
-      xy7 mIsUserPausedProvider,
-      xy7 mLoggerProvider,
-      xy7 mPegasusServiceProvider,
-      xy7 mStringGetterProvider) {
+      Provider mAvailableLanguagesProvider,
+      Provider mIsUserPausedProvider,
+      Provider mLoggerProvider,
+      Provider mPegasusServiceProvider,
+      Provider mStringGetterProvider) {
     this.mAvailableLanguagesProvider = mAvailableLanguagesProvider;
     this.mIsUserPausedProvider = mIsUserPausedProvider;
     this.mLoggerProvider = mLoggerProvider;

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.pausedsubscription;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class PausedSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements xy7 {
+public final class PausedSubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Always TRUE; its presence in the map is the only signal it gives.

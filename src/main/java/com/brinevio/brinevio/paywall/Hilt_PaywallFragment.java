@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for PaywallFragment that wraps its context and injects it through injectFragment on the
@@ -41,7 +42,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
     ContextWrapper componentContext = this.componentContext;
     // A later attach must target the same activity; otherwise the fragment was retained past its
     // host and its dependencies would be stale.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -70,7 +71,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
     // The wrapper and the fix flag are computed once, from the host context at first attach.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -98,7 +99,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
    * Wraps the default view-model factory with the Hilt one for this fragment.
    */
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.getFragmentFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 }

@@ -8,20 +8,20 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds PaywallConfigResolver from seven injected dependency providers.
  */
-public final class PaywallConfigResolver_Factory implements Provider3 {
-   private Provider3 mContextlessKeyValueRepositoryProvider;
-   private Provider3 mFeaturesProvider;
-   private Provider3 mProductDetailsProvider;
+public final class PaywallConfigResolver_Factory implements Provider {
+   private Provider mContextlessKeyValueRepositoryProvider;
+   private Provider mFeaturesProvider;
+   private Provider mProductDetailsProvider;
 
-   private Provider3 mPegasusServiceProvider;
-   private Provider3 mRemoteFlagsServiceProvider;
-   private Provider3 mStringGetterProvider;
-   private Provider3 mTimedTrialManagerProvider;
+   private Provider mPegasusServiceProvider;
+   private Provider mRemoteFlagsServiceProvider;
+   private Provider mStringGetterProvider;
+   private Provider mTimedTrialManagerProvider;
 
    @Override
    public final Object get() {

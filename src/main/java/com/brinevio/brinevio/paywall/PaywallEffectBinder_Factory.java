@@ -12,8 +12,8 @@ import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
+import dagger.internal.Provider;
 import unnamed.PermissionResult;
-import unnamed.Provider3;
 
 /**
  * Assisted factory that is not itself a Provider3. Callers reach it through
@@ -21,18 +21,18 @@ import unnamed.Provider3;
  * supply.
  */
 public final class PaywallEffectBinder_Factory {
-   private Provider3 mAccountActionsHelperProvider;
-   private Provider3 mContextlessKeyValueRepositoryProvider;
-   private Provider3 mFeatureAccessStateProvider;
+   private Provider mAccountActionsHelperProvider;
+   private Provider mContextlessKeyValueRepositoryProvider;
+   private Provider mFeatureAccessStateProvider;
 
-   private Provider3 mBrinevioBillingServiceProvider;
-   private Provider3 mGoogleBillingServiceProvider;
-   private Provider3 mIsUserSubscribedProvider;
-   private Provider3 mLogSubscriptionPurchasedEventsUseCaseProvider;
+   private Provider mBrinevioBillingServiceProvider;
+   private Provider mGoogleBillingServiceProvider;
+   private Provider mIsUserSubscribedProvider;
+   private Provider mLogSubscriptionPurchasedEventsUseCaseProvider;
 
-   private Provider3 mLoggerProvider;
-   private Provider3 mNotificationPermissionManagerProvider;
-   private Provider3 mPegasusServiceProvider;
+   private Provider mLoggerProvider;
+   private Provider mNotificationPermissionManagerProvider;
+   private Provider mPegasusServiceProvider;
 
 
    /**

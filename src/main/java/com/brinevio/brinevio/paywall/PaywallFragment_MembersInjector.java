@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.paywall;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the two fields injected into PaywallFragment.
  */
 public final class PaywallFragment_MembersInjector {
-   private Provider3 mCoachmarkShowerProvider;
-   private Provider3 mEffectBinderFactoryProvider;
+   private Provider mCoachmarkShowerProvider;
+   private Provider mEffectBinderFactoryProvider;
 }

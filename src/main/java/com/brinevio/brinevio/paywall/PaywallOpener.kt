@@ -18,9 +18,9 @@ import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.fragment.app.FragmentManager
+import androidx.transition.Slide
 import unnamed.AlertDialogBuilder
-import unnamed.FragmentManager
-import unnamed.GravityLayoutParams
 
 class PaywallOpener(
 
@@ -42,7 +42,7 @@ class PaywallOpener(
 
 	fun openPaywall(
 		activity: FragmentActivity,
-		layoutParams: GravityLayoutParams,
+		layoutParams: Slide,
 		source: PaywallSource,
 	) {
 		val fragmentManager: FragmentManager = activity.K()
@@ -93,7 +93,7 @@ class PaywallOpener(
 	 * Uses the same container and back stack handling as the native paywall, so either one closes
 	 * the same way.
 	 */
-	fun showWebViewPaywall(fragmentManager: FragmentManager, layoutParams: GravityLayoutParams) {
+	fun showWebViewPaywall(fragmentManager: FragmentManager, layoutParams: Slide) {
 		val pegasusHostURL = mPegasusServiceProvider.baseUrl
 		val brinevioWebViewData = BrinevioWebViewData(
 			1016,

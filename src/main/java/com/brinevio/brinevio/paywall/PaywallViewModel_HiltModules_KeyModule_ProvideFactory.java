@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.paywall;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PaywallViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class PaywallViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

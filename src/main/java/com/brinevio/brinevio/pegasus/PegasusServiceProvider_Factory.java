@@ -4,17 +4,17 @@ import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a PegasusServiceProvider per get() call.
  */
-public final class PegasusServiceProvider_Factory implements Provider3 {
-    private Provider3 mAvailableLanguagesProvider;
+public final class PegasusServiceProvider_Factory implements Provider {
+    private Provider mAvailableLanguagesProvider;
 
-    private Provider3 mKeyValueRepositoryProvider;
+    private Provider mKeyValueRepositoryProvider;
 
-    private Provider3 mServerEnvironmentProvider;
+    private Provider mServerEnvironmentProvider;
 
     @Override
     public final Object get() {

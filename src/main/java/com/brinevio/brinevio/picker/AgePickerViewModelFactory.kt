@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.picker
 
 import androidx.lifecycle.ViewModel
-import unnamed.npa
+import androidx.lifecycle.ViewModelProvider
 
 class AgePickerViewModelFactory(
     private val assistedFactory: AgePickerViewModelAssistedFactory,
     private val source: PickerDialogFragment.Source
 ) :
-    npa() {
+    ViewModelProvider.NewInstanceFactory() {
     /**
      * Ignores the requested class and always builds an AgePickerViewModel for the source held by
      * this factory.

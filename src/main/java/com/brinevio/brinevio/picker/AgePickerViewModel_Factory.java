@@ -7,21 +7,21 @@ import com.brinevio.brinevio.data.repositories.WarmStartValuesRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * The Source is supplied per call by the dialog, while the other dependencies come from providers.
  */
 public final class AgePickerViewModel_Factory {
-    private Provider3 applicationProvider;
+    private Provider applicationProvider;
 
-    private Provider3 mAvailableLanguagesProvider;
+    private Provider mAvailableLanguagesProvider;
 
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 
-    private Provider3 mOnboardingCacheProvider;
+    private Provider mOnboardingCacheProvider;
 
-    private Provider3 mWarmStartValuesRepositoryProvider;
+    private Provider mWarmStartValuesRepositoryProvider;
 
     /**
      * Each call builds a fresh AgePickerViewModel; the parentFragment argument is not cached

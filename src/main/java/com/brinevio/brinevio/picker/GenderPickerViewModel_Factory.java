@@ -7,22 +7,22 @@ import com.brinevio.brinevio.data.repositories.WarmStartValuesRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Unlike the age picker, this factory takes the key-value repository instead of the available
  * languages.
  */
 public final class GenderPickerViewModel_Factory {
-    private Provider3 applicationProvider;
+    private Provider applicationProvider;
 
-    private Provider3 mKeyValueRepositoryProvider;
+    private Provider mKeyValueRepositoryProvider;
 
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 
-    private Provider3 mOnboardingCacheProvider;
+    private Provider mOnboardingCacheProvider;
 
-    private Provider3 mWarmStartValuesRepositoryProvider;
+    private Provider mWarmStartValuesRepositoryProvider;
 
     /**
      * Every call resolves all providers again and returns a new GenderPickerViewModel tied to the

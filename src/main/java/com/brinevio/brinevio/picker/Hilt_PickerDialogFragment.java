@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.HiltUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
 import unnamed.Tagged;
 
 /**
@@ -56,7 +57,7 @@ public abstract class Hilt_PickerDialogFragment extends DialogFragment implement
         super.onAttach(activity);
         // A second attach must reach the same activity as the first wrapper; a retained fragment
         // moved to a new activity fails here.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -79,8 +80,8 @@ public abstract class Hilt_PickerDialogFragment extends DialogFragment implement
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,7 +96,7 @@ public abstract class Hilt_PickerDialogFragment extends DialogFragment implement
         // Built only once, so the wrapper and flag stay tied to the first context seen.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Updater.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

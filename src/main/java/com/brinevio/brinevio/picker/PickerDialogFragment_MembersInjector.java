@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.picker;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per picker type so the dialog can obtain the assisted factory matching its
  * picker.
  */
 public final class PickerDialogFragment_MembersInjector {
-    private Provider3 mAgePickerViewModelAssistedFactoryProvider;
+    private Provider mAgePickerViewModelAssistedFactoryProvider;
 
-    private Provider3 mGenderPickerViewModelAssistedFactoryProvider;
+    private Provider mGenderPickerViewModelAssistedFactoryProvider;
 
-    private Provider3 mHeightPickerViewModelAssistedFactoryProvider;
+    private Provider mHeightPickerViewModelAssistedFactoryProvider;
 
-    private Provider3 mTimePickerViewModelAssistedFactoryProvider;
+    private Provider mTimePickerViewModelAssistedFactoryProvider;
 
-    private Provider3 mWeightPickerViewModelAssistedFactoryProvider;
+    private Provider mWeightPickerViewModelAssistedFactoryProvider;
 }

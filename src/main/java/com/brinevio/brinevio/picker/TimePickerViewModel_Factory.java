@@ -5,9 +5,9 @@ import android.app.Application;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * This factory alone needs a coroutine scope and dispatcher, and it does not take an analytics
@@ -15,15 +15,15 @@ import unnamed.Provider3;
  */
 public final class TimePickerViewModel_Factory {
 
-    private Provider3 applicationProvider;
+    private Provider applicationProvider;
 
-    private Provider3 mAppConfigRepositoryProvider;
+    private Provider mAppConfigRepositoryProvider;
     
-    private Provider3 mAppScopeProvider;
+    private Provider mAppScopeProvider;
     
-    private Provider3 mDispatcherProvider;
+    private Provider mDispatcherProvider;
 
-    private Provider3 mOnboardingCacheProvider;
+    private Provider mOnboardingCacheProvider;
     
     /**
      * Builds a new TimePickerViewModel per call; scope and dispatcher are passed as the providers
@@ -33,7 +33,7 @@ public final class TimePickerViewModel_Factory {
         Application application = (Application) applicationProvider.get();
         OnboardingCache mOnboardingCache = (OnboardingCache) mOnboardingCacheProvider.get();
         AppConfigRepository mAppConfigRepository = (AppConfigRepository) mAppConfigRepositoryProvider.get();
-        CoroutineScope2 mAppScope = (CoroutineScope2) mAppScopeProvider.get();
+        CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
         CoroutineDispatcher mDispatcher = (CoroutineDispatcher) mDispatcherProvider.get();
         // The scope precedes the dispatcher in the constructor, so the two must not be swapped.
         return new TimePickerViewModel(application, mOnboardingCache, mAppConfigRepository, mAppScope, mDispatcher, parentFragment);

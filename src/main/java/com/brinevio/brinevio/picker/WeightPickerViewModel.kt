@@ -10,15 +10,15 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.workout.WorkoutController
 import com.brinevio.measurement.MeasurementUtils
-import unnamed.b34
-import unnamed.b44
-import unnamed.ho
-import unnamed.j20
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
 import unnamed.ka6
-import unnamed.kx5
 import unnamed.oe2
-import unnamed.up6
-import unnamed.y24
 
 class WeightPickerViewModel(
     application: Application,
@@ -28,33 +28,33 @@ class WeightPickerViewModel(
     private val mWarmStartValuesRepository: WarmStartValuesRepository,
     private val mWorkoutController: WorkoutController,
     private val mSource: PickerDialogFragment.Source,
-) : ho(application), PickerViewModel {
+) : AndroidViewModel(application), PickerViewModel {
 
     private val mMeasurementUtils by lazy { MeasurementUtils() }
 
-    private val mSettingsIsMetric = up6(mAppConfigRepository.isWeightMetric())
+    private val mSettingsIsMetric = MutableLiveData(mAppConfigRepository.isWeightMetric())
 
     /**
      * Onboarding follows the cached unit choice, while settings follow a local copy that is
      * written back only on confirm.
      */
-    private val firstPickerParams: kx5 = when (mSource) {
-        PickerDialogFragment.Source.ONBOARDING -> j20.y(mOnboardingCache.getIsWeightMetric(), { isWeightMetric ->
+    private val firstPickerParams: LiveData = when (mSource) {
+        PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getIsWeightMetric().switchMap({ isWeightMetric ->
             buildPickerParams(isWeightMetric == true)
         })
-        PickerDialogFragment.Source.SETTINGS -> j20.y(mSettingsIsMetric, { isWeightMetric ->
+        PickerDialogFragment.Source.SETTINGS -> mSettingsIsMetric.switchMap({ isWeightMetric ->
             buildPickerParams(isWeightMetric == true)
         })
     }
-    private val secondPickerParams: kx5 = b34.K(null, { })
+    private val secondPickerParams: LiveData = liveData(null, { })
 
-    private val thirdPickerParams: kx5 = b34.K(null, { })
+    private val thirdPickerParams: LiveData = liveData(null, { })
 
-    private val firstPickerValue = up6<Int>()
-    private val secondPickerValue = up6<Int>()
-    private val thirdPickerValue = up6<Int>()
-    private val isSecondPickerVisible = up6(false)
-    private val isThirdPickerVisible = up6(false)
+    private val firstPickerValue = MutableLiveData<Int>()
+    private val secondPickerValue = MutableLiveData<Int>()
+    private val thirdPickerValue = MutableLiveData<Int>()
+    private val isSecondPickerVisible = MutableLiveData(false)
+    private val isThirdPickerVisible = MutableLiveData(false)
 
     /**
      * Index 1 is kilograms and index 0 is pounds, which matches spinnerSelectionChangedLogic.
@@ -65,17 +65,17 @@ class WeightPickerViewModel(
         0
     }
 
-    override fun getFirstPickerParams(): kx5 = firstPickerParams
+    override fun getFirstPickerParams(): LiveData = firstPickerParams
 
-    override fun getSecondPickerParams(): kx5 = secondPickerParams
+    override fun getSecondPickerParams(): LiveData = secondPickerParams
 
-    override fun getThirdPickerParams(): kx5 = thirdPickerParams
+    override fun getThirdPickerParams(): LiveData = thirdPickerParams
 
-    override fun getFirstPickerValue(): up6 = firstPickerValue
+    override fun getFirstPickerValue(): MutableLiveData = firstPickerValue
 
-    override fun getSecondPickerValue(): up6 = secondPickerValue
+    override fun getSecondPickerValue(): MutableLiveData = secondPickerValue
 
-    override fun getThirdPickerValue(): up6 = thirdPickerValue
+    override fun getThirdPickerValue(): MutableLiveData = thirdPickerValue
 
     override fun getSpinnerItems(): List<String> =
         I1().resources.getTextArray(R.array.body_profile_picker_weight_spinner_options)
@@ -84,9 +84,9 @@ class WeightPickerViewModel(
     override fun getTitle(): String =
         I1().getString(R.string.body_profile_picker_weight_label)
 
-    override fun getSecondPickerVisible(): kx5 = isSecondPickerVisible
+    override fun getSecondPickerVisible(): LiveData = isSecondPickerVisible
 
-    override fun getThirdPickerVisible(): kx5 = isThirdPickerVisible
+    override fun getThirdPickerVisible(): LiveData = isThirdPickerVisible
 
     override fun getSpinnerSelection(): Int = spinnerInitialIndex
 
@@ -142,7 +142,7 @@ class WeightPickerViewModel(
                 if (newIsMetric != null && oldIsWeightMetric != newIsMetric) {
                     // The unit change is persisted off the caller's thread, while the weight write
                     // above stays synchronous.
-                    y24.w0(b44.a, oe2.b, null, {
+                    GlobalScope.a.launch(oe2.b, null, {
                         val existingUserProfile = mAppConfigRepository.getAppConfig(I1())
                         // With no stored app config, only the plain key-value flag is written and
                         // the workout refresh is skipped.

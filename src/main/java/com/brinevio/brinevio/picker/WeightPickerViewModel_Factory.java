@@ -8,23 +8,23 @@ import com.brinevio.brinevio.data.repositories.WarmStartValuesRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Has the same dependency set as the height picker factory.
  */
 public final class WeightPickerViewModel_Factory {
-    private Provider3 applicationProvider;
+    private Provider applicationProvider;
 
-    private Provider3 mAppConfigRepositoryProvider;
+    private Provider mAppConfigRepositoryProvider;
 
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 
-    private Provider3 mOnboardingCacheProvider;
+    private Provider mOnboardingCacheProvider;
 
-    private Provider3 mWarmStartValuesRepositoryProvider;
+    private Provider mWarmStartValuesRepositoryProvider;
 
-    private Provider3 mWorkoutControllerProvider;
+    private Provider mWorkoutControllerProvider;
 
     /**
      * Each call resolves all six providers and returns a new WeightPickerViewModel bound to the

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ComposableFunction;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.EmptyMarker;
-import unnamed.FunctionRef;
 import unnamed.UnitChangeHandler;
 
 /**
@@ -52,39 +52,39 @@ public final class MilestonesPostWorkoutComposable implements Function2 {
 		// callback identity stable across recompositions.
 		if(hostChanged || remembered == EmptyMarker.value) {
 			remembered = new MilestonesPostWorkoutFragment$onCreateView$1$1$1$1$1(0, 0, MilestonesPostWorkoutFragment.class, host, "closeFragment", "closeFragment()V");
-			composer.updateRememberedValue(((FunctionRef)remembered));
+			composer.updateRememberedValue(((KFunction)remembered));
 		}
 
-		Function0 onClose = (Function0)(((FunctionRef)remembered));
+		Function0 onClose = (Function0)(((KFunction)remembered));
 		hostChanged = composer.changed(host);
 		remembered = composer.rememberedValue();
 		if(hostChanged || remembered == EmptyMarker.value) {
 			remembered = new MilestonesPostWorkoutFragment$onCreateView$1$1$1$2$1(1, 0, MilestonesPostWorkoutFragment.class, host, "shareWorkout", "shareWorkout(Lcom/brinevio/brinevio/webview/models/BrinevioWebViewData;)V");
-			composer.updateRememberedValue(((FunctionRef)remembered));
+			composer.updateRememberedValue(((KFunction)remembered));
 		}
 
-		Function1 onShare = (Function1)(((FunctionRef)remembered));
+		Function1 onShare = (Function1)(((KFunction)remembered));
 		hostChanged = composer.changed(host);
 		remembered = composer.rememberedValue();
 		if(hostChanged || remembered == EmptyMarker.value) {
 			// The mangled method name must match the fragment's compiled method exactly, including
 			// its suffix.
 			remembered = new MilestonesPostWorkoutFragment$onCreateView$1$1$1$3$1(1, 0, MilestonesPostWorkoutFragment.class, host, "navigateToReplaceExercises", "navigateToReplaceExercises-bbhV2oo(I)V");
-			composer.updateRememberedValue(((FunctionRef)remembered));
+			composer.updateRememberedValue(((KFunction)remembered));
 		}
 
-		Function1 onReplaceExercises = (Function1)(((FunctionRef)remembered));
+		Function1 onReplaceExercises = (Function1)(((KFunction)remembered));
 		hostChanged = composer.changed(host);
 		remembered = composer.rememberedValue();
 		if(hostChanged || remembered == EmptyMarker.value) {
 			// The arity of 3 must match the three parameters in the descriptor.
 			remembered = new MilestonesPostWorkoutFragment$onCreateView$1$1$1$4$1(3, 0, MilestonesPostWorkoutFragment.class, host, "navigateToPatternReplaceExercises", "navigateToPatternReplaceExercises-UiuYnFg(Lcom/brinevio/api/mobileclient/models/BFFFocusPattern;Ljava/lang/String;Lcom/brinevio/brinevio/shared/valueclasses/ExerciseExtResId;)V");
-			composer.updateRememberedValue(((FunctionRef)remembered));
+			composer.updateRememberedValue(((KFunction)remembered));
 		}
 
 		// The fourth remembered value is passed directly, cast to ComposableFunction, rather than
 		// through a local variable.
-		StreaksMilestonesKt.StreaksMilestones(onClose, this.streakState, onShare, onReplaceExercises, ((ComposableFunction)(((FunctionRef)remembered))), this.showStreaks, composer, 0);
+		StreaksMilestonesKt.StreaksMilestones(onClose, this.streakState, onShare, onReplaceExercises, ((Function3)(((KFunction)remembered))), this.showStreaks, composer, 0);
 		return Unit.INSTANCE;
 	}
 }

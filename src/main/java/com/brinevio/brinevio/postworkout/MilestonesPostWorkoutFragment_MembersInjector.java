@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.postworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the fragment's logger, coachmark shower and in-app review handler; no
  * injection method is shown here.
  */
 public final class MilestonesPostWorkoutFragment_MembersInjector {
-	private Provider3 mLoggerProvider;
+	private Provider mLoggerProvider;
 
-	private Provider3 mCoachmarkShowerProvider;
+	private Provider mCoachmarkShowerProvider;
 
-	private Provider3 mInAppReviewHandlerProvider;
+	private Provider mInAppReviewHandlerProvider;
 
 	public MilestonesPostWorkoutFragment_MembersInjector() {
 	}

@@ -6,27 +6,27 @@ import com.brinevio.brinevio.postworkout.recap.MesocycleRecapPresentation;
 
 import java.util.Map;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 import unnamed.HeaderOption;
-import unnamed.Provider3;
 
 /**
  * Builds a PostWorkoutViewModel, with a new instance on every get() call.
  */
-public final class PostWorkoutViewModel_Factory implements Provider3 {
-	private Provider3 savedStateHandleProvider;
+public final class PostWorkoutViewModel_Factory implements Provider {
+	private Provider savedStateHandleProvider;
 
-	private Provider3 nextFocusSourcesProvider;
+	private Provider nextFocusSourcesProvider;
 
-	private Provider3 recapSourcesProvider;
+	private Provider recapSourcesProvider;
 
-	private Provider3 mDefaultDispatcherProvider;
+	private Provider mDefaultDispatcherProvider;
 
-	private Provider3 mBlocksRepositoryProvider;
+	private Provider mBlocksRepositoryProvider;
 
-	private Provider3 mMesocycleRecapPresentationProvider;
+	private Provider mMesocycleRecapPresentationProvider;
 
-	private Provider3 mLoggerProvider;
+	private Provider mLoggerProvider;
 
 	public PostWorkoutViewModel_Factory() {
 	}

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.postworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so every caller can share the single instance in InstanceHolder.
  */
-public final class PostWorkoutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class PostWorkoutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 	public PostWorkoutViewModel_HiltModules_KeyModule_ProvideFactory() {
 	}
 

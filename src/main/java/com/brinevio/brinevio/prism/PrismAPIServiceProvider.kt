@@ -19,11 +19,10 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.internal._UtilJvmKt
 import okhttp3.logging.HttpLoggingInterceptor
-import unnamed.hl4
-import unnamed.oh8
-import unnamed.ol6
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
 import unnamed.ph8
-import unnamed.pl6
 
 class PrismAPIServiceProvider(
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
@@ -52,11 +51,11 @@ class PrismAPIServiceProvider(
     }
 
     fun initPrismInterfaceWrapper() {
-        val moshiBuilder = hl4(1)
+        val moshiBuilder = Moshi.Builder(1)
         moshiBuilder.a(APIChatResponseAdapter)
         moshiBuilder.b(PrimitivesAdapter())
         moshiBuilder.a(NullListJsonAdapter.getFactory())
-        val moshi = ol6(moshiBuilder)
+        val moshi = Moshi(moshiBuilder)
 
         val clientBuilder = OkHttpClient.Builder()
         // Interceptors run in the order added, so logging sees each request after headers,
@@ -71,7 +70,7 @@ class PrismAPIServiceProvider(
         clientBuilder.b(120L, TimeUnit.SECONDS)
         clientBuilder.y = _UtilJvmKt.b(60L, TimeUnit.SECONDS)
 
-        val retrofitBuilder = oh8()
+        val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.b(
             when (mServerEnvironment.serverEnvType) {
                 ServerEnvType.PRODUCTION -> PROD_URL
@@ -79,7 +78,7 @@ class PrismAPIServiceProvider(
             }
         )
         retrofitBuilder.a = OkHttpClient(clientBuilder)
-        retrofitBuilder.a(pl6(moshi))
+        retrofitBuilder.a(MoshiConverterFactory(moshi))
         val retrofit: ph8 = retrofitBuilder.c()
 
         val accessTokenAPIInterface = retrofit.b(AccessTokenAPIInterface::class.java)

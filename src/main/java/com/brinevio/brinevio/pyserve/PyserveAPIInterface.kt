@@ -10,10 +10,10 @@ import com.brinevio.brinevio.workoutinsights.models.APIWorkoutInsightsResponse
 
 import kotlin.Unit
 
+import retrofit2.Response
 import unnamed.lm0
 import unnamed.p84
 import unnamed.z87
-import unnamed.zf8
 
 /**
  * Every endpoint is resolved under PATH_V1, so each request goes to
@@ -27,17 +27,17 @@ interface PyserveAPIInterface {
     @z87("$PATH_V1/workout_insights")
     suspend fun fetchWorkoutInsights(
         @lm0 request: APIWorkoutInsightsRequest,
-    ): zf8<APIWorkoutInsightsResponse>
+    ): Response<APIWorkoutInsightsResponse>
 
     @z87("$PATH_V1/saved_workout_insights")
     suspend fun fetchSavedWorkoutInsights(
         @lm0 request: APIWorkoutInsightsRequest,
-    ): zf8<APIWorkoutInsightsResponse>
+    ): Response<APIWorkoutInsightsResponse>
 
     @z87("$PATH_V1/exercise_replacement")
     suspend fun fetchExerciseReplacement(
         @lm0 request: APINewWorkoutRequest,
-    ): zf8<APINewWorkoutResponse>
+    ): Response<APINewWorkoutResponse>
 
     /**
      * Several endpoints share the APINewWorkoutRequest and APINewWorkoutResponse shapes and differ
@@ -46,38 +46,38 @@ interface PyserveAPIInterface {
     @z87("$PATH_V1/algo_llamabod")
     suspend fun fetchAlgoLlamabod(
         @lm0 workoutRequest: APINewWorkoutRequest,
-    ): zf8<APINewWorkoutResponse>
+    ): Response<APINewWorkoutResponse>
 
     // DELETE request that carries a body
     @p84(method = "DELETE", path = "$PATH_V1/delete_feedback", hasBody = true)
     suspend fun deleteFeedback(
         @lm0 body: APIDeleteInsightFeedbackRequest,
-    ): zf8<Unit>
+    ): Response<Unit>
 
     @z87("$PATH_V1/blocks_aware_capability_recommendation")
     suspend fun fetchBlocksAwareCapabilityRecommendation(
         @lm0 request: APINewWorkoutRequest,
-    ): zf8<APINewWorkoutResponse>
+    ): Response<APINewWorkoutResponse>
 
     @z87("$PATH_V1/foundational_model")
     suspend fun fetchFoundationalModel(
         @lm0 workoutRequest: APINewWorkoutRequest,
-    ): zf8<APINewWorkoutResponse>
+    ): Response<APINewWorkoutResponse>
 
     @z87("$PATH_V1/algo_direct_client")
     suspend fun fetchAlgoDirectClient(
         @lm0 workoutRequest: APINewWorkoutRequest,
-    ): zf8<APINewWorkoutResponse>
+    ): Response<APINewWorkoutResponse>
 
     @z87("$PATH_V1/feedback")
     suspend fun submitFeedback(
         @lm0 body: APISubmitInsightFeedbackRequest,
-    ): zf8<APISubmitInsightFeedbackResponse>
+    ): Response<APISubmitInsightFeedbackResponse>
 
     @z87("$PATH_V1/capability_recommendation")
     suspend fun fetchCapabilityRecommendation(
         @lm0 request: APINewWorkoutRequest,
-    ): zf8<APINewWorkoutResponse>
+    ): Response<APINewWorkoutResponse>
 }
 
 /**

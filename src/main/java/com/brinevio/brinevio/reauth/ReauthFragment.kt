@@ -34,9 +34,9 @@ import com.brinevio.brinevio.shared.utils.hideKeyboard
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.facebook.FacebookException
+import com.google.android.gms.common.api.ApiException
 import unnamed.ErrorReporter
-import unnamed.FacebookLoginException
-import unnamed.StatusException
 import unnamed.stackTraceString
 
 @AndroidEntryPoint
@@ -283,7 +283,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
             mViewModel.hideLoadingSpinner()
         }
 
-        override fun onError(exception: FacebookLoginException?) {
+        override fun onError(exception: FacebookException?) {
             // The message, localized message and cause are joined with ", " and any null part
             // appears as "null". For example, with all three null the text is "Facebook account
             // retrieval: null, null, null".
@@ -331,7 +331,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
             mViewModel.hideLoadingSpinner()
         }
 
-        override fun onError(exception: StatusException) {
+        override fun onError(exception: ApiException) {
             // This is the short summary used both for the analytics event and for the error shown
             // to the user. The full details, including the stack trace, go only into the event
             // parameters.

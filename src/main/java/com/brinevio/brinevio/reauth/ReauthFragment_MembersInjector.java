@@ -1,21 +1,21 @@
 package com.brinevio.brinevio.reauth;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the fragment's six injected members; this class performs no injection
  * itself.
  */
 public final class ReauthFragment_MembersInjector {
-  private Provider3 mFirebaseLogsUploaderProvider;
+  private Provider mFirebaseLogsUploaderProvider;
 
-  private Provider3 mGatekeeperAPIServiceProvider;
+  private Provider mGatekeeperAPIServiceProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mResetPasswordHandlerProvider;
+  private Provider mResetPasswordHandlerProvider;
 
-  private Provider3 mSocialAuthServerClientIdsProvider;
+  private Provider mSocialAuthServerClientIdsProvider;
 }

@@ -7,24 +7,24 @@ import com.brinevio.brinevio.auth.AuthHandler;
 import com.brinevio.brinevio.login.LogoutUserHandler;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates the view model with the application plus five collaborators; get must be called once per
  * view model instance needed.
  */
-public final class ReauthViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
+public final class ReauthViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider3 mAuthHandlerProvider;
+  private Provider mAuthHandlerProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mLogoutUserHandlerProvider;
+  private Provider mLogoutUserHandlerProvider;
 
-  private Provider3 mShowReauthFragmentProvider;
+  private Provider mShowReauthFragmentProvider;
 
   @Override
   public final Object get() {

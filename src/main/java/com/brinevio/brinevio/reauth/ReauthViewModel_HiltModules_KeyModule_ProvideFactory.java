@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.reauth;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always yields Boolean.TRUE, marking the view model key as present.
  */
-public final class ReauthViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ReauthViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

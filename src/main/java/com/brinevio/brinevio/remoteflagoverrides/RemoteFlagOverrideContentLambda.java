@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyMarker;
-import unnamed.LambdaBase;
-import unnamed.UiComposer;
 
 /**
  * Compose content for the override screen; takes the composer and a changed bitmask.
@@ -22,7 +22,7 @@ public final class RemoteFlagOverrideContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer $composer = (UiComposer) composer;
+        Composer $composer = (Composer) composer;
 
         int $changed = (Integer) changed;
         int $dirty = $changed;
@@ -43,7 +43,7 @@ public final class RemoteFlagOverrideContentLambda implements Function2 {
             }
 
             // The screen receives the cached callback; the trailing 0 passes no change flags.
-            RemoteFlagOverrideScreenKt.RemoteFlagOverrideScreen((Function0) ((LambdaBase) it$iv), $composer, 0);
+            RemoteFlagOverrideScreenKt.RemoteFlagOverrideScreen((Function0) ((Lambda) it$iv), $composer, 0);
         } else {
             // Skipping keeps the composer's group structure in line with the last run.
             $composer.skipToGroupEnd();

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.remoteflagoverrides;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new RemoteFlagOverridesRepository per get call from the override service and key-value
  * store.
  */
-public final class RemoteFlagOverridesRepository_Factory implements Provider3 {
-  private Provider3 mRemoteFlagsOverrideServiceProvider;
+public final class RemoteFlagOverridesRepository_Factory implements Provider {
+  private Provider mRemoteFlagsOverrideServiceProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public Object get() {

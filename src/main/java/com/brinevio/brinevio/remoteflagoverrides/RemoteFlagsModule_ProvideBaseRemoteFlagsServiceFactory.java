@@ -7,21 +7,21 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsHelper;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsServiceImpl;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Wires the base flag service; the module field is never read by get.
  */
-public final class RemoteFlagsModule_ProvideBaseRemoteFlagsServiceFactory implements Provider3 {
+public final class RemoteFlagsModule_ProvideBaseRemoteFlagsServiceFactory implements Provider {
   private RemoteFlagsModule module;
 
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 remoteFlagsHelperProvider;
+  private Provider remoteFlagsHelperProvider;
 
-  private Provider3 ldContextProvider;
+  private Provider ldContextProvider;
 
-  private Provider3 serverEnvironmentProvider;
+  private Provider serverEnvironmentProvider;
 
   @Override
   public Object get() {

@@ -3,17 +3,17 @@ package com.brinevio.brinevio.remoteflagoverrides;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsServiceImpl;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Wraps the base flag service with the key-value store so stored overrides sit in front of it.
  */
-public final class RemoteFlagsModule_ProvideRemoteFlagsOverrideServiceFactory implements Provider3 {
+public final class RemoteFlagsModule_ProvideRemoteFlagsOverrideServiceFactory implements Provider {
   private RemoteFlagsModule module;
 
-  private Provider3 baseServiceProvider;
+  private Provider baseServiceProvider;
 
-  private Provider3 keyValueRepositoryProvider;
+  private Provider keyValueRepositoryProvider;
 
   @Override
   public Object get() {

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.remoteflagoverrides;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Exposes the override service as the flag service; no new object is made here.
  */
-public final class RemoteFlagsModule_ProvideRemoteFlagsServiceFactory implements Provider3 {
+public final class RemoteFlagsModule_ProvideRemoteFlagsServiceFactory implements Provider {
   private RemoteFlagsModule module;
 
-  private Provider3 overrideServiceProvider;
+  private Provider overrideServiceProvider;
 
   @Override
   public Object get() {

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.remoteflagoverrides;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsServiceImpl;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Exposes the base implementation a second time, under the initializer binding.
  */
-public final class RemoteFlagsModule_ProvideRemoteFlagsServiceInitializerFactory implements Provider3 {
+public final class RemoteFlagsModule_ProvideRemoteFlagsServiceInitializerFactory implements Provider {
   private RemoteFlagsModule module;
 
-  private Provider3 baseServiceProvider;
+  private Provider baseServiceProvider;
 
   @Override
   public Object get() {

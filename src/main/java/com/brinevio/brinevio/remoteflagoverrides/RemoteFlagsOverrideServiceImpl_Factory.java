@@ -3,16 +3,16 @@ package com.brinevio.brinevio.remoteflagoverrides;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Constructor factory for RemoteFlagsOverrideServiceImpl that accepts any RemoteFlagsService, not
  * just the concrete one.
  */
-public final class RemoteFlagsOverrideServiceImpl_Factory implements Provider3 {
-  private Provider3 mRemoteFlagsServiceProvider;
+public final class RemoteFlagsOverrideServiceImpl_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public Object get() {

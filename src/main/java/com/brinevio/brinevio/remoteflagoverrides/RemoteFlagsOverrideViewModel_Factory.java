@@ -2,23 +2,23 @@ package com.brinevio.brinevio.remoteflagoverrides;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.AppDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds the override screen view model from the key-value store, override repository and
  * dispatcher.
  */
-public final class RemoteFlagsOverrideViewModel_Factory implements Provider3 {
-  private Provider3 mKeyValueRepositoryProvider;
+public final class RemoteFlagsOverrideViewModel_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mRemoteFlagOverridesRepositoryProvider;
+  private Provider mRemoteFlagOverridesRepositoryProvider;
 
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
   @Override
   public Object get() {
     // Argument order must match the RemoteFlagsOverrideViewModel constructor.
-    return new RemoteFlagsOverrideViewModel((ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (RemoteFlagOverridesRepository) mRemoteFlagOverridesRepositoryProvider.get(), (AppDispatcher) mDispatcherProvider.get());
+    return new RemoteFlagsOverrideViewModel((ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (RemoteFlagOverridesRepository) mRemoteFlagOverridesRepositoryProvider.get(), (CoroutineDispatcher) mDispatcherProvider.get());
   }
 }

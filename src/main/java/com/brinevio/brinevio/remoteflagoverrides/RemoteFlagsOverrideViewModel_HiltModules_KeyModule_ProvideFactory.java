@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.remoteflagoverrides;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * The key binding's value is always TRUE; only the key's presence matters.
  */
-public final class RemoteFlagsOverrideViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class RemoteFlagsOverrideViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.remoteflags;
 
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new Features on every get, resolving both dependencies fresh from their providers each
  * time.
  */
-public final class Features_Factory implements Provider3 {
-  private Provider3 mPlanLayerEnrollmentAccessorProvider;
+public final class Features_Factory implements Provider {
+  private Provider mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

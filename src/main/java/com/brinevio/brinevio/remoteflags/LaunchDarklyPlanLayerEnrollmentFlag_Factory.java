@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.remoteflags;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class LaunchDarklyPlanLayerEnrollmentFlag_Factory implements Provider3 {
-  private Provider3 mRemoteFlagsServiceProvider;
+public final class LaunchDarklyPlanLayerEnrollmentFlag_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 
-import unnamed.eub;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.o8c;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for ReplaceExerciseFragment; injection runs at most once per instance, on whichever
@@ -37,9 +37,9 @@ public abstract class Hilt_ReplaceExerciseFragment extends SearchToolbarFragment
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new goa(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       // Evaluated once, together with the wrapper, from the host context at that moment.
-      disableGetContextFix = o8c.u(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ReplaceExerciseFragment extends SearchToolbarFragment
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to a new activity would keep a wrapper around the old one;
     // this check rejects that.
-    eub.i(wrappedContext == null || iv3.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }
@@ -74,6 +74,6 @@ public abstract class Hilt_ReplaceExerciseFragment extends SearchToolbarFragment
     LayoutInflater inflater = super.m0(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment resolve through the fragment's
     // wrapped context.
-    return inflater.cloneInContext(new goa(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

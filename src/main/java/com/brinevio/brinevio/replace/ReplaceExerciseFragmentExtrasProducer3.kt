@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.replace
 
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.DefaultHolder
 import unnamed.KeyedExtras
 import unnamed.LazyValue
-import unnamed.ViewModelStoreOwner
 
 /**
  * Supplies creation extras, preferring the optional producer, then the owner's defaults.
@@ -23,7 +23,7 @@ class ReplaceExerciseFragmentExtrasProducer3(
       onExtras()?.let { return it }
     }
     // Owners without default factory support get DefaultHolder instead.
-    return (ownerDelegate.value as? DefaultFactoryOwner)?.defaultViewModelCreationExtras
+    return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
       ?: DefaultHolder
   }
 }

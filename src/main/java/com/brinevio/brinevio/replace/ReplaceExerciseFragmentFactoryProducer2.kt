@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.replace
 
 import androidx.fragment.app.Fragment
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.LazyValue
 import unnamed.ViewModelFactory
-import unnamed.ViewModelStoreOwner
 
 /**
  * Both lateinit fields must be set before invoke, or access throws.
@@ -17,7 +17,7 @@ class ReplaceExerciseFragmentFactoryProducer2 : () -> ViewModelFactory {
   override fun invoke(): ViewModelFactory {
     val owner = ownerDelegate.value
     // Uses the owner's default factory when it offers one, else the fragment's own.
-    return ((owner as? DefaultFactoryOwner)?.defaultViewModelProviderFactory)
+    return ((owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory)
       ?: thisViewModels.defaultViewModelProviderFactory
   }
 }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.replace
 
-import unnamed.FunctionAdapter
-import unnamed.FunctionBase
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.Function
 import unnamed.Observer
 
 /**
@@ -15,7 +15,7 @@ internal class ReplaceExerciseFragmentObserver(
     function(value)
   }
 
-  override val functionDelegate: FunctionBase<*>
+  override val functionDelegate: Function<*>
     get() = function
 
   override fun equals(other: Any?): Boolean {

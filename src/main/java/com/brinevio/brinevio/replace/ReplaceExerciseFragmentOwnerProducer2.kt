@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.replace
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ReplaceExerciseFragmentOwnerProducer2(
   private val ownerProducer: ReplaceExerciseFragmentFragmentProducer2,

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.replace
 
-import unnamed.cpa
-import unnamed.npa
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * The params are fixed at construction, so each factory always yields view-models for the same
@@ -10,9 +10,9 @@ import unnamed.npa
 class ReplaceExerciseViewModelFactory(
     private val mAssistedFactory: ReplaceExerciseViewModelAssistedFactory,
     private val mParams: ReplaceExerciseFragmentParams,
-) : npa() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Creates the `ReplaceExerciseViewModel` from the replace-exercise params, whatever class is asked for.
      */
-    override fun a(modelClass: Class<*>): cpa = mAssistedFactory.create(mParams)
+    override fun a(modelClass: Class<*>): ViewModel = mAssistedFactory.create(mParams)
 }

@@ -12,35 +12,35 @@ import com.brinevio.brinevio.exercisefeedback.usecase.ReplaceBlockExerciseBasedO
 import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorPickSheet;
 import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorSheet;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Combines the caller-supplied ReplaceExerciseFragmentParams with injected dependencies, since the
  * params are only known when the screen opens.
  */
 public final class ReplaceExerciseViewModel_Factory {
-    private Provider3 applicationProvider;
+    private Provider applicationProvider;
 
-    private Provider3 mAppScopeProvider;
+    private Provider mAppScopeProvider;
 
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
 
-    private Provider3 mExerciseRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
 
-    private Provider3 mExerciseRatingsRepositoryProvider;
+    private Provider mExerciseRatingsRepositoryProvider;
 
-    private Provider3 mExerciseFeedbackHelperProvider;
+    private Provider mExerciseFeedbackHelperProvider;
 
-    private Provider3 mFocusAwareReplaceExerciseUseCaseProvider;
+    private Provider mFocusAwareReplaceExerciseUseCaseProvider;
 
-    private Provider3 mReplaceBlockExerciseBasedOnExerciseRatingUseCaseProvider;
+    private Provider mReplaceBlockExerciseBasedOnExerciseRatingUseCaseProvider;
 
-    private Provider3 mDetermineExerciseFeedbackExperienceUseCaseProvider;
+    private Provider mDetermineExerciseFeedbackExperienceUseCaseProvider;
 
-    private Provider3 mPlanAnchorSheetProvider;
+    private Provider mPlanAnchorSheetProvider;
 
-    private Provider3 mPlanAnchorPickSheetProvider;
+    private Provider mPlanAnchorPickSheetProvider;
 
     /**
      * Every call resolves each provider again and constructs a new view model. The constructor
@@ -50,7 +50,7 @@ public final class ReplaceExerciseViewModel_Factory {
      */
     public ReplaceExerciseViewModel create(ReplaceExerciseFragmentParams params) {
         return new ReplaceExerciseViewModel((Application) applicationProvider.get(),
-                params, (CoroutineScope2) mAppScopeProvider.get(),
+                params, (CoroutineScope) mAppScopeProvider.get(),
                 (ExerciseFeedbackHelper) mExerciseFeedbackHelperProvider.get(),
                 (ExerciseRatingsRepository) mExerciseRatingsRepositoryProvider.get(),
                 (ExerciseRepository) mExerciseRepositoryProvider.get(),

@@ -57,7 +57,7 @@ import com.brinevio.daybreak.theme.BrinevioPalette
 import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.R
 import com.brinevio.workouts.models.RpeZone
-import unnamed.CancellableFlag
+import androidx.compose.material3.SheetState
 
 @Composable
 fun RpeInfoPrompt(
@@ -96,7 +96,7 @@ fun RpeInfoPrompt(
 fun RpeBottomSheet(
     zone: RpeZone?,
     onDismiss: () -> Unit,
-    sheetState: CancellableFlag,
+    sheetState: SheetState,
     onSelect: (RpeZone) -> Unit
 ) {
     // The chip row is shown with enabled false and visible true, so the chips in the sheet are

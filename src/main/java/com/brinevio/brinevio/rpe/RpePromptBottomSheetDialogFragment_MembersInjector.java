@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.rpe;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the logger and assisted view model factory providers for that fragment.
  */
 public final class RpePromptBottomSheetDialogFragment_MembersInjector {
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 }

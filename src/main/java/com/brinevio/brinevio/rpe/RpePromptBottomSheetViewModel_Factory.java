@@ -5,19 +5,19 @@ import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource;
 import com.brinevio.brinevio.exercisesets.datahandlers.PastWorkoutDataHandler;
 import com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutDataHandler;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Mixes injected dependencies with caller-supplied arguments, so it has no no-argument get().
  */
 public final class RpePromptBottomSheetViewModel_Factory {
-  private Provider3 mPastWorkoutDataHandlerProvider;
+  private Provider mPastWorkoutDataHandlerProvider;
 
-  private Provider3 mUncompletedWorkoutDataHandlerProvider;
+  private Provider mUncompletedWorkoutDataHandlerProvider;
 
-  private Provider3 rpeHelperProvider;
+  private Provider rpeHelperProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
   /**
    * A new view model is built per call; the four injected dependencies come first, then source and

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.schedulefirstworkout
 
 import kotlin.jvm.functions.Function0
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.DefaultHolder
 import unnamed.KeyedExtras
 import unnamed.ValueHolder3
-import unnamed.ViewModelStoreOwner
 
 class ScheduleFirstWorkoutFragmentExtrasProvider(
     private val ownerDelegate: ValueHolder3,
@@ -17,7 +17,7 @@ class ScheduleFirstWorkoutFragmentExtrasProvider(
 
     override fun invoke(): KeyedExtras = extrasProducer?.invoke()
         ?: (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
-            if (owner is DefaultFactoryOwner) {
+            if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultCreationExtras()
             } else {
                 DefaultHolder

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.schedulefirstworkout
 
 import kotlin.jvm.functions.Function0
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ValueHolder3
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
 
 class ScheduleFirstWorkoutFragmentViewModelStoreProvider(
     private val ownerDelegate: ValueHolder3,

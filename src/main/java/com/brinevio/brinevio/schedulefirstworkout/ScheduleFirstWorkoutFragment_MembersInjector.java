@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.schedulefirstworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the fragment's coachmark shower and notification permission manager; no
  * inject method is shown.
  */
 public final class ScheduleFirstWorkoutFragment_MembersInjector {
-  private Provider3 mCoachmarkShowerProvider;
+  private Provider mCoachmarkShowerProvider;
 
-  private Provider3 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 }

@@ -7,29 +7,29 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.time.LocaleTimeFormatProvider;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 import unnamed.HeaderOption;
-import unnamed.Provider3;
 
 /**
  * Builds ScheduleFirstWorkoutViewModel from eight providers, resolved fresh on each get call.
  */
-public final class ScheduleFirstWorkoutViewModel_Factory implements Provider3 {
-  private Provider3 mNotificationPermissionManagerProvider;
+public final class ScheduleFirstWorkoutViewModel_Factory implements Provider {
+  private Provider mNotificationPermissionManagerProvider;
 
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
-  private Provider3 mScheduleFirstWorkoutUseCaseProvider;
+  private Provider mScheduleFirstWorkoutUseCaseProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 localeTimeFormatProvider;
+  private Provider localeTimeFormatProvider;
 
-  private Provider3 stringGetterProvider;
+  private Provider stringGetterProvider;
 
-  private Provider3 availableLanguagesProvider;
+  private Provider availableLanguagesProvider;
 
-  private Provider3 savedStateHandleProvider;
+  private Provider savedStateHandleProvider;
 
   @Override
   public final Object get() {

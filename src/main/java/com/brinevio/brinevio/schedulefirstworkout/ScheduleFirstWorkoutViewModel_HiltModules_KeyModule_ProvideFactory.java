@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.schedulefirstworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key module provider that always returns Boolean.TRUE.
  */
-public final class ScheduleFirstWorkoutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ScheduleFirstWorkoutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -2,10 +2,10 @@ package com.brinevio.brinevio.serverenv;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ServerEnvironment_Factory implements Provider3 {
-    private Provider3 mKeyValueRepositoryProvider;
+public final class ServerEnvironment_Factory implements Provider {
+    private Provider mKeyValueRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -2,10 +2,10 @@ package com.brinevio.brinevio.settings;
 
 import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ResetPasswordHandler_Factory implements Provider3 {
-    private Provider3 mPegasusServiceProvider;
+public final class ResetPasswordHandler_Factory implements Provider {
+    private Provider mPegasusServiceProvider;
 
     @Override
     public final Object get() {

@@ -43,7 +43,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.GravityLayoutParams
+import androidx.transition.Slide
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
@@ -166,7 +166,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // Opening the paywall needs the hosting activity. If the fragment is already
                 // detached, the event is dropped.
                 val w1 = activity ?: return@EventObserver
-                mPaywallOpener.openPaywall(w1, GravityLayoutParams(80), PaywallSource.SETTINGS)
+                mPaywallOpener.openPaywall(w1, Slide(80), PaywallSource.SETTINGS)
             })
         mSettingsFragmentViewModel.showAccountDeleted.observe(
             viewLifecycleOwner,
@@ -267,7 +267,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     mSettingsFragmentViewModel.restoreSubscription()
                 DisplayableSimpleSettingsItem.Action.SHOW_PAYWALL -> {
                     val w1 = activity ?: return
-                    mPaywallOpener.openPaywall(w1, GravityLayoutParams(80), PaywallSource.SETTINGS)
+                    mPaywallOpener.openPaywall(w1, Slide(80), PaywallSource.SETTINGS)
                 }
                 DisplayableSimpleSettingsItem.Action.DEBUG -> openFragment(
                     DeveloperDebugFragment()

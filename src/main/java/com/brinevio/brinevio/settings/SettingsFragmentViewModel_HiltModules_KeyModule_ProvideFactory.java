@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.settings;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key provider whose get always returns true for this view model's entry.
  */
-public final class SettingsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class SettingsFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return true;

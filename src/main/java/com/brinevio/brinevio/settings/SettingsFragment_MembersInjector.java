@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.settings;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the fragment's injected members; no injection method is defined here.
  */
 public final class SettingsFragment_MembersInjector {
 
-    private Provider3 mAccountActionsHelperProvider;
-    private Provider3 mDebugPasswordDialogShowerProvider;
-    private Provider3 mLoggerProvider;
-    private Provider3 mPaywallOpenerProvider;
-    private Provider3 mPegasusServiceProvider;
-    private Provider3 mResetPasswordHandlerProvider;
-    private Provider3 mYearInReviewHelperProvider;
+    private Provider mAccountActionsHelperProvider;
+    private Provider mDebugPasswordDialogShowerProvider;
+    private Provider mLoggerProvider;
+    private Provider mPaywallOpenerProvider;
+    private Provider mPegasusServiceProvider;
+    private Provider mResetPasswordHandlerProvider;
+    private Provider mYearInReviewHelperProvider;
 
 }

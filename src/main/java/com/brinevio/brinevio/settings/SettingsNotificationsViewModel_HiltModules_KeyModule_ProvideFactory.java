@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.settings;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key provider that always reports true for the notifications view model.
  */
-public final class SettingsNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class SettingsNotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return true;

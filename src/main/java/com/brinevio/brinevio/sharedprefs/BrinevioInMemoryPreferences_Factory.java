@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.sharedprefs;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new BrinevioInMemoryPreferences, so this factory never shares one instance
  * between callers.
  */
-public final class BrinevioInMemoryPreferences_Factory implements Provider3 {
+public final class BrinevioInMemoryPreferences_Factory implements Provider {
   @Override
   public BrinevioInMemoryPreferences get() {
     return new BrinevioInMemoryPreferences();

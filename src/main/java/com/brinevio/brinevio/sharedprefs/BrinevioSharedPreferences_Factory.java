@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.sharedprefs;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get call returns a fresh BrinevioSharedPreferences, and nothing here caches or reuses an
  * earlier instance.
  */
-public final class BrinevioSharedPreferences_Factory implements Provider3 {
+public final class BrinevioSharedPreferences_Factory implements Provider {
   @Override
   public BrinevioSharedPreferences get() {
     return new BrinevioSharedPreferences();

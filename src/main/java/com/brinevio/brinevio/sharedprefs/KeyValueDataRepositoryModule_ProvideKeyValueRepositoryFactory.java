@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.sharedprefs;
 
-import unnamed.UiUtils;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
-public final class KeyValueDataRepositoryModule_ProvideKeyValueRepositoryFactory implements Provider3 {
+public final class KeyValueDataRepositoryModule_ProvideKeyValueRepositoryFactory implements Provider {
   @Override
   public Object get() {
     // Always hands back the one shared BrinevioKeyValueDataRepository.INSTANCE, and the null check
     // below fails fast if that static is unset.
     BrinevioKeyValueDataRepository repository = BrinevioKeyValueDataRepository.INSTANCE;
-    UiUtils.requireNonNullProvided(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.sharedprefs;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Every get pulls a context and a key-value repository from their providers and wraps them in a
  * new repository.
  */
-public final class TargetsIntroCardRepository_Factory implements Provider3 {
-  private Provider3 mContextProvider;
+public final class TargetsIntroCardRepository_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public TargetsIntroCardRepository get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.sharing;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new BrinevioTextSharer with no dependencies.
  */
-public final class BrinevioTextSharer_Factory implements Provider3 {
+public final class BrinevioTextSharer_Factory implements Provider {
   @Override
   public BrinevioTextSharer get() {
     return new BrinevioTextSharer();

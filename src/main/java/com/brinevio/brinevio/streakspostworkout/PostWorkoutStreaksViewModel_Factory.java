@@ -13,37 +13,37 @@ import com.brinevio.brinevio.streakspostworkout.usecases.WorkoutsThisWeekUseCase
 
 import java.util.TimeZone;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PostWorkoutStreaksViewModel on each get(), pulling every dependency from its own
  * provider.
  */
-public final class PostWorkoutStreaksViewModel_Factory implements Provider3 {
-  private Provider3 mPastWorkoutRepositoryProvider;
+public final class PostWorkoutStreaksViewModel_Factory implements Provider {
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mMetrosUserProvider;
+  private Provider mMetrosUserProvider;
 
-  private Provider3 mMilestonesRepositoryProvider;
+  private Provider mMilestonesRepositoryProvider;
 
-  private Provider3 mShareUseCaseProvider;
+  private Provider mShareUseCaseProvider;
 
-  private Provider3 mDaysWorkedOutThisWeekUseCaseProvider;
+  private Provider mDaysWorkedOutThisWeekUseCaseProvider;
 
-  private Provider3 mWorkoutsThisWeekUseCaseProvider;
+  private Provider mWorkoutsThisWeekUseCaseProvider;
 
-  private Provider3 mAchievementsProvider;
+  private Provider mAchievementsProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mPostWorkoutResolutionStateProvider;
+  private Provider mPostWorkoutResolutionStateProvider;
 
-  private Provider3 mTimeZoneProvider;
+  private Provider mTimeZoneProvider;
 
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
   @Override
   public final Object get() {

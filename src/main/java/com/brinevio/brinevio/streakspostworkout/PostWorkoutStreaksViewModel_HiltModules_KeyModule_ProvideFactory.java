@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.streakspostworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns true, marking the streaks view model as present in the key set.
  */
-public final class PostWorkoutStreaksViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class PostWorkoutStreaksViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

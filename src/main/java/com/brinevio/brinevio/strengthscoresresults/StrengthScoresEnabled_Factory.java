@@ -2,13 +2,13 @@ package com.brinevio.brinevio.strengthscoresresults;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new flag holder on each get() from the remote flags service.
  */
-public final class StrengthScoresEnabled_Factory implements Provider3 {
-  private Provider3 mRemoteFlagsServiceProvider;
+public final class StrengthScoresEnabled_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

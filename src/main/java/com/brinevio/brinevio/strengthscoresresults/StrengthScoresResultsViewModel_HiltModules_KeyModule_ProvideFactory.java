@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.strengthscoresresults;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns true, marking the results view model as present in the key set.
  */
-public final class StrengthScoresResultsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class StrengthScoresResultsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

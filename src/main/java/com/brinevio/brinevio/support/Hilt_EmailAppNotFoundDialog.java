@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.HiltUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
 import unnamed.Tagged;
 
 /**
@@ -61,7 +62,7 @@ public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag guards against the activity and context attach callbacks both running this
         // step.
@@ -89,8 +90,8 @@ public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.wrapViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override
@@ -104,7 +105,7 @@ public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
         if (this.componentContext == null) {
             // The wrapper and fix flag are set together once and never refreshed.
             this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

@@ -21,7 +21,7 @@ import com.brinevio.brinevio.targets.viewholders.HeaderViewHolder
 import com.brinevio.brinevio.targets.viewholders.MusclesSetsViewHolder
 import com.brinevio.brinevio.targets.viewholders.OverallPercentageViewHolder
 import com.brinevio.brinevio.targets.viewholders.TargetsHistoricalViewHolder
-import unnamed.DiffCalculator
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * This adapter keeps per-title UI state (expanded panels and the last animated values) across
@@ -109,7 +109,7 @@ class TargetsAdapter(viewModel: TargetsViewModel) : RecyclerView.Adapter<Recycle
         }
 
         // apply diff result to our adapter
-        val diffResult = DiffCalculator.computeMyersDiff(TargetsDiffUtil(mItems, itemsWithOverallSetsChanges))
+        val diffResult = DiffUtil.computeMyersDiff(TargetsDiffUtil(mItems, itemsWithOverallSetsChanges))
         // mItems must be replaced before dispatching, because the rebinds triggered by the diff
         // read from mItems.
         mItems = itemsWithOverallSetsChanges

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.targets.displayables.HistoricalDisplayable
 import com.brinevio.brinevio.targets.displayables.MusclesSetsDisplayable
 import com.brinevio.brinevio.targets.displayables.OverallPercentageDisplayable
 import com.brinevio.brinevio.targets.interfaces.TargetsBaseDisplayable
-import unnamed.ListDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Compares successive target row lists. Identity is decided by each type's key fields, and content
@@ -15,7 +15,7 @@ import unnamed.ListDiffCallback
 class TargetsDiffUtil(
     private val oldList: List<TargetsBaseDisplayable>,
     private val newList: List<TargetsBaseDisplayable>
-) : ListDiffCallback() {
+) : DiffUtil.Callback() {
 
     override fun getOldListSize(): Int = oldList.size
 

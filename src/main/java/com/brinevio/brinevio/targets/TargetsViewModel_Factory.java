@@ -7,18 +7,18 @@ import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 import com.brinevio.brinevio.sharedprefs.TargetsIntroCardRepository;
 import com.brinevio.brinevio.targets.usecases.CreateTargetsDisplayablesUseCase;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new view model per call; each of the five providers is asked once, in field order,
  * which matches the constructor's argument order.
  */
-public final class TargetsViewModel_Factory implements Provider3 {
-   private Provider3 applicationProvider;
-   private Provider3 mContextlessAnalyticsLoggerProvider;
-   private Provider3 mCreateTargetsDisplayablesUseCaseProvider;
-   private Provider3 mTargetsIntroCardRepositoryProvider;
-   private Provider3 mTargetsRepositoryProvider;
+public final class TargetsViewModel_Factory implements Provider {
+   private Provider applicationProvider;
+   private Provider mContextlessAnalyticsLoggerProvider;
+   private Provider mCreateTargetsDisplayablesUseCaseProvider;
+   private Provider mTargetsIntroCardRepositoryProvider;
+   private Provider mTargetsRepositoryProvider;
 
    @Override
    public final Object get() {

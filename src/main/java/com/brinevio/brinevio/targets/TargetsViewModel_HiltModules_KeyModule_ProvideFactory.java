@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.targets;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Has no state, so one shared instance serves all callers.
  */
-public final class TargetsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class TargetsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
    public static final class InstanceHolder {
       static final TargetsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TargetsViewModel_HiltModules_KeyModule_ProvideFactory();

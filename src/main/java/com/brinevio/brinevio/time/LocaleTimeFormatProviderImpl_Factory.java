@@ -2,13 +2,13 @@ package com.brinevio.brinevio.time;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Asks for a context on every call and wraps it in a new provider.
  */
-public final class LocaleTimeFormatProviderImpl_Factory implements Provider3 {
-   private Provider3 mContextProvider;
+public final class LocaleTimeFormatProviderImpl_Factory implements Provider {
+   private Provider mContextProvider;
 
    @Override
    public final Object get() {

@@ -26,14 +26,14 @@ import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.up6
+import androidx.lifecycle.MutableLiveData
 
 class InputTimerRepository(
   private val mKeyValueRepository: ContextlessKeyValueRepository,
   private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository
 ) {
 
-  private val mShouldPlayFinishedTimerSound = up6()
+  private val mShouldPlayFinishedTimerSound = MutableLiveData()
 
   private var mEndTime: Date? = null
   private var mExerciseId: String? = null
@@ -44,8 +44,8 @@ class InputTimerRepository(
   private var mStartTime: Date? = null
   private var mTimer: Timer? = null
   // Live updates of the current timer. Cleared when the timer is stopped.
-  private val mTimerData = up6(null)
-  private val mTimerFinishedEvent = up6()
+  private val mTimerData = MutableLiveData(null)
+  private val mTimerFinishedEvent = MutableLiveData()
 
   fun buildTimerData(): InputTimerData? =
     with(
@@ -214,7 +214,7 @@ class InputTimerRepository(
         mEndTime != null &&
         mSetId != null
 
-  val shouldPlayFinishedTimerSound: up6
+  val shouldPlayFinishedTimerSound: MutableLiveData
     get() = mShouldPlayFinishedTimerSound
 
   fun restoreState(
@@ -287,10 +287,10 @@ class InputTimerRepository(
     }
   }
 
-  val timerData: up6
+  val timerData: MutableLiveData
     get() = mTimerData
 
-  val timerFinishedEvent: up6
+  val timerFinishedEvent: MutableLiveData
     get() = mTimerFinishedEvent
 
   fun saveState(

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.timers;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the repository from two providers, each asked once per call.
  */
-public final class InputTimerRepository_Factory implements Provider3 {
-   private Provider3 mKeyValueRepositoryProvider;
-   private Provider3 mUncompletedWorkoutRepositoryProvider;
+public final class InputTimerRepository_Factory implements Provider {
+   private Provider mKeyValueRepositoryProvider;
+   private Provider mUncompletedWorkoutRepositoryProvider;
 
    @Override
    public final Object get() {

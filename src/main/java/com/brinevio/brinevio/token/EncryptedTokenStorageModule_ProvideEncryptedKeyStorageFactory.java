@@ -2,8 +2,8 @@ package com.brinevio.brinevio.token;
 
 import com.brinevio.api.common.token.AndroidKeystoreKeyStorage;
 
+import androidx.datastore.core.DataStore;
 import unnamed.Provider2;
-import unnamed.TokenDataStore;
 
 /**
  * Supplies the keystore-backed key storage, built on whichever token data store the provider
@@ -15,7 +15,7 @@ public final class EncryptedTokenStorageModule_ProvideEncryptedKeyStorageFactory
   @Override
   public Object get() {
     // The data store is fetched on every call, so each call gets a new key storage object.
-    TokenDataStore dataStore = (TokenDataStore)dataStoreProvider.get();
+    DataStore dataStore = (DataStore)dataStoreProvider.get();
     return new AndroidKeystoreKeyStorage(dataStore);
   }
 }

@@ -6,18 +6,18 @@ import java.util.List;
 
 import kotlin.collections.a;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.Serializer;
 import unnamed.ContextFileFactory;
 import unnamed.CoordinatorProducer;
-import unnamed.CoroutineScope2;
 import unnamed.CorruptionHandler;
 import unnamed.DataStoreHolder;
 import unnamed.FileProducer;
-import unnamed.FileStorage;
-import unnamed.ManagedStore;
-import unnamed.MigrationTask;
 import unnamed.Provider2;
-import unnamed.StoreMigration;
-import unnamed.StoreSerializer;
 
 /**
  * Supplies the encrypted token data store from a context and a coroutine scope.
@@ -28,19 +28,19 @@ public final class EncryptedTokenStorageModule_ProvideEncryptedTokenDataStoreFac
   private Provider2 scopeProvider;
 
   // Builds the file-backed store and wraps it twice in a holder.
-  public static DataStoreHolder createDataStore(Context context, CoroutineScope2 scope) {
+  public static DataStoreHolder createDataStore(Context context, CoroutineScope scope) {
     ContextFileFactory fileFactory = new ContextFileFactory(context, 0);
-    StoreMigration migration = StoreMigration.INSTANCE;
+    DataMigration migration = DataMigration.INSTANCE;
     Object shared = FileStorage.shared;
-    StoreSerializer serializer = StoreSerializer.DEFAULT;
+    Serializer serializer = Serializer.DEFAULT;
     FileProducer fileProducer = new FileProducer(2, fileFactory);
     CoordinatorProducer coordinatorProducer = new CoordinatorProducer(16);
     FileStorage storage = new FileStorage(serializer, coordinatorProducer, fileProducer);
     CorruptionHandler corruptionHandler = new CorruptionHandler(22);
     // A single migration task runs before the store is first read.
-    List tasks = a.c(new MigrationTask(migration, null, 26));
+    List tasks = a.c(new DataMigrationInitializer(migration, null, 26));
     // The store's work runs in the given scope, so it lives only as long as that scope.
-    ManagedStore store = new ManagedStore(storage, tasks, corruptionHandler, scope);
+    DataStoreImpl store = new DataStoreImpl(storage, tasks, corruptionHandler, scope);
     DataStoreHolder inner = new DataStoreHolder(store);
     // Callers get the outer holder; the inner holder is what wraps the store directly.
     return new DataStoreHolder(inner);
@@ -50,6 +50,6 @@ public final class EncryptedTokenStorageModule_ProvideEncryptedTokenDataStoreFac
   public Object get() {
     // Each call builds a new store, so two stores over the same file can exist unless the binding
     // is scoped.
-    return createDataStore((Context)contextProvider.get(), (CoroutineScope2)scopeProvider.get());
+    return createDataStore((Context)contextProvider.get(), (CoroutineScope)scopeProvider.get());
   }
 }

@@ -9,12 +9,12 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.livedata.Event
-import unnamed.AndroidViewModel
-import unnamed.CoroutineDispatcher
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.launch
-import unnamed.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shows the email verification state from stored key-value flags and keeps it current by listening

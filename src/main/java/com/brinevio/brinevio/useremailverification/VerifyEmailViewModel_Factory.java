@@ -5,7 +5,7 @@ import android.app.Application;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Provider2;
 
 /**
@@ -26,6 +26,6 @@ public final class VerifyEmailViewModel_Factory implements Provider2 {
   public Object get() {
     // The dispatcher passed in is the one from the IO dispatcher provider, so blocking work can
     // run off the main thread.
-    return new VerifyEmailViewModel((Application)applicationProvider.get(), (ContextlessKeyValueRepository)mKeyValueRepositoryProvider.get(), (StringGetter)mStringGetterProvider.get(), (UserEmailVerificationManager)mUserEmailVerificationManagerProvider.get(), (AppDispatcher)mIODispatcherProvider.get());
+    return new VerifyEmailViewModel((Application)applicationProvider.get(), (ContextlessKeyValueRepository)mKeyValueRepositoryProvider.get(), (StringGetter)mStringGetterProvider.get(), (UserEmailVerificationManager)mUserEmailVerificationManagerProvider.get(), (CoroutineDispatcher)mIODispatcherProvider.get());
   }
 }

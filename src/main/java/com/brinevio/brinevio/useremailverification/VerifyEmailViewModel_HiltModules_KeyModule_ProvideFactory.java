@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.useremailverification;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider that always returns true.
  */
-public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerifyEmailViewModel_HiltModules_KeyModule_ProvideFactory();

@@ -9,8 +9,8 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
-import unnamed.RealBufferedSource
-import unnamed.source
+import okio.RealBufferedSource
+import okio.source
 
 class WarmStartValuesParser(
     private val mContext: Context, // used for loading raw file with warm start values

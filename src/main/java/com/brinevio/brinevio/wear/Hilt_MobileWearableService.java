@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.wear;
 
-import unnamed.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import com.google.android.gms.wearable.WearableListenerService;
 import unnamed.Tagged;
-import unnamed.WearableService;
 
 /**
  * Base for MobileWearableService that supplies its component and injects it once when the service
  * is created.
  */
-public abstract class Hilt_MobileWearableService extends WearableService implements Tagged {
+public abstract class Hilt_MobileWearableService extends WearableListenerService implements Tagged {
     private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.wear
 
 import com.brinevio.livedata.Event
-import unnamed.MutableUserStateFlow
+import androidx.lifecycle.MutableLiveData
 
 object WearEventsLocalProvider {
 
     /**
      * Each event has its own flow, so a start signal never reaches finished-workout collectors.
      */
-    private val mWorkoutStarted = MutableUserStateFlow()
-    private val mWorkoutFinished = MutableUserStateFlow()
+    private val mWorkoutStarted = MutableLiveData()
+    private val mWorkoutFinished = MutableLiveData()
 
     @JvmStatic
-    val workoutFinished: MutableUserStateFlow
+    val workoutFinished: MutableLiveData
         get() = mWorkoutFinished
 
     // The event carries no payload; its arrival is the signal.
@@ -22,7 +22,7 @@ object WearEventsLocalProvider {
     }
 
     @JvmStatic
-    val workoutStarted: MutableUserStateFlow
+    val workoutStarted: MutableLiveData
         get() = mWorkoutStarted
 
     @JvmStatic

@@ -2,12 +2,12 @@ package com.brinevio.brinevio.wear;
 
 import android.content.Context;
 
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Sends each new params value to the wearable as a fresh attempt.
  */
-public final class WearParamsConsumer implements ValueObserver {
+public final class WearParamsConsumer implements Observer {
   public final WearDataSender sender;
   public final Context context;
 

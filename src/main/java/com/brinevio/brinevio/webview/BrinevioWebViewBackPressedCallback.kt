@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.webview
 
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 
 /**
  * Enabled from construction, so every back press is handed to the fragment until this callback is
  * disabled.
  */
 class BrinevioWebViewBackPressedCallback(private val fragment: BrinevioWebViewFragment) :
-    BackPressedCallback(true) {
+    OnBackPressedCallback(true) {
     override fun handleBackPressed() {
         fragment.onBackPressed()
     }

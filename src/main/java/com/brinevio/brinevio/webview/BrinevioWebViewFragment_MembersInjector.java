@@ -1,27 +1,27 @@
 package com.brinevio.brinevio.webview;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected fragment field; values are fetched from these only when
  * injection runs.
  */
 public final class BrinevioWebViewFragment_MembersInjector {
-  private Provider3 mAvailableLanguagesProvider;
+  private Provider mAvailableLanguagesProvider;
 
-  private Provider3 mCoachmarkShowerProvider;
+  private Provider mCoachmarkShowerProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mBrinevioTextSharerProvider;
+  private Provider mBrinevioTextSharerProvider;
 
-  private Provider3 mHealthConnectPermissionsManagerProvider;
+  private Provider mHealthConnectPermissionsManagerProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 
-  private Provider3 mRemoteFlagServiceProvider;
+  private Provider mRemoteFlagServiceProvider;
 
-  private Provider3 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 }

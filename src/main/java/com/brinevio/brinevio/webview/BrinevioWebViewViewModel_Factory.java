@@ -9,24 +9,24 @@ import com.brinevio.brinevio.notifications.NotificationPermissionManager;
 import com.brinevio.brinevio.paywall.usecase.WebPaywallRefreshSubscriptionStatusUseCase;
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Not itself a provider: the web view data varies per call, so it must be passed to get rather
  * than injected.
  */
 public final class BrinevioWebViewViewModel_Factory {
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 mAuthHandlerProvider;
+  private Provider mAuthHandlerProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 
-  private Provider3 mUserDataFetcherProvider;
+  private Provider mUserDataFetcherProvider;
 
-  private Provider3 mWebPaywallRefreshSubscriptionStatusUseCaseProvider;
+  private Provider mWebPaywallRefreshSubscriptionStatusUseCaseProvider;
 
   /**
    * Each call resolves every provider afresh; the argument order must match the view model

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for BrinevioWebViewDialogFragment that supplies the fragment component and wraps its context.
@@ -55,7 +56,7 @@ public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Ta
         ContextWrapper contextWrapper = componentContext;
         // A fragment attached again to a different activity fails here, because the wrapped
         // context would still point at the old one.
-        HiltUtils.checkState(
+        Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                 == activity, "onAttach called multiple times with different Context! "
                 +
@@ -86,9 +87,9 @@ public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Ta
         }
     }
     @Override
-    public final ViewModelFactory2 h(){
+    public final ViewModelProvider.Factory h(){
         // ViewModels come from a factory built by HiltUtils around the default one from super.h.
-        return HiltUtils.fragmentFactory(this,super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.h());
     }
 
     @Override
@@ -104,7 +105,7 @@ public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Ta
         if (componentContext == null) {
             Context context = super.G();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+            disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.webview
 
-import unnamed.LambdaBase
-import unnamed.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelOwnerProducer(private val ownerProducer: ViewModelsFragmentProducer) :
-    LambdaBase<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+    Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         // The cast fails with ClassCastException if the produced fragment is not a
         // ViewModelStoreOwner.

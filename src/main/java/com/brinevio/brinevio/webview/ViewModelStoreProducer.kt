@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.webview
 
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ValueHolder3
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
 
 class ViewModelStoreProducer(private val ownerDelegate: ValueHolder3) :
-    LambdaBase<ViewModelStore>(0), Function0<ViewModelStore> {
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reads the owner lazily, so the store comes from whatever the delegate resolves to at
         // call time.

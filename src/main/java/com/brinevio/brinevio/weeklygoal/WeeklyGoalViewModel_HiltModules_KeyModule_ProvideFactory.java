@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.weeklygoal;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always yields true, flagging the weekly goal view model as present in the key set.
  */
-public final class WeeklyGoalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class WeeklyGoalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

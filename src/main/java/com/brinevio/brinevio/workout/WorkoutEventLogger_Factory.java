@@ -5,19 +5,19 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.optim.HistoricalMaxCalculator;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a workout event logger from four freshly resolved providers.
  */
-public final class WorkoutEventLogger_Factory implements Provider3 {
-  private Provider3 mHistoricalMaxCalculatorProvider;
+public final class WorkoutEventLogger_Factory implements Provider {
+  private Provider mHistoricalMaxCalculatorProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

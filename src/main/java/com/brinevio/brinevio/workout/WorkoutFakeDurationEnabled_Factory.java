@@ -3,15 +3,15 @@ package com.brinevio.brinevio.workout;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the fake duration flag holder from the remote flags service and key value store.
  */
-public final class WorkoutFakeDurationEnabled_Factory implements Provider3 {
-  private Provider3 mContextlessKeyValueRepositoryProvider;
+public final class WorkoutFakeDurationEnabled_Factory implements Provider {
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

@@ -5,19 +5,19 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository;
 import com.brinevio.brinevio.db.UncompletedWorkoutDbHandler;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the generator helper from database handler and three workout repositories.
  */
-public final class WorkoutGeneratorHelper_Factory implements Provider3 {
-  private Provider3 mPastWorkoutRepositoryProvider;
+public final class WorkoutGeneratorHelper_Factory implements Provider {
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mUncompletedWorkoutDbHandlerProvider;
+  private Provider mUncompletedWorkoutDbHandlerProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
   @Override
   public final Object get() {

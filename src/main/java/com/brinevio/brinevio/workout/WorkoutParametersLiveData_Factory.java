@@ -8,25 +8,25 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.SelectedCardioExercisesRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds workout parameters from seven repositories, each resolved on every get call.
  */
-public final class WorkoutParametersLiveData_Factory implements Provider3 {
-  private Provider3 mBlocksRepositoryProvider;
+public final class WorkoutParametersLiveData_Factory implements Provider {
+  private Provider mBlocksRepositoryProvider;
 
-  private Provider3 mCustomWeightRepositoryProvider;
+  private Provider mCustomWeightRepositoryProvider;
 
-  private Provider3 mGymEquipmentRepositoryProvider;
+  private Provider mGymEquipmentRepositoryProvider;
 
-  private Provider3 mManualMuscleUsageRepositoryProvider;
+  private Provider mManualMuscleUsageRepositoryProvider;
 
-  private Provider3 mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mSelectedCardioExercisesRepositoryProvider;
+  private Provider mSelectedCardioExercisesRepositoryProvider;
 
-  private Provider3 mWorkoutConfigRepositoryProvider;
+  private Provider mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

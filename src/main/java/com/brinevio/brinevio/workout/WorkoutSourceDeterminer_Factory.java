@@ -3,12 +3,12 @@ package com.brinevio.brinevio.workout;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class WorkoutSourceDeterminer_Factory implements Provider3 {
-  private Provider3 mKeyValueRepositoryProvider;
+public final class WorkoutSourceDeterminer_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

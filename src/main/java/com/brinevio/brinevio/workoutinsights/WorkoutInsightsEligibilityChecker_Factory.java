@@ -2,16 +2,16 @@ package com.brinevio.brinevio.workoutinsights;
 
 import com.brinevio.brinevio.db.dao.PastWorkoutDao;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Gives a new checker on each get(), built from the past-workout DAO provider.
  */
-public final class WorkoutInsightsEligibilityChecker_Factory implements Provider3 {
-  private Provider3 mPastWorkoutDaoProvider;
+public final class WorkoutInsightsEligibilityChecker_Factory implements Provider {
+  private Provider mPastWorkoutDaoProvider;
 
   public WorkoutInsightsEligibilityChecker_Factory(
-      Provider3 mPastWorkoutDaoProvider) {
+      Provider mPastWorkoutDaoProvider) {
     this.mPastWorkoutDaoProvider = mPastWorkoutDaoProvider;
   }
 

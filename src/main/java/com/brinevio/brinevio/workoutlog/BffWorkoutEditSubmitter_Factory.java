@@ -4,18 +4,18 @@ import com.brinevio.brinevio.db.dao.PastWorkoutDao;
 import com.brinevio.brinevio.eventqueue.EventQueue;
 import com.brinevio.brinevio.eventqueue.workouts.WorkoutEditEventAckHandler;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class BffWorkoutEditSubmitter_Factory implements xy7 {
-  private xy7 mAckHandlerProvider;
+public final class BffWorkoutEditSubmitter_Factory implements Provider {
+  private Provider mAckHandlerProvider;
 
-  private xy7 mEditEventsProvider;
+  private Provider mEditEventsProvider;
 
-  private xy7 mEnrichmentMapperProvider;
+  private Provider mEnrichmentMapperProvider;
 
-  private xy7 mEventQueueProvider;
+  private Provider mEventQueueProvider;
 
-  private xy7 mPastWorkoutDaoProvider;
+  private Provider mPastWorkoutDaoProvider;
 
   @Override
   public final Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.workoutlog;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class BffWorkoutLogEnrichmentMapper_Factory implements xy7 {
+public final class BffWorkoutLogEnrichmentMapper_Factory implements Provider {
   @Override
   public final Object get() {
     // Holds no state and takes no dependencies, so each call returns a new mapper.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import unnamed.SerializerProvider
 
 /**

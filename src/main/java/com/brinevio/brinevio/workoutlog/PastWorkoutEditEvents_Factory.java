@@ -3,12 +3,12 @@ package com.brinevio.brinevio.workoutlog;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutDocumentBuilder;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class PastWorkoutEditEvents_Factory implements xy7 {
-  private xy7 mExerciseRepositoryProvider;
+public final class PastWorkoutEditEvents_Factory implements Provider {
+  private Provider mExerciseRepositoryProvider;
 
-  private xy7 mPastWorkoutDocumentBuilderProvider;
+  private Provider mPastWorkoutDocumentBuilderProvider;
 
   @Override
   public final Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.workoutlog;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class UnimplementedWorkoutLogSubmitter_Factory implements xy7 {
+public final class UnimplementedWorkoutLogSubmitter_Factory implements Provider {
   @Override
   public final Object get() {
     // No dependencies are needed, so every call returns a new submitter.

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for WorkoutTabBaseFragment that supplies its component and injects it once on attach.
@@ -56,7 +57,7 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
         ContextWrapper contextWrapper = componentContext;
         // Fails if the fragment was kept and attached to a different activity than its wrapped
         // context.
-        HiltUtils.checkState(
+        Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                 == activity, "onAttach called multiple times with different Context! "
                 +
@@ -83,8 +84,8 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
         }
     }
     @Override
-    public final ViewModelFactory2 h(){
-        return HiltUtils.fragmentFactory(this,super.h());
+    public final ViewModelProvider.Factory h(){
+        return DefaultViewModelFactories.getFragmentFactory(this,super.h());
     }
 
     @Override
@@ -99,7 +100,7 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
         if (componentContext == null) {
             Context context = super.G();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+            disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

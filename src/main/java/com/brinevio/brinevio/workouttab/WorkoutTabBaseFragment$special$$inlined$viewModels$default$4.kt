@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.workouttab
 
 import kotlin.jvm.functions.Function0
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.DefaultHolder
 import unnamed.KeyedExtras
-import unnamed.LambdaBase
 import unnamed.ValueHolder3
-import unnamed.ViewModelStoreOwner
 
 /**
  * Supplies the creation extras for a workout tab view model: those of the extras producer if it
@@ -14,7 +14,7 @@ import unnamed.ViewModelStoreOwner
  */
 class OwnerExtrasProducer(
     private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>
-) : LambdaBase(0), Function0<KeyedExtras> {
+) : Lambda(0), Function0<KeyedExtras> {
 
     /**
      * Always null in the shown code, so the owner's default extras decide the result.
@@ -26,7 +26,7 @@ class OwnerExtrasProducer(
         // Reading the delegate resolves the owner lazily, so this must run only once the fragment
         // can supply it.
         val viewModelStoreOwner: ViewModelStoreOwner = ownerDelegate.value
-        return if (viewModelStoreOwner is DefaultFactoryOwner) {
+        return if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
                 viewModelStoreOwner.defaultExtras
             } else {
                 DefaultHolder

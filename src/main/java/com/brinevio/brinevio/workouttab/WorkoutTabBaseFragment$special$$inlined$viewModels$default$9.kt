@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.workouttab
 
 import kotlin.jvm.functions.Function0
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.DefaultHolder
 import unnamed.KeyedExtras
-import unnamed.LambdaBase
 import unnamed.ValueHolder3
-import unnamed.ViewModelStoreOwner
 
 /**
  * Supplies the creation extras for a second workout tab view model: those of the extras producer
@@ -14,7 +14,7 @@ import unnamed.ViewModelStoreOwner
  */
 class OwnerExtrasProducerCopy(
     private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>
-) : LambdaBase(0), Function0<KeyedExtras> {
+) : Lambda(0), Function0<KeyedExtras> {
 
     private val extrasProducer: Function0<KeyedExtras?>? = null
 
@@ -24,7 +24,7 @@ class OwnerExtrasProducerCopy(
         // Reading the delegate resolves the owner; a producer result would skip this step
         // entirely.
         val viewModelStoreOwner: ViewModelStoreOwner = ownerDelegate.value
-        return if (viewModelStoreOwner is DefaultFactoryOwner) {
+        return if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
                 viewModelStoreOwner.defaultExtras
             } else {
                 DefaultHolder

@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.yearinreview;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected field of the bottom sheet, five in all.
  */
 public final class YearInReviewBottomSheetFragment_MembersInjector {
-  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private InstanceProvider mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private InstanceProvider mCoachmarkShowerProvider;
+  private Provider mCoachmarkShowerProvider;
 
-  private InstanceProvider mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private InstanceProvider mYearInReviewHelperProvider;
+  private Provider mYearInReviewHelperProvider;
 }

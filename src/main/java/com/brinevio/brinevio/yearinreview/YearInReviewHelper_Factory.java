@@ -5,19 +5,19 @@ import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new helper, so state inside it is not shared between callers.
  */
-public final class YearInReviewHelper_Factory implements InstanceProvider {
-  private InstanceProvider mKeyValueRepositoryProvider;
+public final class YearInReviewHelper_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
-  private InstanceProvider mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private InstanceProvider mPegasusServiceProvider;
+  private Provider mPegasusServiceProvider;
 
-  private InstanceProvider mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

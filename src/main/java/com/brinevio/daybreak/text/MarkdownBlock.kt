@@ -1,6 +1,6 @@
 package com.brinevio.daybreak.text
 
-import unnamed.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 /** A parsed markdown block with block-type metadata and inline-parsed content. */
 sealed class MarkdownBlock {

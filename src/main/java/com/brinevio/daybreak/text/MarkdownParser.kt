@@ -1,9 +1,9 @@
 package com.brinevio.daybreak.text
 
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.AnnotatedStringBuilder
-import unnamed.Color4
-import unnamed.FontStyle
-import unnamed.FontWeight
 
 /**
  * Markdown parser for streaming text.
@@ -46,14 +46,14 @@ object MarkdownParser {
 
             if (isBold) {
                 builder.addStyle(
-                    Color4(
+                    SpanStyle(
                         fontWeight = FontWeight.Bold
                     ),
                     styleStart, builder.length
                 )
             } else {
                 builder.addStyle(
-                    Color4(
+                    SpanStyle(
                         fontStyle = FontStyle(1)
                     ),
                     styleStart, builder.length
@@ -77,7 +77,7 @@ object MarkdownParser {
             // A bare trailing "**" yields empty content and gets no zero-length style.
             if (partialContent.isNotEmpty()) {
                 builder.addStyle(
-                    Color4(
+                    SpanStyle(
                         fontWeight = FontWeight.Bold
                     ),
                     contentStart, builder.length
@@ -92,7 +92,7 @@ object MarkdownParser {
                 builder.append(partialContent)
                 if (partialContent.isNotEmpty()) {
                     builder.addStyle(
-                        Color4(
+                        SpanStyle(
                             fontStyle = FontStyle(1)
                         ),
                         contentStart, builder.length

@@ -1,6 +1,6 @@
 package com.brinevio.daybreak.text
 
-import unnamed.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Styled text plus any incomplete trailing markup held back from it.

@@ -1,6 +1,6 @@
 package com.brinevio.daybreak.text
 
-import unnamed.Color
+import androidx.compose.ui.graphics.Color
 
 /** Tag-specific colors. */
 data class TagColors(

@@ -1,9 +1,9 @@
 package com.brinevio.daybreak.text
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import unnamed.AnnotatedStringBuilder
-import unnamed.Color
-import unnamed.Color4
-import unnamed.FontWeight
 
 /**
  * Parser for custom XML-ish tags in streaming text.
@@ -43,7 +43,7 @@ object TaggedTextParser {
         if (unclosedMatch != null) {
             val before = text.substring(0, unclosedMatch.range.first)
             if (before.isNotEmpty()) {
-                val token = builder.pushStyle(Color4(color = baseColor))
+                val token = builder.pushStyle(SpanStyle(color = baseColor))
                 try {
                     // Stray or unknown tags in the plain prefix are removed rather than shown as
                     // text.
@@ -64,7 +64,7 @@ object TaggedTextParser {
                 builder.pop(token)
             }
         } else {
-            val token = builder.pushStyle(Color4(color = baseColor))
+            val token = builder.pushStyle(SpanStyle(color = baseColor))
             try {
                 // With no open tag, all tag-like markup is stripped and the text takes the base
                 // color.
@@ -145,17 +145,17 @@ object TaggedTextParser {
     fun tagToSpanStyle(
         tagName: String,
         colors: TagColors,
-    ): Color4 = when (tagName) {
-        "text-highlight" -> Color4(
+    ): SpanStyle = when (tagName) {
+        "text-highlight" -> SpanStyle(
             color = colors.textHighlight,
             fontWeight = FontWeight.Bold,
         )
-        "text-secondary" -> Color4(color = colors.textSecondary)
-        "label-active" -> Color4(color = colors.labelActive)
-        "confirmation" -> Color4(color = colors.confirmation)
-        "warning" -> Color4(color = colors.warning)
-        "record" -> Color4(color = colors.record)
-        else -> Color4()
+        "text-secondary" -> SpanStyle(color = colors.textSecondary)
+        "label-active" -> SpanStyle(color = colors.labelActive)
+        "confirmation" -> SpanStyle(color = colors.confirmation)
+        "warning" -> SpanStyle(color = colors.warning)
+        "record" -> SpanStyle(color = colors.record)
+        else -> SpanStyle()
     }
 
     /**

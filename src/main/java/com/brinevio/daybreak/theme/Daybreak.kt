@@ -1,6 +1,6 @@
 package com.brinevio.daybreak.theme
 
-import unnamed.CompositionScope
+import androidx.compose.runtime.Composer
 
 object Daybreak {
 
@@ -8,9 +8,9 @@ object Daybreak {
    * Both lookups read whatever colors and typography the enclosing composition provides, so the
    * result depends on the scope passed in.
    */
-  fun current(scope: CompositionScope): DaybreakColors =
+  fun current(scope: Composer): DaybreakColors =
     scope.consume(localDaybreakColors())
 
-  fun currentTypography(scope: CompositionScope): DaybreakTypography =
+  fun currentTypography(scope: Composer): DaybreakTypography =
     scope.consume(localDaybreakTypography())
 }

@@ -3,7 +3,7 @@ package com.brinevio.daybreak.theme
 import android.content.res.Resources
 import android.os.Build
 import android.util.TypedValue
-import unnamed.FontScaleCompat
+import androidx.core.util.TypedValueCompat
 import unnamed.toIntSize
 
 internal object DaybreakTextSizeMapper {
@@ -27,7 +27,7 @@ internal object DaybreakTextSizeMapper {
         // From Android 14 on, font scaling can be nonlinear, so the platform helper undoes it;
         // older versions divide by scaledDensity.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ->
-          FontScaleCompat.unscale(this, resources.displayMetrics)
+          TypedValueCompat.unscale(this, resources.displayMetrics)
 
         else -> this / (resources.displayMetrics.scaledDensity.takeIf { it != 0f } ?: 1f)
       }

@@ -1,31 +1,31 @@
 package com.brinevio.daybreak.theme
 
-import unnamed.TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Text styles are grouped by design role. The constructor is internal, so only this module builds
  * instances.
  */
 class DaybreakTypography internal constructor(
-  val Display: TextStyle2,
-  val H1: TextStyle2,
-  val H2: TextStyle2,
-  val H3: TextStyle2,
-  val H4: TextStyle2,
-  val H5: TextStyle2,
-  val Button: TextStyle2,
-  val Body1: TextStyle2,
-  val Body2Bold: TextStyle2,
-  val Body2: TextStyle2,
-  val Body3: TextStyle2,
-  val Body3Bold: TextStyle2,
-  val Num1: TextStyle2,
-  val Num2: TextStyle2,
-  val Num3: TextStyle2,
-  val Caption: TextStyle2,
-  val Overline: TextStyle2,
-  val TabBar1: TextStyle2,
-  val TabBar2: TextStyle2,
+  val Display: TextStyle,
+  val H1: TextStyle,
+  val H2: TextStyle,
+  val H3: TextStyle,
+  val H4: TextStyle,
+  val H5: TextStyle,
+  val Button: TextStyle,
+  val Body1: TextStyle,
+  val Body2Bold: TextStyle,
+  val Body2: TextStyle,
+  val Body3: TextStyle,
+  val Body3Bold: TextStyle,
+  val Num1: TextStyle,
+  val Num2: TextStyle,
+  val Num3: TextStyle,
+  val Caption: TextStyle,
+  val Overline: TextStyle,
+  val TabBar1: TextStyle,
+  val TabBar2: TextStyle,
 ) {
 
   /**

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 import unnamed.ActionLambda;
 import unnamed.ActionPairLambda;
-import unnamed.ComposableFunction;
-import unnamed.Composer;
 import unnamed.DeviceActionLambda;
 import unnamed.EmptyMarker;
 import unnamed.StringFormatter2;
@@ -19,7 +19,7 @@ import unnamed.StringFormatter2;
  * Composable body that chooses the sheet content for each content state and wires user actions
  * back through the supplied callbacks.
  */
-public final class HeartRateContentBody implements ComposableFunction {
+public final class HeartRateContentBody implements Function3 {
   public final List devices;
   public final WorkoutHeartRateMonitoringState monitoringState;
   public final Function1 onAction;

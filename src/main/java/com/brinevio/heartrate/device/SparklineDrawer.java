@@ -8,28 +8,27 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Path;
 import unnamed.Assertions;
-import unnamed.Brush;
 import unnamed.CacheBox;
-import unnamed.CollectionUtils;
-import unnamed.Color2;
 import unnamed.ColorStopsKt;
 import unnamed.DrawScope;
-import unnamed.EmptyList;
-import unnamed.FontResolutionState;
-import unnamed.IndexRanges;
-import unnamed.LongBox;
-import unnamed.MutableStateHolder;
-import unnamed.PathFactory;
-import unnamed.StrokeStyle;
-import unnamed.VectorPath;
 
 /**
  * Draws the heart-rate history as a gradient line, with gaps wherever a point has no value.
  */
 public final class SparklineDrawer implements Function1 {
   public final long lineColor;
-  public final MutableStateHolder pointsState;
+  public final MutableState pointsState;
 
   @Override
   public final Object invoke(Object drawArg) {
@@ -37,7 +36,7 @@ public final class SparklineDrawer implements Function1 {
     Object singlePoint;
     DrawScope drawScope = (DrawScope) drawArg;
     drawScope.getClass();
-    FontResolutionState state = this.pointsState;
+    State state = this.pointsState;
     if (((List) state.getValue()).isEmpty()) {
       return Unit.INSTANCE;
     }
@@ -58,7 +57,7 @@ public final class SparklineDrawer implements Function1 {
           singlePoint = null;
         } else {
           // A lone point sits at the left edge, vertically centred
-          singlePoint = new LongBox((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(height / 2.0f) & 0xFFFFFFFFL);
+          singlePoint = new Offset((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(height / 2.0f) & 0xFFFFFFFFL);
         }
         points = kotlin.collections.a.c(singlePoint);
       } else {
@@ -102,7 +101,7 @@ public final class SparklineDrawer implements Function1 {
           // The range is held at no less than 1 so that flat or almost flat data does not divide
           // by zero or blow up small changes; a flat series sits on the bottom edge.
           float clampedRange = range < 1.0f ? 1.0f : range;
-          ArrayList offsets = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+          ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
           int i = 0;
           for (Object next : list) {
             int nextIndex = i + 1;
@@ -112,10 +111,10 @@ public final class SparklineDrawer implements Function1 {
                 // Values are mapped to 0..1, then flipped so that the maximum lands at y=0 (top)
                 // and the minimum at y=height. Example: min 60, max 100, value 80 gives y =
                 // height/2.
-                float normalized = IndexRanges.coerceIn((pointValue.floatValue() - min) / clampedRange, 0.0f, 1.0f);
+                float normalized = RangesKt.coerceIn((pointValue.floatValue() - min) / clampedRange, 0.0f, 1.0f);
                 // Each offset is packed the same way as the size, with x in the high bits and y in
                 // the low bits.
-                offsets.add(new LongBox((long) Float.floatToRawIntBits(((float) i) * spacing * scale) << 32 | Float.floatToRawIntBits(height - normalized * height) & 0xFFFFFFFFL));
+                offsets.add(new Offset((long) Float.floatToRawIntBits(((float) i) * spacing * scale) << 32 | Float.floatToRawIntBits(height - normalized * height) & 0xFFFFFFFFL));
                 i = nextIndex;
               } else {
                 offsets.add(null);
@@ -131,18 +130,18 @@ public final class SparklineDrawer implements Function1 {
       }
     }
     // The gradient goes from the full line colour to 30% alpha.
-    Brush brush = ColorStopsKt.gradientOf(kotlin.collections.b.j(new Color2[]{new Color2(Color2.withAlpha(1.0f, this.lineColor)), new Color2(Color2.withAlpha(0.3f, this.lineColor))}), 0.0f, 14);
+    Brush brush = ColorStopsKt.gradientOf(kotlin.collections.b.j(new Color[]{new Color(Color.withAlpha(1.0f, this.lineColor)), new Color(Color.withAlpha(0.3f, this.lineColor))}), 0.0f, 14);
     CacheBox currentPath = new CacheBox(0);
     Iterator pointIterator = ((Iterable) points).iterator();
     while (true) {
       if (pointIterator.hasNext()) {
-        LongBox offset = (LongBox) pointIterator.next();
+        Offset offset = (Offset) pointIterator.next();
         Object pathValue = currentPath.value;
         // A missing value ends the current segment, leaving a gap in the line
         if (offset == null) {
-          VectorPath path = (VectorPath) pathValue;
+          Path path = (Path) pathValue;
           if (path != null) {
-            DrawScope.drawPath(drawScope, path, brush, 0.0f, new StrokeStyle(drawScope.toPx(2.5f), 0.0f, 1, 0, 26), 52);
+            DrawScope.drawPath(drawScope, path, brush, 0.0f, new Stroke(drawScope.toPx(2.5f), 0.0f, 1, 0, 26), 52);
           }
           currentPath.value = null;
         } else {
@@ -150,26 +149,26 @@ public final class SparklineDrawer implements Function1 {
           // The first non-null point after a gap starts a new subpath with moveTo, and later
           // points extend it with lineTo.
           if (pathValue == null) {
-            VectorPath newPath = PathFactory.create();
+            Path newPath = AndroidPath_androidKt.create();
             newPath.moveTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
             currentPath.value = newPath;
           } else {
-            ((VectorPath) pathValue).lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
+            ((Path) pathValue).lineTo(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL)));
           }
         }
       } else {
         // The segment still open when the points run out is drawn here, because only a null point
         // flushes a segment inside the loop.
-        VectorPath lastPath = (VectorPath) currentPath.value;
+        Path lastPath = (Path) currentPath.value;
         if (lastPath != null) {
-          DrawScope.drawPath(drawScope, lastPath, brush, 0.0f, new StrokeStyle(drawScope.toPx(2.5f), 0.0f, 1, 0, 26), 52);
+          DrawScope.drawPath(drawScope, lastPath, brush, 0.0f, new Stroke(drawScope.toPx(2.5f), 0.0f, 1, 0, 26), 52);
         }
         return Unit.INSTANCE;
       }
     }
   }
 
-  public SparklineDrawer(long color, MutableStateHolder mutableStateHolder) {
+  public SparklineDrawer(long color, MutableState mutableStateHolder) {
     this.lineColor = color;
     this.pointsState = mutableStateHolder;
   }

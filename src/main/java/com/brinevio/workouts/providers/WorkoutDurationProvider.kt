@@ -5,8 +5,8 @@ import com.brinevio.time.TimeConverter
 import com.brinevio.workouts.models.UncompletedWorkout
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.LiveData
-import unnamed.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class WorkoutDurationProvider(
     uncompletedWorkoutLiveData: LiveData<out UncompletedWorkout?>,

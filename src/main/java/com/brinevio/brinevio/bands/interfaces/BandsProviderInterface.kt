@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.bands.interfaces
 
 import android.content.Context
-import unnamed.kx5
+import androidx.lifecycle.LiveData
 
 interface BandsProviderInterface {
     /**
      * Returns a kx5 of unspecified element type, built with the given context.
      */
-    fun provideBands(context: Context): kx5<*>
+    fun provideBands(context: Context): LiveData<*>
 }

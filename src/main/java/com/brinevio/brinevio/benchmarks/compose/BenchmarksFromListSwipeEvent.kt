@@ -2,7 +2,7 @@ package com.brinevio.brinevio.benchmarks.compose
 
 import com.brinevio.brinevio.benchmarks.mvi.BenchmarkViewEvent
 import com.brinevio.brinevio.benchmarks.mvi.UIBenchmark
-import unnamed.ValueState
+import androidx.compose.runtime.State
 
 /**
  * The page value must be a valid index into benchmarks, or the lookup throws. Example: page 2 of 5
@@ -11,7 +11,7 @@ import unnamed.ValueState
 internal fun benchmarksFromListSwipeEvent(
   benchmarks: List<UIBenchmark>,
   onEvent: (BenchmarkViewEvent) -> Unit,
-  page: ValueState<Number>
+  page: State<Number>
 ) = benchmarks[page.value.toInt()].benchmark
   .let {
     onEvent(BenchmarkViewEvent.CarouselSwiped(it, page.value.toInt(), benchmarks.size))

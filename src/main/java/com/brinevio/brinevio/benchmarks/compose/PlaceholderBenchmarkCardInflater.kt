@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.BenchmarkPlaceholderCardBinding
 import com.github.mikephil.charting.charts.CombinedChart
+import androidx.viewbinding.ViewBindings
 import unnamed.BindingErrors
-import unnamed.ComposeUtils
 
 internal object PlaceholderBenchmarkCardInflater {
 
@@ -32,42 +32,42 @@ internal object PlaceholderBenchmarkCardInflater {
     // name and null is returned, so a partial binding is never built. If attachToRoot was true,
     // the layout stays added to group even then.
     val idCardView = R.id.achievementFragment_cardView
-    val cardView = ComposeUtils.findChildViewById(layout, idCardView) as CardView?
+    val cardView = ViewBindings.findChildViewById(layout, idCardView) as CardView?
     if (cardView == null) {
       BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idCardView)}")
       return null
     }
 
     val idAchvFragChart = R.id.achievementFragment_chart
-    val achvFragChart = ComposeUtils.findChildViewById(layout, idAchvFragChart) as CombinedChart?
+    val achvFragChart = ViewBindings.findChildViewById(layout, idAchvFragChart) as CombinedChart?
     if (achvFragChart == null) {
       BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragChart)}")
       return null
     }
 
     val idAchvFragGradientImage = R.id.achievementFragment_gradient_image
-    val achvFragGradientImage = ComposeUtils.findChildViewById(layout, idAchvFragGradientImage) as ImageView?
+    val achvFragGradientImage = ViewBindings.findChildViewById(layout, idAchvFragGradientImage) as ImageView?
     if (achvFragGradientImage == null) {
       BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragGradientImage)}")
       return null
     }
 
     val idAchvFragRecordUnitsTV = R.id.achievementFragment_recordUnits_textView
-    val achvFragRecordUnitsTV = ComposeUtils.findChildViewById(layout, idAchvFragRecordUnitsTV) as TextView?
+    val achvFragRecordUnitsTV = ViewBindings.findChildViewById(layout, idAchvFragRecordUnitsTV) as TextView?
     if (achvFragRecordUnitsTV == null) {
       BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragRecordUnitsTV)}")
       return null
     }
 
     val idAchvFragRecordValueTV = R.id.achievementFragment_recordValue_textView
-    val achvFragRecordValueTV = ComposeUtils.findChildViewById(layout, idAchvFragRecordValueTV) as TextView?
+    val achvFragRecordValueTV = ViewBindings.findChildViewById(layout, idAchvFragRecordValueTV) as TextView?
     if (achvFragRecordValueTV == null) {
       BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragRecordValueTV)}")
       return null
     }
 
     val idAchvFragTrophyImage = R.id.achievementFragment_trophy_image
-    val achvFragTrophyImage = ComposeUtils.findChildViewById(layout, idAchvFragTrophyImage) as ImageView?
+    val achvFragTrophyImage = ViewBindings.findChildViewById(layout, idAchvFragTrophyImage) as ImageView?
     if (achvFragTrophyImage == null) {
       BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragTrophyImage)}")
       return null

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.metros.repositories.models.TrendStyle
 import com.brinevio.brinevio.metros.repositories.models.benchmarks.Benchmark
 import com.brinevio.brinevio.metros.repositories.models.benchmarks.BenchmarkType
 import com.brinevio.brinevio.shared.models.ExerciseMetricType
-import unnamed.ParcelAnchor
+import com.github.mikephil.charting.data.Entry
 
 internal data class UIBenchmark(
   val type: BenchmarkType?,
@@ -15,7 +15,7 @@ internal data class UIBenchmark(
   val metricType: ExerciseMetricType,
   val recordTitle: String,
   val imageUrl: String,
-  val lineData: List<ParcelAnchor>,
+  val lineData: List<Entry>,
   val benchmark: Benchmark,
   val percentileText: String?,
 ) {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.billingservice.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Request body pairing a product ID with its purchase token, sent under the keys "product" and
  * "token".
  */
 data class APISubscriptionRequest(
-        @field:m35(name = "product") val skuProductId: String,
-        @field:m35(name = "token") val purchaseToken: String
+        @field:Json(name = "product") val skuProductId: String,
+        @field:Json(name = "token") val purchaseToken: String
 )

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.blimp.fragment;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Single shared instance held in a lazily loaded holder class.
  */
-public final class BlimpViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class BlimpViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         static final BlimpViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BlimpViewModel_HiltModules_KeyModule_ProvideFactory();

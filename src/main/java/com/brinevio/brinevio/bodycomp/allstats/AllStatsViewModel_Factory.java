@@ -5,17 +5,17 @@ import android.app.Application;
 import com.brinevio.brinevio.bodycomp.allstats.models.Source;
 import com.brinevio.brinevio.bodycomp.allstats.usecases.AllStatsDisplayablesUseCase;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory: three dependencies come from providers, and Source is supplied by the caller
  * when the view model is created.
  */
 public final class AllStatsViewModel_Factory {
-    private Provider3 allStatsDisplayablesUseCaseProvider;
-    private Provider3 applicationProvider;
-    private Provider3 mDefaultDispatcherProvider;
+    private Provider allStatsDisplayablesUseCaseProvider;
+    private Provider applicationProvider;
+    private Provider mDefaultDispatcherProvider;
 
     public final AllStatsViewModel create(Source source) {
         // Source must be the last constructor argument; each call returns a new view model.

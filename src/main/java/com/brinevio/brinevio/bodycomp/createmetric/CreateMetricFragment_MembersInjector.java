@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.bodycomp.createmetric;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the view model's assisted factory, which the fragment uses for injection.
  */
 public final class CreateMetricFragment_MembersInjector {
-  private xy7 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 }

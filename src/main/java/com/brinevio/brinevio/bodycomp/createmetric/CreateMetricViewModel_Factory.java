@@ -9,23 +9,23 @@ import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 import com.brinevio.brinevio.metros.repositories.MetricsRepository;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds CreateMetricViewModel from six provided dependencies plus the caller's CreateMetricData.
  */
 public final class CreateMetricViewModel_Factory  {
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 mMetricsRepositoryProvider;
+  private Provider mMetricsRepositoryProvider;
 
-  private xy7 mBodyCompSummaryNetworkProvider;
+  private Provider mBodyCompSummaryNetworkProvider;
 
-  private xy7 mBodyCompHistoryNetworkProvider;
+  private Provider mBodyCompHistoryNetworkProvider;
 
-  private xy7 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private xy7 availableLanguagesProvider;
+  private Provider availableLanguagesProvider;
 
   public CreateMetricViewModel get(CreateMetricData reference) {
     // The argument order here must match the view model constructor, because each provider is cast

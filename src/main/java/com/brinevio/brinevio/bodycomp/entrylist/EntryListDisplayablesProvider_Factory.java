@@ -6,20 +6,20 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Combines injected dependencies with a caller-supplied metric id, which varies per screen and is
  * not part of the graph.
  */
 public final class EntryListDisplayablesProvider_Factory  {
-  private xy7 mContextProvider;
+  private Provider mContextProvider;
 
-  private xy7 bodyCompHistoryNetworkProvider;
+  private Provider bodyCompHistoryNetworkProvider;
 
-  private xy7 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private xy7 availableLanguagesProvider;
+  private Provider availableLanguagesProvider;
 
   public EntryListDisplayablesProvider get(int metricId) {
     // The metric id is passed through unchecked, so any int reaches the constructor.

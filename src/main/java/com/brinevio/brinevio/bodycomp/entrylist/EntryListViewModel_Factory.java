@@ -6,22 +6,22 @@ import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider;
 import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 import com.brinevio.brinevio.metros.repositories.MetricsRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds EntryListViewModel with an assisted factory for displayables rather than a finished
  * provider, so the metric id can be applied later.
  */
 public final class EntryListViewModel_Factory  {
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 entryListDisplayablesProvider;
+  private Provider entryListDisplayablesProvider;
 
-  private xy7 mMetricsRepositoryProvider;
+  private Provider mMetricsRepositoryProvider;
 
-  private xy7 mBodyCompSummaryNetworkProvider;
+  private Provider mBodyCompSummaryNetworkProvider;
 
-  private xy7 mBodyCompHistoryNetworkProvider;
+  private Provider mBodyCompHistoryNetworkProvider;
 
   public EntryListViewModel get(int metricId) {
     // The metric id is passed unchanged and always appears last in the constructor arguments.

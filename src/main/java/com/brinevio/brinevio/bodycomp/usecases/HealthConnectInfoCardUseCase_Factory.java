@@ -4,18 +4,18 @@ import com.brinevio.brinevio.healthconnect.HCEnabledHelper;
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds HealthConnectInfoCardUseCase from key-value storage, the Health Connect enabled helper
  * and the permissions manager.
  */
-public final class HealthConnectInfoCardUseCase_Factory implements xy7 {
-  private xy7 mKeyValueRepositoryProvider;
+public final class HealthConnectInfoCardUseCase_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
-  private xy7 mHCEnabledHelperProvider;
+  private Provider mHCEnabledHelperProvider;
 
-  private xy7 mHealthConnectPermissionsManagerProvider;
+  private Provider mHealthConnectPermissionsManagerProvider;
 
   @Override
   public Object get() {

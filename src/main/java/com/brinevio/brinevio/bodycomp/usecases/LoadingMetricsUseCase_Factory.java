@@ -2,13 +2,13 @@ package com.brinevio.brinevio.bodycomp.usecases;
 
 import com.brinevio.brinevio.metros.repositories.BodyCompCategoriesRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds LoadingMetricsUseCase from the categories repository.
  */
-public final class LoadingMetricsUseCase_Factory implements xy7 {
-  private xy7 mBodyCompCategoriesRepositoryProvider;
+public final class LoadingMetricsUseCase_Factory implements Provider {
+  private Provider mBodyCompCategoriesRepositoryProvider;
 
   @Override
   public Object get() {

@@ -9,8 +9,8 @@ import com.brinevio.brinevio.onboarding.data.OnboardingCache
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.utils.StringGetter
-import unnamed.LiveData
-import unnamed.map
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 /** Data handler for the user onboarding. */
 class BodyProfileOnboardingDataHandler(

@@ -5,20 +5,20 @@ import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BodyProfileOnboardingDataHandler from four injected providers each time get() is
  * called.
  */
-public final class BodyProfileOnboardingDataHandler_Factory implements Provider3 {
-  private Provider3 healthConnectPermissionsManagerProvider;
+public final class BodyProfileOnboardingDataHandler_Factory implements Provider {
+  private Provider healthConnectPermissionsManagerProvider;
 
-  private Provider3 onboardingCacheProvider;
+  private Provider onboardingCacheProvider;
 
-  private Provider3 remoteFlagsServiceProvider;
+  private Provider remoteFlagsServiceProvider;
 
-  private Provider3 stringGetterProvider;
+  private Provider stringGetterProvider;
 
     @Override
   public final Object get() {

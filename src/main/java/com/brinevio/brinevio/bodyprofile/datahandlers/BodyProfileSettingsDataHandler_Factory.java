@@ -6,20 +6,20 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.data.syncmanagers.UserProfileSyncManager;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BodyProfileSettingsDataHandler on every call, using a Context together with
  * repository and sync manager providers.
  */
-public final class BodyProfileSettingsDataHandler_Factory implements Provider3 {
-  private Provider3 contextProvider;
+public final class BodyProfileSettingsDataHandler_Factory implements Provider {
+  private Provider contextProvider;
 
-  private Provider3 appConfigRepositoryProvider;
+  private Provider appConfigRepositoryProvider;
 
-  private Provider3 keyValueRepositoryProvider;
+  private Provider keyValueRepositoryProvider;
 
-  private Provider3 userProfileSyncManagerProvider;
+  private Provider userProfileSyncManagerProvider;
 
     @Override
   public final Object get() {

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.bottomsheetmenu.interfaces
 
-import unnamed.kx5
+import androidx.lifecycle.LiveData
 
 /**
  * Supplies the state a bottom sheet menu renders; only getUiState must be implemented.
  */
 interface BottomSheetMenuViewModel {
 
-  fun getUiState(): kx5<*>
+  fun getUiState(): LiveData<*>
 
   /**
    * Does nothing by default, so implementers override it only when dismissal needs handling.

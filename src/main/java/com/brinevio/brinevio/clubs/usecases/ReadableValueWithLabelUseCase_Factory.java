@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.brinevio.brinevio.data.usecases.IsMetricUseCase;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates ReadableValueWithLabelUseCase from a Context and the metric setting use case.
  */
-public final class ReadableValueWithLabelUseCase_Factory implements Provider3 {
-  private Provider3 mContextProvider;
+public final class ReadableValueWithLabelUseCase_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private Provider3 mIsMetricUseCaseProvider;
+  private Provider mIsMetricUseCaseProvider;
 
   @Override
   public Object get() {

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base class that wraps the context and injects members on the first attach through either
@@ -51,7 +52,7 @@ public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged
         ContextWrapper contextWrapper = this.componentContext;
         // The cached wrapper is bound to the first activity, so reattaching to another activity
         // fails here and does not reuse a stale context.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The activity and context callbacks may both fire, and this flag keeps injection to the
         // first one.
@@ -70,8 +71,8 @@ public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     public final LayoutInflater m0(Bundle paramBundle) {
@@ -91,7 +92,7 @@ public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged
             Context context = super.G();
             this.componentContext = new FragmentContextWrapper(context, this);
             // The flag is computed only when the wrapper is first created.
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

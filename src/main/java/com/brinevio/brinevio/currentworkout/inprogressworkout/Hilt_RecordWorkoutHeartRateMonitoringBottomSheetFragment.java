@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Fragment implementing Hilt injection.
@@ -52,7 +53,7 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
         ContextWrapper componentContext = this.componentContext;
         // Compares against the activity held by a wrapper from an earlier attach; the first attach
         // has no wrapper and always passes.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach overloads share this flag, so the component is fetched and checked only
         // once.
@@ -104,9 +105,9 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view-model factory from the superclass instead of replacing it.
-        return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

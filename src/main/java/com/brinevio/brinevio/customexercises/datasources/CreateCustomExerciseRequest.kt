@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.customexercises.datasources
 
 import androidx.annotation.Keep
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Kept so shrinking does not strip the serialized field names; the body pairs a primary data
@@ -9,8 +9,8 @@ import unnamed.JsonName
  */
 @Keep
 data class CreateCustomExerciseRequest(
-    @JsonName(name = "data")
+    @Json(name = "data")
     val data: CreateCustomExerciseRequestData,
-    @JsonName(name = "included")
+    @Json(name = "included")
     val included: List<CreateCustomExerciseRequestIncluded>
 )

@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.customexercises.datasources
 
 import androidx.annotation.Keep
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The type defaults to "custom_exercises", so callers supply only attributes and relationships.
  */
 @Keep
 data class CreateCustomExerciseRequestData(
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: String = "custom_exercises",
-    @JsonName(name = "attributes")
+    @Json(name = "attributes")
     val attributes: CreateCustomExerciseRequestDataAttributes,
-    @JsonName(name = "relationships")
+    @Json(name = "relationships")
     val relationships: CreateCustomExerciseRequestDataRelationships
 )

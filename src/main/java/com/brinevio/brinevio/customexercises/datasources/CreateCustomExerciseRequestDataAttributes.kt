@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.customexercises.datasources
 
 import androidx.annotation.Keep
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Cardio and distance default to false; the remaining flags, name, mobility type and coefficient
@@ -9,21 +9,21 @@ import unnamed.JsonName
  */
 @Keep
 data class CreateCustomExerciseRequestDataAttributes(
-    @JsonName(name = "name")
+    @Json(name = "name")
     val name: String,
-    @JsonName(name = "mobility_type")
+    @Json(name = "mobility_type")
     val mobilityType: String,
-    @JsonName(name = "is_cardio")
+    @Json(name = "is_cardio")
     val isCardio: Boolean = false,
-    @JsonName(name = "is_bodyweight")
+    @Json(name = "is_bodyweight")
     val isBodyWeight: Boolean,
-    @JsonName(name = "is_distance")
+    @Json(name = "is_distance")
     val isDistance: Boolean = false,
-    @JsonName(name = "is_timed")
+    @Json(name = "is_timed")
     val isTimed: Boolean,
 
-    @JsonName(name = "is_unilateral")
+    @Json(name = "is_unilateral")
     val isUnilateral: Boolean,
-    @JsonName(name = "coefficient")
+    @Json(name = "coefficient")
     val coefficient: Int,
 )

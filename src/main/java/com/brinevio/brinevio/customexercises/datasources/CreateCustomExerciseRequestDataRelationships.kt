@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.customexercises.datasources
 
 import androidx.annotation.Keep
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only the primary muscle group relationship is required; categorization, secondary muscle groups
@@ -9,15 +9,15 @@ import unnamed.JsonName
  */
 @Keep
 data class CreateCustomExerciseRequestDataRelationships(
-    @JsonName(name = "exercise_categorizations")
+    @Json(name = "exercise_categorizations")
     val exerciseCategorization: CreateCustomExerciseRequestDataRelationshipsItem?,
 
-    @JsonName(name = "exercise_primary_muscle_groups")
+    @Json(name = "exercise_primary_muscle_groups")
     val exercisePmg: CreateCustomExerciseRequestDataRelationshipsItem,
 
-    @JsonName(name = "exercise_secondary_muscle_groups")
+    @Json(name = "exercise_secondary_muscle_groups")
     val exerciseSmg: CreateCustomExerciseRequestDataRelationshipsItem?,
 
-    @JsonName(name = "exercise_equipment")
+    @Json(name = "exercise_equipment")
     val exerciseEquipment: CreateCustomExerciseRequestDataRelationshipsItem?,
 )

@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.customexercises.datasources
 
 import androidx.annotation.Keep
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Method defaults to "create"; tempId is serialized as "temp-id".
  */
 @Keep
 data class CreateCustomExerciseRequestDataRelationshipsItemData(
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: String,
 
-    @JsonName(name = "method")
+    @Json(name = "method")
     val method: String = "create",
 
-    @JsonName(name = "temp-id")
+    @Json(name = "temp-id")
     val tempId: String
 )

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.customexercises.datasources
 
 import androidx.annotation.Keep
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Records here are matched to relationship items by the shared "temp-id" value; relationships may
@@ -9,12 +9,12 @@ import unnamed.JsonName
  */
 @Keep
 data class CreateCustomExerciseRequestIncluded(
-    @JsonName(name = "temp-id")
+    @Json(name = "temp-id")
     val tempId: String,
 
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: String,
 
-    @JsonName(name = "relationships")
+    @Json(name = "relationships")
     val relationships: CreateCustomExerciseRequestIncludedRelationships?
 )

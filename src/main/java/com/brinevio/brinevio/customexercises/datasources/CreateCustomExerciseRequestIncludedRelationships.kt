@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.customexercises.datasources
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Relationship items of the request body, one for each of exercise category, muscle group and
@@ -8,12 +8,12 @@ import unnamed.m35
  */
 data class CreateCustomExerciseRequestIncludedRelationships(
 
-        @m35(name = "exercise_category")
+        @Json(name = "exercise_category")
         val exerciseCategory: CreateCustomExerciseRequestIncludedRelationshipsItem?,
 
-        @m35(name = "muscle_group")
+        @Json(name = "muscle_group")
         val muscleGroup: CreateCustomExerciseRequestIncludedRelationshipsItem?,
 
-        @m35(name = "equipment")
+        @Json(name = "equipment")
         val equipment: CreateCustomExerciseRequestIncludedRelationshipsItem?
 )

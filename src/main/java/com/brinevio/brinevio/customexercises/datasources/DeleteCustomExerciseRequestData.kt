@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.customexercises.datasources
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * The private constructor keeps the type field fixed at "custom_exercises" for every instance made
@@ -8,13 +8,13 @@ import unnamed.m35
  */
 data class DeleteCustomExerciseRequestData private constructor(
 
-        @m35(name = "id")
+        @Json(name = "id")
         val id: String,
 
-        @m35(name = "type")
+        @Json(name = "type")
         val type: String,
 
-        @m35(name = "attributes")
+        @Json(name = "attributes")
         val attributes: DeleteCustomExerciseRequestDataAttributes
 ) {
     /**

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.customexercises.datasources
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Deprecated at is required here, though the data source accepts it as nullable.
  */
 data class DeleteCustomExerciseRequestDataAttributes(
 
-        @m35(name = "deprecated_at")
+        @Json(name = "deprecated_at")
         val deprecatedAt: String
 )

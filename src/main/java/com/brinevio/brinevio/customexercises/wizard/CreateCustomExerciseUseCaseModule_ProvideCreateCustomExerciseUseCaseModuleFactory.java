@@ -7,7 +7,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Provider2;
 
 public final class CreateCustomExerciseUseCaseModule_ProvideCreateCustomExerciseUseCaseModuleFactory implements Provider2 {

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.webview.BrinevioWebViewDialogFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactory3
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragme
             // Builds the view model through the assisted factory with the initial exercise name
             object : ViewModelFactory3() {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : BaseViewModel> create(c: Class<T>): T {
+                override fun <T : ViewModel> create(c: Class<T>): T {
                     return mViewModelAssistedFactory.create(initialExerciseName) as T
                 }
             }

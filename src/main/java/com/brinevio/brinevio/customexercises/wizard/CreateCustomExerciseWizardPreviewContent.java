@@ -15,11 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ActionLambda;
 import unnamed.ComposableLambda;
-import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerNoValue;
 import unnamed.EmptyMarker;
 import unnamed.ValueLambda;
 
@@ -36,7 +35,7 @@ public final class CreateCustomExerciseWizardPreviewContent implements Function2
             // callback, cancel action. Reordering or adding reads shifts which slot each value
             // comes from.
             Object rememberedViewModel = composer.rememberedValue();
-            ComposerNoValue empty = EmptyMarker.value;
+            Object empty = EmptyMarker.value;
             // The preview view model is built only once, on the first composition, so
             // recompositions reuse the same instance and its state.
             if (rememberedViewModel == empty) {
@@ -61,7 +60,7 @@ public final class CreateCustomExerciseWizardPreviewContent implements Function2
             ComposeViewModel viewModel = (CreateCustomExerciseWizardViewModel) rememberedViewModel;
             // Collecting the state flow triggers recomposition whenever the view model emits a new
             // state.
-            CreateCustomExercisesState state = (CreateCustomExercisesState) ComposeUtils.collectAsState(viewModel.getStateFlow(), composer).getValue();
+            CreateCustomExercisesState state = (CreateCustomExercisesState) SnapshotStateKt.collectAsState(viewModel.getStateFlow(), composer).getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedOnEvent = composer.rememberedValue();
             // The onEvent reference is rebuilt when the view model instance changes, so events

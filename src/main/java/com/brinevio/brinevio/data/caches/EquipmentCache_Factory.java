@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.data.caches;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh EquipmentCache on every get(); this factory does not share one instance.

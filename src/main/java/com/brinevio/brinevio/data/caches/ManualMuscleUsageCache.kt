@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.data.caches
 
-import unnamed.up6
+import androidx.lifecycle.MutableLiveData
 
 /**
  * up6 wraps the list and is written through n.
  */
 internal object ManualMuscleUsageCache {
-    private val mManualMuscleUsages: up6<ArrayList<ManualMuscleUsage>> =
-        up6()
+    private val mManualMuscleUsages: MutableLiveData<ArrayList<ManualMuscleUsage>> =
+        MutableLiveData()
 
-    fun getManualMuscleUsages(): up6<ArrayList<ManualMuscleUsage>> {
+    fun getManualMuscleUsages(): MutableLiveData<ArrayList<ManualMuscleUsage>> {
         return mManualMuscleUsages
     }
 

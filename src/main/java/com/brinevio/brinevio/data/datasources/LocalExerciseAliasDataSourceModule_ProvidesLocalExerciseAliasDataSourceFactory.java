@@ -3,8 +3,8 @@ package com.brinevio.brinevio.data.datasources;
 import com.brinevio.brinevio.data.loaders.LocalExerciseAliasesLoader;
 import com.brinevio.brinevio.db.AppDatabase;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Each call builds a new data source from the database, the alias loader and the IO dispatcher.

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.loaders;
 import com.brinevio.brinevio.data.parsers.EquipmentParser;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves both dependency providers and builds a new loader, so callers never share

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.loaders;
 import com.brinevio.brinevio.data.parsers.EquipmentWeightParser;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new loader from freshly resolved parser and server environment providers.

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.loaders;
 
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves the server environment provider and builds a new loader.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.brinevio.brinevio.data.parsers.ExerciseInstructionsAPIParser;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves all three providers in argument order (context, instructions parser,

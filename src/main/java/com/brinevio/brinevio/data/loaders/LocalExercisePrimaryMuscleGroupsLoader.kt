@@ -6,10 +6,9 @@ import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.brinevio.brinevio.nautilus.models.APIExercisePrimaryMuscleGroupsResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.squareup.moshi.Moshi
+import okio.RealBufferedSource
 import unnamed.cw8
-import unnamed.hl4
-import unnamed.ol6
-import unnamed.t38
 import unnamed.vza
 import unnamed.xx1
 
@@ -22,7 +21,7 @@ class LocalExercisePrimaryMuscleGroupsLoader(
    * unparsed body yields an empty map instead.
    */
   fun loadPrimaryMuscleGroups(context: Context): Map<String, String>? {
-    val moshi = ol6(hl4(1).apply {
+    val moshi = Moshi(Moshi.Builder(1).apply {
       xx1.v(this)
       a(NullListJsonAdapter.getFactory())
     })
@@ -37,7 +36,7 @@ class LocalExercisePrimaryMuscleGroupsLoader(
       else -> run { cw8.p(); return null }
     }
 
-    val source = t38(vza.K(context.resources.openRawResource(fileRes)))
+    val source = RealBufferedSource(vza.K(context.resources.openRawResource(fileRes)))
     val response = muscleGroupsResponseAdapter.b(source)
     // The source is closed only after a successful parse; a throw from the adapter leaves it open.
     source.close()

@@ -6,10 +6,9 @@ import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.brinevio.brinevio.nautilus.models.APIExerciseSecondaryMuscleGroupsResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.squareup.moshi.Moshi
+import okio.RealBufferedSource
 import unnamed.cw8
-import unnamed.hl4
-import unnamed.ol6
-import unnamed.t38
 import unnamed.vza
 import unnamed.xx1
 
@@ -21,7 +20,7 @@ class LocalExerciseSecondaryMuscleGroupsLoader(
    * Returns null for an unsupported environment and an empty map when nothing was parsed.
    */
   fun loadSecondaryMuscleGroups(context: Context): Map<String, List<String>>? {
-    val moshi = ol6(hl4(1).apply {
+    val moshi = Moshi(Moshi.Builder(1).apply {
       xx1.v(this)
       a(NullListJsonAdapter.getFactory())
     })
@@ -35,7 +34,7 @@ class LocalExerciseSecondaryMuscleGroupsLoader(
       else -> run { cw8.p(); return null }
     }
 
-    val source = t38(vza.K(context.resources.openRawResource(fileRes)))
+    val source = RealBufferedSource(vza.K(context.resources.openRawResource(fileRes)))
     val response = muscleGroupsResponseAdapter.b(source)
     source.close()
 

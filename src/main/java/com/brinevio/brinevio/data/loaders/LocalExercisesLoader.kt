@@ -7,10 +7,9 @@ import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.brinevio.brinevio.nautilus.models.APIExerciseResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.squareup.moshi.Moshi
+import okio.RealBufferedSource
 import unnamed.cw8
-import unnamed.hl4
-import unnamed.ol6
-import unnamed.t38
 import unnamed.vza
 import unnamed.xx1
 
@@ -23,7 +22,7 @@ class LocalExercisesLoader(
    * Null signals an unsupported environment; an empty list means the response body was absent.
    */
   fun loadExercises(): List<Exercise>? {
-    val moshi = ol6(hl4(1).apply {
+    val moshi = Moshi(Moshi.Builder(1).apply {
       xx1.v(this)
       a(NullListJsonAdapter.getFactory())
     })
@@ -38,7 +37,7 @@ class LocalExercisesLoader(
       else -> run { cw8.p(); return null }
     }
 
-    val source = t38(vza.K(mAppContext.resources.openRawResource(fileRes)))
+    val source = RealBufferedSource(vza.K(mAppContext.resources.openRawResource(fileRes)))
     val response = exercisesResponseAdapter.b(source)
     source.close()
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new loader on every get call from the application context and server environment

@@ -7,10 +7,9 @@ import com.brinevio.brinevio.data.parsers.NullListJsonAdapter
 import com.brinevio.brinevio.nautilus.models.APIMuscleGroupResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.squareup.moshi.Moshi
+import okio.RealBufferedSource
 import unnamed.cw8
-import unnamed.hl4
-import unnamed.ol6
-import unnamed.t38
 import unnamed.vza
 import unnamed.xx1
 
@@ -24,7 +23,7 @@ class LocalMuscleGroupsLoader(
    * result.
    */
   fun loadMuscleGroups(context: Context): List<MuscleGroup>? {
-    val moshi = ol6(hl4(1).apply {
+    val moshi = Moshi(Moshi.Builder(1).apply {
       xx1.v(this)
       a(NullListJsonAdapter.getFactory())
     })
@@ -39,7 +38,7 @@ class LocalMuscleGroupsLoader(
       else -> run { cw8.p(); return null }
     }
 
-    val source = t38(vza.K(context.resources.openRawResource(fileRes)))
+    val source = RealBufferedSource(vza.K(context.resources.openRawResource(fileRes)))
     val response = muscleGroupsResponseAdapter.b(source)
     source.close()
 

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.loaders;
 import com.brinevio.brinevio.data.parsers.MuscleGroupParser;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves the parser and server environment providers and builds a new loader.

@@ -7,10 +7,9 @@ import com.brinevio.brinevio.data.parsers.ResistanceBandParser
 import com.brinevio.brinevio.nautilus.models.APIResistanceBandResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
+import com.squareup.moshi.Moshi
+import okio.RealBufferedSource
 import unnamed.cw8
-import unnamed.hl4
-import unnamed.ol6
-import unnamed.t38
 import unnamed.vza
 import unnamed.xx1
 
@@ -28,7 +27,7 @@ class LocalResistanceBandLoader(
    * Null means the environment has no bundled file; an absent body gives an empty list.
    */
   fun loadResistanceBands(context: Context): List<ResistanceBandDB>? {
-    val moshi = ol6(hl4(1).apply {
+    val moshi = Moshi(Moshi.Builder(1).apply {
       xx1.v(this)
       a(NullListJsonAdapter.getFactory())
     })
@@ -43,7 +42,7 @@ class LocalResistanceBandLoader(
       else -> run { cw8.p(); return null }
     }
 
-    val source = t38(vza.K(context.resources.openRawResource(fileRes)))
+    val source = RealBufferedSource(vza.K(context.resources.openRawResource(fileRes)))
     val response = resistanceBandsResponseAdapter.b(source)
     source.close()
 

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.loaders
 
 import android.content.Context
 import com.brinevio.brinevio.R
-import unnamed.t38
+import okio.RealBufferedSource
 import unnamed.vza
 
 class ReplacementExercisesLoader(private val context: Context) {
@@ -14,7 +14,7 @@ class ReplacementExercisesLoader(private val context: Context) {
     val map = mutableMapOf<Int, List<Int>>()
 
     val file = context.resources.openRawResource(R.raw.replaced_to_replacements_20250218)
-    val reader = t38(vza.K(file))
+    val reader = RealBufferedSource(vza.K(file))
 
     // Read header of CSV
     reader.v()

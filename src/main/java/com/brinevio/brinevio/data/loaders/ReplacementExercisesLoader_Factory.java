@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.loaders;
 
 import android.content.Context;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new loader from the context provider on every get call.

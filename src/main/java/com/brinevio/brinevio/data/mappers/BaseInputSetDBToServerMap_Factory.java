@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.data.mappers;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Needs no dependencies, so one shared factory instance is kept in the holder below.

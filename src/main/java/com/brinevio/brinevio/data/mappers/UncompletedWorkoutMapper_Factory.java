@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.mappers;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves the repository provider and builds a new mapper.

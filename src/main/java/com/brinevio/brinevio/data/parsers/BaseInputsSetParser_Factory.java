@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.parsers;
 
 import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves the input type provider and builds a new parser.

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.data.repositories.EquipmentWeightRepository;
 import com.brinevio.brinevio.db.dao.CustomWeightDao;
 import com.brinevio.brinevio.db.dao.GymDao;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves the weight dao, weight repository and gym dao providers, then builds a

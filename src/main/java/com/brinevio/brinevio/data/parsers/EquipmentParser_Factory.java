@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.data.parsers;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new parser from the resolved string helper.

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.parsers;
 
 import com.brinevio.brinevio.db.dao.InjuryDao;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new parser from the resolved injury dao.

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.parsers;
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.db.dao.FocusExerciseDao;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves the exercise repository and focus exercise dao providers, then builds a

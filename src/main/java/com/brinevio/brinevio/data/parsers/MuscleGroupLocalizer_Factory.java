@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.parsers;
 
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get call resolves the string getter provider and builds a new localizer.

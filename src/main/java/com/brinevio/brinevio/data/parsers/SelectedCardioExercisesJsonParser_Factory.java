@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.data.parsers;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Factory for SelectedCardioExercisesJsonParser; each get() call builds a new parser rather than
  * reusing one.
  */
-public final class SelectedCardioExercisesJsonParser_Factory implements xy7 {
-    private xy7 mSelectedCardioExercisesRepositoryProvider;
+public final class SelectedCardioExercisesJsonParser_Factory implements Provider {
+    private Provider mSelectedCardioExercisesRepositoryProvider;
 
     @Override
     public Object get() {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.data.parsers;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Factory for WorkoutConfigDaysOfWeekParser; it holds no providers because the parser needs no
  * injected dependencies.
  */
-public final class WorkoutConfigDaysOfWeekParser_Factory implements xy7 {
+public final class WorkoutConfigDaysOfWeekParser_Factory implements Provider {
     /**
      * The holder class creates the shared factory instance lazily, the first time INSTANCE is
      * read.

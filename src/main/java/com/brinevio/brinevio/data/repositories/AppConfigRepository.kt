@@ -15,20 +15,20 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import dagger.Lazy
 import unnamed.tv4
 import unnamed.xj3
-import unnamed.yy7
 
 class AppConfigRepository(
   private val mContext: Context,
   private val mIoDispatcher: CoroutineDispatcher,
-  private val mActiveRestTimerRepository: yy7<ActiveRestTimerRepository>,
+  private val mActiveRestTimerRepository: Lazy<ActiveRestTimerRepository>,
   private val mAppConfigDao: AppConfigDao,
   private val mAppConfigPullManager: AppConfigPullManager,
   private val mAppConfigPushManager: AppConfigPushManager,
   private val mAppConfigSyncManager: AppConfigSyncManager,
   private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
-  private val mGymProfileRepository: yy7<GymProfileRepository>,
+  private val mGymProfileRepository: Lazy<GymProfileRepository>,
 ) {
 
   private val mRestTimerColumnLock: Mutex = Mutex()

@@ -7,23 +7,23 @@ import com.brinevio.brinevio.data.loaders.LocalExerciseSecondaryMuscleGroupsLoad
 import com.brinevio.brinevio.db.dao.ExerciseMuscleGroupsDao;
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds an ExerciseMuscleGroupsRepository on each get() call. Every dependency is resolved
  * eagerly through its provider, so each call may produce a new repository with fresh dependencies,
  * depending on how those providers are scoped.
  */
-public final class ExerciseMuscleGroupsRepository_Factory implements Provider3 {
-  private Provider3 mContextProvider;
+public final class ExerciseMuscleGroupsRepository_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private Provider3 mExerciseMuscleGroupsDaoProvider;
+  private Provider mExerciseMuscleGroupsDaoProvider;
 
-  private Provider3 mLocalExercisePrimaryMuscleGroupsLoaderProvider;
+  private Provider mLocalExercisePrimaryMuscleGroupsLoaderProvider;
 
-  private Provider3 mLocalExerciseSecondaryMuscleGroupsLoaderProvider;
+  private Provider mLocalExerciseSecondaryMuscleGroupsLoaderProvider;
 
-  private Provider3 mNautilusAPIInterfaceWrapperProvider;
+  private Provider mNautilusAPIInterfaceWrapperProvider;
 
   @Override
   public final Object get() {

@@ -31,21 +31,21 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.yy7
+import dagger.Lazy
 
 class ExerciseRepository(
     private val mContext: Context,
     private val mIODispatcher: CoroutineDispatcher,
     private val mAppVersion: AppVersion,
     private val mCustomExerciseRemoteDataSource: CustomExerciseRemoteDataSource,
-    private val mEquipmentRepository: yy7<EquipmentRepository>,
-    private val mExerciseCategorizationsRepository: yy7<ExerciseCategorizationsRepository>,
+    private val mEquipmentRepository: Lazy<EquipmentRepository>,
+    private val mExerciseCategorizationsRepository: Lazy<ExerciseCategorizationsRepository>,
     private val mExerciseDao: ExerciseDao,
-    private val mExerciseEquipmentRepository: yy7<ExerciseEquipmentRepository>,
+    private val mExerciseEquipmentRepository: Lazy<ExerciseEquipmentRepository>,
     private val mLocalExercisesLoader: LocalExercisesLoader,
     private val mLocalizedStringHelper: LocalizedStringHelper,
     private val mNetworkUtil: NetworkUtil,
-    private val mSearchLocalDataSource: yy7<SearchLocalDataSource>,
+    private val mSearchLocalDataSource: Lazy<SearchLocalDataSource>,
     private val mSearchRemoteDataSource: SearchRemoteDataSource,
 ) {
 

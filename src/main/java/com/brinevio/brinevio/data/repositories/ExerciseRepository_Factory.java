@@ -10,40 +10,40 @@ import com.brinevio.brinevio.exerciselist.datasources.SearchRemoteDataSource;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.workouts.models.version.AppVersion;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds an ExerciseRepository from thirteen dependencies. Four of them (equipment,
  * categorizations, exercise-equipment and search-local) are passed as providers instead of
  * instances.
  */
-public final class ExerciseRepository_Factory implements Provider3 {
-  private Provider3 mContextProvider;
+public final class ExerciseRepository_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private Provider3 mIODispatcherProvider;
+  private Provider mIODispatcherProvider;
 
-  private Provider3 mAppVersionProvider;
+  private Provider mAppVersionProvider;
 
-  private Provider3 mCustomExerciseRemoteDataSourceProvider;
+  private Provider mCustomExerciseRemoteDataSourceProvider;
 
-  private Provider3 mEquipmentRepositoryProvider;
+  private Provider mEquipmentRepositoryProvider;
 
-  private Provider3 mExerciseCategorizationsRepositoryProvider;
+  private Provider mExerciseCategorizationsRepositoryProvider;
 
-  private Provider3 mExerciseDaoProvider;
+  private Provider mExerciseDaoProvider;
 
-  private Provider3 mExerciseEquipmentRepositoryProvider;
+  private Provider mExerciseEquipmentRepositoryProvider;
 
-  private Provider3 mLocalExercisesLoaderProvider;
+  private Provider mLocalExercisesLoaderProvider;
 
-  private Provider3 mLocalizedStringHelperProvider;
+  private Provider mLocalizedStringHelperProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mSearchLocalDataSourceProvider;
+  private Provider mSearchLocalDataSourceProvider;
 
-  private Provider3 mSearchRemoteDataSourceProvider;
+  private Provider mSearchRemoteDataSourceProvider;
 
   @Override
   public final Object get() {
@@ -54,14 +54,14 @@ public final class ExerciseRepository_Factory implements Provider3 {
     // These repositories are passed as providers so that get() is not called during this
     // construction. Any cost or dependency cycle they carry is deferred until the repository
     // actually uses them.
-    Provider3 equipmentRepositoryProvider = mEquipmentRepositoryProvider;
-    Provider3 categorizationsRepositoryProvider = mExerciseCategorizationsRepositoryProvider;
+    Provider equipmentRepositoryProvider = mEquipmentRepositoryProvider;
+    Provider categorizationsRepositoryProvider = mExerciseCategorizationsRepositoryProvider;
     ExerciseDao exerciseDao = (ExerciseDao) mExerciseDaoProvider.get();
-    Provider3 exerciseEquipmentRepositoryProvider = mExerciseEquipmentRepositoryProvider;
+    Provider exerciseEquipmentRepositoryProvider = mExerciseEquipmentRepositoryProvider;
     LocalExercisesLoader exercisesLoader = (LocalExercisesLoader) mLocalExercisesLoaderProvider.get();
     LocalizedStringHelper stringHelper = (LocalizedStringHelper) mLocalizedStringHelperProvider.get();
     NetworkUtil networkUtil = (NetworkUtil) mNetworkUtilProvider.get();
-    Provider3 searchLocalDataSourceProvider = mSearchLocalDataSourceProvider;
+    Provider searchLocalDataSourceProvider = mSearchLocalDataSourceProvider;
     SearchRemoteDataSource searchRemoteSource = (SearchRemoteDataSource) mSearchRemoteDataSourceProvider.get();
     // Arguments are positional and several share the Provider3 type. Swapping two providers would
     // still compile but wire the wrong dependency, so keep this order aligned with the

@@ -10,32 +10,32 @@ import com.brinevio.brinevio.overrides.usecases.GymIdFlowUseCase;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a GymRepository with every dependency resolved eagerly; no providers are passed through.
  * Each get() call therefore triggers construction or lookup of all ten dependencies.
  */
-public final class GymRepository_Factory implements Provider3 {
-  private Provider3 mAppConfigRepositoryProvider;
+public final class GymRepository_Factory implements Provider {
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mCustomWeightsMigrationUseCaseProvider;
+  private Provider mCustomWeightsMigrationUseCaseProvider;
 
-  private Provider3 mCustomBarbellAndPlateWeightsMigrationUseCaseProvider;
+  private Provider mCustomBarbellAndPlateWeightsMigrationUseCaseProvider;
 
-  private Provider3 mEnsureSelectedWeightsUseCaseProvider;
+  private Provider mEnsureSelectedWeightsUseCaseProvider;
 
-  private Provider3 mGymMapperProvider;
+  private Provider mGymMapperProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mGymAndGymEquipmentPullManagerProvider;
+  private Provider mGymAndGymEquipmentPullManagerProvider;
 
-  private Provider3 mGymDaoProvider;
+  private Provider mGymDaoProvider;
 
-  private Provider3 mGymIdFlowUseCaseProvider;
+  private Provider mGymIdFlowUseCaseProvider;
 
   @Override
   public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.data.repositories;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Needs no dependencies, so get() simply returns a new helper on every call.
  */
-public final class LocallyUpdatedWorkoutsHelper_Factory implements Provider3 {
+public final class LocallyUpdatedWorkoutsHelper_Factory implements Provider {
   @Override
   public final Object get() {
     return new LocallyUpdatedWorkoutsHelper();

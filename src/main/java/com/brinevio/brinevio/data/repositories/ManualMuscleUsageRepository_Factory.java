@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.data.repositories;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ManualMuscleUsageRepository_Factory implements Provider3 {
+public final class ManualMuscleUsageRepository_Factory implements Provider {
   @Override
   public final Object get() {
     // The constructor receives a constant 0 and no injected dependencies.

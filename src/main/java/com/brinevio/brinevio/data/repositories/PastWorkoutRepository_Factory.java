@@ -14,59 +14,59 @@ import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 import com.brinevio.brinevio.postworkout.resolution.PastWorkoutEditResolutionState;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds a PastWorkoutRepository from its providers. Every get() call resolves the eager providers
  * again and returns a new instance; this factory caches nothing.
  */
-public final class PastWorkoutRepository_Factory implements Provider3 {
-  private Provider3 mAppContextProvider;
+public final class PastWorkoutRepository_Factory implements Provider {
+  private Provider mAppContextProvider;
 
-  private Provider3 mAppDatabaseProvider;
+  private Provider mAppDatabaseProvider;
 
-  private Provider3 mAuthoritativePastWorkoutGraphMapperProvider;
+  private Provider mAuthoritativePastWorkoutGraphMapperProvider;
 
-  private Provider3 mBenchmarksRepositoryProvider;
+  private Provider mBenchmarksRepositoryProvider;
 
-  private Provider3 mEquipmentBandsRepositoryProvider;
+  private Provider mEquipmentBandsRepositoryProvider;
 
-  private Provider3 mExerciseEquipmentRepositoryProvider;
+  private Provider mExerciseEquipmentRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mPastExerciseGroupDaoProvider;
+  private Provider mPastExerciseGroupDaoProvider;
 
-  private Provider3 mPastWorkoutEditResolutionStateProvider;
+  private Provider mPastWorkoutEditResolutionStateProvider;
 
-  private Provider3 mPastWorkoutEditResolutionUseCaseProvider;
+  private Provider mPastWorkoutEditResolutionUseCaseProvider;
 
-  private Provider3 mPastSetDaoProvider;
+  private Provider mPastSetDaoProvider;
 
-  private Provider3 mPastSetGroupDaoProvider;
+  private Provider mPastSetGroupDaoProvider;
 
-  private Provider3 mPastWorkoutDaoProvider;
+  private Provider mPastWorkoutDaoProvider;
 
-  private Provider3 mPastWorkoutsSyncManagerProvider;
+  private Provider mPastWorkoutsSyncManagerProvider;
 
-  private Provider3 mSetInputTypeDeterminerProvider;
+  private Provider mSetInputTypeDeterminerProvider;
 
-  private Provider3 mStrengthScoresRepositoryProvider;
+  private Provider mStrengthScoresRepositoryProvider;
 
-  private Provider3 mTargetsRepositoryProvider;
+  private Provider mTargetsRepositoryProvider;
 
-  private Provider3 mWeekStartDayResolverProvider;
+  private Provider mWeekStartDayResolverProvider;
 
-  private Provider3 mWorkoutAchievementsRepositoryProvider;
+  private Provider mWorkoutAchievementsRepositoryProvider;
 
-  private Provider3 mWorkoutCaloriesCalculatorProvider;
+  private Provider mWorkoutCaloriesCalculatorProvider;
 
-  private Provider3 mDefaultDispatcherProvider;
+  private Provider mDefaultDispatcherProvider;
 
-  private Provider3 mIODispatcherProvider;
+  private Provider mIODispatcherProvider;
 
   @Override
   public final Object get() {

@@ -23,14 +23,15 @@ import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSource
 import io.sentry.android.core.k0
 import java.util.Objects
-import unnamed.CoroutineBuilders
-import unnamed.InstanceProvider
-import unnamed.IoDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import dagger.internal.Provider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.ReadonlyStateFlow
 import unnamed.MutableStateFlowFactory
 import unnamed.ObservableEvents
-import unnamed.ObservableState
-import unnamed.ObservableValue
-import unnamed.ReadOnlyStateFlowWrapper
 import unnamed.ThrowHelpers
 
 class RemoteWorkoutRepository constructor(
@@ -39,8 +40,8 @@ class RemoteWorkoutRepository constructor(
     private val mBlocksRepository: BlocksRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mCircuitsAccessProvider: CircuitsAccessProvider,
-    private val mCustomWeightRepository: InstanceProvider<CustomWeightRepository>,
-    private val mEquipmentBandsRepository: InstanceProvider<EquipmentBandsRepository>,
+    private val mCustomWeightRepository: Provider<CustomWeightRepository>,
+    private val mEquipmentBandsRepository: Provider<EquipmentBandsRepository>,
     private val mExerciseEquipmentRepository: ExerciseEquipmentRepository,
     private val mExerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
     private val mExerciseRepository: ExerciseRepository,
@@ -48,11 +49,11 @@ class RemoteWorkoutRepository constructor(
     private val mOptimSetGroupGeneratorAssistedFactory: OptimSetGroupGenerator.Factory,
     private val mPastWorkoutRepository: PastWorkoutRepository,
     private val mGymIdUseCase: GymIdUseCase,
-    private val mRemoteWorkoutProvider: InstanceProvider<RemoteWorkoutProvider>,
-    private val mUncompletedWorkoutRepository: InstanceProvider<UncompletedWorkoutRepository>,
+    private val mRemoteWorkoutProvider: Provider<RemoteWorkoutProvider>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
     private val mWarmStartValuesRepository: WarmStartValuesRepository,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
-    private val mWorkoutConfigOverridesRepository: InstanceProvider<WorkoutConfigOverridesRepository>,
+    private val mWorkoutConfigOverridesRepository: Provider<WorkoutConfigOverridesRepository>,
 ) {
     /**
      * This starts false, so generation is not blocked until setGenerationBlockedOnWorkoutLog(true)
@@ -61,23 +62,23 @@ class RemoteWorkoutRepository constructor(
     private val mIsGenerationBlockedOnWorkoutLog =
         MutableStateFlowFactory.create(false)
 
-    private val mIsWorkoutLoading: ObservableValue<Boolean> = ObservableValue(false)
+    private val mIsWorkoutLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * The indicator starts in the loading-workout state until a caller posts another state.
      */
-    private val mLoadingState: ObservableValue<WorkoutLoadingIndicatorState> =
-        ObservableValue(WorkoutLoadingIndicatorState.LOADING_WORKOUT)
+    private val mLoadingState: MutableLiveData<WorkoutLoadingIndicatorState> =
+        MutableLiveData(WorkoutLoadingIndicatorState.LOADING_WORKOUT)
 
-    private val mOnRemoteWorkoutFailed = ObservableValue<String>()
+    private val mOnRemoteWorkoutFailed = MutableLiveData<String>()
 
-    val isGenerationBlockedOnWorkoutLog: ObservableState<Boolean> =
-        ReadOnlyStateFlowWrapper(mIsGenerationBlockedOnWorkoutLog)
+    val isGenerationBlockedOnWorkoutLog: StateFlow<Boolean> =
+        ReadonlyStateFlow(mIsGenerationBlockedOnWorkoutLog)
 
-    val isWorkoutLoading: ObservableValue<Boolean>
+    val isWorkoutLoading: MutableLiveData<Boolean>
         get() = mIsWorkoutLoading
 
-    val loadingState: ObservableValue<WorkoutLoadingIndicatorState>
+    val loadingState: MutableLiveData<WorkoutLoadingIndicatorState>
         get() = mLoadingState
 
     /**
@@ -458,7 +459,7 @@ class RemoteWorkoutRepository constructor(
 
             // The workout write runs on the IO dispatcher. The block update below runs only after
             // this write has returned.
-            CoroutineBuilders.withContext(IoDispatcher) {
+            withContext(Dispatchers.IO) {
                 mUncompletedWorkoutRepository
                     .get()
                     .replaceSetGroupInWorkoutBlock(

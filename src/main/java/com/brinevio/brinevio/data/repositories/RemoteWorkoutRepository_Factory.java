@@ -7,50 +7,50 @@ import com.brinevio.brinevio.circuits.CircuitsAccessProvider;
 import com.brinevio.brinevio.optim.OptimSetGroupGenerator;
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a RemoteWorkoutRepository. Each get() resolves the eager providers again and returns a
  * fresh instance.
  */
-public final class RemoteWorkoutRepository_Factory implements Provider3 {
-  private Provider3 mAppConfigRepositoryProvider;
+public final class RemoteWorkoutRepository_Factory implements Provider {
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mBlocksRepositoryProvider;
+  private Provider mBlocksRepositoryProvider;
 
-  private Provider3 mContextProvider;
+  private Provider mContextProvider;
 
-  private Provider3 mCustomWeightRepositoryProvider;
+  private Provider mCustomWeightRepositoryProvider;
 
-  private Provider3 mEquipmentBandsRepositoryProvider;
+  private Provider mEquipmentBandsRepositoryProvider;
 
-  private Provider3 mExerciseEquipmentRepositoryProvider;
+  private Provider mExerciseEquipmentRepositoryProvider;
 
-  private Provider3 mExerciseMuscleGroupsRepositoryProvider;
+  private Provider mExerciseMuscleGroupsRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mMuscleGroupRepositoryProvider;
+  private Provider mMuscleGroupRepositoryProvider;
 
-  private Provider3 mOptimSetGroupGeneratorAssistedFactoryProvider;
+  private Provider mOptimSetGroupGeneratorAssistedFactoryProvider;
 
-  private Provider3 mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mRemoteWorkoutProvider;
+  private Provider mRemoteWorkoutProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mWarmStartValuesRepositoryProvider;
+  private Provider mWarmStartValuesRepositoryProvider;
 
-  private Provider3 mWorkoutConfigRepositoryProvider;
+  private Provider mWorkoutConfigRepositoryProvider;
 
-  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider3 mCircuitsAccessProvider;
+  private Provider mCircuitsAccessProvider;
 
-  private Provider3 mGymIdUseCaseProvider;
+  private Provider mGymIdUseCaseProvider;
 
   @Override
   public final Object get() {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.yy7
+import dagger.Lazy
 
 private const val DEFAULT_WEIGHT = 60
 private const val DEFAULT_HEIGHT = 160
@@ -37,7 +37,7 @@ class WarmStartValuesRepository(
     private val nautilusAPIInterfaceWrapper: NautilusAPIInterfaceWrapper,
     private val paginatedEndpointHelper: PaginatedEndpointHelper,
     private val warmStartValuesParser: WarmStartValuesParser,
-    private val workoutConfigRepository: yy7<WorkoutConfigRepository>,
+    private val workoutConfigRepository: Lazy<WorkoutConfigRepository>,
     private val networkUtil: NetworkUtil
 ) {
     suspend fun getWarmStartValues(allowNetwork: Boolean): Map<String, Double>? {

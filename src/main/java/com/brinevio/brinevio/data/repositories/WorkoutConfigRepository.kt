@@ -27,8 +27,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import dagger.Lazy
 import unnamed.CrashReporter
-import unnamed.DependencySupplier
 
 class WorkoutConfigRepository(
     private val appScope: CoroutineScope,
@@ -36,12 +36,12 @@ class WorkoutConfigRepository(
     private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
     private val appConfigRepository: AppConfigRepository,
-    private val exerciseFilterApplier: DependencySupplier<ExerciseFilterApplier>,
-    private val gymProfileRepository: DependencySupplier<GymProfileRepository>,
+    private val exerciseFilterApplier: Lazy<ExerciseFilterApplier>,
+    private val gymProfileRepository: Lazy<GymProfileRepository>,
     private val onboardingTrainingSplitMapper: OnboardingTrainingSplitMapper,
     private val warmStartValuesRepository: WarmStartValuesRepository,
     private val workoutConfigDao: WorkoutConfigDao,
-    private val workoutConfigOverridesRepository: DependencySupplier<WorkoutConfigOverridesRepository>,
+    private val workoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
     private val workoutConfigPullManager: WorkoutConfigPullManager,
     private val workoutConfigPushManager: WorkoutConfigPushManager,
     private val workoutConfigSyncManager: WorkoutConfigSyncManager,

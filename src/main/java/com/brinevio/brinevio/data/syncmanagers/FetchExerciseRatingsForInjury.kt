@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.syncmanagers
 
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIExerciseRatingResponseList
-import unnamed.ApiResponse
+import retrofit2.Response
 
 /**
  * Looks up ratings by the server id, so the injury must already exist on the server.
@@ -10,7 +10,7 @@ import unnamed.ApiResponse
 internal suspend fun fetchExerciseRatingsForInjury(
     apiService: NautilusAPIInterfaceWrapper,
     serverId: String
-): ApiResponse<APIExerciseRatingResponseList> {
+): Response<APIExerciseRatingResponseList> {
     // The raw ApiResponse is returned unchanged; the caller handles failure.
     return apiService.getExerciseRatingsForInjury(serverId = serverId)
 }

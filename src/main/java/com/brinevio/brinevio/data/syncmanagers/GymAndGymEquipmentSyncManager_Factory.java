@@ -4,23 +4,23 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.data.workers.usecases.EnsureSelectedWeightsUseCase;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the gym sync manager on top of the push and pull managers. Each get call pulls those two
  * managers from their providers again, so any sharing between calls comes only from how those
  * providers are scoped.
  */
-public final class GymAndGymEquipmentSyncManager_Factory implements Provider3 {
-  private Provider3 mGymAndGymEquipmentPushManagerProvider;
+public final class GymAndGymEquipmentSyncManager_Factory implements Provider {
+  private Provider mGymAndGymEquipmentPushManagerProvider;
 
-  private Provider3 mGymAndGymEquipmentPullManagerProvider;
+  private Provider mGymAndGymEquipmentPullManagerProvider;
 
-  private Provider3 mEnsureSelectedWeightsUseCaseProvider;
+  private Provider mEnsureSelectedWeightsUseCaseProvider;
 
-  private Provider3 networkUtilProvider;
+  private Provider networkUtilProvider;
 
-  private Provider3 syncBlacklistHelperProvider;
+  private Provider syncBlacklistHelperProvider;
 
   @Override
   public final Object get() {

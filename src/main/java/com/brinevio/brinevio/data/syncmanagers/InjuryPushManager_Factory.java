@@ -10,30 +10,30 @@ import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequestBuilder;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds an InjuryPushManager. The logger factory provider is declared first but passed last, so
  * field order is no guide to argument order.
  */
-public final class InjuryPushManager_Factory implements Provider3 {
-  private Provider3 pushManagerLoggerFactoryProvider;
+public final class InjuryPushManager_Factory implements Provider {
+  private Provider pushManagerLoggerFactoryProvider;
 
-  private Provider3 mAPIUserInjuryRequestBuilderProvider;
+  private Provider mAPIUserInjuryRequestBuilderProvider;
 
-  private Provider3 mEventQueueProvider;
+  private Provider mEventQueueProvider;
 
-  private Provider3 mExerciseRatingDaoProvider;
+  private Provider mExerciseRatingDaoProvider;
 
-  private Provider3 mInjuryDaoProvider;
+  private Provider mInjuryDaoProvider;
 
-  private Provider3 mInjurySyncRetrierProvider;
+  private Provider mInjurySyncRetrierProvider;
 
-  private Provider3 mNautilusAPIServiceProvider;
+  private Provider mNautilusAPIServiceProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mPlanLayerEnrollmentAccessorProvider;
+  private Provider mPlanLayerEnrollmentAccessorProvider;
 
   @Override
   public final Object get() {

@@ -5,22 +5,22 @@ import android.content.Context;
 import com.brinevio.brinevio.data.syncmanagers.helpers.SyncBlacklistHelper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds an InjurySyncManager. The Context is resolved from a provider like every other part,
  * along with the injury push and pull managers.
  */
-public final class InjurySyncManager_Factory implements Provider3 {
-  private Provider3 mContextProvider;
+public final class InjurySyncManager_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private Provider3 mInjuryPushManagerProvider;
+  private Provider mInjuryPushManagerProvider;
 
-  private Provider3 mInjuryPullManagerProvider;
+  private Provider mInjuryPullManagerProvider;
 
-  private Provider3 networkUtilProvider;
+  private Provider networkUtilProvider;
 
-  private Provider3 syncBlacklistHelperProvider;
+  private Provider syncBlacklistHelperProvider;
 
   @Override
   public final Object get() {

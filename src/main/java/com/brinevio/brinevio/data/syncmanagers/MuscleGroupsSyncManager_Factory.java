@@ -9,28 +9,28 @@ import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a MuscleGroupsSyncManager from eight providers. Every get call resolves all of them
  * again.
  */
-public final class MuscleGroupsSyncManager_Factory implements Provider3 {
-  private Provider3 mAvailableLanguagesProvider;
+public final class MuscleGroupsSyncManager_Factory implements Provider {
+  private Provider mAvailableLanguagesProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mMuscleGroupParserProvider;
+  private Provider mMuscleGroupParserProvider;
 
-  private Provider3 mMuscleGroupRepositoryProvider;
+  private Provider mMuscleGroupRepositoryProvider;
 
-  private Provider3 mNautilusAPIServiceProvider;
+  private Provider mNautilusAPIServiceProvider;
 
-  private Provider3 mPaginatedEndpointHelperProvider;
+  private Provider mPaginatedEndpointHelperProvider;
 
-  private Provider3 networkUtilProvider;
+  private Provider networkUtilProvider;
 
-  private Provider3 syncBlacklistHelperProvider;
+  private Provider syncBlacklistHelperProvider;
 
   @Override
   public final Object get() {

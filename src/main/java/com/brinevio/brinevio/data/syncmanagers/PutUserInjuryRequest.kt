@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.syncmanagers
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequest
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryResponseSingle
-import unnamed.ApiResponse
+import retrofit2.Response
 
 /**
  * Send the [request] for the injury with [serverId] to the server.
@@ -12,7 +12,7 @@ internal suspend fun putUserInjuryRequest(
     apiService: NautilusAPIInterfaceWrapper,
     serverId: String,
     request: APIUserInjuryRequest
-): ApiResponse<APIUserInjuryResponseSingle> = apiService.putUserInjury(
+): Response<APIUserInjuryResponseSingle> = apiService.putUserInjury(
     injuryId = serverId,
     updateInjuryRequest = request
 )

@@ -3,11 +3,11 @@ package com.brinevio.brinevio.data.syncmanagers;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class UserProfilePullManager_Factory implements Provider3 {
-  private Provider3 mNautilusAPIServiceProvider;
-  private Provider3 mNetworkUtilProvider;
+public final class UserProfilePullManager_Factory implements Provider {
+  private Provider mNautilusAPIServiceProvider;
+  private Provider mNetworkUtilProvider;
   
   @Override
   public final Object get() {

@@ -4,12 +4,12 @@ import com.brinevio.brinevio.data.parsers.WorkoutConfigJsonParser;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class WorkoutConfigPullManager_Factory implements Provider3 {
-  private Provider3 mNautilusAPIServiceProvider;
-  private Provider3 mNetworkUtilProvider;
-  private Provider3 mWorkoutConfigParserProvider;
+public final class WorkoutConfigPullManager_Factory implements Provider {
+  private Provider mNautilusAPIServiceProvider;
+  private Provider mNetworkUtilProvider;
+  private Provider mWorkoutConfigParserProvider;
   
   @Override
   public final Object get() {

@@ -4,8 +4,8 @@ import android.content.Context
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.upsertAll
 import com.brinevio.brinevio.db.models.GymEquipmentDB
-import unnamed.withTransaction
 
+import androidx.room.withTransaction
 /**
  * Returns false as soon as any pull yields null, so nothing is saved in the transaction unless
  * every pull succeeded; the equipment upsert above it has already run by then.

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.onboarding.data.OnboardingCache
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import unnamed.x18
+import androidx.lifecycle.asFlow
 
 /**
  * Emits the unit preference, read from app config or onboarding depending on a stored flag.
@@ -16,8 +16,8 @@ class IsMetricFlowUseCase
                           private val mKeyValueRepository: ContextlessKeyValueRepository,
                           private val mOnboardingCache: OnboardingCache) {
     fun observeMetricFlow(): Flow<Boolean> {
-        val appConfigFlow = x18.f(mAppConfigRepository.getAppConfigFlow())
-        val userCreatedFlow = x18.f(mOnboardingCache.isMetricLiveData())
+        val appConfigFlow = mAppConfigRepository.getAppConfigFlow().asFlow()
+        val userCreatedFlow = mOnboardingCache.isMetricLiveData().asFlow()
         // The flag is re-read on every emission, so flipping it only shows once either source
         // emits again. A null config yields false.
         return combine(appConfigFlow, userCreatedFlow) { appConfigDB: AppConfigDB?, isMetricFromOnboarding: Boolean -> if (mKeyValueRepository.getBoolean(false)) appConfigDB != null && appConfigDB.isMetric() else isMetricFromOnboarding }

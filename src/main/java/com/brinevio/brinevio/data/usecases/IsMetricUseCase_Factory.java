@@ -3,17 +3,18 @@ package com.brinevio.brinevio.data.usecases;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+import dagger.internal.Provider;
 
 /**
  * Builds a new IsMetricUseCase on each get(), pulling all three dependencies from their providers
  * at that moment.
  */
-public final class IsMetricUseCase_Factory implements unnamed.xy7 {
-  private unnamed.xy7 mAppConfigRepositoryProvider;
+public final class IsMetricUseCase_Factory implements Provider {
+  private Provider mAppConfigRepositoryProvider;
 
-  private unnamed.xy7 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private unnamed.xy7 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
   @Override
   public final Object get() {

@@ -14,52 +14,53 @@ import com.brinevio.brinevio.notifications.NotificationPermissionManager;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.ay1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds a LaunchWorker from sixteen providers on each get(); all are resolved immediately except
  * the subscription provider.
  */
-public final class LaunchWorker_Factory implements unnamed.xy7 {
-  private unnamed.xy7 mAppConfigRepositoryProvider;
+public final class LaunchWorker_Factory implements Provider {
+  private Provider mAppConfigRepositoryProvider;
 
-  private unnamed.xy7 mCustomBarbellAndPlateWeightsMigrationUseCaseProvider;
+  private Provider mCustomBarbellAndPlateWeightsMigrationUseCaseProvider;
 
-  private unnamed.xy7 mCustomWeightsMigrationUseCaseProvider;
+  private Provider mCustomWeightsMigrationUseCaseProvider;
 
-  private unnamed.xy7 mEnsureSelectedWeightsUseCaseProvider;
+  private Provider mEnsureSelectedWeightsUseCaseProvider;
 
-  private unnamed.xy7 mGymProfileRepositoryProvider;
+  private Provider mGymProfileRepositoryProvider;
 
   /**
    * Kept as a provider and passed unresolved, so the worker decides when, and whether, to read the
    * subscription state.
    */
-  private unnamed.xy7 mIsUserSubscribedProvider;
+  private Provider mIsUserSubscribedProvider;
 
-  private unnamed.xy7 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private unnamed.xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private unnamed.xy7 mMigrateDeprecatesSortSelectionsUseCaseProvider;
+  private Provider mMigrateDeprecatesSortSelectionsUseCaseProvider;
 
-  private unnamed.xy7 mNautilusAPIServiceProvider;
+  private Provider mNautilusAPIServiceProvider;
 
-  private unnamed.xy7 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 
-  private unnamed.xy7 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private unnamed.xy7 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private unnamed.xy7 mWorkoutConfigDaoProvider;
+  private Provider mWorkoutConfigDaoProvider;
 
   /**
    * Both dispatcher providers yield ay1 values and differ only by position, so swapping them would
    * still compile while changing which dispatcher each role receives.
    */
-  private unnamed.xy7 mIODispatcherProvider;
+  private Provider mIODispatcherProvider;
 
-  private unnamed.xy7 mDefaultDispatcherProvider;
+  private Provider mDefaultDispatcherProvider;
 
   /**
    * Argument order must match the LaunchWorker constructor exactly; several arguments share types,
@@ -68,6 +69,6 @@ public final class LaunchWorker_Factory implements unnamed.xy7 {
   @Override
   public final Object get() {
     // The subscription provider is handed over as is, not resolved here
-    return new LaunchWorker((AppConfigRepository) mAppConfigRepositoryProvider.get(), (CustomBarbellAndPlateWeightsMigrationUseCase) mCustomBarbellAndPlateWeightsMigrationUseCaseProvider.get(), (CustomWeightsMigrationUseCase) mCustomWeightsMigrationUseCaseProvider.get(), (EnsureSelectedWeightsUseCase) mEnsureSelectedWeightsUseCaseProvider.get(), (GymProfileRepository) mGymProfileRepositoryProvider.get(), mIsUserSubscribedProvider, (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (MigrateDeprecatesSortSelectionsUseCase) mMigrateDeprecatesSortSelectionsUseCaseProvider.get(), (NautilusAPIServiceProvider) mNautilusAPIServiceProvider.get(), (NotificationPermissionManager) mNotificationPermissionManagerProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigDao) mWorkoutConfigDaoProvider.get(), (ay1) mIODispatcherProvider.get(), (ay1) mDefaultDispatcherProvider.get());
+    return new LaunchWorker((AppConfigRepository) mAppConfigRepositoryProvider.get(), (CustomBarbellAndPlateWeightsMigrationUseCase) mCustomBarbellAndPlateWeightsMigrationUseCaseProvider.get(), (CustomWeightsMigrationUseCase) mCustomWeightsMigrationUseCaseProvider.get(), (EnsureSelectedWeightsUseCase) mEnsureSelectedWeightsUseCaseProvider.get(), (GymProfileRepository) mGymProfileRepositoryProvider.get(), mIsUserSubscribedProvider, (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (MigrateDeprecatesSortSelectionsUseCase) mMigrateDeprecatesSortSelectionsUseCaseProvider.get(), (NautilusAPIServiceProvider) mNautilusAPIServiceProvider.get(), (NotificationPermissionManager) mNotificationPermissionManagerProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigDao) mWorkoutConfigDaoProvider.get(), (CoroutineDispatcher) mIODispatcherProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get());
   }
 }

@@ -6,17 +6,18 @@ import androidx.work.WorkerParameters;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
+import dagger.internal.Provider;
 
 /**
  * Not a provider itself: the context and worker parameters come from the caller at creation time,
  * while the other dependencies come from providers.
  */
 public final class NautilusDailyWorker_Factory {
-  private unnamed.xy7 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private unnamed.xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private unnamed.xy7 mNautilusSyncHelperProvider;
+  private Provider mNautilusSyncHelperProvider;
 
   public final NautilusDailyWorker createWorker(Context context, WorkerParameters workerParameters) {
     // Caller-supplied context and parameters go first, then the three injected dependencies

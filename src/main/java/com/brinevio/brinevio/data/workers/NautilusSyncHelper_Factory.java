@@ -19,62 +19,63 @@ import com.brinevio.brinevio.healthconnect.HealthConnectSyncManager;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.strava.connection.StravaConnectionRepository;
+import dagger.internal.Provider;
 
 /**
  * Builds a NautilusSyncHelper from nineteen providers, one per sync manager or support service,
  * and resolves all of them on each get() call, so each helper receives fresh lookups from its
  * providers.
  */
-public final class NautilusSyncHelper_Factory implements unnamed.xy7 {
-  private unnamed.xy7 mAppConfigSyncManagerProvider;
+public final class NautilusSyncHelper_Factory implements Provider {
+  private Provider mAppConfigSyncManagerProvider;
 
-  private unnamed.xy7 mBlockSyncManagerProvider;
+  private Provider mBlockSyncManagerProvider;
 
-  private unnamed.xy7 mEquipmentSyncManagerProvider;
+  private Provider mEquipmentSyncManagerProvider;
 
-  private unnamed.xy7 mExerciseCoefficientsSyncManagerProvider;
+  private Provider mExerciseCoefficientsSyncManagerProvider;
 
-  private unnamed.xy7 mExerciseRatingsSyncManagerProvider;
+  private Provider mExerciseRatingsSyncManagerProvider;
 
-  private unnamed.xy7 mExercisesSyncManagerProvider;
+  private Provider mExercisesSyncManagerProvider;
 
-  private unnamed.xy7 mGymAndGymEquipmentSyncManagerProvider;
+  private Provider mGymAndGymEquipmentSyncManagerProvider;
 
-  private unnamed.xy7 mHealthConnectSyncManagerProvider;
+  private Provider mHealthConnectSyncManagerProvider;
 
-  private unnamed.xy7 mInjurySyncManagerProvider;
+  private Provider mInjurySyncManagerProvider;
 
-  private unnamed.xy7 mMuscleGroupsSyncManagerProvider;
+  private Provider mMuscleGroupsSyncManagerProvider;
 
   /**
    * Supplies the Nautilus API service used alongside the sync managers; it is resolved in the same
    * call as the others.
    */
-  private unnamed.xy7 mNautilusAPIServiceProvider;
+  private Provider mNautilusAPIServiceProvider;
 
   /**
    * Network utility passed with the API service, between the muscle group and past workout
    * managers in the constructor order.
    */
-  private unnamed.xy7 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private unnamed.xy7 mPastWorkoutsSyncManagerProvider;
+  private Provider mPastWorkoutsSyncManagerProvider;
 
-  private unnamed.xy7 mSavedWorkoutsSyncManagerProvider;
+  private Provider mSavedWorkoutsSyncManagerProvider;
 
-  private unnamed.xy7 mSelectedCardioExercisesSyncManagerProvider;
+  private Provider mSelectedCardioExercisesSyncManagerProvider;
 
   /**
    * Strava connection repository, passed between the selected cardio exercises manager and the
    * user profile manager.
    */
-  private unnamed.xy7 mStravaConnectionRepositoryProvider;
+  private Provider mStravaConnectionRepositoryProvider;
 
-  private unnamed.xy7 mUserProfileSyncManagerProvider;
+  private Provider mUserProfileSyncManagerProvider;
 
-  private unnamed.xy7 mWarmStartValuesRepositoryProvider;
+  private Provider mWarmStartValuesRepositoryProvider;
 
-  private unnamed.xy7 mWorkoutConfigSyncManagerProvider;
+  private Provider mWorkoutConfigSyncManagerProvider;
 
   @Override
   public final Object get() {

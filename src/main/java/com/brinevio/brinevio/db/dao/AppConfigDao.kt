@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.AppConfigDB
-import unnamed.CombinedStateFlow
-import unnamed.LiveQuery
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 /**
  * Data access for the appconfig table; inserts and updates come from BaseDao.
  */
 interface AppConfigDao: BaseDao<AppConfigDB> {
 
-    fun observeConfig(): LiveQuery<AppConfigDB?>
+    fun observeConfig(): LiveData<AppConfigDB?>
 
-    fun observeConfigs(): CombinedStateFlow<List<AppConfigDB>>
+    fun observeConfigs(): Flow<List<AppConfigDB>>
 
-    fun observeConfigList(): CombinedStateFlow<List<AppConfigDB>>
+    fun observeConfigList(): Flow<List<AppConfigDB>>
 
     suspend fun getConfigs(): List<AppConfigDB>
 

@@ -1,26 +1,26 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.AppConfigDB
-import unnamed.CombinedStateFlow
-import unnamed.InsertAdapter
-import unnamed.LiveQuery
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
 import unnamed.PlanStateUpdater
 import unnamed.ResultMapper2
 import unnamed.TypeCreator
-import unnamed.UpdateAdapter
-import unnamed.cm8
-import unnamed.mj8
 import unnamed.y88
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 class AppConfigDao_Impl(
-    __db: mj8,
+    __db: RoomDatabase,
 ) : AppConfigDao {
-    private val __db: mj8
+    private val __db: RoomDatabase
 
-    private val __insertAdapterOfAppConfigDB: InsertAdapter
+    private val __insertAdapterOfAppConfigDB: EntityInsertAdapter
 
-    private val __updateAdapterOfAppConfigDB: UpdateAdapter
+    private val __updateAdapterOfAppConfigDB: EntityDeleteOrUpdateAdapter
 
     init {
         this.__db = __db
@@ -33,21 +33,21 @@ class AppConfigDao_Impl(
     public override suspend fun insert(config: AppConfigDB) {
         // The two trailing flags are false, true for every write here and true, false for every
         // read, so keep that pattern when adding methods.
-        TypeCreator.g0(__db, { _connection: cm8 -> __insertAdapterOfAppConfigDB.e(_connection, config) }, false, true)
+        TypeCreator.g0(__db, { _connection: SQLiteConnection -> __insertAdapterOfAppConfigDB.e(_connection, config) }, false, true)
     }
 
     public override suspend fun insertAll(configs: List<AppConfigDB>): List<Long> {
         // Rows skipped by INSERT OR IGNORE still take a slot in the returned id list, so check it
         // rather than assuming every row landed.
-        return TypeCreator.g0(__db, { _connection: cm8 -> __insertAdapterOfAppConfigDB.f(_connection, configs) }, false, true)
+        return TypeCreator.g0(__db, { _connection: SQLiteConnection -> __insertAdapterOfAppConfigDB.f(_connection, configs) }, false, true)
     }
 
-    public override suspend fun update(config: AppConfigDB): Unit = TypeCreator.g0(__db, { _connection: cm8 ->
+    public override suspend fun update(config: AppConfigDB): Unit = TypeCreator.g0(__db, { _connection: SQLiteConnection ->
         __updateAdapterOfAppConfigDB.c(_connection, config)
     }, false, true)
 
     public override suspend fun updateAll(configs: List<AppConfigDB>): Unit {
-        TypeCreator.g0(__db, { _connection: cm8 -> __updateAdapterOfAppConfigDB.d(_connection, configs) }, false, true)
+        TypeCreator.g0(__db, { _connection: SQLiteConnection -> __updateAdapterOfAppConfigDB.d(_connection, configs) }, false, true)
     }
 
     /**
@@ -57,17 +57,17 @@ class AppConfigDao_Impl(
     override suspend fun setAllLocallyUpdated(locallyUpdated: Boolean): Unit =
         TypeCreator.g0(__db, PlanStateUpdater(0, locallyUpdated), false, true)
 
-    public override fun observeConfig(): LiveQuery<AppConfigDB?> {
+    public override fun observeConfig(): LiveData<AppConfigDB?> {
         // Watches the appconfig table, so any write to it reruns the ResultMapper2 query and
         // refreshes observers.
         return __db.m().c(arrayOf("appconfig"), ResultMapper2(17))
     }
 
-    public override fun observeConfigs(): CombinedStateFlow<List<AppConfigDB>> {
+    public override fun observeConfigs(): Flow<List<AppConfigDB>> {
         return y88.k(__db, arrayOf("appconfig"), ResultMapper2(19))
     }
 
-    public override fun observeConfigList(): CombinedStateFlow<List<AppConfigDB>> {
+    public override fun observeConfigList(): Flow<List<AppConfigDB>> {
         return y88.k(__db, arrayOf("appconfig"), ResultMapper2(20))
     }
 

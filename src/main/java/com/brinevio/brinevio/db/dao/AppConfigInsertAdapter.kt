@@ -1,22 +1,22 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.AppConfigDB
-import unnamed.InsertAdapter
-import unnamed.im8
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds an AppConfigDB into a 12-column insert; placeholder order must match the column list in
  * the SQL.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
-class AppConfigInsertAdapter : InsertAdapter() {
+class AppConfigInsertAdapter : EntityInsertAdapter() {
     public override fun b(): String {
         // nullif(?, 0) turns an offlineId of 0 into NULL so the database assigns the id, and OR
         // IGNORE skips rows that clash instead of failing.
         return "INSERT OR IGNORE INTO `appconfig` (`offlineId`,`gymOfflineUUID`,`isMetric`,`locallyUpdated`,`numFreeWorkouts`,`restTimerNotificationsEnabled`,`serverId`,`workoutConfigOfflineId`,`workoutPreviewEnabled`,`workoutPreviewTimeUTC`,`workoutInsightsEnabled`,`restTimerBetweenSets`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
     }
 
-    public override fun a(statement: im8, entity: Any) {
+    public override fun a(statement: SQLiteStatement, entity: Any) {
         val _tmp: AppConfigDB = entity as AppConfigDB
         statement.o(1, _tmp.offlineId.toLong())
         statement.h0(2, _tmp.gymOfflineUUID)

@@ -1,20 +1,20 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.AppConfigDB
-import unnamed.UpdateAdapter
-import unnamed.im8
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Rewrites every column of the row whose offlineId matches; OR ABORT makes a constraint clash fail
  * the statement.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
-class AppConfigUpdateAdapter : UpdateAdapter() {
+class AppConfigUpdateAdapter : EntityDeleteOrUpdateAdapter() {
     public override fun b(): String {
         return "UPDATE OR ABORT `appconfig` SET `offlineId` = ?,`gymOfflineUUID` = ?,`isMetric` = ?,`locallyUpdated` = ?,`numFreeWorkouts` = ?,`restTimerNotificationsEnabled` = ?,`serverId` = ?,`workoutConfigOfflineId` = ?,`workoutPreviewEnabled` = ?,`workoutPreviewTimeUTC` = ?,`workoutInsightsEnabled` = ?,`restTimerBetweenSets` = ? WHERE `offlineId` = ?"
     }
 
-    public override fun a(statement: im8, entity: Any) {
+    public override fun a(statement: SQLiteStatement, entity: Any) {
         val _tmp: AppConfigDB = entity as AppConfigDB
         // offlineId is bound as-is here, with no nullif, so 0 is written literally.
         statement.o(1, _tmp.offlineId.toLong())

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.BandCollection
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 /**
  * Band collections are keyed by gym and equipment; the band list is kept as one serialized column.
@@ -14,13 +14,13 @@ interface BandCollectionDao : BaseDao<BandCollection> {
      */
     suspend fun getByEquipmentAndGym(equipmentId: String, gymOfflineId: String): BandCollection?
 
-    fun observeByEquipmentAndGym(equipmentId: String, gymOfflineId: String): LiveQuery<BandCollection?>
+    fun observeByEquipmentAndGym(equipmentId: String, gymOfflineId: String): LiveData<BandCollection?>
 
     suspend fun getByGym(gymOfflineId: String): List<BandCollection>
 
     suspend fun deleteByGymIds(gymOfflineIds: Set<String>)
 
-    fun observeAll(): LiveQuery<List<BandCollection>>
+    fun observeAll(): LiveData<List<BandCollection>>
 
     suspend fun getAll(): List<BandCollection>
 

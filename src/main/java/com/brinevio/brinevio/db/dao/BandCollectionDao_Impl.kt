@@ -2,17 +2,17 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.BandCollection
-import unnamed.InsertAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import unnamed.LambdaDispatcher2
-import unnamed.LiveQuery
 import unnamed.TypeCreator
-import unnamed.UpdateAdapter
 import unnamed.WorkoutQueryCallable
-import unnamed.cm8
 import unnamed.eq6
-import unnamed.im8
-import unnamed.mj8
-import unnamed.tv4
 import unnamed.xx1
 
 /**
@@ -21,16 +21,16 @@ import unnamed.xx1
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 class BandCollectionDao_Impl(
-    __db: mj8,
+    __db: RoomDatabase,
 ) : BandCollectionDao {
-    private val __db: mj8
+    private val __db: RoomDatabase
 
     // Also read by the insert and update adapters to serialize the band list.
     internal val __converters: Converters = Converters()
 
-    private val __insertAdapterOfBandCollection: InsertAdapter
+    private val __insertAdapterOfBandCollection: EntityInsertAdapter
 
-    private val __updateAdapterOfBandCollection: UpdateAdapter
+    private val __updateAdapterOfBandCollection: EntityDeleteOrUpdateAdapter
 
     init {
         this.__db = __db
@@ -41,37 +41,37 @@ class BandCollectionDao_Impl(
     }
 
     public override suspend fun insert(row: BandCollection) {
-        TypeCreator.g0(__db, { _connection: cm8 -> __insertAdapterOfBandCollection.e(_connection, row) }, false, true)
+        TypeCreator.g0(__db, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.e(_connection, row) }, false, true)
     }
 
     public override suspend fun insertAll(rows: List<BandCollection>): List<Long> {
-        return TypeCreator.g0(__db, { _connection: cm8 -> __insertAdapterOfBandCollection.f(_connection, rows) }, false, true)
+        return TypeCreator.g0(__db, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.f(_connection, rows) }, false, true)
     }
 
-    public override suspend fun update(row: BandCollection): Unit = TypeCreator.g0(__db, { _connection: cm8 ->
+    public override suspend fun update(row: BandCollection): Unit = TypeCreator.g0(__db, { _connection: SQLiteConnection ->
         __updateAdapterOfBandCollection.c(_connection, row)
     }, false, true)
 
     public override suspend fun updateAll(rows: List<BandCollection>): Unit {
-        TypeCreator.g0(__db, { _connection: cm8 -> __updateAdapterOfBandCollection.d(_connection, rows) }, false, true)
+        TypeCreator.g0(__db, { _connection: SQLiteConnection -> __updateAdapterOfBandCollection.d(_connection, rows) }, false, true)
     }
 
     public override fun observeByEquipmentAndGym(equipmentId: String, gymOfflineId: String):
-            LiveQuery<BandCollection?> {
+            LiveData<BandCollection?> {
         // Reruns whenever bandcollection changes, even for rows of other gyms or equipment.
-        return __db.m().c(arrayOf("bandcollection"), { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
+        return __db.m().c(arrayOf("bandcollection"), { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
             try {
                 _stmt.h0(1, equipmentId)
                 _stmt.h0(2, gymOfflineId)
                 // Columns are looked up by name so the mapping does not depend on SELECT * column
                 // order.
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: BandCollection?
                 if (_stmt.r1()) {
                     // The id is stored as a 64-bit integer and truncated to Int here.
@@ -96,16 +96,16 @@ class BandCollectionDao_Impl(
         })
     }
 
-    public override fun observeAll(): LiveQuery<List<BandCollection>> {
-        return __db.m().c(arrayOf("bandcollection"), { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection")
+    public override fun observeAll(): LiveData<List<BandCollection>> {
+        return __db.m().c(arrayOf("bandcollection"), { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection")
             try {
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 // An empty table yields an empty list, never null.
                 val _result: ArrayList<BandCollection> = ArrayList()
                 while (_stmt.r1()) {
@@ -135,17 +135,17 @@ class BandCollectionDao_Impl(
         equipmentId: String,
         gymOfflineId: String,
     ): BandCollection? {
-        return TypeCreator.g0(__db, { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
+        return TypeCreator.g0(__db, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
             try {
                 _stmt.h0(1, equipmentId)
                 _stmt.h0(2, gymOfflineId)
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: BandCollection?
                 if (_stmt.r1()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
@@ -167,15 +167,15 @@ class BandCollectionDao_Impl(
     }
 
     public override suspend fun getAll(): List<BandCollection> {
-        return TypeCreator.g0(__db, { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection")
+        return TypeCreator.g0(__db, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection")
             try {
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: ArrayList<BandCollection> = ArrayList()
                 while (_stmt.r1()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
@@ -198,16 +198,16 @@ class BandCollectionDao_Impl(
      * Returns an empty list when the gym has no band collections.
      */
     public override suspend fun getByGym(gymOfflineId: String): List<BandCollection> {
-        return TypeCreator.g0(__db, { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection WHERE gymOfflineId = ?")
+        return TypeCreator.g0(__db, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.y1("SELECT * FROM bandcollection WHERE gymOfflineId = ?")
             try {
                 _stmt.h0(1, gymOfflineId)
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: ArrayList<BandCollection> = ArrayList()
                 while (_stmt.r1()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()

@@ -1,20 +1,20 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.BandCollection
-import unnamed.InsertAdapter
-import unnamed.im8
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 class BandCollectionInsertAdapter(
     private val `this$0`: BandCollectionDao_Impl,
-) : InsertAdapter() {
+) : EntityInsertAdapter() {
     public override fun b(): String {
         // An id of 0 becomes NULL so the database assigns one; rows that clash on a key are
         // skipped.
         return "INSERT OR IGNORE INTO `bandcollection` (`id`,`gymOfflineId`,`equipmentId`,`collection`,`locallyUpdated`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?)"
     }
 
-    public override fun a(statement: im8, entity: Any) {
+    public override fun a(statement: SQLiteStatement, entity: Any) {
         val _tmp: BandCollection = entity as BandCollection
         statement.o(1, _tmp.id.toLong())
         statement.h0(2, _tmp.gymOfflineId)

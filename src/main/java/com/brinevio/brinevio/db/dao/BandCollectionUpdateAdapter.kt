@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.BandCollection
-import unnamed.UpdateAdapter
-import unnamed.im8
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 class BandCollectionUpdateAdapter(
     private val `this$0`: BandCollectionDao_Impl,
-) : UpdateAdapter() {
+) : EntityDeleteOrUpdateAdapter() {
     public override fun b(): String {
         // Matches on id and writes the same id back, so this never moves a row to a new key.
         return "UPDATE OR ABORT `bandcollection` SET `id` = ?,`gymOfflineId` = ?,`equipmentId` = ?,`collection` = ?,`locallyUpdated` = ?,`updatedAt` = ? WHERE `id` = ?"
     }
 
-    public override fun a(statement: im8, entity: Any) {
+    public override fun a(statement: SQLiteStatement, entity: Any) {
         val _tmp: BandCollection = entity as BandCollection
         statement.o(1, _tmp.id.toLong())
         statement.h0(2, _tmp.gymOfflineId)

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.BlockDB
-import unnamed.CombinedStateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Read access for blocks; only getAllOrdered promises an order, going by its name.
  */
 interface BlockDao : BaseDao<BlockDB> {
-    fun observeBlocks(): CombinedStateFlow<List<BlockDB>>
+    fun observeBlocks(): Flow<List<BlockDB>>
 
     suspend fun getAllRaw(): List<BlockDB>
 

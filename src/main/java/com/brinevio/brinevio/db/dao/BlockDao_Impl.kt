@@ -2,13 +2,13 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.BlockDB
 import com.brinevio.workouts.models.FocusExerciseSplit
-import unnamed.CombinedStateFlow
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.DbUtil
 import unnamed.FlowUtil
-import unnamed.InsertAdapter
-import unnamed.RoomDatabase
-import unnamed.SqlStatement
-import unnamed.UpdateAdapter
 
 /**
  * Room DAO for the block table; every read maps columns by fixed position 0..7, so the table's
@@ -19,20 +19,20 @@ public class BlockDao_Impl(
 ) : BlockDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfBlockDB: InsertAdapter<BlockDB>
+  private val __insertAdapterOfBlockDB: EntityInsertAdapter<BlockDB>
 
-  private val __updateAdapterOfBlockDB: UpdateAdapter<BlockDB>
+  private val __updateAdapterOfBlockDB: EntityDeleteOrUpdateAdapter<BlockDB>
   init {
     this.__db = __db
     // Insert with OR IGNORE: a row whose offlineId already exists is skipped silently, and its
     // returned id is -1 rather than an error.
-    this.__insertAdapterOfBlockDB = object : InsertAdapter<BlockDB>() {
+    this.__insertAdapterOfBlockDB = object : EntityInsertAdapter<BlockDB>() {
       override fun createQuery(): String =
           "INSERT OR IGNORE INTO `block` (`offlineId`,`serverId`,`focusExerciseSplit`,`completedAt`,`deletedAt`,`createdAt`,`updatedAt`,`locallyUpdated`) VALUES (?,?,?,?,?,?,?,?)"
 
       // Binds placeholders 1..8 in the order of the INSERT column list; reordering either one
       // shifts values into the wrong columns.
-      override fun bind(statement: SqlStatement, entity: BlockDB) {
+      override fun bind(statement: SQLiteStatement, entity: BlockDB) {
         val _tmpOfflineId: String? = entity.offlineId
         if (_tmpOfflineId == null) {
           // offlineId is the key column and may not be null; a null here throws before any SQL
@@ -82,13 +82,13 @@ public class BlockDao_Impl(
     }
     // Update with OR ABORT: a constraint violation aborts the statement and throws instead of
     // being skipped.
-    this.__updateAdapterOfBlockDB = object : UpdateAdapter<BlockDB>() {
+    this.__updateAdapterOfBlockDB = object : EntityDeleteOrUpdateAdapter<BlockDB>() {
       override fun createQuery(): String =
           "UPDATE OR ABORT `block` SET `offlineId` = ?,`serverId` = ?,`focusExerciseSplit` = ?,`completedAt` = ?,`deletedAt` = ?,`createdAt` = ?,`updatedAt` = ?,`locallyUpdated` = ? WHERE `offlineId` = ?"
 
       // Binds the SET values 1..8 and then binds offlineId again as 9 for the WHERE clause; an
       // entity whose offlineId matches no row updates nothing.
-      override fun bind(statement: SqlStatement, entity: BlockDB) {
+      override fun bind(statement: SQLiteStatement, entity: BlockDB) {
         val _tmpOfflineId: String? = entity.offlineId
         if (_tmpOfflineId == null) {
           error("Cannot bind NULLABLE value 'id' of inline class 'BlockOfflineId' to a NOT NULL column.")
@@ -165,12 +165,12 @@ public class BlockDao_Impl(
   /**
    * Re-runs the query and emits a new list whenever the block table changes.
    */
-  override fun observeBlocks(): CombinedStateFlow<List<BlockDB>> {
+  override fun observeBlocks(): Flow<List<BlockDB>> {
     // SQLite sorts NULL before any value in ASC order, so blocks with no completedAt come first,
     // ordered among themselves by createdAt.
     val _sql: String = "SELECT * FROM block ORDER BY completedAt ASC, createdAt ASC"
     return FlowUtil.createFlow(__db, arrayOf("block")) { _connection ->
-      val _stmt: SqlStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
       // The statement is closed in finally even when a row fails to map, for example on an unknown
       // split name.
       try {
@@ -236,7 +236,7 @@ public class BlockDao_Impl(
     val _sql: String = "SELECT * FROM block"
     // Read-only and without a transaction.
     return DbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
       try {
         val _columnIndexOfOfflineId: Int = 0
         val _columnIndexOfServerId: Int = 1
@@ -300,7 +300,7 @@ public class BlockDao_Impl(
   override suspend fun getByKey(key: String): List<BlockDB> {
     val _sql: String = "SELECT * FROM block WHERE offlineId = ?"
     return DbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
       try {
         _stmt.bindText(1, key)
         val _columnIndexOfOfflineId: Int = 0
@@ -363,7 +363,7 @@ public class BlockDao_Impl(
     // Looks up by SQLite's implicit rowid, which is the value insert returns, not by offlineId.
     val _sql: String = "SELECT * FROM block WHERE rowid = ?"
     return DbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
       try {
         _stmt.bindLong(1, id.toLong())
         val _columnIndexOfOfflineId: Int = 0
@@ -425,7 +425,7 @@ public class BlockDao_Impl(
   override suspend fun getAllOrdered(): List<BlockDB> {
     val _sql: String = "SELECT * FROM block ORDER BY completedAt ASC, createdAt ASC"
     return DbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
       try {
         val _columnIndexOfOfflineId: Int = 0
         val _columnIndexOfServerId: Int = 1
@@ -486,7 +486,7 @@ public class BlockDao_Impl(
   override suspend fun getAllRaw(): List<BlockDB> {
     val _sql: String = "SELECT * FROM block"
     return DbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
       try {
         val _columnIndexOfOfflineId: Int = 0
         val _columnIndexOfServerId: Int = 1

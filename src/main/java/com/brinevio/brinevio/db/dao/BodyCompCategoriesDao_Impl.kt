@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.BodyCompCacheDB
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.DbUtil
-import unnamed.InsertAdapter
-import unnamed.RoomDatabase
-import unnamed.SqlStatement
-import unnamed.UpdateAdapter
 
 /**
  * Room DAO for the bodycompcache table; reads map columns by fixed position 0..3.
@@ -15,19 +15,19 @@ public class BodyCompCategoriesDao_Impl(
 ) : BodyCompCategoriesDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfBodyCompCacheDB: InsertAdapter<BodyCompCacheDB>
+  private val __insertAdapterOfBodyCompCacheDB: EntityInsertAdapter<BodyCompCacheDB>
 
-  private val __updateAdapterOfBodyCompCacheDB: UpdateAdapter<BodyCompCacheDB>
+  private val __updateAdapterOfBodyCompCacheDB: EntityDeleteOrUpdateAdapter<BodyCompCacheDB>
   init {
     this.__db = __db
     // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid; for example an
     // entity with id 0 is stored under the next free id, while id 5 is kept as 5. An existing id
     // is ignored, not replaced.
-    this.__insertAdapterOfBodyCompCacheDB = object : InsertAdapter<BodyCompCacheDB>() {
+    this.__insertAdapterOfBodyCompCacheDB = object : EntityInsertAdapter<BodyCompCacheDB>() {
       override fun createQuery(): String =
           "INSERT OR IGNORE INTO `bodycompcache` (`id`,`metricId`,`category`,`unit`) VALUES (nullif(?, 0),?,?,?)"
 
-      override fun bind(statement: SqlStatement, entity: BodyCompCacheDB) {
+      override fun bind(statement: SQLiteStatement, entity: BodyCompCacheDB) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindLong(2, entity.metricId.toLong())
         statement.bindText(3, entity.category)
@@ -36,11 +36,11 @@ public class BodyCompCategoriesDao_Impl(
     }
     // Updates by id, including the id itself; an entity with id 0 matches no row and changes
     // nothing.
-    this.__updateAdapterOfBodyCompCacheDB = object : UpdateAdapter<BodyCompCacheDB>() {
+    this.__updateAdapterOfBodyCompCacheDB = object : EntityDeleteOrUpdateAdapter<BodyCompCacheDB>() {
       override fun createQuery(): String =
           "UPDATE OR ABORT `bodycompcache` SET `id` = ?,`metricId` = ?,`category` = ?,`unit` = ? WHERE `id` = ?"
 
-      override fun bind(statement: SqlStatement, entity: BodyCompCacheDB) {
+      override fun bind(statement: SQLiteStatement, entity: BodyCompCacheDB) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindLong(2, entity.metricId.toLong())
         statement.bindText(3, entity.category)
@@ -64,7 +64,7 @@ public class BodyCompCategoriesDao_Impl(
     val _sql: String = "delete from bodycompcache"
     // Runs as a write in a transaction; one step runs the DELETE to completion.
     DbUtil.performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
       try {
         _stmt.step()
       } finally {
@@ -76,7 +76,7 @@ public class BodyCompCategoriesDao_Impl(
   override suspend fun getAllCategories(): List<BodyCompCacheDB> {
     val _sql: String = "SELECT * FROM bodycompcache"
     return DbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.compileStatement(_sql)
+      val _stmt: SQLiteStatement = _connection.compileStatement(_sql)
       try {
         val _columnIndexOfId: Int = 0
         val _columnIndexOfMetricId: Int = 1

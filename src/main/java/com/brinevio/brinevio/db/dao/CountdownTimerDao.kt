@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.CountdownTimerDB
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 internal interface CountdownTimerDao : BaseDao<CountdownTimerDB> {
 
     suspend fun getAllTimers(): List<CountdownTimerDB>
 
-    fun observeAllTimers(): LiveQuery<List<CountdownTimerDB>>
+    fun observeAllTimers(): LiveData<List<CountdownTimerDB>>
 
     /**
      * Emits null while no timer has the given id.
      */
-    fun observeTimerById(id: String): LiveQuery<CountdownTimerDB?>
+    fun observeTimerById(id: String): LiveData<CountdownTimerDB?>
 
     suspend fun getAllTimersOnce(): List<CountdownTimerDB>
 

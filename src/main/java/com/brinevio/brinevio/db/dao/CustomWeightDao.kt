@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.CustomWeightDB
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 interface CustomWeightDao : BaseDao<CustomWeightDB> {
 
@@ -23,12 +23,12 @@ interface CustomWeightDao : BaseDao<CustomWeightDB> {
 
     suspend fun deleteAllWeights()
 
-    fun observeAllWeights(): LiveQuery<List<CustomWeightDB>>
+    fun observeAllWeights(): LiveData<List<CustomWeightDB>>
 
     /**
      * Filters on both unit and category together.
      */
-    fun observeWeightsByCategory(unit: Int, category: String): LiveQuery<List<CustomWeightDB>>
+    fun observeWeightsByCategory(unit: Int, category: String): LiveData<List<CustomWeightDB>>
 
     suspend fun getAllWeightsOnce(): List<CustomWeightDB>
 }

@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.CustomWeightDB
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
 import unnamed.AppDatabase
 import unnamed.CaseDispatchFunction
 import unnamed.DaoStatementFunction
 import unnamed.DatabaseUtil
-import unnamed.DeleteOrUpdateAdapter
 import unnamed.IdListQueryFunction
-import unnamed.InsertAdapter
-import unnamed.LiveQuery
 import unnamed.MetricQueryFunction
 import unnamed.QueryResultMapper
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
-import unnamed.StringUtil
 import unnamed.WorkoutQueryCallable
 
 /**
@@ -21,22 +21,22 @@ import unnamed.WorkoutQueryCallable
  * gymOfflineId plus equipmentWeightServerId, not by offlineUUID.
  */
 class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao {
-    private val insertAdapter: InsertAdapter<CustomWeightDB>
+    private val insertAdapter: EntityInsertAdapter<CustomWeightDB>
 
-    private val deleteAdapter: DeleteOrUpdateAdapter<CustomWeightDB>
+    private val deleteAdapter: EntityDeleteOrUpdateAdapter<CustomWeightDB>
 
-    private val updateAdapter: DeleteOrUpdateAdapter<CustomWeightDB>
+    private val updateAdapter: EntityDeleteOrUpdateAdapter<CustomWeightDB>
 
     init {
         // INSERT OR IGNORE means a row that collides with an existing key is skipped silently
         // rather than replacing it or throwing.
-        this.insertAdapter = object : InsertAdapter<CustomWeightDB>() {
+        this.insertAdapter = object : EntityInsertAdapter<CustomWeightDB>() {
             public override fun createQuery(): String =
                 "INSERT OR IGNORE INTO `customweight` (`offlineUUID`,`serverId`,`gymOfflineId`,`equipmentExtResId`,`equipmentWeightServerId`,`weight`,`quantity`,`locallyUpdated`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?)"
 
             // Bind indexes are 1-based and must follow the column order in createQuery; reordering
             // either side shifts every value into the wrong column.
-            public override fun bind(statement: SqlStatement, entity: CustomWeightDB) {
+            public override fun bind(statement: SQLiteStatement, entity: CustomWeightDB) {
                 statement.bindText(1, entity.offlineUUID)
                 // serverId is the only nullable column here; a row not yet synced binds SQL NULL
                 // instead of text.
@@ -58,25 +58,25 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
         }
         // Deletes by the same composite key the update uses, so only gymOfflineId and
         // equipmentWeightServerId of each entity matter here.
-        this.deleteAdapter = object : DeleteOrUpdateAdapter<CustomWeightDB>() {
+        this.deleteAdapter = object : EntityDeleteOrUpdateAdapter<CustomWeightDB>() {
             public override fun createQuery(): String =
                 "DELETE FROM `customweight` WHERE `gymOfflineId` = ? AND `equipmentWeightServerId` = ?"
 
-            public override fun bind(statement: SqlStatement, entity: CustomWeightDB) {
+            public override fun bind(statement: SQLiteStatement, entity: CustomWeightDB) {
                 statement.bindText(1, entity.gymOfflineId)
                 statement.bindLong(2, entity.equipmentWeightServerId.toLong())
             }
         }
         // UPDATE OR ABORT rolls back the current statement on a constraint violation, so a failing
         // row throws instead of being skipped.
-        this.updateAdapter = object : DeleteOrUpdateAdapter<CustomWeightDB>() {
+        this.updateAdapter = object : EntityDeleteOrUpdateAdapter<CustomWeightDB>() {
             public override fun createQuery(): String =
                 "UPDATE OR ABORT `customweight` SET `offlineUUID` = ?,`serverId` = ?,`gymOfflineId` = ?,`equipmentExtResId` = ?,`equipmentWeightServerId` = ?,`weight` = ?,`quantity` = ?,`locallyUpdated` = ?,`updatedAt` = ? WHERE `gymOfflineId` = ? AND `equipmentWeightServerId` = ?"
 
             // Parameters 1 to 9 are the new values; 10 and 11 repeat the key for the WHERE clause,
             // so changing gymOfflineId or equipmentWeightServerId on an entity makes it match no
             // row.
-            public override fun bind(statement: SqlStatement, entity: CustomWeightDB) {
+            public override fun bind(statement: SQLiteStatement, entity: CustomWeightDB) {
                 statement.bindText(1, entity.offlineUUID)
                 if (entity.serverId == null) {
                     statement.bindNull(2)
@@ -102,7 +102,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
      */
     public override suspend fun insertAll(weightDB: List<CustomWeightDB>): List<Long> =
             DatabaseUtil.performSuspending(database,
-                    { connection: SqlDatabase -> insertAdapter.insertAndReturnIdsList(connection, weightDB) },
+                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, weightDB) },
                     false, true)
 
     public override suspend fun getAllWeights(): List<CustomWeightDB> =
@@ -111,22 +111,22 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
     public override suspend fun getAllWeightsOnce(): List<CustomWeightDB> =
             DatabaseUtil.performSuspending(database, QueryResultMapper(1), true, false)
 
-    public override fun observeAllWeights(): LiveQuery<List<CustomWeightDB>> =
+    public override fun observeAllWeights(): LiveData<List<CustomWeightDB>> =
             database.invalidationTracker.createLiveData(arrayOf("customweight"), CaseDispatchFunction(29))
 
     public override fun observeWeightsByCategory(equipmentExtResId: Int, category: String):
-            LiveQuery<List<CustomWeightDB>> = database.invalidationTracker.createLiveData(arrayOf("customweight"),
+            LiveData<List<CustomWeightDB>> = database.invalidationTracker.createLiveData(arrayOf("customweight"),
                     MetricQueryFunction(category, equipmentExtResId, 1))
 
     public override suspend fun updateAll(customWeightList: List<CustomWeightDB>): Unit {
         DatabaseUtil.performSuspending(database,
-                { connection: SqlDatabase -> updateAdapter.handleMultiple(connection, customWeightList) },
+                { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, customWeightList) },
                 false, true)
     }
 
     public override suspend fun deleteWeights(customWeightList: List<CustomWeightDB>): Unit {
         DatabaseUtil.performSuspending(database,
-                { connection: SqlDatabase -> deleteAdapter.handleMultiple(connection, customWeightList) },
+                { connection: SQLiteConnection -> deleteAdapter.handleMultiple(connection, customWeightList) },
                 false, true)
     }
 
@@ -138,7 +138,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
         builder.append("DELETE FROM customweight WHERE gymOfflineId in (")
         // One placeholder per id, e.g. 3 ids give "in (?,?,?)"; the ids themselves are bound as
         // parameters, never concatenated into the SQL.
-        StringUtil.appendPlaceholders(gymOfflineIds.size, builder)
+        appendPlaceholders(gymOfflineIds.size, builder)
         builder.append(")")
         val sql = builder.toString()
         DatabaseUtil.performSuspending(database, WorkoutQueryCallable(sql, gymOfflineIds, 1), false, true)
@@ -158,7 +158,7 @@ class CustomWeightDao_Impl(private val database: AppDatabase) : CustomWeightDao 
     public override suspend fun getWeightsByIds(gymOfflineIds: List<String>): List<CustomWeightDB> {
         val builder = StringBuilder()
         builder.append("SELECT * FROM customweight WHERE gymOfflineId in (")
-        StringUtil.appendPlaceholders(gymOfflineIds.size, builder)
+        appendPlaceholders(gymOfflineIds.size, builder)
         val sql = builder.append(")").toString()
         return DatabaseUtil.performSuspending(database, IdListQueryFunction(sql, gymOfflineIds, 1), true, false)
     }

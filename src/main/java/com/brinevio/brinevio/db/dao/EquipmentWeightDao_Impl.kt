@@ -1,34 +1,34 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.EquipmentWeightDB
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
 import unnamed.AppDatabase
 import unnamed.DaoQueryFunction
 import unnamed.DatabaseUtil
-import unnamed.DeleteOrUpdateAdapter
 import unnamed.EquipmentWeightQueryFunction
-import unnamed.InsertAdapter
-import unnamed.LiveQuery
 import unnamed.SimpleQueryFunction
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
-import unnamed.StringUtil
 
 /**
  * Room-style DAO for the equipmentweight table; updates match rows by serverId alone.
  */
 class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeightDao {
-    private val insertAdapter: InsertAdapter<EquipmentWeightDB>
+    private val insertAdapter: EntityInsertAdapter<EquipmentWeightDB>
 
-    private val updateAdapter: DeleteOrUpdateAdapter<EquipmentWeightDB>
+    private val updateAdapter: EntityDeleteOrUpdateAdapter<EquipmentWeightDB>
 
     init {
         // INSERT OR IGNORE skips rows that collide with an existing key instead of replacing them.
-        this.insertAdapter = object : InsertAdapter<EquipmentWeightDB>() {
+        this.insertAdapter = object : EntityInsertAdapter<EquipmentWeightDB>() {
             public override fun createQuery(): String =
                 "INSERT OR IGNORE INTO `equipmentweight` (`serverId`,`equipmentId`,`equipmentExternalResourceId`,`weight`,`unit`,`updatedAt`) VALUES (?,?,?,?,?,?)"
 
             // Bind positions must stay in the column order listed in createQuery.
-            public override fun bind(statement: SqlStatement, entity: EquipmentWeightDB) {
+            public override fun bind(statement: SQLiteStatement, entity: EquipmentWeightDB) {
                 statement.bindLong(1, entity.serverId.toLong())
                 statement.bindLong(2, entity.equipmentId.toLong())
                 statement.bindLong(3, entity.equipmentExternalResourceId.toLong())
@@ -37,13 +37,13 @@ class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeig
                 statement.bindText(6, entity.updatedAt)
             }
         }
-        this.updateAdapter = object : DeleteOrUpdateAdapter<EquipmentWeightDB>() {
+        this.updateAdapter = object : EntityDeleteOrUpdateAdapter<EquipmentWeightDB>() {
             public override fun createQuery(): String =
                 "UPDATE OR ABORT `equipmentweight` SET `serverId` = ?,`equipmentId` = ?,`equipmentExternalResourceId` = ?,`weight` = ?,`unit` = ?,`updatedAt` = ? WHERE `serverId` = ?"
 
             // Parameter 7 repeats serverId for the WHERE clause, so the stored serverId cannot be
             // changed through this update.
-            public override fun bind(statement: SqlStatement, entity: EquipmentWeightDB) {
+            public override fun bind(statement: SQLiteStatement, entity: EquipmentWeightDB) {
                 statement.bindLong(1, entity.serverId.toLong())
                 statement.bindLong(2, entity.equipmentId.toLong())
                 statement.bindLong(3, entity.equipmentExternalResourceId.toLong())
@@ -60,12 +60,12 @@ class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeig
      */
     public override suspend fun insertAll(weightDB: List<EquipmentWeightDB>): List<Long> =
             DatabaseUtil.performSuspending(database,
-                    { connection: SqlDatabase -> insertAdapter.insertAndReturnIdsList(connection, weightDB) },
+                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, weightDB) },
                     false, true)
 
     public override suspend fun updateAll(customWeightList: List<EquipmentWeightDB>): Unit {
         DatabaseUtil.performSuspending(database,
-                { connection: SqlDatabase -> updateAdapter.handleMultiple(connection, customWeightList) },
+                { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, customWeightList) },
                 false, true)
     }
 
@@ -76,7 +76,7 @@ class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeig
             DatabaseUtil.performSuspending(database, DaoQueryFunction(equipmentId, 3), true, false)
 
     public override fun observeWeightsByEquipmentId(equipmentId: Int):
-            LiveQuery<List<EquipmentWeightDB>> = database.invalidationTracker.createLiveData(arrayOf(
+            LiveData<List<EquipmentWeightDB>> = database.invalidationTracker.createLiveData(arrayOf(
                     "equipmentweight"), DaoQueryFunction(equipmentId, 4))
 
     /**
@@ -89,7 +89,7 @@ class EquipmentWeightDao_Impl(private val database: AppDatabase) : EquipmentWeig
         // Weights are compared by exact double equality, so a value that differs only by rounding
         // will not match.
         builder.append("SELECT * FROM equipmentweight WHERE equipmentExternalResourceId = ? AND unit = ? AND weight IN (")
-        StringUtil.appendPlaceholders(weights.size, builder)
+        appendPlaceholders(weights.size, builder)
         builder.append(")")
         val sql = builder.toString()
         return DatabaseUtil.performSuspending(database,

@@ -1,29 +1,29 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ExerciseAliasDB
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import unnamed.AppDatabase
 import unnamed.DaoStatementFunction
 import unnamed.DatabaseUtil
-import unnamed.DeleteOrUpdateAdapter
-import unnamed.InsertAdapter
 import unnamed.SimpleQueryFunction
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
 
 /**
  * Room-style DAO for the exercisealias table; updates match rows by serverId.
  */
 class ExerciseAliasDao_Impl(private val database: AppDatabase) : ExerciseAliasDao {
-    private val insertAdapter: InsertAdapter<ExerciseAliasDB>
+    private val insertAdapter: EntityInsertAdapter<ExerciseAliasDB>
 
-    private val updateAdapter: DeleteOrUpdateAdapter<ExerciseAliasDB>
+    private val updateAdapter: EntityDeleteOrUpdateAdapter<ExerciseAliasDB>
 
     init {
-        this.insertAdapter = object : InsertAdapter<ExerciseAliasDB>() {
+        this.insertAdapter = object : EntityInsertAdapter<ExerciseAliasDB>() {
             public override fun createQuery(): String =
                 "INSERT OR IGNORE INTO `exercisealias` (`serverId`,`exerciseId`,`alias`,`updatedAt`) VALUES (?,?,?,?)"
 
-            public override fun bind(statement: SqlStatement, entity: ExerciseAliasDB) {
+            public override fun bind(statement: SQLiteStatement, entity: ExerciseAliasDB) {
                 statement.bindText(1, entity.serverId)
                 // exerciseId maps to a NOT NULL column, so a null value throws
                 // IllegalStateException before binding and the insert is not run.
@@ -38,11 +38,11 @@ class ExerciseAliasDao_Impl(private val database: AppDatabase) : ExerciseAliasDa
             }
         }
         // UPDATE OR ABORT throws on a constraint violation rather than skipping the row.
-        this.updateAdapter = object : DeleteOrUpdateAdapter<ExerciseAliasDB>() {
+        this.updateAdapter = object : EntityDeleteOrUpdateAdapter<ExerciseAliasDB>() {
             public override fun createQuery(): String =
                 "UPDATE OR ABORT `exercisealias` SET `serverId` = ?,`exerciseId` = ?,`alias` = ?,`updatedAt` = ? WHERE `serverId` = ?"
 
-            public override fun bind(statement: SqlStatement, entity: ExerciseAliasDB) {
+            public override fun bind(statement: SQLiteStatement, entity: ExerciseAliasDB) {
                 statement.bindText(1, entity.serverId)
                 // Same NOT NULL rule as insert: a null exerciseId fails the whole update with an
                 // exception.
@@ -65,12 +65,12 @@ class ExerciseAliasDao_Impl(private val database: AppDatabase) : ExerciseAliasDa
      */
     public override suspend fun insertAll(exerciseAliasDB: List<ExerciseAliasDB>): List<Long> =
             DatabaseUtil.performSuspending(database,
-                    { connection: SqlDatabase -> insertAdapter.insertAndReturnIdsList(connection, exerciseAliasDB) },
+                    { connection: SQLiteConnection -> insertAdapter.insertAndReturnIdsList(connection, exerciseAliasDB) },
                     false, true)
 
     public override suspend fun updateAll(exerciseAliasList: List<ExerciseAliasDB>): Unit {
         DatabaseUtil.performSuspending(database,
-                { connection: SqlDatabase -> updateAdapter.handleMultiple(connection, exerciseAliasList) },
+                { connection: SQLiteConnection -> updateAdapter.handleMultiple(connection, exerciseAliasList) },
                 false, true)
     }
 

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseCategorizationsDB
-import unnamed.CursorUtil
-import unnamed.Database
-import unnamed.InsertAdapter
-import unnamed.KeyBase
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
+import androidx.room.util.getColumnIndex
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("unused")
 class ExerciseCategorizationsDao_Impl(
-    private val db: Database
+    private val db: RoomDatabase
 ) : ExerciseCategorizationsDao {
     private val converters = Converters()
     
@@ -19,12 +19,12 @@ class ExerciseCategorizationsDao_Impl(
      * "OR REPLACE" makes SQLite delete a row that clashes on a unique or primary key and write the
      * new one, so re-inserting a categorization overwrites it instead of failing the batch.
      */
-    private val insertAdapter = object : InsertAdapter<ExerciseCategorizationsDB>() {
+    private val insertAdapter = object : EntityInsertAdapter<ExerciseCategorizationsDB>() {
         override fun getTableName(): String {
             return "INSERT OR REPLACE INTO `exercisecategorizations` (`exerciseId`,`categories`) VALUES (?,?)"
         }
 
-        override fun writeEntry(stmt: SqlStatement, entity: ExerciseCategorizationsDB) {
+        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseCategorizationsDB) {
             stmt.bindText(1, entity.exerciseId)
             // Categories are stored as their names joined by "|". For example, [A, B] becomes
             // "A|B" and an empty list becomes "". converters.categoriesFromString reads this
@@ -35,16 +35,16 @@ class ExerciseCategorizationsDao_Impl(
     }
 
     override fun insertAll(exerciseCategorizations: List<ExerciseCategorizationsDB>) {
-        KeyBase.execute(db, false, true) { cm: SqlDatabase ->
+        performBlocking(db, false, true) { cm: SQLiteConnection ->
             insertAdapter.writeAll(cm, exerciseCategorizations)
         }
     }
 
     override fun getAll(): List<ExerciseCategorizationsDB> {
-        return KeyBase.execute(db, true, false) { cm: SqlDatabase -> queryAllCategorizations(cm) }
+        return performBlocking(db, true, false) { cm: SQLiteConnection -> queryAllCategorizations(cm) }
     }
 
-    private fun queryAllCategorizations(cm: SqlDatabase): ArrayList<ExerciseCategorizationsDB> {
+    private fun queryAllCategorizations(cm: SQLiteConnection): ArrayList<ExerciseCategorizationsDB> {
         val query = "SELECT * FROM exercisecategorizations"
         val sqliteStatement = cm.prepare(query)
 
@@ -52,8 +52,8 @@ class ExerciseCategorizationsDao_Impl(
             val exerciseCategorizationsList = ArrayList<ExerciseCategorizationsDB>()
             // Column indexes are looked up by name once, before stepping. This way SELECT * does
             // not depend on column order.
-            val columnExerciseId = CursorUtil.getColumnIndex(sqliteStatement, "exerciseId")
-            val columnCategories = CursorUtil.getColumnIndex(sqliteStatement, "categories")
+            val columnExerciseId = getColumnIndex(sqliteStatement, "exerciseId")
+            val columnCategories = getColumnIndex(sqliteStatement, "categories")
 
             while (sqliteStatement.step()) {
                 val _tmpExerciseId = sqliteStatement.getText(columnExerciseId)

@@ -1,21 +1,22 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ExerciseCoefficientDB
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import unnamed.ActionDispatcher3
 import unnamed.BatchWriter
-import unnamed.Database
-import unnamed.InsertAdapter
-import unnamed.KeyBase
 import unnamed.QueryResultMapper
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
 
 @Suppress("unused")
 class ExerciseCoefficientDao_Impl(
-    private val db: Database
+    private val db: RoomDatabase
 ) : ExerciseCoefficientDao {
     
-    private val insertAdapter = object : InsertAdapter<ExerciseCoefficientDB>() {
+    private val insertAdapter = object : EntityInsertAdapter<ExerciseCoefficientDB>() {
         override fun getTableName(): String {
             // nullif(?, 0) stores NULL instead of an offlineId of 0. "OR IGNORE" skips any row
             // that clashes on a constraint and keeps the existing row unchanged, rather than
@@ -23,7 +24,7 @@ class ExerciseCoefficientDao_Impl(
             return "INSERT OR IGNORE INTO `exercisecoefficient` (`offlineId`,`workoutConfigOfflineId`,`exerciseId`,`runningSum`,`serverId`,`locallyUpdated`,`updatedAt`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
         }
 
-        override fun writeEntry(stmt: SqlStatement, entity: ExerciseCoefficientDB) {
+        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseCoefficientDB) {
             stmt.bindLong(1, entity.offlineId.toLong())
             stmt.bindLong(2, entity.workoutConfigOfflineId.toLong())
             stmt.bindLong(3, entity.exerciseId.toLong())
@@ -46,7 +47,7 @@ class ExerciseCoefficientDao_Impl(
             return "UPDATE OR ABORT `exercisecoefficient` SET `offlineId` = ?,`workoutConfigOfflineId` = ?,`exerciseId` = ?,`runningSum` = ?,`serverId` = ?,`locallyUpdated` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
         }
 
-        override fun writeEntry(stmt: SqlStatement, entity: ExerciseCoefficientDB) {
+        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseCoefficientDB) {
             stmt.bindLong(1, entity.offlineId.toLong())
             stmt.bindLong(2, entity.workoutConfigOfflineId.toLong())
             stmt.bindLong(3, entity.exerciseId.toLong())
@@ -65,23 +66,23 @@ class ExerciseCoefficientDao_Impl(
     }
 
     override suspend fun insert(obj: ExerciseCoefficientDB) {
-        KeyBase.executeSuspend(db, { cm: SqlDatabase -> updateAdapter.writeValue(cm, obj) }, false, true)
+        performSuspending(db, { cm: SQLiteConnection -> updateAdapter.writeValue(cm, obj) }, false, true)
     }
 
     override suspend fun updateAll(coefficients: List<ExerciseCoefficientDB>) {
         val coefficientList = coefficients as ArrayList<ExerciseCoefficientDB>
-        KeyBase.executeSuspend(db, { cm: SqlDatabase -> updateListLambda(coefficientList, cm) }, false, true)
+        performSuspending(db, { cm: SQLiteConnection -> updateListLambda(coefficientList, cm) }, false, true)
     }
 
-    private fun updateListLambda(coefficients: ArrayList<ExerciseCoefficientDB>, cm: SqlDatabase) {
+    private fun updateListLambda(coefficients: ArrayList<ExerciseCoefficientDB>, cm: SQLiteConnection) {
         updateAdapter.writeAll(cm, coefficients)
     }
 
     override suspend fun insertAll(coefficients: List<ExerciseCoefficientDB>): List<Long> {
-        return KeyBase.executeSuspend(db, { cm: SqlDatabase -> insertListLambda(coefficients, cm) }, false, true) as List<Long>
+        return performSuspending(db, { cm: SQLiteConnection -> insertListLambda(coefficients, cm) }, false, true) as List<Long>
     }
 
-    private fun insertListLambda(coefficients: List<ExerciseCoefficientDB>, cm: SqlDatabase): List<Long> {
+    private fun insertListLambda(coefficients: List<ExerciseCoefficientDB>, cm: SQLiteConnection): List<Long> {
         return insertAdapter.insertAndReturnIds(cm, coefficients)
     }
 
@@ -89,23 +90,23 @@ class ExerciseCoefficientDao_Impl(
         workoutConfigOfflineId: Int,
         workoutConfigServerId: Int
     ): List<ExerciseCoefficientDB> {
-        return KeyBase.executeSuspend(db, ActionDispatcher3(workoutConfigOfflineId, workoutConfigServerId, 0), true, false)
+        return performSuspending(db, ActionDispatcher3(workoutConfigOfflineId, workoutConfigServerId, 0), true, false)
     }
 
     override suspend fun getAllCoefficients(): List<ExerciseCoefficientDB> {
-        return KeyBase.executeSuspend(db, QueryResultMapper(20), true, false)
+        return performSuspending(db, QueryResultMapper(20), true, false)
     }
 
     override suspend fun deleteAll() {
-        KeyBase.executeSuspend(db, QueryResultMapper(22), false, true)
+        performSuspending(db, QueryResultMapper(22), false, true)
     }
 
     override suspend fun getUnsyncedCoefficients(): List<ExerciseCoefficientDB> {
-        return KeyBase.executeSuspend(db, QueryResultMapper(21), true, false)
+        return performSuspending(db, QueryResultMapper(21), true, false)
     }
 
     override fun getLatestUpdatedAt(): String? {
-        return KeyBase.execute(db, true, false, QueryResultMapper(19) as Function1<SqlDatabase, String?>)
+        return performBlocking(db, true, false, QueryResultMapper(19) as Function1<SQLiteConnection, String?>)
     }
 
     companion object

@@ -1,21 +1,22 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ExerciseDB
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
 import unnamed.DaoStatementFunction
-import unnamed.Database
-import unnamed.InsertAdapter
-import unnamed.KeyBase
 import unnamed.QueryFunction
 import unnamed.QueryResultMapper
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
-import unnamed.StringUtil
 
 @Suppress("unused")
 class ExerciseDao_Impl(
-    private val db: Database
+    private val db: RoomDatabase
 ) : ExerciseDao {
-    private val insertAdapter = object : InsertAdapter<ExerciseDB>() {
+    private val insertAdapter = object : EntityInsertAdapter<ExerciseDB>() {
         override fun getTableName(): String {
             // The 36 column names, the 36 placeholders and bind indexes 1..36 in writeEntry must
             // stay in the same order. Adding a column means changing all three.
@@ -29,7 +30,7 @@ class ExerciseDao_Impl(
                     "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
         }
 
-        override fun writeEntry(stmt: SqlStatement, entity: ExerciseDB) {
+        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseDB) {
             stmt.bindText(1, entity.id)
             // Booleans are stored as 1L/0L.
             stmt.bindLong(2, if (entity.isCardio) 1L else 0L)
@@ -73,12 +74,12 @@ class ExerciseDao_Impl(
     }
 
     override fun insertAll(exerciseList: List<ExerciseDB>) {
-        KeyBase.execute(db, false, true) { cm: SqlDatabase ->
+        performBlocking(db, false, true) { cm: SQLiteConnection ->
             insertListLambda(exerciseList, cm)
         }
     }
 
-    private fun insertListLambda(exerciseList: List<ExerciseDB>, cm: SqlDatabase) {
+    private fun insertListLambda(exerciseList: List<ExerciseDB>, cm: SQLiteConnection) {
         insertAdapter.writeAll(cm, exerciseList)
     }
 
@@ -87,20 +88,20 @@ class ExerciseDao_Impl(
         // ()", which SQLite accepts and which matches no rows.
         val _sql: String = buildString {
             append("SELECT id, externalResourceId FROM exercise WHERE id IN (")
-            StringUtil.appendPlaceholders(ids.size, this)
+            appendPlaceholders(ids.size, this)
             append(")")
         }
         // The bound values come from ids in list order, so they must line up with the placeholders
         // built above.
-        return KeyBase.executeSuspend(db, QueryFunction(_sql, ids, 5), true, false)
+        return performSuspending(db, QueryFunction(_sql, ids, 5), true, false)
     }
 
     override fun getAll(): List<ExerciseDB> {
-        return KeyBase.execute(db, true, false, QueryResultMapper(23) as Function1<SqlDatabase, List<ExerciseDB>>)
+        return performBlocking(db, true, false, QueryResultMapper(23) as Function1<SQLiteConnection, List<ExerciseDB>>)
     }
 
     override fun getById(id: String): ExerciseDB {
-        return KeyBase.execute(db, true, false, DaoStatementFunction(id, 21))
+        return performBlocking(db, true, false, DaoStatementFunction(id, 21))
     }
 
     companion object

@@ -2,25 +2,25 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseEquipmentDB
-import unnamed.CursorUtil
-import unnamed.Database
-import unnamed.InsertAdapter
-import unnamed.KeyBase
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
+import androidx.room.util.getColumnIndex
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("unused")
 class ExerciseEquipmentDao_Impl(
-    private val db: Database
+    private val db: RoomDatabase
 ) : ExerciseEquipmentDao {
     private val converters = Converters()
     
-    private val insertAdapter = object : InsertAdapter<ExerciseEquipmentDB>() {
+    private val insertAdapter = object : EntityInsertAdapter<ExerciseEquipmentDB>() {
         override fun getTableName(): String {
             return "INSERT OR REPLACE INTO `exerciseequipment` (`exerciseId`,`equipmentIds`) VALUES (?,?)"
         }
 
-        override fun writeEntry(stmt: SqlStatement, entity: ExerciseEquipmentDB) {
+        override fun writeEntry(stmt: SQLiteStatement, entity: ExerciseEquipmentDB) {
             stmt.bindText(1, entity.exerciseId)
             // setToCommaString may return null. That case is stored as SQL NULL rather than as
             // text.
@@ -34,23 +34,23 @@ class ExerciseEquipmentDao_Impl(
     }
 
     override fun insertAll(equipmentList: List<ExerciseEquipmentDB>) {
-        KeyBase.execute(db, false, true) { cm: SqlDatabase ->
+        performBlocking(db, false, true) { cm: SQLiteConnection ->
             insertAdapter.writeAll(cm, equipmentList)
         }
     }
 
     override fun getAll(): List<ExerciseEquipmentDB> {
-        return KeyBase.execute(db, true, false) { cm: SqlDatabase -> queryAllEquipment(cm) }
+        return performBlocking(db, true, false) { cm: SQLiteConnection -> queryAllEquipment(cm) }
     }
 
-    private fun queryAllEquipment(cm: SqlDatabase): ArrayList<ExerciseEquipmentDB> {
+    private fun queryAllEquipment(cm: SQLiteConnection): ArrayList<ExerciseEquipmentDB> {
         val query = "SELECT * FROM exerciseequipment"
         val sqliteStatement = cm.prepare(query)
 
         return try {
             val equipmentList = ArrayList<ExerciseEquipmentDB>()
-            val columnExerciseId = CursorUtil.getColumnIndex(sqliteStatement, "exerciseId")
-            val columnEquipmentIds = CursorUtil.getColumnIndex(sqliteStatement, "equipmentIds")
+            val columnExerciseId = getColumnIndex(sqliteStatement, "exerciseId")
+            val columnEquipmentIds = getColumnIndex(sqliteStatement, "equipmentIds")
 
             while (sqliteStatement.step()) {
                 val _tmpExerciseId = sqliteStatement.getText(columnExerciseId)

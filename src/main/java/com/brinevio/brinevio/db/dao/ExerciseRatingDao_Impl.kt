@@ -3,16 +3,16 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseRatingDB
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
-import unnamed.EntityDeleteOrUpdateAdapter
-import unnamed.EntityInsertAdapter
-import unnamed.LiveData
-import unnamed.RoomDatabase
-import unnamed.SQLiteStatement
-import unnamed.appendPlaceholders
-import unnamed.getColumnIndexOrThrow
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import unnamed.getTotalChangedRows
-import unnamed.performBlocking
-import unnamed.performSuspending
 
 class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
     private val converters: Converters

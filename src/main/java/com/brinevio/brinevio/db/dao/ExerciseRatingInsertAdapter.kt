@@ -2,15 +2,15 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseRatingDB
-import unnamed.InsertAdapter
-import unnamed.SqlStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds an ExerciseRatingDB to the ten placeholders of the insert; positions must follow the
  * column list in createQuery.
  */
 class ExerciseRatingInsertAdapter(private val dao: ExerciseRatingDao_Impl) :
-  InsertAdapter<ExerciseRatingDB>() {
+  EntityInsertAdapter<ExerciseRatingDB>() {
   /**
    * OR IGNORE means a row whose offlineUUID (or other unique key) already exists is skipped
    * silently, not replaced; the adapter's return id then does not mark a new row.
@@ -18,7 +18,7 @@ class ExerciseRatingInsertAdapter(private val dao: ExerciseRatingDao_Impl) :
   public override fun createQuery(): String =
       "INSERT OR IGNORE INTO `exerciserating` (`offlineUUID`,`deletedAt`,`exerciseId`,`locallyUpdated`,`rating`,`ratingDurationDays`,`injuryOfflineId`,`serverId`,`expiresAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-  public override fun bind(statement: SqlStatement, `value`: ExerciseRatingDB) {
+  public override fun bind(statement: SQLiteStatement, `value`: ExerciseRatingDB) {
     statement.bindString(1, value.offlineUUID)
     val _tmpDeletedAt: String? = value.deletedAt
     if (_tmpDeletedAt == null) {

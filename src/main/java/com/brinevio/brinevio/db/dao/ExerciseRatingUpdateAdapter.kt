@@ -2,15 +2,15 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.ExerciseRatingDB
-import unnamed.SqlStatement
-import unnamed.UpdateAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 /**
  * Binds an ExerciseRatingDB to the eleven placeholders of the update; the eleventh is the WHERE
  * key.
  */
 class ExerciseRatingUpdateAdapter(private val dao: ExerciseRatingDao_Impl) :
-  UpdateAdapter<ExerciseRatingDB>() {
+  EntityDeleteOrUpdateAdapter<ExerciseRatingDB>() {
   /**
    * OR ABORT rolls back this statement on a constraint failure; a row whose offlineUUID matches
    * nothing is left unchanged without error.
@@ -18,7 +18,7 @@ class ExerciseRatingUpdateAdapter(private val dao: ExerciseRatingDao_Impl) :
   public override fun createQuery(): String =
       "UPDATE OR ABORT `exerciserating` SET `offlineUUID` = ?,`deletedAt` = ?,`exerciseId` = ?,`locallyUpdated` = ?,`rating` = ?,`ratingDurationDays` = ?,`injuryOfflineId` = ?,`serverId` = ?,`expiresAt` = ?,`updatedAt` = ? WHERE `offlineUUID` = ?"
 
-  public override fun bind(statement: SqlStatement, `value`: ExerciseRatingDB) {
+  public override fun bind(statement: SQLiteStatement, `value`: ExerciseRatingDB) {
     statement.bindString(1, value.offlineUUID)
     val _tmpDeletedAt: String? = value.deletedAt
     if (_tmpDeletedAt == null) {

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.FocusExerciseDB
-import unnamed.CombinedStateFlow
+import kotlinx.coroutines.flow.Flow
 
 /** DAO for [FocusExerciseDB]. */
 interface FocusExerciseDao : BaseDao<FocusExerciseDB> {
@@ -13,5 +13,5 @@ interface FocusExerciseDao : BaseDao<FocusExerciseDB> {
     /**
      * Emits again whenever the focusexercise table changes.
      */
-    fun observeAll(): CombinedStateFlow<List<FocusExerciseDB>>
+    fun observeAll(): Flow<List<FocusExerciseDB>>
 }

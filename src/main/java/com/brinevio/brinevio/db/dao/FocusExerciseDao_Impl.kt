@@ -5,15 +5,15 @@ import com.brinevio.brinevio.db.models.FocusExerciseDB
 import com.brinevio.brinevio.shared.models.normalizeId
 import com.brinevio.brinevio.shared.valueclasses.ExerciseExtResId
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
-import unnamed.CombinedStateFlow
-import unnamed.CursorUtil
+import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndex
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performBlocking
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.FlowUtil
-import unnamed.InsertAdapter
-import unnamed.KeyBase
-import unnamed.RoomDatabase
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
-import unnamed.UpdateAdapter
 
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL"])
@@ -28,18 +28,18 @@ public class FocusExerciseDao_Impl(
 
   private val __db: RoomDatabase
 
-  private val insertAdapter: InsertAdapter<FocusExerciseDB>
+  private val insertAdapter: EntityInsertAdapter<FocusExerciseDB>
 
-  private val updateAdapter: UpdateAdapter<FocusExerciseDB>
+  private val updateAdapter: EntityDeleteOrUpdateAdapter<FocusExerciseDB>
 
   init {
     __db = db
     // INSERT OR IGNORE skips rows whose id already exists instead of overwriting them.
-    insertAdapter = object : InsertAdapter<FocusExerciseDB>() {
+    insertAdapter = object : EntityInsertAdapter<FocusExerciseDB>() {
       public override fun createQuery(): String =
           "INSERT OR IGNORE INTO `focusexercise` (`id`,`blockOfflineId`,`individualFocusExerciseSplit`,`exerciseExtResId`,`index`) VALUES (?,?,?,?,?)"
 
-      public override fun bind(statement: SqlStatement, `value`: FocusExerciseDB) {
+      public override fun bind(statement: SQLiteStatement, `value`: FocusExerciseDB) {
         // id and blockOfflineId go into NOT NULL columns; a null fails here with
         // IllegalStateException before any SQL runs.
         val _tmp: String =
@@ -65,11 +65,11 @@ public class FocusExerciseDao_Impl(
       }
     }
     // Updates match on id; a missing row is left untouched and no error is raised.
-    updateAdapter = object : UpdateAdapter<FocusExerciseDB>() {
+    updateAdapter = object : EntityDeleteOrUpdateAdapter<FocusExerciseDB>() {
       public override fun createQuery(): String =
           "UPDATE OR ABORT `focusexercise` SET `id` = ?,`blockOfflineId` = ?,`individualFocusExerciseSplit` = ?,`exerciseExtResId` = ?,`index` = ? WHERE `id` = ?"
 
-      public override fun bind(statement: SqlStatement, `value`: FocusExerciseDB) {
+      public override fun bind(statement: SQLiteStatement, `value`: FocusExerciseDB) {
         val _tmp: String =
             checkNotNull(value.id) { "Cannot bind NULLABLE value 'id' of inline class 'FocusExerciseOfflineId' to a NOT NULL column." }
         statement.bindString(1, _tmp)
@@ -97,29 +97,29 @@ public class FocusExerciseDao_Impl(
    * The last two flags ask for a write, in a transaction; queries pass the opposite pair.
    */
   public override suspend fun insert(entity: FocusExerciseDB): Long =
-      KeyBase.execute(__db, { connection -> insertFocusExerciseInTx(this, entity, connection) }, false, true)
+      performBlocking(__db, { connection -> insertFocusExerciseInTx(this, entity, connection) }, false, true)
 
   public override suspend fun insert(entities: List<FocusExerciseDB>): List<Long> =
-      KeyBase.execute(__db, { connection -> insertFocusExercisesInTx(this, entities, connection) }, false, true)
+      performBlocking(__db, { connection -> insertFocusExercisesInTx(this, entities, connection) }, false, true)
 
   public override suspend fun update(entity: FocusExerciseDB) {
-    KeyBase.execute(__db, { connection -> updateFocusExerciseInTx(this, entity, connection) }, false, true)
+    performBlocking(__db, { connection -> updateFocusExerciseInTx(this, entity, connection) }, false, true)
   }
 
   public override suspend fun update(entities: List<FocusExerciseDB>) {
     // The cast throws ClassCastException if the caller passes a List that is not an ArrayList,
     // such as listOf(...).
     val list = entities as ArrayList<FocusExerciseDB>
-    KeyBase.execute(__db, { connection -> updateFocusExercisesInTx(this, list, connection) }, false, true)
+    performBlocking(__db, { connection -> updateFocusExercisesInTx(this, list, connection) }, false, true)
   }
 
   public override suspend fun getByBlockOfflineId(blockOfflineId: String): List<FocusExerciseDB> =
-      KeyBase.execute(__db, { connection -> queryByBlockOfflineId(blockOfflineId, this, connection) }, true, false)
+      performBlocking(__db, { connection -> queryByBlockOfflineId(blockOfflineId, this, connection) }, true, false)
 
   /**
    * Re-runs queryAll when the focusexercise table is invalidated.
    */
-  public override fun observeAll(): CombinedStateFlow<List<FocusExerciseDB>> = FlowUtil.createFlow(__db,
+  public override fun observeAll(): Flow<List<FocusExerciseDB>> = FlowUtil.createFlow(__db,
       arrayOf("focusexercise"), { connection -> queryAll(this, connection) })
 
   public companion object {
@@ -162,9 +162,9 @@ public class FocusExerciseDao_Impl(
     private fun queryByBlockOfflineId(
       blockOfflineId: String,
       dao: FocusExerciseDao_Impl,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ): List<FocusExerciseDB> {
-      val _stmt: SqlStatement =
+      val _stmt: SQLiteStatement =
           db.prepare("SELECT * FROM focusexercise WHERE blockOfflineId = ? ORDER BY `index`")
       try {
         val _argIndex: Int = 1
@@ -173,12 +173,12 @@ public class FocusExerciseDao_Impl(
         _stmt.bindString(_argIndex, _tmpArg)
         // Column positions are looked up by name once, before stepping, because SELECT * order is
         // not fixed here.
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfBlockOfflineId: Int = CursorUtil.getColumnIndex(_stmt, "blockOfflineId")
-        val _columnIndexOfIndividualFocusExerciseSplit: Int = CursorUtil.getColumnIndex(_stmt,
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfBlockOfflineId: Int = getColumnIndex(_stmt, "blockOfflineId")
+        val _columnIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_stmt,
             "individualFocusExerciseSplit")
-        val _columnIndexOfExerciseExtResId: Int = CursorUtil.getColumnIndex(_stmt, "exerciseExtResId")
-        val _columnIndexOfIndex: Int = CursorUtil.getColumnIndex(_stmt, "index")
+        val _columnIndexOfExerciseExtResId: Int = getColumnIndex(_stmt, "exerciseExtResId")
+        val _columnIndexOfIndex: Int = getColumnIndex(_stmt, "index")
         val _result: MutableList<FocusExerciseDB> = mutableListOf<FocusExerciseDB>()
         while (_stmt.step()) {
           val _item: FocusExerciseDB
@@ -217,17 +217,17 @@ public class FocusExerciseDao_Impl(
       }
     }
 
-    private fun queryAll(dao: FocusExerciseDao_Impl, db: SqlDatabase): List<FocusExerciseDB> {
+    private fun queryAll(dao: FocusExerciseDao_Impl, db: SQLiteConnection): List<FocusExerciseDB> {
       // Grouped by block, then by index inside each block, e.g. block A rows 0,1,2 before block B
       // row 0.
-      val _stmt: SqlStatement = db.prepare("SELECT * FROM focusexercise ORDER BY blockOfflineId, `index`")
+      val _stmt: SQLiteStatement = db.prepare("SELECT * FROM focusexercise ORDER BY blockOfflineId, `index`")
       try {
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfBlockOfflineId: Int = CursorUtil.getColumnIndex(_stmt, "blockOfflineId")
-        val _columnIndexOfIndividualFocusExerciseSplit: Int = CursorUtil.getColumnIndex(_stmt,
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfBlockOfflineId: Int = getColumnIndex(_stmt, "blockOfflineId")
+        val _columnIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_stmt,
             "individualFocusExerciseSplit")
-        val _columnIndexOfExerciseExtResId: Int = CursorUtil.getColumnIndex(_stmt, "exerciseExtResId")
-        val _columnIndexOfIndex: Int = CursorUtil.getColumnIndex(_stmt, "index")
+        val _columnIndexOfExerciseExtResId: Int = getColumnIndex(_stmt, "exerciseExtResId")
+        val _columnIndexOfIndex: Int = getColumnIndex(_stmt, "index")
         val _result: MutableList<FocusExerciseDB> = mutableListOf<FocusExerciseDB>()
         while (_stmt.step()) {
           val _item: FocusExerciseDB
@@ -269,13 +269,13 @@ public class FocusExerciseDao_Impl(
     private fun insertFocusExerciseInTx(
       dao: FocusExerciseDao_Impl,
       focusExercise: FocusExerciseDB,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ): Long = dao.insertAdapter.insertAndReturnId(db, focusExercise)
 
     private fun updateFocusExerciseInTx(
       dao: FocusExerciseDao_Impl,
       focusExercise: FocusExerciseDB,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ) {
       dao.updateAdapter.handle(db, focusExercise)
     }
@@ -284,13 +284,13 @@ public class FocusExerciseDao_Impl(
     private fun insertFocusExercisesInTx(
       dao: FocusExerciseDao_Impl,
       entities: List<FocusExerciseDB>,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ): List<Long> = dao.insertAdapter.insertAndReturnIds(db, entities)
 
     private fun updateFocusExercisesInTx(
       dao: FocusExerciseDao_Impl,
       entities: ArrayList<FocusExerciseDB>,
-      db: SqlDatabase,
+      db: SQLiteConnection,
     ) {
       dao.updateAdapter.handleMultiple(db, entities)
     }

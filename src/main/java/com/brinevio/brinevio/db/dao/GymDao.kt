@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.GymDB
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 /** DAO for [GymDB]. */
 interface GymDao : BaseDao<GymDB> {
@@ -15,7 +15,7 @@ interface GymDao : BaseDao<GymDB> {
     /**
      * LiveQuery re-emits when the gym table changes.
      */
-    fun observeAll(): LiveQuery<List<GymDB>>
+    fun observeAll(): LiveData<List<GymDB>>
 
     suspend fun deleteAll()
 

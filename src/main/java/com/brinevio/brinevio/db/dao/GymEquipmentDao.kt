@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.GymEquipmentDB
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 /** DAO for [GymEquipmentDB]. */
 interface GymEquipmentDao : BaseDao<GymEquipmentDB> {
@@ -35,7 +35,7 @@ interface GymEquipmentDao : BaseDao<GymEquipmentDB> {
      */
     fun getAll(): List<GymEquipmentDB>
 
-    fun observeAll(): LiveQuery<List<GymEquipmentDB>>
+    fun observeAll(): LiveData<List<GymEquipmentDB>>
 
     /**
      * Deletes just the listed rows, not the whole table.

@@ -1,30 +1,31 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.GymEquipmentDB
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import unnamed.BatchWriter
 import unnamed.CaseDispatcher
 import unnamed.DaoStatementFunction
 import unnamed.EquipmentQueryFunction
-import unnamed.InsertAdapter
-import unnamed.LiveQuery
 import unnamed.PastWorkoutDaoQuery
-import unnamed.SQLiteStatement
-import unnamed.SqlDatabase
 import unnamed.SwitchFunction
-import unnamed.appendPlaceholders
 import unnamed.closePlaceholderList
-import unnamed.performBlocking
-import unnamed.performSuspending
 import unnamed.startBuilder
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class GymEquipmentDao_Impl(
-  database: SqlDatabase,
+  database: RoomDatabase,
 ) : GymEquipmentDao {
-  private val __db: SqlDatabase = database
+  private val __db: RoomDatabase = database
 
-  private val __insertAdapterOfGymEquipmentDB: InsertAdapter<GymEquipmentDB> = object :
-      InsertAdapter<GymEquipmentDB>() {
+  private val __insertAdapterOfGymEquipmentDB: EntityInsertAdapter<GymEquipmentDB> = object :
+      EntityInsertAdapter<GymEquipmentDB>() {
     // Binds in the column order of the INSERT below. Position 1 goes through nullif, so an m_deg
     // of 0 is stored as NULL rather than as offlineId 0.
     public override fun bind(im: SQLiteStatement, `value`: GymEquipmentDB) {
@@ -86,7 +87,7 @@ public class GymEquipmentDao_Impl(
     public override fun createSql(): String = "UPDATE OR ABORT `gymequipment` SET `offlineId` = ?,`equipmentId` = ?,`gymOfflineUUID` = ?,`serverId` = ?,`locallyUpdated` = ?,`updatedAt` = ?,`deleted` = ? WHERE `offlineId` = ?"
   }
 
-  public override fun observeAll(): LiveQuery<List<GymEquipmentDB>> =
+  public override fun observeAll(): LiveData<List<GymEquipmentDB>> =
       __db.tracker().createLiveData(arrayOf("gymequipment"), SwitchFunction(2))
 
   public override fun getAll(): List<GymEquipmentDB> =

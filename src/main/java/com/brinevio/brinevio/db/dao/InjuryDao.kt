@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.InjuryDB
-import unnamed.CombinedStateFlow
+import kotlinx.coroutines.flow.Flow
 
 /** DAO for [InjuryDB]. */
 interface InjuryDao : BaseDao<InjuryDB> {
@@ -12,7 +12,7 @@ interface InjuryDao : BaseDao<InjuryDB> {
     /**
      * Emits again whenever the injury table changes.
      */
-    fun observeAll(): CombinedStateFlow<List<InjuryDB>>
+    fun observeAll(): Flow<List<InjuryDB>>
 
     suspend fun deleteById(id: String)
 

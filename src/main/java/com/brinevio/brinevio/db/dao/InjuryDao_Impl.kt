@@ -1,24 +1,25 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.InjuryDB
+import androidx.room.RoomDatabase
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import unnamed.BatchWriter
-import unnamed.CombinedStateFlow
 import unnamed.InjuryDaoFunction
-import unnamed.InsertAdapter
 import unnamed.PastWorkoutDaoQuery
-import unnamed.SQLiteStatement
-import unnamed.SqlDatabase
-import unnamed.createFlow
-import unnamed.performSuspending
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class InjuryDao_Impl(
-  database: SqlDatabase,
+  database: RoomDatabase,
 ) : InjuryDao {
-  private val __db: SqlDatabase = database
+  private val __db: RoomDatabase = database
 
-  private val __insertAdapterOfInjuryDB: InsertAdapter<InjuryDB> = object :
-      InsertAdapter<InjuryDB>() {
+  private val __insertAdapterOfInjuryDB: EntityInsertAdapter<InjuryDB> = object :
+      EntityInsertAdapter<InjuryDB>() {
     // offlineId is bound as text with no nullif, so every row must carry its own key. serverId and
     // deletedAt are the only columns that may be NULL.
     public override fun bind(im: SQLiteStatement, `value`: InjuryDB) {
@@ -102,7 +103,7 @@ public class InjuryDao_Impl(
   /**
    * The flow is tied to the injury table, so writes to that table make the query run again.
    */
-  public override fun observeAll(): CombinedStateFlow<List<InjuryDB>> = createFlow(__db,
+  public override fun observeAll(): Flow<List<InjuryDB>> = createFlow(__db,
       arrayOf("injury"), InjuryDaoFunction(3))
 
   public override suspend fun update(injury: InjuryDB): Unit = performSuspending(__db, false,

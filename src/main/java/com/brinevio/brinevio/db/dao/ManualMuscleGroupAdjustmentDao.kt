@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.db.dao
 
-import unnamed.vj8
+import androidx.lifecycle.LiveData
 
 /**
  * The element types are star projections, so callers must cast what they read and pass in.
  */
 interface ManualMuscleGroupAdjustmentDao {
-    fun observeAll(): vj8<*>
+    fun observeAll(): LiveData<*>
 
     suspend fun insert(adjustments: List<*>)
 

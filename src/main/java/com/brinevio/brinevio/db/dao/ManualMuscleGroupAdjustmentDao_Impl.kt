@@ -1,22 +1,23 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
-import unnamed.InsertAdapter
-import unnamed.LiveQuery
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.util.performSuspending
 import unnamed.MultiPurposeFunction
-import unnamed.SQLiteStatement
-import unnamed.SqlDatabase
-import unnamed.performSuspending
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class ManualMuscleGroupAdjustmentDao_Impl(
-  database: SqlDatabase,
+  database: RoomDatabase,
 ) : ManualMuscleGroupAdjustmentDao {
-  private val __db: SqlDatabase = database
+  private val __db: RoomDatabase = database
 
   private val __insertAdapterOfManualMuscleGroupAdjustmentDB:
-      InsertAdapter<ManualMuscleGroupAdjustmentDB> = object :
-      InsertAdapter<ManualMuscleGroupAdjustmentDB>() {
+      EntityInsertAdapter<ManualMuscleGroupAdjustmentDB> = object :
+      EntityInsertAdapter<ManualMuscleGroupAdjustmentDB>() {
     public override fun bind(im: SQLiteStatement, `value`: ManualMuscleGroupAdjustmentDB) {
       im.bindLong(1, value.m_deg)
       im.bindText(2, value.m_goals)
@@ -31,7 +32,7 @@ public class ManualMuscleGroupAdjustmentDao_Impl(
         "INSERT OR REPLACE INTO `manualmusclegroup` (`id`,`muscleGroupId`,`recoveryPercentage`,`date`) VALUES (nullif(?, 0),?,?,?)"
   }
 
-  public override fun observeAll(): LiveQuery<List<ManualMuscleGroupAdjustmentDB>> =
+  public override fun observeAll(): LiveData<List<ManualMuscleGroupAdjustmentDB>> =
       __db.tracker().createLiveData(arrayOf("manualmusclegroup"),
       MultiPurposeFunction(9))
 

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB
+import androidx.sqlite.SQLiteConnection
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
 import unnamed.CategoryDeleteCallable
 import unnamed.MultiCaseFunction1
 import unnamed.MultiPurposeFunction
-import unnamed.cm8
-import unnamed.k23
-import unnamed.m23
-import unnamed.mj8
 import unnamed.sj8
 
 /**
@@ -15,11 +15,11 @@ import unnamed.sj8
  * writes pass (false, true).
  */
 class MilestoneLevelEarnedDao_Impl(
-    private val __db: mj8,
+    private val __db: RoomDatabase,
 ) : MilestoneLevelEarnedDao {
-    private val __insertAdapterOfMilestoneLevelEarnedDB: m23<MilestoneLevelEarnedDB>
+    private val __insertAdapterOfMilestoneLevelEarnedDB: EntityInsertAdapter<MilestoneLevelEarnedDB>
 
-    private val __updateAdapterOfMilestoneLevelEarnedDB: k23<MilestoneLevelEarnedDB>
+    private val __updateAdapterOfMilestoneLevelEarnedDB: EntityDeleteOrUpdateAdapter<MilestoneLevelEarnedDB>
 
     init {
         __insertAdapterOfMilestoneLevelEarnedDB = MilestoneLevelEarnedInsertAdapter()
@@ -53,11 +53,11 @@ class MilestoneLevelEarnedDao_Impl(
      */
     public companion object {
         @JvmStatic
-        fun insertAndReturnIdsList(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: cm8): List<Long> =
+        fun insertAndReturnIdsList(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: SQLiteConnection): List<Long> =
             impl.__insertAdapterOfMilestoneLevelEarnedDB.f(_connection, list)
 
         @JvmStatic
-        fun updateInTransaction(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: cm8): Unit {
+        fun updateInTransaction(impl: MilestoneLevelEarnedDao_Impl, list: List<MilestoneLevelEarnedDB>, _connection: SQLiteConnection): Unit {
             impl.__updateAdapterOfMilestoneLevelEarnedDB.d(_connection, list)
         }
     }

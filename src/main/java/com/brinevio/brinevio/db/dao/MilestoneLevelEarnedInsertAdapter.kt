@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB
-import unnamed.im8
-import unnamed.m23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 
-class MilestoneLevelEarnedInsertAdapter : m23<MilestoneLevelEarnedDB>() {
+class MilestoneLevelEarnedInsertAdapter : EntityInsertAdapter<MilestoneLevelEarnedDB>() {
     /**
      * OR IGNORE: a row that breaks a uniqueness constraint is skipped silently instead of failing
      * the batch.
@@ -14,7 +14,7 @@ class MilestoneLevelEarnedInsertAdapter : m23<MilestoneLevelEarnedDB>() {
     /**
      * Binding positions follow the column list: 1 id, 2 milestoneCategory, 3 highestLevelShown.
      */
-    override fun a(statement: im8, entity: MilestoneLevelEarnedDB) {
+    override fun a(statement: SQLiteStatement, entity: MilestoneLevelEarnedDB) {
         val _tmpId: Int? = entity.id
         if (_tmpId == null) {
             statement.t(1)

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.MilestoneLevelEarnedDB
-import unnamed.im8
-import unnamed.k23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
-class MilestoneLevelEarnedUpdateAdapter : k23<MilestoneLevelEarnedDB>() {
-    override fun a(statement: im8, entity: MilestoneLevelEarnedDB) {
+class MilestoneLevelEarnedUpdateAdapter : EntityDeleteOrUpdateAdapter<MilestoneLevelEarnedDB>() {
+    override fun a(statement: SQLiteStatement, entity: MilestoneLevelEarnedDB) {
         val _tmpId: Int? = entity.id
         if (_tmpId == null) {
             statement.t(1)

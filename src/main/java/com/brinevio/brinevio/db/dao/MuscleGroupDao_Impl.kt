@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.MuscleGroupDB
+import androidx.sqlite.SQLiteConnection
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
 import unnamed.MultiCaseFunction1
 import unnamed.MultiPurposeFunction
-import unnamed.cm8
-import unnamed.m23
-import unnamed.mj8
 import unnamed.sj8
 
 class MuscleGroupDao_Impl(
-    private val __db: mj8,
+    private val __db: RoomDatabase,
 ) : MuscleGroupDao {
-    private val __insertAdapterOfMuscleGroupDB: m23<MuscleGroupDB>
+    private val __insertAdapterOfMuscleGroupDB: EntityInsertAdapter<MuscleGroupDB>
 
     init {
         __insertAdapterOfMuscleGroupDB = MuscleGroupInsertAdapter()
@@ -36,7 +36,7 @@ class MuscleGroupDao_Impl(
         fun insertInTransaction(
             impl: MuscleGroupDao_Impl,
             muscleGroups: List<MuscleGroupDB>,
-            _connection: cm8,
+            _connection: SQLiteConnection,
         ): Unit {
             impl.__insertAdapterOfMuscleGroupDB.c(_connection, muscleGroups)
         }

@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.MuscleGroupDB
-import unnamed.im8
-import unnamed.m23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 
-class MuscleGroupInsertAdapter : m23<MuscleGroupDB>() {
+class MuscleGroupInsertAdapter : EntityInsertAdapter<MuscleGroupDB>() {
     /**
      * OR REPLACE: a row that clashes on a unique key is deleted and written again, so re-inserting
      * the same id overwrites every column.
      */
     override fun b(): String = "INSERT OR REPLACE INTO `musclegroup` (`id`,`name`,`isFront`,`isPull`,`isPush`,`isCore`,`isUpperBody`,`isAccessoryMuscle`,`utilityPercentage`,`description`,`externalResourceId`,`createdAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    override fun a(statement: im8, entity: MuscleGroupDB) {
+    override fun a(statement: SQLiteStatement, entity: MuscleGroupDB) {
         statement.h0(1, entity.id)
         statement.h0(2, entity.name)
         // Booleans are stored as integers, with true as 1 and false as 0.

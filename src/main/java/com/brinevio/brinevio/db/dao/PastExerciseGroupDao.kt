@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
-import unnamed.vj8
+import androidx.lifecycle.LiveData
 
 interface PastExerciseGroupDao : BaseDao<PastExerciseGroupDB> {
     fun getAllGroups(): List<PastExerciseGroupDB>
@@ -36,7 +36,7 @@ interface PastExerciseGroupDao : BaseDao<PastExerciseGroupDB> {
     /**
      * Emitted values may be null.
      */
-    fun observeByOfflineId(offlineId: String): vj8<PastExerciseGroupDB?>
+    fun observeByOfflineId(offlineId: String): LiveData<PastExerciseGroupDB?>
 
-    fun observeByFilter(offlineId: String): vj8<List<PastExerciseGroupDB>>
+    fun observeByFilter(offlineId: String): LiveData<List<PastExerciseGroupDB>>
 }

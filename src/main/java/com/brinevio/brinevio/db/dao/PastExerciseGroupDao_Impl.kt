@@ -1,24 +1,24 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import androidx.sqlite.SQLiteConnection
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.lifecycle.LiveData
 import unnamed.EntityWriteCallable
 import unnamed.MultiCaseFunction1
 import unnamed.PastWorkoutDaoQuery
 import unnamed.PastWorkoutQuery2
 import unnamed.WorkoutQueryCallable
-import unnamed.cm8
-import unnamed.k23
-import unnamed.m23
-import unnamed.mj8
 import unnamed.sj8
-import unnamed.vj8
 
 class PastExerciseGroupDao_Impl(
-    private val __db: mj8,
+    private val __db: RoomDatabase,
 ) : PastExerciseGroupDao {
-    private val __insertAdapterOfPastExerciseGroupDB: m23<PastExerciseGroupDB>
+    private val __insertAdapterOfPastExerciseGroupDB: EntityInsertAdapter<PastExerciseGroupDB>
 
-    private val __updateAdapterOfPastExerciseGroupDB: k23<PastExerciseGroupDB>
+    private val __updateAdapterOfPastExerciseGroupDB: EntityDeleteOrUpdateAdapter<PastExerciseGroupDB>
 
     init {
         __insertAdapterOfPastExerciseGroupDB = PastExerciseGroupInsertAdapter()
@@ -101,10 +101,10 @@ class PastExerciseGroupDao_Impl(
      * Both observers name only pastexercisegroup, the table their queries read and the adapters
      * write.
      */
-    override fun observeByOfflineId(offlineId: String): vj8<PastExerciseGroupDB?> =
+    override fun observeByOfflineId(offlineId: String): LiveData<PastExerciseGroupDB?> =
         __db.m().c(arrayOf("pastexercisegroup"), PastWorkoutDaoQuery(offlineId, 9))
 
-    override fun observeByFilter(offlineId: String): vj8<List<PastExerciseGroupDB>> =
+    override fun observeByFilter(offlineId: String): LiveData<List<PastExerciseGroupDB>> =
         __db.m().c(arrayOf("pastexercisegroup"), PastWorkoutDaoQuery(offlineId, 10))
 
     public companion object {
@@ -112,22 +112,22 @@ class PastExerciseGroupDao_Impl(
         fun insertAndReturnIdsList(
             impl: PastExerciseGroupDao_Impl,
             list: List<PastExerciseGroupDB>,
-            _connection: cm8,
+            _connection: SQLiteConnection,
         ): List<Long> = impl.__insertAdapterOfPastExerciseGroupDB.f(_connection, list)
 
         @JvmStatic
-        fun updateInTransaction(impl: PastExerciseGroupDao_Impl, list: List<PastExerciseGroupDB>, _connection: cm8): Unit {
+        fun updateInTransaction(impl: PastExerciseGroupDao_Impl, list: List<PastExerciseGroupDB>, _connection: SQLiteConnection): Unit {
             impl.__updateAdapterOfPastExerciseGroupDB.d(_connection, list)
         }
 
         // Single-row versions of the list helpers above, using the same adapters.
         @JvmStatic
-        fun updateSingleInTransaction(impl: PastExerciseGroupDao_Impl, entity: PastExerciseGroupDB, _connection: cm8): Unit {
+        fun updateSingleInTransaction(impl: PastExerciseGroupDao_Impl, entity: PastExerciseGroupDB, _connection: SQLiteConnection): Unit {
             impl.__updateAdapterOfPastExerciseGroupDB.c(_connection, entity)
         }
 
         @JvmStatic
-        fun insertAndReturnId(impl: PastExerciseGroupDao_Impl, entity: PastExerciseGroupDB, _connection: cm8): Long =
+        fun insertAndReturnId(impl: PastExerciseGroupDao_Impl, entity: PastExerciseGroupDB, _connection: SQLiteConnection): Long =
             impl.__insertAdapterOfPastExerciseGroupDB.e(_connection, entity)
     }
 }

@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
-import unnamed.im8
-import unnamed.m23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 
-class PastExerciseGroupInsertAdapter : m23<PastExerciseGroupDB>() {
+class PastExerciseGroupInsertAdapter : EntityInsertAdapter<PastExerciseGroupDB>() {
     /**
      * OR IGNORE: an existing row with the same unique key stays unchanged, so edits must go
      * through the update adapter.
      */
     override fun b(): String = "INSERT OR IGNORE INTO `pastexercisegroup` (`offlineId`,`serverId`,`offlineWorkoutId`,`serverCreatedAt`,`serverUpdatedAt`,`groupType`,`deletedAt`,`locallyUpdated`) VALUES (?,?,?,?,?,?,?,?)"
 
-    override fun a(statement: im8, entity: PastExerciseGroupDB) {
+    override fun a(statement: SQLiteStatement, entity: PastExerciseGroupDB) {
         statement.h0(1, entity.offlineId)
         statement.h0(2, entity.serverId)
         statement.h0(3, entity.offlineWorkoutId)

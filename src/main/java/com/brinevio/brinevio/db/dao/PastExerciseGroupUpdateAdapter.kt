@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
-import unnamed.im8
-import unnamed.k23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
-class PastExerciseGroupUpdateAdapter : k23<PastExerciseGroupDB>() {
-    override fun a(statement: im8, entity: PastExerciseGroupDB) {
+class PastExerciseGroupUpdateAdapter : EntityDeleteOrUpdateAdapter<PastExerciseGroupDB>() {
+    override fun a(statement: SQLiteStatement, entity: PastExerciseGroupDB) {
         statement.h0(1, entity.offlineId)
         statement.h0(2, entity.serverId)
         statement.h0(3, entity.offlineWorkoutId)

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastSetDB
 import com.brinevio.workouts.models.Band
-import unnamed.vj8
+import androidx.lifecycle.LiveData
 
 /**
  * DAO for accessing past sets
@@ -10,7 +10,7 @@ import unnamed.vj8
 interface PastSetDao : BaseDao<PastSetDB> {
     fun getByIdsList(ids: Set<String>): List<PastSetDB>
 
-    fun observeByIds(ids: Set<String>): vj8<List<PastSetDB>>
+    fun observeByIds(ids: Set<String>): LiveData<List<PastSetDB>>
 
     suspend fun fetchByIds(ids: Set<String>): List<PastSetDB>
 
@@ -71,7 +71,7 @@ interface PastSetDao : BaseDao<PastSetDB> {
 
     fun getByWorkoutId(workoutId: String): List<PastSetDB>
 
-    fun observeByFilter(offlineId: String): vj8<List<PastSetDB>>
+    fun observeByFilter(offlineId: String): LiveData<List<PastSetDB>>
 
-    fun observeByQuery(offlineId: String): vj8<List<PastSetDB>>
+    fun observeByQuery(offlineId: String): LiveData<List<PastSetDB>>
 }

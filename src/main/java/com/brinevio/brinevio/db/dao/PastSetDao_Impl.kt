@@ -7,13 +7,14 @@ import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.lifecycle.LiveData
+import androidx.room.util.getColumnIndex
 import unnamed.AppDatabase
 import unnamed.BatchWriter
-import unnamed.InsertAdapter
-import unnamed.KeyBase
-import unnamed.LiveQuery
 import unnamed.PlaceholderUtil
-import unnamed.StatementColumns
 
 /**
  * PastSetDao over AppDatabase. Every reader maps rows to PastSetDB by column name. Every UPDATE
@@ -30,7 +31,7 @@ class PastSetDao_Impl(
    */
   private val __converters: Converters = Converters()
 
-  private val __insertAdapterOfPastSetDB: InsertAdapter<PastSetDB> =
+  private val __insertAdapterOfPastSetDB: EntityInsertAdapter<PastSetDB> =
       PastSetInsertAdapter(this)
 
   private val __updateAdapterOfPastSetDB: BatchWriter<PastSetDB> =
@@ -51,7 +52,7 @@ class PastSetDao_Impl(
     }
     // In this class, writes always pass the flags as (false, true) and reads as (true, false). A
     // new query should keep the pairing that matches what it does.
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -79,7 +80,7 @@ class PastSetDao_Impl(
    * pastsetgroup row with this workoutId. Only pastset columns are selected, so the row mapping is
    * the same as for SELECT * on pastset. There is no ORDER BY, so row order is not guaranteed.
    */
-  override fun getByWorkoutId(workoutId: String): List<PastSetDB> = KeyBase.execute(__db, true,
+  override fun getByWorkoutId(workoutId: String): List<PastSetDB> = performBlocking(__db, true,
       false) { _connection ->
     val _sql: String =
         "SELECT pts.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND psg.workoutId == ?"
@@ -90,25 +91,25 @@ class PastSetDao_Impl(
       // Each column's position is resolved by name once per statement, before stepping. The loop
       // then does no lookups, and the mapping does not depend on the column order that SELECT *
       // produces.
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       // When nothing matches, the result is an empty list, never null.
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
@@ -217,7 +218,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -251,7 +252,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -278,7 +279,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -306,7 +307,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -331,7 +332,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -358,7 +359,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -380,7 +381,7 @@ class PastSetDao_Impl(
    * connection, with the same flags as the other writes here.
    */
   override suspend fun updateAll(batch: List<PastSetDB>) {
-    KeyBase.executeSuspend(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       __updateAdapterOfPastSetDB.writeAll(_connection, batch)
       Unit
     }
@@ -397,7 +398,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(") ORDER BY position ASC")
     }
-    return KeyBase.execute(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -405,25 +406,25 @@ class PastSetDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: PastSetDB
@@ -520,7 +521,7 @@ class PastSetDao_Impl(
    * Sorting is by position alone across all requested groups, so sets from different groups
    * interleave by position and ties have no defined order.
    */
-  override fun observeByIds(ids: Set<String>): LiveQuery<List<PastSetDB>> {
+  override fun observeByIds(ids: Set<String>): LiveData<List<PastSetDB>> {
     val _sql: String = buildString {
       append("SELECT * FROM pastset WHERE setGroupId in (")
       PlaceholderUtil.appendPlaceholders(ids.size, this)
@@ -538,25 +539,25 @@ class PastSetDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: PastSetDB
@@ -654,7 +655,7 @@ class PastSetDao_Impl(
    * to another workout has to re-run the query even though no pastset row changed. The SQL is
    * fixed text with one parameter, so every re-run binds the workoutId captured at call time.
    */
-  override fun observeByWorkoutId(workoutId: String): LiveQuery<List<PastSetDB>> =
+  override fun observeByWorkoutId(workoutId: String): LiveData<List<PastSetDB>> =
       __db.invalidationTracker.createLiveData(arrayOf("pastset", "pastsetgroup")) { _connection ->
     val _sql: String =
         "SELECT pts.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND psg.workoutId == ?"
@@ -662,25 +663,25 @@ class PastSetDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, workoutId)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -782,7 +783,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.executeSuspend(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -802,7 +803,7 @@ class PastSetDao_Impl(
    * that adapter.
    */
   override suspend fun insertAll(list: List<PastSetDB>): List<Long> =
-      KeyBase.executeSuspend(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfPastSetDB.insertAndReturnIds(_connection, list)
   }
 
@@ -819,7 +820,7 @@ class PastSetDao_Impl(
     PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return KeyBase.execute(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -827,24 +828,24 @@ class PastSetDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfExerciseId: Int = StatementColumns.getColumnIndex(_stmt, "exerciseId")
-        val _columnIndexOfOptimTheoMax: Int = StatementColumns.getColumnIndex(_stmt, "optimRecommendedTheoMax")
-        val _columnIndexOfSsTheoMax: Int = StatementColumns.getColumnIndex(_stmt, "ssaTheoreticalMax")
-        val _columnIndexOfSsaTheoType: Int = StatementColumns.getColumnIndex(_stmt, "ssaTheoreticalMaxType")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfWorkoutId: Int = StatementColumns.getColumnIndex(_stmt, "workoutId")
-        val _columnIndexOfIsMaxEffort: Int = StatementColumns.getColumnIndex(_stmt, "isMaxEffort")
-        val _columnIndexOfNotes: Int = StatementColumns.getColumnIndex(_stmt, "notes")
-        val _columnIndexOfRpe: Int = StatementColumns.getColumnIndex(_stmt, "rpe")
-        val _columnIndexOfBlockIsFocusExercise: Int = StatementColumns.getColumnIndex(_stmt, "blockIsFocusExercise")
-        val _columnIndexOfBlockAppliedRiR: Int = StatementColumns.getColumnIndex(_stmt, "blockAppliedRiR")
-        val _columnIndexOfServerId: Int = StatementColumns.getColumnIndex(_stmt, "serverId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfExerciseGroupOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "exerciseGroupOfflineId")
-        val _columnIndexOfDeleted: Int = StatementColumns.getColumnIndex(_stmt, "deleted")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfIsAnchor: Int = StatementColumns.getColumnIndex(_stmt, "isAnchor")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfExerciseId: Int = getColumnIndex(_stmt, "exerciseId")
+        val _columnIndexOfOptimTheoMax: Int = getColumnIndex(_stmt, "optimRecommendedTheoMax")
+        val _columnIndexOfSsTheoMax: Int = getColumnIndex(_stmt, "ssaTheoreticalMax")
+        val _columnIndexOfSsaTheoType: Int = getColumnIndex(_stmt, "ssaTheoreticalMaxType")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfWorkoutId: Int = getColumnIndex(_stmt, "workoutId")
+        val _columnIndexOfIsMaxEffort: Int = getColumnIndex(_stmt, "isMaxEffort")
+        val _columnIndexOfNotes: Int = getColumnIndex(_stmt, "notes")
+        val _columnIndexOfRpe: Int = getColumnIndex(_stmt, "rpe")
+        val _columnIndexOfBlockIsFocusExercise: Int = getColumnIndex(_stmt, "blockIsFocusExercise")
+        val _columnIndexOfBlockAppliedRiR: Int = getColumnIndex(_stmt, "blockAppliedRiR")
+        val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfExerciseGroupOfflineId: Int = getColumnIndex(_stmt, "exerciseGroupOfflineId")
+        val _columnIndexOfDeleted: Int = getColumnIndex(_stmt, "deleted")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfIsAnchor: Int = getColumnIndex(_stmt, "isAnchor")
         val _result: MutableList<PastSetGroupDB> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: PastSetGroupDB
@@ -940,7 +941,7 @@ class PastSetDao_Impl(
   }
 
   // Sets edited locally, plus loose sets whose set group is neither deleted nor in a deleted exercise group.
-  override fun getAll(): List<PastSetDB> = KeyBase.execute(__db, true, false) { _connection ->
+  override fun getAll(): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String =
         "SELECT * FROM pastset WHERE locallyUpdated OR (setBreakdownId = '' AND setGroupId NOT IN (SELECT offlineId FROM pastsetgroup WHERE deleted OR exerciseGroupOfflineId IN (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != '')))"
     // The NOT IN test also admits a loose set whose setGroupId names no pastsetgroup row at all,
@@ -950,25 +951,25 @@ class PastSetDao_Impl(
     // text, so an exercise group whose deletedAt is NULL is never excluded.
     val _stmt = _connection.prepare(_sql)
     try {
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -1060,7 +1061,7 @@ class PastSetDao_Impl(
     }
   }
 
-  override fun getByOfflineId(offlineId: String): List<PastSetDB> = KeyBase.execute(__db, true,
+  override fun getByOfflineId(offlineId: String): List<PastSetDB> = performBlocking(__db, true,
       false) { _connection ->
     val _sql: String =
         "SELECT * FROM pastset WHERE datetime(updatedAt) >= datetime(?) OR updatedAt == ''"
@@ -1073,25 +1074,25 @@ class PastSetDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, offlineId)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -1187,31 +1188,31 @@ class PastSetDao_Impl(
    * At most one row is read, because step() is called once. If several rows shared the offlineId,
    * only the first one SQLite produced would be returned. With no match the result is null.
    */
-  override fun getById(id: String): PastSetDB? = KeyBase.execute(__db, true, false) { _connection ->
+  override fun getById(id: String): PastSetDB? = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM pastset WHERE offlineId == ?"
     val _stmt = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, id)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: PastSetDB?
       if (_stmt.step()) {
         val _tmpOfflineId: String
@@ -1306,29 +1307,29 @@ class PastSetDao_Impl(
    * Returns every pastset row, with no filter on locallyUpdated, deletion or group, and in no
    * guaranteed order.
    */
-  override fun getUnsynced(): List<PastSetDB> = KeyBase.execute(__db, true, false) { _connection ->
+  override fun getUnsynced(): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM pastset"
     val _stmt = _connection.prepare(_sql)
     try {
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -1421,7 +1422,7 @@ class PastSetDao_Impl(
   }
 
   override suspend fun findAll(): List<PastSetDB> {
-    return KeyBase.executeSuspend(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT * FROM pastset WHERE setBreakdownId = '' AND setGroupId in (SELECT offlineId FROM pastsetgroup WHERE exerciseGroupOfflineId in (SELECT offlineId FROM pastexercisegroup WHERE workoutOfflineId in (SELECT offlineId FROM pastworkout WHERE claimed == 1)))"
       // claimed must equal exactly 1, so any other nonzero value does not count. That is stricter
       // than the bare truth tests on deleted and locallyUpdated in getAll. A set is returned only
@@ -1429,25 +1430,25 @@ class PastSetDao_Impl(
       // level drops it. No deleted flag and no deletedAt is checked anywhere in the chain.
       val _stmt = _connection.prepare(_sql)
       try {
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item: PastSetDB
@@ -1550,7 +1551,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.executeSuspend(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1575,7 +1576,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1594,32 +1595,32 @@ class PastSetDao_Impl(
    * The argument is compared with setGroupId for equality. It is one group id, not a pattern, and
    * sets come back in position order. Any write to pastset re-runs the query.
    */
-  override fun observeByFilter(query: String): LiveQuery<List<PastSetDB>> =
+  override fun observeByFilter(query: String): LiveData<List<PastSetDB>> =
       __db.invalidationTracker.createLiveData(arrayOf("pastset")) { _connection ->
     val _sql: String = "SELECT * FROM pastset WHERE setGroupId == ? ORDER BY position ASC"
     val _stmt = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, query)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item_1: PastSetDB
@@ -1712,7 +1713,7 @@ class PastSetDao_Impl(
   }
 
   override suspend fun findAllRaw(): List<PastSetDB> {
-    return KeyBase.executeSuspend(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _sql: String =
           "SELECT * FROM pastset WHERE setBreakdownId = '' AND setGroupId in (SELECT offlineId FROM pastsetgroup WHERE exerciseGroupOfflineId not in (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != ''))"
       // Unlike getAll, this uses IN on pastsetgroup, so a set whose group row is missing is left
@@ -1721,25 +1722,25 @@ class PastSetDao_Impl(
       // locallyUpdated plays no part.
       val _stmt = _connection.prepare(_sql)
       try {
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item: PastSetDB
@@ -1836,31 +1837,31 @@ class PastSetDao_Impl(
    * Only the setBreakdownId test applies. Unlike getAll and findAllRaw, nothing about the group or
    * exercise group is checked, so sets whose group row is missing or deleted are included.
    */
-  override suspend fun getAllSuspend(): List<PastSetDB> = KeyBase.executeSuspend(__db, true,
+  override suspend fun getAllSuspend(): List<PastSetDB> = performSuspending(__db, true,
       false) { _connection ->
         val _sql: String =
             "SELECT * FROM pastset WHERE setBreakdownId = ''"
         val _stmt = _connection.prepare(_sql)
         try {
-          val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-          val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-          val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-          val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-          val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-          val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-          val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-          val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-          val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-          val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-          val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-          val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-          val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-          val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-          val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-          val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-          val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-          val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-          val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+          val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+          val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+          val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+          val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+          val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+          val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+          val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+          val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+          val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+          val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+          val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+          val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+          val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+          val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+          val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+          val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+          val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+          val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+          val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
           val _result: MutableList<PastSetDB> = mutableListOf()
           while (_stmt.step()) {
             val _item: PastSetDB
@@ -1962,7 +1963,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1989,7 +1990,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2016,7 +2017,7 @@ class PastSetDao_Impl(
       PlaceholderUtil.appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2034,7 +2035,7 @@ class PastSetDao_Impl(
   }
 
   // Inserts the set and returns its new row id.
-  override suspend fun update(list: PastSetDB): Long = KeyBase.executeSuspend(__db, false,
+  override suspend fun update(list: PastSetDB): Long = performSuspending(__db, false,
       true) { _connection ->
         __insertAdapterOfPastSetDB.insertAndReturnId(_connection, list)
       }

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastSetGroupDB
-import unnamed.vj8
+import androidx.lifecycle.LiveData
 
 /**
  * Queries over `pastsetgroup` rows; the vj8 results are watched, while the List results are read
  * once.
  */
 public interface PastSetGroupDao : BaseDao<PastSetGroupDB> {
-  public fun observeByServerId(serverId: String): vj8<PastSetGroupDB>
+  public fun observeByServerId(serverId: String): LiveData<PastSetGroupDB>
 
   /**
    * Marks the given groups as deleted rather than removing their rows.
@@ -19,7 +19,7 @@ public interface PastSetGroupDao : BaseDao<PastSetGroupDB> {
 
   public fun findByExerciseGroupIds(exerciseGroupIds: Set<String>): List<PastSetGroupDB>
 
-  public fun observeByExerciseGroupId(exerciseGroupId: String): vj8<List<PastSetGroupDB>>
+  public fun observeByExerciseGroupId(exerciseGroupId: String): LiveData<List<PastSetGroupDB>>
 
   /**
    * Clears the pending-sync state of groups; takes no ids, so it is not limited to a subset.
@@ -46,9 +46,9 @@ public interface PastSetGroupDao : BaseDao<PastSetGroupDB> {
    */
   public fun findUnsyncedByIds(ids: Set<String>): List<PastSetGroupDB>
 
-  public fun observeByOfflineId(offlineId: String): vj8<PastSetGroupDB>
+  public fun observeByOfflineId(offlineId: String): LiveData<PastSetGroupDB>
 
-  public fun observeByWorkoutId(workoutId: String): vj8<List<PastSetGroupDB>>
+  public fun observeByWorkoutId(workoutId: String): LiveData<List<PastSetGroupDB>>
 
   public fun findByExerciseId(exerciseId: String): List<PastSetGroupDB>
 
@@ -56,9 +56,9 @@ public interface PastSetGroupDao : BaseDao<PastSetGroupDB> {
 
   public fun findByExerciseGroupId(exerciseGroupId: String): List<PastSetGroupDB>
 
-  public fun observeByExerciseId(exerciseId: String): vj8<List<PastSetGroupDB>>
+  public fun observeByExerciseId(exerciseId: String): LiveData<List<PastSetGroupDB>>
 
   public fun getAll(): List<PastSetGroupDB>
 
-  public fun observeAll(): vj8<List<PastSetGroupDB>>
+  public fun observeAll(): LiveData<List<PastSetGroupDB>>
 }

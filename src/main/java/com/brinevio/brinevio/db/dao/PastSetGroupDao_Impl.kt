@@ -5,14 +5,14 @@ import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
-import unnamed.EntityDeleteOrUpdateAdapter
-import unnamed.EntityInsertAdapter
-import unnamed.LiveData
-import unnamed.RoomDatabase
-import unnamed.appendPlaceholders
-import unnamed.getColumnIndexOrThrow
-import unnamed.performBlocking
-import unnamed.performSuspending
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 
 /**
  * Room-backed implementation of PastSetGroupDao over the pastsetgroup table. Reads never rely on

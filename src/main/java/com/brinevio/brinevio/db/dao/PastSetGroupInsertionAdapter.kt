@@ -1,20 +1,20 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastSetGroupDB
-import unnamed.im8
-import unnamed.m23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 
 @Suppress("unused")
 class PastSetGroupInsertionAdapter(
   private val dao: PastSetGroupDao_Impl,
-) : m23<PastSetGroupDB>() {
+) : EntityInsertAdapter<PastSetGroupDB>() {
   /**
    * INSERT OR IGNORE skips a row whose key already exists instead of failing or replacing it.
    */
   override fun b(): String =
       "INSERT OR IGNORE INTO `pastsetgroup` (`offlineId`,`exerciseId`,`optimRecommendedTheoMax`,`ssaTheoreticalMax`,`ssaTheoreticalMaxType`,`position`,`workoutId`,`isMaxEffort`,`notes`,`rpe`,`blockIsFocusExercise`,`blockAppliedRiR`,`serverId`,`updatedAt`,`exerciseGroupOfflineId`,`deleted`,`locallyUpdated`,`isAnchor`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  override fun a(statement: im8, entity: PastSetGroupDB) {
+  override fun a(statement: SQLiteStatement, entity: PastSetGroupDB) {
     statement.h0(1, entity.getOfflineId())
     statement.h0(2, entity.getExerciseId())
     statement.l(3, entity.getOptimRecommendedTheoMax())

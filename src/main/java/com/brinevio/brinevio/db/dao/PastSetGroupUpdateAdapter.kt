@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastSetGroupDB
-import unnamed.im8
-import unnamed.k23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 @Suppress("unused")
 class PastSetGroupUpdateAdapter(private val dao: PastSetGroupDao_Impl) :
-    k23<PastSetGroupDB>() {
+    EntityDeleteOrUpdateAdapter<PastSetGroupDB>() {
   /**
    * UPDATE OR ABORT fails on a constraint conflict; an unknown offlineId changes no row.
    */
   override fun b(): String =
       "UPDATE OR ABORT `pastsetgroup` SET `offlineId` = ?,`exerciseId` = ?,`optimRecommendedTheoMax` = ?,`ssaTheoreticalMax` = ?,`ssaTheoreticalMaxType` = ?,`position` = ?,`workoutId` = ?,`isMaxEffort` = ?,`notes` = ?,`rpe` = ?,`blockIsFocusExercise` = ?,`blockAppliedRiR` = ?,`serverId` = ?,`updatedAt` = ?,`exerciseGroupOfflineId` = ?,`deleted` = ?,`locallyUpdated` = ?,`isAnchor` = ? WHERE `offlineId` = ?"
 
-  override fun a(statement: im8, entity: PastSetGroupDB) {
+  override fun a(statement: SQLiteStatement, entity: PastSetGroupDB) {
     statement.h0(1, entity.getOfflineId())
     statement.h0(2, entity.getExerciseId())
     statement.l(3, entity.getOptimRecommendedTheoMax())

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastSetDB
-import unnamed.im8
-import unnamed.m23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 
 @Suppress("unused")
-class PastSetInsertionAdapter(private val dao: PastSetDao_Impl) : m23<PastSetDB>() {
+class PastSetInsertionAdapter(private val dao: PastSetDao_Impl) : EntityInsertAdapter<PastSetDB>() {
   /**
    * INSERT OR IGNORE means a row whose key already exists is skipped silently rather than failing
    * or being replaced.
@@ -13,7 +13,7 @@ class PastSetInsertionAdapter(private val dao: PastSetDao_Impl) : m23<PastSetDB>
   override fun b(): String =
       "INSERT OR IGNORE INTO `pastset` (`offlineId`,`setGroupId`,`restTime`,`position`,`isWarmUp`,`isAmrap`,`band`,`distance`,`elevation`,`incline`,`reps`,`resistance`,`steps`,`time`,`weight`,`setBreakdownId`,`updatedAt`,`locallyUpdated`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-  override fun a(statement: im8, entity: PastSetDB) {
+  override fun a(statement: SQLiteStatement, entity: PastSetDB) {
     statement.h0(1, entity.getOfflineId())
     statement.h0(2, entity.getSetGroupId())
     statement.o(3, entity.getRestTime().toLong())

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastSetDB
-import unnamed.im8
-import unnamed.k23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 @Suppress("unused")
-class PastSetUpdateAdapter(private val dao: PastSetDao_Impl) : k23<PastSetDB>() {
+class PastSetUpdateAdapter(private val dao: PastSetDao_Impl) : EntityDeleteOrUpdateAdapter<PastSetDB>() {
   /**
    * UPDATE OR ABORT fails on a constraint conflict; when no row has this offlineId, nothing
    * changes.
@@ -13,7 +13,7 @@ class PastSetUpdateAdapter(private val dao: PastSetDao_Impl) : k23<PastSetDB>() 
   override fun b(): String =
       "UPDATE OR ABORT `pastset` SET `offlineId` = ?,`setGroupId` = ?,`restTime` = ?,`position` = ?,`isWarmUp` = ?,`isAmrap` = ?,`band` = ?,`distance` = ?,`elevation` = ?,`incline` = ?,`reps` = ?,`resistance` = ?,`steps` = ?,`time` = ?,`weight` = ?,`setBreakdownId` = ?,`updatedAt` = ?,`locallyUpdated` = ?,`deletedAt` = ? WHERE `offlineId` = ?"
 
-  override fun a(statement: im8, entity: PastSetDB) {
+  override fun a(statement: SQLiteStatement, entity: PastSetDB) {
     statement.h0(1, entity.getOfflineId())
     statement.h0(2, entity.getSetGroupId())
     statement.o(3, entity.getRestTime().toLong())

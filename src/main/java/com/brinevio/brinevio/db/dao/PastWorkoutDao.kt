@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastWorkoutDB
-import unnamed.vj8
+import androidx.lifecycle.LiveData
 
 /**
  * Queries and bulk operations over past workouts and the sets, set groups and exercise groups that
@@ -23,7 +23,7 @@ public interface PastWorkoutDao : BaseDao<PastWorkoutDB> {
 
   public suspend fun loadLatestWorkout(): PastWorkoutDB?
 
-  public fun observeLocallyUpdatedWorkouts(): vj8<List<PastWorkoutDB>>
+  public fun observeLocallyUpdatedWorkouts(): LiveData<List<PastWorkoutDB>>
 
   public suspend fun getUnsyncedWorkouts(): List<PastWorkoutDB>
 
@@ -60,7 +60,7 @@ public interface PastWorkoutDao : BaseDao<PastWorkoutDB> {
 
   public suspend fun getUnsyncedWorkoutIds(): List<String>
 
-  public fun observeWorkoutByDateKey(workoutDate: String): vj8<List<PastWorkoutDB>>
+  public fun observeWorkoutByDateKey(workoutDate: String): LiveData<List<PastWorkoutDB>>
 
   public suspend fun deleteSetGroupsForWorkout(workoutId: String)
 
@@ -74,7 +74,7 @@ public interface PastWorkoutDao : BaseDao<PastWorkoutDB> {
 
   public fun getWorkoutsByDate(workoutDate: String): List<PastWorkoutDB>
 
-  public fun observeWorkoutIds(): vj8<List<String>>
+  public fun observeWorkoutIds(): LiveData<List<String>>
 
   public suspend fun markWorkoutDeleted(workoutId: String)
 
@@ -83,21 +83,21 @@ public interface PastWorkoutDao : BaseDao<PastWorkoutDB> {
   public fun observeWorkoutByDate(
     workoutDate: String,
     recommendedTheoMax: String,
-  ): vj8<List<PastWorkoutDB>>
+  ): LiveData<List<PastWorkoutDB>>
 
-  public fun observeWorkouts(): vj8<List<PastWorkoutDB>>
+  public fun observeWorkouts(): LiveData<List<PastWorkoutDB>>
 
   public fun getTableSql(): String
 
-  public fun observeLatestWorkout(): vj8<PastWorkoutDB>
+  public fun observeLatestWorkout(): LiveData<PastWorkoutDB>
 
-  public fun observeAllWorkouts(): vj8<List<PastWorkoutDB>>
+  public fun observeAllWorkouts(): LiveData<List<PastWorkoutDB>>
 
   public suspend fun loadWorkoutsSnapshot(): List<PastWorkoutDB>
 
   public suspend fun getAllWorkoutsSuspend(): List<PastWorkoutDB>
 
-  public fun observeWorkoutsInRange(start: String, end: String): vj8<List<PastWorkoutDB>>
+  public fun observeWorkoutsInRange(start: String, end: String): LiveData<List<PastWorkoutDB>>
 
   public fun deleteAll()
 
@@ -107,7 +107,7 @@ public interface PastWorkoutDao : BaseDao<PastWorkoutDB> {
 
   public suspend fun updateWorkoutNotes(workoutId: String)
 
-  public fun observeOfflineIds(): vj8<List<String>>
+  public fun observeOfflineIds(): LiveData<List<String>>
 
   public suspend fun clearAllWorkouts()
 
@@ -142,7 +142,7 @@ public interface PastWorkoutDao : BaseDao<PastWorkoutDB> {
 
   public suspend fun getWorkoutsWithChildren(): List<PastWorkoutDB>
 
-  public fun observeWorkoutById(id: String): vj8<PastWorkoutDB?>
+  public fun observeWorkoutById(id: String): LiveData<PastWorkoutDB?>
 
   public suspend fun getWorkoutsSuspend(): List<PastWorkoutDB>
 
@@ -151,5 +151,5 @@ public interface PastWorkoutDao : BaseDao<PastWorkoutDB> {
    */
   public suspend fun findWorkoutIdsByDate(workouts: LinkedHashSet<PastWorkoutDB>, batchSize: Int)
 
-  public fun observeWorkoutByOfflineId(offlineId: String): vj8<PastWorkoutDB?>
+  public fun observeWorkoutByOfflineId(offlineId: String): LiveData<PastWorkoutDB?>
 }

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.ResistanceBandDB
-import unnamed.Database
-import unnamed.EntityInserter
-import unnamed.EntityUpdater
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import unnamed.IntCallback
-import unnamed.KeyBase
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
 import unnamed.SwitchingFunction1
 
 /**
@@ -15,13 +15,13 @@ import unnamed.SwitchingFunction1
  * with a callback and returns the callback's result cast to the declared type.
  */
 public class ResistanceBandDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : ResistanceBandDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfResistanceBandDB: EntityInserter<ResistanceBandDB>
+  private val __insertAdapterOfResistanceBandDB: EntityInsertAdapter<ResistanceBandDB>
 
-  private val __updateAdapterOfResistanceBandDB: EntityUpdater<ResistanceBandDB>
+  private val __updateAdapterOfResistanceBandDB: EntityDeleteOrUpdateAdapter<ResistanceBandDB>
 
   init {
     this.__db = __db
@@ -30,18 +30,18 @@ public class ResistanceBandDao_Impl(
   }
 
   public override suspend fun insertAll(list: List<ResistanceBandDB>): List<Long> =
-      KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(9, this, list)) as List<Long>
+      performSuspending(__db, false, true, SwitchingFunction1(9, this, list)) as List<Long>
 
   public override suspend fun updateAll(list: List<ResistanceBandDB>): Unit {
     // The list is cast to ArrayList because updateAllBody takes one; any other List implementation
     // throws ClassCastException here.
-    KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(8, this, list as
+    performSuspending(__db, false, true, SwitchingFunction1(8, this, list as
         ArrayList<ResistanceBandDB>))
   }
 
-  public override suspend fun deleteAll(): Int = KeyBase.executeSuspending(__db, true, false, IntCallback(13)) as Int
+  public override suspend fun deleteAll(): Int = performSuspending(__db, true, false, IntCallback(13)) as Int
 
-  private inner class InsertAdapter() : EntityInserter<ResistanceBandDB>() {
+  private inner class InsertAdapter() : EntityInsertAdapter<ResistanceBandDB>() {
     /**
      * INSERT OR IGNORE skips rows that would break a constraint, so a duplicate key leaves the
      * stored row unchanged instead of failing the whole batch.
@@ -53,7 +53,7 @@ public class ResistanceBandDao_Impl(
      * Bind indexes are 1-based and must follow the column order in createQuery, serverId at 1
      * through updatedAt at 6.
      */
-    protected override fun bind(statement: SqlStatement, `value`: ResistanceBandDB) {
+    protected override fun bind(statement: SQLiteStatement, `value`: ResistanceBandDB) {
       statement.bindString(1, value.serverId)
       statement.bindLong(2, value.equipmentId)
       statement.bindLong(3, value.equipmentExternalResourceId)
@@ -63,7 +63,7 @@ public class ResistanceBandDao_Impl(
     }
   }
 
-  private inner class UpdateAdapter() : EntityUpdater<ResistanceBandDB>() {
+  private inner class UpdateAdapter() : EntityDeleteOrUpdateAdapter<ResistanceBandDB>() {
     /**
      * UPDATE OR ABORT matches rows by serverId, so a band whose serverId is not stored updates
      * nothing.
@@ -74,7 +74,7 @@ public class ResistanceBandDao_Impl(
     /**
      * Indexes 1 to 6 fill the SET list; index 7 repeats serverId for the WHERE clause.
      */
-    protected override fun bind(statement: SqlStatement, `value`: ResistanceBandDB) {
+    protected override fun bind(statement: SQLiteStatement, `value`: ResistanceBandDB) {
       statement.bindString(1, value.serverId)
       statement.bindLong(2, value.equipmentId)
       statement.bindLong(3, value.equipmentExternalResourceId)
@@ -88,11 +88,11 @@ public class ResistanceBandDao_Impl(
   public companion object {
     @JvmStatic
     public fun insertBody(__dao: ResistanceBandDao_Impl, list: List<ResistanceBandDB>,
-        _cm: SqlDatabase): List<Long> = __dao.__insertAdapterOfResistanceBandDB.insertAndReturnIdsList(_cm, list)
+        _cm: SQLiteConnection): List<Long> = __dao.__insertAdapterOfResistanceBandDB.insertAndReturnIdsList(_cm, list)
 
     @JvmStatic
     public fun updateAllBody(__dao: ResistanceBandDao_Impl, list: ArrayList<ResistanceBandDB>,
-        _cm: SqlDatabase): Unit {
+        _cm: SQLiteConnection): Unit {
       __dao.__updateAdapterOfResistanceBandDB.handleMultiple(_cm, list)
     }
   }

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 public interface SavedExerciseGroupDao : BaseDao<SavedExerciseGroupDB> {
   public fun getLastSyncTime(): String?
 
-  public fun observeAll(): LiveQuery<SavedExerciseGroupDB>
+  public fun observeAll(): LiveData<SavedExerciseGroupDB>
 
   public suspend fun findByOfflineId(offlineId: String): SavedExerciseGroupDB?
 

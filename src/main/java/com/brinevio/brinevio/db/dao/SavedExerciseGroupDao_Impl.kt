@@ -1,36 +1,38 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
-import unnamed.Database
-import unnamed.EntityInserter
-import unnamed.EntityUpdater
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.lifecycle.LiveData
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
 import unnamed.KeyBase
-import unnamed.LiveQuery
 import unnamed.QueryFunction
 import unnamed.QueryStrings
 import unnamed.SavedEntityQuery
 import unnamed.SqlActionFunction
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
 import unnamed.StringFormatter
 import unnamed.StringQuery
 import unnamed.StringUtil
 import unnamed.SwitchingFunction1
 import unnamed.WorkoutQueryCallable
-import unnamed.appendPlaceholders
 
 /**
  * Implements SavedExerciseGroupDao over the given Database; each query is handed to KeyBase with a
  * callback and its result is cast to the declared type.
  */
 public class SavedExerciseGroupDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : SavedExerciseGroupDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfSavedExerciseGroupDB: EntityInserter<SavedExerciseGroupDB>
+  private val __insertAdapterOfSavedExerciseGroupDB: EntityInsertAdapter<SavedExerciseGroupDB>
 
-  private val __updateAdapterOfSavedExerciseGroupDB: EntityUpdater<SavedExerciseGroupDB>
+  private val __updateAdapterOfSavedExerciseGroupDB: EntityDeleteOrUpdateAdapter<SavedExerciseGroupDB>
 
   init {
     this.__db = __db
@@ -39,34 +41,34 @@ public class SavedExerciseGroupDao_Impl(
   }
 
   public override suspend fun insert(db: SavedExerciseGroupDB): Unit {
-    KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(14, this, db))
+    performSuspending(__db, false, true, SwitchingFunction1(14, this, db))
   }
 
-  public override fun getLastSyncTime(): String? = KeyBase.executeBlocking(__db, true, false, SavedEntityQuery(0)) as String?
+  public override fun getLastSyncTime(): String? = performBlocking(__db, true, false, SavedEntityQuery(0)) as String?
 
-  public override fun observeAll(): LiveQuery<SavedExerciseGroupDB> =
+  public override fun observeAll(): LiveData<SavedExerciseGroupDB> =
       __db.getInvalidationTracker().createLiveQuery(arrayOf("savedexercisegroup"),
       SavedEntityQuery(1))
 
   public override suspend fun findByOfflineId(offlineId: String): SavedExerciseGroupDB? =
-      KeyBase.executeSuspending(__db, true, false, StringQuery(offlineId, 3)) as SavedExerciseGroupDB?
+      performSuspending(__db, true, false, StringQuery(offlineId, 3)) as SavedExerciseGroupDB?
 
-  public override fun getAll(): List<SavedExerciseGroupDB> = KeyBase.executeBlocking(__db, true, false, SavedEntityQuery(2)) as List<SavedExerciseGroupDB>
+  public override fun getAll(): List<SavedExerciseGroupDB> = performBlocking(__db, true, false, SavedEntityQuery(2)) as List<SavedExerciseGroupDB>
 
   public override fun getByWorkoutOfflineId(workoutOfflineId: String): List<SavedExerciseGroupDB> =
-      KeyBase.executeBlocking(__db, true, false, StringQuery(workoutOfflineId, 2)) as List<SavedExerciseGroupDB>
+      performBlocking(__db, true, false, StringQuery(workoutOfflineId, 2)) as List<SavedExerciseGroupDB>
 
   public override fun getByOfflineIds(offlineIds: Set<String>): List<SavedExerciseGroupDB> {
     // The IN list is built from offlineIds, so an empty set yields "IN ()", which matches no rows.
     val query = QueryStrings.build(offlineIds,
         StringFormatter.format("SELECT * FROM savedexercisegroup WHERE offlineId in (",
         offlineIds), ")")
-    return KeyBase.executeBlocking(__db, true, false,
+    return performBlocking(__db, true, false,
         WorkoutQueryCallable(query, offlineIds, 18)) as List<SavedExerciseGroupDB>
   }
 
   public override suspend fun deleteById(offlineId: String): Unit {
-    KeyBase.executeSuspending(__db, false, true, StringQuery(offlineId, 4))
+    performSuspending(__db, false, true, StringQuery(offlineId, 4))
   }
 
   public override suspend fun getLocallyUpdatedIdsIn(ids: List<String>): List<String> {
@@ -79,7 +81,7 @@ public class SavedExerciseGroupDao_Impl(
     appendPlaceholders(`_inputSize`, `_stringBuilder`)
     `_stringBuilder`.append(")")
     val `_sql` = `_stringBuilder`.toString()
-    return KeyBase.executeSuspending(__db, true, false, QueryFunction(`_sql`, ids, 7)) as List<String>
+    return performSuspending(__db, true, false, QueryFunction(`_sql`, ids, 7)) as List<String>
   }
 
   public override suspend fun markPushed(
@@ -91,26 +93,26 @@ public class SavedExerciseGroupDao_Impl(
   }
 
   public override suspend fun setServerDeletedAt(offlineId: String, serverId: String): Unit {
-    KeyBase.executeSuspending(__db, false, true, SqlActionFunction(7, serverId, offlineId))
+    performSuspending(__db, false, true, SqlActionFunction(7, serverId, offlineId))
   }
 
   public override suspend fun clearDeletedAt(offlineId: String, serverId: String): Unit {
-    KeyBase.executeSuspending(__db, false, true, SqlActionFunction(8, serverId, offlineId))
+    performSuspending(__db, false, true, SqlActionFunction(8, serverId, offlineId))
   }
 
   public override suspend fun updateAll(list: List<SavedExerciseGroupDB>): Unit {
     // The list is cast to ArrayList because updateAllBody takes one; any other List implementation
     // throws ClassCastException here.
-    KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(12, this, list as
+    performSuspending(__db, false, true, SwitchingFunction1(12, this, list as
         ArrayList<SavedExerciseGroupDB>))
   }
 
   public override suspend fun insertAll(list: List<SavedExerciseGroupDB>): List<Long> =
-      KeyBase.executeSuspending(__db, false, true, SwitchingFunction1(13, this, list)) as List<Long>
+      performSuspending(__db, false, true, SwitchingFunction1(13, this, list)) as List<Long>
 
-  public override suspend fun deleteAll(): Int = KeyBase.executeSuspending(__db, true, false, SavedEntityQuery(3)) as Int
+  public override suspend fun deleteAll(): Int = performSuspending(__db, true, false, SavedEntityQuery(3)) as Int
 
-  private inner class InsertAdapter() : EntityInserter<SavedExerciseGroupDB>() {
+  private inner class InsertAdapter() : EntityInsertAdapter<SavedExerciseGroupDB>() {
     /**
      * INSERT OR IGNORE leaves an existing row untouched when the key already exists, and
      * insertAndReturnIdsList reports the result per row.
@@ -122,7 +124,7 @@ public class SavedExerciseGroupDao_Impl(
      * Nullable fields bind SQL NULL rather than a string, and locallyUpdated is stored as 1 or 0
      * so the locallyUpdated = 1 filter in getLocallyUpdatedIdsIn matches it.
      */
-    protected override fun bind(statement: SqlStatement, `value`: SavedExerciseGroupDB) {
+    protected override fun bind(statement: SQLiteStatement, `value`: SavedExerciseGroupDB) {
       statement.bindString(1, value.offlineId)
       if (value.deletedAt == null) {
         statement.bindNull(2)
@@ -146,14 +148,14 @@ public class SavedExerciseGroupDao_Impl(
     }
   }
 
-  private inner class UpdateAdapter() : EntityUpdater<SavedExerciseGroupDB>() {
+  private inner class UpdateAdapter() : EntityDeleteOrUpdateAdapter<SavedExerciseGroupDB>() {
     /**
      * Rows are matched on offlineId, so an entity whose offlineId is not stored updates nothing.
      */
     protected override fun createQuery(): String =
         "UPDATE OR ABORT `savedexercisegroup` SET `offlineId` = ?,`deletedAt` = ?,`groupType` = ?,`locallyUpdated` = ?,`serverId` = ?,`workoutOfflineId` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
 
-    protected override fun bind(statement: SqlStatement, `value`: SavedExerciseGroupDB) {
+    protected override fun bind(statement: SQLiteStatement, `value`: SavedExerciseGroupDB) {
       statement.bindString(1, value.offlineId)
       if (value.deletedAt == null) {
         statement.bindNull(2)
@@ -186,18 +188,18 @@ public class SavedExerciseGroupDao_Impl(
      */
     @JvmStatic
     public fun insertBody(__dao: SavedExerciseGroupDao_Impl,
-        list: List<SavedExerciseGroupDB>, _cm: SqlDatabase): List<Long> =
+        list: List<SavedExerciseGroupDB>, _cm: SQLiteConnection): List<Long> =
         __dao.__insertAdapterOfSavedExerciseGroupDB.insertAndReturnIdsList(_cm, list)
 
     @JvmStatic
     public fun updateAllBody(__dao: SavedExerciseGroupDao_Impl,
-        list: ArrayList<SavedExerciseGroupDB>, _cm: SqlDatabase): Unit {
+        list: ArrayList<SavedExerciseGroupDB>, _cm: SQLiteConnection): Unit {
       __dao.__updateAdapterOfSavedExerciseGroupDB.handleMultiple(_cm, list)
     }
 
     @JvmStatic
     public fun updateOneBody(__dao: SavedExerciseGroupDao_Impl, db: SavedExerciseGroupDB,
-        _cm: SqlDatabase): Unit {
+        _cm: SQLiteConnection): Unit {
       __dao.__updateAdapterOfSavedExerciseGroupDB.handle(_cm, db)
     }
   }

@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.brinevio.brinevio.db.models.SavedSetDB
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 /**
  * Room DAO for saved sets; queries that list sets by group return them in ascending position
@@ -95,5 +95,5 @@ interface SavedSetDao : BaseDao<SavedSetDB> {
   suspend fun upsertAll(sets: List<SavedSetDB>)
 
   @Query("SELECT * FROM savedset ORDER BY setgroupofflineid,position")
-  fun observeAll(): LiveQuery<List<SavedSetDB>>
+  fun observeAll(): LiveData<List<SavedSetDB>>
 }

@@ -3,16 +3,16 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.SavedSetDB
 import com.brinevio.workouts.models.Band
-import unnamed.EntityInsertAdapter
-import unnamed.EntityUpdateAdapter
-import unnamed.LiveQuery
-import unnamed.RoomDatabase
-import unnamed.SqlStatement
-import unnamed.appendPlaceholders
-import unnamed.getColumnIndexOrThrow
-import unnamed.performBlocking
-import unnamed.performInTransactionSuspending
-import unnamed.performSuspending
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 /**
  * Room data access implementation for the savedset table. Every query reads columns by name, so a
@@ -29,7 +29,7 @@ class SavedSetDao_Impl(
 
   private val __insertAdapterOfSavedSetDB: EntityInsertAdapter<SavedSetDB>
 
-  private val __updateAdapterOfSavedSetDB: EntityUpdateAdapter<SavedSetDB>
+  private val __updateAdapterOfSavedSetDB: EntityDeleteOrUpdateAdapter<SavedSetDB>
 
   init {
     // Both adapters take this DAO so they can use its converter when binding a Band to a
@@ -69,7 +69,7 @@ class SavedSetDao_Impl(
     val _sql: String = _stringBuilder.toString()
     // Runs as a read-only call without a transaction and blocks the calling thread.
     return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // SQLite bind indices start at 1. All placeholders are equivalent, so the iteration order
         // of the set does not matter.
@@ -229,7 +229,7 @@ class SavedSetDao_Impl(
     // This is a suspending read-only call without a transaction, unlike the blocking reads in this
     // class.
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The query has a single placeholder, bound at index 1.
@@ -371,7 +371,7 @@ class SavedSetDao_Impl(
     val _sql: String = "SELECT * FROM savedset WHERE setGroupOfflineId = ?"
     // Blocking read-only call, so it must not run on a thread that cannot block.
     return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The single placeholder is bound at index 1.
@@ -513,7 +513,7 @@ class SavedSetDao_Impl(
     // other number as true.
     val _sql: String = "SELECT * FROM savedset WHERE locallyUpdated OR serverId IS NULL"
     return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOfflineId: Int = getColumnIndexOrThrow(_stmt, "offlineId")
         val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deletedAt")
@@ -649,7 +649,7 @@ class SavedSetDao_Impl(
   public override fun getAll(): List<SavedSetDB> {
     val _sql: String = "SELECT * FROM savedset"
     return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfOfflineId: Int = getColumnIndexOrThrow(_stmt, "offlineId")
         val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deletedAt")
@@ -783,11 +783,11 @@ class SavedSetDao_Impl(
    * Also returns rows that have deletedAt set. Only changes to savedset trigger a re-run, so an
    * edit that touches only savedsetgroup does not refresh observers.
    */
-  public override fun observeAll(): LiveQuery<List<SavedSetDB>> {
+  public override fun observeAll(): LiveData<List<SavedSetDB>> {
     val _sql: String = "SELECT * FROM savedset"
     // Re-runs the query whenever the savedset table is invalidated
     return __db.invalidationTracker.createLiveData(arrayOf("savedset")) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The whole table is re-read on each invalidation. No rows are diffed.
       try {
         val _columnIndexOfOfflineId: Int = getColumnIndexOrThrow(_stmt, "offlineId")
@@ -932,7 +932,7 @@ class SavedSetDao_Impl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     performBlocking(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         for (_item: String in ids) {
@@ -954,7 +954,7 @@ class SavedSetDao_Impl(
   public override fun getLastUpdatedAt(): String? {
     val _sql: String = "SELECT MAX(updatedAt) FROM savedset"
     return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: String?
         if (_stmt.step()) {
@@ -1004,7 +1004,7 @@ class SavedSetDao_Impl(
     val _sql: String = _stringBuilder.toString()
     // Suspending read-only call without a transaction.
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         for (_item: String in localIds) {
@@ -1035,7 +1035,7 @@ class SavedSetDao_Impl(
     // The write runs in a transaction, so all rows of the group are updated together or not at
     // all.
     performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // Placeholder 1 is the new serverId and placeholder 2 is the group id, in the order they

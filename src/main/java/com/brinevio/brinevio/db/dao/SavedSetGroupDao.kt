@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 /**
  * Room DAO for saved set groups; lists are ordered by workout template, then position.
@@ -85,5 +85,5 @@ interface SavedSetGroupDao : BaseDao<SavedSetGroupDB> {
 
   @Query("SELECT * FROM savedsetgroup ORDER BY workouttemplateOfflineId, position")
   @JvmSuppressWildcards
-  fun observeAll(): LiveQuery<List<SavedSetGroupDB>>
+  fun observeAll(): LiveData<List<SavedSetGroupDB>>
 }

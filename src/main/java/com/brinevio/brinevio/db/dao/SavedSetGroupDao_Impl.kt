@@ -1,6 +1,11 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.lifecycle.LiveData
 import unnamed.ByKeyQuery
 import unnamed.ListArgsQuery
 import unnamed.QueryFunction
@@ -9,27 +14,22 @@ import unnamed.StringFormatter
 import unnamed.StringUtil
 import unnamed.VerticalSpacer
 import unnamed.WorkoutQueryCallable
-import unnamed.im8
 import unnamed.jw
-import unnamed.k23
-import unnamed.m23
-import unnamed.mj8
 import unnamed.sj8
-import unnamed.vj8
 
 class SavedSetGroupDao_Impl(
-    database: mj8,
+    database: RoomDatabase,
 ) : SavedSetGroupDao {
 
-    private val __db: mj8 = database
+    private val __db: RoomDatabase = database
     /**
      * Columns are bound by position, so the order of the bind calls must follow the column list in
      * this SQL. OR IGNORE skips a row whose key already exists instead of failing.
      */
-    private val __insertAdapterOfSavedSetGroupDB = object : m23<SavedSetGroupDB>() {
+    private val __insertAdapterOfSavedSetGroupDB = object : EntityInsertAdapter<SavedSetGroupDB>() {
         override fun b() = "INSERT OR IGNORE INTO `savedsetgroup` (`offlineId`,`deletedAt`,`exerciseGroupOfflineId`,`exerciseId`,`locallyUpdated`,`optimRecommendedTheoMax`,`position`,`serverId`,`workoutOfflineId`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-        override fun a(statement: im8, entity: SavedSetGroupDB) {
+        override fun a(statement: SQLiteStatement, entity: SavedSetGroupDB) {
             statement.h0(1, entity.offlineId)
             // Nullable columns are bound as SQL NULL rather than as a string.
             if (entity.deletedAt == null) {
@@ -62,10 +62,10 @@ class SavedSetGroupDao_Impl(
      * offlineId is both set and matched, so this never moves a row to a new key. If no row has
      * that offlineId, nothing changes.
      */
-    private val __updateAdapterOfSavedSetGroupDB = object : k23<SavedSetGroupDB>() {
+    private val __updateAdapterOfSavedSetGroupDB = object : EntityDeleteOrUpdateAdapter<SavedSetGroupDB>() {
         override fun b() = "UPDATE OR ABORT `savedsetgroup` SET `offlineId` = ?,`deletedAt` = ?,`exerciseGroupOfflineId` = ?,`exerciseId` = ?,`locallyUpdated` = ?,`optimRecommendedTheoMax` = ?,`position` = ?,`serverId` = ?,`workoutOfflineId` = ?,`updatedAt` = ? WHERE `offlineId` = ?"
 
-        override fun a(statement: im8, entity: SavedSetGroupDB) {
+        override fun a(statement: SQLiteStatement, entity: SavedSetGroupDB) {
             statement.h0(1, entity.offlineId)
             if (entity.deletedAt == null) {
                 statement.t(2)
@@ -100,7 +100,7 @@ class SavedSetGroupDao_Impl(
         }, false, true)
     }
 
-    override fun observeAll(): vj8<List<SavedSetGroupDB>> {
+    override fun observeAll(): LiveData<List<SavedSetGroupDB>> {
         val _tables: Array<String> = arrayOf("savedsetgroup")
         return __db.m().c(_tables, QueryFunction(7))
     }

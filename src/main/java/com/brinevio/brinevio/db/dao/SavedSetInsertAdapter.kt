@@ -2,13 +2,13 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedSetDB
 import com.brinevio.workouts.models.Band
-import unnamed.InsertAdapter
-import unnamed.SqlStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("NAME_SHADOWING")
 class SavedSetInsertAdapter(
   private val `daoImpl`: SavedSetDao_Impl
-) : InsertAdapter<SavedSetDB>() {
+) : EntityInsertAdapter<SavedSetDB>() {
   /**
    * Column order here fixes the placeholder indexes used in bind; adding or moving a column means
    * renumbering every bind call.
@@ -18,7 +18,7 @@ class SavedSetInsertAdapter(
   /**
    * Binds all 19 placeholders, 1 to 19, in the column order of createQuery.
    */
-  override fun bind(statement: SqlStatement, entity: SavedSetDB) {
+  override fun bind(statement: SQLiteStatement, entity: SavedSetDB) {
     statement.bindString(1, entity.offlineId)
     val _tmpDeletedAt: String? = entity.deletedAt
     if (_tmpDeletedAt == null) {

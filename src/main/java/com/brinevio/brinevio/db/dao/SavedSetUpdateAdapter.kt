@@ -2,13 +2,13 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedSetDB
 import com.brinevio.workouts.models.Band
-import unnamed.SqlStatement
-import unnamed.UpdateAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 @Suppress("NAME_SHADOWING")
 class SavedSetUpdateAdapter(
   private val `daoImpl`: SavedSetDao_Impl
-) : UpdateAdapter<SavedSetDB>() {
+) : EntityDeleteOrUpdateAdapter<SavedSetDB>() {
   /**
    * Placeholders 1 to 19 set every column, and placeholder 20 picks the row by its current
    * offlineId.
@@ -18,7 +18,7 @@ class SavedSetUpdateAdapter(
   /**
    * Binds the same 19 values in the same order as the insert adapter, plus the key at index 20.
    */
-  override fun bind(statement: SqlStatement, entity: SavedSetDB) {
+  override fun bind(statement: SQLiteStatement, entity: SavedSetDB) {
     statement.bindString(1, entity.offlineId)
     val _tmpDeletedAt: String? = entity.deletedAt
     if (_tmpDeletedAt == null) {

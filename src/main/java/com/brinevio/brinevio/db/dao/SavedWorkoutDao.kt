@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedWorkoutDB
-import unnamed.vj8
+import androidx.lifecycle.LiveData
 
 interface SavedWorkoutDao : BaseDao<SavedWorkoutDB> {
-    abstract fun observeAll(): vj8<List<SavedWorkoutDB>>
+    abstract fun observeAll(): LiveData<List<SavedWorkoutDB>>
 
     // Returns true only when the stored row still equals the one that was sent
     suspend fun markPushed(db: SavedWorkoutDB, serverId: String): Boolean {

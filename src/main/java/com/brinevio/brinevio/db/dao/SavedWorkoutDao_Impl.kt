@@ -1,33 +1,33 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SavedWorkoutDB
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import unnamed.AppDatabase
-import unnamed.BatchInserter
 import unnamed.BatchWriter
-import unnamed.LiveQuery
 import unnamed.QueryFunction
 import unnamed.SavedEntityQuery
 import unnamed.SavedWorkRepository
 import unnamed.SqlActionFunction
-import unnamed.SqlStatement
 import unnamed.WorkoutQueryCallable
-import unnamed.appendPlaceholders
-import unnamed.performBlocking
-import unnamed.performInTransactionSuspending
-import unnamed.performSuspending
 
 class SavedWorkoutDao_Impl(
   private val __db: AppDatabase
 ) : SavedWorkoutDao {
   private val __insertAdapterOfSavedWorkoutDB =
-      object : BatchInserter<SavedWorkoutDB>() {
+      object : EntityInsertAdapter<SavedWorkoutDB>() {
     // OR IGNORE means a row that breaks a uniqueness constraint is skipped, so insert never
     // overwrites a stored workout. Changes to a stored workout have to go through update.
     override fun getTableName(): String =
         "INSERT OR IGNORE INTO `savedworkout` (`offlineId`,`createdAt`,`deleted`,`locallyUpdated`,`serverId`,`updatedAt`,`workoutDuration`,`workoutName`) VALUES (?,?,?,?,?,?,?,?)"
 
     // Positions 1 to 8 follow the column list above. The boolean fields are stored as 1 or 0.
-    override fun writeEntry(im: SqlStatement, db: SavedWorkoutDB) {
+    override fun writeEntry(im: SQLiteStatement, db: SavedWorkoutDB) {
       im.h0(1, db.offlineId)
       im.h0(2, db.createdAt)
       im.o(3, if (db.deleted) 1L else 0L)
@@ -52,7 +52,7 @@ class SavedWorkoutDao_Impl(
     override fun getTableName(): String =
         "UPDATE OR ABORT `savedworkout` SET `offlineId` = ?,`createdAt` = ?,`deleted` = ?,`locallyUpdated` = ?,`serverId` = ?,`updatedAt` = ?,`workoutDuration` = ?,`workoutName` = ? WHERE `offlineId` = ?"
 
-    override fun writeEntry(im: SqlStatement, db: SavedWorkoutDB) {
+    override fun writeEntry(im: SQLiteStatement, db: SavedWorkoutDB) {
       im.h0(1, db.offlineId)
       im.h0(2, db.createdAt)
       im.o(3, if (db.deleted) 1L else 0L)
@@ -147,7 +147,7 @@ class SavedWorkoutDao_Impl(
     return performBlocking(__db, true, false, _statementProvider)
   }
 
-  override fun observeAll(): LiveQuery {
+  override fun observeAll(): LiveData {
     val _statementProvider = SavedEntityQuery(10)
     // The flow runs the query again whenever the savedworkout table is invalidated.
     return __db.invalidationTracker.createFlow(arrayOf<String>("savedworkout"), _statementProvider)

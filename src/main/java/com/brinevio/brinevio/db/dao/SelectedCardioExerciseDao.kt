@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.SelectedCardioExerciseDB
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 /**
  * Only reads are declared here; other operations come from BaseDao.
  */
 interface SelectedCardioExerciseDao : BaseDao<SelectedCardioExerciseDB> {
-    fun observeAll(): LiveQuery
+    fun observeAll(): LiveData
 
     fun getAll(): List<SelectedCardioExerciseDB>
 

@@ -4,25 +4,25 @@ import com.brinevio.brinevio.db.models.StrengthSummaryDB
 import com.brinevio.brinevio.db.models.StrengthSummaryHistoricalMuscleGroupScoreDB
 import com.brinevio.brinevio.db.models.StrengthSummaryMuscleGroupDB
 import com.brinevio.brinevio.db.models.SummaryMetricDB
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performSuspending
 import unnamed.AppDatabase
-import unnamed.BatchInserter
 import unnamed.DispatchLambda
 import unnamed.QueryFunction2
-import unnamed.SqlStatement
-import unnamed.performSuspending
 
 class StrengthScoresDao_Impl(
   private val __db: AppDatabase
 ) : StrengthScoresDao {
   private val __insertAdapterOfStrengthSummaryDB =
-      object : BatchInserter<StrengthSummaryDB>() {
+      object : EntityInsertAdapter<StrengthSummaryDB>() {
     // nullif(?, 0) binds an id of 0 as NULL so SQLite can assign the id. With OR REPLACE, a
     // nonzero id overwrites the row it conflicts with.
     override fun getTableName(): String =
         "INSERT OR REPLACE INTO `strengthsummary` (`id`,`dateRetrieved`,`overallStrength`,`isLocked`) VALUES (nullif(?, 0),?,?,?)"
 
     // Positions follow the column list, and isLocked is stored as 1 or 0.
-    override fun writeEntry(im: SqlStatement, db: StrengthSummaryDB) {
+    override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryDB) {
       im.o(1, db.id)
       im.o(2, db.dateRetrieved)
       im.l(3, db.overallStrength)
@@ -31,14 +31,14 @@ class StrengthScoresDao_Impl(
   }
 
   private val __insertAdapterOfStrengthSummaryMuscleGroupDB =
-      object : BatchInserter<StrengthSummaryMuscleGroupDB>() {
+      object : EntityInsertAdapter<StrengthSummaryMuscleGroupDB>() {
     // This insert also uses nullif(?, 0) and OR REPLACE on id, like the summary insert.
     override fun getTableName(): String =
         "INSERT OR REPLACE INTO `summarymusclegroupdata` (`id`,`strengthSummaryId`,`muscleGroupId`,`muscleGroupName`,`muscleGroupType`) VALUES (nullif(?, 0),?,?,?,?)"
 
     // strengthSummaryId is written as given, so the parent summary's id has to be known before
     // these rows are written.
-    override fun writeEntry(im: SqlStatement, db: StrengthSummaryMuscleGroupDB) {
+    override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryMuscleGroupDB) {
       im.o(1, db.id)
       im.o(2, db.strengthSummaryId)
       im.o(3, db.muscleGroupId)
@@ -48,11 +48,11 @@ class StrengthScoresDao_Impl(
   }
 
   private val __insertAdapterOfSummaryMetricDB =
-      object : BatchInserter<SummaryMetricDB>() {
+      object : EntityInsertAdapter<SummaryMetricDB>() {
     override fun getTableName(): String =
         "INSERT OR REPLACE INTO `summarymetric` (`id`,`strengthSummaryId`,`type`,`score`,`trend`) VALUES (nullif(?, 0),?,?,?,?)"
 
-    override fun writeEntry(im: SqlStatement, db: SummaryMetricDB) {
+    override fun writeEntry(im: SQLiteStatement, db: SummaryMetricDB) {
       im.o(1, db.id)
       im.o(2, db.strengthSummaryId)
       im.h0(3, db.type)
@@ -62,12 +62,12 @@ class StrengthScoresDao_Impl(
   }
 
   private val __insertAdapterOfStrengthSummaryHistoricalMuscleGroupScoreDB =
-      object : BatchInserter<StrengthSummaryHistoricalMuscleGroupScoreDB>() {
+      object : EntityInsertAdapter<StrengthSummaryHistoricalMuscleGroupScoreDB>() {
     // Same id rule as the summary: 0 becomes NULL, and any other id replaces the matching row.
     override fun getTableName(): String =
         "INSERT OR REPLACE INTO `summarygroupstrengthscore` (`id`,`muscleGroupId`,`date`,`strengthScore`) VALUES (nullif(?, 0),?,?,?)"
 
-    override fun writeEntry(im: SqlStatement, db: StrengthSummaryHistoricalMuscleGroupScoreDB) {
+    override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryHistoricalMuscleGroupScoreDB) {
       im.o(1, db.id)
       im.o(2, db.muscleGroupId)
       im.o(3, db.date)

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 interface UncompletedExerciseGroupDao {
 
     suspend fun insert(group: UncompletedWorkoutExerciseGroupDB)
 
-    fun observeAll(): LiveQuery
+    fun observeAll(): LiveData
 
     fun getAll(): List<UncompletedWorkoutExerciseGroupDB>
 

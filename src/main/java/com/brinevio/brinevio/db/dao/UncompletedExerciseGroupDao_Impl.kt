@@ -1,25 +1,25 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.UncompletedWorkoutExerciseGroupDB
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import unnamed.BindFunction
-import unnamed.Database
-import unnamed.InsertAdapter
-import unnamed.LiveQuery
 import unnamed.QueryFunction
-import unnamed.SQLiteConnection
-import unnamed.SQLiteStatement
 import unnamed.TypeCreator
 import unnamed.WriteFunction
 
 public class UncompletedExerciseGroupDao_Impl(
-  private val __db: Database,
+  private val __db: RoomDatabase,
 ) : UncompletedExerciseGroupDao {
   /**
    * INSERT OR REPLACE means a row whose id already exists is deleted and rewritten, so
    * re-inserting a group overwrites it rather than failing.
    */
-  private val __insertAdapterOfUncompletedWorkoutExerciseGroupDB: InsertAdapter<UncompletedWorkoutExerciseGroupDB> =
-      object : InsertAdapter<UncompletedWorkoutExerciseGroupDB>() {
+  private val __insertAdapterOfUncompletedWorkoutExerciseGroupDB: EntityInsertAdapter<UncompletedWorkoutExerciseGroupDB> =
+      object : EntityInsertAdapter<UncompletedWorkoutExerciseGroupDB>() {
     public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `exercisegroup` (`id`,`workoutId`,`groupType`) VALUES (?,?,?)"
 
@@ -74,7 +74,7 @@ public class UncompletedExerciseGroupDao_Impl(
    * The table array names what the observer watches; a query reading other tables would miss their
    * changes unless they are listed here.
    */
-  public override fun observeAll(): LiveQuery<List<UncompletedWorkoutExerciseGroupDB>> = __db.m().c(arrayOf("exercisegroup"), QueryFunction(29))
+  public override fun observeAll(): LiveData<List<UncompletedWorkoutExerciseGroupDB>> = __db.m().c(arrayOf("exercisegroup"), QueryFunction(29))
 
   public companion object
 }

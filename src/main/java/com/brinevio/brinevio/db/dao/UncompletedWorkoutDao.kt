@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
-import unnamed.CombinedStateFlow
-import unnamed.LiveQuery
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 interface UncompletedWorkoutDao {
     /**
      * Null when no uncompleted workout row exists.
      */
-    fun getWorkoutMarks(): CombinedStateFlow<UncompletedWorkoutMarksDB?>
+    fun getWorkoutMarks(): Flow<UncompletedWorkoutMarksDB?>
 
     suspend fun insertWorkout(uncompletedWorkoutDB: UncompletedWorkoutDB)
 
-    fun observeCurrentWorkout(): LiveQuery<UncompletedWorkoutDB?>
+    fun observeCurrentWorkout(): LiveData<UncompletedWorkoutDB?>
 
     suspend fun getCurrentWorkout(): UncompletedWorkoutDB?
 

@@ -4,8 +4,8 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import com.brinevio.workouts.models.RiR
-import unnamed.EntityUpdateAdapter
-import unnamed.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds an UncompletedWorkoutDB into the update statement. The row is matched by its own id, so an
@@ -14,7 +14,7 @@ import unnamed.SQLiteStatement
 @Suppress("UNCHECKED_CAST", "RemoveExplicitSuperQualifier", "NAME_SHADOWING")
 class UncompletedWorkoutDaoImplUpdateAdapter(
   private val __dao: UncompletedWorkoutDao_Impl,
-) : EntityUpdateAdapter<UncompletedWorkoutDB>() {
+) : EntityDeleteOrUpdateAdapter<UncompletedWorkoutDB>() {
   /**
    * OR ABORT makes a constraint violation fail the statement and roll back its changes instead of
    * replacing rows.

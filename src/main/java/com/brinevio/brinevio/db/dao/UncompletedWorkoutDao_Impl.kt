@@ -8,21 +8,22 @@ import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.WorkoutSource
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.Assertions
-import unnamed.CursorUtil
-import unnamed.DataFlow
 import unnamed.DbUtil
 import unnamed.IdTextsConnectionBlock
-import unnamed.InsertAdapter
-import unnamed.LiveQuery
 import unnamed.LongConnectionBlock
 import unnamed.NoArgConnectionBlock
 import unnamed.QueryFlows
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
 import unnamed.TextConnectionBlock
 import unnamed.TextPairConnectionBlock
-import unnamed.UpdateAdapter
 
 /**
  * Room-style DAO for the single-table `uncompletedworkout` store. Every read maps columns by name
@@ -30,25 +31,25 @@ import unnamed.UpdateAdapter
  * SQL strings and the bind and read order must change together.
  */
 public class UncompletedWorkoutDao_Impl(
-  __db: SqlDatabase,
+  __db: RoomDatabase,
 ) : UncompletedWorkoutDao {
-  private val __db: SqlDatabase
+  private val __db: RoomDatabase
 
   private val __converters: Converters = Converters()
 
-  private val __insertAdapterOfUncompletedWorkoutDB: InsertAdapter<UncompletedWorkoutDB>
+  private val __insertAdapterOfUncompletedWorkoutDB: EntityInsertAdapter<UncompletedWorkoutDB>
 
-  private val __updateAdapterOfUncompletedWorkoutDB: UpdateAdapter<UncompletedWorkoutDB>
+  private val __updateAdapterOfUncompletedWorkoutDB: EntityDeleteOrUpdateAdapter<UncompletedWorkoutDB>
   init {
     this.__db = __db
-    this.__insertAdapterOfUncompletedWorkoutDB = object : InsertAdapter<UncompletedWorkoutDB>() {
+    this.__insertAdapterOfUncompletedWorkoutDB = object : EntityInsertAdapter<UncompletedWorkoutDB>() {
       // Parameter order follows the column list here: id is 1 and coachGenerationId is 22.
       // `nullif(?, 0)` writes an id of 0 as NULL instead of 0, so an entity built with id 0 does
       // not store a literal zero key. For example, binding id = 0 inserts NULL in that column,
       // while id = 7 inserts 7.
       protected override fun createQuery(): String = "INSERT OR ABORT INTO `uncompletedworkout` (`id`,`createdAtTimeMillis`,`startWorkoutTimeMillis`,`pauseWorkoutTimeMillis`,`totalPausedDuration`,`workoutName`,`serverId`,`sourceSavedWorkoutId`,`sourceVersion`,`blockId`,`blockPhaseIndex`,`blockPhaseStep`,`focusExerciseSplit`,`individualFocusExerciseSplit`,`blockFocusExerciseRir`,`endOfBlock`,`workoutInsightMessage`,`workoutRequestId`,`insightsId`,`workoutInsightId`,`coachSessionId`,`coachGenerationId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      protected override fun bind(statement: SqlStatement, entity: UncompletedWorkoutDB) {
+      protected override fun bind(statement: SQLiteStatement, entity: UncompletedWorkoutDB) {
         // This binds to the `nullif(?, 0)` slot, so a zero here reaches the table as NULL.
         statement.bindLong(1, entity.id.toLong())
         statement.bindLong(2, entity.createdAtTimeMillis)
@@ -159,13 +160,13 @@ public class UncompletedWorkoutDao_Impl(
         }
       }
     }
-    this.__updateAdapterOfUncompletedWorkoutDB = object : UpdateAdapter<UncompletedWorkoutDB>() {
+    this.__updateAdapterOfUncompletedWorkoutDB = object : EntityDeleteOrUpdateAdapter<UncompletedWorkoutDB>() {
       // `id` is both SET (parameter 1) and matched in WHERE (parameter 23). Both come from the
       // same entity, so an update never moves a row to a new id. If no row has that id, nothing
       // changes.
       protected override fun createQuery(): String = "UPDATE OR ABORT `uncompletedworkout` SET `id` = ?,`createdAtTimeMillis` = ?,`startWorkoutTimeMillis` = ?,`pauseWorkoutTimeMillis` = ?,`totalPausedDuration` = ?,`workoutName` = ?,`serverId` = ?,`sourceSavedWorkoutId` = ?,`sourceVersion` = ?,`blockId` = ?,`blockPhaseIndex` = ?,`blockPhaseStep` = ?,`focusExerciseSplit` = ?,`individualFocusExerciseSplit` = ?,`blockFocusExerciseRir` = ?,`endOfBlock` = ?,`workoutInsightMessage` = ?,`workoutRequestId` = ?,`insightsId` = ?,`workoutInsightId` = ?,`coachSessionId` = ?,`coachGenerationId` = ? WHERE `id` = ?"
 
-      protected override fun bind(statement: SqlStatement, entity: UncompletedWorkoutDB) {
+      protected override fun bind(statement: SQLiteStatement, entity: UncompletedWorkoutDB) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindLong(2, entity.createdAtTimeMillis)
         statement.bindLong(3, entity.startWorkoutTimeMillis)
@@ -279,33 +280,33 @@ public class UncompletedWorkoutDao_Impl(
     val _sql: String = "SELECT * FROM uncompletedworkout"
     // Reads pass different flags to `performSuspending` than the write methods below.
     return DbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfCreatedAtTimeMillis: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "createdAtTimeMillis")
-        val _columnIndexOfStartWorkoutTimeMillis: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "startWorkoutTimeMillis")
-        val _columnIndexOfPauseWorkoutTimeMillis: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pauseWorkoutTimeMillis")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfCreatedAtTimeMillis: Int = getColumnIndexOrThrow(_stmt, "createdAtTimeMillis")
+        val _columnIndexOfStartWorkoutTimeMillis: Int = getColumnIndexOrThrow(_stmt, "startWorkoutTimeMillis")
+        val _columnIndexOfPauseWorkoutTimeMillis: Int = getColumnIndexOrThrow(_stmt, "pauseWorkoutTimeMillis")
         // The column name differs from the property name (totalPausedDurationMillis). It must
         // match the table.
-        val _columnIndexOfTotalPausedDurationMillis: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "totalPausedDuration")
-        val _columnIndexOfWorkoutName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "workoutName")
-        val _columnIndexOfServerId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "serverId")
-        val _columnIndexOfSourceSavedWorkoutId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "sourceSavedWorkoutId")
+        val _columnIndexOfTotalPausedDurationMillis: Int = getColumnIndexOrThrow(_stmt, "totalPausedDuration")
+        val _columnIndexOfWorkoutName: Int = getColumnIndexOrThrow(_stmt, "workoutName")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSourceSavedWorkoutId: Int = getColumnIndexOrThrow(_stmt, "sourceSavedWorkoutId")
         // `source` is read from the `sourceVersion` column, matching the insert and update binds.
-        val _columnIndexOfSource: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "sourceVersion")
-        val _columnIndexOfBlockId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "blockId")
-        val _columnIndexOfBlockPhaseIndex: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "blockPhaseIndex")
-        val _columnIndexOfBlockPhaseStep: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "blockPhaseStep")
-        val _columnIndexOfFocusExerciseSplit: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "focusExerciseSplit")
-        val _columnIndexOfIndividualFocusExerciseSplit: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "individualFocusExerciseSplit")
-        val _columnIndexOfBlockFocusExerciseRir: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "blockFocusExerciseRir")
-        val _columnIndexOfEndOfBlock: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "endOfBlock")
-        val _columnIndexOfWorkoutInsightMessage: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "workoutInsightMessage")
-        val _columnIndexOfWorkoutRequestId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "workoutRequestId")
-        val _columnIndexOfInsightsId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "insightsId")
-        val _columnIndexOfWorkoutInsightId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "workoutInsightId")
-        val _columnIndexOfCoachSessionId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "coachSessionId")
-        val _columnIndexOfCoachGenerationId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "coachGenerationId")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "sourceVersion")
+        val _columnIndexOfBlockId: Int = getColumnIndexOrThrow(_stmt, "blockId")
+        val _columnIndexOfBlockPhaseIndex: Int = getColumnIndexOrThrow(_stmt, "blockPhaseIndex")
+        val _columnIndexOfBlockPhaseStep: Int = getColumnIndexOrThrow(_stmt, "blockPhaseStep")
+        val _columnIndexOfFocusExerciseSplit: Int = getColumnIndexOrThrow(_stmt, "focusExerciseSplit")
+        val _columnIndexOfIndividualFocusExerciseSplit: Int = getColumnIndexOrThrow(_stmt, "individualFocusExerciseSplit")
+        val _columnIndexOfBlockFocusExerciseRir: Int = getColumnIndexOrThrow(_stmt, "blockFocusExerciseRir")
+        val _columnIndexOfEndOfBlock: Int = getColumnIndexOrThrow(_stmt, "endOfBlock")
+        val _columnIndexOfWorkoutInsightMessage: Int = getColumnIndexOrThrow(_stmt, "workoutInsightMessage")
+        val _columnIndexOfWorkoutRequestId: Int = getColumnIndexOrThrow(_stmt, "workoutRequestId")
+        val _columnIndexOfInsightsId: Int = getColumnIndexOrThrow(_stmt, "insightsId")
+        val _columnIndexOfWorkoutInsightId: Int = getColumnIndexOrThrow(_stmt, "workoutInsightId")
+        val _columnIndexOfCoachSessionId: Int = getColumnIndexOrThrow(_stmt, "coachSessionId")
+        val _columnIndexOfCoachGenerationId: Int = getColumnIndexOrThrow(_stmt, "coachGenerationId")
         val _result: MutableList<UncompletedWorkoutDB> = ArrayList()
         while (_stmt.step()) {
           val _tmpId: Int
@@ -460,35 +461,35 @@ public class UncompletedWorkoutDao_Impl(
    * The live query re-runs when `uncompletedworkout` changes. It does not track other tables,
    * because the query reads only this one.
    */
-  public override fun allWorkouts(): LiveQuery<List<UncompletedWorkoutDB>> {
+  public override fun allWorkouts(): LiveData<List<UncompletedWorkoutDB>> {
     val _sql: String = "SELECT * FROM uncompletedworkout"
     // The mapping below is the same as in `getAll`, so changes to one must be mirrored in the
     // other.
     return __db.invalidationTracker().createLiveData(arrayOf("uncompletedworkout")) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfCreatedAtTimeMillis: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "createdAtTimeMillis")
-        val _columnIndexOfStartWorkoutTimeMillis: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "startWorkoutTimeMillis")
-        val _columnIndexOfPauseWorkoutTimeMillis: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "pauseWorkoutTimeMillis")
-        val _columnIndexOfTotalPausedDurationMillis: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "totalPausedDuration")
-        val _columnIndexOfWorkoutName: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "workoutName")
-        val _columnIndexOfServerId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "serverId")
-        val _columnIndexOfSourceSavedWorkoutId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "sourceSavedWorkoutId")
-        val _columnIndexOfSource: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "sourceVersion")
-        val _columnIndexOfBlockId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "blockId")
-        val _columnIndexOfBlockPhaseIndex: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "blockPhaseIndex")
-        val _columnIndexOfBlockPhaseStep: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "blockPhaseStep")
-        val _columnIndexOfFocusExerciseSplit: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "focusExerciseSplit")
-        val _columnIndexOfIndividualFocusExerciseSplit: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "individualFocusExerciseSplit")
-        val _columnIndexOfBlockFocusExerciseRir: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "blockFocusExerciseRir")
-        val _columnIndexOfEndOfBlock: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "endOfBlock")
-        val _columnIndexOfWorkoutInsightMessage: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "workoutInsightMessage")
-        val _columnIndexOfWorkoutRequestId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "workoutRequestId")
-        val _columnIndexOfInsightsId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "insightsId")
-        val _columnIndexOfWorkoutInsightId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "workoutInsightId")
-        val _columnIndexOfCoachSessionId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "coachSessionId")
-        val _columnIndexOfCoachGenerationId: Int = CursorUtil.getColumnIndexOrThrow(_stmt, "coachGenerationId")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfCreatedAtTimeMillis: Int = getColumnIndexOrThrow(_stmt, "createdAtTimeMillis")
+        val _columnIndexOfStartWorkoutTimeMillis: Int = getColumnIndexOrThrow(_stmt, "startWorkoutTimeMillis")
+        val _columnIndexOfPauseWorkoutTimeMillis: Int = getColumnIndexOrThrow(_stmt, "pauseWorkoutTimeMillis")
+        val _columnIndexOfTotalPausedDurationMillis: Int = getColumnIndexOrThrow(_stmt, "totalPausedDuration")
+        val _columnIndexOfWorkoutName: Int = getColumnIndexOrThrow(_stmt, "workoutName")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSourceSavedWorkoutId: Int = getColumnIndexOrThrow(_stmt, "sourceSavedWorkoutId")
+        val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "sourceVersion")
+        val _columnIndexOfBlockId: Int = getColumnIndexOrThrow(_stmt, "blockId")
+        val _columnIndexOfBlockPhaseIndex: Int = getColumnIndexOrThrow(_stmt, "blockPhaseIndex")
+        val _columnIndexOfBlockPhaseStep: Int = getColumnIndexOrThrow(_stmt, "blockPhaseStep")
+        val _columnIndexOfFocusExerciseSplit: Int = getColumnIndexOrThrow(_stmt, "focusExerciseSplit")
+        val _columnIndexOfIndividualFocusExerciseSplit: Int = getColumnIndexOrThrow(_stmt, "individualFocusExerciseSplit")
+        val _columnIndexOfBlockFocusExerciseRir: Int = getColumnIndexOrThrow(_stmt, "blockFocusExerciseRir")
+        val _columnIndexOfEndOfBlock: Int = getColumnIndexOrThrow(_stmt, "endOfBlock")
+        val _columnIndexOfWorkoutInsightMessage: Int = getColumnIndexOrThrow(_stmt, "workoutInsightMessage")
+        val _columnIndexOfWorkoutRequestId: Int = getColumnIndexOrThrow(_stmt, "workoutRequestId")
+        val _columnIndexOfInsightsId: Int = getColumnIndexOrThrow(_stmt, "insightsId")
+        val _columnIndexOfWorkoutInsightId: Int = getColumnIndexOrThrow(_stmt, "workoutInsightId")
+        val _columnIndexOfCoachSessionId: Int = getColumnIndexOrThrow(_stmt, "coachSessionId")
+        val _columnIndexOfCoachGenerationId: Int = getColumnIndexOrThrow(_stmt, "coachGenerationId")
         val _result: MutableList<UncompletedWorkoutDB> = ArrayList()
         while (_stmt.step()) {
           val _tmpId: Int
@@ -637,7 +638,7 @@ public class UncompletedWorkoutDao_Impl(
     val _sql: String = "SELECT coachSessionId, coachGenerationId, createdAtTimeMillis, startWorkoutTimeMillis, sourceVersion, COALESCE((SELECT splitSource FROM workoutconfigoverrides WHERE id = 0), 'NONE') AS splitSource, EXISTS(SELECT 1 FROM uncompletedworkoutset INNER JOIN uncompletedworkoutsetgroup ON uncompletedworkoutsetgroup.id = uncompletedworkoutset.setGroupId WHERE uncompletedworkoutset.isLogged = 1 AND uncompletedworkoutsetgroup.workoutId = CAST(uncompletedworkout.id AS TEXT)) AS hasPerformedSet FROM uncompletedworkout LIMIT 1"
     // This is a read path with the same flags as `getAll`.
     return DbUtil.performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // An empty `uncompletedworkout` table gives no row, and the method returns null.
         if (_stmt.step()) {
@@ -700,13 +701,13 @@ public class UncompletedWorkoutDao_Impl(
     DbUtil.performBlocking(__db, false, true, LongConnectionBlock(durationMillis, 10))
   }
 
-  public override fun workoutMarks(): DataFlow<CurrentWorkoutMarks?> {
+  public override fun workoutMarks(): Flow<CurrentWorkoutMarks?> {
     // This is the same SQL as `currentWorkoutMarks`, and the two must stay identical.
     val _sql: String = "SELECT coachSessionId, coachGenerationId, createdAtTimeMillis, startWorkoutTimeMillis, sourceVersion, COALESCE((SELECT splitSource FROM workoutconfigoverrides WHERE id = 0), 'NONE') AS splitSource, EXISTS(SELECT 1 FROM uncompletedworkoutset INNER JOIN uncompletedworkoutsetgroup ON uncompletedworkoutsetgroup.id = uncompletedworkoutset.setGroupId WHERE uncompletedworkoutset.isLogged = 1 AND uncompletedworkoutsetgroup.workoutId = CAST(uncompletedworkout.id AS TEXT)) AS hasPerformedSet FROM uncompletedworkout LIMIT 1"
     // The flow watches all four tables the query reads. Dropping one would stop re-emission when,
     // for example, a set's `isLogged` changes or the overrides row appears.
     return QueryFlows.createFlow(__db, arrayOf("workoutconfigoverrides", "uncompletedworkoutset", "uncompletedworkoutsetgroup", "uncompletedworkout")) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // This emits null when there is no workout row, rather than skipping the emission.
         if (_stmt.step()) {

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 import com.brinevio.workouts.models.Band
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Data access for sets of an uncompleted workout, keyed by string ids.

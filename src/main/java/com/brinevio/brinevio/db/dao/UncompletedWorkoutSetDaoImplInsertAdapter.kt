@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 import com.brinevio.workouts.models.Band
-import unnamed.EntityInsertAdapter
-import unnamed.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds an UncompletedWorkoutSetDB into an insert of 25 columns, in the order given by the column

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 import com.brinevio.workouts.models.Band
-import unnamed.EntityUpdateAdapter
-import unnamed.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds an UncompletedWorkoutSetDB into the update, matching the row by its string id.
@@ -11,7 +11,7 @@ import unnamed.SQLiteStatement
 @Suppress("UNCHECKED_CAST", "RemoveExplicitSuperQualifier", "NAME_SHADOWING")
 class UncompletedWorkoutSetDaoImplUpdateAdapter(
   private val __dao: UncompletedWorkoutSetDao_Impl,
-) : EntityUpdateAdapter<UncompletedWorkoutSetDB>() {
+) : EntityDeleteOrUpdateAdapter<UncompletedWorkoutSetDB>() {
   /**
    * Twenty-six placeholders, with the last being the WHERE id.
    */

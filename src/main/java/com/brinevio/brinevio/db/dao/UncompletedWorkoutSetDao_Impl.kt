@@ -3,27 +3,27 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 import com.brinevio.workouts.models.Band
+import androidx.room.util.getColumnIndex
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.performBlocking
+import androidx.lifecycle.LiveData
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.AllSetsTask
 import unnamed.BandUpdateTask
 import unnamed.DoubleUpdateTask
-import unnamed.InsertAdapter
 import unnamed.InsertSetTask
 import unnamed.IntUpdateTask
-import unnamed.KeyBase
 import unnamed.ListTask
 import unnamed.LoadSetsByIdsTask
 import unnamed.SetsByGroupIdTask
-import unnamed.SqlDatabase
-import unnamed.SqlStatement
 import unnamed.StringFormatter
 import unnamed.StringTask
 import unnamed.StringUtil
-import unnamed.UpdateAdapter
 import unnamed.VerticalSpacer
 import unnamed.WorkoutDataMapper
-import unnamed.CursorUtil
-import unnamed.Database
-import unnamed.LiveQuery
 
 @Suppress("UNCHECKED_CAST", "DuplicatedCode", "CanConvertToStringTemplate",
   "ImplicitThis"
@@ -35,7 +35,7 @@ import unnamed.LiveQuery
  * suitable connection.
  */
 internal class UncompletedWorkoutSetDao_Impl(
-  private val `__db`: Database,
+  private val `__db`: RoomDatabase,
 ) : UncompletedWorkoutSetDao {
   /**
    * One Converters instance is shared by every query here; the companion functions reach it
@@ -47,18 +47,18 @@ internal class UncompletedWorkoutSetDao_Impl(
    * The adapters are built with this DAO so they can share its state. insertSetList and
    * updateSetList use them through the instance passed in.
    */
-  private val `__insertAdapterOfUncompletedWorkoutSetDB`: InsertAdapter<UncompletedWorkoutSetDB>
-      = InsertAdapter<UncompletedWorkoutSetDB>(this)
+  private val `__insertAdapterOfUncompletedWorkoutSetDB`: EntityInsertAdapter<UncompletedWorkoutSetDB>
+      = EntityInsertAdapter<UncompletedWorkoutSetDB>(this)
 
   private val `__updateAdapterOfUncompletedWorkoutSetDB`:
-      UpdateAdapter<UncompletedWorkoutSetDB> = UpdateAdapter<UncompletedWorkoutSetDB>(this)
+      EntityDeleteOrUpdateAdapter<UncompletedWorkoutSetDB> = EntityDeleteOrUpdateAdapter<UncompletedWorkoutSetDB>(this)
 
   /**
    * update goes through the insert-set task rather than the update adapter directly. The task's
    * number selects which statement body runs, so it must match the intended operation.
    */
   public override suspend fun update(item: UncompletedWorkoutSetDB) {
-    KeyBase.executeQuery(__db, InsertSetTask(20,this, item), inTransaction = false, isWrite = true)
+    performBlocking(__db, InsertSetTask(20,this, item), inTransaction = false, isWrite = true)
   }
 
   /**
@@ -66,11 +66,11 @@ internal class UncompletedWorkoutSetDao_Impl(
    * insert and 1 in updateAll for update; swapping them would change the operation.
    */
   public override suspend fun insertAll(insertSets: List<UncompletedWorkoutSetDB>): List<Long> {
-    return KeyBase.executeQuery(__db, ListTask(this, insertSets, 0), inTransaction = false, isWrite = true)
+    return performBlocking(__db, ListTask(this, insertSets, 0), inTransaction = false, isWrite = true)
   }
 
   public override suspend fun updateAll(updateSets: List<UncompletedWorkoutSetDB>) {
-    KeyBase.executeQuery(__db, ListTask(this, updateSets, 1), inTransaction = false, isWrite = true)
+    performBlocking(__db, ListTask(this, updateSets, 1), inTransaction = false, isWrite = true)
   }
 
   /**
@@ -83,7 +83,7 @@ internal class UncompletedWorkoutSetDao_Impl(
     // The closing text ends the IN list and adds the ORDER BY; without ") " first, the SQL would
     // not parse.
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ") ORDER BY position ASC")
-    return KeyBase.executeQuery(__db, LoadSetsByIdsTask(_sql, setIds, this, 25), inTransaction = true, isWrite = false)
+    return performBlocking(__db, LoadSetsByIdsTask(_sql, setIds, this, 25), inTransaction = true, isWrite = false)
   }
 
   /**
@@ -92,27 +92,27 @@ internal class UncompletedWorkoutSetDao_Impl(
    */
   public override suspend fun getSetsByGroupId(setGroupId: String):
       List<UncompletedWorkoutSetDB>  {
-    return KeyBase.executeQuery(__db, SetsByGroupIdTask(setGroupId, this, 2), inTransaction = true, isWrite = false)
+    return performBlocking(__db, SetsByGroupIdTask(setGroupId, this, 2), inTransaction = true, isWrite = false)
   }
 
   public override suspend fun getSetsByGroupIdOrdered(setGroupId: String):
       List<UncompletedWorkoutSetDB>  {
-    return KeyBase.executeQuery(__db, SetsByGroupIdTask(setGroupId, this, 1), inTransaction = true, isWrite = false)
+    return performBlocking(__db, SetsByGroupIdTask(setGroupId, this, 1), inTransaction = true, isWrite = false)
   }
 
   public override suspend fun deleteSetById(setId: String) {
-    KeyBase.executeQuery(__db, StringTask(setId, 14), inTransaction = false, isWrite = true)
+    performBlocking(__db, StringTask(setId, 14), inTransaction = false, isWrite = true)
   }
 
   /**
    * Returns the number of rows the delete reports, which is 0 when the workout has no sets.
    */
   public override suspend fun deleteSetsByWorkoutId(workoutId: String): Int {
-    return KeyBase.executeQuery(__db, StringTask(workoutId, 15), inTransaction = false, isWrite = true)
+    return performBlocking(__db, StringTask(workoutId, 15), inTransaction = false, isWrite = true)
   }
 
   public override suspend fun deleteSetsByGroupId(setGroupId: String) {
-    KeyBase.executeQuery(__db, StringTask(setGroupId, 16), inTransaction = false, isWrite = true)
+    performBlocking(__db, StringTask(setGroupId, 16), inTransaction = false, isWrite = true)
   }
 
   /**
@@ -120,14 +120,14 @@ internal class UncompletedWorkoutSetDao_Impl(
    * reads.
    */
   public override suspend fun getSetCount(): Int  {
-    return KeyBase.executeQuery(__db, WorkoutDataMapper(7), inTransaction = true, isWrite = false)
+    return performBlocking(__db, WorkoutDataMapper(7), inTransaction = true, isWrite = false)
   }
 
   /**
    * The live query watches the whole uncompletedworkoutset table. Any write to that table re-runs
    * the query, even for other groups, so observers may get results that have not changed.
    */
-  public override fun observeSetsByGroupId(setGroupId: String): LiveQuery {
+  public override fun observeSetsByGroupId(setGroupId: String): LiveData {
     val _tables: Array<String> = arrayOf("uncompletedworkoutset")
     return __db.invalidationTracker().createLiveData(_tables, SetsByGroupIdTask(setGroupId, this, 0))
   }
@@ -135,20 +135,20 @@ internal class UncompletedWorkoutSetDao_Impl(
   /**
    * Re-runs over the full table whenever the table changes, so each write causes a full reload.
    */
-  public override fun observeAllSets(): LiveQuery {
+  public override fun observeAllSets(): LiveData {
     val _tables: Array<String> = arrayOf("uncompletedworkoutset")
     return __db.invalidationTracker().createLiveData(_tables, AllSetsTask(this, 1))
   }
 
   public override suspend fun getAllSets(): List<UncompletedWorkoutSetDB> {
-    return KeyBase.executeQuery(__db, AllSetsTask(this, 0), inTransaction = true, isWrite = false)
+    return performBlocking(__db, AllSetsTask(this, 0), inTransaction = true, isWrite = false)
   }
 
   /**
    * Removes every row. Live queries on this table are notified like they are for any other write.
    */
   public override suspend fun deleteAllSets() {
-    KeyBase.executeQuery(__db, WorkoutDataMapper(6), inTransaction = false, isWrite = true)
+    performBlocking(__db, WorkoutDataMapper(6), inTransaction = false, isWrite = true)
   }
 
   /**
@@ -161,19 +161,19 @@ internal class UncompletedWorkoutSetDao_Impl(
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
     // These update methods are not suspend and run on the caller's thread inside a transaction.
     // Foreign keys stay enabled while they run.
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, reps, setIds, 4))
+    performBlocking(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, reps, setIds, 4))
   }
 
   public override fun updateTime(time: Int, setIds: Set<String>) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET time = ?, timeUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, time, setIds, 5))
+    performBlocking(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, time, setIds, 5))
   }
 
   public override fun updateSteps(steps: Int, setIds: Set<String>) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET steps = ?, stepsUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, steps, setIds, 6))
+    performBlocking(__db, disableForeignKeys = false, inTransaction = true, IntUpdateTask(_sql, steps, setIds, 6))
   }
 
   /**
@@ -183,31 +183,31 @@ internal class UncompletedWorkoutSetDao_Impl(
   public override fun updateWeight(setIds: Set<String>, weight: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET weight = ?, weightUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, weight, setIds, 5))
+    performBlocking(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, weight, setIds, 5))
   }
 
   public override fun updateIncline(setIds: Set<String>, incline: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET incline = ?, inclineUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, incline, setIds, 7))
+    performBlocking(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, incline, setIds, 7))
   }
 
   public override fun updateDistance(setIds: Set<String>, distance: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET distance = ?, distanceUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, distance, setIds, 9))
+    performBlocking(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, distance, setIds, 9))
   }
 
   public override fun updateElevation(setIds: Set<String>, elevation: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET elevation = ?, elevationUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, elevation, setIds, 8))
+    performBlocking(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, elevation, setIds, 8))
   }
 
   public override fun updateResistance(setIds: Set<String>, resistance: Double) {
     val _stringBuilder: StringBuilder = StringFormatter.sqlBuilder("UPDATE uncompletedworkoutset SET resistance = ?, resistanceUpdated = 1 WHERE id in (", setIds)
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, resistance, setIds, 6))
+    performBlocking(__db, disableForeignKeys = false, inTransaction = true, DoubleUpdateTask(_sql, resistance, setIds, 6))
   }
 
   /**
@@ -219,7 +219,7 @@ internal class UncompletedWorkoutSetDao_Impl(
     val _sql: String = VerticalSpacer.buildInClause(setIds, _stringBuilder, postInstructions = ")")
     // The band goes through the converter inside the task, so the bound value is whatever
     // bandToString returns, which may be NULL.
-    KeyBase.executeNonQuery(__db, disableForeignKeys = false, inTransaction = true, BandUpdateTask(_sql, this, band, setIds, 19))
+    performBlocking(__db, disableForeignKeys = false, inTransaction = true, BandUpdateTask(_sql, this, band, setIds, 19))
   }
 
   // Statement bodies run by the query and update tasks above.
@@ -229,41 +229,41 @@ internal class UncompletedWorkoutSetDao_Impl(
      * the id is matched exactly.
      */
     @JvmStatic
-    public fun querySetById(setId: String, impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+    public fun querySetById(setId: String, impl: UncompletedWorkoutSetDao_Impl, _connection: SQLiteConnection):
         UncompletedWorkoutSetDB? {
       val _sql: String = "SELECT * FROM uncompletedworkoutset WHERE id = ?"
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       var _result: UncompletedWorkoutSetDB?
       try {
         var _argIndex: Int = 1
         _stmt.bindString(_argIndex, setId)
         // Column indexes are looked up by name once, before any row is read, so the mapping does
         // not depend on the column order SELECT * produces.
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
-        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
-        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
-        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
-        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
-        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
-        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
-        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
-        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
-        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = getColumnIndex(_stmt, "weightUpdated")
         // step() returning false means no row matched; the else branch turns that into a null
         // result rather than an error.
         if (_stmt.step()) {
@@ -407,36 +407,36 @@ internal class UncompletedWorkoutSetDao_Impl(
      * next to each other in position order. An empty table gives an empty list.
      */
     @JvmStatic
-    public fun queryAllSets(impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase): List<UncompletedWorkoutSetDB> {
+    public fun queryAllSets(impl: UncompletedWorkoutSetDao_Impl, _connection: SQLiteConnection): List<UncompletedWorkoutSetDB> {
       val _sql: String = "SELECT * FROM uncompletedworkoutset ORDER BY setGroupId ASC, position ASC"
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
       try {
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
-        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
-        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
-        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
-        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
-        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
-        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
-        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
-        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
-        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = getColumnIndex(_stmt, "weightUpdated")
         while (_stmt.step()) {
           val _item: UncompletedWorkoutSetDB
           val _tmpId: String
@@ -565,39 +565,39 @@ internal class UncompletedWorkoutSetDao_Impl(
      * list, not null.
      */
     @JvmStatic
-    public fun querySetsByGroupId(setGroupId: String, impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+    public fun querySetsByGroupId(setGroupId: String, impl: UncompletedWorkoutSetDao_Impl, _connection: SQLiteConnection):
         List<UncompletedWorkoutSetDB> {
       val _sql: String = "SELECT * FROM uncompletedworkoutset WHERE setGroupId = ? ORDER BY position ASC"
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
       try {
         var _argIndex: Int = 1
         _stmt.bindString(_argIndex, setGroupId)
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
-        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
-        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
-        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
-        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
-        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
-        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
-        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
-        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
-        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = getColumnIndex(_stmt, "weightUpdated")
         while (_stmt.step()) {
           val _item: UncompletedWorkoutSetDB
           val _tmpId: String
@@ -726,39 +726,39 @@ internal class UncompletedWorkoutSetDao_Impl(
      * order.
      */
     @JvmStatic
-    public fun querySetsByGroupIdOrdered(setGroupId: String, impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+    public fun querySetsByGroupIdOrdered(setGroupId: String, impl: UncompletedWorkoutSetDao_Impl, _connection: SQLiteConnection):
         List<UncompletedWorkoutSetDB> {
       val _sql: String = "SELECT * FROM uncompletedworkoutset WHERE setGroupId = ? ORDER BY position ASC"
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
       try {
         var _argIndex: Int = 1
         _stmt.bindString(_argIndex, setGroupId)
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
-        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
-        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
-        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
-        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
-        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
-        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
-        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
-        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
-        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = getColumnIndex(_stmt, "weightUpdated")
         while (_stmt.step()) {
           val _item: UncompletedWorkoutSetDB
           val _tmpId: String
@@ -886,37 +886,37 @@ internal class UncompletedWorkoutSetDao_Impl(
      * This runs the same SQL as queryAllSets, sorted by setGroupId and then position.
      */
     @JvmStatic
-    public fun queryAllSetsOrdered(impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+    public fun queryAllSetsOrdered(impl: UncompletedWorkoutSetDao_Impl, _connection: SQLiteConnection):
         List<UncompletedWorkoutSetDB> {
       val _sql: String = "SELECT * FROM uncompletedworkoutset ORDER BY setGroupId ASC, position ASC"
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
       try {
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
-        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
-        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
-        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
-        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
-        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
-        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
-        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
-        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
-        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = getColumnIndex(_stmt, "weightUpdated")
         while (_stmt.step()) {
           val _item: UncompletedWorkoutSetDB
           val _tmpId: String
@@ -1045,7 +1045,7 @@ internal class UncompletedWorkoutSetDao_Impl(
      * gives the adapter nothing to write.
      */
     @JvmStatic
-    public fun updateSetList(impl: UncompletedWorkoutSetDao_Impl, updateSets: List<UncompletedWorkoutSetDB>, _connection: SqlDatabase) {
+    public fun updateSetList(impl: UncompletedWorkoutSetDao_Impl, updateSets: List<UncompletedWorkoutSetDB>, _connection: SQLiteConnection) {
       impl.__updateAdapterOfUncompletedWorkoutSetDB.updateList(_connection, updateSets)
     }
 
@@ -1055,8 +1055,8 @@ internal class UncompletedWorkoutSetDao_Impl(
      * IN list. With ids {"a","b"} the band goes to 1, "a" to 2 and "b" to 3.
      */
     @JvmStatic
-    public fun updateBandOfSets(_sql: String, impl: UncompletedWorkoutSetDao_Impl, band: Band, setIds: Set<String>, _connection: SqlDatabase) {
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+    public fun updateBandOfSets(_sql: String, impl: UncompletedWorkoutSetDao_Impl, band: Band, setIds: Set<String>, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // A band the converter turns into null is written as SQL NULL, so the row reads back with
@@ -1085,7 +1085,7 @@ internal class UncompletedWorkoutSetDao_Impl(
      * Returns one row id per inserted item, in the order of the input list.
      */
     @JvmStatic
-    public fun insertSetList(impl: UncompletedWorkoutSetDao_Impl, insertSets: List<UncompletedWorkoutSetDB>, _connection: SqlDatabase): List<Long> {
+    public fun insertSetList(impl: UncompletedWorkoutSetDao_Impl, insertSets: List<UncompletedWorkoutSetDB>, _connection: SQLiteConnection): List<Long> {
       return impl.__insertAdapterOfUncompletedWorkoutSetDB.insertList(_connection, insertSets)
     }
 
@@ -1095,9 +1095,9 @@ internal class UncompletedWorkoutSetDao_Impl(
      * written.
      */
     @JvmStatic
-    public fun querySetsByGroupIds(_sql: String, setGroupIds: Set<String>, impl: UncompletedWorkoutSetDao_Impl, _connection: SqlDatabase):
+    public fun querySetsByGroupIds(_sql: String, setGroupIds: Set<String>, impl: UncompletedWorkoutSetDao_Impl, _connection: SQLiteConnection):
         List<UncompletedWorkoutSetDB> {
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       val _result: MutableList<UncompletedWorkoutSetDB> = ArrayList<UncompletedWorkoutSetDB>()
       try {
         var _argIndex: Int = 1
@@ -1107,31 +1107,31 @@ internal class UncompletedWorkoutSetDao_Impl(
           _stmt.bindString(_argIndex, _groupId)
           _argIndex++
         }
-        val _columnIndexOfId: Int = CursorUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfSetGroupId: Int = CursorUtil.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = CursorUtil.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = CursorUtil.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = CursorUtil.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsLogged: Int = CursorUtil.getColumnIndex(_stmt, "isLogged")
-        val _columnIndexOfIsAmrap: Int = CursorUtil.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = CursorUtil.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = CursorUtil.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = CursorUtil.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = CursorUtil.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = CursorUtil.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = CursorUtil.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = CursorUtil.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = CursorUtil.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = CursorUtil.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfBandUpdated: Int = CursorUtil.getColumnIndex(_stmt, "bandUpdated")
-        val _columnIndexOfDistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "distanceUpdated")
-        val _columnIndexOfElevationUpdated: Int = CursorUtil.getColumnIndex(_stmt, "elevationUpdated")
-        val _columnIndexOfInclineUpdated: Int = CursorUtil.getColumnIndex(_stmt, "inclineUpdated")
-        val _columnIndexOfRepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "repsUpdated")
-        val _columnIndexOfResistanceUpdated: Int = CursorUtil.getColumnIndex(_stmt, "resistanceUpdated")
-        val _columnIndexOfStepsUpdated: Int = CursorUtil.getColumnIndex(_stmt, "stepsUpdated")
-        val _columnIndexOfTimeUpdated: Int = CursorUtil.getColumnIndex(_stmt, "timeUpdated")
-        val _columnIndexOfWeightUpdated: Int = CursorUtil.getColumnIndex(_stmt, "weightUpdated")
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsLogged: Int = getColumnIndex(_stmt, "isLogged")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfBandUpdated: Int = getColumnIndex(_stmt, "bandUpdated")
+        val _columnIndexOfDistanceUpdated: Int = getColumnIndex(_stmt, "distanceUpdated")
+        val _columnIndexOfElevationUpdated: Int = getColumnIndex(_stmt, "elevationUpdated")
+        val _columnIndexOfInclineUpdated: Int = getColumnIndex(_stmt, "inclineUpdated")
+        val _columnIndexOfRepsUpdated: Int = getColumnIndex(_stmt, "repsUpdated")
+        val _columnIndexOfResistanceUpdated: Int = getColumnIndex(_stmt, "resistanceUpdated")
+        val _columnIndexOfStepsUpdated: Int = getColumnIndex(_stmt, "stepsUpdated")
+        val _columnIndexOfTimeUpdated: Int = getColumnIndex(_stmt, "timeUpdated")
+        val _columnIndexOfWeightUpdated: Int = getColumnIndex(_stmt, "weightUpdated")
         // Every matching row is mapped the same way as in the single-group query, so the result
         // holds rows from all the listed groups sorted only by position, with groups mixed
         // together.
@@ -1263,7 +1263,7 @@ internal class UncompletedWorkoutSetDao_Impl(
      * owns any transaction around it.
      */
     @JvmStatic
-    public fun updateSingleSet(impl: UncompletedWorkoutSetDao_Impl, updateSet: UncompletedWorkoutSetDB, _connection: SqlDatabase) {
+    public fun updateSingleSet(impl: UncompletedWorkoutSetDao_Impl, updateSet: UncompletedWorkoutSetDB, _connection: SQLiteConnection) {
       impl.__updateAdapterOfUncompletedWorkoutSetDB.update(_connection, updateSet)
     }
   }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Data access for set groups of an uncompleted workout.

@@ -4,8 +4,8 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
-import unnamed.EntityInsertAdapter
-import unnamed.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds an UncompletedWorkoutSetGroupDB into an insert of 16 columns.

@@ -4,8 +4,8 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
-import unnamed.EntityUpdateAdapter
-import unnamed.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds an UncompletedWorkoutSetGroupDB into the update, matching the row by its string id.
@@ -13,7 +13,7 @@ import unnamed.SQLiteStatement
 @Suppress("UNCHECKED_CAST", "RemoveExplicitSuperQualifier", "NAME_SHADOWING")
 class UncompletedWorkoutSetGroupDaoImplUpdateAdapter(
   private val __dao: UncompletedWorkoutSetGroupDao_Impl,
-) : EntityUpdateAdapter<UncompletedWorkoutSetGroupDB>() {
+) : EntityDeleteOrUpdateAdapter<UncompletedWorkoutSetGroupDB>() {
   /**
    * Seventeen placeholders, with the last being the WHERE id.
    */

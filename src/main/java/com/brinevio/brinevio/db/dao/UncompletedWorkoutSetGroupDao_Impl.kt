@@ -5,15 +5,15 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
-import unnamed.EntityDeletionOrUpdateAdapter
-import unnamed.EntityInsertionAdapter
-import unnamed.LiveQuery
-import unnamed.RoomDatabase
-import unnamed.SqlStatement
-import unnamed.appendPlaceholders
-import unnamed.getColumnIndex
-import unnamed.performBlocking
-import unnamed.performSuspending
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 
 /**
  * Turns one UncompletedWorkoutSetGroupDB into one row of the uncompletedworkoutsetgroup table and
@@ -50,7 +50,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
           // The bind indexes here must follow the column list in createQuery exactly. Placeholder
           // 1 is `id` and placeholder 16 is `isAnchor`. If a column is inserted or moved in the
           // SQL without renumbering these calls, values land silently in the wrong columns.
-          protected override fun bind(statement: SqlStatement, entity: UncompletedWorkoutSetGroupDB) {
+          protected override fun bind(statement: SQLiteStatement, entity: UncompletedWorkoutSetGroupDB) {
             statement.bindText(1, entity.id)
             statement.bindLong(2, entity.exerciseId.toLong())
             statement.bindDouble(3, entity.optimRecommendedTheoMax)
@@ -117,7 +117,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
 
           // This has the same bind order as the insert adapter for indexes 1 to 16. Keep the two
           // in step when a column changes.
-          protected override fun bind(statement: SqlStatement, entity: UncompletedWorkoutSetGroupDB) {
+          protected override fun bind(statement: SQLiteStatement, entity: UncompletedWorkoutSetGroupDB) {
             statement.bindText(1, entity.id)
             statement.bindLong(2, entity.exerciseId.toLong())
             statement.bindDouble(3, entity.optimRecommendedTheoMax)
@@ -205,13 +205,13 @@ public class UncompletedWorkoutSetGroupDao_Impl(
    * changed. Observers therefore see a fresh full list after every write to that table, not just
    * after writes that affect them.
    */
-  public override fun observeAllGroups(): LiveQuery<List<UncompletedWorkoutSetGroupDB>> {
+  public override fun observeAllGroups(): LiveData<List<UncompletedWorkoutSetGroupDB>> {
     val _sql: String =
         "SELECT * FROM uncompletedworkoutsetgroup ORDER BY position ASC"
     // The table name in this array must match the one in the SQL. Otherwise writes to the table
     // will not trigger a reload.
     return __db.invalidationTracker.createLiveData(arrayOf("uncompletedworkoutsetgroup")) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are looked up by name. A reordered SELECT * still reads the right values, but a
         // renamed column must be renamed here as well.
@@ -329,11 +329,11 @@ public class UncompletedWorkoutSetGroupDao_Impl(
    * table, including changes to rows outside this group.
    */
   public override fun observeGroupsByExerciseGroupId(exerciseGroupId: String):
-      LiveQuery<List<UncompletedWorkoutSetGroupDB>> {
+      LiveData<List<UncompletedWorkoutSetGroupDB>> {
     val _sql: String =
         "SELECT * FROM uncompletedworkoutsetgroup WHERE exerciseGroupId = ? ORDER BY position ASC"
     return __db.invalidationTracker.createLiveData(arrayOf("uncompletedworkoutsetgroup")) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The group id is bound as a parameter, never concatenated into the SQL text.
@@ -441,7 +441,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
   public override suspend fun getById(id: String): UncompletedWorkoutSetGroupDB? =
       performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM uncompletedworkoutsetgroup WHERE id = ?"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, id)
@@ -546,7 +546,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
       performBlocking(__db, true, false) { _connection ->
     val _sql: String =
         "SELECT * FROM uncompletedworkoutsetgroup ORDER BY position ASC"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
       val _columnIndexOfExerciseId: Int = getColumnIndex(_stmt, "exerciseId")
@@ -647,7 +647,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
   public override suspend fun getGroupById(id: String): UncompletedWorkoutSetGroupDB? =
       performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM uncompletedworkoutsetgroup WHERE id = ?"
-    val _stmt: SqlStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, id)
@@ -757,7 +757,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // Ids are bound in list order, starting at index 1, so the placeholder count and the bind
@@ -876,7 +876,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
     workoutId: String?,
   ) {
     performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare("UPDATE uncompletedworkoutsetgroup SET exerciseInsightId = ?, exerciseInsightMessage = ? WHERE exerciseId = ? and workoutId = ?")
+      val _stmt: SQLiteStatement = _connection.prepare("UPDATE uncompletedworkoutsetgroup SET exerciseInsightId = ?, exerciseInsightMessage = ? WHERE exerciseId = ? and workoutId = ?")
       try {
         var _argIndex: Int = 1
         // A null insightsId or message clears that column to SQL NULL.
@@ -914,7 +914,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
    */
   public override suspend fun deleteById(id: String) {
     performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE id = ?")
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE id = ?")
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, id)
@@ -931,7 +931,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
    */
   public override fun deleteAllGroups() {
     performBlocking(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare("DELETE FROM uncompletedworkoutsetgroup")
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM uncompletedworkoutsetgroup")
       try {
         _stmt.step()
       } finally {
@@ -945,7 +945,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
    */
   public override fun deleteByWorkoutId(workoutId: String) {
     performBlocking(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE workoutId = ?")
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE workoutId = ?")
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, workoutId)
@@ -961,7 +961,7 @@ public class UncompletedWorkoutSetGroupDao_Impl(
    */
   public override fun deleteByExerciseGroupId(exerciseGroupId: String) {
     performBlocking(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE exerciseGroupId = ?")
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM uncompletedworkoutsetgroup WHERE exerciseGroupId = ?")
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, exerciseGroupId)

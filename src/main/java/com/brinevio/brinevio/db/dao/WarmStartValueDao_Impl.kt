@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.WarmStartValueDB
-import unnamed.InsertAdapter
-import unnamed.RoomDatabase
-import unnamed.SqlStatement
-import unnamed.UpdateAdapter
-import unnamed.getColumnIndexOrThrow
-import unnamed.performBlocking
-import unnamed.performSuspending
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 
 @Suppress("ClassName", "RedundantUnitReturnType", "UNUSED_ANONYMOUS_PARAMETER", "SimplifyAssertNotNull")
 public class `WarmStartValueDao_Impl`(
@@ -16,9 +16,9 @@ public class `WarmStartValueDao_Impl`(
     WarmStartValueDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfWarmStartValueDB: InsertAdapter<WarmStartValueDB>
+  private val __insertAdapterOfWarmStartValueDB: EntityInsertAdapter<WarmStartValueDB>
 
-  private val __updateAdapterOfWarmStartValueDB: UpdateAdapter<WarmStartValueDB>
+  private val __updateAdapterOfWarmStartValueDB: EntityDeleteOrUpdateAdapter<WarmStartValueDB>
   init {
     this.__db = __db
     this.__insertAdapterOfWarmStartValueDB = WarmStartValueInsertAdapter()
@@ -52,7 +52,7 @@ public class `WarmStartValueDao_Impl`(
   public override suspend fun clearValues() {
     val _sql: String = "DELETE FROM warmstartvalues"
     performSuspending(__db, false, true) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // One step runs the whole DELETE, since the statement yields no rows.
         _stmt.step()
@@ -70,7 +70,7 @@ public class `WarmStartValueDao_Impl`(
     val _sql: String = "SELECT * FROM warmstartvalues ORDER BY updatedAt DESC"
     // The flags mark this as a read-only call with no transaction.
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are looked up by name once before the loop, so a renamed or missing column
         // throws here and not partway through the rows.
@@ -152,7 +152,7 @@ public class `WarmStartValueDao_Impl`(
     // With no ORDER BY, which row LIMIT 1 picks is up to the database.
     val _sql: String = "SELECT predictedWeight FROM warmstartvalues LIMIT 1"
     val _result: String? = performBlocking(__db, true, false) { _connection ->
-      val _stmt: SqlStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: String?
         if (_stmt.step()) {

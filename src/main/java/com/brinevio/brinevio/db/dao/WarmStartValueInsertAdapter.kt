@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.WarmStartValueDB
-import unnamed.InsertAdapter
-import unnamed.SqlStatement
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("ClassName", "RedundantUnitReturnType")
-internal class `WarmStartValueInsertAdapter` : InsertAdapter<WarmStartValueDB>() {
+internal class `WarmStartValueInsertAdapter` : EntityInsertAdapter<WarmStartValueDB>() {
   /**
    * nullif(?, 0) turns an offlineId of 0 into NULL so the database assigns the key; OR IGNORE
    * drops a conflicting row without an error.
@@ -13,7 +13,7 @@ internal class `WarmStartValueInsertAdapter` : InsertAdapter<WarmStartValueDB>()
   protected override fun createQuery(): String =
       "INSERT OR IGNORE INTO `warmstartvalues` (`offlineId`,`exerciseServerId`,`predictedWeight`,`predictedSets`,`predictedReps`,`theoreticalMax`,`theoreticalMaxType`,`isFromLocalFile`,`updatedAt`,`createdAt`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)"
 
-  protected override fun bind(statement: SqlStatement, entity: WarmStartValueDB) {
+  protected override fun bind(statement: SQLiteStatement, entity: WarmStartValueDB) {
     // Bind positions 1 to 10 must follow the column order in the query above.
     statement.bindLong(1, entity.offlineId.toLong())
     statement.bindText(2, entity.exerciseServerId)

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.WarmStartValueDB
-import unnamed.SqlStatement
-import unnamed.UpdateAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 @Suppress("ClassName", "RedundantUnitReturnType")
-internal class `WarmStartValueUpdateAdapter` : UpdateAdapter<WarmStartValueDB>() {
+internal class `WarmStartValueUpdateAdapter` : EntityDeleteOrUpdateAdapter<WarmStartValueDB>() {
   /**
    * OR ABORT stops the statement on a constraint breach; offlineId is set to the same value it is
    * matched on, so the key does not change.
@@ -13,7 +13,7 @@ internal class `WarmStartValueUpdateAdapter` : UpdateAdapter<WarmStartValueDB>()
   protected override fun createQuery(): String =
       "UPDATE OR ABORT `warmstartvalues` SET `offlineId` = ?,`exerciseServerId` = ?,`predictedWeight` = ?,`predictedSets` = ?,`predictedReps` = ?,`theoreticalMax` = ?,`theoreticalMaxType` = ?,`isFromLocalFile` = ?,`updatedAt` = ?,`createdAt` = ? WHERE `offlineId` = ?"
 
-  protected override fun bind(statement: SqlStatement, entity: WarmStartValueDB) {
+  protected override fun bind(statement: SQLiteStatement, entity: WarmStartValueDB) {
     // Positions 1 to 10 fill the SET list; position 11 fills the WHERE clause.
     statement.bindLong(1, entity.offlineId.toLong())
     statement.bindText(2, entity.exerciseServerId)

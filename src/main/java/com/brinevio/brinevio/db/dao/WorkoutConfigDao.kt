@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.WorkoutConfig
-import unnamed.LiveQuery
+import androidx.lifecycle.LiveData
 
 public interface WorkoutConfigDao : BaseDao<WorkoutConfig> {
     public suspend fun getAll(): List<WorkoutConfig>
 
     public fun getStoredValue(): String?
 
-    public fun observeAll(): LiveQuery
+    public fun observeAll(): LiveData
 
     public suspend fun insertAll(configs: List<WorkoutConfig>)
 

@@ -3,34 +3,34 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.lifecycle.LiveData
 import unnamed.DbBlock
 import unnamed.e0
 import unnamed.g0
-import unnamed.k23
-import unnamed.m23
-import unnamed.mj8
-import unnamed.tv4
-import unnamed.vj8
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
-public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
+public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
   /**
    * One Converters object is shared by every read in this class and by the adapters that are given
    * this DAO, so columns are converted the same way whether they are read or written.
    */
   private val __converters: Converters = Converters()
 
-  private val __db: mj8
+  private val __db: RoomDatabase
 
   /**
    * The insert and update adapters are given this DAO so they can reach the shared converters; the
    * delete adapter is built without it.
    */
-  private val __insertAdapterOfWorkoutConfig: m23<WorkoutConfig>
+  private val __insertAdapterOfWorkoutConfig: EntityInsertAdapter<WorkoutConfig>
 
-  private val __deleteAdapterOfWorkoutConfig: k23<WorkoutConfig>
+  private val __deleteAdapterOfWorkoutConfig: EntityDeleteOrUpdateAdapter<WorkoutConfig>
 
-  private val __updateAdapterOfWorkoutConfig: k23<WorkoutConfig>
+  private val __updateAdapterOfWorkoutConfig: EntityDeleteOrUpdateAdapter<WorkoutConfig>
 
   init {
     __db = db
@@ -60,32 +60,32 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
         im.o(1, configId.toLong())
         // Columns are found by name, not by position, so the reads below do not rely on the column
         // order that SELECT * returns.
-        val offlineIdIdx = tv4.K(im, "offlineId")
-        val serverIdIdx = tv4.K(im, "serverId")
-        val updatedAtIdx = tv4.K(im, "updatedAt")
-        val fitnessGoalIdx = tv4.K(im, "fitnessGoal")
-        val displayFitnessGoalIdx = tv4.K(im, "displayFitnessGoal")
-        val experienceLevelIdx = tv4.K(im, "experienceLevel")
-        val workoutDurationIdx = tv4.K(im, "workoutDuration")
-        val muscleSplitIdx = tv4.K(im, "muscleSplit")
-        val bodyweightOnlyIdx = tv4.K(im, "bodyweightOnly")
-        val circuitsEnabledIdx = tv4.K(im, "circuitsEnabled")
-        val warmUpSetsEnabledIdx = tv4.K(im, "warmUpSetsEnabled")
-        val cardioEnabledIdx = tv4.K(im, "cardioEnabled")
-        val cardioPositionIdx = tv4.K(im, "cardioPosition")
-        val numWorkoutDaysPerWeekIdx = tv4.K(im, "numWorkoutDaysPerWeek")
-        val workoutDaysOfWeekIdx = tv4.K(im, "workoutDaysOfWeek")
-        val locallyUpdatedIdx = tv4.K(im, "locallyUpdated")
-        val warmupsDynamicStretchingEnabledIdx = tv4.K(im, "warmupsDynamicStretchingEnabled")
-        val warmupsDynamicStretchingPositionIdx = tv4.K(im, "warmupsDynamicStretchingPosition")
-        val warmupsSoftTissueEnabledIdx = tv4.K(im, "warmupsSoftTissueEnabled")
-        val warmupsSoftTissuePositionIdx = tv4.K(im, "warmupsSoftTissuePosition")
-        val warmupsStaticStretchingEnabledIdx = tv4.K(im, "warmupsStaticStretchingEnabled")
-        val warmupsStaticStretchingPositionIdx = tv4.K(im, "warmupsStaticStretchingPosition")
-        val workoutVariabilityIdx = tv4.K(im, "workoutVariability")
-        val currentBlockIdIdx = tv4.K(im, "currentBlockId")
-        val blockEnabledIdx = tv4.K(im, "blockEnabled")
-        val focusExercisesEnabledIdx = tv4.K(im, "focusExercisesEnabled")
+        val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
+        val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
+        val updatedAtIdx = getColumnIndexOrThrow(im, "updatedAt")
+        val fitnessGoalIdx = getColumnIndexOrThrow(im, "fitnessGoal")
+        val displayFitnessGoalIdx = getColumnIndexOrThrow(im, "displayFitnessGoal")
+        val experienceLevelIdx = getColumnIndexOrThrow(im, "experienceLevel")
+        val workoutDurationIdx = getColumnIndexOrThrow(im, "workoutDuration")
+        val muscleSplitIdx = getColumnIndexOrThrow(im, "muscleSplit")
+        val bodyweightOnlyIdx = getColumnIndexOrThrow(im, "bodyweightOnly")
+        val circuitsEnabledIdx = getColumnIndexOrThrow(im, "circuitsEnabled")
+        val warmUpSetsEnabledIdx = getColumnIndexOrThrow(im, "warmUpSetsEnabled")
+        val cardioEnabledIdx = getColumnIndexOrThrow(im, "cardioEnabled")
+        val cardioPositionIdx = getColumnIndexOrThrow(im, "cardioPosition")
+        val numWorkoutDaysPerWeekIdx = getColumnIndexOrThrow(im, "numWorkoutDaysPerWeek")
+        val workoutDaysOfWeekIdx = getColumnIndexOrThrow(im, "workoutDaysOfWeek")
+        val locallyUpdatedIdx = getColumnIndexOrThrow(im, "locallyUpdated")
+        val warmupsDynamicStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingEnabled")
+        val warmupsDynamicStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingPosition")
+        val warmupsSoftTissueEnabledIdx = getColumnIndexOrThrow(im, "warmupsSoftTissueEnabled")
+        val warmupsSoftTissuePositionIdx = getColumnIndexOrThrow(im, "warmupsSoftTissuePosition")
+        val warmupsStaticStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingEnabled")
+        val warmupsStaticStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingPosition")
+        val workoutVariabilityIdx = getColumnIndexOrThrow(im, "workoutVariability")
+        val currentBlockIdIdx = getColumnIndexOrThrow(im, "currentBlockId")
+        val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
+        val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         val _result: WorkoutConfig?
         if (im.r1()) {
           val _tmpOfflineId: Int
@@ -203,7 +203,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
     }
   }
 
-  public override fun observeAll(): vj8<List<WorkoutConfig>> {
+  public override fun observeAll(): LiveData<List<WorkoutConfig>> {
     val _observer: String = "SELECT * FROM workoutconfig"
     // The table list names what this query watches: a change to workoutconfig makes the block run
     // again with a fresh cursor and emit a new list.
@@ -213,32 +213,32 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
       // every time rather than kept from an earlier run.
       val im = it.y1(_observer)
       try {
-        val offlineIdIdx = tv4.K(im, "offlineId")
-        val serverIdIdx = tv4.K(im, "serverId")
-        val updatedAtIdx = tv4.K(im, "updatedAt")
-        val fitnessGoalIdx = tv4.K(im, "fitnessGoal")
-        val displayFitnessGoalIdx = tv4.K(im, "displayFitnessGoal")
-        val experienceLevelIdx = tv4.K(im, "experienceLevel")
-        val workoutDurationIdx = tv4.K(im, "workoutDuration")
-        val muscleSplitIdx = tv4.K(im, "muscleSplit")
-        val bodyweightOnlyIdx = tv4.K(im, "bodyweightOnly")
-        val circuitsEnabledIdx = tv4.K(im, "circuitsEnabled")
-        val warmUpSetsEnabledIdx = tv4.K(im, "warmUpSetsEnabled")
-        val cardioEnabledIdx = tv4.K(im, "cardioEnabled")
-        val cardioPositionIdx = tv4.K(im, "cardioPosition")
-        val numWorkoutDaysPerWeekIdx = tv4.K(im, "numWorkoutDaysPerWeek")
-        val workoutDaysOfWeekIdx = tv4.K(im, "workoutDaysOfWeek")
-        val locallyUpdatedIdx = tv4.K(im, "locallyUpdated")
-        val warmupsDynamicStretchingEnabledIdx = tv4.K(im, "warmupsDynamicStretchingEnabled")
-        val warmupsDynamicStretchingPositionIdx = tv4.K(im, "warmupsDynamicStretchingPosition")
-        val warmupsSoftTissueEnabledIdx = tv4.K(im, "warmupsSoftTissueEnabled")
-        val warmupsSoftTissuePositionIdx = tv4.K(im, "warmupsSoftTissuePosition")
-        val warmupsStaticStretchingEnabledIdx = tv4.K(im, "warmupsStaticStretchingEnabled")
-        val warmupsStaticStretchingPositionIdx = tv4.K(im, "warmupsStaticStretchingPosition")
-        val workoutVariabilityIdx = tv4.K(im, "workoutVariability")
-        val currentBlockIdIdx = tv4.K(im, "currentBlockId")
-        val blockEnabledIdx = tv4.K(im, "blockEnabled")
-        val focusExercisesEnabledIdx = tv4.K(im, "focusExercisesEnabled")
+        val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
+        val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
+        val updatedAtIdx = getColumnIndexOrThrow(im, "updatedAt")
+        val fitnessGoalIdx = getColumnIndexOrThrow(im, "fitnessGoal")
+        val displayFitnessGoalIdx = getColumnIndexOrThrow(im, "displayFitnessGoal")
+        val experienceLevelIdx = getColumnIndexOrThrow(im, "experienceLevel")
+        val workoutDurationIdx = getColumnIndexOrThrow(im, "workoutDuration")
+        val muscleSplitIdx = getColumnIndexOrThrow(im, "muscleSplit")
+        val bodyweightOnlyIdx = getColumnIndexOrThrow(im, "bodyweightOnly")
+        val circuitsEnabledIdx = getColumnIndexOrThrow(im, "circuitsEnabled")
+        val warmUpSetsEnabledIdx = getColumnIndexOrThrow(im, "warmUpSetsEnabled")
+        val cardioEnabledIdx = getColumnIndexOrThrow(im, "cardioEnabled")
+        val cardioPositionIdx = getColumnIndexOrThrow(im, "cardioPosition")
+        val numWorkoutDaysPerWeekIdx = getColumnIndexOrThrow(im, "numWorkoutDaysPerWeek")
+        val workoutDaysOfWeekIdx = getColumnIndexOrThrow(im, "workoutDaysOfWeek")
+        val locallyUpdatedIdx = getColumnIndexOrThrow(im, "locallyUpdated")
+        val warmupsDynamicStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingEnabled")
+        val warmupsDynamicStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingPosition")
+        val warmupsSoftTissueEnabledIdx = getColumnIndexOrThrow(im, "warmupsSoftTissueEnabled")
+        val warmupsSoftTissuePositionIdx = getColumnIndexOrThrow(im, "warmupsSoftTissuePosition")
+        val warmupsStaticStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingEnabled")
+        val warmupsStaticStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingPosition")
+        val workoutVariabilityIdx = getColumnIndexOrThrow(im, "workoutVariability")
+        val currentBlockIdIdx = getColumnIndexOrThrow(im, "currentBlockId")
+        val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
+        val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         // When the table is empty the loop never runs and an empty list comes back, not null.
         val _result: MutableList<WorkoutConfig> = ArrayList()
         while (im.r1()) {
@@ -355,32 +355,32 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
     return g0(__db, true, false) {
       val im = it.y1(_sql)
       try {
-        val offlineIdIdx = tv4.K(im, "offlineId")
-        val serverIdIdx = tv4.K(im, "serverId")
-        val updatedAtIdx = tv4.K(im, "updatedAt")
-        val fitnessGoalIdx = tv4.K(im, "fitnessGoal")
-        val displayFitnessGoalIdx = tv4.K(im, "displayFitnessGoal")
-        val experienceLevelIdx = tv4.K(im, "experienceLevel")
-        val workoutDurationIdx = tv4.K(im, "workoutDuration")
-        val muscleSplitIdx = tv4.K(im, "muscleSplit")
-        val bodyweightOnlyIdx = tv4.K(im, "bodyweightOnly")
-        val circuitsEnabledIdx = tv4.K(im, "circuitsEnabled")
-        val warmUpSetsEnabledIdx = tv4.K(im, "warmUpSetsEnabled")
-        val cardioEnabledIdx = tv4.K(im, "cardioEnabled")
-        val cardioPositionIdx = tv4.K(im, "cardioPosition")
-        val numWorkoutDaysPerWeekIdx = tv4.K(im, "numWorkoutDaysPerWeek")
-        val workoutDaysOfWeekIdx = tv4.K(im, "workoutDaysOfWeek")
-        val locallyUpdatedIdx = tv4.K(im, "locallyUpdated")
-        val warmupsDynamicStretchingEnabledIdx = tv4.K(im, "warmupsDynamicStretchingEnabled")
-        val warmupsDynamicStretchingPositionIdx = tv4.K(im, "warmupsDynamicStretchingPosition")
-        val warmupsSoftTissueEnabledIdx = tv4.K(im, "warmupsSoftTissueEnabled")
-        val warmupsSoftTissuePositionIdx = tv4.K(im, "warmupsSoftTissuePosition")
-        val warmupsStaticStretchingEnabledIdx = tv4.K(im, "warmupsStaticStretchingEnabled")
-        val warmupsStaticStretchingPositionIdx = tv4.K(im, "warmupsStaticStretchingPosition")
-        val workoutVariabilityIdx = tv4.K(im, "workoutVariability")
-        val currentBlockIdIdx = tv4.K(im, "currentBlockId")
-        val blockEnabledIdx = tv4.K(im, "blockEnabled")
-        val focusExercisesEnabledIdx = tv4.K(im, "focusExercisesEnabled")
+        val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
+        val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
+        val updatedAtIdx = getColumnIndexOrThrow(im, "updatedAt")
+        val fitnessGoalIdx = getColumnIndexOrThrow(im, "fitnessGoal")
+        val displayFitnessGoalIdx = getColumnIndexOrThrow(im, "displayFitnessGoal")
+        val experienceLevelIdx = getColumnIndexOrThrow(im, "experienceLevel")
+        val workoutDurationIdx = getColumnIndexOrThrow(im, "workoutDuration")
+        val muscleSplitIdx = getColumnIndexOrThrow(im, "muscleSplit")
+        val bodyweightOnlyIdx = getColumnIndexOrThrow(im, "bodyweightOnly")
+        val circuitsEnabledIdx = getColumnIndexOrThrow(im, "circuitsEnabled")
+        val warmUpSetsEnabledIdx = getColumnIndexOrThrow(im, "warmUpSetsEnabled")
+        val cardioEnabledIdx = getColumnIndexOrThrow(im, "cardioEnabled")
+        val cardioPositionIdx = getColumnIndexOrThrow(im, "cardioPosition")
+        val numWorkoutDaysPerWeekIdx = getColumnIndexOrThrow(im, "numWorkoutDaysPerWeek")
+        val workoutDaysOfWeekIdx = getColumnIndexOrThrow(im, "workoutDaysOfWeek")
+        val locallyUpdatedIdx = getColumnIndexOrThrow(im, "locallyUpdated")
+        val warmupsDynamicStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingEnabled")
+        val warmupsDynamicStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingPosition")
+        val warmupsSoftTissueEnabledIdx = getColumnIndexOrThrow(im, "warmupsSoftTissueEnabled")
+        val warmupsSoftTissuePositionIdx = getColumnIndexOrThrow(im, "warmupsSoftTissuePosition")
+        val warmupsStaticStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingEnabled")
+        val warmupsStaticStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingPosition")
+        val workoutVariabilityIdx = getColumnIndexOrThrow(im, "workoutVariability")
+        val currentBlockIdIdx = getColumnIndexOrThrow(im, "currentBlockId")
+        val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
+        val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         val _result: MutableList<WorkoutConfig> = ArrayList()
         while (im.r1()) {
           val _item: WorkoutConfig
@@ -491,32 +491,32 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
     return g0(__db, true, false) {
       val im = it.y1(_sql)
       try {
-        val offlineIdIdx = tv4.K(im, "offlineId")
-        val serverIdIdx = tv4.K(im, "serverId")
-        val updatedAtIdx = tv4.K(im, "updatedAt")
-        val fitnessGoalIdx = tv4.K(im, "fitnessGoal")
-        val displayFitnessGoalIdx = tv4.K(im, "displayFitnessGoal")
-        val experienceLevelIdx = tv4.K(im, "experienceLevel")
-        val workoutDurationIdx = tv4.K(im, "workoutDuration")
-        val muscleSplitIdx = tv4.K(im, "muscleSplit")
-        val bodyweightOnlyIdx = tv4.K(im, "bodyweightOnly")
-        val circuitsEnabledIdx = tv4.K(im, "circuitsEnabled")
-        val warmUpSetsEnabledIdx = tv4.K(im, "warmUpSetsEnabled")
-        val cardioEnabledIdx = tv4.K(im, "cardioEnabled")
-        val cardioPositionIdx = tv4.K(im, "cardioPosition")
-        val numWorkoutDaysPerWeekIdx = tv4.K(im, "numWorkoutDaysPerWeek")
-        val workoutDaysOfWeekIdx = tv4.K(im, "workoutDaysOfWeek")
-        val locallyUpdatedIdx = tv4.K(im, "locallyUpdated")
-        val warmupsDynamicStretchingEnabledIdx = tv4.K(im, "warmupsDynamicStretchingEnabled")
-        val warmupsDynamicStretchingPositionIdx = tv4.K(im, "warmupsDynamicStretchingPosition")
-        val warmupsSoftTissueEnabledIdx = tv4.K(im, "warmupsSoftTissueEnabled")
-        val warmupsSoftTissuePositionIdx = tv4.K(im, "warmupsSoftTissuePosition")
-        val warmupsStaticStretchingEnabledIdx = tv4.K(im, "warmupsStaticStretchingEnabled")
-        val warmupsStaticStretchingPositionIdx = tv4.K(im, "warmupsStaticStretchingPosition")
-        val workoutVariabilityIdx = tv4.K(im, "workoutVariability")
-        val currentBlockIdIdx = tv4.K(im, "currentBlockId")
-        val blockEnabledIdx = tv4.K(im, "blockEnabled")
-        val focusExercisesEnabledIdx = tv4.K(im, "focusExercisesEnabled")
+        val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
+        val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
+        val updatedAtIdx = getColumnIndexOrThrow(im, "updatedAt")
+        val fitnessGoalIdx = getColumnIndexOrThrow(im, "fitnessGoal")
+        val displayFitnessGoalIdx = getColumnIndexOrThrow(im, "displayFitnessGoal")
+        val experienceLevelIdx = getColumnIndexOrThrow(im, "experienceLevel")
+        val workoutDurationIdx = getColumnIndexOrThrow(im, "workoutDuration")
+        val muscleSplitIdx = getColumnIndexOrThrow(im, "muscleSplit")
+        val bodyweightOnlyIdx = getColumnIndexOrThrow(im, "bodyweightOnly")
+        val circuitsEnabledIdx = getColumnIndexOrThrow(im, "circuitsEnabled")
+        val warmUpSetsEnabledIdx = getColumnIndexOrThrow(im, "warmUpSetsEnabled")
+        val cardioEnabledIdx = getColumnIndexOrThrow(im, "cardioEnabled")
+        val cardioPositionIdx = getColumnIndexOrThrow(im, "cardioPosition")
+        val numWorkoutDaysPerWeekIdx = getColumnIndexOrThrow(im, "numWorkoutDaysPerWeek")
+        val workoutDaysOfWeekIdx = getColumnIndexOrThrow(im, "workoutDaysOfWeek")
+        val locallyUpdatedIdx = getColumnIndexOrThrow(im, "locallyUpdated")
+        val warmupsDynamicStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingEnabled")
+        val warmupsDynamicStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingPosition")
+        val warmupsSoftTissueEnabledIdx = getColumnIndexOrThrow(im, "warmupsSoftTissueEnabled")
+        val warmupsSoftTissuePositionIdx = getColumnIndexOrThrow(im, "warmupsSoftTissuePosition")
+        val warmupsStaticStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingEnabled")
+        val warmupsStaticStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingPosition")
+        val workoutVariabilityIdx = getColumnIndexOrThrow(im, "workoutVariability")
+        val currentBlockIdIdx = getColumnIndexOrThrow(im, "currentBlockId")
+        val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
+        val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         val _result: MutableList<WorkoutConfig> = ArrayList()
         while (im.r1()) {
           val _item: WorkoutConfig

@@ -4,8 +4,8 @@ import com.brinevio.brinevio.db.models.OverrideSource
 import com.brinevio.brinevio.db.models.SplitSource
 import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
-import unnamed.CombinedStateFlow
-import unnamed.LiveQuery
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LiveData
 
 public interface WorkoutConfigOverridesDao : BaseDao<WorkoutConfigOverrides> {
     /**
@@ -70,7 +70,7 @@ public interface WorkoutConfigOverridesDao : BaseDao<WorkoutConfigOverrides> {
 
     public suspend fun updateNumberOverrideSource(from: OverrideSource, to: OverrideSource)
 
-    public fun observeOverrides(): CombinedStateFlow
+    public fun observeOverrides(): Flow
 
     public suspend fun updateOverrideValue(value: Int?)
 
@@ -84,7 +84,7 @@ public interface WorkoutConfigOverridesDao : BaseDao<WorkoutConfigOverrides> {
 
     public suspend fun updateNumberOverride(value: Int?, source: OverrideSource)
 
-    public fun observeAll(): LiveQuery
+    public fun observeAll(): LiveData
 
     public suspend fun saveOverrideValue(value: Int?)
 

@@ -5,43 +5,42 @@ import com.brinevio.brinevio.db.models.OverrideSource
 import com.brinevio.brinevio.db.models.SplitSource
 import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
-import unnamed.DataFlow
-import unnamed.DatabaseHandle
-import unnamed.DbConnection
+import kotlinx.coroutines.flow.Flow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndex
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.DbOperations
-import unnamed.DbStatement
 import unnamed.DurationSourceLambda
 import unnamed.FlowQueries
 import unnamed.GymSourceLambda
 import unnamed.IndexedIntegerLambda
 import unnamed.IndexedLambda
 import unnamed.IndexedPairLambda
-import unnamed.InsertAdapter
-import unnamed.ObservableData
 import unnamed.SourcePairLambda
-import unnamed.StatementColumns
-import unnamed.UpdateAdapter
 
 public class WorkoutConfigOverridesDao_Impl(
-  __db: DatabaseHandle
+  __db: RoomDatabase
 ) : WorkoutConfigOverridesDao {
-  private val __db: DatabaseHandle
+  private val __db: RoomDatabase
 
   private val __converters: Converters
 
-  private val __insertAdapterOfWorkoutConfigOverrides: InsertAdapter<WorkoutConfigOverrides>
+  private val __insertAdapterOfWorkoutConfigOverrides: EntityInsertAdapter<WorkoutConfigOverrides>
 
-  private val __updateAdapterOfWorkoutConfigOverrides: UpdateAdapter<WorkoutConfigOverrides>
+  private val __updateAdapterOfWorkoutConfigOverrides: EntityDeleteOrUpdateAdapter<WorkoutConfigOverrides>
   init {
     this.__db = __db
     this.__converters = Converters()
-    this.__insertAdapterOfWorkoutConfigOverrides = object : InsertAdapter<WorkoutConfigOverrides>() {
+    this.__insertAdapterOfWorkoutConfigOverrides = object : EntityInsertAdapter<WorkoutConfigOverrides>() {
       // Column order here fixes the bind indices 1 to 16 below, so a new column means renumbering
       // every later bind. OR ABORT makes a duplicate id fail the statement instead of replacing
       // the row.
       override fun createQuery(): String = "INSERT OR ABORT INTO `workoutconfigoverrides` (`id`,`mostRecentSetChip`,`workoutDuration`,`muscleSplit`,`originalMuscleSplit`,`fitnessGoal`,`experienceLevel`,`exercisesType`,`selectedMuscleGroups`,`individualFocusExerciseSplit`,`gymOfflineUUID`,`splitSource`,`memberWorkoutDuration`,`memberGymOfflineUUID`,`durationSource`,`gymSource`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      override fun bind(statement: DbStatement, entity: WorkoutConfigOverrides) {
+      override fun bind(statement: SQLiteStatement, entity: WorkoutConfigOverrides) {
         statement.bindLong(1, entity.id.toLong())
         val _tmpMostRecentSetChip: Int? = entity.mostRecentSetChip
         if (_tmpMostRecentSetChip == null) {
@@ -133,13 +132,13 @@ public class WorkoutConfigOverridesDao_Impl(
         statement.bindText(16, __converters.overrideSourceToString(entity.gymSource))
       }
     }
-    this.__updateAdapterOfWorkoutConfigOverrides = object : UpdateAdapter<WorkoutConfigOverrides>() {
+    this.__updateAdapterOfWorkoutConfigOverrides = object : EntityDeleteOrUpdateAdapter<WorkoutConfigOverrides>() {
       // The id is bound twice, as the first SET value and again in WHERE (index 17). The entity's
       // own id selects the row, and since the id is written back unchanged the key never moves.
       // The 16 SET bindings must stay in the same order as the insert adapter's columns.
       override fun createQuery(): String = "UPDATE OR ABORT `workoutconfigoverrides` SET `id` = ?,`mostRecentSetChip` = ?,`workoutDuration` = ?,`muscleSplit` = ?,`originalMuscleSplit` = ?,`fitnessGoal` = ?,`experienceLevel` = ?,`exercisesType` = ?,`selectedMuscleGroups` = ?,`individualFocusExerciseSplit` = ?,`gymOfflineUUID` = ?,`splitSource` = ?,`memberWorkoutDuration` = ?,`memberGymOfflineUUID` = ?,`durationSource` = ?,`gymSource` = ? WHERE `id` = ?"
 
-      override fun bind(statement: DbStatement, entity: WorkoutConfigOverrides) {
+      override fun bind(statement: SQLiteStatement, entity: WorkoutConfigOverrides) {
         statement.bindLong(1, entity.id.toLong())
         val _tmpMostRecentSetChip: Int? = entity.mostRecentSetChip
         if (_tmpMostRecentSetChip == null) {
@@ -373,7 +372,7 @@ public class WorkoutConfigOverridesDao_Impl(
    * Re-runs the query whenever the workoutconfigoverrides table changes. LIMIT 1 with no ORDER BY
    * returns whichever row SQLite yields first, not necessarily id 0.
    */
-  override fun observeOverrides(): DataFlow<WorkoutConfigOverrides?> =
+  override fun observeOverrides(): Flow<WorkoutConfigOverrides?> =
       FlowQueries.createFlow(__db, arrayOf("workoutconfigoverrides"), { connection ->
     queryFirst(this, connection)
   })
@@ -382,7 +381,7 @@ public class WorkoutConfigOverridesDao_Impl(
    * Unlike observeOverrides, this reads only the row with id 0, and emits null while that row does
    * not exist.
    */
-  public override fun observeOverridesFlow(): ObservableData<WorkoutConfigOverrides?> =
+  public override fun observeOverridesFlow(): Flow<WorkoutConfigOverrides?> =
       __db.invalidationTracker().createLiveData(arrayOf("workoutconfigoverrides"), { connection ->
     queryDefaultRow(this, connection)
   })
@@ -390,10 +389,10 @@ public class WorkoutConfigOverridesDao_Impl(
   public companion object {
     @JvmStatic
     public fun executeUpdateGym(gymOfflineUUID: String?, dao: WorkoutConfigOverridesDao_Impl,
-        gymSource: OverrideSource, connection: DbConnection) {
+        gymSource: OverrideSource, connection: SQLiteConnection) {
       // Every single-row update in this companion targets id = 0. With no such row the statement
       // changes nothing and reports no error.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = ?, gymSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = ?, gymSource = ? WHERE id = 0")
       try {
         if (gymOfflineUUID == null) {
           _stmt.bindNull(1)
@@ -410,29 +409,29 @@ public class WorkoutConfigOverridesDao_Impl(
     }
 
     @JvmStatic
-    public fun queryAll(dao: WorkoutConfigOverridesDao_Impl, connection: DbConnection):
+    public fun queryAll(dao: WorkoutConfigOverridesDao_Impl, connection: SQLiteConnection):
         MutableList<WorkoutConfigOverrides> {
       // Column indices are looked up by name once, before the loop, so column order in the table
       // does not matter to this reader.
-      val _cursor: DbStatement = connection.prepare("SELECT * FROM workoutconfigoverrides")
+      val _cursor: SQLiteStatement = connection.prepare("SELECT * FROM workoutconfigoverrides")
       try {
-        val _cursorIndexOfId: Int = StatementColumns.columnIndex(_cursor, "id")
-        val _cursorIndexOfMostRecentSetChip: Int = StatementColumns.columnIndex(_cursor, "mostRecentSetChip")
-        val _cursorIndexOfWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "workoutDuration")
-        val _cursorIndexOfMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "muscleSplit")
-        val _cursorIndexOfOriginalMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "originalMuscleSplit")
-        val _cursorIndexOfFitnessGoal: Int = StatementColumns.columnIndex(_cursor, "fitnessGoal")
-        val _cursorIndexOfExperienceLevel: Int = StatementColumns.columnIndex(_cursor, "experienceLevel")
-        val _cursorIndexOfExercisesType: Int = StatementColumns.columnIndex(_cursor, "exercisesType")
-        val _cursorIndexOfSelectedMuscleGroups: Int = StatementColumns.columnIndex(_cursor, "selectedMuscleGroups")
-        val _cursorIndexOfIndividualFocusExerciseSplit: Int = StatementColumns.columnIndex(_cursor,
+        val _cursorIndexOfId: Int = getColumnIndex(_cursor, "id")
+        val _cursorIndexOfMostRecentSetChip: Int = getColumnIndex(_cursor, "mostRecentSetChip")
+        val _cursorIndexOfWorkoutDuration: Int = getColumnIndex(_cursor, "workoutDuration")
+        val _cursorIndexOfMuscleSplit: Int = getColumnIndex(_cursor, "muscleSplit")
+        val _cursorIndexOfOriginalMuscleSplit: Int = getColumnIndex(_cursor, "originalMuscleSplit")
+        val _cursorIndexOfFitnessGoal: Int = getColumnIndex(_cursor, "fitnessGoal")
+        val _cursorIndexOfExperienceLevel: Int = getColumnIndex(_cursor, "experienceLevel")
+        val _cursorIndexOfExercisesType: Int = getColumnIndex(_cursor, "exercisesType")
+        val _cursorIndexOfSelectedMuscleGroups: Int = getColumnIndex(_cursor, "selectedMuscleGroups")
+        val _cursorIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_cursor,
             "individualFocusExerciseSplit")
-        val _cursorIndexOfGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "gymOfflineUUID")
-        val _cursorIndexOfSplitSource: Int = StatementColumns.columnIndex(_cursor, "splitSource")
-        val _cursorIndexOfMemberWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "memberWorkoutDuration")
-        val _cursorIndexOfMemberGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "memberGymOfflineUUID")
-        val _cursorIndexOfDurationSource: Int = StatementColumns.columnIndex(_cursor, "durationSource")
-        val _cursorIndexOfGymSource: Int = StatementColumns.columnIndex(_cursor, "gymSource")
+        val _cursorIndexOfGymOfflineUUID: Int = getColumnIndex(_cursor, "gymOfflineUUID")
+        val _cursorIndexOfSplitSource: Int = getColumnIndex(_cursor, "splitSource")
+        val _cursorIndexOfMemberWorkoutDuration: Int = getColumnIndex(_cursor, "memberWorkoutDuration")
+        val _cursorIndexOfMemberGymOfflineUUID: Int = getColumnIndex(_cursor, "memberGymOfflineUUID")
+        val _cursorIndexOfDurationSource: Int = getColumnIndex(_cursor, "durationSource")
+        val _cursorIndexOfGymSource: Int = getColumnIndex(_cursor, "gymSource")
         val _result: MutableList<WorkoutConfigOverrides> = mutableListOf<WorkoutConfigOverrides>()
         while (_cursor.step()) {
           val _item: WorkoutConfigOverrides
@@ -545,11 +544,11 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateDurationAndGym(workoutDuration: Int?, dao: WorkoutConfigOverridesDao_Impl,
-        source: OverrideSource, gymOfflineUUID: String?, connection: DbConnection) {
+        source: OverrideSource, gymOfflineUUID: String?, connection: SQLiteConnection) {
       // One statement sets both pairs, so duration and gym can never be seen half-applied. The
       // same source is bound to durationSource and gymSource, which keeps the two source columns
       // equal after this call.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, durationSource = ?, gymOfflineUUID = ?, gymSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, durationSource = ?, gymOfflineUUID = ?, gymSource = ? WHERE id = 0")
       try {
         if (workoutDuration == null) {
           _stmt.bindNull(1)
@@ -570,27 +569,27 @@ public class WorkoutConfigOverridesDao_Impl(
     }
 
     @JvmStatic
-    public fun queryFirst(dao: WorkoutConfigOverridesDao_Impl, connection: DbConnection): WorkoutConfigOverrides? {
+    public fun queryFirst(dao: WorkoutConfigOverridesDao_Impl, connection: SQLiteConnection): WorkoutConfigOverrides? {
       // Reads at most one row. The result is null when the table is empty.
-      val _cursor: DbStatement = connection.prepare("SELECT * FROM workoutconfigoverrides LIMIT 1")
+      val _cursor: SQLiteStatement = connection.prepare("SELECT * FROM workoutconfigoverrides LIMIT 1")
       try {
-        val _cursorIndexOfId: Int = StatementColumns.columnIndex(_cursor, "id")
-        val _cursorIndexOfMostRecentSetChip: Int = StatementColumns.columnIndex(_cursor, "mostRecentSetChip")
-        val _cursorIndexOfWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "workoutDuration")
-        val _cursorIndexOfMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "muscleSplit")
-        val _cursorIndexOfOriginalMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "originalMuscleSplit")
-        val _cursorIndexOfFitnessGoal: Int = StatementColumns.columnIndex(_cursor, "fitnessGoal")
-        val _cursorIndexOfExperienceLevel: Int = StatementColumns.columnIndex(_cursor, "experienceLevel")
-        val _cursorIndexOfExercisesType: Int = StatementColumns.columnIndex(_cursor, "exercisesType")
-        val _cursorIndexOfSelectedMuscleGroups: Int = StatementColumns.columnIndex(_cursor, "selectedMuscleGroups")
-        val _cursorIndexOfIndividualFocusExerciseSplit: Int = StatementColumns.columnIndex(_cursor,
+        val _cursorIndexOfId: Int = getColumnIndex(_cursor, "id")
+        val _cursorIndexOfMostRecentSetChip: Int = getColumnIndex(_cursor, "mostRecentSetChip")
+        val _cursorIndexOfWorkoutDuration: Int = getColumnIndex(_cursor, "workoutDuration")
+        val _cursorIndexOfMuscleSplit: Int = getColumnIndex(_cursor, "muscleSplit")
+        val _cursorIndexOfOriginalMuscleSplit: Int = getColumnIndex(_cursor, "originalMuscleSplit")
+        val _cursorIndexOfFitnessGoal: Int = getColumnIndex(_cursor, "fitnessGoal")
+        val _cursorIndexOfExperienceLevel: Int = getColumnIndex(_cursor, "experienceLevel")
+        val _cursorIndexOfExercisesType: Int = getColumnIndex(_cursor, "exercisesType")
+        val _cursorIndexOfSelectedMuscleGroups: Int = getColumnIndex(_cursor, "selectedMuscleGroups")
+        val _cursorIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_cursor,
             "individualFocusExerciseSplit")
-        val _cursorIndexOfGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "gymOfflineUUID")
-        val _cursorIndexOfSplitSource: Int = StatementColumns.columnIndex(_cursor, "splitSource")
-        val _cursorIndexOfMemberWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "memberWorkoutDuration")
-        val _cursorIndexOfMemberGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "memberGymOfflineUUID")
-        val _cursorIndexOfDurationSource: Int = StatementColumns.columnIndex(_cursor, "durationSource")
-        val _cursorIndexOfGymSource: Int = StatementColumns.columnIndex(_cursor, "gymSource")
+        val _cursorIndexOfGymOfflineUUID: Int = getColumnIndex(_cursor, "gymOfflineUUID")
+        val _cursorIndexOfSplitSource: Int = getColumnIndex(_cursor, "splitSource")
+        val _cursorIndexOfMemberWorkoutDuration: Int = getColumnIndex(_cursor, "memberWorkoutDuration")
+        val _cursorIndexOfMemberGymOfflineUUID: Int = getColumnIndex(_cursor, "memberGymOfflineUUID")
+        val _cursorIndexOfDurationSource: Int = getColumnIndex(_cursor, "durationSource")
+        val _cursorIndexOfGymSource: Int = getColumnIndex(_cursor, "gymSource")
         val _result: WorkoutConfigOverrides?
         if (_cursor.step()) {
           val _tmpId: Int
@@ -693,11 +692,11 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateDurationAndMemberDuration(workoutDuration: Int?, dao: WorkoutConfigOverridesDao_Impl,
-        source: OverrideSource, connection: DbConnection) {
+        source: OverrideSource, connection: SQLiteConnection) {
       // Writes one duration into both workoutDuration and memberWorkoutDuration. A later
       // executeRestoreMemberDuration therefore copies back exactly this value. A null duration
       // clears both columns.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, memberWorkoutDuration = ?, durationSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, memberWorkoutDuration = ?, durationSource = ? WHERE id = 0")
       try {
         if (workoutDuration == null) {
           _stmt.bindNull(1)
@@ -718,10 +717,10 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateSplitSource(dao: WorkoutConfigOverridesDao_Impl, source: SplitSource,
-        connection: DbConnection) {
+        connection: SQLiteConnection) {
       // Writes the source without a guard, unlike executeClearMuscleSplit, so the new value always
       // replaces whatever is stored.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET splitSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET splitSource = ? WHERE id = 0")
       try {
         _stmt.bindText(1, dao.__converters.splitSourceToString(source))
         _stmt.step()
@@ -732,11 +731,11 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeRestoreMemberGym(dao: WorkoutConfigOverridesDao_Impl, newSource: OverrideSource,
-        currentSource: OverrideSource, connection: DbConnection) {
+        currentSource: OverrideSource, connection: SQLiteConnection) {
       // Copies memberGymOfflineUUID back into gymOfflineUUID inside SQL, so the value never passes
       // through Kotlin. The gymSource guard makes this a no-op unless the current source is still
       // currentSource, so a later explicit choice is not overwritten.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = memberGymOfflineUUID, gymSource = ? WHERE id = 0 AND gymSource = ?")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = memberGymOfflineUUID, gymSource = ? WHERE id = 0 AND gymSource = ?")
       try {
         _stmt.bindText(1, dao.__converters.overrideSourceToString(newSource))
         _stmt.bindText(2, dao.__converters.overrideSourceToString(currentSource))
@@ -750,31 +749,31 @@ public class WorkoutConfigOverridesDao_Impl(
     // because of OR ABORT.
     @JvmStatic
     public fun executeInsertAll(dao: WorkoutConfigOverridesDao_Impl, overrides: List<WorkoutConfigOverrides>,
-        connection: DbConnection): List<Long> =
+        connection: SQLiteConnection): List<Long> =
         dao.__insertAdapterOfWorkoutConfigOverrides.insertAndReturnIdsList(connection, overrides)
 
     @JvmStatic
-    public fun queryDefaultRow(dao: WorkoutConfigOverridesDao_Impl, connection: DbConnection): WorkoutConfigOverrides? {
+    public fun queryDefaultRow(dao: WorkoutConfigOverridesDao_Impl, connection: SQLiteConnection): WorkoutConfigOverrides? {
       // Returns null when row 0 is missing, even if other rows exist.
-      val _cursor: DbStatement = connection.prepare("SELECT * FROM workoutconfigoverrides WHERE id = 0")
+      val _cursor: SQLiteStatement = connection.prepare("SELECT * FROM workoutconfigoverrides WHERE id = 0")
       try {
-        val _cursorIndexOfId: Int = StatementColumns.columnIndex(_cursor, "id")
-        val _cursorIndexOfMostRecentSetChip: Int = StatementColumns.columnIndex(_cursor, "mostRecentSetChip")
-        val _cursorIndexOfWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "workoutDuration")
-        val _cursorIndexOfMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "muscleSplit")
-        val _cursorIndexOfOriginalMuscleSplit: Int = StatementColumns.columnIndex(_cursor, "originalMuscleSplit")
-        val _cursorIndexOfFitnessGoal: Int = StatementColumns.columnIndex(_cursor, "fitnessGoal")
-        val _cursorIndexOfExperienceLevel: Int = StatementColumns.columnIndex(_cursor, "experienceLevel")
-        val _cursorIndexOfExercisesType: Int = StatementColumns.columnIndex(_cursor, "exercisesType")
-        val _cursorIndexOfSelectedMuscleGroups: Int = StatementColumns.columnIndex(_cursor, "selectedMuscleGroups")
-        val _cursorIndexOfIndividualFocusExerciseSplit: Int = StatementColumns.columnIndex(_cursor,
+        val _cursorIndexOfId: Int = getColumnIndex(_cursor, "id")
+        val _cursorIndexOfMostRecentSetChip: Int = getColumnIndex(_cursor, "mostRecentSetChip")
+        val _cursorIndexOfWorkoutDuration: Int = getColumnIndex(_cursor, "workoutDuration")
+        val _cursorIndexOfMuscleSplit: Int = getColumnIndex(_cursor, "muscleSplit")
+        val _cursorIndexOfOriginalMuscleSplit: Int = getColumnIndex(_cursor, "originalMuscleSplit")
+        val _cursorIndexOfFitnessGoal: Int = getColumnIndex(_cursor, "fitnessGoal")
+        val _cursorIndexOfExperienceLevel: Int = getColumnIndex(_cursor, "experienceLevel")
+        val _cursorIndexOfExercisesType: Int = getColumnIndex(_cursor, "exercisesType")
+        val _cursorIndexOfSelectedMuscleGroups: Int = getColumnIndex(_cursor, "selectedMuscleGroups")
+        val _cursorIndexOfIndividualFocusExerciseSplit: Int = getColumnIndex(_cursor,
             "individualFocusExerciseSplit")
-        val _cursorIndexOfGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "gymOfflineUUID")
-        val _cursorIndexOfSplitSource: Int = StatementColumns.columnIndex(_cursor, "splitSource")
-        val _cursorIndexOfMemberWorkoutDuration: Int = StatementColumns.columnIndex(_cursor, "memberWorkoutDuration")
-        val _cursorIndexOfMemberGymOfflineUUID: Int = StatementColumns.columnIndex(_cursor, "memberGymOfflineUUID")
-        val _cursorIndexOfDurationSource: Int = StatementColumns.columnIndex(_cursor, "durationSource")
-        val _cursorIndexOfGymSource: Int = StatementColumns.columnIndex(_cursor, "gymSource")
+        val _cursorIndexOfGymOfflineUUID: Int = getColumnIndex(_cursor, "gymOfflineUUID")
+        val _cursorIndexOfSplitSource: Int = getColumnIndex(_cursor, "splitSource")
+        val _cursorIndexOfMemberWorkoutDuration: Int = getColumnIndex(_cursor, "memberWorkoutDuration")
+        val _cursorIndexOfMemberGymOfflineUUID: Int = getColumnIndex(_cursor, "memberGymOfflineUUID")
+        val _cursorIndexOfDurationSource: Int = getColumnIndex(_cursor, "durationSource")
+        val _cursorIndexOfGymSource: Int = getColumnIndex(_cursor, "gymSource")
         val _result: WorkoutConfigOverrides?
         if (_cursor.step()) {
           val _tmpId: Int
@@ -877,20 +876,20 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateAll(dao: WorkoutConfigOverridesDao_Impl, overrides: List<WorkoutConfigOverrides>,
-        connection: DbConnection) {
+        connection: SQLiteConnection) {
       // Each entity is matched to its row by id. Entities with unknown ids change nothing.
       dao.__updateAdapterOfWorkoutConfigOverrides.handleMultiple(connection, overrides)
     }
 
     @JvmStatic
     public fun executeClearMuscleSplit(dao: WorkoutConfigOverridesDao_Impl, sourceWithoutSelection: SplitSource,
-        sourceWithSelection: SplitSource, currentSource: SplitSource, connection: DbConnection) {
+        sourceWithSelection: SplitSource, currentSource: SplitSource, connection: SQLiteConnection) {
       // Only rewrites the row while splitSource still equals currentSource, so a source set in
       // between is left alone. The CASE picks sourceWithoutSelection when neither
       // individualFocusExerciseSplit nor selectedMuscleGroups holds anything (NULL or an empty
       // string), and sourceWithSelection otherwise. muscleSplit is cleared in both cases, but only
       // when the guard matches.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET muscleSplit = NULL, splitSource = CASE WHEN individualFocusExerciseSplit IS NULL AND (selectedMuscleGroups IS NULL OR selectedMuscleGroups = '') THEN ? ELSE ? END WHERE id = 0 AND splitSource = ?")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET muscleSplit = NULL, splitSource = CASE WHEN individualFocusExerciseSplit IS NULL AND (selectedMuscleGroups IS NULL OR selectedMuscleGroups = '') THEN ? ELSE ? END WHERE id = 0 AND splitSource = ?")
       try {
         _stmt.bindText(1, dao.__converters.splitSourceToString(sourceWithoutSelection))
         _stmt.bindText(2, dao.__converters.splitSourceToString(sourceWithSelection))
@@ -903,8 +902,8 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateDuration(workoutDuration: Int?, dao: WorkoutConfigOverridesDao_Impl,
-        source: OverrideSource, connection: DbConnection) {
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, durationSource = ? WHERE id = 0")
+        source: OverrideSource, connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = ?, durationSource = ? WHERE id = 0")
       try {
         if (workoutDuration == null) {
           _stmt.bindNull(1)
@@ -920,11 +919,11 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeRestoreMemberDuration(dao: WorkoutConfigOverridesDao_Impl, newSource: OverrideSource,
-        currentSource: OverrideSource, connection: DbConnection) {
+        currentSource: OverrideSource, connection: SQLiteConnection) {
       // Same guarded restore as the gym case. workoutDuration takes memberWorkoutDuration only
       // while durationSource equals currentSource, and durationSource moves to newSource in the
       // same statement so both columns stay in step.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = memberWorkoutDuration, durationSource = ? WHERE id = 0 AND durationSource = ?")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET workoutDuration = memberWorkoutDuration, durationSource = ? WHERE id = 0 AND durationSource = ?")
       try {
         _stmt.bindText(1, dao.__converters.overrideSourceToString(newSource))
         _stmt.bindText(2, dao.__converters.overrideSourceToString(currentSource))
@@ -936,15 +935,15 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeInsert(dao: WorkoutConfigOverridesDao_Impl, overrides: WorkoutConfigOverrides,
-        connection: DbConnection): Long =
+        connection: SQLiteConnection): Long =
         dao.__insertAdapterOfWorkoutConfigOverrides.insertAndReturnId(connection, overrides)
 
     @JvmStatic
     public fun executeUpdateSelectedMuscleGroups(dao: WorkoutConfigOverridesDao_Impl,
-        selectedMuscleGroups: Set<String>?, connection: DbConnection) {
+        selectedMuscleGroups: Set<String>?, connection: SQLiteConnection) {
       // A null set binds NULL. Whether an empty set becomes NULL or '' depends on
       // setToCommaString.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET selectedMuscleGroups = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET selectedMuscleGroups = ? WHERE id = 0")
       try {
         val _tmp: String? = dao.__converters.setToCommaString(selectedMuscleGroups)
         if (_tmp == null) {
@@ -960,10 +959,10 @@ public class WorkoutConfigOverridesDao_Impl(
 
     @JvmStatic
     public fun executeUpdateGymAndMemberGym(gymOfflineUUID: String?, dao: WorkoutConfigOverridesDao_Impl,
-        gymSource: OverrideSource, connection: DbConnection) {
+        gymSource: OverrideSource, connection: SQLiteConnection) {
       // Sets the gym and the member gym to the same UUID in one step, so a later
       // executeRestoreMemberGym restores this value. A null UUID clears both columns.
-      val _stmt: DbStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = ?, memberGymOfflineUUID = ?, gymSource = ? WHERE id = 0")
+      val _stmt: SQLiteStatement = connection.prepare("UPDATE workoutconfigoverrides SET gymOfflineUUID = ?, memberGymOfflineUUID = ?, gymSource = ? WHERE id = 0")
       try {
         if (gymOfflineUUID == null) {
           _stmt.bindNull(1)

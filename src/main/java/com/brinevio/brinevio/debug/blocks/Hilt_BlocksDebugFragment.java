@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for BlocksDebugFragment; wraps its context so lookups reach the fragment's component.
@@ -49,7 +50,7 @@ public abstract class Hilt_BlocksDebugFragment extends BaseFragment implements
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = new FragmentContextWrapper(parentContext, this);
-          disableGetContextFix = Updater.isBaseContext(super.getContext());
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_BlocksDebugFragment extends BaseFragment implements
     ContextWrapper wrappedActivity = componentContext;
     // A second attach must resolve to the same activity as the first; otherwise checkState fails
     // with the message shown.
-    HiltUtils.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // The flag makes injection run once even if both onAttach overloads fire for one attach.
     if (!injected) {
@@ -99,10 +100,10 @@ public abstract class Hilt_BlocksDebugFragment extends BaseFragment implements
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models such as BlocksDebugViewModel come from their
     // factories.
-    return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -7,11 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
-import unnamed.ComposerNoValue;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.DispatchingFunction;
 import unnamed.EmptyMarker;
-import unnamed.FunctionReferenceAdapter;
 
 /**
  * Composable toolbar content for Brinevio2DebugFragment; remembers the back and coach-chat callbacks
@@ -36,7 +35,7 @@ public final class Brinevio2DebugScreenContent implements Function2 {
          Brinevio2DebugFragment fragment = this.fragment;
          boolean fragmentChanged = composer.changed(fragment);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerNoValue.EMPTY;
+         EmptyMarker empty = Composer.Companion.getEmpty();
          // Makes a new callback only on first composition or when the fragment changed, so
          // recompositions reuse the stored lambda.
          if (fragmentChanged || remembered == empty) {
@@ -54,7 +53,7 @@ public final class Brinevio2DebugScreenContent implements Function2 {
             composer.updateRememberedValue(rememberedReference);
          }
 
-         Function0 openCoachChat = (Function0)((FunctionReferenceAdapter)rememberedReference);
+         Function0 openCoachChat = (Function0)((KFunction)rememberedReference);
          Brinevio2DebugScreenKt.Brinevio2DebugToolbar(this.iconType, onBackClick, openCoachChat, composer, 0);
       } else {
          // Skipping keeps the earlier output when inputs are unchanged.

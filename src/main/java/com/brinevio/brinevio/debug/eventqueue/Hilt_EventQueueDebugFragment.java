@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Same attach and context logic as Hilt_BlocksDebugFragment, but for EventQueueDebugFragment.
@@ -44,7 +45,7 @@ public abstract class Hilt_EventQueueDebugFragment extends BaseFragment implemen
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = new FragmentContextWrapper(parentContext, this);
-          disableGetContextFix = Updater.isBaseContext(super.getContext());
+          disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +68,7 @@ public abstract class Hilt_EventQueueDebugFragment extends BaseFragment implemen
     ContextWrapper wrappedActivity = componentContext;
     // Reattaching to another activity fails here; these fragments must not be kept across
     // activities.
-    HiltUtils.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -93,8 +94,8 @@ public abstract class Hilt_EventQueueDebugFragment extends BaseFragment implemen
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

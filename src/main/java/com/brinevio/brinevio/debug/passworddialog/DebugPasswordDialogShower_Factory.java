@@ -2,13 +2,13 @@ package com.brinevio.brinevio.debug.passworddialog;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new shower on every call, resolving the flags service at that time.
  */
-public final class DebugPasswordDialogShower_Factory implements Provider3 {
-  private Provider3 mRemoteFlagsServiceProvider;
+public final class DebugPasswordDialogShower_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

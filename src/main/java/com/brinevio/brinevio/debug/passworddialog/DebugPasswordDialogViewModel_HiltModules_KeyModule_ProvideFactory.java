@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.debug.passworddialog;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always provides true, marking the view model as present in the key set.
  */
-public final class DebugPasswordDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class DebugPasswordDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

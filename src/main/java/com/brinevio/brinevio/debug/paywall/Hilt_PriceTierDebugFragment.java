@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implements Tagged {
   private ContextWrapper componentContext;
@@ -44,7 +45,7 @@ public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implement
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isFragmentGetContextFixDisabled(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implement
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity the cached wrapper was built around, since
     // that wrapper is never rebuilt.
-    HiltUtils.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Both attach paths may run; the flag makes injection happen only once per instance.
     if (!injected) {
@@ -92,9 +93,9 @@ public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implement
   }
 
   @Override
-  public final ViewModelFactory2 h() {
+  public final ViewModelProvider.Factory h() {
     // Wraps the default factory so view models can receive Hilt bindings.
-    return HiltUtils.getFragmentFactory(this, super.h());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.brinevio.brinevio.equipmentpicker.customweights
 
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import com.brinevio.brinevio.shared.viewmodel.rememberProcessedEvents
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
 import unnamed.BackHandlers
-import unnamed.ComposeUtils
-import unnamed.Composer
 import unnamed.CustomWeightArgsProvider
 import unnamed.EmptyMarker
 import unnamed.LaunchedEffects
@@ -14,9 +14,7 @@ class ComposableBottomSheetContent(val fragment: ComposableCustomWeightPickerFra
         // Bit 0 and bits 0 and 1 of changed decide whether this body runs; when the composer says
         // nothing changed, skipToGroupEnd reuses the last output.
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val state = ComposeUtils.collectAsState(
-                fragment.viewModel.getStateFlow(),
-                composer,
+            val state = fragment.viewModel.getStateFlow().collectAsState(composer,
             )
             val isCustomWeightBbPlatesEnabled =
                 fragment.mCustomEquipmentHelper.isCustomWeightsBbPlatesEnabled()

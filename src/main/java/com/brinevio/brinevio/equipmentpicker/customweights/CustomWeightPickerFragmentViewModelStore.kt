@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.equipmentpicker.customweights
 
 import androidx.fragment.app.Fragment
-import unnamed.c94
-import unnamed.hm5
-import unnamed.lpa
-import unnamed.ppa
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.Lazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CustomWeightPickerFragmentViewModelStore(
     private val thisViewModels: Fragment,
-    private val owner: hm5<ppa>
-) : () -> lpa {
-    override operator fun invoke(): lpa {
-        val viewModelStore: lpa? =
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    override operator fun invoke(): ViewModelStore {
+        val viewModelStore: ViewModelStore? =
             when (val storeOwner = owner.value) {
-                is c94 -> storeOwner.h()
+                is HasDefaultViewModelProviderFactory -> storeOwner.h()
                 else -> null
             }
         // Prefers the store from the owner when it is a c94; any other owner falls back to this

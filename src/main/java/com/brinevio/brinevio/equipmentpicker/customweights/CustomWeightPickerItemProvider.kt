@@ -16,7 +16,7 @@ import com.brinevio.brinevio.equipmentpicker.customweights.models.DisplayableCus
 import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
 import com.brinevio.brinevio.equipmentpicker.customweights.models.WeightCount
 import com.brinevio.livedata.CombinedLiveData
-import unnamed.j20
+import androidx.lifecycle.map
 import unnamed.q42
 
 /**
@@ -38,15 +38,13 @@ class CustomWeightPickerItemProvider(
         val context: Context = application
         // Recomputes the list whenever either the equipment weights or the saved custom weights
         // change; the two sources are combined in that order and destructured the same way.
-        return j20.J(
-            CombinedLiveData(
+        return (CombinedLiveData(
                 arrayOf(
                     mEquipmentWeightRepository.observeEquipmentWeights(equipmentId),
                     mCustomWeightRepository.getForGymEquipment(equipmentId, gymId, false)
                 ),
                 q42(2)
-            )
-        ) { (equipmentWeights, customWeights) ->
+            )).map { (equipmentWeights, customWeights) ->
             liveData<List<DisplayableCustomWeight>> {
                 // Without an app config the unit system is unknown, so an empty list is shown
                 // instead of guessing kg or lb.

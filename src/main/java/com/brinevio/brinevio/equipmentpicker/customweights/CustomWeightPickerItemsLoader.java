@@ -12,8 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BackgroundKt;
-import unnamed.EmptyCollections;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Combines the two source lists into live data of picker items, or returns null while the input is
@@ -61,7 +61,7 @@ public final class CustomWeightPickerItemsLoader implements Function1 {
                }
             }
          } else {
-            equipmentWeights = EmptyCollections.EMPTY_LIST;
+            equipmentWeights = EmptyList.EMPTY_LIST;
          }
 
          Object second = list.get(1);
@@ -84,11 +84,11 @@ public final class CustomWeightPickerItemsLoader implements Function1 {
                }
             }
          } else {
-            customWeights = EmptyCollections.EMPTY_LIST;
+            customWeights = EmptyList.EMPTY_LIST;
          }
 
          // The first and last arguments are the default markers; only the block is passed in.
-         return BackgroundKt.liveData(
+         return CoroutineLiveDataKt.liveData(
             null, new CustomWeightPickerItemProvider$get$2$1(this.itemProvider, this.context, customWeights, equipmentWeights, this.source, null), 3
          );
       }

@@ -8,23 +8,23 @@ import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
-import unnamed.AppCoroutineScope;
-import unnamed.IODispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * The caller supplies source, equipmentId, the initial item value and the name; everything else
  * comes from the providers.
  */
 public final class CustomWeightPickerViewModel_Factory {
-   private Provider3 customWeightPickerItemProvider;
-   private Provider3 mAppScopeProvider;
-   private Provider3 mApplicationProvider;
-   private Provider3 mCustomWeightRepositoryProvider;
-   private Provider3 mIODispatcherProvider;
-   private Provider3 mKeyValueRepositoryProvider;
-   private Provider3 mOnboardingCacheProvider;
-   private Provider3 mWorkoutParametersLiveDataProvider;
+   private Provider customWeightPickerItemProvider;
+   private Provider mAppScopeProvider;
+   private Provider mApplicationProvider;
+   private Provider mCustomWeightRepositoryProvider;
+   private Provider mIODispatcherProvider;
+   private Provider mKeyValueRepositoryProvider;
+   private Provider mOnboardingCacheProvider;
+   private Provider mWorkoutParametersLiveDataProvider;
 
    public final CustomWeightPickerViewModel create(
       CustomWeightsSource source, String equipmentId, int initialItemHashCode, String equipmentName
@@ -37,8 +37,8 @@ public final class CustomWeightPickerViewModel_Factory {
          (ContextlessKeyValueRepository)this.mKeyValueRepositoryProvider.get(),
          (OnboardingCache)this.mOnboardingCacheProvider.get(),
          (WorkoutParametersLiveData)this.mWorkoutParametersLiveDataProvider.get(),
-         (IODispatcher)this.mIODispatcherProvider.get(),
-         (AppCoroutineScope)this.mAppScopeProvider.get(),
+         (CoroutineDispatcher)this.mIODispatcherProvider.get(),
+         (CoroutineScope)this.mAppScopeProvider.get(),
          source,
          equipmentId,
          initialItemHashCode,

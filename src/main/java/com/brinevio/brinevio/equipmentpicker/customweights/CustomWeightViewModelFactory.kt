@@ -2,7 +2,7 @@ package com.brinevio.brinevio.equipmentpicker.customweights
 
 import androidx.lifecycle.ViewModel
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsSource
-import unnamed.npa
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Builds the view model through the fragment's injected assisted factory, so the fragment must
@@ -14,7 +14,7 @@ class CustomWeightViewModelFactory(
     private val equipmentName: String,
     private val equipmentExtResId: Int,
     private val gymOfflineId: String
-) : npa() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * The requested class is ignored; this always returns the custom weight picker view model.
      */

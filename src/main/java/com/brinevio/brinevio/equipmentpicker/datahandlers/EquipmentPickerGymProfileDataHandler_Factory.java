@@ -8,7 +8,7 @@ import com.brinevio.brinevio.data.syncmanagers.GymAndGymEquipmentSyncManager;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymEquipmentDraftEditor;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymPushGate;
 
-import unnamed.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DependencyProvider;
 
 /**
@@ -31,7 +31,7 @@ public final class EquipmentPickerGymProfileDataHandler_Factory implements Depen
         // until run time, so a provider wired to the wrong type fails here with a
         // ClassCastException rather than at compile time.
         return new EquipmentPickerGymProfileDataHandler(
-                (AppScope) this.mAppScopeProvider.get(),
+                (CoroutineScope) this.mAppScopeProvider.get(),
                 (Context) this.mContextProvider.get(),
                 (BlocksRepository) this.mBlocksRepositoryProvider.get(),
                 (MyPlanGymEquipmentDraftEditor) this.mDraftEditorProvider.get(),

@@ -10,7 +10,7 @@ import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.Displayab
 import com.brinevio.brinevio.equipmentpicker.recyclerview.payloads.CategoryTitlePayload
 import com.brinevio.brinevio.equipmentpicker.recyclerview.payloads.EquipmentItemPayload
 import com.brinevio.brinevio.equipmentpicker.recyclerview.payloads.FilterButtonPayload
-import unnamed.ep0
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Compares two snapshots of picker rows by position. Both lists are held as given and are read
@@ -19,7 +19,7 @@ import unnamed.ep0
 class EquipmentPickerDiffUtilCallback(
         private val oldList: List<BaseDisplayable>,
         private val newList: List<BaseDisplayable>
-) : ep0() {
+) : DiffUtil.Callback() {
 
     // Size of the old list.
     override fun G(): Int {

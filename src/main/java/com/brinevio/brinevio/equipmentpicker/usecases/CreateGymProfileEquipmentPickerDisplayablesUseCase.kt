@@ -23,7 +23,7 @@ import com.brinevio.brinevio.overrides.usecases.GymIdUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-import unnamed.x18
+import androidx.lifecycle.asFlow
 
 /**
  * Combines the db gym profile equipment recordset with a list of displayables to show in recyclerview
@@ -59,7 +59,7 @@ class CreateGymProfileEquipmentPickerDisplayablesUseCase(
         // Resolved once per invoke; the merge and custom weights use this id for the whole life of
         // the returned flow.
         val gymOfflineUUID = mGymIdUseCase(target)
-        val dbGymEquipmentsFlow = x18.f(mGymEquipmentRepository.gymEquipmentsFor(target))
+        val dbGymEquipmentsFlow = mGymEquipmentRepository.gymEquipmentsFor(target).asFlow()
         val draftFlow = mDraftEditor.draftFlow
 
         // merge the gym's equipment from the db with the drafted changes
@@ -68,17 +68,17 @@ class CreateGymProfileEquipmentPickerDisplayablesUseCase(
                 mDraftEditor.mergeDraftedEquipment(gymOfflineUUID, dbGymEquipments, draftEquipments)
             }
 
-        val equipmentsFlow = x18.f(mGymProfileFilterCache.filteredEquipment)
+        val equipmentsFlow = mGymProfileFilterCache.filteredEquipment.asFlow()
 
         // Any emission from the merged gym equipment, filtered list, filter, custom weights or
         // band collections rebuilds the whole list.
         return combine(
             mergedEquipmentsFlow,
             equipmentsFlow,
-            x18.f(mGymProfileFilterCache.filter),
-            x18.f(mCustomWeightRepository
-                .getForGymByEquipmentExtIdMap(gymOfflineUUID)),
-            x18.f(mEquipmentBandsRepository.bandCollectionsFor(target)),
+            mGymProfileFilterCache.filter.asFlow(),
+            (mCustomWeightRepository
+                .getForGymByEquipmentExtIdMap(gymOfflineUUID)).asFlow(),
+            mEquipmentBandsRepository.bandCollectionsFor(target).asFlow(),
         ) { gymEquipments, allEquipmentsList, filter, customWeightsMap, bandCollectionMap ->
 
             // here we will create displayables list

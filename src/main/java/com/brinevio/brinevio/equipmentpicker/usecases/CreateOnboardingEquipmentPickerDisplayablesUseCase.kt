@@ -20,7 +20,7 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.workoutconfig.GymLocation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import unnamed.x18
+import androidx.lifecycle.asFlow
 
 class CreateOnboardingEquipmentPickerDisplayablesUseCase(
         private val mContext: Context,
@@ -71,18 +71,18 @@ class CreateOnboardingEquipmentPickerDisplayablesUseCase(
         // Club and its enabled flag are paired first because combine here takes five flows; the
         // pair rides in as the fifth.
         val clubStateFlow = combine(
-                x18.f(mOnboardingCache.clubFlow()),
-                x18.f(mOnboardingCache.isClubEnabledFlow())
+                mOnboardingCache.clubFlow().asFlow(),
+                mOnboardingCache.isClubEnabledFlow().asFlow()
         ) { club, isClubEnabled ->
             Pair(club, isClubEnabled)
         }
         // Any emission from these cached flows rebuilds the whole list, so selecting equipment or
         // changing bands, weights, location or club refreshes the picker.
         return combine(
-                x18.f(mOnboardingCache.selectedEquipmentIdsFlow()),
-                x18.f(mOnboardingCache.equipmentBandsFlow()),
-                x18.f(mOnboardingCache.equipmentWeightsFlow()),
-                x18.f(mOnboardingCache.gymLocationOrdinalFlow()),
+                mOnboardingCache.selectedEquipmentIdsFlow().asFlow(),
+                mOnboardingCache.equipmentBandsFlow().asFlow(),
+                mOnboardingCache.equipmentWeightsFlow().asFlow(),
+                mOnboardingCache.gymLocationOrdinalFlow().asFlow(),
                 clubStateFlow
         ) { selectedIds, equipmentBandsMap, equipmentWeightsMap, gymLocationOrdinal, clubAndEnabled ->
 

@@ -3,20 +3,20 @@ package com.brinevio.brinevio.equipmentpicker.viewmodel
 import com.brinevio.brinevio.equipment.EquipmentCategory
 import com.brinevio.brinevio.equipmentpicker.models.EquipmentPickerSource
 
-import unnamed.cpa
-import unnamed.npa
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class EquipmentPickerCategoryViewModelFactory(
   private val mAssistedFactory: EquipmentPickerCategoryViewModelAssistedFactory,
   private val mCategory: EquipmentCategory,
   private val mSource: EquipmentPickerSource,
   private val mNamedGymOfflineUUID: String
-) : npa() {
+) : ViewModelProvider.NewInstanceFactory() {
   /**
    * Ignores c and always builds the same view model type, so the cast holds only when that type is
    * requested.
    */
-  override fun <T : cpa> a(c: Class<T>): T {
+  override fun <T : ViewModel> a(c: Class<T>): T {
     return mAssistedFactory.create(mCategory, mSource, mNamedGymOfflineUUID) as T
   }
 }

@@ -28,8 +28,8 @@ import com.brinevio.brinevio.workout.WorkoutParametersLiveData
 import com.brinevio.livedata.Event
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import unnamed.postEvent
 
 class EquipmentPickerViewModel(
@@ -57,12 +57,12 @@ class EquipmentPickerViewModel(
     private val mGymTarget = mNamedGymOfflineUUID?.let { GymTarget.Named(it) }
         ?: if (mSource == EquipmentPickerSource.PLATE_CALCULATOR) GymTarget.CurrentWithWorkoutOverride else GymTarget.Current
 
-    private val mDisplayables = MutableUserStateFlow<List<Any>>()
-    private val mShouldOpenCustomEquipmentPickerFragment = MutableUserStateFlow<Event<CustomWeightPickerData>>()
-    private val mShouldOpenEquipmentDetails = MutableUserStateFlow<Event<String>>()
-    private val mShouldOpenBandsCollectionFragment = MutableUserStateFlow<Event<OpenBandCollectionData>>()
-    private val mShouldOpenForEquipmentCategory = MutableUserStateFlow<Event<EquipmentCategory>>()
-    private val mShouldScrollToTop = MutableUserStateFlow<Event<*>>()
+    private val mDisplayables = MutableLiveData<List<Any>>()
+    private val mShouldOpenCustomEquipmentPickerFragment = MutableLiveData<Event<CustomWeightPickerData>>()
+    private val mShouldOpenEquipmentDetails = MutableLiveData<Event<String>>()
+    private val mShouldOpenBandsCollectionFragment = MutableLiveData<Event<OpenBandCollectionData>>()
+    private val mShouldOpenForEquipmentCategory = MutableLiveData<Event<EquipmentCategory>>()
+    private val mShouldScrollToTop = MutableLiveData<Event<*>>()
 
     private val mDataHandler: EquipmentPickerDataHandler
     private val mCreateDisplayableUseCase: CreateEquipmentPickerDisplayablesUseCase
@@ -74,12 +74,12 @@ class EquipmentPickerViewModel(
     private var mHasEquipmentChanged = false
 
     val shouldShowSearchBarForOnboarding = mOnboardingCache.getShouldShowSearchBarForOnboarding()
-    val displayables: ReadOnlyUserStateFlow<List<Any>> = mDisplayables
-    val shouldOpenEquipmentDetails: ReadOnlyUserStateFlow<Event<String>> = mShouldOpenEquipmentDetails
-    val shouldOpenCustomEquipmentPickerFragment: ReadOnlyUserStateFlow<Event<CustomWeightPickerData>> = mShouldOpenCustomEquipmentPickerFragment
-    val shouldOpenBandsCollectionFragment: ReadOnlyUserStateFlow<Event<OpenBandCollectionData>> = mShouldOpenBandsCollectionFragment
-    val shouldOpenForEquipmentCategory: ReadOnlyUserStateFlow<Event<EquipmentCategory>> = mShouldOpenForEquipmentCategory
-    val shouldScrollToTop: ReadOnlyUserStateFlow<Event<*>> = mShouldScrollToTop
+    val displayables: LiveData<List<Any>> = mDisplayables
+    val shouldOpenEquipmentDetails: LiveData<Event<String>> = mShouldOpenEquipmentDetails
+    val shouldOpenCustomEquipmentPickerFragment: LiveData<Event<CustomWeightPickerData>> = mShouldOpenCustomEquipmentPickerFragment
+    val shouldOpenBandsCollectionFragment: LiveData<Event<OpenBandCollectionData>> = mShouldOpenBandsCollectionFragment
+    val shouldOpenForEquipmentCategory: LiveData<Event<EquipmentCategory>> = mShouldOpenForEquipmentCategory
+    val shouldScrollToTop: LiveData<Event<*>> = mShouldScrollToTop
 
     init {
         // Both onboarding variants share one handler and one displayables use case. Gym profile

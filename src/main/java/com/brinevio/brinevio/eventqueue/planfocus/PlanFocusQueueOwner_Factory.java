@@ -2,13 +2,13 @@ package com.brinevio.brinevio.eventqueue.planfocus;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PlanFocusQueueOwner on every get(); no instance is cached here.
  */
-public final class PlanFocusQueueOwner_Factory implements Provider3 {
-    private Provider3 loggerProvider;
+public final class PlanFocusQueueOwner_Factory implements Provider {
+    private Provider loggerProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -4,17 +4,17 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.PushManagerLogger;
 import com.brinevio.brinevio.db.dao.ExerciseRatingDao;
 import com.brinevio.brinevio.db.dao.InjuryDao;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds a RatingEventAckHandler from four providers; every get() returns a fresh instance.
  */
-public final class RatingEventAckHandler_Factory implements Provider3 {
-    private Provider3 exerciseRatingDaoProvider;
-    private Provider3 injuryDaoProvider;
-    private Provider3 ioDispatcherProvider;
-    private Provider3 pushManagerLoggerFactoryProvider;
+public final class RatingEventAckHandler_Factory implements Provider {
+    private Provider exerciseRatingDaoProvider;
+    private Provider injuryDaoProvider;
+    private Provider ioDispatcherProvider;
+    private Provider pushManagerLoggerFactoryProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

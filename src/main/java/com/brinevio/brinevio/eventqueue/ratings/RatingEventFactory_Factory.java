@@ -2,15 +2,15 @@ package com.brinevio.brinevio.eventqueue.ratings;
 
 import com.brinevio.brinevio.db.dao.ExerciseDao;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds a new RatingEventFactory on each get().
  */
-public final class RatingEventFactory_Factory implements Provider3 {
-    private Provider3 exerciseDaoProvider;
-    private Provider3 ioDispatcherProvider;
+public final class RatingEventFactory_Factory implements Provider {
+    private Provider exerciseDaoProvider;
+    private Provider ioDispatcherProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

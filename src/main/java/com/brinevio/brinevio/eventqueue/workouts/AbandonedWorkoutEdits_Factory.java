@@ -2,13 +2,13 @@ package com.brinevio.brinevio.eventqueue.workouts;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AbandonedWorkoutEdits around the key-value repository on each get().
  */
-public final class AbandonedWorkoutEdits_Factory implements Provider3 {
-    private Provider3 keyValueRepositoryProvider;
+public final class AbandonedWorkoutEdits_Factory implements Provider {
+    private Provider keyValueRepositoryProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.eventqueue.workouts;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so get() needs no providers.
  */
-public final class FinishingWorkoutLogs_Factory implements Provider3 {
+public final class FinishingWorkoutLogs_Factory implements Provider {
 
     public static final class InstanceHolder {
         /**

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.eventqueue.workouts;
 import com.brinevio.brinevio.eventqueue.EventQueue;
 import com.brinevio.brinevio.eventqueue.OwedRefreshStore;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PendingWorkoutLogs; both dependencies are resolved eagerly when get() runs.
  */
-public final class PendingWorkoutLogs_Factory implements Provider3 {
-    private Provider3 eventQueueProvider;
-    private Provider3 owedRefreshStoreProvider;
+public final class PendingWorkoutLogs_Factory implements Provider {
+    private Provider eventQueueProvider;
+    private Provider owedRefreshStoreProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

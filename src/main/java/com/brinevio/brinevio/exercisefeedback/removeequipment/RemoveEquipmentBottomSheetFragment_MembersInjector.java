@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.exercisefeedback.removeequipment;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 public final class RemoveEquipmentBottomSheetFragment_MembersInjector {
     /**
      * The logger provider this members injector uses.
      */
-    private InstanceProvider mLoggerProvider;
+    private Provider mLoggerProvider;
 }

@@ -16,7 +16,7 @@ import com.brinevio.brinevio.snackbar.SnackbarWithActionData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.br2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Holds the sheet's selection and sends removals to the app scope, so the work outlives this view
@@ -143,7 +143,7 @@ class RemoveEquipmentBottomSheetViewModel(
         )
         // Launched in the app scope rather than viewModelScope so dismissing the sheet does not
         // cancel the removal.
-        mAppScope.launch(br2.a) {
+        mAppScope.launch(Dispatchers.IO) {
             mRemoveEquipmentUseCase.removeEquipment(equipmentIds, isSourceFromCurrentWorkout)
         }
     }

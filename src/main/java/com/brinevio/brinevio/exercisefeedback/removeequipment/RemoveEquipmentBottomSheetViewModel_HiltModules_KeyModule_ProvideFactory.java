@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisefeedback.removeequipment;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class RemoveEquipmentBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class RemoveEquipmentBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static final class InstanceHolder {
         /**
          * Lazily created singleton; the holder class loads only on first use.

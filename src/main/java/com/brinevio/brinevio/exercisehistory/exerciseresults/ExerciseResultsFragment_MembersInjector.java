@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.exercisehistory.exerciseresults;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for fragment utilities and the view model factory.
  */
 public final class ExerciseResultsFragment_MembersInjector {
-  private xy7 mFragmentUtilsProvider;
+  private Provider mFragmentUtilsProvider;
 
-  private xy7 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 }

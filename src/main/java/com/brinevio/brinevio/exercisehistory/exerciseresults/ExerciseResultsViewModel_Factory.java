@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Combines the graph-provided results provider and logger with a runtime exercise id.
  */
 public final class ExerciseResultsViewModel_Factory {
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 mExerciseResultsProvider;
+  private Provider mExerciseResultsProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
   public final ExerciseResultsViewModel create(String exerciseId) {
     // A new view model is built on each call. The results provider instance depends on how its own

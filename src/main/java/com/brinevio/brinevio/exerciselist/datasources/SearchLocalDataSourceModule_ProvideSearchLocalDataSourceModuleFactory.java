@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class SearchLocalDataSourceModule_ProvideSearchLocalDataSourceModuleFactory implements Provider3 {
+public final class SearchLocalDataSourceModule_ProvideSearchLocalDataSourceModuleFactory implements Provider {
 
     private SearchLocalDataSourceModule module;
-    private Provider3 exerciseRepositoryProvider;
-    private Provider3 contextProvider;
+    private Provider exerciseRepositoryProvider;
+    private Provider contextProvider;
 
     @Override
     public final Object get() {

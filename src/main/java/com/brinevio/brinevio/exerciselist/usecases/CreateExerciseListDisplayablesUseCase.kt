@@ -22,7 +22,7 @@ import com.brinevio.brinevio.shared.utils.StringUtils
 import com.brinevio.brinevio.shared.utils.emptyToNull
 import com.brinevio.workouts.models.Exercise
 import kotlinx.coroutines.flow.combine
-import unnamed.x18
+import androidx.lifecycle.asFlow
 
 class CreateExerciseListDisplayablesUseCase(
     pastWorkoutRepository: PastWorkoutRepository,
@@ -35,8 +35,8 @@ class CreateExerciseListDisplayablesUseCase(
      * Ratings and logged counts are observed for the life of this use case, so every list built
      * from it reacts to changes in either source.
      */
-    private val mExerciseRatingsFlow = x18.f(exerciseRatingsRepository.observeRatings())
-    private val mNumTimesLogged = x18.f(pastWorkoutRepository.observeSetGroups())
+    private val mExerciseRatingsFlow = exerciseRatingsRepository.observeRatings().asFlow()
+    private val mNumTimesLogged = pastWorkoutRepository.observeSetGroups().asFlow()
 
     private fun createExerciseDisplayable(
         exercise: Exercise,

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsDataHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BackgroundKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 // Builds the exercise live data for a set group; variant selects past or uncompleted workouts.
 public final class ExerciseLookupCallback implements Function1 {
@@ -30,18 +30,18 @@ public final class ExerciseLookupCallback implements Function1 {
         // A null set group or a null exercise id falls through to the fallback builder, so this
         // never throws on missing data.
         if (pastSetGroupDB != null && (str = pastSetGroupDB.getExerciseId()) != null) {
-          return BackgroundKt.buildLiveData(null, new PastWorkoutDataHandler$getExerciseLD$1$1(pastHandler, str, null), 3);
+          return CoroutineLiveDataKt.liveData(null, new PastWorkoutDataHandler$getExerciseLD$1$1(pastHandler, str, null), 3);
         }
-        return BackgroundKt.buildLiveData(null, new PastWorkoutDataHandler$getExerciseLD$1$exerciseId$1(2, null), 3);
+        return CoroutineLiveDataKt.liveData(null, new PastWorkoutDataHandler$getExerciseLD$1$exerciseId$1(2, null), 3);
       default:
         UncompletedWorkoutDataHandler uncompletedHandler = (UncompletedWorkoutDataHandler) this.handler;
         UncompletedWorkoutSetGroupDB uncompletedWorkoutSetGroupDB = (UncompletedWorkoutSetGroupDB) obj;
         // String.valueOf never returns null, and a null id becomes "null", so only a null set
         // group reaches the fallback.
         if (uncompletedWorkoutSetGroupDB != null && (str = String.valueOf(uncompletedWorkoutSetGroupDB.getExerciseId())) != null) {
-          return BackgroundKt.buildLiveData(null, new UncompletedWorkoutDataHandler$getExerciseLD$1$1(uncompletedHandler, str, null), 3);
+          return CoroutineLiveDataKt.liveData(null, new UncompletedWorkoutDataHandler$getExerciseLD$1$1(uncompletedHandler, str, null), 3);
         }
-        return BackgroundKt.buildLiveData(null, new UncompletedWorkoutDataHandler$getExerciseLD$1$exerciseId$1(2, null), 3);
+        return CoroutineLiveDataKt.liveData(null, new UncompletedWorkoutDataHandler$getExerciseLD$1$exerciseId$1(2, null), 3);
     }
   }
 }

@@ -5,20 +5,20 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider factory that builds a new PastWorkoutDataHandler on each get(), with no caching here.
  */
-public final class PastWorkoutDataHandler_Factory implements Provider3 {
+public final class PastWorkoutDataHandler_Factory implements Provider {
 
-    private Provider3 mAppConfigRepositoryProvider;
+    private Provider mAppConfigRepositoryProvider;
 
-    private Provider3 mExerciseRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
 
-    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider mPastWorkoutRepositoryProvider;
 
-    private Provider3 mPastWorkoutsSyncManagerProvider;
+    private Provider mPastWorkoutsSyncManagerProvider;
 
     @Override
     public final Object get() {

@@ -4,16 +4,16 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsDataHandler;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Combines two provided repositories with the per-call handler and string supplied by the caller.
  */
 public final class PastWorkoutUpdateSetHandler_Factory {
 
-    private Provider3 mExerciseRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
 
-    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider mPastWorkoutRepositoryProvider;
 
     /**
      * Each call fetches the repositories from their providers again and returns a new handler.

@@ -10,31 +10,31 @@ import com.brinevio.brinevio.planworkouts.anchor.PlanAnchorWeekSource;
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository;
 import com.brinevio.brinevio.uncompletedworkout.NextSetGroupFinder;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider factory for UncompletedWorkoutDataHandler that fetches all nine dependencies again on
  * every get().
  */
-public final class UncompletedWorkoutDataHandler_Factory implements Provider3 {
+public final class UncompletedWorkoutDataHandler_Factory implements Provider {
 
-    private Provider3 mActiveRestTimerRepositoryProvider;
+    private Provider mActiveRestTimerRepositoryProvider;
 
-    private Provider3 mAppConfigRepositoryProvider;
+    private Provider mAppConfigRepositoryProvider;
 
-    private Provider3 mExerciseEquipmentRepositoryProvider;
+    private Provider mExerciseEquipmentRepositoryProvider;
 
-    private Provider3 mExerciseRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
 
-    private Provider3 mNextSetGroupFinderProvider;
+    private Provider mNextSetGroupFinderProvider;
 
-    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider mPastWorkoutRepositoryProvider;
 
-    private Provider3 mPlanAnchorWeekSourceProvider;
+    private Provider mPlanAnchorWeekSourceProvider;
 
-    private Provider3 mSoftWarmStartEnabledHelperProvider;
+    private Provider mSoftWarmStartEnabledHelperProvider;
 
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BackgroundKt;
-import unnamed.Dispatchers;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 // Builds the FAB resource live data from the uncompleted workout's set groups.
 public final class UncompletedWorkoutFabCallback implements Function1 {
@@ -27,6 +27,6 @@ public final class UncompletedWorkoutFabCallback implements Function1 {
         List setGroups = (List) obj;
         // Runs on Dispatchers.background with flag 2. The captured id and application are passed
         // with each new list of set groups.
-        return BackgroundKt.buildLiveData(Dispatchers.background, new UncompletedWorkoutDataHandler$getFabResId$1$1(setGroups, dataHandler, this.id, this.application, null), 2);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new UncompletedWorkoutDataHandler$getFabResId$1$1(setGroups, dataHandler, this.id, this.application, null), 2);
     }
 }

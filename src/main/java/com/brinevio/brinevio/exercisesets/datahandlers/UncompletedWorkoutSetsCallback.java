@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BackgroundKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 // Builds the sets live data from the uncompleted workout's set groups.
 public final class UncompletedWorkoutSetsCallback implements Function1 {
@@ -22,6 +22,6 @@ public final class UncompletedWorkoutSetsCallback implements Function1 {
         // construction.
         UncompletedWorkoutDataHandler dataHandler = this.handler;
         List setGroups = (List) obj;
-        return BackgroundKt.buildLiveData(null, new UncompletedWorkoutDataHandler$getSetsLD$1$1(dataHandler, setGroups, this.id, null), 3);
+        return CoroutineLiveDataKt.liveData(null, new UncompletedWorkoutDataHandler$getSetsLD$1$1(dataHandler, setGroups, this.id, null), 3);
     }
 }

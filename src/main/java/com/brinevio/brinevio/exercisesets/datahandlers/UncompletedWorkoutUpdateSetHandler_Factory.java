@@ -4,7 +4,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsDataHandler;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds update handlers that mix two provided repositories with per-call arguments from the
@@ -12,9 +12,9 @@ import unnamed.Provider3;
  */
 public final class UncompletedWorkoutUpdateSetHandler_Factory {
 
-    private Provider3 mExerciseRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
 
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
 
     /**
      * The repositories come from their providers on each call, and a new handler is always

@@ -5,8 +5,7 @@ import com.brinevio.brinevio.exercisesets.models.DisplayableFocusExercise
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.SetInputType
-import unnamed.kx5
-import unnamed.wd6
+import androidx.lifecycle.LiveData
 
 /**
  * Data access for one exercise's sets; observers return streams and the load calls suspend, so
@@ -24,9 +23,9 @@ interface ExerciseSetsDataHandler {
                     val repTrend: DisplayableFocusExercise.MetricTrend?, val weightTrend: DisplayableFocusExercise.MetricTrend?,
                     val isFirstBlockWorkout: Boolean)
 
-    fun observeExercise(id: String): wd6<*>
+    fun observeExercise(id: String): LiveData<*>
 
-    fun observeExerciseSets(application: Application, exerciseWorkoutId: String): wd6<*>
+    fun observeExerciseSets(application: Application, exerciseWorkoutId: String): LiveData<*>
 
     suspend fun loadExerciseDetails(exerciseId: String): Exercise?
 
@@ -48,9 +47,9 @@ interface ExerciseSetsDataHandler {
 
     suspend fun loadActiveWorkout(): Any?
 
-    fun observeRestTimer(application: Application, exerciseWorkoutId: String): kx5<*>
+    fun observeRestTimer(application: Application, exerciseWorkoutId: String): LiveData<*>
 
-    fun observeWorkout(application: Application, workoutId: String): wd6<*>
+    fun observeWorkout(application: Application, workoutId: String): LiveData<*>
 
     /**
      * Nothing in the signature names what the flag controls, so check the implementation before

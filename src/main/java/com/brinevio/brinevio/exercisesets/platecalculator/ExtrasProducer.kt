@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.exercisesets.platecalculator
 
 import kotlin.jvm.functions.Function0
-import unnamed.DefaultFactoryOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.DefaultHolder
 import unnamed.KeyedExtras
-import unnamed.LambdaBase
 import unnamed.ValueHolder
-import unnamed.ViewModelStoreOwner
 
 /*
  * Supplies the creation extras for the plate calculator's view model: an explicit extras producer wins,
@@ -14,7 +14,7 @@ import unnamed.ViewModelStoreOwner
  **/
 class ExtrasProducer(
     internal val ownerDelegate: ValueHolder<ViewModelStoreOwner>
-) : LambdaBase<KeyedExtras>(0), Function0<KeyedExtras> {
+) : Lambda<KeyedExtras>(0), Function0<KeyedExtras> {
     /**
      * Always null here, so invoke never calls it and falls through to the owner's extras or the
      * empty default.
@@ -26,6 +26,6 @@ class ExtrasProducer(
      * DefaultFactoryOwner yields the empty DefaultHolder.
      */
     override operator fun invoke(): KeyedExtras = extrasProducer?.invoke()
-        ?: (ownerDelegate.value as? DefaultFactoryOwner)?.defaultViewModelCreationExtras()
+        ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras()
         ?: DefaultHolder
 }

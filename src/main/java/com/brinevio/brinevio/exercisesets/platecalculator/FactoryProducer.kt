@@ -2,17 +2,17 @@ package com.brinevio.brinevio.exercisesets.platecalculator
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import unnamed.DefaultFactoryOwner
-import unnamed.LambdaBase
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ValueHolder
 import unnamed.ViewModelFactory
-import unnamed.ViewModelStoreOwner
 
 /**
  * Supplies the view model factory: the owner's default factory if it has one, otherwise the fragment's
  * default view model provider factory.
  * */
-class FactoryProducer protected constructor() : LambdaBase<ViewModelFactory>(0), Function0<ViewModelFactory> {
+class FactoryProducer protected constructor() : Lambda<ViewModelFactory>(0), Function0<ViewModelFactory> {
     /**
      * Both lateinit fields must be assigned before invoke runs, or reading them throws
      * UninitializedPropertyAccessException.
@@ -25,6 +25,6 @@ class FactoryProducer protected constructor() : LambdaBase<ViewModelFactory>(0),
      * own default factory.
      */
     override operator fun invoke(): ViewModelFactory =
-        (ownerDelegate.value as? DefaultFactoryOwner)?.defaultViewModelProviderFactory()
+        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory()
             ?: thisViewModels.defaultViewModelProviderFactory
 }

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.exercisesets.platecalculator;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class PlateCalculatorBottomSheetViewModelFactory_Factory {
-    private Provider3 mViewModelAssistedFactoryProvider;
+    private Provider mViewModelAssistedFactoryProvider;
 
     /**
      * Each call asks the provider for an assisted factory and wraps it with the two runtime values

@@ -8,22 +8,22 @@ import com.brinevio.brinevio.data.repositories.GymEquipmentRepository;
 import com.brinevio.brinevio.overrides.usecases.GymIdUseCase;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class PlateCalculatorBottomSheetViewModel_Factory {
-    private Provider3 mAppConfigRepositoryProvider;
+    private Provider mAppConfigRepositoryProvider;
 
-    private Provider3 mCustomWeightRepositoryProvider;
+    private Provider mCustomWeightRepositoryProvider;
 
-    private Provider3 mEquipmentRepositoryProvider;
+    private Provider mEquipmentRepositoryProvider;
 
-    private Provider3 mGymEquipmentRepositoryProvider;
+    private Provider mGymEquipmentRepositoryProvider;
 
-    private Provider3 mGymIdUseCaseProvider;
+    private Provider mGymIdUseCaseProvider;
 
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 
-    private Provider3 mStringGetterProvider;
+    private Provider mStringGetterProvider;
 
     /**
      * Every call pulls each repository, use case, logger and string getter from its provider, then

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.exercisesets.resttimer;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * The fragment gets the assisted factory itself rather than a wrapping factory.
  */
 public final class RestTimerDialogFragment_MembersInjector {
-    private Provider3 mViewModelAssistedFactoryProvider;
+    private Provider mViewModelAssistedFactoryProvider;
 }

@@ -8,23 +8,23 @@ import com.brinevio.brinevio.exercisesets.datahandlers.UncompletedWorkoutDataHan
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 public final class RestTimerDialogViewModel_Factory {
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mActiveRestTimerRepositoryProvider;
+  private Provider mActiveRestTimerRepositoryProvider;
 
-  private Provider3 mUncompletedWorkoutDataHandlerProvider;
+  private Provider mUncompletedWorkoutDataHandlerProvider;
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
   /**
    * The constructor wants the injected dependencies first, in an order that differs from the field
@@ -33,6 +33,6 @@ public final class RestTimerDialogViewModel_Factory {
    */
   public final RestTimerDialogViewModel get(boolean isAutoTimer, boolean isInWorkout, String exerciseName,
       int startSeconds) {
-    return new RestTimerDialogViewModel((Application) applicationProvider.get(), (ActiveRestTimerRepository) mActiveRestTimerRepositoryProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (UncompletedWorkoutDataHandler) mUncompletedWorkoutDataHandlerProvider.get(), exerciseName, isAutoTimer, isInWorkout, startSeconds);
+    return new RestTimerDialogViewModel((Application) applicationProvider.get(), (ActiveRestTimerRepository) mActiveRestTimerRepositoryProvider.get(), (AppConfigRepository) mAppConfigRepositoryProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (UncompletedWorkoutDataHandler) mUncompletedWorkoutDataHandlerProvider.get(), exerciseName, isAutoTimer, isInWorkout, startSeconds);
   }
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.exercisesets.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so every get returns a new animator; no instance is cached.
  */
-public final class BottomSheetAnimator_Factory implements Provider3 {
+public final class BottomSheetAnimator_Factory implements Provider {
   @Override
   public final Object get() {
     return new BottomSheetAnimator();

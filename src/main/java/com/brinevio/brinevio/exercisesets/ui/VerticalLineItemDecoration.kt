@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.exercisesets.viewholders.InputSetViewHolder
 
 import unnamed.RecyclerItemDecoration
-import unnamed.RecyclerLayoutParams
-import unnamed.RecyclerState
 
 @SuppressWarnings("MagicNumber", "NestedBlockDepth")
 class VerticalLineItemDecoration(private val mLineMargin: Float, private val mLineWidth: Float, @param:ColorInt private val mLineColor: Int) : RecyclerItemDecoration() {
@@ -25,7 +23,7 @@ class VerticalLineItemDecoration(private val mLineMargin: Float, private val mLi
      * Draws one vertical line per visible set row that is not swiped sideways (translationX of 0),
      * spanning the row including its vertical margins.
      */
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerState) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
         var isFirst = true
         for (i in 0 until childCount) {
@@ -37,7 +35,7 @@ class VerticalLineItemDecoration(private val mLineMargin: Float, private val mLi
                 // Centers the line on the set stroke's width, shifted by the margin; for example,
                 // a 40 px stroke and 8 px margin give x = 28.
                 val x = setStroke.width / 2 + mLineMargin
-                val params = child.layoutParams as RecyclerLayoutParams
+                val params = child.layoutParams as RecyclerView.LayoutParams
                 var top = child.top - params.topMargin
                 val bottom = child.bottom + params.bottomMargin
                 // Relies on getChildAt order being top to bottom on screen, so the first

@@ -11,8 +11,8 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.AddSetViewBinding
 import com.brinevio.brinevio.exercisesets.models.DisplayableAddSet
 
+import androidx.viewbinding.ViewBindings
 import unnamed.BindingErrors
-import unnamed.ViewLookup
 
 class AddSetViewHolder internal constructor(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -31,21 +31,21 @@ class AddSetViewHolder internal constructor(view: View) : RecyclerView.ViewHolde
     private fun bindViews(): AddSetViewBinding {
         var id: Int
         id = R.id.add_exercise_icon
-        val addExerciseIcon = ViewLookup.findChildViewById(itemView, id) as ImageView?
+        val addExerciseIcon = ViewBindings.findChildViewById(itemView, id) as ImageView?
         if (addExerciseIcon == null) {
             BindingErrors.fail("Missing required view with ID: " + itemView.resources.getResourceName(id))
             throw NullPointerException()
         }
 
         id = R.id.add_set_text
-        val addSetText = ViewLookup.findChildViewById(itemView, id) as TextView?
+        val addSetText = ViewBindings.findChildViewById(itemView, id) as TextView?
         if (addSetText == null) {
             BindingErrors.fail("Missing required view with ID: " + itemView.resources.getResourceName(id))
             throw NullPointerException()
         }
 
         id = R.id.top_line
-        val topLine = ViewLookup.findChildViewById(itemView, id) as ImageView?
+        val topLine = ViewBindings.findChildViewById(itemView, id) as ImageView?
         if (topLine == null) {
             BindingErrors.fail("Missing required view with ID: " + itemView.resources.getResourceName(id))
             throw NullPointerException()

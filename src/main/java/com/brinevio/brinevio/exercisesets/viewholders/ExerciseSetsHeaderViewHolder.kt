@@ -21,22 +21,20 @@ import com.brinevio.brinevio.exercisesets.ui.TileDrawable
 import java.util.Collections
 import java.util.Timer
 import kotlin.concurrent.timerTask
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.common.Player
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.util.Assertions
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import unnamed.ClickCallback
 import unnamed.CoroutineKey
-import unnamed.DefaultSourceFactory
-import unnamed.ExtractorFactory
 import unnamed.FactorySupplier
-import unnamed.ListSink
-import unnamed.MediaEntry
-import unnamed.PlaybackError
-import unnamed.PlayerBuilder
-import unnamed.PlayerImpl
-import unnamed.Preconditions
-import unnamed.ProgressiveSourceFactory
 import unnamed.ResponseBuilder
 import unnamed.RoomDatabaseBuilder
-import unnamed.SourceFactory
-import unnamed.UpstreamFactory
 
 class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -53,7 +51,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mHandler = Handler(Looper.getMainLooper())
     private val mProgressBar = mBinding.demoHeaderVideoProgress
     private val mDataSourceFactory: ResponseBuilder
-    private val mediaSourceFactory: SourceFactory
+    private val mediaSourceFactory: MediaSource.Factory
     private val mCornerSize: Float
 
     private var mPlayCount = 0
@@ -67,11 +65,11 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val cache = ExerciseVideoCache.getOrCreateCache(context)
         mDataSourceFactory = ResponseBuilder().apply {
             this.config = cache
-            this.parent = UpstreamFactory(VIDEO_MEMORY_MB)
+            this.parent = LeastRecentlyUsedCacheEvictor(VIDEO_MEMORY_MB)
             this.header = CoroutineKey(CACHE_CHUNK_SIZE)
             this.flags = 1
         }
-        mediaSourceFactory = DefaultSourceFactory(RoomDatabaseBuilder(context, 18), ExtractorFactory()).apply {
+        mediaSourceFactory = DefaultMediaSourceFactory(RoomDatabaseBuilder(context, 18), DefaultExtractorsFactory()).apply {
             dataSourceFactory = mDataSourceFactory
             // A changed data source factory invalidates the cached delegate factories
             val loader = delegateLoader
@@ -88,9 +86,9 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             20f,
             itemView.resources.displayMetrics
         )
-        val playerBuilder = PlayerBuilder(itemView.context)
+        val playerBuilder = ExoPlayer.Builder(itemView.context)
         // A builder may only build once
-        Preconditions.checkState(!playerBuilder.built)
+        Assertions.checkState(!playerBuilder.built)
         playerBuilder.mediaSourceFactorySupplier = FactorySupplier(mediaSourceFactory, 1)
         mVideoPlayer = playerBuilder.build()
             .also { player ->
@@ -127,12 +125,12 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private fun showProgressIfNotReady() {
         // Once playback is ready the bar stays hidden. A tick that fires late must not bring it
         // back.
-        if ((mVideoPlayer as? PlayerImpl)?.currentState() == STATE_READY) return
+        if ((mVideoPlayer as? ExoPlayer)?.currentState() == STATE_READY) return
         mProgressBar.visibility = View.VISIBLE
     }
 
-    private fun addPlaybackListener(player: PlayerImpl) {
-        player.listeners.add(object : ListSink {
+    private fun addPlaybackListener(player: ExoPlayer) {
+        player.listeners.add(object : Player.Listener {
             override fun onStateChanged(state: Int) {
                 when (state) {
                     STATE_READY -> {
@@ -148,23 +146,23 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         // the count is reset.
                         mPlayCount++
                         if (mPlayCount < 2) {
-                            (mVideoPlayer as? PlayerImpl)?.seekToMs(0L)
-                            (mVideoPlayer as? PlayerImpl)?.setPlaying(true)
+                            (mVideoPlayer as? ExoPlayer)?.seekToMs(0L)
+                            (mVideoPlayer as? ExoPlayer)?.setPlaying(true)
                         } else {
-                            (mVideoPlayer as? PlayerImpl)?.setPlaying(false)
-                            (mVideoPlayer as? PlayerImpl)?.seekToMs(0L)
+                            (mVideoPlayer as? ExoPlayer)?.setPlaying(false)
+                            (mVideoPlayer as? ExoPlayer)?.seekToMs(0L)
                         }
                     }
                 }
             }
 
-            override fun onError(error: PlaybackError) {
+            override fun onError(error: PlaybackException) {
                 // Only a connection timeout is retried. An idle or ended player must be prepared
                 // again before it can play, while any other state just rewinds to zero. Every
                 // other error simply hides the progress bar.
                 if (error.errorCode == ERROR_CODE_CONNECTION_TIMEOUT) {
                     mProgressBar.visibility = View.VISIBLE
-                    val videoPlayer = mBinding.demoVideo.getPlayer() as PlayerImpl
+                    val videoPlayer = mBinding.demoVideo.getPlayer() as ExoPlayer
                     if (videoPlayer.currentState() == STATE_IDLE || videoPlayer.currentState() == STATE_ENDED) {
                         videoPlayer.prepareMedia()
                         videoPlayer.setPlaying(true)
@@ -172,7 +170,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         videoPlayer.seekToMs(0L)
                         videoPlayer.setPlaying(true)
                     }
-                    (mVideoPlayer as? PlayerImpl)?.setPlaying(true)
+                    (mVideoPlayer as? ExoPlayer)?.setPlaying(true)
                 } else {
                     mProgressBar.visibility = View.GONE
                 }
@@ -211,25 +209,25 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // The player is rebuilt here after release() has set it to null, so a recycled holder can
         // play again.
         if (mVideoPlayer == null) {
-            val playerBuilder = PlayerBuilder(itemView.context)
-            Preconditions.checkState(!playerBuilder.built)
+            val playerBuilder = ExoPlayer.Builder(itemView.context)
+            Assertions.checkState(!playerBuilder.built)
             playerBuilder.mediaSourceFactorySupplier = FactorySupplier(mediaSourceFactory, 1)
             mVideoPlayer = playerBuilder.build()
             mBinding.demoVideo.player = mVideoPlayer
-            addPlaybackListener(mVideoPlayer as PlayerImpl)
+            addPlaybackListener(mVideoPlayer as ExoPlayer)
         }
 
-        val mediaSource = ProgressiveSourceFactory(mDataSourceFactory, ExtractorFactory()).createSource(
-            MediaEntry.fromUri(Uri.parse(header.videoUrl))
+        val mediaSource = ProgressiveMediaSource.Factory(mDataSourceFactory, DefaultExtractorsFactory()).createSource(
+            MediaItem.fromUri(Uri.parse(header.videoUrl))
         )
         mVideoPlayer?.let {
-            val player = it as PlayerImpl
+            val player = it as ExoPlayer
             player.checkAppThread()
             val sources = Collections.singletonList(mediaSource)
             player.checkAppThread()
             player.setSources(sources)
         }
-        (mVideoPlayer as? PlayerImpl)?.prepareMedia()
+        (mVideoPlayer as? ExoPlayer)?.prepareMedia()
         // The play count resets only when the URL changes. Rebinding the same clip keeps the
         // count, so a clip that has already played twice does not autoplay again.
         if (header.videoUrl != mVideoUrl) {
@@ -238,7 +236,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
         // This is the same limit of two plays that the ended-state handler enforces.
         if (mPlayCount < 2) {
-            (mVideoPlayer as? PlayerImpl)?.setPlaying(true)
+            (mVideoPlayer as? ExoPlayer)?.setPlaying(true)
         }
 
         mGradientOverlay.setOnTouchListener(object : View.OnTouchListener {
@@ -248,8 +246,8 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         // A double tap clears the play-count limit and restarts from the
                         // beginning.
                         mPlayCount = 0
-                        (mVideoPlayer as? PlayerImpl)?.seekToMs(0L)
-                        (mVideoPlayer as? PlayerImpl)?.setPlaying(true)
+                        (mVideoPlayer as? ExoPlayer)?.seekToMs(0L)
+                        (mVideoPlayer as? ExoPlayer)?.setPlaying(true)
 
                         return super.onDoubleTap(event)
                     }
@@ -265,7 +263,7 @@ class ExerciseSetsHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     fun release() {
-        (mVideoPlayer as? PlayerImpl)?.releasePlayer()
+        (mVideoPlayer as? ExoPlayer)?.releasePlayer()
         mVideoPlayer = null
         cancelTimer()
     }

@@ -22,10 +22,10 @@ import com.brinevio.time.TimeConverter
 import com.brinevio.workouts.models.SetInputType
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import unnamed.DataSerializer
+import androidx.core.content.ContextCompat
+import com.google.android.material.resources.MaterialResources
 import unnamed.TextAppearanceAttrs
 import unnamed.TextAppearanceExtraAttrs
-import unnamed.TypedArrayColors
 
 class InputSetViewHolder(
     view: View
@@ -78,9 +78,9 @@ class InputSetViewHolder(
         // because reads after recycle() are not allowed.
         val captionTextSize = captionAttrs.getDimension(0, 0f)
         captionAttrs.run {
-            TypedArrayColors.getColorStateList(context, this, 3)
-            TypedArrayColors.getColorStateList(context, this, 4)
-            TypedArrayColors.getColorStateList(context, this, 5)
+            MaterialResources.getColorStateList(context, this, 3)
+            MaterialResources.getColorStateList(context, this, 4)
+            MaterialResources.getColorStateList(context, this, 5)
             getInt(2, 0)
             getInt(1, 1)
             (if (!hasValue(12)) 10 else 12).let { attr ->
@@ -88,7 +88,7 @@ class InputSetViewHolder(
                 getString(attr)
             }
             getBoolean(14, false)
-            TypedArrayColors.getColorStateList(context, this, 6)
+            MaterialResources.getColorStateList(context, this, 6)
             getFloat(7, 0f)
             getFloat(8, 0f)
             getFloat(9, 0f)
@@ -108,9 +108,9 @@ class InputSetViewHolder(
         // font scale is out of range.
         val placeholderTextSize = placeholderAttrs.getDimension(0, 0f)
         placeholderAttrs.run {
-            TypedArrayColors.getColorStateList(context, this, 3)
-            TypedArrayColors.getColorStateList(context, this, 4)
-            TypedArrayColors.getColorStateList(context, this, 5)
+            MaterialResources.getColorStateList(context, this, 3)
+            MaterialResources.getColorStateList(context, this, 4)
+            MaterialResources.getColorStateList(context, this, 5)
             getInt(2, 0)
             getInt(1, 1)
             (if (!hasValue(12)) 10 else 12).let { attr ->
@@ -118,7 +118,7 @@ class InputSetViewHolder(
                 getString(attr)
             }
             getBoolean(14, false)
-            TypedArrayColors.getColorStateList(context, this, 6)
+            MaterialResources.getColorStateList(context, this, 6)
             getFloat(7, 0f)
             getFloat(8, 0f)
             getFloat(9, 0f)
@@ -653,7 +653,7 @@ class InputSetViewHolder(
 
     fun bindColors(set: DisplayableInputSet) {
         // First input color
-        DataSerializer.getColorStateList(
+        ContextCompat.getColorStateList(
             itemView.context,
             set.firstInputOutlineColorRes
         )?.let { firstFieldOutlineColor ->
@@ -662,33 +662,33 @@ class InputSetViewHolder(
         // The hint and helper colours are set even when the lookup gives null. The outline colour
         // is only set when non-null.
         firstInputLayout.setDefaultHintTextColor(
-            DataSerializer.getColorStateList(
+            ContextCompat.getColorStateList(
                 itemView.context,
                 set.firstInputHintTextColor
             )
         )
         firstInputLayout.setHelperTextColor(
-            DataSerializer.getColorStateList(
+            ContextCompat.getColorStateList(
                 itemView.context,
                 set.firstInputHelperTextColor
             )
         )
 
         // Second input color
-        DataSerializer.getColorStateList(
+        ContextCompat.getColorStateList(
             itemView.context,
             set.secondInputOutlineColorRes
         )?.let { secondFieldColor ->
             secondInputLayout.setBoxStrokeColorStateList(secondFieldColor)
         }
         secondInputLayout.setDefaultHintTextColor(
-            DataSerializer.getColorStateList(
+            ContextCompat.getColorStateList(
                 itemView.context,
                 set.secondInputHintTextColor
             )
         )
         secondInputLayout.setHelperTextColor(
-            DataSerializer.getColorStateList(
+            ContextCompat.getColorStateList(
                 itemView.context,
                 set.secondInputHelperTextColor
             )
@@ -701,7 +701,7 @@ class InputSetViewHolder(
         applyHint(firstInputLayout, firstInputEditText, set.firstInputHintText)
 
         firstInputLayout.setDefaultHintTextColor(
-            DataSerializer.getColorStateList(
+            ContextCompat.getColorStateList(
                 itemView.context,
                 set.firstInputHintTextColor
             )
@@ -725,7 +725,7 @@ class InputSetViewHolder(
         applyHint(secondInputLayout, secondInputEditText, set.secondInputHintText)
 
         secondInputLayout.setDefaultHintTextColor(
-            DataSerializer.getColorStateList(
+            ContextCompat.getColorStateList(
                 itemView.context,
                 set.secondInputHintTextColor
             )

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.gatekeeper.models
 
-import unnamed.Json
+import kotlinx.serialization.json.Json
 
 /**
  * Logs in with a session id, serialized under the JSON key "ffox_session_id".

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.gatekeeper.models
 
-import unnamed.Json
+import kotlinx.serialization.json.Json
 
 /**
  * User attributes from the server, mapped from snake_case keys. Every field is nullable and

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.gatekeeper.models
 
-import unnamed.Json
+import kotlinx.serialization.json.Json
 
 /**
  * Attribution ids, each nullable, sent under snake_case JSON keys for tracking.

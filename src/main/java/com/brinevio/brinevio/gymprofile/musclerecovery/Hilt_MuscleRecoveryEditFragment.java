@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the fragment's dependency injection: it wraps the context, builds the component lazily
@@ -46,7 +47,7 @@ public abstract class Hilt_MuscleRecoveryEditFragment extends BaseFragment imple
       componentContext = new FragmentContextWrapper(super.getContext(), this);
       // Read only once, together with the first wrapper, so the choice stays fixed for this
       // instance.
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_MuscleRecoveryEditFragment extends BaseFragment imple
     final ContextWrapper wrappedContext = componentContext;
     // A second attach must reach the same activity; otherwise the cached wrapper would point at a
     // stale one.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -95,8 +96,8 @@ public abstract class Hilt_MuscleRecoveryEditFragment extends BaseFragment imple
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -5,20 +5,20 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new SelectorSettingViewModel per get(); constructor argument order must match the view
  * model's constructor exactly.
  */
-public final class SelectorSettingViewModel_Factory implements Provider3<SelectorSettingViewModel> {
-  private Provider3<Application> applicationProvider;
+public final class SelectorSettingViewModel_Factory implements Provider<SelectorSettingViewModel> {
+  private Provider<Application> applicationProvider;
 
-  private Provider3<SelectorSettingProvider> mItemsProvider;
+  private Provider<SelectorSettingProvider> mItemsProvider;
 
-  private Provider3<ContextlessAnalyticsLogger> mLoggerProvider;
+  private Provider<ContextlessAnalyticsLogger> mLoggerProvider;
 
-  private Provider3<WorkoutConfigRepository> mWorkoutConfigRepositoryProvider;
+  private Provider<WorkoutConfigRepository> mWorkoutConfigRepositoryProvider;
 
   @Override
   public SelectorSettingViewModel get() {

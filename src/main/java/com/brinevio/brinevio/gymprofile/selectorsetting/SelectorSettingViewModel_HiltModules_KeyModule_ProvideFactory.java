@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.gymprofile.selectorsetting;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always supplies TRUE, marking the view model key as present in the key set.
  */
-public final class SelectorSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+public final class SelectorSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return Boolean.TRUE;

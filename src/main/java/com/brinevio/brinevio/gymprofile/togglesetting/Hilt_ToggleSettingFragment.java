@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the fragment's dependency injection: it wraps the context, builds the component lazily
@@ -44,7 +45,7 @@ public abstract class Hilt_ToggleSettingFragment extends BaseFragment implements
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
       // Evaluated only when the wrapper is first created, so it stays constant afterwards.
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +68,7 @@ public abstract class Hilt_ToggleSettingFragment extends BaseFragment implements
     final ContextWrapper wrappedContext = componentContext;
     // A cached wrapper bound to another activity means the fragment was retained, which fails
     // here.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -92,8 +93,8 @@ public abstract class Hilt_ToggleSettingFragment extends BaseFragment implements
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

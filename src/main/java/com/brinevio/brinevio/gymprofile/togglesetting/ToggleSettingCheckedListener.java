@@ -2,8 +2,8 @@ package com.brinevio.brinevio.gymprofile.togglesetting;
 
 import android.widget.CompoundButton;
 
-import unnamed.CoroutineBuilders;
-import unnamed.GlobalCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Persists a toggle's checked state through the fragment's current view model whenever the switch
@@ -24,6 +24,6 @@ public final class ToggleSettingCheckedListener implements CompoundButton.OnChec
     ToggleSettingViewModel$onPreferenceChangeToggle$1 block = new ToggleSettingViewModel$onPreferenceChangeToggle$1(viewModel, p2, null);
     // Runs on the global scope, so the write is not cancelled when the fragment or view model is
     // destroyed.
-    CoroutineBuilders.launch(GlobalCoroutineScope.INSTANCE, null, null, block, 3);
+    BuildersKt.launch(GlobalScope.INSTANCE, null, null, block, 3);
   }
 }

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Not a plain provider: the toggle type is passed per call while the other dependencies come from
  * providers.
  */
 public final class ToggleSettingViewModel_Factory {
-  private Provider3<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private Provider3<WorkoutConfigRepository> mWorkoutConfigRepositoryProvider;
+  private Provider<WorkoutConfigRepository> mWorkoutConfigRepositoryProvider;
 
   public ToggleSettingViewModel create(final ToggleSettingType toggleSettingType) {
     // Argument order must match ToggleSettingViewModel's constructor: application, type, then

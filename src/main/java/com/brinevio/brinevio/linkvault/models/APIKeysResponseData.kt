@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.linkvault.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Response body with an id and a free-form payload map.
  */
 data class APIKeysResponseData(
-    @JsonName(name = "id")
+    @Json(name = "id")
     val id: String,
-    @JsonName(name = "payload")
+    @Json(name = "payload")
     val payload: Map<String, Any>
 )

@@ -6,12 +6,12 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository
 import java.util.Calendar
 import java.util.TimeZone
 import javax.inject.Inject
-import unnamed.CalendarConstraintsBuilder
-import unnamed.DatePickerBuilder
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.CompositeDateValidator
 import unnamed.ElapsedLimit
-import unnamed.EpochTime
 import unnamed.LongValueHolder
-import unnamed.ValueSet
 
 /**
  * 63072000000 ms is 730 days (730 × 86400000), so the picker opens two years back from now.
@@ -37,19 +37,19 @@ class AddPastWorkoutShower @Inject constructor(
         val datePickerStartDate =
             datePickerEndDate - DATE_PICKER_START_DATE_CONSTRAINT
 
-        val constraintsBuilder = CalendarConstraintsBuilder().apply {
+        val constraintsBuilder = CalendarConstraints.Builder().apply {
             start = datePickerStartDate
             end = datePickerEndDate
-            validator = ValueSet(
+            validator = CompositeDateValidator(
                 arrayListOf(
-                    EpochTime(datePickerStartDate),
+                    DateValidatorPointBackward(datePickerStartDate),
                     ElapsedLimit(datePickerEndDate)
                 ),
-                ValueSet.OPERATOR
+                CompositeDateValidator.OPERATOR
             )
         }
 
-        val datePicker = DatePickerBuilder(
+        val datePicker = MaterialDatePicker.Builder(
             LongValueHolder()
         )
             .apply {

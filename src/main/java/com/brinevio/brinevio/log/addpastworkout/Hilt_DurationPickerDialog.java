@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /** Generated Hilt wrapper class for {@link DurationPickerDialog}. */
 public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
@@ -53,7 +54,7 @@ public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
   public final void f0(Activity activity) {
     super.f0(activity);
     // Reattaching to a different activity would leave componentContext stale, so this fails fast.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -77,8 +78,8 @@ public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override
@@ -92,7 +93,7 @@ public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
     // Only the first call builds the wrapper and reads the fix flag; later calls keep both.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 }

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /** Generated Hilt wrapper class for {@link TimePickerDialog}. */
 public abstract class Hilt_TimePickerDialog extends k implements Tagged {
@@ -40,7 +41,7 @@ public abstract class Hilt_TimePickerDialog extends k implements Tagged {
     // The wrapper and the fix flag are fixed on the first call and reused afterward.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_TimePickerDialog extends k implements Tagged {
   public final void f0(Activity activity) {
     super.f0(activity);
     // A second attach must target the same activity as the cached wrapper.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -86,9 +87,9 @@ public abstract class Hilt_TimePickerDialog extends k implements Tagged {
   }
 
   @Override
-  public final ViewModelFactory2 h() {
+  public final ViewModelProvider.Factory h() {
     // The parent factory is wrapped so Hilt view models are created from this dialog's component.
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override

@@ -13,9 +13,9 @@ import com.brinevio.brinevio.databinding.CalendarRecyclerLayoutBinding
 import com.brinevio.brinevio.log.displayables.CalendarDisplayable
 import com.brinevio.brinevio.settings.languagepicker.toLocale
 import com.google.android.material.chip.Chip
+import androidx.viewbinding.ViewBindings
 import unnamed.BindingErrors
 import unnamed.PageChangeListener
-import unnamed.ViewFinder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -118,11 +118,11 @@ class CalendarViewHolder(
         var missingId = R.id.calendar_pager
         mBinding = view.run {
             val calendarPager =
-                    ViewFinder.findChildViewById(this, missingId) as WrapContentViewPager? ?: return@run null
+                    ViewBindings.findChildViewById(this, missingId) as WrapContentViewPager? ?: return@run null
             missingId = R.id.month_chip
-            val monthChip = ViewFinder.findChildViewById(this, missingId) as Chip? ?: return@run null
+            val monthChip = ViewBindings.findChildViewById(this, missingId) as Chip? ?: return@run null
             missingId = R.id.title
-            val title = ViewFinder.findChildViewById(this, missingId) as TextView? ?: return@run null
+            val title = ViewBindings.findChildViewById(this, missingId) as TextView? ?: return@run null
             CalendarRecyclerLayoutBinding((view as ConstraintLayout), calendarPager, monthChip, title)
         } ?: run {
             BindingErrors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))

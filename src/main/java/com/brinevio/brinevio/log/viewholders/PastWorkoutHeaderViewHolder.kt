@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.WorkoutLogHeaderLayoutBinding
 import com.brinevio.brinevio.log.displayables.PastWorkoutHeaderDisplayable
+import androidx.viewbinding.ViewBindings
 import unnamed.BindingErrors
-import unnamed.ViewFinder
 
 /**
  * Header for a past workout: a date, plus a duration that is shown only when there is one.
@@ -33,13 +33,13 @@ class PastWorkoutHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // id of the view looked up last; reported when that view is missing
         var missingId = R.id.date
         val binding = view.run {
-            val date = ViewFinder.findChildViewById(this, missingId) as TextView? ?: return@run null
+            val date = ViewBindings.findChildViewById(this, missingId) as TextView? ?: return@run null
             missingId = R.id.dot
-            val dot = ViewFinder.findChildViewById(this, missingId) as ImageView? ?: return@run null
+            val dot = ViewBindings.findChildViewById(this, missingId) as ImageView? ?: return@run null
             missingId = R.id.duration
-            val duration = ViewFinder.findChildViewById(this, missingId) as TextView? ?: return@run null
+            val duration = ViewBindings.findChildViewById(this, missingId) as TextView? ?: return@run null
             missingId = R.id.line
-            val line = ViewFinder.findChildViewById(this, missingId) as ImageView? ?: return@run null
+            val line = ViewBindings.findChildViewById(this, missingId) as ImageView? ?: return@run null
             // The root ConstraintLayout is passed twice, once as the root and once as the layout's
             // own child entry.
             val rootLayout = view as ConstraintLayout

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.Tagged;
-import unnamed.ViewModelFactory2;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.o8c;
 
 /**
  * Hilt base for the passwordless login fragment: wraps the context and injects once on attach.
@@ -23,7 +24,7 @@ extends BaseFragment
 implements Tagged {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile iv3 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -41,8 +42,8 @@ implements Tagged {
     public final void ensureComponentContext() {
         // Built once and reused; later attaches keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new goa(super.getContext(), this);
-            this.disableGetContextFix = o8c.u(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +55,7 @@ implements Tagged {
             Object componentManager = this.componentManagerLock;
             synchronized (componentManager) {
                 if (this.componentManager == null) {
-                    this.componentManager = new iv3(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,8 +68,8 @@ implements Tagged {
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity the wrapper was built on; a different
         // one fails the state check.
-        boolean sameActivity = contextWrapper == null || iv3.b(contextWrapper) == activity;
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.inject();
     }
@@ -91,8 +92,8 @@ implements Tagged {
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,6 +101,6 @@ implements Tagged {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapped context so views inflated by this fragment see the
         // same component context.
-        return layoutInflater.cloneInContext(new goa(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 }

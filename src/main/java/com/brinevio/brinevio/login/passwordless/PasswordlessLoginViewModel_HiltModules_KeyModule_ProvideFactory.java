@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.login.passwordless;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key provider for the passwordless view model; get always returns true.
  */
 public final class PasswordlessLoginViewModel_HiltModules_KeyModule_ProvideFactory
-implements Provider3 {
+implements Provider {
 
     @Override
     public final Object get() {

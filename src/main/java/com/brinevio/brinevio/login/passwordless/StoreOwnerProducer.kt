@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.login.passwordless
 
-import unnamed.LambdaBase
-import unnamed.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
 
 /** Resolves the owner supplied by [FragmentOwnerProducer] as a view-model store owner. */
 public class StoreOwnerProducer(ownerProducer: FragmentOwnerProducer) :
-    LambdaBase(0), Function0<ViewModelStoreOwner> {
+    Lambda(0), Function0<ViewModelStoreOwner> {
   private val ownerProducer: Function0<*> = ownerProducer
 
   /**

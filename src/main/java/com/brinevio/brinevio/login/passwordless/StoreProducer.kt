@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.login.passwordless
 
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.ValueHolder3
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
 
 /** Returns the view-model store of the lazily resolved owner. */
 public class StoreProducer(private val ownerDelegate: ValueHolder3) :
-    LambdaBase(0), Function0<ViewModelStore> {
+    Lambda(0), Function0<ViewModelStore> {
 
   /**
    * Reading value resolves the owner on first use, so the store is fetched only when the view

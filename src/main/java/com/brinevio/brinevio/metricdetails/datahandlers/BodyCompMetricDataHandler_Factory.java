@@ -7,20 +7,20 @@ import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams;
 import com.brinevio.brinevio.metros.providers.BodyCompHistoryNetworkProvider;
 import com.brinevio.brinevio.metros.repositories.MetricsRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds BodyCompMetricDataHandler instances from providers plus the caller-supplied body
  * composition params.
  */
 public final class BodyCompMetricDataHandler_Factory {
-  private Provider3 mBodyCompHistoryNetworkProvider;
+  private Provider mBodyCompHistoryNetworkProvider;
 
-  private Provider3 mContextProvider;
+  private Provider mContextProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mMetricsRepositoryProvider;
+  private Provider mMetricsRepositoryProvider;
 
   /**
    * Every provider is queried on each call, so a handler never shares state created by this

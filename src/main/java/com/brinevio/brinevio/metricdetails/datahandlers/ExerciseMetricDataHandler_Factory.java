@@ -9,24 +9,24 @@ import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams;
 import com.brinevio.brinevio.metros.providers.ExerciseHistoryProvider;
 import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds ExerciseMetricDataHandler instances from six providers plus the caller-supplied exercise
  * params.
  */
 public final class ExerciseMetricDataHandler_Factory {
-  private Provider3 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mContextProvider;
+  private Provider mContextProvider;
 
-  private Provider3 mExerciseHistoryProvider;
+  private Provider mExerciseHistoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mPegasusServiceProvider;
+  private Provider mPegasusServiceProvider;
 
   /**
    * Fetches each dependency from its provider on every call, leaving scoping to the provider

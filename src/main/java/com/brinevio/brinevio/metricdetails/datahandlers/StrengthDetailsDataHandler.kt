@@ -22,7 +22,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.Date
 import java.util.SortedMap
-import unnamed.ReadOnlyUserStateFlow
+import androidx.lifecycle.LiveData
 
 internal class StrengthDetailsDataHandler @AssistedInject constructor(
     @Assisted params: MetricDetailsParams.StrengthScoresDetailParams?,
@@ -200,7 +200,7 @@ internal class StrengthDetailsDataHandler @AssistedInject constructor(
      */
     override fun getAggregationType(): DataAggregationHelper.AggregationType = DataAggregationHelper.AggregationType.MAX
 
-    override val chartState: ReadOnlyUserStateFlow<NetworkProviderState>
+    override val chartState: LiveData<NetworkProviderState>
         get() = mStrengthScoresDetailRepositoryAdapter.strengthDetailsNetworkProviderState
 
     override fun isErrorShown(): Boolean = true

@@ -5,18 +5,18 @@ import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.strengthscoresdetails.StrengthScoresDetailRepositoryAdapter;
 import com.brinevio.brinevio.strengthscoresresults.StrengthScoresEnabled;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds StrengthDetailsDataHandler instances from three providers plus the caller's strength
  * scores params.
  */
 public final class StrengthDetailsDataHandler_Factory {
-  private Provider3 mStrengthScoresDetailRepositoryAdapterProvider;
+  private Provider mStrengthScoresDetailRepositoryAdapterProvider;
 
-  private Provider3 mStrengthScoresEnabledProvider;
+  private Provider mStrengthScoresEnabledProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   public StrengthDetailsDataHandler createStrengthDetailsDataHandler(
       MetricDetailsParams.StrengthScoresDetailParams metricParams) {

@@ -5,8 +5,8 @@ import com.brinevio.brinevio.metricdetails.models.ChipType
 import com.brinevio.brinevio.metricdetails.models.MetricEntry
 import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
-import unnamed.ChartEntry
-import unnamed.ObservableState
+import com.github.mikephil.charting.data.Entry
+import kotlinx.coroutines.flow.StateFlow
 import java.util.SortedMap
 
 /**
@@ -23,7 +23,7 @@ interface MetricDetailsDataHandler<T> {
     /**
      * Observable holder of the current chart state; null when no chart state is held.
      */
-    fun getChartState(): ObservableState<T?>
+    fun getChartState(): StateFlow<T?>
 
     /**
      * Entries are read from the given provider state, not fetched here.
@@ -43,7 +43,7 @@ interface MetricDetailsDataHandler<T> {
     suspend fun loadLabels(): T?
     suspend fun buildLabels(
         isStrengthScore: Boolean,
-        labels: SortedMap<Float, ChartEntry>
+        labels: SortedMap<Float, Entry>
     ): SortedMap<Int, String>?
 
     fun formatValue(value: Float): String

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.metricdetails.models
 
-import unnamed.ChartBarEntry
-import unnamed.ChartEntry
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
 import java.util.SortedMap
 
 /**
@@ -20,10 +20,10 @@ class LoadedState(
     val recordValueWithLabel: String,
     val averageValueWithLabel: String,
     val recordAndAverageCanShowSubtitle: Boolean,
-    val lineEntries: List<ChartEntry>?,
-    val barEntries: List<ChartBarEntry>?,
-    val recordLineEntry: ChartEntry?,
-    val recordBarEntry: ChartBarEntry?,
+    val lineEntries: List<Entry>?,
+    val barEntries: List<BarEntry>?,
+    val recordLineEntry: Entry?,
+    val recordBarEntry: BarEntry?,
     val recordY: Float?,
     val averageY: Float?,
     showRecordButton: Boolean,
@@ -31,7 +31,7 @@ class LoadedState(
     val isRecordOn: Boolean,
     val isAverageOn: Boolean,
     val labels: SortedMap<Int, String>,
-    val labelEntries: List<ChartEntry>?,
+    val labelEntries: List<Entry>?,
     val xGridLinesPositions: List<Float>?,
     val granularity: Float,
     val percentileText: String?,

@@ -23,8 +23,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps an APIStrengthScoreDataWrapper to a StrengthSummary. It returns null when any muscle group
@@ -54,7 +54,7 @@ public final class StrengthSummaryMapper implements Function1 {
         // list is null, the loops below dereference null.
         if (data.getOverallStrength() != 0.0 || (data.getMuscleGroups() != null && data.getSummaryMetrics() != null)) {
             List<APIMuscleGroup> muscleGroups = data.getMuscleGroups();
-            ArrayList muscleData = new ArrayList(CollectionUtils.collectionSizeOrDefault(muscleGroups, 10));
+            ArrayList muscleData = new ArrayList(CollectionsKt.collectionSizeOrDefault(muscleGroups, 10));
             for (APIMuscleGroup apiGroup : muscleGroups) {
                 MuscleGroupData muscleData2;
                 try {
@@ -84,7 +84,7 @@ public final class StrengthSummaryMapper implements Function1 {
                 muscleData.add(muscleData2);
             }
             List<APISummaryMetric> summaryMetric = data.getSummaryMetrics();
-            ArrayList summaryData = new ArrayList(CollectionUtils.collectionSizeOrDefault(summaryMetric, 10));
+            ArrayList summaryData = new ArrayList(CollectionsKt.collectionSizeOrDefault(summaryMetric, 10));
             for (APISummaryMetric apiMetric : summaryMetric) {
                 try {
                     TrendStyle trend;

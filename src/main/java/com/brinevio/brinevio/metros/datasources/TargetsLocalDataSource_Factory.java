@@ -2,14 +2,14 @@ package com.brinevio.brinevio.metros.datasources;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Targets stored locally come only from the key-value repository.
  */
-public final class TargetsLocalDataSource_Factory implements Provider3 {
+public final class TargetsLocalDataSource_Factory implements Provider {
 
-    private Provider3 mKeyValueRepositoryProvider;
+    private Provider mKeyValueRepositoryProvider;
 
     @Override
     public final Object get() {

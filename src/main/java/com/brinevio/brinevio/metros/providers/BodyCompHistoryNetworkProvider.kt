@@ -8,8 +8,8 @@ import com.brinevio.brinevio.shared.models.NetworkProviderState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 import unnamed.fpa
-import unnamed.up6
 
 /**
  * Keeps one state holder per metric id, created on first request and filled by a background
@@ -24,7 +24,7 @@ class BodyCompHistoryNetworkProvider(
         val supportedMetric: SupportedMetric
     )
 
-    private val mAllData = mutableMapOf<Int, up6>()
+    private val mAllData = mutableMapOf<Int, MutableLiveData>()
 
     fun clearAll() {
         mAllData.forEach { (_, state) ->
@@ -37,9 +37,9 @@ class BodyCompHistoryNetworkProvider(
      * The first request for an id creates its holder and starts a fetch, so callers never need to
      * call refresh before observing.
      */
-    fun getOrCreateState(metricId: Int): up6 {
+    fun getOrCreateState(metricId: Int): MutableLiveData {
         if (!mAllData.containsKey(metricId)) {
-            mAllData[metricId] = up6()
+            mAllData[metricId] = MutableLiveData()
             refresh(metricId)
         }
         // Never null here, because the entry was inserted just above if it was absent.

@@ -3,21 +3,21 @@ package com.brinevio.brinevio.metros.providers;
 import com.brinevio.brinevio.metros.repositories.MetricsRepository;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new BodyCompHistoryNetworkProvider and asks both providers again, so any
  * sharing of instances comes from those providers, not from this factory.
  */
 @SuppressWarnings("all")
-public final class BodyCompHistoryNetworkProvider_Factory implements Provider3 {
-  private Provider3 mMetricsRepositoryProvider;
+public final class BodyCompHistoryNetworkProvider_Factory implements Provider {
+  private Provider mMetricsRepositoryProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
   public BodyCompHistoryNetworkProvider_Factory(
-      Provider3 mMetricsRepositoryProvider,
-      Provider3 mNetworkUtilProvider) {
+      Provider mMetricsRepositoryProvider,
+      Provider mNetworkUtilProvider) {
     this.mMetricsRepositoryProvider = mMetricsRepositoryProvider;
     this.mNetworkUtilProvider = mNetworkUtilProvider;
   }

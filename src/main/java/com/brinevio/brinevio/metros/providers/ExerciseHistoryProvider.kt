@@ -10,10 +10,10 @@ import com.brinevio.brinevio.shared.models.ExerciseHistoryData
 import com.brinevio.brinevio.shared.models.ExerciseMetricType
 import com.brinevio.brinevio.shared.models.NetworkProviderState
 import com.brinevio.brinevio.shared.utils.CoroutineExceptionHandlerProvider
-import unnamed.Dispatchers
-import unnamed.GlobalScope
-import unnamed.MutableLiveData
-import unnamed.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
 
 class ExerciseHistoryProvider(
     private val mPastWorkoutRepository: PastWorkoutRepository,

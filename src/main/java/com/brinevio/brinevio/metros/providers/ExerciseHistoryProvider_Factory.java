@@ -5,27 +5,27 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.MetrosWorkoutSyncAndDelay
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a new ExerciseHistoryProvider; the four dependencies are fetched from their
  * providers on every call.
  */
 @SuppressWarnings("all")
-public final class ExerciseHistoryProvider_Factory implements Provider3 {
-  private Provider3 mPastWorkoutRepositoryProvider;
+public final class ExerciseHistoryProvider_Factory implements Provider {
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private Provider3 mMetrosWorkoutSyncAndDelayHelperProvider;
+  private Provider mMetrosWorkoutSyncAndDelayHelperProvider;
 
-  private Provider3 mMetrosAPIInterfaceWrapperProvider;
+  private Provider mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
   public ExerciseHistoryProvider_Factory(
-      Provider3 mPastWorkoutRepositoryProvider,
-      Provider3 mMetrosWorkoutSyncAndDelayHelperProvider,
-      Provider3 mMetrosAPIInterfaceWrapperProvider,
-      Provider3 mNetworkUtilProvider) {
+      Provider mPastWorkoutRepositoryProvider,
+      Provider mMetrosWorkoutSyncAndDelayHelperProvider,
+      Provider mMetrosAPIInterfaceWrapperProvider,
+      Provider mNetworkUtilProvider) {
     this.mPastWorkoutRepositoryProvider = mPastWorkoutRepositoryProvider;
     this.mMetrosWorkoutSyncAndDelayHelperProvider = mMetrosWorkoutSyncAndDelayHelperProvider;
     this.mMetrosAPIInterfaceWrapperProvider = mMetrosAPIInterfaceWrapperProvider;

@@ -6,26 +6,26 @@ import com.brinevio.brinevio.data.syncmanagers.helpers.MetrosWorkoutSyncAndDelay
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new WorkoutAchievementsCountProvider; the Context comes from whatever the
  * app context provider returns and is not stored by this factory.
  */
 @SuppressWarnings("all")
-public final class WorkoutAchievementsCountProvider_Factory implements Provider3 {
-  private Provider3 mMetrosWorkoutSyncAndDelayHelperProvider;
+public final class WorkoutAchievementsCountProvider_Factory implements Provider {
+  private Provider mMetrosWorkoutSyncAndDelayHelperProvider;
 
-  private Provider3 mMetrosAPIInterfaceWrapperProvider;
+  private Provider mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mAppContextProvider;
+  private Provider mAppContextProvider;
 
   public WorkoutAchievementsCountProvider_Factory(
-      Provider3 mMetrosWorkoutSyncAndDelayHelperProvider,
-      Provider3 mMetrosAPIInterfaceWrapperProvider,
-      Provider3 mNetworkUtilProvider, Provider3 mAppContextProvider) {
+      Provider mMetrosWorkoutSyncAndDelayHelperProvider,
+      Provider mMetrosAPIInterfaceWrapperProvider,
+      Provider mNetworkUtilProvider, Provider mAppContextProvider) {
     this.mMetrosWorkoutSyncAndDelayHelperProvider = mMetrosWorkoutSyncAndDelayHelperProvider;
     this.mMetrosAPIInterfaceWrapperProvider = mMetrosAPIInterfaceWrapperProvider;
     this.mNetworkUtilProvider = mNetworkUtilProvider;

@@ -8,8 +8,8 @@ import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.pow
+import androidx.lifecycle.MutableLiveData
 import unnamed.r76
-import unnamed.up6
 import unnamed.x7c
 
 /**
@@ -23,8 +23,8 @@ class WorkoutAchievementsProvider(
     private val mPostWorkoutDebugAchievements: PostWorkoutDebugAchievements,
 ) {
     private val mAchievementCache = ConcurrentHashMap<String, WorkoutAchievementsState>()
-    private val mAchievements = up6<Map<String, WorkoutAchievementsState>>()
-    val achievements: up6<Map<String, WorkoutAchievementsState>>
+    private val mAchievements = MutableLiveData<Map<String, WorkoutAchievementsState>>()
+    val achievements: MutableLiveData<Map<String, WorkoutAchievementsState>>
         get() = mAchievements
 
     fun invalidateWorkouts(workouts: List<String>) {

@@ -5,27 +5,27 @@ import com.brinevio.brinevio.debug.postworkout.PostWorkoutDebugAchievements;
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a new WorkoutAchievementsProvider; the debug achievements dependency is
  * resolved on every call like the others.
  */
 @SuppressWarnings("all")
-public final class WorkoutAchievementsProvider_Factory implements Provider3 {
-  private Provider3 mMetrosWorkoutSyncAndDelayHelperProvider;
+public final class WorkoutAchievementsProvider_Factory implements Provider {
+  private Provider mMetrosWorkoutSyncAndDelayHelperProvider;
 
-  private Provider3 mMetrosAPIInterfaceWrapperProvider;
+  private Provider mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mPostWorkoutDebugAchievementsProvider;
+  private Provider mPostWorkoutDebugAchievementsProvider;
 
   public WorkoutAchievementsProvider_Factory(
-      Provider3 mMetrosWorkoutSyncAndDelayHelperProvider,
-      Provider3 mMetrosAPIInterfaceWrapperProvider,
-      Provider3 mNetworkUtilProvider,
-      Provider3 mPostWorkoutDebugAchievementsProvider) {
+      Provider mMetrosWorkoutSyncAndDelayHelperProvider,
+      Provider mMetrosAPIInterfaceWrapperProvider,
+      Provider mNetworkUtilProvider,
+      Provider mPostWorkoutDebugAchievementsProvider) {
     this.mMetrosWorkoutSyncAndDelayHelperProvider = mMetrosWorkoutSyncAndDelayHelperProvider;
     this.mMetrosAPIInterfaceWrapperProvider = mMetrosAPIInterfaceWrapperProvider;
     this.mNetworkUtilProvider = mNetworkUtilProvider;

@@ -2,22 +2,22 @@ package com.brinevio.brinevio.metros.repositories;
 
 import com.brinevio.brinevio.bodycomp.data.DisplayedCategoriesLocalDataSource;
 
-import unnamed.Dispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new BodyCompCategoriesRepository; the dispatcher passed in is the one the
  * io dispatcher provider yields.
  */
 @SuppressWarnings("all")
-public final class BodyCompCategoriesRepository_Factory implements Provider3 {
-  private Provider3 mDisplayedCategoriesLocalDataSourceProvider;
+public final class BodyCompCategoriesRepository_Factory implements Provider {
+  private Provider mDisplayedCategoriesLocalDataSourceProvider;
 
-  private Provider3 mIoDispatcherProvider;
+  private Provider mIoDispatcherProvider;
 
   public BodyCompCategoriesRepository_Factory(
-      Provider3 mDisplayedCategoriesLocalDataSourceProvider,
-      Provider3 mIoDispatcherProvider) {
+      Provider mDisplayedCategoriesLocalDataSourceProvider,
+      Provider mIoDispatcherProvider) {
     this.mDisplayedCategoriesLocalDataSourceProvider = mDisplayedCategoriesLocalDataSourceProvider;
     this.mIoDispatcherProvider = mIoDispatcherProvider;
   }
@@ -25,6 +25,6 @@ public final class BodyCompCategoriesRepository_Factory implements Provider3 {
   @Override
   public final Object get() {
     // A provider of the wrong type shows up as a ClassCastException at this call.
-    return new BodyCompCategoriesRepository((DisplayedCategoriesLocalDataSource) mDisplayedCategoriesLocalDataSourceProvider.get(), (Dispatcher) mIoDispatcherProvider.get());
+    return new BodyCompCategoriesRepository((DisplayedCategoriesLocalDataSource) mDisplayedCategoriesLocalDataSourceProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get());
   }
 }

@@ -3,21 +3,21 @@ package com.brinevio.brinevio.metros.repositories;
 import com.brinevio.brinevio.metros.MetricsLocalizer;
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new MetricsRepository; the API wrapper and localizer are fetched again on
  * every call.
  */
 @SuppressWarnings("all")
-public final class MetricsRepository_Factory implements Provider3 {
-  private Provider3 mMetrosAPIInterfaceWrapperProvider;
+public final class MetricsRepository_Factory implements Provider {
+  private Provider mMetrosAPIInterfaceWrapperProvider;
 
-  private Provider3 mMetricsLocalizerProvider;
+  private Provider mMetricsLocalizerProvider;
 
   public MetricsRepository_Factory(
-      Provider3 mMetrosAPIInterfaceWrapperProvider,
-      Provider3 mMetricsLocalizerProvider) {
+      Provider mMetrosAPIInterfaceWrapperProvider,
+      Provider mMetricsLocalizerProvider) {
     this.mMetrosAPIInterfaceWrapperProvider = mMetrosAPIInterfaceWrapperProvider;
     this.mMetricsLocalizerProvider = mMetricsLocalizerProvider;
   }

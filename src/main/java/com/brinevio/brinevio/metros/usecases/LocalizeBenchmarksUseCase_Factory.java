@@ -2,12 +2,12 @@ package com.brinevio.brinevio.metros.usecases;
 
 import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class LocalizeBenchmarksUseCase_Factory implements Provider3 {
-    private Provider3 mExerciseRepositoryProvider;
+public final class LocalizeBenchmarksUseCase_Factory implements Provider {
+    private Provider mExerciseRepositoryProvider;
 
-    public LocalizeBenchmarksUseCase_Factory(Provider3 provider) {
+    public LocalizeBenchmarksUseCase_Factory(Provider provider) {
         this.mExerciseRepositoryProvider = provider;
     }
 

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.milestones.compose
 
-import unnamed.ComposeContext
+import androidx.compose.runtime.Composer
 import unnamed.ComposeLambda
 import unnamed.ProgressBarContentLambda
 
@@ -9,6 +9,6 @@ import unnamed.ProgressBarContentLambda
  */
 object `ComposableSingletons$ProgressBarWithInnerTextKt` {
     // The int passed to ProgressBarContentLambda selects which body runs.
-    private var `lambda$1423414270`: Function2<ComposeContext, Int, Unit> =
+    private var `lambda$1423414270`: Function2<Composer, Int, Unit> =
         ComposeLambda(ProgressBarContentLambda(23), false, 1423414270)
 }

@@ -2,8 +2,8 @@ package com.brinevio.brinevio.milestonespostworkout.compose
 
 import com.brinevio.brinevio.metros.repositories.models.Milestone
 import com.brinevio.brinevio.milestonespostworkout.mvi.MilestoneEvent
-import unnamed.MutableState
-import unnamed.delay
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 /** Executes the animation that reveals a milestone */
 internal suspend fun runMilestoneSequence(

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.milestonespostworkout.compose
 
-import unnamed.ComposeContext
+import androidx.compose.runtime.Composer
 import unnamed.ComposeLambda
 import unnamed.PreviewContentLambda
 
@@ -10,17 +10,17 @@ import unnamed.PreviewContentLambda
  */
 object `ComposableSingletons$NewMilestonesPagerKt` {
     // The int passed to PreviewContentLambda selects which body runs.
-    private var `lambda$1333456704`: Function2<ComposeContext, Int, Unit> =
+    private var `lambda$1333456704`: Function2<Composer, Int, Unit> =
         ComposeLambda(PreviewContentLambda(12), false, 1333456704)
     /**
      * Not returned by any getter, unlike the lambda above, so only code inside this object can
      * reach it.
      */
-    private var `lambda$1287127980`: Function2<ComposeContext, Int, Unit> =
+    private var `lambda$1287127980`: Function2<Composer, Int, Unit> =
         ComposeLambda(PreviewContentLambda(13), false, 1287127980)
 
     @JvmStatic
-    fun getLambda1333456704(): Function2<ComposeContext, Int, Unit> {
+    fun getLambda1333456704(): Function2<Composer, Int, Unit> {
         return `lambda$1333456704`
     }
 }

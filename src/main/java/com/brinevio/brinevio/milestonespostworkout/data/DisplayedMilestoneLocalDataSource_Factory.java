@@ -2,12 +2,12 @@ package com.brinevio.brinevio.milestonespostworkout.data;
 
 import com.brinevio.brinevio.db.dao.MilestoneLevelEarnedDao;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class DisplayedMilestoneLocalDataSource_Factory implements Provider3 {
-    private Provider3 milestoneLevelEarnedDaoProvider;
+public final class DisplayedMilestoneLocalDataSource_Factory implements Provider {
+    private Provider milestoneLevelEarnedDaoProvider;
 
-    public DisplayedMilestoneLocalDataSource_Factory(Provider3 provider) {
+    public DisplayedMilestoneLocalDataSource_Factory(Provider provider) {
         this.milestoneLevelEarnedDaoProvider = provider;
     }
 

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.mobileclient.gymsync;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * The class has no dependencies, so one shared instance is enough.
  */
-public final class GymWritesLanded_Factory implements xy7 {
+public final class GymWritesLanded_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final GymWritesLanded_Factory INSTANCE = new GymWritesLanded_Factory();

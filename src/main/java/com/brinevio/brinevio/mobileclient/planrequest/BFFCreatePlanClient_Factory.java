@@ -2,13 +2,13 @@ package com.brinevio.brinevio.mobileclient.planrequest;
 
 import com.brinevio.api.mobileclient.BFFApi;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds a create plan client over the shared BFF API.
  */
-public final class BFFCreatePlanClient_Factory implements xy7 {
-    private xy7 bffApiProvider;
+public final class BFFCreatePlanClient_Factory implements Provider {
+    private Provider bffApiProvider;
 
     @Override
     public final Object get() {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.mobileclient.planrequest;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds the focus preview request use case.
  */
-public final class CreateBFFFocusPreviewRequestUseCase_Factory implements xy7 {
-    private xy7 mResolveGymEquipmentExternalIdsUseCaseProvider;
+public final class CreateBFFFocusPreviewRequestUseCase_Factory implements Provider {
+    private Provider mResolveGymEquipmentExternalIdsUseCaseProvider;
 
     @Override
     public final Object get() {

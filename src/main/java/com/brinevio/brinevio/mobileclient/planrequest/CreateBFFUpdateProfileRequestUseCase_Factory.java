@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.mobileclient.planrequest;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * The class has no dependencies, so one shared factory instance is enough.
  */
-public final class CreateBFFUpdateProfileRequestUseCase_Factory implements xy7 {
+public final class CreateBFFUpdateProfileRequestUseCase_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final CreateBFFUpdateProfileRequestUseCase_Factory INSTANCE = new CreateBFFUpdateProfileRequestUseCase_Factory();

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.mobileclient.planrequest;
 import com.brinevio.brinevio.date.WeekStartDayResolver;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds the user profile use case.
  */
-public final class CreateBFFUserProfileUseCase_Factory implements xy7 {
-    private xy7 mKeyValueRepositoryProvider;
-    private xy7 mWeekStartDayResolverProvider;
+public final class CreateBFFUserProfileUseCase_Factory implements Provider {
+    private Provider mKeyValueRepositoryProvider;
+    private Provider mWeekStartDayResolverProvider;
 
     @Override
     public final Object get() {

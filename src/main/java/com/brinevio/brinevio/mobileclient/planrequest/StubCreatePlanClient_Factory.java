@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.mobileclient.planrequest;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * The stub client has no dependencies, so one shared factory instance is enough.
  */
-public final class StubCreatePlanClient_Factory implements xy7 {
+public final class StubCreatePlanClient_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final StubCreatePlanClient_Factory INSTANCE = new StubCreatePlanClient_Factory();

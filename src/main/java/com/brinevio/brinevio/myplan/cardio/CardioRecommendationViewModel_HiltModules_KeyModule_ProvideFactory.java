@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.cardio;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * get() always returns Boolean.TRUE, which only marks this view model's key as present.
  */
-public final class CardioRecommendationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class CardioRecommendationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -2,25 +2,25 @@ package com.brinevio.brinevio.myplan.customdurationpicker;
 
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import unnamed.ay1;
-import unnamed.ky1;
-import unnamed.xy7;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Fetches the app scope, dispatcher and editor from their providers on each get, in constructor
  * order, and returns a new view model each time.
  */
-public final class CustomDurationPickerViewModel_Factory implements xy7 {
-  private xy7 mAppScopeProvider;
+public final class CustomDurationPickerViewModel_Factory implements Provider {
+  private Provider mAppScopeProvider;
 
-  private xy7 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
-  private xy7 mEditorProvider;
+  private Provider mEditorProvider;
 
   @Override
   public final Object get() {
-    ky1 appScope = (ky1) mAppScopeProvider.get();
-    ay1 dispatcher = (ay1) mDispatcherProvider.get();
+    CoroutineScope appScope = (CoroutineScope) mAppScopeProvider.get();
+    CoroutineDispatcher dispatcher = (CoroutineDispatcher) mDispatcherProvider.get();
     MyPlanSettingsEditor editor = (MyPlanSettingsEditor) mEditorProvider.get();
     return new CustomDurationPickerViewModel(appScope, dispatcher, editor);
   }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.customdurationpicker;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory whose get always returns Boolean.TRUE, so one shared instance is enough.
  */
-public final class CustomDurationPickerViewModel_HiltModules_KeyModule_ProvideFactory implements xy7 {
+public final class CustomDurationPickerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.ViewModelFactory2;
 import unnamed.Tagged;
-import unnamed.Updater;
 
 /**
  * Base for the fragment that owns the component holder, the wrapped context and the one-time
@@ -64,7 +65,7 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // The flag keeps the check to one run even though both attach callbacks can fire for the
       // same attach.
@@ -93,9 +94,9 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
    }
 
    @Override
-   public final ViewModelFactory2 h() {
+   public final ViewModelProvider.Factory h() {
       // Wraps the default factory so view models made for this fragment go through the component.
-      return HiltUtils.wrapViewModelFactory(this, super.h());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.h());
    }
 
    @Override
@@ -110,7 +111,7 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
          // Built once per instance and kept across reattaches, which is why a different activity
          // on reattach is rejected.
          this.componentContext = new FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = Updater.needsContextFix(super.G());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 
    }

@@ -11,15 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
-import unnamed.ComposeUtils;
-import unnamed.ComposerNoValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.EffectEmitter;
 import unnamed.EmptyMarker;
-import unnamed.EventFlow;
-import unnamed.FontResolutionState;
-import unnamed.ReferencedFunction;
-import unnamed.StringResources;
 import unnamed.UiUtils;
 
 /**
@@ -43,17 +42,17 @@ public final class ExerciseVariabilityScreenContent implements Function2 {
         // end instead.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             ExerciseVariabilityFragment fragment = this.fragment;
-            FontResolutionState state = ComposeUtils.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+            State state = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
             // Help URL and title are resolved here so the effect handler is rebuilt whenever
             // either string changes.
-            String scheduledSessionVariabilityDialogUrl = StringResources.stringResource(R.string.gym_profile_help_variability_url, composer);
-            String scheduledSessionVariabilityDialogTitle = StringResources.stringResource(R.string.gym_profile_help_variability_title, composer);
+            String scheduledSessionVariabilityDialogUrl = StringResources_androidKt.stringResource(R.string.gym_profile_help_variability_url, composer);
+            String scheduledSessionVariabilityDialogTitle = StringResources_androidKt.stringResource(R.string.gym_profile_help_variability_title, composer);
             ComposeViewModel viewModel = fragment.getViewModel();
             // Non-short-circuit | so every changed() call runs, keeping the composer's slot reads
             // in a fixed order.
             boolean invalid = composer.changedInstance(fragment) | composer.changed(scheduledSessionVariabilityDialogUrl) | composer.changed(scheduledSessionVariabilityDialogTitle);
             Object handlerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerNoValue.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Rebuild the handler when inputs changed or nothing was remembered yet in this slot.
             if (invalid || handlerValue == empty) {
                 handlerValue = new ExerciseVariabilityFragment$onCreateView$1$1$1$1$1$1(fragment, scheduledSessionVariabilityDialogUrl, scheduledSessionVariabilityDialogTitle, null);
@@ -61,7 +60,7 @@ public final class ExerciseVariabilityScreenContent implements Function2 {
             }
             Function2 handler = (Function2) handlerValue;
             EffectEmitter emitter = ViewEffectEmitterKt.rememberViewEffectEmitter(new int[0], composer);
-            EventFlow events = viewModel.getViewEffects();
+            SharedFlow events = viewModel.getViewEffects();
             // The effect collector is recreated if the view model, the emitter or the handler
             // instance changes.
             boolean invalid2 = composer.changedInstance(viewModel) | composer.changed(emitter) | composer.changedInstance(handler);
@@ -87,7 +86,7 @@ public final class ExerciseVariabilityScreenContent implements Function2 {
                 composer.updateRememberedValue(reference);
                 onEventValue = reference;
             }
-            Function1 onEvent = (Function1) (ReferencedFunction) onEventValue;
+            Function1 onEvent = (Function1) (KFunction) onEventValue;
             // Last argument 0 passes no changed flags to the screen.
             ExerciseVariabilityScreenKt.ExerciseVariabilityScreen(this.toolbarIconType, value, onEvent, composer, 0);
         } else {

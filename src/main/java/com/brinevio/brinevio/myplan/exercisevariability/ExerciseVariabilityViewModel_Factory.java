@@ -4,29 +4,29 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh view model on every call; each of the five dependencies is fetched from its own
  * provider at that moment.
  */
-public final class ExerciseVariabilityViewModel_Factory implements Provider3 {
+public final class ExerciseVariabilityViewModel_Factory implements Provider {
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
-  private Provider3 mEditorProvider;
+  private Provider mEditorProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 planLayerEnrollmentAccessorProvider;
+  private Provider planLayerEnrollmentAccessorProvider;
 
   @Override
   public final Object get() {
-    CoroutineScope2 appScope = (CoroutineScope2) mAppScopeProvider.get();
+    CoroutineScope appScope = (CoroutineScope) mAppScopeProvider.get();
     CoroutineDispatcher dispatcher = (CoroutineDispatcher) mDispatcherProvider.get();
     MyPlanSettingsEditor editor = (MyPlanSettingsEditor) mEditorProvider.get();
     ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) mLoggerProvider.get();

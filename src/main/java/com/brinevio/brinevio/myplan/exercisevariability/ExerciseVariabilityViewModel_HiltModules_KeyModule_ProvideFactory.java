@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.exercisevariability;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns Boolean.TRUE, marking the view model key as present.
  */
-public final class ExerciseVariabilityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ExerciseVariabilityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

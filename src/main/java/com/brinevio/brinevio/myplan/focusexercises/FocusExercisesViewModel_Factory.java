@@ -10,43 +10,43 @@ import com.brinevio.brinevio.myplan.focusexercises.usecases.ValidateFocusExercis
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 import unnamed.HeaderOption;
-import unnamed.Provider3;
 
 /**
  * Builds a new view model on every get() from twelve separately provided dependencies.
  */
-public final class FocusExercisesViewModel_Factory implements Provider3 {
+public final class FocusExercisesViewModel_Factory implements Provider {
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private Provider3 savedStateHandleProvider;
+  private Provider savedStateHandleProvider;
 
-  private Provider3 mDispatcherProvider;
+  private Provider mDispatcherProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mBlockFocusSurfaceProvider;
+  private Provider mBlockFocusSurfaceProvider;
 
-  private Provider3 mPlanFocusSurfaceProvider;
+  private Provider mPlanFocusSurfaceProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mValidateFocusExercisesEligibilityUseCaseProvider;
+  private Provider mValidateFocusExercisesEligibilityUseCaseProvider;
 
-  private Provider3 mEditorProvider;
+  private Provider mEditorProvider;
 
-  private Provider3 mCloseFocusSessionUseCaseProvider;
+  private Provider mCloseFocusSessionUseCaseProvider;
 
-  private Provider3 mOpenFocusSessionUseCaseProvider;
+  private Provider mOpenFocusSessionUseCaseProvider;
 
-  private Provider3 mStoreProvider;
+  private Provider mStoreProvider;
 
   @Override
   public final Object get() {
-    CoroutineScope2 appScope = (CoroutineScope2) mAppScopeProvider.get();
+    CoroutineScope appScope = (CoroutineScope) mAppScopeProvider.get();
     // The value from savedStateHandleProvider is cast to HeaderOption and passed second to the
     // constructor.
     HeaderOption savedStateHandle = (HeaderOption) savedStateHandleProvider.get();

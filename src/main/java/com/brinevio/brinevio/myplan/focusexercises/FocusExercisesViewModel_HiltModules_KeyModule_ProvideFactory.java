@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.focusexercises;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns Boolean.TRUE for the view model key.
  */
-public final class FocusExercisesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class FocusExercisesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

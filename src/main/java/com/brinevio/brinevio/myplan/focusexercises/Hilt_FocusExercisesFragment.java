@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.ViewModelFactory2;
 import unnamed.Tagged;
-import unnamed.Updater;
 
 /**
  * Base for the focus exercises fragment; it holds the component, the wrapped context and a
@@ -41,7 +42,7 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
       // The wrapper is made once; reattaching reuses it, so the activity must stay the same.
       if (this.componentContext == null) {
          this.componentContext = new FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = Updater.needsContextFix(super.G());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 
    }
@@ -72,7 +73,7 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // One run only, even if both attach callbacks arrive.
       if (!this.injected) {
@@ -100,9 +101,9 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
    }
 
    @Override
-   public final ViewModelFactory2 h() {
+   public final ViewModelProvider.Factory h() {
       // View models for this fragment come through a factory wrapped with the component.
-      return HiltUtils.wrapViewModelFactory(this, super.h());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.h());
    }
 
    @Override

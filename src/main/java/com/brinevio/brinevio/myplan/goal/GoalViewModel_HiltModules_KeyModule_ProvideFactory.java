@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.myplan.goal;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GoalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class GoalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

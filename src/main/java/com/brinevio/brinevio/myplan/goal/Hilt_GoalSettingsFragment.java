@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the fragment below: wraps its context so Hilt can resolve the fragment component, and
@@ -50,7 +51,7 @@ class Hilt_GoalSettingsFragment
             Context context = super.G();
             this.componentContext = new FragmentContextWrapper(context, this);
             // Read once, when the wrapper is first built; later calls keep this value.
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -76,7 +77,7 @@ class Hilt_GoalSettingsFragment
         ContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity fails here, because the cached wrapper still points
         // at the first one.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag is set before injection, so a later attach never injects a second time, even if
         // this one throws.
@@ -103,8 +104,8 @@ class Hilt_GoalSettingsFragment
     }
 
     @Override // com.brinevio.brinevio.shared.ui.fragment.BaseFragment
-    public final ViewModelFactory2 h() {
-        return HiltUtils.createViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override

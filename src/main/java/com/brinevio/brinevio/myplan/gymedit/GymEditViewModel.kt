@@ -15,7 +15,7 @@ import com.brinevio.brinevio.namepicker.NamePickerModelType
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import unnamed.x18
+import androidx.lifecycle.asFlow
 
 class GymEditViewModel(
     private val mDispatcher: CoroutineDispatcher,
@@ -26,12 +26,12 @@ class GymEditViewModel(
         viewModelScope.launch(mDispatcher) {
             // Delete is offered only when more than one gym exists, so the last gym can never be
             // deleted from here.
-            x18.f(mGymRepository.getGymsFlow()).collect { gymList ->
+            mGymRepository.getGymsFlow().asFlow().collect { gymList ->
                 updateGymState(showDelete = gymList.size > 1)
             }
         }
         viewModelScope.launch(mDispatcher) {
-            x18.f(mGymRepository.getGymLiveData(true)).collect {
+            mGymRepository.getGymLiveData(true).asFlow().collect {
                 // Null emissions are skipped, so the last known gym stays in the state.
                 if (it == null) return@collect
 

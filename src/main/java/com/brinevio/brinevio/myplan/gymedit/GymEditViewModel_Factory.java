@@ -3,16 +3,16 @@ package com.brinevio.brinevio.myplan.gymedit;
 import com.brinevio.brinevio.data.repositories.GymRepository;
 import com.brinevio.brinevio.myplan.gymedit.usecases.CreateGymShareDataUseCase;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 import unnamed.TaskDispatcher;
 
 /**
  * Builds a new GymEditViewModel per get() call from three injected providers.
  */
-public final class GymEditViewModel_Factory implements InstanceProvider {
-    private InstanceProvider mDispatcherProvider;
-    private InstanceProvider mGymRepositoryProvider;
-    private InstanceProvider mGymShareDataUseCaseProvider;
+public final class GymEditViewModel_Factory implements Provider {
+    private Provider mDispatcherProvider;
+    private Provider mGymRepositoryProvider;
+    private Provider mGymShareDataUseCaseProvider;
     
     @Override
     public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.gymedit;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Always provides Boolean.TRUE, marking GymEditViewModel as present in the key set.
  */
-public final class GymEditViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class GymEditViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 	@Override
 	public final Object get() {
 		return Boolean.TRUE;

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.myplan.gymswitcher;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Always provides Boolean.TRUE, marking GymSwitcherViewModel as present in the key set.
  */
 public final class GymSwitcherViewModel_HiltModules_KeyModule_ProvideFactory implements
-    InstanceProvider {
+    Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the fragment below: wraps its context for Hilt and injects once, on whichever attach
@@ -51,7 +52,7 @@ class Hilt_InjuriesChatFragment
             this.componentContext = new FragmentContextWrapper(context, this);
             // Only evaluated when the wrapper is first created, so it reflects the context at that
             // moment.
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -77,7 +78,7 @@ class Hilt_InjuriesChatFragment
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a new activity fails here, since the wrapper is kept
         // from the first attach.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Marking before injecting means both attach paths together inject at most once.
         if (!this.injected) {
@@ -103,8 +104,8 @@ class Hilt_InjuriesChatFragment
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.createViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override

@@ -10,15 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.BoundMethodRef;
-import unnamed.ComposeUtils;
-import unnamed.EffectFlow;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
 import unnamed.EffectRegistry;
 import unnamed.EmptyMarker;
-import unnamed.ObservedState;
-import unnamed.StringResources;
 import unnamed.UiUtils;
-import unnamed.f04;
 
 /**
  * Root composable for the injuries chat screen: collects state, routes view effects to the
@@ -36,17 +36,17 @@ public final class InjuriesChatContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f04 composer2 = (f04) obj;
+        Composer composer2 = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skip the body when nothing relevant changed
         if (composer2.Q(intValue & 1, (intValue & 3) != 2)) {
             InjuriesChatFragment injuriesChatFragment = this.fragment;
             InjuriesChatViewModel viewModel = injuriesChatFragment.getViewModel();
-            ObservedState state = ComposeUtils.collectState(viewModel.getStateFlow(), composer2);
+            State state = SnapshotStateKt.collectAsState(viewModel.getStateFlow(), composer2);
             // Both strings are read in composition so a locale change rebuilds the effect handler
             // with new values.
-            String helpUrl = StringResources.getString(com.brinevio.brinevio.R.string.injuries_help_url, composer2);
-            String helpTitle = StringResources.getString(com.brinevio.brinevio.R.string.injuries_help_title, composer2);
+            String helpUrl = StringResources_androidKt.getString(com.brinevio.brinevio.R.string.injuries_help_url, composer2);
+            String helpTitle = StringResources_androidKt.getString(com.brinevio.brinevio.R.string.injuries_help_title, composer2);
             ComposeViewModel viewModel2 = injuriesChatFragment.getViewModel();
             // The handler captures the fragment and both strings; a change in any of them replaces
             // it.
@@ -61,7 +61,7 @@ public final class InjuriesChatContent implements Function2 {
             // Remembered record of effects already handled, so they are not handled again after
             // recomposition.
             EffectRegistry rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer2);
-            EffectFlow viewEffects = viewModel2.getViewEffects();
+            SharedFlow viewEffects = viewModel2.getViewEffects();
             // A new view model, registry or handler forces a new collector; otherwise the
             // remembered one is reused.
             boolean collectorChanged = composer2.i(viewModel2) | composer2.g(rememberProcessedEvents) | composer2.i(function2);
@@ -84,7 +84,7 @@ public final class InjuriesChatContent implements Function2 {
                 composer2.k0(onEventReference);
                 eventHandler = onEventReference;
             }
-            Function1 onEvent = (Function1) (BoundMethodRef) eventHandler;
+            Function1 onEvent = (Function1) (KFunction) eventHandler;
             InjuriesChatScreenKt.InjuriesChatScreen(this.iconType, value, onEvent, composer2, 0);
         } else {
             composer2.T();

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.injuries;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always provides TRUE, marking InjuriesChatViewModel as present in the key set.
  */
-public final class InjuriesChatViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class InjuriesChatViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     @Override
     public final Object get() {

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the fragment below: supplies a Hilt context wrapper and injects its members once on
@@ -50,7 +51,7 @@ class Hilt_MyPlanFragment
             Context context = super.G();
             this.componentContext = new FragmentContextWrapper(context, this);
             // Only set when the wrapper is first built, from the context present then.
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -74,7 +75,7 @@ class Hilt_MyPlanFragment
         super.f0(activity);
         ContextWrapper componentContext = this.componentContext;
         // The wrapper is kept across attaches, so attaching to another activity is rejected.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Guards against injecting twice when both attach callbacks run.
         if (!this.injected) {
@@ -94,8 +95,8 @@ class Hilt_MyPlanFragment
     }
 
     @Override // com.brinevio.brinevio.shared.ui.fragment.BaseFragment
-    public final ViewModelFactory2 h() {
-        return HiltUtils.createViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override

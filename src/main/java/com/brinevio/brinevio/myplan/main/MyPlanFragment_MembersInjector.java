@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.myplan.main;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Providers for the fragment's name picker dialog and text sharer members.
  */
 public final class MyPlanFragment_MembersInjector {
-  private Provider3 mNamePickerDialogShowerProvider;
+  private Provider mNamePickerDialogShowerProvider;
 
-  private Provider3 mTextSharerProvider;
+  private Provider mTextSharerProvider;
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.reflect.KFunction;
 import unnamed.ActionLambda2;
-import unnamed.ComposeEffects;
-import unnamed.ComposeStateUtils;
-import unnamed.ComposerCompanion;
-import unnamed.ComposerHandle;
 import unnamed.DataSerializer;
 import unnamed.DeferredValue;
-import unnamed.EffectStream;
 import unnamed.EmptyMarker;
-import unnamed.MutableStateHolder;
-import unnamed.ProcessedEvents;
-import unnamed.ReferencedFunction;
 import unnamed.StateHolder;
 import unnamed.StateLambda;
 
@@ -42,21 +42,21 @@ public final class MyPlanScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
         // Runs the body unless this recomposition can be skipped
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             MyPlanFragment myPlanFragment = this.fragment;
-            StateHolder state = ComposeStateUtils.collectAsStateWithLifecycle(myPlanFragment.getViewModel().getStateFlow(), composer);
+            StateHolder state = FlowExtKt.collectAsStateWithLifecycle(myPlanFragment.getViewModel().getStateFlow(), composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // With no key, this boolean state is created once and survives recompositions; it
             // starts false.
             if (remembered == empty) {
-                remembered = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder mutableState = (MutableStateHolder) remembered;
+            MutableState mutableState = (MutableState) remembered;
             ComposeViewModel composeViewModel = myPlanFragment.getViewModel();
             boolean fragmentChanged = composer.changedInstance(myPlanFragment);
             Object rememberedHandler = composer.rememberedValue();
@@ -66,8 +66,8 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function2 effectHandler = (Function2) rememberedHandler;
-            ProcessedEvents rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-            EffectStream viewEffects = composeViewModel.getViewEffects();
+            SnapshotStateList rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+            SharedFlow viewEffects = composeViewModel.getViewEffects();
             // Every check is evaluated by the non-short-circuit OR so each change slot stays in
             // step.
             boolean effectChanged = composer.changedInstance(composeViewModel) | composer.changed(rememberProcessedEvents) | composer.changedInstance(effectHandler);
@@ -76,7 +76,7 @@ public final class MyPlanScreenContent implements Function2 {
                 rememberedEffect = new MyPlanFragment$onCreateView$lambda$1$0$0$0$$inlined$ViewEffect$1(composeViewModel, rememberProcessedEvents, effectHandler, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeEffects.launchedEffect(composer, viewEffects, (Function2) rememberedEffect);
+            EffectsKt.launchedEffect(composer, viewEffects, (Function2) rememberedEffect);
             MyPlanViewState viewState = (MyPlanViewState) state.getValue();
             MyPlanViewModel viewModel = myPlanFragment.getViewModel();
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -88,7 +88,7 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(onEvent);
                 rememberedOnEvent = onEvent;
             }
-            ReferencedFunction onEventFunction = (ReferencedFunction) rememberedOnEvent;
+            KFunction onEventFunction = (KFunction) rememberedOnEvent;
             MyPlanViewModel screenViewModel = myPlanFragment.getViewModel();
             // Each fragment method reference is re-created only when the fragment instance
             // changes, giving the screen stable callbacks.
@@ -101,7 +101,7 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(shareGym);
                 rememberedShare = shareGym;
             }
-            ReferencedFunction shareFunction = (ReferencedFunction) rememberedShare;
+            KFunction shareFunction = (KFunction) rememberedShare;
             boolean deleteChanged = composer.changedInstance(myPlanFragment);
             Object rememberedDelete = composer.rememberedValue();
             if (deleteChanged || rememberedDelete == empty) {
@@ -111,7 +111,7 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(showDelete);
                 rememberedDelete = showDelete;
             }
-            ReferencedFunction deleteFunction = (ReferencedFunction) rememberedDelete;
+            KFunction deleteFunction = (KFunction) rememberedDelete;
             boolean renameChanged = composer.changedInstance(myPlanFragment);
             Object rememberedRename = composer.rememberedValue();
             if (renameChanged || rememberedRename == empty) {
@@ -121,7 +121,7 @@ public final class MyPlanScreenContent implements Function2 {
                 composer.updateRememberedValue(showRename);
                 rememberedRename = showRename;
             }
-            ReferencedFunction renameFunction = (ReferencedFunction) rememberedRename;
+            KFunction renameFunction = (KFunction) rememberedRename;
             boolean newGymChanged = composer.changedInstance(myPlanFragment);
             Object rememberedNewGym = composer.rememberedValue();
             if (newGymChanged || rememberedNewGym == empty) {
@@ -130,7 +130,7 @@ public final class MyPlanScreenContent implements Function2 {
                         "onNewGym()V");
                 composer.updateRememberedValue(rememberedNewGym);
             }
-            ReferencedFunction newGymFunction = (ReferencedFunction) rememberedNewGym;
+            KFunction newGymFunction = (KFunction) rememberedNewGym;
             // Reading the value here subscribes this scope, so a change triggers recomposition.
             boolean stateValue = (Boolean) mutableState.getValue();
             boolean enabled = this.enabled;

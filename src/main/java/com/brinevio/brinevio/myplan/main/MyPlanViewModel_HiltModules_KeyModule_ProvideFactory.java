@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.main;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Only ever yields TRUE, so the key's presence is the only information.
  */
-public final class MyPlanViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class MyPlanViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.stretching;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies the marker value that registers the stretching view model in the Hilt key set.
  */
-public final class StretchingSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class StretchingSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Only the presence of the entry matters, so a constant TRUE is enough.

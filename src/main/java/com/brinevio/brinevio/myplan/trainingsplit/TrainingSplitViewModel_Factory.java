@@ -8,38 +8,38 @@ import com.brinevio.brinevio.myplan.main.usecases.PlanCriticalChangeUseCase;
 import com.brinevio.brinevio.myplan.trainingsplit.usecases.SplitRecommendationUseCase;
 import com.brinevio.brinevio.remoteflags.Features;
 
-import unnamed.CoroutineScope2;
-import unnamed.Dispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds a new TrainingSplitViewModel from nine providers on every get() call.
  */
-public final class TrainingSplitViewModel_Factory implements Provider3 {
-  private Provider3 appScopeProvider;
+public final class TrainingSplitViewModel_Factory implements Provider {
+  private Provider appScopeProvider;
 
-  private Provider3 dispatcherProvider;
+  private Provider dispatcherProvider;
 
-  private Provider3 editorProvider;
+  private Provider editorProvider;
 
-  private Provider3 loggerProvider;
+  private Provider loggerProvider;
 
-  private Provider3 planCriticalChangeUseCaseProvider;
+  private Provider planCriticalChangeUseCaseProvider;
 
-  private Provider3 splitRecommendationUseCaseProvider;
+  private Provider splitRecommendationUseCaseProvider;
 
-  private Provider3 blocksRepositoryProvider;
+  private Provider blocksRepositoryProvider;
 
-  private Provider3 draftStoreProvider;
+  private Provider draftStoreProvider;
 
-  private Provider3 featuresProvider;
+  private Provider featuresProvider;
 
   @Override
   public final Object get() {
     // Each cast assumes its provider is bound to the matching type; a mismatch throws
     // ClassCastException here.
-    CoroutineScope2 appScope = (CoroutineScope2) appScopeProvider.get();
-    Dispatcher dispatcher = (Dispatcher) dispatcherProvider.get();
+    CoroutineScope appScope = (CoroutineScope) appScopeProvider.get();
+    CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherProvider.get();
     MyPlanSettingsEditor editor = (MyPlanSettingsEditor) editorProvider.get();
     ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) loggerProvider.get();
     PlanCriticalChangeUseCase planCriticalChangeUseCase = (PlanCriticalChangeUseCase) planCriticalChangeUseCaseProvider.get();

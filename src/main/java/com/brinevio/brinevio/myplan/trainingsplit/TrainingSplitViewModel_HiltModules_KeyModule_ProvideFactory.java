@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.trainingsplit;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies the marker entry that registers the training split view model with Hilt.
  */
-public final class TrainingSplitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class TrainingSplitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // The value is a constant flag; only its presence in the key set is used.

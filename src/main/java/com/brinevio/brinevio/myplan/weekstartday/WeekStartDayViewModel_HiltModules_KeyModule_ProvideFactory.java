@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.myplan.weekstartday;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class WeekStartDayViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class WeekStartDayViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override // unnamed.Provider3
     public final Object get() {
         // Always answers true; the key exists only to register the view model under its class key

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.myplan.workoutduration;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always yields Boolean.TRUE. Its presence under the class key marks WorkoutDurationViewModel as
  * injectable, and the value itself carries nothing.
  */
-public final class WorkoutDurationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class WorkoutDurationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -3,8 +3,8 @@ package com.brinevio.brinevio.myplan.workoutpreviewpicker;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Provider2;
 
 /**
@@ -24,6 +24,6 @@ public final class WorkoutPreviewPickerViewModel_Factory implements Provider2 {
     public final Object get() {
         // Argument order must match the view model constructor: app scope, dispatcher, editor,
         // logger.
-        return (new WorkoutPreviewPickerViewModel((CoroutineScopeRef)(this.mAppScopeProvider.get()), (CoroutineDispatcher)(this.mDispatcherProvider.get()), (MyPlanSettingsEditor)(this.mEditorProvider.get()), (ContextlessAnalyticsLogger)(this.mLoggerProvider.get())));
+        return (new WorkoutPreviewPickerViewModel((CoroutineScope)(this.mAppScopeProvider.get()), (CoroutineDispatcher)(this.mDispatcherProvider.get()), (MyPlanSettingsEditor)(this.mEditorProvider.get()), (ContextlessAnalyticsLogger)(this.mLoggerProvider.get())));
     }
 }

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.eub;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.lpa;
-import unnamed.o8c;
-import unnamed.r04;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WorkoutsPerWeekFragment that wraps its Context and injects it once through its
  * generated injector.
  */
-public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implements r04 {
+public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile iv3 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     @Override
@@ -39,8 +40,8 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         if (componentContext == null) {
             // Built once per instance; later attaches reuse the wrapper, so the check in
             // onAttach(Activity) must run before this.
-            componentContext = new goa(super.getContext(), this);
-            disableGetContextFix = o8c.u(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +52,7 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new iv3(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +66,7 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         super.onAttach(activity);
         // A wrapper kept from an earlier attach must wrap this same activity; a different one
         // fails here.
-        eub.i(componentContext == null || iv3.b(componentContext)
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext)
                 == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
@@ -90,8 +91,8 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
     private boolean injected = false;
 
     @Override
-    public final lpa getDefaultViewModelProviderFactory() {
-        return eub.n(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelStore getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,6 +100,6 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a goa wrapper so views inflated here get the wrapped
         // context.
-        return inflater.cloneInContext(new goa(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

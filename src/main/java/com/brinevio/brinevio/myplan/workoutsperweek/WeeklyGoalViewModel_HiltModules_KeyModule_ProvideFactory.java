@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.myplan.workoutsperweek;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WeeklyGoalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class WeeklyGoalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always TRUE; the key only marks WeeklyGoalViewModel as present.

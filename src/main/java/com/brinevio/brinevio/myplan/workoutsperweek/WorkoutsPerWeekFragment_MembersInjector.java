@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.myplan.workoutsperweek;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class WorkoutsPerWeekFragment_MembersInjector {
   /**
    * This provider supplies the fragment's NotificationPermissionManager.
    */
-  private Provider3 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 }

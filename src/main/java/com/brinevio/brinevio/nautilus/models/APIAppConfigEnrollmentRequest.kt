@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 data class APIAppConfigEnrollmentRequest(
     private val data: Data
@@ -20,7 +20,7 @@ data class APIAppConfigEnrollmentRequest(
     }
 
     data class Attributes(
-        @field:m35(name = "plan_layer_enrollment")
+        @field:Json(name = "plan_layer_enrollment")
         private val planLayerEnrollment: String
     )
 }

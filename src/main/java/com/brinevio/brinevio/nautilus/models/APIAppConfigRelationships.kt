@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 data class APIAppConfigRelationships(
-    @field:m35(name = "current_gym")
+    @field:Json(name = "current_gym")
     val currentGym: APIAppConfigRelationship?,
-    @field:m35(name = "current_workout_config")
+    @field:Json(name = "current_workout_config")
     val currentWorkoutConfig: APIAppConfigRelationship?
 ) {
     companion object

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.Json
+import kotlinx.serialization.json.Json
 
 /**
  * Request body for app config; property names differ from the wire keys, so the Json annotations,

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.Json
+import kotlinx.serialization.json.Json
 
 /**
  * Every property has a default, so fields missing from the response fall back to false, 0 or null

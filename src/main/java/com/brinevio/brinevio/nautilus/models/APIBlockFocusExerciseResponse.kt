@@ -2,7 +2,7 @@ package com.brinevio.brinevio.nautilus.models
 
 import com.brinevio.brinevio.shared.valueclasses.ExerciseServerId
 
-import unnamed.Json
+import kotlinx.serialization.json.Json
 
 class APIBlockFocusExerciseResponse(
     @field:Json(name = "individual_muscle_split_specialized")

@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Attributes of one equipment weight record; snake_case JSON keys map to camelCase fields, and
  * weight is paired with its unit string.
  */
 data class APIEquipmentWeightDataAttributes(
-        @JsonName(name = "equipment_id")
+        @Json(name = "equipment_id")
         var equipmentId: Int,
-        @JsonName(name = "equipment_external_resource_id")
+        @Json(name = "equipment_external_resource_id")
         var equipmentExternalResourceId: Int,
         var unit: String,
         var weight: Double,
-        @JsonName(name = "updated_at")
+        @Json(name = "updated_at")
         var updatedAt: String
 )

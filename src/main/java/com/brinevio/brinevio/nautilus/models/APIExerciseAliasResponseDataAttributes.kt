@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The alias text with its update time, kept as a raw string.
  */
 data class APIExerciseAliasResponseDataAttributes(
-        @JsonName(name = "alias_name")
+        @Json(name = "alias_name")
         var aliasName: String,
-        @JsonName(name = "updated_at")
+        @Json(name = "updated_at")
         var updatedAt: String
 ) {
 

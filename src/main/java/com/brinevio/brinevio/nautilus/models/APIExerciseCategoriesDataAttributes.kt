@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Category fields; both timestamps stay raw strings, and externalResourceId is an integer separate
@@ -8,11 +8,11 @@ import unnamed.JsonName
  */
 data class APIExerciseCategoriesDataAttributes(
         var name: String,
-        @JsonName(name = "external_resource_id")
+        @Json(name = "external_resource_id")
         var externalResourceId: Int,
-        @JsonName(name = "created_at")
+        @Json(name = "created_at")
         var createdAt: String,
-        @JsonName(name = "updated_at")
+        @Json(name = "updated_at")
         var updatedAt: String
 ) {
 

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only timestamps; the pairing itself lives in the relationships.
  */
 data class APIExerciseCategorizationsDataAttributes(
-        @JsonName(name = "created_at")
+        @Json(name = "created_at")
         var createdAt: String,
-        @JsonName(name = "updated_at")
+        @Json(name = "updated_at")
         var updatedAt: String
 ) {
 

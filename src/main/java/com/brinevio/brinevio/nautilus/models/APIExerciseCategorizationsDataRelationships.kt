@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both references are required; the exercise_category key differs from the field name.
  */
 data class APIExerciseCategorizationsDataRelationships(
-        @JsonName(name = "exercise")
+        @Json(name = "exercise")
         var exercise: APIRelationshipResponse,
-        @JsonName(name = "exercise_category")
+        @Json(name = "exercise_category")
         var exerciseCategory: APIRelationshipResponse
 ) {
 

@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The coefficient's JSON key is spelled exactly as written, so renaming the field leaves the
  * serialized key unchanged.
  */
 data class APIExerciseCoefficientRequestAttributes(
-        @JsonName(name = "workout_config_id")
+        @Json(name = "workout_config_id")
         val workoutConfigId: String,
 
-        @JsonName(name = "exercise_id")
+        @Json(name = "exercise_id")
         val exerciseId: Int,
 
-        @JsonName(name = "algorithm_coeffecient")
+        @Json(name = "algorithm_coeffecient")
         val algorithmCoefficient: Int
 )

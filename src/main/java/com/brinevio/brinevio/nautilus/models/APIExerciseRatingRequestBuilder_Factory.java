@@ -2,13 +2,13 @@ package com.brinevio.brinevio.nautilus.models;
 
 import com.brinevio.brinevio.db.dao.InjuryDao;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds an APIExerciseRatingRequestBuilder around the injury DAO.
  */
-public final class APIExerciseRatingRequestBuilder_Factory implements InstanceProvider {
-    private InstanceProvider mInjuryDaoProvider;
+public final class APIExerciseRatingRequestBuilder_Factory implements Provider {
+    private Provider mInjuryDaoProvider;
 
     @Override
     public final Object get() {

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * The alias is nullable, so a search hit may have no alias match.
  */
-data class APIExerciseSearchDataAttributes(@field:m35(name = "matched_alias")
+data class APIExerciseSearchDataAttributes(@field:Json(name = "matched_alias")
                                            val matchedAlias: String?)

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Both links are required, and the m35 name maps "muscle_group" to muscleGroup.
  */
-data class APIExerciseSecondaryMuscleGroupsDataRelationships(@field:m35(name = "exercise")
+data class APIExerciseSecondaryMuscleGroupsDataRelationships(@field:Json(name = "exercise")
                                                              val exercise: APIRelationshipResponse,
-                                                             @field:m35(name = "muscle_group")
+                                                             @field:Json(name = "muscle_group")
                                                              val muscleGroup: APIRelationshipResponse)

@@ -1,18 +1,18 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Each field maps to the snake_case wire key named in its JsonName annotation, so renaming a
  * property leaves the JSON key unchanged.
  */
 data class APIGymEquipmentDataAttributes(
-    @field:JsonName(name = "equipment_id")
+    @field:Json(name = "equipment_id")
     val equipmentId: String,
-    @field:JsonName(name = "gym_id")
+    @field:Json(name = "gym_id")
     val gymId: String,
-    @field:JsonName(name = "created_at")
+    @field:Json(name = "created_at")
     val createdAt: String,
-    @field:JsonName(name = "updated_at")
+    @field:Json(name = "updated_at")
     val updatedAt: String
 )

@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 data class APIGymRequestDataAttributes private constructor(
-    @field:JsonName(name = "default_workout_config_id")
+    @field:Json(name = "default_workout_config_id")
     val workoutConfigId: String,
-    @field:JsonName(name = "deleted")
+    @field:Json(name = "deleted")
     val deleted: Boolean,
-    @field:JsonName(name = "name")
+    @field:Json(name = "name")
     val name: String,
-    @field:JsonName(name = "originator_id")
+    @field:Json(name = "originator_id")
     val originatorId: String
 ) {
     /**

@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every relationship is nullable, so any of the three may be absent from a request.
  */
 data class APIGymRequestDataRelationships(
-    @field:JsonName(name = "selected_equipment_weights")
+    @field:Json(name = "selected_equipment_weights")
     val selectedEquipmentWeights: APIGymRequestDataCustomWeights?,
-    @field:JsonName(name = "selected_resistance_bands")
+    @field:Json(name = "selected_resistance_bands")
     val selectedResistanceBands: APIGymRequestDataCustomBands?,
-    @field:JsonName(name = "gym_equipment")
+    @field:Json(name = "gym_equipment")
     val gymEquipment: APIGymRequestDataGymEquipment?
 )

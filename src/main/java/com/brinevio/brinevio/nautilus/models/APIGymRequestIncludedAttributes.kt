@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Quantity is a non-null Int, so it is always serialized.
  */
 data class APIGymRequestIncludedAttributes(
-    @field:JsonName(name = "quantity")
+    @field:Json(name = "quantity")
     val quantity: Int
 )

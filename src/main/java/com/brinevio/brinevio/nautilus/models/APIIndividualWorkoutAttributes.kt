@@ -1,71 +1,71 @@
 package com.brinevio.brinevio.nautilus.models
 
 import com.brinevio.workouts.models.ids.BlockServerId
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Plain class with mutable defaults rather than a data class, so the deserializer can fill fields
  * one at a time; equality and hashing are written out by hand below.
  */
 class APIIndividualWorkoutAttributes {
-    @field:JsonName(name = "calories_burned")
+    @field:Json(name = "calories_burned")
     var caloriesBurned: Double = 0.0
 
-    @field:JsonName(name = "date_performed")
+    @field:Json(name = "date_performed")
     var datePerformed: String? = null
 
-    @field:JsonName(name = "external_id")
+    @field:Json(name = "external_id")
     var externalId: Long = 0
 
-    @field:JsonName(name = "health_connect_id")
+    @field:Json(name = "health_connect_id")
     var healthConnectId: String? = null
 
-    @field:JsonName(name = "workout_duration")
+    @field:Json(name = "workout_duration")
     var workoutDuration: Int = 0
 
-    @field:JsonName(name = "deleted")
+    @field:Json(name = "deleted")
     var deleted: Boolean = false
 
     /**
      * The wire key "id" sits inside the attributes and maps to serverId.
      */
-    @field:JsonName(name = "id")
+    @field:Json(name = "id")
     var serverId: String? = null
 
-    @field:JsonName(name = "updated_at")
+    @field:Json(name = "updated_at")
     var updatedAt: String? = null
 
-    @field:JsonName(name = "workout_name")
+    @field:Json(name = "workout_name")
     var workoutName: String? = null
 
-    @field:JsonName(name = "workout_finalized")
+    @field:Json(name = "workout_finalized")
     var workoutFinalized: Boolean = false
 
-    @field:JsonName(name = "source_id")
+    @field:Json(name = "source_id")
     var sourceId: Int? = null
 
-    @field:JsonName(name = "block_id")
+    @field:Json(name = "block_id")
     var blockId: String? = null
 
-    @field:JsonName(name = "block_phase_index")
+    @field:Json(name = "block_phase_index")
     var blockPhaseIndex: Int? = null
 
-    @field:JsonName(name = "block_phase_step")
+    @field:Json(name = "block_phase_step")
     var blockPhaseStep: Int? = null
 
     /**
      * The property name differs from the wire key; the key is what the server sees.
      */
-    @field:JsonName(name = "workout_config_muscle_split")
+    @field:Json(name = "workout_config_muscle_split")
     var focusExerciseSplitServerId: String? = null
 
-    @field:JsonName(name = "individual_muscle_split_specialized")
+    @field:Json(name = "individual_muscle_split_specialized")
     var individualFocusExerciseSplitServerId: String? = null
 
-    @field:JsonName(name = "scheduled_session_id")
+    @field:Json(name = "scheduled_session_id")
     var scheduledSessionId: String? = null
 
-    @field:JsonName(name = "generation_id")
+    @field:Json(name = "generation_id")
     var generationId: String? = null
 
     override fun equals(other: Any?): Boolean {

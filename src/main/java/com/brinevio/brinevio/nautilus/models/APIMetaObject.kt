@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * deprecationAlert is nullable, so callers must handle its absence.
  */
 data class APIMetaObject(
-    @field:JsonFieldName(name = "deprecation_alert")
+    @field:Json(name = "deprecation_alert")
     var deprecationAlert: APIDeprecationAlert?
 )

@@ -1,21 +1,21 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 class APIPastWorkoutCircuit(
-    @m35(name = "originator_id") val originatorId: String,
-    @m35(name = "group_type") val groupType: String,
-    @m35(name = "deleted_at") val deletedAt: String,
-    @m35(name = "exercise_sets") val exerciseSets: List<APIPastWorkoutExerciseSet>
+    @Json(name = "originator_id") val originatorId: String,
+    @Json(name = "group_type") val groupType: String,
+    @Json(name = "deleted_at") val deletedAt: String,
+    @Json(name = "exercise_sets") val exerciseSets: List<APIPastWorkoutExerciseSet>
 ) {
 
     /**
      * These body properties are not constructor parameters, so every instance built in code,
      * including copies, starts with them as null.
      */
-    @m35(name = "id") val id: String? = null
-    @m35(name = "created_at") val createdAt: String? = null
-    @m35(name = "updated_at") val updatedAt: String? = null
+    @Json(name = "id") val id: String? = null
+    @Json(name = "created_at") val createdAt: String? = null
+    @Json(name = "updated_at") val updatedAt: String? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

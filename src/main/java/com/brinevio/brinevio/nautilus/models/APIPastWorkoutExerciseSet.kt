@@ -1,37 +1,37 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 class APIPastWorkoutExerciseSet(
-    @m35(name = "exercise_external_resource_id") val exerciseExternalResourceId: Int,
-    @m35(name = "is_max_effort") val isMaxEffort: Boolean,
-    @m35(name = "list_position") val listPosition: Int,
-    @m35(name = "originator_id") val originatorId: String,
-    @m35(name = "theoretical_max") val optimRecommendedTheoMax: Double?,
-    @m35(name = "set_breakdown") val setBreakdown: APIPastWorkoutSetBreakdown,
-    @m35(name = "notes") val notes: String?,
-    @m35(name = "perceived_exertion_rating") val rpe: Int?,
-    @m35(name = "is_focus_exercise") val isFocusExercise: Boolean?,
-    @m35(name = "ssa_theoretical_max") val ssaTheoreticalMax: Double?,
-    @m35(name = "ssa_recommended_generation_type") val ssaRecommendedGenerationType: String?,
-    @m35(name = "is_anchor") val isAnchor: Boolean?,
+    @Json(name = "exercise_external_resource_id") val exerciseExternalResourceId: Int,
+    @Json(name = "is_max_effort") val isMaxEffort: Boolean,
+    @Json(name = "list_position") val listPosition: Int,
+    @Json(name = "originator_id") val originatorId: String,
+    @Json(name = "theoretical_max") val optimRecommendedTheoMax: Double?,
+    @Json(name = "set_breakdown") val setBreakdown: APIPastWorkoutSetBreakdown,
+    @Json(name = "notes") val notes: String?,
+    @Json(name = "perceived_exertion_rating") val rpe: Int?,
+    @Json(name = "is_focus_exercise") val isFocusExercise: Boolean?,
+    @Json(name = "ssa_theoretical_max") val ssaTheoreticalMax: Double?,
+    @Json(name = "ssa_recommended_generation_type") val ssaRecommendedGenerationType: String?,
+    @Json(name = "is_anchor") val isAnchor: Boolean?,
     val deleted: Boolean
 ) {
 
     /**
      * Like the other body properties, this is left null by copyWithSetBreakdown.
      */
-    @m35(name = "id") val id: String? = null
+    @Json(name = "id") val id: String? = null
 
     /**
      * Private and only read by equals, hashCode and toString, yet it still makes two sets with
      * different workouts unequal.
      */
-    @m35(name = "workout_id") private val serverWorkoutId: String? = null
+    @Json(name = "workout_id") private val serverWorkoutId: String? = null
 
-    @m35(name = "circuit_id") val exerciseGroupId: String? = null
+    @Json(name = "circuit_id") val exerciseGroupId: String? = null
 
-    @m35(name = "updated_at") val updatedAt: String? = null
+    @Json(name = "updated_at") val updatedAt: String? = null
 
     /**
      * Compares every field, body properties included, so a copy, which resets id, serverWorkoutId,

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Each individual set is sent as a loose map, so its keys and values are passed through unchecked.
  */
 data class APISavedSetBreakdownRequestAttributes(
-    @field:m35(name = "originator_id") private val originatorId: String,
-    @field:m35(name = "individual_sets") private val individualSets: List<Map<String, Any>>
+    @field:Json(name = "originator_id") private val originatorId: String,
+    @field:Json(name = "individual_sets") private val individualSets: List<Map<String, Any>>
 )

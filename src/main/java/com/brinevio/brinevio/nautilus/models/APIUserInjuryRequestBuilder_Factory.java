@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.nautilus.models;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * The builder needs no dependencies, so this factory holds no providers.
  */
-public final class APIUserInjuryRequestBuilder_Factory implements InstanceProvider {
+public final class APIUserInjuryRequestBuilder_Factory implements Provider {
 
     public static final class InstanceHolder {
         /**

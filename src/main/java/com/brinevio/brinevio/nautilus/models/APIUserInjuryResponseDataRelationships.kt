@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Both relationships are nullable, so either may be missing from a response.
  */
 data class APIUserInjuryResponseDataRelationships(
     val user: APIUserInjuryResponseDataRelationshipsUser?,
-    @m35(name = "user_exercise_ratings")
+    @Json(name = "user_exercise_ratings")
     val userExerciseRatings: APIUserInjuryResponseDataRelationshipsUserExerciseRatings?
 )

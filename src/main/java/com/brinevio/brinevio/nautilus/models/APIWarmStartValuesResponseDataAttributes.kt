@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.nautilus.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Only the predicted reps, sets and weight are nullable, so a response may omit them. Every other
@@ -8,23 +8,23 @@ import unnamed.m35
  */
 data class APIWarmStartValuesResponseDataAttributes(
         val age: Int,
-        @m35(name = "created_at")
+        @Json(name = "created_at")
         val createdAt: String,
-        @m35(name = "experience_level")
+        @Json(name = "experience_level")
         val experienceLevel: Int,
         val gender: Int,
         val height: Int,
-        @m35(name = "predicted_reps")
+        @Json(name = "predicted_reps")
         val predictedReps: Int?,
-        @m35(name = "predicted_sets")
+        @Json(name = "predicted_sets")
         val predictedSets: Int?,
-        @m35(name = "predicted_weight")
+        @Json(name = "predicted_weight")
         val predictedWeight: Double?,
-        @m35(name = "theoretical_max")
+        @Json(name = "theoretical_max")
         val theoreticalMax: Double,
-        @m35(name = "theoretical_max_type")
+        @Json(name = "theoretical_max_type")
         val theoreticalMaxType: String,
-        @m35(name = "updated_at")
+        @Json(name = "updated_at")
         val updatedAt: String,
         val weight: Int
 )

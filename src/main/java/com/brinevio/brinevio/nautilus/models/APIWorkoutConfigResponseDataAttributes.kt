@@ -1,99 +1,99 @@
 package com.brinevio.brinevio.nautilus.models
 
 import com.brinevio.workouts.models.ids.BlockServerId
-import unnamed.m35
+import com.squareup.moshi.Json
 
 class APIWorkoutConfigResponseDataAttributes {
     /**
      * Primitive fields default to false or 0 when the key is absent.
      */
-    @field:m35(name = "cardio_enabled")
+    @field:Json(name = "cardio_enabled")
     val cardioEnabled: Boolean = false
 
-    @field:m35(name = "cardio_position")
+    @field:Json(name = "cardio_position")
     val cardioPosition: Int = 0
 
     /**
      * Private and lateinit; read only by equals, hashCode and toString, which fail if the key was
      * missing from the payload.
      */
-    @field:m35(name = "created_at")
+    @field:Json(name = "created_at")
     private lateinit var createdAt: String
 
-    @field:m35(name = "days_of_week")
+    @field:Json(name = "days_of_week")
     lateinit var workoutDaysOfWeek: String
 
-    @field:m35(name = "experience_level")
+    @field:Json(name = "experience_level")
     val experienceLevel: Int = 0
 
-    @field:m35(name = "fitness_goal")
+    @field:Json(name = "fitness_goal")
     val fitnessGoal: Int = 0
 
-    @field:m35(name = "display_fitness_goal")
+    @field:Json(name = "display_fitness_goal")
     lateinit var displayFitnessGoal: String
 
-    @field:m35(name = "is_bodyweight")
+    @field:Json(name = "is_bodyweight")
     val isBodyweight: Boolean = false
 
-    @field:m35(name = "muscle_split")
+    @field:Json(name = "muscle_split")
     val muscleSplit: Int = 0
 
-    @field:m35(name = "num_days_per_week")
+    @field:Json(name = "num_days_per_week")
     val numWorkoutDaysPerWeek: Int = 0
 
-    @field:m35(name = "originator_id")
+    @field:Json(name = "originator_id")
     private lateinit var originatorId: String
 
     /**
      * The JSON key is supersets_enabled while the property is circuitsEnabled; keep the annotation
      * if renaming.
      */
-    @field:m35(name = "supersets_enabled")
+    @field:Json(name = "supersets_enabled")
     val circuitsEnabled: Boolean = false
 
-    @field:m35(name = "updated_at")
+    @field:Json(name = "updated_at")
     lateinit var updatedAt: String
 
-    @field:m35(name = "warmup_sets_enabled")
+    @field:Json(name = "warmup_sets_enabled")
     val warmUpSetsEnabled: Boolean = false
 
-    @field:m35(name = "workout_time")
+    @field:Json(name = "workout_time")
     val workoutTime: Int = 0
 
-    @field:m35(name = "warmups_dynamic_stretching_enabled")
+    @field:Json(name = "warmups_dynamic_stretching_enabled")
     val warmupsDynamicStretchingEnabled: Boolean = false
 
-    @field:m35(name = "warmups_dynamic_position")
+    @field:Json(name = "warmups_dynamic_position")
     val warmupsDynamicStretchingPosition: Int = 0
 
-    @field:m35(name = "warmups_soft_tissue_enabled")
+    @field:Json(name = "warmups_soft_tissue_enabled")
     val warmupsSoftTissueEnabled: Boolean = false
 
-    @field:m35(name = "warmups_soft_tissue_position")
+    @field:Json(name = "warmups_soft_tissue_position")
     val warmupsSoftTissuePosition: Int = 0
 
-    @field:m35(name = "warmups_static_stretching_enabled")
+    @field:Json(name = "warmups_static_stretching_enabled")
     val warmupsStaticStretchingEnabled: Boolean = false
 
-    @field:m35(name = "warmups_static_position")
+    @field:Json(name = "warmups_static_position")
     val warmupsStaticStretchingPosition: Int = 0
 
-    @field:m35(name = "workout_variability")
+    @field:Json(name = "workout_variability")
     val workoutVariability: Int = 0
 
     /**
      * Nullable, so a missing current_block_id stays null rather than failing.
      */
-    @field:m35(name = "current_block_id")
+    @field:Json(name = "current_block_id")
     val currentBlockId: BlockServerId? = null
 
-    @field:m35(name = "blocks_enabled")
+    @field:Json(name = "blocks_enabled")
     val blockEnabled: Boolean = false
 
     /**
      * Nullable Boolean keeps "absent" distinct from false.
      */
-    @field:m35(name = "focus_exercises_enabled")
+    @field:Json(name = "focus_exercises_enabled")
     val focusExercisesEnabled: Boolean? = null
 
     /**

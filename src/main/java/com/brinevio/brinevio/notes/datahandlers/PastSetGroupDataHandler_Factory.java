@@ -2,13 +2,13 @@ package com.brinevio.brinevio.notes.datahandlers;
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a handler for set groups of past workouts.
  */
-public final class PastSetGroupDataHandler_Factory implements InstanceProvider {
-    private InstanceProvider mPastWorkoutRepositoryProvider;
+public final class PastSetGroupDataHandler_Factory implements Provider {
+    private Provider mPastWorkoutRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -8,23 +8,23 @@ import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds the view model from six injected dependencies plus one caller-supplied flag.
  */
 public final class NotificationPermissionRequestViewModel_Factory {
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private xy7 mContextlessKeyValueRepositoryProvider;
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private xy7 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 
-  private xy7 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
-  private xy7 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   /**
    * Each call fetches fresh values from every provider and returns a new view model; the flag goes

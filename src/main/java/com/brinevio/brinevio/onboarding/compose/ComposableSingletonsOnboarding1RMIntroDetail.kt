@@ -2,8 +2,8 @@ package com.brinevio.brinevio.onboarding.compose
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer
 import unnamed.ComposeLambda
-import unnamed.Composer
 import unnamed.PreviewContentLambda
 
 /**

@@ -2,9 +2,9 @@ package com.brinevio.brinevio.onboarding.compose
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composer
 import unnamed.ComposeLambda
-import unnamed.ComposableFunction3
-import unnamed.Composer
 import unnamed.PreviewContentLambda
 import unnamed.SwitchedComposableLambda
 
@@ -12,10 +12,10 @@ import unnamed.SwitchedComposableLambda
  * The first two values take three parameters, the remaining seven take two; each wraps a distinct
  * content index.
  */
-internal val lambdaMinus1145057284: ComposableFunction3 = ComposeLambda(
+internal val lambdaMinus1145057284: ComposableLambda = ComposeLambda(
   SwitchedComposableLambda(14), false, -1145057284)
 
-internal val lambda1590937373: ComposableFunction3 = ComposeLambda(
+internal val lambda1590937373: ComposableLambda = ComposeLambda(
   SwitchedComposableLambda(15), false, 1590937373)
 
 internal val lambdaMinus482879740: Function2<Composer?, Int, Unit> = ComposeLambda(
@@ -42,8 +42,8 @@ internal val lambdaMinus1655073514: Function2<Composer?, Int, Unit> = ComposeLam
 /**
  * Both getters return the stored instances, so repeated reads yield the same object.
  */
-public val chatContentPreviewLambdaOne: ComposableFunction3
+public val chatContentPreviewLambdaOne: ComposableLambda
   get() = lambdaMinus1145057284
 
-public val chatContentPreviewLambdaTwo: ComposableFunction3
+public val chatContentPreviewLambdaTwo: ComposableLambda
   get() = lambda1590937373

@@ -2,9 +2,9 @@ package com.brinevio.brinevio.onboarding.compose
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer
 import unnamed.ComposeLambda
 import unnamed.ComposeScreenLambda
-import unnamed.Composer
 
 /**
  * Created once and reused, keeping the instance stable across recompositions.

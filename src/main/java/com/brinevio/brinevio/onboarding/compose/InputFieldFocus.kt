@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.onboarding.compose
 
 import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMEvent
-import unnamed.InputFocusRequester
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Requests focus for an input field and notifies the event handler.
  */
 internal fun requestInputFocus(
-  focusRequester: InputFocusRequester,
+  focusRequester: FocusRequester,
   onEvent: (Onboarding1RMEvent) -> Unit,
 ) {
   // Focus is requested before the event is sent, so the handler runs after focus has been asked

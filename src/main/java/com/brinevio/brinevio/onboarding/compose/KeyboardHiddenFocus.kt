@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.onboarding.compose
 
 import com.brinevio.brinevio.onboarding.mvi.Onboarding1RMEvent
-import unnamed.InputFocusManager
-import unnamed.MutableStateHolder
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.runtime.MutableState
 
 /**
  * Handles the case when the keyboard is hidden - clears focus if it was visible before.
  */
 internal fun handleKeyboardHidden(
   isKeyboardVisible: Boolean,
-  focusManager: InputFocusManager,
+  focusManager: FocusManager,
   onEvent: (Onboarding1RMEvent) -> Unit,
-  wasKeyboardVisible: MutableStateHolder<Boolean>,
+  wasKeyboardVisible: MutableState<Boolean>,
 ) {
   // Focus is cleared only on a visible-to-hidden change, not on every frame where the keyboard is
   // hidden.

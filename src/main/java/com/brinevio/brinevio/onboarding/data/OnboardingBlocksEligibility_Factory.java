@@ -2,16 +2,16 @@ package com.brinevio.brinevio.onboarding.data;
 
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds the eligibility check from the onboarding cache and the shared gym profile
  * repository.
  */
-public final class OnboardingBlocksEligibility_Factory implements xy7 {
-  private xy7 mOnboardingCacheProvider;
+public final class OnboardingBlocksEligibility_Factory implements Provider {
+  private Provider mOnboardingCacheProvider;
 
-  private xy7 mShareGymProfileRepositoryProvider;
+  private Provider mShareGymProfileRepositoryProvider;
 
   @Override
   public Object get() {

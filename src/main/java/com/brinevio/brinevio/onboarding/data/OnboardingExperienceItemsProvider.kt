@@ -6,7 +6,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.model.OnboardingBasicTitleItem
 import com.brinevio.brinevio.onboarding.model.OnboardingExperienceItem
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
-import unnamed.j20
+import androidx.lifecycle.switchMap
 
 class OnboardingExperienceItemsProvider(
     private val mContext: Context,
@@ -56,7 +56,7 @@ class OnboardingExperienceItemsProvider(
      * unselected.
      */
     fun observeItems() =
-        j20.y(mOnboardingCache.observeExperienceIndex()) { integer: Int? ->
+        mOnboardingCache.observeExperienceIndex().switchMap { integer: Int? ->
             val title = mContext.getString(R.string.onboarding_experience_title_v2)
             val extraSpaceSizePx = mContext
                 .resources

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.model.FitnessGoalDisplayDataV2
 import com.brinevio.brinevio.onboarding.model.OnboardingBasicTitleItem
 import com.brinevio.brinevio.onboarding.model.OnboardingFitnessGoalItem
-import unnamed.j20
+import androidx.lifecycle.switchMap
 
 class OnboardingFitnessGoalItemsProvider(
     private val mContext: Context,
@@ -19,7 +19,7 @@ class OnboardingFitnessGoalItemsProvider(
     private val mDisplayDataV2: List<FitnessGoalDisplayDataV2> = FitnessGoalDisplayDataV2.createAll(mContext)
 
     fun observeItems() =
-        j20.y(mOnboardingCache.observeFitnessGoalIndex()) { integer: Int? ->
+        mOnboardingCache.observeFitnessGoalIndex().switchMap { integer: Int? ->
             val title = mContext.getString(R.string.onboarding_fitness_goal_title_v2)
             val extraSpaceSizePx = mContext.resources
                 .getDimensionPixelSize(R.dimen.onboarding_title_bottom_spacing_large)

@@ -8,8 +8,8 @@ import com.brinevio.brinevio.onboarding.model.OnboardingGymLocationItem
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.shared.utils.getStringArrayElement
 import com.brinevio.brinevio.workoutconfig.GymLocation
-import unnamed.y
 
+import androidx.lifecycle.switchMap
 /**
  * Builds the gym-location step's list: one item per GymLocation, then the title and description
  * items.
@@ -56,7 +56,7 @@ class OnboardingGymLocationItemsProvider(
      * selected, so an unset or unknown ordinal selects none.
      */
     fun observeGymLocationItems() =
-        y(mOnboardingCache.observeGymLocationOrdinal()) { selectedGymLocationOrdinal ->
+        mOnboardingCache.observeGymLocationOrdinal().switchMap { selectedGymLocationOrdinal ->
             mDefaultGymLocationListItems.map { item ->
                 OnboardingGymLocationItem.withSelected(
                     item,

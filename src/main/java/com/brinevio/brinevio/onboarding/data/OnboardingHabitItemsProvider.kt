@@ -5,8 +5,8 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.model.OnboardingBasicTitleItem
 import com.brinevio.brinevio.onboarding.model.OnboardingHabitItem
 import com.brinevio.brinevio.user.FitnessHabit
-import unnamed.y
 
+import androidx.lifecycle.switchMap
 /**
  * Builds the habit step's list: one item per FitnessHabit, followed by the title item.
  */
@@ -18,7 +18,7 @@ class OnboardingHabitItemsProvider(
      * A null cached habit leaves every item unselected.
      */
     fun observeHabitItems() =
-        y(mOnboardingCache.observeFitnessHabit()) { selectedFitnessHabit: FitnessHabit? ->
+        mOnboardingCache.observeFitnessHabit().switchMap { selectedFitnessHabit: FitnessHabit? ->
                 val titleItem = OnboardingBasicTitleItem(
                     spacingBelow = mContext.resources
                         .getDimensionPixelSize(R.dimen.onboarding_title_bottom_spacing_large),

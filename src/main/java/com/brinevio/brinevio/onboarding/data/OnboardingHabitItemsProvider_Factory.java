@@ -2,14 +2,14 @@ package com.brinevio.brinevio.onboarding.data;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new OnboardingHabitItemsProvider from a context and the onboarding cache.
  */
-public final class OnboardingHabitItemsProvider_Factory implements Provider3 {
-    private Provider3 mContextProvider;
-    private Provider3 mOnboardingCacheProvider;
+public final class OnboardingHabitItemsProvider_Factory implements Provider {
+    private Provider mContextProvider;
+    private Provider mOnboardingCacheProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

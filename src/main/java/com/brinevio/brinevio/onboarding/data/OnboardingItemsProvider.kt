@@ -4,15 +4,15 @@ import com.brinevio.brinevio.healthconnect.HCEnabledHelper
 import com.brinevio.brinevio.onboarding.model.OnboardingPagerItem
 import com.brinevio.brinevio.onboarding.ui.Onboarding1RMConfiguration
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository
-import unnamed.K
-import unnamed.ay1
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.fy1
 
 /**
  * This is used to calculate the items to display in the onboarding pager, based on passed params.
  */
 class OnboardingItemsProvider(
-    private val mDefaultDispatcher: ay1,
+    private val mDefaultDispatcher: CoroutineDispatcher,
     private val mHCEnabledHelper: HCEnabledHelper,
     private val mOnboarding1RMConfiguration: Onboarding1RMConfiguration,
     private val mShareGymProfileRepository: ShareGymProfileRepository,
@@ -32,7 +32,7 @@ class OnboardingItemsProvider(
         val shouldHide1RMInputScreen = (skippableStepFlags[2] as? Boolean) ?: false
         val shouldShowClubsScreen = (skippableStepFlags[3] as? Boolean) ?: false
 
-        return K(mDefaultDispatcher) {
+        return liveData(mDefaultDispatcher) {
             val list = OnboardingPagerItem.entries.toMutableList()
             if (shouldHideCreateAccountView) {
                 list.remove(OnboardingPagerItem.CREATE_ACCOUNT)

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.onboarding.data
 
-import unnamed.kx5
-import unnamed.up6
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Whether to display the onboarding loading state.
@@ -10,9 +10,9 @@ object OnboardingLoadingState {
     /**
      * Shared process-wide, so every observer sees the latest value.
      */
-    private val mShouldShowLoadingState = up6()
+    private val mShouldShowLoadingState = MutableLiveData()
 
-    val shouldShowLoadingState: kx5 = mShouldShowLoadingState
+    val shouldShowLoadingState: LiveData = mShouldShowLoadingState
 
     fun setShouldShowLoadingState(shouldShowLoadingState: Boolean) {
         mShouldShowLoadingState.n(shouldShowLoadingState)

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.onboarding.data;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class OnboardingTrainingSplitMapper_Factory implements Provider3 {
+public final class OnboardingTrainingSplitMapper_Factory implements Provider {
 
     /**
      * Holder idiom: INSTANCE is created only when InstanceHolder is first touched. JVM class

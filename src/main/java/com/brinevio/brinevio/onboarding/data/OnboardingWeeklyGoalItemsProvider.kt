@@ -11,8 +11,8 @@ import com.brinevio.brinevio.onboarding.model.OnboardingDescriptionTextItem
 import com.brinevio.brinevio.onboarding.model.OnboardingNumDaysAWeekItem
 import com.brinevio.brinevio.onboarding.model.OnboardingWeeklyGoalToggleItem
 import com.brinevio.livedata.CombinedLiveData
-import unnamed.j20
-import unnamed.up6
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.MutableLiveData
 
 class OnboardingWeeklyGoalItemsProvider(
     private val mApplicationContext: Context,
@@ -23,21 +23,19 @@ class OnboardingWeeklyGoalItemsProvider(
      * Starts true, so the list first shows the reduced set of day-count options until the toggle
      * flips it.
      */
-    private val mGeneratePartialList = up6(true)
+    private val mGeneratePartialList = MutableLiveData(true)
 
     /**
      * Rebuilds the whole item list whenever the partial flag, the selected weekdays or the
      * selected day count changes; the three sources are read by position in this order.
      */
-    fun getWeeklyGoalItems() = j20.y(
-        CombinedLiveData(
+    fun getWeeklyGoalItems() = (CombinedLiveData(
             arrayOf(
                 mGeneratePartialList,
                 mOnboardingCache.getSelectedDaysOfWeek(),
                 mOnboardingCache.getNumDaysAWeek()
             )
-        ) { values -> values }
-    ) { values ->
+        ) { values -> values }).switchMap { values ->
         // values: partial list flag, selected weekday indexes, selected number of days index
         val generatePartialList = values[0] as? Boolean ?: return@y emptyList<Any>()
 

@@ -2,15 +2,15 @@ package com.brinevio.brinevio.onboarding.data;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a new OnboardingWeeklyGoalItemsProvider. Its Context comes from the provider
  * named for the application context.
  */
-public final class OnboardingWeeklyGoalItemsProvider_Factory implements Provider3 {
-    private Provider3 mApplicationContextProvider;
-    private Provider3 mOnboardingCacheProvider;
+public final class OnboardingWeeklyGoalItemsProvider_Factory implements Provider {
+    private Provider mApplicationContextProvider;
+    private Provider mOnboardingCacheProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

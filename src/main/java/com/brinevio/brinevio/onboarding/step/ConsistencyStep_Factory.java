@@ -2,14 +2,14 @@ package com.brinevio.brinevio.onboarding.step;
 
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ConsistencyStep on every get call, taking its StringGetter from the provider at
  * that moment.
  */
-public final class ConsistencyStep_Factory implements Provider3 {
-  private Provider3 mStringGetterProvider;
+public final class ConsistencyStep_Factory implements Provider {
+  private Provider mStringGetterProvider;
 
   @Override
   public final Object get() {

@@ -3,16 +3,16 @@ package com.brinevio.brinevio.onboarding.step;
 import com.brinevio.brinevio.onboarding.data.OnboardingBlocksEligibility;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new DaysPerWeekStep for each request, so the step receives the eligibility object
  * current at that call.
  */
-public final class DaysPerWeekStep_Factory implements Provider3 {
-  private Provider3 mStringGetterProvider;
+public final class DaysPerWeekStep_Factory implements Provider {
+  private Provider mStringGetterProvider;
 
-  private Provider3 mBlocksEligibilityProvider;
+  private Provider mBlocksEligibilityProvider;
 
   @Override
   public final Object get() {

@@ -3,12 +3,12 @@ package com.brinevio.brinevio.onboarding.step;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class GymTypeStep_Factory implements Provider3 {
-  private Provider3 mOnboardingCacheProvider;
+public final class GymTypeStep_Factory implements Provider {
+  private Provider mOnboardingCacheProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   @Override
   public final Object get() {

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.onboarding.step;
 
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get call yields a new HdyhauSourceStep, paired with whatever event-properties object its
  * provider returns.
  */
-public final class HdyhauSourceStep_Factory implements Provider3 {
-  private Provider3 mStringGetterProvider;
+public final class HdyhauSourceStep_Factory implements Provider {
+  private Provider mStringGetterProvider;
 
-  private Provider3 mEventPropertiesProvider;
+  private Provider mEventPropertiesProvider;
 
   @Override
   public final Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.step;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * The factory holds no state, so the single shared INSTANCE can serve every caller.
  */
-public final class LoadingStep_Factory implements Provider3 {
+public final class LoadingStep_Factory implements Provider {
   @Override
   public final Object get() {
     return new LoadingStep();

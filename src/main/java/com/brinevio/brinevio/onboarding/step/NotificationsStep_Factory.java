@@ -4,18 +4,18 @@ import com.brinevio.brinevio.onboarding.data.OnboardingBlocksEligibility;
 import com.brinevio.brinevio.onboarding.data.OnboardingTrainingSplitMapper;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Fetches three dependencies for each new NotificationsStep, in the same order the constructor
  * declares them.
  */
-public final class NotificationsStep_Factory implements Provider3 {
-  private Provider3 mStringGetterProvider;
+public final class NotificationsStep_Factory implements Provider {
+  private Provider mStringGetterProvider;
 
-  private Provider3 mTrainingSplitMapperProvider;
+  private Provider mTrainingSplitMapperProvider;
 
-  private Provider3 mBlocksEligibilityProvider;
+  private Provider mBlocksEligibilityProvider;
 
   @Override
   public final Object get() {

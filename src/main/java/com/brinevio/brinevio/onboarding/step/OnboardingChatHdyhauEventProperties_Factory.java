@@ -3,16 +3,16 @@ package com.brinevio.brinevio.onboarding.step;
 import com.brinevio.brinevio.shared.utils.AndroidIdRetriever;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Combines the Android ID retriever with the key-value repository into a new event-properties
  * object on every call.
  */
-public final class OnboardingChatHdyhauEventProperties_Factory implements Provider3 {
-  private Provider3 mAndroidIdRetrieverProvider;
+public final class OnboardingChatHdyhauEventProperties_Factory implements Provider {
+  private Provider mAndroidIdRetrieverProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

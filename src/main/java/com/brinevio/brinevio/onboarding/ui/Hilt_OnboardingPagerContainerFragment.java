@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for OnboardingPagerContainerFragment: a lazily built component, a context and inflater
@@ -62,13 +63,13 @@ public abstract class Hilt_OnboardingPagerContainerFragment extends BaseFragment
         // Built only once, so the flag is read at that moment and never refreshed.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.fragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override
@@ -83,7 +84,7 @@ public abstract class Hilt_OnboardingPagerContainerFragment extends BaseFragment
         final ContextWrapper componentContext = this.componentContext;
         // Fails if the cached wrapper belongs to another activity, which would otherwise leave a
         // stale context.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // Both f0 and g0 reach this point, and the flag limits injection to a single run.
         if (!this.injected) {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the onboarding cache that is injected into Onboarding1RMChatFragment.
  */
 public final class Onboarding1RMChatFragment_MembersInjector {
-  private Provider3 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
 }

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.onboarding.ui;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get call wraps the remote flags service in a new Onboarding1RMConfiguration.
  */
-public final class Onboarding1RMConfiguration_Factory implements Provider3 {
-  private Provider3 mRemoteFlagsServiceProvider;
+public final class Onboarding1RMConfiguration_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

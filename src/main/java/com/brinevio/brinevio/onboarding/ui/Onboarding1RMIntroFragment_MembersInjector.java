@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.onboarding.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the logger and the onboarding cache that are injected into the intro
  * fragment.
  */
 public final class Onboarding1RMIntroFragment_MembersInjector {
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
 }

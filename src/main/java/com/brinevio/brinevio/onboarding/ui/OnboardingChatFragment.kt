@@ -58,8 +58,8 @@ import com.brinevio.brinevio.shared.ui.setTransition
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.CrashReporting
-import unnamed.StatusException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.android.gms.common.api.ApiException
 import unnamed.ThrowableFormatter
 
 @AndroidEntryPoint
@@ -570,7 +570,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             viewModel.onEvent(OnboardingChatViewEvent.SocialAuthFailedOrCanceled)
         }
 
-        override fun onSocialAuthFailed(e: StatusException) {
+        override fun onSocialAuthFailed(e: ApiException) {
             // This same text is used both for the analytics event and for the error shown to the
             // user.
             val errorTextValue = "Google account retrieval: ${e.statusCode}, ${e.localizedMessage}, ${e.cause}"
@@ -586,7 +586,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
                     "status_code" to e.statusCode
                 )
             )
-            CrashReporting.getInstance().recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
             viewModel.onEvent(OnboardingChatViewEvent.SocialAuthFailedOrCanceled)
             showAuthError(this@OnboardingChatFragment, GoogleAuthError(errorTextValue))
         }

@@ -1,26 +1,26 @@
 package com.brinevio.brinevio.onboarding.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the eight members injected into OnboardingChatFragment, covering
  * networking, auth, logging and permissions.
  */
 public final class OnboardingChatFragment_MembersInjector {
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mPaywallEffectBinderFactoryProvider;
+  private Provider mPaywallEffectBinderFactoryProvider;
 
-  private Provider3 mSocialAuthServerClientIdsProvider;
+  private Provider mSocialAuthServerClientIdsProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mFirebaseLogsUploaderProvider;
+  private Provider mFirebaseLogsUploaderProvider;
 
-  private Provider3 mCoachmarkShowerProvider;
+  private Provider mCoachmarkShowerProvider;
 
-  private Provider3 mHealthConnectPermissionsManagerProvider;
+  private Provider mHealthConnectPermissionsManagerProvider;
 
-  private Provider3 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 
 }

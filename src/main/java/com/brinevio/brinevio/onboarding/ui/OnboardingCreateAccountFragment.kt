@@ -33,7 +33,7 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.livedata.EventObserver
 import javax.inject.Inject
-import unnamed.iq8
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import unnamed.us
 import unnamed.xj3
 
@@ -93,7 +93,7 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
 
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(
-                iq8.w
+                ViewCompositionStrategy.w
             )
             setContent {
                 StartScreen(

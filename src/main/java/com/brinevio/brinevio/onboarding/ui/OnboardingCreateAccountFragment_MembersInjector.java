@@ -1,26 +1,26 @@
 package com.brinevio.brinevio.onboarding.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the eight members injected into OnboardingCreateAccountFragment,
  * including persistence, auth, networking and remote flags.
  */
 public final class OnboardingCreateAccountFragment_MembersInjector {
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mChatOnboardingDataPersisterProvider;
+  private Provider mChatOnboardingDataPersisterProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider3 mSocialAuthServerClientIdsProvider;
+  private Provider mSocialAuthServerClientIdsProvider;
 
-  private Provider3 mFirebaseLogsUploaderProvider;
+  private Provider mFirebaseLogsUploaderProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the logger provider for OnboardingFitnessGoalFragment.
  */
 public final class OnboardingFitnessGoalFragment_MembersInjector {
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
 }

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.onboarding.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the Health Connect permissions manager and the logger.
  */
 public final class OnboardingHealthConnectFragment_MembersInjector {
-  private Provider3 mHealthConnectPermissionsManagerProvider;
+  private Provider mHealthConnectPermissionsManagerProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
 }

@@ -6,22 +6,22 @@ import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get call creates a new OnboardingShower from five dependencies, fetched in constructor
  * order.
  */
-public final class OnboardingShower_Factory implements Provider3 {
-  private Provider3 mLoggerProvider;
+public final class OnboardingShower_Factory implements Provider {
+  private Provider mLoggerProvider;
 
-  private Provider3 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
-  private Provider3 mPegasusServiceProvider;
+  private Provider mPegasusServiceProvider;
 
-  private Provider3 mRemoteFlagServiceProvider;
+  private Provider mRemoteFlagServiceProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   @Override
   public final Object get() {

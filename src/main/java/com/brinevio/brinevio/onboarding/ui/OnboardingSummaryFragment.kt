@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.iq8
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Fragment that displays the plan summary screen in Onboarding.
@@ -26,7 +26,7 @@ class OnboardingSummaryFragment : Hilt_OnboardingSummaryFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             // Sets when the composition is disposed relative to this fragment's lifecycle.
-            setViewCompositionStrategy(iq8.w)
+            setViewCompositionStrategy(ViewCompositionStrategy.w)
             setContent {
                 OnboardingSummaryScreen()
             }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class OnboardingWeeklyGoalFragment_MembersInjector {
   /**
    * Holds the logger provider for OnboardingWeeklyGoalFragment.
    */
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
 }

@@ -5,19 +5,19 @@ import com.brinevio.brinevio.onboarding.data.OnboardingBlocksEligibility;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 import com.brinevio.brinevio.onboarding.data.OnboardingTrainingSplitMapper;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LogOnboardingCompletedUseCase on every get call from four provided dependencies.
  */
-public final class LogOnboardingCompletedUseCase_Factory implements Provider3 {
-    private Provider3 mLoggerProvider;
+public final class LogOnboardingCompletedUseCase_Factory implements Provider {
+    private Provider mLoggerProvider;
 
-    private Provider3 mOnboardingCacheProvider;
+    private Provider mOnboardingCacheProvider;
 
-    private Provider3 mTrainingSplitMapperProvider;
+    private Provider mTrainingSplitMapperProvider;
 
-    private Provider3 mBlocksEligibilityProvider;
+    private Provider mBlocksEligibilityProvider;
 
     public LogOnboardingCompletedUseCase_Factory() {
     }

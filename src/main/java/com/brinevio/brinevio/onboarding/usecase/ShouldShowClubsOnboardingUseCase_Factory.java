@@ -4,17 +4,17 @@ import com.brinevio.brinevio.network.NetworkUtil;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ShouldShowClubsOnboardingUseCase on every get call.
  */
-public final class ShouldShowClubsOnboardingUseCase_Factory implements Provider3 {
-    private Provider3 mRemoteFlagsServiceProvider;
+public final class ShouldShowClubsOnboardingUseCase_Factory implements Provider {
+    private Provider mRemoteFlagsServiceProvider;
 
-    private Provider3 mNetworkUtilProvider;
+    private Provider mNetworkUtilProvider;
 
-    private Provider3 mContextlessKeyValueRepositoryProvider;
+    private Provider mContextlessKeyValueRepositoryProvider;
 
     public ShouldShowClubsOnboardingUseCase_Factory() {
     }

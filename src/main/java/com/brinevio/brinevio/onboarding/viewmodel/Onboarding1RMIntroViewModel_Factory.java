@@ -3,15 +3,15 @@ package com.brinevio.brinevio.onboarding.viewmodel;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.onboarding.data.OnboardingCache;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new Onboarding1RMIntroViewModel from a logger and the onboarding cache on each call.
  */
-public final class Onboarding1RMIntroViewModel_Factory implements Provider3 {
-    private Provider3 mLoggerProvider;
+public final class Onboarding1RMIntroViewModel_Factory implements Provider {
+    private Provider mLoggerProvider;
 
-    private Provider3 mOnboardingCacheProvider;
+    private Provider mOnboardingCacheProvider;
 
     public Onboarding1RMIntroViewModel_Factory() {
     }

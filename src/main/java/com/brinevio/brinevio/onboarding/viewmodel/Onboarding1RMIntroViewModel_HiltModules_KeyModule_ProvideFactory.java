@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.onboarding.viewmodel;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies the constant used to mark the intro view model as present in the key map.
@@ -14,7 +14,7 @@ import unnamed.Provider3;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-public final class Onboarding1RMIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class Onboarding1RMIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         // Always returns the same Boolean.TRUE; the value carries no state.

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.viewmodel;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Returns TRUE for every call, marking the view model as present in the key set.
  */
-public final class OnboardingCreateAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class OnboardingCreateAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.brinevio.brinevio.onboarding.data.OnboardingFitnessGoalItemsProvider;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new OnboardingFitnessGoalViewModel per get call from the application and the items
  * provider.
  */
-public final class OnboardingFitnessGoalViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
+public final class OnboardingFitnessGoalViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider3 mOnboardingFitnessGoalItemsProvider;
+  private Provider mOnboardingFitnessGoalItemsProvider;
 
   @Override
   public final Object get() {

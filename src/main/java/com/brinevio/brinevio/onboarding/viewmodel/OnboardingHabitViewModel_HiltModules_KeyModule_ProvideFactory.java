@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.viewmodel;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always yields TRUE to register the habit view model key.
  */
-public final class OnboardingHabitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class OnboardingHabitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.viewmodel;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always yields TRUE to register the Health Connect view model key.
  */
-public final class OnboardingHealthConnectViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class OnboardingHealthConnectViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

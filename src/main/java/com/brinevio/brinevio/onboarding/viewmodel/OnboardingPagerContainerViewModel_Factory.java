@@ -14,32 +14,32 @@ import com.brinevio.brinevio.onboarding.usecase.LogOnboardingCompletedUseCase;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Unlike the other factories, this one does not implement Provider3, because the view model needs
  * a source and an account that are only known at creation time.
  */
 public final class OnboardingPagerContainerViewModel_Factory {
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 onboardingItemsProvider;
+  private Provider onboardingItemsProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mLogOnboardingCompletedUseCaseProvider;
+  private Provider mLogOnboardingCompletedUseCaseProvider;
 
-  private Provider3 mNotificationPermissionManagerProvider;
+  private Provider mNotificationPermissionManagerProvider;
 
-  private Provider3 mOnboardingCacheProvider;
+  private Provider mOnboardingCacheProvider;
 
-  private Provider3 mOnboardingDataPersisterProvider;
+  private Provider mOnboardingDataPersisterProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mSelectDisplayFitnessGoalUseCaseProvider;
+  private Provider mSelectDisplayFitnessGoalUseCaseProvider;
 
-  private Provider3 mShareGymProfileRepositoryProvider;
+  private Provider mShareGymProfileRepositoryProvider;
 
   /**
    * Source and account come from the caller, not from providers, and are passed as the last two

@@ -6,22 +6,22 @@ import com.brinevio.brinevio.onboarding.model.OnboardingSummaryViewState
 import com.brinevio.brinevio.shared.viewmodel.ComposeViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import unnamed.br2
-import unnamed.x18
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.asFlow
 
 class OnboardingSummaryViewModel(private val mOnboardingCache: OnboardingCache) :
   ComposeViewModel<Unit, OnboardingSummaryViewState, Unit>(OnboardingSummaryViewState.Loading) {
 
   init {
-    viewModelScope.launch(br2.a) {
+    viewModelScope.launch(Dispatchers.IO) {
       // No Loaded state is emitted until all five cache values have produced a value, so the
       // Loading state remains until then.
       combine(
-        x18.f(mOnboardingCache.fitnessGoalDisplayIndex),
-        x18.f(mOnboardingCache.fitnessGoal),
-        x18.f(mOnboardingCache.gymLocation),
-        x18.f(mOnboardingCache.experienceLevel),
-        x18.f(mOnboardingCache.muscleSplit),
+        mOnboardingCache.fitnessGoalDisplayIndex.asFlow(),
+        mOnboardingCache.fitnessGoal.asFlow(),
+        mOnboardingCache.gymLocation.asFlow(),
+        mOnboardingCache.experienceLevel.asFlow(),
+        mOnboardingCache.muscleSplit.asFlow(),
       ) { fitnessGoalDisplayIndex, fitnessGoal, gymLocation, experienceLevel, muscleSplit ->
         OnboardingSummaryViewState.Loaded(
           fitnessGoalDisplayIndex,

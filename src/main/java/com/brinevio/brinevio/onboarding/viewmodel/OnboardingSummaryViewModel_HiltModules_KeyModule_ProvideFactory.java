@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.viewmodel;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider whose value is a constant true, independent of any state or injected dependency.
  */
-public final class OnboardingSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class OnboardingSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         // Every call returns Boolean.TRUE, the cached boxed instance, so no new object is

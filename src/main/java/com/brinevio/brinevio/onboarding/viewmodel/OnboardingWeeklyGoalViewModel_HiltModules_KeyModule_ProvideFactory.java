@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.viewmodel;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider that always yields true, for the weekly goal view model key.
  */
-public final class OnboardingWeeklyGoalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class OnboardingWeeklyGoalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         // Returns the cached Boolean.TRUE; calls have no side effects.

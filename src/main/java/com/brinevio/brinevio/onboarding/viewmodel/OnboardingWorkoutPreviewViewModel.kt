@@ -2,8 +2,8 @@ package com.brinevio.brinevio.onboarding.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
+import androidx.lifecycle.switchMap
 import unnamed.bs6
-import unnamed.j20
 
 class OnboardingWorkoutPreviewViewModel(private val mOnboardingCache: OnboardingCache) :
     ViewModel() {
@@ -13,5 +13,5 @@ class OnboardingWorkoutPreviewViewModel(private val mOnboardingCache: Onboarding
      * copy.
      */
     val workoutPreview
-        get() = j20.y(mOnboardingCache.getWorkoutPreviewData(), bs6(25))
+        get() = mOnboardingCache.getWorkoutPreviewData().switchMap(bs6(25))
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.onboarding.viewmodel;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provider that returns true on every call.
  */
-public final class OnboardingWorkoutPreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class OnboardingWorkoutPreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         // Always the same boxed Boolean.TRUE.

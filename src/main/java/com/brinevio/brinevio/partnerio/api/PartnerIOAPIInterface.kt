@@ -4,12 +4,12 @@ import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectRequest
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnection
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectionSettings
 
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
 import unnamed.ApiResult
-import unnamed.Body
-import unnamed.DELETE
-import unnamed.GET
 import unnamed.HttpRoute
-import unnamed.POST
 
 /**
  * All Strava calls share the "/connect/strava" path and differ only by HTTP method; refresh uses

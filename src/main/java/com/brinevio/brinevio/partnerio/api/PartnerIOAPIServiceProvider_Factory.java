@@ -4,18 +4,18 @@ import com.brinevio.brinevio.network.LanguageInterceptor;
 import com.brinevio.brinevio.serverenv.ServerEnvironment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new PartnerIOAPIServiceProvider. The casts must match the constructor's
  * parameter order: key-value repository, server environment, then language interceptor.
  */
-public final class PartnerIOAPIServiceProvider_Factory implements Provider3 {
-  private Provider3 mContextlessKeyValueRepositoryProvider;
+public final class PartnerIOAPIServiceProvider_Factory implements Provider {
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private Provider3 mServerEnvironmentProvider;
+  private Provider mServerEnvironmentProvider;
 
-  private Provider3 mLanguageInterceptorProvider;
+  private Provider mLanguageInterceptorProvider;
 
   @Override
   public Object get() {

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.Composer;
-import unnamed.ComposerNoValue;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the past-workout bottom sheet, which builds four click actions that all
@@ -42,7 +41,7 @@ public final class PastWorkoutBottomSheetContentLambda implements Function2 {
       // Each remembered slot is read in the same order on every recomposition, so the four actions
       // must stay in this order or slots would mismatch.
       Object firstAction = composer.N();
-      if (firstInputsChanged || firstAction == ComposerNoValue.EMPTY) {
+      if (firstInputsChanged || firstAction == Composer.Companion.getEmpty()) {
         firstAction = new PastWorkoutBottomSheetFragment$onCreateView$1$1$1$1$1(
             pastWorkoutBottomSheetDialogFragmentHost, this.fragment, currentWorkoutId);
         composer.k0(firstAction);
@@ -52,7 +51,7 @@ public final class PastWorkoutBottomSheetContentLambda implements Function2 {
       boolean secondInputsChanged = composer.i(pastWorkoutBottomSheetDialogFragmentHost)
           | composer.g(this.workoutId) | composer.i(this.fragment);
       Object secondAction = composer.N();
-      if (secondInputsChanged || secondAction == ComposerNoValue.EMPTY) {
+      if (secondInputsChanged || secondAction == Composer.Companion.getEmpty()) {
         secondAction = new PastWorkoutBottomSheetFragment$onCreateView$1$1$1$2$1(
             this.host, this.fragment, this.workoutId);
         composer.k0(secondAction);
@@ -61,7 +60,7 @@ public final class PastWorkoutBottomSheetContentLambda implements Function2 {
           | composer.i(this.host)
           | composer.i(this.fragment);
       Object thirdAction = composer.N();
-      if (thirdInputsChanged || thirdAction == ComposerNoValue.EMPTY) {
+      if (thirdInputsChanged || thirdAction == Composer.Companion.getEmpty()) {
         thirdAction = new PastWorkoutBottomSheetFragment$onCreateView$1$1$1$3$1(
             this.host, this.fragment, this.workoutId);
         composer.k0(thirdAction);
@@ -70,7 +69,7 @@ public final class PastWorkoutBottomSheetContentLambda implements Function2 {
           | composer.g(this.workoutId)
           | composer.i(this.fragment);
       Object fourthAction = composer.N();
-      if (fourthInputsChanged || fourthAction == ComposerNoValue.EMPTY) {
+      if (fourthInputsChanged || fourthAction == Composer.Companion.getEmpty()) {
         fourthAction = new PastWorkoutBottomSheetFragment$onCreateView$1$1$1$4$1(
             this.host, this.fragment, this.workoutId);
         composer.k0(fourthAction);

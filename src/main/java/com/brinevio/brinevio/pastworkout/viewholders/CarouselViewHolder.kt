@@ -8,7 +8,7 @@ import com.brinevio.brinevio.databinding.PastWorkoutCarouselRowBinding
 import com.brinevio.brinevio.pastworkout.carousel.CarouselAdapter
 import com.brinevio.brinevio.pastworkout.displayables.CarouselDisplayable
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
-import unnamed.PagerIndicatorConfig
+import androidx.lifecycle.ViewModelProvider
 
 class CarouselViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mBinding = PastWorkoutCarouselRowBinding.bind(view)
@@ -34,7 +34,7 @@ class CarouselViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         try {
             mScrollingIndicator.b(
                 mViewPager,
-                PagerIndicatorConfig(22, false)
+                ViewModelProvider(22, false)
             )
         } catch (e: Exception) {
             // Failing to attach the indicator is ignored

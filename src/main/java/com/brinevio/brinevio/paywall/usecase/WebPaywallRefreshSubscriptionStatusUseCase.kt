@@ -3,13 +3,13 @@ package com.brinevio.brinevio.paywall.usecase
 import com.brinevio.brinevio.billing.BrinevioBillingService
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.blimp.BlimpRepository
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope2
-import unnamed.delay
-import unnamed.launch
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class WebPaywallRefreshSubscriptionStatusUseCase(
-        private val mAppScope: CoroutineScope2,
+        private val mAppScope: CoroutineScope,
         private val mDispatcher: CoroutineDispatcher,
         private val mBlimpRepository: BlimpRepository,
         private val mBrinevioBillingService: BrinevioBillingService,

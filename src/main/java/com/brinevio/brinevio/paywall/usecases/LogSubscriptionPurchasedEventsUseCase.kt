@@ -10,7 +10,7 @@ import com.brinevio.brinevio.billing.models.PlanType
 import com.brinevio.brinevio.billing.models.ProductDetailsState
 import com.brinevio.brinevio.billing.models.SubscriptionPurchaseValidationMetadata
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
-import unnamed.BillingPurchase
+import com.android.billingclient.api.Purchase
 import unnamed.addPair
 
 class LogSubscriptionPurchasedEventsUseCase(
@@ -22,8 +22,8 @@ class LogSubscriptionPurchasedEventsUseCase(
         private val mRemoteFlagsService: RemoteFlagsService) {
 
     suspend operator fun invoke(
-            purchase: BillingPurchase,
-            recentPurchases: List<BillingPurchase>?): SubscriptionPurchaseValidationMetadata {
+            purchase: Purchase,
+            recentPurchases: List<Purchase>?): SubscriptionPurchaseValidationMetadata {
         val metadata = mBrinevioBillingService.onPotentialInitialSubscriptionPurchased(
                 purchase,
                 // The billing service takes an ArrayList

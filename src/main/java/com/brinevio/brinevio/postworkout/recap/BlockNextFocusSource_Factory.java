@@ -2,13 +2,13 @@ package com.brinevio.brinevio.postworkout.recap;
 
 import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesListUseCase;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new BlockNextFocusSource from the focus exercises list use case on each get().
  */
-public final class BlockNextFocusSource_Factory implements Provider3 {
-	private Provider3 mFocusExercisesListUseCaseProvider;
+public final class BlockNextFocusSource_Factory implements Provider {
+	private Provider mFocusExercisesListUseCaseProvider;
 
 	public BlockNextFocusSource_Factory() {
 	}

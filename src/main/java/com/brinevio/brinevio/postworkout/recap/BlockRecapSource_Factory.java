@@ -2,13 +2,13 @@ package com.brinevio.brinevio.postworkout.recap;
 
 import com.brinevio.brinevio.myplan.focusexercises.usecases.PreviousBlockFocusExercisesUseCase;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new BlockRecapSource from the previous-block focus exercises use case on every call.
  */
-public final class BlockRecapSource_Factory implements Provider3 {
-	private Provider3 mPreviousBlockFocusExercisesUseCaseProvider;
+public final class BlockRecapSource_Factory implements Provider {
+	private Provider mPreviousBlockFocusExercisesUseCaseProvider;
 
 	public BlockRecapSource_Factory() {
 	}

@@ -5,20 +5,20 @@ import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 import com.brinevio.brinevio.planworkouts.milestone.PlanMilestones;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new PlanNextFocusSource. The constructor order is milestones, exercise
  * repository, enrollment accessor, string getter.
  */
-public final class PlanNextFocusSource_Factory implements Provider3 {
-	private Provider3 mPlanMilestonesProvider;
+public final class PlanNextFocusSource_Factory implements Provider {
+	private Provider mPlanMilestonesProvider;
 
-	private Provider3 mExerciseRepositoryProvider;
+	private Provider mExerciseRepositoryProvider;
 
-	private Provider3 mPlanLayerEnrollmentAccessorProvider;
+	private Provider mPlanLayerEnrollmentAccessorProvider;
 
-	private Provider3 mStringGetterProvider;
+	private Provider mStringGetterProvider;
 
 	public PlanNextFocusSource_Factory() {
 	}

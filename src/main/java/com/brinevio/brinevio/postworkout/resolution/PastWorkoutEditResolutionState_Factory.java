@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.postworkout.resolution;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Factory with no dependencies; each get call builds a new state object rather than reusing one.
  */
-public final class PastWorkoutEditResolutionState_Factory implements Provider3 {
+public final class PastWorkoutEditResolutionState_Factory implements Provider {
   @Override
   public final Object get() {
     return new PastWorkoutEditResolutionState();

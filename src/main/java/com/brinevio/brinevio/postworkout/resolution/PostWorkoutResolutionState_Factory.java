@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.postworkout.resolution;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Dependency-free factory; every get call returns a fresh resolution state instance.
  */
-public final class PostWorkoutResolutionState_Factory implements Provider3 {
+public final class PostWorkoutResolutionState_Factory implements Provider {
   @Override
   public final Object get() {
     return new PostWorkoutResolutionState();

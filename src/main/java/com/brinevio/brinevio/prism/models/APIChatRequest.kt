@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.prism.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 data class APIChatRequest private constructor(
-    @m35(name = "message")
+    @Json(name = "message")
     val message: String,
-    @m35(name = "module")
+    @Json(name = "module")
     val module: String,
-    @m35(name = "conversation_id")
+    @Json(name = "conversation_id")
     val conversationId: String?
 ) {
     /**

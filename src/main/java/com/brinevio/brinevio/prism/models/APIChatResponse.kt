@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.prism.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Built only by the custom adapter, which fills a missing conversation id or module with an empty
@@ -9,7 +9,7 @@ import unnamed.m35
 data class APIChatResponse(
     val type: String,
     val data: APIChatResponsePayload,
-    @m35(name = "conversation_id")
+    @Json(name = "conversation_id")
     val conversationId: String,
     val module: String
 )

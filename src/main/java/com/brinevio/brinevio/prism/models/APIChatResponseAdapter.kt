@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.prism.models
 
 import java.lang.reflect.Type
+import com.squareup.moshi.Moshi
 import unnamed.j65
 import unnamed.j75
-import unnamed.ol6
 import unnamed.p35
 import unnamed.q35
 import unnamed.qia
 import unnamed.vza
 import unnamed.wia
 
-class APIChatResponseAdapter(moshi: ol6) : q35<APIChatResponse>() {
+class APIChatResponseAdapter(moshi: Moshi) : q35<APIChatResponse>() {
 
     private val mMapAdapter = moshi.b<Map<String, Any?>>(
         qia(null, Map::class.java, String::class.java, Any::class.java), wia.a, null
@@ -65,7 +65,7 @@ class APIChatResponseAdapter(moshi: ol6) : q35<APIChatResponse>() {
         /**
          * Claims only APIChatResponse itself; every other type falls through to other factories.
          */
-        override fun a(type: Type, annotations: Set<Annotation>, moshi: ol6): q35<*>? {
+        override fun a(type: Type, annotations: Set<Annotation>, moshi: Moshi): q35<*>? {
             return if (vza.z(type) == APIChatResponse::class.java) APIChatResponseAdapter(moshi) else null
         }
     }

@@ -1,20 +1,20 @@
 package com.brinevio.brinevio.prism.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Wire names differ from property names, e.g. "avoid" maps to avoidSlugs.
  */
 data class APIChatResponseAdjustment(
-    @m35(name = "body_part")
+    @Json(name = "body_part")
     val bodyPart: String,
     val guidance: String,
-    @m35(name = "avoid")
+    @Json(name = "avoid")
     val avoidSlugs: List<String>,
-    @m35(name = "replace_with")
+    @Json(name = "replace_with")
     val replaceWith: List<String>,
-    @m35(name = "avoid_summary")
+    @Json(name = "avoid_summary")
     val avoidSummary: String,
-    @m35(name = "replace_summary")
+    @Json(name = "replace_summary")
     val replaceSummary: String,
 )

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.prism.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Each constant is bound to the lowercase wire string in its annotation, so renaming a constant
  * does not change what is sent or parsed.
  */
 enum class APIChatResponseQuestionType {
-    @m35(name = "single")
+    @Json(name = "single")
     SINGLE,
-    @m35(name = "multiselect")
+    @Json(name = "multiselect")
     MULTISELECT,
 }

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.replace.replacecontent;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies only the content view model's assisted factory.
  */
 public final class ReplaceExerciseContentFragment_MembersInjector {
-    private Provider3 mViewModelAssistedFactoryProvider;
+    private Provider mViewModelAssistedFactoryProvider;
 }

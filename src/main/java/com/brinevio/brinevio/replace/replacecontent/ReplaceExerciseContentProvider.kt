@@ -17,15 +17,13 @@ import com.brinevio.brinevio.exercisefilters.ExerciseFilterApplier
 import com.brinevio.brinevio.exercisefilters.SortFilter
 import com.brinevio.brinevio.shared.ui.FemaleListener
 import com.brinevio.livedata.CombinedLiveData
-import unnamed.CoroutineUserStateFlow
-import unnamed.Dispatchers
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import unnamed.DrawUtils
-import unnamed.Job
-import unnamed.MediatorUserStateFlow
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
-import unnamed.background
-import unnamed.createJob
 
 const val MAX_NUM_REPLACE_EXERCISES = 8
 
@@ -46,13 +44,13 @@ class ReplaceExerciseContentProvider(
 ) {
     private var mJob: Job? = null
 
-    private val mEquipmentFilter = MutableUserStateFlow<EquipmentFilter?>()
+    private val mEquipmentFilter = MutableLiveData<EquipmentFilter?>()
     private val mFemaleListener = FemaleListener()
-    private val mSearchQuery = MutableUserStateFlow<String?>(null)
-    private val mSearchExpanded = MutableUserStateFlow(false)
-    private val mSortFilter = MutableUserStateFlow<SortFilter?>()
+    private val mSearchQuery = MutableLiveData<String?>(null)
+    private val mSearchExpanded = MutableLiveData(false)
+    private val mSortFilter = MutableLiveData<SortFilter?>()
 
-    fun getItemsLiveData(application: Application, exerciseId: String): MediatorUserStateFlow<List<ReplaceExerciseAdapterItem>> {
+    fun getItemsLiveData(application: Application, exerciseId: String): MediatorLiveData<List<ReplaceExerciseAdapterItem>> {
         // Gender must be initialized before isFemale is read as one of the combined sources below.
         mFemaleListener.initializeGender(application)
         // The combined sources are passed to the filter applier as a plain list in this fixed
@@ -60,7 +58,7 @@ class ReplaceExerciseContentProvider(
         // means there.
         return DrawUtils.switchMap(
             CombinedLiveData(
-                arrayOf<ReadOnlyUserStateFlow<*>>(
+                arrayOf<LiveData<*>>(
                     mEquipmentFilter, mSortFilter,
                     mFemaleListener.isFemale,
                     mGymEquipmentRepository.observeGymEquipment(true),
@@ -78,13 +76,13 @@ class ReplaceExerciseContentProvider(
         application: Application,
         exerciseId: String,
         values: List<Any?>
-    ): CoroutineUserStateFlow<List<ReplaceExerciseAdapterItem>> {
+    ): LiveData<List<ReplaceExerciseAdapterItem>> {
 
         // Only the most recent load may keep running.
         mJob?.cancel()
-        val job = createJob()
+        val job = Job()
         mJob = job
-        return background(job + Dispatchers.IO) {
+        return liveData(job + Dispatchers.IO) {
             val allExercises = mExerciseRepository.getAvailableExercises(application)
             // Keyed by equipment name, so when two rows share a name the last one wins.
             val equipmentMap = mEquipmentRepository.getAll().associateBy { it.equipmentName }

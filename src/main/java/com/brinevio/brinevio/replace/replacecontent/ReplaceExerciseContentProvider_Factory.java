@@ -10,30 +10,30 @@ import com.brinevio.brinevio.data.repositories.MuscleGroupRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.exercisefilters.ExerciseFilterApplier;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Yields a new ReplaceExerciseContentProvider per get() call, with no caching here.
  */
-public final class ReplaceExerciseContentProvider_Factory implements Provider3 {
+public final class ReplaceExerciseContentProvider_Factory implements Provider {
 
-    private Provider3 mEquipmentRepositoryProvider;
+    private Provider mEquipmentRepositoryProvider;
 
-    private Provider3 mExerciseEquipmentRepositoryProvider;
+    private Provider mExerciseEquipmentRepositoryProvider;
 
-    private Provider3 mExerciseFilterApplierProvider;
+    private Provider mExerciseFilterApplierProvider;
 
-    private Provider3 mExerciseMuscleGroupsRepositoryProvider;
+    private Provider mExerciseMuscleGroupsRepositoryProvider;
 
-    private Provider3 mExerciseRatingsRepositoryProvider;
+    private Provider mExerciseRatingsRepositoryProvider;
 
-    private Provider3 mExerciseRepositoryProvider;
+    private Provider mExerciseRepositoryProvider;
 
-    private Provider3 mGymEquipmentRepositoryProvider;
+    private Provider mGymEquipmentRepositoryProvider;
 
-    private Provider3 mPastWorkoutRepositoryProvider;
+    private Provider mPastWorkoutRepositoryProvider;
 
-    private Provider3 mMuscleGroupRepositoryProvider;
+    private Provider mMuscleGroupRepositoryProvider;
 
     /**
      * Arguments follow the constructor order, starting with the past workout repository and ending

@@ -7,9 +7,9 @@ import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
 import com.brinevio.brinevio.replace.replacecontent.interfaces.ReplaceExerciseViewModelAdapter
 import com.brinevio.brinevio.replace.replacecontent.models.CategoryType
 import com.brinevio.livedata.Event
-import unnamed.AndroidViewModel
-import unnamed.ReadOnlyUserStateFlow
-import unnamed.MutableUserStateFlow
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import unnamed.sendEvent
 
 /**
@@ -20,25 +20,25 @@ class ReplaceExerciseContentViewModel(
     private val mReplaceExerciseContentProvider: ReplaceExerciseContentProvider
 ) : AndroidViewModel(application), ReplaceExerciseViewModelAdapter {
     private val mExerciseId: String = params.exerciseId
-    private val mOnExerciseClicked = MutableUserStateFlow<Event<String>>()
-    private val mOnExerciseMoreOptionsClicked = MutableUserStateFlow<Event<String>>()
-    private val mOnExerciseThumbnailClicked = MutableUserStateFlow<Event<String>>()
-    private val mOpenFiltersBottomSheet = MutableUserStateFlow<Event<Any>>()
-    private val mOpenExerciseEquipmentSubdivision = MutableUserStateFlow<Event<String>>()
-    private val mOpenExerciseMuscleGroupSubdivision = MutableUserStateFlow<Event<String>>()
+    private val mOnExerciseClicked = MutableLiveData<Event<String>>()
+    private val mOnExerciseMoreOptionsClicked = MutableLiveData<Event<String>>()
+    private val mOnExerciseThumbnailClicked = MutableLiveData<Event<String>>()
+    private val mOpenFiltersBottomSheet = MutableLiveData<Event<Any>>()
+    private val mOpenExerciseEquipmentSubdivision = MutableLiveData<Event<String>>()
+    private val mOpenExerciseMuscleGroupSubdivision = MutableLiveData<Event<String>>()
 
     /**
      * Built once per view model, so the provider's reload chain is set up when the view model is
      * constructed.
      */
-    val adapterItems: ReadOnlyUserStateFlow<List<ReplaceExerciseAdapterItem>> =
+    val adapterItems: LiveData<List<ReplaceExerciseAdapterItem>> =
         mReplaceExerciseContentProvider.getItemsLiveData(getApplication(), mExerciseId)
-    val onExerciseClicked: ReadOnlyUserStateFlow<Event<String>> = mOnExerciseClicked
-    val onExerciseMoreOptionsClicked: ReadOnlyUserStateFlow<Event<String>> = mOnExerciseMoreOptionsClicked
-    val onExerciseThumbnailClicked: ReadOnlyUserStateFlow<Event<String>> = mOnExerciseThumbnailClicked
-    val onOpenFiltersBottomSheet: ReadOnlyUserStateFlow<Event<Any>> = mOpenFiltersBottomSheet
-    val openExerciseEquipmentSubdivision: ReadOnlyUserStateFlow<Event<String>> = mOpenExerciseEquipmentSubdivision
-    val openExerciseMuscleGroupSubdivision: ReadOnlyUserStateFlow<Event<String>> = mOpenExerciseMuscleGroupSubdivision
+    val onExerciseClicked: LiveData<Event<String>> = mOnExerciseClicked
+    val onExerciseMoreOptionsClicked: LiveData<Event<String>> = mOnExerciseMoreOptionsClicked
+    val onExerciseThumbnailClicked: LiveData<Event<String>> = mOnExerciseThumbnailClicked
+    val onOpenFiltersBottomSheet: LiveData<Event<Any>> = mOpenFiltersBottomSheet
+    val openExerciseEquipmentSubdivision: LiveData<Event<String>> = mOpenExerciseEquipmentSubdivision
+    val openExerciseMuscleGroupSubdivision: LiveData<Event<String>> = mOpenExerciseMuscleGroupSubdivision
 
     /**
      * Each category type opens its own subdivision screen, carrying the tapped category name.

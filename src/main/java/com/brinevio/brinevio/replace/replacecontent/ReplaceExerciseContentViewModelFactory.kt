@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.replace.replacecontent
 
 import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactory3
 
 class ReplaceExerciseContentViewModelFactory(

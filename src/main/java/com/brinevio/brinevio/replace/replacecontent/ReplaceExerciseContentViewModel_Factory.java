@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class ReplaceExerciseContentViewModel_Factory {
-    private Provider3 applicationProvider;
+    private Provider applicationProvider;
 
-    private Provider3 mReplaceExerciseContentProvider;
+    private Provider mReplaceExerciseContentProvider;
 
     /**
      * The content provider is resolved anew on each create, so whether it is shared depends on

@@ -4,17 +4,17 @@ import com.brinevio.brinevio.settings.languagepicker.AvailableLanguages;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.time.LocaleTimeFormatProvider;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the insight item use case from its string, time format and language providers.
  */
-public final class ScheduleFirstWorkoutInsightItemUseCase_Factory implements Provider3 {
-  private Provider3 mStringGetterProvider;
+public final class ScheduleFirstWorkoutInsightItemUseCase_Factory implements Provider {
+  private Provider mStringGetterProvider;
 
-  private Provider3 mLocaleTimeFormatProvider;
+  private Provider mLocaleTimeFormatProvider;
 
-  private Provider3 mAvailableLanguagesProvider;
+  private Provider mAvailableLanguagesProvider;
 
   @Override
   public final Object get() {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ComposeUtils;
-import unnamed.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 import unnamed.DispatchingFunction;
 import unnamed.EmptyMarker;
-import unnamed.ReferencedFunction;
 
 /**
  * Composable body for the heart rate settings screen, capturing the fragment and toolbar icon.
@@ -34,7 +34,7 @@ public final class HeartRateSettingsScreenContent implements Function2 {
         // mean the inputs are unchanged.
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             // Collecting the state here makes any new view state trigger recomposition.
-            final HeartRateSettingsState state = (HeartRateSettingsState)ComposeUtils.collectState(this.fragment.getViewModel().getViewState(), (Composer)composer).getValue();
+            final HeartRateSettingsState state = (HeartRateSettingsState)SnapshotStateKt.collectAsState(this.fragment.getViewModel().getViewState(), (Composer)composer).getValue();
             final boolean i = composer.changedInstance((Object)this.fragment);
             Object n = composer.rememberedValue();
             // Rebuilds the callback only when the fragment instance changed or nothing is
@@ -56,7 +56,7 @@ public final class HeartRateSettingsScreenContent implements Function2 {
                 composer.updateRememberedValue((Object)heartRateSettingsFragment$onCreateView$1$1$1$2$1);
                 n2 = heartRateSettingsFragment$onCreateView$1$1$1$2$1;
             }
-            HeartRateSettingsScreenKt.HeartRateSettingsContent(this.toolbarIconType, state, function0, (Function1)(ReferencedFunction)n2, (Composer)composer, 0);
+            HeartRateSettingsScreenKt.HeartRateSettingsContent(this.toolbarIconType, state, function0, (Function1)(KFunction)n2, (Composer)composer, 0);
         }
         else {
             // Leaves the previous output in place when nothing needs recomposing.

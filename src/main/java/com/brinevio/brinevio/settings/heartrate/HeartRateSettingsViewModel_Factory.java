@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class HeartRateSettingsViewModel_Factory implements Provider3 {
-    private Provider3 applicationProvider;
-    private Provider3 mContextlessKeyValueRepositoryProvider;
+public final class HeartRateSettingsViewModel_Factory implements Provider {
+    private Provider applicationProvider;
+    private Provider mContextlessKeyValueRepositoryProvider;
 
     @Override
     public final Object get() {

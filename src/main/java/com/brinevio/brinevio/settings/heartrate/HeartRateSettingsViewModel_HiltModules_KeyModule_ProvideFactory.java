@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.settings.heartrate;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key provider that returns true unconditionally for the heart rate view model.
  */
-public final class HeartRateSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class HeartRateSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return true;

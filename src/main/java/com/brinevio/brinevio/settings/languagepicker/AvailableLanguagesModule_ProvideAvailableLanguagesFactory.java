@@ -3,10 +3,10 @@ package com.brinevio.brinevio.settings.languagepicker;
 import android.app.Application;
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class AvailableLanguagesModule_ProvideAvailableLanguagesFactory implements Provider3 {
-    private Provider3 contextProvider;
+public final class AvailableLanguagesModule_ProvideAvailableLanguagesFactory implements Provider {
+    private Provider contextProvider;
 
     /**
      * Builds the holder, then registers it for activity lifecycle callbacks. The cast means the

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for LanguagePickerFragment, built on k rather than BaseFragment, with the same injection
@@ -52,7 +53,7 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Tagged {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
       // Fixed on the first wrapper creation and not checked again.
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +75,7 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Tagged {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Reattaching to another activity than the stored wrapper's fails here.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -96,7 +97,7 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Tagged {
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.settings.languagepicker;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers used to fill LanguagePickerFragment's injected fields.
  */
 public final class LanguagePickerFragment_MembersInjector {
-    private Provider3 setAppLanguageUseCaseProvider;
-    private Provider3 availableLanguagesProvider;
+    private Provider setAppLanguageUseCaseProvider;
+    private Provider availableLanguagesProvider;
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.settings.measurementunit;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key module provider whose get() always returns Boolean.TRUE.
  */
-public final class MeasurementUnitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class MeasurementUnitViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return Boolean.TRUE;

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the dialog: it wraps the fragment's context and inflater so the fragment's dependency
@@ -49,9 +50,9 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        final ViewModelFactory2 superFactory = super.getDefaultViewModelProviderFactory();
-        return HiltUtils.createViewModelFactory(this, superFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -61,7 +62,7 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
 
         // A retained fragment that is re-attached to a new activity would keep a wrapper over the
         // old one, so a mismatch fails here.
-        HiltUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -104,7 +105,7 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
             componentContext = new FragmentContextWrapper(context, this);
             // This is read only while the wrapper is first built, so getContext keeps the first
             // answer even if the base context changes later.
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Builds a new RestTimerNotificationDialogViewModel on each get().
  */
-public final class RestTimerNotificationDialogViewModel_Factory implements Provider3 {
-    private Provider3 applicationProvider;
-    private Provider3 mAppConfigRepositoryProvider;
-    private Provider3 mAppScopeProvider;
+public final class RestTimerNotificationDialogViewModel_Factory implements Provider {
+    private Provider applicationProvider;
+    private Provider mAppConfigRepositoryProvider;
+    private Provider mAppScopeProvider;
 
     @Override
     public final Object get() {
@@ -22,6 +22,6 @@ public final class RestTimerNotificationDialogViewModel_Factory implements Provi
         return new RestTimerNotificationDialogViewModel(
             (Application) applicationProvider.get(),
             (AppConfigRepository) mAppConfigRepositoryProvider.get(),
-            (CoroutineScope2) mAppScopeProvider.get());
+            (CoroutineScope) mAppScopeProvider.get());
     }
 }

@@ -3,9 +3,9 @@ package com.brinevio.brinevio.shared.compression
 import java.io.File
 import java.io.PipedOutputStream
 
-import unnamed.GzipCompressorOutputStream
-import unnamed.TarArchiveEntry
-import unnamed.TarArchiveOutputStream
+import org.apache.commons.compress.compressors.gzip.GzipCompressorOutputStream
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry
+import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream
 
 /**
  * A helper class to help create .tar.gz files from a set of strings.

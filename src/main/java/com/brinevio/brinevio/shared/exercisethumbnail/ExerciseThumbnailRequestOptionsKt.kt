@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.shared.exercisethumbnail
 
-import unnamed.DiskCacheStrategy
-import unnamed.ObjectKey
-import unnamed.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.request.RequestOptions
 
 fun requestOptions(fallbackResId: Int, cacheKey: String?): RequestOptions {
     var options: RequestOptions = RequestOptions()

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.shared.interfaces
 
-import unnamed.Keep
+import androidx.annotation.Keep
 
 /**
  * Use this interface to define how your Fragment handles back press.

@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.SharedPreferences
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 /**
  * Keeps a flow of whether the stored gender value is 0, updated when that preference changes.
@@ -13,8 +13,8 @@ import unnamed.ReadOnlyUserStateFlow
 class FemaleListener :
     SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private val mIsFemale: MutableUserStateFlow = MutableUserStateFlow()
-    val isFemale: ReadOnlyUserStateFlow = mIsFemale
+    private val mIsFemale: MutableLiveData = MutableLiveData()
+    val isFemale: LiveData = mIsFemale
 
     fun initializeGender(application: Application) {
         // If the key is missing, the default of -1 makes this false.

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.shared.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory that returns a fresh FemaleListener on each get().
  */
-public final class FemaleListener_Factory implements Provider3 {
+public final class FemaleListener_Factory implements Provider {
     @Override
     public final Object get() {
         return new FemaleListener();

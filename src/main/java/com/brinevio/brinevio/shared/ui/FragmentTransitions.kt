@@ -6,8 +6,8 @@ import com.brinevio.brinevio.onboarding.ui.OnboardingChatFragment
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setToolbarIconType
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
-import unnamed.FadeTransition
-import unnamed.GravityLayoutParams
+import androidx.transition.Fade
+import androidx.transition.Slide
 
 const val FADE_TRANSITION_DURATION = 300L
 const val QUICK_FADE_DURATION = 150L
@@ -18,9 +18,9 @@ const val SLIDE_TRANSITION_DURATION = 300L
  * assigned through B().j.
  */
 fun OnboardingChatFragment.applyFadeTransitions() {
-    val enter = FadeTransition(1).apply { duration = FADE_TRANSITION_DURATION }
+    val enter = Fade(1).apply { duration = FADE_TRANSITION_DURATION }
     R0(enter)
-    val exit = FadeTransition(2).apply { duration = FADE_TRANSITION_DURATION }
+    val exit = Fade(2).apply { duration = FADE_TRANSITION_DURATION }
     S0(exit)
     B().j = exit
 }
@@ -29,13 +29,13 @@ fun OnboardingChatFragment.applyFadeTransitions() {
 fun r.applyCloseSlideTransitions(showExit: Boolean = true) {
     // Enters from the bottom and exits to the top, with no per-view stagger so every view moves
     // together.
-    R0(GravityLayoutParams(Gravity.BOTTOM).apply {
+    R0(Slide(Gravity.BOTTOM).apply {
         propagation = InSyncSlidePropagation()
         duration = SLIDE_TRANSITION_DURATION
     })
     // Pass false to keep the default exit when leaving this screen should not slide.
     if (showExit) {
-        S0(GravityLayoutParams(Gravity.TOP).apply {
+        S0(Slide(Gravity.TOP).apply {
             propagation = InSyncSlidePropagation()
             duration = SLIDE_TRANSITION_DURATION
         })
@@ -46,12 +46,12 @@ fun r.applyCloseSlideTransitions(showExit: Boolean = true) {
 // This function is used for back button, needs to use inSync and use Gravity.END
 fun BaseFragment.applyBackSlideTransitions(showExit: Boolean = true) {
     // Enters from the end edge and exits toward the start, with no stagger between views.
-    R0(GravityLayoutParams(Gravity.END).apply {
+    R0(Slide(Gravity.END).apply {
         propagation = InSyncSlidePropagation()
         duration = SLIDE_TRANSITION_DURATION
     })
     if (showExit) {
-        S0(GravityLayoutParams(Gravity.START).apply {
+        S0(Slide(Gravity.START).apply {
             propagation = InSyncSlidePropagation()
             duration = SLIDE_TRANSITION_DURATION
         })

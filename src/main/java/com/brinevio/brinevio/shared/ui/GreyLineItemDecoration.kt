@@ -9,7 +9,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
 import unnamed.RecyclerItemDecoration
-import unnamed.RecyclerViewState
 
 /**
  * Draws an inset divider at the bottom of each item, except positions listed in mIndicesToSkip.
@@ -27,7 +26,7 @@ class GreyLineItemDecoration(private val context: Context) : RecyclerItemDecorat
         mDivider = InsetDrawable(divider, padding, 0, padding, 0)
     }
 
-    override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerViewState) {
+    override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val adapterPosition = RecyclerView.N(view)
         if (mIndicesToSkip.contains(adapterPosition)) {
             // Skipped positions get zero offsets, so they reserve no space for a divider.
@@ -37,7 +36,7 @@ class GreyLineItemDecoration(private val context: Context) : RecyclerItemDecorat
         super.getItemOffsets(rect, view, parent, state)
     }
 
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerViewState) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (parent.getLayoutManager() == null) {
             return
         }

@@ -1,19 +1,18 @@
 package com.brinevio.brinevio.shared.ui
 
 import android.view.ViewGroup
-import unnamed.SlidePropagation
-import unnamed.Transition2
-import unnamed.TransitionValuesHolder
+import androidx.transition.SidePropagation
+import androidx.transition.TransitionValues
 
 /**
  * Returns zero start delay so all views in a slide transition move together instead of staggering.
  */
-class InSyncSlidePropagation : SlidePropagation() {
+class InSyncSlidePropagation : SidePropagation() {
     override fun getStartDelay(
         sceneRoot: ViewGroup,
-        transitionValues: Transition2?,
-        startValues: TransitionValuesHolder?,
-        endValues: TransitionValuesHolder?,
+        transitionValues: TransitionValues?,
+        startValues: TransitionValues?,
+        endValues: TransitionValues?,
     ): Long {
         return 0L
     }

@@ -9,8 +9,8 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import unnamed.BackPressedCallback
-import unnamed.BackStackChangedListener
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentManager
 
 /**
  * Base class for fragments whose layout contains a `BrinevioGlassToolbar` with id `toolbar` and
@@ -46,10 +46,10 @@ abstract class SearchToolbarFragment : AppBaseFragment() {
     private var mToolbar: BrinevioGlassToolbar? = null
 
     /** Back callback that calls [onSearchBackPressed]; enabled and disabled by [updateSearchBackCallback]. */
-    private var mSearchBackCallback: BackPressedCallback? = null
+    private var mSearchBackCallback: OnBackPressedCallback? = null
 
     /** Back-stack changed listener that re-evaluates [mSearchBackCallback]. */
-    private val mBackStackChangedListener = BackStackChangedListener { updateSearchBackCallback() }
+    private val mBackStackChangedListener = FragmentManager.OnBackStackChangedListener { updateSearchBackCallback() }
 
     /**
      * Returns the end-icon actions to add to the toolbar.
@@ -168,7 +168,7 @@ abstract class SearchToolbarFragment : AppBaseFragment() {
         // Register back callback (disabled until search is expanded on this fragment).
         // Its enabled state is managed by updateSearchBackCallback().
         val searchBackCallback =
-            object : BackPressedCallback(false) {
+            object : OnBackPressedCallback(false) {
                 // Starts disabled, so back presses pass through until updateSearchBackCallback
                 // enables it.
                 override fun handleOnBackPressed() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.shared.ui;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory; each get() returns a new WorkoutItemMovementHandler, with no sharing.
  */
-public final class WorkoutItemMovementHandler_Factory implements Provider3 {
+public final class WorkoutItemMovementHandler_Factory implements Provider {
     @Override
     public final Object get() {
         return new WorkoutItemMovementHandler();

@@ -5,9 +5,9 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.io.IOException
-import unnamed.AdvertisingIdProvider
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import unnamed.ErrorReporter
-import unnamed.GooglePlayUnavailableException
 
 class AAIDRetriever(
     private val mContext: Context,
@@ -21,14 +21,14 @@ class AAIDRetriever(
         // thread.
         return withContext(mIODispatcher) {
             try {
-                AdvertisingIdProvider.getInfo(mContext).id
+                AdvertisingIdClient.getInfo(mContext).id
             } catch (e: IOException) {
                 reportError("Error retrieving AAID: connection to Google Play Services failed.")
                 return@withContext null
             } catch (e: IllegalStateException) {
                 reportError("Error retrieving AAID: this method was called on the main thread.")
                 return@withContext null
-            } catch (e: GooglePlayUnavailableException) {
+            } catch (e: GooglePlayServicesNotAvailableException) {
                 reportError("Error retrieving AAID: Google Play is not installed on this device.")
                 return@withContext null
             }

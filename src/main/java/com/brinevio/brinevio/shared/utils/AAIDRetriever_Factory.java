@@ -2,17 +2,17 @@ package com.brinevio.brinevio.shared.utils;
 
 import android.content.Context;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AAIDRetriever from a context and a coroutine dispatcher; the second provider must
  * supply a CoroutineDispatcher.
  */
-public final class AAIDRetriever_Factory implements Provider3 {
-    private Provider3 mContextProvider;
+public final class AAIDRetriever_Factory implements Provider {
+    private Provider mContextProvider;
 
-    private Provider3 mIODispatcherProvider;
+    private Provider mIODispatcherProvider;
 
     @Override
     public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.shared.utils;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new Base64Helper from the provided context.
  */
-public final class Base64Helper_Factory implements Provider3 {
-    private Provider3 mContextProvider;
+public final class Base64Helper_Factory implements Provider {
+    private Provider mContextProvider;
 
     @Override
     public final Object get() {

@@ -3,7 +3,6 @@ package com.brinevio.brinevio.shared.utils
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import unnamed.ContextKey
 import unnamed.ErrorReporter
 import unnamed.ExceptionHandler
 import unnamed.ThrowableUtils
@@ -13,7 +12,7 @@ object CoroutineExceptionHandlerProvider {
      * A single handler instance is shared by every caller of getHandler.
      */
     private val handler: ExceptionHandler = object : ExceptionHandler, AbstractCoroutineContextElement(
-        ContextKey
+        CoroutineContext.Key
     ) {
         override fun handleException(exception: Throwable, context: CoroutineContext) {
             SentryLogcatAdapter.d("###", "Coroutine exception: ${exception.javaClass}, ${exception.message}")

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.shared.utils;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class DateFactory_Factory implements Provider3 {
+public final class DateFactory_Factory implements Provider {
     @Override
     public final Object get() {
         // Always passes 0 to the DateFactory constructor; each call makes a new instance.

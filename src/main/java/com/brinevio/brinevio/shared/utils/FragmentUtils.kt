@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.shared.utils
 
 import androidx.fragment.app.Fragment
-import unnamed.FragmentHostManager
+import androidx.fragment.app.FragmentManager
 
 object FragmentUtils {
 
-    fun findActiveFragment(fragmentManager: FragmentHostManager): Fragment? {
+    fun findActiveFragment(fragmentManager: FragmentManager): Fragment? {
         /**
          * Finds the active Fragment held by the given manager, scanning the
          * fragment list from the last entry to the first.

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.shared.utils;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory that returns a fresh LogcatCapturer on each get().
  */
-public final class LogcatCapturer_Factory implements Provider3 {
+public final class LogcatCapturer_Factory implements Provider {
     @Override
     public final Object get() {
         return new LogcatCapturer();

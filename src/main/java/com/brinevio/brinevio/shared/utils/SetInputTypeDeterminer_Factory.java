@@ -3,12 +3,12 @@ package com.brinevio.brinevio.shared.utils;
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class SetInputTypeDeterminer_Factory implements Provider3 {
-    private Provider3 mExerciseEquipmentRepositoryProvider;
+public final class SetInputTypeDeterminer_Factory implements Provider {
+    private Provider mExerciseEquipmentRepositoryProvider;
 
-    private Provider3 mEquipmentBandsRepositoryProvider;
+    private Provider mEquipmentBandsRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.shared.utils;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new StringGetter from the provided context.
  */
-public final class StringGetter_Factory implements Provider3 {
-    private Provider3 mContextProvider;
+public final class StringGetter_Factory implements Provider {
+    private Provider mContextProvider;
 
     @Override
     public final Object get() {

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Only the context and dispatcher come from providers; the repository is always the shared
  * BrinevioKeyValueDataRepository.INSTANCE singleton.
  */
-public final class BrinevioKeyValue_ProvideBrinevioKeyValueListenerManagerFactory implements Provider3 {
-  private Provider3 appContextProvider;
+public final class BrinevioKeyValue_ProvideBrinevioKeyValueListenerManagerFactory implements Provider {
+  private Provider appContextProvider;
 
-  private Provider3 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public Object get() {

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.brinevio.brinevio.sharedprefs.KeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Combines the app context and key-value repository into a new ContextlessKeyValueRepositoryImpl
  * on every get, returned as Object.
  */
-public final class ContextlessKeyValueRepositoryProvider_ProvideContextlessKeyValueRepositoryFactory implements Provider3 {
-  private Provider3 appContextProvider;
+public final class ContextlessKeyValueRepositoryProvider_ProvideContextlessKeyValueRepositoryFactory implements Provider {
+  private Provider appContextProvider;
 
-  private Provider3 keyValueRepositoryProvider;
+  private Provider keyValueRepositoryProvider;
 
   @Override
   public Object get() {

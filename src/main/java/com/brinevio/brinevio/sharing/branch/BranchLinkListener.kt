@@ -5,8 +5,8 @@ import com.brinevio.analytics.AnalyticsLogger
 import com.brinevio.brinevio.main.MainActivity
 import io.sentry.android.core.SentryLogcatAdapter
 import org.json.JSONObject
-import unnamed.InitError
-import unnamed.InitResultListener
+import io.branch.referral.BranchError
+import io.branch.referral.Branch
 
 /**
  * Forwards Branch init results to the deep-link handler only when a link was actually clicked.
@@ -14,7 +14,7 @@ import unnamed.InitResultListener
 class BranchLinkListener(
     activity: MainActivity,
     private val mProcessDeepLink: (JSONObject) -> Unit
-) : InitResultListener {
+) : Branch.BranchReferralInitListener {
 
     companion object {
         private const val CLICKED_BRANCH_LINK = "+clicked_branch_link"
@@ -25,7 +25,7 @@ class BranchLinkListener(
      */
     private val mContext: Context = activity
 
-    override fun onInitResult(referringParams: JSONObject?, error: InitError?) {
+    override fun onInitResult(referringParams: JSONObject?, error: BranchError?) {
         // An init error is logged and reported; no deep link is processed.
         error?.let {
             SentryLogcatAdapter.d("###", "Branch init error ${it.code}: ${it.message}")

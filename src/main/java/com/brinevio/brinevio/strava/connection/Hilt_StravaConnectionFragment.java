@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
 import unnamed.Tagged;
 
 /**
@@ -42,7 +43,7 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
         // wraps.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag is set before the component is touched, so a second attach callback never
         // repeats this step.
@@ -98,8 +99,8 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.wrapViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override

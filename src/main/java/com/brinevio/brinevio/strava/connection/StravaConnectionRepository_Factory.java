@@ -3,23 +3,23 @@ package com.brinevio.brinevio.strava.connection;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 import unnamed.TaskDispatcher;
 
 /**
  * Builds the repository from five providers, resolved fresh on each get().
  */
-public final class StravaConnectionRepository_Factory implements Provider3 {
-  private Provider3 mRemoteDataSourceProvider;
+public final class StravaConnectionRepository_Factory implements Provider {
+  private Provider mRemoteDataSourceProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private Provider3 mIoDispatcherProvider;
+  private Provider mIoDispatcherProvider;
 
   /**
    * The cast order follows the provider fields, and the constructor arguments must stay in that
@@ -30,7 +30,7 @@ public final class StravaConnectionRepository_Factory implements Provider3 {
     StravaRemoteDataSource mRemoteDataSource = (StravaRemoteDataSource) mRemoteDataSourceProvider.get();
     ContextlessKeyValueRepository mKeyValueRepository = (ContextlessKeyValueRepository) mKeyValueRepositoryProvider.get();
     ContextlessAnalyticsLogger mLogger = (ContextlessAnalyticsLogger) mLoggerProvider.get();
-    CoroutineScope2 mAppScope = (CoroutineScope2) mAppScopeProvider.get();
+    CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
     TaskDispatcher mIoDispatcher = (TaskDispatcher) mIoDispatcherProvider.get();
     return new StravaConnectionRepository(mRemoteDataSource, mKeyValueRepository, mLogger, mAppScope, mIoDispatcher);
   }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.strava.connection;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always provides TRUE as the key module's value for this view model.
  */
-public final class StravaConnectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class StravaConnectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -3,28 +3,28 @@ package com.brinevio.brinevio.strava.oauth;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 import com.brinevio.brinevio.strava.connection.StravaConnectionRepository;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 import unnamed.TaskDispatcher;
 
 /**
  * Builds the OAuth callback handler from the app scope, IO dispatcher, token exchange, repository
  * and string getter.
  */
-public final class StravaOAuthCallbackHandler_Factory implements Provider3 {
-  private Provider3 mAppScopeProvider;
+public final class StravaOAuthCallbackHandler_Factory implements Provider {
+  private Provider mAppScopeProvider;
 
-  private Provider3 mIoDispatcherProvider;
+  private Provider mIoDispatcherProvider;
 
-  private Provider3 mTokenExchangeProvider;
+  private Provider mTokenExchangeProvider;
 
-  private Provider3 mRepositoryProvider;
+  private Provider mRepositoryProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   @Override
   public final Object get() {
-    CoroutineScope2 mAppScope = (CoroutineScope2) mAppScopeProvider.get();
+    CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
     TaskDispatcher mIoDispatcher = (TaskDispatcher) mIoDispatcherProvider.get();
     StravaTokenExchangeInterface mTokenExchange = (StravaTokenExchangeInterface) mTokenExchangeProvider.get();
     StravaConnectionRepository mRepository = (StravaConnectionRepository) mRepositoryProvider.get();

@@ -8,17 +8,17 @@ import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import dagger.internal.Provider;
+import retrofit2.Retrofit;
 import unnamed.BodyConverterFactory;
 import unnamed.BodySerializer;
-import unnamed.Provider3;
 import unnamed.SerializerSettings;
-import unnamed.ServiceBuilder;
 
 /**
  * Builds a dedicated HTTP client and service for Strava token exchange, separate from the partner
  * API client.
  */
-public final class StravaTokenExchangeModule_ProvideStravaTokenExchangeInterfaceFactory implements Provider3 {
+public final class StravaTokenExchangeModule_ProvideStravaTokenExchangeInterfaceFactory implements Provider {
   public static StravaTokenExchangeInterface provideStravaTokenExchangeInterface() {
     // The serializer settings are created once per call; each call builds a new client and
     // service.
@@ -35,7 +35,7 @@ public final class StravaTokenExchangeModule_ProvideStravaTokenExchangeInterface
     // A second 30-second timeout is stored directly, in milliseconds (30 s = 30000 ms).
     builder.y = _UtilJvmKt.b(30L, unit);
     OkHttpClient client = new OkHttpClient(builder);
-    ServiceBuilder serviceBuilder = new ServiceBuilder();
+    Retrofit.Builder serviceBuilder = new Retrofit.Builder();
     // Paths in StravaTokenExchangeInterface resolve against this base; the trailing slash is
     // required for relative paths.
     serviceBuilder.baseUrl("https://www.strava.com/");

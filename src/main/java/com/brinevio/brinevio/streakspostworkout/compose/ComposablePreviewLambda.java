@@ -7,13 +7,12 @@ import com.brinevio.brinevio.streakspostworkout.mvi.StreakState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.ApplicationAccessor;
-import unnamed.Composer;
-import unnamed.ComposeUtils;
-import unnamed.ComposerNoValue;
 import unnamed.EmptyMarker;
-import unnamed.ModifierCompanion;
-import unnamed.MutableStateHolder;
 import unnamed.ScopeHolder2;
 import unnamed.UiUtils;
 
@@ -29,7 +28,7 @@ public final class ComposablePreviewLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     // Variant 0 previews the checkbox; every other value falls to the hexagon branch.
     int currentVariant = variant;
-    EmptyMarker empty = ComposerNoValue.EMPTY;
+    EmptyMarker empty = Composer.Companion.getEmpty();
     switch (currentVariant) {
     case 0:
       {
@@ -43,10 +42,10 @@ public final class ComposablePreviewLambda implements Function2 {
           if (remembered == empty) {
             // Starts from ANIMATION_FINISHED so the preview opens in its end state before the
             // effect runs.
-            remembered = ComposeUtils.mutableStateOf(StreakAnimationState.ANIMATION_FINISHED);
+            remembered = SnapshotStateKt.mutableStateOf(StreakAnimationState.ANIMATION_FINISHED);
             composer.updateRememberedValue(remembered);
           }
-          MutableStateHolder animationState = (MutableStateHolder) remembered;
+          MutableState animationState = (MutableState) remembered;
           ScopeHolder2 transition = ApplicationAccessor.updateTransition((StreakAnimationState) animationState.getValue(), "Preview", composer, 48, 0);
           // A constant key runs the effect once per entry into composition, not on each
           // recomposition.
@@ -61,7 +60,7 @@ public final class ComposablePreviewLambda implements Function2 {
           UiUtils.launchedEffect(composer, effectKey, (Function2) effect);
           // Size 48 for the checkbox preview; 48 and 4 are the composer's changed and default
           // masks.
-          StreakCheckboxKt.StreakCheckbox(transition, b.j(ModifierCompanion.INSTANCE, 48.0F), null, composer, 48, 4);
+          StreakCheckboxKt.StreakCheckbox(transition, b.j(Modifier.Companion, 48.0F), null, composer, 48, 4);
         } else {
           composer.skipToGroupEnd();
         }
@@ -75,10 +74,10 @@ public final class ComposablePreviewLambda implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
           Object remembered = composer.rememberedValue();
           if (remembered == empty) {
-            remembered = ComposeUtils.mutableStateOf(StreakAnimationState.ANIMATION_FINISHED);
+            remembered = SnapshotStateKt.mutableStateOf(StreakAnimationState.ANIMATION_FINISHED);
             composer.updateRememberedValue(remembered);
           }
-          MutableStateHolder animationState = (MutableStateHolder) remembered;
+          MutableState animationState = (MutableState) remembered;
           ScopeHolder2 transition = ApplicationAccessor.updateTransition((StreakAnimationState) animationState.getValue(), "Preview", composer, 48, 0);
           Unit effectKey = Unit.INSTANCE;
           Object effect = composer.rememberedValue();

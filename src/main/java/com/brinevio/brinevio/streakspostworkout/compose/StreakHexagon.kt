@@ -12,7 +12,7 @@ import com.brinevio.daybreak.AnimatedCounter
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.streakspostworkout.mvi.StreakState
-import unnamed.ph6
+import androidx.compose.ui.Alignment
 import unnamed.textColor
 import unnamed.ut5
 import unnamed.xt5
@@ -25,7 +25,7 @@ internal fun StreakHexagon(
     sizeDp: Int,
     modifier: Modifier = Modifier,
 ) {
-    Box(modifier = b.s(modifier), contentAlignment = ph6.i) {
+    Box(modifier = b.s(modifier), contentAlignment = Alignment.Companion.i) {
         when(state) {
             // With no streak only the locked badge is drawn and no counter appears.
             StreakState.NO_STREAK -> {

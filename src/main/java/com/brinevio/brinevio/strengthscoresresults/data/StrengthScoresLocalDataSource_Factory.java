@@ -3,17 +3,17 @@ package com.brinevio.brinevio.strengthscoresresults.data;
 import com.brinevio.brinevio.data.parsers.MuscleGroupLocalizer;
 import com.brinevio.brinevio.db.dao.StrengthScoresDao;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Each call builds a new data source, asking every provider for its dependency first; the order of
  * those requests differs from the constructor's parameter order.
  */
-public final class StrengthScoresLocalDataSource_Factory implements Provider3 {
-   private Provider3 mDispatcherProvider;
-   private Provider3 mMuscleGroupLocalizerProvider;
-   private Provider3 mStrengthScoresDaoProvider;
+public final class StrengthScoresLocalDataSource_Factory implements Provider {
+   private Provider mDispatcherProvider;
+   private Provider mMuscleGroupLocalizerProvider;
+   private Provider mStrengthScoresDaoProvider;
 
    @Override
    public final Object get() {

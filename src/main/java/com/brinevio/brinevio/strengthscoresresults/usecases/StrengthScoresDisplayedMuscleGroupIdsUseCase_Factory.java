@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.strengthscoresresults.usecases;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so a single shared instance in the holder is enough to hand out.
  */
-public final class StrengthScoresDisplayedMuscleGroupIdsUseCase_Factory implements Provider3 {
+public final class StrengthScoresDisplayedMuscleGroupIdsUseCase_Factory implements Provider {
 
    public static final class InstanceHolder {
       static final StrengthScoresDisplayedMuscleGroupIdsUseCase_Factory INSTANCE = new StrengthScoresDisplayedMuscleGroupIdsUseCase_Factory();

@@ -7,18 +7,18 @@ import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 import com.brinevio.brinevio.sharedprefs.TargetsIntroCardRepository;
 import com.brinevio.brinevio.strengthscoresresults.StrengthScoresEnabled;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the use case from five providers; they are asked in an order that differs from field
  * order but matches the constructor's arguments.
  */
-public final class CreateTargetsDisplayablesUseCase_Factory implements Provider3 {
-   private Provider3 mContextProvider;
-   private Provider3 mLoggerProvider;
-   private Provider3 mStrengthScoresEnabledProvider;
-   private Provider3 mTargetsIntroCardRepositoryProvider;
-   private Provider3 mTargetsRepositoryProvider;
+public final class CreateTargetsDisplayablesUseCase_Factory implements Provider {
+   private Provider mContextProvider;
+   private Provider mLoggerProvider;
+   private Provider mStrengthScoresEnabledProvider;
+   private Provider mTargetsIntroCardRepositoryProvider;
+   private Provider mTargetsRepositoryProvider;
 
    @Override
    public final Object get() {

@@ -25,8 +25,8 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
 import java.util.Locale
 import kotlin.math.min
+import androidx.core.graphics.ColorUtils
 import unnamed.AlphaUtils
-import unnamed.ColorMath
 import unnamed.HexagonAnimatorListener
 import unnamed.HexagonFinalUpdater
 import unnamed.PieChartUpdater
@@ -204,7 +204,7 @@ class MusclesSetsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val cardBgColor = when (displayable.panelState) {
             // The expanded card uses the tertiary background at partial alpha, and the collapsed
             // card uses the opaque secondary background.
-            MusclesSetsDisplayable.PanelState.EXPANDED -> ColorMath.setAlphaComponent(mCard.context.getColor(R.color.background_tertiary), AlphaUtils.toAlpha(153.0))
+            MusclesSetsDisplayable.PanelState.EXPANDED -> ColorUtils.setAlphaComponent(mCard.context.getColor(R.color.background_tertiary), AlphaUtils.toAlpha(153.0))
             MusclesSetsDisplayable.PanelState.COLLAPSED -> mCard.context.getColor(R.color.background_secondary)
         }
         mCard.setCardBackgroundColor(cardBgColor)
@@ -416,7 +416,7 @@ class MusclesSetsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val startColor = getHexagonColor(hexagonColor)
         // The remainder slice reuses the hexagon colour with a low alpha, so its hue matches the
         // filled slice.
-        val entryColor = ColorMath.setAlphaComponent(startColor, AlphaUtils.toAlpha(25.5))
+        val entryColor = ColorUtils.setAlphaComponent(startColor, AlphaUtils.toAlpha(25.5))
 
         val colors = ArrayList<Int>()
         colors.add(startColor)

@@ -6,12 +6,11 @@ import com.brinevio.brinevio.targets.displayables.OverallPercentageDisplayable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ColorTheme;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLambda;
-import unnamed.Composer;
-import unnamed.ComposerNoValue;
 import unnamed.EmptyMarker;
-import unnamed.ParcelReader;
 import unnamed.StringFormatter;
 import unnamed.UiUtils;
 
@@ -35,9 +34,9 @@ public final class OverallPercentageContent implements Function2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object remembered = composer.rememberedValue();
          OverallPercentageDisplayable item = this.displayable;
-         ComposerNoValue empty = EmptyMarker.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          // The remembered state starts from the start value only when an animation will run
-         ColorTheme state = (ColorTheme)(remembered == empty
+         MutableState state = (MutableState)(remembered == empty
                ? StringFormatter.remember(item.shouldAnimate() ? item.getStartValue() : item.getEndValue(), composer)
                : remembered);
          if (item.shouldAnimate()) {
@@ -65,7 +64,7 @@ public final class OverallPercentageContent implements Function2 {
 
          // The same state object drives the content in both branches, so the animation writes into
          // what is shown.
-         ThemeKt.AppTheme(ParcelReader.composableLambda(-1910308351, new ComposeLambda(state, 9), composer), composer, 6);
+         ThemeKt.AppTheme(ComposableLambdaKt.composableLambda(-1910308351, new ComposeLambda(state, 9), composer), composer, 6);
       } else {
          composer.skipToGroupEnd();
       }

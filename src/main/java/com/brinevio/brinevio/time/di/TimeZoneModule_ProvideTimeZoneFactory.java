@@ -2,9 +2,9 @@ package com.brinevio.brinevio.time.di;
 
 import java.util.TimeZone;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class TimeZoneModule_ProvideTimeZoneFactory implements Provider3 {
+public final class TimeZoneModule_ProvideTimeZoneFactory implements Provider {
    private TimeZoneModule module;
 
    @Override

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.workoutinsights.datasource;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so a single shared instance held in InstanceHolder is enough.
  */
-public final class FirstWorkoutInsightEvaluator_Factory implements Provider3 {
+public final class FirstWorkoutInsightEvaluator_Factory implements Provider {
   @Override
   public final Object get() {
     return new FirstWorkoutInsightEvaluator();

@@ -2,24 +2,24 @@ package com.brinevio.brinevio.workoutinsights.feedback;
 
 import com.brinevio.brinevio.pyserve.PyserveApiServiceProvider;
 
-import unnamed.CoroutineDispatcher2;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Builds the feedback manager with the pyserve API, an app scope and an IO dispatcher.
  */
-public final class InsightFeedbackManager_Factory implements Provider3 {
-  private Provider3 mPyserveApiServiceProvider;
+public final class InsightFeedbackManager_Factory implements Provider {
+  private Provider mPyserveApiServiceProvider;
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private Provider3 mIoDispatcherProvider;
+  private Provider mIoDispatcherProvider;
 
   public InsightFeedbackManager_Factory(
-      Provider3 mPyserveApiServiceProvider,
-      Provider3 mAppScopeProvider,
-      Provider3 mIoDispatcherProvider) {
+      Provider mPyserveApiServiceProvider,
+      Provider mAppScopeProvider,
+      Provider mIoDispatcherProvider) {
     this.mPyserveApiServiceProvider = mPyserveApiServiceProvider;
     this.mAppScopeProvider = mAppScopeProvider;
     this.mIoDispatcherProvider = mIoDispatcherProvider;
@@ -27,6 +27,6 @@ public final class InsightFeedbackManager_Factory implements Provider3 {
 
   @Override
   public final Object get() {
-    return new InsightFeedbackManager((PyserveApiServiceProvider) mPyserveApiServiceProvider.get(), (CoroutineScope2) mAppScopeProvider.get(), (CoroutineDispatcher2) mIoDispatcherProvider.get());
+    return new InsightFeedbackManager((PyserveApiServiceProvider) mPyserveApiServiceProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get());
   }
 }

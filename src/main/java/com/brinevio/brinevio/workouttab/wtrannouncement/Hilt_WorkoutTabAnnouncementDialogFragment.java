@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for WorkoutTabAnnouncementDialogFragment that supplies its component and injects it once on
@@ -55,7 +56,7 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
     super.f0(activity);
     ContextWrapper contextWrapper = componentContext;
     // A retained dialog reattached to a new activity trips this check.
-    HiltUtils.checkState(
+    Preconditions.checkState(
           contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
             == activity, "onAttach called multiple times with different Context! "
             +
@@ -81,8 +82,8 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
     }
   }
   @Override
-  public final ViewModelFactory2 h(){
-    return HiltUtils.fragmentFactory(this,super.h());
+  public final ViewModelProvider.Factory h(){
+    return DefaultViewModelFactories.getFragmentFactory(this,super.h());
   }
 
   @Override
@@ -97,7 +98,7 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
     if (componentContext == null) {
       Context context = super.G();
       componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+      disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 }

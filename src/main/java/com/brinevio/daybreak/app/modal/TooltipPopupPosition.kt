@@ -1,9 +1,9 @@
 package com.brinevio.daybreak.app.modal
 
-import unnamed.LongIntPair
+import androidx.compose.ui.unit.IntOffset
 
 class TooltipPopupPosition(
-    val offset: LongIntPair,
+    val offset: IntOffset,
     val alignment: TooltipAlignment,
     val centerPositionX: Float
 ) {

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.brinevio.brinevio.bodycomp.allstats.models.Source;
 import com.brinevio.brinevio.metros.providers.BodyCompSummaryNetworkProvider;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Combines provided dependencies with a per-call Source that cannot come from the object graph.
  */
 public final class AllStatsDisplayablesUseCase_Factory {
-  private xy7 mContextProvider;
+  private Provider mContextProvider;
 
-  private xy7 mBodyCompSummaryNetworkProvider;
+  private Provider mBodyCompSummaryNetworkProvider;
 
   public AllStatsDisplayablesUseCase get(Source source) {
     // Providers are read on every call, so each use case receives whatever the providers currently

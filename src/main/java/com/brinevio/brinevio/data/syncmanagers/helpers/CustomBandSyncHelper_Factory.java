@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.data.syncmanagers.helpers;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class CustomBandSyncHelper_Factory implements Provider3 {
-    private Provider3 mResistanceBandRepositoryProvider;
+public final class CustomBandSyncHelper_Factory implements Provider {
+    private Provider mResistanceBandRepositoryProvider;
 
     @Override
     public final Object get() {
-        Provider3 provider3 = this.mResistanceBandRepositoryProvider;
+        Provider provider3 = this.mResistanceBandRepositoryProvider;
         return new CustomBandSyncHelper(provider3);
     }
 }

@@ -2,10 +2,10 @@ package com.brinevio.brinevio.data.syncmanagers.helpers;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class InjurySyncRetrier_Factory implements Provider3 {
-    private Provider3 mAnalyticsLoggerProvider;
+public final class InjurySyncRetrier_Factory implements Provider {
+    private Provider mAnalyticsLoggerProvider;
 
     @Override
     public final Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.data.syncmanagers.helpers;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PaginatedEndpointHelper_Factory implements Provider3 {
+public final class PaginatedEndpointHelper_Factory implements Provider {
     public static final class InstanceHolder {
         static final PaginatedEndpointHelper_Factory INSTANCE = new PaginatedEndpointHelper_Factory();
     }

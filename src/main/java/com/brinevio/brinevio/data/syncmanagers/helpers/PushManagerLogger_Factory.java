@@ -2,10 +2,10 @@ package com.brinevio.brinevio.data.syncmanagers.helpers;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class PushManagerLogger_Factory {
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 
     public final PushManagerLogger createLogger(String str) {
         return new PushManagerLogger((ContextlessAnalyticsLogger) this.mLoggerProvider.get(), str);

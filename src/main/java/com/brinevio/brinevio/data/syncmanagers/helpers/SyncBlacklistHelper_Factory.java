@@ -2,10 +2,10 @@ package com.brinevio.brinevio.data.syncmanagers.helpers;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class SyncBlacklistHelper_Factory implements Provider3 {
-    private Provider3 mRemoteFlagsServiceProvider;
+public final class SyncBlacklistHelper_Factory implements Provider {
+    private Provider mRemoteFlagsServiceProvider;
 
     @Override
     public final Object get() {

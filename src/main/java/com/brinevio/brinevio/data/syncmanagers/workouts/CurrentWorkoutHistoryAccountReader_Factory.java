@@ -2,10 +2,10 @@ package com.brinevio.brinevio.data.syncmanagers.workouts;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class CurrentWorkoutHistoryAccountReader_Factory implements Provider3 {
-    private Provider3 contextProvider;
+public final class CurrentWorkoutHistoryAccountReader_Factory implements Provider {
+    private Provider contextProvider;
 
     @Override
     public final Object get() {

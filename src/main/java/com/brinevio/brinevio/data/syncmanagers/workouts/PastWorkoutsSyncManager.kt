@@ -17,13 +17,13 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import unnamed.SupplierRef
 
 /** Syncs server and local db for past workouts */
 class PastWorkoutsSyncManager
 constructor(
-    private val mAppScope: CoroutineScope2,
+    private val mAppScope: CoroutineScope,
     private val mDevLogger: DevLogger,
     private val mLoginWorkoutHistoryPullManager: LoginWorkoutHistoryPullManager,
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,

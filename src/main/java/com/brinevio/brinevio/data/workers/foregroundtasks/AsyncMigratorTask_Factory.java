@@ -2,14 +2,14 @@ package com.brinevio.brinevio.data.workers.foregroundtasks;
 
 import com.brinevio.brinevio.data.workers.AsyncMigrator;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AsyncMigratorTask on every get(); whatever scoping applies comes from the wrapped
  * provider.
  */
-public final class AsyncMigratorTask_Factory implements Provider3 {
-  private Provider3 mAsyncMigratorProvider;
+public final class AsyncMigratorTask_Factory implements Provider {
+  private Provider mAsyncMigratorProvider;
 
   @Override
   public final Object get() {

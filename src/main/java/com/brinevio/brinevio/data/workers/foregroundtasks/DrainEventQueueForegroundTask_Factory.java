@@ -2,14 +2,14 @@ package com.brinevio.brinevio.data.workers.foregroundtasks;
 
 import com.brinevio.brinevio.eventqueue.EventQueue;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Returns a fresh DrainEventQueueForegroundTask per get(), wrapping whatever queue the provider
  * hands back.
  */
-public final class DrainEventQueueForegroundTask_Factory implements Provider3 {
-  private Provider3 mEventQueueProvider;
+public final class DrainEventQueueForegroundTask_Factory implements Provider {
+  private Provider mEventQueueProvider;
 
   @Override
   public final Object get() {

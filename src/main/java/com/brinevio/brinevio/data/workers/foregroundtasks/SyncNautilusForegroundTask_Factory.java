@@ -2,13 +2,13 @@ package com.brinevio.brinevio.data.workers.foregroundtasks;
 
 import com.brinevio.brinevio.data.workers.NautilusSyncHelper;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SyncNautilusForegroundTask around the helper the provider supplies.
  */
-public final class SyncNautilusForegroundTask_Factory implements Provider3 {
-  private Provider3 mNautilusSyncHelperProvider;
+public final class SyncNautilusForegroundTask_Factory implements Provider {
+  private Provider mNautilusSyncHelperProvider;
 
   @Override
   public final Object get() {

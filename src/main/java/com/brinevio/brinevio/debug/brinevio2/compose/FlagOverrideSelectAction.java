@@ -6,15 +6,15 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 import unnamed.Assertions;
-import unnamed.MutableStateHolder;
 
 public final class FlagOverrideSelectAction implements Function0 {
     public final com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option;
     public final RemoteFlagsOverrideService service;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public FlagOverrideSelectAction(MutableStateHolder state, com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option, RemoteFlagsOverrideService service) {
+    public FlagOverrideSelectAction(MutableState state, com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option, RemoteFlagsOverrideService service) {
         this.option = option;
         this.service = service;
         this.state = state;

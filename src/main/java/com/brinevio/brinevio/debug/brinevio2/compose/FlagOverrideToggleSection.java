@@ -6,28 +6,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ComposableFunction;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.runtime.Composer;
 import unnamed.EmptyDrawCallback;
 import unnamed.EmptyMarker;
-import unnamed.ExerciseUiState;
-import unnamed.Modifier2;
-import unnamed.MutableStateHolder;
-import unnamed.ParcelReader;
 import unnamed.ToggleAction;
-import unnamed.ToggleKt;
 import unnamed.ToggleLabelContent;
-import unnamed.f04;
 
 /**
  * Composable content for the toggle scope: a read-only field showing the current option with a
  * dropdown menu of all override options.
  */
-public final class FlagOverrideToggleSection implements ComposableFunction {
+public final class FlagOverrideToggleSection implements Function3 {
     public final com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option;
     public final RemoteFlagsOverrideService service;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public FlagOverrideToggleSection(MutableStateHolder state, com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option, RemoteFlagsOverrideService service) {
+    public FlagOverrideToggleSection(MutableState state, com.brinevio.brinevio.debug.brinevio2.compose.FlagOverrideOption option, RemoteFlagsOverrideService service) {
         this.option = option;
         this.state = state;
         this.service = service;
@@ -35,8 +35,8 @@ public final class FlagOverrideToggleSection implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ExerciseUiState toggleScope = (ExerciseUiState) obj;
-        f04 composer = (f04) obj2;
+        ExposedDropdownMenuBoxScope toggleScope = (ExposedDropdownMenuBoxScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Works out whether the scope changed, unless the caller already said so
         int dirty = (changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.g(toggleScope) : composer.i(toggleScope)) ? 4 : 2) : changed;
@@ -44,7 +44,7 @@ public final class FlagOverrideToggleSection implements ComposableFunction {
         // skipped when nothing changed.
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             String label = option.getLabel();
-            Modifier2 modifier = androidx.compose.foundation.layout.b.c(ExerciseUiState.anchorModifier(toggleScope), 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b.c(ExposedDropdownMenuBoxScope.anchorModifier(toggleScope), 1.0F);
             // The composer slot caches the callback, so one instance is kept across recompositions
             // instead of being created on every pass.
             Object value = composer.N();
@@ -52,7 +52,7 @@ public final class FlagOverrideToggleSection implements ComposableFunction {
                 value = new EmptyDrawCallback(26);
                 composer.k0(value);
             }
-            ToggleKt.textField(label, (Function1) value, modifier, false, true, null, null, null, ParcelReader.composableLambda(1128427407, new ToggleLabelContent(state, 1), composer), null, null, null, false, 0, 0, null, null, composer, 805330992, 0, 8388072);
+            TextFieldKt.textField(label, (Function1) value, modifier, false, true, null, null, null, ComposableLambdaKt.composableLambda(1128427407, new ToggleLabelContent(state, 1), composer), null, null, null, false, 0, 0, null, null, composer, 805330992, 0, 8388072);
             // The same state holder drives the menu's expanded flag and is reset to false when an
             // option is chosen.
             boolean checked = ((Boolean) state.getValue()).booleanValue();
@@ -62,7 +62,7 @@ public final class FlagOverrideToggleSection implements ComposableFunction {
                 composer.k0(dismissAction);
             }
             // The scope's change bits are shifted three places into the mask for the menu call.
-            toggleScope.menu(checked, (Function0) dismissAction, null, null, false, null, 0L, 0.0F, ParcelReader.composableLambda(-1211084630, new FlagOverrideOptionsList(service, state), composer), composer, 48, 6 | ((dirty << 3) & 0x70));
+            toggleScope.menu(checked, (Function0) dismissAction, null, null, false, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(-1211084630, new FlagOverrideOptionsList(service, state), composer), composer, 48, 6 | ((dirty << 3) & 0x70));
         }
         else {
             composer.T();

@@ -5,12 +5,11 @@ import com.brinevio.brinevio.db.dao.UncompletedWorkoutDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDispatcher2;
-import unnamed.CoroutineScope2;
-import unnamed.Dispatchers2;
-import unnamed.MutableStateHolder;
-import unnamed.br2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler that clears uncompleted workouts off the UI thread and reports the outcome through
@@ -18,11 +17,11 @@ import unnamed.br2;
  */
 public final class UncompletedWorkoutClearAction implements Function0 {
     public final UncompletedWorkoutDao dao;
-    public final MutableStateHolder resultState;
-    public final CoroutineScope2 scope;
-    public final MutableStateHolder workoutsState;
+    public final MutableState resultState;
+    public final CoroutineScope scope;
+    public final MutableState workoutsState;
 
-    public UncompletedWorkoutClearAction(CoroutineScope2 scope, UncompletedWorkoutDao dao, MutableStateHolder workoutsState, MutableStateHolder resultState) {
+    public UncompletedWorkoutClearAction(CoroutineScope scope, UncompletedWorkoutDao dao, MutableState workoutsState, MutableState resultState) {
         this.scope = scope;
         this.dao = dao;
         this.workoutsState = workoutsState;
@@ -32,9 +31,9 @@ public final class UncompletedWorkoutClearAction implements Function0 {
     @Override
     public final Object invoke() {
         // Reads the shared dispatcher holder; the value itself is not used
-        CoroutineDispatcher2 unusedDispatcher = br2.a;
+        CoroutineDispatcher unusedDispatcher = Dispatchers.getIO();
         // Fire and forget: the click returns before the clear has finished.
-        CoroutineBuilders.launch(scope, Dispatchers2.dispatcher, null, new WorkoutInsightsDebugSectionKt$WorkoutInsightsDebugSection$2$2$1$1(dao, workoutsState, resultState, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), null, new WorkoutInsightsDebugSectionKt$WorkoutInsightsDebugSection$2$2$1$1(dao, workoutsState, resultState, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.debug.planworkouts.compose;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Every get call returns a new instance; nothing is cached.
  */
-public final class PlanWorkoutsDebugCalls_Factory implements Provider3 {
+public final class PlanWorkoutsDebugCalls_Factory implements Provider {
   @Override
   public final Object get() {
     return new PlanWorkoutsDebugCalls();

@@ -7,8 +7,8 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsStartup
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import unnamed.ay1
-import unnamed.ky1
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Installed in the singleton component, so every lookup through this entry point gets the
@@ -22,6 +22,6 @@ interface PlanWorkoutsDebugEntryPoint {
     val availability: PlanWorkoutsAvailability
     val startup: PlanWorkoutsStartup
     val isDebugOrStagingBuild: IsDebugOrStagingBuild
-    val dispatchers: ay1
-    val scope: ky1
+    val dispatchers: CoroutineDispatcher
+    val scope: CoroutineScope
 }

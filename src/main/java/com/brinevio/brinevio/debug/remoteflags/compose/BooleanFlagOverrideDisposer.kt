@@ -3,13 +3,13 @@ package com.brinevio.brinevio.debug.remoteflags.compose
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.launchdarkly.sdk.android.e
 
+import androidx.compose.runtime.DisposableEffectResult
 import unnamed.FlagChangeListener
-import unnamed.ManagedComponent
 
 class BooleanFlagOverrideDisposer(
     private val flagKey: RemoteFlagKeys,
     private val listener: FlagChangeListener
-) : ManagedComponent {
+) : DisposableEffectResult {
     override fun dispose() {
         // Drops the listener from the client's per-key listener set and logs it if it was registered.
         val client = e.j()

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.EquipmentPickerCategoryTitleBinding
 import com.brinevio.brinevio.equipmentpicker.recyclerview.displayables.CategoryTitleDisplayable
 import unnamed.EquipmentActionRunner
-import unnamed.ItemLayoutParams
 
 /**
  * Binds a category title row; the partial bind methods let a payload refresh only the title or the
@@ -40,7 +39,7 @@ class CategoryTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Apply the optional top margin from a dimension resource.
         displayable.topMargin?.let {
             // The cast throws if the parent hands out a different layout params type.
-            val layoutParams = binding.root.layoutParams as ItemLayoutParams
+            val layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
             layoutParams.topMargin = itemView.context.resources.getDimensionPixelSize(it)
             // Reassigning the params requests a new layout so the margin change takes effect.
             binding.root.layoutParams = layoutParams

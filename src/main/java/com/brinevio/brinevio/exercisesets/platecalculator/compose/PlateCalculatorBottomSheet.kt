@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.exercisesets.platecalculator.compose
 
-import unnamed.ComposableLambdaHolder
-import unnamed.NestedScopedContentLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer
 import unnamed.SharedContentLambdaSwitch
 import unnamed.SheetScopedLambdaSwitch
 import unnamed.SurfaceComposable
-import unnamed.UiComposer
 
 // Holds the composable lambdas of the plate calculator bottom sheet; each surface wrapper draws its
 // content on a default surface and skips the group when nothing changed.
@@ -14,21 +14,21 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
      * The first two holders are NestedScopedContentLambda and are handed out through the getters
      * at the end; the rest are plain two-argument content lambdas.
      */
-    private var `lambda$579880601`: NestedScopedContentLambda = ComposableLambdaHolder(SheetScopedLambdaSwitch(16), false, 579880601)
-    private var `lambda$1375173058`: NestedScopedContentLambda = ComposableLambdaHolder(SheetScopedLambdaSwitch(17), false, 1375173058)
-    private var `lambda$1171973647`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(14), false, 1171973647)
-    private var `_lambda$_1097021622`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(15), false, -1097021622)
-    private var `_lambda$_1409883130`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(16), false, -1409883130)
-    private var `_lambda$_622358613`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(17), false, -622358613)
-    private var `lambda$9134902`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(18), false, 9134902)
-    private var `lambda$2035106929`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(19), false, 2035106929)
-    private var `_lambda$_827399451`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(10), false, -827399451)
-    private var `lambda$2111024096`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(11), false, 2111024096)
-    private var `_lambda$_2005618608`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(12), false, -2005618608)
-    private var `lambda$513637387`: Function2<UiComposer, Int, Unit> = ComposableLambdaHolder(SharedContentLambdaSwitch(13), false, 513637387)
+    private var `lambda$579880601`: Function3 = ComposableLambdaImpl(SheetScopedLambdaSwitch(16), false, 579880601)
+    private var `lambda$1375173058`: Function3 = ComposableLambdaImpl(SheetScopedLambdaSwitch(17), false, 1375173058)
+    private var `lambda$1171973647`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(14), false, 1171973647)
+    private var `_lambda$_1097021622`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(15), false, -1097021622)
+    private var `_lambda$_1409883130`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(16), false, -1409883130)
+    private var `_lambda$_622358613`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(17), false, -622358613)
+    private var `lambda$9134902`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(18), false, 9134902)
+    private var `lambda$2035106929`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(19), false, 2035106929)
+    private var `_lambda$_827399451`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(10), false, -827399451)
+    private var `lambda$2111024096`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(11), false, 2111024096)
+    private var `_lambda$_2005618608`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(12), false, -2005618608)
+    private var `lambda$513637387`: Function2<Composer, Int, Unit> = ComposableLambdaImpl(SharedContentLambdaSwitch(13), false, 513637387)
 
     @JvmStatic
-    fun surfaceWithLambda1171973647(changed: Int, composer: UiComposer): Unit {
+    fun surfaceWithLambda1171973647(changed: Int, composer: Composer): Unit {
         // Same bit test as the other wrappers: with changed equal to 2 the composer may skip, any
         // other value in the two low bits forces rendering.
         if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
@@ -43,7 +43,7 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
     }
 
     @JvmStatic
-    fun surfaceWithLambda_827399451(changed: Int, composer: UiComposer): Unit {
+    fun surfaceWithLambda_827399451(changed: Int, composer: Composer): Unit {
         if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
             SurfaceComposable.draw(null, null, 0L, 0L, 0.0f, 0.0f, null, `_lambda$_827399451`, composer, 12582912, 127)
         } else {
@@ -53,7 +53,7 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
     }
 
     @JvmStatic
-    fun surfaceWithLambda_2005618608(changed: Int, composer: UiComposer): Unit {
+    fun surfaceWithLambda_2005618608(changed: Int, composer: Composer): Unit {
         if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
             SurfaceComposable.draw(null, null, 0L, 0L, 0.0f, 0.0f, null, `_lambda$_2005618608`, composer, 12582912, 127)
         } else {
@@ -63,7 +63,7 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
     }
 
     @JvmStatic
-    fun surfaceWithLambda_1409883130(changed: Int, composer: UiComposer): Unit {
+    fun surfaceWithLambda_1409883130(changed: Int, composer: Composer): Unit {
         if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
             SurfaceComposable.draw(null, null, 0L, 0L, 0.0f, 0.0f, null, `_lambda$_1409883130`, composer, 12582912, 127)
         } else {
@@ -73,7 +73,7 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
     }
 
     @JvmStatic
-    fun surfaceWithLambda9134902(changed: Int, composer: UiComposer): Unit {
+    fun surfaceWithLambda9134902(changed: Int, composer: Composer): Unit {
         if (composer.shouldRender(changed and 1, (changed and 3) != 2)) {
             SurfaceComposable.draw(null, null, 0L, 0L, 0.0f, 0.0f, null, `lambda$9134902`, composer, 12582912, 127)
         } else {
@@ -87,12 +87,12 @@ object `ComposableSingletons$PlateCalculatorBottomSheetKt` {
      * at initialization.
      */
     @JvmStatic
-    fun getLambda1375173058(): NestedScopedContentLambda {
+    fun getLambda1375173058(): Function3 {
         return `lambda$1375173058`
     }
 
     @JvmStatic
-    fun getLambda579880601(): NestedScopedContentLambda {
+    fun getLambda579880601(): Function3 {
         return `lambda$579880601`
     }
 }

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.exercisesets.platecalculator.confirmclosestmatch;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class ConfirmClosestMatchBottomSheetViewModelFactory_Factory {
-    private Provider3 mViewModelAssistedFactoryProvider;
+    private Provider mViewModelAssistedFactoryProvider;
 
     /**
      * Pulls the assisted factory from its provider on each call and passes the two weights in the

@@ -4,14 +4,14 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class ConfirmClosestMatchBottomSheetViewModel_Factory {
-    private Provider3 stringGetterProvider;
+    private Provider stringGetterProvider;
 
-    private Provider3 appConfigRepositoryProvider;
+    private Provider appConfigRepositoryProvider;
 
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
 
     /**
      * The runtime values come first, then the config repository, the string getter and the workout

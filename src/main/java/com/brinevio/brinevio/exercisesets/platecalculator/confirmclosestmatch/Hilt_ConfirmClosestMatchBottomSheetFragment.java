@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
-import unnamed.HiltUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
 import unnamed.Tagged;
 
 /**
@@ -42,13 +43,13 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
       // The wrapper is built once from the first base context and kept, so later calls return this
       // same object.
       componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -76,7 +77,7 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
         componentContext;
     // Checked before ensureComponentContext so a kept wrapper from an earlier activity is caught
     // instead of being reused for a new one.
-    HiltUtils.checkState(
+    Preconditions.checkState(
             temp == null || FragmentComponentManager.findActivity(temp) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );

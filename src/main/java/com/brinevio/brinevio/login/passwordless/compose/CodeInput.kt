@@ -23,12 +23,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.brinevio.daybreak.text.DaybreakTextMono
 import com.brinevio.daybreak.theme.Daybreak
+import androidx.compose.ui.Alignment
 import unnamed.CodeInputContent
 import unnamed.CodeInputResumeCallback
 import unnamed.a34
 import unnamed.codeInputTextStyle
 import unnamed.hp1
-import unnamed.ph6
 
 /**
  * Both selection colors are transparent, so selection inside the code cells is not drawn.
@@ -59,7 +59,7 @@ internal fun CodeCell(
     }
     Box(
         modifier = a34.d(modifier).border(1.dp, borderColor, RoundedCornerShape(8.dp)),
-        contentAlignment = ph6.i
+        contentAlignment = Alignment.Companion.i
     ) {
         DaybreakTextMono(character?.toString() ?: "", style = Daybreak.codeInputTextStyle)
     }

@@ -1,17 +1,17 @@
 package com.brinevio.brinevio.metros.models.strengthscores
 
-import unnamed.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * `workouts` may be absent; [StrengthScoreConverter.convertHistory] treats
  * that as an empty list.
  */
 class APIStrengthScoreDetailHistory(
-    @field:JsonKey(name = "month")
+    @field:Json(name = "month")
     val month: List<APIStrengthScoreDetailHistoryItem>,
-    @field:JsonKey(name = "workouts")
+    @field:Json(name = "workouts")
     val workouts: List<APIStrengthScoreDetailHistoryItem>?,
-    @field:JsonKey(name = "year")
+    @field:Json(name = "year")
     val year: List<APIStrengthScoreDetailHistoryItem>,
 ) {
 

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.metros.models.strengthscores
 
-import unnamed.JsonKey
+import com.squareup.moshi.Json
 
 class APIStrengthScoreDetailHistoryItem(
-    @field:JsonKey(name = "date")
+    @field:Json(name = "date")
     val date: String,
-    @field:JsonKey(name = "strength_score")
+    @field:Json(name = "strength_score")
     val strengthScore: Double,
 ) {
 

@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.metros.models.strengthscores
 
-import unnamed.JsonKey
+import com.squareup.moshi.Json
 
 class APISummaryMetric(
-    @field:JsonKey(name = "type")
+    @field:Json(name = "type")
     val type: String,
-    @field:JsonKey(name = "mstrength_score")
+    @field:Json(name = "mstrength_score")
     val score: Double,
-    @field:JsonKey(name = "trend")
+    @field:Json(name = "trend")
     val trend: String?,
 ) {
 

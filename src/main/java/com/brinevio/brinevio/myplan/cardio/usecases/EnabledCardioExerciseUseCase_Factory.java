@@ -2,16 +2,16 @@ package com.brinevio.brinevio.myplan.cardio.usecases;
 
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Both dependencies are fetched from their providers on every get, so each call yields a fresh
  * EnabledCardioExerciseUseCase.
  */
-public final class EnabledCardioExerciseUseCase_Factory implements xy7 {
-    private xy7 mCardioExerciseUseCaseProvider;
+public final class EnabledCardioExerciseUseCase_Factory implements Provider {
+    private Provider mCardioExerciseUseCaseProvider;
 
-    private xy7 mEditorProvider;
+    private Provider mEditorProvider;
 
     @Override
     public final Object get() {

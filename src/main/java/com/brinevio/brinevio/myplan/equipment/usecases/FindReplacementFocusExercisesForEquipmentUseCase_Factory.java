@@ -4,19 +4,19 @@ import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.myplan.trainingsplit.usecases.ExerciseEquipmentValidator;
 import com.brinevio.brinevio.myplan.trainingsplit.usecases.FocusExerciseRecommendationUseCase;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new use case on every get(), pulling each dependency from its own provider, so scoping
  * is decided by those providers.
  */
-public final class FindReplacementFocusExercisesForEquipmentUseCase_Factory implements Provider3 {
+public final class FindReplacementFocusExercisesForEquipmentUseCase_Factory implements Provider {
 
-  private Provider3 mExerciseEquipmentValidatorProvider;
+  private Provider mExerciseEquipmentValidatorProvider;
 
-  private Provider3 mFocusExerciseRecommendationUseCaseProvider;
+  private Provider mFocusExerciseRecommendationUseCaseProvider;
 
-  private Provider3 mWorkoutConfigRepositoryProvider;
+  private Provider mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

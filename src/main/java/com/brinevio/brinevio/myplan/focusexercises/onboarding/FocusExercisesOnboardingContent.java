@@ -9,15 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerNoValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.EmptyMarker;
-import unnamed.FontResolutionState;
-import unnamed.FunctionReference;
-import unnamed.ProcessedEvents;
 import unnamed.UiUtils;
-import unnamed.ViewEffectFlow;
 
 /**
  * Compose content lambda for the onboarding fragment: collects state, wires view effects and
@@ -43,11 +42,11 @@ public final class FocusExercisesOnboardingContent implements Function2 {
         }
         final FocusExercisesOnboardingFragment focusExercisesOnboardingFragment = this.$this_apply;
         // State is collected before the effect wiring so the screen below reads the latest value.
-        FontResolutionState state = ComposeUtils.collectAsState(focusExercisesOnboardingFragment.getViewModel().getStateFlow(), composer);
+        State state = SnapshotStateKt.collectAsState(focusExercisesOnboardingFragment.getViewModel().getStateFlow(), composer);
         final ComposeViewModel viewModel = focusExercisesOnboardingFragment.getViewModel();
         boolean changed = composer.changedInstance(focusExercisesOnboardingFragment);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerNoValue.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         // The effect callback is rebuilt only when the fragment instance changes or on first
         // composition; otherwise the remembered one is reused.
         if (changed || rememberedValue == empty) {
@@ -57,8 +56,8 @@ public final class FocusExercisesOnboardingContent implements Function2 {
         Function2 onViewEffect = (Function2) rememberedValue;
         // Processed events are remembered with no keys, so they survive recomposition and an
         // effect is not handled twice.
-        ProcessedEvents rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
-        ViewEffectFlow viewEffects = viewModel.getViewEffects();
+        SnapshotStateList rememberProcessedEvents = ViewEffectEmitterKt.rememberProcessedEvents(new int[0], composer);
+        SharedFlow viewEffects = viewModel.getViewEffects();
         // Any change of view model, processed-events holder or callback creates a new handler; the
         // remembered slots must be read in this same order on every pass.
         boolean changedInstance = composer.changedInstance(viewModel) | composer.changed(rememberProcessedEvents) | composer.changedInstance(onViewEffect);

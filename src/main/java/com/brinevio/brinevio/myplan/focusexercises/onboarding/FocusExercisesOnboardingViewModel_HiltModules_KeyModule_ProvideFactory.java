@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.focusexercises.onboarding;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns Boolean.TRUE, marking the onboarding view model key as present in the map.
  */
-public final class FocusExercisesOnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class FocusExercisesOnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -5,19 +5,19 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.myplan.focusexercises.replace.usecases.FEReplaceExercisesUseCase;
 import com.brinevio.brinevio.network.NetworkUtil;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CanOpenFEReplaceExercisesFragment on every get() from four providers.
  */
-public final class CanOpenFEReplaceExercisesFragment_Factory implements Provider3 {
-  private Provider3 mExerciseRepositoryProvider;
+public final class CanOpenFEReplaceExercisesFragment_Factory implements Provider {
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mFEReplaceExercisesUseCaseProvider;
+  private Provider mFEReplaceExercisesUseCaseProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

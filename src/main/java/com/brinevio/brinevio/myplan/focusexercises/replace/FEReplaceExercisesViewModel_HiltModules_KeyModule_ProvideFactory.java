@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.focusexercises.replace;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns Boolean.TRUE, marking the replace view model key as present.
  */
-public final class FEReplaceExercisesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class FEReplaceExercisesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

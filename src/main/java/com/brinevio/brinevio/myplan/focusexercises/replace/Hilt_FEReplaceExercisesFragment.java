@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.ViewModelFactory2;
 import unnamed.Tagged;
-import unnamed.Updater;
 
 /**
  * Base for the replace exercises fragment; it holds the component, the wrapped context and a
@@ -42,7 +43,7 @@ public abstract class Hilt_FEReplaceExercisesFragment extends BaseFragment imple
       // reattach.
       if (this.componentContext == null) {
          this.componentContext = new FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = Updater.needsContextFix(super.G());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 
    }
@@ -74,7 +75,7 @@ public abstract class Hilt_FEReplaceExercisesFragment extends BaseFragment imple
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // The check runs once even though both attach callbacks can reach here.
       if (!this.injected) {
@@ -102,9 +103,9 @@ public abstract class Hilt_FEReplaceExercisesFragment extends BaseFragment imple
    }
 
    @Override
-   public final ViewModelFactory2 h() {
+   public final ViewModelProvider.Factory h() {
       // Wraps the default view model factory with this fragment's component.
-      return HiltUtils.wrapViewModelFactory(this, super.h());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.h());
    }
 
    @Override

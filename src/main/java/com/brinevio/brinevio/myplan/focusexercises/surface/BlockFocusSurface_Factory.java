@@ -6,8 +6,8 @@ import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesListUs
 import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesToggleUseCase;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import unnamed.Provider3;
-import unnamed.ay1;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,24 +15,24 @@ import unnamed.ay1;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BlockFocusSurface_Factory implements Provider3 {
-  private Provider3 mEditorProvider;
+public final class BlockFocusSurface_Factory implements Provider {
+  private Provider mEditorProvider;
 
-  private Provider3 mFEReplaceExercisesUseCaseProvider;
+  private Provider mFEReplaceExercisesUseCaseProvider;
 
-  private Provider3 mFocusExercisesListUseCaseProvider;
+  private Provider mFocusExercisesListUseCaseProvider;
 
-  private Provider3 mFocusExercisesToggleUseCaseProvider;
+  private Provider mFocusExercisesToggleUseCaseProvider;
 
-  private Provider3 mGymEquipmentRepositoryProvider;
+  private Provider mGymEquipmentRepositoryProvider;
 
   // This field is typed only as ay1 and is passed last, where the constructor expects it.
-  private Provider3 mIoDispatcherProvider;
+  private Provider mIoDispatcherProvider;
 
   @Override
   public final Object get() {
     // Every get() resolves all six providers again, so each BlockFocusSurface picks up whatever
     // scope those providers carry.
-    return new BlockFocusSurface((MyPlanSettingsEditor) mEditorProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FocusExercisesListUseCase) mFocusExercisesListUseCaseProvider.get(), (FocusExercisesToggleUseCase) mFocusExercisesToggleUseCaseProvider.get(), (GymEquipmentRepository) mGymEquipmentRepositoryProvider.get(), (ay1) mIoDispatcherProvider.get());
+    return new BlockFocusSurface((MyPlanSettingsEditor) mEditorProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FocusExercisesListUseCase) mFocusExercisesListUseCaseProvider.get(), (FocusExercisesToggleUseCase) mFocusExercisesToggleUseCaseProvider.get(), (GymEquipmentRepository) mGymEquipmentRepositoryProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.myplan.focusexercises.usecases.FocusExercisesListUs
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PlanFocusSurface_Factory implements Provider3 {
-  private Provider3 mEditorProvider;
+public final class PlanFocusSurface_Factory implements Provider {
+  private Provider mEditorProvider;
 
-  private Provider3 mFocusExercisesListUseCaseProvider;
+  private Provider mFocusExercisesListUseCaseProvider;
 
-  private Provider3 mStoreProvider;
+  private Provider mStoreProvider;
 
   @Override
   public final Object get() {

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,14 +13,14 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FocusExercisesListUseCase_Factory implements Provider3 {
-  private Provider3 mBlocksRepositoryProvider;
+public final class FocusExercisesListUseCase_Factory implements Provider {
+  private Provider mBlocksRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mStoreProvider;
+  private Provider mStoreProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   @Override
   public final Object get() {

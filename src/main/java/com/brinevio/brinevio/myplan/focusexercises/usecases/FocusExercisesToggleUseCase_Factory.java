@@ -4,7 +4,7 @@ import com.brinevio.brinevio.data.repositories.BlocksRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FocusExercisesToggleUseCase_Factory implements Provider3 {
-  private Provider3 mWorkoutConfigRepositoryProvider;
+public final class FocusExercisesToggleUseCase_Factory implements Provider {
+  private Provider mWorkoutConfigRepositoryProvider;
 
-  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider3 mBlocksRepositoryProvider;
+  private Provider mBlocksRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.myplan.main.usecases.load.CaptureMyPlanBaselineUseCase;
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OpenFocusSessionUseCase_Factory implements Provider3 {
-  private Provider3 mCaptureMyPlanBaselineUseCaseProvider;
+public final class OpenFocusSessionUseCase_Factory implements Provider {
+  private Provider mCaptureMyPlanBaselineUseCaseProvider;
 
-  private Provider3 mPlanLayerEnrollmentAccessorProvider;
+  private Provider mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider3 mStoreProvider;
+  private Provider mStoreProvider;
 
   @Override
   public final Object get() {

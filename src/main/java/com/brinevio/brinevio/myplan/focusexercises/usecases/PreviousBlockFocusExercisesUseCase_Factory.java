@@ -6,7 +6,7 @@ import com.brinevio.brinevio.db.dao.FocusExerciseDao;
 import com.brinevio.brinevio.pastworkout.carousel.blockrecap.usecases.BlockRecapPerformancesUseCase;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,16 +14,16 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PreviousBlockFocusExercisesUseCase_Factory implements Provider3 {
-  private Provider3 mBlockDaoProvider;
+public final class PreviousBlockFocusExercisesUseCase_Factory implements Provider {
+  private Provider mBlockDaoProvider;
 
-  private Provider3 mFocusExerciseDaoProvider;
+  private Provider mFocusExerciseDaoProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider3 mBlockRecapPerformancesUseCaseProvider;
+  private Provider mBlockRecapPerformancesUseCaseProvider;
 
   @Override
   public final Object get() {

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.myplan.focusexercises.usecases;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanDraftStore;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,10 +11,10 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ValidateFocusExercisesEligibilityUseCase_Factory implements Provider3 {
-  private Provider3 mEditorProvider;
+public final class ValidateFocusExercisesEligibilityUseCase_Factory implements Provider {
+  private Provider mEditorProvider;
 
-  private Provider3 mStoreProvider;
+  private Provider mStoreProvider;
 
   @Override
   public final Object get() {

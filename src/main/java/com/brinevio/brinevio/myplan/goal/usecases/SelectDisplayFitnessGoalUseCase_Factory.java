@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.myplan.goal.usecases;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh use case on every get() call, always passing 0 to its constructor; nothing is
  * cached here.
  */
-public final class SelectDisplayFitnessGoalUseCase_Factory implements InstanceProvider {
+public final class SelectDisplayFitnessGoalUseCase_Factory implements Provider {
     
     public static final class InstanceHolder {
         static final SelectDisplayFitnessGoalUseCase_Factory INSTANCE = new SelectDisplayFitnessGoalUseCase_Factory();

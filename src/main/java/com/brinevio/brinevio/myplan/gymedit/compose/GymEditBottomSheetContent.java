@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.CompositionComposer;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.flow.SharedFlow;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KFunction;
 import unnamed.CompositionDefaults;
 import unnamed.ContentLambda;
-import unnamed.EffectFlow;
-import unnamed.EffectLauncher;
 import unnamed.EmptyMarker;
-import unnamed.FlowStateCollector;
-import unnamed.LifecycleHolder;
-import unnamed.MethodReference;
 
 /**
  * Content lambda for the gym edit bottom sheet; the view model, lifecycle holder and three
@@ -25,12 +25,12 @@ import unnamed.MethodReference;
  */
 public final class GymEditBottomSheetContent implements ContentLambda {
     public final GymEditViewModel viewModel;
-    public final LifecycleHolder lifecycleHolder;
+    public final LifecycleOwner lifecycleHolder;
     public final Function1 primaryCallback;
     public final Function1 secondaryCallback;
     public final Function1 tertiaryCallback;
     
-    public GymEditBottomSheetContent(final GymEditViewModel viewModel, final LifecycleHolder lifecycleHolder, final Function1 primaryCallback, final Function1 secondaryCallback, final Function1 tertiaryCallback) {
+    public GymEditBottomSheetContent(final GymEditViewModel viewModel, final LifecycleOwner lifecycleHolder, final Function1 primaryCallback, final Function1 secondaryCallback, final Function1 tertiaryCallback) {
         this.viewModel = viewModel;
         this.lifecycleHolder = lifecycleHolder;
         this.primaryCallback = primaryCallback;
@@ -41,7 +41,7 @@ public final class GymEditBottomSheetContent implements ContentLambda {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final Function0 onClose = (Function0)o2;
-        final CompositionComposer composer = (CompositionComposer)o3;
+        final Composer composer = (Composer)o3;
         // Bit 0 means forced recomposition; bits 0x30 carry the change state of onClose, and 0x0
         // means not yet known.
         int changedFlags = (int)o4;
@@ -82,9 +82,9 @@ public final class GymEditBottomSheetContent implements ContentLambda {
         }
         final Function2 function2 = (Function2)rememberedValue;
         final ComposeViewModel composeViewModel = this.viewModel;
-        final EffectFlow viewEffects = composeViewModel.getViewEffects();
+        final SharedFlow viewEffects = composeViewModel.getViewEffects();
         final boolean changed4 = composer.changedInstance((Object)composeViewModel);
-        final LifecycleHolder lifecycleHolder = this.lifecycleHolder;
+        final LifecycleOwner lifecycleHolder = this.lifecycleHolder;
         // The effect collector is rebuilt when the view model, lifecycle holder or handler
         // instance changes.
         final boolean b2 = changed4 | composer.changed((Object)lifecycleHolder) | composer.changedInstance((Object)function2);
@@ -94,10 +94,10 @@ public final class GymEditBottomSheetContent implements ContentLambda {
             composer.updateRememberedValue(rememberedValue2);
         }
         // Collects view effects and passes each one to the remembered handler.
-        EffectLauncher.launch(composer, viewEffects, (Function2)rememberedValue2);
+        EffectsKt.launch(composer, viewEffects, (Function2)rememberedValue2);
         // The current view state is read each composition, so new state emissions cause
         // recomposition.
-        final GymEditViewState gymEditViewState = (GymEditViewState)FlowStateCollector.collectAsState(composeViewModel.getStateFlow(), composer).getValue();
+        final GymEditViewState gymEditViewState = (GymEditViewState)SnapshotStateKt.collectAsState(composeViewModel.getStateFlow(), composer).getValue();
         final boolean b4 = composer.changedInstance((Object)composeViewModel);
         Object rememberedValue3 = composer.rememberedValue();
         // The onEvent method reference is only recreated when the view model instance changes,
@@ -106,7 +106,7 @@ public final class GymEditBottomSheetContent implements ContentLambda {
             rememberedValue3 = new GymEditBottomSheetKt$GymEditBottomSheet$2$2$1(1, 0, GymEditViewModel.class, composeViewModel, "onEvent", "onEvent(Lcom/brinevio/brinevio/myplan/gymedit/mvi/GymEditEvent;)V");
             composer.updateRememberedValue(rememberedValue3);
         }
-        GymEditBottomSheetKt.GymEditContent(gymEditViewState, (Function1)(MethodReference)rememberedValue3, composer, 0);
+        GymEditBottomSheetKt.GymEditContent(gymEditViewState, (Function1)(KFunction)rememberedValue3, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,25 +12,25 @@ import com.brinevio.brinevio.data.repositories.SelectedCardioExercisesRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.sharing.branch.gym.GymLinkGenerator;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 import unnamed.TaskDispatcher;
 
 /**
  * Builds a new CreateGymShareDataUseCase per get() call; every dependency is fetched from its
  * provider at that moment.
  */
-public final class CreateGymShareDataUseCase_Factory implements InstanceProvider {
-    private InstanceProvider mAppConfigRepositoryProvider;
-    private InstanceProvider mContextProvider;
-    private InstanceProvider mDispatcherProvider;
-    private InstanceProvider mEquipmentRepositoryProvider;
-    private InstanceProvider mGymEquipmentRepositoryProvider;
-    private InstanceProvider mGymLinkGeneratorProvider;
-    private InstanceProvider mGymRepositoryProvider;
-    private InstanceProvider mLoggerProvider;
-    private InstanceProvider mPastWorkoutRepositoryProvider;
-    private InstanceProvider mSelectedCardioExercisesRepositoryProvider;
-    private InstanceProvider mWorkoutConfigRepositoryProvider;
+public final class CreateGymShareDataUseCase_Factory implements Provider {
+    private Provider mAppConfigRepositoryProvider;
+    private Provider mContextProvider;
+    private Provider mDispatcherProvider;
+    private Provider mEquipmentRepositoryProvider;
+    private Provider mGymEquipmentRepositoryProvider;
+    private Provider mGymLinkGeneratorProvider;
+    private Provider mGymRepositoryProvider;
+    private Provider mLoggerProvider;
+    private Provider mPastWorkoutRepositoryProvider;
+    private Provider mSelectedCardioExercisesRepositoryProvider;
+    private Provider mWorkoutConfigRepositoryProvider;
     
     @Override
     public final Object get() {

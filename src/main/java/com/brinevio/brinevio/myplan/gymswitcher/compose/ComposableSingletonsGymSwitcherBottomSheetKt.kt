@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.myplan.gymswitcher.compose
 
-import unnamed.ComposableFunction3
+import androidx.compose.runtime.internal.ComposableLambda
 import unnamed.ComposeLambda
 import unnamed.ComposeSlotLambda
 
@@ -9,5 +9,5 @@ object ComposableSingletonsGymSwitcherBottomSheetKt {
    * Kept as a singleton so the same lambda instance is reused on every recomposition.
    */
   @JvmStatic
-  val `lambda-1024993729`: ComposableFunction3 = ComposeLambda(ComposeSlotLambda(29), false, -1024993729)
+  val `lambda-1024993729`: ComposableLambda = ComposeLambda(ComposeSlotLambda(29), false, -1024993729)
 }

@@ -9,13 +9,13 @@ import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
 import com.brinevio.brinevio.myplan.gymswitcher.GymSwitcherViewModel
 import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherEvent
 import com.brinevio.brinevio.myplan.gymswitcher.mvi.GymSwitcherItem
-import unnamed.StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 @Composable
 fun GymSwitcherBottomSheet(
     dismiss: () -> Unit,
     createNewGym: () -> Unit,
-    effects: StateList<Int>,
+    effects: SnapshotStateList<Int>,
 ) {
     val viewModel: GymSwitcherViewModel = hiltViewModel()
     // Remembered against viewModel so the bottom sheet gets a stable callback until the view model

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjuriesEv
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.iq8
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 @AndroidEntryPoint
 public class ActiveInjuriesFragment : Hilt_ActiveInjuriesFragment() {
@@ -34,7 +34,7 @@ public class ActiveInjuriesFragment : Hilt_ActiveInjuriesFragment() {
         val toolbarType = getToolbarIconType()
         if(toolbarType != null) {
             return ComposeView(requireContext()).apply {
-                setViewCompositionStrategy(iq8.w)
+                setViewCompositionStrategy(ViewCompositionStrategy.w)
                 setContent {
                     // BackEffect pops this fragment off the parent back stack.
                     mViewModel.ViewEffect<ActiveInjuriesEffect> { effect ->

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.injuries.activeinjuries;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key provider that only ever yields TRUE, so its value marks presence and carries no data.
  */
-public final class ActiveInjuriesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ActiveInjuriesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -7,8 +7,8 @@ import com.brinevio.brinevio.mobileclient.gymsync.BFFGymDraft
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.ClassifierLock
-import unnamed.ClassifierMutex
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.MutexImpl
 
 /**
  * Store the temporary data related to gym edition for the MyPlan main page.
@@ -22,7 +22,7 @@ class MyPlanGymDraft(
     private val mGymEquipmentDao: GymEquipmentDao,
 ) {
     private val mDrafts = MutableStateFlow<Map<String, BFFGymDraft>>(emptyMap())
-    private val mMutex: ClassifierLock = ClassifierMutex()
+    private val mMutex: Mutex = MutexImpl()
 
     val drafts: StateFlow<Map<String, BFFGymDraft>> = mDrafts.asStateFlow()
 

@@ -4,16 +4,16 @@ import com.brinevio.brinevio.db.dao.BandCollectionDao;
 import com.brinevio.brinevio.db.dao.CustomWeightDao;
 import com.brinevio.brinevio.db.dao.GymEquipmentDao;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Dependency provider for MyPlanGymDraft. It builds one from the band collection, custom weight
  * and gym equipment DAOs.
  */
-public final class MyPlanGymDraft_Factory implements Provider3 {
-    private Provider3 mBandCollectionDaoProvider;
-    private Provider3 mCustomWeightDaoProvider;
-    private Provider3 mGymEquipmentDaoProvider;
+public final class MyPlanGymDraft_Factory implements Provider {
+    private Provider mBandCollectionDaoProvider;
+    private Provider mCustomWeightDaoProvider;
+    private Provider mGymEquipmentDaoProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

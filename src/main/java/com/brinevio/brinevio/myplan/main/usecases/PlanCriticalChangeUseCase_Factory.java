@@ -3,16 +3,16 @@ package com.brinevio.brinevio.myplan.main.usecases;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Factory for PlanCriticalChangeUseCase; each get() asks both providers anew, so the use case sees
  * whatever instances they hand out then.
  */
-public final class PlanCriticalChangeUseCase_Factory implements Provider3 {
-  private Provider3 mWorkoutConfigRepositoryProvider;
+public final class PlanCriticalChangeUseCase_Factory implements Provider {
+  private Provider mWorkoutConfigRepositoryProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

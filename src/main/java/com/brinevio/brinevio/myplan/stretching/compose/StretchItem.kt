@@ -6,9 +6,9 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.stretching.mvi.StretchEnabledSetting
 import com.brinevio.brinevio.myplan.stretching.mvi.StretchingViewEvent
 import com.brinevio.workouts.models.ExerciseMobilityType
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.res.stringResource
 import unnamed.ComposeSurface
-import unnamed.RoundedCornerShape
-import unnamed.stringResource
 
 @Composable
 fun StretchItem(

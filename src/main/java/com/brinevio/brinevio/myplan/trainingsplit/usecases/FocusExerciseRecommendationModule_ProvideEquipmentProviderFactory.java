@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.myplan.trainingsplit.usecases;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Serves the same app-data adapter as the equipment provider; no separate equipment object is
  * built.
  */
-public final class FocusExerciseRecommendationModule_ProvideEquipmentProviderFactory implements Provider3 {
-    private Provider3 adapterProvider;
+public final class FocusExerciseRecommendationModule_ProvideEquipmentProviderFactory implements Provider {
+    private Provider adapterProvider;
 
     @Override // unnamed.Provider3
     public final Object get() {

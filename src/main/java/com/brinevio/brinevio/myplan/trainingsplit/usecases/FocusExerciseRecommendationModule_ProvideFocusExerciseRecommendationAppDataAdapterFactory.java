@@ -10,23 +10,23 @@ import com.brinevio.brinevio.data.repositories.GymEquipmentRepository;
 import com.brinevio.brinevio.db.dao.BlockDao;
 import com.brinevio.brinevio.db.dao.FocusExerciseDao;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds the adapter that the four sibling factories hand out under their separate roles, from a
  * context, two DAOs, five repositories and an IO dispatcher.
  */
-public final class FocusExerciseRecommendationModule_ProvideFocusExerciseRecommendationAppDataAdapterFactory implements Provider3 {
-    private Provider3 blockDaoProvider;
-    private Provider3 contextProvider;
-    private Provider3 equipmentRepositoryProvider;
-    private Provider3 exerciseEquipmentRepositoryProvider;
-    private Provider3 exerciseRatingsRepositoryProvider;
-    private Provider3 exerciseRepositoryProvider;
-    private Provider3 focusExerciseDaoProvider;
-    private Provider3 gymEquipmentRepositoryProvider;
-    private Provider3 ioDispatcherProvider;
+public final class FocusExerciseRecommendationModule_ProvideFocusExerciseRecommendationAppDataAdapterFactory implements Provider {
+    private Provider blockDaoProvider;
+    private Provider contextProvider;
+    private Provider equipmentRepositoryProvider;
+    private Provider exerciseEquipmentRepositoryProvider;
+    private Provider exerciseRatingsRepositoryProvider;
+    private Provider exerciseRepositoryProvider;
+    private Provider focusExerciseDaoProvider;
+    private Provider gymEquipmentRepositoryProvider;
+    private Provider ioDispatcherProvider;
 
     public static FocusExerciseRecommendationAppDataAdapter newInstance(Context context, BlockDao blockDao, FocusExerciseDao focusExerciseDao, ExerciseRatingsRepository exerciseRatingsRepository, GymEquipmentRepository gymEquipmentRepository, EquipmentRepository equipmentRepository, ExerciseEquipmentRepository exerciseEquipmentRepository, ExerciseRepository exerciseRepository, CoroutineDispatcher ioDispatcher) {
         // Each getClass call rejects a null argument with a NullPointerException before

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.myplan.trainingsplit.usecases;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so a single holder instance can serve every request.
  */
-public final class SplitRecommendationUseCase_Factory implements Provider3 {
+public final class SplitRecommendationUseCase_Factory implements Provider {
 
     public static final class InstanceHolder {
         static final SplitRecommendationUseCase_Factory INSTANCE = new SplitRecommendationUseCase_Factory();

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.myplan.workoutsperweek.usecases;
 
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,8 +10,8 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RecommendedDaysPerWeekUseCase_Factory implements Provider3 {
-  private Provider3 mEditorProvider;
+public final class RecommendedDaysPerWeekUseCase_Factory implements Provider {
+  private Provider mEditorProvider;
 
   // Creates a new use case on every call, built with whatever editor the provider returns at that
   // moment.

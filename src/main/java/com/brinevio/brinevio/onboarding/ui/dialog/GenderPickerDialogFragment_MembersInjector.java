@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.onboarding.ui.dialog;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the gender picker fragment's logger.
  */
 public final class GenderPickerDialogFragment_MembersInjector {
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 }

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for the height picker dialog that supplies a component-backed context and runs field
@@ -66,7 +67,7 @@ public abstract class Hilt_HeightPickerDialogFragment extends k implements Tagge
     ContextWrapper contextWrapper = componentContext;
     // A second attach must come from the same activity as the first; a retained fragment moved to
     // a new activity fails here.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag makes injection run once even though both attach overloads can fire.
     if (!injected) {
@@ -86,8 +87,8 @@ public abstract class Hilt_HeightPickerDialogFragment extends k implements Tagge
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override
@@ -102,7 +103,7 @@ public abstract class Hilt_HeightPickerDialogFragment extends k implements Tagge
     if (componentContext == null) {
       Context context = super.G();
       componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.needsGetContextFix(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 }

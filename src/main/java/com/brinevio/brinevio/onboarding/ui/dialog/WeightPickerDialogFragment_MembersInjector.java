@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.onboarding.ui.dialog;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the weight picker fragment's logger and app config repository.
  */
 public final class WeightPickerDialogFragment_MembersInjector {
-    private Provider3 mLoggerProvider;
+    private Provider mLoggerProvider;
 
-    private Provider3 mAppConfigRepositoryProvider;
+    private Provider mAppConfigRepositoryProvider;
 }

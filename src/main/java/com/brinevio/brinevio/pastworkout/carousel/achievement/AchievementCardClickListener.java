@@ -2,9 +2,9 @@ package com.brinevio.brinevio.pastworkout.carousel.achievement;
 
 import android.view.View;
 
-import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ViewModelScopes;
-import unnamed.br2;
 
 /**
  * Click handler that starts the achievement-card coroutine in the view model scope, so the work is
@@ -21,9 +21,9 @@ public final class AchievementCardClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The trailing 2 is the default mask that leaves the start mode at its default, since null
         // is passed for it.
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 ViewModelScopes.getViewModelScope(viewModel),
-                br2.a,
+                Dispatchers.getIO(),
                 null,
                 new AchievementViewModel$onAchievementCardClicked$1(
                         viewModel,

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.pastworkout.models.WorkoutAchievementsState;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.b34;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 /**
  * Maps each achievements state to a new flow built for this view model and workout id, as a
@@ -24,7 +24,7 @@ public final class AchievementUiStateObserver implements Function1 {
         WorkoutAchievementsState achievementsRecapUiState = (WorkoutAchievementsState) o;
         // The 3 marks the first argument and the last default parameter as unspecified, so the
         // defaults apply.
-        return b34.K(
+        return CoroutineLiveDataKt.liveData(
                 null,
                 new AchievementViewModel$uiState$1$1(
                         achievementsRecapUiState,

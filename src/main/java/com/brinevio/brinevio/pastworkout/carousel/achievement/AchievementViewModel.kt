@@ -23,14 +23,14 @@ import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.AndroidViewModel
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
-import unnamed.asLiveData
-import unnamed.launch
-import unnamed.liveData
-import unnamed.switchMap
-import unnamed.viewModelScope
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.launch
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 
 /**
  * ViewModel for a single records screen in the workout achievements carousel.
@@ -64,9 +64,9 @@ class AchievementViewModel @AssistedInject constructor(
     private var mMetricDetailsParams: MetricDetailsParams.ExerciseMetricParams? = null
 
     private val mShouldShowMetricDetailsFragment =
-        MutableUserStateFlow<Event<MetricDetailsParams.ExerciseMetricParams>>()
+        MutableLiveData<Event<MetricDetailsParams.ExerciseMetricParams>>()
 
-    val shouldShowMetricDetailsFragment: ReadOnlyUserStateFlow<Event<MetricDetailsParams.ExerciseMetricParams>> =
+    val shouldShowMetricDetailsFragment: LiveData<Event<MetricDetailsParams.ExerciseMetricParams>> =
         mShouldShowMetricDetailsFragment
 
     private val mAchievements = workoutAchievementsRepo.getAchievementsLiveData(pWorkoutId)
@@ -76,7 +76,7 @@ class AchievementViewModel @AssistedInject constructor(
      */
     val achievementsTimedOut by lazy {
         CombinedLiveData(
-            arrayOf<ReadOnlyUserStateFlow<*>>(
+            arrayOf<LiveData<*>>(
                 mAchievements,
                 postWorkoutResolutionState.latestResolution.asLiveData()
             )
@@ -89,7 +89,7 @@ class AchievementViewModel @AssistedInject constructor(
     /**
      * Wrapped in Event so each emitted state is handled once by the observer.
      */
-    val uiState: ReadOnlyUserStateFlow<Event<AchievementUiState>> =
+    val uiState: LiveData<Event<AchievementUiState>> =
         mAchievements.switchMap { workoutAchievements ->
             liveData {
                 // Any non-success state emits nothing, so the previous UI state stays on screen.

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.pastworkout.carousel.achievement
 
 import com.brinevio.brinevio.pastworkout.PastWorkoutSource
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactory3
 
 /**

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for AchievementFragment that sets up the fragment's component context and injects its
@@ -42,7 +43,7 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
         ContextWrapper componentContext = this.componentContext;
         // Reattaching is allowed only to the same activity; a different one means the fragment
         // outlived its host and its injected objects would be stale.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
@@ -72,7 +73,7 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
         // fragment attaches again.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.G(), this);
-            disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -96,7 +97,7 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
     private boolean injected = false;
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 }

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for SummaryFragment; the subclass is injected through injectSummaryFragment on the first
@@ -41,7 +42,7 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Tagge
     ContextWrapper componentContext = this.componentContext;
     // Fails when the fragment reattaches to a different activity, because its injected state
     // belongs to the old one.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -70,7 +71,7 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Tagge
     // Runs once; later attaches keep the first wrapped host context.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -95,7 +96,7 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Tagge
   private boolean injected = false;
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.getFragmentFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 }

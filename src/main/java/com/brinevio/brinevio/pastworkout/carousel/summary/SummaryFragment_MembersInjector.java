@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.pastworkout.carousel.summary;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Holds only the assisted-factory provider for the fragment.
  */
 public final class SummaryFragment_MembersInjector {
-  private xy7 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 
 }

@@ -26,11 +26,12 @@ import com.brinevio.time.TimeConverter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.math.max
-import unnamed.ho
-import unnamed.j20
-import unnamed.kx5
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import unnamed.lx5
-import unnamed.up6
 
 /**
  * Summary screen state for one past workout, rebuilt each time the repository reports a change to
@@ -47,7 +48,7 @@ class SummaryViewModel @AssistedInject constructor(
     private val mMuscleGroupRepository: MuscleGroupRepository,
     private val mWorkoutAchievementsRepository: WorkoutAchievementsRepository,
     private val mMuscleGroupsRecyclerProvider: MuscleGroupsRecyclerProvider,
-) : ho(application) {
+) : AndroidViewModel(application) {
 
     private val mMeasurementUtils = MeasurementUtils()
     private val mRounderUtils = RounderUtils()
@@ -62,9 +63,7 @@ class SummaryViewModel @AssistedInject constructor(
     /**
      * Each change to the workout is mapped to a fresh summary state wrapped in an Event.
      */
-    val uiState: kx5<Event<SummaryUiState>> = j20.J(
-        mPastWorkoutRepository.observeWorkoutChanges(mPastWorkoutId),
-        UiStateMapper(this, application)
+    val uiState: LiveData<Event<SummaryUiState>> = mPastWorkoutRepository.observeWorkoutChanges(mPastWorkoutId).map(UiStateMapper(this, application)
     )
 
     // Builds the determiner once and caches it for later calls.
@@ -183,13 +182,13 @@ class SummaryViewModel @AssistedInject constructor(
         a(Event(uiState))
     }
 
-    fun getWorkoutAchievements(): up6<Event<WorkoutAchievementsState>> {
+    fun getWorkoutAchievements(): MutableLiveData<Event<WorkoutAchievementsState>> {
         // Workouts still under construction have no achievements, so a fixed NotApplicable value
         // is returned without querying.
         return if (mSource == PastWorkoutSource.UNDER_CONSTRUCTION) {
-            up6(Event<WorkoutAchievementsState>(WorkoutAchievementsState.NotApplicable))
+            MutableLiveData(Event<WorkoutAchievementsState>(WorkoutAchievementsState.NotApplicable))
         } else {
-            j20.y(mWorkoutAchievementsRepository.getAchievementsLiveData(mPastWorkoutId)) { workoutAchievementsDB ->
+            mWorkoutAchievementsRepository.getAchievementsLiveData(mPastWorkoutId).switchMap { workoutAchievementsDB ->
                 Event<WorkoutAchievementsState>(
                     workoutAchievementsDB?.let {
                         WorkoutAchievementsState.Data(it.achievements)

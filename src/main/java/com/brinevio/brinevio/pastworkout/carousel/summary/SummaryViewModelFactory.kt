@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.pastworkout.carousel.summary
 
 import com.brinevio.brinevio.pastworkout.PastWorkoutSource
-import unnamed.cpa
-import unnamed.npa
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Provides a SummaryViewModel for the given workout id and source through the assisted factory.
@@ -11,11 +11,11 @@ class SummaryViewModelFactory(
     private val mAssistedFactory: SummaryViewModelAssistedFactory,
     private val mWorkoutId: String?,
     private val mSource: PastWorkoutSource?
-) : npa() {
+) : ViewModelProvider.NewInstanceFactory() {
 
     /**
      * Ignores the requested class and always builds a SummaryViewModel.
      */
-    override fun a(modelClass: Class<*>): cpa =
+    override fun a(modelClass: Class<*>): ViewModel =
         mAssistedFactory.create(mWorkoutId, mSource)
 }

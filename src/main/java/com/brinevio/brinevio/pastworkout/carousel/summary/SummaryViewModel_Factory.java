@@ -11,40 +11,40 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository;
 import com.brinevio.brinevio.pastworkout.PastWorkoutSource;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Stores providers, not instances, so dependencies are fetched only when a view model is built.
  */
 public final class SummaryViewModel_Factory {
-  private final xy7 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final xy7 mPastWorkoutRepositoryProvider;
+  private final Provider mPastWorkoutRepositoryProvider;
 
-  private final xy7 mAppConfigRepositoryProvider;
+  private final Provider mAppConfigRepositoryProvider;
 
-  private final xy7 mExerciseRepositoryProvider;
+  private final Provider mExerciseRepositoryProvider;
 
-  private final xy7 mExerciseMuscleGroupsRepositoryProvider;
+  private final Provider mExerciseMuscleGroupsRepositoryProvider;
 
-  private final xy7 mMuscleGroupRepositoryProvider;
+  private final Provider mMuscleGroupRepositoryProvider;
 
-  private final xy7 mWorkoutAchievementsRepositoryProvider;
+  private final Provider mWorkoutAchievementsRepositoryProvider;
 
-  private final xy7 mMuscleGroupsRecyclerProvider;
+  private final Provider mMuscleGroupsRecyclerProvider;
 
   /**
    * Parameter order matters: all eight arrive as the same type xy7, so swapping two compiles fine
    * and fails only at the casts in createViewModel.
    */
-  public SummaryViewModel_Factory(xy7 applicationProvider,
-      xy7 mPastWorkoutRepositoryProvider,
-      xy7 mAppConfigRepositoryProvider,
-      xy7 mExerciseRepositoryProvider,
-      xy7 mExerciseMuscleGroupsRepositoryProvider,
-      xy7 mMuscleGroupRepositoryProvider,
-      xy7 mWorkoutAchievementsRepositoryProvider,
-      xy7 mMuscleGroupsRecyclerProvider) {
+  public SummaryViewModel_Factory(Provider applicationProvider,
+      Provider mPastWorkoutRepositoryProvider,
+      Provider mAppConfigRepositoryProvider,
+      Provider mExerciseRepositoryProvider,
+      Provider mExerciseMuscleGroupsRepositoryProvider,
+      Provider mMuscleGroupRepositoryProvider,
+      Provider mWorkoutAchievementsRepositoryProvider,
+      Provider mMuscleGroupsRecyclerProvider) {
     this.applicationProvider = applicationProvider;
     this.mPastWorkoutRepositoryProvider = mPastWorkoutRepositoryProvider;
     this.mAppConfigRepositoryProvider = mAppConfigRepositoryProvider;

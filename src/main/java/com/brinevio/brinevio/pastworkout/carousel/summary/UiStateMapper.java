@@ -6,8 +6,8 @@ import com.brinevio.brinevio.shared.models.PastWorkout;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.b34;
-import unnamed.br2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlinx.coroutines.Dispatchers;
 
 /* Builds the summary UI state for each emitted past workout. */
 public final class UiStateMapper implements Function1 {
@@ -24,6 +24,6 @@ public final class UiStateMapper implements Function1 {
 
     public final Object invoke(Object it) {
         // Runs per emitted workout; the trailing null and 2 are passed through to b34.K as given.
-        return b34.K(br2.a, new SummaryViewModel$uiState$1$1(viewModel, application, (PastWorkout) it, null), 2);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new SummaryViewModel$uiState$1$1(viewModel, application, (PastWorkout) it, null), 2);
     }
 }

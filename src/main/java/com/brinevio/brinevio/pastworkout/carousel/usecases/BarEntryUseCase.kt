@@ -2,7 +2,7 @@ package com.brinevio.brinevio.pastworkout.carousel.usecases
 
 import com.brinevio.brinevio.shared.models.Achievement.AchievementHistoryValue
 import com.brinevio.brinevio.shared.models.ExerciseMetricType
-import unnamed.BarChartEntry
+import com.github.mikephil.charting.data.BarEntry
 import java.util.Date
 
 /**
@@ -18,7 +18,7 @@ class BarEntryUseCase(
         history: List<AchievementHistoryValue>,
         value: Double,
         date: Date,
-    ): List<BarChartEntry>? {
+    ): List<BarEntry>? {
         // Every type except VOLUME returns null, so callers fall back to line entries.
         return if (type == ExerciseMetricType.VOLUME) {
             val hist: ArrayList<AchievementHistoryValue> = ArrayList(history)
@@ -37,7 +37,7 @@ class BarEntryUseCase(
             // X positions are list indices, not times; 0 is passed as the third argument for every
             // bar.
             uniquePairs.mapIndexed { index: Int, pair ->
-                BarChartEntry(index, pair.second.toFloat(), 0)
+                BarEntry(index, pair.second.toFloat(), 0)
             }
         } else {
             null

@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.pastworkout.carousel.usecases;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class BarEntryUseCase_Factory implements xy7 {
-  private final xy7 mShouldUseBarChartUseCaseProvider;
+public final class BarEntryUseCase_Factory implements Provider {
+  private final Provider mShouldUseBarChartUseCaseProvider;
 
-  private final xy7 mSortedPairsWithUniqueTimesUseCaseProvider;
+  private final Provider mSortedPairsWithUniqueTimesUseCaseProvider;
 
   /**
    * The bar-chart provider must come first; both are xy7, so swapping them only fails at the casts
    * in get().
    */
   public BarEntryUseCase_Factory(
-      xy7 mShouldUseBarChartUseCaseProvider,
-      xy7 mSortedPairsWithUniqueTimesUseCaseProvider) {
+      Provider mShouldUseBarChartUseCaseProvider,
+      Provider mSortedPairsWithUniqueTimesUseCaseProvider) {
     this.mShouldUseBarChartUseCaseProvider = mShouldUseBarChartUseCaseProvider;
     this.mSortedPairsWithUniqueTimesUseCaseProvider = mSortedPairsWithUniqueTimesUseCaseProvider;
   }

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.pastworkout.carousel.usecases;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class CarouselItemUseCase_Factory implements xy7 {
+public final class CarouselItemUseCase_Factory implements Provider {
   @Override
   public CarouselItemUseCase get() {
     // No dependencies, so every call returns a new use case.

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.pastworkout.carousel.usecases
 
 import com.brinevio.brinevio.shared.models.Achievement.AchievementHistoryValue
 import com.brinevio.brinevio.shared.models.ExerciseMetricType
-import unnamed.ParcelAnchor
+import com.github.mikephil.charting.data.Entry
 import java.util.Date
 
 /**
@@ -18,7 +18,7 @@ class LineEntriesUseCase(
         maxSize: Int?,
         value: Double?,
         date: Date?,
-    ): List<ParcelAnchor>? {
+    ): List<Entry>? {
         return if (type == ExerciseMetricType.VOLUME) {
             null
         } else {
@@ -40,7 +40,7 @@ class LineEntriesUseCase(
 
             // The index becomes the x position, so uneven gaps in time are drawn as even spacing.
             uniquePairs.mapIndexed { index: Int, pair ->
-                ParcelAnchor(index, pair.second.toFloat())
+                Entry(index, pair.second.toFloat())
             }
         }
     }

@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.pastworkout.carousel.usecases;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class LineEntriesUseCase_Factory implements xy7 {
-  private final xy7 mShouldUseBarChartUseCaseProvider;
+public final class LineEntriesUseCase_Factory implements Provider {
+  private final Provider mShouldUseBarChartUseCaseProvider;
 
-  private final xy7 mSortedPairsWithUniqueTimesUseCaseProvider;
+  private final Provider mSortedPairsWithUniqueTimesUseCaseProvider;
 
   /**
    * Argument order must match the field order; both are xy7, so a swap only fails when get()
    * casts.
    */
   public LineEntriesUseCase_Factory(
-      xy7 mShouldUseBarChartUseCaseProvider,
-      xy7 mSortedPairsWithUniqueTimesUseCaseProvider) {
+      Provider mShouldUseBarChartUseCaseProvider,
+      Provider mSortedPairsWithUniqueTimesUseCaseProvider) {
     this.mShouldUseBarChartUseCaseProvider = mShouldUseBarChartUseCaseProvider;
     this.mSortedPairsWithUniqueTimesUseCaseProvider = mSortedPairsWithUniqueTimesUseCaseProvider;
   }

@@ -2,12 +2,12 @@ package com.brinevio.brinevio.pastworkout.carousel.usecases;
 
 import com.brinevio.brinevio.data.usecases.IsMetricUseCase;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class ReadableValueUseCase_Factory implements xy7 {
-  private final xy7 mIsMetricUseCaseProvider;
+public final class ReadableValueUseCase_Factory implements Provider {
+  private final Provider mIsMetricUseCaseProvider;
 
-  public ReadableValueUseCase_Factory(xy7 mIsMetricUseCaseProvider) {
+  public ReadableValueUseCase_Factory(Provider mIsMetricUseCaseProvider) {
     this.mIsMetricUseCaseProvider = mIsMetricUseCaseProvider;
   }
 

@@ -2,12 +2,12 @@ package com.brinevio.brinevio.pastworkout.carousel.usecases;
 
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class RecordTitleUseCase_Factory implements xy7 {
-  private final xy7 mStringGetterProvider;
+public final class RecordTitleUseCase_Factory implements Provider {
+  private final Provider mStringGetterProvider;
 
-  public RecordTitleUseCase_Factory(xy7 mStringGetterProvider) {
+  public RecordTitleUseCase_Factory(Provider mStringGetterProvider) {
     this.mStringGetterProvider = mStringGetterProvider;
   }
 

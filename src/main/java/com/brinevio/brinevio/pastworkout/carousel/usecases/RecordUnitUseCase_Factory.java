@@ -5,22 +5,22 @@ import android.content.Context;
 import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class RecordUnitUseCase_Factory implements xy7 {
-  private final xy7 mAppContextProvider;
+public final class RecordUnitUseCase_Factory implements Provider {
+  private final Provider mAppContextProvider;
 
-  private final xy7 mAppConfigRepositoryProvider;
+  private final Provider mAppConfigRepositoryProvider;
 
-  private final xy7 mStringGetterProvider;
+  private final Provider mStringGetterProvider;
 
   /**
    * Argument order is context, config repository, string getter; all are xy7, so the compiler
    * cannot catch a swap.
    */
-  public RecordUnitUseCase_Factory(xy7 mAppContextProvider,
-      xy7 mAppConfigRepositoryProvider,
-      xy7 mStringGetterProvider) {
+  public RecordUnitUseCase_Factory(Provider mAppContextProvider,
+      Provider mAppConfigRepositoryProvider,
+      Provider mStringGetterProvider) {
     this.mAppContextProvider = mAppContextProvider;
     this.mAppConfigRepositoryProvider = mAppConfigRepositoryProvider;
     this.mStringGetterProvider = mStringGetterProvider;

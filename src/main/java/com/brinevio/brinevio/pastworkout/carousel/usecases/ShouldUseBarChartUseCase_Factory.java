@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.pastworkout.carousel.usecases;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class ShouldUseBarChartUseCase_Factory implements xy7 {
+public final class ShouldUseBarChartUseCase_Factory implements Provider {
   @Override
   public ShouldUseBarChartUseCase get() {
     // Stateless factory; each get() still builds a new instance.

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.pastworkout.carousel.usecases;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class SortedPairsWithUniqueTimesUseCase_Factory implements xy7 {
+public final class SortedPairsWithUniqueTimesUseCase_Factory implements Provider {
   @Override
   public SortedPairsWithUniqueTimesUseCase get() {
     // Each get() builds a new instance; the factory holds no state, so the single holder instance

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.daybreak.theme.DaybreakTextSizeMapper
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.entrylist.EntryListViewModel
-import unnamed.ItemTouchCallback
+import androidx.recyclerview.widget.ItemTouchHelper
 import kotlin.math.abs
 
 class SwipeToDeleteItemTouchHelper(
     entryListViewModel: EntryListViewModel
-) : ItemTouchCallback() {
+) : ItemTouchHelper.SimpleCallback() {
 
     /**
      * The view model passed in is used only through its SwipeToDeleteViewModel side, so the helper

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import unnamed.Checks
+import androidx.media3.common.util.Assertions
 import unnamed.DrawableRequestManager
 import unnamed.PictureDrawableListener
 import unnamed.SvgLoader
@@ -30,7 +30,7 @@ fun loadImage(imageURL: String, imageView: ImageView) {
         if (SvgLoader.instance == null) SvgLoader.instance = SvgLoader(22, false)
         val svgLoader = SvgLoader.instance!!
         val context = imageView.context
-        Checks.checkNotNull(
+        Assertions.checkNotNull(
             context,
             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed)."
         )

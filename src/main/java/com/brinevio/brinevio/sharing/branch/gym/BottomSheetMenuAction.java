@@ -3,7 +3,7 @@ package com.brinevio.brinevio.sharing.branch.gym;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ViewModelScopes;
 
 /**
@@ -17,11 +17,11 @@ public final class BottomSheetMenuAction implements Function0 {
       case 0:
         // Launching in the view model scope ties the work to the view model's lifetime; the final
         // 3 is passed unchanged with both null arguments.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new ShareGymProfileBottomSheetViewModel$getBottomSheetMenuItems$1$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new ShareGymProfileBottomSheetViewModel$getBottomSheetMenuItems$1$1(viewModel, null), 3);
         return Unit.INSTANCE;
       default:
         // Any index other than 0, including negatives, falls through to the second item's work.
-        CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new ShareGymProfileBottomSheetViewModel$getBottomSheetMenuItems$2$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new ShareGymProfileBottomSheetViewModel$getBottomSheetMenuItems$2$1(viewModel, null), 3);
         return Unit.INSTANCE;
     }
   }

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.brinevio.brinevio.appsflyer.AppsFlyerLinkGenerator;
 import com.brinevio.brinevio.linkvault.repositories.LinkVaultRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get fetches all three dependencies from their providers and passes them in this order to
  * the constructor.
  */
-public final class GymLinkGenerator_Factory implements Provider3 {
-  private Provider3 mContextProvider;
+public final class GymLinkGenerator_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private Provider3 mAppsFlyerLinkGeneratorProvider;
+  private Provider mAppsFlyerLinkGeneratorProvider;
 
-  private Provider3 mLinkVaultRepositoryProvider;
+  private Provider mLinkVaultRepositoryProvider;
 
   @Override
   public GymLinkGenerator get() {

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
 
 /**
  * Base for the bottom sheet. It has no component manager of its own, so generatedComponent comes
@@ -41,7 +41,7 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
 
         // This only fails when a wrapper already exists and it belongs to a different activity
         // than the new one.
-        HiltUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, because the component is resolved through this
@@ -76,7 +76,7 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
         if (componentContext == null) {
             final Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

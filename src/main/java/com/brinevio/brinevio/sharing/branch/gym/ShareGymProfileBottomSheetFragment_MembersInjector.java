@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.sharing.branch.gym;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the fragment's three injected members.
  */
 public final class ShareGymProfileBottomSheetFragment_MembersInjector {
-  private Provider3 mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
+  private Provider mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
 
-  private Provider3 mItemDecorationHelperProvider;
+  private Provider mItemDecorationHelperProvider;
 
-  private Provider3 mBrinevioTextSharerProvider;
+  private Provider mBrinevioTextSharerProvider;
 }

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.sharing.branch.gym;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ShareGymProfileBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ShareGymProfileBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Always returns TRUE, marking the view model's key as present.

@@ -2,11 +2,11 @@ package com.brinevio.brinevio.sharing.branch.referral;
 
 import android.content.Context;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ReferralDescriptionGenerator_Factory implements Provider3 {
-    private Provider3 mContextProvider;
-    private Provider3 mReferrerNameGeneratorProvider;
+public final class ReferralDescriptionGenerator_Factory implements Provider {
+    private Provider mContextProvider;
+    private Provider mReferrerNameGeneratorProvider;
 
     @Override
     public final Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.sharing.branch.referral;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ReferralLinkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class ReferralLinkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         // Always returns TRUE; the value only marks the view model as present in the key set. One

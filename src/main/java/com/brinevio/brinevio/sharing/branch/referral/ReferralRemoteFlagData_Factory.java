@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.sharing.branch.referral;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ReferralRemoteFlagData_Factory implements Provider3 {
+public final class ReferralRemoteFlagData_Factory implements Provider {
     @Override
     public final Object get() {
         // Always builds the flag data with 0 and needs no dependencies, so the single holder

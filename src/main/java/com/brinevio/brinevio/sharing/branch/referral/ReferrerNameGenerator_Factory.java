@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ReferrerNameGenerator_Factory implements Provider3 {
-    private Provider3 mContextProvider;
-    private Provider3 mContextlessKeyValueRepositoryProvider;
+public final class ReferrerNameGenerator_Factory implements Provider {
+    private Provider mContextProvider;
+    private Provider mContextlessKeyValueRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -14,15 +14,15 @@ import com.brinevio.livedata.Event
 import io.sentry.android.core.SentryLogcatAdapter
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import unnamed.ThrowableUtils
 
 /**
  * Holds one pending shared gym profile at a time; setSharedGymProfile overwrites any earlier one.
  */
 class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRepository, private val mEquipmentRepository: EquipmentRepository) {
-    val sharedGymProfileLoaded: ReadOnlyUserStateFlow<Event<LoadGymProfileResults>>
+    val sharedGymProfileLoaded: LiveData<Event<LoadGymProfileResults>>
         get() = mOnSharedGymProfileLoaded
 
     private var mSharedGymProfile: JSONObject? = null
@@ -31,7 +31,7 @@ class ShareGymProfileRepository(private val mGymProfileRepository: GymProfileRep
     private var mStashedGymProfileSourceData: BranchGymProfileSourceData? = null
     private var mStashedWorkoutConfig: WorkoutConfig? = null
     private var mStashedSelectedCardioExerciseDB: SelectedCardioExerciseDB? = null
-    private val mOnSharedGymProfileLoaded = MutableUserStateFlow<Event<LoadGymProfileResults>>()
+    private val mOnSharedGymProfileLoaded = MutableLiveData<Event<LoadGymProfileResults>>()
     fun clearSharedGymProfile() {
         mSharedGymProfile = null
     }

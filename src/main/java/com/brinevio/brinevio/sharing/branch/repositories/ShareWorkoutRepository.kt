@@ -12,8 +12,8 @@ import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.UncompletedWorkout
 import org.json.JSONArray
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 
 class ShareWorkoutRepository(
     private val workoutController: WorkoutController,
@@ -21,8 +21,8 @@ class ShareWorkoutRepository(
     private val exerciseEquipmentRepository: ExerciseEquipmentRepository,
     private val equipmentBandsRepository: EquipmentBandsRepository
 ) {
-    private val mOnSharedWorkoutLoaded = MutableUserStateFlow<Event<LoadWorkoutResults>>()
-    val sharedWorkoutLoaded: ReadOnlyUserStateFlow<Event<LoadWorkoutResults>> = mOnSharedWorkoutLoaded
+    private val mOnSharedWorkoutLoaded = MutableLiveData<Event<LoadWorkoutResults>>()
+    val sharedWorkoutLoaded: LiveData<Event<LoadWorkoutResults>> = mOnSharedWorkoutLoaded
 
     private var mSharedWorkout: JSONArray? = null
 

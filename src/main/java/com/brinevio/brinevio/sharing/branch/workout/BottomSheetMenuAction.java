@@ -3,7 +3,7 @@ package com.brinevio.brinevio.sharing.branch.workout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ViewModelScopes;
 
 /**
@@ -29,11 +29,11 @@ public final class BottomSheetMenuAction implements Function0 {
             case 0:
                 // Mask 3 leaves both context and start mode at their defaults, so the coroutine
                 // runs in the scope's own context.
-                CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
                         new ShareWorkoutBottomSheetViewModel$getBottomSheetMenuItems$1$1(shareWorkoutBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
-                CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
+                BuildersKt.launch(ViewModelScopes.getViewModelScope(shareWorkoutBottomSheetViewModel), null, null,
                         new ShareWorkoutBottomSheetViewModel$getBottomSheetMenuItems$2$1(shareWorkoutBottomSheetViewModel, null), 3);
                 return Unit.INSTANCE;
         }

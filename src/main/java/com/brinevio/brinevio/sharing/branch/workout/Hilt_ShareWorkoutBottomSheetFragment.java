@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
 
 /**
  * Base for the share-workout sheet. It has no own component manager, so generatedComponent comes
@@ -40,7 +40,7 @@ public abstract class Hilt_ShareWorkoutBottomSheetFragment extends BottomSheetMe
         final ContextWrapper componentContext = this.componentContext;
 
         // A wrapper left over from another activity fails this check instead of being reused.
-        HiltUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injectIfNeeded resolves the component.
@@ -74,7 +74,7 @@ public abstract class Hilt_ShareWorkoutBottomSheetFragment extends BottomSheetMe
         if (componentContext == null) {
             final Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -3,11 +3,11 @@ package com.brinevio.brinevio.sharing.branch.workout;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.pegasus.PegasusServiceProvider;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ShareUseCase_Factory implements Provider3 {
-    private Provider3 mPastWorkoutRepositoryProvider;
-    private Provider3 mPegasusServiceProvider;
+public final class ShareUseCase_Factory implements Provider {
+    private Provider mPastWorkoutRepositoryProvider;
+    private Provider mPegasusServiceProvider;
 
     @Override
     public final Object get() {

@@ -9,21 +9,21 @@ import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Not a provider: the source and string are only known at the call site, so create takes them as
  * arguments.
  */
 public final class ShareWorkoutBottomSheetViewModel_Factory {
-    private Provider3 mContextProvider;
-    private Provider3 mExerciseRepositoryProvider;
-    private Provider3 mLoggerProvider;
-    private Provider3 mPastWorkoutRepositoryProvider;
-    private Provider3 mSavedWorkoutRepositoryProvider;
-    private Provider3 mStringGetterProvider;
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
-    private Provider3 mWorkoutLinkGeneratorProvider;
+    private Provider mContextProvider;
+    private Provider mExerciseRepositoryProvider;
+    private Provider mLoggerProvider;
+    private Provider mPastWorkoutRepositoryProvider;
+    private Provider mSavedWorkoutRepositoryProvider;
+    private Provider mStringGetterProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
+    private Provider mWorkoutLinkGeneratorProvider;
 
     public final ShareWorkoutBottomSheetViewModel create(ShareWorkoutBottomSheetSource shareWorkoutBottomSheetSource, String str) {
         // The source and string sit second and third in the constructor, between context and the

@@ -8,39 +8,37 @@ import com.brinevio.daybreak.text.DaybreakTextLabel
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnection
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materializeModifier
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.b0a
 import unnamed.bd6
 import unnamed.d31
 import unnamed.dl8
-import unnamed.dm5
-import unnamed.f04
 import unnamed.gw
 import unnamed.h15
 import unnamed.ic0
 import unnamed.jk4
 import unnamed.kbb
-import unnamed.kk6
 import unnamed.mu7
-import unnamed.nk6
 import unnamed.o8c
-import unnamed.ph6
 import unnamed.qj9
 import unnamed.rj9
-import unnamed.rn1
 import unnamed.s
 import unnamed.sh1
 import unnamed.sj8
 import unnamed.sr4
 import unnamed.tv4
 import unnamed.y24
-import unnamed.ykb
-import unnamed.zn1
-import unnamed.zx
 
 internal fun ConnectedStatusButton(
     isLoading: Boolean,
     onClick: () -> Unit,
-    composer: f04,
+    composer: Composer,
     changed: Int,
 ) {
     composer.b0(755243080)
@@ -50,7 +48,7 @@ internal fun ConnectedStatusButton(
     if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
         tv4.c(
             onClick,
-            kbb.T(b.c(kk6.a, 1.0f), 16.0f, 0.0f, 2),
+            kbb.T(b.c(Modifier, 1.0f), 16.0f, 0.0f, 2),
             !isLoading,
             null,
             null,
@@ -76,7 +74,7 @@ internal fun LastImportRow(
     isLoading: Boolean,
     lastImport: String?,
     onClick: () -> Unit,
-    composer: f04,
+    composer: Composer,
     changed: Int,
 ) {
     composer.b0(-251792804)
@@ -104,18 +102,18 @@ internal fun LastImportRow(
             composer.Z(-1454712230)
         }
         composer.q(false)
-        val centerVertically = ph6.J
-        val modifier = kk6.a
+        val centerVertically = Alignment.Companion.J
+        val modifier = Modifier
         // The row is clickable only while not loading, so taps are ignored during an import.
         val rowModifier = kbb.R(
             androidx.compose.foundation.b.c(b.c(modifier, 1.0f), !isLoading, null, onClick, 14),
             16.0f,
         )
-        val rowPolicy = dl8.a(zx.g, centerVertically, composer, 54)
+        val rowPolicy = dl8.a(Arrangement.g, centerVertically, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.m()
-        val materializedRow = ykb.J(composer, rowModifier)
-        val nodeFactory = rn1.b
+        val materializedRow = composer.materializeModifier(rowModifier)
+        val nodeFactory = ComposeUiNode.Companion.b
         // When composer.S is true, a new node is created from nodeFactory. Otherwise the existing
         // node is reused. The setters below must then run in this order.
         composer.d0()
@@ -124,22 +122,22 @@ internal fun LastImportRow(
         } else {
             composer.n0()
         }
-        val setMeasurePolicy = rn1.f
+        val setMeasurePolicy = ComposeUiNode.Companion.f
         o8c.F(composer, rowPolicy, setMeasurePolicy)
-        val setLocalMap = rn1.e
+        val setLocalMap = ComposeUiNode.Companion.e
         o8c.F(composer, localMap, setLocalMap)
-        val setKeyHash = rn1.g
+        val setKeyHash = ComposeUiNode.Companion.g
         o8c.F(composer, compositeKeyHash, setKeyHash)
-        val applyKeyHash = rn1.h
+        val applyKeyHash = ComposeUiNode.Companion.h
         o8c.w(composer, applyKeyHash)
-        val setModifier = rn1.d
+        val setModifier = ComposeUiNode.Companion.d
         o8c.F(composer, materializedRow, setModifier)
         // Text column takes the remaining width of the row.
-        val weightModifier = dm5(1.0f, true)
-        val columnPolicy = sh1.a(zx.c, ph6.L, composer, 0)
+        val weightModifier = LayoutWeightElement(1.0f, true)
+        val columnPolicy = sh1.a(Arrangement.c, Alignment.Companion.L, composer, 0)
         val columnKeyHash = composer.T.hashCode()
         val columnLocalMap = composer.m()
-        val materializedColumn = ykb.J(composer, weightModifier)
+        val materializedColumn = composer.materializeModifier(weightModifier)
         composer.d0()
         if (composer.S) {
             composer.l(nodeFactory)
@@ -218,8 +216,8 @@ fun StravaConnectedContent(
     onDisconnectClick: () -> Unit,
     onDisconnectConfirm: () -> Unit,
     onDisconnectDismiss: () -> Unit,
-    modifier: nk6?,
-    composer: f04,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
     composer.b0(-16262191)
@@ -236,7 +234,7 @@ fun StravaConnectedContent(
     // dirty1 holds the two dialog callbacks. The constant 0x180 marks the modifier slot as
     // unchanged.
     val dirty1 = (if (composer.i(onDisconnectConfirm)) 4 else 2) or (if (composer.i(onDisconnectDismiss)) 32 else 16) or 0x180
-    val resolvedModifier: nk6?
+    val resolvedModifier: Modifier?
     if (composer.Q(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
         val fillMaxSize: FillElement = b.c
         // Rebuild the list content only when one of its captured inputs changed.
@@ -247,7 +245,7 @@ fun StravaConnectedContent(
             ((dirty and 0x70000000) == 536870912)
         var listContent = composer.N()
         // zn1.a marks an empty slot, so the first composition always builds the content.
-        if (invalid || listContent === zn1.a) {
+        if (invalid || listContent === Composer.Empty) {
             val newContent = qj9(
                 isUpdatingSettings,
                 connection,
@@ -300,7 +298,7 @@ fun StravaConnectedContent(
         }
         // After drawing, kk6.a is what the restart lambda receives, whatever modifier was passed
         // in.
-        resolvedModifier = kk6.a
+        resolvedModifier = Modifier
     } else {
         composer.T()
         // When skipped, the incoming modifier is kept unchanged for the restart.

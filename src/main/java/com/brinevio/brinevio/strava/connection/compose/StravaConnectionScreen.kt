@@ -4,26 +4,25 @@ import androidx.compose.foundation.layout.b
 import com.brinevio.daybreak.SurfaceBox
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.strava.connection.mvi.StravaConnectionViewState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import unnamed.bd6
-import unnamed.f04
 import unnamed.i
-import unnamed.kk6
 import unnamed.l8
-import unnamed.nk6
-import unnamed.ph6
 import unnamed.sj8
 import unnamed.sr8
 import unnamed.tj9
 
 internal fun ConnectionScreenPreview(
     changed: Int,
-    composer: f04,
+    composer: Composer,
 ) {
     composer.b0(647944260)
     // The body is skipped only when changed is 0 or bit 0 is clear.
     if (composer.Q(changed and 1, changed != 0)) {
         val fillMaxSize = b.c
-        val center = ph6.i
+        val center = Alignment.Companion.i
         SurfaceBox(
             fillMaxSize,
             null,
@@ -48,8 +47,8 @@ fun StravaConnectionScreen(
     state: StravaConnectionViewState,
     toolbarNavType: ToolbarIconType,
     onAction: (Any) -> Unit,
-    modifier: nk6?,
-    composer: f04,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int,
 ) {
     composer.b0(-1103026271)
@@ -58,11 +57,11 @@ fun StravaConnectionScreen(
     // unchanged.
     val dirty = changed or (if (composer.g(state)) 4 else 2) or (if (composer.e(toolbarNavType.ordinal)) 32 else 16) or
         (if (composer.i(onAction)) 256 else 128) or 0xc00
-    val resolvedModifier: nk6?
+    val resolvedModifier: Modifier?
     if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
         val topBar = bd6.c0(660293477, l8(toolbarNavType, onAction, 7), composer)
         val content = bd6.c0(1750300784, tj9(state, onAction, 0), composer)
-        resolvedModifier = kk6.a
+        resolvedModifier = Modifier
         // The modifier argument is not used here; kk6.a is always passed.
         sj8.d(resolvedModifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 805306422, 508)
     } else {

@@ -6,28 +6,29 @@ import com.brinevio.daybreak.text.DaybreakTextTitle
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.daybreak.theme.BrinevioPalette
 import com.brinevio.brinevio.R
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materializeModifier
 import unnamed.b0a
 import unnamed.b34
 import unnamed.bd6
-import unnamed.bh1
 import unnamed.d31
 import unnamed.dl8
-import unnamed.f04
 import unnamed.gf1
 import unnamed.gw
 import unnamed.h15
 import unnamed.ic0
 import unnamed.iy7
 import unnamed.kbb
-import unnamed.kk6
 import unnamed.lp0
-import unnamed.nk6
 import unnamed.nt0
 import unnamed.nw
 import unnamed.o8c
 import unnamed.p97
-import unnamed.ph6
-import unnamed.rn1
 import unnamed.s
 import unnamed.sh1
 import unnamed.sr8
@@ -36,11 +37,7 @@ import unnamed.tv4
 import unnamed.u64
 import unnamed.uh1
 import unnamed.vk8
-import unnamed.xw
-import unnamed.xx
 import unnamed.xx1
-import unnamed.ykb
-import unnamed.zx
 
 @JvmField
 val DefaultIndex: Int = 0
@@ -53,8 +50,8 @@ private val StravaOrange: Long = iy7.c(4294724610L)
 internal fun DisconnectedContent(
     changed: Int,
     defaults: Int,
-    composer: f04,
-    modifier: nk6?,
+    composer: Composer,
+    modifier: Modifier?,
 ) {
     var modifier = modifier
     composer.b0(-144831594)
@@ -70,24 +67,24 @@ internal fun DisconnectedContent(
     }
     if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
         if (modifierDefault != 0) {
-            modifier = kk6.a
+            modifier = Modifier
         }
-        val rowPolicy = dl8.a(xx(16.0f, true, xw(1)), ph6.J, composer, 54)
+        val rowPolicy = dl8.a(Arrangement.SpacedAligned(16.0f, true, Arrangement(1)), Alignment.Companion.J, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.m()
-        val materialized = ykb.J(composer, modifier)
-        val nodeFactory = rn1.b
+        val materialized = composer.materializeModifier(modifier)
+        val nodeFactory = ComposeUiNode.Companion.b
         composer.d0()
         if (composer.S) {
             composer.l(nodeFactory)
         } else {
             composer.n0()
         }
-        o8c.F(composer, rowPolicy, rn1.f)
-        o8c.F(composer, localMap, rn1.e)
-        o8c.F(composer, compositeKeyHash, rn1.g)
-        o8c.w(composer, rn1.h)
-        o8c.F(composer, materialized, rn1.d)
+        o8c.F(composer, rowPolicy, ComposeUiNode.Companion.f)
+        o8c.F(composer, localMap, ComposeUiNode.Companion.e)
+        o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g)
+        o8c.w(composer, ComposeUiNode.Companion.h)
+        o8c.F(composer, materialized, ComposeUiNode.Companion.d)
         // Icon box, dots, icon box.
         DisconnectedCard(`ComposableSingletons$StravaDisconnectedScreenKt`.getPreviewLambda(), composer, 6)
         LoadingDots(0, composer)
@@ -104,27 +101,27 @@ internal fun DisconnectedContent(
 
 internal fun LoadingDots(
     changed: Int,
-    composer: f04,
+    composer: Composer,
 ) {
     composer.b0(2037829152)
     if (composer.Q(changed and 1, changed != 0)) {
-        val rowPolicy = dl8.a(xx(6.0f, true, xw(1)), ph6.I, composer, 6)
+        val rowPolicy = dl8.a(Arrangement.SpacedAligned(6.0f, true, Arrangement(1)), Alignment.Companion.I, composer, 6)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.m()
-        val modifier = kk6.a
-        val materialized = ykb.J(composer, modifier)
-        val nodeFactory = rn1.b
+        val modifier = Modifier
+        val materialized = composer.materializeModifier(modifier)
+        val nodeFactory = ComposeUiNode.Companion.b
         composer.d0()
         if (composer.S) {
             composer.l(nodeFactory)
         } else {
             composer.n0()
         }
-        o8c.F(composer, rowPolicy, rn1.f)
-        o8c.F(composer, localMap, rn1.e)
-        o8c.F(composer, compositeKeyHash, rn1.g)
-        o8c.w(composer, rn1.h)
-        o8c.F(composer, materialized, rn1.d)
+        o8c.F(composer, rowPolicy, ComposeUiNode.Companion.f)
+        o8c.F(composer, localMap, ComposeUiNode.Companion.e)
+        o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g)
+        o8c.w(composer, ComposeUiNode.Companion.h)
+        o8c.F(composer, materialized, ComposeUiNode.Companion.d)
         composer.Z(-1116602646)
         // Three dots, each 6 in size, clipped to vk8.a and filled with the theme's indicatorColor.
         for (dot in 0 until 3) {
@@ -143,33 +140,33 @@ internal fun LoadingDots(
 }
 
 internal fun DisconnectedCard(
-    content: Function2<f04, Int, Unit>,
-    composer: f04,
+    content: Function2<Composer, Int, Unit>,
+    composer: Composer,
     changed: Int,
 ) {
     composer.b0(2105847128)
     if (composer.Q(changed and 1, (changed and 3) != 2)) {
-        val center = ph6.i
+        val center = Alignment.Companion.i
         // An 80-size box is clipped with vk8.a(20.0f) before the background is applied, so the
         // fill follows the clip.
-        val clipped = b34.j(b.j(kk6.a, 80.0f), vk8.a(20.0f))
+        val clipped = b34.j(b.j(Modifier, 80.0f), vk8.a(20.0f))
         val background = b34.f(clipped, BrinevioPalette.boxBackground(), nw.d)
         val boxPolicy = lp0.d(center, false)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.m()
-        val materialized = ykb.J(composer, background)
-        val nodeFactory = rn1.b
+        val materialized = composer.materializeModifier(background)
+        val nodeFactory = ComposeUiNode.Companion.b
         composer.d0()
         if (composer.S) {
             composer.l(nodeFactory)
         } else {
             composer.n0()
         }
-        o8c.F(composer, boxPolicy, rn1.f)
-        o8c.F(composer, localMap, rn1.e)
-        o8c.F(composer, compositeKeyHash, rn1.g)
-        o8c.w(composer, rn1.h)
-        o8c.F(composer, materialized, rn1.d)
+        o8c.F(composer, boxPolicy, ComposeUiNode.Companion.f)
+        o8c.F(composer, localMap, ComposeUiNode.Companion.e)
+        o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g)
+        o8c.w(composer, ComposeUiNode.Companion.h)
+        o8c.F(composer, materialized, ComposeUiNode.Companion.d)
         // The content is drawn inside the centred box. The Boolean true closes the box node after
         // it.
         xx1.t(6, composer, content, true)
@@ -185,8 +182,8 @@ internal fun DisconnectedCard(
 
 fun StravaDisconnectedScreen(
     changed: Int,
-    composer: f04,
-    modifier: nk6?,
+    composer: Composer,
+    modifier: Modifier?,
     onClick: () -> Unit,
     isLoading: Boolean,
 ) {
@@ -194,39 +191,39 @@ fun StravaDisconnectedScreen(
     // The slots are isLoading (4 or 2) and onClick (32 or 16). The constant 0x180 marks modifier
     // as unchanged. A value of 146 under mask 0x93 means nothing changed.
     val dirty = changed or (if (composer.h(isLoading)) 4 else 2) or (if (composer.i(onClick)) 32 else 16) or 0x180
-    val resolvedModifier: nk6?
+    val resolvedModifier: Modifier?
     if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
         val columnModifier = kbb.V(kbb.T(b.c, 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7)
-        val centerHorizontally = ph6.M
-        val columnPolicy = sh1.a(zx.c, centerHorizontally, composer, 48)
+        val centerHorizontally = Alignment.Companion.M
+        val columnPolicy = sh1.a(Arrangement.c, centerHorizontally, composer, 48)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.m()
-        val materialized = ykb.J(composer, columnModifier)
-        val nodeFactory = rn1.b
+        val materialized = composer.materializeModifier(columnModifier)
+        val nodeFactory = ComposeUiNode.Companion.b
         composer.d0()
         if (composer.S) {
             composer.l(nodeFactory)
         } else {
             composer.n0()
         }
-        val setMeasurePolicy = rn1.f
+        val setMeasurePolicy = ComposeUiNode.Companion.f
         o8c.F(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = rn1.e
+        val setLocalMap = ComposeUiNode.Companion.e
         o8c.F(composer, localMap, setLocalMap)
-        val setKeyHash = rn1.g
+        val setKeyHash = ComposeUiNode.Companion.g
         o8c.F(composer, compositeKeyHash, setKeyHash)
-        val applyKeyHash = rn1.h
+        val applyKeyHash = ComposeUiNode.Companion.h
         o8c.w(composer, applyKeyHash)
-        val setModifier = rn1.d
+        val setModifier = ComposeUiNode.Companion.d
         o8c.F(composer, materialized, setModifier)
         // This spacer and the one after the inner column both have weight 1, so the inner column
         // sits midway above the button.
         b0a.d(composer, uh1.a(1.0f))
-        val innerPolicy = sh1.a(xx(16.0f, true, xw(1)), centerHorizontally, composer, 54)
+        val innerPolicy = sh1.a(Arrangement.SpacedAligned(16.0f, true, Arrangement(1)), centerHorizontally, composer, 54)
         val innerKeyHash = composer.T.hashCode()
         val innerLocalMap = composer.m()
-        val emptyModifier = kk6.a
-        val innerMaterialized = ykb.J(composer, emptyModifier)
+        val emptyModifier = Modifier
+        val innerMaterialized = composer.materializeModifier(emptyModifier)
         composer.d0()
         if (composer.S) {
             composer.l(nodeFactory)
@@ -270,7 +267,7 @@ fun StravaDisconnectedScreen(
         composer.q(true)
         b0a.d(composer, uh1.a(1.0f))
         val orange = StravaOrange
-        val white = bh1.c
+        val white = Color.c
         // The same orange and white pair is passed twice, so both colour states look alike.
         val buttonColors = nt0.a(orange, white, orange, white, composer, 0)
         val shape = vk8.a

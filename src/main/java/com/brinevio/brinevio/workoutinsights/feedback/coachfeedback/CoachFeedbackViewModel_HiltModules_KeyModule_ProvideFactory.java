@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.workoutinsights.feedback.coachfeedback;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always supplies Boolean.TRUE, and nothing else, as the marker value for the key module.
  */
-public final class CoachFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class CoachFeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
 import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
 
 /**
  * Base for CoachFeedbackFragment that supplies the fragment component and wraps its context.
@@ -55,7 +56,7 @@ public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements
         super.f0(activity);
         ContextWrapper contextWrapper = componentContext;
         // Guards against reattaching to another activity while the old wrapped context is kept.
-        HiltUtils.checkState(
+        Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                 == activity, "onAttach called multiple times with different Context! "
                 +
@@ -84,10 +85,10 @@ public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements
         }
     }
     @Override
-    public final ViewModelFactory2 h(){
+    public final ViewModelProvider.Factory h(){
         // The ViewModel factory from super.h is passed through HiltUtils to build the one
         // returned.
-        return HiltUtils.fragmentFactory(this,super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.h());
     }
 
     @Override
@@ -102,7 +103,7 @@ public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements
         if (componentContext == null) {
             Context context = super.G();
             componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+            disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

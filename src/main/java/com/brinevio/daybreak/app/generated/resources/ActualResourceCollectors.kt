@@ -1,10 +1,10 @@
 package com.brinevio.daybreak.app.generated.resources
 
-import unnamed.DrawableResource
-import unnamed.FontResource
-import unnamed.PluralStringResource
-import unnamed.StringArrayResource
-import unnamed.StringResource
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.FontResource
+import org.jetbrains.compose.resources.PluralStringResource
+import org.jetbrains.compose.resources.StringArrayResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Every collector map is empty, so a lookup by name finds nothing; each is built only on first

@@ -1,6 +1,6 @@
 package com.brinevio.daybreak.app.generated.resources
 
-import unnamed.DrawableResource
+import org.jetbrains.compose.resources.DrawableResource
 import unnamed.ResourceItem
 
 /**

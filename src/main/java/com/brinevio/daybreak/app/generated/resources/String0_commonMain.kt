@@ -1,6 +1,6 @@
 package com.brinevio.daybreak.app.generated.resources
 
-import unnamed.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Same prefix as the drawables; the string entries below reference no path.

@@ -12,14 +12,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import com.brinevio.daybreak.app.modal.TooltipPopupHost
-import unnamed.StateSnapshot
+import androidx.compose.runtime.snapshots.Snapshot
 import unnamed.positionedBy
 
 abstract class CoachmarkPopupCompat(
     view: View
 ) : ComposablePopup(view) {
     @Composable
-    final override fun Content(st: StateSnapshot, onDismiss: () -> Unit) {
+    final override fun Content(st: Snapshot, onDismiss: () -> Unit) {
         // Starts false so the tooltip is first composed hidden and only becomes visible after the
         // effect below flips it.
         var show by remember { mutableStateOf(false) }

@@ -8,18 +8,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerNoValue;
-import unnamed.CoroutineDispatcher2;
-import unnamed.CoroutineScope;
-import unnamed.Dispatchers;
-import unnamed.DispatchersKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import unnamed.EmptyMarker;
-import unnamed.FlowUtilsKt;
-import unnamed.JobContext;
-import unnamed.KFunctionType;
-import unnamed.MainDispatcherHolder;
 
 /**
  * Composable body that renders the equipment page with preview data and a locally created
@@ -34,22 +33,22 @@ public final class EquipmentPageContent implements Function2 {
         // changed and the body may be skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerNoValue.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The interactor is created only on first composition and then kept in the remembered
             // slot, so recomposition keeps the same scope and state.
             if (rememberedValue == empty) {
                 CreateCustomExerciseEquipmentPagePreviewData.INSTANCE.getClass();
                 CreateCustomExerciseEquipmentPagePreviewData$dummyEquipmentProvider$1 equipmentProvider = new CreateCustomExerciseEquipmentPagePreviewData$dummyEquipmentProvider$1();
-                JobContext job = DispatchersKt.createJob();
-                CoroutineDispatcher2 defaultDispatcher = Dispatchers.Default;
+                CompletableJob job = JobKt.Job();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The scope runs on the main immediate dispatcher under a fresh job; the default
                 // dispatcher read above is not used.
-                CoroutineScope scopeOf = FlowUtilsKt.scopeOf(CoroutineContext.DefaultImpls.plus(job, MainDispatcherHolder.dispatcher.immediate));
+                CoroutineScope scopeOf = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate));
                 rememberedValue = new CreateCustomExerciseEquipmentPageInteractor(equipmentProvider, scopeOf);
                 composer.updateRememberedValue(rememberedValue);
             }
             CreateCustomExercisePageInteractor createCustomExerciseEquipmentPageInteractor = (CreateCustomExerciseEquipmentPageInteractor) rememberedValue;
-            CreateCustomExercisesPageState.EquipmentSelectionPageState equipmentSelectionPageState = (CreateCustomExercisesPageState.EquipmentSelectionPageState) ComposeUtils.collectAsState(createCustomExerciseEquipmentPageInteractor.getViewState(),
+            CreateCustomExercisesPageState.EquipmentSelectionPageState equipmentSelectionPageState = (CreateCustomExercisesPageState.EquipmentSelectionPageState) SnapshotStateKt.collectAsState(createCustomExerciseEquipmentPageInteractor.getViewState(),
                     composer).getValue();
             boolean changed = composer.changed(createCustomExerciseEquipmentPageInteractor);
             Object rememberedValue2 = composer.rememberedValue();
@@ -63,7 +62,7 @@ public final class EquipmentPageContent implements Function2 {
                 rememberedValue2 = onEvent;
             }
             // The trailing 0 and 4 are flags passed through to the page function as they stand.
-            CreateCustomExerciseEquipmentPageKt.CreateCustomExerciseEquipmentPage(equipmentSelectionPageState, (Function1) ((KFunctionType) rememberedValue2), null, composer, 0, 4);
+            CreateCustomExerciseEquipmentPageKt.CreateCustomExerciseEquipmentPage(equipmentSelectionPageState, (Function1) ((KFunction) rememberedValue2), null, composer, 0, 4);
         } else {
             // Nothing changed, so the composer skips over this group's content.
             composer.skipToGroupEnding();

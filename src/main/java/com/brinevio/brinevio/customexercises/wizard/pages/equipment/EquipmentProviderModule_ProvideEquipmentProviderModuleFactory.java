@@ -2,14 +2,14 @@ package com.brinevio.brinevio.customexercises.wizard.pages.equipment;
 
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the equipment provider for the wizard page: a new provider object wrapping the repository
  * fetched on each call.
  */
-public final class EquipmentProviderModule_ProvideEquipmentProviderModuleFactory implements Provider3 {
-    private Provider3 equipmentRepositoryProvider;
+public final class EquipmentProviderModule_ProvideEquipmentProviderModuleFactory implements Provider {
+    private Provider equipmentRepositoryProvider;
     private EquipmentProviderModule module;
 
     @Override

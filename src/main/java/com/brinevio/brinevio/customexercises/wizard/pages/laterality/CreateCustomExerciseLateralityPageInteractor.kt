@@ -7,12 +7,12 @@ import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisePa
 import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState
 import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonState
 import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonType
-import unnamed.ky1
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts with no laterality chosen and Next disabled until the user picks one.
  */
-internal class CreateCustomExerciseLateralityPageInteractor(scope: ky1) :
+internal class CreateCustomExerciseLateralityPageInteractor(scope: CoroutineScope) :
     CreateCustomExercisePageInteractor<CreateCustomExerciseLateralityPageEvent, CreateCustomExercisesPageState.Laterality, CreateCustomExerciseLateralityPageViewEffect>(
         CreateCustomExercisesPageState.Laterality(
             laterality = null,

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.customexercises.wizard.pages.musclegroups;
 
 import com.brinevio.brinevio.bodyprofile.datahandlers.BodyProfileSettingsDataHandler;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Provides the handler that serves as the gender provider, started before it is handed out.
  */
-public final class GenderProviderModule_ProvideGenderProviderModuleFactory implements Provider3 {
-    private Provider3 bodyProfileDataHandlerProvider;
+public final class GenderProviderModule_ProvideGenderProviderModuleFactory implements Provider {
+    private Provider bodyProfileDataHandlerProvider;
     private GenderProviderModule module;
 
     @Override

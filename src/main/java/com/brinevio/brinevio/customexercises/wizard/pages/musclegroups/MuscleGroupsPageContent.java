@@ -9,20 +9,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerNoValue;
-import unnamed.CoroutineDispatcher2;
-import unnamed.CoroutineScope;
-import unnamed.Dispatchers;
-import unnamed.DispatchersKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.EmptyMarker;
-import unnamed.FlowUtilsKt;
-import unnamed.JobContext;
-import unnamed.KFunctionType;
-import unnamed.MainDispatcherHolder;
-import unnamed.MutableStateFlow2;
-import unnamed.MutableStateFlowFactory;
 
 /**
  * One class serves both muscle group pages; the variant picks which one the invoke call renders.
@@ -39,7 +38,7 @@ public final class MuscleGroupsPageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         // Both branches compare against the same empty marker to detect first composition.
-        EmptyMarker empty = ComposerNoValue.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         switch (variant) {
             case 0:
@@ -55,14 +54,14 @@ public final class MuscleGroupsPageContent implements Function2 {
                         if (rememberedValue == empty) {
                             CreateCustomExercisePmgPagePreviewData.INSTANCE.getClass();
                             CreateCustomExercisePmgPagePreviewData$getPreviewGenderProvider$1 genderProvider = new CreateCustomExercisePmgPagePreviewData$getPreviewGenderProvider$1();
-                            JobContext job = DispatchersKt.createJob();
-                            CoroutineDispatcher2 defaultDispatcher = Dispatchers.Default;
-                            CoroutineScope scopeOf = FlowUtilsKt.scopeOf(CoroutineContext.DefaultImpls.plus(job, MainDispatcherHolder.dispatcher.immediate));
+                            CompletableJob job = JobKt.Job();
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CoroutineScope scopeOf = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate));
                             rememberedValue = new CreateCustomExercisePmgPageInteractor(genderProvider, scopeOf);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         CreateCustomExercisePageInteractor createCustomExercisePmgPageInteractor = (CreateCustomExercisePmgPageInteractor) rememberedValue;
-                        CreateCustomExercisesPageState.PrimaryMuscleGroup primaryMuscleGroup = (CreateCustomExercisesPageState.PrimaryMuscleGroup) ComposeUtils.collectAsState(createCustomExercisePmgPageInteractor.getViewState(),
+                        CreateCustomExercisesPageState.PrimaryMuscleGroup primaryMuscleGroup = (CreateCustomExercisesPageState.PrimaryMuscleGroup) SnapshotStateKt.collectAsState(createCustomExercisePmgPageInteractor.getViewState(),
                                 composer).getValue();
                         boolean changed = composer.changed(createCustomExercisePmgPageInteractor);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -75,7 +74,7 @@ public final class MuscleGroupsPageContent implements Function2 {
                             composer.updateRememberedValue(onEvent);
                             rememberedValue2 = onEvent;
                         }
-                        CreateCustomExercisePmgPageKt.PrimaryMuscleGroupPage(primaryMuscleGroup, (Function1) ((KFunctionType) rememberedValue2), null, composer, 0, 4);
+                        CreateCustomExercisePmgPageKt.PrimaryMuscleGroupPage(primaryMuscleGroup, (Function1) ((KFunction) rememberedValue2), null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnding();
                     }
@@ -95,10 +94,10 @@ public final class MuscleGroupsPageContent implements Function2 {
                             // The secondary page takes the chosen primary group as a flow; here it
                             // starts at TRAPEZIUS, so the secondary choices are computed against
                             // that group.
-                            MutableStateFlow2 primaryMuscleGroupFlow = MutableStateFlowFactory.create(MuscleGroupId.TRAPEZIUS);
-                            JobContext job = DispatchersKt.createJob();
-                            CoroutineDispatcher2 defaultDispatcher = Dispatchers.Default;
-                            CoroutineScope scopeOf = FlowUtilsKt.scopeOf(CoroutineContext.DefaultImpls.plus(job, MainDispatcherHolder.dispatcher.immediate));
+                            MutableStateFlow primaryMuscleGroupFlow = StateFlowKt.create(MuscleGroupId.TRAPEZIUS);
+                            CompletableJob job = JobKt.Job();
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CoroutineScope scopeOf = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(job, MainDispatcherLoader.dispatcher.immediate));
                             // It shares the preview gender provider type with the primary page,
                             // and gets its own job and scope.
                             CreateCustomExerciseSmgPageInteractor createCustomExerciseSmgPageInteractor = new CreateCustomExerciseSmgPageInteractor(primaryMuscleGroupFlow,
@@ -107,7 +106,7 @@ public final class MuscleGroupsPageContent implements Function2 {
                             rememberedValue = createCustomExerciseSmgPageInteractor;
                         }
                         CreateCustomExercisePageInteractor createCustomExerciseSmgPageInteractor2 = (CreateCustomExerciseSmgPageInteractor) rememberedValue;
-                        CreateCustomExercisesPageState.SecondaryMuscleGroup secondaryMuscleGroup = (CreateCustomExercisesPageState.SecondaryMuscleGroup) ComposeUtils.collectAsState(createCustomExerciseSmgPageInteractor2.getViewState(),
+                        CreateCustomExercisesPageState.SecondaryMuscleGroup secondaryMuscleGroup = (CreateCustomExercisesPageState.SecondaryMuscleGroup) SnapshotStateKt.collectAsState(createCustomExerciseSmgPageInteractor2.getViewState(),
                                 composer).getValue();
                         boolean changed = composer.changed(createCustomExerciseSmgPageInteractor2);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -120,7 +119,7 @@ public final class MuscleGroupsPageContent implements Function2 {
                             composer.updateRememberedValue(onEvent);
                             rememberedValue2 = onEvent;
                         }
-                        CreateCustomExerciseSmgPageKt.SecondaryMuscleGroupPage(secondaryMuscleGroup, (Function1) ((KFunctionType) rememberedValue2), null, composer, 0, 4);
+                        CreateCustomExerciseSmgPageKt.SecondaryMuscleGroupPage(secondaryMuscleGroup, (Function1) ((KFunction) rememberedValue2), null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnding();
                     }

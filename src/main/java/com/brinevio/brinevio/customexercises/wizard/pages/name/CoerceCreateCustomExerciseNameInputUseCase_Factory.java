@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.customexercises.wizard.pages.name;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory: each get() call returns a new use case instance, so callers never share one.

@@ -11,12 +11,12 @@ import com.brinevio.brinevio.customexercises.wizard.pages.name.ValidateCreateCus
 import com.brinevio.brinevio.customexercises.wizard.pages.name.ValidateCreateCustomExerciseNameUseCaseResult.TooLong
 import com.brinevio.brinevio.customexercises.wizard.pages.name.ValidateCreateCustomExerciseNameUseCaseResult.TooShort
 import com.brinevio.brinevio.customexercises.wizard.pages.name.ValidateCreateCustomExerciseNameUseCaseResult.Valid
-import unnamed.CoroutineScopeRef
+import kotlinx.coroutines.CoroutineScope
 
 class CreateCustomExerciseNamePageInteractor(
     private val mValidateCreateCustomExerciseNameUseCase: ValidateCreateCustomExerciseNameUseCase,
     name: String,
-    scope: CoroutineScopeRef
+    scope: CoroutineScope
 ): CreateCustomExercisePageInteractor<CreateCustomExerciseNamePageEvent, Name, CreateCustomExerciseNamePageViewEffect>(Name(name = CoerceCreateCustomExerciseNameInputUseCase().coerceName(name)), scope) {
 
     /**

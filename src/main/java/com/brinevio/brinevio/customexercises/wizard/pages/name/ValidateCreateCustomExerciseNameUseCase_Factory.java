@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.customexercises.wizard.pages.name;
 
-import unnamed.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds the validator from a coercion step and a name locator; neither is cached here.

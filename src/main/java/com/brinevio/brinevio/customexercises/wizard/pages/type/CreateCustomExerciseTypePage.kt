@@ -20,7 +20,7 @@ import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseTypePage
 import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState
 import com.brinevio.brinevio.customexercises.wizard.pages.common.TitleMessageRadioItem
 import com.brinevio.brinevio.customexercises.wizard.pages.getPageTitle
-import unnamed.AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposeDivider
 import unnamed.ComposeSurface
 
@@ -121,7 +121,7 @@ internal fun ComposeContent() {
   ComposeSurface {
     // `remember` keeps one interactor across recompositions. Reading `viewState.value` during
     // composition makes this recompose when the state changes.
-    val interactor = remember { CreateCustomExerciseTypePageInteractor(AppCoroutineScope()) }
+    val interactor = remember { CreateCustomExerciseTypePageInteractor(CoroutineScope()) }
     TypePageContent(
       type = interactor.viewState.value,
       onTypeSelected = interactor::handleEvent

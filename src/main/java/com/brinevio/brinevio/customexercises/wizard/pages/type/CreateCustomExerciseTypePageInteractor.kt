@@ -8,14 +8,14 @@ import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesP
 import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonState
 import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonType
 
-import unnamed.AppCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts with no type chosen and Next disabled, so the wizard cannot advance until a type is
  * picked; Back is usable from the start.
  */
 class CreateCustomExerciseTypePageInteractor(
-  scope: AppCoroutineScope
+  scope: CoroutineScope
 ) : CreateCustomExercisePageInteractor<CreateCustomExerciseTypePageEvent, CreateCustomExercisesPageState.Type, CreateCustomExerciseTypePageViewEffect>(
   CreateCustomExercisesPageState.Type(
     type = null,

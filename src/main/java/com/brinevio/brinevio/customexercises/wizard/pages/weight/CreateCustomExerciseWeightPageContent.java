@@ -8,17 +8,16 @@ import kotlin.coroutines.e;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.CompletableJob;
-import unnamed.ComposeUtils;
-import unnamed.Composer;
-import unnamed.ComposerCompanion;
-import unnamed.CoroutineScope;
-import unnamed.DefaultDispatcher;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.EmptyMarker;
-import unnamed.FlowUtilsKt;
-import unnamed.MainDispatcherLoader;
-import unnamed.SupervisorKt;
 
 public final class CreateCustomExerciseWeightPageContent implements Function2 {
   @Override
@@ -29,23 +28,23 @@ public final class CreateCustomExerciseWeightPageContent implements Function2 {
     // bit 0.
     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       Object rememberedInteractor = $composer.rememberedValue();
-      EmptyMarker empty = ComposerCompanion.Empty;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       // Built only on the first composition; the remembered interactor keeps its scope and state
       // across recompositions.
       if (rememberedInteractor == empty) {
         CreateCustomExerciseWeightPagePreviewData.INSTANCE.getClass();
         CompletableJob coroutineContext = SupervisorKt.supervisorJob();
         // Reading the field makes sure the dispatchers are initialized.
-        DefaultDispatcher dispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope uses a supervisor job on the immediate main dispatcher, like the other wizard
         // pages.
-        CoroutineScope scope = FlowUtilsKt.createScope(e.c(coroutineContext, MainDispatcherLoader.dispatcher.immediate));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(e.c(coroutineContext, MainDispatcherLoader.dispatcher.immediate));
         rememberedInteractor = new CreateCustomExerciseWeightPageInteractor(scope);
         $composer.updateRememberedValue(rememberedInteractor);
       }
       CreateCustomExercisePageInteractor interactor = (CreateCustomExerciseWeightPageInteractor) rememberedInteractor;
       // The state is assumed to be WeightCount; any other state kind fails the cast.
-      CreateCustomExercisesPageState.WeightCount weightCountState$delegate = (CreateCustomExercisesPageState.WeightCount) ComposeUtils.collectAsState(interactor.getState(),
+      CreateCustomExercisesPageState.WeightCount weightCountState$delegate = (CreateCustomExercisesPageState.WeightCount) SnapshotStateKt.collectAsState(interactor.getState(),
           $composer).getValue();
       boolean interactorChanged = $composer.changed(interactor);
       Object onEvent$delegate = $composer.rememberedValue();

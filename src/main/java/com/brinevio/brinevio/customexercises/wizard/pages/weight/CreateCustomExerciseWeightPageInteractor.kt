@@ -7,14 +7,14 @@ import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisePa
 import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState
 import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonState
 import com.brinevio.brinevio.customexercises.wizard.pages.NextButtonType
-import unnamed.ky1
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Wizard page where the user picks single or double weights. Next starts disabled and is enabled
  * only once a weight count has been chosen.
  */
 class CreateCustomExerciseWeightPageInteractor(
-    scope: ky1,
+    scope: CoroutineScope,
 ) : CreateCustomExercisePageInteractor<
         CreateCustomExerciseWeightPageEvent,
         CreateCustomExercisesPageState.WeightCount,

@@ -2,17 +2,17 @@ package com.brinevio.brinevio.myplan.focusexercises.noreplacements.compose
 
 import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
 import com.brinevio.daybreak.theme.Daybreak
+import androidx.compose.runtime.Composer
 import unnamed.CallbackLambdas
 import unnamed.RestartLambdas
 import unnamed.a79
 import unnamed.bd6
-import unnamed.f04
 import unnamed.mw8
 import unnamed.so0
 import unnamed.sp9
 import unnamed.v59
 
-fun NoReplacementsSheetBody(onDismiss: () -> Unit, composer: f04, changed: Int) {
+fun NoReplacementsSheetBody(onDismiss: () -> Unit, composer: Composer, changed: Int) {
   composer.b0(-134084459)
   // Records whether onDismiss changed when the caller left it undecided.
   val dirty = if ((changed and 6) == 0) {
@@ -37,7 +37,7 @@ fun NoReplacementsSheetBody(onDismiss: () -> Unit, composer: f04, changed: Int) 
   }
 }
 
-fun NoReplacementsBottomSheet(onDismiss: () -> Unit, composer: f04, changed: Int) {
+fun NoReplacementsBottomSheet(onDismiss: () -> Unit, composer: Composer, changed: Int) {
   composer.b0(1386556643)
   // Nothing is compared here, so the caller's changed bits are tested directly.
   if (composer.Q(changed and 1, (changed and 3) != 2)) {

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.data.repositories.BlocksRepository;
 import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,12 +12,12 @@ import unnamed.Provider3;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FEReplaceExercisesUseCase_Factory implements Provider3 {
-  private Provider3 mEquipmentRepositoryProvider;
+public final class FEReplaceExercisesUseCase_Factory implements Provider {
+  private Provider mEquipmentRepositoryProvider;
 
-  private Provider3 mExerciseEquipmentRepositoryProvider;
+  private Provider mExerciseEquipmentRepositoryProvider;
 
-  private Provider3 mBlocksRepositoryProvider;
+  private Provider mBlocksRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -5,20 +5,20 @@ import com.brinevio.brinevio.data.repositories.SelectedCardioExercisesRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Factory for CaptureMyPlanBaselineUseCase. The four providers are read in constructor order on
  * each get(); reordering arguments here must match the constructor signature exactly.
  */
-public final class CaptureMyPlanBaselineUseCase_Factory implements Provider3 {
-  private Provider3 mAppConfigRepositoryProvider;
+public final class CaptureMyPlanBaselineUseCase_Factory implements Provider {
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mSelectedCardioExercisesRepositoryProvider;
+  private Provider mSelectedCardioExercisesRepositoryProvider;
 
-  private Provider3 mWorkoutConfigRepositoryProvider;
+  private Provider mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -3,18 +3,18 @@ package com.brinevio.brinevio.myplan.main.usecases.load;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Factory for MyPlanBodyweightLoadUseCase; it depends on SelectedGymEquipmentNamesUseCase, so that
  * factory's provider feeds mNameUseCaseProvider.
  */
-public final class MyPlanBodyweightLoadUseCase_Factory implements Provider3 {
-  private Provider3 mEditorProvider;
+public final class MyPlanBodyweightLoadUseCase_Factory implements Provider {
+  private Provider mEditorProvider;
 
-  private Provider3 mNameUseCaseProvider;
+  private Provider mNameUseCaseProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   @Override
   public final Object get() {

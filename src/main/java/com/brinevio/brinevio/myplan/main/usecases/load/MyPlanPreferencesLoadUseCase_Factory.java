@@ -4,18 +4,18 @@ import com.brinevio.brinevio.myplan.cardio.usecases.EnabledCardioExerciseUseCase
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Factory for MyPlanPreferencesLoadUseCase; the editor, enabled cardio use case and string getter
  * are all fetched anew per get() call.
  */
-public final class MyPlanPreferencesLoadUseCase_Factory implements Provider3 {
-  private Provider3 mEditorProvider;
+public final class MyPlanPreferencesLoadUseCase_Factory implements Provider {
+  private Provider mEditorProvider;
 
-  private Provider3 mEnabledCardioExerciseUseCaseProvider;
+  private Provider mEnabledCardioExerciseUseCaseProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   @Override
   public final Object get() {

@@ -4,18 +4,18 @@ import com.brinevio.brinevio.data.repositories.EquipmentRepository;
 import com.brinevio.brinevio.data.repositories.GymEquipmentRepository;
 import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Factory for SelectedGymEquipmentNamesUseCase. Note the constructor takes the gym equipment
  * repository before the general equipment repository, opposite to field order.
  */
-public final class SelectedGymEquipmentNamesUseCase_Factory implements Provider3 {
-  private Provider3 mEditorProvider;
+public final class SelectedGymEquipmentNamesUseCase_Factory implements Provider {
+  private Provider mEditorProvider;
 
-  private Provider3 mGymEquipmentRepositoryProvider;
+  private Provider mGymEquipmentRepositoryProvider;
 
-  private Provider3 mEquipmentRepositoryProvider;
+  private Provider mEquipmentRepositoryProvider;
 
   @Override
   public final Object get() {

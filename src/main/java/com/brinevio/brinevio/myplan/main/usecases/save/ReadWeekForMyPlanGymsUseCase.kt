@@ -12,12 +12,12 @@ import com.brinevio.brinevio.planworkouts.serve.PlanCopyLoading
 
 import java.util.concurrent.CancellationException
 
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import unnamed.ValueSupplier4
-import unnamed.launch
 
-class ReadWeekForMyPlanGymsUseCase(private val mAppScope: CoroutineScope2,
+class ReadWeekForMyPlanGymsUseCase(private val mAppScope: CoroutineScope,
     private val mIoDispatcher: CoroutineDispatcher, private val mAvailability: PlanWorkoutsAvailability,
     private val mChipsGate: ValueSupplier4<PlanChipsGate>, private val mLoading: PlanCopyLoading,
     private val mLogger: PlanWorkoutsLogger, private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,

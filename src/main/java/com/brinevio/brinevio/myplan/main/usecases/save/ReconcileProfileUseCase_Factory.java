@@ -6,20 +6,20 @@ import com.brinevio.brinevio.data.syncmanagers.AppConfigPullManager;
 import com.brinevio.brinevio.data.syncmanagers.UserProfilePullManager;
 import com.brinevio.brinevio.data.syncmanagers.WorkoutConfigPullManager;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Factory for ReconcileProfileUseCase, wiring the context with the app config, user profile and
  * workout config pull managers.
  */
-public final class ReconcileProfileUseCase_Factory implements Provider3 {
-  private Provider3 mContextProvider;
+public final class ReconcileProfileUseCase_Factory implements Provider {
+  private Provider mContextProvider;
 
-  private Provider3 mAppConfigPullManagerProvider;
+  private Provider mAppConfigPullManagerProvider;
 
-  private Provider3 mUserProfilePullManagerProvider;
+  private Provider mUserProfilePullManagerProvider;
 
-  private Provider3 mWorkoutConfigPullManagerProvider;
+  private Provider mWorkoutConfigPullManagerProvider;
 
   @Override
   public final Object get() {

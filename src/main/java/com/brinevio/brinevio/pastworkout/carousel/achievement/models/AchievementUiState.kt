@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.pastworkout.carousel.achievement.models
 
-import unnamed.BarEntry
-import unnamed.ParcelAnchor
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.Entry
 
 /**
  * Chart and percentile fields are nullable so a record without chart data or a percentile can
@@ -14,6 +14,6 @@ data class AchievementUiState(
   val recordUnit: String,
   val recordValue: String,
   val barEntries: List<BarEntry>?,
-  val lineEntries: List<ParcelAnchor>?,
+  val lineEntries: List<Entry>?,
   val percentileText: String?
 )

@@ -8,13 +8,13 @@ import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 
+import androidx.compose.ui.unit.Density
 import unnamed.gw
 import unnamed.l77
 import unnamed.o49
 import unnamed.pl
 import unnamed.sl
 import unnamed.vk5
-import unnamed.yj2
 
 /**
  * Builds a hexagon with rounded corners inside the size-sized box at left/top, with each corner an
@@ -75,7 +75,7 @@ fun brinevioHexagon(cornerRadiusPx: Float): o49 = object : o49 {
     override fun a(
         size: Long,
         layoutDirection: vk5,
-        density: yj2
+        density: Density
     ): gw = l77(
         createHexagonPath(
             size = size,

@@ -8,35 +8,32 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.compose.AutoSizeText
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materializeModifier
 import unnamed.b34
-import unnamed.bh1
 import unnamed.cg3
 import unnamed.dl8
-import unnamed.f04
 import unnamed.fw4
 import unnamed.ic0
 import unnamed.jk4
 import unnamed.kbb
-import unnamed.kk6
 import unnamed.kw8
 import unnamed.l60
 import unnamed.mw8
-import unnamed.nk6
 import unnamed.nw
 import unnamed.o8c
-import unnamed.ph6
 import unnamed.qy8
-import unnamed.rn1
 import unnamed.sd0
 import unnamed.sh1
 import unnamed.tu9
 import unnamed.vk8
 import unnamed.x7c
-import unnamed.xw
-import unnamed.xx
 import unnamed.y24
-import unnamed.ykb
-import unnamed.zn1
 
 /**
  * Size of the rounded corners for each StatTile box. Applied to each of the four corners uniformly.
@@ -59,10 +56,10 @@ private val MIN_VALUE_FONT_SIZE = x7c.b0(14)
  */
 fun StatTile(
     header: String,
-    modifier: nk6,
+    modifier: Modifier,
     caption: String?,
-    tileType: Function2<f04, Int, Unit>,
-    composer: f04,
+    tileType: Function2<Composer, Int, Unit>,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -94,29 +91,29 @@ fun StatTile(
         var semanticsProperties = composer.N()
         // The semantics lambda is remembered: it is created and stored once on first composition,
         // then reused.
-        if (semanticsProperties === zn1.a) {
+        if (semanticsProperties === Composer.Empty) {
             semanticsProperties = kw8(17)
             composer.k0(semanticsProperties)
         }
         @Suppress("UNCHECKED_CAST")
         val columnModifier = qy8.a(tileModifier, true, semanticsProperties as Function1<Any?, Unit>)
-        val horizontalAlignment = ph6.M
-        val measurePolicy = sh1.a(xx(12.0f, true, xw(1)), horizontalAlignment, composer, 54)
+        val horizontalAlignment = Alignment.Companion.M
+        val measurePolicy = sh1.a(Arrangement.SpacedAligned(12.0f, true, Arrangement(1)), horizontalAlignment, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.m()
-        val materializedModifier = ykb.J(composer, columnModifier)
-        val factory = rn1.b
+        val materializedModifier = composer.materializeModifier(columnModifier)
+        val factory = ComposeUiNode.Companion.b
         composer.d0()
         if (composer.S) {
             composer.l(factory)
         } else {
             composer.n0()
         }
-        o8c.F(composer, measurePolicy, rn1.f)
-        o8c.F(composer, localMap, rn1.e)
-        o8c.F(composer, compositeKeyHash, rn1.g)
-        o8c.w(composer, rn1.h)
-        o8c.F(composer, materializedModifier, rn1.d)
+        o8c.F(composer, measurePolicy, ComposeUiNode.Companion.f)
+        o8c.F(composer, localMap, ComposeUiNode.Companion.e)
+        o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g)
+        o8c.w(composer, ComposeUiNode.Companion.h)
+        o8c.F(composer, materializedModifier, ComposeUiNode.Companion.d)
         DaybreakText(
             header, null, Daybreak.typography(composer).label(), 0L, tu9(3), 2, false, 2, null, composer,
             (dirty and 0xe) or 0x6180000, 666
@@ -153,8 +150,8 @@ fun StatTileText(
     changed: Int,
     defaults: Int,
     textColor: Long,
-    composer: f04,
-    modifier: nk6?,
+    composer: Composer,
+    modifier: Modifier?,
     text: String
 ) {
     composer.b0(-520945358)
@@ -166,7 +163,7 @@ fun StatTileText(
         val colorFlags = if ((defaults and 4) == 0 && composer.f(color)) 256 else 128
         dirty = dirty or colorFlags
     }
-    val resolvedModifier: nk6?
+    val resolvedModifier: Modifier?
     if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
         composer.V()
         // During a skipped default pass, the caller's values are kept and default computation is
@@ -179,7 +176,7 @@ fun StatTileText(
             resolvedModifier = modifier
         } else {
             val colorDefaulted = defaults and 4
-            resolvedModifier = kk6.a
+            resolvedModifier = Modifier
             if (colorDefaulted != 0) {
                 // The theme's color is used only when no color was given.
                 color = ic0.v(Daybreak, composer)
@@ -209,37 +206,37 @@ fun StatTileText(
 
 internal fun TrophyTitle(
     title: String,
-    modifier: nk6,
-    composer: f04,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int
 ) {
     composer.b0(1741262131)
     // The modifier parameter is reported as static and never read while composing. The row always
     // uses the empty modifier.
     val dirty = (if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed) or 0x30
-    val resolvedModifier: nk6
+    val resolvedModifier: Modifier
     if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
-        val measurePolicy = dl8.a(xx(8.0f, true, xw(1)), ph6.J, composer, 54)
+        val measurePolicy = dl8.a(Arrangement.SpacedAligned(8.0f, true, Arrangement(1)), Alignment.Companion.J, composer, 54)
         val compositeKeyHash = composer.T.hashCode()
         val localMap = composer.m()
-        resolvedModifier = kk6.a
-        val materializedModifier = ykb.J(composer, resolvedModifier)
-        val factory = rn1.b
+        resolvedModifier = Modifier
+        val materializedModifier = composer.materializeModifier(resolvedModifier)
+        val factory = ComposeUiNode.Companion.b
         composer.d0()
         if (composer.S) {
             composer.l(factory)
         } else {
             composer.n0()
         }
-        o8c.F(composer, measurePolicy, rn1.f)
-        o8c.F(composer, localMap, rn1.e)
-        o8c.F(composer, compositeKeyHash, rn1.g)
-        o8c.w(composer, rn1.h)
-        o8c.F(composer, materializedModifier, rn1.d)
+        o8c.F(composer, measurePolicy, ComposeUiNode.Companion.f)
+        o8c.F(composer, localMap, ComposeUiNode.Companion.e)
+        o8c.F(composer, compositeKeyHash, ComposeUiNode.Companion.g)
+        o8c.w(composer, ComposeUiNode.Companion.h)
+        o8c.F(composer, materializedModifier, ComposeUiNode.Companion.d)
         // A zero color with default bit 4 makes the value text pick the theme color.
         StatTileText(dirty and 0xe, 6, 0L, composer, null, title)
         val trophyPainter = y24.D0(R.drawable.ic_single_trophy, 0, composer)
-        val tint = bh1.h
+        val tint = Color.h
         // The trophy icon is a square of TROPHY_SIZE, tinted with a fixed color, and has no
         // content description.
         jk4.c(trophyPainter, null, b.j(resolvedModifier, TROPHY_SIZE), tint, composer, 3512, 0)

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.sharing.branch.gym.loadgymprofiledialog;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers for the dialog fragment's three injected members.
  */
 public final class LoadGymProfileDialogFragment_MembersInjector {
-  private Provider3 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 
-  private Provider3 mShareGymProfileRepositoryProvider;
+  private Provider mShareGymProfileRepositoryProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 }

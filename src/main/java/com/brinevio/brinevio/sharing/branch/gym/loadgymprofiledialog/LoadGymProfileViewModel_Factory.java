@@ -5,14 +5,14 @@ import android.app.Application;
 import com.brinevio.brinevio.data.repositories.GymRepository;
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class LoadGymProfileViewModel_Factory {
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
-  private Provider3 mShareGymProfileRepositoryProvider;
+  private Provider mShareGymProfileRepositoryProvider;
 
-  private Provider3 mGymRepositoryProvider;
+  private Provider mGymRepositoryProvider;
 
   /**
    * Only gymId is supplied by the caller; the application and both repositories come from

@@ -8,11 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.HiltUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
 import unnamed.Tagged;
 
 /**
@@ -61,7 +62,7 @@ public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach callbacks may fire, so the flag is set before injecting to keep injection to
         // one time.
@@ -82,8 +83,8 @@ public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.wrapViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override
@@ -99,7 +100,7 @@ public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged
             // Built once and kept, so later calls reuse the same wrapper even if the host context
             // changes.
             this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

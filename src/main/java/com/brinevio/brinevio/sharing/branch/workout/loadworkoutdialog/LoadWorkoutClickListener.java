@@ -2,8 +2,8 @@ package com.brinevio.brinevio.sharing.branch.workout.loadworkoutdialog;
 
 import android.content.DialogInterface;
 
-import unnamed.AppGlobalScope;
-import unnamed.CoroutineBuilders;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dialog button handler that starts the workout load and then closes the dialog.
@@ -24,7 +24,7 @@ public final class LoadWorkoutClickListener implements DialogInterface.OnClickLi
         // coroutine.
         LoadWorkoutViewModel$onLoadClicked$1 onLoadClicked = new LoadWorkoutViewModel$onLoadClicked$1(viewModel, null);
         // Launched in the global scope so loading continues after the dialog is dismissed
-        CoroutineBuilders.launch(AppGlobalScope.INSTANCE, null, null, onLoadClicked, 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, null, null, onLoadClicked, 3);
         // Dismissal comes after the launch, so closing the dialog cannot stop the load that was
         // just started.
         fragment.dismissInternal(false, false);

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.brinevio.brinevio.sharing.branch.repositories.ShareWorkoutRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 public final class LoadWorkoutViewModel_Factory {
-  private Provider3 mShareWorkoutRepositoryProvider;
+  private Provider mShareWorkoutRepositoryProvider;
 
-  private Provider3 applicationProvider;
+  private Provider applicationProvider;
 
   /**
    * The application and repository come from providers on every call, while the workout id is
