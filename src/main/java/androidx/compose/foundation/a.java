@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.ComposerKtHelper;
-import unnamed.EmptyMarker;
 
 /**
  * Composed modifier that draws the given indication and handles clicks, using the composer's
@@ -40,7 +39,7 @@ public final class a implements Function3 {
         // recompositions; endGroup below closes it before returning.
         composer.startGroup(-1525724089);
         Object remembered = composer.rememberedValue();
-        Object empty = EmptyMarker.pool;
+        Object empty = Composer.Companion.getEmpty();
         // Nothing remembered yet: create the interaction source for this composition
         if (remembered == empty) {
             remembered = ComposerKtHelper.createSource(composer);

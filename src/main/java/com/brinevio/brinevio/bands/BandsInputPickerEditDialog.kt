@@ -7,7 +7,7 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Dialog offering to edit the band set for the current equipment. Every button only dismisses it,
@@ -43,7 +43,7 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
     // returned instead.
     val equipmentName = bandsInputPickerViewModel?.getEquipmentName() ?: return super.onCreateDialog(savedInstanceState)
 
-    return AlertDialogBuilder(context, R.style.BrinevioDialogTheme).apply {
+    return MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme).apply {
       setTitle(
         getString(R.string.bands_input_picker_edit_dialog_title),
       )

@@ -7,7 +7,7 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
@@ -20,7 +20,7 @@ class DeleteLastBandDialog : DialogFragment() {
         val ctx = context ?: return super.onCreateDialog(savedInstanceState)
         // Logged on every onCreateDialog call, so recreating the fragment logs the event again.
         mLogger.logEvent("SD One Band Required Modal", emptyList())
-        val builder = AlertDialogBuilder(ctx, R.style.BrinevioDialogTheme)
+        val builder = MaterialAlertDialogBuilder(ctx, R.style.BrinevioDialogTheme)
         builder.setTitle(getString(R.string.bands_delete_last_band_dialog_title))
         builder.setMessage(getString(R.string.bands_delete_last_band_dialog_message))
         builder.setPositiveButton(

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.benchmarks;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
-public final class BenchmarkViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class BenchmarkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // The value is always TRUE; only its presence under the key matters.

@@ -3,12 +3,12 @@ package com.brinevio.brinevio.body;
 import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
-import unnamed.Callback2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Sets each tab's label from the page data at the same position.
  */
-public final class BodyPagerBinder implements Callback2 {
+public final class BodyPagerBinder implements TabLayoutMediator.TabConfigurationStrategy {
     public final BodyFragment fragment;
 
     public BodyPagerBinder(BodyFragment bodyFragment) {

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import unnamed.EmptyMarker;
 import unnamed.SwitchFunction2;
 
 /**
@@ -39,7 +38,7 @@ public final class BodyCompComposeContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // This marker means the slot has never been filled, which happens on the first
             // composition.
-            Object composerNoValue = EmptyMarker.empty;
+            Object composerNoValue = Composer.Companion.getEmpty();
             if (i || remembered == composerNoValue) {
                 remembered = new SwitchFunction2(bodyCompComposeFragment, 16);
                 composer.updateRememberedValue(remembered);

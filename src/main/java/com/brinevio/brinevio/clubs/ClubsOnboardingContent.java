@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 /**
@@ -42,7 +41,7 @@ public final class ClubsOnboardingContent implements Function2 {
       boolean invalid$iv1 = false;
       invalid$iv1 |= $composer.changedInstance($key1);
       Object it$iv = $composer.rememberedValue();
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // The action handler is rebuilt only when the fragment instance changes or nothing is
       // remembered yet, so recompositions reuse one instance.
       if (invalid$iv1 || (it$iv == empty)) {

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that sets up the component context and runs member injection once the fragment first
  * attaches, with either attach callback.
  */
-public abstract class Hilt_CoachChatFragment extends k implements Tagged {
+public abstract class Hilt_CoachChatFragment extends k implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_CoachChatFragment extends k implements Tagged {
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // Inflated views get a context tied to this fragment, not the raw activity.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;
@@ -89,7 +89,7 @@ public abstract class Hilt_CoachChatFragment extends k implements Tagged {
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The flag is read once, when the wrapper is first built, and then kept.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }

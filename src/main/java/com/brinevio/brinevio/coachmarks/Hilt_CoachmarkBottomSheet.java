@@ -13,13 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Bottom sheet base class that wraps the context and injects members once after the first attach.
  */
-public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFra
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // The inflater is cloned so that inflated views see the fragment-bound wrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;
@@ -88,7 +88,7 @@ public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFra
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The flag is fixed when the wrapper is first created and never recomputed.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }

@@ -13,13 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that creates the component context and injects members once per instance on attach.
  */
-public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         // if the base context changes.
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // Views inflated by this fragment get a context that carries the fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;

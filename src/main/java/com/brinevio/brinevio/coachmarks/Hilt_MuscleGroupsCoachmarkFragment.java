@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class with no members to inject that still wires up the component context and runs the
  * injection step on attach.
  */
-public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment im
         // Only the first call builds the wrapper and reads the flag. Later calls reuse both.
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment im
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // The cloned inflater gives inflated views the fragment-bound wrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;

@@ -5,14 +5,14 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import unnamed.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider {
     @Override
     public Object get() {
         // Reads the registry's base dispatcher before the main one is looked up
         CoroutineDispatcher baseDispatcher = Dispatchers.base;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // Fails at provision time on a null main dispatcher instead of handing null to consumers.
         Preconditions.checkNotNull(mainDispatcher);
         return mainDispatcher;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
-import unnamed.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class DispatcherModule_ProvidesMainImmediateDispatcherFactory implements Provider {
     @Override
@@ -14,7 +14,7 @@ public final class DispatcherModule_ProvidesMainImmediateDispatcherFactory imple
         CoroutineDispatcher baseDispatcher = Dispatchers.base;
         // The holder's dispatcher is dereferenced first, so a null dispatcher throws
         // NullPointerException here; the next check covers only the immediate one.
-        MainDispatcher immediateDispatcher = MainDispatcherLoader.dispatcher.immediate;
+        MainCoroutineDispatcher immediateDispatcher = MainDispatcherLoader.dispatcher.immediate;
         Preconditions.checkNotNull(immediateDispatcher);
         return immediateDispatcher;
     }

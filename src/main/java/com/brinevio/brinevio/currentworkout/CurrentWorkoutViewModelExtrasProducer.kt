@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.DefaultHolder
 
 // Uses the extras producer if set, then the owner's default extras, then the empty extras.
 class CurrentWorkoutViewModelExtrasProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
@@ -23,6 +22,6 @@ class CurrentWorkoutViewModelExtrasProducer(private val ownerDelegate: Lazy<View
     // An owner without default extras gets the shared empty extras instead of failing.
     val storeOwner = ownerDelegate.value
     val factoryOwner = storeOwner as? HasDefaultViewModelProviderFactory
-    return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras() else DefaultHolder.created
+    return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras() else CreationExtras.Empty.created
   }
 }

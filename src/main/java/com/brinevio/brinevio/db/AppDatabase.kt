@@ -8,7 +8,7 @@ import androidx.room.TypeConverters
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import androidx.sqlite.db.SupportSQLiteDatabase
-import unnamed.Migration
+import androidx.room.migration.Migration
 
 // The maximum number of SQL bind variables (?) used in a single query.
 const val MAX_SQL_VARIABLES = 998

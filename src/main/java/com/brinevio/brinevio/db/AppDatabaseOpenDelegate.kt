@@ -5,14 +5,13 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import androidx.room.RoomOpenDelegate
 import unnamed.KeyBase
-import unnamed.SchemaDelegate
 
 /**
  * Schema version 157 and the first hash string go together; that hash must equal the identity_hash
  * written into room_master_table at the end of createAllTables.
  */
 class AppDatabaseOpenDelegate(private val database: AppDatabase_Impl) :
-    SchemaDelegate(157, "61a3f797b9a784d804681f3c5578f202", "edc18e50f533459b4642ff9e35d45f90") {
+    RoomOpenDelegate(157, "61a3f797b9a784d804681f3c5578f202", "edc18e50f533459b4642ff9e35d45f90") {
     /**
      * Builds the full schema on an empty database; every statement uses IF NOT EXISTS, so running
      * it again over existing tables leaves them and their rows in place.

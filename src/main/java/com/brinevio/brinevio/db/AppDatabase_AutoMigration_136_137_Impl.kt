@@ -2,7 +2,7 @@ package com.brinevio.brinevio.db
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import unnamed.Migration
+import androidx.room.migration.Migration
 
 /**
  * Creates the injury table keyed by offlineId; serverId stays nullable for rows not yet synced.

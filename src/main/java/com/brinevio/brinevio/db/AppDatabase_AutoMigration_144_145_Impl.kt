@@ -2,7 +2,7 @@ package com.brinevio.brinevio.db
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import unnamed.Migration
+import androidx.room.migration.Migration
 
 /**
  * Existing uncompleted workouts start with endOfBlock as 0.

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.db
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import unnamed.Migration
+import androidx.room.migration.Migration
 
 /**
  * Both columns are nullable, so existing uncompleted workouts read NULL for each.

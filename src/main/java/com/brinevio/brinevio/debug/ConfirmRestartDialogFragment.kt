@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 
 /**
@@ -31,7 +31,7 @@ class ConfirmRestartDialogFragment : Hilt_ConfirmRestartDialogFragment() {
         // Missing arguments default to a plain restart with no logout and no data clearing.
         logoutUserNeeded = arguments?.getBoolean(LOGOUT_NEEDED) ?: false
         clearAllDataNeeded = arguments?.getBoolean(CLEAR_ALL_DATA_NEEDED) ?: false
-        val builder = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+        val builder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
         builder.setMessage("Brinevio app will be restarted. There are certain changes (e.g. changing an endpoint from dev to staging) that also require a logout. If you will be logged out, the confirm button for this dialog will indicate that.")
         builder.setPositiveButton(if (logoutUserNeeded) "Logout and restart app" else "Restart app", ConfirmRestartAppClickListener())
         builder.setNegativeButton("Continue editing", CancelClickListener())

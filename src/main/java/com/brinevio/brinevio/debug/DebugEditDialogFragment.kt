@@ -13,7 +13,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class DebugEditDialogFragment : Hilt_DebugEditDialogFragment() {
             DebugAction.CHANGE_PYSERVE_ENDPOINT.ordinal -> "Pyserve Endpoint URL"
             else -> ""
         }
-        val builder = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+        val builder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
         val inflater = LayoutInflater.from(context)
         val binding = EndpointEditDialogFragmentBinding.inflate(inflater, null, false)
         builder.setView(binding.root)

@@ -9,7 +9,7 @@ import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
 class DebugServerEnvDialogFragment : DialogFragment() {
@@ -42,7 +42,7 @@ class DebugServerEnvDialogFragment : DialogFragment() {
         val selectedEnv: ServerEnvType = mServerEnvironment.getServerEnvType()
         // The current environment is read once here, so the dialog shows the value from when it
         // was created.
-        return AlertDialogBuilder(M0(), 0).setView(ComposeView(M0()).apply {
+        return MaterialAlertDialogBuilder(M0(), 0).setView(ComposeView(M0()).apply {
             setContent {
                 ServerEnvContent(selectedServerEnv = selectedEnv) { saveServerEnv(it) }
             }

@@ -9,7 +9,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.workout.models.DebugWorkoutSourceOverrides
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.DebugOverridesContent
 
 @AndroidEntryPoint
@@ -37,7 +37,7 @@ class DebugWorkoutSourceDialogFragment : DialogFragment() {
         // Unknown or empty stored values fall back to no override
         val selectedOverride = DebugWorkoutSourceOverrides.entries.firstOrNull { it.source == preselectedOverride }
             ?: DebugWorkoutSourceOverrides.NONE_SELECTED
-        return AlertDialogBuilder(M0(), 0).setView(ComposeView(M0()).apply {
+        return MaterialAlertDialogBuilder(M0(), 0).setView(ComposeView(M0()).apply {
             setContent {
                 DebugOverridesContent(selectedOverride = selectedOverride) {
                     saveWorkoutSource(it)

@@ -9,7 +9,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 
 @AndroidEntryPoint
@@ -85,7 +85,7 @@ class RemoveOverridesDialogFragment : Hilt_RemoveOverridesDialogFragment() {
     if (context == null) {
       return super.onCreateDialog(savedInstanceState)
     }
-    val builder: AlertDialogBuilder = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+    val builder: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
       .setTitle("Are you sure you want to remove your overrides?")
       .setPositiveButton("Yes", ConfirmRemoveOverridesClickListener())
       .setNegativeButton("Cancel", CancelClickListener())

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 import unnamed.getTypedSerializable
 
@@ -61,7 +61,7 @@ class DeleteDialog: Hilt_DeleteDialog() {
         // returned.
         val context = context ?: return super.onCreateDialog(savedInstanceState)
         val viewModel = mViewModel ?: return super.onCreateDialog(savedInstanceState)
-        return AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+        return MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
             .setTitle(resources.getString(R.string.delete_dialog_title))
             .setPositiveButton(resources.getString(R.string.dialog_delete_text), viewModel::onDeleteClick)
             .setNegativeButton(resources.getString(R.string.dialog_cancel_text), CancelClickListener())

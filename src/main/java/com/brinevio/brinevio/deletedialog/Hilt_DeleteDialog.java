@@ -13,12 +13,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Instrumented super class of {@code DeleteDialog} */
 public abstract class Hilt_DeleteDialog extends k
-    implements Tagged {
+    implements GeneratedComponentManager {
   /**
    * Host context wrapped for this dialog; created once, so later attaches reuse it.
    */
@@ -44,7 +44,7 @@ public abstract class Hilt_DeleteDialog extends k
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -98,6 +98,6 @@ public abstract class Hilt_DeleteDialog extends k
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // Cloned inflater carries a wrapper so inflated views can reach this dialog's component.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
   }
 }

@@ -13,12 +13,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Instrumented super class of {@code EquipmentDetailsFragment} */
 public abstract class Hilt_EquipmentDetailsFragment extends BaseFragment
-    implements Tagged {
+    implements GeneratedComponentManager {
   /**
    * Wrapper over the host context that exposes this fragment's component; set once and never
    * cleared.
@@ -45,7 +45,7 @@ public abstract class Hilt_EquipmentDetailsFragment extends BaseFragment
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -99,6 +99,6 @@ public abstract class Hilt_EquipmentDetailsFragment extends BaseFragment
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // Views inflated here receive a context wrapper bound to this fragment.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
   }
 }

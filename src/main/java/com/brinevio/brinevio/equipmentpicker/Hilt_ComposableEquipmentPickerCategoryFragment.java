@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ComposableEquipmentPickerCategoryFragment. It supplies a context wrapper and injection
  * when the fragment attaches, and the cast in f0/g0 assumes that class is the only subclass.
  */
-public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -43,7 +43,7 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Wrapping the host context lets views built from it reach this fragment's component.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
@@ -112,6 +112,6 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // The inflater is cloned so inflated views see this fragment's wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for EquipmentPickerCategoryFragment. It gives the fragment a component-aware context and
  * injects it once on attach.
  */
-public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -42,7 +42,7 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
         if (this.componentContext == null) {
             // Created once. The fix flag is read from the same host context at that moment and is
             // not re-read later.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
@@ -102,6 +102,6 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // Inflated views get a context that leads back to this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -11,7 +11,7 @@ import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for EquipmentPickerFragment. It has no component manager of its own, so generatedComponent
@@ -70,7 +70,7 @@ public abstract class Hilt_EquipmentPickerFragment extends SearchToolbarFragment
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built once. The fix flag comes from the host context seen at first creation.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
@@ -80,6 +80,6 @@ public abstract class Hilt_EquipmentPickerFragment extends SearchToolbarFragment
         LayoutInflater inflater = super.m0(bundle);
         // The inflater is cloned so views inflated here resolve to this fragment's wrapped
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

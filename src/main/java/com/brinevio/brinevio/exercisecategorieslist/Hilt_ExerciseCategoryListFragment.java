@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ExerciseCategoryListFragment. Its injector has no members, so attaching only resolves
  * the component and checks the cast.
  */
-public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // The wrapper and the fix flag are both fixed at the first call and then reused.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
@@ -107,6 +107,6 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
         LayoutInflater inflater = super.m0(bundle);
         // The cloned inflater carries the wrapped context into every view inflated for this
         // fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -12,7 +12,7 @@ import com.brinevio.brinevio.workout.WorkoutParametersLiveData;
 
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Provider;
-import unnamed.HeaderOption;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Unlike the assisted factories in this package, this one takes no caller arguments. Every
@@ -54,7 +54,7 @@ public final class ExerciseFeedbackBottomSheetViewModel_Factory implements Provi
     RemoteFlagsService remoteFlagsService = (RemoteFlagsService) remoteFlagsServiceProvider.get();
     // The saved-state provider's value is cast to HeaderOption, and any other type throws
     // ClassCastException here.
-    HeaderOption savedStateHandle = (HeaderOption) savedStateHandleProvider.get();
+    SavedStateHandle savedStateHandle = (SavedStateHandle) savedStateHandleProvider.get();
     CoroutineScope mAppScope = (CoroutineScope) mAppScopeProvider.get();
     BlocksRepository mBlocksRepository = (BlocksRepository) mBlocksRepositoryProvider.get();
     ExcludeExerciseRepository mExcludeExerciseRepository = (ExcludeExerciseRepository) mExcludeExerciseRepositoryProvider.get();

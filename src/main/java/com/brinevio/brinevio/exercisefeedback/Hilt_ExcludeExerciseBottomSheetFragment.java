@@ -13,11 +13,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt base class that provides the component context and injects the fragment when it is attached. */
-public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Created on first attach or first getContext() and kept for the fragment's lifetime; never
      * replaced afterwards.
@@ -103,7 +103,7 @@ public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends Composable
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the fragment's component context rather than the
         // plain activity's.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends Composable
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -13,11 +13,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Hilt base class that provides the component context and injects the fragment when it is attached. */
-public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Built lazily on attach or on getContext(), then reused for as long as the fragment exists.
      */
@@ -100,7 +100,7 @@ public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends Composabl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component context into every view this fragment
         // inflates.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends Composabl
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

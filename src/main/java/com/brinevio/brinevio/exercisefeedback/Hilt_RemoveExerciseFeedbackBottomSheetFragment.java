@@ -11,7 +11,7 @@ import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Hilt base class that provides the component context and injects the fragment when it is attached. */
 public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends BottomSheetMenuDialogFragment {
@@ -60,7 +60,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the component context instead of the bare activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
      */
     public final void prepareComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

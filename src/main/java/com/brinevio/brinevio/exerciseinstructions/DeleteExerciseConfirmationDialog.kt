@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.brinevio.brinevio.R
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class DeleteExerciseConfirmationDialog : DialogFragment() {
 
@@ -16,7 +16,7 @@ class DeleteExerciseConfirmationDialog : DialogFragment() {
         // the dialog.
         val parent = M() as? OnDeleteExerciseDialogConfirmed
 
-        return AlertDialogBuilder(activityContext, R.style.BrinevioDialogTheme)
+        return MaterialAlertDialogBuilder(activityContext, R.style.BrinevioDialogTheme)
             .setTitle(R.string.exercise_instructions_delete_dialog_title)
             .setMessage(R.string.exercise_instructions_delete_dialog_message)
             .setPositiveButton(R.string.exercise_instructions_delete_action) { _, _ ->

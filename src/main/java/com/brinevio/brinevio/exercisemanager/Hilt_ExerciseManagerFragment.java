@@ -11,7 +11,7 @@ import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for ExerciseManagerFragment. It wraps the host context once and runs injection at most once
@@ -68,7 +68,7 @@ public abstract class Hilt_ExerciseManagerFragment extends SearchToolbarFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that also carries this fragment.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
   }
 
   public final void ensureComponentContext() {
@@ -77,7 +77,7 @@ public abstract class Hilt_ExerciseManagerFragment extends SearchToolbarFragment
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Created only while componentContext is null, so later attaches reuse the first wrapper.
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

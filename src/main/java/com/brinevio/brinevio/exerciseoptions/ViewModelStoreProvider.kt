@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ValueHolder3
+import kotlin.Lazy
 
 /**
  * Supplies a [ViewModelStoreRef] for the fragment's view models. It comes from the lazily
@@ -16,7 +16,7 @@ class ViewModelStoreProvider protected constructor() : Lambda(0), () -> ViewMode
      * Both lateinit fields must be set before invoke, or it throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var ownerDelegate: ValueHolder3<ViewModelStoreOwner>
+    internal lateinit var ownerDelegate: Lazy<ViewModelStoreOwner>
 
     internal lateinit var thisViewModels: Fragment
 

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.exercisepicker
 
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 internal class ExercisePickerObserverAdapter(
     private val function: Function1<Any?, Unit?>,

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisepicker
 
-import unnamed.PageChangeListener
+import androidx.viewpager2.widget.ViewPager2
 
-class ExercisePickerPageChangeListener(private val fragment: ExercisePickerFragment) : PageChangeListener() {
+class ExercisePickerPageChangeListener(private val fragment: ExercisePickerFragment) : ViewPager2.OnPageChangeCallback() {
 
     /**
      * The argument here is a scroll state value, yet it is passed on as the tab position.

@@ -2,26 +2,25 @@ package com.brinevio.brinevio.exercisepicker
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.DefaultHolder
-import unnamed.KeyedExtras
-import unnamed.ValueHolder3
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
 
-class ExercisePickerViewModelsDefault4(private val ownerDelegate: ValueHolder3) : Function0<KeyedExtras> {
+class ExercisePickerViewModelsDefault4(private val ownerDelegate: Lazy) : Function0<CreationExtras> {
 
-    private val extrasProducer: Function0<KeyedExtras>? = null
+    private val extrasProducer: Function0<CreationExtras>? = null
 
     /**
      * extrasProducer is always null here, so the owner's default extras are used, or DefaultHolder
      * when the owner provides none.
      */
-    override operator fun invoke(): KeyedExtras {
+    override operator fun invoke(): CreationExtras {
         val factoryPromise = this.extrasProducer?.invoke()
         if (factoryPromise != null) {
             return factoryPromise
         }
         val owner = ownerDelegate.value as ViewModelStoreOwner
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-            ?: DefaultHolder
+            ?: CreationExtras.Empty
     }
 
 }

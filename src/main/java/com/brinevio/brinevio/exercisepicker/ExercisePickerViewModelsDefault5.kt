@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ValueHolder3
+import kotlin.Lazy
 
 /**
  * Both lateinit fields must be set before invoke, or it throws
@@ -12,7 +12,7 @@ import unnamed.ValueHolder3
  */
 class ExercisePickerViewModelsDefault5 protected constructor() : Function0<ViewModelProvider.Factory> {
 
-    lateinit var ownerDelegate: ValueHolder3
+    lateinit var ownerDelegate: Lazy
     lateinit var thisViewModels: Fragment
 
     /**

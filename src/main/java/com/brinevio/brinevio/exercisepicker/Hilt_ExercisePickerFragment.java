@@ -11,7 +11,7 @@ import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for ExercisePickerFragment. It wraps the host context once and injects on the first attach
@@ -66,7 +66,7 @@ public abstract class Hilt_ExercisePickerFragment extends SearchToolbarFragment 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that also carries this fragment.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
   }
 
   public final void ensureComponentContext() {
@@ -75,7 +75,7 @@ public abstract class Hilt_ExercisePickerFragment extends SearchToolbarFragment 
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Created once; later calls keep the first wrapper and the first flag value.
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -5,10 +5,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ValueHolder3
+import kotlin.Lazy
 
 class FactoryProducer(
-    private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
     private val fragment: r
 ) : Lambda(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {

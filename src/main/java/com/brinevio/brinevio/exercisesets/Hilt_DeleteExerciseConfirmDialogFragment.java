@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for DeleteExerciseConfirmDialogFragment. It owns its component manager, wraps the host
  * context once, and injects on the first attach.
  */
-public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFragment implements Tagged {
+public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -91,7 +91,7 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that also carries this fragment.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
   }
 
   public final void ensureComponentContext() {
@@ -100,7 +100,7 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Created only while null; the flag below is computed from the same host context.
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ExerciseSetsContainerFragment. It owns a lazily created component manager, wraps the
  * host context once, and injects on the first attach.
  */
-public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -48,7 +48,7 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Built once; every later call returns this same wrapper and keeps the first flag value.
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -102,6 +102,6 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that also carries this fragment.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
   }
 }

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.exercisesets
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 internal class ObserverFunctionAdapter<TNotificationType>(
     private val function: Function1<TNotificationType, Unit>

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.timers.models.InputTimerSide
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Locale
 
 /**
@@ -84,7 +84,7 @@ class OverrideTimedTimerDialog : DialogFragment() {
         // Without a context, or when either exercise name is missing, the default empty dialog is
         // returned, with no buttons to start a timer.
         val context = context ?: return super.onCreateDialog(savedInstanceState)
-        val alertDialogBuilder = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+        val alertDialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
 
         val currentExerciseName = arguments?.getString(CURRENT_EXERCISE_NAME) ?: return super.onCreateDialog(savedInstanceState)
         alertDialogBuilder.setTitle(getString(R.string.override_timed_timer_dialog_title, currentExerciseName))

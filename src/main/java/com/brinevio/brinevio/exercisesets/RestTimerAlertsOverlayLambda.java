@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.runtime.MutableIntState;
-import unnamed.EmptyMarker;
 
 /**
  * Compose content lambda for the rest timer alerts intervention overlay. It reads the two states
@@ -44,7 +43,7 @@ public final class RestTimerAlertsOverlayLambda implements Function2 {
             ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
             boolean viewModelChanged = composer.changed(viewModel);
             Object rememberedEnable = composer.rememberedValue();
-            Object empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             // A new enable callback is created only the first time or after the view model
             // changes, so recompositions reuse the same lambda.
             if (viewModelChanged || rememberedEnable == empty) {

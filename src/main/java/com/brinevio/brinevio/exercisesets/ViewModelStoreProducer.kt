@@ -3,10 +3,10 @@ package com.brinevio.brinevio.exercisesets
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ValueHolder3
+import kotlin.Lazy
 
 class ViewModelStoreProducer(
-    private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda(0), Function0<ViewModelStore> {
     /**
      * Reading the value resolves the owner delegate on first use.

@@ -11,7 +11,7 @@ import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for ExerciseSubdivisionFragment; both attach overloads route injection through
@@ -37,7 +37,7 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
   public final void ensureComponentContext9() {
     if (componentContext == null) {
       // The wrapper is built once from the first base context and kept for later calls.
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
@@ -77,6 +77,6 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Cloning the inflater with the wrapper lets views inflated by this fragment reach the
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

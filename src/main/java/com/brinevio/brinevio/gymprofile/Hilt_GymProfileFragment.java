@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for GymProfileFragment that attaches it to a fragment component and injects it once on the
  * first attach call.
  */
-public abstract class Hilt_GymProfileFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_GymProfileFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -41,7 +41,7 @@ public abstract class Hilt_GymProfileFragment extends BaseFragment implements Ta
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // The wrapper is built once from the first base context and kept for later calls.
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
@@ -104,6 +104,6 @@ public abstract class Hilt_GymProfileFragment extends BaseFragment implements Ta
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Cloning the inflater with the wrapper lets views inflated by this fragment reach the same
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

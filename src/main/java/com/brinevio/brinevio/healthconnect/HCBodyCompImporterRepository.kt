@@ -20,7 +20,7 @@ import androidx.health.connect.client.changes.DeletionChange
 import androidx.health.connect.client.records.LeanBodyMassRecord
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.changes.UpsertionChange
-import unnamed.BodyFatRecord
+import androidx.health.connect.client.records.BodyFatRecord
 import unnamed.ChannelProvider
 import unnamed.HealthConnectRecordsResult
 

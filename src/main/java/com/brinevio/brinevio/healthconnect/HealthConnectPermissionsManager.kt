@@ -13,8 +13,8 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import java.io.IOException
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.HealthConnectPermissionContract
-import unnamed.PermissionResult
 
 class HealthConnectPermissionsManager(
     private val mContext: Context,
@@ -112,7 +112,7 @@ class HealthConnectPermissionsManager(
         return getGrantedPermissions().contains(permission.permissionName)
     }
 
-    fun requestPermissions(fragment: Fragment, permissionContract: PermissionResult) {
+    fun requestPermissions(fragment: Fragment, permissionContract: ActivityResultLauncher) {
         val permissionRequests =
             mKeyValueRepository.getInt(BrinevioKey.HEALTH_CONNECT_PERMISSION_REQUEST_COUNTER, 0)
         // At most two launches of the permission dialog are counted; from the third call on, the

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyMarker;
 import unnamed.LandingPageKt;
 
 /**
@@ -31,7 +30,7 @@ public final class LandingPageContent implements Function2 {
             // order, and none of them may be made conditional.
             boolean debugChanged = $composer.changed((Object) landingPageFragment);
             Object debugRemembered = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // A new reference is built only when the fragment differs from last time or nothing
             // was stored yet. This keeps the same instance across recompositions.
             if (debugChanged || debugRemembered == empty) {

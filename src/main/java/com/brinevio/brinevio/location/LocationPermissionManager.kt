@@ -17,7 +17,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import unnamed.PermissionResult
+import androidx.activity.result.ActivityResultLauncher
 
 class LocationPermissionManager(
     private val mContext: Context,
@@ -81,7 +81,7 @@ class LocationPermissionManager(
         mPermissionState.value = state
     }
 
-    fun requestPermission(fragment: Fragment, permissionLauncher: PermissionResult) {
+    fun requestPermission(fragment: Fragment, permissionLauncher: ActivityResultLauncher) {
         if (!hasLocationPermission()) {
             // Once DENIED, the system dialog is not shown again. The user is sent to the app
             // settings screen instead.

@@ -13,11 +13,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Generated Hilt wrapper class for {@link LogFragment}. */
-public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_LogFragment extends BaseFragment implements GeneratedComponentManager {
   /**
    * Created at most once per instance through double-checked locking on componentManagerLock;
    * volatile so other threads see the fully built manager.
@@ -42,7 +42,7 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   public final void ensureComponentContext() {
     // Built once; later attaches reuse this wrapper, which is why f0 rejects a different activity.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
@@ -97,6 +97,6 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Clones the inflater so inflated views see the component-bearing context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

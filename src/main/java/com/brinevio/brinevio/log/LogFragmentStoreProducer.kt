@@ -3,11 +3,11 @@ package com.brinevio.brinevio.log
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ValueHolder
+import kotlin.Lazy
 
 /** Returns the view model store of the lazily resolved owner. */
 class LogFragmentStoreProducer(
-        private val ownerDelegate: ValueHolder
+        private val ownerDelegate: Lazy
 ) : Function0<ViewModelStore>
 {
     /**

@@ -13,11 +13,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Generated Hilt wrapper class for {@link LoginFragment}. */
-public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedComponentManager {
   /**
    * One manager per instance; volatile so the double-checked read sees a fully constructed object.
    */
@@ -40,7 +40,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged 
   public final void ensureComponentContext() {
     // The wrapper is built once, so every later call and attach reuses it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
@@ -93,6 +93,6 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged 
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Cloned inflater makes inflated views resolve dependencies through this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

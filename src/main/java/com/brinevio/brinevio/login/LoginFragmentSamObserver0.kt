@@ -3,7 +3,7 @@ package com.brinevio.brinevio.login
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function
 import kotlin.jvm.functions.Function1
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 internal class LoginFragmentSamObserver0(function: Function1) : Observer<Any?>, FunctionAdapter {
     private val function: Function1<Any?, Any?> = function

@@ -3,13 +3,12 @@ package com.brinevio.brinevio.login
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.DefaultHolder
-import unnamed.KeyedExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.LazyValue
 
 class LoginFragmentViewModelsDefault4(
     ownerDelegate: LazyValue,
-) : Function0<KeyedExtras>, Lambda(0) {
+) : Function0<CreationExtras>, Lambda(0) {
     private val extrasProducer: Function0<*>? = null
     private val ownerDelegate: LazyValue = ownerDelegate
 
@@ -17,11 +16,11 @@ class LoginFragmentViewModelsDefault4(
      * Order of fallbacks: extras from the producer, then the owner's default extras, then an empty
      * holder.
      */
-    override fun invoke(): KeyedExtras {
+    override fun invoke(): CreationExtras {
         val producer = extrasProducer
         // extrasProducer is always null here, so this branch never runs.
         if (producer != null) {
-            val extras = producer.invoke() as KeyedExtras?
+            val extras = producer.invoke() as CreationExtras?
             if (extras != null) {
                 return extras
             }
@@ -33,7 +32,7 @@ class LoginFragmentViewModelsDefault4(
         return if (factoryOwner != null) {
                 factoryOwner.defaultExtras
             } else {
-                DefaultHolder.EMPTY
+                CreationExtras.Empty.EMPTY
             }
     }
 }

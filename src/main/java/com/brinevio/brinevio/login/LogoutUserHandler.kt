@@ -80,7 +80,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Takes care of the clean up work necessary when logging a user out.
@@ -89,11 +89,11 @@ class LogoutUserHandler(
         private val mContext: Context,
         private val mAppConfigSyncManager: AppConfigSyncManager,
         private val mBenchmarksRepository: BenchmarksRepository,
-        private val mBFFApi: ValueSupplier4<BFFApi>,
+        private val mBFFApi: Provider<BFFApi>,
         private val mBodyCompCategoriesRepository: BodyCompCategoriesRepository,
         private val mBodyCompHistoryNetworkProvider: BodyCompHistoryNetworkProvider,
         private val mBodyCompSummaryNetworkProvider: BodyCompSummaryNetworkProvider,
-        private val mCoachApi: ValueSupplier4<CoachApi>,
+        private val mCoachApi: Provider<CoachApi>,
         private val mEquipmentWeightRepository: EquipmentWeightRepository,
         private val mEventQueue: EventQueue,
         private val mExerciseCategorizationsRepository: ExerciseCategorizationsRepository,
@@ -106,7 +106,7 @@ class LogoutUserHandler(
         private val mExerciseRepository: ExerciseRepository,
         private val mExerciseFilterApplier: ExerciseFilterApplier,
         private val mGymAndGymEquipmentSyncManager: GymAndGymEquipmentSyncManager,
-        private val mGymPulseApi: ValueSupplier4<GymPulseApi>,
+        private val mGymPulseApi: Provider<GymPulseApi>,
         private val mLocallyUpdatedWorkoutsHelper: LocallyUpdatedWorkoutsHelper,
         private val mLogger: ContextlessAnalyticsLogger,
         private val mManualCircuitsRepository: ManualCircuitsRepository,

@@ -14,20 +14,19 @@ import kotlin.jvm.internal.Reflection;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityFactory;
 import unnamed.ActivityScopeHook;
 import unnamed.AppUtils;
 import unnamed.ClassFilteringFactory;
 import unnamed.ComponentHolder;
-import unnamed.CopiedMapCache;
 import unnamed.CoroutineErrors;
 import unnamed.RequestBuilder;
 import unnamed.ResultCallback3;
 import unnamed.SerializedKeyData;
-import unnamed.Tagged;
 
 /** Generated Hilt base class for {@link MainActivity}. */
-public abstract class Hilt_MainActivity extends AppCompatActivity implements Tagged {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
   /**
    * Lazily built once under componentManagerLock; volatile for safe double-checked reads.
    */
@@ -98,7 +97,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Tag
     Hilt_MainActivity activity = componentManager.activity;
     ActivityFactory factory = new ActivityFactory(activity, 0);
     ViewModelStore store = owner.getViewModelStore();
-    CopiedMapCache extras = owner.getDefaultViewModelCreationExtras();
+    CreationExtras extras = owner.getDefaultViewModelCreationExtras();
     ViewModelProvider viewModelProvider = new ViewModelProvider(store, /* factory= */factory, /* extras= */extras);
     KClass kClassRef = Reflection.factory.getOrCreateKotlinClass(
         HiltViewModelMap.KeySet.class);
@@ -115,7 +114,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Tag
           manager.viewModelState;
       // Extras are set only once; a restored state that already has them keeps them.
       if (savedState.extras == null) {
-        CopiedMapCache defaultExtras = manager.activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultExtras = manager.activity.getDefaultViewModelCreationExtras();
         // Setting extras is allowed only when the owner is an activity.
         Preconditions.checkState(
             savedState.isActivityOwner,

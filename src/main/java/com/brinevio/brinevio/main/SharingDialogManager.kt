@@ -3,7 +3,7 @@ package com.brinevio.brinevio.main
 import androidx.fragment.app.k
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.sharing.branch.workout.LoadResultDialogDetails
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 
 /**
@@ -31,7 +31,7 @@ class SharingDialogManager {
         }
 
         fun showLoadResultDialog(activity: MainActivity, details: LoadResultDialogDetails) {
-            val builder = AlertDialogBuilder(activity, R.style.BrinevioDialogTheme)
+            val builder = MaterialAlertDialogBuilder(activity, R.style.BrinevioDialogTheme)
             // The title is optional, so a null title leaves the dialog without one.
             details.title?.let { builder.setTitleNullable(it) }
             builder.setMessage(

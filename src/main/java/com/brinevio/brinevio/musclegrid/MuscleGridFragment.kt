@@ -16,7 +16,6 @@ import com.brinevio.brinevio.databinding.MuscleGridFragmentBinding
 import com.brinevio.brinevio.musclepicker.MusclePickerViewModel
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.RecyclerItemDecoration
 
 @AndroidEntryPoint
 class MuscleGridFragment : Hilt_MuscleGridFragment() {
@@ -93,7 +92,7 @@ class MuscleGridFragment : Hilt_MuscleGridFragment() {
     }
   }
 
-  inner class GridItemDecoration : RecyclerItemDecoration() {
+  inner class GridItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
       outRect: Rect,
       view: View,

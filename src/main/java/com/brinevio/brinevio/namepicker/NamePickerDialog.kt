@@ -14,7 +14,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 import unnamed.DialogButtonHandler
 
@@ -40,7 +40,7 @@ class NamePickerDialog : Hilt_NamePickerDialog() {
             ?: return super.onCreateDialog(savedInstanceState)
 
         val model = mViewModel
-        val builder = AlertDialogBuilder(
+        val builder = MaterialAlertDialogBuilder(
                 context,
                 R.style.BrinevioDialogTheme
         )

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerPastWorkout
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class NoExercisesLoggedDialogFragment : DialogFragment() {
 
@@ -21,7 +21,7 @@ class NoExercisesLoggedDialogFragment : DialogFragment() {
      * null.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?) = context?.let {
-        AlertDialogBuilder(it, R.style.BrinevioDialogTheme).apply {
+        MaterialAlertDialogBuilder(it, R.style.BrinevioDialogTheme).apply {
             setTitle(R.string.no_exercises_logged_dialog_title)
             setMessage(R.string.no_exercises_logged_dialog_message)
             setPositiveButton(R.string.no_exercises_logged_dialog_positive_button) {

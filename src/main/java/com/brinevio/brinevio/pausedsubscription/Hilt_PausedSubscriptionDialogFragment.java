@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Dialog fragment base for PausedSubscriptionDialogFragment that builds its component context and
  * injects fields once on first attach.
  */
-public abstract class Hilt_PausedSubscriptionDialogFragment extends k implements Tagged {
+public abstract class Hilt_PausedSubscriptionDialogFragment extends k implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -66,13 +66,13 @@ public abstract class Hilt_PausedSubscriptionDialogFragment extends k implements
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // The cloned inflater hands the wrapped context to views inflated by this dialog.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     // Created only once, so the wrapped host context is fixed from the first attach.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }

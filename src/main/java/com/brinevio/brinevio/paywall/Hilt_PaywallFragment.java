@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PaywallFragment that wraps its context and injects it through injectFragment on the
  * first attach callback.
  */
-public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_PaywallFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -64,13 +64,13 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Cloning the inflater makes views inflated here see the wrapped context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     // The wrapper and the fix flag are computed once, from the host context at first attach.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
 import dagger.internal.Provider;
-import unnamed.PermissionResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Assisted factory that is not itself a Provider3. Callers reach it through
@@ -40,7 +40,7 @@ public final class PaywallEffectBinder_Factory {
     * dependencies. The four runtime values come first, in this order, followed by the ten provided
     * ones.
     */
-   public final PaywallEffectBinder createEffectBinder(BaseFragment fragment, PaywallViewModel model, PaywallEffectBinder.Host host, PermissionResult permissionResult) {
+   public final PaywallEffectBinder createEffectBinder(BaseFragment fragment, PaywallViewModel model, PaywallEffectBinder.Host host, ActivityResultLauncher permissionResult) {
       // Every dependency provider is queried on each call, so each binder gets whatever the
       // providers hand out at that moment. Nothing is cached in this factory.
       return new PaywallEffectBinder(

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.paywall;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.PermissionResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Adapts the PaywallEffectBinder.Factory interface to the generated delegate factory.
@@ -11,7 +11,7 @@ public final class PaywallEffectBinder_Factory_Impl implements PaywallEffectBind
    private PaywallEffectBinder_Factory delegateFactory;
 
    @Override
-   public final PaywallEffectBinder create(BaseFragment fragment, PaywallViewModel model, PaywallEffectBinder.Host host, PermissionResult permissionResult) {
+   public final PaywallEffectBinder create(BaseFragment fragment, PaywallViewModel model, PaywallEffectBinder.Host host, ActivityResultLauncher permissionResult) {
       // Forwards the arguments unchanged and in the same order to the delegate.
       return this.delegateFactory.createEffectBinder(fragment, model, host, permissionResult);
    }

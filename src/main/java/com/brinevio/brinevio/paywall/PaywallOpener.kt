@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.fragment.app.FragmentManager
 import androidx.transition.Slide
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class PaywallOpener(
 
@@ -52,7 +52,7 @@ class PaywallOpener(
 		if (!mNetworkUtil.isNetworkAvailable) {
 			mLogger.logEvent("Billing not available", mapOf("type" to "offline dialog"))
 	
-			AlertDialogBuilder(activity, R.style.BrinevioDialogTheme).setTitle(mContext.getString(R.string.paywall_offline_dialog_title))
+			MaterialAlertDialogBuilder(activity, R.style.BrinevioDialogTheme).setTitle(mContext.getString(R.string.paywall_offline_dialog_title))
 				.setMessage(mContext.getString(R.string.paywall_offline_dialog_body))
 				.setPositiveButton(mContext.getString(R.string.paywall_offline_dialog_positive_button)) { _, _ ->
 					CoroutineScope(Dispatchers.IO).launch {

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MilestonesPostWorkoutFragment on the bottom-sheet base: wraps its context, owns one
  * lazily built component and injects once on first attach.
  */
-public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;
 
@@ -88,14 +88,14 @@ public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheet
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapping context, not the host's plain context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // Created once; wrapper and flag keep reflecting the first context seen, even after
         // reattach.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

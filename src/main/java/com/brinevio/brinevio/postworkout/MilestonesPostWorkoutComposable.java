@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
-import unnamed.EmptyMarker;
 import unnamed.UnitChangeHandler;
 
 /**
@@ -50,7 +49,7 @@ public final class MilestonesPostWorkoutComposable implements Function2 {
 		// A new function reference is built only on the first composition or when a different
 		// fragment instance arrives. Otherwise the cached reference is reused, which keeps
 		// callback identity stable across recompositions.
-		if(hostChanged || remembered == EmptyMarker.value) {
+		if(hostChanged || remembered == Composer.Companion.getEmpty()) {
 			remembered = new MilestonesPostWorkoutFragment$onCreateView$1$1$1$1$1(0, 0, MilestonesPostWorkoutFragment.class, host, "closeFragment", "closeFragment()V");
 			composer.updateRememberedValue(((KFunction)remembered));
 		}
@@ -58,7 +57,7 @@ public final class MilestonesPostWorkoutComposable implements Function2 {
 		Function0 onClose = (Function0)(((KFunction)remembered));
 		hostChanged = composer.changed(host);
 		remembered = composer.rememberedValue();
-		if(hostChanged || remembered == EmptyMarker.value) {
+		if(hostChanged || remembered == Composer.Companion.getEmpty()) {
 			remembered = new MilestonesPostWorkoutFragment$onCreateView$1$1$1$2$1(1, 0, MilestonesPostWorkoutFragment.class, host, "shareWorkout", "shareWorkout(Lcom/brinevio/brinevio/webview/models/BrinevioWebViewData;)V");
 			composer.updateRememberedValue(((KFunction)remembered));
 		}
@@ -66,7 +65,7 @@ public final class MilestonesPostWorkoutComposable implements Function2 {
 		Function1 onShare = (Function1)(((KFunction)remembered));
 		hostChanged = composer.changed(host);
 		remembered = composer.rememberedValue();
-		if(hostChanged || remembered == EmptyMarker.value) {
+		if(hostChanged || remembered == Composer.Companion.getEmpty()) {
 			// The mangled method name must match the fragment's compiled method exactly, including
 			// its suffix.
 			remembered = new MilestonesPostWorkoutFragment$onCreateView$1$1$1$3$1(1, 0, MilestonesPostWorkoutFragment.class, host, "navigateToReplaceExercises", "navigateToReplaceExercises-bbhV2oo(I)V");
@@ -76,7 +75,7 @@ public final class MilestonesPostWorkoutComposable implements Function2 {
 		Function1 onReplaceExercises = (Function1)(((KFunction)remembered));
 		hostChanged = composer.changed(host);
 		remembered = composer.rememberedValue();
-		if(hostChanged || remembered == EmptyMarker.value) {
+		if(hostChanged || remembered == Composer.Companion.getEmpty()) {
 			// The arity of 3 must match the three parameters in the descriptor.
 			remembered = new MilestonesPostWorkoutFragment$onCreateView$1$1$1$4$1(3, 0, MilestonesPostWorkoutFragment.class, host, "navigateToPatternReplaceExercises", "navigateToPatternReplaceExercises-UiuYnFg(Lcom/brinevio/api/mobileclient/models/BFFFocusPattern;Ljava/lang/String;Lcom/brinevio/brinevio/shared/valueclasses/ExerciseExtResId;)V");
 			composer.updateRememberedValue(((KFunction)remembered));

@@ -4,16 +4,16 @@ import com.brinevio.brinevio.postworkout.mvi.PostWorkoutViewState;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.HeaderOption;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Reducer that recomputes the post-workout screen from the saved state handle while keeping the
  * rest of the view state.
  */
 public final class PostWorkoutStateReducer implements Function1 {
-    public final HeaderOption savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public PostWorkoutStateReducer(HeaderOption savedStateHandle) {
+    public PostWorkoutStateReducer(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
-import unnamed.HeaderOption;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a PostWorkoutViewModel, with a new instance on every get() call.
@@ -38,7 +38,7 @@ public final class PostWorkoutViewModel_Factory implements Provider {
 		// which is the reverse of the field declarations. Swapping the two Map values would still
 		// compile, because both are raw Maps, but each source map would land in the wrong
 		// parameter.
-		HeaderOption savedStateHandle = (HeaderOption) this.savedStateHandleProvider.get();
+		SavedStateHandle savedStateHandle = (SavedStateHandle) this.savedStateHandleProvider.get();
 		Map recapSources = (Map) this.recapSourcesProvider.get();
 		Map nextFocusSources = (Map) this.nextFocusSourcesProvider.get();
 		MesocycleRecapPresentation presentation = (MesocycleRecapPresentation) this.mMesocycleRecapPresentationProvider.get();

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyMarker;
 
 /**
  * Compose content for the override screen; takes the composer and a changed bitmask.
@@ -34,7 +33,7 @@ public final class RemoteFlagOverrideContentLambda implements Function2 {
             boolean invalid$iv = $composer.changed((Object) remoteFlagOverrideFragment2);
             Object it$iv = $composer.rememberedValue();
             // Create the close callback once and remember it across recompositions
-            if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 // Bound reference to the fragment's closeFragment, with no arguments and no return
                 // value.
                 RemoteFlagOverrideFragment$onCreateView$1$1$1$1$1 remoteFlagOverrideFragment$onCreateView$1$1$1$1$1 = new RemoteFlagOverrideFragment$onCreateView$1$1$1$1$1(0, 0, RemoteFlagOverrideFragment.class, remoteFlagOverrideFragment2, "closeFragment", "closeFragment()V");

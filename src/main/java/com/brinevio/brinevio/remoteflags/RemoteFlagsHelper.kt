@@ -7,8 +7,8 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 import unnamed.TaggedFunction0
-import unnamed.ValueSupplier4
 
 /**
  * Holds only suppliers for the sync manager, gym repository and flag service, so each is fetched
@@ -16,10 +16,10 @@ import unnamed.ValueSupplier4
  */
 internal class RemoteFlagsHelper(
         private val mAppScope: CoroutineScope,
-        private val mAppConfigSyncManager: ValueSupplier4<AppConfigSyncManager>,
-        private val mGymProfileRepository: ValueSupplier4<GymProfileRepository>,
+        private val mAppConfigSyncManager: Provider<AppConfigSyncManager>,
+        private val mGymProfileRepository: Provider<GymProfileRepository>,
         private val mKeyValueRepository: ContextlessKeyValueRepository,
-        private val mRemoteFlagsService: ValueSupplier4<RemoteFlagsService>
+        private val mRemoteFlagsService: Provider<RemoteFlagsService>
 ) {
 
     /**

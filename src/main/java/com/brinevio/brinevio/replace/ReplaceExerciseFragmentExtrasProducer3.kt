@@ -2,8 +2,7 @@ package com.brinevio.brinevio.replace
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.DefaultHolder
-import unnamed.KeyedExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.LazyValue
 
 /**
@@ -11,19 +10,19 @@ import unnamed.LazyValue
  */
 class ReplaceExerciseFragmentExtrasProducer3(
   private val ownerDelegate: LazyValue<ViewModelStoreOwner>,
-) : () -> KeyedExtras {
+) : () -> CreationExtras {
   /**
    * Always null here, so the owner fallback below is the path taken.
    */
-  private val extrasProducer: (() -> KeyedExtras)? = null
+  private val extrasProducer: (() -> CreationExtras)? = null
 
-  override fun invoke(): KeyedExtras {
+  override fun invoke(): CreationExtras {
     val onExtras = extrasProducer
     if (onExtras != null) {
       onExtras()?.let { return it }
     }
     // Owners without default factory support get DefaultHolder instead.
     return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-      ?: DefaultHolder
+      ?: CreationExtras.Empty
   }
 }

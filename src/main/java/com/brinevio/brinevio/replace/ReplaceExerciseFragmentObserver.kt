@@ -2,7 +2,7 @@ package com.brinevio.brinevio.replace
 
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.Function
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Observer that forwards each change to the wrapped function; equality and hash follow that

@@ -14,7 +14,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 // Composable content of ScheduleFirstWorkoutFragment: collects view effects and renders the screen.
@@ -36,7 +35,7 @@ public final class ScheduleFirstWorkoutContent implements Function2 {
             ComposeViewModel composeViewModel = fragment.getViewModel();
             boolean fragmentChanged = composer.i(fragment);
             Object effectHandler = composer.N();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Re-creates the effect handler only when the fragment changed or no value is
             // remembered yet, so recompositions reuse the same lambda.
             if (fragmentChanged || effectHandler == empty) {

@@ -3,24 +3,23 @@ package com.brinevio.brinevio.schedulefirstworkout
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.DefaultHolder
-import unnamed.KeyedExtras
-import unnamed.ValueHolder3
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
 
 class ScheduleFirstWorkoutFragmentExtrasProvider(
-    private val ownerDelegate: ValueHolder3,
-) : Function0<KeyedExtras> {
+    private val ownerDelegate: Lazy,
+) : Function0<CreationExtras> {
     /**
      * Always null, so extras always come from the owner below.
      */
-    private val extrasProducer: (() -> KeyedExtras)? = null
+    private val extrasProducer: (() -> CreationExtras)? = null
 
-    override fun invoke(): KeyedExtras = extrasProducer?.invoke()
+    override fun invoke(): CreationExtras = extrasProducer?.invoke()
         ?: (ownerDelegate.value as ViewModelStoreOwner).let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultCreationExtras()
             } else {
-                DefaultHolder
+                CreationExtras.Empty
             }
         }
 }

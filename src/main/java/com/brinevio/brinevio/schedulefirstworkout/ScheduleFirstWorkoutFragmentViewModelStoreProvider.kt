@@ -3,10 +3,10 @@ package com.brinevio.brinevio.schedulefirstworkout
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ValueHolder3
+import kotlin.Lazy
 
 class ScheduleFirstWorkoutFragmentViewModelStoreProvider(
-    private val ownerDelegate: ValueHolder3,
+    private val ownerDelegate: Lazy,
 ) : Function0<ViewModelStore> {
     /**
      * Reads the owner lazily on each call and casts it; a value that is not a ViewModelStoreOwner

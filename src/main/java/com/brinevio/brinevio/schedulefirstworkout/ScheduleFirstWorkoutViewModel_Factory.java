@@ -9,7 +9,7 @@ import com.brinevio.brinevio.time.LocaleTimeFormatProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
-import unnamed.HeaderOption;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds ScheduleFirstWorkoutViewModel from eight providers, resolved fresh on each get call.
@@ -35,6 +35,6 @@ public final class ScheduleFirstWorkoutViewModel_Factory implements Provider {
   public final Object get() {
     // Argument order differs from field order: the dispatcher comes before the permission manager,
     // and the saved-state value comes last. Keep it matched to the constructor.
-    return new ScheduleFirstWorkoutViewModel((CoroutineDispatcher) mDispatcherProvider.get(), (NotificationPermissionManager) mNotificationPermissionManagerProvider.get(), (ScheduleFirstWorkoutUseCase) mScheduleFirstWorkoutUseCaseProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (LocaleTimeFormatProvider) localeTimeFormatProvider.get(), (StringGetter) stringGetterProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), (HeaderOption) savedStateHandleProvider.get());
+    return new ScheduleFirstWorkoutViewModel((CoroutineDispatcher) mDispatcherProvider.get(), (NotificationPermissionManager) mNotificationPermissionManagerProvider.get(), (ScheduleFirstWorkoutUseCase) mScheduleFirstWorkoutUseCaseProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (LocaleTimeFormatProvider) localeTimeFormatProvider.get(), (StringGetter) stringGetterProvider.get(), (AvailableLanguages) availableLanguagesProvider.get(), (SavedStateHandle) savedStateHandleProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 
 @AndroidEntryPoint
@@ -15,7 +15,7 @@ class EmailAppNotFoundDialog(private val mMessage: String) : DialogFragment() {
         // Without an attached context no themed builder can be made, so the plain DialogFragment
         // dialog is returned instead.
         val context = context ?: return super.onCreateDialog(savedInstanceState)
-        val builder = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+        val builder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
         builder.params.message = mMessage
         // This confirm button is the dialog's only button.
         builder.setPositiveButton(getString(R.string.settings_email_app_not_found_confirm), CancelClickListener())

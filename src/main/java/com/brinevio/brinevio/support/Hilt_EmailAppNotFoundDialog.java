@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that ties this dialog to an injection component and wrapped context. The injection step
  * runs only on the first attach callback.
  */
-public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
+public abstract class Hilt_EmailAppNotFoundDialog extends k implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -98,13 +98,13 @@ public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // Inflated views get a context bound to this dialog.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // The wrapper and fix flag are set together once and never refreshed.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.wear;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import com.google.android.gms.wearable.WearableListenerService;
-import unnamed.Tagged;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MobileWearableService that supplies its component and injects it once when the service
  * is created.
  */
-public abstract class Hilt_MobileWearableService extends WearableListenerService implements Tagged {
+public abstract class Hilt_MobileWearableService extends WearableListenerService implements GeneratedComponentManager {
     private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();

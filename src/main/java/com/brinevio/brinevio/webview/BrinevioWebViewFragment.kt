@@ -60,7 +60,7 @@ import java.util.HashMap
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 // Reports in-page history changes of the loaded web app back to BrinevioAndroid.onInPageHistoryChanged
 private val INPAGE_HISTORY_HOOK_JS = """
@@ -174,7 +174,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
                         )
                     }
                 } catch (e: JSONException) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }
@@ -212,7 +212,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
                 val refreshToken = json.getString("refreshToken")
                 mViewModel.onWebOnboardingLogin(refreshToken)
             } catch (e: JSONException) {
-                CrashReporter.getInstance().recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
 
@@ -230,7 +230,7 @@ class BrinevioWebViewFragment : Hilt_BrinevioWebViewFragment(), BackPressedFragm
                         mHealthConnectPermissionsRequest
                     )
                 } catch (e: Exception) {
-                    CrashReporter.getInstance().recordException(e)
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
         }

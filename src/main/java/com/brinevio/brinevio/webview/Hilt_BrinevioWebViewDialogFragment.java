@@ -13,13 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BrinevioWebViewDialogFragment that supplies the fragment component and wraps its context.
  */
-public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Tagged {
+public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Ta
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // Inflated views get a context that wraps the fragment, so they can reach its component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
     // Lazily wraps the fragment's context for the component.
     public final void ensureComponentContext() {
@@ -104,7 +104,7 @@ public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Ta
         // attaches.
         if (componentContext == null) {
             Context context = super.G();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }

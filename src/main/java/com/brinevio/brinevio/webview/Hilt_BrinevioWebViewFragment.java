@@ -13,13 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BrinevioWebViewFragment that supplies its component and injects it once on attach.
  */
-public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
 
@@ -92,14 +92,14 @@ public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implemen
   public final LayoutInflater m0(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.m0(paramBundle);
     // Views are inflated with a context that wraps this fragment.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
   }
   // Lazily wraps the fragment's context for the component.
   public final void ensureComponentContext() {
     // Created on first need; later calls keep the same wrapper and flag.
     if (componentContext == null) {
       Context context = super.G();
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }

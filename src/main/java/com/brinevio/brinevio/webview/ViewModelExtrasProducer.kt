@@ -3,12 +3,11 @@ package com.brinevio.brinevio.webview
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.DefaultHolder
-import unnamed.KeyedExtras
-import unnamed.ValueHolder3
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
 
-class ViewModelExtrasProducer(private val ownerDelegate: ValueHolder3) :
-    Lambda<KeyedExtras>(0), Function0<KeyedExtras> {
+class ViewModelExtrasProducer(private val ownerDelegate: Lazy) :
+    Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * Always null here, so only the owner-based fallbacks are used.
      */
@@ -18,10 +17,10 @@ class ViewModelExtrasProducer(private val ownerDelegate: ValueHolder3) :
      * Order: an explicit extras producer wins, then the owner's default extras, then the shared
      * empty default.
      */
-    override fun invoke(): KeyedExtras {
+    override fun invoke(): CreationExtras {
         val function = extrasProducer;
         if (function != null) {
-            val keyedExtras = function.invoke() as KeyedExtras?;
+            val keyedExtras = function.invoke() as CreationExtras?;
             if (keyedExtras != null) {
                 return keyedExtras
             }
@@ -31,7 +30,7 @@ class ViewModelExtrasProducer(private val ownerDelegate: ValueHolder3) :
         if (factoryOwner != null) {
             return factoryOwner.defaultExtras()
         }
-        val defaultExtras = DefaultHolder;
+        val defaultExtras = CreationExtras.Empty;
         return defaultExtras
     }
 }

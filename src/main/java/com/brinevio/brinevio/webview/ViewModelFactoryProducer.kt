@@ -5,11 +5,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ValueHolder3
+import kotlin.Lazy
 
 class ViewModelFactoryProducer internal constructor() :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
-    private lateinit var ownerDelegate: ValueHolder3
+    private lateinit var ownerDelegate: Lazy
     private lateinit var viewModels: Fragment
 
     /**

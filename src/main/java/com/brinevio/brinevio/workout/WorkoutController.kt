@@ -60,10 +60,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import javax.inject.Provider
 import unnamed.CoroutineScope3
 import unnamed.ErrorReporter
 import unnamed.ThrowableUtils
-import unnamed.ValueSupplier4
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -73,35 +73,35 @@ import kotlin.time.Duration.Companion.seconds
  * on-device Optim engine, the remote workout generator and an enrolled plan.
  */
 class WorkoutController(private val mContext: Context,
-    private val mCustomWeightRepository: ValueSupplier4<CustomWeightRepository>,
+    private val mCustomWeightRepository: Provider<CustomWeightRepository>,
     private val mLogger: ContextlessAnalyticsLogger,
-    private val mExerciseEquipmentRepository: ValueSupplier4<ExerciseEquipmentRepository>,
-    private val mExerciseMuscleGroupsRepository: ValueSupplier4<ExerciseMuscleGroupsRepository>,
-    private val mExerciseRepository: ValueSupplier4<ExerciseRepository>,
-    private val mGymEquipmentRepository: ValueSupplier4<GymEquipmentRepository>,
-    private val mManualMuscleUsageRepository: ValueSupplier4<ManualMuscleUsageRepository>,
-    private val mMuscleGroupRepository: ValueSupplier4<MuscleGroupRepository>,
+    private val mExerciseEquipmentRepository: Provider<ExerciseEquipmentRepository>,
+    private val mExerciseMuscleGroupsRepository: Provider<ExerciseMuscleGroupsRepository>,
+    private val mExerciseRepository: Provider<ExerciseRepository>,
+    private val mGymEquipmentRepository: Provider<GymEquipmentRepository>,
+    private val mManualMuscleUsageRepository: Provider<ManualMuscleUsageRepository>,
+    private val mMuscleGroupRepository: Provider<MuscleGroupRepository>,
     private val mEventQueue: EventQueue,
     private val mOptimHandler: OptimHandler,
-    private val mPastWorkoutRepository: ValueSupplier4<PastWorkoutRepository>,
+    private val mPastWorkoutRepository: Provider<PastWorkoutRepository>,
     private val mPendingWorkoutLogs: PendingWorkoutLogs,
     private val mRemoteFlagsService: RemoteFlagsService,
-    private val mRemoteWorkoutRepository: ValueSupplier4<RemoteWorkoutRepository>,
+    private val mRemoteWorkoutRepository: Provider<RemoteWorkoutRepository>,
     private val mRemoteWorkoutGeneratorAssistedFactory: RemoteWorkoutGenerator.Factory,
-    private val mSelectedCardioExercisesRepository: ValueSupplier4<SelectedCardioExercisesRepository>,
-    private val mUncompletedWorkoutDbHandler: ValueSupplier4<UncompletedWorkoutDbHandler>,
-    private val mUncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
-    private val mWorkoutConfigOverridesHelper: ValueSupplier4<WorkoutConfigOverridesHelper>,
+    private val mSelectedCardioExercisesRepository: Provider<SelectedCardioExercisesRepository>,
+    private val mUncompletedWorkoutDbHandler: Provider<UncompletedWorkoutDbHandler>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mWorkoutConfigOverridesHelper: Provider<WorkoutConfigOverridesHelper>,
     private val mWorkoutConfigOverridesRepository:
-        ValueSupplier4<WorkoutConfigOverridesRepository>,
-    private val mWorkoutConfigRepository: ValueSupplier4<WorkoutConfigRepository>,
-    private val mWorkoutParametersLiveData: ValueSupplier4<WorkoutParametersLiveData>,
-    private val mWorkoutSourceDeterminer: ValueSupplier4<WorkoutSourceDeterminer>,
+        Provider<WorkoutConfigOverridesRepository>,
+    private val mWorkoutConfigRepository: Provider<WorkoutConfigRepository>,
+    private val mWorkoutParametersLiveData: Provider<WorkoutParametersLiveData>,
+    private val mWorkoutSourceDeterminer: Provider<WorkoutSourceDeterminer>,
     private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
-    private val mPlanWorkoutFork: ValueSupplier4<PlanWorkoutFork>,
-    private val mPlanReplaceSets: ValueSupplier4<PlanReplaceSets>,
-    private val mPlanAddSets: ValueSupplier4<PlanAddSets>,
-    private val mEnrolledPlanCopy: ValueSupplier4<EnrolledPlanCopy>,
+    private val mPlanWorkoutFork: Provider<PlanWorkoutFork>,
+    private val mPlanReplaceSets: Provider<PlanReplaceSets>,
+    private val mPlanAddSets: Provider<PlanAddSets>,
+    private val mEnrolledPlanCopy: Provider<EnrolledPlanCopy>,
 ) {
 
     private var mHasSearchedDbForWorkout: Boolean = false

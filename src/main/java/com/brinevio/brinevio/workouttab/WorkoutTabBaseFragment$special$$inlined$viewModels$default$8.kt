@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ValueHolder3
+import kotlin.Lazy
 
 /**
  * Supplies the view model store of the lazily resolved owner.
  */
 class ViewModelStoreProducer(
-    private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ): Lambda(0), Function0<ViewModelStore> {
 
     /**

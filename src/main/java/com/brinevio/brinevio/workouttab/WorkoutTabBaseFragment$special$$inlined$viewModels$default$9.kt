@@ -4,21 +4,20 @@ import kotlin.jvm.functions.Function0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.DefaultHolder
-import unnamed.KeyedExtras
-import unnamed.ValueHolder3
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
 
 /**
  * Supplies the creation extras for a second workout tab view model: those of the extras producer
  * if it gives any, else the owner's default extras, else the empty default.
  */
 class OwnerExtrasProducerCopy(
-    private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>
-) : Lambda(0), Function0<KeyedExtras> {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda(0), Function0<CreationExtras> {
 
-    private val extrasProducer: Function0<KeyedExtras?>? = null
+    private val extrasProducer: Function0<CreationExtras?>? = null
 
-    override fun invoke(): KeyedExtras {
+    override fun invoke(): CreationExtras {
         // Always null here, so extras come from the owner's defaults or the empty default.
         extrasFromProducer()?.let { return it }
         // Reading the delegate resolves the owner; a producer result would skip this step
@@ -27,13 +26,13 @@ class OwnerExtrasProducerCopy(
         return if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
                 viewModelStoreOwner.defaultExtras
             } else {
-                DefaultHolder
+                CreationExtras.Empty
             }
 
 
     }
 
-    private fun extrasFromProducer(): KeyedExtras? {
+    private fun extrasFromProducer(): CreationExtras? {
         return extrasProducer?.invoke()
     }
 }

@@ -3,7 +3,7 @@ package com.brinevio.daybreak.text
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import unnamed.AnnotatedStringBuilder
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Markdown parser for streaming text.
@@ -22,7 +22,7 @@ object MarkdownParser {
         // italic.
         val italicPrefix = Regex("(?<!\\*)\\*(?!\\*)(.+)$", RegexOption.DOT_MATCHES_ALL)
 
-        val builder = AnnotatedStringBuilder()
+        val builder = AnnotatedString.Builder()
         var pos = 0
 
         // Bold is tried first in the alternation, so "**a**" becomes bold rather than two italic
@@ -122,7 +122,7 @@ object MarkdownParser {
         // Ranges were computed against text that still holds tags; the tagged pass removes tags
         // and held-back tails, so offsets may run past the new length.
         if (markdownRanges.isNotEmpty()) {
-            val restored = AnnotatedStringBuilder()
+            val restored = AnnotatedString.Builder()
             restored.append(finalAnnotated)
             val len = finalAnnotated.text.length
             for (range in markdownRanges) {

@@ -3,7 +3,7 @@ package com.brinevio.daybreak.text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
-import unnamed.AnnotatedStringBuilder
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Parser for custom XML-ish tags in streaming text.
@@ -31,7 +31,7 @@ object TaggedTextParser {
      * the prefix gets [baseColor] and the open-tag content gets the tag's color.
      */
     fun appendTaggedText(
-        builder: AnnotatedStringBuilder,
+        builder: AnnotatedString.Builder,
         text: String,
         baseColor: Color,
         colors: TagColors,
@@ -106,7 +106,7 @@ object TaggedTextParser {
             textHighlight, textSecondary,
             labelActive, confirmation, warning, record
         )
-        val builder = AnnotatedStringBuilder()
+        val builder = AnnotatedString.Builder()
         var cursor = 0
 
         // Match complete tags first; then check for in-progress open tags among the rest

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import unnamed.ActionLambda;
 import unnamed.ActionPairLambda;
 import unnamed.DeviceActionLambda;
-import unnamed.EmptyMarker;
 import unnamed.StringFormatter2;
 
 /**
@@ -46,7 +45,7 @@ public final class HeartRateContentBody implements Function3 {
       Object remembered = composer.rememberedValue();
       // Each callback is cached in the composition and rebuilt only when its inputs change, or on
       // first use when the slot holds the empty marker.
-      if (changed || remembered == EmptyMarker.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new ActionLambda(14, action);
         composer.updateRememberedValue(remembered);
       }
@@ -60,7 +59,7 @@ public final class HeartRateContentBody implements Function3 {
       // as well as a new action.
       boolean changed = composer.changed(action) | composer.changedInstance(this.monitoringState);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == EmptyMarker.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new ActionPairLambda(21, action, this.monitoringState);
         composer.updateRememberedValue(remembered);
       }
@@ -69,7 +68,7 @@ public final class HeartRateContentBody implements Function3 {
       Function1 otherAction = this.onAction;
       boolean otherChanged = composer.changed(otherAction);
       Object otherRemembered = composer.rememberedValue();
-      if (otherChanged || otherRemembered == EmptyMarker.EMPTY) {
+      if (otherChanged || otherRemembered == Composer.Companion.getEmpty()) {
         otherRemembered = new ActionLambda(15, otherAction);
         composer.updateRememberedValue(otherRemembered);
       }
@@ -84,7 +83,7 @@ public final class HeartRateContentBody implements Function3 {
       Function1 action = this.onAction;
       boolean changed = composer.changed(action);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == EmptyMarker.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new DeviceActionLambda(8, action);
         composer.updateRememberedValue(remembered);
       }
@@ -97,7 +96,7 @@ public final class HeartRateContentBody implements Function3 {
       Function1 action = this.onAction;
       boolean changed = composer.changed(action);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == EmptyMarker.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new ActionLambda(16, action);
         composer.updateRememberedValue(remembered);
       }
@@ -117,7 +116,7 @@ public final class HeartRateContentBody implements Function3 {
       Function1 action = this.onAction;
       boolean changed = composer.changed(action);
       Object remembered = composer.rememberedValue();
-      if (changed || remembered == EmptyMarker.EMPTY) {
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new ActionLambda(17, action);
         composer.updateRememberedValue(remembered);
       }
@@ -126,7 +125,7 @@ public final class HeartRateContentBody implements Function3 {
       // rebuilds it.
       boolean otherChanged = composer.changed(otherAction) | composer.changed(this.onOffAction);
       Object otherRemembered = composer.rememberedValue();
-      if (otherChanged || otherRemembered == EmptyMarker.EMPTY) {
+      if (otherChanged || otherRemembered == Composer.Companion.getEmpty()) {
         otherRemembered = new ActionPairLambda(20, otherAction, this.onOffAction);
         composer.updateRememberedValue(otherRemembered);
       }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.ColorResolverKt;
 import unnamed.ComposeLambda1;
 import unnamed.ComposeLambda2;
-import unnamed.EmptyMarker;
 import unnamed.FragmentLambda;
 import unnamed.KeyBase;
 import unnamed.UiUtils;
@@ -42,7 +41,7 @@ public final class CoachFeedbackContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion companion = Modifier.Companion;
-        EmptyMarker emptyValue = Composer.Companion.getEmpty();
+        Object emptyValue = Composer.Companion.getEmpty();
         // The switch uses a default branch rather than case 1, so any unknown id is treated as the
         // insight dialog.
         int classId = this.switching_field;

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that wraps the context and injects members on the first attach through either
  * callback.
  */
-public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged{
+public abstract class Hilt_CoachChatFeedbackFragment extends k implements GeneratedComponentManager{
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // Views inflated from this fragment see a context that carries the fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;
@@ -90,7 +90,7 @@ public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The flag is computed only when the wrapper is first created.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }

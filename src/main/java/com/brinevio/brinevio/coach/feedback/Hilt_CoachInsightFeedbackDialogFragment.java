@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for the dialog fragment that builds the component context and runs the injection step
  * once on attach.
  */
-public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implements Tagged {
+public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implemen
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // Views inflated here get a context wrapper that carries this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;
@@ -99,7 +99,7 @@ public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implemen
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The updater flag is read only once, together with the first wrapper.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }

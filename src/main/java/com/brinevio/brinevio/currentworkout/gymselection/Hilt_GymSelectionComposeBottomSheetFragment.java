@@ -13,10 +13,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends Compos
   public final void ensureComponentContext() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new FragmentContextWrapper(superContext, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
       // Read only once, when the wrapper is first created. Later calls leave both the wrapper and
       // the flag unchanged.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -54,7 +54,7 @@ public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends Compos
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone inflates the sheet's views through a wrapper tied to this fragment, so those views
     // can reach its component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override

@@ -13,13 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment implementing Hilt injection.
  */
-public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * Created once on first attach or first getContext call that passes the null check, then kept
@@ -52,7 +52,7 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -113,6 +113,6 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ActionLambda;
 import unnamed.ComposableLambda;
-import unnamed.EmptyMarker;
 import unnamed.ValueLambda;
 
 /* Preview of the wizard screen, backed by a view model built from preview data. */
@@ -35,7 +34,7 @@ public final class CreateCustomExerciseWizardPreviewContent implements Function2
             // callback, cancel action. Reordering or adding reads shifts which slot each value
             // comes from.
             Object rememberedViewModel = composer.rememberedValue();
-            Object empty = EmptyMarker.value;
+            Object empty = Composer.Companion.getEmpty();
             // The preview view model is built only once, on the first composition, so
             // recompositions reuse the same instance and its state.
             if (rememberedViewModel == empty) {

@@ -6,10 +6,10 @@ import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseSetResponseList
+import javax.inject.Provider
 import unnamed.StringFormatter
-import unnamed.ValueSupplier4
 
-class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: ValueSupplier4<SavedWorkoutRepository>) : WorkoutsParseInterface<APISavedExerciseSetResponseList, SavedSetGroupDB> {
+class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: Provider<SavedWorkoutRepository>) : WorkoutsParseInterface<APISavedExerciseSetResponseList, SavedSetGroupDB> {
 
     override suspend fun parse(context: Context, data: APISavedExerciseSetResponseList): List<SavedSetGroupDB> {
         val serverIds = data.data.map {

@@ -9,12 +9,12 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 class ExerciseInstructionsRepository(
     private val mAppDatabase: AppDatabase,
     private val mIoDispatcher: CoroutineDispatcher,
-    private val mExerciseRepository: ValueSupplier4<ExerciseRepository>,
+    private val mExerciseRepository: Provider<ExerciseRepository>,
     private val mLocalExerciseInstructionsLoader: LocalExerciseInstructionsLoader,
     private val mLocalizedStringHelper: LocalizedStringHelper
 ) {

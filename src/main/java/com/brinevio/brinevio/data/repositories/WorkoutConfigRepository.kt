@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import dagger.Lazy
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class WorkoutConfigRepository(
     private val appScope: CoroutineScope,
@@ -137,7 +137,7 @@ class WorkoutConfigRepository(
         retrieveWorkoutConfig() ?: run {
             // A non-fatal report is recorded before the repair is attempted, so a missing config
             // is logged even when the repair succeeds.
-            CrashReporter.getInstance().recordException(
+            FirebaseCrashlytics.getInstance().recordException(
                 RuntimeException("WorkoutConfig is null: the user is either not logged in (no workout config available) or is currently logging in and workout configs haven't been fetched yet, and resources that depend on them cannot be synchronized, yet.")
             )
             gymProfileRepository.get().verifyAndFixDataIntegrity(context)

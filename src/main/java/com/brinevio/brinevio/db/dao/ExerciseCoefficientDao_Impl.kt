@@ -7,8 +7,8 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.ActionDispatcher3
-import unnamed.BatchWriter
 import unnamed.QueryResultMapper
 
 @Suppress("unused")
@@ -40,7 +40,7 @@ class ExerciseCoefficientDao_Impl(
         }
     }
     
-    private val updateAdapter = object : BatchWriter<ExerciseCoefficientDB>() {
+    private val updateAdapter = object : EntityDeleteOrUpdateAdapter<ExerciseCoefficientDB>() {
         override fun getTableName(): String {
             // The row is matched by the entity's own offlineId, which is bound at both 1 and 8.
             // "OR ABORT" makes a constraint clash fail the statement.

@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
-import unnamed.BatchWriter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.CaseDispatcher
 import unnamed.DaoStatementFunction
 import unnamed.EquipmentQueryFunction
@@ -52,8 +52,8 @@ public class GymEquipmentDao_Impl(
         "INSERT OR IGNORE INTO `gymequipment` (`offlineId`,`equipmentId`,`gymOfflineUUID`,`serverId`,`locallyUpdated`,`updatedAt`,`deleted`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
   }
 
-  private val __deleteAdapterOfGymEquipmentDB: BatchWriter<GymEquipmentDB> = object :
-      BatchWriter<GymEquipmentDB>() {
+  private val __deleteAdapterOfGymEquipmentDB: EntityDeleteOrUpdateAdapter<GymEquipmentDB> = object :
+      EntityDeleteOrUpdateAdapter<GymEquipmentDB>() {
     public override fun writeEntry(im: SQLiteStatement, `value`: GymEquipmentDB) {
       im.bindLong(1, value.m_deg)
     }
@@ -62,8 +62,8 @@ public class GymEquipmentDao_Impl(
     public override fun createSql(): String = "DELETE FROM `gymequipment` WHERE `offlineId` = ?"
   }
 
-  private val __updateAdapterOfGymEquipmentDB: BatchWriter<GymEquipmentDB> = object :
-      BatchWriter<GymEquipmentDB>() {
+  private val __updateAdapterOfGymEquipmentDB: EntityDeleteOrUpdateAdapter<GymEquipmentDB> = object :
+      EntityDeleteOrUpdateAdapter<GymEquipmentDB>() {
     public override fun writeEntry(im: SQLiteStatement, `value`: GymEquipmentDB) {
       im.bindLong(1, value.m_deg)
       im.bindText(2, value.m_goals)

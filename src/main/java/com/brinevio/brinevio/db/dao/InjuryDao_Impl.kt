@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
-import unnamed.BatchWriter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.InjuryDaoFunction
 import unnamed.PastWorkoutDaoQuery
 
@@ -53,7 +53,7 @@ public class InjuryDao_Impl(
         "INSERT OR IGNORE INTO `injury` (`offlineId`,`serverId`,`title`,`description`,`imageSlug`,`avoidSummary`,`replaceSummary`,`createdAt`,`updatedAt`,`deletedAt`,`locallyUpdated`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
   }
 
-  private val __deleteAdapterOfInjuryDB: BatchWriter<InjuryDB> = object : BatchWriter<InjuryDB>() {
+  private val __deleteAdapterOfInjuryDB: EntityDeleteOrUpdateAdapter<InjuryDB> = object : EntityDeleteOrUpdateAdapter<InjuryDB>() {
     public override fun writeEntry(im: SQLiteStatement, `value`: InjuryDB) {
       im.bindText(1, value.m_resources)
     }
@@ -61,7 +61,7 @@ public class InjuryDao_Impl(
     public override fun createSql(): String = "DELETE FROM `injury` WHERE `offlineId` = ?"
   }
 
-  private val __updateAdapterOfInjuryDB: BatchWriter<InjuryDB> = object : BatchWriter<InjuryDB>() {
+  private val __updateAdapterOfInjuryDB: EntityDeleteOrUpdateAdapter<InjuryDB> = object : EntityDeleteOrUpdateAdapter<InjuryDB>() {
     public override fun writeEntry(im: SQLiteStatement, `value`: InjuryDB) {
       im.bindText(1, value.m_resources)
       val _tmpVolume: String? = value.m_configs

@@ -12,8 +12,8 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.lifecycle.LiveData
 import androidx.room.util.getColumnIndex
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.AppDatabase
-import unnamed.BatchWriter
 import unnamed.PlaceholderUtil
 
 /**
@@ -34,7 +34,7 @@ class PastSetDao_Impl(
   private val __insertAdapterOfPastSetDB: EntityInsertAdapter<PastSetDB> =
       PastSetInsertAdapter(this)
 
-  private val __updateAdapterOfPastSetDB: BatchWriter<PastSetDB> =
+  private val __updateAdapterOfPastSetDB: EntityDeleteOrUpdateAdapter<PastSetDB> =
       PastSetUpdateAdapter(this)
 
   /**

@@ -8,8 +8,8 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.room.EntityDeleteOrUpdateAdapter
 import unnamed.AppDatabase
-import unnamed.BatchWriter
 import unnamed.QueryFunction
 import unnamed.SavedEntityQuery
 import unnamed.SavedWorkRepository
@@ -46,7 +46,7 @@ class SavedWorkoutDao_Impl(
   }
 
   private val __updateAdapterOfSavedWorkoutDB =
-      object : BatchWriter<SavedWorkoutDB>() {
+      object : EntityDeleteOrUpdateAdapter<SavedWorkoutDB>() {
     // Rows are matched on offlineId, so offlineId itself cannot be changed here. An item with no
     // stored row updates nothing.
     override fun getTableName(): String =

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.DispatchingFunction;
-import unnamed.EmptyMarker;
 
 /**
  * Composable toolbar content for Brinevio2DebugFragment; remembers the back and coach-chat callbacks
@@ -35,7 +34,7 @@ public final class Brinevio2DebugScreenContent implements Function2 {
          Brinevio2DebugFragment fragment = this.fragment;
          boolean fragmentChanged = composer.changed(fragment);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Makes a new callback only on first composition or when the fragment changed, so
          // recompositions reuse the stored lambda.
          if (fragmentChanged || remembered == empty) {

@@ -13,12 +13,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Instrumented super class of {@code Brinevio2DebugFragment} */
 public abstract class Hilt_Brinevio2DebugFragment extends BaseFragment
-    implements Tagged {
+    implements GeneratedComponentManager {
   /**
    * Wraps the host context so lookups through getContext() reach this fragment's component; built
    * on first initialization and never replaced.
@@ -46,7 +46,7 @@ public abstract class Hilt_Brinevio2DebugFragment extends BaseFragment
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -109,6 +109,6 @@ public abstract class Hilt_Brinevio2DebugFragment extends BaseFragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater result = super.onGetLayoutInflater(bundle);
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
   }
 }

@@ -13,12 +13,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Instrumented super class of {@code CoachChatDebugFragment} */
 public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
-    implements Tagged {
+    implements GeneratedComponentManager {
   /**
    * Wraps the host context so lookups through getContext() reach this fragment's component;
    * created once and kept for the fragment's life.
@@ -46,7 +46,7 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -104,6 +104,6 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // The inflater is cloned over a wrapper so views inflated here resolve this fragment's
     // component.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
   }
 }

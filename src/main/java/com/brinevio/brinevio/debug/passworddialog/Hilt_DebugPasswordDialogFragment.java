@@ -13,12 +13,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Instrumented super class of {@code DebugPasswordDialogFragment} */
 public abstract class Hilt_DebugPasswordDialogFragment extends k
-    implements Tagged {
+    implements GeneratedComponentManager {
   /**
    * Context wrapper tied to this dialog, created once on first initialization so its component can
    * be found from the context.
@@ -45,7 +45,7 @@ public abstract class Hilt_DebugPasswordDialogFragment extends k
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -108,6 +108,6 @@ public abstract class Hilt_DebugPasswordDialogFragment extends k
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // Views inflated by this dialog get a context that resolves its component.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
   }
 }

@@ -13,10 +13,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implement
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
@@ -102,6 +102,6 @@ public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implement
   public final LayoutInflater m0(Bundle bundle) {
     LayoutInflater localInflater = super.m0(bundle);
     // The inflater is cloned over a wrapper so inflated views see the fragment-scoped component.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
   }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composer
 import unnamed.BackHandlers
 import unnamed.CustomWeightArgsProvider
-import unnamed.EmptyMarker
 import unnamed.LaunchedEffects
 
 class ComposableBottomSheetContent(val fragment: ComposableCustomWeightPickerFragment) : Function2<Composer, Int, Unit> {
@@ -21,7 +20,7 @@ class ComposableBottomSheetContent(val fragment: ComposableCustomWeightPickerFra
             val viewModel: ComposeViewModel = fragment.viewModel
             val fragmentChanged = composer.changedInstance(fragment)
             var rememberedHandler = composer.rememberedValue()
-            val empty = EmptyMarker.EMPTY
+            val empty = Composer.Empty
             // The effect handler is rebuilt only when the fragment instance changes or nothing is
             // remembered yet, so recomposition keeps the same handler.
             if (fragmentChanged || rememberedHandler === empty) {

@@ -13,7 +13,6 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.EmptyMarker;
 import unnamed.FragmentCallback;
 import unnamed.StateHolder;
 import unnamed.UiUtils;
@@ -42,7 +41,7 @@ public final class CustomWeightPickerContent implements Function2 {
          ComposeViewModel viewModel = fragment.getViewModel();
          boolean fragmentChanged = composer.changedInstance(fragment);
          Object effectHandler = composer.rememberedValue();
-         Composer.Companion empty = EmptyMarker.EMPTY;
+         Composer.Companion empty = Composer.Companion.getEmpty();
          // Rebuilds the effect handler only when the fragment instance changes or nothing is
          // remembered yet, so recomposition keeps the same lambda.
          if (fragmentChanged || effectHandler == empty) {

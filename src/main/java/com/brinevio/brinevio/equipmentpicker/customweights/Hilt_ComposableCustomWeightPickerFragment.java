@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ComposableCustomWeightPickerFragment. It provides the wrapped context and one-time
  * injection, and the casts assume this is the only subclass.
  */
-public abstract class Hilt_ComposableCustomWeightPickerFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ComposableCustomWeightPickerFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -41,7 +41,7 @@ public abstract class Hilt_ComposableCustomWeightPickerFragment extends Composab
         // The first host context fixes both the wrapper and the disableGetContextFix flag for the
         // life of the instance.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
@@ -106,6 +106,6 @@ public abstract class Hilt_ComposableCustomWeightPickerFragment extends Composab
         LayoutInflater inflater = super.m0(bundle);
         // Cloning the inflater with the wrapper lets inflated views reach this fragment's
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -7,7 +7,7 @@ import com.brinevio.brinevio.exercisefeedback.removeequipment.usecase.RemoveEqui
 
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Provider;
-import unnamed.HeaderOption;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new RemoveEquipmentBottomSheetViewModel on every get().
@@ -29,7 +29,7 @@ public final class RemoveEquipmentBottomSheetViewModel_Factory implements Provid
         ExerciseRepository exerciseRepository = (ExerciseRepository) this.mExerciseRepositoryProvider.get();
         ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.mLoggerProvider.get();
         RemoveEquipmentUseCase removeEquipmentUseCase = (RemoveEquipmentUseCase) this.mRemoveEquipmentUseCaseProvider.get();
-        HeaderOption savedStateHandle = (HeaderOption) this.savedStateHandleProvider.get();
+        SavedStateHandle savedStateHandle = (SavedStateHandle) this.savedStateHandleProvider.get();
         // Arguments are passed by position, so their order must match the constructor's parameter
         // order. Reordering these lines would not change the result, but reordering the parameters
         // would.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ValueHolder
+import kotlin.Lazy
 import unnamed.ViewModelFactory
 
 /**
@@ -17,7 +17,7 @@ class FactoryProducer protected constructor() : Lambda<ViewModelFactory>(0), Fun
      * Both lateinit fields must be assigned before invoke runs, or reading them throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var ownerDelegate: ValueHolder<ViewModelStoreOwner>
+    internal lateinit var ownerDelegate: Lazy<ViewModelStoreOwner>
     internal lateinit var thisViewModels: Fragment
 
     /**

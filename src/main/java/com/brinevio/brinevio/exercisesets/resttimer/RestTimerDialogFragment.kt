@@ -14,7 +14,7 @@ import com.brinevio.livedata.EventObserver
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
 internal class RestTimerDialogFragment : Hilt_RestTimerDialogFragment() {
@@ -50,7 +50,7 @@ internal class RestTimerDialogFragment : Hilt_RestTimerDialogFragment() {
         // does not call onRestTimerEnabledChanged.
         mBinding.restTimerEnabledSwitch.isChecked = isRestTimerEnabled
 
-        val dialog = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+        val dialog = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
             .setView(mBinding.root)
             .create()
 

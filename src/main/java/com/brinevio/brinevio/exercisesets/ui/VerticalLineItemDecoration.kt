@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.brinevio.brinevio.exercisesets.viewholders.InputSetViewHolder
 
-import unnamed.RecyclerItemDecoration
 
 @SuppressWarnings("MagicNumber", "NestedBlockDepth")
-class VerticalLineItemDecoration(private val mLineMargin: Float, private val mLineWidth: Float, @param:ColorInt private val mLineColor: Int) : RecyclerItemDecoration() {
+class VerticalLineItemDecoration(private val mLineMargin: Float, private val mLineWidth: Float, @param:ColorInt private val mLineColor: Int) : RecyclerView.ItemDecoration() {
     private val mPaint: Paint = Paint()
 
     init {

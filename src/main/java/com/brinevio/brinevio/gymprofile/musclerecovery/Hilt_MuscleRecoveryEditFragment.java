@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment's dependency injection: it wraps the context, builds the component lazily
  * and injects fields once on the first attach.
  */
-public abstract class Hilt_MuscleRecoveryEditFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_MuscleRecoveryEditFragment extends BaseFragment implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_MuscleRecoveryEditFragment extends BaseFragment imple
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Read only once, together with the first wrapper, so the choice stays fixed for this
       // instance.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -104,6 +104,6 @@ public abstract class Hilt_MuscleRecoveryEditFragment extends BaseFragment imple
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that still resolves to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.log.addpastworkout;
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a fresh AddPastWorkoutShower on every get(), pulling the repository from its provider at
  * that moment.
  */
-public final class AddPastWorkoutShower_Factory implements ValueProvider {
-    private ValueProvider mPastWorkoutConstructionRepositoryProvider;
+public final class AddPastWorkoutShower_Factory implements Provider {
+    private Provider mPastWorkoutConstructionRepositoryProvider;
 
     @Override
     public final Object get() {

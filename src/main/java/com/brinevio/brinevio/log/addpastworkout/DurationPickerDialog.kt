@@ -12,7 +12,7 @@ import com.brinevio.brinevio.databinding.DurationPickerBinding
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 private const val PAST_WORKOUT_OFFLINE_ID_ARG = "past_workout_offline_id"
 private const val TYPE_ARG = "type"
@@ -33,7 +33,7 @@ class DurationPickerDialog : Hilt_DurationPickerDialog() {
         // With no context the builder is skipped and the default dialog from the superclass is
         // returned.
         context?.also { context ->
-            val alertDialogBuilder = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+            val alertDialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
             val binding = DurationPickerBinding.inflate(
                 LayoutInflater.from(context)
             )

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.log.addpastworkout;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the view model assisted factory injected into DurationPickerDialog.
  */
 public final class DurationPickerDialog_MembersInjector {
-    private ValueProvider mViewModelAssistedFactoryProvider;
+    private Provider mViewModelAssistedFactoryProvider;
 }

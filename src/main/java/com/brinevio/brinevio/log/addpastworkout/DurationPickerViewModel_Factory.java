@@ -5,12 +5,12 @@ import android.app.Application;
 import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository;
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 public final class DurationPickerViewModel_Factory {
-    private ValueProvider applicationProvider;
-    private ValueProvider mPastWorkoutConstructionRepositoryProvider;
-    private ValueProvider mPastWorkoutRepositoryProvider;
+    private Provider applicationProvider;
+    private Provider mPastWorkoutConstructionRepositoryProvider;
+    private Provider mPastWorkoutRepositoryProvider;
 
     /**
      * Mixes runtime arguments with injected ones. The argument order here must match the

@@ -13,11 +13,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Generated Hilt wrapper class for {@link DurationPickerDialog}. */
-public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
+public abstract class Hilt_DurationPickerDialog extends k implements GeneratedComponentManager {
   /**
    * Lazily created once under componentManagerLock; volatile makes the double-checked read see a
    * fully built manager.
@@ -86,13 +86,13 @@ public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Inflated views get a context wrapped around this dialog's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     // Only the first call builds the wrapper and reads the fix flag; later calls keep both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }

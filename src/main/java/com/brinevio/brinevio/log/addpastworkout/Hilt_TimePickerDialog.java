@@ -13,11 +13,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Generated Hilt wrapper class for {@link TimePickerDialog}. */
-public abstract class Hilt_TimePickerDialog extends k implements Tagged {
+public abstract class Hilt_TimePickerDialog extends k implements GeneratedComponentManager {
   /**
    * Volatile plus the lock gives one manager per instance even under concurrent first calls.
    */
@@ -40,7 +40,7 @@ public abstract class Hilt_TimePickerDialog extends k implements Tagged {
   public final void ensureComponentContext() {
     // The wrapper and the fix flag are fixed on the first call and reused afterward.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
@@ -96,6 +96,6 @@ public abstract class Hilt_TimePickerDialog extends k implements Tagged {
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Inflation uses a clone whose context exposes this dialog's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.log.addpastworkout;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the key-module entry for PastDateBottomSheetViewModel. The value is always
  * Boolean.TRUE, so only the key's presence matters.
  */
-public final class PastDateBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class PastDateBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public final Object get() {
         return Boolean.TRUE;

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.log.addpastworkout;
 
 import com.brinevio.brinevio.data.repositories.PastWorkoutConstructionRepository;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new TimePickerViewModel per get() from the current repository provider value.
  */
-public final class TimePickerViewModel_Factory implements ValueProvider {
-    private ValueProvider mPastWorkoutConstructionRepositoryProvider;
+public final class TimePickerViewModel_Factory implements Provider {
+    private Provider mPastWorkoutConstructionRepositoryProvider;
 
     @Override
     public final Object get() {

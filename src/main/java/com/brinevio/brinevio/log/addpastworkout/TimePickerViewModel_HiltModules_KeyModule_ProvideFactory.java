@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.log.addpastworkout;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Always yields Boolean.TRUE, marking TimePickerViewModel as present in the key map.
  */
-public final class TimePickerViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class TimePickerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
 	public final Object get() {
 		return Boolean.TRUE;

@@ -12,12 +12,12 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 
 import kotlin.math.ceil
 
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 class CreateTrialBannerDisplayableUseCase(
         private val mContext: Context,
         private val mCreditCardTrialManager: CreditCardTrialManager,
-        private val mIsUserSubscribedProvider: ValueSupplier4<IsUserSubscribedProvider>,
+        private val mIsUserSubscribedProvider: Provider<IsUserSubscribedProvider>,
         private val mStringGetter: StringGetter,
         private val mTimedTrialManager: TimedTrialManager
 ) {

@@ -6,17 +6,17 @@ import com.brinevio.brinevio.billing.CreditCardTrialManager;
 import com.brinevio.brinevio.billing.TimedTrialManager;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * All dependencies except the subscription flag are resolved eagerly on each get().
  */
-public final class CreateTrialBannerDisplayableUseCase_Factory implements ValueProvider {
-    private ValueProvider mContextProvider;
-    private ValueProvider mCreditCardTrialManagerProvider;
-    private ValueProvider mIsUserSubscribedProvider;
-    private ValueProvider mStringGetterProvider;
-    private ValueProvider mTimedTrialManagerProvider;
+public final class CreateTrialBannerDisplayableUseCase_Factory implements Provider {
+    private Provider mContextProvider;
+    private Provider mCreditCardTrialManagerProvider;
+    private Provider mIsUserSubscribedProvider;
+    private Provider mStringGetterProvider;
+    private Provider mTimedTrialManagerProvider;
 
     @Override
     public final Object get() {

@@ -18,7 +18,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBindings
 import unnamed.BindingErrors
 import unnamed.Painter
-import unnamed.RecyclerItemDecoration
 import unnamed.us5
 
 /**
@@ -88,7 +87,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * relies on.
      */
     class HorizontalMarginItemDecoration(context: Context, horizontalMarginDp: Int) :
-            RecyclerItemDecoration() {
+            RecyclerView.ItemDecoration() {
         /**
          * The parameter is a dimension resource id; getDimension turns it into pixels, cut to a
          * whole number.

@@ -14,8 +14,8 @@ import com.brinevio.brinevio.log.displayables.CalendarDisplayable
 import com.brinevio.brinevio.settings.languagepicker.toLocale
 import com.google.android.material.chip.Chip
 import androidx.viewbinding.ViewBindings
+import androidx.viewpager2.widget.ViewPager2
 import unnamed.BindingErrors
-import unnamed.PageChangeListener
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -95,7 +95,7 @@ class CalendarViewHolder(
         }
     }
 
-    inner class OnCalendarPageChangeListener : PageChangeListener {
+    inner class OnCalendarPageChangeListener : ViewPager2.OnPageChangeCallback {
         override fun onPageScrollStateChanged(state: Int) = Unit
         override fun onPageScrolled(position: Int, positionOffset: Float) = Unit
 

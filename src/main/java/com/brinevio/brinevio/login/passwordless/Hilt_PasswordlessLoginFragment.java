@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.Tagged;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the passwordless login fragment: wraps the context and injects once on attach.
  */
 public abstract class Hilt_PasswordlessLoginFragment
 extends BaseFragment
-implements Tagged {
+implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;

@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.SharedFlow;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.reflect.KFunction;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 /**
@@ -42,7 +41,7 @@ implements Function2 {
             ComposeViewModel viewModel = fragment.getViewModel();
             boolean fragmentChanged = composer.i(fragment);
             Object effectHandler = composer.N();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered object is rebuilt only when its inputs change or nothing is stored
             // yet, so recomposition reuses the same handler.
             if (fragmentChanged || effectHandler == empty) {

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.shared.utils.StringGetter;
 
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.HeaderOption;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new PasswordlessLoginViewModel on every get call, pulling each dependency from its
@@ -34,7 +34,7 @@ implements Provider {
         StringGetter stringGetter = (StringGetter)this.mStringGetterProvider.get();
         ContextlessAnalyticsLogger contextlessAnalyticsLogger = (ContextlessAnalyticsLogger)this.mLoggerProvider.get();
         CoroutineDispatcher coroutineDispatcher = (CoroutineDispatcher)this.mDispatcherProvider.get();
-        HeaderOption headerOption = (HeaderOption)this.savedStateHandleProvider.get();
+        SavedStateHandle headerOption = (SavedStateHandle)this.savedStateHandleProvider.get();
         return new PasswordlessLoginViewModel(application, authHandler, stringGetter, contextlessAnalyticsLogger, coroutineDispatcher, headerOption);
     }
 }

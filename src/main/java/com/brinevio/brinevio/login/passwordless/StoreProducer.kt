@@ -3,10 +3,10 @@ package com.brinevio.brinevio.login.passwordless
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ValueHolder3
+import kotlin.Lazy
 
 /** Returns the view-model store of the lazily resolved owner. */
-public class StoreProducer(private val ownerDelegate: ValueHolder3) :
+public class StoreProducer(private val ownerDelegate: Lazy) :
     Lambda(0), Function0<ViewModelStore> {
 
   /**

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.metros.repositories.models.MilestoneAssets
 import com.brinevio.brinevio.metros.repositories.models.MilestoneCategory
 import com.brinevio.brinevio.metros.repositories.models.MilestonesUnit
 
-import unnamed.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal object MetrosMilestonesConverter {
 
@@ -17,7 +17,7 @@ internal object MetrosMilestonesConverter {
             milestoneCategory.categoryName == name
         } ?: run {
             // An unrecognised name is reported and dropped instead of crashing the conversion.
-            CrashReporter.getInstance().recordException(Exception("Unknown milestone category: $name"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Unknown milestone category: $name"))
             return null
         }
 

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.FunctionAdapter;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 /**
@@ -50,7 +49,7 @@ public final class CardioSettingsComposable implements Function2 {
       // Otherwise the remembered one is reused.
       boolean helpChanged = composer2.changedInstance(cardioSettingsFragment) | composer2.changed(helpUrl) | composer2.changed(helpTitle);
       Object rememberedEffect = composer2.rememberedValue();
-      Object empty = EmptyMarker.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (helpChanged || rememberedEffect == empty) {
         rememberedEffect = new CardioSettingsFragment$onCreateView$1$1$1$1$1$1(cardioSettingsFragment, helpUrl, helpTitle, null);
         composer2.updateRememberedValue(rememberedEffect);

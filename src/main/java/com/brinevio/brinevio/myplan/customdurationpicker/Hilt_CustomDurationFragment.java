@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment that owns the component holder, the wrapped context and the one-time
  * injection check.
  */
-public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
+public abstract class Hilt_CustomDurationFragment extends k implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -103,14 +103,14 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
    public final LayoutInflater m0(Bundle bundle) {
       LayoutInflater inflater = super.m0(bundle);
       // Inflated views get a context that still points back to this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
          // Built once per instance and kept across reattaches, which is why a different activity
          // on reattach is rejected.
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 

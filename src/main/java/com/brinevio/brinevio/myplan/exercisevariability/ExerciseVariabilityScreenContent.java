@@ -18,7 +18,6 @@ import androidx.compose.runtime.State;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.EffectEmitter;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 /**
@@ -52,7 +51,7 @@ public final class ExerciseVariabilityScreenContent implements Function2 {
             // in a fixed order.
             boolean invalid = composer.changedInstance(fragment) | composer.changed(scheduledSessionVariabilityDialogUrl) | composer.changed(scheduledSessionVariabilityDialogTitle);
             Object handlerValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild the handler when inputs changed or nothing was remembered yet in this slot.
             if (invalid || handlerValue == empty) {
                 handlerValue = new ExerciseVariabilityFragment$onCreateView$1$1$1$1$1$1(fragment, scheduledSessionVariabilityDialogUrl, scheduledSessionVariabilityDialogTitle, null);

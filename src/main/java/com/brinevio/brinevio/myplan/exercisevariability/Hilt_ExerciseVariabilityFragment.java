@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the variability fragment; it keeps the component holder, the wrapped context and a
  * one-time injection check.
  */
-public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
    public final void initComponentContext() {
       // Created once and reused; the flag is read from the same base context at the same moment.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 
@@ -110,6 +110,6 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
    public final LayoutInflater m0(Bundle bundle) {
       LayoutInflater inflater = super.m0(bundle);
       // Inflated views see a context tied to this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 }

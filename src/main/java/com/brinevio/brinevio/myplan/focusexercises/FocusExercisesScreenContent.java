@@ -21,7 +21,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.reflect.KFunction;
 import androidx.compose.ui.res.StringResources_androidKt;
 import unnamed.EffectEmitter;
-import unnamed.EmptyMarker;
 import unnamed.StateAction;
 import unnamed.TripleStateAction;
 import unnamed.UiUtils;
@@ -49,7 +48,7 @@ public final class FocusExercisesScreenContent implements Function2 {
             // Four booleans are remembered in order; each starts false and is only created when
             // its slot is empty, so they survive recomposition.
             Object value1 = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (value1 == empty) {
                 value1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(value1);

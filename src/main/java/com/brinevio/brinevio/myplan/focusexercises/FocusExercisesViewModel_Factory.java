@@ -13,7 +13,7 @@ import com.brinevio.brinevio.myplan.main.draft.MyPlanSettingsEditor;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Provider;
-import unnamed.HeaderOption;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new view model on every get() from twelve separately provided dependencies.
@@ -49,7 +49,7 @@ public final class FocusExercisesViewModel_Factory implements Provider {
     CoroutineScope appScope = (CoroutineScope) mAppScopeProvider.get();
     // The value from savedStateHandleProvider is cast to HeaderOption and passed second to the
     // constructor.
-    HeaderOption savedStateHandle = (HeaderOption) savedStateHandleProvider.get();
+    SavedStateHandle savedStateHandle = (SavedStateHandle) savedStateHandleProvider.get();
     CoroutineDispatcher dispatcher = (CoroutineDispatcher) mDispatcherProvider.get();
     ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) mLoggerProvider.get();
     BlockFocusSurface blockFocusSurface = (BlockFocusSurface) mBlockFocusSurfaceProvider.get();

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the focus exercises fragment; it holds the component, the wrapped context and a
  * one-time injection check.
  */
-public abstract class Hilt_FocusExercisesFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_FocusExercisesFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
    public final void initComponentContext() {
       // The wrapper is made once; reattaching reuses it, so the activity must stay the same.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 
@@ -109,6 +109,6 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
    @Override
    public final LayoutInflater m0(Bundle bundle) {
       LayoutInflater inflater = super.m0(bundle);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 }

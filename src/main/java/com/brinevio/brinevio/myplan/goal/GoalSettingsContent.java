@@ -18,7 +18,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import androidx.compose.runtime.Composer;
-import unnamed.EmptyMarker;
 import unnamed.MutableStateLambda;
 import unnamed.UiUtils;
 
@@ -48,7 +47,7 @@ public final class GoalSettingsContent implements Function2 {
             // The dialog-open flag is remembered once as false and survives recomposition. It is
             // only created when the slot is empty.
             Object rememberedDialogOpen = composer.N();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedDialogOpen == empty) {
                 rememberedDialogOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.k0(rememberedDialogOpen);

@@ -13,8 +13,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment below: wraps its context for Hilt and injects once, on whichever attach
@@ -23,7 +23,7 @@ import unnamed.Tagged;
 public abstract
 class Hilt_InjuriesChatFragment
         extends BaseFragment
-        implements Tagged {
+        implements GeneratedComponentManager {
 
     private ContextWrapper componentContext = null;
 
@@ -49,7 +49,7 @@ class Hilt_InjuriesChatFragment
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Only evaluated when the wrapper is first created, so it reflects the context at that
             // moment.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
@@ -112,6 +112,6 @@ class Hilt_InjuriesChatFragment
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // The inflater is cloned so layouts inflated by this fragment see the wrapping context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -17,7 +17,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import unnamed.EffectRegistry;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 /**
@@ -52,7 +51,7 @@ public final class InjuriesChatContent implements Function2 {
             // it.
             boolean handlerChanged = composer2.i(injuriesChatFragment) | composer2.g(helpUrl) | composer2.g(helpTitle);
             Object effectHandler = composer2.N();
-            if (handlerChanged || effectHandler == EmptyMarker.NO_VALUE) {
+            if (handlerChanged || effectHandler == Composer.Companion.getEmpty()) {
                 Object injuriesChatFragment$onCreateView$1$1$1$1$1 = new InjuriesChatFragment$onCreateView$1$1$1$1$1(injuriesChatFragment, helpUrl, helpTitle, null);
                 composer2.k0(injuriesChatFragment$onCreateView$1$1$1$1$1);
                 effectHandler = injuriesChatFragment$onCreateView$1$1$1$1$1;
@@ -66,7 +65,7 @@ public final class InjuriesChatContent implements Function2 {
             // remembered one is reused.
             boolean collectorChanged = composer2.i(viewModel2) | composer2.g(rememberProcessedEvents) | composer2.i(function2);
             Object effectCollector = composer2.N();
-            if (collectorChanged || effectCollector == EmptyMarker.NO_VALUE) {
+            if (collectorChanged || effectCollector == Composer.Companion.getEmpty()) {
                 Object injuriesChatFragment$onCreateView$lambda$0$0$0$$inlined$ViewEffect$1 = new InjuriesChatFragment$onCreateView$lambda$0$0$0$$inlined$ViewEffect$1(viewModel2, rememberProcessedEvents, function2, null);
                 composer2.k0(injuriesChatFragment$onCreateView$lambda$0$0$0$$inlined$ViewEffect$1);
                 effectCollector = injuriesChatFragment$onCreateView$lambda$0$0$0$$inlined$ViewEffect$1;
@@ -79,7 +78,7 @@ public final class InjuriesChatContent implements Function2 {
             Object eventHandler = composer2.N();
             // onEvent is bound to the current view model and rebuilt only when that instance
             // changes.
-            if (viewModelChanged || eventHandler == EmptyMarker.NO_VALUE) {
+            if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
                 InjuriesChatFragment$onCreateView$1$1$1$2$1 onEventReference = new InjuriesChatFragment$onCreateView$1$1$1$2$1(1, 0, InjuriesChatViewModel.class, eventViewModel, "onEvent", "onEvent(Lcom/brinevio/brinevio/myplan/injuries/mvi/InjuriesChatEvent;)V");
                 composer2.k0(onEventReference);
                 eventHandler = onEventReference;

@@ -13,8 +13,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment below: supplies a Hilt context wrapper and injects its members once on
@@ -23,7 +23,7 @@ import unnamed.Tagged;
 public abstract
 class Hilt_MyPlanFragment
         extends BaseFragment
-        implements Tagged {
+        implements GeneratedComponentManager {
     
     private ContextWrapper componentContext = null;
 
@@ -49,7 +49,7 @@ class Hilt_MyPlanFragment
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Only set when the wrapper is first built, from the context present then.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
@@ -103,6 +103,6 @@ class Hilt_MyPlanFragment
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // The inflater clone carries this fragment's wrapper into inflated views.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -22,7 +22,6 @@ import kotlin.reflect.KFunction;
 import unnamed.ActionLambda2;
 import unnamed.DataSerializer;
 import unnamed.DeferredValue;
-import unnamed.EmptyMarker;
 import unnamed.StateHolder;
 import unnamed.StateLambda;
 
@@ -49,7 +48,7 @@ public final class MyPlanScreenContent implements Function2 {
             MyPlanFragment myPlanFragment = this.fragment;
             StateHolder state = FlowExtKt.collectAsStateWithLifecycle(myPlanFragment.getViewModel().getStateFlow(), composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // With no key, this boolean state is created once and survives recompositions; it
             // starts false.
             if (remembered == empty) {

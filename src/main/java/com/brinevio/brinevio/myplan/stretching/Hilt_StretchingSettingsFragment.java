@@ -13,8 +13,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment below: wraps its context for Hilt and runs one-time injection on attach.
@@ -22,7 +22,7 @@ import unnamed.Tagged;
 public abstract
 class Hilt_StretchingSettingsFragment
         extends BaseFragment
-        implements Tagged {
+        implements GeneratedComponentManager {
 
     private ContextWrapper componentContext = null;
 
@@ -48,7 +48,7 @@ class Hilt_StretchingSettingsFragment
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Evaluated a single time, alongside the first wrapper creation.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
@@ -109,6 +109,6 @@ class Hilt_StretchingSettingsFragment
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // Inflated views get a context that resolves to this fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

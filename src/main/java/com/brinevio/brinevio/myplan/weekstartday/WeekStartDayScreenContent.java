@@ -16,7 +16,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 public final class WeekStartDayScreenContent implements Function2 {
@@ -46,7 +45,7 @@ public final class WeekStartDayScreenContent implements Function2 {
         // remembered one is reused.
         boolean i2 = composer.changedInstance(weekStartDaySettingsFragment2);
         Object N = composer.rememberedValue();
-        Object emptyValue = EmptyMarker.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         if (i2 || N == emptyValue) {
             N = new WeekStartDaySettingsFragment$onCreateView$1$1$1$1$1$1(weekStartDaySettingsFragment2, null);
             composer.updateRememberedValue(N);

@@ -14,7 +14,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter;
 
@@ -43,7 +42,7 @@ public final class WorkoutDurationContent implements Function2 {
             ComposeViewModel effectViewModel = this.fragment.getViewModel();
             boolean invalid = composer.changedInstance(this.fragment);
             Object handler = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The effect handler is rebuilt only when the fragment instance changes or nothing has
             // been remembered yet. Otherwise the same object is reused across recompositions.
             if (invalid || handler == empty) {

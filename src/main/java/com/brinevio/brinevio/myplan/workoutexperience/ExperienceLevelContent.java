@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter;
 
@@ -47,7 +46,7 @@ public final class ExperienceLevelContent implements Function2 {
             // Uses | so every changed check runs, which keeps the composer's slot reads aligned.
             boolean invalid = composer.changedInstance(this.fragment) | composer.changed(learnMoreUrl) | composer.changed(learnMoreTitle);
             Object handler = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || handler == empty) {
                 handler = new ExperienceLevelFragment$onCreateView$1$1$1$1$1$1(this.fragment, learnMoreUrl, learnMoreTitle, null);
                 composer.updateRememberedValue(handler);

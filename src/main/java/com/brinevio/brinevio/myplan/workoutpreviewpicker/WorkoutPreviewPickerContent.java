@@ -32,7 +32,6 @@ import unnamed.ComposerKtHelper;
 import unnamed.CompositionDefaults;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConstants2;
-import unnamed.EmptyMarker;
 import unnamed.MultiActionFunction3;
 import unnamed.UiUtils;
 import unnamed.Updater;
@@ -57,7 +56,7 @@ public final class WorkoutPreviewPickerContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             FillElement fillModifier = b.c;
             Object rememberedSource = composer.rememberedValue();
-            Object empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered once, so the interaction source survives recompositions.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? ComposerKtHelper.rememberAction(composer) : rememberedSource);
             WorkoutPreviewPickerFragment fragment = this.fragment;

@@ -13,10 +13,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.Lazy;
 import unnamed.EffectContext;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
-import unnamed.ValueHolder;
 
 /**
  * Root content composable for [WorkoutsPerWeekFragment].
@@ -42,11 +41,11 @@ public final class WorkoutsPerWeekContent implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             final WorkoutsPerWeekFragment fragment = this.fragment;
             // Recomposes whenever the view model's state flow emits.
-            final ValueHolder viewState = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
+            final Lazy viewState = SnapshotStateKt.collectAsState(fragment.getViewModel().getStateFlow(), composer);
             ComposeViewModel effectViewModel = fragment.getViewModel();
             boolean fragmentChanged = composer.changedInstance(fragment);
             Object onViewEffect = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values are recreated only when their inputs change
             if (fragmentChanged || onViewEffect == empty) {
                 // The handler is keyed only on the fragment instance, so a new fragment gets a new

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NotificationPermissionRequestFragment over BaseFragment; injects once and wraps the
  * context for this fragment.
  */
-public abstract class Hilt_NotificationPermissionRequestFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_NotificationPermissionRequestFragment extends BaseFragment implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager componentManager;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_NotificationPermissionRequestFragment extends BaseFra
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Decided once, from the context present at the first wrap.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -99,6 +99,6 @@ public abstract class Hilt_NotificationPermissionRequestFragment extends BaseFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

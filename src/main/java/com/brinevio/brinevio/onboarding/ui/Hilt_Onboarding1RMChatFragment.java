@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for Onboarding1RMChatFragment: one-time injection plus a context wrapper tied to this
  * fragment.
  */
-public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile pairs with the unlocked null check in generatedComponent.
@@ -49,7 +49,7 @@ public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implem
         // Only the first call wraps; the wrapper outlives detach and is reused.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,6 +101,6 @@ public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

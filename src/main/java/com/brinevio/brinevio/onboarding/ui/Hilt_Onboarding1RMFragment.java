@@ -13,13 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for Onboarding1RMFragment; injects fields once and exposes a fragment-wrapped context.
  */
-public abstract class Hilt_Onboarding1RMFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_Onboarding1RMFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so a thread skipping the lock still sees a complete manager.
@@ -48,7 +48,7 @@ public abstract class Hilt_Onboarding1RMFragment extends BaseFragment implements
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Computed together with the wrapper and never recomputed.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -101,6 +101,6 @@ public abstract class Hilt_Onboarding1RMFragment extends BaseFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated here resolve against the wrapper rather than the bare context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -13,13 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for OnboardingCreateAccountFragment: one-time injection and a fragment-wrapped context.
  */
-public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
@@ -48,7 +48,7 @@ public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment 
         // The first call builds the wrapper; it is kept across detach and never rebuilt.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,6 +101,6 @@ public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapper into inflated views.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

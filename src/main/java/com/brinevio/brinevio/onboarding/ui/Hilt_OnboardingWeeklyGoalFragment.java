@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for OnboardingWeeklyGoalFragment: a lazily built component, a context and inflater wrapped
  * around this fragment, and one-time injection.
  */
-public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -62,7 +62,7 @@ public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment imp
     public final void ensureComponentContext() {
         // Built only once, so the flag is read at that moment and never refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment imp
     @Override
     public final LayoutInflater m0(final Bundle bundle) {
         final LayoutInflater inflater = super.m0(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
+import javax.inject.Provider
 import unnamed.CoroutineStart
-import unnamed.ValueSupplier4
 import unnamed.launchWith
 import unnamed.withScope
 
@@ -18,7 +18,7 @@ import unnamed.withScope
 // flight, and lets it go once the copy has landed or its budget has run out. The hold also lasts at least the
 // minimum window once the tab has come on screen.
 class PlanCopyLoading(
-    private val mRemoteWorkoutRepository: ValueSupplier4<RemoteWorkoutRepository>,
+    private val mRemoteWorkoutRepository: Provider<RemoteWorkoutRepository>,
     private val mLogger: PlanWorkoutsLogger,
     private val mAppScope: CoroutineScope,
     private val mDispatcher: CoroutineDispatcher,

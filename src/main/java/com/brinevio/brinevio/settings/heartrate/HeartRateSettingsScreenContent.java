@@ -11,7 +11,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 import unnamed.DispatchingFunction;
-import unnamed.EmptyMarker;
 
 /**
  * Composable body for the heart rate settings screen, capturing the fragment and toolbar icon.
@@ -39,7 +38,7 @@ public final class HeartRateSettingsScreenContent implements Function2 {
             Object n = composer.rememberedValue();
             // Rebuilds the callback only when the fragment instance changed or nothing is
             // remembered yet, so the child sees a stable lambda.
-            if ((i || n == EmptyMarker.EMPTY)) {
+            if ((i || n == Composer.Companion.getEmpty())) {
                 n = new DispatchingFunction(this.fragment, 17);
                 composer.updateRememberedValue(n);
             }
@@ -49,7 +48,7 @@ public final class HeartRateSettingsScreenContent implements Function2 {
             Object n2 = composer.rememberedValue();
             // Same caching for the visibility callback, keyed on the view model instance. The
             // remembered slots are read in a fixed order, so the two blocks must not be reordered.
-            if ((i2 || n2 == EmptyMarker.EMPTY)) {
+            if ((i2 || n2 == Composer.Companion.getEmpty())) {
                 // Bound reference to the view model's onHeartRateVisibilityChanged, which takes a
                 // boolean.
                 final HeartRateSettingsFragment$onCreateView$1$1$1$2$1 heartRateSettingsFragment$onCreateView$1$1$1$2$1 = new HeartRateSettingsFragment$onCreateView$1$1$1$2$1(1, 0, HeartRateSettingsViewModel.class, (Object)viewModel, "onHeartRateVisibilityChanged", "onHeartRateVisibilityChanged(Z)V");

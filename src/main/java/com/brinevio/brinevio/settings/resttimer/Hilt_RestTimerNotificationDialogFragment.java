@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the dialog: it wraps the fragment's context and inflater so the fragment's dependency
  * component is reachable, and it injects members once on first attach.
  */
-public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFragment implements Tagged {
+public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -46,7 +46,7 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment's wrapper, so views inflated here resolve through this
         // fragment and not only through the host activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
         // which is why onAttach checks that the activity matches.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // This is read only while the wrapper is first built, so getContext keeps the first
             // answer even if the base context changes later.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -8,12 +8,11 @@ import android.graphics.drawable.InsetDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
-import unnamed.RecyclerItemDecoration
 
 /**
  * Draws an inset divider at the bottom of each item, except positions listed in mIndicesToSkip.
  */
-class GreyLineItemDecoration(private val context: Context) : RecyclerItemDecoration() {
+class GreyLineItemDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
     private var mDivider: Drawable
     private val mIndicesToSkip: MutableSet<Int> = mutableSetOf()
     private val mBounds = Rect()

@@ -13,15 +13,15 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * This base is not final in several methods, so a subclass may override getContext, onAttach or
  * the inflater. An override must still call the super method or the wrapper and injection are
  * skipped.
  */
-public abstract class Hilt_SearchToolbarFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_SearchToolbarFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -81,7 +81,7 @@ public abstract class Hilt_SearchToolbarFragment extends BaseFragment implements
         if (componentContext == null) {
             final Context context = super.getContext();
             // This is built once per fragment instance and never replaced.
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -110,6 +110,6 @@ public abstract class Hilt_SearchToolbarFragment extends BaseFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager
 
 import java.lang.ref.WeakReference
 
+import kotlin.Lazy
 import unnamed.OnCommitRunnable
-import unnamed.ValueHolder3
 
 /**
  * Handles showing and hiding fragments inside a tab container based on the selected tab ID.
@@ -16,7 +16,7 @@ import unnamed.ValueHolder3
 class UnswipableTabsContainerHandler(
     private val mContainerId: Int,
     // Tab id to a holder of a weak reference to the tab's fragment
-    private val mFragmentList: Map<String, ValueHolder3>,
+    private val mFragmentList: Map<String, Lazy>,
 ) {
     fun showOnlyFragment(
         fragmentManager: FragmentManager,

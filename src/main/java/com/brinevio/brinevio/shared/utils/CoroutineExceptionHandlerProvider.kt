@@ -3,15 +3,15 @@ package com.brinevio.brinevio.shared.utils
 import io.sentry.android.core.SentryLogcatAdapter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import unnamed.ErrorReporter
-import unnamed.ExceptionHandler
 import unnamed.ThrowableUtils
 
 object CoroutineExceptionHandlerProvider {
     /**
      * A single handler instance is shared by every caller of getHandler.
      */
-    private val handler: ExceptionHandler = object : ExceptionHandler, AbstractCoroutineContextElement(
+    private val handler: CoroutineExceptionHandler = object : CoroutineExceptionHandler, AbstractCoroutineContextElement(
         CoroutineContext.Key
     ) {
         override fun handleException(exception: Throwable, context: CoroutineContext) {
@@ -22,7 +22,7 @@ object CoroutineExceptionHandlerProvider {
         }
     }
 
-    fun getHandler() : ExceptionHandler {
+    fun getHandler() : CoroutineExceptionHandler {
         return handler
     }
 }

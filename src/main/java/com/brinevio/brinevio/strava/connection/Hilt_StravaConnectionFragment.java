@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that gives this fragment its injection component and wrapped context. The injection step
  * runs only on the first attach callback that arrives.
  */
-public abstract class Hilt_StravaConnectionFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_StravaConnectionFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -42,7 +42,7 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
         // Created only once. The fix flag is read from the same host context that the wrapper
         // wraps.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
@@ -107,6 +107,6 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // Views inflated by this fragment see a context tied to it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.FunctionAdapter;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 /**
@@ -45,7 +44,7 @@ public final class StravaConnectionContentLambda implements Function2 {
             ComposeViewModel viewModel = connectionFragment.getViewModel();
             boolean invalid = $composer.changedInstance(connectionFragment);
             Object it = $composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values are only recreated when their inputs change
             if (invalid || it == empty) {
                 it = new StravaConnectionFragment$onCreateView$1$1$1$1$1(connectionFragment, null);

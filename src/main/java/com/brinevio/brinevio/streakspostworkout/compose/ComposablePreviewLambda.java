@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import unnamed.ApplicationAccessor;
-import unnamed.EmptyMarker;
 import unnamed.ScopeHolder2;
 import unnamed.UiUtils;
 
@@ -28,7 +27,7 @@ public final class ComposablePreviewLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     // Variant 0 previews the checkbox; every other value falls to the hexagon branch.
     int currentVariant = variant;
-    EmptyMarker empty = Composer.Companion.getEmpty();
+    Object empty = Composer.Companion.getEmpty();
     switch (currentVariant) {
     case 0:
       {

@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ComposeLambda;
-import unnamed.EmptyMarker;
 import unnamed.StringFormatter;
 import unnamed.UiUtils;
 
@@ -34,7 +33,7 @@ public final class OverallPercentageContent implements Function2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          Object remembered = composer.rememberedValue();
          OverallPercentageDisplayable item = this.displayable;
-         Object empty = EmptyMarker.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The remembered state starts from the start value only when an animation will run
          MutableState state = (MutableState)(remembered == empty
                ? StringFormatter.remember(item.shouldAnimate() ? item.getStartValue() : item.getEndValue(), composer)

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.workouttab.wtrannouncement
 import android.graphics.RectF
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Outline
-import unnamed.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.PathFactory
 import unnamed.RecordFactory
 import unnamed.StringResourcesKt

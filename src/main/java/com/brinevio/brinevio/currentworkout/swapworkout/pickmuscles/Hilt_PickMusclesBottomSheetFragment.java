@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PickMusclesBottomSheetFragment giving it a wrapped context, lazy component and one-time
  * attach-time check.
  */
-public abstract class Hilt_PickMusclesBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_PickMusclesBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_PickMusclesBottomSheetFragment extends ComposableBott
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,6 +107,6 @@ public abstract class Hilt_PickMusclesBottomSheetFragment extends ComposableBott
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

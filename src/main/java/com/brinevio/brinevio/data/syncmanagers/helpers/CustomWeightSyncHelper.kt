@@ -3,11 +3,11 @@ package com.brinevio.brinevio.data.syncmanagers.helpers
 import com.brinevio.brinevio.data.repositories.EquipmentWeightRepository
 import com.brinevio.brinevio.db.dao.CustomWeightDao
 import com.brinevio.brinevio.db.models.CustomWeightDB
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 class CustomWeightSyncHelper(
     private val customWeightDao: CustomWeightDao,
-    private val equipmentWeightRepository: ValueSupplier4<EquipmentWeightRepository>
+    private val equipmentWeightRepository: Provider<EquipmentWeightRepository>
 ) {
 
     companion object {

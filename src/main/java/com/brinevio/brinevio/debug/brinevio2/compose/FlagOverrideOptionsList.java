@@ -12,7 +12,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ContentRenderer;
-import unnamed.EmptyMarker;
 
 /**
  * Menu body that adds one entry per override option, in the order of the option entries.
@@ -40,7 +39,7 @@ public final class FlagOverrideOptionsList implements Function3 {
                 Object value = composer.N();
                 // A stale action would keep the old service or option, so the cached value is
                 // reused only when neither key changed.
-                if (keysChanged || value == EmptyMarker.EMPTY) {
+                if (keysChanged || value == Composer.Companion.getEmpty()) {
                     MutableState mutableStateHolder = state;
                     RemoteFlagsOverrideService remoteFlagsOverrideService = service;
                     value = new FlagOverrideSelectAction(mutableStateHolder, option, remoteFlagsOverrideService);

@@ -14,7 +14,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
 import unnamed.EmptyDrawCallback;
-import unnamed.EmptyMarker;
 import unnamed.ToggleAction;
 import unnamed.ToggleLabelContent;
 
@@ -48,7 +47,7 @@ public final class FlagOverrideToggleSection implements Function3 {
             // The composer slot caches the callback, so one instance is kept across recompositions
             // instead of being created on every pass.
             Object value = composer.N();
-            if (value == EmptyMarker.EMPTY) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new EmptyDrawCallback(26);
                 composer.k0(value);
             }
@@ -57,7 +56,7 @@ public final class FlagOverrideToggleSection implements Function3 {
             // option is chosen.
             boolean checked = ((Boolean) state.getValue()).booleanValue();
             Object dismissAction = composer.N();
-            if (dismissAction == EmptyMarker.EMPTY) {
+            if (dismissAction == Composer.Companion.getEmpty()) {
                 dismissAction = new ToggleAction(state, 8);
                 composer.k0(dismissAction);
             }

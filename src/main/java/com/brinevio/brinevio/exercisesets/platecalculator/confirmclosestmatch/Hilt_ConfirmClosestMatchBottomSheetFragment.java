@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ConfirmClosestMatchBottomSheetFragment that attaches it to a fragment component and
  * injects it once on the first attach call.
  */
-public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -42,7 +42,7 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
     if (componentContext == null) {
       // The wrapper is built once from the first base context and kept, so later calls return this
       // same object.
-      componentContext = new FragmentContextWrapper(super.G(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
@@ -105,6 +105,6 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Cloning the inflater with the wrapper lets views inflated by this fragment reach the same
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

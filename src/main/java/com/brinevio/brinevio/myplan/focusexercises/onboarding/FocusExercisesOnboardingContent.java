@@ -15,7 +15,6 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 /**
@@ -46,7 +45,7 @@ public final class FocusExercisesOnboardingContent implements Function2 {
         final ComposeViewModel viewModel = focusExercisesOnboardingFragment.getViewModel();
         boolean changed = composer.changedInstance(focusExercisesOnboardingFragment);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The effect callback is rebuilt only when the fragment instance changes or on first
         // composition; otherwise the remembered one is reused.
         if (changed || rememberedValue == empty) {

@@ -16,7 +16,6 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 
 /**
@@ -51,7 +50,7 @@ public final class FEReplaceExercisesContent implements Function2 {
         final ComposeViewModel viewModel = fEReplaceExercisesFragment.getViewModel();
         boolean changed = composer.changedInstance(fEReplaceExercisesFragment);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The effect callback is recreated only when the fragment instance changes or on first
         // composition.
         if (changed || rememberedValue == empty) {

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the replace exercises fragment; it holds the component, the wrapped context and a
  * one-time injection check.
  */
-public abstract class Hilt_FEReplaceExercisesFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_FEReplaceExercisesFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_FEReplaceExercisesFragment extends BaseFragment imple
       // Made once; later attaches keep the first wrapper, hence the same-activity check on
       // reattach.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 
@@ -111,6 +111,6 @@ public abstract class Hilt_FEReplaceExercisesFragment extends BaseFragment imple
    @Override
    public final LayoutInflater m0(Bundle bundle) {
       LayoutInflater inflater = super.m0(bundle);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 }

@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KFunction;
 import unnamed.CompositionDefaults;
 import unnamed.ContentLambda;
-import unnamed.EmptyMarker;
 
 /**
  * Content lambda for the gym edit bottom sheet; the view model, lifecycle holder and three
@@ -73,7 +72,7 @@ public final class GymEditBottomSheetContent implements ContentLambda {
         // Remembered values are read in a fixed order each composition; adding or reordering reads
         // shifts every slot after it.
         Object rememberedValue = composer.rememberedValue();
-        final EmptyMarker empty = CompositionDefaults.EMPTY;
+        final Object empty = CompositionDefaults.EMPTY;
         // Rebuilds the effect handler when onClose or any callback changed, or on first
         // composition when the slot is empty.
         if (changed3 || rememberedValue == empty) {

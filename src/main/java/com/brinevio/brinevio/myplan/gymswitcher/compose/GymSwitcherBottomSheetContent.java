@@ -18,7 +18,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import androidx.compose.runtime.Composer;
 import unnamed.EffectRegistry;
-import unnamed.EmptyMarker;
 import unnamed.UiUtils;
 import unnamed.zz2;
 
@@ -60,7 +59,7 @@ public final class GymSwitcherBottomSheetContent implements ComposableLambda {
             Function0 dismiss = this.onDismiss;
             boolean handlerChanged = changeByEffectKeys | composer2.g(dismiss);
             Object effectHandler = composer2.N();
-            Object empty = EmptyMarker.NO_VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild when an input changed or nothing was remembered yet; otherwise reuse the
             // stored instance so the effect collector keeps its identity.
             if (handlerChanged || effectHandler == empty) {

@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.SharedFlow;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.reflect.KFunction;
-import unnamed.EmptyMarker;
 import unnamed.StateHolder;
 
 /**
@@ -47,7 +46,7 @@ public final class ActiveInjuriesScreenContent implements Function2 {
             ComposeViewModel composeViewModel = activeInjuriesFragment.getViewModel();
             boolean fragmentChanged = composer.changedInstance(activeInjuriesFragment);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The effect handler is rebuilt only when the fragment instance changes or nothing was
             // stored yet; otherwise the remembered one is reused across recompositions.
             if (fragmentChanged || remembered == empty) {

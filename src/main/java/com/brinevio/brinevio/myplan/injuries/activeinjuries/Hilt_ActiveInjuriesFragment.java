@@ -13,8 +13,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment below: gives it a Hilt-aware context and performs one-time injection on
@@ -23,7 +23,7 @@ import unnamed.Tagged;
 public abstract
 class Hilt_ActiveInjuriesFragment
         extends BaseFragment
-        implements Tagged {
+        implements GeneratedComponentManager {
 
     private ContextWrapper componentContext = null;
 
@@ -49,7 +49,7 @@ class Hilt_ActiveInjuriesFragment
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Computed only on first wrapper creation; the wrapper and the flag are not refreshed
             // afterward.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
@@ -113,6 +113,6 @@ class Hilt_ActiveInjuriesFragment
         LayoutInflater inflater = super.m0(bundle);
         // Views inflated here resolve dependencies through this fragment's wrapper, not the bare
         // activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -32,7 +32,6 @@ import unnamed.CompositionDefaults;
 import unnamed.ComposedModifierKt;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConstants2;
-import unnamed.EmptyMarker;
 import unnamed.EventDispatchAction;
 import unnamed.KeyBase;
 import unnamed.MultiCaseFunction1;
@@ -134,7 +133,7 @@ public final class MyPlanScreenContent implements Function3 {
         MyPlanViewState myPlanViewState = this.viewState;
         boolean isInitial = myPlanViewState instanceof MyPlanViewState.Initial;
         Function1 function1 = this.onMyPlanIntent;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Each view state branch opens its own keyed group so that switching between states does
         // not mix up remembered slots.
         if (isInitial) {

@@ -25,7 +25,6 @@ import unnamed.AlignmentCompanion;
 import unnamed.ComposedModifierKt;
 import unnamed.CompositionLocals;
 import unnamed.DefaultConstants2;
-import unnamed.EmptyMarker;
 import unnamed.PaddingKt;
 import unnamed.PreviewOptionClick;
 import unnamed.PreviewOptionKt;
@@ -80,7 +79,7 @@ public final class WorkoutPreviewCompleteContent implements Function3 {
             Updater.apply(composer, DefaultConstants2.septenaryDefault);
             Updater.set(composer, materializedModifier, DefaultConstants2.tertiaryDefault);
             Object firstContent = composer.rememberedValue();
-            Object empty = EmptyMarker.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The option content lambdas are singletons, so they are remembered without keys.
             if (firstContent == empty) {
                 firstContent = WorkoutPreviewPickerKt$WorkoutPreviewPicker$1$1$1$1.INSTANCE;

@@ -16,7 +16,7 @@ import com.brinevio.brinevio.settings.languagepicker.toLocale
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 import unnamed.EventParams
 
@@ -95,7 +95,7 @@ class AgePickerDialogFragment : DialogFragment() {
     // Before attachment there is no context to build the themed dialog, so the framework's default
     // dialog is returned instead.
     val context = context ?: return super.onCreateDialog(savedInstanceState)
-    val alertDialogBuilder = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+    val alertDialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
 
     val pickerDialogFragmentBinding =
       PickerDialogFragmentBinding.inflate(LayoutInflater.from(context))

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.PickerDialogFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 import unnamed.EventParams
 
@@ -51,7 +51,7 @@ class GenderPickerDialogFragment : DialogFragment() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val context = context ?: return super.onCreateDialog(savedInstanceState)
-    val alertDialogBuilder = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+    val alertDialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
 
     val pickerDialogFragmentBinding =
       PickerDialogFragmentBinding.inflate(LayoutInflater.from(context))

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the terms dialog; it supplies a component-backed context, and its attach step only
  * fetches and casts the component, since no inject call is made.
  */
-public abstract class Hilt_OnboardingTermsConditionsDialogFragment extends k implements Tagged {
+public abstract class Hilt_OnboardingTermsConditionsDialogFragment extends k implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -97,14 +97,14 @@ public abstract class Hilt_OnboardingTermsConditionsDialogFragment extends k imp
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater result = super.m0(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than the bare host context.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
   }
 
   public final void ensureComponentContext() {
     // Built once from the first host context, so a later host context is never rewrapped.
     if (componentContext == null) {
       Context context = super.G();
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }

@@ -18,7 +18,7 @@ import com.brinevio.brinevio.onboarding.adapter.PickerSpinnerAdapter
 import com.brinevio.measurement.MeasurementUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 
 /**
@@ -43,7 +43,7 @@ class WeightPickerDialogFragment : Hilt_WeightPickerDialogFragment() {
         // below runs then.
         val context: Context = context ?: return super.onCreateDialog(savedInstanceState)
 
-        val builder = AlertDialogBuilder(context, R.style.BrinevioDialogTheme)
+        val builder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
 
         val binding = PickerDialogFragmentBinding.inflate(LayoutInflater.from(context))
         // Weight needs a single column, so only the first picker stays visible.

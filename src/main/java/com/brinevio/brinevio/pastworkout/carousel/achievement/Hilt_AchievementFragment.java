@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AchievementFragment that sets up the fragment's component context and injects its
  * fields once, on whichever attach callback runs first.
  */
-public abstract class Hilt_AchievementFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_AchievementFragment extends BaseFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -65,14 +65,14 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
     public final LayoutInflater m0(Bundle savedInstanceState) {
         LayoutInflater inflater = super.m0(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment see the wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // The wrapper is built once, so later calls keep the first host context even if the
         // fragment attaches again.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.G(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }

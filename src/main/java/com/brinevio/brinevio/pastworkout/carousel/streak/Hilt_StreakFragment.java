@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for StreakFragment that sets up its component context and injects its fields once,
  * whichever attach callback runs first.
  */
-public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_StreakFragment extends BaseFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -65,14 +65,14 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
     public final LayoutInflater m0(Bundle savedInstanceState) {
         LayoutInflater inflater = super.m0(savedInstanceState);
         // The clone gives views inflated here the wrapped context instead of the host's own.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Built only once; the host context from the first attach is the one wrapped for the
         // fragment's life.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.G(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }

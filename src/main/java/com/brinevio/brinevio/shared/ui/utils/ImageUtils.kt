@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import androidx.media3.common.util.Assertions
-import unnamed.DrawableRequestManager
+import com.bumptech.glide.RequestManager
 import unnamed.PictureDrawableListener
 import unnamed.SvgLoader
 import unnamed.TypedRequestBuilder
@@ -36,7 +36,7 @@ fun loadImage(imageURL: String, imageView: ImageView) {
         )
         // The request builder is rebuilt on each SVG load from this view's context and replaces
         // the shared one.
-        val requestManager = Glide.a(context).f.c(context) as DrawableRequestManager
+        val requestManager = Glide.a(context).f.c(context) as RequestManager
         svgLoader.requestBuilder = TypedRequestBuilder(
             requestManager.glide,
             requestManager,

@@ -11,7 +11,7 @@ import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for the bottom sheet. It has no component manager of its own, so generatedComponent comes
@@ -60,7 +60,7 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
         // This runs only once. The flag read below is fixed from the first base context.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -5,10 +5,10 @@ import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import javax.inject.Inject
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 class ReferralGiftManager @Inject constructor(
-    private val mIsUserSubscribedProvider: ValueSupplier4<IsUserSubscribedProvider>,
+    private val mIsUserSubscribedProvider: Provider<IsUserSubscribedProvider>,
 ) {
 
     /**

@@ -11,7 +11,7 @@ import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for the share-workout sheet. It has no own component manager, so generatedComponent comes
@@ -58,7 +58,7 @@ public abstract class Hilt_ShareWorkoutBottomSheetFragment extends BottomSheetMe
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_ShareWorkoutBottomSheetFragment extends BottomSheetMe
         // This is a one-time setup, and the flag is taken from the first base context.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

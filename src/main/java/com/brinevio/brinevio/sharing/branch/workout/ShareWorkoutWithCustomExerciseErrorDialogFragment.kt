@@ -3,7 +3,7 @@ package com.brinevio.brinevio.sharing.branch.workout
 import android.app.Dialog
 import android.os.Bundle
 import com.brinevio.brinevio.R
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class ShareWorkoutWithCustomExerciseErrorDialogFragment : Hilt_ShareWorkoutWithCustomExerciseErrorDialogFragment() {
 
@@ -11,7 +11,7 @@ class ShareWorkoutWithCustomExerciseErrorDialogFragment : Hilt_ShareWorkoutWithC
         // Without an attached context it falls back to the default dialog.
         val context = context ?: return super.onCreateDialog(savedInstanceState)
 
-        return AlertDialogBuilder(context, R.style.BrinevioDialogTheme).apply {
+        return MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme).apply {
             setTitle(getString(R.string.custom_exercise_share_error_title))
             setMessage(getString(R.string.custom_exercise_share_error_message))
             // The single button only closes the dialog; it takes no other action.

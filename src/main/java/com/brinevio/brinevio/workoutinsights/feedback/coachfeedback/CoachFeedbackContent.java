@@ -17,7 +17,6 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.DispatchFunction0;
-import unnamed.EmptyMarker;
 import unnamed.LazyValue;
 import unnamed.UiUtils;
 
@@ -50,7 +49,7 @@ public final class CoachFeedbackContent implements Function2 {
          // Each rememberedValue call reads the next slot. Adding, removing or reordering these
          // blocks shifts every later slot and hands out the wrong cached object.
          Object effectHandler = composer.rememberedValue();
-         Composer.Companion empty = EmptyMarker.value;
+         Composer.Companion empty = Composer.Companion.getEmpty();
          // Each remembered object is rebuilt only when its inputs changed or nothing is stored yet
          if (fragmentChanged || effectHandler == empty) {
             effectHandler = new CoachFeedbackFragment$onCreateView$1$1$1$1$1(fragment, null);

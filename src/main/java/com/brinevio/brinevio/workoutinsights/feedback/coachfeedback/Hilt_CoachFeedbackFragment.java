@@ -13,13 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CoachFeedbackFragment that supplies the fragment component and wraps its context.
  */
-public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -95,14 +95,14 @@ public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // The cloned inflater gives inflated views a context tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
     // Lazily wraps the fragment's context for the component.
     public final void ensureComponentContext() {
         // Only the first call wraps the context and reads the Updater flag.
         if (componentContext == null) {
             Context context = super.G();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }

@@ -1,7 +1,7 @@
 package com.brinevio.daybreak.app.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
-import unnamed.ResourceItem
+import org.jetbrains.compose.resources.ResourceItem
 
 /**
  * Path prefix under which the packaged resource files live; each item path is this plus the

@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import unnamed.EmptyMarker;
 
 /**
  * Composable body that renders the equipment page with preview data and a locally created
@@ -33,7 +32,7 @@ public final class EquipmentPageContent implements Function2 {
         // changed and the body may be skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The interactor is created only on first composition and then kept in the remembered
             // slot, so recomposition keeps the same scope and state.
             if (rememberedValue == empty) {

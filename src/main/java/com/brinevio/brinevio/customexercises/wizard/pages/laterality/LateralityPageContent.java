@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import unnamed.EmptyMarker;
 
 /**
  * Composable body that renders the laterality page with preview data and an interactor created by
@@ -33,7 +32,7 @@ public final class LateralityPageContent implements Function2 {
         // skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The interactor and its job-scoped main-immediate scope are built once and remembered
             // across recompositions.
             if (rememberedValue == empty) {

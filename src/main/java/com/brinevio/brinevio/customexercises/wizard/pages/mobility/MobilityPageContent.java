@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import unnamed.EmptyMarker;
 
 /**
  * Composable body that renders the mobility page with preview data and an interactor created by
@@ -32,7 +31,7 @@ public final class MobilityPageContent implements Function2 {
         // Skipping is only possible when bit 0 is clear and the low two bits read 2.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // On first composition an interactor is created with its own job and main immediate
             // dispatcher, then remembered.
             if (rememberedValue == empty) {

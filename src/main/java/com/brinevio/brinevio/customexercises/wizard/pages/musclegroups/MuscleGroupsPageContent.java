@@ -21,7 +21,6 @@ import kotlin.reflect.KFunction;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.EmptyMarker;
 
 /**
  * One class serves both muscle group pages; the variant picks which one the invoke call renders.
@@ -38,7 +37,7 @@ public final class MuscleGroupsPageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         // Both branches compare against the same empty marker to detect first composition.
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         switch (variant) {
             case 0:

@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.EmptyMarker;
 
 public final class CreateCustomExerciseNamePageContent implements Function2 {
   @Override
@@ -28,7 +27,7 @@ public final class CreateCustomExerciseNamePageContent implements Function2 {
     // bits equal 2, meaning the caller reports nothing changed.
     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       Object rememberedInteractor = $composer.rememberedValue();
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // The interactor and its coroutine scope are built once per composition slot; later
       // recompositions reuse the remembered one instead of creating a new scope each time.
       if (rememberedInteractor == empty) {

@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.EmptyMarker;
 
 public final class CreateCustomExerciseTypePageContent implements Function2 {
   @Override
@@ -28,7 +27,7 @@ public final class CreateCustomExerciseTypePageContent implements Function2 {
     // $changed equal 2.
     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       Object rememberedInteractor = $composer.rememberedValue();
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // Interactor and scope are created once and remembered, so recomposition keeps the same page
       // state.
       if (rememberedInteractor == empty) {

@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.SupervisorKt;
-import unnamed.EmptyMarker;
 
 public final class CreateCustomExerciseWeightPageContent implements Function2 {
   @Override
@@ -28,7 +27,7 @@ public final class CreateCustomExerciseWeightPageContent implements Function2 {
     // bit 0.
     if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
       Object rememberedInteractor = $composer.rememberedValue();
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // Built only on the first composition; the remembered interactor keeps its scope and state
       // across recompositions.
       if (rememberedInteractor == empty) {

@@ -15,13 +15,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 class ReadWeekForMyPlanGymsUseCase(private val mAppScope: CoroutineScope,
     private val mIoDispatcher: CoroutineDispatcher, private val mAvailability: PlanWorkoutsAvailability,
-    private val mChipsGate: ValueSupplier4<PlanChipsGate>, private val mLoading: PlanCopyLoading,
-    private val mLogger: PlanWorkoutsLogger, private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
-    private val mRefresher: PlanWorkoutsRefresher, private val mUncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>) {
+    private val mChipsGate: Provider<PlanChipsGate>, private val mLoading: PlanCopyLoading,
+    private val mLogger: PlanWorkoutsLogger, private val mProvider: Provider<PlanWorkoutsProvider>,
+    private val mRefresher: PlanWorkoutsRefresher, private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>) {
     operator fun invoke() {
         mAppScope.launch(mIoDispatcher) {
             // When plan workouts are unavailable, nothing is refreshed and no wait is started.

@@ -13,14 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that attaches this fragment to its injection component. Injection runs at most once per
  * instance, on whichever attach callback arrives first.
  */
-public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged {
+public abstract class Hilt_LoadWorkoutDialogFragment extends k implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -92,14 +92,14 @@ public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged
         LayoutInflater inflater = super.m0(bundle);
         // Inflated views get a context that carries this fragment, so views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built once and kept, so later calls reuse the same wrapper even if the host context
             // changes.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
