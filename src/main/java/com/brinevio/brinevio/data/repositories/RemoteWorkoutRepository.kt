@@ -32,7 +32,6 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.ReadonlyStateFlow
 import unnamed.MutableStateFlowFactory
 import unnamed.ObservableEvents
-import unnamed.ThrowHelpers
 
 class RemoteWorkoutRepository constructor(
     private val mContext: Context,
@@ -132,7 +131,7 @@ class RemoteWorkoutRepository constructor(
         // Only Refresh is accepted here. The other request types go through
         // getWorkoutWithExerciseUpdates, replaceExercisesInWorkout or getCapabilitiesForWorkout.
         if (requestType != RemoteWorkoutRequestType.Refresh) {
-            ThrowHelpers.fail("getWorkoutRefresh can only be called with RemoteWorkoutRequestType.Refresh")
+            error("getWorkoutRefresh can only be called with RemoteWorkoutRequestType.Refresh")
             return null
         }
 
@@ -340,12 +339,12 @@ class RemoteWorkoutRepository constructor(
         // makes one request before it fails.
         if (requestType == RemoteWorkoutRequestType.Add) {
             if (addedExercises == null || addedExercises.isEmpty()) {
-                ThrowHelpers.fail("Added exercises must be provided for RemoteWorkoutRequestType.Add")
+                error("Added exercises must be provided for RemoteWorkoutRequestType.Add")
                 return null
             }
 
             if (addGroupParams == null) {
-                ThrowHelpers.fail("Added exercise group params must be provided for RemoteWorkoutRequestType.Add")
+                error("Added exercise group params must be provided for RemoteWorkoutRequestType.Add")
                 return null
             }
 

@@ -8,8 +8,8 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.HTTP
 import unnamed.ApiResult
-import unnamed.HttpRoute
 
 /**
  * All Strava calls share the "/connect/strava" path and differ only by HTTP method; refresh uses
@@ -26,7 +26,7 @@ interface PartnerIOAPIInterface {
      * PATCH goes through a generic route annotation with hasBody set, so the settings object is
      * sent as the request body; without hasBody the request would go out with no body.
      */
-    @HttpRoute(hasBody = true, method = "PATCH", path = "/connect/strava")
+    @HTTP(hasBody = true, method = "PATCH", path = "/connect/strava")
     suspend fun updateStravaConnectionSettings(
         @Body request: APIStravaConnectionSettings
     ): ApiResult<APIStravaConnection>

@@ -4,12 +4,12 @@ import android.graphics.RectF
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.graphics.Shape
 import unnamed.PathFactory
-import unnamed.RecordFactory
 import unnamed.StringResourcesKt
 
 // only round top left and top right corners
-private class TopAndSidesOnlyShape : RecordFactory {
+private class TopAndSidesOnlyShape : Shape {
     private val topRadius: Float = 44f
 
     override fun create(
