@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that creates the component context and injects members once per instance on attach.
  */
-public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -37,8 +38,8 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         // if the base context changes.
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         ContextWrapper contextWrapper = this.componentContext;
         // The check rejects a reattach to a different activity, since the cached wrapper would
         // still point at the first one.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach paths share this flag, so injection runs exactly once.
         if (!this.injected) {
@@ -78,14 +79,14 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // Views inflated by this fragment get a context that carries the fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;

@@ -18,9 +18,9 @@ import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AlertDialogBuilder
-import unnamed.FragmentManager
-import unnamed.GravityLayoutParams
+import androidx.fragment.app.FragmentManager
+import androidx.transition.Slide
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class PaywallOpener(
 
@@ -42,7 +42,7 @@ class PaywallOpener(
 
 	fun openPaywall(
 		activity: FragmentActivity,
-		layoutParams: GravityLayoutParams,
+		layoutParams: Slide,
 		source: PaywallSource,
 	) {
 		val fragmentManager: FragmentManager = activity.K()
@@ -52,7 +52,7 @@ class PaywallOpener(
 		if (!mNetworkUtil.isNetworkAvailable) {
 			mLogger.logEvent("Billing not available", mapOf("type" to "offline dialog"))
 	
-			AlertDialogBuilder(activity, R.style.BrinevioDialogTheme).setTitle(mContext.getString(R.string.paywall_offline_dialog_title))
+			MaterialAlertDialogBuilder(activity, R.style.BrinevioDialogTheme).setTitle(mContext.getString(R.string.paywall_offline_dialog_title))
 				.setMessage(mContext.getString(R.string.paywall_offline_dialog_body))
 				.setPositiveButton(mContext.getString(R.string.paywall_offline_dialog_positive_button)) { _, _ ->
 					CoroutineScope(Dispatchers.IO).launch {
@@ -93,7 +93,7 @@ class PaywallOpener(
 	 * Uses the same container and back stack handling as the native paywall, so either one closes
 	 * the same way.
 	 */
-	fun showWebViewPaywall(fragmentManager: FragmentManager, layoutParams: GravityLayoutParams) {
+	fun showWebViewPaywall(fragmentManager: FragmentManager, layoutParams: Slide) {
 		val pegasusHostURL = mPegasusServiceProvider.baseUrl
 		val brinevioWebViewData = BrinevioWebViewData(
 			1016,

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.replace
 
-import unnamed.FunctionAdapter
-import unnamed.FunctionBase
-import unnamed.Observer
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.Function
+import androidx.lifecycle.Observer
 
 /**
  * Observer that forwards each change to the wrapped function; equality and hash follow that
@@ -15,7 +15,7 @@ internal class ReplaceExerciseFragmentObserver(
     function(value)
   }
 
-  override val functionDelegate: FunctionBase<*>
+  override val functionDelegate: Function<*>
     get() = function
 
   override fun equals(other: Any?): Boolean {

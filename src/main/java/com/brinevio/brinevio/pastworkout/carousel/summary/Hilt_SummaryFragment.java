@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SummaryFragment; the subclass is injected through injectSummaryFragment on the first
  * attach callback.
  */
-public abstract class Hilt_SummaryFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_SummaryFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -41,7 +42,7 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Tagge
     ContextWrapper componentContext = this.componentContext;
     // Fails when the fragment reattaches to a different activity, because its injected state
     // belongs to the old one.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -63,14 +64,14 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Tagge
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Views inflated by this fragment receive the wrapped context through the cloned inflater.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     // Runs once; later attaches keep the first wrapped host context.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -95,7 +96,7 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Tagge
   private boolean injected = false;
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.getFragmentFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 }

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for the bottom sheet. It has no component manager of its own, so generatedComponent comes
@@ -41,7 +41,7 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
 
         // This only fails when a wrapper already exists and it belongs to a different activity
         // than the new one.
-        HiltUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, because the component is resolved through this
@@ -60,7 +60,7 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,8 +75,8 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
         // This runs only once. The flag read below is fixed from the first base context.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

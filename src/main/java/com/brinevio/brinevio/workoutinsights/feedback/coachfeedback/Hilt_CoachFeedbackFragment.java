@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CoachFeedbackFragment that supplies the fragment component and wraps its context.
  */
-public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -55,7 +56,7 @@ public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements
         super.f0(activity);
         ContextWrapper contextWrapper = componentContext;
         // Guards against reattaching to another activity while the old wrapped context is kept.
-        HiltUtils.checkState(
+        Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                 == activity, "onAttach called multiple times with different Context! "
                 +
@@ -84,25 +85,25 @@ public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements
         }
     }
     @Override
-    public final ViewModelFactory2 h(){
+    public final ViewModelProvider.Factory h(){
         // The ViewModel factory from super.h is passed through HiltUtils to build the one
         // returned.
-        return HiltUtils.fragmentFactory(this,super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.h());
     }
 
     @Override
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // The cloned inflater gives inflated views a context tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
     // Lazily wraps the fragment's context for the component.
     public final void ensureComponentContext() {
         // Only the first call wraps the context and reads the Updater flag.
         if (componentContext == null) {
             Context context = super.G();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }
