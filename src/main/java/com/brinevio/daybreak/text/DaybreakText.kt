@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -74,6 +75,12 @@ fun DaybreakTextSubtitle(text: String, modifier: Modifier = Modifier, color: Col
 @JvmName("DaybreakTextBody")
 fun DaybreakTextBody(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, onTextLayout: (TextLayoutResult) -> Unit = {}) =
     DaybreakText(text, Daybreak.type.body2, modifier, color, fontSize, textDecoration, textAlign, overflow, softWrap, maxLines, onTextLayout)
+
+// The body text with spans (bold runs and the like), in the same role.
+@Composable
+@JvmName("DaybreakTextBody")
+fun DaybreakTextBody(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+    Text(text = text, modifier = modifier, color = if (color != Color.Unspecified) color else Daybreak.colors.textPrimary, style = Daybreak.type.body2)
 
 @Composable
 @JvmName("DaybreakTextEmphasis")

@@ -174,7 +174,7 @@ open class DaybreakCompoundButton : AbstractComposeView {
             onClick = { listener?.onClick(this@DaybreakCompoundButton) },
             animation = animation,
             leadingIcon = leadingIconResId?.let { painterResource(id = it) },
-            iconColor = if (preserveLeadingIconColor) Color.Unspecified else null,
+            iconTint = if (preserveLeadingIconColor) Color.Unspecified else null,
         )
     }
 

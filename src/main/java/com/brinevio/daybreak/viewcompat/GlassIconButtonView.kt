@@ -116,8 +116,8 @@ class GlassIconButtonView @JvmOverloads constructor(
                         onClick = { mOnClickListener?.onClick(this@GlassIconButtonView) },
                         icon = painterResource(id = resId),
                         contentDescription = mContentDescriptionText,
-                        tintColor = iconColor,
-                        glassShowContainer = showGlass,
+                        tint = iconColor,
+                        showContainer = showGlass,
                     )
                 }
             }

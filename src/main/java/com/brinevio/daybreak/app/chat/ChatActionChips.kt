@@ -289,7 +289,7 @@ fun ChatChipsContent(
                         colors =
                             AssistChipDefaults.assistChipColors(
                                 disabledLabelColor = Daybreak.currentColors.textSecondary,
-                                disabledTrailingIconColor = Daybreak.currentColors.textSecondary,
+                                disabledTrailingIconContentColor = Daybreak.currentColors.textSecondary,
                                 disabledContainerColor =
                                     Daybreak.currentColors.backgroundModule.copy(alpha = 0.82f),
                             ),

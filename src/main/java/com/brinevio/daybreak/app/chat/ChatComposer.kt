@@ -96,7 +96,7 @@ fun ChatComposer(
     var wasKeyboardVisible by remember { mutableStateOf(false) }
     // Focus request on appear depends on visible and debounceMillis; with the default visible =
     // false nothing is requested.
-    RequestFocusOnAppear(visible, debounceMillis, focusRequester)
+    RequestFocusOnAppearEffect(visible, debounceMillis, focusRequester)
     // Focus is cleared only on a visible-to-hidden transition of the keyboard, so the effect must
     // record the previous visibility after checking it; a first launch with the keyboard already
     // hidden leaves focus alone.
@@ -249,13 +249,8 @@ private fun ComposerSendPreview() {
         // Text present and not generating, so the send state is shown.
         ChatComposer(
             text = "Hello",
-            placeholder = "Type a message",
-            hasSendableContent = true,
-            isGenerating = false,
-            onStopClick = {},
-            onVoiceDictationClick = {},
-            bottomInset = 0.dp,
-            onTextChange = {},
+            onVoiceClick = {},
+            onValueChange = {},
             onSendClick = {},
         )
     }
@@ -269,13 +264,8 @@ private fun ComposerMicPreview() {
         // preview name calls the mic state.
         ChatComposer(
             text = "",
-            placeholder = "Type a message",
-            hasSendableContent = false,
-            isGenerating = false,
-            onStopClick = {},
-            onVoiceDictationClick = {},
-            bottomInset = 0.dp,
-            onTextChange = {},
+            onVoiceClick = {},
+            onValueChange = {},
             onSendClick = {},
         )
     }
@@ -289,13 +279,8 @@ private fun ComposerAttachPreview() {
         // differs only by label.
         ChatComposer(
             text = "Check this",
-            placeholder = "Type a message",
-            hasSendableContent = true,
-            isGenerating = false,
-            onStopClick = {},
-            onVoiceDictationClick = {},
-            bottomInset = 0.dp,
-            onTextChange = {},
+            onVoiceClick = {},
+            onValueChange = {},
             onSendClick = {},
         )
     }

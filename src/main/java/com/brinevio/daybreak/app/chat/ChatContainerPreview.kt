@@ -10,12 +10,12 @@ import androidx.compose.ui.unit.dp
 @Composable
 private fun ChatContainerContent() {
     // Empty header and content slots preview the container frame alone, offset 40dp from the top.
-    ChatContainer(
+    ChatTopFade(
         modifier =
             Modifier
                 .fillMaxSize()
                 .padding(top = 40.dp),
-        header = {},
-        content = {},
+        footerContent = {},
+        transcriptContent = {},
     )
 }

@@ -28,10 +28,10 @@ private const val FadeStops = 8
 private enum class ChatContainerSlot { Transcript, Footer }
 
 @Composable
-actual fun ChatTopFade(
+fun ChatTopFade(
     modifier: Modifier,
-    config: ChatTopFadeConfig,
-    spacing: Dp,
+    config: ChatTopFadeConfig = ChatTopFadeConfig.Default,
+    spacing: Dp = 48.dp,
     footerContent: @Composable BoxScope.() -> Unit,
     transcriptContent: @Composable BoxScope.() -> Unit
 ) {

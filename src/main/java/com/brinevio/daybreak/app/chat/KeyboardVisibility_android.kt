@@ -13,5 +13,5 @@ import androidx.compose.runtime.rememberUpdatedState
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-internal actual fun rememberKeyboardVisibility(): State<Boolean> =
+internal fun rememberKeyboardVisibility(): State<Boolean> =
     rememberUpdatedState(WindowInsets.isImeVisible)

@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 @Composable
-internal actual fun RequestFocusOnAppearEffect(
+internal fun RequestFocusOnAppearEffect(
     requestFocusOnAppear: Boolean,
     requestFocusDelayMs: Long,
     focusRequester: FocusRequester,

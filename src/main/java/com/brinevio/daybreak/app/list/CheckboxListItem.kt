@@ -3,6 +3,7 @@ package com.brinevio.daybreak.app.list
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.material3.Text
 import com.brinevio.daybreak.app.R
 
@@ -16,7 +17,7 @@ fun CheckboxListItem(
   enabled: Boolean,
   activeColors: ListItemColors = ListItemColors.defaultColors(),
   inactiveColors: ListItemColors? = null,
-  inset: ListItemConstants.Inset? = null,
+  inset: Constraints? = null,
   onClick: () -> Unit,
 ) = CheckboxListItemContent(
   checked,
@@ -35,7 +36,7 @@ fun CheckboxListItemContent(
   enabled: Boolean,
   activeColors: ListItemColors,
   inactiveColors: ListItemColors?,
-  inset: ListItemConstants.Inset?,
+  inset: Constraints?,
   onClick: () -> Unit,
   content: @Composable () -> Unit,
 ) {
@@ -61,12 +62,12 @@ fun CheckboxListItemContent(
 
   SelectableListItem(
     selected = checked,
-    activeIcon = checkedIcon,
-    inactiveIcon = uncheckedIcon,
-    selectedInset = inset,
+    checkedPainter = checkedIcon,
+    uncheckedPainter = uncheckedIcon,
+    size = inset,
     colors = colors,
     enabled = enabled,
     onClick = clickHandler,
-    content = content,
+    content = { content() },
   )
 }

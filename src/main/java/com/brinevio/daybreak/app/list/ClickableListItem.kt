@@ -13,11 +13,11 @@ fun ClickableListItem(
   // vary.
   SelectableListItem(
     selected = false,
-    selectedInset = null,
+    size = null,
     colors = colors,
     enabled = enabled,
     onClick = onClick,
-    content = content,
+    content = { content() },
   )
 }
 
@@ -29,7 +29,7 @@ fun ClickableListItemContent(
 ) {
   SelectableListItem(
     selected = false,
-    selectedInset = null,
+    size = null,
     colors = colors,
     enabled = enabled,
     onClick = onClick,

@@ -17,7 +17,7 @@ fun RadioListItem(
     selected: Boolean,
     onClick: () -> Unit,
     size: Constraints? = null,
-    colors: ListItemColors = ListItemColors.defaults(),
+    colors: ListItemColors = ListItemColors.defaultColors(),
     enabled: Boolean = true,
     content: @Composable RowScope.() -> Unit,
 ) {
@@ -43,7 +43,7 @@ fun RadioListItem(
 fun RadioListItem(
     text: String,
     selected: Boolean,
-    colors: ListItemColors = ListItemColors.defaults(),
+    colors: ListItemColors = ListItemColors.defaultColors(),
     onClick: () -> Unit,
 ) {
     RadioListItem(
@@ -55,3 +55,10 @@ fun RadioListItem(
         },
     )
 }
+
+/**
+ * The text-only item under the name its other callers use, with the selection given as [checked].
+ */
+@Composable
+fun RadioListItemWithText(text: String, checked: Boolean, colors: ListItemColors = ListItemColors.defaultColors(), onClick: () -> Unit) =
+    RadioListItem(text = text, selected = checked, colors = colors, onClick = onClick)

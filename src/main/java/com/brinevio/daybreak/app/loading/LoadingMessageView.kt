@@ -38,7 +38,7 @@ fun LoadingMessageView(
             loopMessages = if (message == null) animated else false,
             transitionMinimumDisplayMs = transitionMinimumDisplayMs
         ),
-        onCancel = onCancel,
+        onTransition = onCancel,
         modifier = modifier
     )
 }

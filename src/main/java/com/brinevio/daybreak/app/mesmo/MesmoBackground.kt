@@ -8,10 +8,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import unnamed.EasingCurves
-import unnamed.ModifierPresets
-import unnamed.drawLayers
-import unnamed.withPreset
+import com.brinevio.daybreak.app.mesmo.EasingCurves
+import com.brinevio.daybreak.app.mesmo.ModifierPresets
+import com.brinevio.daybreak.app.mesmo.drawLayers
+import com.brinevio.daybreak.app.mesmo.withPreset
 
 /**
  * Mesmo gradient backdrop. Wraps [content] in a `Box` that draws the [spec] gradient over [backgroundColor], with one layer per

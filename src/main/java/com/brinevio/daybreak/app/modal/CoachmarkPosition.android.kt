@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalView
  * Reports whether the hosting Android View is currently attached to a window.
  */
 @Composable
-internal actual fun isAttached(): Boolean {
+internal fun isAttached(): Boolean {
     val view = LocalView.current
     return view.isAttachedToWindow
 }

@@ -3,9 +3,9 @@ package com.brinevio.daybreak.app.modal
 import androidx.compose.ui.unit.IntOffset
 
 class TooltipPopupPosition(
-    val offset: IntOffset,
-    val alignment: TooltipAlignment,
-    val centerPositionX: Float
+    val offset: IntOffset = IntOffset.Zero,
+    val alignment: TooltipAlignment = TooltipAlignment.TopCenter,
+    val centerPositionX: Float = 0f
 ) {
     override fun equals(other: Any?): Boolean {
         // centerPositionX is compared with Float.compareTo so NaN equals NaN and 0.0 differs from

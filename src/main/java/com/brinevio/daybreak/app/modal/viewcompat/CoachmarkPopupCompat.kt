@@ -2,7 +2,7 @@ package com.brinevio.daybreak.app.modal.viewcompat
 
 import android.view.View
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -12,8 +12,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import com.brinevio.daybreak.app.modal.TooltipPopupHost
-import androidx.compose.runtime.snapshots.Snapshot
-import unnamed.positionedBy
+import com.brinevio.daybreak.app.modal.viewcompat.ComposablePopup.Snapshot
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.fillMaxSize
 
 abstract class CoachmarkPopupCompat(
     view: View
@@ -27,15 +28,15 @@ abstract class CoachmarkPopupCompat(
         // Places the box at the snapshot offset and sizes it from pixel width and height converted
         // to dp with the current density.
         val modifier = Modifier
-            .positionedBy { st.offset }
-            .then(Modifier.k(with(density) { st.width.toDp() }, with(density) { st.height.toDp() }))
+            .offset { st.offset }
+            .then(Modifier.size(with(density) { st.width.toDp() }, with(density) { st.height.toDp() }))
         Box(modifier) {
             TooltipPopupHost(
                 visible = show,
-                backgroundContent = {},
-                foregroundContent = { renderContent() },
+                anchor = { Box(Modifier.fillMaxSize()) },
+                popupContent = { renderContent() },
                 onDismiss = onDismiss,
-                dismissOverlay = { show = false },
+                onDismissRequest = { show = false },
             )
         }
         // Show the popup once it has entered the composition
