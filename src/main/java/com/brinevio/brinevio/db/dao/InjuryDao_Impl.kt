@@ -1,24 +1,26 @@
 package com.brinevio.brinevio.db.dao
 
+import androidx.room.RoomDatabase
 import com.brinevio.brinevio.db.models.InjuryDB
 import unnamed.BatchWriter
-import unnamed.CombinedStateFlow
 import unnamed.InjuryDaoFunction
-import unnamed.InsertAdapter
 import unnamed.PastWorkoutDaoQuery
-import unnamed.SQLiteStatement
-import unnamed.SqlDatabase
-import unnamed.createFlow
-import unnamed.performSuspending
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.room.coroutines.createFlow
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS")
 public class InjuryDao_Impl(
-  database: SqlDatabase,
+  database: RoomDatabase,
 ) : InjuryDao {
-  private val __db: SqlDatabase = database
+  private val __db: RoomDatabase = database
 
-  private val __insertAdapterOfInjuryDB: InsertAdapter<InjuryDB> = object :
-      InsertAdapter<InjuryDB>() {
+  private val __insertAdapterOfInjuryDB: EntityInsertAdapter<InjuryDB> = object :
+      EntityInsertAdapter<InjuryDB>() {
     // offlineId is bound as text with no nullif, so every row must carry its own key. serverId and
     // deletedAt are the only columns that may be NULL.
     public override fun bind(im: SQLiteStatement, `value`: InjuryDB) {
@@ -102,11 +104,10 @@ public class InjuryDao_Impl(
   /**
    * The flow is tied to the injury table, so writes to that table make the query run again.
    */
-  public override fun observeAll(): CombinedStateFlow<List<InjuryDB>> = createFlow(__db,
-      arrayOf("injury"), InjuryDaoFunction(3))
+  public override fun observeAll(): Flow<List<InjuryDB>> = createFlow(__db,
+      false, arrayOf("injury"), InjuryDaoFunction(3))
 
-  public override suspend fun update(injury: InjuryDB): Unit = performSuspending(__db, false,
-      true) { _connection ->
+  public override suspend fun update(injury: InjuryDB): Unit = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfInjuryDB.writeValue(_connection, injury)
   }
 
@@ -123,8 +124,7 @@ public class InjuryDao_Impl(
     }
   }
 
-  public override suspend fun deleteById(offlineId: String): Unit = performSuspending(__db, false,
-      true, PastWorkoutDaoQuery(offlineId, 4))
+  public override suspend fun deleteById(offlineId: String): Unit = performSuspending(__db, false, true, PastWorkoutDaoQuery(offlineId, 4))
 
   public override suspend fun deleteAll(): Any? = performSuspending(__db, true, false,
       InjuryDaoFunction(0))
@@ -132,5 +132,7 @@ public class InjuryDao_Impl(
   public override suspend fun getCount(): Any? = performSuspending(__db, true, false,
       InjuryDaoFunction(2))
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

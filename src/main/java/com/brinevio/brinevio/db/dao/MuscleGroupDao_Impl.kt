@@ -3,15 +3,16 @@ package com.brinevio.brinevio.db.dao
 import com.brinevio.brinevio.db.models.MuscleGroupDB
 import unnamed.MultiCaseFunction1
 import unnamed.MultiPurposeFunction
-import unnamed.cm8
-import unnamed.m23
-import unnamed.mj8
-import unnamed.sj8
+import androidx.sqlite.SQLiteConnection
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
+import androidx.room.util.performBlocking
 
 class MuscleGroupDao_Impl(
-    private val __db: mj8,
+    private val __db: RoomDatabase,
 ) : MuscleGroupDao {
-    private val __insertAdapterOfMuscleGroupDB: m23<MuscleGroupDB>
+    private val __insertAdapterOfMuscleGroupDB: EntityInsertAdapter<MuscleGroupDB>
 
     init {
         __insertAdapterOfMuscleGroupDB = MuscleGroupInsertAdapter()
@@ -22,13 +23,14 @@ class MuscleGroupDao_Impl(
      * insertAll uses the write pair.
      */
     override fun getAll(): List<MuscleGroupDB> =
-        sj8.e0(__db, true, false, MultiPurposeFunction(19))
+        performBlocking(__db, true, false, MultiPurposeFunction(19))
 
     override fun insertAll(muscleGroups: List<MuscleGroupDB>) {
-        sj8.e0(__db, false, true, MultiCaseFunction1(8, this, muscleGroups))
+        performBlocking(__db, false, true, MultiCaseFunction1(8, this, muscleGroups))
     }
 
     public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
         /**
          * Static, so code outside the instance can run the private adapter on a given connection.
          */
@@ -36,7 +38,7 @@ class MuscleGroupDao_Impl(
         fun insertInTransaction(
             impl: MuscleGroupDao_Impl,
             muscleGroups: List<MuscleGroupDB>,
-            _connection: cm8,
+            _connection: SQLiteConnection,
         ): Unit {
             impl.__insertAdapterOfMuscleGroupDB.c(_connection, muscleGroups)
         }

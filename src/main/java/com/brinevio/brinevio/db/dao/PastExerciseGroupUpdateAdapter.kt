@@ -1,26 +1,26 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.PastExerciseGroupDB
-import unnamed.im8
-import unnamed.k23
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
-class PastExerciseGroupUpdateAdapter : k23<PastExerciseGroupDB>() {
-    override fun a(statement: im8, entity: PastExerciseGroupDB) {
-        statement.h0(1, entity.offlineId)
-        statement.h0(2, entity.serverId)
-        statement.h0(3, entity.offlineWorkoutId)
-        statement.h0(4, entity.serverCreatedAt)
-        statement.h0(5, entity.serverUpdatedAt)
-        statement.h0(6, entity.groupType)
-        statement.h0(7, entity.deletedAt)
-        statement.o(8, (if (entity.locallyUpdated) 1L else 0L))
+class PastExerciseGroupUpdateAdapter : EntityDeleteOrUpdateAdapter<PastExerciseGroupDB>() {
+    override fun bind(statement: SQLiteStatement, entity: PastExerciseGroupDB) {
+        statement.bindText(1, entity.offlineId)
+        statement.bindText(2, entity.serverId)
+        statement.bindText(3, entity.offlineWorkoutId)
+        statement.bindText(4, entity.serverCreatedAt)
+        statement.bindText(5, entity.serverUpdatedAt)
+        statement.bindText(6, entity.groupType)
+        statement.bindText(7, entity.deletedAt)
+        statement.bindLong(8, (if (entity.locallyUpdated) 1L else 0L))
         // Position 9 is the WHERE key. SET writes the same offlineId back, so this statement never
         // changes a row's key.
-        statement.h0(9, entity.offlineId)
+        statement.bindText(9, entity.offlineId)
     }
 
     /**
      * OR ABORT: a constraint failure undoes only this statement.
      */
-    override fun b(): String = "UPDATE OR ABORT `pastexercisegroup` SET `offlineId` = ?,`serverId` = ?,`offlineWorkoutId` = ?,`serverCreatedAt` = ?,`serverUpdatedAt` = ?,`groupType` = ?,`deletedAt` = ?,`locallyUpdated` = ? WHERE `offlineId` = ?"
+    override fun createQuery(): String = "UPDATE OR ABORT `pastexercisegroup` SET `offlineId` = ?,`serverId` = ?,`offlineWorkoutId` = ?,`serverCreatedAt` = ?,`serverUpdatedAt` = ?,`groupType` = ?,`deletedAt` = ?,`locallyUpdated` = ? WHERE `offlineId` = ?"
 }

@@ -4,79 +4,79 @@ import com.brinevio.brinevio.db.models.StrengthSummaryDB
 import com.brinevio.brinevio.db.models.StrengthSummaryHistoricalMuscleGroupScoreDB
 import com.brinevio.brinevio.db.models.StrengthSummaryMuscleGroupDB
 import com.brinevio.brinevio.db.models.SummaryMetricDB
-import unnamed.AppDatabase
-import unnamed.BatchInserter
+import com.brinevio.brinevio.db.AppDatabase
 import unnamed.DispatchLambda
 import unnamed.QueryFunction2
-import unnamed.SqlStatement
-import unnamed.performSuspending
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performSuspending
+import androidx.room.EntityInsertAdapter
+import kotlin.reflect.KClass
 
 class StrengthScoresDao_Impl(
   private val __db: AppDatabase
 ) : StrengthScoresDao {
   private val __insertAdapterOfStrengthSummaryDB =
-      object : BatchInserter<StrengthSummaryDB>() {
+      object : EntityInsertAdapter<StrengthSummaryDB>() {
     // nullif(?, 0) binds an id of 0 as NULL so SQLite can assign the id. With OR REPLACE, a
     // nonzero id overwrites the row it conflicts with.
     override fun getTableName(): String =
         "INSERT OR REPLACE INTO `strengthsummary` (`id`,`dateRetrieved`,`overallStrength`,`isLocked`) VALUES (nullif(?, 0),?,?,?)"
 
     // Positions follow the column list, and isLocked is stored as 1 or 0.
-    override fun writeEntry(im: SqlStatement, db: StrengthSummaryDB) {
-      im.o(1, db.id)
-      im.o(2, db.dateRetrieved)
-      im.l(3, db.overallStrength)
-      im.o(4, if (db.isLocked) 1L else 0L)
+    override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryDB) {
+      im.bindLong(1, db.id.toLong())
+      im.bindLong(2, db.dateRetrieved)
+      im.bindDouble(3, db.overallStrength)
+      im.bindLong(4, if (db.isLocked) 1L else 0L)
     }
   }
 
   private val __insertAdapterOfStrengthSummaryMuscleGroupDB =
-      object : BatchInserter<StrengthSummaryMuscleGroupDB>() {
+      object : EntityInsertAdapter<StrengthSummaryMuscleGroupDB>() {
     // This insert also uses nullif(?, 0) and OR REPLACE on id, like the summary insert.
     override fun getTableName(): String =
         "INSERT OR REPLACE INTO `summarymusclegroupdata` (`id`,`strengthSummaryId`,`muscleGroupId`,`muscleGroupName`,`muscleGroupType`) VALUES (nullif(?, 0),?,?,?,?)"
 
     // strengthSummaryId is written as given, so the parent summary's id has to be known before
     // these rows are written.
-    override fun writeEntry(im: SqlStatement, db: StrengthSummaryMuscleGroupDB) {
-      im.o(1, db.id)
-      im.o(2, db.strengthSummaryId)
-      im.o(3, db.muscleGroupId)
-      im.h0(4, db.muscleGroupName)
-      im.h0(5, db.muscleGroupType)
+    override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryMuscleGroupDB) {
+      im.bindLong(1, db.id.toLong())
+      im.bindLong(2, db.strengthSummaryId.toLong())
+      im.bindLong(3, db.muscleGroupId.toLong())
+      im.bindText(4, db.muscleGroupName)
+      im.bindText(5, db.muscleGroupType)
     }
   }
 
   private val __insertAdapterOfSummaryMetricDB =
-      object : BatchInserter<SummaryMetricDB>() {
+      object : EntityInsertAdapter<SummaryMetricDB>() {
     override fun getTableName(): String =
         "INSERT OR REPLACE INTO `summarymetric` (`id`,`strengthSummaryId`,`type`,`score`,`trend`) VALUES (nullif(?, 0),?,?,?,?)"
 
-    override fun writeEntry(im: SqlStatement, db: SummaryMetricDB) {
-      im.o(1, db.id)
-      im.o(2, db.strengthSummaryId)
-      im.h0(3, db.type)
-      im.l(4, db.score)
-      im.h0(5, db.trend)
+    override fun writeEntry(im: SQLiteStatement, db: SummaryMetricDB) {
+      im.bindLong(1, db.id.toLong())
+      im.bindLong(2, db.strengthSummaryId.toLong())
+      im.bindText(3, db.type)
+      im.bindDouble(4, db.score)
+      im.bindText(5, db.trend)
     }
   }
 
   private val __insertAdapterOfStrengthSummaryHistoricalMuscleGroupScoreDB =
-      object : BatchInserter<StrengthSummaryHistoricalMuscleGroupScoreDB>() {
+      object : EntityInsertAdapter<StrengthSummaryHistoricalMuscleGroupScoreDB>() {
     // Same id rule as the summary: 0 becomes NULL, and any other id replaces the matching row.
     override fun getTableName(): String =
         "INSERT OR REPLACE INTO `summarygroupstrengthscore` (`id`,`muscleGroupId`,`date`,`strengthScore`) VALUES (nullif(?, 0),?,?,?)"
 
-    override fun writeEntry(im: SqlStatement, db: StrengthSummaryHistoricalMuscleGroupScoreDB) {
-      im.o(1, db.id)
-      im.o(2, db.muscleGroupId)
-      im.o(3, db.date)
-      im.l(4, db.strengthScore)
+    override fun writeEntry(im: SQLiteStatement, db: StrengthSummaryHistoricalMuscleGroupScoreDB) {
+      im.bindLong(1, db.id.toLong())
+      im.bindLong(2, db.muscleGroupId.toLong())
+      im.bindLong(3, db.date)
+      im.bindDouble(4, db.strengthScore)
     }
   }
 
-  override suspend fun insertSummary(summary: StrengthSummaryDB): Long = performSuspending(__db,
-      false, true) { _connection ->
+  override suspend fun insertSummary(summary: StrengthSummaryDB): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfStrengthSummaryDB.insertAndReturnId(_connection, summary)
   }
 
@@ -103,11 +103,9 @@ class StrengthScoresDao_Impl(
   override suspend fun deleteHistoricalScores(): Unit = performSuspending(__db, false, true,
       DispatchLambda(29))
 
-  override suspend fun getLatestSummary(): StrengthSummaryWithExtras? = performSuspending(__db,
-      true, false, DispatchLambda(26))
+  override suspend fun getLatestSummary(): StrengthSummaryWithExtras? = performSuspending(__db, true, false, DispatchLambda(26))
 
-  override suspend fun getSummaryById(id: Long): StrengthSummaryWithExtras? = performSuspending(__db,
-      true, false, QueryFunction2(id, 9))
+  override suspend fun getSummaryById(id: Long): StrengthSummaryWithExtras? = performSuspending(__db, true, false, QueryFunction2(id, 9))
 
   override suspend fun insertMetrics(metrics: List<SummaryMetricDB>): List<Long> =
       performSuspending(__db, false, true) { _connection ->
@@ -124,5 +122,7 @@ class StrengthScoresDao_Impl(
   override suspend fun deleteSummaries(): Unit = performSuspending(__db, false, true,
       DispatchLambda(27))
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }
