@@ -79,7 +79,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Function1 function = (Function1) remembered;
                 ComposableSingletons$StravaDisconnectedScreenKt.INSTANCE.getClass();
                 ReflectiveCallable.chip(boxedFlag, null, function, null, "Strava Connect Spinner", null, ComposableSingletons$StravaDisconnectedScreenKt.getTitleLambda(), composer, 1597824, 42);
-                DaybreakTextKt.ButtonText(StringResourcesKt.stringResource(R.string.strava_connect_button, composer), null, ColorCompanion.Unspecified, 0L, null, 0, false, 0, null, composer, 384, 1018);
+                DaybreakTextKt.ButtonText(StringResourcesKt.stringResource(R.string.strava_connect_button, composer), null, ColorCompanion.Unspecified, 0L, null, null, 0, false, 0, null, composer, 384, 1018);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -99,7 +99,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                     ProgressIndicatorKt.CircularProgress(androidx.compose.foundation.layout.b.j(companion, 16.0F), primary, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                     ObjectArrayFactory.Spacer(composer, androidx.compose.foundation.layout.b.n(companion, 8.0F));
                     final String stringResource = StringResourcesKt.stringResource(R.string.strava_disconnecting, composer);
-                    DaybreakTextKt.BodyText(stringResource, null, Daybreak.currentColors(composer).getPrimary(), 0L, null, 0, false, 0, null, composer, 0, 1018);
+                    DaybreakTextKt.DaybreakTextBody(stringResource, null, Daybreak.currentColors(composer).getPrimary(), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                     composer.endReplaceGroup(false);
                     return Unit.INSTANCE;
                 }
@@ -108,7 +108,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                 final Daybreak instance = Daybreak.INSTANCE;
                 instance.getClass();
                 final long primary = Daybreak.currentColors(composer).getPrimary();
-                DaybreakTextKt.BodyText(stringResource, null, primary, 0L, null, 0, false, 0, null, composer, 0, 1018);
+                DaybreakTextKt.DaybreakTextBody(stringResource, null, primary, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                 composer.endReplaceGroup(false);
                 return Unit.INSTANCE;
             }
@@ -217,7 +217,7 @@ public final class CardioSettingsDivider implements ComposableFunction3 {
                     final String upperCase = StringResourcesKt.stringResource(R.string.gym_profile_setting_cardio_select_title, composer).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     final long color = DaybreakColorsKt.labelColor(Daybreak.INSTANCE, composer);
-                    DaybreakTextKt.CaptionText(upperCase, ModifierKt.padding(companion, 8.0F), color, 0L, null, 0, false, 0, null, composer, 48, 1016);
+                    DaybreakTextKt.DaybreakTextCaption(upperCase, ModifierKt.padding(companion, 8.0F), color, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
                     composer.endReplaceGroup(false);
                     return Unit.INSTANCE;
                 }

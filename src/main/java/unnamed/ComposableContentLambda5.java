@@ -445,7 +445,7 @@ public final class ComposableContentLambda5 implements ComposableFunction {
             // string.
             String label = TextFormats.format(StringResources.string(R.string.gym_profile_start_of_week, composer), AppLocale.INSTANCE.current().displayName());
             long labelColor = ColorResolverKt.labelColor(Daybreak.INSTANCE, composer);
-            DaybreakTextKt.DaybreakTextHint(label, LayoutHelpers.paddingEach(LayoutHelpers.paddingHorizontalVertical(modifier, 16.0F, 8.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, 0L, null, 0, false, 0, null, composer, 0, 1016);
+            DaybreakTextKt.DaybreakTextHint(label, LayoutHelpers.paddingEach(LayoutHelpers.paddingHorizontalVertical(modifier, 16.0F, 8.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), labelColor, 0L, null, null, 0, false, 0, null, composer, 0, 1016);
             WeekStartDayScreenKt.WeekStartDayContent(complete, onAction, composer, 0);
             composer.endGroup(true);
          } else {
@@ -543,8 +543,8 @@ public final class ComposableContentLambda5 implements ComposableFunction {
          }
 
          composer.endGroup(false);
-         DaybreakTextKt.DaybreakTextCaption(name, null, ColorResolverKt.titleColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 0, 1018);
-         DaybreakTextKt.DaybreakTextCaption(ResourceStrings.string((StringRes)HeartRateStrings.deviceSubtitle.getValue(), composer), null, Daybreak.currentColors(composer).getSecondaryTextColor(), 0L, null, 0, false, 0, null, composer, 0, 1018);
+         DaybreakTextKt.DaybreakTextCaption(name, null, ColorResolverKt.titleColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
+         DaybreakTextKt.DaybreakTextCaption(ResourceStrings.string((StringRes)HeartRateStrings.deviceSubtitle.getValue(), composer), null, Daybreak.currentColors(composer).getSecondaryTextColor(), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
          composer.endGroup(true);
          return Unit.INSTANCE;
       }

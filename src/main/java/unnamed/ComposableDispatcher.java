@@ -61,7 +61,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 // first-parameter bits. For example, changed = 0x30 >> 3 = 6, and 6 & 0xe = 6. The
                 // constant 990 tells the callee which trailing parameters fall back to their
                 // defaults.
-                DaybreakTextKt.DaybreakTextCaption(str, null, 0L, 0L, new TextAlignment(3), 0, false, 0, null, composer,
+                DaybreakTextKt.DaybreakTextCaption(str, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, null, composer,
                         changed >> 3 & 0xe, 990);
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 DaybreakTextKt.DaybreakTextDetail(str,
                         PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(companion, 16.0F, 0.0F, 2), 0.0F,
                                 16.0F, 0.0F, 0.0F, 13),
-                        textColor, 0L, null, 0, false, 0, null, composer, 48, 1016);
+                        textColor, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
                 // This closes the node group opened by startReusableNode. The true argument marks
                 // it as a node group, and omitting it would unbalance the composer's group stack.
                 composer.endGroup(true);
@@ -144,7 +144,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                         str = String.valueOf(weightCount.getCount());
                         break;
                 }
-                DaybreakTextKt.DaybreakTextSubtitle(str, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                DaybreakTextKt.DaybreakTextSubtitle(str, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 return Unit.INSTANCE;
             }
             case 4:
@@ -158,7 +158,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 // This uses the same shift as the caption case: the string's change bits in
                 // changed become the callee's first-argument bits. 1022 marks every parameter
                 // after the first as defaulted.
-                DaybreakTextKt.DaybreakTextBody(str, null, 0L, 0L, null, 0, false, 0, null, composer,
+                DaybreakTextKt.DaybreakTextBody(str, null, 0L, 0L, null, null, 0, false, 0, null, composer,
                         changed >> 3 & 0xe, 1022);
                 return Unit.INSTANCE;
             }
@@ -175,7 +175,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 // runs instead.
                 if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
                     DaybreakTextKt.DaybreakTextMono("Hello, World!", PaddingModifiers.paddingAll(companion, 32.0F), 0L,
-                            0L, null, 0, false, 0, null, composer, 54, 1020);
+                            0L, null, null, 0, false, 0, null, composer, 54, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
-                DaybreakTextKt.DaybreakTextEmphasis(str, null, 0L, 0L, new TextAlignment(3), 2, false, 1, null,
+                DaybreakTextKt.DaybreakTextEmphasis(str, null, 0L, 0L, null, new TextAlignment(3), 2, false, 1, null,
                         composer, changed >> 3 & 0xe | 0x6180000, 670);
                 return Unit.INSTANCE;
             }
@@ -388,7 +388,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                 int changed = (Integer) p4;
                 scope.getClass();
                 str.getClass();
-                DaybreakTextKt.DaybreakTextEmphasis(str, null, 0L, 0L, new TextAlignment(3), 0, false, 0, null,
+                DaybreakTextKt.DaybreakTextEmphasis(str, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, null,
                         composer, changed >> 3 & 0xe, 990);
                 return Unit.INSTANCE;
             }
@@ -407,6 +407,7 @@ public final class ComposableDispatcher implements ComposableFunction2 {
                     String errorMessage = ((PlateCalculatorViewState.ErrorState) plateCalculatorViewState).getErrorMessage();
                     Daybreak.INSTANCE.getClass();
                     DaybreakTextKt.DaybreakTextSubtitle(errorMessage, null, Daybreak.colors(composer).errorText(), 0L,
+                            null,
                             new TextAlignment(3), 0, false, 0, null, composer, 0, 986);
                     composer.endGroup(false);
                 } else if (plateCalculatorViewState instanceof PlateCalculatorViewState.SuccessClosestMatchState) {

@@ -45,6 +45,7 @@ public final class ComposeBlockContent implements ComposableFunction {
                             ColorResolverKt.textColor(Daybreak.INSTANCE, composer),
                             0L,
                             null,
+                            null,
                             0,
                             false,
                             0,

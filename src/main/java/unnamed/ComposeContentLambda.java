@@ -426,14 +426,14 @@ public final class ComposeContentLambda implements ComposableFunction {
                             composer.startReplaceGroup(-558990858);
                             String name = TextCase.uppercase(StringResources.getString(R.string.gym_profile_recommended, composer), LocaleProvider.INSTANCE.getCurrent().getPrimary());
                             long color = Daybreak.currentColors(composer).getAccent();
-                            DaybreakTextKt.DaybreakTextHint(name, PaddingModifiers.sidePadding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, 0, false, 0, null, composer,
+                            DaybreakTextKt.DaybreakTextHint(name, PaddingModifiers.sidePadding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), color, 0L, null, null, 0, false, 0, null, composer,
                                     48, 1016);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-558765674);
                             composer.endGroup(false);
                         }
-                        DaybreakTextKt.DaybreakTextSubtitle(TrainingSplitItemKt.getSplitName(split, composer), null, DaybreakColors.primaryText(Daybreak.INSTANCE, composer), 0L, null,
+                        DaybreakTextKt.DaybreakTextSubtitle(TrainingSplitItemKt.getSplitName(split, composer), null, DaybreakColors.primaryText(Daybreak.INSTANCE, composer), 0L, null, null,
                                 0, false, 0, null, composer, 0, 1018);
                         // With no custom content, a description is picked by split; a non-null
                         // padNode replaces the description entirely.

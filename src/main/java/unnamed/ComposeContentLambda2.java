@@ -421,7 +421,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     long textColor = Daybreak.currentColors($composer).getTextColor();
                     // The title takes fill weight 1, so a long title shrinks it instead of pushing
                     // the caption off screen.
-                    DaybreakTextKt.DaybreakTextSubtitle(title, new FillWeightModifier(1.0f, true), textColor, 0L, null, 0, false, 0, null, $composer, 0, 1016);
+                    DaybreakTextKt.DaybreakTextSubtitle(title, new FillWeightModifier(1.0f, true), textColor, 0L, null, null, 0, false, 0, null, $composer, 0, 1016);
                     long textSecondaryColor = Daybreak.currentColors($composer).getTextSecondary();
                     boolean invalid$iv = $composer.changed(onViewAll);
                     Object it$iv = $composer.rememberedValue();
@@ -430,7 +430,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                         $composer.updateRememberedValue(it$iv);
                     }
                     // Only the caption is clickable, not the whole row.
-                    DaybreakTextKt.DaybreakTextCaption(viewAllText, ClickableKt.clickable(ModifierCompanion.INSTANCE, false, null, (Function0) it$iv, 15), textSecondaryColor, 0L, null, 0, false, 0, null, $composer, 0, 1016);
+                    DaybreakTextKt.DaybreakTextCaption(viewAllText, ClickableKt.clickable(ModifierCompanion.INSTANCE, false, null, (Function0) it$iv, 15), textSecondaryColor, 0L, null, null, 0, false, 0, null, $composer, 0, 1016);
                     $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
@@ -517,7 +517,7 @@ public final class ComposeContentLambda2 implements ComposableFunction {
                     Updater.set($composer, materialized4, DefaultConstants2.tertiaryDefault);
                     String text3 = StringResourcesKt.stringResource(R.string.paused_subscription_title, $composer);
                     long textColor = ContinuationProbe.textColor(Daybreak.INSTANCE, $composer);
-                    DaybreakTextKt.DaybreakTextDisplay(text3, PaddingKt.paddingValues(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), textColor, 0L, new ConstantProvider(3), 0, false, 0, null, $composer, 48, 984);
+                    DaybreakTextKt.DaybreakTextDisplay(text3, PaddingKt.paddingValues(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), textColor, 0L, null, new ConstantProvider(3), 0, false, 0, null, $composer, 48, 984);
                     // The renewal date is the single format argument of the message string.
                     String text4 = StringResourcesKt.stringResourceWithArgs(R.string.paused_subscription_message, new Object[]{renewalDate}, $composer);
                     long textSecondaryColor = Daybreak.currentColors($composer).getTextSecondary();

@@ -176,7 +176,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 if (composer10.shouldExecute(flags10 & 1, (flags10 & 0x11) != 16)) {
                     String label = StringResources.stringResource(R.string.plate_calculator_plates, composer10);
                     long color = ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer10);
-                    DaybreakTextKt.DaybreakTextSubtitle(label, PaddingKt.paddingHv(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), color, 0L, null, 0, false, 0, null, composer10, 48, 1016);
+                    DaybreakTextKt.DaybreakTextSubtitle(label, PaddingKt.paddingHv(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), color, 0L, null, null, 0, false, 0, null, composer10, 48, 1016);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -221,7 +221,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 textField8.getClass();
                 if (composer14.shouldExecute(flags14 & 1, (flags14 & 0x11) != 16)) {
                     String label2 = StringResources.stringResource(R.string.done, composer14);
-                    DaybreakTextKt.DaybreakTextCaption(label2, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer14), 0L, null, 0, false, 0, null, composer14, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(label2, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer14), 0L, null, null, 0, false, 0, null, composer14, 0, 1018);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 textField9.getClass();
                 if (composer15.shouldExecute(flags15 & 1, (flags15 & 0x11) != 16)) {
                     String label3 = StringResources.stringResource(R.string.rpe_coachmark_button, composer15);
-                    DaybreakTextKt.DaybreakTextCaption(label3, null, 0L, 0L, null, 0, false, 0, null, composer15, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(label3, null, 0L, 0L, null, null, 0, false, 0, null, composer15, 0, 1022);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 textField10.getClass();
                 if (composer16.shouldExecute(flags16 & 1, (flags16 & 0x11) != 16)) {
                     String label4 = StringResources.stringResource(R.string.rpe_prompt_save, composer16);
-                    DaybreakTextKt.DaybreakTextCaption(label4, null, 0L, 0L, null, 0, false, 0, null, composer16, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(label4, null, 0L, 0L, null, null, 0, false, 0, null, composer16, 0, 1022);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -414,7 +414,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                     // The label comes from the PRIMARY set. The default branch uses SECONDARY but
                     // is otherwise the same.
                     String label6 = Delay.labelOf((ImmutableSetHolder) LabelSets.PRIMARY.getValue(), composer29);
-                    DaybreakTextKt.DaybreakTextCaption(label6, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer29), 0L, null, 0, false, 0, null, composer29, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(label6, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer29), 0L, null, null, 0, false, 0, null, composer29, 0, 1018);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 textField14.getClass();
                 if (composer30.shouldExecute(flags30 & 1, (flags30 & 0x11) != 16)) {
                     String label7 = Delay.labelOf((ImmutableSetHolder) LabelSets.SECONDARY.getValue(), composer30);
-                    DaybreakTextKt.DaybreakTextCaption(label7, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer30), 0L, null, 0, false, 0, null, composer30, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(label7, null, ColorResolverKt.resolveOnColor(Daybreak.INSTANCE, composer30), 0L, null, null, 0, false, 0, null, composer30, 0, 1018);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -334,7 +334,7 @@ public final class ComposeLambdaDispatcher2 implements Function2 {
                     Updater.set(composer13, compositeKeyHash2, NodeUpdates.setCompositeKeyHash);
                     Updater.reset(composer13, NodeUpdates.applyKeyHash);
                     Updater.set(composer13, composed2, NodeUpdates.setModifier);
-                    DaybreakTextKt.DaybreakTextNumeric(StringResources.stringResource(com.brinevio.brinevio.R.string.postworkout_streak_error, composer13), null, 0L, 0L, null, 0, false, 0, null, composer13, 0, 1022);
+                    DaybreakTextKt.DaybreakTextNumeric(StringResources.stringResource(com.brinevio.brinevio.R.string.postworkout_streak_error, composer13), null, 0L, 0L, null, null, 0, false, 0, null, composer13, 0, 1022);
                     // Closes the box started above; leaving it open would nest later siblings
                     // inside it.
                     composer13.endNode(true);

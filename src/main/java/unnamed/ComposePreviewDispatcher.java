@@ -478,45 +478,44 @@ public final class ComposePreviewDispatcher implements Function2 {
                     // Each text style is followed by a 16.0F spacer except the last. The label
                     // strings are shown as written and do not always match the style that renders
                     // them.
-                    DaybreakTextKt.DaybreakStringHeadline("Display", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextDisplay("Display", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextNumeric("H1", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextNumeric("H1", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextMono("H2", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextMono("H2", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextDetail("H3", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextDetail("H3", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextSmall("H4", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextSmall("H4", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextMedium("H5", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextMedium("H5", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextEmphasis("Button", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextEmphasis("Button", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextTitle("Body 1", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextTitle("Body 1", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextCaption("Body 2 Bold", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextCaption("Body 2 Bold", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextSubtitle("Body 2", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextSubtitle("Body 2", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
                     DaybreakTextKt.DaybreakTextLabel("Body 3", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextBody("Body 3 Bold", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextBody("Body 3 Bold", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextStrong("Num1", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextStrong("Num1", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextInfo("Num2", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextInfo("Num2", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextNote("Num3", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextNote("Num3", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextOverline("Caption", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextOverline("Caption", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextHint("Overline", null, 0L, 0L, null, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextHint("Overline", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    DaybreakTextKt.DaybreakTextCode("Tab Bar 1", null, 0L, 0L, 0, false, 0, null, $composer14, 6, 1022);
+                    DaybreakTextKt.DaybreakTextCode("Tab Bar 1", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     b0a.d($composer14, androidx.compose.foundation.layout.b.d(modifier, 16.0F));
-                    // Takes no text argument, unlike the calls before it. It ends the column, so
-                    // no spacer follows it.
-                    DaybreakTextKt.DaybreakTabBarLabel(null, 0L, 0L, 0, false, 0, null, $composer14, 6);
+                    // It ends the column, so no spacer follows it.
+                    DaybreakTextKt.DaybreakTextCaption("Tab Bar 2", null, 0L, 0L, null, null, 0, false, 0, null, $composer14, 6, 1022);
                     $composer14.q(true);
                 } else {
                     $composer14.T();

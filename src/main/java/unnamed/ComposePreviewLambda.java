@@ -360,7 +360,7 @@ public final class ComposePreviewLambda implements Function2 {
                 f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(com.brinevio.brinevio.R.string.clubs_search_placeholder, composer), null, DaybreakColors.descriptionColor(Daybreak.INSTANCE, composer), 0L, null, 2, false, 1, null, composer, 102236160, 698);
+                    DaybreakTextKt.DaybreakTextSubtitle(gw.N(com.brinevio.brinevio.R.string.clubs_search_placeholder, composer), null, DaybreakColors.descriptionColor(Daybreak.INSTANCE, composer), 0L, null, null, 2, false, 1, null, composer, 102236160, 698);
                 } else {
                     composer.T();
                 }
@@ -438,7 +438,7 @@ public final class ComposePreviewLambda implements Function2 {
                 f04 composer = (f04) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    DaybreakTextKt.DaybreakTextCaption("This is a Coachmark, a wonderful way to provide context to users.", kbb.R(modifierLocalProvider, 16.0f), 0L, 0L, null, 0, false, 0, null, composer, 54, 1020);
+                    DaybreakTextKt.DaybreakTextCaption("This is a Coachmark, a wonderful way to provide context to users.", kbb.R(modifierLocalProvider, 16.0f), 0L, 0L, null, null, 0, false, 0, null, composer, 54, 1020);
                 } else {
                     composer.T();
                 }

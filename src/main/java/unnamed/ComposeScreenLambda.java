@@ -98,9 +98,9 @@ public final class ComposeScreenLambda implements Function2 {
                 final Composer composer = (Composer) o;
                 final int changed = (Integer) o2;
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    DaybreakTextKt.supportingText(
+                    DaybreakTextKt.DaybreakTextCaption(
                             StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.sign_up_minimum_6_characters, composer),
-                            null, DaybreakThemeColors.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0,
+                            null, DaybreakThemeColors.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0,
                             null, composer, 0, 1018);
                 } else {
                     composer.skipToGroupEnd();
@@ -611,10 +611,10 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposerSetKt.set(composer, keyHash, ComposeNodeSetters.setKeyHash);
                     ComposerSetKt.applyUpdate(composer, ComposeNodeSetters.keyHashUpdate);
                     ComposerSetKt.set(composer, materialized, ComposeNodeSetters.setModifier);
-                    DaybreakTextKt.bodyText(
+                    DaybreakTextKt.DaybreakTextBody(
                             StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.pick_muscles_select_muscle_groups,
                                     composer),
-                            null, DaybreakThemeColors.primaryTextColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0,
+                            null, DaybreakThemeColors.primaryTextColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0,
                             null, composer, 0, 1018);
                     final Modifier iconModifier = androidx.compose.foundation.layout.b.j(modifier, 24.0F);
                     ImageComposable.ImageContent(

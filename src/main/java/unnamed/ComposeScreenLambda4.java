@@ -254,7 +254,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                     SpacerKt.spacer(composer5, androidx.compose.foundation.layout.b.d(modifierCompanion, 20.0f));
                     String stringResource = StringResources.stringResource(com.brinevio.brinevio.R.string.remove_equipment_title, composer5);
                     long j = ColorResolverKt.resolveColor(Daybreak.INSTANCE, composer5);
-                    DaybreakTextKt.DaybreakTextCaption(stringResource, androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), j, 0L, new ConstantProvider(3), 0, false, 0, null, composer5, 48, 984);
+                    DaybreakTextKt.DaybreakTextCaption(stringResource, androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), j, 0L, null, new ConstantProvider(3), 0, false, 0, null, composer5, 48, 984);
                     SpacerKt.spacer(composer5, androidx.compose.foundation.layout.b.d(modifierCompanion, 26.0f));
                     Modifier2 c3 = androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f);
                     // Chip row with 8 spacing between children.
@@ -314,7 +314,7 @@ public final class ComposeScreenLambda4 implements Function2 {
                     SpacerKt.spacer(composer5, androidx.compose.foundation.layout.b.d(modifierCompanion, 16.0f));
                     String stringResource2 = StringResources.stringResource(com.brinevio.brinevio.R.string.remove_equipment_description, composer5);
                     long j2 = Daybreak.currentColors(composer5).textColor();
-                    DaybreakTextKt.DaybreakTextOverline(stringResource2, androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), j2, 0L, new ConstantProvider(3), 0, false, 0, null, composer5, 48, 984);
+                    DaybreakTextKt.DaybreakTextOverline(stringResource2, androidx.compose.foundation.layout.b.c(modifierCompanion, 1.0f), j2, 0L, null, new ConstantProvider(3), 0, false, 0, null, composer5, 48, 984);
                     VerticalSpacer.verticalSpacer(modifierCompanion, 24.0f, composer5, true);
                 } else {
                     composer5.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     DaybreakTextKt.DaybreakTextMono(
                             "Composer Footer",
                             PaddingKt.padding(ModifierCompanion.INSTANCE, 24.0f),
-                            footerColor, 0L, null, 0, false, 0, null, c, 54, 1016);
+                            footerColor, 0L, null, null, 0, false, 0, null, c, 54, 1016);
                 } else {
                     // Skipping keeps the previously emitted group intact, so the body must not run
                     // any side effects on this path.
@@ -159,7 +159,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String text = ResourceStrings.stringResource(String0_commonMainKt.labelString(Res.string.INSTANCE), c);
                     long color = Daybreak.currentColors(c).secondaryText();
-                    DaybreakTextKt.DaybreakTextSubtitle(text, null, color, 0L, null, 0, false, 0, null, c, 0, 1018);
+                    DaybreakTextKt.DaybreakTextSubtitle(text, null, color, 0L, null, null, 0, false, 0, null, c, 0, 1018);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String res = StringResourcesKt.stringResource(
                             com.brinevio.brinevio.R.string.create_ce_page_confirmation_info_action, c);
-                    DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, 0, false, 0, null, c, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, null, 0, false, 0, null, c, 0, 1022);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                 int changed = (Integer) changedFlags;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String res = StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.cancel_menu_text, c);
-                    DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, 0, false, 0, null, c, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(res, null, 0L, 0L, null, null, 0, false, 0, null, c, 0, 1022);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -363,6 +363,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     String res = StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.workout_insight_dive_deeper, c);
                     DaybreakTextKt.DaybreakTextBody(res, null,
                         Daybreak.currentColors(c).linkText(), 0L,
+                        null,
                         null, 0, false, 0, null, c, 0, 1018);
                     c.endNode(true);
                 } else {
@@ -461,7 +462,7 @@ public final class ComposeSectionRenderer implements ComposableFunction3 {
                     String res = StringResourcesKt.stringResource(
                             com.brinevio.brinevio.R.string.exercise_feedback_bottom_sheet_skip, c);
                     long skipColor = CanvasStateUtil.tertiaryTextColor(Daybreak.INSTANCE, c);
-                    DaybreakTextKt.DaybreakTextCaption(res, null, skipColor, 0L, null, 0, false, 0, null, c, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(res, null, skipColor, 0L, null, null, 0, false, 0, null, c, 0, 1018);
                 } else {
                     c.skipToGroupEnd();
                 }

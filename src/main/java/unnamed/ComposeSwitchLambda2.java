@@ -165,7 +165,7 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                NodeUpdater.init(composer, initNode);
                ComposeNodeSetter setModifier = DefaultConstants2.setModifier;
                NodeUpdater.set(composer, materialized, setModifier);
-               DaybreakTextKt.TitleText(title, null, Daybreak.colors(composer).textPrimary(), 0L, new ConstantProvider(3), 0, false, 0, null, composer, 0, 986);
+               DaybreakTextKt.DaybreakTextTitle(title, null, Daybreak.colors(composer).textPrimary(), 0L, null, new ConstantProvider(3), 0, false, 0, null, composer, 0, 986);
                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 24.0F));
                String text = (String) textState.getValue();
                Modifier2 fieldModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.c(modifier,
@@ -299,10 +299,10 @@ public final class ComposeSwitchLambda2 implements ComposableFunction {
                NodeUpdater.set(composer, rowLocalMap, setLocalMap);
                NodeKeyHelper.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
                NodeUpdater.set(composer, rowMaterialized, setModifier);
-               DaybreakTextKt.HeadlineText(title, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+               DaybreakTextKt.DaybreakTextHeadline(title, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                composer.endNode(true);
                SpacerLayout.spacer(composer, androidx.compose.foundation.layout.b.d(companion, 24.0F));
-               DaybreakTextKt.BodyText(message, Paddings.paddingSymmetricDefaults(Paddings.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 0.0F, 7), 12.0F, 0.0F, 2), 0L, 0L, null,
+               DaybreakTextKt.DaybreakTextBody(message, Paddings.paddingSymmetricDefaults(Paddings.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 0.0F, 7), 12.0F, 0.0F, 2), 0L, 0L, null, null,
                      0, false, 0, null, composer, 48, 1020);
                // The action button shows only when both text and callback are non-null; otherwise
                // a 12dp spacer keeps the spacing.

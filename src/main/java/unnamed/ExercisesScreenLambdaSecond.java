@@ -55,7 +55,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     // The best-match label is passed through the locale formatter with the current
                     // language before display. The padding is 16 on the horizontal sides and 8 on
                     // top only.
-                    DaybreakTextKt.DaybreakTextHint(LocaleFormatter.format(gw.N(R.string.focus_exercises_replace_section_best_match, composer), LocaleProvider.INSTANCE.getCurrentLocale().getLanguage()), kbb.V(kbb.T(modifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 48, 1016);
+                    DaybreakTextKt.DaybreakTextHint(LocaleFormatter.format(gw.N(R.string.focus_exercises_replace_section_best_match, composer), LocaleProvider.INSTANCE.getCurrentLocale().getLanguage()), kbb.V(kbb.T(modifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 48, 1016);
                 } else {
                     composer.T();
                 }
@@ -68,7 +68,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 if (composer2.Q(i6 & 1, some = (i6 & 17) != 16 ? true : false)) {
                     // This shares case 1's layout, padding and colour. Only the string resource
                     // differs, so keep the two in step.
-                    DaybreakTextKt.DaybreakTextHint(LocaleFormatter.format(gw.N(R.string.focus_exercises_replace_section_recommended, composer2), LocaleProvider.INSTANCE.getCurrentLocale().getLanguage()), kbb.V(kbb.T(modifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer2), 0L, null, 0, false, 0, null, composer2, 48, 1016);
+                    DaybreakTextKt.DaybreakTextHint(LocaleFormatter.format(gw.N(R.string.focus_exercises_replace_section_recommended, composer2), LocaleProvider.INSTANCE.getCurrentLocale().getLanguage()), kbb.V(kbb.T(modifier, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer2), 0L, null, null, 0, false, 0, null, composer2, 48, 1016);
                 } else {
                     composer2.T();
                 }
@@ -94,7 +94,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 if (composer4.Q(i9 & 1, some = (i9 & 17) != 16 ? true : false)) {
                     // Case 5 uses the same learn-more string as case 6, but with a fixed red
                     // colour and flag 1018. Case 6 keeps the default colour with flag 1022.
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.focus_exercise_info_banner_learn_more, composer4), null, BrinevioPalette.getRed400(), 0L, null, 0, false, 0, null, composer4, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.focus_exercise_info_banner_learn_more, composer4), null, BrinevioPalette.getRed400(), 0L, null, null, 0, false, 0, null, composer4, 0, 1018);
                 } else {
                     composer4.T();
                 }
@@ -105,7 +105,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 int i8 = (Integer) p3;
                 columnScope3.getClass();
                 if (composer5.Q(i8 & 1, some = (i8 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.focus_exercise_info_banner_learn_more, composer5), null, 0L, 0L, null, 0, false, 0, null, composer5, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.focus_exercise_info_banner_learn_more, composer5), null, 0L, 0L, null, null, 0, false, 0, null, composer5, 0, 1022);
                 } else {
                     composer5.T();
                 }
@@ -182,7 +182,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 int i10 = (Integer) p3;
                 columnScope4.getClass();
                 if (composer11.Q(i10 & 1, some = (i10 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.exercise_feedback_other_dialog_skip, composer11), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer11), 0L, null, 0, false, 0, null, composer11, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.exercise_feedback_other_dialog_skip, composer11), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer11), 0L, null, null, 0, false, 0, null, composer11, 0, 1018);
                 } else {
                     composer11.T();
                 }
@@ -193,7 +193,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 int i13 = (Integer) p3;
                 columnScope5.getClass();
                 if (composer12.Q(i13 & 1, some = (i13 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.exercise_feedback_other_dialog_save, composer12), null, ColorResolverKt.accentTextColor(Daybreak.INSTANCE, composer12), 0L, null, 0, false, 0, null, composer12, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.exercise_feedback_other_dialog_save, composer12), null, ColorResolverKt.accentTextColor(Daybreak.INSTANCE, composer12), 0L, null, null, 0, false, 0, null, composer12, 0, 1018);
                 } else {
                     composer12.T();
                 }
@@ -393,7 +393,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 int i21 = (Integer) p3;
                 columnScope9.getClass();
                 if (composer17.Q(i21 & 1, some = (i21 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_rename, composer17), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer17), 0L, null, 0, false, 0, null, composer17, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_rename, composer17), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer17), 0L, null, null, 0, false, 0, null, composer17, 0, 1018);
                 } else {
                     composer17.T();
                 }
@@ -404,7 +404,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 int i22 = (Integer) p3;
                 columnScope10.getClass();
                 if (composer18.Q(i22 & 1, some = (i22 & 17) != 16 ? true : false)) {
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_share, composer18), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer18), 0L, null, 0, false, 0, null, composer18, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_share, composer18), null, ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer18), 0L, null, null, 0, false, 0, null, composer18, 0, 1018);
                 } else {
                     composer18.T();
                 }
@@ -417,7 +417,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                 if (composer19.Q(i24 & 1, some = (i24 & 17) != 16 ? true : false)) {
                     // Delete uses the theme's destructive colour. Rename and share use the primary
                     // text colour.
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_delete, composer19), null, Daybreak.currentColors(composer19).getDestructive(), 0L, null, 0, false, 0, null, composer19, 0, 1018);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_bottom_sheet_delete, composer19), null, Daybreak.currentColors(composer19).getDestructive(), 0L, null, null, 0, false, 0, null, composer19, 0, 1018);
                 } else {
                     composer19.T();
                 }
@@ -436,7 +436,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     // ((i25 << 3) & 112) moves bits 0 to 3 up into bits 3 to 6. For example, 4
                     // becomes 32 and 2 becomes 16, and OR-ing in 0x6000000 adds the fixed flag
                     // bits. The 1 passed before null is the only non-default in this call.
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_my_plan, composer20), modifier8, 0L, 0L, null, 0, false, 1, null, composer20, ((i25 << 3) & 112) | 0x6000000, 764);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_my_plan, composer20), modifier8, 0L, 0L, null, null, 0, false, 1, null, composer20, ((i25 << 3) & 112) | 0x6000000, 764);
                 } else {
                     composer20.T();
                 }
@@ -504,7 +504,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     b0a.d(composer21, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     // The location label has 8 of vertical padding and the primary text colour.
                     // The flag 1016 keeps that colour applied.
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_location, composer21), kbb.T(invoke, 0.0f, 8.0f, 1), ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer21), 0L, null, 0, false, 0, null, composer21, 48, 1016);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_location, composer21), kbb.T(invoke, 0.0f, 8.0f, 1), ColorResolverKt.primaryTextColor(Daybreak.INSTANCE, composer21), 0L, null, null, 0, false, 0, null, composer21, 48, 1016);
                     if (!(1.0f > 0.0f)) {
                         RequireHelper.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -575,7 +575,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
                     o8c.F(composer23, Integer.valueOf(compositeKeyHash2), DefaultConstants2.senaryDefault);
                     o8c.w(composer23, DefaultConstants2.septenaryDefault);
                     o8c.F(composer23, updateModifier2, DefaultConstants2.tertiaryDefault);
-                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_create_new_gym, composer23), null, 0L, 0L, null, 0, false, 0, null, composer23, 0, 1022);
+                    DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_create_new_gym, composer23), null, 0L, 0L, null, null, 0, false, 0, null, composer23, 0, 1022);
                     // This filler is built without the positive-weight check used in cases 26 and
                     // the default body. Its weight is a fixed 1.0.
                     b0a.d(composer23, new FillWeightModifier(1.0f, true));
@@ -640,7 +640,7 @@ public final class ExercisesScreenLambdaSecond implements ComposableFunction {
             b0a.d(composer24, new FillWeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
             // The padding and text flag 48 are the same as case 26. Only the colour argument is
             // left at 0L.
-            DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_location, composer24), kbb.T(invoke3, 0.0f, 8.0f, 1), 0L, 0L, null, 0, false, 0, null, composer24, 48, 1020);
+            DaybreakTextKt.DaybreakTextCaption(gw.N(R.string.gym_profile_location, composer24), kbb.T(invoke3, 0.0f, 8.0f, 1), 0L, 0L, null, null, 0, false, 0, null, composer24, 48, 1020);
             if (!(1.0f > 0.0f)) {
                 RequireHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }

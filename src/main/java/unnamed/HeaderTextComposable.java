@@ -65,7 +65,7 @@ public final class HeaderTextComposable implements Function2 {
 
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                    DisplayableHeaderParent.DisplayableHeaderDefault header = this.header;
-                   DaybreakTextKt.DaybreakText(header.getWorkoutSubtitle(), null, ResolvedColor.resolveColor(Daybreak.INSTANCE, composer), 0L, null, 2, false, 1, null, composer, 102236160, 698);
+                   DaybreakTextKt.DaybreakText(header.getWorkoutSubtitle(), null, ResolvedColor.resolveColor(Daybreak.INSTANCE, composer), 0L, null, null, 2, false, 1, null, composer, 102236160, 698);
                 } else {
                    composer.skipCurrentGroup();
                 }

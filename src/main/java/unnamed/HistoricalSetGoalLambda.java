@@ -74,7 +74,7 @@ public final class HistoricalSetGoalLambda implements Function2 {
                         Modifier2 sized = androidx.compose.foundation.layout.b.j(empty, 64.0F);
                         HistoricalSetGoalComposableKt.HistoricalSetGoalComposable(this.$index, this.$rows, this.$columns, this.$flags, sized, composer, 24576);
                         long color = ThemeColors.contentColor(Daybreak.INSTANCE, composer);
-                        DaybreakTextKt.DaybreakText(text, PaddingKt.T(new AlignedModifier(alignment), 0.0F, 8.0F, 1), color, 0L, null, 0, false, 0, null, composer, 0, 1016);
+                        DaybreakTextKt.DaybreakText(text, PaddingKt.T(new AlignedModifier(alignment), 0.0F, 8.0F, 1), color, 0L, null, null, 0, false, 0, null, composer, 0, 1016);
                         // Closes the node opened by d0. Every start must be matched here or the
                         // composer's groups go out of balance.
                         composer.q(true);

@@ -132,7 +132,7 @@ public final class InjuriesLoadingSection implements ComposableFunction {
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 8.0F));
             String stringResource = StringResources.stringResource(com.brinevio.brinevio.R.string.injuries_loading_may_take_time, composer);
             long textColor = Daybreak.currentColors(composer).textColor();
-            DaybreakTextKt.DaybreakTextOverline(stringResource, ModifierEffects.sizeAlpha(modifier, ((Number) this.$titleOffset.getValue()).floatValue()), textColor, 0L, null, 0, false, 0, null, composer, 0, 1016);
+            DaybreakTextKt.DaybreakTextOverline(stringResource, ModifierEffects.sizeAlpha(modifier, ((Number) this.$titleOffset.getValue()).floatValue()), textColor, 0L, null, null, 0, false, 0, null, composer, 0, 1016);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

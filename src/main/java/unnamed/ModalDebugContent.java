@@ -92,7 +92,7 @@ public final class ModalDebugContent implements ComposableFunction {
             ComposerKtHelper.updateCompositeKeyHash(compositeKeyHash$iv3, composer, setCompositeKeyHash$iv, composer, componentUpdate$iv);
             Updater.set(composer, macroModifier$iv3, setModifier$iv);
             DaybreakColors colors = this.$colors;
-            DaybreakTextKt.DaybreakTextSubtitle("wtr_announcement_seen", null, colors.getTextPrimary(), 0L, null, 0, false, 0, null, composer, 6, 1018);
+            DaybreakTextKt.DaybreakTextSubtitle("wtr_announcement_seen", null, colors.getTextPrimary(), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
             DaybreakTextKt.DaybreakTextLabel("Toggle to flip the local seen flag", null, colors.getTextSecondary(), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
             composer.endNode(true);
             ToggleKt.toggle(this.$wtrAnnouncementSeenLocal, this.$onSeenChange, null, null, false, null, composer, 0, 124);

@@ -30,7 +30,7 @@ public final class PlateLabelContent implements Function2 {
                     PlateVisualizationItem item = this.item;
                     String displayText = item.getDisplayText();
                     long color = this.color;
-                    DaybreakTextKt.DaybreakTextCaption(displayText, null, color, 0L, null, 0, false, 1, null, composer, 113246208, 634);
+                    DaybreakTextKt.DaybreakTextCaption(displayText, null, color, 0L, null, null, 0, false, 1, null, composer, 113246208, 634);
                 } else {
                     composer.T();
                 }

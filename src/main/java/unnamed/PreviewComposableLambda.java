@@ -851,7 +851,7 @@ public final class PreviewComposableLambda implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DaybreakTextKt.DaybreakTextSubtitle("Units", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 6, 1018);
+                    DaybreakTextKt.DaybreakTextSubtitle("Units", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -861,7 +861,7 @@ public final class PreviewComposableLambda implements Function2 {
                 UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DaybreakTextKt.DaybreakTextSubtitle("Numbers", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 6, 1018);
+                    DaybreakTextKt.DaybreakTextSubtitle("Numbers", null, TextStyles.subtitleStyle(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 6, 1018);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -420,7 +420,7 @@ public final class PreviewContentLambda implements Function2 {
                 UiComposer $composer14 = (UiComposer) p0;
                 int $changed15 = (Integer) p1;
                 if ($composer14.shouldExecute($changed15 & 1, ($changed15 & 3) != 2)) {
-                    DaybreakTextKt.DaybreakText(StringResources.stringResource(com.brinevio.brinevio.R.string.onboarding_1rm_unit_toggle_title, $composer14), null, DaybreakColors.textPrimary(Daybreak.INSTANCE, $composer14), 0L, null, 0, false, 0, null, $composer14, 0, 1018);
+                    DaybreakTextKt.DaybreakText(StringResources.stringResource(com.brinevio.brinevio.R.string.onboarding_1rm_unit_toggle_title, $composer14), null, DaybreakColors.textPrimary(Daybreak.INSTANCE, $composer14), 0L, null, null, 0, false, 0, null, $composer14, 0, 1018);
                 } else {
                     $composer14.skipToGroupEnd();
                 }

@@ -81,7 +81,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                     // Bit 0 forces composition; with bit 4 set and bit 0 clear, the body may be
                     // skipped when the composer allows it.
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextSubtitle("Hello World", null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                        DaybreakTextKt.DaybreakTextSubtitle("Hello World", null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -222,7 +222,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         String title = StringUtil.formatForLocale(StringResources.stringResource(R.string.bands_your_bands_section, composer), LocaleHelperImpl.instance.current().getLocale());
                         long color = DaybreakColorAccess.hintTextColor(Daybreak.INSTANCE, composer);
-                        DaybreakTextKt.DaybreakTextHint(title, PaddingModifiers.symmetric(modifier, 16.0F, 8.0F), color, 0L, null, 0, false, 0, null, composer, 48, 1016);
+                        DaybreakTextKt.DaybreakTextHint(title, PaddingModifiers.symmetric(modifier, 16.0F, 8.0F), color, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -316,7 +316,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                     UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextCaption(StringResources.stringResource(R.string.rpe_coachmark_button, composer), null, 0L, 0L, null, 0, false, 0, null,
+                        DaybreakTextKt.DaybreakTextCaption(StringResources.stringResource(R.string.rpe_coachmark_button, composer), null, 0L, 0L, null, null, 0, false, 0, null,
                                 composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                     UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextDetail(StringResources.stringResource(R.string.focus_exercise_preview_title, composer), null, 0L, 0L, null, 0, false,
+                        DaybreakTextKt.DaybreakTextDetail(StringResources.stringResource(R.string.focus_exercise_preview_title, composer), null, 0L, 0L, null, null, 0, false,
                                 0, null, composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
@@ -386,7 +386,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                     UiComposer composer = (UiComposer) o1;
                     int intValue = (Integer) o2;
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
-                        DaybreakTextKt.DaybreakTextSubtitle(StringResources.stringResource(R.string.focus_exercise_preview_description, composer), null, 0L, 0L, null, 0,
+                        DaybreakTextKt.DaybreakTextSubtitle(StringResources.stringResource(R.string.focus_exercise_preview_description, composer), null, 0L, 0L, null, null, 0,
                                 false, 0, null, composer, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
@@ -428,7 +428,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                     if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : no)) {
                         // Text reads the debug settings state, so it recomposes when that state's
                         // value changes.
-                        DaybreakTextKt.DaybreakTextCaption(DebugFormatter.describe((DebugInfo) DebugSettings.state.getValue(), composer), null, DaybreakColorAccess.hintTextColor(Daybreak.INSTANCE, composer), 0L, null,
+                        DaybreakTextKt.DaybreakTextCaption(DebugFormatter.describe((DebugInfo) DebugSettings.state.getValue(), composer), null, DaybreakColorAccess.hintTextColor(Daybreak.INSTANCE, composer), 0L, null, null,
                                 0, false, 0, null, composer, 0, 1018);
                     } else {
                         composer.skipToGroupEnd();
@@ -535,7 +535,7 @@ public final class PreviewContentLambda3 implements ComposableFunction {
                             index++;
                             String text = StringJoin.prefixed(index, "Message ");
                             long color = DaybreakColorAccess.warningTextColor(Daybreak.INSTANCE, composer);
-                            DaybreakTextKt.DaybreakTextMono(text, PaddingModifiers.symmetricWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, 0, false, 0, null, composer, 48, 1016);
+                            DaybreakTextKt.DaybreakTextMono(text, PaddingModifiers.symmetricWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, null, 0, false, 0, null, composer, 48, 1016);
                         }
                         // Closes the loop group first, and then the column node.
                         composer.endGroup(false);

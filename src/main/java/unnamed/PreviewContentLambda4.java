@@ -769,7 +769,7 @@ public final class PreviewContentLambda4 implements Function2 {
                         // The units label text comes from a string resource and is drawn in the
                         // theme's muted text colour.
                         DaybreakTextKt.DaybreakText(ResourceText.stringResource(com.brinevio.brinevio.R.string.gym_profile_units, composer), null,
-                                ColorResolversKt.getTextMuted(Daybreak.INSTANCE, composer), 0L, null, 0, false, 0, null, composer, 0, 1018);
+                                ColorResolversKt.getTextMuted(Daybreak.INSTANCE, composer), 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -83,10 +83,10 @@ public final class RpeChipContent implements Function2 {
                                 break;
                         }
                     }
-                    DaybreakTextKt.primaryText(text, null, 0L, 0L, 0, false, 0, null, composer, 0, 1022);
+                    DaybreakTextKt.DaybreakTextBody(text, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                     if (!inverted) {
                         composer.startReplaceGroup(1050983977);
-                        DaybreakTextKt.secondaryText(StringResources.get(com.brinevio.brinevio.R.string.rpe, composer), null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                        DaybreakTextKt.DaybreakTextCaption(StringResources.get(com.brinevio.brinevio.R.string.rpe, composer), null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1051041637);

@@ -446,7 +446,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     ComposerSetKt.runAction(composer, ComposeNodeSetters.nodeAction);
                     ComposerSetKt.set(composer, materialized, ComposeNodeSetters.setModifier);
                     Daybreak.INSTANCE.getClass();
-                    DaybreakTextKt.DaybreakTextMono(title, null, Daybreak.currentColors(composer).titleColor(), 0L, new ConstantProvider(3), 0, false, 0, null, composer, 0, 986);
+                    DaybreakTextKt.DaybreakTextMono(title, null, Daybreak.currentColors(composer).titleColor(), 0L, null, new ConstantProvider(3), 0, false, 0, null, composer, 0, 986);
                     ObjectArrayFactory.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 16.0f));
                     DaybreakTextKt.DaybreakTextLabel(StringResourcesKt.stringResource(com.brinevio.brinevio.R.string.onboarding_planner_subtitle, composer), null, Daybreak.currentColors(composer).subtitleColor(), 0L, null, new ConstantProvider(3), 0, false, 0, null, composer, 0, 986);
                     ObjectArrayFactory.spacer(composer, androidx.compose.foundation.layout.b.d(ModifierCompanion.INSTANCE, 24.0f));

@@ -48,7 +48,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                     // The trailing 986 and similar literals are default masks that tell the callee
                     // which arguments to replace with its defaults. Changing an argument without
                     // updating its mask can make the callee ignore it.
-                    DaybreakTextKt.ButtonText(value, null, v, 0L, new TextAlignment(3), 0, false, 0, null, composer, 0, 986);
+                    DaybreakTextKt.ButtonText(value, null, v, 0L, null, new TextAlignment(3), 0, false, 0, null, composer, 0, 986);
                 } else {
                     composer.skipGroup();
                 }
@@ -60,7 +60,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = Delay.stringResource((StringResourceKey) SharedStringResources.secondaryActionLabel.getValue(), composer);
-                    DaybreakTextKt.LabelText(value, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                    DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
                 }
@@ -88,7 +88,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.landing_page_debug, composer);
                     long v = ColorResolverKt.tertiaryTextColor(Daybreak.INSTANCE, composer);
-                    DaybreakTextKt.LabelText(value, null, v, 0L, null, 0, false, 0, null, composer, 0, 1018);
+                    DaybreakTextKt.DaybreakTextLabel(value, null, v, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                 } else {
                     composer.skipGroup();
                 }
@@ -101,7 +101,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.landing_page_log_in_button, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
-                    DaybreakTextKt.ButtonText(value, null, v, 0L, null, 0, false, 0, null, composer, 0, 1018);
+                    DaybreakTextKt.ButtonText(value, null, v, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                 } else {
                     composer.skipGroup();
                 }
@@ -113,7 +113,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.milestones_error_retry, composer);
-                    DaybreakTextKt.LabelText(value, null, 0L, 0L, new TextAlignment(3), 0, false, 0, null, composer, 0, 990);
+                    DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, new TextAlignment(3), 0, false, 0, null, composer, 0, 990);
                 } else {
                     composer.skipGroup();
                 }
@@ -125,7 +125,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.primary_muscle, composer);
-                    DaybreakTextKt.LabelText(value, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                    DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
                 }
@@ -236,7 +236,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.rpe_coachmark_button, composer);
-                    DaybreakTextKt.LabelText(value, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                    DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
                 }
@@ -248,7 +248,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.passwordless_login_resend_button, composer);
-                    DaybreakTextKt.LabelText(value, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                    DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
                 }
@@ -333,7 +333,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.paused_subscription_unpause_button, composer);
                     long reward = BrinevioPalette.getReward900();
-                    DaybreakTextKt.ButtonText(value, null, reward, 0L, null, 0, false, 0, null, composer, 0, 1018);
+                    DaybreakTextKt.ButtonText(value, null, reward, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                 } else {
                     composer.skipGroup();
                 }
@@ -346,7 +346,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.paused_subscription_not_now_button, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
-                    DaybreakTextKt.ButtonText(value, null, v, 0L, null, 0, false, 0, null, composer, 0, 1018);
+                    DaybreakTextKt.ButtonText(value, null, v, 0L, null, null, 0, false, 0, null, composer, 0, 1018);
                 } else {
                     composer.skipGroup();
                 }
@@ -359,7 +359,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.paywall_footer_play_store_btn, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
-                    DaybreakTextKt.ButtonText(value, null, v, 0L, new TextAlignment(3), 2, false, 1, null, composer, 102236160, 666);
+                    DaybreakTextKt.ButtonText(value, null, v, 0L, null, new TextAlignment(3), 2, false, 1, null, composer, 102236160, 666);
                 } else {
                     composer.skipGroup();
                 }
@@ -372,7 +372,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.paywall_footer_have_a_sub, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
-                    DaybreakTextKt.LinkText(value, null, v, 0L, TextDecorations.underline, null, 0, false, 0, null, composer, 24576, 1002);
+                    DaybreakTextKt.DaybreakTextBody(value, null, v, 0L, TextDecorations.underline, null, 0, false, 0, null, composer, 24576, 1002);
                 } else {
                     composer.skipGroup();
                 }
@@ -386,7 +386,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                     String value = StringResources.stringResource(R.string.paywall_footer_privacy, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
                     UiModifier modifier = PaddingModifiers.paddingParts(p1_EmptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                    DaybreakTextKt.LinkText(value, modifier, v, 0L, TextDecorations.underline, null, 0, false, 0, null, composer, 24624, 1000);
+                    DaybreakTextKt.DaybreakTextBody(value, modifier, v, 0L, TextDecorations.underline, null, 0, false, 0, null, composer, 24624, 1000);
                 } else {
                     composer.skipGroup();
                 }
@@ -399,7 +399,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.paywall_footer_terms, composer);
                     long v = ColorResolverKt.secondaryTextColor(Daybreak.INSTANCE, composer);
-                    DaybreakTextKt.LinkText(value, null, v, 0L, TextDecorations.underline, null, 0, false, 0, null, composer, 24576, 1002);
+                    DaybreakTextKt.DaybreakTextBody(value, null, v, 0L, TextDecorations.underline, null, 0, false, 0, null, composer, 24576, 1002);
                 } else {
                     composer.skipGroup();
                 }
@@ -411,7 +411,7 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                 boolean defaultchanged_needed = (changed & 17) != 16;
                 if (composer.shouldCompose(i, defaultchanged_needed)) {
                     String value = StringResources.stringResource(R.string.rpe_coachmark_button, composer);
-                    DaybreakTextKt.LabelText(value, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                    DaybreakTextKt.DaybreakTextLabel(value, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                 } else {
                     composer.skipGroup();
                 }
@@ -562,13 +562,13 @@ public final class SwitchedComposableLambda implements ComposableFunction {
                     IconComposables.icon(painter, null, androidx.compose.foundation.layout.b.j(p1_EmptyModifier, 24.0F), color, composer, 440, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.n(p1_EmptyModifier, 10.0F));
                     String banner = StringResources.stringResource(R.string.my_plan_update_banner_title, composer);
-                    DaybreakTextKt.LabelText(banner, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                    DaybreakTextKt.DaybreakTextLabel(banner, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                     // This closes only the inner row. The spacer and body text that follow belong
                     // to the outer column.
                     composer.endNode(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.b.j(p1_EmptyModifier, 12.0F));
                     String msg = StringResources.stringResource(R.string.my_plan_update_banner_message, composer);
-                    DaybreakTextKt.BodyText(msg, null, 0L, 0L, null, 0, false, 0, null, composer, 0, 1022);
+                    DaybreakTextKt.DaybreakTextBody(msg, null, 0L, 0L, null, null, 0, false, 0, null, composer, 0, 1022);
                     // This closes the outer column opened before the row.
                     composer.endNode(true);
                 } else {

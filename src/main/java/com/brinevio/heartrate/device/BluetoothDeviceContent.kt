@@ -128,7 +128,7 @@ private fun BluetoothConnectingContent() {
         Body2Bold(
             text = stringResource(Res.string.heartrate_bluetooth_connecting_title),
             color = Daybreak.color.textPrimary,
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
     }
 }
@@ -191,7 +191,7 @@ private fun BluetoothConnectedContent(
             Body2Bold(
                 text = stringResource(Res.string.heartrate_bluetooth_connected_title),
                 color = Daybreak.color.textPrimary,
-                alignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
             // When the device reported no name, the caption is left out entirely instead of
             // showing an empty line.
@@ -199,7 +199,7 @@ private fun BluetoothConnectedContent(
                 Caption(
                     text = deviceName,
                     color = Daybreak.color.textSecondary,
-                    alignment = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                 )
             }
         }
@@ -268,7 +268,7 @@ private fun BluetoothScanningContent(
             Body2(
                 text = stringResource(Res.string.heartrate_bluetooth_scanning_empty),
                 color = Daybreak.color.textSecondary,
-                alignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
         } else {
             // Spacing of 0dp leaves the gaps to each row's own 12dp vertical padding, which also

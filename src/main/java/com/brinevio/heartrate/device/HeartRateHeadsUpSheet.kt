@@ -142,10 +142,9 @@ internal fun HeartRateHeadsUpSheetContent(
                 onClick = onNotInterestedClick,
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                Body3(
+                Body3Bold(
                     text = stringResource(Res.string.heartrate_heads_up_action),
                     color = Daybreak.color.btnSecondaryText,
-                    bold = true,
                 )
             }
         }

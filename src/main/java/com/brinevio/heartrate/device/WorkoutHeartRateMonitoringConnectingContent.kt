@@ -43,7 +43,7 @@ fun ConnectingContent(deviceName: String?) {
         DaybreakTextBody(
             text = stringResource(Strings.connectingTo, deviceName ?: ""),
             color = Daybreak.currentColors.textSecondary,
-            align = TextAlign.Center
+            textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.height(56.dp))
     }

@@ -56,9 +56,9 @@ fun BlocksDebugScaffold(
                 }
 
                 BlocksDebugState.NoBlock -> {
-                    DaybreakTextHeadline(
+                    DaybreakText(
                         text = stringResource(R.string.blocks_debug_no_block),
-                        textStyle = Daybreak.typography.subTitle,
+                        style = Daybreak.typography.subTitle,
                         color = Daybreak.currentColors.onSurface,
                         textAlign = TextAlign.Center,
                     )
@@ -120,10 +120,10 @@ fun BlockDebugContent(info: com.brinevio.brinevio.shared.models.BlockDebugInfo) 
             .sortedBy { it.index }
             .forEach { entry ->
                 val name = entry.focusExercise?.name ?: emptySlot
-                DaybreakTextSubtitle(
+                DaybreakText(
                     text = "${entry.index}: ${entry.individualFocusExerciseSplit.name} — $name",
                     modifier = Modifier.padding(vertical = 4.dp),
-                    textStyle = Daybreak.valueTextStyle
+                    style = Daybreak.valueTextStyle
                 )
             }
     }
@@ -142,10 +142,10 @@ fun DebugRow(label: String, value: String) {
         Spacer(modifier = Modifier.width(16.dp))
         // Weight 1 lets the value take all remaining width and wrap there, keeping the label its
         // natural width; the end alignment lines values up on the right edge.
-        DaybreakTextSubtitle(
+        DaybreakText(
             text = value,
             modifier = Modifier.weight(1f),
-            textStyle = Daybreak.valueTextStyle,
+            style = Daybreak.valueTextStyle,
             textAlign = TextAlign.End
         )
     }

@@ -121,17 +121,17 @@ private fun ScheduleFirstWorkoutContent(
             // Eyebrow overline above the header.
             Overline(
                 text = stringResource(R.string.schedule_first_workout_lock_it_in),
-                textColor = Daybreak.color.btnPrimary,
+                color = Daybreak.color.btnPrimary,
             )
             Spacer(modifier = Modifier.height(10.dp))
             H3NormalFont(
                 text = stringResource(R.string.schedule_first_workout_welcome_header),
-                textColor = Daybreak.color.textPrimary,
+                color = Daybreak.color.textPrimary,
             )
             Spacer(modifier = Modifier.height(12.dp))
             Body2(
                 text = stringResource(R.string.schedule_first_workout_subheader),
-                textColor = Daybreak.color.textSecondary,
+                color = Daybreak.color.textSecondary,
             )
             // Larger gap separates the text block from the wheel picker.
             Spacer(modifier = Modifier.height(42.dp))
@@ -182,7 +182,7 @@ private fun ScheduleFirstWorkoutContent(
                     content = {
                         Body2(
                             text = stringResource(R.string.schedule_first_workout_skip),
-                            textColor = Daybreak.color.btnTertiary,
+                            color = Daybreak.color.btnTertiary,
                         )
                     },
                     onClick = { onEvent(ScheduleFirstWorkoutViewEvent.SkipClickedEvent) },

@@ -80,7 +80,6 @@ fun SectionHeader(text: String) {
     DaybreakTextOverline(
         text = text,
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 11.dp),
-        colors = Daybreak.currentTypography(),
     )
 }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.brinevio.daybreak.text.DaybreakTextWithStyle
+import com.brinevio.daybreak.text.DaybreakText
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.compose.styledText
@@ -63,7 +63,7 @@ fun WorkoutInsightCardContent(text: String, onClick: () -> Unit) {
         Column(
             modifier = Modifier.padding(12.dp)
         ) {
-            DaybreakTextWithStyle(
+            DaybreakText(
                 text = stringResource(id = R.string.workout_insight_calibration_title),
                 style = Daybreak.currentTypography().title.copy(fontWeight = FontWeight.Bold),
                 color = Daybreak.currentColors().textPrimary.copy(alpha = 0.7f)

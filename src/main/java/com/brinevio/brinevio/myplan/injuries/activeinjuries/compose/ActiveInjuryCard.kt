@@ -65,11 +65,11 @@ internal fun ActiveInjuryCard(injury: ActiveInjury, onMarkAsNotInjured: (String)
 					DaybreakTextTitle(
 						injury.title,
 						modifier = Modifier.padding(bottom = 4.dp),
-						textColor = Daybreak.colors.textPrimary,
+						color = Daybreak.colors.textPrimary,
 						overflow = TextOverflow.Ellipsis,
 						maxLines = 1,
 					)
-					DaybreakTextSubtitle(injury.overline, textColor = Daybreak.colors.textSecondary)
+					DaybreakTextSubtitle(injury.overline, color = Daybreak.colors.textSecondary)
 				}
 			}
 
@@ -96,11 +96,11 @@ internal fun ActiveInjuryCard(injury: ActiveInjury, onMarkAsNotInjured: (String)
 							Column(
 								modifier = Modifier.weight(1f),
 							) {
-								DaybreakTextCaption(stringResource(R.string.injury_results_avoid), textColor = Daybreak.colors.negative)
+								DaybreakTextCaption(stringResource(R.string.injury_results_avoid), color = Daybreak.colors.negative)
 								Spacer(modifier = Modifier.height(12.dp))
 								DaybreakTextSubtitle(
 									injury.avoidSummary,
-									textColor = Daybreak.colors.textPrimary,
+									color = Daybreak.colors.textPrimary,
 								)
 							}
 						}
@@ -128,12 +128,12 @@ internal fun ActiveInjuryCard(injury: ActiveInjury, onMarkAsNotInjured: (String)
 							) {
 								DaybreakTextCaption(
 									stringResource(R.string.injury_results_focus_on),
-									textColor = Daybreak.colors.positive,
+									color = Daybreak.colors.positive,
 								)
 								Spacer(modifier = Modifier.height(12.dp))
 								DaybreakTextSubtitle(
 									injury.replaceSummary,
-									textColor = Daybreak.colors.textPrimary,
+									color = Daybreak.colors.textPrimary,
 								)
 							}
 						}
