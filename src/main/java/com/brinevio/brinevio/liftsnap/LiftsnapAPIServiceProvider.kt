@@ -50,7 +50,7 @@ class LiftsnapAPIServiceProvider @Inject constructor(
 
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
-            .add(NullListJsonAdapter.FACTORY)
+            .add(NullListJsonAdapter.getFactory())
             .build()
 
         // Application interceptors run in the order added, so logging sees headers, language and

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.metros
 
 import com.brinevio.brinevio.metros.models.APIUserMetricsSummaryResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Same filters as the history call but without paging, so there is no offset or limit to pass.
@@ -12,8 +12,8 @@ public suspend fun MetrosAPIInterfaceWrapper.getUserMetricsSummary(
   metricIds: List<Int>,
   metricName: String,
   metricGroup: String,
-): ApiResult<APIUserMetricsSummaryResponse> =
-  interface_.getUserMetricsSummary(
+): Response<APIUserMetricsSummaryResponse> =
+  getUnderlyingInterface().getUserMetricsSummary(
       startDate = startDate,
       endDate = endDate,
       metricIds = metricIds,
