@@ -21,10 +21,10 @@ internal fun NotConnectedContent(
 
   InfoBlock(
     title = title,
-    description = description,
-    actionText = cta,
-    onOpen = onOpen,
-    onActionClick = onAction,
+    body = description,
+    actionLabel = cta,
+    onAction = onAction,
+    onMoreInfo = onOpen,
     null,
   )
 }

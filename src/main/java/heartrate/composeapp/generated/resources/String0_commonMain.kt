@@ -1,3 +1,5 @@
+@file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+
 package heartrate.composeapp.generated.resources
 
 import kotlin.collections.setOf
