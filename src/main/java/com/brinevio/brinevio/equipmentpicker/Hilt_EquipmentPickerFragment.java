@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for EquipmentPickerFragment. It has no component manager of its own, so generatedComponent
@@ -50,10 +50,10 @@ public abstract class Hilt_EquipmentPickerFragment extends SearchToolbarFragment
         boolean sameContext = true;
         // A wrapper tied to another activity means the fragment was retained. The check below
         // rejects this.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs after the wrapper exists, so anything injected can use the fragment
         // context.
@@ -70,8 +70,8 @@ public abstract class Hilt_EquipmentPickerFragment extends SearchToolbarFragment
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built once. The fix flag comes from the host context seen at first creation.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -80,6 +80,6 @@ public abstract class Hilt_EquipmentPickerFragment extends SearchToolbarFragment
         LayoutInflater inflater = super.m0(bundle);
         // The inflater is cloned so views inflated here resolve to this fragment's wrapped
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -8,14 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ExerciseFeedbackOtherDialogFragment extends k implements Tagged {
+public abstract class Hilt_ExerciseFeedbackOtherDialogFragment extends k implements GeneratedComponentManager {
     /**
      * Made on first attach or getContext() and not replaced afterwards.
      */
@@ -63,7 +64,7 @@ public abstract class Hilt_ExerciseFeedbackOtherDialogFragment extends k impleme
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A reattach must use the same activity already held by the wrapper, or this check fails.
-        HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Guards against injecting twice when both attach overloads are called.
         if (this.injected) {
@@ -71,7 +72,7 @@ public abstract class Hilt_ExerciseFeedbackOtherDialogFragment extends k impleme
         }
         // Flag set first so reentry during injection returns early.
         this.injected = true;
-        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).inject((ExerciseFeedbackOtherDialogFragment) this);
+        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).injectExerciseFeedbackOtherDialogFragment((ExerciseFeedbackOtherDialogFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -82,20 +83,20 @@ public abstract class Hilt_ExerciseFeedbackOtherDialogFragment extends k impleme
             return;
         }
         this.injected = true;
-        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).inject((ExerciseFeedbackOtherDialogFragment) this);
+        ((ExerciseFeedbackOtherDialogFragment_GeneratedInjector) generatedComponent()).injectExerciseFeedbackOtherDialogFragment((ExerciseFeedbackOtherDialogFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes view model creation for this fragment through the component.
-        return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the component context, not only the activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -103,8 +104,8 @@ public abstract class Hilt_ExerciseFeedbackOtherDialogFragment extends k impleme
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

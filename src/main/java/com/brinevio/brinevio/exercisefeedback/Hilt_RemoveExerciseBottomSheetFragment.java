@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Hilt base class that provides the component context and injects the fragment when it is attached. */
 public abstract class Hilt_RemoveExerciseBottomSheetFragment extends BottomSheetMenuDialogFragment {
@@ -44,7 +44,7 @@ public abstract class Hilt_RemoveExerciseBottomSheetFragment extends BottomSheet
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects attaching to a different activity than the one the existing wrapper was built
         // from.
-        HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         prepareComponentContext();
         // Called from both attach overloads; it injects only on the first call.
         injectIfNeeded();
@@ -61,7 +61,7 @@ public abstract class Hilt_RemoveExerciseBottomSheetFragment extends BottomSheet
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Gives inflated views the fragment's component context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_RemoveExerciseBottomSheetFragment extends BottomSheet
         }
         // Set before injecting so a nested call cannot inject a second time.
         this.injected = true;
-        ((RemoveExerciseBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((RemoveExerciseBottomSheetFragment) this);
+        ((RemoveExerciseBottomSheetFragment_GeneratedInjector) generatedComponent()).injectRemoveExerciseBottomSheetFragment((RemoveExerciseBottomSheetFragment) this);
     }
 
     /**
@@ -79,8 +79,8 @@ public abstract class Hilt_RemoveExerciseBottomSheetFragment extends BottomSheet
      */
     public final void prepareComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /** Hilt base class that provides the component context and injects the fragment when it is attached. */
 public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends BottomSheetMenuDialogFragment {
@@ -43,7 +43,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity the wrapper already refers to.
-        HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         prepareComponentContext();
         // Both attach overloads reach here; only the first call injects.
         injectIfNeeded();
@@ -60,7 +60,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the component context instead of the bare activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
         }
         // Marked before injection so reentry returns early.
         this.injected = true;
-        ((RemoveExerciseFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((RemoveExerciseFeedbackBottomSheetFragment) this);
+        ((RemoveExerciseFeedbackBottomSheetFragment_GeneratedInjector) generatedComponent()).injectRemoveExerciseFeedbackBottomSheetFragment((RemoveExerciseFeedbackBottomSheetFragment) this);
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
      */
     public final void prepareComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

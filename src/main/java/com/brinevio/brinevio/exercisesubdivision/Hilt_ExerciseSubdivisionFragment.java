@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for ExerciseSubdivisionFragment; both attach overloads route injection through
@@ -37,8 +37,8 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
   public final void ensureComponentContext9() {
     if (componentContext == null) {
       // The wrapper is built once from the first base context and kept for later calls.
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
     // The flag is set before inject runs, so repeated attach calls inject at most once.
     if (!injected) {
       injected = true;
-      ((ExerciseSubdivisionFragment_GeneratedInjector) component()).inject((ExerciseSubdivisionFragment) this );
+      ((ExerciseSubdivisionFragment_GeneratedInjector) component()).injectExerciseSubdivisionFragment((ExerciseSubdivisionFragment) this );
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
     ContextWrapper temp =
         componentContext;
     // Checked before the wrapper is ensured so a wrapper kept from another activity is caught.
-    HiltUtils.checkState(
+    Preconditions.checkState(
             temp == null || FragmentComponentManager.findActivity(temp) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -77,6 +77,6 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Cloning the inflater with the wrapper lets views inflated by this fragment reach the
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -14,11 +14,10 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import unnamed.hl4
-import unnamed.oh8
-import unnamed.ol6
-import unnamed.pl6
-import unnamed.xx1
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class GatekeeperAPIServiceProvider(
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
@@ -59,10 +58,10 @@ class GatekeeperAPIServiceProvider(
      * interceptor.
      */
     fun buildGatekeeperAPIInterfaceWrapper(): GatekeeperAPIInterfaceWrapper {
-        val moshiBuilder = hl4(1)
-        xx1.v(moshiBuilder)
-        moshiBuilder.a(NullListJsonAdapter.FACTORY)
-        val moshi = ol6(moshiBuilder)
+        val moshiBuilder = Moshi.Builder()
+        moshiBuilder.add(KotlinJsonAdapterFactory())
+        moshiBuilder.add(NullListJsonAdapter.getFactory())
+        val moshi = moshiBuilder.build()
 
         // Interceptors run in the order added; logging is last, so it sees the headers set by the
         // earlier ones.
@@ -76,18 +75,18 @@ class GatekeeperAPIServiceProvider(
 
         val okHttpClient = okHttpClientBuilder.build()
 
-        val retrofitBuilder = oh8()
-        retrofitBuilder.b(baseUrl)
-        retrofitBuilder.a = okHttpClient
-        retrofitBuilder.a(pl6(moshi))
-        val retrofit = retrofitBuilder.c()
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(baseUrl)
+        retrofitBuilder.client(okHttpClient)
+        retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi))
+        val retrofit = retrofitBuilder.build()
 
         // The token interceptor uses an interface from this same client, so its calls pass through
         // the same interceptors.
-        val accessTokenApiInterface = retrofit.b(AccessTokenAPIInterface::class.java)
-        mAccessTokenInterceptor.accessTokenAPIInterface = accessTokenApiInterface
+        val accessTokenApiInterface = retrofit.create(AccessTokenAPIInterface::class.java)
+        mAccessTokenInterceptor.setAccessTokenAPIInterface(accessTokenApiInterface)
 
-        val apiInterface = retrofit.b(GatekeeperAPIInterface::class.java)
+        val apiInterface = retrofit.create(GatekeeperAPIInterface::class.java)
         mGatekeeperServiceAPIInterfaceWrapper = GatekeeperAPIInterfaceWrapper(apiInterface)
         return mGatekeeperServiceAPIInterfaceWrapper!!
     }

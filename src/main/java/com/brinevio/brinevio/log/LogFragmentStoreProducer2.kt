@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.log
 
 import kotlin.jvm.functions.Function0
-import unnamed.ValueHolder
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
 
 /** Returns the view model store of the lazily resolved owner. */
 class LogFragmentStoreProducer2(
-        private val ownerDelegate: ValueHolder
+        private val ownerDelegate: Lazy
 ) : Function0<ViewModelStore>
 {
     /**

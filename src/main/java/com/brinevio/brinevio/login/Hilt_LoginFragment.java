@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Generated Hilt wrapper class for {@link LoginFragment}. */
-public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedComponentManager {
   /**
    * One manager per instance; volatile so the double-checked read sees a fully constructed object.
    */
@@ -39,8 +40,8 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged 
   public final void ensureComponentContext() {
     // The wrapper is built once, so every later call and attach reuses it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged 
   public final void f0(Activity activity) {
     super.f0(activity);
     // Fails if attached again to an activity other than the one the wrapper holds.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -68,7 +69,7 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged 
     if (!injected) {
       injected = true;
       ((LoginFragment_GeneratedInjector) generatedComponent())
-          .inject((LoginFragment) this);
+          .injectLoginFragment((LoginFragment) this);
     }
   }
 
@@ -79,19 +80,19 @@ public abstract class Hilt_LoginFragment extends BaseFragment implements Tagged 
     if (!injected) {
       injected = true;
       ((LoginFragment_GeneratedInjector) generatedComponent())
-          .inject((LoginFragment) this);
+          .injectLoginFragment((LoginFragment) this);
     }
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Cloned inflater makes inflated views resolve dependencies through this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

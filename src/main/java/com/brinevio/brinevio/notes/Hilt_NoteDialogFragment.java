@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for NoteDialogFragment; owns its one-time injection and its fragment-wrapped context.
  */
-public abstract class Hilt_NoteDialogFragment extends k implements Tagged {
+public abstract class Hilt_NoteDialogFragment extends k implements GeneratedComponentManager {
 
     /**
      * Read outside the lock, so it must be volatile for the double check to hold.
@@ -61,12 +62,12 @@ public abstract class Hilt_NoteDialogFragment extends k implements Tagged {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // The first attach fixes the activity; a later attach to a different one throws.
-        HiltUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((NoteDialogFragment_GeneratedInjector) generatedComponent()).inject((NoteDialogFragment) this);
+            ((NoteDialogFragment_GeneratedInjector) generatedComponent()).injectNoteDialogFragment((NoteDialogFragment) this);
         }
     }
 
@@ -77,27 +78,27 @@ public abstract class Hilt_NoteDialogFragment extends k implements Tagged {
         // Guards against a second injection when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((NoteDialogFragment_GeneratedInjector) generatedComponent()).inject((NoteDialogFragment) this);
+            ((NoteDialogFragment_GeneratedInjector) generatedComponent()).injectNoteDialogFragment((NoteDialogFragment) this);
         }
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PaywallFragment that wraps its context and injects it through injectFragment on the
  * first attach callback.
  */
-public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_PaywallFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -31,7 +32,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
     // The flag makes injection happen once even though two attach callbacks lead here.
     if (!injected) {
       injected = true;
-      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectFragment((PaywallFragment) this);
+      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectPaywallFragment((PaywallFragment) this);
     }
   }
 
@@ -41,11 +42,11 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
     ContextWrapper componentContext = this.componentContext;
     // A later attach must target the same activity; otherwise the fragment was retained past its
     // host and its dependencies would be stale.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectFragment((PaywallFragment) this);
+      ((PaywallFragment_GeneratedInjector) generatedComponent()).injectPaywallFragment((PaywallFragment) this);
     }
   }
 
@@ -63,14 +64,14 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Cloning the inflater makes views inflated here see the wrapped context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     // The wrapper and the fix flag are computed once, from the host context at first attach.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -98,7 +99,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
    * Wraps the default view-model factory with the Hilt one for this fragment.
    */
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.getFragmentFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that injects this fragment through its component. Injection happens once, on whichever
  * attach callback arrives first.
  */
-public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -40,8 +41,8 @@ public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements T
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Created once, and the fix flag is read from the same host context.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -67,12 +68,12 @@ public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements T
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Guards against both attach callbacks injecting the fields twice.
         if (!this.injected) {
             this.injected = true;
-            ((VerifyEmailFragment_GeneratedInjector) component()).inject((VerifyEmailFragment) this);
+            ((VerifyEmailFragment_GeneratedInjector) component()).injectVerifyEmailFragment((VerifyEmailFragment) this);
         }
     }
 
@@ -82,19 +83,19 @@ public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements T
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((VerifyEmailFragment_GeneratedInjector) component()).inject((VerifyEmailFragment) this);
+            ((VerifyEmailFragment_GeneratedInjector) component()).injectVerifyEmailFragment((VerifyEmailFragment) this);
         }
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.wrapViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // Inflated views see a context bound to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -8,8 +8,7 @@ import com.brinevio.brinevio.shared.models.NetworkProviderState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.fpa
-import unnamed.up6
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Keeps one state holder per metric id, created on first request and filled by a background
@@ -24,7 +23,7 @@ class BodyCompHistoryNetworkProvider(
         val supportedMetric: SupportedMetric
     )
 
-    private val mAllData = mutableMapOf<Int, up6>()
+    private val mAllData = mutableMapOf<Int, MutableLiveData>()
 
     fun clearAll() {
         mAllData.forEach { (_, state) ->
@@ -37,9 +36,9 @@ class BodyCompHistoryNetworkProvider(
      * The first request for an id creates its holder and starts a fetch, so callers never need to
      * call refresh before observing.
      */
-    fun getOrCreateState(metricId: Int): up6 {
+    fun getOrCreateState(metricId: Int): MutableLiveData {
         if (!mAllData.containsKey(metricId)) {
-            mAllData[metricId] = up6()
+            mAllData[metricId] = MutableLiveData()
             refresh(metricId)
         }
         // Never null here, because the entry was inserted just above if it was absent.
@@ -53,14 +52,14 @@ class BodyCompHistoryNetworkProvider(
             // The last known data is kept through the Offline, Loading and Error states, so the
             // screen can keep showing it.
             var data = (state.e() as NetworkProviderState<Data>?)?.data
-            if (!mNetworkUtil.isNetworkAvailable()) {
+            if (!mNetworkUtil.isNetworkAvailable) {
                 state.n(NetworkProviderState.Offline(data))
                 return@launch
             }
             state.n(NetworkProviderState.Loading(data))
             val userMetrics = mMetricsRepository.getUserMetricsHistory(metricId, true)
             val supportedMetricsById = mMetricsRepository.getSupportedMetricsById(true)
-            val supportedMetrics = supportedMetricsById?.let { fpa.k(metricId, it) as SupportedMetric? }
+            val supportedMetrics = supportedMetricsById?.let { it[metricId] }
             if (userMetrics == null || supportedMetrics == null) {
                 state.n(NetworkProviderState.Error(null, 1, data))
                 return@launch

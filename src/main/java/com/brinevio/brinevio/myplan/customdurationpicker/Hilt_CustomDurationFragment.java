@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.ViewModelFactory2;
-import unnamed.Tagged;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment that owns the component holder, the wrapped context and the one-time
  * injection check.
  */
-public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
+public abstract class Hilt_CustomDurationFragment extends k implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -64,7 +65,7 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // The flag keeps the check to one run even though both attach callbacks can fire for the
       // same attach.
@@ -93,24 +94,24 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
    }
 
    @Override
-   public final ViewModelFactory2 h() {
+   public final ViewModelProvider.Factory h() {
       // Wraps the default factory so view models made for this fragment go through the component.
-      return HiltUtils.wrapViewModelFactory(this, super.h());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.h());
    }
 
    @Override
    public final LayoutInflater m0(Bundle bundle) {
       LayoutInflater inflater = super.m0(bundle);
       // Inflated views get a context that still points back to this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
          // Built once per instance and kept across reattaches, which is why a different activity
          // on reattach is rejected.
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = Updater.needsContextFix(super.G());
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 
    }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.ViewModelFactory2;
-import unnamed.Tagged;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the variability fragment; it keeps the component holder, the wrapped context and a
  * one-time injection check.
  */
-public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -40,8 +41,8 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
    public final void initComponentContext() {
       // Created once and reused; the flag is read from the same base context at the same moment.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = Updater.needsContextFix(super.G());
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 
    }
@@ -73,7 +74,7 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // Guards against running twice when both attach callbacks fire.
       if (!this.injected) {
@@ -101,14 +102,14 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
    }
 
    @Override
-   public final ViewModelFactory2 h() {
-      return HiltUtils.wrapViewModelFactory(this, super.h());
+   public final ViewModelProvider.Factory h() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.h());
    }
 
    @Override
    public final LayoutInflater m0(Bundle bundle) {
       LayoutInflater inflater = super.m0(bundle);
       // Inflated views see a context tied to this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 }

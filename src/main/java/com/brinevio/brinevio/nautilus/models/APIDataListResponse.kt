@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of a list endpoint: its items and the paging links, when the server sends them.
+ * A page of a JSON:API list: {"data": [...], "links": {...}}; links is null when absent.
  */
 interface APIDataListResponse {
     val data: List<APISingleItem>

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * Paging links of a list response; a link the server leaves out is null.
+ * The paging links of a list page; next equals last on the page before the last one.
  */
 data class APIDataListResponseLinks(
-    val self: String?,
-    val first: String?,
-    val prev: String?,
-    val next: String?,
-    val last: String?
+    val self: String? = null,
+    val first: String? = null,
+    val prev: String? = null,
+    val next: String? = null,
+    val last: String? = null
 )

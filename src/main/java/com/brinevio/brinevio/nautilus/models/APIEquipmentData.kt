@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * One equipment item of an equipment list.
+ * One equipment resource; its fields live under attributes.
  */
 data class APIEquipmentData(
     val id: String,

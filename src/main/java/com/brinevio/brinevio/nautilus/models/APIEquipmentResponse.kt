@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of equipment items; links is null when the server sends none.
+ * A page of APIEquipmentData; links is null when absent.
  */
 data class APIEquipmentResponse(
-    override val data: List<APIEquipmentData>,
-    override val links: APIDataListResponseLinks?
+    override var data: List<APIEquipmentData>,
+    override var links: APIDataListResponseLinks?
 ) : APIDataListResponse

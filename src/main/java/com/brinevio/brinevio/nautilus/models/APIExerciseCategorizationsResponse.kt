@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of exercise categorization items; links is null when the server sends none.
+ * A page of APIExerciseCategorizationsData; links is null when absent.
  */
 data class APIExerciseCategorizationsResponse(
-    override val data: List<APIExerciseCategorizationsData>,
-    override val links: APIDataListResponseLinks?
+    override var data: List<APIExerciseCategorizationsData>,
+    override var links: APIDataListResponseLinks?
 ) : APIDataListResponse

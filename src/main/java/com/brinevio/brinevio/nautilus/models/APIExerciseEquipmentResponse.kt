@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of exercise equipment items; links is null when the server sends none.
+ * A page of APIExerciseEquipmentData; links is null when absent.
  */
 data class APIExerciseEquipmentResponse(
-    override val data: List<APIExerciseEquipmentData>,
-    override val links: APIDataListResponseLinks?
+    override var data: List<APIExerciseEquipmentData>,
+    override var links: APIDataListResponseLinks?
 ) : APIDataListResponse

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of exercise instructions items; links is null when the server sends none.
+ * A page of APIExerciseInstructionsData; links is null when absent.
  */
 data class APIExerciseInstructionsResponse(
-    override val data: List<APIExerciseInstructionsData>,
-    override val links: APIDataListResponseLinks?
+    override var data: List<APIExerciseInstructionsData>,
+    override var links: APIDataListResponseLinks?
 ) : APIDataListResponse

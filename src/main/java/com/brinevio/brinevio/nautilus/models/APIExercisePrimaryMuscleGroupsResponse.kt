@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of exercise primary muscle group items; links is null when the server sends none.
+ * A page of APIExercisePrimaryMuscleGroupsData; links is null when absent.
  */
 data class APIExercisePrimaryMuscleGroupsResponse(
-    override val data: List<APIExercisePrimaryMuscleGroupsData>,
-    override val links: APIDataListResponseLinks?
+    override var data: List<APIExercisePrimaryMuscleGroupsData>,
+    override var links: APIDataListResponseLinks?
 ) : APIDataListResponse

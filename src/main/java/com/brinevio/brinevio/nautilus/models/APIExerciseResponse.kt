@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of exercise items; links is null when the server sends none.
+ * A page of APIExerciseData; links is null when absent.
  */
 data class APIExerciseResponse(
-    override val data: List<APIExerciseData>,
-    override val links: APIDataListResponseLinks?
+    override var data: List<APIExerciseData>,
+    override var links: APIDataListResponseLinks?
 ) : APIDataListResponse

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of exercise secondary muscle group items; links is null when the server sends none.
+ * A page of APIExerciseSecondaryMuscleGroupsData; links is null when absent.
  */
 data class APIExerciseSecondaryMuscleGroupsResponse(
-    override val data: List<APIExerciseSecondaryMuscleGroupsData>,
-    override val links: APIDataListResponseLinks?
+    override var data: List<APIExerciseSecondaryMuscleGroupsData>,
+    override var links: APIDataListResponseLinks?
 ) : APIDataListResponse

@@ -3,10 +3,12 @@ package com.brinevio.brinevio.nautilus.models
 import com.squareup.moshi.Json
 
 /**
- * A muscle group's name, description and body-region flags.
+ * A muscle group's fields as the muscle groups list and the seed file hold them.
  */
 data class APIMuscleGroupDataAttributes(
+    @Json(name = "name")
     val name: String,
+    @Json(name = "description")
     val description: String,
     @Json(name = "external_resource_id")
     val externalResourceId: Int,

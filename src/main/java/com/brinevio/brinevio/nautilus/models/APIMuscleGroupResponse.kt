@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of muscle group items; links is null when the server sends none.
+ * A page of APIMuscleGroupData; links is null when absent.
  */
 data class APIMuscleGroupResponse(
-    override val data: List<APIMuscleGroupData>,
-    override val links: APIDataListResponseLinks?
+    override var data: List<APIMuscleGroupData>,
+    override var links: APIDataListResponseLinks?
 ) : APIDataListResponse

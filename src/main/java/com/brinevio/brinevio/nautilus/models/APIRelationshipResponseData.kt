@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * The id and type of the item a relationship points at.
+ * The pointer of a relationship: the related resource's id and type.
  */
 data class APIRelationshipResponseData(
     val id: String,

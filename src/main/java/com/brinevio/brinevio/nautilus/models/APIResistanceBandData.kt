@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * One resistance band of a resistance band list.
+ * One resistance band permutation (a colour and tension of a band equipment).
  */
 data class APIResistanceBandData(
     val id: String,

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.nautilus.models
 import com.squareup.moshi.Json
 
 /**
- * A band's color and tension and the equipment it belongs to.
+ * The band's equipment, colour and tension.
  */
 data class APIResistanceBandDataAttributes(
     @Json(name = "server_id")
@@ -12,8 +12,10 @@ data class APIResistanceBandDataAttributes(
     val equipmentId: Int,
     @Json(name = "equipment_external_resource_id")
     val equipmentExternalResourceId: Int,
+    @Json(name = "color")
     val color: String,
+    @Json(name = "tension")
     val tension: Int,
     @Json(name = "updated_at")
-    val updatedAt: String
+    val updatedAt: String?
 )

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * A page of resistance band items; links is null when the server sends none.
+ * A page of APIResistanceBandData; links is null when absent.
  */
 data class APIResistanceBandResponse(
-    override val data: List<APIResistanceBandData>,
-    override val links: APIDataListResponseLinks?
+    override var data: List<APIResistanceBandData>,
+    override var links: APIDataListResponseLinks?
 ) : APIDataListResponse

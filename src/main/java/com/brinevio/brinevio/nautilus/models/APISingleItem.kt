@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.nautilus.models
 
 /**
- * One item of a list response's data array.
+ * One resource of a JSON:API document ({"id", "type", ...}); the list responses hold these.
  */
 interface APISingleItem

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AchievementFragment that sets up the fragment's component context and injects its
  * fields once, on whichever attach callback runs first.
  */
-public abstract class Hilt_AchievementFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_AchievementFragment extends BaseFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -32,7 +33,7 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
         // The injected flag stops a second injection when both attach callbacks run.
         if (!injected) {
             injected = true;
-            ((AchievementFragment_GeneratedInjector) generatedComponent()).inject((AchievementFragment) this);
+            ((AchievementFragment_GeneratedInjector) generatedComponent()).injectAchievementFragment((AchievementFragment) this);
         }
     }
 
@@ -42,11 +43,11 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
         ContextWrapper componentContext = this.componentContext;
         // Reattaching is allowed only to the same activity; a different one means the fragment
         // outlived its host and its injected objects would be stale.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((AchievementFragment_GeneratedInjector) generatedComponent()).inject((AchievementFragment) this);
+            ((AchievementFragment_GeneratedInjector) generatedComponent()).injectAchievementFragment((AchievementFragment) this);
         }
     }
 
@@ -64,15 +65,15 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
     public final LayoutInflater m0(Bundle savedInstanceState) {
         LayoutInflater inflater = super.m0(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment see the wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // The wrapper is built once, so later calls keep the first host context even if the
         // fragment attaches again.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.G(), this);
-            disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -96,7 +97,7 @@ public abstract class Hilt_AchievementFragment extends BaseFragment implements T
     private boolean injected = false;
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 }
