@@ -356,10 +356,10 @@ class GymProfileRepository(
         val apiCallResult = apiService.getGym(serverId)
         // Any failure, such as an HTTP error, an empty body or not exactly one gym, returns null
         // and writes nothing.
-        if (!apiCallResult.response.isSuccessful) {
+        if (!apiCallResult.isSuccessful) {
             return null
         }
-        val apiResponse = apiCallResult.body ?: return null
+        val apiResponse = apiCallResult.body() ?: return null
         val gyms = apiResponse.gyms()
         if (gyms.size != 1) {
             // we expected to have only 1 gym for this server ID, but there were more (or less!) than 1, we shouldn't import

@@ -102,10 +102,10 @@ class AppConfigPullManager(
         merge: ((local: AppConfigDB, pulled: AppConfigDB) -> AppConfigDB)?
     ): Boolean {
         val response = mNautilusAPIServiceProvider.wrapper.getAppConfig()
-        if (!response.response.isSuccessful || response.data !is APIAppConfigResponseList) {
+        if (!response.isSuccessful || response.body() !is APIAppConfigResponseList) {
             return false
         }
-        val configs = (response.data as APIAppConfigResponseList).data
+        val configs = (response.body() as APIAppConfigResponseList).data
         // No config means the user has not completed onboarding.
         val apiConfig = configs.firstOrNull() ?: throw NoOnboardingDataAvailable()
         val attributes = apiConfig.attributes

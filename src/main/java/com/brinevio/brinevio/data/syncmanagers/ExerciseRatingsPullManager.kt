@@ -122,17 +122,17 @@ class ExerciseRatingsPullManager(
         for (page in 1 until PAGE_LIMIT) {
             val response = pagedService.getUpdatedExerciseRatings(page, cursor)
 
-            if (!response.response.isSuccessful) {
+            if (!response.isSuccessful) {
                 SentryLogcatAdapter.w(
                     "ExerciseRatingsPullManager",
-                    "pullUpdatedExerciseRatings failed: response unsuccessful, code=${response.response.code}",
+                    "pullUpdatedExerciseRatings failed: response unsuccessful, code=${response.code()}",
                 )
                 // If any page fails, the pages already collected are dropped and null is returned.
                 // No partial set is parsed or written.
                 return null
             }
 
-            val pageRatings = response.body?.ratings ?: run {
+            val pageRatings = response.body()?.ratings ?: run {
                 SentryLogcatAdapter.w(
                     "ExerciseRatingsPullManager",
                     "pullUpdatedExerciseRatings failed: response body or data is null",

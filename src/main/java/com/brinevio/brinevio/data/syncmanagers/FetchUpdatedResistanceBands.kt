@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.syncmanagers
 
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIResistanceBandResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Asks for bands in the given locale changed after resistanceBandSyncTs, an ISO 8601 string.
@@ -11,7 +11,7 @@ private suspend fun fetchUpdatedResistanceBands(
     nautilusApiInterfaceWrapper: NautilusAPIInterfaceWrapper,
     localeId: Int,
     resistanceBandSyncTs: String
-): ApiResult<APIResistanceBandResponse> = nautilusApiInterfaceWrapper.getUpdatedResistanceBands(
+): Response<APIResistanceBandResponse> = nautilusApiInterfaceWrapper.getUpdatedResistanceBands(
     localeId = localeId,
     after = resistanceBandSyncTs
 )

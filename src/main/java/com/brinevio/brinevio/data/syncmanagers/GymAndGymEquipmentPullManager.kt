@@ -120,10 +120,10 @@ class GymAndGymEquipmentPullManager(
         for (gym in gyms) {
             val serverId = gym.serverId ?: continue
             val response = nautilusAPIServiceProvider.wrapper.getGymEquipmentByGymId(serverId)
-            if (!response.response.isSuccessful) {
+            if (!response.isSuccessful) {
                 return null
             }
-            result.addAll(mGymEquipmentParser.parse(context, response.data, gym.offlineUUID))
+            result.addAll(mGymEquipmentParser.parse(context, response.body(), gym.offlineUUID))
         }
         return result
     }

@@ -349,8 +349,8 @@ class GymAndGymEquipmentPushManager(
                 nautilusAPIInterfaceWrapper.postGym(fullRequest)
             }
 
-        if (!pushable.response.isSuccessful) {
-            return when (pushable.response.code) {
+        if (!pushable.isSuccessful) {
+            return when (pushable.code()) {
                 // 404: the server no longer knows this server id; resolveNotFoundError either
                 // confirms it, clears it so the next attempt POSTs, or gives up with null.
                 HttpURLConnection.HTTP_NOT_FOUND -> {
@@ -436,7 +436,7 @@ class GymAndGymEquipmentPushManager(
                 else -> {
                     mPushManagerLogger.logPushFailed(
                         "16",
-                        pushable.response.code.toString()
+                        pushable.code().toString()
                     )
 
                     false
@@ -446,7 +446,7 @@ class GymAndGymEquipmentPushManager(
 
         // A successful response without data is still treated as a failure, so nothing is written
         // locally.
-        val gymResponse = pushable.body?.data
+        val gymResponse = pushable.body()?.data
         if (gymResponse == null) {
             mPushManagerLogger.logPushFailed("3", null)
             return false
@@ -461,7 +461,7 @@ class GymAndGymEquipmentPushManager(
                 updatedAt = gymResponse.attributes.updatedAt
             )
 
-        val gymResponseIncludedList = pushable.body?.included ?: emptyList()
+        val gymResponseIncludedList = pushable.body()?.included ?: emptyList()
         val prWeightIncludedList =
             gymResponseIncludedList.filter { includedData ->
                 includedData.type == "selected_resistance_band"
@@ -690,15 +690,15 @@ class GymAndGymEquipmentPushManager(
         val gymRequestByOriginatorId =
             nautilusAPIInterfaceWrapper.getGymWithOriginatorId(gymDB.offlineUUID)
 
-        if (!gymRequestByOriginatorId.response.isSuccessful) {
+        if (!gymRequestByOriginatorId.isSuccessful) {
             mPushManagerLogger.logNonSuccessfulResponse(
-                gymRequestByOriginatorId.response.code,
+                gymRequestByOriginatorId.code(),
                 "10"
             )
             return null
         }
 
-        val gymDataList = gymRequestByOriginatorId.body?.data
+        val gymDataList = gymRequestByOriginatorId.body()?.data
         val gymData = gymDataList?.firstOrNull()
         val gymServerId = gymData?.id
 
@@ -733,15 +733,15 @@ class GymAndGymEquipmentPushManager(
         }
 
         val gymEquipment = nautilusAPIInterfaceWrapper.getGymEquipmentByGymId(gymServerId)
-        if (!gymEquipment.response.isSuccessful) {
+        if (!gymEquipment.isSuccessful) {
             mPushManagerLogger.logNonSuccessfulResponse(
-                gymEquipment.response.code,
+                gymEquipment.code(),
                 "13"
             )
             return null
         }
 
-        val body = gymEquipment.body
+        val body = gymEquipment.body()
         if (body == null) {
             mPushManagerLogger.logPushFailed(
                 "14",
@@ -793,15 +793,15 @@ class GymAndGymEquipmentPushManager(
     ): GymDB? {
         val gymRequestByOriginatorId =
             nautilusAPIInterfaceWrapper.getGymWithOriginatorId(gymDB.offlineUUID)
-        if (!gymRequestByOriginatorId.response.isSuccessful) {
+        if (!gymRequestByOriginatorId.isSuccessful) {
             mPushManagerLogger.logNonSuccessfulResponse(
-                gymRequestByOriginatorId.response.code,
+                gymRequestByOriginatorId.code(),
                 "4"
             )
             return null
         }
 
-        val gymResponse = gymRequestByOriginatorId.body
+        val gymResponse = gymRequestByOriginatorId.body()
         val gymServerId = gymResponse?.data?.firstOrNull()?.id
 
         if (gymServerId != null) {
@@ -820,12 +820,12 @@ class GymAndGymEquipmentPushManager(
             }
 
             val gymEquipment = nautilusAPIInterfaceWrapper.getGymEquipmentByGymId(gymServerId)
-            if (!gymEquipment.response.isSuccessful) {
+            if (!gymEquipment.isSuccessful) {
                 mPushManagerLogger.logPushFailed("7", null)
                 return null
             }
 
-            val gymEquipmentResponse = gymEquipment.body
+            val gymEquipmentResponse = gymEquipment.body()
             if (gymEquipmentResponse == null) {
                 mPushManagerLogger.logPushFailed("8", null)
                 return null

@@ -80,9 +80,9 @@ class InjuryPushManager(
             // A null result means every retry failed; either way nothing is deleted locally, so
             // the injury stays queued for the next push.
             if (fetch == null ||
-                !fetch.response.isSuccessful
+                !fetch.isSuccessful
             ) {
-                mPushManagerLogger.logPushFailed("delete-fetch", fetch?.response?.code?.toString())
+                mPushManagerLogger.logPushFailed("delete-fetch", fetch?.code()?.toString())
                 return false
             }
             // A successful fetch with no body yields an empty list, so the deletion still proceeds
@@ -111,8 +111,8 @@ class InjuryPushManager(
             )
         }
 
-        if (deletedResponse == null || !deletedResponse.response.isSuccessful) {
-            mPushManagerLogger.logPushFailed("delete", deletedResponse?.response?.code?.toString())
+        if (deletedResponse == null || !deletedResponse.isSuccessful) {
+            mPushManagerLogger.logPushFailed("delete", deletedResponse?.code()?.toString())
             return false
         }
 
@@ -182,14 +182,14 @@ class InjuryPushManager(
         }
 
         // A 404 means the server no longer knows this injury, so it is pushed again as a new one
-        if (!response.response.isSuccessful) {
-            if (response.response.code == 404) {
+        if (!response.isSuccessful) {
+            if (response.code() == 404) {
                 // Clearing serverId makes the recursive call POST instead of PUT, so the server
                 // creates the injury afresh.
                 val newInjury = injury.copy(serverId = null)
                 return pushInjuryToServer(context, newInjury, calls + 1)
             }
-            mPushManagerLogger.logPushFailed("3", response.response.code.toString())
+            mPushManagerLogger.logPushFailed("3", response.code().toString())
             return false
         }
 

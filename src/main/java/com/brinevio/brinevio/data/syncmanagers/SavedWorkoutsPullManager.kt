@@ -16,7 +16,7 @@ import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Number of resources asked for per page when pulling saved workouts.
@@ -166,7 +166,7 @@ class SavedWorkoutsPullManager(
     suspend fun <T> updateResources(
         context: Context,
         parser: WorkoutsParseInterface,
-        serverFetcher: suspend (page: Int) -> ApiResult<APIDataListResponse>
+        serverFetcher: suspend (page: Int) -> Response<APIDataListResponse>
     ): MutableList<T>? {
         var pageNumber = 1
         val output = mutableListOf<T>()

@@ -38,12 +38,12 @@ class SelectedCardioExercisesPullManager(
 
             // Any failed page discards the pages already collected, so a partial list is never
             // returned.
-            if (!pullResult.response.isSuccessful) {
+            if (!pullResult.isSuccessful) {
                 return null
             }
 
             // A missing body or list counts as a failed pull
-            val serverSCEs = pullResult.body?.selectedCardioExercises ?: return null
+            val serverSCEs = pullResult.body()?.selectedCardioExercises ?: return null
             allItems += serverSCEs
 
             // A short page means the server has no more items; a full page of 1000 requests the
@@ -83,14 +83,14 @@ class SelectedCardioExercisesPullManager(
         // for unfinished (network has failed)
         val pingApi = mNautilusAPIServiceProvider.wrapper
         val pingResult = pingApi.ping()
-        if (!pingResult.response.isSuccessful) {
+        if (!pingResult.isSuccessful) {
             return false
         }
 
         // Uses the server's HTTP Date header as the saved pull time so it reflects server time,
         // falling back to the device clock when the header is missing or unparseable.
         val currentServerTime =
-            pingResult.response.headers["date"]?.toHttpDateOrNull() ?: Date()
+            pingResult.headers()["date"]?.toHttpDateOrNull() ?: Date()
 
         // Pull all SelectedCardioExercises pages
         val serverSCEs = pullAllSelectedCardioExercises() ?: return false

@@ -45,11 +45,11 @@ class UserProfilePullManager(
 
         val response = mNautilusAPIServiceProvider.wrapper.getUserProfile()
         // A failed call or an unexpected body type returns false before anything is written.
-        if (!response.response.isSuccessful || response.data !is APIUserProfileResponseList) {
+        if (!response.isSuccessful || response.body() !is APIUserProfileResponseList) {
             return false
         }
 
-        val profileResponse: APIUserProfileResponseList = response.data as APIUserProfileResponseList
+        val profileResponse: APIUserProfileResponseList = response.body() as APIUserProfileResponseList
 
         // No data means the user has not completed onboarding
         if (profileResponse.items.isEmpty()) {

@@ -35,11 +35,11 @@ class WorkoutConfigPullManager constructor(
 
             // A failed or empty page discards every page already gathered, so the caller never
             // receives a partial list.
-            if (!response.response.isSuccessful) {
+            if (!response.isSuccessful) {
                 return null
             }
 
-            val body = response.data ?: return null
+            val body = response.body() ?: return null
 
             val pageWorkoutConfigs = body.configs ?: return null
             serverConfigs.addAll(pageWorkoutConfigs)

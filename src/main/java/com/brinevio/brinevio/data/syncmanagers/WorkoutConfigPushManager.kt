@@ -115,7 +115,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
         }
 
         // Check response for success/failure (or if failure, if failure is recoverable)
-        when (apiWorkoutConfigResponseSingle.response.code) {
+        when (apiWorkoutConfigResponseSingle.code()) {
             404 -> {
                 // The server does not know this serverId: clear it and push the config again as a new one
                 val updatedWorkoutConfig = workoutConfig.copy(serverId = "")
@@ -127,11 +127,11 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
             409 -> {
                 // retry the post as a put by lookup to get the true serverId. check if the server has the config by originatorId
                 val workoutConfigResponseList = nautilusAPIInterfaceWrapper.getWorkoutConfigWithOriginatorId(offlineId)
-                if (workoutConfigResponseList.response.isSuccessful) {
+                if (workoutConfigResponseList.isSuccessful) {
                     // Only the first config matching the originator id is used. Its id replaces
                     // the request's id, so the conflicting post becomes a put on the existing
                     // server record.
-                    workoutConfigResponseList.data?.data?.firstOrNull()?.id?.also {
+                    workoutConfigResponseList.body()?.data?.firstOrNull()?.id?.also {
                         // will upsert to local copy after update
                         apiWorkoutConfigRequestData = apiWorkoutConfigRequestData.withId(it)
                         apiWorkoutConfigRequest = APIWorkoutConfigRequest(apiWorkoutConfigRequestData)
@@ -144,22 +144,22 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
                         return false
                     }
                 } else {
-                    pushManagerLogger.logNonSuccessfulResponse(workoutConfigResponseList.response.code, "2")
+                    pushManagerLogger.logNonSuccessfulResponse(workoutConfigResponseList.code(), "2")
                     return false
                 }
             }
             else -> {
                 // Any code other than 404 or 409 is accepted only if the response reports success.
                 // Otherwise the code is logged and the push fails.
-                if (false == apiWorkoutConfigResponseSingle.response.isSuccessful) {
-                    pushManagerLogger.logNonSuccessfulResponse(apiWorkoutConfigResponseSingle.response.code, "5")
+                if (false == apiWorkoutConfigResponseSingle.isSuccessful) {
+                    pushManagerLogger.logNonSuccessfulResponse(apiWorkoutConfigResponseSingle.code(), "5")
                     return false
                 }
             }
         }
         // A successful status without a data body still counts as a failure. Nothing is saved in
         // that case, so locallyUpdated stays set.
-        apiWorkoutConfigResponseSingle.data?.data?.also {
+        apiWorkoutConfigResponseSingle.body()?.data?.also {
             // Store the serverId from the response
             // update locallyUpdated to false
             val workoutConfigCopy = workoutConfig.copy(serverId = it.id, locallyUpdated = false)

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.data.syncmanagers
 
 import com.brinevio.brinevio.nautilus.models.APIGymEquipmentList
-import unnamed.ApiResult
+import retrofit2.Response
 
 private suspend fun GymAndGymEquipmentPullManager.fetchUpdatedGymEquipment(
     gymEquipmentSyncTs: String,
     limit: Int
-): ApiResult<APIGymEquipmentList> {
+): Response<APIGymEquipmentList> {
     // As with custom weights, the limit is passed before the timestamp.
     return nautilusAPIServiceProvider.getApiWrapper().getUpdatedGymEquipment(limit, gymEquipmentSyncTs)
 }

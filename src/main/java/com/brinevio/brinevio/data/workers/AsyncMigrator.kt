@@ -56,18 +56,18 @@ class AsyncMigrator(
             .gatekeeperServiceAPIInterfaceWrapper
             .fingerprintLogin(authToken, fingerprint)
 
-        if (!apiResult.response.isSuccessful) {
+        if (!apiResult.isSuccessful) {
             reportException(
                 "LLAT migration unsuccessful with http error code " +
-                    "${apiResult.response.code}"
+                    "${apiResult.code()}"
             )
             return false
         }
 
         // The header is looked up in both spellings; with neither present the migration fails
         // without a report and the token is not stored.
-        val llatToken = apiResult.response.headers["x-auth-token"]
-            ?: apiResult.response.headers["X-Auth-Token"]
+        val llatToken = apiResult.headers()["x-auth-token"]
+            ?: apiResult.headers()["X-Auth-Token"]
             ?: return false
         BrinevioKeyValueDataRepository.putString(context, BrinevioKey.LLAT_TOKEN, llatToken, true)
         val apiLoginResponse = apiResult.getCastBody<APILoginResponse>()

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.syncmanagers.helpers
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Retries failed injury-mode API calls.
@@ -36,9 +36,9 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
     suspend fun <T> withRetry(
         operation: String,
         maxRetries: Int = MAX_RETRIES,
-        block: suspend () -> ApiResult<out T?>,
-    ): ApiResult<out T?>? {
-        var lastResult: ApiResult<out T?>? = null
+        block: suspend () -> Response<out T?>,
+    ): Response<out T?>? {
+        var lastResult: Response<out T?>? = null
         var attempts = 0
         while (true) {
             lastResult = try {
@@ -52,7 +52,7 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
                 // means the final attempt threw.
                 null
             }
-            if (lastResult?.response?.isSuccess == true) return lastResult
+            if (lastResult?.isSuccessful == true) return lastResult
             attempts++
             // Do not retry client-side errors (4xx): retrying a 4xx won't change the outcome.
             val statusCode = lastResult?.response?.statusCode

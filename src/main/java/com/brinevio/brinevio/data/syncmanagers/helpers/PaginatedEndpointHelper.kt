@@ -2,12 +2,12 @@ package com.brinevio.brinevio.data.syncmanagers.helpers
 
 import com.brinevio.brinevio.nautilus.models.APIDataListResponse
 import com.brinevio.brinevio.nautilus.models.APISingleItem
-import unnamed.ApiResult
+import retrofit2.Response
 
 class PaginatedEndpointHelper {
 
     suspend fun <ResponseType : APIDataListResponse, ResourceClass : APISingleItem> getAllResources(
-        fetchPage: suspend (Int) -> ApiResult<ResponseType?>,
+        fetchPage: suspend (Int) -> Response<ResponseType?>,
     ): MutableList<ResourceClass>? {
         val resources = mutableListOf<ResourceClass>()
         var pageNumber = 1
@@ -15,14 +15,14 @@ class PaginatedEndpointHelper {
             // Pages are numbered from 1.
             var result = fetchPage(pageNumber)
             // A failed page is retried once before giving up.
-            if (result.response.isSuccess.not())
+            if (result.isSuccessful.not())
                 result = fetchPage(pageNumber)
-            if (result.response.isSuccess.not()) {
+            if (result.isSuccessful.not()) {
                 // Any page failing twice discards everything collected so far, so callers never
                 // get a partial list.
                 return null
             }
-            val response = result.data ?: return null
+            val response = result.body() ?: return null
             val data = response.data
             if (data.isEmpty())
                 break

@@ -185,7 +185,7 @@ class SinglePastWorkoutsPushManager(
         val acceptedDocumentBody: APIPastWorkoutBody
         val serverId: String
         val updatedAt: String
-        if (postResponse.response.isSuccessful) {
+        if (postResponse.isSuccessful) {
             acceptedDocumentBody = postResponse.payload?.body ?: run {
                 // The numeric strings passed to logPushFailed tell apart each failure point in
                 // this method.
@@ -200,7 +200,7 @@ class SinglePastWorkoutsPushManager(
                 mPushManagerLogger.logPushFailed("3", null)
                 return false
             }
-        } else if (postResponse.response.code == 404) {
+        } else if (postResponse.code() == 404) {
             // The server does not know this workout, so push it again as a new one
             val updatedPastWorkout = workout.copy(
                 serverId = "",
@@ -209,13 +209,13 @@ class SinglePastWorkoutsPushManager(
             // serverId makes the retry take the POST branch. A POST that also returns 404 recurses
             // again with the same empty id, so this only ends when the server stops answering 404.
             return pushWorkout(context, updatedPastWorkout, exerciseRepository)
-        } else if (postResponse.response.code == 409 && existingServerId != null) {
+        } else if (postResponse.code() == 409 && existingServerId != null) {
             // We got a 409, so there's a conflict
             // Start by downloading the remote truth
             val remoteTruthResponse = mNautilusAPIServiceProvider.getWrapper().getWholeWorkoutWithOriginatorId(offlineId)
 
-            if (!remoteTruthResponse.response.isSuccessful) {
-                mPushManagerLogger.logPushFailed("11", remoteTruthResponse.response.code)
+            if (!remoteTruthResponse.isSuccessful) {
+                mPushManagerLogger.logPushFailed("11", remoteTruthResponse.code())
                 return false
             }
             val remoteTruth = remoteTruthResponse.payload?.data?.firstOrNull() ?: run {
@@ -257,14 +257,14 @@ class SinglePastWorkoutsPushManager(
                 }
             } else {
                 // The remote copy differs from the local one, so give up on this workout
-                mPushManagerLogger.logPushFailed("13", postResponse.response.code)
+                mPushManagerLogger.logPushFailed("13", postResponse.code())
                 return false
             }
-        } else if (postResponse.response.code == 409) {
+        } else if (postResponse.code() == 409) {
             // No server id yet: look up the server's copy by originator id
             // and put our local document under that server id
             val remoteTruth = mNautilusAPIServiceProvider.getWrapper().getWorkoutWithOriginatorId(offlineId)
-            if (remoteTruth.response.isSuccessful) {
+            if (remoteTruth.isSuccessful) {
                 serverId = remoteTruth.payload?.data?.firstOrNull()?.id ?: run {
                     mPushManagerLogger.logPushFailed("5", null)
                     return false
@@ -277,8 +277,8 @@ class SinglePastWorkoutsPushManager(
                     localBodyWithServerId,
                 ))
 
-                if (!setBody.response.isSuccessful) {
-                    mPushManagerLogger.logPushFailed("6", setBody.response.code)
+                if (!setBody.isSuccessful) {
+                    mPushManagerLogger.logPushFailed("6", setBody.code())
                     return false
                 }
                 acceptedDocumentBody = setBody.payload?.body ?: run {
@@ -290,12 +290,12 @@ class SinglePastWorkoutsPushManager(
                     return false
                 }
             } else {
-                mPushManagerLogger.logPushFailed("4", remoteTruth.response.code)
+                mPushManagerLogger.logPushFailed("4", remoteTruth.code())
                 return false
             }
         } else {
             // Any other failure: log the status code and give up
-            mPushManagerLogger.logPushFailed("9", postResponse.response.code)
+            mPushManagerLogger.logPushFailed("9", postResponse.code())
             return false
         }
 
