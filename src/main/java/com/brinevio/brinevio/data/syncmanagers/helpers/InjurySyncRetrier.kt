@@ -25,7 +25,7 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
     /**
      * Executes [block] with up to [maxRetries] attempts.
      *
-     * Returns the *first successful* [ApiResult], or the *last failed* result
+     * Returns the *first successful* [Response], or the *last failed* result
      * once all attempts are used up (or a non-retriable 4xx is encountered).
      * A `null` return means an Exception was thrown on the last attempt.
      *
