@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.brinevio.brinevio.picker.NumberPickerParams;
+import androidx.lifecycle.Observer;
+
 import com.brinevio.brinevio.picker.PickerDialogFragment;
 
 public final class PickerCallback implements Observer {

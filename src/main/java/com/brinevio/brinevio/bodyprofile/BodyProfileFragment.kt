@@ -142,7 +142,7 @@ class BodyProfileFragment : Hilt_BodyProfileFragment() {
 
     mViewModel.headerData.observe(viewLifecycleOwner) { data -> updateHeader(this, data) }
 
-    binding.dobButton.setOnClickListener { showPicker(PickerDialogFragment.Type.BIRTH_DATE) }
+    binding.dobButton.setOnClickListener { showPicker(PickerDialogFragment.Type.AGE) }
     binding.genderButton.setOnClickListener { showPicker(PickerDialogFragment.Type.GENDER) }
     binding.heightButton.setOnClickListener { showPicker(PickerDialogFragment.Type.HEIGHT) }
     binding.weightButton.setOnClickListener { showPicker(PickerDialogFragment.Type.WEIGHT) }

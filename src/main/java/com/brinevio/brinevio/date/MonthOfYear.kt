@@ -1,6 +1,8 @@
 package com.brinevio.brinevio.date
 
+import android.content.res.Resources
 import com.appsflyer.internal.m
+import com.brinevio.brinevio.R
 import java.util.Calendar
 
 enum class MonthOfYear {
@@ -16,6 +18,12 @@ enum class MonthOfYear {
     OCTOBER,
     NOVEMBER,
     DECEMBER;
+
+    /**
+     * The short name of the month, e.g. "Jan", from R.array.month_short_names.
+     */
+    fun getShortName(resources: Resources): String =
+        resources.getTextArray(R.array.month_short_names)[ordinal].toString()
 
     companion object {
         /**

@@ -85,7 +85,7 @@ class WeekStartDayResolver(
             // Set before reporting, so only the first unparseable non-blank value on this instance
             // is sent.
             mReportedUnmappable = true
-            ErrorReporter.getInstance().report(RuntimeException("Unreadable start of week from Metros: $startOfWeek"))
+            ErrorReporter.getInstance().recordException(RuntimeException("Unreadable start of week from Metros: $startOfWeek"))
         }
 
         val startOfTheWeekFromWorkLog = mKeyValueRepository.getString(BrinevioKey.WEEK_START_DAY)

@@ -115,7 +115,7 @@ class NoRetryExceptionAPIInterfaceWrapper(name: String?) : ExceptionAPIInterface
             }
             // Only failures that are not IO-related reach the error reporter; the expected network
             // errors above are not reported.
-            ErrorReporter.getInstance().report(java.lang.RuntimeException(e))
+            ErrorReporter.getInstance().recordException(java.lang.RuntimeException(e))
             buildErrorResponse(
                 "unknown exception",
                 e,

@@ -132,7 +132,7 @@ class RemoteWorkoutExceptionAPIInterfaceWrapper protected constructor() : Except
             }
             // Unexpected exceptions go to the error reporter and are not recorded on the
             // repository.
-            ErrorReporter.getInstance().report(java.lang.RuntimeException(e))
+            ErrorReporter.getInstance().recordException(java.lang.RuntimeException(e))
             buildErrorResponse(
                 "unknown exception",
                 e,

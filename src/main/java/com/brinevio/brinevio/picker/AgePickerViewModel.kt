@@ -63,28 +63,28 @@ class AgePickerViewModel(
             }))
         }
 
-    override fun getThirdPickerValue(): MutableLiveData<Int> = thirdInput
+    override val thirdPickerValue: MutableLiveData<Int> get() = thirdInput
 
-    override fun isSecondPickerVisible(): LiveData<Boolean> = secondVisible
+    override val isSecondPickerVisible: LiveData<Boolean> get() = secondVisible
 
-    override fun getThirdPickerParams(): LiveData<NumberPickerParams> =
+    override val thirdPickerParams: LiveData<NumberPickerParams> get() =
         thirdParams
 
-    override fun getSecondPickerValue(): MutableLiveData<Int> =
+    override val secondPickerValue: MutableLiveData<Int> get() =
         secondInput
 
     /**
      * No spinner is used by this picker, so the item list is empty and the selection is ignored.
      */
-    override fun getSpinnerItems(): List<String> = emptyList()
+    override val spinnerItems: List<String> get() = emptyList()
 
-    override fun getSpinnerInitialIndex(): Int = spinnerIndex
+    override val spinnerSelection: Int get() = spinnerIndex
 
-    override fun selectSpinnerItem(position: Int) {
+    override fun selectSpinnerItem(index: Int) {
         // no-op
     }
 
-    override fun getFirstPickerValue(): MutableLiveData<Int> = firstInput
+    override val firstPickerValue: MutableLiveData<Int> get() = firstInput
 
     override fun confirm() {
         // Any unset field aborts the save silently and skips the analytics event too.
@@ -134,16 +134,15 @@ class AgePickerViewModel(
         logger.logEventWithoutParams("UA Entered Height")
     }
 
-    override fun getTitle(): String {
-        return getApplication<Application>()
+    override val title: String
+        get() = getApplication<Application>()
             .getString(R.string.body_profile_picker_age_label)
-    }
 
-    override fun isThirdPickerVisible(): LiveData<Boolean> = thirdVisible
+    override val isThirdPickerVisible: LiveData<Boolean> get() = thirdVisible
 
-    override fun getFirstPickerParams(): LiveData<NumberPickerParams> = firstParams
+    override val firstPickerParams: LiveData<NumberPickerParams> get() = firstParams
 
-    override fun getSecondPickerParams(): LiveData<NumberPickerParams> =
+    override val secondPickerParams: LiveData<NumberPickerParams> get() =
         combinedParams
 
     /**

@@ -11,5 +11,6 @@ class AgePickerViewModelFactory(
      * Ignores the requested class and always builds an AgePickerViewModel for the source held by
      * this factory.
      */
-    override fun a(modelClass: Class<*>): ViewModel = assistedFactory.createViewModel(source)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = assistedFactory.createViewModel(source) as T
 }

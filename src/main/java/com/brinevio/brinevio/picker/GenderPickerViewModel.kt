@@ -59,7 +59,7 @@ class GenderPickerViewModel @AssistedInject internal constructor(
 
     override fun selectSpinnerItem(index: Int) {}
 
-    override val spinnerInitialIndex: Int by lazy { 0 }
+    override val spinnerSelection: Int by lazy { 0 }
 
     override val spinnerItems: List<String>
         get() = emptyList()

@@ -17,7 +17,7 @@ internal class HeightPickerViewModelSecondPickerParamsClosure(
         val displayedValues = (0..11).map {
             application.getString(R.string.body_profile_picker_inches, it)
         }
-        val secondPickerParams = NumberPickerParams(displayedValues, 0, 11)
+        val secondPickerParams = NumberPickerParams(0, 11, displayedValues)
         scope.emit(secondPickerParams)
     }
 }

@@ -16,9 +16,9 @@ internal interface PickerViewModel {
     val title: String
 
     // Optional spinner
-    val pickerSpinnerStrings: List<String>?
-    val spinnerInitialIndex: Int
-    fun onSpinnerIndexSelected(index: Int)
+    val spinnerItems: List<String>?
+    val spinnerSelection: Int
+    fun selectSpinnerItem(index: Int)
 
     // Optional second picker (and third)
     val secondPickerValue: MutableLiveData<Int>
@@ -36,5 +36,5 @@ internal interface PickerViewModel {
      */
     val isThirdPickerVisible: LiveData<Boolean>
 
-    fun onConfirmClick()
+    fun confirm()
 }

@@ -10,7 +10,7 @@ internal class TimePickerViewModelSecondPickerParamsClosure : suspend (LiveDataS
         val displayedValues = minutes.map { minutesToReadableString(it) }
         // Min 0 and max size minus 1 are indexes into displayedValues, so index 0 shows minute 0
         // and index 59 shows minute 59.
-        val params = NumberPickerParams(displayedValues, 0, displayedValues.size - 1)
+        val params = NumberPickerParams(0, displayedValues.size - 1, displayedValues)
         scope.emit(params)
     }
 }

@@ -9,7 +9,7 @@ internal class TimePickerViewModelThirdPickerParamsClosure : suspend (LiveDataSc
         val displayedValues = TimePeriod.entries.map { it.toString() }
         // Index i maps to TimePeriod.entries[i], so reordering the enum changes which period each
         // picker index selects.
-        val params = NumberPickerParams(displayedValues, 0, displayedValues.size - 1)
+        val params = NumberPickerParams(0, displayedValues.size - 1, displayedValues)
         scope.emit(params)
     }
 }

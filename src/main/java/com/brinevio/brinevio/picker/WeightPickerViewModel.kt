@@ -17,8 +17,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
-import unnamed.ka6
-import unnamed.oe2
+import kotlinx.coroutines.Dispatchers
+import kotlin.math.roundToInt
 class WeightPickerViewModel(
     application: Application,
     private val mAppConfigRepository: AppConfigRepository,
@@ -31,13 +31,13 @@ class WeightPickerViewModel(
 
     private val mMeasurementUtils by lazy { MeasurementUtils() }
 
-    private val mSettingsIsMetric = MutableLiveData(mAppConfigRepository.isWeightMetric())
+    private val mSettingsIsMetric = MutableLiveData(mAppConfigRepository.isWeightMetricDeprecated())
 
     /**
      * Onboarding follows the cached unit choice, while settings follow a local copy that is
      * written back only on confirm.
      */
-    private val firstPickerParams: LiveData = when (mSource) {
+    override val firstPickerParams: LiveData<NumberPickerParams> = when (mSource) {
         PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getIsWeightMetric().switchMap({ isWeightMetric ->
             buildPickerParams(isWeightMetric == true)
         })
@@ -45,15 +45,15 @@ class WeightPickerViewModel(
             buildPickerParams(isWeightMetric == true)
         })
     }
-    private val secondPickerParams: LiveData = liveData(null, { })
+    override val secondPickerParams: LiveData<NumberPickerParams> = liveData { }
 
-    private val thirdPickerParams: LiveData = liveData(null, { })
+    override val thirdPickerParams: LiveData<NumberPickerParams> = liveData { }
 
-    private val firstPickerValue = MutableLiveData<Int>()
-    private val secondPickerValue = MutableLiveData<Int>()
-    private val thirdPickerValue = MutableLiveData<Int>()
-    private val isSecondPickerVisible = MutableLiveData(false)
-    private val isThirdPickerVisible = MutableLiveData(false)
+    override val firstPickerValue = MutableLiveData<Int>()
+    override val secondPickerValue = MutableLiveData<Int>()
+    override val thirdPickerValue = MutableLiveData<Int>()
+    override val isSecondPickerVisible: LiveData<Boolean> = MutableLiveData(false)
+    override val isThirdPickerVisible: LiveData<Boolean> = MutableLiveData(false)
 
     /**
      * Index 1 is kilograms and index 0 is pounds, which matches spinnerSelectionChangedLogic.
@@ -64,30 +64,15 @@ class WeightPickerViewModel(
         0
     }
 
-    override fun getFirstPickerParams(): LiveData = firstPickerParams
-
-    override fun getSecondPickerParams(): LiveData = secondPickerParams
-
-    override fun getThirdPickerParams(): LiveData = thirdPickerParams
-
-    override fun getFirstPickerValue(): MutableLiveData = firstPickerValue
-
-    override fun getSecondPickerValue(): MutableLiveData = secondPickerValue
-
-    override fun getThirdPickerValue(): MutableLiveData = thirdPickerValue
-
-    override fun getSpinnerItems(): List<String> =
-        I1().resources.getTextArray(R.array.body_profile_picker_weight_spinner_options)
+    override val spinnerItems: List<String>
+        get() = getApplication<Application>().resources.getTextArray(R.array.body_profile_picker_weight_spinner_options)
             .map { it.toString() }
 
-    override fun getTitle(): String =
-        I1().getString(R.string.body_profile_picker_weight_label)
+    override val title: String
+        get() = getApplication<Application>().getString(R.string.body_profile_picker_weight_label)
 
-    override fun getSecondPickerVisible(): LiveData = isSecondPickerVisible
-
-    override fun getThirdPickerVisible(): LiveData = isThirdPickerVisible
-
-    override fun getSpinnerSelection(): Int = spinnerInitialIndex
+    override val spinnerSelection: Int
+        get() = spinnerInitialIndex
 
     /**
      * @param isMetric whether the picker lists kilograms (true) or pounds (false)
@@ -95,18 +80,18 @@ class WeightPickerViewModel(
     fun buildPickerParams(isMetric: Boolean): NumberPickerParams =
         if (isMetric) {
             NumberPickerParams(
-                min = KG_MIN,
-                max = KG_MAX,
-                items = (KG_MIN..KG_MAX).map { value ->
-                    I1().getString(R.string.body_profile_picker_kg, value)
+                minValue = KG_MIN,
+                maxValue = KG_MAX,
+                displayedValues = (KG_MIN..KG_MAX).map { value ->
+                    getApplication<Application>().getString(R.string.body_profile_picker_kg, value)
                 }
             )
         } else {
             NumberPickerParams(
-                min = LB_MIN,
-                max = LB_MAX,
-                items = (LB_MIN..LB_MAX).map { value ->
-                    I1().getString(R.string.body_profile_picker_lb, value)
+                minValue = LB_MIN,
+                maxValue = LB_MAX,
+                displayedValues = (LB_MIN..LB_MAX).map { value ->
+                    getApplication<Application>().getString(R.string.body_profile_picker_lb, value)
                 }
             )
         }
@@ -117,12 +102,12 @@ class WeightPickerViewModel(
     fun isWeightMetric(): Boolean =
         when (mSource) {
             // An unset cached choice counts as pounds.
-            PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getIsWeightMetric().e() == true
-            PickerDialogFragment.Source.SETTINGS -> mSettingsIsMetric.e() ?: false
+            PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getIsWeightMetric().value == true
+            PickerDialogFragment.Source.SETTINGS -> mSettingsIsMetric.value ?: false
         }
 
     override fun confirm() {
-        val firstPickerValue = firstPickerValue.e() ?: return
+        val firstPickerValue = firstPickerValue.value ?: return
         // A pound value becomes fractional kilograms, so 150 lb gives about 68.04 kg.
         val weightInKg = if (isWeightMetric()) firstPickerValue.toDouble()
         else with(mMeasurementUtils) { firstPickerValue / 2.2046226218487757 } // pounds to kilograms
@@ -132,22 +117,22 @@ class WeightPickerViewModel(
             }
             PickerDialogFragment.Source.SETTINGS -> {
                 // Update setting
-                BrinevioKeyValueDataRepository.putFloat(I1(), BrinevioKey.WEIGHT, weightInKg.toFloat(), true)
-                BrinevioKeyValueDataRepository.putBoolean(I1(), BrinevioKey.USER_PROFILE_LOCALLY_UPDATED, true, true)
+                BrinevioKeyValueDataRepository.putFloat(getApplication<Application>(), BrinevioKey.WEIGHT, weightInKg.toFloat(), true)
+                BrinevioKeyValueDataRepository.putBoolean(getApplication<Application>(), BrinevioKey.USER_PROFILE_LOCALLY_UPDATED, true, true)
                 // This is compared with the stored setting, because mSettingsIsMetric changes as
                 // soon as the spinner moves.
-                val oldIsWeightMetric = mAppConfigRepository.isWeightMetric()
-                val newIsMetric = mSettingsIsMetric.e()
+                val oldIsWeightMetric = mAppConfigRepository.isWeightMetricDeprecated()
+                val newIsMetric = mSettingsIsMetric.value
                 if (newIsMetric != null && oldIsWeightMetric != newIsMetric) {
                     // The unit change is persisted off the caller's thread, while the weight write
                     // above stays synchronous.
-                    GlobalScope.a.launch(oe2.b, null, {
-                        val existingUserProfile = mAppConfigRepository.getAppConfig(I1())
+                    GlobalScope.launch(Dispatchers.IO) {
+                        val existingUserProfile = mAppConfigRepository.getAppConfig(getApplication<Application>())
                         // With no stored app config, only the plain key-value flag is written and
                         // the workout refresh is skipped.
                         if (existingUserProfile == null) {
-                            BrinevioKeyValueDataRepository.putBoolean(I1(), BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, newIsMetric, true)
-                            return@w0
+                            BrinevioKeyValueDataRepository.putBoolean(getApplication<Application>(), BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, newIsMetric, true)
+                            return@launch
                         }
                         mAppConfigRepository.updateAppConfig(
                             existingUserProfile.copy(
@@ -157,7 +142,7 @@ class WeightPickerViewModel(
                             true
                         )
                         mWorkoutController.refresh()
-                    }, 2)
+                    }
                 }
                 // Runs on every settings confirm, even when the units did not change.
                 mWarmStartValuesRepository.invalidate()
@@ -166,7 +151,7 @@ class WeightPickerViewModel(
         mLogger.logEvent("UA Entered Weight")
     }
 
-    override fun spinnerSelectionChangedLogic(index: Int) {
+    override fun selectSpinnerItem(index: Int) {
         // Any other index is ignored, leaving units and value untouched.
         if (index !in 0..1) return // Only two spinner options: pounds and kilograms
         val isMetric = when (index) { 0 -> false; else -> true }
@@ -175,26 +160,26 @@ class WeightPickerViewModel(
                 mOnboardingCache.setIsWeightMetric(isMetric)
             }
             PickerDialogFragment.Source.SETTINGS -> {
-                mSettingsIsMetric.n(isMetric)
+                mSettingsIsMetric.setValue(isMetric)
             }
         }
 
         // An empty picker is seeded from the stored weight; otherwise the current number is
         // converted to the new unit.
-        val pickerValue = firstPickerValue.e()
+        val pickerValue = firstPickerValue.value
         if (pickerValue == null) {
             val userIsMetric = isWeightMetric()
             val defaultValue = if (userIsMetric) DEFAULT_KG else DEFAULT_LB
             val weightInKg = when (mSource) {
-                PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getWeightKg().e()
+                PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getWeightKg().value
                 // With no saved weight, 68 kg is used, which shown in pounds is about 150.
-                PickerDialogFragment.Source.SETTINGS -> BrinevioKeyValueDataRepository.getFloat(I1(), BrinevioKey.WEIGHT, 68.0f).toDouble()
+                PickerDialogFragment.Source.SETTINGS -> BrinevioKeyValueDataRepository.getFloat(getApplication<Application>(), BrinevioKey.WEIGHT, 68.0f).toDouble()
             }
             // The default applies only when onboarding has no cached weight; the stored kilograms
             // are converted to pounds when needed.
-            firstPickerValue.n(weightInKg?.let {
+            firstPickerValue.setValue(weightInKg?.let {
                 if (userIsMetric) it else with(mMeasurementUtils) { it * 2.2046226218487757 } // kilograms to pounds
-            }?.let { ka6.a(it) } ?: defaultValue)
+            }?.let { it.roundToInt() } ?: defaultValue)
             return
         }
 
@@ -205,7 +190,7 @@ class WeightPickerViewModel(
         } else {
             with(mMeasurementUtils) { pickerValue.toDouble() * 2.2046226218487757 } // kilograms to pounds
         }
-        firstPickerValue.n(ka6.a(convertedValue))
+        firstPickerValue.setValue(convertedValue.roundToInt())
     }
 
     companion object {

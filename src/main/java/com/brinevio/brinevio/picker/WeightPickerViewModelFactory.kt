@@ -11,7 +11,7 @@ class WeightPickerViewModelFactory(
      * Ignores the requested class and always returns the assisted factory's instance, so the cast
      * only holds if the caller asks for that view model.
      */
-    override fun <T : ViewModel> a(c: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return mAssistedFactory.create(mSource) as T
     }

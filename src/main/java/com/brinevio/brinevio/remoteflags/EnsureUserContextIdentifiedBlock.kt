@@ -6,10 +6,10 @@ import kotlin.concurrent.withLock
  * Will block until a user is explicitly identified if needed.
  */
 internal suspend fun RemoteFlagsServiceImpl.ensureUserContextIdentifiedBlock() {
-    lock.withLock {
+    mIdentifyLock.withLock {
         // Checking inside the lock keeps concurrent callers from identifying the user context at
         // the same time.
-        if (needsIdentification(false)) {
+        if (shouldIdentifyUser(false)) {
             identifyUserContext()
         }
     }

@@ -41,7 +41,7 @@ class LDContextProvider(
      * sign-ins.
      */
     fun createDeviceContext(anonymous: Boolean): LDContext {
-        val androidId = mAndroidIdRetriever.androidId
+        val androidId = mAndroidIdRetriever.getAndroidId()
         val locale = Locale.getDefault().toString()
         // The builder starts with the default kind, and kind() below replaces it with "device".
         val contextBuilder: ContextBuilder = LDContext.builder(ContextKind.DEFAULT, androidId).apply {

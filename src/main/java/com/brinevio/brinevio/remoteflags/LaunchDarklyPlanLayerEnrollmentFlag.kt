@@ -3,11 +3,11 @@ package com.brinevio.brinevio.remoteflags
 import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentFlag
 import com.brinevio.brinevio.planlayer.enrollment.resolver.PlanLayerEnrollmentFlagKey
 
+import javax.inject.Provider
 import unnamed.ErrorReporter
-import unnamed.ValueSupplier
 
 class LaunchDarklyPlanLayerEnrollmentFlag(
-    private val mRemoteFlagsService: ValueSupplier<RemoteFlagsService>
+    private val mRemoteFlagsService: Provider<RemoteFlagsService>
 ) : PlanLayerEnrollmentFlag {
     /**
      * Returns null only when reading the flag throws, so callers can tell a failure from a false
@@ -18,8 +18,8 @@ class LaunchDarklyPlanLayerEnrollmentFlag(
             val remoteFlagService = mRemoteFlagsService.get()
             // Reports an unidentified context but still reads the flag, which may give the default
             // false.
-            if (!remoteFlagService.isReady) {
-                ErrorReporter.get().report(
+            if (!remoteFlagService.isReady()) {
+                ErrorReporter.getInstance().recordException(
                     Exception(
                         "User context not identified when bucketing with flag: " +
                             planLayerEnrollmentFlagKey.key.key
@@ -28,7 +28,7 @@ class LaunchDarklyPlanLayerEnrollmentFlag(
             }
             remoteFlagService.getBoolean(planLayerEnrollmentFlagKey.key, false)
         } catch (e: Exception) {
-            ErrorReporter.get().report(e)
+            ErrorReporter.getInstance().recordException(e)
             null
         }
     }

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.remoteflags
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.Keyable
+import com.launchdarkly.sdk.LDValue
 import kotlin.reflect.KClass
 
 /**
@@ -74,11 +75,12 @@ enum class RemoteFlagKeys(val type: KClass<*>, val defaultValue: Any) : Keyable 
     PAYWALL_TRIAL_CTA_COPY_UPDATES(String::class, ""),
     PAYWALL_TRIAL_VARIANTS(String::class, ""),
     PAYWALL_VALUE_PROPS_DESIGN_UPDATES(Boolean::class, false),
+    PLAN_LAYER_ENROLLMENT_SIGN_UP(Boolean::class, false),
     PLATE_CALCULATOR_ENABLED(Boolean::class, false),
     PRICE_REDESIGN_TYPE(String::class, ""),
     PRICE_TIER(String::class, ""),
     PUSH_WORKOUT_PARALLELISM_LIMIT(Int::class, 0),
-    RECENTLY_ADDED_EXERCISES(Int::class, 0),
+    RECENTLY_ADDED_EXERCISES(LDValue::class, LDValue.arrayOf()),
     REFERRAL_GIFTING_ENABLED(Boolean::class, false),
     REPLACE_EXERCISES_USING_DATASET(Boolean::class, false),
     REST_TIMER_ALERTS_INTERVENTION(Boolean::class, false),

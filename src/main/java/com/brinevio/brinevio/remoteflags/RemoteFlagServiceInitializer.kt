@@ -2,9 +2,10 @@ package com.brinevio.brinevio.remoteflags
 
 interface RemoteFlagServiceInitializer {
     /**
-     * anonymous selects whether the device context is evaluated anonymously.
+     * Identifies the user context when needed; requiredForFlag identifies it even when the
+     * storefront has not changed.
      */
-    suspend fun initialize(anonymous: Boolean)
+    suspend fun initialize(requiredForFlag: Boolean)
 
     fun refresh()
 

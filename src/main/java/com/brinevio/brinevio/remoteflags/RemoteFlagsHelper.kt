@@ -7,19 +7,19 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Provider
 import unnamed.TaggedFunction0
-import unnamed.ValueSupplier4
 
 /**
  * Holds only suppliers for the sync manager, gym repository and flag service, so each is fetched
  * through get() when a sync actually runs.
  */
-internal class RemoteFlagsHelper(
+class RemoteFlagsHelper(
         private val mAppScope: CoroutineScope,
-        private val mAppConfigSyncManager: ValueSupplier4<AppConfigSyncManager>,
-        private val mGymProfileRepository: ValueSupplier4<GymProfileRepository>,
+        private val mAppConfigSyncManager: Provider<AppConfigSyncManager>,
+        private val mGymProfileRepository: Provider<GymProfileRepository>,
         private val mKeyValueRepository: ContextlessKeyValueRepository,
-        private val mRemoteFlagsService: ValueSupplier4<RemoteFlagsService>
+        private val mRemoteFlagsService: Provider<RemoteFlagsService>
 ) {
 
     /**
@@ -32,16 +32,16 @@ internal class RemoteFlagsHelper(
      * @param onChanged Called after the local value was updated
      */
     fun syncFlag(
-            key: BrinevioKey<*>,
+            key: BrinevioKey,
             remoteFlagKeys: RemoteFlagKeys,
             onChanged: TaggedFunction0
     ) {
         // Dispatches on the local key's value class; the remote flag's defaultValue is cast to
         // that same type, so the two must agree or the cast throws.
-        when (key.valueClass) {
+        when (key.type) {
             Boolean::class -> {
                 val currentValue = mKeyValueRepository.getBoolean(
-                    key as BrinevioKey<Boolean>, remoteFlagKeys.defaultValue as Boolean
+                    key, remoteFlagKeys.defaultValue as Boolean
                 )
 
                 // The remote read uses the service fallback, false, not
@@ -52,13 +52,13 @@ internal class RemoteFlagsHelper(
                 if (currentValue != newValue) {
                     // Written with commitImmediately so the new boolean is stored before onChanged
                     // runs.
-                    mKeyValueRepository.setBoolean(key, newValue, commitImmediately = true)
+                    mKeyValueRepository.setBoolean(key, newValue, commit = true)
                     onChanged.invoke()
                 }
             }
             Int::class -> {
                 val currentValue = mKeyValueRepository.getInt(
-                    key as BrinevioKey<Int>, remoteFlagKeys.defaultValue as Int
+                    key, remoteFlagKeys.defaultValue as Int
                 )
 
                 val newValue = mRemoteFlagsService.get().getInt(remoteFlagKeys)
@@ -76,7 +76,7 @@ internal class RemoteFlagsHelper(
     fun registerForceSubscriptionListener(context: Context) {
         // Only when the force-subscription option is on: sync the app config, and check the
         // gym profile data if that sync did not succeed.
-        if (!mKeyValueRepository.getForceSubscription(false)) {
+        if (!mKeyValueRepository.getBoolean(BrinevioKey.LD_FLAG_LISTENER_FORCE_SUBSCRIPTION, false)) {
             return
         }
 

@@ -10,7 +10,7 @@ interface RemoteFlagsService {
     /**
      * True if the service is ready
      */
-    val isReady: Boolean
+    fun isReady(): Boolean
 
     /**
      * Re-fetches the flags

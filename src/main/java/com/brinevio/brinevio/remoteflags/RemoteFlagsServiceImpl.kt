@@ -42,7 +42,7 @@ class RemoteFlagsServiceImpl(
      * Serialises identifyUserContext and refresh so their writes to the state fields below cannot
      * interleave.
      */
-    private val mIdentifyLock = ReentrantLock()
+    internal val mIdentifyLock = ReentrantLock()
     /**
      * Identify work runs here so the blocking get() calls stay off the caller's dispatcher;
      * SupervisorJob keeps one failed launch from cancelling later ones.
@@ -108,7 +108,7 @@ class RemoteFlagsServiceImpl(
      * and waits for it to finish.
      * @param requiredForFlag If true, identify even when the storefront has not changed.
      */
-    override suspend fun ensureUserContextIdentified(requiredForFlag: Boolean) {
+    override suspend fun initialize(requiredForFlag: Boolean) {
         if (!shouldIdentifyUser(requiredForFlag)) return
         // The caller suspends on join until identify finishes. identifyUserContext catches
         // Exception, so join returns normally even when identify fails.
@@ -209,7 +209,7 @@ class RemoteFlagsServiceImpl(
     }
 
 
-    override fun listFlags(keys: RemoteFlagKeys): List<Int> {
+    override fun listFlags(keys: RemoteFlagKeys): List<String> {
         val client = LDClient.get()
         val key = keys.key
         val defaultValue = keys.defaultValue as LDValue
@@ -217,7 +217,7 @@ class RemoteFlagsServiceImpl(
             key,
             defaultValue
         ).values()
-        return values.map { it.intValue() }
+        return values.map { it.intValue().toString() }
     }
 
     fun identifyUserContext() {

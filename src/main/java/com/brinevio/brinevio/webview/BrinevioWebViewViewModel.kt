@@ -177,7 +177,7 @@ class BrinevioWebViewViewModel(
                 mShouldRequestAlarmPermission.postValue(Event(Any()))
             }
         } catch (e: Exception) {
-            ErrorReporter.getInstance().report(e)
+            ErrorReporter.getInstance().recordException(e)
         }
 
     }

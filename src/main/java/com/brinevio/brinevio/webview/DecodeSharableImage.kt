@@ -26,7 +26,7 @@ internal suspend fun decodeSharableImage(
         // sharing.
         BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     } catch (e: NullPointerException) {
-        ErrorReporter.getInstance().report(RuntimeException(e))
+        ErrorReporter.getInstance().recordException(RuntimeException(e))
         return
     }
 

@@ -14,7 +14,7 @@ internal suspend fun runWebOnboardingLogin(viewModel: BrinevioWebViewViewModel, 
         viewModel.getLogger().logEvent("Login Successful", listOf(Pair("type", "WEB_ONBOARDING")))
         viewModel.mWebOnboardingCompletedSuccessfully.postValue(Event(true))
     } catch (e: Exception) {
-        ErrorReporter.getInstance().report(e)
+        ErrorReporter.getInstance().recordException(e)
         viewModel.getLogger().logEvent("Web Onboarding signin failure")
         viewModel.mWebOnboardingCompletedSuccessfully.postValue(Event(false))
     }

@@ -92,19 +92,19 @@ class OnboardingBodyStatsFragment : Hilt_OnboardingBodyStatsFragment() {
                     binding.heightRow.root.setOnClickListener {
                         // Using childFragmentManager ties the picker to this fragment, and the tag
                         // names the instance in that manager.
-                        PickerDialogFragment.create(PickerDialogFragment.Source.ONBOARDING, PickerDialogFragment.Type.HEIGHT).show(childFragmentManager, "height_picker_fragment") }
+                        PickerDialogFragment.newInstance(PickerDialogFragment.Source.ONBOARDING, PickerDialogFragment.Type.HEIGHT).show(childFragmentManager, "height_picker_fragment") }
                 }
                 BodyStatsItemType.WEIGHT -> {
                     binding.weightRow.root.setOnClickListener {
-                        PickerDialogFragment.create(PickerDialogFragment.Source.ONBOARDING, PickerDialogFragment.Type.WEIGHT).show(childFragmentManager, "weight_picker_fragment") }
+                        PickerDialogFragment.newInstance(PickerDialogFragment.Source.ONBOARDING, PickerDialogFragment.Type.WEIGHT).show(childFragmentManager, "weight_picker_fragment") }
                 }
                 BodyStatsItemType.GENDER -> {
                     binding.genderRow.root.setOnClickListener {
-                        PickerDialogFragment.create(PickerDialogFragment.Source.ONBOARDING, PickerDialogFragment.Type.GENDER).show(childFragmentManager, "gender_picker_fragment") }
+                        PickerDialogFragment.newInstance(PickerDialogFragment.Source.ONBOARDING, PickerDialogFragment.Type.GENDER).show(childFragmentManager, "gender_picker_fragment") }
                 }
                 BodyStatsItemType.AGE -> {
                     binding.ageRow.root.setOnClickListener {
-                        PickerDialogFragment.create(PickerDialogFragment.Source.ONBOARDING, PickerDialogFragment.Type.AGE).show(childFragmentManager, "age_picker_fragment") }
+                        PickerDialogFragment.newInstance(PickerDialogFragment.Source.ONBOARDING, PickerDialogFragment.Type.AGE).show(childFragmentManager, "age_picker_fragment") }
                 }
             }
             view.inputLabel.setText(item.name)

@@ -39,7 +39,7 @@ class AAIDRetriever(
      */
     private fun reportError(message: String) {
         SentryLogcatAdapter.d("###", message)
-        ErrorReporter.getInstance().report(RuntimeException(message));
+        ErrorReporter.getInstance().recordException(RuntimeException(message));
     }
 
 }

@@ -18,7 +18,7 @@ object CoroutineExceptionHandlerProvider {
             SentryLogcatAdapter.d("###", "Coroutine exception: ${exception.javaClass}, ${exception.message}")
             SentryLogcatAdapter.d("###", ThrowableUtils.getStackTraceString(exception))
             // The original exception is wrapped, so the report shows it as the cause.
-            ErrorReporter.getInstance().report(RuntimeException(exception))
+            ErrorReporter.getInstance().recordException(RuntimeException(exception))
         }
     }
 

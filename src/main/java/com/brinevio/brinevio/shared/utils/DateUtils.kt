@@ -87,7 +87,7 @@ fun parseIso8601Date(date: String, timeZone: TimeZone): Date? {
         return Date.from(instant)
     } catch (u: Exception) {
         try {
-            ErrorReporter.getInstance().report(u)
+            ErrorReporter.getInstance().recordException(u)
         } catch (e: Exception) {
             println(u)
         }
