@@ -3,13 +3,17 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar;
 
 /**
  * Applies insets plus a fixed extra amount to a view's padding or margin, and also writes the
  * amount to config targets.
  */
-public final class WindowInsetsHandler implements Consumer3, WindowInsetsListener {
+public final class WindowInsetsHandler implements Consumer3, OnApplyWindowInsetsListener {
    public final int flag;
    public final int mode;
 
@@ -27,14 +31,14 @@ public final class WindowInsetsHandler implements Consumer3, WindowInsetsListene
    }
 
    @Override
-   public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData windowInsets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
       ViewGroup.MarginLayoutParams layoutParams = null;
       // Modes 3 and default add the top inset to top padding, 4 and 8 add the bottom inset to
       // bottom padding, 6 and 7 set margins, 5 uses the larger of the two bottoms.
       switch(this.mode) {
         case 3: {
           int stable = BrinevioGlassToolbar.$stable;
-          EdgeInsets topInset = windowInsets.impl.getInsets(1);
+          Insets topInset = windowInsets.getInsets(1);
           // With flag 8 and a top inset of 24, the top padding becomes 32.
           int paddingTop = this.flag + topInset.top;
           view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), view.getPaddingBottom());
@@ -42,13 +46,13 @@ public final class WindowInsetsHandler implements Consumer3, WindowInsetsListene
           return windowInsets;
         }
         case 4: {
-          EdgeInsets bottomInset = windowInsets.impl.getInsets(2);
+          Insets bottomInset = windowInsets.getInsets(2);
           int paddingBottom = this.flag + bottomInset.bottom;
           view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
           return windowInsets;
         }
         case 5: {
-          WindowInsetsImpl impl = windowInsets.impl;
+          WindowInsetsCompat impl = windowInsets;
           int navBottom = impl.getInsets(2).bottom;
           int imeBottom = impl.getInsets(8).bottom;
           ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -65,7 +69,7 @@ public final class WindowInsetsHandler implements Consumer3, WindowInsetsListene
           return windowInsets;
         }
         case 6: {
-          EdgeInsets topInset = windowInsets.impl.getInsets(1);
+          Insets topInset = windowInsets.getInsets(1);
           ViewGroup.LayoutParams params = view.getLayoutParams();
           if (params instanceof ViewGroup.MarginLayoutParams) {
             layoutParams = (ViewGroup.MarginLayoutParams) params;
@@ -78,7 +82,7 @@ public final class WindowInsetsHandler implements Consumer3, WindowInsetsListene
           return windowInsets;
         }
         case 7: {
-          EdgeInsets bottomInset = windowInsets.impl.getInsets(2);
+          Insets bottomInset = windowInsets.getInsets(2);
           ViewGroup.LayoutParams params = view.getLayoutParams();
           if (params instanceof ViewGroup.MarginLayoutParams) {
             layoutParams = (ViewGroup.MarginLayoutParams) params;
@@ -91,13 +95,13 @@ public final class WindowInsetsHandler implements Consumer3, WindowInsetsListene
           return windowInsets;
         }
         case 8: {
-          EdgeInsets bottomInset = windowInsets.impl.getInsets(2);
+          Insets bottomInset = windowInsets.getInsets(2);
           int paddingBottom = this.flag + bottomInset.bottom;
           view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
           return windowInsets;
         }
         default: {
-          EdgeInsets topInset = windowInsets.impl.getInsets(1);
+          Insets topInset = windowInsets.getInsets(1);
           int paddingTop = this.flag + topInset.top;
           view.setPadding(view.getPaddingLeft(), paddingTop, view.getPaddingRight(), view.getPaddingBottom());
           return windowInsets;

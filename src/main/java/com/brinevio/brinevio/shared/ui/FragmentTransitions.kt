@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.shared.ui
 
 import android.view.Gravity
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 import com.brinevio.brinevio.onboarding.ui.OnboardingChatFragment
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setToolbarIconType
@@ -14,46 +14,46 @@ const val SLIDE_TRANSITION_DURATION = 300L
 
 /**
  * Enter and exit use fades of the same 300 ms length, and the same exit transition is also
- * assigned through B().j.
+ * assigned as the return transition.
  */
 fun OnboardingChatFragment.applyFadeTransitions() {
     val enter = Fade(1).apply { duration = FADE_TRANSITION_DURATION }
-    R0(enter)
+    enterTransition = enter
     val exit = Fade(2).apply { duration = FADE_TRANSITION_DURATION }
-    S0(exit)
-    B().j = exit
+    exitTransition = exit
+    returnTransition = exit
 }
 
 // This function is used for close button, needs to use inSync and use Gravity.BOTTOM
-fun r.applyCloseSlideTransitions(showExit: Boolean = true) {
+fun Fragment.applyCloseSlideTransitions(showExit: Boolean = true) {
     // Enters from the bottom and exits to the top, with no per-view stagger so every view moves
     // together.
-    R0(Slide(Gravity.BOTTOM).apply {
+    enterTransition = (Slide(Gravity.BOTTOM).apply {
         propagation = InSyncSlidePropagation()
         duration = SLIDE_TRANSITION_DURATION
     })
     // Pass false to keep the default exit when leaving this screen should not slide.
     if (showExit) {
-        S0(Slide(Gravity.TOP).apply {
+        exitTransition = (Slide(Gravity.TOP).apply {
             propagation = InSyncSlidePropagation()
             duration = SLIDE_TRANSITION_DURATION
         })
     }
-    setToolbarIconType(this, ToolbarIconType.CLOSE_X)
+    setToolbarIconType(ToolbarIconType.CLOSE_X)
 }
 
 // This function is used for back button, needs to use inSync and use Gravity.END
 fun BaseFragment.applyBackSlideTransitions(showExit: Boolean = true) {
     // Enters from the end edge and exits toward the start, with no stagger between views.
-    R0(Slide(Gravity.END).apply {
+    enterTransition = (Slide(Gravity.END).apply {
         propagation = InSyncSlidePropagation()
         duration = SLIDE_TRANSITION_DURATION
     })
     if (showExit) {
-        S0(Slide(Gravity.START).apply {
+        exitTransition = (Slide(Gravity.START).apply {
             propagation = InSyncSlidePropagation()
             duration = SLIDE_TRANSITION_DURATION
         })
     }
-    setToolbarIconType(this, ToolbarIconType.BACK_ARROW)
+    setToolbarIconType(ToolbarIconType.BACK_ARROW)
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuAdapter
-import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuFragment
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.sharing.BrinevioTextSharer
 import com.brinevio.brinevio.webview.models.BrinevioTextSharerData
@@ -14,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ShareGymProfileBottomSheetFragment :
-    BottomSheetMenuFragment() {
+    Hilt_ShareGymProfileBottomSheetFragment() {
 
     private val mShareGymProfileBottomSheetViewModel: ShareGymProfileBottomSheetViewModel by viewModels()
     @Inject
