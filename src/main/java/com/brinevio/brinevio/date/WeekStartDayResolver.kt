@@ -55,7 +55,7 @@ class WeekStartDayResolver(
                 val weekStartDayKeyValueFlow = weekStartDayEmitter.flow.onStart { emit(mKeyValueRepository.getString(BrinevioKey.WEEK_START_DAY)) }
                 // Unparseable LOG_TAB_STATS_START_OF_WEEK values are dropped, so writing junk
                 // there never triggers a re-resolve.
-                val logTabStatsEmittedFlow = logTabEmitter.flow.filter { WeekStartDay.parse(it) != null }
+                val logTabStatsEmittedFlow = logTabEmitter.flow.filter { WeekStartDay.parse(it as? String) != null }
                 val combinedEmittedFlow = merge(weekStartDayKeyValueFlow, logTabStatsEmittedFlow)
                 // Each emitted value is discarded; resolveDay(null) rereads the repository, so the
                 // fallback step for a given startOfWeek is always skipped here.
@@ -90,13 +90,13 @@ class WeekStartDayResolver(
 
         val startOfTheWeekFromWorkLog = mKeyValueRepository.getString(BrinevioKey.WEEK_START_DAY)
 
-        // WEEK_START_DAY is read with getValue, not parse, unlike the other two sources, so it may
+        // WEEK_START_DAY is read with fromName, not parse, unlike the other two sources, so it may
         // accept a different format.
-        WeekStartDay.getValue(startOfTheWeekFromWorkLog)?.let { return it }
+        WeekStartDay.fromName(startOfTheWeekFromWorkLog)?.let { return it }
         WeekStartDay.parse(startOfWeek)?.let { return it }
         WeekStartDay.parse(mKeyValueRepository.getString(BrinevioKey.LOG_TAB_STATS_START_OF_WEEK))?.let { return it }
         // Locale fallback, e.g. Locale.US gives SUNDAY. Throws NoSuchElementException if no
         // WeekStartDay entry has that javaDay, so the entries must cover all seven days.
-        return WeekFields.of(Locale.getDefault()).firstDayOfWeek.let { day -> WeekStartDay.entries.first { it.javaDay == day } }
+        return WeekFields.of(Locale.getDefault()).firstDayOfWeek.let { day -> WeekStartDay.entries.first { it.getJavaDay() == day } }
     }
 }

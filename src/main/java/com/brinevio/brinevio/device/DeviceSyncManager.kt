@@ -29,7 +29,7 @@ class DeviceSyncManager(
      * registration.
      */
     suspend fun getAPIDevice(context: Context, deviceId: String?): APIDevice {
-        val aaid = mAAIDRetriever.getAaid()
+        val aaid = mAAIDRetriever.getAAID()
         // Falls back to a fixed version string when the package info can't be read
         val versionName = try {
             val packageManager = context.packageManager
@@ -41,7 +41,7 @@ class DeviceSyncManager(
         val osVersion = Build.VERSION.SDK_INT.toString()
         val userId = mKeyValueRepository.getString(BrinevioKey.USER_ID)
         val deviceInfo = FormatUtils.getDeviceInfo()
-        val androidId = mAndroidIdRetriever.androidId
+        val androidId = mAndroidIdRetriever.getAndroidId()
         val apiDeviceAttributes = APIDeviceAttributes(osVersion, versionName, userId, deviceInfo, androidId, aaid)
         val apiDeviceData = APIDeviceData(deviceId, apiDeviceAttributes)
         return APIDevice(apiDeviceData)
@@ -61,7 +61,7 @@ class DeviceSyncManager(
                 // A missing list body ends the sync without posting a new device.
                 val apiDevicesList = getDevicesResult.data as APIDevicesList?
                 val deviceList = apiDevicesList?.data ?: return
-                val androidId = mAndroidIdRetriever.androidId
+                val androidId = mAndroidIdRetriever.getAndroidId()
                 // A server device is matched by Android ID; the first match wins when several
                 // share it.
                 val deviceIdToFindOnServer = deviceList

@@ -16,7 +16,6 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.user.Birthday
 import com.brinevio.livedata.CombinedLiveData
 import java.util.Calendar
-import unnamed.ResultMapper2
 
 class AgePickerViewModel(
     application: Application,
@@ -158,10 +157,11 @@ class AgePickerViewModel(
      * unused, so the maximum uses the current year's calendar.
      */
     private val combinedParams = CombinedLiveData(
-        arrayOf(firstInput, thirdInput),
-        ResultMapper2<Int, Int, NumberPickerParams> { month,
-                                                      _ ->
-            return@ResultMapper2 NumberPickerParams(
+        firstInput, thirdInput,
+        combine = { values ->
+            // Until the month has a value there is no day range.
+            val month = values[0] as? Int ?: return@CombinedLiveData null
+            NumberPickerParams(
                 1,
                 Calendar.getInstance().run {
                     set(Calendar.MONTH, month)

@@ -40,7 +40,7 @@ class SpecificTimeInDay(
         now.set(Calendar.SECOND, 0)
         val newDate = now.time
 
-        return newDate.formatIso8601DateInDefaultZone()
+        return formatIso8601DateInDefaultZone(newDate)
     }
 
     companion object

@@ -10,7 +10,7 @@ import java.util.Calendar
  * Returns null when the string does not parse; only hour and minute are kept, the date is dropped.
  */
 fun fromTimeString(timeString: String): SpecificTimeInDay? {
-    val date = timeString.parseIso8601DateInDefaultZone() ?: return null
+    val date = parseIso8601DateInDefaultZone(timeString) ?: return null
     val calendar = Calendar.getInstance()
     calendar.time = date
     val hour24 = calendar.get(Calendar.HOUR_OF_DAY)

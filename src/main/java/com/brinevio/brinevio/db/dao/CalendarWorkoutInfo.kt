@@ -3,7 +3,7 @@ package com.brinevio.brinevio.db.dao
 /**
  * Row shape for a calendar query: one workout's id, date, duration and calories.
  */
-internal data class CalendarWorkoutInfo(
+data class CalendarWorkoutInfo(
     val offlineId: String,
     val datePerformed: String,
     val workoutDuration: Int,

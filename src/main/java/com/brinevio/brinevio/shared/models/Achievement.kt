@@ -23,12 +23,12 @@ data class Achievement (
             // History entries with unparseable dates are skipped one by one, and a null history
             // becomes an empty list.
             val history = achievement.history?.mapNotNull { historyValue ->
-                historyValue.date.parseIso8601DateInDefaultZone()?.let { date ->
+                parseIso8601DateInDefaultZone(historyValue.date)?.let { date ->
                     AchievementHistoryValue(date, historyValue.value)
                 }
             } ?: listOf()
             // An achievement whose performed date fails to parse is dropped by returning null.
-            val datePerformed = achievement.datePerformed.parseIso8601DateInDefaultZone() ?: return null
+            val datePerformed = parseIso8601DateInDefaultZone(achievement.datePerformed) ?: return null
             // An unknown metric name also drops the whole achievement.
             val type = ExerciseMetricTypeConverter.fromApiKey(achievement.name) ?: return null
             // Each conversion gets a freshly generated id, so converting the same API achievement

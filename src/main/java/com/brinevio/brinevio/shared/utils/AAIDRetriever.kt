@@ -20,7 +20,7 @@ class AAIDRetriever(
         // thread.
         return withContext(mIODispatcher) {
             try {
-                AdvertisingIdClient.getInfo(mContext).id
+                AdvertisingIdClient.getAdvertisingIdInfo(mContext).id
             } catch (e: IOException) {
                 reportError("Error retrieving AAID: connection to Google Play Services failed.")
                 return@withContext null

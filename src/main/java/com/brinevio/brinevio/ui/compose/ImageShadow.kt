@@ -12,8 +12,8 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import java.security.MessageDigest
-import unnamed.kk0
-import unnamed.mk0
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 
 /**
  * Bitmap transformation to add a drop shadow to an image.
@@ -24,7 +24,7 @@ import unnamed.mk0
  * @property mXoffset The x-offset of the shadow, in dp.
  * @property mYoffset The y-offset of the shadow, in dp.
  */
-class ImageShadow : mk0() {
+class ImageShadow : BitmapTransformation() {
     /**
      * The Android [Context], used to initialize the [android.renderscript.RenderScript].
      */
@@ -55,14 +55,14 @@ class ImageShadow : mk0() {
      * The digest is a fixed string, so every ImageShadow yields the same cache key whatever its
      * radius, offsets or density.
      */
-    override fun b(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(
             "com.brinevio.brinevio.ui.compose.ImageShadow.OverlayTransformation".toByteArray()
         )
     }
 
-    override fun c(
-        pool: kk0,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int,

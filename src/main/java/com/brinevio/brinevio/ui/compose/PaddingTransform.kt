@@ -7,19 +7,19 @@ import android.graphics.PorterDuff
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import kotlin.text.Charsets
-import unnamed.kk0
-import unnamed.mk0
-import unnamed.tia
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.util.Util
 
 /**
  * Bitmap transformation that adds transparent padding around an image.
  *
  * @property mPadding The amount of space around the image to add.
  */
-class PaddingTransform : mk0() {
+class PaddingTransform : BitmapTransformation() {
     private var mPadding = 0f
 
-    override fun b(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         val msgSize: MutableList<ByteArray> = mutableListOf()
         msgSize.add(ID_BYTES)
         // The padding's float bits go into the key, so different paddings never share a cached
@@ -33,8 +33,8 @@ class PaddingTransform : mk0() {
         }
     }
 
-    override fun c(
-        pool: kk0,
+    override fun transform(
+        pool: BitmapPool,
         b: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -57,7 +57,7 @@ class PaddingTransform : mk0() {
     override fun equals(other: Any?) = other is PaddingTransform && mPadding == other.mPadding
 
     override fun hashCode(): Int {
-        return tia.t(907232836, tia.t(mPadding.toBits(), 17))
+        return Util.hashCode(907232836, Util.hashCode(mPadding.toBits(), 17))
     }
 
     companion object {

@@ -198,7 +198,7 @@ internal class BrinevioGlassToolbar(
         searchView.setOnQueryTextListener(BrinevioGlassToolbarSearchQueryListener(onSearchQueryChange))
         // A non-empty query also forces expansion below, so a restored search comes back open with
         // its text.
-        if (currentQuery.isNotEmpty()) searchView.r(currentQuery)
+        if (currentQuery.isNotEmpty()) searchView.setQuery(currentQuery, false)
         if (isSearchExpanded || currentQuery.isNotEmpty()) expandSearch()
     }
 
@@ -210,7 +210,7 @@ internal class BrinevioGlassToolbar(
         isSearchExpanded = false
         // The query is cleared before onSearchCollapsed runs, so the callback sees an empty search
         // field.
-        searchView.r("")
+        searchView.setQuery("", false)
         searchView.visibility = View.GONE
         searchView.clearFocus()
         titleView.visibility = View.VISIBLE

@@ -1,12 +1,15 @@
 package com.brinevio.brinevio.shared.ui.fitbodtoolbar
 
-import unnamed.kv8
+import androidx.appcompat.widget.SearchView
 
 internal class BrinevioGlassToolbarSearchQueryListener(
     private val queryChange: (String) -> Boolean
-) : kv8
+) : SearchView.OnQueryTextListener
 {
     // Passes every text change straight to the query callback and returns its result unchanged.
-    override fun a(newText: String): Boolean = queryChange(newText)
+    override fun onQueryTextChange(newText: String): Boolean = queryChange(newText)
+
+    // A submit is left to the search view's default handling.
+    override fun onQueryTextSubmit(query: String): Boolean = false
 
 }
