@@ -17,7 +17,7 @@ import com.brinevio.brinevio.extensions.safeNavigate
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
 import com.brinevio.brinevio.metricdetails.MetricDetailsFragment
 import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
-import com.brinevio.brinevio.shared.ui.gravityTop
+import com.brinevio.brinevio.shared.ui.placeSnackbarAtTop
 import com.brinevio.brinevio.shared.ui.slideFromRight
 import com.brinevio.brinevio.strengthscoresresults.StrengthScoresResultsViewModel
 import com.brinevio.brinevio.strengthscoresresults.mvi.StrengthScoresViewEvent
@@ -210,7 +210,7 @@ class BodyCompFragment : Hilt_BodyCompFragment() {
             )
             // This value is raw pixels, not dp, so the gap varies with screen density.
             snackbarText.compoundDrawablePadding = 16
-            snackbar.gravityTop()
+            snackbar.placeSnackbarAtTop()
             snackbar.show()
         }
     }

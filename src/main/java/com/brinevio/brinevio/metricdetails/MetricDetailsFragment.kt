@@ -34,7 +34,7 @@ import com.brinevio.brinevio.metricdetails.models.MetricDynamicDataState
 import com.brinevio.brinevio.metricdetails.models.MetricStaticDataState
 import com.brinevio.brinevio.metricdetails.models.OfflineState
 import com.brinevio.brinevio.metricdetails.models.SlideTransitionState
-import com.brinevio.brinevio.shared.ui.applyNavigationBarInsets
+import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomMargin
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setUpToolbarConfig
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
@@ -615,7 +615,7 @@ class MetricDetailsFragment : Hilt_MetricDetailsFragment() {
         setUpToolbarConfig(view, null)
 
         reserveStatusBarInsetForLegacyAppBar(binding.root)
-        binding.fabAddData.applyNavigationBarInsets()
+        binding.fabAddData.reserveNavigationBarInsetAsBottomMargin()
 
         binding.toolbar.run {
             addEndIconAction(R.id.action_share, R.drawable.ic_share, getString(R.string.past_workout_share_title)) {

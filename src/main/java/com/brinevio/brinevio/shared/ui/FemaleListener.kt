@@ -12,8 +12,8 @@ import androidx.lifecycle.LiveData
 class FemaleListener :
     SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private val mIsFemale: MutableLiveData = MutableLiveData()
-    val isFemale: LiveData = mIsFemale
+    private val mIsFemale: MutableLiveData<Boolean> = MutableLiveData()
+    val isFemale: LiveData<Boolean> = mIsFemale
 
     fun initializeGender(application: Application) {
         // If the key is missing, the default of -1 makes this false.
@@ -22,7 +22,7 @@ class FemaleListener :
             BrinevioKey.GENDER,
             -1,
         ) == 0
-        mIsFemale.update(isFemale)
+        mIsFemale.postValue(isFemale)
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
@@ -35,7 +35,7 @@ class FemaleListener :
                     BrinevioKey.GENDER.key,
                     0
                 ) == 0
-                mIsFemale.update(isFemale)
+                mIsFemale.postValue(isFemale)
             }
         }
     }

@@ -43,7 +43,7 @@ fun Fragment.applyCloseSlideTransitions(showExit: Boolean = true) {
 }
 
 // This function is used for back button, needs to use inSync and use Gravity.END
-fun BaseFragment.applyBackSlideTransitions(showExit: Boolean = true) {
+fun Fragment.applyBackSlideTransitions(showExit: Boolean = true) {
     // Enters from the end edge and exits toward the start, with no stagger between views.
     enterTransition = (Slide(Gravity.END).apply {
         propagation = InSyncSlidePropagation()

@@ -8,11 +8,11 @@ import android.graphics.drawable.InsetDrawable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
-import unnamed.RecyclerItemDecoration
+
 /**
  * Draws an inset divider at the bottom of each item, except positions listed in mIndicesToSkip.
  */
-class GreyLineItemDecoration(private val context: Context) : RecyclerItemDecoration() {
+class GreyLineItemDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
     private var mDivider: Drawable
     private val mIndicesToSkip: MutableSet<Int> = mutableSetOf()
     private val mBounds = Rect()
@@ -26,7 +26,7 @@ class GreyLineItemDecoration(private val context: Context) : RecyclerItemDecorat
     }
 
     override fun getItemOffsets(rect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val adapterPosition = RecyclerView.N(view)
+        val adapterPosition = parent.getChildAdapterPosition(view)
         if (mIndicesToSkip.contains(adapterPosition)) {
             // Skipped positions get zero offsets, so they reserve no space for a divider.
             rect[0, 0, 0] = 0
@@ -58,11 +58,11 @@ class GreyLineItemDecoration(private val context: Context) : RecyclerItemDecorat
         val childCount = parent.getChildCount()
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            val adapterPosition = RecyclerView.N(child)
+            val adapterPosition = parent.getChildAdapterPosition(child)
             if (mIndicesToSkip.contains(adapterPosition)) {
                 continue
             }
-            RecyclerView.Q(mBounds, child)
+            parent.getDecoratedBoundsWithMargins(child, mBounds)
             val bottom: Int = mBounds.bottom
             // The divider sits inside the bottom of the child's decorated bounds and follows
             // translationY, so it moves with animating items. For example, bottom 500, translation

@@ -2,6 +2,7 @@ package com.brinevio.brinevio.shared.ui
 
 import android.view.ViewGroup
 import androidx.transition.SidePropagation
+import androidx.transition.Transition
 import androidx.transition.TransitionValues
 /**
  * Returns zero start delay so all views in a slide transition move together instead of staggering.
@@ -9,7 +10,7 @@ import androidx.transition.TransitionValues
 class InSyncSlidePropagation : SidePropagation() {
     override fun getStartDelay(
         sceneRoot: ViewGroup,
-        transitionValues: TransitionValues?,
+        transition: Transition,
         startValues: TransitionValues?,
         endValues: TransitionValues?,
     ): Long {

@@ -101,13 +101,13 @@ abstract class SearchToolbarFragment : BaseFragment() {
      * The back-stack listener is removed here because the fragment manager outlives the view;
      * leaving it would keep calling back into a fragment whose toolbar is gone.
      */
-    override fun k0() {
-        N().o.remove(mBackStackChangedListener)
+    override fun onDestroyView() {
+        parentFragmentManager.removeOnBackStackChangedListener(mBackStackChangedListener)
         // Dropping these references stops the fragment from holding the destroyed toolbar and
         // callback until the next onViewCreated.
         mSearchBackCallback = null
         mToolbar = null
-        super.k0()
+        super.onDestroyView()
     }
 
     /**
@@ -118,7 +118,7 @@ abstract class SearchToolbarFragment : BaseFragment() {
     fun updateSearchBackCallback() {
         // Compares identity against the fragment currently in this fragment's container, so a
         // fragment pushed on top disables this back callback.
-        val currentFragment = N().findFragmentById(J())
+        val currentFragment = parentFragmentManager.findFragmentById(id)
         val onTop = currentFragment === this
         // Clear search focus when this fragment is no longer on top.
         if (mWasSearchExpanded && !onTop) {
@@ -128,7 +128,7 @@ abstract class SearchToolbarFragment : BaseFragment() {
         }
         // Enabled only when both hold; with search expanded under another fragment, back goes to
         // that fragment instead of collapsing this search.
-        mSearchBackCallback?.setEnabled(mWasSearchExpanded && onTop)
+        mSearchBackCallback?.isEnabled = mWasSearchExpanded && onTop
     }
 
     /**
@@ -142,7 +142,7 @@ abstract class SearchToolbarFragment : BaseFragment() {
         // Expand first so the search view is showing before the query is written into it; with no
         // toolbar both calls do nothing.
         mToolbar?.expandSearch()
-        mToolbar?.searchView?.r(searchTerm)
+        mToolbar?.searchView?.setQuery(searchTerm, false)
     }
 
     // Registers the search-bar toolbar, back callback, and text listener after the subclass inflates its layout.
@@ -178,13 +178,13 @@ abstract class SearchToolbarFragment : BaseFragment() {
         mSearchBackCallback = searchBackCallback
         // Tied to the view lifecycle owner, so the dispatcher drops the callback when the view is
         // destroyed.
-        D()?.backPressedDispatcher?.addCallback(
-            U(),
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
             searchBackCallback,
         )
 
         // Observe back-stack changes to re-evaluate whether this fragment is on top.
-        N().o.add(mBackStackChangedListener)
+        parentFragmentManager.addOnBackStackChangedListener(mBackStackChangedListener)
 
         toolbar.run {
             // Only the "Filter" action gets a title; other actions use an empty title string.
@@ -197,13 +197,13 @@ abstract class SearchToolbarFragment : BaseFragment() {
             // Passing the stored term and expanded flag restores the search state when the view is
             // recreated, for example after returning from the back stack.
             setupSearch(
-                hint = getString(R.string.search_hint_text),
+                queryHint = getString(R.string.search_hint_text),
                 currentQuery = mSearchTerm,
-                wasExpanded = mWasSearchExpanded,
-                onBackPressed = ::onSearchBackPressed,
-                onTextChanged = ::handleSearchTextChanged,
-                onExpanded = ::handleSearchExpanded,
-                onCollapsed = ::handleSearchCollapsed,
+                isSearchExpanded = mWasSearchExpanded,
+                onSearchBack = ::onSearchBackPressed,
+                onSearchQueryChange = ::handleSearchTextChanged,
+                onSearchExpanded = ::handleSearchExpanded,
+                onSearchCollapsed = ::handleSearchCollapsed,
             )
         }
     }

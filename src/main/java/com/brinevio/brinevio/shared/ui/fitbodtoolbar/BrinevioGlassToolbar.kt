@@ -230,7 +230,7 @@ internal class BrinevioGlassToolbar(
         searchView.clearFocus()
     }
 
-    private fun expandSearch()
+    fun expandSearch()
     {
         // Re-entry guard: a second expand would call onSearchExpanded again and queue another
         // keyboard request.
