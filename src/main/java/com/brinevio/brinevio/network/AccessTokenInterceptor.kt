@@ -21,7 +21,7 @@ import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import unnamed.ApiResult
+import retrofit2.Response as ApiResult
 import unnamed.ErrorReporter
 
 /**
@@ -45,7 +45,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             val params: MutableList<Pair<String, Any>> = ArrayList()
             params.add(Pair("exception_message", message))
             params.add(Pair("URL", originalRequest.url))
-            AnalyticsLogger.getInstance().trackEvent(
+            AnalyticsLogger.getInstance().logEvent(
                 BaseApplication.getInstance(),
                 "access_token_error",
                 params
@@ -66,7 +66,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             SentryLogcatAdapter.d("###", "Refresh token error: $exceptionMessage")
 
             // Log refresh token error to analytics.
-            AnalyticsLogger.getInstance().trackEvent(
+            AnalyticsLogger.getInstance().logEvent(
                 BaseApplication.getInstance(),
                 "refresh_token_error",
                 listOf<Pair<String, Any>>(Pair("exception_message", exceptionMessage))
@@ -80,7 +80,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             SentryLogcatAdapter.d("###", "LLAT token error: $exceptionMessage")
 
             // Log llat token error to analytics.
-            AnalyticsLogger.getInstance().trackEvent(
+            AnalyticsLogger.getInstance().logEvent(
                 BaseApplication.getInstance(),
                 "llat_token_error",
                 listOf<Pair<String, Any>>(Pair("exception_message", exceptionMessage))
@@ -239,18 +239,18 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
 
         // If the refresh token is not working, attempt to grab a new refresh token using the Login
         // LLAT and then try one more time to grab the access token.
-        if (setOf(401, 400).contains(accessTokenResponse.response.code)) {
-            logRefreshTokenError("Access token response: ${accessTokenResponse.response.code}")
+        if (setOf(401, 400).contains(accessTokenResponse.raw().code)) {
+            logRefreshTokenError("Access token response: ${accessTokenResponse.raw().code}")
             storedRefreshToken = loginWithLlat(context) ?: return
             accessTokenResponse = requestAccessToken(storedRefreshToken) ?: return
         }
 
         // Check access token response and make sure that its valid.
-        if (!accessTokenResponse.response.isSuccessful) {
-            logRefreshTokenError("Access token response: ${accessTokenResponse.response.code}")
-        } else if (accessTokenResponse.body?.getAccessToken() == null) {
+        if (!accessTokenResponse.raw().isSuccessful) {
+            logRefreshTokenError("Access token response: ${accessTokenResponse.raw().code}")
+        } else if (accessTokenResponse.body()?.getAccessToken() == null) {
             logRefreshTokenError("Access token response returned a null JWT")
-        } else if (accessTokenResponse.body!!.getAccessToken()!!.isEmpty()) {
+        } else if (accessTokenResponse.body()!!.getAccessToken()!!.isEmpty()) {
             logRefreshTokenError("Access token response returned an empty JWT")
         } else {
             // Valid access token. Add access token to Shared Prefs.
@@ -258,7 +258,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
             BrinevioKeyValueDataRepository.putString(
                 context,
                 mAccessTokenBrinevioKey,
-                accessTokenResponse.body!!.getAccessToken()!!,
+                accessTokenResponse.body()!!.getAccessToken()!!,
                 useEncryptedPrefs
             )
         }
@@ -286,7 +286,7 @@ class AccessTokenInterceptor(private val mAccessTokenBrinevioKey: BrinevioKey) :
         // Talk to server.
         val response = try {
             val apiAuthResponse = loginCall.execute()
-            apiAuthResponse.response
+            apiAuthResponse.raw()
         } catch (ex: Exception) {
             // Cancellation is rethrown so coroutine cancellation is not swallowed as a network
             // error.

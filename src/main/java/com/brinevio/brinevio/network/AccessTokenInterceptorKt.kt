@@ -6,9 +6,9 @@ const val ACCESS_TOKEN_ERROR_FAKE_HTTP_STATUS = 660
 /**
  * Any URL containing this or the staging domain bypasses access-token handling entirely.
  */
-private const val DEV_TOP_LEVEL_DOMAIN = "api-dev.example/"
+internal const val DEV_TOP_LEVEL_DOMAIN = "api-dev.example/"
 
-private const val METHOD_GET = "GET"
-private const val METHOD_POST = "POST"
+internal const val METHOD_GET = "GET"
+internal const val METHOD_POST = "POST"
 
-private const val PROD_STAGING_TOP_LEVEL_DOMAIN = "api-prod.example/"
+internal const val PROD_STAGING_TOP_LEVEL_DOMAIN = "api-prod.example/"

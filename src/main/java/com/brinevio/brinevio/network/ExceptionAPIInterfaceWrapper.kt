@@ -19,15 +19,15 @@ import kotlinx.coroutines.delay
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import unnamed.ApiResult
+import retrofit2.Response as ApiResult
 import unnamed.ErrorReporter
-import unnamed.InvalidJsonException
+import com.squareup.moshi.JsonEncodingException
 import unnamed.ThrowableUtils
 
-open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
-    open suspend fun innerHandleCall(request: suspend () -> ApiResult,
+open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
+    open suspend fun <T> innerHandleCall(request: suspend () -> ApiResult<T>,
                                 functionName: String,
-                                numTry: Int): ApiResult? {
+                                numTry: Int): ApiResult<T>? {
         // Catch order matters: ConnectException is a SocketException and SSLHandshakeException is
         // an SSLException, so the narrower catches must come first or their error types would
         // never be reported.
@@ -60,7 +60,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
             val errorResponse = buildErrorResponse("unknown host exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
-        } catch (e: InvalidJsonException) {
+        } catch (e: JsonEncodingException) {
             val errorResponse = buildErrorResponse("json encoding exception", e, functionName, numTry, 651)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
@@ -87,14 +87,14 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
      * The name comes from the method that encloses the lambda's class; if there is none, "unknown"
      * is logged instead.
      */
-    suspend fun callWithCallerName(request: suspend () -> ApiResult): ApiResult? =
+    suspend fun <T> callWithCallerName(request: suspend () -> ApiResult<T>): ApiResult<T>? =
         innerHandleCall(request, request.javaClass.enclosingMethod?.name ?: "unknown", 0)
 
-    fun buildErrorResponse(type: String,
+    fun <T> buildErrorResponse(type: String,
                            e: Exception,
                            functionName: String,
                            numTry: Int,
-                           errorCode: Int): ApiResult {
+                           errorCode: Int): ApiResult<T> {
         val exceptionClass = e.javaClass.name
         val exceptionCause = e.cause
         val exceptionMessage = e.message
@@ -136,7 +136,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
             Pair("num_try", numTry.toString()),
             Pair("has_user_id", userId.isNotEmpty())
         )
-        AnalyticsLogger.getInstance().trackEvent(app, event, params)
+        AnalyticsLogger.getInstance().logEvent(app, event, params)
 
         // Report the exception together with the function name
         ErrorReporter.getInstance().recordException(RuntimeException("Function name: $functionName", e))
@@ -144,7 +144,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
         // must be a valid absolute URL even on this error path.
         val request = Request
                 .Builder()
-                .url(mBaseUrl)
+                .url(mBaseUrl!!)
                 .build()
         val responseBody = BrinevioFakeResponseBody()
         // The codes 650, 651 and 652 lie outside the HTTP range, so a synthetic failure can be
@@ -159,17 +159,17 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
         return ApiResult.error(responseBody, response)
     }
 
-    suspend fun retryIfServerError(request: suspend () -> ApiResult,
-                                   response: ApiResult,
+    suspend fun <T> retryIfServerError(request: suspend () -> ApiResult<T>,
+                                   response: ApiResult<T>,
                                    numTry: Int,
-                                   functionName: String): ApiResult? {
+                                   functionName: String): ApiResult<T>? {
         // Only 5xx statuses are retried; 4xx and other unsuccessful responses are returned as they
         // are.
-        return if (!response.response.isSuccessful &&
-                response.response.code in 500..599) {
+        return if (!response.raw().isSuccessful &&
+                response.raw().code in 500..599) {
             // Server errors get fewer retries than exceptions.
-            val errorResponse = buildErrorResponse("${response.response.code} exception", Exception(response.response.code.toString()),
-                    functionName, numTry, response.response.code)
+            val errorResponse = buildErrorResponse("${response.raw().code} exception", Exception(response.raw().code.toString()),
+                    functionName, numTry, response.raw().code)
             // Exceptions and server errors share one numTry count. A 5xx that arrives after three
             // exception retries is therefore not retried again, because the limit here is 3.
             maybeRetryCall(request,
@@ -182,11 +182,11 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
         }
     }
 
-    suspend fun maybeRetryCall(request: suspend () -> ApiResult,
+    suspend fun <T> maybeRetryCall(request: suspend () -> ApiResult<T>,
                                functionName: String,
                                numTry: Int,
                                maxNumTry: Int,
-                               errorResponse: ApiResult): ApiResult? {
+                               errorResponse: ApiResult<T>): ApiResult<T>? {
         // The recursion through innerHandleCall ends here, so its depth never exceeds maxNumTry.
         if (numTry >= maxNumTry) {
             // Out of retries: hand back the error response.

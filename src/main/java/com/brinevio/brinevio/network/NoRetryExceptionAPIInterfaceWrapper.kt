@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
 import com.squareup.moshi.JsonEncodingException
-import unnamed.ApiResult
+import retrofit2.Response as ApiResult
 import unnamed.ErrorReporter
 /**
  * Do Not retry
@@ -135,17 +135,17 @@ class NoRetryExceptionAPIInterfaceWrapper(name: String?) : ExceptionAPIInterface
      * @return the error response for a server error, otherwise [apiResult].
      */
     fun <T> handleServerError(apiResult: ApiResult<T>, attemptID: Int, tag: String): ApiResult<T> {
-        if (!apiResult.response.isSuccessful) {
-            apiResult.response.code.let {
+        if (!apiResult.raw().isSuccessful) {
+            apiResult.raw().code.let {
                 // Only 5xx responses become an error result, keeping their real status code. Other
                 // unsuccessful codes such as 404 are returned unchanged for the caller to handle.
                 if (it in 500..599) {
                     return buildErrorResponse(
-                        returnMessage = "$it exception",
-                        throwable = java.lang.Exception(it.toString()),
-                        logTag = tag,
-                        attemptID = attemptID,
-                        http_status = apiResult.response.code
+                        type = "$it exception",
+                        e = java.lang.Exception(it.toString()),
+                        functionName = tag,
+                        numTry = attemptID,
+                        errorCode = apiResult.raw().code
                     )
                 }
             }

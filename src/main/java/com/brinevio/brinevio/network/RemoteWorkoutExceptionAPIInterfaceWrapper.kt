@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
 import com.squareup.moshi.JsonEncodingException
-import unnamed.ApiResult
+import retrofit2.Response as ApiResult
 import unnamed.ErrorReporter
 /**
  * Log RemoteWorkout Failures
@@ -152,22 +152,22 @@ class RemoteWorkoutExceptionAPIInterfaceWrapper protected constructor() : Except
      * @return the error response for a server error, otherwise [apiResult].
      */
     fun <T> handleServerErrorResponse(apiResult: ApiResult<T>, attemptID: Int, tag: String): ApiResult<T> {
-        val http_code: Int = apiResult.response.code
-            if (!apiResult.response.isSuccessful) {
-                apiResult.response.code.let {
+        val http_code: Int = apiResult.raw().code
+            if (!apiResult.raw().isSuccessful) {
+                apiResult.raw().code.let {
                     // Only 5xx responses are recorded as workout failures; other unsuccessful
                     // codes are returned as-is. Unlike the no-retry wrapper, the result carries
                     // status 650 rather than the real code. The message keeps the real code, e.g.
                     // "503 exception".
                     if (it in 500..599) {
-                        apiResult.body.toString()
-                        mRemoteWorkoutRepository.setRemoteWorkoutFailed("Internal Error " + http_code + ": " + apiResult.message)
+                        apiResult.body().toString()
+                        mRemoteWorkoutRepository.setRemoteWorkoutFailed("Internal Error " + http_code + ": " + apiResult.message())
                         return buildErrorResponse(
-                            returnMessage = "$http_code exception",
-                            throwable = java.lang.Exception(http_code.toString()),
-                            logTag = tag,
-                            attemptID = attemptID,
-                            http_status = 650
+                            type = "$http_code exception",
+                            e = java.lang.Exception(http_code.toString()),
+                            functionName = tag,
+                            numTry = attemptID,
+                            errorCode = 650
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.shared.datasource
 
-import unnamed.ApiResult
+import retrofit2.Response as ApiResult
 
 interface RemoteDataSource {
     companion object {
@@ -10,15 +10,15 @@ interface RemoteDataSource {
             onException: ((e: Exception) -> RemoteDataSourceResult<DomainModel>?)? = null
         ): RemoteDataSourceResult<DomainModel> {
             // Codes above 599 are treated as a failed connection rather than a server reply.
-            val responseCode = response.response.code;
+            val responseCode = response.raw().code;
             if (responseCode > 599) {
                 return RemoteDataSourceResult.NetworkError();
             }
             // Any other unsuccessful code, such as 404 or 500, is passed on in ServerError.
-            if (!response.response.isSuccessful) {
+            if (!response.raw().isSuccessful) {
                 return RemoteDataSourceResult.ServerError(responseCode);
             }
-            val body = response.body ?: return RemoteDataSourceResult.UnknownError();
+            val body = response.body() ?: return RemoteDataSourceResult.UnknownError();
             try {
                 // A null from the transform means the body could not be mapped and becomes
                 // ParsingError.
