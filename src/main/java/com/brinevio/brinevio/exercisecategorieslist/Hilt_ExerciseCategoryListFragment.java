@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ExerciseCategoryListFragment. Its injector has no members, so attaching only resolves
  * the component and checks the cast.
  */
-public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -39,8 +40,8 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // The wrapper and the fix flag are both fixed at the first call and then reused.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -65,10 +66,10 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
         boolean sameContext = true;
         // A wrapper already bound to another activity shows the fragment was retained. The check
         // rejects it.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Only the first of f0 and g0 does the component lookup and casts.
         if (this.injected) {
@@ -96,9 +97,9 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
     }
 
     @Override
-    public final ViewModelFactory2 h() {
+    public final ViewModelProvider.Factory h() {
         // Hilt's factory wraps the base one so injected view models can be created.
-        return HiltUtils.createDefaultFactory(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override
@@ -106,6 +107,6 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
         LayoutInflater inflater = super.m0(bundle);
         // The cloned inflater carries the wrapped context into every view inflated for this
         // fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

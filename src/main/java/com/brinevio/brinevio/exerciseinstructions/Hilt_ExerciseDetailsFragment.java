@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for the details fragment: wraps the host context, injects members once and supplies
  * the component and view model factory.
  */
-public abstract class Hilt_ExerciseDetailsFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseDetailsFragment extends BaseFragment implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -46,13 +47,13 @@ public abstract class Hilt_ExerciseDetailsFragment extends BaseFragment implemen
     super.onAttach(activity);
     // Fails if the fragment is attached again to another activity, since the cached wrapper still
     // points to the first one.
-    HiltUtils.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       // Flag is set first, so both onAttach overloads together inject only once.
       injected = true;
-      ((ExerciseDetailsFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseDetailsFragment) this));
+      ((ExerciseDetailsFragment_GeneratedInjector) generatedComponent()).injectExerciseDetailsFragment(((ExerciseDetailsFragment) this));
     }
   }
 
@@ -62,14 +63,14 @@ public abstract class Hilt_ExerciseDetailsFragment extends BaseFragment implemen
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ExerciseDetailsFragment_GeneratedInjector) generatedComponent()).inject(((ExerciseDetailsFragment) this));
+      ((ExerciseDetailsFragment_GeneratedInjector) generatedComponent()).injectExerciseDetailsFragment(((ExerciseDetailsFragment) this));
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,18 +88,18 @@ public abstract class Hilt_ExerciseDetailsFragment extends BaseFragment implemen
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so the view models of this fragment can be built through the
     // component.
-    return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentContext() {
     // Created on first need and kept; later calls do not rebuild it even if the base context
     // changes.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

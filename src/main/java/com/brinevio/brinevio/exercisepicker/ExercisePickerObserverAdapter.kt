@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.exercisepicker
 
-import unnamed.FunctionAdapter
-import unnamed.FunctionBase
-import unnamed.Observer
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.Function
+import androidx.lifecycle.Observer
 
 internal class ExercisePickerObserverAdapter(
     private val function: Function1<Any?, Unit?>,
@@ -14,7 +14,7 @@ internal class ExercisePickerObserverAdapter(
         function.invoke(t)
     }
 
-    override val functionDelegate: FunctionBase<*>
+    override val functionDelegate: Function<*>
         get() = function
 
     /**

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for GymProfileFragment that attaches it to a fragment component and injects it once on the
  * first attach call.
  */
-public abstract class Hilt_GymProfileFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_GymProfileFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -40,14 +41,14 @@ public abstract class Hilt_GymProfileFragment extends BaseFragment implements Ta
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // The wrapper is built once from the first base context and kept for later calls.
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -75,7 +76,7 @@ public abstract class Hilt_GymProfileFragment extends BaseFragment implements Ta
         componentContext;
     // Checked before ensureComponentContext so a kept wrapper from an earlier activity is caught
     // instead of being reused for a new one.
-    HiltUtils.checkState(
+    Preconditions.checkState(
             temp == null || FragmentComponentManager.findActivity(temp) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -84,7 +85,7 @@ public abstract class Hilt_GymProfileFragment extends BaseFragment implements Ta
     // injects again.
     if (!injected) {
       injected = true;
-      ((GymProfileFragment_GeneratedInjector) component()).inject((GymProfileFragment) this );
+      ((GymProfileFragment_GeneratedInjector) component()).injectGymProfileFragment((GymProfileFragment) this );
     }
   }
 
@@ -94,7 +95,7 @@ public abstract class Hilt_GymProfileFragment extends BaseFragment implements Ta
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((GymProfileFragment_GeneratedInjector) component()).inject((GymProfileFragment) this );
+      ((GymProfileFragment_GeneratedInjector) component()).injectGymProfileFragment((GymProfileFragment) this );
     }
   }
 
@@ -103,6 +104,6 @@ public abstract class Hilt_GymProfileFragment extends BaseFragment implements Ta
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Cloning the inflater with the wrapper lets views inflated by this fragment reach the same
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

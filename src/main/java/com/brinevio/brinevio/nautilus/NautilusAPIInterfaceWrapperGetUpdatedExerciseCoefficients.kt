@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientResponseList
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Exercise coefficients come from getUpdatedPriorityExercises, not a coefficient-named call;
- * pageNumber is passed as its pageNum parameter.
+ * pageNumber is passed by name.
  */
 internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedExerciseCoefficients(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIExerciseCoefficientResponseList> =
+): Response<APIExerciseCoefficientResponseList> =
     getUnderlyingInterface().getUpdatedPriorityExercises(
-        pageNum = pageNumber,
+        pageNumber = pageNumber,
         pageSize = pageSize,
         syncTs = syncTs
     )

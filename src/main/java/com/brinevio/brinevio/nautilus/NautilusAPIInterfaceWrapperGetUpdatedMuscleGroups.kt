@@ -1,19 +1,19 @@
 package com.brinevio.brinevio.nautilus
 
 import com.brinevio.brinevio.nautilus.models.APIMuscleGroupResponse
-import unnamed.ApiResult
+import retrofit2.Response
 
 /**
  * Fetches one page of muscle groups changed since syncTs; pageNumber maps to getMuscleGroups'
- * pageNum parameter.
+ * pageNumber parameter.
  */
 internal suspend fun NautilusAPIInterfaceWrapper.getUpdatedMuscleGroups(
     pageNumber: Int,
     pageSize: Int,
     syncTs: String
-): ApiResult<APIMuscleGroupResponse> =
+): Response<APIMuscleGroupResponse> =
     getUnderlyingInterface().getMuscleGroups(
-        pageNum = pageNumber,
+        pageNumber = pageNumber,
         pageSize = pageSize,
         syncTs = syncTs
     )

@@ -12,8 +12,8 @@ import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.PermissionResult;
-import unnamed.Provider3;
+import dagger.internal.Provider;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Assisted factory that is not itself a Provider3. Callers reach it through
@@ -21,18 +21,18 @@ import unnamed.Provider3;
  * supply.
  */
 public final class PaywallEffectBinder_Factory {
-   private Provider3 mAccountActionsHelperProvider;
-   private Provider3 mContextlessKeyValueRepositoryProvider;
-   private Provider3 mFeatureAccessStateProvider;
+   private Provider mAccountActionsHelperProvider;
+   private Provider mContextlessKeyValueRepositoryProvider;
+   private Provider mFeatureAccessStateProvider;
 
-   private Provider3 mBrinevioBillingServiceProvider;
-   private Provider3 mGoogleBillingServiceProvider;
-   private Provider3 mIsUserSubscribedProvider;
-   private Provider3 mLogSubscriptionPurchasedEventsUseCaseProvider;
+   private Provider mBrinevioBillingServiceProvider;
+   private Provider mGoogleBillingServiceProvider;
+   private Provider mIsUserSubscribedProvider;
+   private Provider mLogSubscriptionPurchasedEventsUseCaseProvider;
 
-   private Provider3 mLoggerProvider;
-   private Provider3 mNotificationPermissionManagerProvider;
-   private Provider3 mPegasusServiceProvider;
+   private Provider mLoggerProvider;
+   private Provider mNotificationPermissionManagerProvider;
+   private Provider mPegasusServiceProvider;
 
 
    /**
@@ -40,7 +40,7 @@ public final class PaywallEffectBinder_Factory {
     * dependencies. The four runtime values come first, in this order, followed by the ten provided
     * ones.
     */
-   public final PaywallEffectBinder createEffectBinder(BaseFragment fragment, PaywallViewModel model, PaywallEffectBinder.Host host, PermissionResult permissionResult) {
+   public final PaywallEffectBinder createEffectBinder(BaseFragment fragment, PaywallViewModel model, PaywallEffectBinder.Host host, ActivityResultLauncher permissionResult) {
       // Every dependency provider is queried on each call, so each binder gets whatever the
       // providers hand out at that moment. Nothing is cached in this factory.
       return new PaywallEffectBinder(

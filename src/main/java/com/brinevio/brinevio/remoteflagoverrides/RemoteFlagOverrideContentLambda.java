@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.EmptyMarker;
-import unnamed.LambdaBase;
-import unnamed.UiComposer;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content for the override screen; takes the composer and a changed bitmask.
@@ -22,7 +21,7 @@ public final class RemoteFlagOverrideContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiComposer $composer = (UiComposer) composer;
+        Composer $composer = (Composer) composer;
 
         int $changed = (Integer) changed;
         int $dirty = $changed;
@@ -34,7 +33,7 @@ public final class RemoteFlagOverrideContentLambda implements Function2 {
             boolean invalid$iv = $composer.changed((Object) remoteFlagOverrideFragment2);
             Object it$iv = $composer.rememberedValue();
             // Create the close callback once and remember it across recompositions
-            if (invalid$iv || it$iv == EmptyMarker.EMPTY) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 // Bound reference to the fragment's closeFragment, with no arguments and no return
                 // value.
                 RemoteFlagOverrideFragment$onCreateView$1$1$1$1$1 remoteFlagOverrideFragment$onCreateView$1$1$1$1$1 = new RemoteFlagOverrideFragment$onCreateView$1$1$1$1$1(0, 0, RemoteFlagOverrideFragment.class, remoteFlagOverrideFragment2, "closeFragment", "closeFragment()V");
@@ -43,7 +42,7 @@ public final class RemoteFlagOverrideContentLambda implements Function2 {
             }
 
             // The screen receives the cached callback; the trailing 0 passes no change flags.
-            RemoteFlagOverrideScreenKt.RemoteFlagOverrideScreen((Function0) ((LambdaBase) it$iv), $composer, 0);
+            RemoteFlagOverrideScreenKt.RemoteFlagOverrideScreen((Function0) ((Lambda) it$iv), $composer, 0);
         } else {
             // Skipping keeps the composer's group structure in line with the last run.
             $composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.brinevio.brinevio.db.models.QueuedEventDB
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 
 /**
  * Every read maps columns by name except id, which is fixed at index 0 as the first column of
@@ -423,8 +424,7 @@ public class QueuedEventDao_Impl(
     }
   }
 
-  public override suspend fun deleteByEventId(eventId: String): Unit = performSuspending(__db, false,
-      true) { _connection ->
+  public override suspend fun deleteByEventId(eventId: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM queuedevent WHERE eventId = ?"
     _connection.prepare(_sql).use { _stmt ->
       _stmt.bindText(1, eventId)
@@ -550,8 +550,7 @@ public class QueuedEventDao_Impl(
     }
   }
 
-  public override suspend fun updateAll(entities: List<QueuedEventDB>): Unit = performSuspending(__db,
-      false, true) { _connection ->
+  public override suspend fun updateAll(entities: List<QueuedEventDB>): Unit = performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfQueuedEventDB.handleMultiple(_connection, entities)
   }
 
@@ -560,10 +559,11 @@ public class QueuedEventDao_Impl(
     __insertAdapterOfQueuedEventDB.insertAndReturnIdsList(_connection, entities)
   }
 
-  public override suspend fun insert(entity: QueuedEventDB): Long = performSuspending(__db, false,
-      true) { _connection ->
+  public override suspend fun insert(entity: QueuedEventDB): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfQueuedEventDB.insertAndReturnId(_connection, entity)
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

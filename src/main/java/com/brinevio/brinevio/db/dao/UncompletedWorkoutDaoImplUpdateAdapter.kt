@@ -4,8 +4,8 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import com.brinevio.workouts.models.RiR
-import unnamed.EntityUpdateAdapter
-import unnamed.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
 
 /**
  * Binds an UncompletedWorkoutDB into the update statement. The row is matched by its own id, so an
@@ -14,7 +14,7 @@ import unnamed.SQLiteStatement
 @Suppress("UNCHECKED_CAST", "RemoveExplicitSuperQualifier", "NAME_SHADOWING")
 class UncompletedWorkoutDaoImplUpdateAdapter(
   private val __dao: UncompletedWorkoutDao_Impl,
-) : EntityUpdateAdapter<UncompletedWorkoutDB>() {
+) : EntityDeleteOrUpdateAdapter<UncompletedWorkoutDB>() {
   /**
    * OR ABORT makes a constraint violation fail the statement and roll back its changes instead of
    * replacing rows.
@@ -23,7 +23,7 @@ class UncompletedWorkoutDaoImplUpdateAdapter(
       "UPDATE OR ABORT `uncompletedworkout` SET `id` = ?,`createdAtTimeMillis` = ?,`startWorkoutTimeMillis` = ?,`pauseWorkoutTimeMillis` = ?,`totalPausedDuration` = ?,`workoutName` = ?,`serverId` = ?,`sourceSavedWorkoutId` = ?,`sourceVersion` = ?,`blockId` = ?,`blockPhaseIndex` = ?,`blockPhaseStep` = ?,`focusExerciseSplit` = ?,`individualFocusExerciseSplit` = ?,`blockFocusExerciseRir` = ?,`endOfBlock` = ?,`workoutInsightMessage` = ?,`workoutRequestId` = ?,`insightsId` = ?,`workoutInsightId` = ?,`coachSessionId` = ?,`coachGenerationId` = ? WHERE `id` = ?"
 
   public override fun bind(statement: SQLiteStatement, entity: UncompletedWorkoutDB) {
-    statement.bindLong(1, entity.id)
+    statement.bindLong(1, entity.id.toLong())
     statement.bindLong(2, entity.createdAtTimeMillis)
     statement.bindLong(3, entity.startWorkoutTimeMillis)
     statement.bindLong(4, entity.pauseWorkoutTimeMillis)
@@ -129,6 +129,6 @@ class UncompletedWorkoutDaoImplUpdateAdapter(
     }
     // Parameter 23 is the WHERE key. It takes the same id as parameter 1, so the id column is
     // rewritten to its own value.
-    statement.bindLong(23, entity.id)
+    statement.bindLong(23, entity.id.toLong())
   }
 }

@@ -6,31 +6,32 @@ import com.brinevio.brinevio.gymprofile.variability.WorkoutVariabilityType
 import unnamed.DbBlock
 import unnamed.e0
 import unnamed.g0
-import unnamed.k23
-import unnamed.m23
-import unnamed.mj8
-import unnamed.tv4
-import unnamed.vj8
+import androidx.lifecycle.LiveData
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
-public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
+public class WorkoutConfigDao_Impl(db: RoomDatabase) : WorkoutConfigDao {
   /**
    * One Converters object is shared by every read in this class and by the adapters that are given
    * this DAO, so columns are converted the same way whether they are read or written.
    */
   private val __converters: Converters = Converters()
 
-  private val __db: mj8
+  private val __db: RoomDatabase
 
   /**
    * The insert and update adapters are given this DAO so they can reach the shared converters; the
    * delete adapter is built without it.
    */
-  private val __insertAdapterOfWorkoutConfig: m23<WorkoutConfig>
+  private val __insertAdapterOfWorkoutConfig: EntityInsertAdapter<WorkoutConfig>
 
-  private val __deleteAdapterOfWorkoutConfig: k23<WorkoutConfig>
+  private val __deleteAdapterOfWorkoutConfig: EntityDeleteOrUpdateAdapter<WorkoutConfig>
 
-  private val __updateAdapterOfWorkoutConfig: k23<WorkoutConfig>
+  private val __updateAdapterOfWorkoutConfig: EntityDeleteOrUpdateAdapter<WorkoutConfig>
 
   init {
     __db = db
@@ -47,7 +48,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
    */
   public override suspend fun insertConfigs(configs: List<WorkoutConfig>): List<Long> =
       g0(__db, false, true) {
-    __insertAdapterOfWorkoutConfig.f(it, configs)
+    __insertAdapterOfWorkoutConfig.insertAndReturnIdsList(it, configs)
   }
 
   public override suspend fun loadConfigById(configId: Int): WorkoutConfig? {
@@ -55,51 +56,51 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
     // The two flags passed here differ from the ones every write method passes (false, true), so
     // the pair separates read access from write access on __db.
     return g0(__db, true, false) {
-      val im = it.y1(_sql)
+      val im = it.prepare(_sql)
       try {
-        im.o(1, configId.toLong())
+        im.bindLong(1, configId.toLong())
         // Columns are found by name, not by position, so the reads below do not rely on the column
         // order that SELECT * returns.
-        val offlineIdIdx = tv4.K(im, "offlineId")
-        val serverIdIdx = tv4.K(im, "serverId")
-        val updatedAtIdx = tv4.K(im, "updatedAt")
-        val fitnessGoalIdx = tv4.K(im, "fitnessGoal")
-        val displayFitnessGoalIdx = tv4.K(im, "displayFitnessGoal")
-        val experienceLevelIdx = tv4.K(im, "experienceLevel")
-        val workoutDurationIdx = tv4.K(im, "workoutDuration")
-        val muscleSplitIdx = tv4.K(im, "muscleSplit")
-        val bodyweightOnlyIdx = tv4.K(im, "bodyweightOnly")
-        val circuitsEnabledIdx = tv4.K(im, "circuitsEnabled")
-        val warmUpSetsEnabledIdx = tv4.K(im, "warmUpSetsEnabled")
-        val cardioEnabledIdx = tv4.K(im, "cardioEnabled")
-        val cardioPositionIdx = tv4.K(im, "cardioPosition")
-        val numWorkoutDaysPerWeekIdx = tv4.K(im, "numWorkoutDaysPerWeek")
-        val workoutDaysOfWeekIdx = tv4.K(im, "workoutDaysOfWeek")
-        val locallyUpdatedIdx = tv4.K(im, "locallyUpdated")
-        val warmupsDynamicStretchingEnabledIdx = tv4.K(im, "warmupsDynamicStretchingEnabled")
-        val warmupsDynamicStretchingPositionIdx = tv4.K(im, "warmupsDynamicStretchingPosition")
-        val warmupsSoftTissueEnabledIdx = tv4.K(im, "warmupsSoftTissueEnabled")
-        val warmupsSoftTissuePositionIdx = tv4.K(im, "warmupsSoftTissuePosition")
-        val warmupsStaticStretchingEnabledIdx = tv4.K(im, "warmupsStaticStretchingEnabled")
-        val warmupsStaticStretchingPositionIdx = tv4.K(im, "warmupsStaticStretchingPosition")
-        val workoutVariabilityIdx = tv4.K(im, "workoutVariability")
-        val currentBlockIdIdx = tv4.K(im, "currentBlockId")
-        val blockEnabledIdx = tv4.K(im, "blockEnabled")
-        val focusExercisesEnabledIdx = tv4.K(im, "focusExercisesEnabled")
+        val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
+        val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
+        val updatedAtIdx = getColumnIndexOrThrow(im, "updatedAt")
+        val fitnessGoalIdx = getColumnIndexOrThrow(im, "fitnessGoal")
+        val displayFitnessGoalIdx = getColumnIndexOrThrow(im, "displayFitnessGoal")
+        val experienceLevelIdx = getColumnIndexOrThrow(im, "experienceLevel")
+        val workoutDurationIdx = getColumnIndexOrThrow(im, "workoutDuration")
+        val muscleSplitIdx = getColumnIndexOrThrow(im, "muscleSplit")
+        val bodyweightOnlyIdx = getColumnIndexOrThrow(im, "bodyweightOnly")
+        val circuitsEnabledIdx = getColumnIndexOrThrow(im, "circuitsEnabled")
+        val warmUpSetsEnabledIdx = getColumnIndexOrThrow(im, "warmUpSetsEnabled")
+        val cardioEnabledIdx = getColumnIndexOrThrow(im, "cardioEnabled")
+        val cardioPositionIdx = getColumnIndexOrThrow(im, "cardioPosition")
+        val numWorkoutDaysPerWeekIdx = getColumnIndexOrThrow(im, "numWorkoutDaysPerWeek")
+        val workoutDaysOfWeekIdx = getColumnIndexOrThrow(im, "workoutDaysOfWeek")
+        val locallyUpdatedIdx = getColumnIndexOrThrow(im, "locallyUpdated")
+        val warmupsDynamicStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingEnabled")
+        val warmupsDynamicStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingPosition")
+        val warmupsSoftTissueEnabledIdx = getColumnIndexOrThrow(im, "warmupsSoftTissueEnabled")
+        val warmupsSoftTissuePositionIdx = getColumnIndexOrThrow(im, "warmupsSoftTissuePosition")
+        val warmupsStaticStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingEnabled")
+        val warmupsStaticStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingPosition")
+        val workoutVariabilityIdx = getColumnIndexOrThrow(im, "workoutVariability")
+        val currentBlockIdIdx = getColumnIndexOrThrow(im, "currentBlockId")
+        val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
+        val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         val _result: WorkoutConfig?
-        if (im.r1()) {
+        if (im.step()) {
           val _tmpOfflineId: Int
           // offlineId is read as a Long and narrowed with toInt(), so a stored value outside the
           // Int range keeps only its low 32 bits; for example 4294967297 (2^32 + 1) comes back as
           // 1.
           _tmpOfflineId = im.getLong(offlineIdIdx).toInt()
           val _tmpServerId: String
-          _tmpServerId = im.N0(serverIdIdx)
+          _tmpServerId = im.getText(serverIdIdx)
           val _tmpUpdatedAt: String?
           if (im.isNull(updatedAtIdx)) {
             _tmpUpdatedAt = null
           } else {
-            _tmpUpdatedAt = im.N0(updatedAtIdx)
+            _tmpUpdatedAt = im.getText(updatedAtIdx)
           }
           val _tmpFitnessGoal: Int
           _tmpFitnessGoal = im.getLong(fitnessGoalIdx).toInt()
@@ -107,7 +108,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           if (im.isNull(displayFitnessGoalIdx)) {
             _tmpDisplayFitnessGoal = null
           } else {
-            _tmpDisplayFitnessGoal = im.N0(displayFitnessGoalIdx)
+            _tmpDisplayFitnessGoal = im.getText(displayFitnessGoalIdx)
           }
           val _tmpExperienceLevel: Int
           _tmpExperienceLevel = im.getLong(experienceLevelIdx).toInt()
@@ -139,11 +140,11 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           _tmpNumWorkoutDaysPerWeek = im.getLong(numWorkoutDaysPerWeekIdx).toInt()
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
-          _tmp_4 = im.N0(workoutDaysOfWeekIdx)
+          _tmp_4 = im.getText(workoutDaysOfWeekIdx)
           // Days of the week are kept as one text column and rebuilt into a Set<Int> by the shared
           // converter, so whoever writes this column has to use the text format that converter
           // reads back.
-          _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
+          _tmpWorkoutDaysOfWeek = Converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
           _tmp_5 = im.getLong(locallyUpdatedIdx).toInt()
@@ -173,12 +174,12 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           // workoutVariability is stored as an Int and mapped to WorkoutVariabilityType by the
           // converter; what it does with an Int that has no matching type depends on that
           // converter.
-          _tmpWorkoutVariability = __converters.workoutVariabilityTypeFromInt(_tmp_9)
+          _tmpWorkoutVariability = Converters.workoutVariabilityTypeFromInt(_tmp_9)
           val _tmpCurrentBlockId: String?
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
           } else {
-            _tmpCurrentBlockId = im.N0(currentBlockIdIdx)
+            _tmpCurrentBlockId = im.getText(currentBlockIdIdx)
           }
           val _tmpBlockEnabled: Boolean
           val _tmp_10: Int
@@ -203,7 +204,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
     }
   }
 
-  public override fun observeAll(): vj8<List<WorkoutConfig>> {
+  public override fun observeAll(): LiveData<List<WorkoutConfig>> {
     val _observer: String = "SELECT * FROM workoutconfig"
     // The table list names what this query watches: a change to workoutconfig makes the block run
     // again with a fresh cursor and emit a new list.
@@ -213,45 +214,45 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
       // every time rather than kept from an earlier run.
       val im = it.y1(_observer)
       try {
-        val offlineIdIdx = tv4.K(im, "offlineId")
-        val serverIdIdx = tv4.K(im, "serverId")
-        val updatedAtIdx = tv4.K(im, "updatedAt")
-        val fitnessGoalIdx = tv4.K(im, "fitnessGoal")
-        val displayFitnessGoalIdx = tv4.K(im, "displayFitnessGoal")
-        val experienceLevelIdx = tv4.K(im, "experienceLevel")
-        val workoutDurationIdx = tv4.K(im, "workoutDuration")
-        val muscleSplitIdx = tv4.K(im, "muscleSplit")
-        val bodyweightOnlyIdx = tv4.K(im, "bodyweightOnly")
-        val circuitsEnabledIdx = tv4.K(im, "circuitsEnabled")
-        val warmUpSetsEnabledIdx = tv4.K(im, "warmUpSetsEnabled")
-        val cardioEnabledIdx = tv4.K(im, "cardioEnabled")
-        val cardioPositionIdx = tv4.K(im, "cardioPosition")
-        val numWorkoutDaysPerWeekIdx = tv4.K(im, "numWorkoutDaysPerWeek")
-        val workoutDaysOfWeekIdx = tv4.K(im, "workoutDaysOfWeek")
-        val locallyUpdatedIdx = tv4.K(im, "locallyUpdated")
-        val warmupsDynamicStretchingEnabledIdx = tv4.K(im, "warmupsDynamicStretchingEnabled")
-        val warmupsDynamicStretchingPositionIdx = tv4.K(im, "warmupsDynamicStretchingPosition")
-        val warmupsSoftTissueEnabledIdx = tv4.K(im, "warmupsSoftTissueEnabled")
-        val warmupsSoftTissuePositionIdx = tv4.K(im, "warmupsSoftTissuePosition")
-        val warmupsStaticStretchingEnabledIdx = tv4.K(im, "warmupsStaticStretchingEnabled")
-        val warmupsStaticStretchingPositionIdx = tv4.K(im, "warmupsStaticStretchingPosition")
-        val workoutVariabilityIdx = tv4.K(im, "workoutVariability")
-        val currentBlockIdIdx = tv4.K(im, "currentBlockId")
-        val blockEnabledIdx = tv4.K(im, "blockEnabled")
-        val focusExercisesEnabledIdx = tv4.K(im, "focusExercisesEnabled")
+        val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
+        val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
+        val updatedAtIdx = getColumnIndexOrThrow(im, "updatedAt")
+        val fitnessGoalIdx = getColumnIndexOrThrow(im, "fitnessGoal")
+        val displayFitnessGoalIdx = getColumnIndexOrThrow(im, "displayFitnessGoal")
+        val experienceLevelIdx = getColumnIndexOrThrow(im, "experienceLevel")
+        val workoutDurationIdx = getColumnIndexOrThrow(im, "workoutDuration")
+        val muscleSplitIdx = getColumnIndexOrThrow(im, "muscleSplit")
+        val bodyweightOnlyIdx = getColumnIndexOrThrow(im, "bodyweightOnly")
+        val circuitsEnabledIdx = getColumnIndexOrThrow(im, "circuitsEnabled")
+        val warmUpSetsEnabledIdx = getColumnIndexOrThrow(im, "warmUpSetsEnabled")
+        val cardioEnabledIdx = getColumnIndexOrThrow(im, "cardioEnabled")
+        val cardioPositionIdx = getColumnIndexOrThrow(im, "cardioPosition")
+        val numWorkoutDaysPerWeekIdx = getColumnIndexOrThrow(im, "numWorkoutDaysPerWeek")
+        val workoutDaysOfWeekIdx = getColumnIndexOrThrow(im, "workoutDaysOfWeek")
+        val locallyUpdatedIdx = getColumnIndexOrThrow(im, "locallyUpdated")
+        val warmupsDynamicStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingEnabled")
+        val warmupsDynamicStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingPosition")
+        val warmupsSoftTissueEnabledIdx = getColumnIndexOrThrow(im, "warmupsSoftTissueEnabled")
+        val warmupsSoftTissuePositionIdx = getColumnIndexOrThrow(im, "warmupsSoftTissuePosition")
+        val warmupsStaticStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingEnabled")
+        val warmupsStaticStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingPosition")
+        val workoutVariabilityIdx = getColumnIndexOrThrow(im, "workoutVariability")
+        val currentBlockIdIdx = getColumnIndexOrThrow(im, "currentBlockId")
+        val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
+        val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         // When the table is empty the loop never runs and an empty list comes back, not null.
         val _result: MutableList<WorkoutConfig> = ArrayList()
-        while (im.r1()) {
+        while (im.step()) {
           val _item: WorkoutConfig
           val _tmpOfflineId: Int
           _tmpOfflineId = im.getLong(offlineIdIdx).toInt()
           val _tmpServerId: String
-          _tmpServerId = im.N0(serverIdIdx)
+          _tmpServerId = im.getText(serverIdIdx)
           val _tmpUpdatedAt: String?
           if (im.isNull(updatedAtIdx)) {
             _tmpUpdatedAt = null
           } else {
-            _tmpUpdatedAt = im.N0(updatedAtIdx)
+            _tmpUpdatedAt = im.getText(updatedAtIdx)
           }
           val _tmpFitnessGoal: Int
           _tmpFitnessGoal = im.getLong(fitnessGoalIdx).toInt()
@@ -259,7 +260,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           if (im.isNull(displayFitnessGoalIdx)) {
             _tmpDisplayFitnessGoal = null
           } else {
-            _tmpDisplayFitnessGoal = im.N0(displayFitnessGoalIdx)
+            _tmpDisplayFitnessGoal = im.getText(displayFitnessGoalIdx)
           }
           val _tmpExperienceLevel: Int
           _tmpExperienceLevel = im.getLong(experienceLevelIdx).toInt()
@@ -289,8 +290,8 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           _tmpNumWorkoutDaysPerWeek = im.getLong(numWorkoutDaysPerWeekIdx).toInt()
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
-          _tmp_4 = im.N0(workoutDaysOfWeekIdx)
-          _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
+          _tmp_4 = im.getText(workoutDaysOfWeekIdx)
+          _tmpWorkoutDaysOfWeek = Converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
           _tmp_5 = im.getLong(locallyUpdatedIdx).toInt()
@@ -317,12 +318,12 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           val _tmpWorkoutVariability: WorkoutVariabilityType
           val _tmp_9: Int
           _tmp_9 = im.getLong(workoutVariabilityIdx).toInt()
-          _tmpWorkoutVariability = __converters.workoutVariabilityTypeFromInt(_tmp_9)
+          _tmpWorkoutVariability = Converters.workoutVariabilityTypeFromInt(_tmp_9)
           val _tmpCurrentBlockId: String?
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
           } else {
-            _tmpCurrentBlockId = im.N0(currentBlockIdIdx)
+            _tmpCurrentBlockId = im.getText(currentBlockIdIdx)
           }
           val _tmpBlockEnabled: Boolean
           val _tmp_10: Int
@@ -353,46 +354,46 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
   public override suspend fun getAllWorkoutConfigsSnapshot(): List<WorkoutConfig> {
     val _sql: String = "SELECT * FROM workoutconfig"
     return g0(__db, true, false) {
-      val im = it.y1(_sql)
+      val im = it.prepare(_sql)
       try {
-        val offlineIdIdx = tv4.K(im, "offlineId")
-        val serverIdIdx = tv4.K(im, "serverId")
-        val updatedAtIdx = tv4.K(im, "updatedAt")
-        val fitnessGoalIdx = tv4.K(im, "fitnessGoal")
-        val displayFitnessGoalIdx = tv4.K(im, "displayFitnessGoal")
-        val experienceLevelIdx = tv4.K(im, "experienceLevel")
-        val workoutDurationIdx = tv4.K(im, "workoutDuration")
-        val muscleSplitIdx = tv4.K(im, "muscleSplit")
-        val bodyweightOnlyIdx = tv4.K(im, "bodyweightOnly")
-        val circuitsEnabledIdx = tv4.K(im, "circuitsEnabled")
-        val warmUpSetsEnabledIdx = tv4.K(im, "warmUpSetsEnabled")
-        val cardioEnabledIdx = tv4.K(im, "cardioEnabled")
-        val cardioPositionIdx = tv4.K(im, "cardioPosition")
-        val numWorkoutDaysPerWeekIdx = tv4.K(im, "numWorkoutDaysPerWeek")
-        val workoutDaysOfWeekIdx = tv4.K(im, "workoutDaysOfWeek")
-        val locallyUpdatedIdx = tv4.K(im, "locallyUpdated")
-        val warmupsDynamicStretchingEnabledIdx = tv4.K(im, "warmupsDynamicStretchingEnabled")
-        val warmupsDynamicStretchingPositionIdx = tv4.K(im, "warmupsDynamicStretchingPosition")
-        val warmupsSoftTissueEnabledIdx = tv4.K(im, "warmupsSoftTissueEnabled")
-        val warmupsSoftTissuePositionIdx = tv4.K(im, "warmupsSoftTissuePosition")
-        val warmupsStaticStretchingEnabledIdx = tv4.K(im, "warmupsStaticStretchingEnabled")
-        val warmupsStaticStretchingPositionIdx = tv4.K(im, "warmupsStaticStretchingPosition")
-        val workoutVariabilityIdx = tv4.K(im, "workoutVariability")
-        val currentBlockIdIdx = tv4.K(im, "currentBlockId")
-        val blockEnabledIdx = tv4.K(im, "blockEnabled")
-        val focusExercisesEnabledIdx = tv4.K(im, "focusExercisesEnabled")
+        val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
+        val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
+        val updatedAtIdx = getColumnIndexOrThrow(im, "updatedAt")
+        val fitnessGoalIdx = getColumnIndexOrThrow(im, "fitnessGoal")
+        val displayFitnessGoalIdx = getColumnIndexOrThrow(im, "displayFitnessGoal")
+        val experienceLevelIdx = getColumnIndexOrThrow(im, "experienceLevel")
+        val workoutDurationIdx = getColumnIndexOrThrow(im, "workoutDuration")
+        val muscleSplitIdx = getColumnIndexOrThrow(im, "muscleSplit")
+        val bodyweightOnlyIdx = getColumnIndexOrThrow(im, "bodyweightOnly")
+        val circuitsEnabledIdx = getColumnIndexOrThrow(im, "circuitsEnabled")
+        val warmUpSetsEnabledIdx = getColumnIndexOrThrow(im, "warmUpSetsEnabled")
+        val cardioEnabledIdx = getColumnIndexOrThrow(im, "cardioEnabled")
+        val cardioPositionIdx = getColumnIndexOrThrow(im, "cardioPosition")
+        val numWorkoutDaysPerWeekIdx = getColumnIndexOrThrow(im, "numWorkoutDaysPerWeek")
+        val workoutDaysOfWeekIdx = getColumnIndexOrThrow(im, "workoutDaysOfWeek")
+        val locallyUpdatedIdx = getColumnIndexOrThrow(im, "locallyUpdated")
+        val warmupsDynamicStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingEnabled")
+        val warmupsDynamicStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingPosition")
+        val warmupsSoftTissueEnabledIdx = getColumnIndexOrThrow(im, "warmupsSoftTissueEnabled")
+        val warmupsSoftTissuePositionIdx = getColumnIndexOrThrow(im, "warmupsSoftTissuePosition")
+        val warmupsStaticStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingEnabled")
+        val warmupsStaticStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingPosition")
+        val workoutVariabilityIdx = getColumnIndexOrThrow(im, "workoutVariability")
+        val currentBlockIdIdx = getColumnIndexOrThrow(im, "currentBlockId")
+        val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
+        val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         val _result: MutableList<WorkoutConfig> = ArrayList()
-        while (im.r1()) {
+        while (im.step()) {
           val _item: WorkoutConfig
           val _tmpOfflineId: Int
           _tmpOfflineId = im.getLong(offlineIdIdx).toInt()
           val _tmpServerId: String
-          _tmpServerId = im.N0(serverIdIdx)
+          _tmpServerId = im.getText(serverIdIdx)
           val _tmpUpdatedAt: String?
           if (im.isNull(updatedAtIdx)) {
             _tmpUpdatedAt = null
           } else {
-            _tmpUpdatedAt = im.N0(updatedAtIdx)
+            _tmpUpdatedAt = im.getText(updatedAtIdx)
           }
           val _tmpFitnessGoal: Int
           _tmpFitnessGoal = im.getLong(fitnessGoalIdx).toInt()
@@ -400,7 +401,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           if (im.isNull(displayFitnessGoalIdx)) {
             _tmpDisplayFitnessGoal = null
           } else {
-            _tmpDisplayFitnessGoal = im.N0(displayFitnessGoalIdx)
+            _tmpDisplayFitnessGoal = im.getText(displayFitnessGoalIdx)
           }
           val _tmpExperienceLevel: Int
           _tmpExperienceLevel = im.getLong(experienceLevelIdx).toInt()
@@ -430,8 +431,8 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           _tmpNumWorkoutDaysPerWeek = im.getLong(numWorkoutDaysPerWeekIdx).toInt()
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
-          _tmp_4 = im.N0(workoutDaysOfWeekIdx)
-          _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
+          _tmp_4 = im.getText(workoutDaysOfWeekIdx)
+          _tmpWorkoutDaysOfWeek = Converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
           _tmp_5 = im.getLong(locallyUpdatedIdx).toInt()
@@ -458,12 +459,12 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           val _tmpWorkoutVariability: WorkoutVariabilityType
           val _tmp_9: Int
           _tmp_9 = im.getLong(workoutVariabilityIdx).toInt()
-          _tmpWorkoutVariability = __converters.workoutVariabilityTypeFromInt(_tmp_9)
+          _tmpWorkoutVariability = Converters.workoutVariabilityTypeFromInt(_tmp_9)
           val _tmpCurrentBlockId: String?
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
           } else {
-            _tmpCurrentBlockId = im.N0(currentBlockIdIdx)
+            _tmpCurrentBlockId = im.getText(currentBlockIdIdx)
           }
           val _tmpBlockEnabled: Boolean
           val _tmp_10: Int
@@ -489,46 +490,46 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
     // locally since the last sync; a row that meets both tests is returned once, not twice.
     val _sql: String = "SELECT * FROM workoutconfig WHERE serverId = '' OR locallyUpdated"
     return g0(__db, true, false) {
-      val im = it.y1(_sql)
+      val im = it.prepare(_sql)
       try {
-        val offlineIdIdx = tv4.K(im, "offlineId")
-        val serverIdIdx = tv4.K(im, "serverId")
-        val updatedAtIdx = tv4.K(im, "updatedAt")
-        val fitnessGoalIdx = tv4.K(im, "fitnessGoal")
-        val displayFitnessGoalIdx = tv4.K(im, "displayFitnessGoal")
-        val experienceLevelIdx = tv4.K(im, "experienceLevel")
-        val workoutDurationIdx = tv4.K(im, "workoutDuration")
-        val muscleSplitIdx = tv4.K(im, "muscleSplit")
-        val bodyweightOnlyIdx = tv4.K(im, "bodyweightOnly")
-        val circuitsEnabledIdx = tv4.K(im, "circuitsEnabled")
-        val warmUpSetsEnabledIdx = tv4.K(im, "warmUpSetsEnabled")
-        val cardioEnabledIdx = tv4.K(im, "cardioEnabled")
-        val cardioPositionIdx = tv4.K(im, "cardioPosition")
-        val numWorkoutDaysPerWeekIdx = tv4.K(im, "numWorkoutDaysPerWeek")
-        val workoutDaysOfWeekIdx = tv4.K(im, "workoutDaysOfWeek")
-        val locallyUpdatedIdx = tv4.K(im, "locallyUpdated")
-        val warmupsDynamicStretchingEnabledIdx = tv4.K(im, "warmupsDynamicStretchingEnabled")
-        val warmupsDynamicStretchingPositionIdx = tv4.K(im, "warmupsDynamicStretchingPosition")
-        val warmupsSoftTissueEnabledIdx = tv4.K(im, "warmupsSoftTissueEnabled")
-        val warmupsSoftTissuePositionIdx = tv4.K(im, "warmupsSoftTissuePosition")
-        val warmupsStaticStretchingEnabledIdx = tv4.K(im, "warmupsStaticStretchingEnabled")
-        val warmupsStaticStretchingPositionIdx = tv4.K(im, "warmupsStaticStretchingPosition")
-        val workoutVariabilityIdx = tv4.K(im, "workoutVariability")
-        val currentBlockIdIdx = tv4.K(im, "currentBlockId")
-        val blockEnabledIdx = tv4.K(im, "blockEnabled")
-        val focusExercisesEnabledIdx = tv4.K(im, "focusExercisesEnabled")
+        val offlineIdIdx = getColumnIndexOrThrow(im, "offlineId")
+        val serverIdIdx = getColumnIndexOrThrow(im, "serverId")
+        val updatedAtIdx = getColumnIndexOrThrow(im, "updatedAt")
+        val fitnessGoalIdx = getColumnIndexOrThrow(im, "fitnessGoal")
+        val displayFitnessGoalIdx = getColumnIndexOrThrow(im, "displayFitnessGoal")
+        val experienceLevelIdx = getColumnIndexOrThrow(im, "experienceLevel")
+        val workoutDurationIdx = getColumnIndexOrThrow(im, "workoutDuration")
+        val muscleSplitIdx = getColumnIndexOrThrow(im, "muscleSplit")
+        val bodyweightOnlyIdx = getColumnIndexOrThrow(im, "bodyweightOnly")
+        val circuitsEnabledIdx = getColumnIndexOrThrow(im, "circuitsEnabled")
+        val warmUpSetsEnabledIdx = getColumnIndexOrThrow(im, "warmUpSetsEnabled")
+        val cardioEnabledIdx = getColumnIndexOrThrow(im, "cardioEnabled")
+        val cardioPositionIdx = getColumnIndexOrThrow(im, "cardioPosition")
+        val numWorkoutDaysPerWeekIdx = getColumnIndexOrThrow(im, "numWorkoutDaysPerWeek")
+        val workoutDaysOfWeekIdx = getColumnIndexOrThrow(im, "workoutDaysOfWeek")
+        val locallyUpdatedIdx = getColumnIndexOrThrow(im, "locallyUpdated")
+        val warmupsDynamicStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingEnabled")
+        val warmupsDynamicStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsDynamicStretchingPosition")
+        val warmupsSoftTissueEnabledIdx = getColumnIndexOrThrow(im, "warmupsSoftTissueEnabled")
+        val warmupsSoftTissuePositionIdx = getColumnIndexOrThrow(im, "warmupsSoftTissuePosition")
+        val warmupsStaticStretchingEnabledIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingEnabled")
+        val warmupsStaticStretchingPositionIdx = getColumnIndexOrThrow(im, "warmupsStaticStretchingPosition")
+        val workoutVariabilityIdx = getColumnIndexOrThrow(im, "workoutVariability")
+        val currentBlockIdIdx = getColumnIndexOrThrow(im, "currentBlockId")
+        val blockEnabledIdx = getColumnIndexOrThrow(im, "blockEnabled")
+        val focusExercisesEnabledIdx = getColumnIndexOrThrow(im, "focusExercisesEnabled")
         val _result: MutableList<WorkoutConfig> = ArrayList()
-        while (im.r1()) {
+        while (im.step()) {
           val _item: WorkoutConfig
           val _tmpOfflineId: Int
           _tmpOfflineId = im.getLong(offlineIdIdx).toInt()
           val _tmpServerId: String
-          _tmpServerId = im.N0(serverIdIdx)
+          _tmpServerId = im.getText(serverIdIdx)
           val _tmpUpdatedAt: String?
           if (im.isNull(updatedAtIdx)) {
             _tmpUpdatedAt = null
           } else {
-            _tmpUpdatedAt = im.N0(updatedAtIdx)
+            _tmpUpdatedAt = im.getText(updatedAtIdx)
           }
           val _tmpFitnessGoal: Int
           _tmpFitnessGoal = im.getLong(fitnessGoalIdx).toInt()
@@ -536,7 +537,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           if (im.isNull(displayFitnessGoalIdx)) {
             _tmpDisplayFitnessGoal = null
           } else {
-            _tmpDisplayFitnessGoal = im.N0(displayFitnessGoalIdx)
+            _tmpDisplayFitnessGoal = im.getText(displayFitnessGoalIdx)
           }
           val _tmpExperienceLevel: Int
           _tmpExperienceLevel = im.getLong(experienceLevelIdx).toInt()
@@ -566,8 +567,8 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           _tmpNumWorkoutDaysPerWeek = im.getLong(numWorkoutDaysPerWeekIdx).toInt()
           val _tmpWorkoutDaysOfWeek: Set<Int>
           val _tmp_4: String
-          _tmp_4 = im.N0(workoutDaysOfWeekIdx)
-          _tmpWorkoutDaysOfWeek = __converters.intSetFromString(_tmp_4)
+          _tmp_4 = im.getText(workoutDaysOfWeekIdx)
+          _tmpWorkoutDaysOfWeek = Converters.intSetFromString(_tmp_4)
           val _tmpLocallyUpdated: Boolean
           val _tmp_5: Int
           _tmp_5 = im.getLong(locallyUpdatedIdx).toInt()
@@ -594,12 +595,12 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
           val _tmpWorkoutVariability: WorkoutVariabilityType
           val _tmp_9: Int
           _tmp_9 = im.getLong(workoutVariabilityIdx).toInt()
-          _tmpWorkoutVariability = __converters.workoutVariabilityTypeFromInt(_tmp_9)
+          _tmpWorkoutVariability = Converters.workoutVariabilityTypeFromInt(_tmp_9)
           val _tmpCurrentBlockId: String?
           if (im.isNull(currentBlockIdIdx)) {
             _tmpCurrentBlockId = null
           } else {
-            _tmpCurrentBlockId = im.N0(currentBlockIdIdx)
+            _tmpCurrentBlockId = im.getText(currentBlockIdIdx)
           }
           val _tmpBlockEnabled: Boolean
           val _tmp_10: Int
@@ -625,7 +626,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
    */
   public override suspend fun insertAndReturnId(config: WorkoutConfig): Long = g0(__db, false,
       true) {
-    __insertAdapterOfWorkoutConfig.e(it, config)
+    __insertAdapterOfWorkoutConfig.insert(it, config)
   }
 
   /**
@@ -634,7 +635,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
    */
   public override suspend fun deleteConfigs(configs: List<WorkoutConfig>): Unit =
       g0(__db, false, true) {
-    __deleteAdapterOfWorkoutConfig.d(it, configs)
+    __deleteAdapterOfWorkoutConfig.handleMultiple(it, configs)
   }
 
   /**
@@ -643,7 +644,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
   public override suspend fun updateConfig(config: WorkoutConfig): Unit =
       g0(__db, false,
       true) {
-    __updateAdapterOfWorkoutConfig.c(it, config)
+    __updateAdapterOfWorkoutConfig.handle(it, config)
   }
 
   /**
@@ -652,7 +653,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
    */
   public override suspend fun updateConfigs(configs: List<WorkoutConfig>): Unit =
       g0(__db, false, true) {
-    __updateAdapterOfWorkoutConfig.d(it, configs)
+    __updateAdapterOfWorkoutConfig.handleMultiple(it, configs)
   }
 
   /**
@@ -670,5 +671,7 @@ public class WorkoutConfigDao_Impl(db: mj8) : WorkoutConfigDao {
   // Gives the entity adapters access to the type converters.
   internal fun getConverters(): Converters = __converters
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Generated Hilt wrapper class for {@link DurationPickerDialog}. */
-public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
+public abstract class Hilt_DurationPickerDialog extends k implements GeneratedComponentManager {
   /**
    * Lazily created once under componentManagerLock; volatile makes the double-checked read see a
    * fully built manager.
@@ -53,7 +54,7 @@ public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
   public final void f0(Activity activity) {
     super.f0(activity);
     // Reattaching to a different activity would leave componentContext stale, so this fails fast.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -61,7 +62,7 @@ public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
     if (!injected) {
       injected = true;
       ((DurationPickerDialog_GeneratedInjector) generatedComponent())
-          .inject((DurationPickerDialog) this);
+          .injectDurationPickerDialog((DurationPickerDialog) this);
     }
   }
 
@@ -72,27 +73,27 @@ public abstract class Hilt_DurationPickerDialog extends k implements Tagged {
     if (!injected) {
       injected = true;
       ((DurationPickerDialog_GeneratedInjector) generatedComponent())
-          .inject((DurationPickerDialog) this);
+          .injectDurationPickerDialog((DurationPickerDialog) this);
     }
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Inflated views get a context wrapped around this dialog's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     // Only the first call builds the wrapper and reads the fix flag; later calls keep both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 }

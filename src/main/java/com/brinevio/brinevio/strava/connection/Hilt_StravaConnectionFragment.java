@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that gives this fragment its injection component and wrapped context. The injection step
  * runs only on the first attach callback that arrives.
  */
-public abstract class Hilt_StravaConnectionFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_StravaConnectionFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -41,8 +42,8 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
         // Created only once. The fix flag is read from the same host context that the wrapper
         // wraps.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag is set before the component is touched, so a second attach callback never
         // repeats this step.
@@ -98,14 +99,14 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.wrapViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // Views inflated by this fragment see a context tied to it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that attaches this fragment to its injection component. Injection runs at most once per
  * instance, on whichever attach callback arrives first.
  */
-public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged {
+public abstract class Hilt_LoadWorkoutDialogFragment extends k implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -61,13 +62,13 @@ public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach callbacks may fire, so the flag is set before injecting to keep injection to
         // one time.
         if (!this.injected) {
             this.injected = true;
-            ((LoadWorkoutDialogFragment_GeneratedInjector) component()).inject((LoadWorkoutDialogFragment) this);
+            ((LoadWorkoutDialogFragment_GeneratedInjector) component()).injectLoadWorkoutDialogFragment((LoadWorkoutDialogFragment) this);
         }
     }
 
@@ -77,13 +78,13 @@ public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((LoadWorkoutDialogFragment_GeneratedInjector) component()).inject((LoadWorkoutDialogFragment) this);
+            ((LoadWorkoutDialogFragment_GeneratedInjector) component()).injectLoadWorkoutDialogFragment((LoadWorkoutDialogFragment) this);
         }
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.wrapViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override
@@ -91,15 +92,15 @@ public abstract class Hilt_LoadWorkoutDialogFragment extends k implements Tagged
         LayoutInflater inflater = super.m0(bundle);
         // Inflated views get a context that carries this fragment, so views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built once and kept, so later calls reuse the same wrapper even if the host context
             // changes.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }
