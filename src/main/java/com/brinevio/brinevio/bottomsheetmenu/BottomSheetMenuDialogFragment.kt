@@ -258,8 +258,8 @@ open class BottomSheetMenuDialogFragment : Hilt_BottomSheetMenuDialogFragment() 
         ) {
             // The name and search term from the clicked title are passed through to the web view
             // unchanged.
-            val data = BrinevioWebViewData(1020, name, searchTerm, null, null, false)
-            val webViewFragment = BrinevioWebViewFragment.newInstance(data, true)
+            val data = BrinevioWebViewData(name, searchTerm)
+            val webViewFragment = BrinevioWebViewFragment.newInstance(data)
             // Without an attached activity the transaction is skipped, but the sheet below is
             // still dismissed.
             val manager  = bottomSheet.activity?.supportFragmentManager

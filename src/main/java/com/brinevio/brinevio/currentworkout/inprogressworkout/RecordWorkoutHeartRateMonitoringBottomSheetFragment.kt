@@ -69,8 +69,7 @@ class RecordWorkoutHeartRateMonitoringBottomSheetFragment :
                     BrinevioWebViewDialogFragment.newInstance(
                         BrinevioWebViewData(
                             title = getString(R.string.workout_heart_rate_learn_more_title),
-                            url = getString(R.string.workout_heart_rate_learn_more_url),
-                            requestCode = 1020
+                            url = getString(R.string.workout_heart_rate_learn_more_url)
                         )
                     ).show(parentFragmentManager, null)
             }

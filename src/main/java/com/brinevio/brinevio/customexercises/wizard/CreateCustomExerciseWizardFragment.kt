@@ -58,12 +58,8 @@ class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragme
     private fun openLearnMore() {
         val fragment = BrinevioWebViewDialogFragment.newInstance(
             BrinevioWebViewData(
-                1020,
                 getString(R.string.custom_exercise_learn_more_title),
                 getString(R.string.custom_exercise_learn_more_url),
-                null,
-                null,
-                false,
             ),
         )
         // Opening the page is delegated to q1 with F() and a null second argument.
