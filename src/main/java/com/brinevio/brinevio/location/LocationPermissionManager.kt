@@ -81,7 +81,7 @@ class LocationPermissionManager(
         mPermissionState.value = state
     }
 
-    fun requestPermission(fragment: Fragment, permissionLauncher: ActivityResultLauncher) {
+    fun requestPermission(fragment: Fragment, permissionLauncher: ActivityResultLauncher<Array<String>>) {
         if (!hasLocationPermission()) {
             // Once DENIED, the system dialog is not shown again. The user is sent to the app
             // settings screen instead.
@@ -89,9 +89,9 @@ class LocationPermissionManager(
                 // The flag is written synchronously before the dialog launches, so a later refresh
                 // sees it even if the process dies meanwhile.
                 mKeyValueRepository.setBoolean(
-                    key = BrinevioKey.LOCATION_PERMISSION_HAS_BEEN_ASKED,
-                    value = true,
-                    commit = true
+                    BrinevioKey.LOCATION_PERMISSION_HAS_BEEN_ASKED,
+                    true,
+                    true
                 )
                 permissionLauncher.launch(
                     LOCATION_PERMISSIONS,

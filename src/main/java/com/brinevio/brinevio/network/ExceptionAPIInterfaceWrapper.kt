@@ -35,37 +35,37 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
             val response = request.invoke()
             return retryIfServerError(request, response, numTry, functionName)
         } catch (e: SocketTimeoutException) {
-            val errorResponse = buildErrorResponse("exception timeout", e, functionName, numTry, 652)
+            val errorResponse = buildErrorResponse<T>("exception timeout", e, functionName, numTry, 652)
             // numTry starts at 0 and the limit is 6, so a call that keeps failing with exceptions
             // runs at most 7 times before the error response is returned.
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: ConnectException) {
-            val errorResponse = buildErrorResponse("connect exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("connect exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: SocketException) {
-            val errorResponse = buildErrorResponse("socket exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("socket exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: SSLHandshakeException) {
-            val errorResponse = buildErrorResponse("ssl handshake exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("ssl handshake exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: SSLException) {
-            val errorResponse = buildErrorResponse("ssl exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("ssl exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: UnknownHostException) {
-            val errorResponse = buildErrorResponse("unknown host exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("unknown host exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: JsonEncodingException) {
-            val errorResponse = buildErrorResponse("json encoding exception", e, functionName, numTry, 651)
+            val errorResponse = buildErrorResponse<T>("json encoding exception", e, functionName, numTry, 651)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: IOException) {
-            val errorResponse = buildErrorResponse("io exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("io exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: Exception) {
@@ -77,7 +77,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
             }
             // Report all unknown exceptions. Known exceptions are caught above.
             ErrorReporter.getInstance().recordException(RuntimeException(e))
-            val errorResponse = buildErrorResponse("unknown exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("unknown exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         }
@@ -98,7 +98,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
         val exceptionClass = e.javaClass.name
         val exceptionCause = e.cause
         val exceptionMessage = e.message
-        val exceptionBaseUrl = mBaseUrl
+        val exceptionBaseUrl = mBaseUrl.toString()
         val exceptionLocalizedMessage = e.localizedMessage
         // The same detail string becomes the synthetic response's HTTP message, so callers can
         // read it from the error result.
@@ -168,7 +168,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
         return if (!response.raw().isSuccessful &&
                 response.raw().code in 500..599) {
             // Server errors get fewer retries than exceptions.
-            val errorResponse = buildErrorResponse("${response.raw().code} exception", Exception(response.raw().code.toString()),
+            val errorResponse = buildErrorResponse<T>("${response.raw().code} exception", Exception(response.raw().code.toString()),
                     functionName, numTry, response.raw().code)
             // Exceptions and server errors share one numTry count. A 5xx that arrives after three
             // exception retries is therefore not retried again, because the limit here is 3.

@@ -203,9 +203,9 @@ class AgePickerViewModel(
         when (source) {
             PickerDialogFragment.Source.ONBOARDING -> {
                 val existingValues = onboardingCache.getBirthday().value
-                firstInput.value = existingValues?.getMonth() ?: MONTH_DEFAULT
-                secondInput.value = existingValues?.getDay() ?: DAY_DEFAULT
-                thirdInput.value = existingValues?.getYear() ?: YEAR_DEFAULT
+                firstInput.value = existingValues?.month ?: MONTH_DEFAULT
+                secondInput.value = existingValues?.day ?: DAY_DEFAULT
+                thirdInput.value = existingValues?.year ?: YEAR_DEFAULT
             }
 
             PickerDialogFragment.Source.SETTINGS -> {

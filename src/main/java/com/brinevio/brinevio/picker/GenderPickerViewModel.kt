@@ -76,15 +76,15 @@ class GenderPickerViewModel @AssistedInject internal constructor(
             PickerDialogFragment.Source.SETTINGS -> {
                 // Commits synchronously so the stored gender and the locally-updated flag are
                 // written before invalidateAndSync reads them.
-                BrinevioKeyValueDataRepository.putInt(getApplication<Application>(), BrinevioKey.GENDER, selectedGenderId, commit =  true)
+                BrinevioKeyValueDataRepository.putInt(getApplication<Application>(), BrinevioKey.GENDER, selectedGenderId, persist =  true)
                 // Flag that the user profile was changed locally
-                BrinevioKeyValueDataRepository.putBoolean(getApplication<Application>(), BrinevioKey.USER_PROFILE_LOCALLY_UPDATED, value = true, commit = true)
+                BrinevioKeyValueDataRepository.putBoolean(getApplication<Application>(), BrinevioKey.USER_PROFILE_LOCALLY_UPDATED, value = true, persist = true)
                 // Runs after both writes so the sync sees the new profile.
                 mWarmStartValuesRepository.invalidateAndSync()
             }
         }
         // Logged for both sources once a value is saved.
-        ContextlessAnalyticsLogger.logEventWithoutParams(mLogger, "UA Entered Height")
+        mLogger.logEventWithoutParams("UA Entered Height")
     }
 
     override val title: String

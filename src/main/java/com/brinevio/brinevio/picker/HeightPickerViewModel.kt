@@ -42,7 +42,7 @@ class HeightPickerViewModel @AssistedInject constructor(
      * Settings keep a local metric flag seeded from the app config, so switching the spinner only
      * takes effect for the app config on confirm.
      */
-    private val mSettingsIsMetric = MutableLiveData(mAppConfigRepository.isWeightMetricDeprecated)
+    private val mSettingsIsMetric = MutableLiveData(mAppConfigRepository.isWeightMetricDeprecated())
 
     override val firstPickerParams: LiveData<NumberPickerParams>
     override val secondPickerParams: LiveData<NumberPickerParams>
@@ -94,11 +94,11 @@ class HeightPickerViewModel @AssistedInject constructor(
             } else {
                 // This path treats the first picker's value as centimetres and splits it into feet
                 // and inches.
-                measurementUtils.toFeetAndInches(feet.toDouble()).first
+                MeasurementUtils.toFeetAndInches(feet.toDouble()).first
             }
             // The inches value is always derived from the first picker as if it held centimetres,
             // in both directions.
-            val secondValue: Int = measurementUtils.toFeetAndInches(feet.toDouble()).second
+            val secondValue: Int = MeasurementUtils.toFeetAndInches(feet.toDouble()).second
             firstPickerValue.value = firstValue
             secondPickerValue.value = secondValue
         } else {
@@ -114,10 +114,10 @@ class HeightPickerViewModel @AssistedInject constructor(
                 Source.ONBOARDING -> mOnboardingCache.heightFlow.value
             }
             val heightToDisplay = heightInCm?.let {
-                if (heightIsMetric) it.roundToInt() else measurementUtils.toFeetAndInches(it).first
+                if (heightIsMetric) it.roundToInt() else MeasurementUtils.toFeetAndInches(it).first
             }
             val inchesToDisplay = heightInCm?.let {
-                if (heightIsMetric) null else measurementUtils.toFeetAndInches(it).second
+                if (heightIsMetric) null else MeasurementUtils.toFeetAndInches(it).second
             }
 
             firstPickerValue.value = heightToDisplay ?: defaultFeet
@@ -144,14 +144,14 @@ class HeightPickerViewModel @AssistedInject constructor(
 
         when(mSource) {
             Source.SETTINGS -> run {
-                BrinevioKeyValueDataRepository.setFloat(
+                BrinevioKeyValueDataRepository.putFloat(
                     getApplication<Application>(),
                     BrinevioKey.HEIGHT,
                     heightInCm.toFloat(),
                     true
                 )
 
-                BrinevioKeyValueDataRepository.setBoolean(
+                BrinevioKeyValueDataRepository.putBoolean(
                     getApplication<Application>(),
                     BrinevioKey.USER_PROFILE_LOCALLY_UPDATED,
                     true,
@@ -160,7 +160,7 @@ class HeightPickerViewModel @AssistedInject constructor(
 
 
                 // If the weight system has changed, we need to update the app config.
-                val appConfigIsMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated
+                val appConfigIsMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated()
                 // The app config is only touched when the chosen unit differs from the stored one.
                 val newIsMetric = mSettingsIsMetric.value
                 if (newIsMetric != null && appConfigIsMetricDeprecated != newIsMetric) {
@@ -178,7 +178,7 @@ class HeightPickerViewModel @AssistedInject constructor(
         }
 
 
-        mLogger.logEvent("UA Entered Height")
+        mLogger.logEventWithoutParams("UA Entered Height")
     }
 
     private val measurementUtils: MeasurementUtils
@@ -191,7 +191,7 @@ class HeightPickerViewModel @AssistedInject constructor(
         // Without an app config, only the stored preference is written and the workout controller
         // is not notified.
         if (appConfig == null) {
-            BrinevioKeyValueDataRepository.setBoolean(
+            BrinevioKeyValueDataRepository.putBoolean(
                 getApplication<Application>(),
                 BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED,
                 isMetric,
@@ -201,8 +201,8 @@ class HeightPickerViewModel @AssistedInject constructor(
         }
 
         val updatedAppConfig = appConfig.copy(
-            isWeightMetricDeprecated = isMetric,
-            isAppInitialized = true
+            isMetric = isMetric,
+            locallyUpdated = true
         )
         mAppConfigRepository.updateAppConfig(updatedAppConfig, true)
 

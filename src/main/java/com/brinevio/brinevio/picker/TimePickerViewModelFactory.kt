@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 class TimePickerViewModelFactory(
     private val mAssistedFactory: TimePickerViewModelAssistedFactory,
-    private val mSource: PickerDialogFragment.Source?,
+    private val mSource: PickerDialogFragment.Source,
 ) : ViewModelProvider.NewInstanceFactory() {
     /**
      * Ignores the requested class and always returns the assisted factory's instance, so the cast

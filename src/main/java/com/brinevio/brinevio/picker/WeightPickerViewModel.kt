@@ -13,7 +13,7 @@ import com.brinevio.measurement.MeasurementUtils
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.GlobalScope
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
@@ -38,10 +38,10 @@ class WeightPickerViewModel(
      * written back only on confirm.
      */
     override val firstPickerParams: LiveData<NumberPickerParams> = when (mSource) {
-        PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getIsWeightMetric().switchMap({ isWeightMetric ->
+        PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getIsWeightMetric().map({ isWeightMetric ->
             buildPickerParams(isWeightMetric == true)
         })
-        PickerDialogFragment.Source.SETTINGS -> mSettingsIsMetric.switchMap({ isWeightMetric ->
+        PickerDialogFragment.Source.SETTINGS -> mSettingsIsMetric.map({ isWeightMetric ->
             buildPickerParams(isWeightMetric == true)
         })
     }
@@ -56,7 +56,7 @@ class WeightPickerViewModel(
     override val isThirdPickerVisible: LiveData<Boolean> = MutableLiveData(false)
 
     /**
-     * Index 1 is kilograms and index 0 is pounds, which matches spinnerSelectionChangedLogic.
+     * Index 1 is kilograms and index 0 is pounds, which matches selectSpinnerItem.
      */
     private val spinnerInitialIndex = if (isWeightMetric()) {
         1
@@ -127,7 +127,7 @@ class WeightPickerViewModel(
                     // The unit change is persisted off the caller's thread, while the weight write
                     // above stays synchronous.
                     GlobalScope.launch(Dispatchers.IO) {
-                        val existingUserProfile = mAppConfigRepository.getAppConfig(getApplication<Application>())
+                        val existingUserProfile = mAppConfigRepository.getCurrentAppConfigSync(getApplication<Application>())
                         // With no stored app config, only the plain key-value flag is written and
                         // the workout refresh is skipped.
                         if (existingUserProfile == null) {
@@ -136,19 +136,19 @@ class WeightPickerViewModel(
                         }
                         mAppConfigRepository.updateAppConfig(
                             existingUserProfile.copy(
-                                isWeightMetricDeprecated = newIsMetric,
+                                isMetric = newIsMetric,
                                 locallyUpdated = true
                             ),
                             true
                         )
-                        mWorkoutController.refresh()
+                        mWorkoutController.onMeasurementUnitChange()
                     }
                 }
                 // Runs on every settings confirm, even when the units did not change.
                 mWarmStartValuesRepository.invalidate()
             }
         }
-        mLogger.logEvent("UA Entered Weight")
+        mLogger.logEventWithoutParams("UA Entered Weight")
     }
 
     override fun selectSpinnerItem(index: Int) {
