@@ -27,7 +27,7 @@ import com.brinevio.brinevio.bottomsheetmenu.viewholders.TitleDescriptionViewHol
 import com.brinevio.brinevio.currentworkout.workoutchips.viewholders.BottomSheetApplyModsItemViewHolder
 import com.brinevio.brinevio.rpe.BottomSheetRpeMenuItemViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
-import unnamed.computeMyersDiff
+import androidx.recyclerview.widget.DiffUtil
 
 class BottomSheetMenuAdapter(
     private val listener: Listener
@@ -48,7 +48,7 @@ class BottomSheetMenuAdapter(
         // The diff is computed against the old list before it is replaced, and updates are
         // dispatched only after the new list is stored, so rebinds triggered by the dispatch read
         // the new items.
-        val diff = computeMyersDiff(BottomSheetMenuDiffUtil(items, newItems))
+        val diff = DiffUtil.calculateDiff(BottomSheetMenuDiffUtil(items, newItems))
         items = newItems
         diff.dispatchUpdatesTo(this)
     }

@@ -161,8 +161,8 @@ class BottomSheetMenuDiffUtil(private val oldList: List<BottomSheetMenuItem>, pr
             )
         } else if (oldItem is BottomSheetOptionIconRight && newItem is BottomSheetOptionIconRight) {
             BottomSheetOptionIconRightPayload(
-                isIconIdUpdated = oldItem.iconId != newItem.iconId,
-                isTextUpdated = oldItem.text != newItem.text
+                iconChanged = oldItem.iconId != newItem.iconId,
+                textChanged = oldItem.text != newItem.text
             )
         } else {
             // Handle the case where oldItem and newItem are of different types or unsupported types

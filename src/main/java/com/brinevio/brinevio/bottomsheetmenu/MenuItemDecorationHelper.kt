@@ -31,7 +31,7 @@ class MenuItemDecorationHelper(private val mModToGymProfileButtonHelper: ModToGy
                 val listOfSkippedDividers = mutableListOf<Int>()
                 listOfSkippedDividers.add(0)
                 // When pendingMenuItemListLastIndex is 0, this adds -1, which matches no row.
-                if (mModToGymProfileButtonHelper.isModToGymProfileEnabled) listOfSkippedDividers.add(pendingMenuItemListLastIndex - 1)
+                if (mModToGymProfileButtonHelper.isModToGymProfileEnabled()) listOfSkippedDividers.add(pendingMenuItemListLastIndex - 1)
                 listOfSkippedDividers
             }
 
