@@ -51,7 +51,7 @@ class AndroidBrinevioRequestHeaders(
     }
 
     override fun getLanguage(): String {
-        return availableLanguages.getCurrentLocaleSubtag().getCode()
+        return availableLanguages.currentLocaleSubtag.subtag
     }
 
     override fun getDeviceOsPlatformVersion(): String {

@@ -94,7 +94,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
                            e: Exception,
                            functionName: String,
                            numTry: Int,
-                           errorCode: Int): ApiResult<T> {
+                           errorCode: Int = 650): ApiResult<T> {
         val exceptionClass = e.javaClass.name
         val exceptionCause = e.cause
         val exceptionMessage = e.message

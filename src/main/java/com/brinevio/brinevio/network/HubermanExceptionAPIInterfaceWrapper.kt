@@ -54,39 +54,39 @@ class HubermanExceptionAPIInterfaceWrapper(mBaseUrl: String) :
             maybeHandleInternalErrorResponse(response, numTry, functionName)
         } catch (e: SocketTimeoutException) {
             mHubermanRepository.setOnHubermanFailed("SocketTimeoutException: ${e.message}")
-            logExceptionAndBuildFakeResponse("exception timeout", e, functionName, numTry)
+            buildErrorResponse("exception timeout", e, functionName, numTry)
         } catch (e: ConnectException) {
             mHubermanRepository.setOnHubermanFailed("ConnectException: ${e.message}")
-            logExceptionAndBuildFakeResponse("connect exception", e, functionName, numTry)
+            buildErrorResponse("connect exception", e, functionName, numTry)
         } catch (e: SocketException) {
             mHubermanRepository.setOnHubermanFailed("SocketException: ${e.message}")
-            logExceptionAndBuildFakeResponse("socket exception", e, functionName, numTry)
+            buildErrorResponse("socket exception", e, functionName, numTry)
         } catch (e: SSLHandshakeException) {
             mHubermanRepository.setOnHubermanFailed("SSLHandshakeException: ${e.message}")
-            logExceptionAndBuildFakeResponse("ssl handshake exception", e, functionName, numTry)
+            buildErrorResponse("ssl handshake exception", e, functionName, numTry)
         } catch (e: SSLException) {
             mHubermanRepository.setOnHubermanFailed("SSLException: ${e.message}")
-            logExceptionAndBuildFakeResponse("ssl exception", e, functionName, numTry)
+            buildErrorResponse("ssl exception", e, functionName, numTry)
         } catch (e: UnknownHostException) {
             mHubermanRepository.setOnHubermanFailed("UnknownHostException: ${e.message}")
-            logExceptionAndBuildFakeResponse("unknown host exception", e, functionName, numTry)
+            buildErrorResponse("unknown host exception", e, functionName, numTry)
         } catch (e: JsonEncodingException) {
             mHubermanRepository.setOnHubermanFailed("JsonEncodingException: ${e.message}")
             // Unlike the other branches, this passes an explicit code of 651 to the fake response.
-            logExceptionAndBuildFakeResponse(
+            buildErrorResponse(
                 "json encoding exception",
                 e, functionName, numTry, 651
             )
         } catch (e: IOException) {
             mHubermanRepository.setOnHubermanFailed("IOException: ${e.message}")
-            logExceptionAndBuildFakeResponse("io exception", e, functionName, numTry)
+            buildErrorResponse("io exception", e, functionName, numTry)
         } catch (e: Exception) {
             // Coroutine cancellation must propagate to the caller
             if (e is CancellationException) throw e
             // Only unclassified exceptions are sent to Crashlytics; the network failures above are
             // recorded through the repository instead.
             FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
-            logExceptionAndBuildFakeResponse("unknown exception", e, functionName, numTry)
+            buildErrorResponse("unknown exception", e, functionName, numTry)
         }
     }
 
@@ -103,7 +103,7 @@ class HubermanExceptionAPIInterfaceWrapper(mBaseUrl: String) :
                 mHubermanRepository.setOnHubermanFailed("Internal Error ${response.code()}: ${response.errorBody()}")
             }
             val e = Exception("${response.code()}")
-            logExceptionAndBuildFakeResponse("${response.code()} exception", e, functionName, numTry)
+            buildErrorResponse("${response.code()} exception", e, functionName, numTry)
         } else response
     }
 

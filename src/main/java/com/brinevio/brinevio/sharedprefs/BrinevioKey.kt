@@ -78,6 +78,7 @@ enum class BrinevioKey(val type: KClass<*>) : Keyable {
     FIREBASE_BACKUP_VERSION(Int::class),
     FIRST_NAME(String::class),
     FIRST_PUSH_LOOKUPS(String::class),
+    FIRST_TIME_INSTALLED(Boolean::class),
     FITNESS_HABIT(Int::class),
     FOCUS_EXERCISES_ONBOARDING_SHOWN(Boolean::class),
     FOCUS_EXERCISES_ONBOARDING_USE_CASE_FORCE_NO_OLDER_BLOCKS(Boolean::class),

@@ -16,7 +16,7 @@ class EmailAppNotFoundDialog(private val mMessage: String) : DialogFragment() {
         // dialog is returned instead.
         val context = context ?: return super.onCreateDialog(savedInstanceState)
         val builder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
-        builder.params.message = mMessage
+        builder.setMessage(mMessage)
         // This confirm button is the dialog's only button.
         builder.setPositiveButton(getString(R.string.settings_email_app_not_found_confirm), CancelClickListener())
         return builder.create()

@@ -16,7 +16,7 @@ class AppOpenCountHelper(
     fun incrementAppOpenCount() {
         // Counting is skipped unless the first-time-installed flag reads true; a missing flag
         // counts as false, so nothing is stored.
-        if (!mContextlessKeyValueRepository.getFirstTimeInstalled(false)) return
+        if (!mContextlessKeyValueRepository.getBoolean(BrinevioKey.FIRST_TIME_INSTALLED, false)) return
 
         val appOpenCount = appOpenCount
         mContextlessKeyValueRepository.setInt(BrinevioKey.APP_OPEN_COUNT, appOpenCount + 1)

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.theme.Daybreak
-import unnamed.BrushTint
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Draws a centered caption between two one-pixel-high lines that share the remaining width
@@ -29,7 +29,7 @@ fun orDivider(text: String, modifier: Modifier = Modifier, color: Color = Daybre
         Box(modifier = Modifier
             .weight(1F)
             .height(1.dp)
-            .background(Daybreak.currentColors.divider, BrushTint.pill))
+            .background(Daybreak.currentColors.divider, CircleShape))
 
         // Horizontal padding keeps the lines from touching the caption.
         DaybreakTextCaption(
@@ -41,6 +41,6 @@ fun orDivider(text: String, modifier: Modifier = Modifier, color: Color = Daybre
         Box(modifier = Modifier
             .weight(1F)
             .height(1.dp)
-            .background(Daybreak.currentColors.divider, BrushTint.pill))
+            .background(Daybreak.currentColors.divider, CircleShape))
     }
 }

@@ -14,7 +14,7 @@ import kotlin.math.abs
 
 class SwipeToDeleteItemTouchHelper(
     entryListViewModel: EntryListViewModel
-) : ItemTouchHelper.SimpleCallback() {
+) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
 
     /**
      * The view model passed in is used only through its SwipeToDeleteViewModel side, so the helper
@@ -46,7 +46,7 @@ class SwipeToDeleteItemTouchHelper(
      * is ignored.
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
-        val position: Int = viewHolder.f()
+        val position: Int = viewHolder.bindingAdapterPosition
         mSwipeToDeleteViewModel.deleteItem(position)
     }
 
