@@ -7,9 +7,43 @@ import android.content.Context;
 import android.view.View;
 import androidx.datastore.core.DataStore;
 import androidx.fragment.app.Fragment;
-import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
+import com.brinevio.brinevio.bands.BandsCollectionViewModelAssistedFactory;
+import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetViewModelAssistedFactory;
+import com.brinevio.brinevio.equipmentpicker.viewmodel.EquipmentPickerViewModelAssistedFactory;
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetViewModelAssistedFactory;
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryViewModelAssistedFactory;
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetViewModelAssistedFactory;
+import com.brinevio.brinevio.pastworkout.PastWorkoutViewModelAssistedFactory;
+import com.brinevio.brinevio.data.usecases.SetAppLanguageUseCase;
+import com.brinevio.brinevio.bands.BandsCollectionFragment;
+import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
+import com.brinevio.brinevio.coachmarks.ExerciseRowCoachmarkFragment;
+import com.brinevio.brinevio.currentworkout.dialog.EmptyWorkoutDialogFragment;
+import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment;
+import com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment;
+import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.WorkoutChipBottomSheetFragment;
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment;
+import com.brinevio.brinevio.exercisefeedback.RemoveExerciseBottomSheetFragment;
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment;
+import com.brinevio.brinevio.exerciselist.ExerciseListFragment;
+import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment;
+import com.brinevio.brinevio.exercisesets.OverrideTimedTimerDialog;
+import com.brinevio.brinevio.gymprofile.musclerecovery.MuscleRecoveryEditFragment;
+import com.brinevio.brinevio.gymprofile.selectorsetting.SelectorSettingFragment;
+import com.brinevio.brinevio.login.passwordless.PasswordlessLoginFragment;
+import com.brinevio.brinevio.myplan.main.MyPlanFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingChatFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingFitnessGoalFragment;
+import com.brinevio.brinevio.onboarding.ui.OnboardingHealthConnectFragment;
+import com.brinevio.brinevio.pastworkout.PastWorkoutFragment;
+import com.brinevio.brinevio.pausedsubscription.PausedSubscriptionDialogFragment;
+import com.brinevio.brinevio.savedworkouts.sortbybottomsheet.SortByBottomSheetFragment;
+import com.brinevio.brinevio.settings.languagepicker.LanguagePickerFragment;
+import com.brinevio.brinevio.sharing.branch.gym.ShareGymProfileBottomSheetFragment;
+import com.brinevio.brinevio.yearinreview.YearInReviewBottomSheetFragment;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.analytics.ContextlessAnalyticsLoggerImpl;
 import com.brinevio.analytics.di.AnalyticsLoggerContextlessProvider;
@@ -466,6 +500,8 @@ import com.brinevio.brinevio.exercisefilters.MigrateDeprecatesSortSelectionsUseC
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsFragment;
 import com.brinevio.brinevio.exercisehistory.exerciseresults.ExerciseResultsViewModelAssistedFactory;
 import com.brinevio.brinevio.exercisehistory.exerciseresults.PastSetStringifier;
+import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsFragment;
+import com.brinevio.brinevio.exercisehistory.exercisetrends.ExerciseTrendsViewModelAssistedFactory;
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment;
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsViewModelAssistedFactory;
 import com.brinevio.brinevio.exerciselist.ExerciseListViewModel;
@@ -676,6 +712,7 @@ import com.brinevio.brinevio.myplan.cardio.CardioRecommendationViewModel;
 import com.brinevio.brinevio.myplan.cardio.CardioRecommendationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.brinevio.brinevio.myplan.cardio.CardioRecommendationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.brinevio.brinevio.myplan.cardio.usecases.CardioPositionUseCase;
+import com.brinevio.brinevio.myplan.cardio.usecases.CardioExerciseUseCase;
 import com.brinevio.brinevio.myplan.cardio.usecases.EnabledCardioExerciseUseCase;
 import com.brinevio.brinevio.myplan.customdurationpicker.CustomDurationPickerViewModel;
 import com.brinevio.brinevio.myplan.customdurationpicker.CustomDurationPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -1252,6 +1289,9 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -1260,33 +1300,31 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.DaggerCollections;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 import java.util.TimeZone;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.internal.MainDispatcherLoader;
-import unnamed.Defaults;
-import unnamed.DispatcherHolder;
 import unnamed.LazyFactory;
-import unnamed.PostWorkoutSource;
-import unnamed.StateConstants;
 
 /**
  * Root Hilt singleton component: a builder that gathers module instances and an implementation
@@ -1481,7 +1519,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private final EventQueueModule eventQueueModule;
 
 
-    private final GlobalScopeModule globalScopeModule;
+    final GlobalScopeModule globalScopeModule;
 
 
     private final CreateCustomExerciseUseCaseModule createCustomExerciseUseCaseModule;
@@ -1503,7 +1541,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * This is the one module the builder does not default, so this field depends on what the
      * caller passed to applicationContextModule().
      */
-    private final ApplicationContextModule applicationContextModule;
+    final ApplicationContextModule applicationContextModule;
 
 
     private final RemoteFlagsModule remoteFlagsModule;
@@ -2669,9 +2707,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Passing the root lets the activity-retained builder reach every singleton provider above.
       return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+
+    // No module contributes to the flag set, so the fragment getContext fix stays on.
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
     }
 
 
@@ -3023,7 +3068,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final PostWorkoutResolutionUseCase postWorkoutResolutionUseCase() {
             return new PostWorkoutResolutionUseCase((ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get(),
-                    GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule), benchmarksRepository(),
+                    GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule), benchmarksRepository(),
                     (BlocksRepository) blocksRepositoryProvider.get(),
                     (HealthConnectSyncManager) healthConnectSyncManagerProvider.get(),
                     (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
@@ -3168,7 +3213,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * without forcing those graphs to be created first.
          */
         public final RemoteFlagsHelper remoteFlagsHelper() {
-            return new RemoteFlagsHelper(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule),
+            return new RemoteFlagsHelper(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule),
                     appConfigSyncManagerProvider, gymProfileRepositoryProvider,
                     (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(),
                     provideRemoteFlagsServiceProvider);
@@ -3962,7 +4007,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // assisted factory under them. If either worker class is renamed or moved, its key here must
       // change too, or that worker can no longer be created through this map.
       Map workerFactories = ImmutableMap.of("com.brinevio.brinevio.eventqueue.EventQueueDrainWorker", eventQueueDrainWorker_AssistedFactoryProvider, "com.brinevio.brinevio.data.workers.NautilusDailyWorker", nautilusDailyWorker_AssistedFactoryProvider);
-      application.mHiltWorkerFactory = new HiltWorkerFactory(workerFactories);
+      application.mHiltWorkerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories);
       application.mPushDeepLinkHolder = (PushDeepLinkHolder) pushDeepLinkHolderProvider.get();
       application.mKeyValueRepository = (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
       application.mLogger = (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get();
@@ -3978,7 +4023,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Each call asks the global scope module for the scope. getAppScope and
       // createLoginWorkoutHistoryPullManager use the same call, so all three get whatever scope
       // that module returns.
-      application.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule);
+      application.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
     }
 
 
@@ -4118,7 +4163,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final CoroutineScope getAppScope() {
-      return GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule);
+      return GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
     }
 
 
@@ -4165,7 +4210,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     public final LoginWorkoutHistoryPullManager createLoginWorkoutHistoryPullManager() {
-      CoroutineScope appScope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule);
+      CoroutineScope appScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
       DevLogger devLogger = (DevLogger) provideDevLoggerProvider.get();
       BFFApi bffApi = (BFFApi) provideBFFApiProvider.get();
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
@@ -4341,11 +4386,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @Override
     public final ProcessLifecycleOwner getProcessState() {
-      // Reading the constant makes sure its holder class is initialized first.
-      int value = StateConstants.VALUE;
-      // The local value is never used; the read only has to happen before the instance is
-      // returned.
-      return ProcessLifecycleOwner.INSTANCE;
+      return (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
     }
 
 
@@ -4370,7 +4411,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * between calls.
      */
     public final WarmStartValuesRepository warmStartValuesRepository() {
-      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(globalScopeModule);
+      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(globalScopeModule);
       ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) provideContextlessAnalyticsProvider.get();
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
       ContextlessKeyValueRepository repository = (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get();
@@ -4400,7 +4441,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public static final class SwitchingProvider<T> implements Provider {
 
-      private final SingletonCImpl singletonCImpl;
+      final SingletonCImpl singletonCImpl;
 
 
       private final int id;
@@ -6101,10 +6142,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     // Only forces a null check on the module instance; its result
                                     // is unused.
                                     DispatcherModule.INSTANCE.getClass();
-                                    // Read but not passed on; the main-thread context below is
-                                    // what CoachmarkShower receives.
+                                    // The main-thread dispatcher is the context CoachmarkShower
+                                    // receives.
                                     CoroutineDispatcher dispatcher = Dispatchers.getMain();
-                                    CoroutineContext context = MainDispatcherLoader.context;
+                                    CoroutineContext context = dispatcher;
                                     // Guards the context before it is handed to the constructor.
                                     Preconditions.checkNotNullFromProvides(context);
                                     return new CoachmarkShower(wrapper, scope, context);
@@ -6463,7 +6504,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                                     SingletonCImpl singletonCImpl1 = this.singletonCImpl;
                                     AppDatabase database = (AppDatabase) singletonCImpl1.provideAppDatabaseProvider.get();
                                     BFFApi api = (BFFApi) singletonCImpl1.provideBFFApiProvider.get();
-                                    BFFGymRequestBuilder builder1 = singletonCImpl1.createBFFGymRequestBuilder();
+                                    BFFGymRequestBuilder builder1 = singletonCImpl1.bFFGymRequestBuilder();
                                     // The writer is built inline from the database, the BFF API
                                     // and its own builder.
                                     BFFGymWriter writer = new BFFGymWriter(database, api, builder1);
@@ -6910,7 +6951,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ActivityComponentBuilder getResult() {
+    public final ActivityComponentBuilder activityComponentBuilder() {
       // A new builder is returned on every call, but it always carries this retained component, so
       // activities built from it share its retained lifecycle.
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
@@ -6946,7 +6987,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         }
         // No caching at this level; reuse comes solely from the scoped wrapper built in the
         // ActivityRetainedCImpl constructor.
-        return new ActivityRetainedLifecycle();
+        return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
       }
 }
 }
@@ -7467,7 +7508,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * their static factory methods on each call.
      */
     public final PlanTapOriginSource createPlanTapOriginSource() {
-      return new PlanTapOriginSource(singletonCImpl.planChipsGateProvider, GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return new PlanTapOriginSource(singletonCImpl.planChipsGateProvider, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
@@ -7483,7 +7524,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * construction time and change when it is created.
      */
     public final ReadWeekForMyPlanGymsUseCase createReadWeekForMyPlanGymsUseCase() {
-      return new ReadWeekForMyPlanGymsUseCase(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.planChipsGateProvider, (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get(), (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get(), singletonCImpl.providePlanWorkoutsProvider, (PlanWorkoutsRefresher) singletonCImpl.planWorkoutsRefresherProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider);
+      return new ReadWeekForMyPlanGymsUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(), (PlanWorkoutsAvailability) singletonCImpl.planWorkoutsAvailabilityProvider.get(), singletonCImpl.planChipsGateProvider, (PlanCopyLoading) singletonCImpl.planCopyLoadingProvider.get(), (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get(), singletonCImpl.providePlanWorkoutsProvider, (PlanWorkoutsRefresher) singletonCImpl.planWorkoutsRefresherProvider.get(), singletonCImpl.uncompletedWorkoutRepositoryProvider);
     }
 
 
@@ -7593,7 +7634,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * ReferralLinkGenerator therefore ends up with two separate ReferrerNameGenerator instances.
      */
     public final ReferralLinkGenerator createReferralLinkGenerator() {
-      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), createBFFGymRequestBuilder(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), (StringGetter) singletonCImpl.stringGetterProvider.get());
+      return new ReferralLinkGenerator(createAppsFlyerLinkGenerator(), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.bFFGymRequestBuilder(), createReferralDescriptionGenerator(), createReferrerNameGenerator(), (StringGetter) singletonCImpl.stringGetterProvider.get());
     }
 
 
@@ -7646,7 +7687,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * RemoveEquipmentUseCase constructor's order.
      */
     public final RemoveEquipmentUseCase createRemoveEquipmentUseCase() {
-      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
+      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
       BlocksRepository blocksRepository = (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get();
@@ -7937,13 +7978,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
         // Maps each view model's lazy class key to its provider.
         @Override
-        public final Map buildViewModelMap() {
+        public final Map getHiltViewModelMap() {
             // The size 105 is the capacity passed to the builder below. It should equal the number
-            // of put calls, so change it whenever an entry is added or removed.
-            DaggerCollections.checkNonnegative(105, "expectedSize");
-            // Sized up front from the same 105, so the builder can hold every entry without
-            // growing.
-            MapBuilder mapBuilder = new MapBuilder(105);
+            // of put calls, so change it whenever an entry is added or removed, so the builder can
+            // hold every entry without growing.
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(105);
             // Entries are put in alphabetical order of the view model's simple class name. Keep
             // that order when inserting, so a missing or doubled entry is easy to spot.
             mapBuilder.put(
@@ -8264,10 +8303,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     this.workoutTabViewModelProvider);
             // Every call to buildViewModelMap builds a new map from the current provider fields;
             // nothing is cached here.
-            Map keyedMap = mapBuilder.build(true);
-            // The map is wrapped in a Map before return, so callers get providers, and a
-            // view model is only created when its provider is invoked.
-            return new Map(keyedMap);
+            Map keyedMap = mapBuilder.build();
+            // The map is wrapped in a LazyClassKeyMap before return, so callers look it up by
+            // class, get providers, and a view model is only created when its provider is invoked.
+            return LazyClassKeyMap.of(keyedMap);
+        }
+
+
+        // The view models here take no Hilt-assisted factory; theirs are injected into fragments.
+        @Override
+        public final Map getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
         }
 
 
@@ -8313,7 +8359,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
       // The scope comes from the global scope module rather than from the view model.
-      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
+      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       AppConfigRepository repository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
       AvailableLanguages languages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
       BodyCompSummaryNetworkProvider provider = (BodyCompSummaryNetworkProvider) singletonCImpl.bodyCompSummaryNetworkProvider.get();
@@ -8351,6 +8397,32 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // themselves, not instances, so the consumer calls get() when it needs a source; a
       // PostWorkoutRecapKind other than these two has no entry.
       return ImmutableMap.of(PostWorkoutRecapKind.BLOCK, blockNextFocusSourceProvider, PostWorkoutRecapKind.PLAN, planNextFocusSourceProvider);
+    }
+
+
+    public final EnabledCardioExerciseUseCase createEnabledCardioExerciseUseCase() {
+      return new EnabledCardioExerciseUseCase(new CardioExerciseUseCase((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get()), createMyPlanSettingsEditor());
+    }
+
+
+    public final ExerciseCategoryListProvider createExerciseCategoryListProvider() {
+      return new ExerciseCategoryListProvider((RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get());
+    }
+
+
+    public final OpenFocusSessionUseCase createOpenFocusSessionUseCase() {
+      return new OpenFocusSessionUseCase(createCaptureMyPlanBaselineUseCase(), (PlanLayerEnrollmentAccessor) singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get(), (MyPlanDraftStore) singletonCImpl.myPlanDraftStoreProvider.get());
+    }
+
+
+    public final PaywallConfigResolver createPaywallConfigResolver() {
+      return new PaywallConfigResolver((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.createFeatures(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (ProductDetailsProvider) singletonCImpl.productDetailsProvider.get(), (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get(), (TimedTrialManager) singletonCImpl.timedTrialManagerProvider.get());
+    }
+
+
+    // The handle of the view model this component was built for.
+    public static SavedStateHandle getSavedState(ViewModelCImpl impl) {
+      return impl.savedStateHandle;
     }
 
 
@@ -8452,7 +8524,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final UpdateWeeklyGoalUseCase createUpdateWeeklyGoalUseCase() {
       // The global scope is resolved before the context check, so checkNotNull failing still
       // leaves that scope obtained; nothing is started on it here.
-      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
+      CoroutineScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       Preconditions.checkNotNull(context);
       CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
@@ -8659,7 +8731,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * Also builds the preferences source on each call, alongside a new editor.
          */
         public final MyPlanPreferencesLoadUseCase createMyPlanPreferencesLoadUseCase() {
-            return new MyPlanPreferencesLoadUseCase(createMyPlanSettingsEditor(), createMyPlanPreferencesSource(),
+            return new MyPlanPreferencesLoadUseCase(createMyPlanSettingsEditor(), createEnabledCardioExerciseUseCase(),
                     (StringGetter) singletonCImpl.stringGetterProvider.get());
         }
 
@@ -8685,7 +8757,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * MyPlanDraftStore.
          */
         public final CloseFocusSessionUseCase createCloseFocusSessionUseCase() {
-            return new CloseFocusSessionUseCase(createFocusSessionSource(), (MyPlanDraftStore) singletonCImpl.myPlanDraftStoreProvider.get());
+            return new CloseFocusSessionUseCase(createSaveMyPlanDraftUseCase(), (MyPlanDraftStore) singletonCImpl.myPlanDraftStoreProvider.get());
         }
 
 
@@ -8776,7 +8848,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final NotificationsStep createNotificationsStep() {
       // The split mapper is built fresh with argument 0 on each call. The string getter comes from
       // the singleton provider, so every onboarding step uses that provider's instance.
-      return new NotificationsStep((StringGetter) singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingStepDependency());
+      return new NotificationsStep((StringGetter) singletonCImpl.stringGetterProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8851,7 +8923,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final DaysPerWeekStep createDaysPerWeekStep() {
       // Shares the onboarding step dependency with the notifications step, through the same
       // singleton method.
-      return new DaysPerWeekStep((StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.onboardingStepDependency());
+      return new DaysPerWeekStep((StringGetter) singletonCImpl.stringGetterProvider.get(), singletonCImpl.onboardingBlocksEligibility());
     }
 
 
@@ -8914,7 +8986,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The debug-build check is constructed with argument 0 on each call. The social auth client
       // ids and the workout debug panel settings each wrap the same key-value repository obtained
       // from its provider.
-      return new DeveloperDebugProvider((BillingAPIServiceProvider) singletonCImpl.billingAPIServiceProvider.get(), (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(), (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), new IsDebugOrStagingBuild(0), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.developerDebugSupport(), (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get(), singletonCImpl.developerDebugTools(), new SocialAuthServerClientIds((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get()), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), new WorkoutDebugPanelSettings((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()));
+      return new DeveloperDebugProvider((BillingAPIServiceProvider) singletonCImpl.billingAPIServiceProvider.get(), (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(), (GatekeeperAPIServiceProvider) singletonCImpl.gatekeeperAPIServiceProvider.get(), (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get(), (IsInAppReviewEligibleHelper) singletonCImpl.isInAppReviewEligibleHelperProvider.get(), (IsUserSubscribedProvider) singletonCImpl.isUserSubscribedProvider.get(), new IsDebugOrStagingBuild(0), (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), singletonCImpl.localAlgoTakeoverToastSwitch(), (MetrosAPIServiceProvider) singletonCImpl.metrosAPIServiceProvider.get(), (NautilusAPIServiceProvider) singletonCImpl.nautilusAPIServiceProvider.get(), (PastWorkoutRepository) singletonCImpl.pastWorkoutRepositoryProvider.get(), (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(), (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(), (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get(), singletonCImpl.serverEnvironment(), new SocialAuthServerClientIds((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (StringGetter) singletonCImpl.stringGetterProvider.get()), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(), (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), new WorkoutDebugPanelSettings((ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get()));
     }
 
 
@@ -9002,7 +9074,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // The global scope is built from the module that SingletonCImpl exposes, not from
               // this view model's own scope. Work launched on it is not tied to this view model's
               // lifetime.
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               // The dispatcher factory is called directly on every request and takes no component
               // state.
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
@@ -9074,7 +9146,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 6:
             {
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CardioPositionUseCase cpuc = viewModelCImpl.createCardioPositionUseCase();
               // MyPlanSettingsEditor is always built through
               // viewModelCImpl.createMyPlanSettingsEditor in every case that uses it.
@@ -9123,7 +9195,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 11:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               return new CustomDurationPickerViewModel(scope, defaultDispatcher, editor);
@@ -9195,7 +9267,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               ExcludeExerciseRepository repository1 = (ExcludeExerciseRepository) this.singletonCImpl.excludeExerciseRepositoryProvider.get();
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
@@ -9240,7 +9312,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 22:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9249,7 +9321,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 23:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9258,7 +9330,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 24:
             {
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               // The exercise DAO and, below, the uncompleted set-group DAO are taken straight from
@@ -9329,7 +9401,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 27:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9347,7 +9419,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 28:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               MyPlanDraftStore store = (MyPlanDraftStore) this.singletonCImpl.myPlanDraftStoreProvider.get();
@@ -9384,7 +9456,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 31:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               GymProfileItemsProvider provider = viewModelCImpl.createGymProfileItemsProvider();
               RemoteFlagsService service = (RemoteFlagsService) this.singletonCImpl.provideRemoteFlagsServiceProvider.get();
@@ -9434,7 +9506,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 36:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               InjuriesChatRepository repository = viewModelCImpl.createInjuriesChatRepository();
@@ -9512,7 +9584,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // Read through a singletonCImpl getter method rather than a provider field.
               EnsureSelectedWeightsUseCase eswuc = this.singletonCImpl.ensureSelectedWeightsUseCase();
               GymAndGymEquipmentSyncManager manager = (GymAndGymEquipmentSyncManager) this.singletonCImpl.gymAndGymEquipmentSyncManagerProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               return new MeasurementUnitViewModel(application, repository, controller, provider, eswuc,
                   manager, scope, ioDispatcher);
@@ -9567,7 +9639,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 47:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               CaptureMyPlanBaselineUseCase cmpbuc = viewModelCImpl.createCaptureMyPlanBaselineUseCase();
@@ -9769,7 +9841,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 65:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               WorkoutConfigOverridesRepository repository = (WorkoutConfigOverridesRepository) this.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
@@ -9803,10 +9875,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 68:
             {
               SavedStateHandle savedState = ViewModelCImpl.getSavedState(viewModelCImpl);
-              // Both sources share the PostWorkoutSource type, so the compiler will not catch them
+              // Both source maps share one type, so the compiler will not catch them
               // being swapped; the recap source must stay first and the next-focus source second.
-              PostWorkoutSource recapSource = viewModelCImpl.createRecapSource();
-              PostWorkoutSource nextFocusSource = viewModelCImpl.createNextFocusSource();
+              Map recapSource = viewModelCImpl.createRecapSourceMap();
+              Map nextFocusSource = viewModelCImpl.createNextFocusSourceMap();
               MesocycleRecapPresentation presentation = (MesocycleRecapPresentation) this.singletonCImpl.mesocycleRecapPresentationProvider.get();
               BlocksRepository repository = (BlocksRepository) this.singletonCImpl.blocksRepositoryProvider.get();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9856,7 +9928,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 74:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               // MobileEventsSender is created with new for this view model; case 81 creates a
               // separate one.
               MobileEventsSender sender = new MobileEventsSender();
@@ -9929,7 +10001,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 79:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               ExerciseFeedbackHelper helper = viewModelCImpl.createExerciseFeedbackHelper();
               ExerciseRepository repository = (ExerciseRepository) this.singletonCImpl.exerciseRepositoryProvider.get();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -9941,7 +10013,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new RestTimerNotificationDialogViewModel(application, repository, scope);
             }
           case 81:
@@ -10057,7 +10129,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 88:
             {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               DeleteUserHandler handler = viewModelCImpl.createDeleteUserHandler();
               BrinevioBillingService service = (BrinevioBillingService) this.singletonCImpl.brinevioBillingServiceProvider.get();
               // Local alias for singletonCImpl, used for the two reads that follow.
@@ -10085,7 +10157,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.getApplicationContextModule(this.singletonCImpl));
               NotificationPermissionManager manager = (NotificationPermissionManager) this.singletonCImpl.notificationPermissionManagerProvider.get();
               AppConfigRepository repository = (AppConfigRepository) this.singletonCImpl.appConfigRepositoryProvider.get();
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               return new SettingsNotificationsViewModel(application, manager, repository, scope);
             }
           case 90:
@@ -10133,7 +10205,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             }
           case 96:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher ioDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
               // PlanSwapPick is fetched from a singletonCImpl provider field.
@@ -10160,7 +10232,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             return new TimePickerViewModel((PastWorkoutConstructionRepository) this.singletonCImpl.pastWorkoutConstructionRepositoryProvider.get());
           case 99:
             {
-              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
+              GlobalScope scope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(this.singletonCImpl));
               CoroutineDispatcher defaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
               MyPlanSettingsEditor editor = viewModelCImpl.createMyPlanSettingsEditor();
               ContextlessAnalyticsLogger logger = (ContextlessAnalyticsLogger) this.singletonCImpl.provideContextlessAnalyticsProvider.get();
@@ -10200,8 +10272,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         case 100: {
                             // This local is read but not passed to the constructor; only the UI
                             // dispatcher below is handed on.
-                            CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                            CoroutineDispatcher uiDispatcher = Defaults.instance.creationExtras;
+                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                            CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
                             // The dispatcher is read from shared static state and checked before
                             // use, so construction fails here rather than inside the view model if
                             // it was never set.
@@ -10355,25 +10427,23 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
         @Override
-        public final InternalFactoryFactory createViewModelFactory() {
+        public final InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The factory gets the known view model keys and a builder that creates view model
             // components tied to the retained component, so view models survive activity
             // recreation through that retained scope.
-            return new InternalFactoryFactory(collectViewModelKeys(), false,
-                    new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl), 19);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                    new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
 
     // Maps the class key name of every Hilt view model to true.
     @Override
-    public final Map collectViewModelKeys() {
+    public final Map getViewModelKeys() {
       // The 105 passed here must equal the number of put calls below: there are exactly 105
       // entries, running from the AI workout bottom sheet key to the workout tab key. When adding
       // or removing a view model, change this number and the MapBuilder size together so the two
       // stay in step with the entries.
-      DaggerCollections.checkCapacity(105, "expectedSize");
-      // Sized to the same 105 as the capacity check above. Keep the two literals identical.
-      final MapBuilder mapBuilder = new MapBuilder(105);
+      final MapBuilder mapBuilder = MapBuilder.newMapBuilder(105);
       // Each key is the lazyClassKeyName string of a view model's generated key module, not a
       // Class object. The map is keyed by class name, so building it needs no reference to the
       // view model class itself. The value is always true; the map acts as a set of names, and
@@ -10608,10 +10678,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Turns the builder's entries into the view returned to callers. The true argument is passed
       // as given. Once built, nothing in this method adds further entries, so the 105 puts above
       // are the complete set.
-      final Map keyedMapView = mapBuilder.build(true);
-      // Wrapped in Map to match the return type that collectViewModelKeys declares. A new
-      // map is built on every call; nothing here caches the result between calls.
-      return new Map(keyedMapView);
+      final Map keyedMapView = mapBuilder.build();
+      // Wrapped in LazyClassKeyMap to match the class-keyed map that getViewModelKeys declares. A
+      // new map is built on every call; nothing here caches the result between calls.
+      return LazyClassKeyMap.of(keyedMapView);
     }
 
 
@@ -10648,7 +10718,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * activity-scoped objects, and it can outlive the activity that created it.
      */
     @Override
-    public final ViewModelComponentBuilder viewModelComponentBuilder() {
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -10660,6 +10730,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 }
 
@@ -10680,6 +10756,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     private ViewCImpl viewCImpl;
+
+
+    // The view itself is only required by the builder; no binding of this component reads it.
+    public ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.viewCImpl = this;
+    }
 }
 
 
@@ -11133,7 +11219,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * cancelled when the paywall fragment that asked for it goes away.
      */
     public final WebPaywallRefreshSubscriptionStatusUseCase createWebPaywallRefreshSubscriptionStatusUseCase() {
-      return new WebPaywallRefreshSubscriptionStatusUseCase(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
+      return new WebPaywallRefreshSubscriptionStatusUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
           DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(),
           (BlimpRepository) singletonCImpl.blimpRepositoryProvider.get(),
           (BrinevioBillingService) singletonCImpl.brinevioBillingServiceProvider.get(),
@@ -11175,6 +11261,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       CustomEquipmentHelper customEquipmentHelper = singletonCImpl.createCustomEquipmentHelper();
       return new CreateOnboardingEquipmentPickerDisplayablesUseCase(context, categoryItemsUseCase, onboardingCache,
           equipmentRepository, stringGetter, equipmentBandsRepository, equipmentWeightRepository, customEquipmentHelper);
+    }
+
+
+    public final FEReplaceExercisesUseCase createFEReplaceExercisesUseCase() {
+      return new FEReplaceExercisesUseCase((EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseEquipmentRepository) singletonCImpl.exerciseEquipmentRepositoryProvider.get(), (BlocksRepository) singletonCImpl.blocksRepositoryProvider.get());
     }
 
 
@@ -11503,7 +11594,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         public final ModToGymProfileApplier modToGymProfileApplier() {
             // The use case is built fresh on every call and is bound to the global coroutine
             // scope, not the fragment's. Work it launches can outlive the fragment.
-            return new ModToGymProfileApplier(new UpdateWorkoutDurationUseCase(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
+            return new ModToGymProfileApplier(new UpdateWorkoutDurationUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
                     DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher(),
                     (TargetsRepository) singletonCImpl.targetsRepositoryProvider.get(),
                     (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(),
@@ -11556,7 +11647,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          */
         public final MyPlanGymEquipmentDraftEditor myPlanGymEquipmentDraftEditor() {
             return new MyPlanGymEquipmentDraftEditor((MyPlanGymDraft) singletonCImpl.myPlanGymDraftProvider.get(),
-                    singletonCImpl.gymEquipmentDraftSource());
+                    singletonCImpl.gymIdUseCase());
         }
 
 
@@ -11646,14 +11737,202 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
          * View components are not built here. The call is delegated to the activity component.
          */
         @Override
-        public final ViewComponentBuilder getViewComponentBuilder() {
-            return activityCImpl.getViewComponentBuilder();
+        public final ViewComponentBuilder viewComponentBuilder() {
+            return activityCImpl.viewComponentBuilder();
+        }
+
+
+        // Fragments share the view model factory of their activity.
+        @Override
+        public final InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityCImpl.getHiltInternalFactoryFactory();
         }
 
 
         @Override
         public final void injectExerciseDetailsFragment(ExerciseDetailsFragment fragment) {
             fragment.mViewModelAssistedFactory = (ExerciseDetailsViewModelAssistedFactory) exerciseDetailsViewModelAssistedFactoryProvider.get();
+        }
+
+
+
+
+        // Fragments whose fields no other method of this component fills; one without injected
+        // fields gets an empty body, as Hilt gives it.
+        @Override
+        public final void injectBandsCollectionFragment(BandsCollectionFragment fragment) {
+            fragment.mViewModelAssistedFactory = (BandsCollectionViewModelAssistedFactory) bandsCollectionViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectBottomSheetMenuDialogFragment(BottomSheetMenuDialogFragment fragment) {
+            fragment.mItemDecorationHelper = menuItemDecorationHelper();
+            fragment.mMaxEffortBottomSheetViewModelAssistedFactory = (MaxEffortBottomSheetViewModelAssistedFactory) maxEffortBottomSheetViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectExerciseRowCoachmarkFragment(ExerciseRowCoachmarkFragment fragment) {
+            fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+        }
+
+
+        @Override
+        public final void injectEmptyWorkoutDialogFragment(EmptyWorkoutDialogFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectFinishWorkoutBottomSheetFragment(FinishWorkoutBottomSheetFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectGymSelectionComposeBottomSheetFragment(GymSelectionComposeBottomSheetFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectWorkoutChipBottomSheetFragment(WorkoutChipBottomSheetFragment fragment) {
+            fragment.mViewModelAssistedFactory = (WorkoutChipBottomSheetViewModelAssistedFactory) workoutChipBottomSheetViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectEquipmentPickerFragment(EquipmentPickerFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mGymProfileFilterCache = (EquipmentPickerGymProfileFilterCache) singletonCImpl.equipmentPickerGymProfileFilterCacheProvider.get();
+            fragment.mViewModelAssistedFactory = (EquipmentPickerViewModelAssistedFactory) equipmentPickerViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectRemoveExerciseBottomSheetFragment(RemoveExerciseBottomSheetFragment fragment) {
+            fragment.mViewModelAssistedFactory = (RemoveExerciseBottomSheetViewModelAssistedFactory) removeExerciseBottomSheetViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectExerciseHistoryFragment(ExerciseHistoryFragment fragment) {
+            fragment.mViewModelAssistedFactory = (ExerciseHistoryViewModelAssistedFactory) exerciseHistoryViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectExerciseListFragment(ExerciseListFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectExerciseOptionsBottomSheetFragment(ExerciseOptionsBottomSheetFragment fragment) {
+            fragment.mExerciseSetsContainerViewModelAssistedFactory = (ExerciseSetsContainerViewModelAssistedFactory) exerciseSetsContainerViewModelAssistedFactoryProvider.get();
+            fragment.mViewModelAssistedFactory = (ExerciseOptionsBottomSheetViewModelAssistedFactory) exerciseOptionsBottomSheetViewModelAssistedFactoryProvider.get();
+            fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+            fragment.mExcludeExerciseRepository = (ExcludeExerciseRepository) singletonCImpl.excludeExerciseRepositoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectOverrideTimedTimerDialog(OverrideTimedTimerDialog fragment) {
+        }
+
+
+        @Override
+        public final void injectMuscleRecoveryEditFragment(MuscleRecoveryEditFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectSelectorSettingFragment(SelectorSettingFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectPasswordlessLoginFragment(PasswordlessLoginFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectMyPlanFragment(MyPlanFragment fragment) {
+            fragment.mNamePickerDialogShower = new NamePickerDialogShower();
+            fragment.mTextSharer = new BrinevioTextSharer();
+        }
+
+
+        @Override
+        public final void injectOnboardingChatFragment(OnboardingChatFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+            fragment.mFirebaseLogsUploader = (FirebaseLogsUploader) singletonCImpl.firebaseLogsUploaderProvider.get();
+            fragment.mSocialAuthServerClientIds = createSocialAuthServerClientIds();
+            fragment.mNetworkUtil = singletonCImpl.networkUtil();
+            fragment.mNotificationPermissionManager = (NotificationPermissionManager) singletonCImpl.notificationPermissionManagerProvider.get();
+            fragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
+            fragment.mPaywallEffectBinderFactory = (PaywallEffectBinder.Factory) factoryProvider13.get();
+        }
+
+
+        @Override
+        public final void injectOnboardingFitnessGoalFragment(OnboardingFitnessGoalFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+        }
+
+
+        @Override
+        public final void injectOnboardingHealthConnectFragment(OnboardingHealthConnectFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mHealthConnectPermissionsManager = (HealthConnectPermissionsManager) singletonCImpl.healthConnectPermissionsManagerProvider.get();
+        }
+
+
+        @Override
+        public final void injectPastWorkoutFragment(PastWorkoutFragment fragment) {
+            fragment.mFragmentUtils = new FragmentUtils();
+            fragment.mExercisePickerOpener = new ExercisePickerOpener();
+            fragment.mNamePickerDialogShower = new NamePickerDialogShower();
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mViewModelAssistedFactory = (PastWorkoutViewModelAssistedFactory) pastWorkoutViewModelAssistedFactoryProvider.get();
+        }
+
+
+        @Override
+        public final void injectPausedSubscriptionDialogFragment(PausedSubscriptionDialogFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectSortByBottomSheetFragment(SortByBottomSheetFragment fragment) {
+        }
+
+
+        @Override
+        public final void injectLanguagePickerFragment(LanguagePickerFragment fragment) {
+            fragment.availableLanguages = (AvailableLanguages) singletonCImpl.provideAvailableLanguagesProvider.get();
+            fragment.setAppLanguageUseCase = new SetAppLanguageUseCase(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)), (EquipmentRepository) singletonCImpl.equipmentRepositoryProvider.get(), (ExerciseInstructionsRepository) singletonCImpl.exerciseInstructionsRepositoryProvider.get(), (ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), (MuscleGroupRepository) singletonCImpl.muscleGroupRepositoryProvider.get(), (WorkoutController) singletonCImpl.workoutControllerProvider.get(), (MilestonesRepository) singletonCImpl.milestonesRepositoryProvider.get(), (PlanWorkoutRetitle) singletonCImpl.planWorkoutRetitleProvider.get());
+        }
+
+
+        @Override
+        public final void injectShareGymProfileBottomSheetFragment(ShareGymProfileBottomSheetFragment fragment) {
+            fragment.mBrinevioTextSharer = new BrinevioTextSharer();
+        }
+
+
+        @Override
+        public final void injectYearInReviewBottomSheetFragment(YearInReviewBottomSheetFragment fragment) {
+            fragment.mLogger = (ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get();
+            fragment.mRemoteFlagsService = (RemoteFlagsService) singletonCImpl.provideRemoteFlagsServiceProvider.get();
+            fragment.mYearInReviewHelper = createYearInReviewHelper();
+            fragment.mCoachmarkShower = (CoachmarkShower) singletonCImpl.coachmarkShowerProvider.get();
+            fragment.mContextlessKeyValueRepository = (ContextlessKeyValueRepository) singletonCImpl.provideContextlessKeyValueRepositoryProvider.get();
+        }
+
+
+        // The trends screen takes its assisted factory the same way as the details screen.
+        @Override
+        public final void injectExerciseTrendsFragment(ExerciseTrendsFragment fragment) {
+            fragment.mViewModelAssistedFactory = (ExerciseTrendsViewModelAssistedFactory) exerciseTrendsViewModelAssistedFactoryProvider.get();
         }
 
 
@@ -11875,7 +12154,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectDeveloperDebugFragment(DeveloperDebugFragment developerDebugFragment) {
       // Takes the app-wide coroutine scope from the global scope module, so work launched through
       // mAppScope outlives this fragment.
-      developerDebugFragment.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
+      developerDebugFragment.mAppScope = GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl));
       // Dispatchers come from static factory calls and not from singletonCImpl; changing the
       // dispatcher module changes them here and in pastWorkoutProvider() alike.
       developerDebugFragment.mDefaultDispatcher = DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher();
@@ -11899,9 +12178,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           (PegasusServiceProvider) singletonCImpl.pegasusServiceProvider.get(),
           (PyserveApiServiceProvider) singletonCImpl.pyserveApiServiceProvider.get(),
           (RemoteFlagsOverrideService) singletonCImpl.provideRemoteFlagsOverrideServiceProvider.get(),
-          singletonCImpl.debugDataSource(), debugDataHelper(),
+          singletonCImpl.serverEnvironment(), createSocialAuthServerClientIds(),
           (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
-          (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), debugWorkoutHelper());
+          (WorkoutConfigRepository) singletonCImpl.workoutConfigRepositoryProvider.get(), createWorkoutDebugPanelSettings());
       // Second call to localAlgoTakeoverToastSwitch(); whether this is the same object the items
       // provider received depends on how singletonCImpl builds it.
       developerDebugFragment.mLocalAlgoTakeoverToastSwitch = singletonCImpl.localAlgoTakeoverToastSwitch();
@@ -12011,7 +12290,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * AppConfigRepository passed alongside it.
      */
     public final PastWorkoutProvider pastWorkoutProvider() {
-      return new PastWorkoutProvider(GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
+      return new PastWorkoutProvider(GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(SingletonCImpl.getGlobalScopeModule(singletonCImpl)),
           (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get(), new CarouselItemUseCase(),
           DispatcherModule_ProvidesDefaultDispatcherFactory.provideDefaultDispatcher(),
           (ExerciseRatingsRepository) singletonCImpl.exerciseRatingsRepositoryProvider.get(),
@@ -12048,7 +12327,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * logger come from shared providers.
      */
     public final PlanAnchorPickSheet planAnchorPickSheet() {
-      return new PlanAnchorPickSheet(singletonCImpl.planPickCopy(),
+      return new PlanAnchorPickSheet(singletonCImpl.createPlanAnchorCandidates(),
           (PlanAnchorOffers) singletonCImpl.planAnchorOffersProvider.get(),
           (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get());
     }
@@ -12061,7 +12340,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final PlanAnchorSheet planAnchorSheet() {
       return new PlanAnchorSheet((EnrolledPlanCopy) singletonCImpl.enrolledPlanCopyProvider.get(), planAnchorSheet(),
-          singletonCImpl.planSheetCopy(), (PlanAnchorRating) singletonCImpl.planAnchorRatingProvider.get(),
+          singletonCImpl.createPlanAnchorQueue(), (PlanAnchorRating) singletonCImpl.planAnchorRatingProvider.get(),
           (KeptPlanCopy) singletonCImpl.keptPlanCopyProvider.get(),
           singletonCImpl.providePlanWorkoutsProvider,
           (PlanWorkoutsLogger) singletonCImpl.planWorkoutsLoggerProvider.get());
@@ -12095,7 +12374,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * the IO one.
      */
     public final PlanTapOriginSource createPlanTapOriginSource() {
-      return new PlanTapOriginSource(singletonCImpl.planChipsGateProvider, GlobalScopeModule_GetCoroutineScopeFactory.getCoroutineScope(singletonCImpl.globalScopeModule), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
+      return new PlanTapOriginSource(singletonCImpl.planChipsGateProvider, GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(singletonCImpl.globalScopeModule), DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
 
 
@@ -12127,7 +12406,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * context fails here with the null check rather than later inside RecordUnitUseCase.
      */
     public final RecordUnitUseCase createRecordUnitUseCase() {
-      Context context = singletonCImpl.applicationContextModule.applicationContext;
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
       Preconditions.checkNotNull(context);
       AppConfigRepository repository = (AppConfigRepository) singletonCImpl.appConfigRepositoryProvider.get();
       StringGetter getter = (StringGetter) singletonCImpl.stringGetterProvider.get();
@@ -12624,16 +12903,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public static final class SwitchingProvider<T> implements Provider {
 
-      private final SingletonCImpl singletonCImpl;
+      final SingletonCImpl singletonCImpl;
 
 
-      private final ActivityRetainedCImpl activityRetainedCImpl;
+      final ActivityRetainedCImpl activityRetainedCImpl;
 
 
-      private final ActivityCImpl activityCImpl;
+      final ActivityCImpl activityCImpl;
 
 
-      private final FragmentCImpl fragmentCImpl;
+      final FragmentCImpl fragmentCImpl;
 
 
       /**
@@ -12688,9 +12967,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 0:
             // Every call to get() creates a new object and nothing is cached here. Two calls on
             // the same provider give two distinct instances, each holding this provider.
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$1(this);
+            return new BandComboViewModelFactory(this);
           case 1:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$2(this);
+            return new BandsCollectionViewModelAssistedFactoryImpl(this);
           case 2:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$3(this);
           case 3:
@@ -12706,33 +12985,33 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 8:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$9(this);
           case 9:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$10(this);
+            return new DeleteBandsProviderFactory(this);
           case 10:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$11(this);
+            return new AllStatsViewModelFactory(this);
           case 11:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$12(this);
+            return new AllStatsDisplayablesUseCaseFactory(this);
           case 12:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$13(this);
+            return new CreateMetricViewModelFactory(this);
           case 13:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$14(this);
+            return new EntryListViewModelFactory(this);
           case 14:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$15(this);
+            return new AllStatsDisplayableProviderFactory(this);
           case 15:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$16(this);
+            return new BodyProfileViewModelFactory(this);
           case 16:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$17(this);
+            return new MaxEffortBottomSheetViewModelFactory(this);
           case 17:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$18(this);
+            return new RepsWeightRowViewModelFactory(this);
           case 18:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$19(this);
+            return new SetLogicHandlerFactory(this);
           case 19:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$20(this);
+            return new CurrentWorkoutViewModelAssistedFactoryImpl(this);
           case 20:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$21(this);
+            return new CurrentWorkoutProviderFactoryImpl(this);
           case 21:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$22(this);
+            return new WorkoutChipBottomSheetViewModelAssistedFactoryImpl(this);
           case 22:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$23(this);
+            return new CreateCustomExerciseWizardViewModelAssistedFactoryImpl(this);
           case 23:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$24(this);
           case 24:
@@ -12768,19 +13047,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 39:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$40(this);
           case 40:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$41(this);
+            return new ExerciseSetsViewModelAssistedFactoryImpl(this);
           case 41:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$42(this);
+            return new ExerciseSetsItemsHandlerFactoryImpl(this);
           case 42:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$43(this);
+            return new PlateCalculatorBottomSheetViewModelFactoryAssistedFactoryImpl(this);
           case 43:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$44(this);
+            return new PlateCalculatorBottomSheetViewModelAssistedFactoryImpl(this);
           case 44:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$45(this);
+            return new ConfirmClosestMatchBottomSheetViewModelFactoryAssistedFactoryImpl(this);
           case 45:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$46(this);
+            return new ConfirmClosestMatchBottomSheetViewModelAssistedFactoryImpl(this);
           case 46:
-            return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$47(this);
+            return new RestTimerDialogViewModelAssistedFactoryImpl(this);
           case 47:
             return new DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingProvider$48(this);
           case 48:
@@ -12872,7 +13151,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ActivityComponentBuilder activity(Hilt_MainActivity activity) {
+    public final ActivityComponentBuilder activity(Activity activity) {
       // There is no null check in this setter. A null here is accepted and only rejected later by
       // build().
       this.activity = activity;
@@ -12942,17 +13221,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     @Override
-    public final ViewModelComponentBuilder viewModelLifecycle(ActivityRetainedLifecycle viewModelLifecycle) {
-      // The parameter is declared as ActivityRetainedLifecycle but stored in a ViewModelLifecycle field. This
-      // compiles only while ActivityRetainedLifecycle is assignable to ViewModelLifecycle, so changing either
-      // type's hierarchy breaks this setter.
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
     }
 
 
     @Override
-    public final GeneratedComponent build() {
+    public final ViewModelComponent build() {
       // Both inputs must be set before build(), and the order of the two checks decides which
       // missing input is reported first: savedStateHandle before viewModelLifecycle. Only
       // savedStateHandle is handed to ViewModelCImpl. The lifecycle is still required, so dropping
@@ -12976,6 +13252,28 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
     private View view;
+
+
+    public ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+
+    @Override
+    public final ViewCBuilder view(View view) {
+      this.view = view;
+      return this;
+    }
+
+
+    @Override
+    public final ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
 }
 
 
@@ -13000,7 +13298,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * plain Service, which matches the type checked in build().
      */
     @Override
-    public final ServiceComponentBuilder service(Hilt_MobileWearableService service) {
+    public final ServiceComponentBuilder service(Service service) {
       this.service = service;
       return this;
     }

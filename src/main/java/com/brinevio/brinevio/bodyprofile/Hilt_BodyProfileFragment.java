@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BodyProfileFragment that wraps its context and injects dependencies once, on the first
  * attach.
  */
 public abstract class Hilt_BodyProfileFragment extends BaseFragment
-    implements Tagged  {
+    implements GeneratedComponentManager  {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,8 +46,8 @@ public abstract class Hilt_BodyProfileFragment extends BaseFragment
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // Set once; the disable flag is read from the same host context at the same moment.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_BodyProfileFragment extends BaseFragment
     // cannot change.
     boolean isValidContext =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    HiltUtils.checkState(
+    Preconditions.checkState(
         isValidContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -79,7 +80,7 @@ public abstract class Hilt_BodyProfileFragment extends BaseFragment
     // Injection runs at most once for the fragment's whole life, even across detach and reattach.
     if (!injected) {
       injected = true;
-      ((BodyProfileFragment_GeneratedInjector) generatedComponent()).inject((BodyProfileFragment) this);
+      ((BodyProfileFragment_GeneratedInjector) generatedComponent()).injectBodyProfileFragment((BodyProfileFragment) this);
     }
   }
 
@@ -89,20 +90,20 @@ public abstract class Hilt_BodyProfileFragment extends BaseFragment
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((BodyProfileFragment_GeneratedInjector) generatedComponent()).inject((BodyProfileFragment) this);
+      ((BodyProfileFragment_GeneratedInjector) generatedComponent()).injectBodyProfileFragment((BodyProfileFragment) this);
     }
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets view models requested through the default factory be built with injection.
-    return HiltUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment instead of only its activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

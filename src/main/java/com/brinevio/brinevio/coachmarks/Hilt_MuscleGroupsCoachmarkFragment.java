@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class with no members to inject that still wires up the component context and runs the
  * injection step on attach.
  */
-public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -37,8 +38,8 @@ public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment im
         // Only the first call builds the wrapper and reads the flag. Later calls reuse both.
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -59,7 +60,7 @@ public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment im
         super.f0(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper stays bound to its first activity, so attaching to a different one fails.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag stops a second attach callback from repeating the step.
         if (!this.injected) {
@@ -86,14 +87,14 @@ public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment im
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // The cloned inflater gives inflated views the fragment-bound wrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;

@@ -32,14 +32,8 @@ data class Equipment(
         @ColumnInfo(name = "max_minor", defaultValue = "-1")
         val maxVersionMinor: Int
 ) : Versionable {
-    /**
-     * These four overrides expose the min and max version columns to Versionable.
-     */
     override val minMajor: Int get() = minVersionMajor
-
     override val minMinor: Int get() = minVersionMinor
-
     override val maxMajor: Int get() = maxVersionMajor
-
     override val maxMinor: Int get() = maxVersionMinor
 }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ComposableEquipmentPickerCategoryFragment. It supplies a context wrapper and injection
  * when the fragment attaches, and the cast in f0/g0 assumes that class is the only subclass.
  */
-public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -42,8 +43,8 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Wrapping the host context lets views built from it reach this fragment's component.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -68,11 +69,11 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
         boolean sameContext = true;
         // A wrapper already built for another activity means the fragment was kept across an
         // activity change. The wrapper would then point at the old activity.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         // Fails the attach rather than reuse a component bound to a different activity.
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // f0 and g0 can both run on one attach. This flag makes injection happen once per
         // instance.
@@ -101,16 +102,16 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     }
 
     @Override
-    public final ViewModelFactory2 h() {
+    public final ViewModelProvider.Factory h() {
         // Hilt's factory wraps the base factory so view models can be created with injected
         // dependencies.
-        return HiltUtils.createDefaultFactory(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // The inflater is cloned so inflated views see this fragment's wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the past workout screen on top of BaseFragment, supplying a component-backed context
  * and running field injection once on attach.
  */
-public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -50,8 +51,8 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
     // Built once from the first host context, so a later host context is never rewrapped.
     if (componentContext == null) {
       Context context = super.G();
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.needsGetContextFix(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -75,12 +76,12 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
     ContextWrapper contextWrapper = componentContext;
     // A second attach must come from the same activity as the first; a retained fragment moved to
     // a new activity fails here.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag makes injection run once even though both attach overloads can fire.
     if (!injected) {
       injected = true;
-      ((PastWorkoutFragment_GeneratedInjector) generatedComponent()).inject((PastWorkoutFragment) this);
+      ((PastWorkoutFragment_GeneratedInjector) generatedComponent()).injectPastWorkoutFragment((PastWorkoutFragment) this);
     }
   }
 
@@ -90,19 +91,19 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((PastWorkoutFragment_GeneratedInjector) generatedComponent()).inject((PastWorkoutFragment) this);
+      ((PastWorkoutFragment_GeneratedInjector) generatedComponent()).injectPastWorkoutFragment((PastWorkoutFragment) this);
     }
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater result = super.m0(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than the bare host context.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
   }
 }

@@ -65,7 +65,7 @@ public abstract class Hilt_PickerDialogFragment extends DialogFragment implement
         // pass.
         if (!injected) {
             injected = true;
-            ((PickerDialogFragment_GeneratedInjector) generatedComponent()).inject((PickerDialogFragment) this);
+            ((PickerDialogFragment_GeneratedInjector) generatedComponent()).injectPickerDialogFragment((PickerDialogFragment) this);
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_PickerDialogFragment extends DialogFragment implement
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((PickerDialogFragment_GeneratedInjector) generatedComponent()).inject((PickerDialogFragment) this);
+            ((PickerDialogFragment_GeneratedInjector) generatedComponent()).injectPickerDialogFragment((PickerDialogFragment) this);
         }
     }
 

@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SettingsFragment that sets up injection and context wrapping; every override is final.
  */
-public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_SettingsFragment extends BaseFragment implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,14 +45,14 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a fragment-bound context so inflated views see the fragment's
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Decided only when the wrapper is first built and never updated afterwards.
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Throws when reattached to a different activity than the one the existing wrapper points to.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -81,7 +82,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     // again.
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).inject(((SettingsFragment) this));
+      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).injectSettingsFragment(((SettingsFragment) this));
     }
   }
 
@@ -91,12 +92,12 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).inject(((SettingsFragment) this));
+      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).injectSettingsFragment(((SettingsFragment) this));
     }
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

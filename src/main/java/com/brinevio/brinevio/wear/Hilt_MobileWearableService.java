@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.wear;
 
-import unnamed.ServiceComponentManager;
-import unnamed.Tagged;
-import unnamed.WearableService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import com.google.android.gms.wearable.WearableListenerService;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MobileWearableService that supplies its component and injects it once when the service
  * is created.
  */
-public abstract class Hilt_MobileWearableService extends WearableService implements Tagged {
+public abstract class Hilt_MobileWearableService extends WearableListenerService implements GeneratedComponentManager {
     private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_MobileWearableService extends WearableService impleme
         if (!injected) {
             injected = true;
             ((MobileWearableService_GeneratedInjector) component())
-                    .inject((MobileWearableService) this);
+                    .injectMobileWearableService((MobileWearableService) this);
         }
         // Injection runs before super.onCreate, so fields are already set when the base service
         // starts.

@@ -9,9 +9,9 @@ import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.brinevio.brinevio.shared.models.ExerciseCategory
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.JsonBuilderSetup
 
 class LocalExerciseCategorizationsLoader(private val mServerEnvironment: ServerEnvironment) {
 
@@ -23,8 +23,8 @@ class LocalExerciseCategorizationsLoader(private val mServerEnvironment: ServerE
      */
     fun loadCategorizations(exerciseCategoryMap: Map<String, ExerciseCategory>, context: Context): List<*> {
         val moshi = Moshi.Builder()
-            .also { JsonBuilderSetup.configure(it) }
-            .add(NullListJsonAdapter.factory())
+            .add(KotlinJsonAdapterFactory())
+            .add(NullListJsonAdapter.getFactory())
             .build()
         val adapter = moshi.adapter(APIExerciseCategorizationsResponse::class.java)
 
@@ -41,6 +41,6 @@ class LocalExerciseCategorizationsLoader(private val mServerEnvironment: ServerE
         val exerciseCategorizationsResponse: APIExerciseCategorizationsResponse? = adapter.fromJson(buffer)
         // An exception from fromJson skips this close.
         buffer.close()
-        return if (exerciseCategorizationsResponse != null) mExerciseCategorizationsAPIParser.toExerciseCategorizationsDBList(exerciseCategoryMap, exerciseCategorizationsResponse.data) else emptyList()
+        return if (exerciseCategorizationsResponse != null) mExerciseCategorizationsAPIParser.toExerciseCategorizationsDBList(exerciseCategoryMap, exerciseCategorizationsResponse.data) else emptyList<Any>()
     }
 }

@@ -10,25 +10,24 @@ import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollment
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import dagger.Lazy
 import unnamed.tv4
-import unnamed.xj3
-import unnamed.yy7
-
 class AppConfigRepository(
   private val mContext: Context,
   private val mIoDispatcher: CoroutineDispatcher,
-  private val mActiveRestTimerRepository: yy7<ActiveRestTimerRepository>,
+  private val mActiveRestTimerRepository: Lazy<ActiveRestTimerRepository>,
   private val mAppConfigDao: AppConfigDao,
   private val mAppConfigPullManager: AppConfigPullManager,
   private val mAppConfigPushManager: AppConfigPushManager,
   private val mAppConfigSyncManager: AppConfigSyncManager,
   private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
-  private val mGymProfileRepository: yy7<GymProfileRepository>,
+  private val mGymProfileRepository: Lazy<GymProfileRepository>,
 ) {
 
   private val mRestTimerColumnLock: Mutex = Mutex()
@@ -45,7 +44,7 @@ class AppConfigRepository(
       return appConfig
     }
 
-    xj3.a().b(RuntimeException(
+    FirebaseCrashlytics.getInstance().recordException(RuntimeException(
         "AppConfig is null: the user is either not logged in (no app config available) or is " +
             "currently logging in and the app config hasn't been fetched yet, and resources that " +
             "depend on it cannot be synchronized, yet."))

@@ -34,38 +34,54 @@ import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.workouts.models.MuscleSplit
 import java.util.UUID
 import kotlinx.coroutines.withContext
-import unnamed.StringFormatter
-import unnamed.ay1
-import unnamed.ky1
-import unnamed.yy7
-
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import dagger.Lazy
 class GymProfileRepository(
-    private val mAppScope: ky1,
+    private val mAppScope: CoroutineScope,
     private val mAppConfigDao: AppConfigDao,
-    private val mAppConfigRepository: yy7<AppConfigRepository>,
-    private val mAppConfigSyncManager: yy7<AppConfigSyncManager>,
+    private val mAppConfigRepository: Lazy<AppConfigRepository>,
+    private val mAppConfigSyncManager: Lazy<AppConfigSyncManager>,
     private val mAppDatabase: AppDatabase,
     private val mBandCollectionDao: BandCollectionDao,
     private val mBlocksRepository: BlocksRepository,
     private val mCustomWeightDao: CustomWeightDao,
     private val mGymAndGymEquipmentPullManager: GymAndGymEquipmentPullManager,
-    private val mGymAndGymEquipmentSyncManager: yy7<GymAndGymEquipmentSyncManager>,
+    private val mGymAndGymEquipmentSyncManager: Lazy<GymAndGymEquipmentSyncManager>,
     private val mGymDao: GymDao,
     private val mGymEquipmentDao: GymEquipmentDao,
     private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
-    private val mPlanLayerEnrollmentAccessor: yy7<PlanLayerEnrollmentAccessor>,
+    private val mPlanLayerEnrollmentAccessor: Lazy<PlanLayerEnrollmentAccessor>,
     private val mRemoteFlagsService: RemoteFlagsService,
     private val mSelectedCardioExerciseDao: SelectedCardioExerciseDao,
-    private val mSelectedCardioExercisesRepository: yy7<SelectedCardioExercisesRepository>,
-    private val mSelectedCardioExercisesSyncManager: yy7<SelectedCardioExercisesSyncManager>,
+    private val mSelectedCardioExercisesRepository: Lazy<SelectedCardioExercisesRepository>,
+    private val mSelectedCardioExercisesSyncManager: Lazy<SelectedCardioExercisesSyncManager>,
     private val mWorkoutConfigDao: WorkoutConfigDao,
     private val mWorkoutConfigOverridesDao: WorkoutConfigOverridesDao,
-    private val mWorkoutConfigOverridesRepository: yy7<WorkoutConfigOverridesRepository>,
-    private val mWorkoutConfigSyncManager: yy7<WorkoutConfigSyncManager>,
+    private val mWorkoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
+    private val mWorkoutConfigSyncManager: Lazy<WorkoutConfigSyncManager>,
     private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
-    private val mDefaultDispatcher: ay1,
-    private val mIoDispatcher: ay1
+    private val mDefaultDispatcher: CoroutineDispatcher,
+    private val mIoDispatcher: CoroutineDispatcher
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val appConfigDao get() = mAppConfigDao
+    internal val appConfigRepository get() = mAppConfigRepository
+    internal val appConfigSyncManager get() = mAppConfigSyncManager
+    internal val appDatabase get() = mAppDatabase
+    internal val appScope get() = mAppScope
+    internal val defaultDispatcher get() = mDefaultDispatcher
+    internal val gymAndGymEquipmentPullManager get() = mGymAndGymEquipmentPullManager
+    internal val gymAndGymEquipmentSyncManager get() = mGymAndGymEquipmentSyncManager
+    internal val gymDao get() = mGymDao
+    internal val gymEquipmentDao get() = mGymEquipmentDao
+    internal val selectedCardioExerciseDao get() = mSelectedCardioExerciseDao
+    internal val selectedCardioExercisesSyncManager get() = mSelectedCardioExercisesSyncManager
+    internal val workoutConfigDao get() = mWorkoutConfigDao
+    internal val workoutConfigOverridesRepository get() = mWorkoutConfigOverridesRepository
+    internal val workoutConfigSyncManager get() = mWorkoutConfigSyncManager
+    internal val workoutParametersLiveData get() = mWorkoutParametersLiveData
+
     suspend fun createNewGymProfile(context: Context, originalGymName: String) {
         val appConfigDB = mAppConfigRepository.get().getCurrentAppConfigSync(context)
         // Does nothing when there is no app config or it has no current gym. In that case there is
@@ -231,7 +247,7 @@ class GymProfileRepository(
         // Matches the gym's config id against the full list of configs that deleteAllConfigs
         // returns. If nothing matches, the gym is treated as having lost its config, and a default
         // one is created further down.
-        val existingWorkoutConfigDB = mWorkoutConfigDao.deleteAllConfigs().firstOrNull { it.offlineId == unsyncedWorkoutConfigOfflineId }
+        val existingWorkoutConfigDB = mWorkoutConfigDao.getAll().firstOrNull { it.offlineId == unsyncedWorkoutConfigOfflineId }
         // Cardio selections are looked up by the gym's old config id. If such a row survives, it
         // is repointed at the new config rather than replaced.
         val selectedCardioExerciseDB = mSelectedCardioExerciseDao.getById(gymDBToSelect.workoutConfigOfflineId)
@@ -340,10 +356,10 @@ class GymProfileRepository(
         val apiCallResult = apiService.getGym(serverId)
         // Any failure, such as an HTTP error, an empty body or not exactly one gym, returns null
         // and writes nothing.
-        if (!apiCallResult.response.isSuccessful) {
+        if (!apiCallResult.isSuccessful) {
             return null
         }
-        val apiResponse = apiCallResult.body ?: return null
+        val apiResponse = apiCallResult.body() ?: return null
         val gyms = apiResponse.gyms()
         if (gyms.size != 1) {
             // we expected to have only 1 gym for this server ID, but there were more (or less!) than 1, we shouldn't import
@@ -353,7 +369,7 @@ class GymProfileRepository(
 
         // Uses the server's offline UUID when it is non-empty. Otherwise a new one is generated,
         // so the local row always has a key.
-        val offlineId = apiGym.gym().offlineUuid().takeIf { it.isNotEmpty() } ?: StringFormatter.generateUuid()
+        val offlineId = apiGym.gym().offlineUuid().takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
 
         val gymDB = GymDB(
             isLocallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled(),

@@ -53,14 +53,14 @@ class MuscleGroupRepository(
             // rest find the cache filled. An empty result still leaves the cache empty and retries
             // on every call.
             if (MuscleGroupCache.getMuscleGroupsById().isEmpty()) {
-                val db = AppDatabase.getDatabase(context)
+                val db = AppDatabase.getInstance(context)
                 var muscleGroupDBs = withContext(mIoDispatcher) {
                     db.getMuscleGroupDao().getAll()
                 }
                 // The database is seeded only when it has no rows, so the local data is written at
                 // most once per empty database.
                 if (muscleGroupDBs.isEmpty()) {
-                    muscleGroupDBs = mLocalMuscleGroupsLoader.loadMuscleGroups(context)
+                    muscleGroupDBs = mLocalMuscleGroupsLoader.loadMuscleGroups(context) ?: emptyList()
                     withContext(mIoDispatcher) {
                         db.getMuscleGroupDao().insertAll(muscleGroupDBs)
                     }

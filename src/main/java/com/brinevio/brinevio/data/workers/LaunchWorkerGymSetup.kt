@@ -17,7 +17,7 @@ import unnamed.FormatUtils
  * - GymEquipmentDB of the current gym is moved to the added GymDB if has configured workout
  * - GymDB name and server UUID are taken from the server if the current gym is found there
  */
-private suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
+internal suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
     keyValueRepository.run {
         getString(
             key = BrinevioKey.OVERRIDE_NAUTILUS_ENDPOINT_URL,
@@ -74,7 +74,7 @@ private suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
         true,
     )
 
-    val gymEquipmentDao = database.gymEquipmentDao
+    val gymEquipmentDao = database.getGymEquipmentDao()
     // Equipment is looked up by the old gym id (empty when there is none) and re-pointed to the
     // new gym's offline UUID.
     val gymEquipments = gymEquipmentDao.getById(gymId.orEmpty())

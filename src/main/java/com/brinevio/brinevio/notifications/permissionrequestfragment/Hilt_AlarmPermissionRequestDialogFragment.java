@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AlarmPermissionRequestDialogFragment: injects it once per instance and wraps its
  * context.
  */
-public abstract class Hilt_AlarmPermissionRequestDialogFragment extends k implements Tagged {
+public abstract class Hilt_AlarmPermissionRequestDialogFragment extends k implements GeneratedComponentManager {
 
     /**
      * Volatile because generatedComponent reads it without the lock.
@@ -62,7 +63,7 @@ public abstract class Hilt_AlarmPermissionRequestDialogFragment extends k implem
         ContextWrapper contextWrapper = componentContext;
         // componentContext survives detach, so this rejects reattaching the same instance to
         // another activity.
-        HiltUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Needs super.onAttach done first; otherwise the wrapper would hold a null context.
         ensureComponentContext();
@@ -70,7 +71,7 @@ public abstract class Hilt_AlarmPermissionRequestDialogFragment extends k implem
             // Flipped before inject, so an exception inside inject is not retried on the next
             // attach.
             injected = true;
-            ((AlarmPermissionRequestDialogFragment_GeneratedInjector) generatedComponent()).inject((AlarmPermissionRequestDialogFragment) this);
+            ((AlarmPermissionRequestDialogFragment_GeneratedInjector) generatedComponent()).injectAlarmPermissionRequestDialogFragment((AlarmPermissionRequestDialogFragment) this);
         }
     }
 
@@ -80,27 +81,27 @@ public abstract class Hilt_AlarmPermissionRequestDialogFragment extends k implem
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((AlarmPermissionRequestDialogFragment_GeneratedInjector) generatedComponent()).inject((AlarmPermissionRequestDialogFragment) this);
+            ((AlarmPermissionRequestDialogFragment_GeneratedInjector) generatedComponent()).injectAlarmPermissionRequestDialogFragment((AlarmPermissionRequestDialogFragment) this);
         }
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // First call wins: the wrapper and disableGetContextFix are computed once and kept.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for Onboarding1RMIntroFragment: wraps its context once and injects it on first attach.
  */
-public abstract class Hilt_Onboarding1RMIntroFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_Onboarding1RMIntroFragment extends BaseFragment implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager componentManager;
 
@@ -45,8 +46,8 @@ public abstract class Hilt_Onboarding1RMIntroFragment extends BaseFragment imple
         // depends on.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,12 +69,12 @@ public abstract class Hilt_Onboarding1RMIntroFragment extends BaseFragment imple
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Reattaching to a different activity fails, since the old wrapper is kept.
-        HiltUtils.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((Onboarding1RMIntroFragment_GeneratedInjector) generatedComponent()).inject((Onboarding1RMIntroFragment) this);
+            ((Onboarding1RMIntroFragment_GeneratedInjector) generatedComponent()).injectOnboarding1RMIntroFragment((Onboarding1RMIntroFragment) this);
         }
     }
 
@@ -86,18 +87,18 @@ public abstract class Hilt_Onboarding1RMIntroFragment extends BaseFragment imple
         // retried.
         if (!injected) {
             injected = true;
-            ((Onboarding1RMIntroFragment_GeneratedInjector) generatedComponent()).inject((Onboarding1RMIntroFragment) this);
+            ((Onboarding1RMIntroFragment_GeneratedInjector) generatedComponent()).injectOnboarding1RMIntroFragment((Onboarding1RMIntroFragment) this);
         }
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -4,12 +4,12 @@ import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectRequest
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnection
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectionSettings
 
-import unnamed.ApiResult
-import unnamed.Body
-import unnamed.DELETE
-import unnamed.GET
-import unnamed.HttpRoute
-import unnamed.POST
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.Response
+import retrofit2.http.HTTP
 
 /**
  * All Strava calls share the "/connect/strava" path and differ only by HTTP method; refresh uses
@@ -20,24 +20,24 @@ interface PartnerIOAPIInterface {
     @POST("/connect/strava")
     suspend fun connectStrava(
         @Body request: APIStravaConnectRequest
-    ): ApiResult<APIStravaConnection>
+    ): Response<APIStravaConnection>
 
     /**
      * PATCH goes through a generic route annotation with hasBody set, so the settings object is
      * sent as the request body; without hasBody the request would go out with no body.
      */
-    @HttpRoute(hasBody = true, method = "PATCH", path = "/connect/strava")
+    @HTTP(hasBody = true, method = "PATCH", path = "/connect/strava")
     suspend fun updateStravaConnectionSettings(
         @Body request: APIStravaConnectionSettings
-    ): ApiResult<APIStravaConnection>
+    ): Response<APIStravaConnection>
 
     @DELETE("/connect/strava")
-    suspend fun disconnectStrava(): ApiResult<Unit>
+    suspend fun disconnectStrava(): Response<Unit>
 
     @GET("/connect/strava")
-    suspend fun getStravaConnection(): ApiResult<APIStravaConnection>
+    suspend fun getStravaConnection(): Response<APIStravaConnection>
 
     @POST("/refresh/strava")
-    suspend fun refreshStrava(): ApiResult<Unit>
+    suspend fun refreshStrava(): Response<Unit>
 
 }

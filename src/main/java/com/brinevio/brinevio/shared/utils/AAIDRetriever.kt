@@ -20,7 +20,7 @@ class AAIDRetriever(
         // thread.
         return withContext(mIODispatcher) {
             try {
-                AdvertisingIdClient.getInfo(mContext).id
+                AdvertisingIdClient.getAdvertisingIdInfo(mContext).id
             } catch (e: IOException) {
                 reportError("Error retrieving AAID: connection to Google Play Services failed.")
                 return@withContext null
@@ -39,7 +39,7 @@ class AAIDRetriever(
      */
     private fun reportError(message: String) {
         SentryLogcatAdapter.d("###", message)
-        ErrorReporter.getInstance().report(RuntimeException(message));
+        ErrorReporter.getInstance().recordException(RuntimeException(message));
     }
 
 }

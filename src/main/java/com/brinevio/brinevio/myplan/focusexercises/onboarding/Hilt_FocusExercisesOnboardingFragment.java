@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.ViewModelFactory2;
-import unnamed.Tagged;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the focus onboarding fragment; it holds the component, the wrapped context and a
  * one-time injection check.
  */
-public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -40,8 +41,8 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    public final void initComponentContext() {
       // Done once per instance; the flag is taken from the base context that the wrapper wraps.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = Updater.needsContextFix(super.G());
+         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
       }
 
    }
@@ -73,7 +74,7 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // Set before the check runs, so a second attach callback skips it.
       if (!this.injected) {
@@ -101,14 +102,14 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    }
 
    @Override
-   public final ViewModelFactory2 h() {
-      return HiltUtils.wrapViewModelFactory(this, super.h());
+   public final ViewModelProvider.Factory h() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.h());
    }
 
    @Override
    public final LayoutInflater m0(Bundle bundle) {
       LayoutInflater inflater = super.m0(bundle);
       // Cloning the inflater keeps views inflated here tied to this fragment's context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for StreakFragment that sets up its component context and injects its fields once,
  * whichever attach callback runs first.
  */
-public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_StreakFragment extends BaseFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
@@ -32,7 +33,7 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
         // The injected flag keeps the two attach paths from injecting twice.
         if (!injected) {
             injected = true;
-            ((StreakFragment_GeneratedInjector) generatedComponent()).inject((StreakFragment) this);
+            ((StreakFragment_GeneratedInjector) generatedComponent()).injectStreakFragment((StreakFragment) this);
         }
     }
 
@@ -42,11 +43,11 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
         ContextWrapper componentContext = this.componentContext;
         // A second attach must be to the same activity; a different one means the fragment was
         // kept past its host and holds stale objects.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((StreakFragment_GeneratedInjector) generatedComponent()).inject((StreakFragment) this);
+            ((StreakFragment_GeneratedInjector) generatedComponent()).injectStreakFragment((StreakFragment) this);
         }
     }
 
@@ -64,15 +65,15 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
     public final LayoutInflater m0(Bundle savedInstanceState) {
         LayoutInflater inflater = super.m0(savedInstanceState);
         // The clone gives views inflated here the wrapped context instead of the host's own.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Built only once; the host context from the first attach is the one wrapped for the
         // fragment's life.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.G(), this);
-            disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -99,7 +100,7 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
      * Wraps the default view-model factory with the Hilt one for this fragment.
      */
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 }

@@ -5,10 +5,10 @@ import com.brinevio.brinevio.billing.IsUserSubscribedProvider
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import javax.inject.Inject
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 class ReferralGiftManager @Inject constructor(
-    private val mIsUserSubscribedProvider: ValueSupplier4<IsUserSubscribedProvider>,
+    private val mIsUserSubscribedProvider: Provider<IsUserSubscribedProvider>,
 ) {
 
     /**
@@ -16,7 +16,7 @@ class ReferralGiftManager @Inject constructor(
      * to not engaged when unset.
      */
     fun getGiftState(context: Context): ReferralGiftState {
-        if (!mIsUserSubscribedProvider.get().isSubscribed) {
+        if (!mIsUserSubscribedProvider.get().isSubscribed()) {
             return ReferralGiftState.NOT_ELIGIBLE
         }
 

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the load-profile dialog. It wraps the context and inflater so dependencies resolve
  * through this fragment, and it injects once on attach.
  */
-public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment implements Tagged {
+public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -45,15 +46,15 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's wrapper as their context, which ties view-level
         // injection to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        final ViewModelFactory2 superFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so injected view models take part while the superclass
         // factory remains the fallback.
-        return HiltUtils.createViewModelFactory(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -63,7 +64,7 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
 
         // A second attach must be to the same activity; retaining the fragment across activities
         // trips this check.
-        HiltUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -71,7 +72,7 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         // the framework calls.
         if (!injected) {
             injected = true;
-            ((LoadGymProfileDialogFragment_GeneratedInjector) generatedComponent()).inject(((LoadGymProfileDialogFragment) this));
+            ((LoadGymProfileDialogFragment_GeneratedInjector) generatedComponent()).injectLoadGymProfileDialogFragment(((LoadGymProfileDialogFragment) this));
         }
     }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((LoadGymProfileDialogFragment_GeneratedInjector) generatedComponent()).inject(((LoadGymProfileDialogFragment) this));
+            ((LoadGymProfileDialogFragment_GeneratedInjector) generatedComponent()).injectLoadGymProfileDialogFragment(((LoadGymProfileDialogFragment) this));
         }
     }
 
@@ -104,8 +105,8 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         // The first call fixes both the wrapper and the flag, and later calls do nothing.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
