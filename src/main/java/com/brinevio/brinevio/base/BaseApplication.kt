@@ -34,30 +34,28 @@ import io.sentry.android.core.AndroidLogger
 import io.sentry.android.core.LogWriter
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.performance.AppStartMetrics
-import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.json.JSONObject
-import unnamed.BackoffPolicy
-import unnamed.CoroutineScope2
-import unnamed.DeviceInspector
-import unnamed.ErrorReporter
-import unnamed.ExistingWorkPolicy
-import unnamed.InAppMessage
-import unnamed.InAppMessageHandler
-import unnamed.IterableBackgroundInit
-import unnamed.IterableConfigBuilder
-import unnamed.NetworkRequestData
-import unnamed.NetworkType
-import unnamed.PeriodicWorkBuilder
+import androidx.work.BackoffPolicy
+import kotlinx.coroutines.CoroutineScope
+import com.google.firebase.crashlytics.internal.common.CommonUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import androidx.work.ExistingPeriodicWorkPolicy
+import com.iterable.iterableapi.IterableInAppMessage
+import com.iterable.iterableapi.IterableInAppHandler
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableConfig
+import androidx.work.impl.utils.NetworkRequestCompat
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
 import unnamed.SentryOptionsConfigurer
-import unnamed.UiUtils
-import unnamed.UniqueWorkContinuation
-import unnamed.WorkConstraints
-import unnamed.WorkScheduler
-import unnamed.launch
+import kotlinx.coroutines.delay
+import androidx.work.Constraints
+import androidx.work.WorkManager
+import kotlinx.coroutines.launch
 
 @HiltAndroidApp
 abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider {
@@ -81,7 +79,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
     internal lateinit var mHiltWorkerFactory: HiltWorkerFactory
 
     @Inject
-    internal lateinit var mAppScope: CoroutineScope2
+    internal lateinit var mAppScope: CoroutineScope
 
     @Inject
     internal lateinit var mKeyValueRepository: ContextlessKeyValueRepository
@@ -144,12 +142,12 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
         }
         mPlanWorkoutsStartup.openIfAvailable()
 
-        val dailyWork = PeriodicWorkBuilder(NautilusDailyWorker::class.java, 1, TimeUnit.DAYS)
+        val dailyWork = PeriodicWorkRequest.Builder(NautilusDailyWorker::class.java, 1, TimeUnit.DAYS)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.HOURS)
             .setInitialDelay(1, TimeUnit.HOURS)
             .setConstraints(
-                WorkConstraints(
-                    NetworkRequestData(null),
+                Constraints(
+                    NetworkRequestCompat(null),
                     NetworkType.CONNECTED,
                     false,
                     false,
@@ -163,13 +161,11 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
             .build()
         // KEEP leaves an already scheduled daily worker with this unique name untouched, so
         // relaunching the app does not reset its one-day period or one-hour initial delay.
-        UniqueWorkContinuation(
-            WorkScheduler.getInstance(this),
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "nautilus_data_daily_worker",
-            ExistingWorkPolicy.KEEP,
-            Collections.singletonList(dailyWork),
-            0
-        ).enqueue()
+            ExistingPeriodicWorkPolicy.KEEP,
+            dailyWork
+        )
 
         mEventQueueRuntime.start()
 
@@ -194,14 +190,14 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
 
         // Initialize Iterable in a background thread
         val iterableApiKey = getString(R.string.iterable_api_key)
-        val iterableConfig = IterableConfigBuilder()
+        val iterableConfig = IterableConfig.Builder()
             .setPackageName(packageName)
             .setInAppHandler(BrinevioIterableInAppHandler())
             .setAppContext(this)
             .setAllowedProtocols(arrayOf("http", "iterable"))
             .build()
 
-        IterableBackgroundInit.initializeInBackground(this, iterableApiKey, iterableConfig)
+        IterableApi.initializeInBackground(this, iterableApiKey, iterableConfig)
 
         // creating notification channel Android O
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -251,8 +247,8 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
         val logger = AnalyticsLogger.getInstance()
         val deviceId = this.mAndroidIdRetriever.getAndroidId()
         val isSubscribed = this.mIsUserSubscribedProvider.isUserSubscribed()
-        val isRoot = DeviceInspector.isRooted()
-        val isEmulator = DeviceInspector.isEmulator()
+        val isRoot = CommonUtils.isRooted()
+        val isEmulator = CommonUtils.isEmulator()
 
         // The install source API exists from Android 11; older versions fall back to the
         // deprecated installer lookup. Either may return null, which is logged as "not set".
@@ -290,7 +286,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
         // An empty stored id means no user is known, so neither the error reporter nor analytics
         // gets a user id.
         if (userId.isNotEmpty()) {
-            ErrorReporter.getInstance().setUser(userId)
+            FirebaseCrashlytics.getInstance().setUserId(userId)
             mLogger.setUserId(userId)
         }
 
@@ -316,7 +312,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
                         return
                     }
 
-                    UiUtils.delayNanos(delayMillis)
+                    delay(delayMillis)
                     remainingAttempts -= 1
                     delayMillis = (delayMillis * 2)
                         .coerceAtMost(MAXIMUM_DEV_LOG_RETRY_DELAY_MILLIS)
@@ -333,13 +329,13 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
     }
 
 //  Decides how new in-app messages from Iterable are handled
-    inner class BrinevioIterableInAppHandler : InAppMessageHandler {
+    inner class BrinevioIterableInAppHandler : IterableInAppHandler {
         /**
-         * The returned 2 is the handling choice Iterable applies to every new in-app message; no
+         * SKIP is the handling choice Iterable applies to every new in-app message; no
          * message content is inspected.
          */
-        override fun onNewMessage(message: InAppMessage): Int {
-            return 2
+        override fun onNewMessage(message: IterableInAppMessage): IterableInAppHandler.InAppResponse {
+            return IterableInAppHandler.InAppResponse.SKIP
         }
     }
 

@@ -50,7 +50,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // IO dispatcher and global coroutine scope are fetched on every call rather than cached here.
     return new ExerciseSetsContainerViewModel(
         Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(provider.singletonCImpl.applicationContextModule)),
-        provider.fragmentCImpl.createPastWorkoutDataHandler(),
+        provider.fragmentCImpl.pastWorkoutDataHandler(),
         provider.fragmentCImpl.createUncompletedWorkoutDataHandler(),
         (ActiveRestTimerRepository) provider.singletonCImpl.activeRestTimerRepositoryProvider.get(),
         (CountdownTimersSync) provider.singletonCImpl.countdownTimersSyncProvider.get(),

@@ -48,7 +48,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     // created anew on each call; the default dispatcher is used here, not the IO one.
     return new ExerciseOptionsBottomSheetViewModel(
         Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(provider.singletonCImpl.applicationContextModule)),
-        provider.fragmentCImpl.createPastWorkoutDataHandler(),
+        provider.fragmentCImpl.pastWorkoutDataHandler(),
         provider.fragmentCImpl.createUncompletedWorkoutDataHandler(),
         GlobalScopeModule_GetCoroutineScopeFactory.provideCoroutineScope(provider.singletonCImpl.globalScopeModule),
         (EnrolledPlanCopy) provider.singletonCImpl.enrolledPlanCopyProvider.get(),

@@ -34,7 +34,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         value,
         (RemoveExerciseLogger) provider.singletonCImpl.removeExerciseLoggerProvider.get(),
         (UncompletedWorkoutRepository) provider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get(),
-        provider.fragmentCImpl.createPastWorkoutDataHandler(),
+        provider.fragmentCImpl.pastWorkoutDataHandler(),
         provider.fragmentCImpl.createUncompletedWorkoutDataHandler());
   }
 }

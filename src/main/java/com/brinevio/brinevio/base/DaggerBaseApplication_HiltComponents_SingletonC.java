@@ -1094,6 +1094,8 @@ import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentFragme
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentProvider;
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentViewModelAssistedFactory;
 import com.brinevio.brinevio.replace.usecases.ReplaceExerciseUseCase;
+import com.brinevio.brinevio.exercisefeedback.usecase.FocusAwareReplaceExerciseUseCase;
+import com.brinevio.brinevio.exercisefeedback.usecase.IsReplacementExerciseAFocusExerciseUseCase;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 import com.brinevio.brinevio.root.ForceTab;
 import com.brinevio.brinevio.root.PendingPostWorkoutActionsRepository;
@@ -2653,7 +2655,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final WorkoutConfigDao workoutConfigDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      WorkoutConfigDao dao = database.workoutConfigDao();
+      WorkoutConfigDao dao = database.getWorkoutConfigDao();
       // A @Provides-style binding may not return null; this throws immediately instead of handing
       // a null DAO to a consumer.
       Preconditions.checkNotNullFromProvides(dao);
@@ -2680,7 +2682,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final ExerciseCoefficientSyncHelper exerciseCoefficientSyncHelper() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      ExerciseCoefficientDao dao = database.exerciseCoefficientDao();
+      ExerciseCoefficientDao dao = database.getExerciseCoefficientDao();
       Preconditions.checkNotNullFromProvides(dao);
       ExerciseCoefficientsSyncManager manager = (ExerciseCoefficientsSyncManager) exerciseCoefficientsSyncManagerProvider.get();
       return new ExerciseCoefficientSyncHelper(dao, manager);
@@ -2752,7 +2754,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public final ExerciseDao exerciseDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      ExerciseDao dao = database.exerciseDao();
+      ExerciseDao dao = database.getExerciseDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -2791,7 +2793,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public final ExerciseEquipmentDao exerciseEquipmentDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      ExerciseEquipmentDao dao = database.exerciseEquipmentDao();
+      ExerciseEquipmentDao dao = database.getExerciseEquipmentDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -2821,7 +2823,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public final ExerciseMuscleGroupsDao exerciseMuscleGroupsDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      ExerciseMuscleGroupsDao dao = database.exerciseMuscleGroupsDao();
+      ExerciseMuscleGroupsDao dao = database.getExerciseMuscleGroupsDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -3095,7 +3097,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
-            GymDao dao = database.gymDao();
+            GymDao dao = database.getGymDao();
             Preconditions.checkNotNull(dao);
             return dao;
         }
@@ -3110,7 +3112,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
-            QueuedEventDao dao = database.queuedEventDao();
+            QueuedEventDao dao = database.getQueuedEventDao();
             Preconditions.checkNotNull(dao);
             return dao;
         }
@@ -3134,7 +3136,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
-            GymEquipmentDao dao = database.gymEquipmentDao();
+            GymEquipmentDao dao = database.getGymEquipmentDao();
             Preconditions.checkNotNull(dao);
             return dao;
         }
@@ -3160,7 +3162,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
-            AppConfigDao dao = database.appConfigDao();
+            AppConfigDao dao = database.getAppConfigDao();
             Preconditions.checkNotNull(dao);
             return dao;
         }
@@ -3358,7 +3360,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
             appDatabaseHiltModule.getClass();
             database.getClass();
-            BandCollectionDao dao = database.bandCollectionDao();
+            BandCollectionDao dao = database.getBandCollectionDao();
             Preconditions.checkNotNull(dao);
             return dao;
         }
@@ -3374,7 +3376,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
-      InjuryDao dao = appDatabase.injuryDao();
+      InjuryDao dao = appDatabase.getInjuryDao();
       // The DAO comes from the database provider, so every call returns the DAO of the one shared
       // AppDatabase, even though the method has no cache of its own.
       Preconditions.checkNotNullFromProvides(dao);
@@ -3419,7 +3421,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
-      SavedExerciseGroupDao dao = appDatabase.savedExerciseGroupDao();
+      SavedExerciseGroupDao dao = appDatabase.getSavedExerciseGroupDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -3489,7 +3491,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
-      SavedSetDao dao = appDatabase.savedSetDao();
+      SavedSetDao dao = appDatabase.getSavedSetDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -3514,7 +3516,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
-      BlockDao dao = appDatabase.blockDao();
+      BlockDao dao = appDatabase.getBlockDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -3543,7 +3545,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
-      SavedSetGroupDao dao = appDatabase.savedSetGroupDao();
+      SavedSetGroupDao dao = appDatabase.getSavedSetGroupDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -3581,7 +3583,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
-      SavedWorkoutDao dao = appDatabase.savedWorkoutDao();
+      SavedWorkoutDao dao = appDatabase.getSavedWorkoutDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -3699,7 +3701,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
-      BodyCompCategoriesDao dao = appDatabase.bodyCompCategoriesDao();
+      BodyCompCategoriesDao dao = appDatabase.getBodyCompCategoriesDao();
       Preconditions.checkNotNullFromProvides(dao);
       CoroutineDispatcher sourceDispatcher = DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher();
       DisplayedCategoriesLocalDataSource localDataSource = new DisplayedCategoriesLocalDataSource(dao, sourceDispatcher);
@@ -3725,7 +3727,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AppDatabase appDatabase = (AppDatabase) provideAppDatabaseProvider.get();
       appDatabaseHiltModule.getClass();
       appDatabase.getClass();
-      SelectedCardioExerciseDao dao = appDatabase.selectedCardioExerciseDao();
+      SelectedCardioExerciseDao dao = appDatabase.getSelectedCardioExerciseDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -3819,7 +3821,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final CountdownTimerDao countdownTimerDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      CountdownTimerDao dao = database.countdownTimerDao();
+      CountdownTimerDao dao = database.getCountdownTimerDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -4079,7 +4081,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
       // The DAO is obtained after the shared database has been resolved, so every
       // StrengthScoresDao handed out here comes from that same database.
-      StrengthScoresDao dao = database.strengthScoresDao();
+      StrengthScoresDao dao = database.getStrengthScoresDao();
       Preconditions.checkNotNullFromProvides(dao);
       return new StrengthScoresLocalDataSource(localizer, dao, DispatcherModule_ProvidesIoDispatcherFactory.provideIoDispatcher());
     }
@@ -4141,7 +4143,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final CustomWeightDao createCustomWeightDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      CustomWeightDao dao = database.customWeightDao();
+      CustomWeightDao dao = database.getCustomWeightDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -4186,7 +4188,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final UncompletedExerciseGroupDao createUncompletedExerciseGroupDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      UncompletedExerciseGroupDao dao = database.uncompletedExerciseGroupDao();
+      UncompletedExerciseGroupDao dao = database.getUncompletedExerciseGroupDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -4227,7 +4229,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final UncompletedWorkoutDao createUncompletedWorkoutDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      UncompletedWorkoutDao dao = database.uncompletedWorkoutDao();
+      UncompletedWorkoutDao dao = database.getUncompletedWorkoutDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -4264,7 +4266,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final UncompletedWorkoutSetDao uncompletedWorkoutSetDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      UncompletedWorkoutSetDao dao = database.uncompletedWorkoutSetDao();
+      UncompletedWorkoutSetDao dao = database.getUncompletedWorkoutSetDao();
       // Throws when the database returns null instead of passing null on to the caller.
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
@@ -4312,7 +4314,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public final UncompletedWorkoutSetGroupDao uncompletedWorkoutSetGroupDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      UncompletedWorkoutSetGroupDao dao = database.uncompletedWorkoutSetGroupDao();
+      UncompletedWorkoutSetGroupDao dao = database.getUncompletedWorkoutSetGroupDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -4326,7 +4328,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public final EquipmentDao equipmentDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      EquipmentDao dao = database.equipmentDao();
+      EquipmentDao dao = database.getEquipmentDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -4334,7 +4336,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public final MilestoneLevelEarnedDao milestoneLevelEarnedDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      MilestoneLevelEarnedDao dao = database.milestoneLevelEarnedDao();
+      MilestoneLevelEarnedDao dao = database.getMilestoneLevelEarnedDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -4392,7 +4394,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public final EquipmentWeightDao equipmentWeightDao() {
       AppDatabase database = (AppDatabase) provideAppDatabaseProvider.get();
-      EquipmentWeightDao dao = database.equipmentWeightDao();
+      EquipmentWeightDao dao = database.getEquipmentWeightDao();
       Preconditions.checkNotNullFromProvides(dao);
       return dao;
     }
@@ -4540,9 +4542,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         AppDatabaseHiltModule module = SingletonCImpl.getAppDatabaseHiltModule(singletonCImpl);
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
                         // Null check on the module before the database is built. The module itself
-                        // contributes nothing else to AppDatabase.Companion.build.
+                        // contributes nothing else to AppDatabase.Companion.getInstance.
                         module.getClass();
-                        return AppDatabase.Companion.build(context);
+                        return AppDatabase.Companion.getInstance(context);
                     }
 
                     case 11: {
@@ -4894,7 +4896,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         module.getClass();
                         // The overrides DAO comes from the AppDatabase binding, so it shares that
                         // database instance.
-                        WorkoutConfigOverridesDao dao = database.workoutConfigOverridesDao();
+                        WorkoutConfigOverridesDao dao = database.getWorkoutConfigOverridesDao();
                         // A null DAO fails here instead of in the repositories that use it.
                         Preconditions.checkNotNull(dao);
                         return dao;
@@ -11370,6 +11372,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
+    public final FocusAwareReplaceExerciseUseCase createFocusAwareReplaceExerciseUseCase() {
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
+      ReplaceExerciseUseCase replaceExerciseUseCase = new ReplaceExerciseUseCase(context, (WorkoutController) singletonCImpl.workoutControllerProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), (ExerciseSetsUIStateRepository) singletonCImpl.exerciseSetsUIStateRepositoryProvider.get(), (InputTimerRepository) singletonCImpl.inputTimerRepositoryProvider.get(), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());
+      return new FocusAwareReplaceExerciseUseCase((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get(), new IsReplacementExerciseAFocusExerciseUseCase((BlocksRepository) singletonCImpl.blocksRepositoryProvider.get()), replaceExerciseUseCase);
+    }
+
+
     public final EquipmentExampleExercisesGenerator createEquipmentExampleExercisesGenerator() {
       return new EquipmentExampleExercisesGenerator((ExerciseRepository) singletonCImpl.exerciseRepositoryProvider.get());
     }
@@ -12952,7 +12961,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
 
       SwitchingProvider(int id) {
-        this.id = id;
+        this(null, null, null, null, id);
       }
 
 

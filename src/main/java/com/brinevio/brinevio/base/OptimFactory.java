@@ -72,7 +72,7 @@ class OptimFactory implements Optim.Factory {
     // repository lookup further down feeds only WorkoutEventLogger.
     UncompletedWorkoutDbHandler uncompletedWorkoutDbHandler = (UncompletedWorkoutDbHandler) switchingProvider.singletonCImpl.uncompletedWorkoutDbHandlerProvider.get();
     UncompletedWorkoutRepository uncompletedWorkoutRepository = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
-    WarmStartValuesRepository warmStartValuesRepository = switchingProvider.singletonCImpl.createWarmStartValuesRepository();
+    WarmStartValuesRepository warmStartValuesRepository = switchingProvider.singletonCImpl.warmStartValuesRepository();
     WarmUpCoolDownRoutineGenerator.Factory routineGeneratorFactory = (WarmUpCoolDownRoutineGenerator.Factory) switchingProvider.singletonCImpl.factoryProvider5.get();
     WorkoutConfigOverridesRepository workoutConfigOverridesRepository = (WorkoutConfigOverridesRepository) switchingProvider.singletonCImpl.workoutConfigOverridesRepositoryProvider.get();
     // A new WorkoutContextProvider is made per call, with its own logger lookup separate from
@@ -90,7 +90,7 @@ class OptimFactory implements Optim.Factory {
     NetworkUtil networkUtil = switchingProvider.singletonCImpl.networkUtil();
     UncompletedWorkoutRepository uncompletedWorkoutRepository1 = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
     WorkoutEventLogger workoutEventLogger = new WorkoutEventLogger(historicalMaxCalculator, contextlessAnalyticsLogger2, networkUtil, uncompletedWorkoutRepository1);
-    WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.provideWorkoutGeneratorHelper();
+    WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.workoutGeneratorHelper();
     WorkoutPreviewNotificationSender workoutPreviewNotificationSender = switchingProvider.singletonCImpl.createWorkoutPreviewNotificationSender();
     // Twenty-one resolved dependencies come first, then eight caller arguments, all positional.
     // Seven of the caller's arguments are raw maps, so swapping two, such as defaultExercises and

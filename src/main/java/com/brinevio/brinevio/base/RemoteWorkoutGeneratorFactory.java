@@ -80,7 +80,7 @@ class RemoteWorkoutGeneratorFactory implements RemoteWorkoutGenerator.Factory {
     NetworkUtil networkUtil1 = switchingProvider.singletonCImpl.networkUtil();
     UncompletedWorkoutRepository uncompletedWorkoutRepository1 = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
     WorkoutEventLogger workoutEventLogger = new WorkoutEventLogger(historicalMaxCalculator, contextlessAnalyticsLogger2, networkUtil1, uncompletedWorkoutRepository1);
-    WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.provideWorkoutGeneratorHelper();
+    WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.workoutGeneratorHelper();
     EventQueue eventQueue = (EventQueue) switchingProvider.singletonCImpl.eventQueueProvider.get();
     PendingWorkoutLogs pendingWorkoutLogs = (PendingWorkoutLogs) switchingProvider.singletonCImpl.pendingWorkoutLogsProvider.get();
     PlanLayerEnrollmentAccessor planLayerEnrollmentAccessor = (PlanLayerEnrollmentAccessor) switchingProvider.singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();

@@ -13,15 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for BottomSheetMenuDialogFragment; unlike the others its attach, context and inflater
  * methods stay overridable.
  */
 public abstract class Hilt_BottomSheetMenuDialogFragment extends BaseBottomSheetDialogFragment
-    implements Tagged  {
+    implements GeneratedComponentManagerHolder  {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -42,12 +41,23 @@ public abstract class Hilt_BottomSheetMenuDialogFragment extends BaseBottomSheet
     return componentContext;
   }
 
-  public final void ensureComponentContext() {
+  private void ensureComponentContext() {
     if (componentContext == null) {
       // Wrapped once; any later host context is ignored by this method.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -106,6 +116,6 @@ public abstract class Hilt_BottomSheetMenuDialogFragment extends BaseBottomSheet
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated for the sheet resolve through the fragment wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ClubsFragment that wraps its context and injects dependencies once, on the first
  * attach.
  */
-public abstract class Hilt_ClubsFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ClubsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -43,9 +43,20 @@ public abstract class Hilt_ClubsFragment extends BaseFragment implements Tagged 
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // The wrapper and the disable flag are both fixed by the first host context.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -68,7 +79,7 @@ public abstract class Hilt_ClubsFragment extends BaseFragment implements Tagged 
     // A second attach is allowed only with the same activity the wrapper already refers to.
     boolean isValidContext =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    HiltUtils.checkState(
+    Preconditions.checkState(
         isValidContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -92,15 +103,15 @@ public abstract class Hilt_ClubsFragment extends BaseFragment implements Tagged 
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so injected view models can be created.
-    return HiltUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment use the fragment-aware context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

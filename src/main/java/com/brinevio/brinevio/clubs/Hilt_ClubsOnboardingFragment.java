@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ClubsOnboardingFragment that wraps its context and injects dependencies once, on the
  * first attach.
  */
-public abstract class Hilt_ClubsOnboardingFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ClubsOnboardingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -44,9 +44,20 @@ public abstract class Hilt_ClubsOnboardingFragment extends BaseFragment implemen
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // Built only when missing; every later call returns the same wrapper.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -70,7 +81,7 @@ public abstract class Hilt_ClubsOnboardingFragment extends BaseFragment implemen
     // check fails.
     boolean isValidContext =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    HiltUtils.checkState(
+    Preconditions.checkState(
         isValidContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -93,15 +104,15 @@ public abstract class Hilt_ClubsOnboardingFragment extends BaseFragment implemen
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models from the default provider factory are created with injected dependencies.
-    return HiltUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper keeps inflated views tied to this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

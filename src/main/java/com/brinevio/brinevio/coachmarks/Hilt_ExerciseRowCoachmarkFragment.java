@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that creates the component context and injects members once per instance on attach.
  */
-public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public final Context G() {
+    public final Context getContext() {
         // Unattached fragments report null unless the updater flag says to keep returning the
         // cached wrapper.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -36,10 +36,21 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         // The wrapper and the flag are set together, once. Later calls keep the first context even
         // if the base context changes.
         if (this.componentContext == null) {
-            Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -55,12 +66,12 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         return this.componentManager.generatedComponent();
     }
 
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The check rejects a reattach to a different activity, since the cached wrapper would
         // still point at the first one.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach paths share this flag, so injection runs exactly once.
         if (!this.injected) {
@@ -69,8 +80,8 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         }
     }
 
-    public final void g0(Context paramContext) {
-        super.g0(paramContext);
+    public final void onAttach(Context paramContext) {
+        super.onAttach(paramContext);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -78,14 +89,14 @@ public abstract class Hilt_ExerciseRowCoachmarkFragment extends BaseFragment imp
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final LayoutInflater m0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.m0(paramBundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Views inflated by this fragment get a context that carries the fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;

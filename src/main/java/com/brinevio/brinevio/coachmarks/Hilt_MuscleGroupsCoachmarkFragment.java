@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class with no members to inject that still wires up the component context and runs the
  * injection step on attach.
  */
-public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public final Context G() {
+    public final Context getContext() {
         // Returns null while unattached unless the updater flag says to keep returning the cached
         // wrapper.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -36,10 +36,21 @@ public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment im
     public final void ensureComponentContext() {
         // Only the first call builds the wrapper and reads the flag. Later calls reuse both.
         if (this.componentContext == null) {
-            Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -55,11 +66,11 @@ public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment im
         return this.componentManager.generatedComponent();
     }
 
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper stays bound to its first activity, so attaching to a different one fails.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag stops a second attach callback from repeating the step.
         if (!this.injected) {
@@ -72,8 +83,8 @@ public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment im
         }
     }
 
-    public final void g0(Context paramContext) {
-        super.g0(paramContext);
+    public final void onAttach(Context paramContext) {
+        super.onAttach(paramContext);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -86,14 +97,14 @@ public abstract class Hilt_MuscleGroupsCoachmarkFragment extends BaseFragment im
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final LayoutInflater m0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.m0(paramBundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // The cloned inflater gives inflated views the fragment-bound wrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;

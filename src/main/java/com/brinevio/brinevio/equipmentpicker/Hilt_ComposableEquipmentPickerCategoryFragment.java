@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ComposableEquipmentPickerCategoryFragment. It supplies a context wrapper and injection
- * when the fragment attaches, and the cast in f0/g0 assumes that class is the only subclass.
+ * when the fragment attaches, and the cast in onAttach(Activity)/onAttach(Context) assumes that class is the only subclass.
  */
-public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -27,10 +27,10 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     private boolean injected = false;
 
     @Override
-    public final Context G() {
-        // When the host context is null this returns null. It keeps the wrapper only if Updater
+    public final Context getContext() {
+        // When the host context is null this returns null. It keeps the wrapper only if FragmentGetContextFix
         // said to disable the fix, so a detached fragment reports no context.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         // The wrapper is built once from the first host context and then returned on every later
@@ -42,9 +42,20 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // Wrapping the host context lets views built from it reach this fragment's component.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -62,19 +73,19 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // A wrapper already built for another activity means the fragment was kept across an
         // activity change. The wrapper would then point at the old activity.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         // Fails the attach rather than reuse a component bound to a different activity.
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        // f0 and g0 can both run on one attach. This flag makes injection happen once per
+        // both onAttach overloads can both run on one attach. This flag makes injection happen once per
         // instance.
         if (this.injected) {
             return;
@@ -87,8 +98,8 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (this.injected) {
             return;
@@ -101,16 +112,16 @@ public abstract class Hilt_ComposableEquipmentPickerCategoryFragment extends Com
     }
 
     @Override
-    public final ViewModelFactory2 h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the base factory so view models can be created with injected
         // dependencies.
-        return HiltUtils.createDefaultFactory(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views see this fragment's wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

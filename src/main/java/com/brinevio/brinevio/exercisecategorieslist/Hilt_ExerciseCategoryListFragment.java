@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ExerciseCategoryListFragment. Its injector has no members, so attaching only resolves
  * the component and checks the cast.
  */
-public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -27,9 +27,9 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
     private boolean injected = false;
 
     @Override
-    public final Context G() {
-        // Detached fragments report a null context unless Updater disabled that behaviour.
-        if (super.G() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        // Detached fragments report a null context unless FragmentGetContextFix disabled that behaviour.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -39,9 +39,20 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             // The wrapper and the fix flag are both fixed at the first call and then reused.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -59,18 +70,18 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // A wrapper already bound to another activity shows the fragment was retained. The check
         // rejects it.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        // Only the first of f0 and g0 does the component lookup and casts.
+        // Only the first of both onAttach overloads does the component lookup and casts.
         if (this.injected) {
             return;
         }
@@ -82,8 +93,8 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (this.injected) {
             return;
@@ -96,16 +107,16 @@ public abstract class Hilt_ExerciseCategoryListFragment extends BaseFragment imp
     }
 
     @Override
-    public final ViewModelFactory2 h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the base one so injected view models can be created.
-        return HiltUtils.createDefaultFactory(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapped context into every view inflated for this
         // fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Hilt base class that provides the component context and injects the fragment when it is attached. */
-public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Built lazily on attach or on getContext(), then reused for as long as the fragment exists.
      */
@@ -47,6 +47,17 @@ public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends Composabl
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Checked again inside the lock so two threads cannot each create a manager.
         if (this.componentManager == null) {
@@ -65,7 +76,7 @@ public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends Composabl
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity is rejected; the existing wrapper would still point
         // at the old one.
-        HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Either onAttach overload may run first; the flag keeps injection to a single call.
         if (this.injected) {
@@ -88,10 +99,10 @@ public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends Composabl
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models for this fragment are created through the component via this wrapped
         // factory.
-        return HiltUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -99,7 +110,7 @@ public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends Composabl
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the component context into every view this fragment
         // inflates.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -107,8 +118,8 @@ public abstract class Hilt_ExerciseFeedbackBottomSheetFragment extends Composabl
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /** Hilt base class that provides the component context and injects the fragment when it is attached. */
 public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends BottomSheetMenuDialogFragment {
@@ -43,7 +42,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity the wrapper already refers to.
-        HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         prepareComponentContext();
         // Both attach overloads reach here; only the first call injects.
         injectIfNeeded();
@@ -60,7 +59,7 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the component context instead of the bare activity.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -78,8 +77,8 @@ public abstract class Hilt_RemoveExerciseFeedbackBottomSheetFragment extends Bot
      */
     public final void prepareComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

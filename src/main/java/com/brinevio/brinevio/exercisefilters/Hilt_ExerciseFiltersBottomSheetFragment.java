@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class the concrete filters sheet extends; on attach it wraps the host context and injects
@@ -40,7 +39,7 @@ public abstract class Hilt_ExerciseFiltersBottomSheetFragment extends BottomShee
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a wrapper bound to the old one, so
     // that case fails fast here.
-    HiltUtils.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectIfNeeded();
@@ -56,7 +55,7 @@ public abstract class Hilt_ExerciseFiltersBottomSheetFragment extends BottomShee
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,8 +72,8 @@ public abstract class Hilt_ExerciseFiltersBottomSheetFragment extends BottomShee
     if (componentContext == null) {
       // Built once and reused; the flag is read from the same base context so getContext stays
       // consistent afterwards.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltUtils;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ExercisePickerFragment. It wraps the host context once and injects on the first attach
@@ -50,7 +49,7 @@ public abstract class Hilt_ExercisePickerFragment extends SearchToolbarFragment 
     ContextWrapper contextWrapper = componentContext;
     // The wrapper keeps the first context, so an attach with a different activity fails this
     // check.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectFragment();
   }
@@ -66,7 +65,7 @@ public abstract class Hilt_ExercisePickerFragment extends SearchToolbarFragment 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that also carries this fragment.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   public final void ensureComponentContext() {
@@ -75,8 +74,8 @@ public abstract class Hilt_ExercisePickerFragment extends SearchToolbarFragment 
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Created once; later calls keep the first wrapper and the first flag value.
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

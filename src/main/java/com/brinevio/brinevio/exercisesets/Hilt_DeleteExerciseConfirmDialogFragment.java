@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for DeleteExerciseConfirmDialogFragment. It owns its component manager, wraps the host
  * context once, and injects on the first attach.
  */
-public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFragment implements Tagged {
+public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -42,6 +42,17 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked creation under the lock yields a single manager per instance. The field is
     // volatile so other threads see it fully built.
@@ -60,7 +71,7 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The wrapper keeps the first context, so reattaching to a different activity fails here.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag is shared by both onAttach overloads, so injection happens only once.
     if (!injected) {
@@ -80,17 +91,17 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    // The superclass factory is passed through so HiltUtils can build the fragment's view model
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is passed through so DefaultViewModelFactories can build the fragment's view model
     // factory from it.
-    return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that also carries this fragment.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   public final void ensureComponentContext() {
@@ -99,8 +110,8 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Created only while null; the flag below is computed from the same host context.
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ExerciseSetsContainerFragment. It owns a lazily created component manager, wraps the
  * host context once, and injects on the first attach.
  */
-public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -47,9 +47,20 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Built once; every later call returns this same wrapper and keeps the first flag value.
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -72,7 +83,7 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
     ContextWrapper contextWrapper = componentContext;
     // The wrapper keeps the first context, so attaching to a different activity later fails this
     // check.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag is shared by both onAttach overloads, so injection runs only on the first attach.
     if (!injected) {
@@ -92,15 +103,15 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    // The superclass factory is handed to HiltUtils to build the fragment's view model factory.
-    return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is handed to DefaultViewModelFactories to build the fragment's view model factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that also carries this fragment.
-    return cloned.cloneInContext(new FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 }

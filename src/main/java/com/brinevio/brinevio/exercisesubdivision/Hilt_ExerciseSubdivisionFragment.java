@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ExerciseSubdivisionFragment; both attach overloads route injection through
@@ -25,9 +24,9 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
   private boolean injected = false;
 
   @Override
-  public final Context G() {
+  public final Context getContext() {
     // Returns null only while the base has no context and the fix flag is unset.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext9();
@@ -37,8 +36,8 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
   public final void ensureComponentContext9() {
     if (componentContext == null) {
       // The wrapper is built once from the first base context and kept for later calls.
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,17 +46,17 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
     // The flag is set before inject runs, so repeated attach calls inject at most once.
     if (!injected) {
       injected = true;
-      ((ExerciseSubdivisionFragment_GeneratedInjector) component()).injectExerciseSubdivisionFragment((ExerciseSubdivisionFragment) this );
+      ((ExerciseSubdivisionFragment_GeneratedInjector) generatedComponent()).injectExerciseSubdivisionFragment((ExerciseSubdivisionFragment) this );
     }
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper temp =
         componentContext;
     // Checked before the wrapper is ensured so a wrapper kept from another activity is caught.
-    HiltUtils.checkState(
+    Preconditions.checkState(
             temp == null || FragmentComponentManager.findActivity(temp) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -66,17 +65,17 @@ public abstract class Hilt_ExerciseSubdivisionFragment extends SearchToolbarFrag
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext9();
     injectFragment();
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with the wrapper lets views inflated by this fragment reach the
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Generated Hilt wrapper class for {@link LogFragment}. */
-public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_LogFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Created at most once per instance through double-checked locking on componentManagerLock;
    * volatile so other threads see the fully built manager.
@@ -28,10 +28,10 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   private boolean injected = false;
 
   @Override
-  public final Context G() {
+  public final Context getContext() {
     // While detached, return null as the parent does, unless the wrapper was built with the fix
     // disabled.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -39,11 +39,22 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   }
 
   public final void ensureComponentContext() {
-    // Built once; later attaches reuse this wrapper, which is why f0 rejects a different activity.
+    // Built once; later attaches reuse this wrapper, which is why onAttach(Activity) rejects a different activity.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -59,11 +70,11 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A reattach to another activity would leave the cached wrapper pointing at the old one, so it
     // fails here instead.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -76,8 +87,8 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -87,15 +98,15 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   }
 
   @Override
-  public final ViewModelFactory2 h() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the parent's factory so Hilt view models resolve through this fragment's component.
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so inflated views see the component-bearing context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the fragment: gives it a wrapped context, a lazily built component, and a once-only
  * injection step that has no fields to fill.
  */
-public abstract class Hilt_MuscleGroupListFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_MuscleGroupListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,10 +43,21 @@ public abstract class Hilt_MuscleGroupListFragment extends BaseFragment implemen
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with the first wrapper, and is not read again.
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -69,8 +80,8 @@ public abstract class Hilt_MuscleGroupListFragment extends BaseFragment implemen
     ContextWrapper wrappedActivity = componentContext;
     // A fragment attached again must come back to the same activity; a retained fragment moved to
     // a new activity fails here.
-    HiltUtils.checkState(
-        wrappedActivity == null || FragmentComponentManager.unwrap(wrappedActivity) == activity,
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     // Both onAttach overloads can run on one attach, so the flag stops the step from running
@@ -99,8 +110,8 @@ public abstract class Hilt_MuscleGroupListFragment extends BaseFragment implemen
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -108,6 +119,6 @@ public abstract class Hilt_MuscleGroupListFragment extends BaseFragment implemen
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment see the fragment-scoped wrapper in place of the bare host
     // context.
-    return baseInflater.cloneInContext(new FragmentContextWrapper(baseInflater, this));
+    return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 }

@@ -5,8 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ApplicationAccessor;
-import unnamed.GeneratedComponentProvider;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects NotificationAlarmReceiver from the application component on its first broadcast.
@@ -23,12 +23,12 @@ public abstract class Hilt_NotificationAlarmReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    Application appCtx = ApplicationAccessor.getApplication(context.getApplicationContext());
-                    boolean isComponentProvider = appCtx instanceof GeneratedComponentProvider;
+                    Application appCtx = Contexts.getApplication(context.getApplicationContext());
+                    boolean isComponentProvider = appCtx instanceof GeneratedComponentManager;
                     Class<?> applicationClass = appCtx.getClass();
                     // Without a component-providing application, every broadcast throws here.
                     if (isComponentProvider) {
-                        ((NotificationAlarmReceiver_GeneratedInjector) ((GeneratedComponentProvider) appCtx).generatedComponent()).injectNotificationAlarmReceiver((NotificationAlarmReceiver) this);
+                        ((NotificationAlarmReceiver_GeneratedInjector) ((GeneratedComponentManager) appCtx).generatedComponent()).injectNotificationAlarmReceiver((NotificationAlarmReceiver) this);
                         // Set only after inject returns, so a failed injection is retried on the
                         // next broadcast.
                         injected = true;

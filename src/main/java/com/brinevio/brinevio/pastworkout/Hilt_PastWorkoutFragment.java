@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the past workout screen on top of BaseFragment, supplying a component-backed context
  * and running field injection once on attach.
  */
-public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -36,10 +36,10 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
   }
 
   @Override
-  public final Context G() {
+  public final Context getContext() {
     // With no host context, null is returned unless the flag set in ensureComponentContext says
     // the wrapper must still be handed out.
-    if ((super.G() == null) && !disableGetContextFix) {
+    if ((super.getContext() == null) && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -49,10 +49,21 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
   public final void ensureComponentContext() {
     // Built once from the first host context, so a later host context is never rewrapped.
     if (componentContext == null) {
-      Context context = super.G();
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix = Updater.needsGetContextFix(super.G());
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -70,12 +81,12 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A second attach must come from the same activity as the first; a retained fragment moved to
     // a new activity fails here.
-    HiltUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag makes injection run once even though both attach overloads can fire.
     if (!injected) {
@@ -85,8 +96,8 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -95,14 +106,14 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements T
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater result = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than the bare host context.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

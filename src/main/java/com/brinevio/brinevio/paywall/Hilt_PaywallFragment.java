@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PaywallFragment that wraps its context and injects it through injectFragment on the
  * first attach callback.
  */
-public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_PaywallFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     // The flag makes injection happen once even though two attach callbacks lead here.
     if (!injected) {
@@ -36,12 +36,12 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A later attach must target the same activity; otherwise the fragment was retained past its
     // host and its dependencies would be stale.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -50,9 +50,9 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
   }
 
   @Override
-  public final Context G() {
+  public final Context getContext() {
     // Without a host context, report none unless the get-context fix is disabled.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -60,23 +60,34 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater makes views inflated here see the wrapped context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     // The wrapper and the fix flag are computed once, from the host context at first attach.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
 
   @Override
   public final Object generatedComponent() {
@@ -98,7 +109,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements Tagge
    * Wraps the default view-model factory with the Hilt one for this fragment.
    */
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.getFragmentFactory(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

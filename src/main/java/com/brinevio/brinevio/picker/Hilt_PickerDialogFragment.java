@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PickerDialogFragment: wraps its context, owns one lazily built component and injects
  * the fragment once on first attach.
  */
-public abstract class Hilt_PickerDialogFragment extends DialogFragment implements Tagged {
+public abstract class Hilt_PickerDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;
 
@@ -37,6 +36,17 @@ public abstract class Hilt_PickerDialogFragment extends DialogFragment implement
         }
         ensureComponentContext();
         return componentContext;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -89,13 +99,13 @@ public abstract class Hilt_PickerDialogFragment extends DialogFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapping context rather than the host's plain
         // one.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built only once, so the wrapper and flag stay tied to the first context seen.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

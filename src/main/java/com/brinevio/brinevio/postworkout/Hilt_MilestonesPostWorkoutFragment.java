@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MilestonesPostWorkoutFragment on the bottom-sheet base: wraps its context, owns one
  * lazily built component and injects once on first attach.
  */
-public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix = false;
 
@@ -36,6 +36,17 @@ public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheet
         }
         ensureComponentContext();
         return componentContext;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -56,7 +67,7 @@ public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheet
         super.onAttach(activity);
         // A later attach must land on the same activity as the first wrapper; a retained fragment
         // moved to another activity fails this check.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentContext();
@@ -79,23 +90,23 @@ public abstract class Hilt_MilestonesPostWorkoutFragment extends BaseBottomSheet
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapping context, not the host's plain context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         // Created once; wrapper and flag keep reflecting the first context seen, even after
         // reattach.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = Updater.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.SearchToolbarFragment;
 
-import unnamed.eub;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.o8c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class for ReplaceExerciseFragment; injection runs at most once per instance, on whichever
@@ -25,10 +24,10 @@ public abstract class Hilt_ReplaceExerciseFragment extends SearchToolbarFragment
   private boolean injected;
 
   @Override
-  public final Context G() {
-    // While detached, null is returned unless o8c.u flagged the host context at first wrap, so
+  public final Context getContext() {
+    // While detached, null is returned unless FragmentGetContextFix flagged the host context at first wrap, so
     // callers see no context before attach.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -37,9 +36,9 @@ public abstract class Hilt_ReplaceExerciseFragment extends SearchToolbarFragment
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new goa(super.G(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once, together with the wrapper, from the host context at that moment.
-      disableGetContextFix = o8c.u(super.G());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,33 +46,33 @@ public abstract class Hilt_ReplaceExerciseFragment extends SearchToolbarFragment
   public final void injectFragment() {
     if (!injected) {
       injected = true;
-      ((ReplaceExerciseFragment_GeneratedInjector) e()).injectReplaceExerciseFragment((ReplaceExerciseFragment) this);
+      ((ReplaceExerciseFragment_GeneratedInjector) generatedComponent()).injectReplaceExerciseFragment((ReplaceExerciseFragment) this);
     }
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to a new activity would keep a wrapper around the old one;
     // this check rejects that.
-    eub.i(wrappedContext == null || iv3.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectFragment();
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     injectFragment();
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so views inflated by this fragment resolve through the fragment's
     // wrapped context.
-    return inflater.cloneInContext(new goa(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,32 +8,32 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.eub;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.lpa;
-import unnamed.o8c;
-import unnamed.r04;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for RootFragment; the component manager and context wrapper are each created once and
  * then reused.
  */
-public abstract class Hilt_RootFragment extends BaseFragment implements r04 {
+public abstract class Hilt_RootFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile iv3 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected;
 
   @Override
-  public final Context G() {
-    // Null before attach, or after detach, unless o8c.u marked the host context at first wrap.
-    if (super.G() == null && !disableGetContextFix) {
+  public final Context getContext() {
+    // Null before attach, or after detach, unless FragmentGetContextFix marked the host context at first wrap.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -42,57 +42,68 @@ public abstract class Hilt_RootFragment extends BaseFragment implements r04 {
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new goa(super.G(), this);
-      disableGetContextFix = o8c.u(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object e() {
-    // Volatile read plus a second check under the lock keeps exactly one iv3 per fragment even
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Volatile read plus a second check under the lock keeps exactly one FragmentComponentManager per fragment even
     // under concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new iv3(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A fragment kept across activities would hold a stale wrapper; this fails fast instead.
-    eub.i(wrappedContext == null || iv3.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((RootFragment_GeneratedInjector) e()).injectRootFragment((RootFragment) this);
+      ((RootFragment_GeneratedInjector) generatedComponent()).injectRootFragment((RootFragment) this);
     }
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     // The flag is set before injecting, so a second attach callback cannot inject again.
     if (!injected) {
       injected = true;
-      ((RootFragment_GeneratedInjector) e()).injectRootFragment((RootFragment) this);
+      ((RootFragment_GeneratedInjector) generatedComponent()).injectRootFragment((RootFragment) this);
     }
   }
 
   @Override
-  public final lpa h() {
-    return eub.n(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
-    return inflater.cloneInContext(new goa(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,33 +8,33 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment;
 
-import unnamed.eub;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.lpa;
-import unnamed.o8c;
-import unnamed.r04;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for RpePromptBottomSheetDialogFragment; it follows the same attach, inject and wrap
  * rules as the plain fragment bases.
  */
-public abstract class Hilt_RpePromptBottomSheetDialogFragment extends BaseBottomSheetDialogFragment implements r04 {
+public abstract class Hilt_RpePromptBottomSheetDialogFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile iv3 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected;
 
   @Override
-  public final Context G() {
-    // Returns null while detached unless o8c.u flagged the host context; the wrapper is built
+  public final Context getContext() {
+    // Returns null while detached unless FragmentGetContextFix flagged the host context; the wrapper is built
     // lazily on first non-null access.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -42,62 +42,73 @@ public abstract class Hilt_RpePromptBottomSheetDialogFragment extends BaseBottom
   }
 
   @Override
-  public final Object e() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field gives one manager per instance without locking on
     // every call.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new iv3(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The check must come before initComponentContext, which would otherwise keep the old wrapper
     // unchanged.
-    eub.i(wrappedContext == null || iv3.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
-      ((RpePromptBottomSheetDialogFragment_GeneratedInjector) e()).injectRpePromptBottomSheetDialogFragment((RpePromptBottomSheetDialogFragment) this);
+      ((RpePromptBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectRpePromptBottomSheetDialogFragment((RpePromptBottomSheetDialogFragment) this);
     }
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     // The older Activity and newer Context attach paths can both run; injection still happens only
     // once.
     if (!injected) {
       injected = true;
-      ((RpePromptBottomSheetDialogFragment_GeneratedInjector) e()).injectRpePromptBottomSheetDialogFragment((RpePromptBottomSheetDialogFragment) this);
+      ((RpePromptBottomSheetDialogFragment_GeneratedInjector) generatedComponent()).injectRpePromptBottomSheetDialogFragment((RpePromptBottomSheetDialogFragment) this);
     }
   }
 
   @Override
-  public final lpa h() {
-    return eub.n(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Dialog views inflated here use the wrapped context, so they can reach this fragment's
     // component.
-    return inflater.cloneInContext(new goa(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new goa(super.G(), this);
-      disableGetContextFix = o8c.u(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ScheduleFirstWorkoutFragment that wires its dependency injection and wraps its context;
  * all overrides are final, so the subclass cannot change this wiring.
  */
-public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -46,19 +46,30 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, so views can resolve the
     // fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, on first creation only.
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked locking; the volatile field makes the manager built by one thread visible
       // to others.
@@ -68,7 +79,7 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -77,14 +88,14 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
     ContextWrapper wrappedContext = componentContext;
     // A second attach must be to the same activity; a fragment kept across a new activity fails
     // this check.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // The flag is set before injecting, so both onAttach overloads together inject at most once.
     if (!injected) {
       injected = true;
-      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
+      ((ScheduleFirstWorkoutFragment_GeneratedInjector) generatedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
     }
   }
 
@@ -94,12 +105,12 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
+      ((ScheduleFirstWorkoutFragment_GeneratedInjector) generatedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
     }
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

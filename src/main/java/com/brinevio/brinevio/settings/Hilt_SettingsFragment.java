@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SettingsFragment that sets up injection and context wrapping; every override is final.
  */
-public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_SettingsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,19 +44,30 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a fragment-bound context so inflated views see the fragment's
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decided only when the wrapper is first built and never updated afterwards.
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // Lock taken only while the manager is unset; volatile publishes it safely to other threads.
       synchronized (componentManagerLock) {
@@ -65,7 +76,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -73,7 +84,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Throws when reattached to a different activity than the one the existing wrapper points to.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -81,7 +92,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     // again.
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).injectSettingsFragment(((SettingsFragment) this));
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(((SettingsFragment) this));
     }
   }
 
@@ -91,12 +102,12 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Tagg
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).injectSettingsFragment(((SettingsFragment) this));
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(((SettingsFragment) this));
     }
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

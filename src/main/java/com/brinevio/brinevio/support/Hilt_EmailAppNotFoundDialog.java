@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that ties this dialog to an injection component and wrapped context. The injection step
  * runs only on the first attach callback.
  */
-public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
+public abstract class Hilt_EmailAppNotFoundDialog extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -28,10 +27,10 @@ public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Null is returned only when the host context is absent and the fix is enabled. In every
         // other case the cached wrapper is returned.
-        if (!(super.G() == null && !this.disableGetContextFix)) {
+        if (!(super.getContext() == null && !this.disableGetContextFix)) {
             ensureComponentContext();
             return this.componentContext;
         }
@@ -39,7 +38,18 @@ public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
     }
 
     @Override
-    public final Object component() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -49,13 +59,13 @@ public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
                 }
             }
         }
-        return this.componentManager.getOrCreateComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        super.f0(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // If the existing wrapper belongs to another activity, this dialog instance outlived its
         // original host.
@@ -69,7 +79,7 @@ public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the component only has to be this dialog's injector.
-            EmailAppNotFoundDialog_GeneratedInjector injector = (EmailAppNotFoundDialog_GeneratedInjector) component();
+            EmailAppNotFoundDialog_GeneratedInjector injector = (EmailAppNotFoundDialog_GeneratedInjector) generatedComponent();
             EmailAppNotFoundDialog dialog = (EmailAppNotFoundDialog) this;
             // This cast fails at once if the component is not this dialog's injector.
             injector.getClass();
@@ -77,35 +87,35 @@ public abstract class Hilt_EmailAppNotFoundDialog extends k implements Tagged {
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the component only has to be this dialog's injector.
-            EmailAppNotFoundDialog_GeneratedInjector injector = (EmailAppNotFoundDialog_GeneratedInjector) component();
+            EmailAppNotFoundDialog_GeneratedInjector injector = (EmailAppNotFoundDialog_GeneratedInjector) generatedComponent();
             EmailAppNotFoundDialog dialog = (EmailAppNotFoundDialog) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context bound to this dialog.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // The wrapper and fix flag are set together once and never refreshed.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that binds this fragment to an injection component and wrapped context. The injection step
  * runs only on the first attach callback.
  */
-public abstract class Hilt_TargetsFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_TargetsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -27,10 +27,10 @@ public abstract class Hilt_TargetsFragment extends BaseFragment implements Tagge
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Yields null only while detached with the fix enabled. Otherwise it returns the wrapper,
         // building it on first use.
-        if (!(super.G() == null && !this.disableGetContextFix)) {
+        if (!(super.getContext() == null && !this.disableGetContextFix)) {
             ensureComponentContext();
             return this.componentContext;
         }
@@ -40,13 +40,24 @@ public abstract class Hilt_TargetsFragment extends BaseFragment implements Tagge
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Cached for the fragment's lifetime. Later host contexts do not replace it.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -56,26 +67,26 @@ public abstract class Hilt_TargetsFragment extends BaseFragment implements Tagge
                 }
             }
         }
-        return this.componentManager.getOrCreateComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        super.f0(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A mismatch means the same instance was attached to a second activity, which fails the
         // check below.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag is set first so the later attach callback skips this step.
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the component only has to be this fragment's injector.
-            TargetsFragment_GeneratedInjector injector = (TargetsFragment_GeneratedInjector) component();
+            TargetsFragment_GeneratedInjector injector = (TargetsFragment_GeneratedInjector) generatedComponent();
             TargetsFragment fragment = (TargetsFragment) this;
             // This cast fails at once if the component is not this fragment's injector.
             injector.getClass();
@@ -83,27 +94,27 @@ public abstract class Hilt_TargetsFragment extends BaseFragment implements Tagge
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the component only has to be this fragment's injector.
-            TargetsFragment_GeneratedInjector injector = (TargetsFragment_GeneratedInjector) component();
+            TargetsFragment_GeneratedInjector injector = (TargetsFragment_GeneratedInjector) generatedComponent();
             TargetsFragment fragment = (TargetsFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.wrapViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

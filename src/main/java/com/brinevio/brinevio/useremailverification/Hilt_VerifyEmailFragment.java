@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that injects this fragment through its component. Injection happens once, on whichever
  * attach callback arrives first.
  */
-public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -27,10 +27,10 @@ public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements T
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Only a missing host context with the fix enabled returns null. Otherwise the cached
         // wrapper is returned.
-        if (!(super.G() == null && !this.disableGetContextFix)) {
+        if (!(super.getContext() == null && !this.disableGetContextFix)) {
             ensureComponentContext();
             return this.componentContext;
         }
@@ -40,13 +40,24 @@ public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements T
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Created once, and the fix flag is read from the same host context.
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         // Double-checked creation, so at most one manager exists even under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -55,46 +66,46 @@ public abstract class Hilt_VerifyEmailFragment extends BaseFragment implements T
                 }
             }
         }
-        return this.componentManager.getOrCreateComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        super.f0(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails the check below if this instance is re-attached to a different activity.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Guards against both attach callbacks injecting the fields twice.
         if (!this.injected) {
             this.injected = true;
-            ((VerifyEmailFragment_GeneratedInjector) component()).injectVerifyEmailFragment((VerifyEmailFragment) this);
+            ((VerifyEmailFragment_GeneratedInjector) generatedComponent()).injectVerifyEmailFragment((VerifyEmailFragment) this);
         }
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((VerifyEmailFragment_GeneratedInjector) component()).injectVerifyEmailFragment((VerifyEmailFragment) this);
+            ((VerifyEmailFragment_GeneratedInjector) generatedComponent()).injectVerifyEmailFragment((VerifyEmailFragment) this);
         }
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.wrapViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see a context bound to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

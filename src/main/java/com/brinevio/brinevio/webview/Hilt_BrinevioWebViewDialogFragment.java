@@ -6,20 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for BrinevioWebViewDialogFragment that supplies the fragment component and wraps its context.
  */
-public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Tagged {
+public abstract class Hilt_BrinevioWebViewDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -28,10 +27,10 @@ public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Ta
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // With no host context this returns null unless the fix is disabled; then it falls through
         // and wraps whatever super.G gives.
-        if (super.G() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -39,7 +38,18 @@ public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Ta
     }
 
     @Override
-    public final Object component() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -47,12 +57,12 @@ public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Ta
                 }
             }
         }
-        return componentManager.fragmentComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A fragment attached again to a different activity fails here, because the wrapped
         // context would still point at the old one.
@@ -68,44 +78,44 @@ public abstract class Hilt_BrinevioWebViewDialogFragment extends k implements Ta
         if (!injected) {
             injected = true;
             // Nothing is injected here; the casts still check the component and fragment types.
-            BrinevioWebViewDialogFragment_GeneratedInjector injector = (BrinevioWebViewDialogFragment_GeneratedInjector) component();
+            BrinevioWebViewDialogFragment_GeneratedInjector injector = (BrinevioWebViewDialogFragment_GeneratedInjector) generatedComponent();
             BrinevioWebViewDialogFragment fragment = (BrinevioWebViewDialogFragment) this;
         }
     }
 
     @Override
-    public final void g0(Context context) {
-        // The context wrapper must exist before component() is reached, since the component is
+    public final void onAttach(Context context) {
+        // The context wrapper must exist before generatedComponent() is reached, since the component is
         // looked up through the fragment.
-        super.g0(context);
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
             // Nothing is injected here; the casts still check the component and fragment types.
-            BrinevioWebViewDialogFragment_GeneratedInjector injector = (BrinevioWebViewDialogFragment_GeneratedInjector) component();
+            BrinevioWebViewDialogFragment_GeneratedInjector injector = (BrinevioWebViewDialogFragment_GeneratedInjector) generatedComponent();
             BrinevioWebViewDialogFragment fragment = (BrinevioWebViewDialogFragment) this;
         }
     }
     @Override
-    public final ViewModelProvider.Factory h(){
-        // ViewModels come from a factory built by HiltUtils around the default one from super.h.
-        return DefaultViewModelFactories.getFragmentFactory(this,super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        // ViewModels come from a factory built by DefaultViewModelFactories around the default one from super.getDefaultViewModelProviderFactory.
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.m0(paramBundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Inflated views get a context that wraps the fragment, so they can reach its component.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     // Lazily wraps the fragment's context for the component.
     public final void ensureComponentContext() {
-        // Built only once; the flag read from Updater is fixed then and not refreshed on later
+        // Built only once; the flag read from FragmentGetContextFix is fixed then and not refreshed on later
         // attaches.
         if (componentContext == null) {
-            Context context = super.G();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

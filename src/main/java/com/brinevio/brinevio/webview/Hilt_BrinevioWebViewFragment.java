@@ -13,13 +13,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for BrinevioWebViewFragment that supplies its component and injects it once on attach.
  */
-public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
 
@@ -28,10 +27,10 @@ public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implemen
   private boolean injected = false;
 
   @Override
-  public final Context G() {
-    // Returns null while detached unless Updater disabled the fix, in which case the wrapper is
+  public final Context getContext() {
+    // Returns null while detached unless FragmentGetContextFix disabled the fix, in which case the wrapper is
     // still returned.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -39,7 +38,18 @@ public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implemen
   }
 
   @Override
-  public final Object component() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // The volatile field with a check inside the lock keeps concurrent first calls from creating
     // two managers.
     if (componentManager == null) {
@@ -49,12 +59,12 @@ public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implemen
         }
       }
     }
-    return componentManager.fragmentComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A second attach must find the same activity as the one already wrapped, so a retained
     // fragment fails here.
@@ -64,43 +74,43 @@ public abstract class Hilt_BrinevioWebViewFragment extends BaseFragment implemen
             +
             "Hilt Fragments should not be retained.");
     ensureComponentContext();
-    // The flag is shared with g0, so injectFragment runs at most once per instance.
+    // The flag is shared with onAttach(Context), so injectFragment runs at most once per instance.
     if (!injected) {
       injected = true;
       ((BrinevioWebViewFragment_GeneratedInjector)
-          component()).injectFragment((BrinevioWebViewFragment) this);
+          generatedComponent()).injectFragment((BrinevioWebViewFragment) this);
     }
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     // The wrapper is set up first because component lookup relies on the attached fragment.
     ensureComponentContext();
     if (!injected) {
       injected = true;
       ((BrinevioWebViewFragment_GeneratedInjector)
-          component()).injectFragment((BrinevioWebViewFragment) this);
+          generatedComponent()).injectFragment((BrinevioWebViewFragment) this);
     }
   }
     @Override
-    public final ViewModelProvider.Factory h(){
-       return DefaultViewModelFactories.getFragmentFactory(this,super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+       return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
   @Override
-  public final LayoutInflater m0(Bundle paramBundle) {
-    LayoutInflater layoutInflater = super.m0(paramBundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Views are inflated with a context that wraps this fragment.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   // Lazily wraps the fragment's context for the component.
   public final void ensureComponentContext() {
     // Created on first need; later calls keep the same wrapper and flag.
     if (componentContext == null) {
-      Context context = super.G();
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

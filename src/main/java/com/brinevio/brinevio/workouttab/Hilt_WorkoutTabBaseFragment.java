@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WorkoutTabBaseFragment that supplies its component and injects it once on attach.
  */
-public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -27,10 +27,10 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Detached fragments yield null unless the fix is disabled, in which case the wrapper is
         // still built and returned.
-        if (super.G() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -38,7 +38,18 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
     }
 
     @Override
-    public final Object component() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         // Second null check under the lock keeps a single manager when threads race.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -47,59 +58,59 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
                 }
             }
         }
-        return componentManager.fragmentComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Fails if the fragment was kept and attached to a different activity than its wrapped
         // context.
-        HiltUtils.checkState(
+        Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                 == activity, "onAttach called multiple times with different Context! "
                 +
                 "Hilt Fragments should not be retained."
           );
         ensureComponentContext();
-        // Whichever of f0 or g0 runs first injects; the other finds the flag set.
+        // Whichever of onAttach(Activity) or onAttach(Context) runs first injects; the other finds the flag set.
         if (!injected) {
             injected = true;
             ((WorkoutTabBaseFragment_GeneratedInjector)
-                  component()).injectWorkoutTabBaseFragment((WorkoutTabBaseFragment) this);
+                  generatedComponent()).injectWorkoutTabBaseFragment((WorkoutTabBaseFragment) this);
         }
     }
 
     @Override
-    public final void g0(Context context) {
+    public final void onAttach(Context context) {
         // Attach first, then wrap the now-available context before injecting.
-        super.g0(context);
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
             ((WorkoutTabBaseFragment_GeneratedInjector)
-                  component()).injectWorkoutTabBaseFragment((WorkoutTabBaseFragment) this);
+                  generatedComponent()).injectWorkoutTabBaseFragment((WorkoutTabBaseFragment) this);
         }
     }
     @Override
-    public final ViewModelFactory2 h(){
-        return HiltUtils.fragmentFactory(this,super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.m0(paramBundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Inflated views see a context that wraps this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     // Lazily wraps the fragment's context for the component.
     public final void ensureComponentContext() {
         // The wrapper and flag are set once and kept for the fragment's life.
         if (componentContext == null) {
-            Context context = super.G();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

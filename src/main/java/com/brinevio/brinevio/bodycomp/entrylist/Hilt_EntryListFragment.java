@@ -8,19 +8,19 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for EntryListFragment that wraps its context and injects dependencies once, on the first
  * attach.
  */
 public abstract class Hilt_EntryListFragment extends BaseFragment
-    implements Tagged  {
+    implements GeneratedComponentManagerHolder  {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,9 +45,20 @@ public abstract class Hilt_EntryListFragment extends BaseFragment
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // Only the first host context is wrapped; later calls reuse this instance.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -71,7 +82,7 @@ public abstract class Hilt_EntryListFragment extends BaseFragment
     // activity.
     boolean isValidContext =
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    HiltUtils.checkState(
+    Preconditions.checkState(
         isValidContext,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
@@ -94,9 +105,9 @@ public abstract class Hilt_EntryListFragment extends BaseFragment
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so Hilt view models get their dependencies.
-    return HiltUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,6 +115,6 @@ public abstract class Hilt_EntryListFragment extends BaseFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the fragment wrapper so inflated views see the fragment's
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -6,31 +6,42 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for the dialog fragment that builds the component context and runs the injection step
  * once on attach.
  */
-public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implements Tagged {
+public abstract class Hilt_CoachInsightFeedbackDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public final Context G() {
+    public final Context getContext() {
         // Returns null while unattached, unless the updater flag says to keep returning the cached
         // wrapper.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
         return this.componentContext;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -46,12 +57,12 @@ public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implemen
         return this.componentManager.generatedComponent();
     }
 
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is never rebuilt, so attaching to a different activity than the first one is
         // rejected.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag keeps the injection step from running twice when both attach callbacks fire.
         if (!this.injected) {
@@ -65,8 +76,8 @@ public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implemen
         }
     }
 
-    public final void g0(Context paramContext) {
-        super.g0(paramContext);
+    public final void onAttach(Context paramContext) {
+        super.onAttach(paramContext);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -79,14 +90,14 @@ public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implemen
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final LayoutInflater m0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.m0(paramBundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // Views inflated here get a context wrapper that carries this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;
@@ -97,10 +108,10 @@ public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implemen
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The updater flag is read only once, together with the first wrapper.
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Instrumented super class of {@code CoachChatDebugFragment} */
 public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
-    implements Tagged {
+    implements GeneratedComponentManagerHolder {
   /**
    * Wraps the host context so lookups through getContext() reach this fragment's component;
    * created once and kept for the fragment's life.
@@ -45,10 +45,21 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix =
-          Updater.isGetContextFixDisabled(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -70,7 +81,7 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
     super.onAttach(activity);
     // A fragment attached again to a different activity fails here, since the cached context
     // wrapper would still point at the old one.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -94,8 +105,8 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -103,6 +114,6 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // The inflater is cloned over a wrapper so views inflated here resolve this fragment's
     // component.
-    return result.cloneInContext(new FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

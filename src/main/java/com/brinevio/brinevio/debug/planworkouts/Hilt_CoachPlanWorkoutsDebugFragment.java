@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_CoachPlanWorkoutsDebugFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_CoachPlanWorkoutsDebugFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -27,10 +27,10 @@ public abstract class Hilt_CoachPlanWorkoutsDebugFragment extends BaseFragment i
   private boolean injected = false;
 
   @Override
-  public final Context G() {
+  public final Context getContext() {
     // A null host context yields null here unless the wrapper's first creation found the fix
     // disabled; then the cached wrapper is returned even while detached.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -39,13 +39,24 @@ public abstract class Hilt_CoachPlanWorkoutsDebugFragment extends BaseFragment i
 
   /**
    * Builds the wrapper once; later calls keep the first host context, so a reattach to another
-   * activity is caught by the check in f0.
+   * activity is caught by the check in onAttach(Activity).
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isFragmentGetContextFixDisabled(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -63,12 +74,12 @@ public abstract class Hilt_CoachPlanWorkoutsDebugFragment extends BaseFragment i
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity the cached wrapper was built around, since
     // that wrapper is never rebuilt.
-    HiltUtils.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Both attach paths may run; the flag makes injection happen only once per instance.
     if (!injected) {
@@ -80,8 +91,8 @@ public abstract class Hilt_CoachPlanWorkoutsDebugFragment extends BaseFragment i
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -92,15 +103,15 @@ public abstract class Hilt_CoachPlanWorkoutsDebugFragment extends BaseFragment i
   }
 
   @Override
-  public final ViewModelFactory2 h() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can receive Hilt bindings.
-    return HiltUtils.getFragmentFactory(this, super.h());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater m0(Bundle bundle) {
-    LayoutInflater localInflater = super.m0(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned over a wrapper so inflated views see the fragment-scoped component.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ComposableCustomWeightPickerFragment. It provides the wrapped context and one-time
  * injection, and the casts assume this is the only subclass.
  */
-public abstract class Hilt_ComposableCustomWeightPickerFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ComposableCustomWeightPickerFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -27,9 +27,9 @@ public abstract class Hilt_ComposableCustomWeightPickerFragment extends Composab
     private boolean injected = false;
 
     @Override
-    public final Context G() {
-        // Reports no context when detached, unless Updater disabled the fix for this host.
-        if (super.G() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        // Reports no context when detached, unless FragmentGetContextFix disabled the fix for this host.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -40,9 +40,20 @@ public abstract class Hilt_ComposableCustomWeightPickerFragment extends Composab
         // The first host context fixes both the wrapper and the disableGetContextFix flag for the
         // life of the instance.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -60,20 +71,20 @@ public abstract class Hilt_ComposableCustomWeightPickerFragment extends Composab
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // Reattaching to a different activity would leave the wrapper bound to the old one, so
         // this is flagged.
-        if (contextWrapper != null && FragmentComponentManager.getActivityFromContext(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
         // Throws when the context differs. A fragment that is kept across activities is not
         // supported here.
-        HiltUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        // f0 and g0 may both fire. Only the first of them injects.
+        // both onAttach overloads may both fire. Only the first of them injects.
         if (this.injected) {
             return;
         }
@@ -83,8 +94,8 @@ public abstract class Hilt_ComposableCustomWeightPickerFragment extends Composab
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (this.injected) {
             return;
@@ -95,16 +106,16 @@ public abstract class Hilt_ComposableCustomWeightPickerFragment extends Composab
     }
 
     @Override
-    public final ViewModelFactory2 h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's default factory decorates the base one so injected view models can be built.
-        return HiltUtils.createDefaultFactory(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper lets inflated views reach this fragment's
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

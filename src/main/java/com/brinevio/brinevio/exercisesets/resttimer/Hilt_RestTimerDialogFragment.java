@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RestTimerDialogFragment that attaches it to a fragment component and injects it once on
  * the first attach call.
  */
-public abstract class Hilt_RestTimerDialogFragment extends k implements Tagged {
+public abstract class Hilt_RestTimerDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -27,10 +27,10 @@ public abstract class Hilt_RestTimerDialogFragment extends k implements Tagged {
   private boolean injected = false;
 
   @Override
-  public final Context G() {
+  public final Context getContext() {
     // Returns null only while the base has no context and the fix flag is unset; otherwise the
     // kept wrapper is returned.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -40,14 +40,14 @@ public abstract class Hilt_RestTimerDialogFragment extends k implements Tagged {
   public final void ensureComponentContext() {
     if (componentContext == null) {
       // The wrapper is built once from the first base context and kept for later calls.
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -55,7 +55,18 @@ public abstract class Hilt_RestTimerDialogFragment extends k implements Tagged {
   private final Object componentManagerLock = new Object();
 
   @Override
-  public final Object component() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // Double-checked creation: the volatile field plus the lock ensure only one manager is ever
     // stored, even if several threads call here at once.
     if (componentManager == null) {
@@ -65,17 +76,17 @@ public abstract class Hilt_RestTimerDialogFragment extends k implements Tagged {
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper temp =
         componentContext;
     // Checked before ensureComponentContext so a kept wrapper from an earlier activity is caught
     // instead of being reused for a new one.
-    HiltUtils.checkState(
+    Preconditions.checkState(
             temp == null || FragmentComponentManager.findActivity(temp) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -84,25 +95,25 @@ public abstract class Hilt_RestTimerDialogFragment extends k implements Tagged {
     // injects again.
     if (!injected) {
       injected = true;
-      ((RestTimerDialogFragment_GeneratedInjector) component()).injectRestTimerDialogFragment((RestTimerDialogFragment) this );
+      ((RestTimerDialogFragment_GeneratedInjector) generatedComponent()).injectRestTimerDialogFragment((RestTimerDialogFragment) this );
     }
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((RestTimerDialogFragment_GeneratedInjector) component()).injectRestTimerDialogFragment((RestTimerDialogFragment) this );
+      ((RestTimerDialogFragment_GeneratedInjector) generatedComponent()).injectRestTimerDialogFragment((RestTimerDialogFragment) this );
     }
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with the wrapper lets views inflated by this fragment reach the same
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

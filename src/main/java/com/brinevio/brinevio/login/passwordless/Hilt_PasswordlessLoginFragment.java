@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.ViewModelFactory2;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.o8c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for the passwordless login fragment: wraps the context and injects once on attach.
  */
 public abstract class Hilt_PasswordlessLoginFragment
 extends BaseFragment
-implements Tagged {
+implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile iv3 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -41,9 +41,20 @@ implements Tagged {
     public final void ensureComponentContext() {
         // Built once and reused; later attaches keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new goa(super.getContext(), this);
-            this.disableGetContextFix = o8c.u(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -54,11 +65,11 @@ implements Tagged {
             Object componentManager = this.componentManagerLock;
             synchronized (componentManager) {
                 if (this.componentManager == null) {
-                    this.componentManager = new iv3(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -67,17 +78,17 @@ implements Tagged {
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach must come from the same activity the wrapper was built on; a different
         // one fails the state check.
-        boolean sameActivity = contextWrapper == null || iv3.b(contextWrapper) == activity;
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
-        this.injectPasswordlessLoginFragment();
+        this.inject();
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.ensureComponentContext();
-        this.injectPasswordlessLoginFragment();
+        this.inject();
     }
 
     private void inject() {
@@ -91,8 +102,8 @@ implements Tagged {
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,6 +111,6 @@ implements Tagged {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapped context so views inflated by this fragment see the
         // same component context.
-        return layoutInflater.cloneInContext(new goa(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.ViewModelFactory2;
-import unnamed.Tagged;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the fragment that owns the component holder, the wrapped context and the one-time
  * injection check.
  */
-public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
+public abstract class Hilt_CustomDurationFragment extends DialogFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -27,14 +27,25 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
    private boolean injected = false;
 
    @Override
-   public final Context G() {
+   public final Context getContext() {
       // While the fragment is unattached and the context fix flag is unset, this returns null
       // rather than building a wrapper around a null context.
-      if (super.G() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.initComponentContext();
       return this.componentContext;
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+      // The same lazily built manager that generatedComponent() reads.
+      synchronized (componentManagerLock) {
+         if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+         }
+      }
+      return componentManager;
    }
 
    @Override
@@ -52,8 +63,8 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
    }
 
    @Override
-   public final void f0(Activity activity) {
-      super.f0(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // The first attach has no stored context and always passes; a later attach must reach the
@@ -64,7 +75,7 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // The flag keeps the check to one run even though both attach callbacks can fire for the
       // same attach.
@@ -79,8 +90,8 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
    }
 
    @Override
-   public final void g0(Context context) {
-      super.g0(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -93,24 +104,24 @@ public abstract class Hilt_CustomDurationFragment extends k implements Tagged {
    }
 
    @Override
-   public final ViewModelFactory2 h() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models made for this fragment go through the component.
-      return HiltUtils.wrapViewModelFactory(this, super.h());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater m0(Bundle bundle) {
-      LayoutInflater inflater = super.m0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get a context that still points back to this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void initComponentContext() {
       if (this.componentContext == null) {
          // Built once per instance and kept across reattaches, which is why a different activity
          // on reattach is rejected.
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = Updater.needsContextFix(super.G());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

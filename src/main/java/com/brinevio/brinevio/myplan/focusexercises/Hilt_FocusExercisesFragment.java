@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.ViewModelFactory2;
-import unnamed.Tagged;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the focus exercises fragment; it holds the component, the wrapped context and a
  * one-time injection check.
  */
-public abstract class Hilt_FocusExercisesFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_FocusExercisesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -27,10 +27,10 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
    private boolean injected = false;
 
    @Override
-   public final Context G() {
+   public final Context getContext() {
       // An unattached fragment gives null here unless the context fix flag was set when the
       // wrapper was built.
-      if (super.G() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.initComponentContext();
@@ -40,10 +40,21 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
    public final void initComponentContext() {
       // The wrapper is made once; reattaching reuses it, so the activity must stay the same.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = Updater.needsContextFix(super.G());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+      // The same lazily built manager that generatedComponent() reads.
+      synchronized (componentManagerLock) {
+         if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+         }
+      }
+      return componentManager;
    }
 
    @Override
@@ -60,8 +71,8 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
    }
 
    @Override
-   public final void f0(Activity activity) {
-      super.f0(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // First attach passes since nothing is stored yet; later attaches must resolve to the same
@@ -72,7 +83,7 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // One run only, even if both attach callbacks arrive.
       if (!this.injected) {
@@ -86,8 +97,8 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
    }
 
    @Override
-   public final void g0(Context context) {
-      super.g0(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -100,14 +111,14 @@ public abstract class Hilt_FocusExercisesFragment extends BaseFragment implement
    }
 
    @Override
-   public final ViewModelFactory2 h() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // View models for this fragment come through a factory wrapped with the component.
-      return HiltUtils.wrapViewModelFactory(this, super.h());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater m0(Bundle bundle) {
-      LayoutInflater inflater = super.m0(bundle);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

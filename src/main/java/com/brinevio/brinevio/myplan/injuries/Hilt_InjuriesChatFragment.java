@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the fragment below: wraps its context for Hilt and injects once, on whichever attach
@@ -22,7 +22,7 @@ import unnamed.ViewModelFactory2;
 public abstract
 class Hilt_InjuriesChatFragment
         extends BaseFragment
-        implements Tagged {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext = null;
 
@@ -35,10 +35,10 @@ class Hilt_InjuriesChatFragment
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Without a host context this returns null, unless the flag read at wrapper creation
         // turned the guard off.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -47,12 +47,23 @@ class Hilt_InjuriesChatFragment
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Only evaluated when the wrapper is first created, so it reflects the context at that
             // moment.
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -72,12 +83,12 @@ class Hilt_InjuriesChatFragment
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a new activity fails here, since the wrapper is kept
         // from the first attach.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Marking before injecting means both attach paths together inject at most once.
         if (!this.injected) {
@@ -90,8 +101,8 @@ class Hilt_InjuriesChatFragment
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -103,14 +114,14 @@ class Hilt_InjuriesChatFragment
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.createViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so layouts inflated by this fragment see the wrapping context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.eub;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.lpa;
-import unnamed.o8c;
-import unnamed.r04;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WorkoutsPerWeekFragment that wraps its Context and injects it once through its
  * generated injector.
  */
-public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implements r04 {
+public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile iv3 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     @Override
     public final Context getContext() {
-        // With no host attached this returns null rather than a wrapper, unless o8c.u turned the
+        // With no host attached this returns null rather than a wrapper, unless FragmentGetContextFix turned the
         // flag on during setup.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
@@ -39,24 +39,35 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         if (componentContext == null) {
             // Built once per instance; later attaches reuse the wrapper, so the check in
             // onAttach(Activity) must run before this.
-            componentContext = new goa(super.getContext(), this);
-            disableGetContextFix = o8c.u(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so a second thread never sees a half-built
-        // iv3, and only one is ever created.
+        // FragmentComponentManager, and only one is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new iv3(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
     private final Object componentManagerLock = new Object();
 
@@ -65,7 +76,7 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         super.onAttach(activity);
         // A wrapper kept from an earlier attach must wrap this same activity; a different one
         // fails here.
-        eub.i(componentContext == null || iv3.b(componentContext)
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext)
                 == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
@@ -73,7 +84,7 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         // attach.
         if (!injected) {
             injected = true;
-            ((WorkoutsPerWeekFragment_GeneratedInjector) e()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
+            ((WorkoutsPerWeekFragment_GeneratedInjector) generatedComponent()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
         }
     }
 
@@ -83,22 +94,22 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((WorkoutsPerWeekFragment_GeneratedInjector) e()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
+            ((WorkoutsPerWeekFragment_GeneratedInjector) generatedComponent()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
         }
     }
 
     private boolean injected = false;
 
     @Override
-    public final lpa getDefaultViewModelProviderFactory() {
-        return eub.n(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around a goa wrapper so views inflated here get the wrapped
+        // The inflater is cloned around a FragmentContextWrapper wrapper so views inflated here get the wrapped
         // context.
-        return inflater.cloneInContext(new goa(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

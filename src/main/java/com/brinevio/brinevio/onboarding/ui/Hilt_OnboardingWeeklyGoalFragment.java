@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for OnboardingWeeklyGoalFragment: a lazily built component, a context and inflater wrapped
  * around this fragment, and one-time injection.
  */
-public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -31,6 +31,17 @@ public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment imp
         this.componentManagerLock = new Object();
         this.injected = false;
         this.disableGetContextFix = false;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -49,9 +60,9 @@ public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment imp
     }
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // With no base context and the fix flag off, return null instead of wrapping a null base.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureComponentContext();
@@ -61,31 +72,31 @@ public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment imp
     public final void ensureComponentContext() {
         // Built only once, so the flag is read at that moment and never refreshed.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.fragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(final Bundle bundle) {
-        final LayoutInflater inflater = super.m0(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final void f0(final Activity activity) {
-        super.f0(activity);
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper componentContext = this.componentContext;
         // Fails if the cached wrapper belongs to another activity, which would otherwise leave a
         // stale context.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
-        // Both f0 and g0 reach this point, and the flag limits injection to a single run.
+        // Both both onAttach overloads reach this point, and the flag limits injection to a single run.
         if (!this.injected) {
             this.injected = true;
             ((OnboardingWeeklyGoalFragment_GeneratedInjector)this.generatedComponent()).injectOnboardingWeeklyGoalFragment((OnboardingWeeklyGoalFragment)this);
@@ -93,8 +104,8 @@ public abstract class Hilt_OnboardingWeeklyGoalFragment extends BaseFragment imp
     }
 
     @Override
-    public final void g0(final Context context) {
-        super.g0(context);
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

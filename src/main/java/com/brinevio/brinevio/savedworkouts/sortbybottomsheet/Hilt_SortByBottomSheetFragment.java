@@ -8,33 +8,33 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment;
 
-import unnamed.eub;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.lpa;
-import unnamed.o8c;
-import unnamed.r04;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for SortByBottomSheetFragment; its injector has no members, yet the component is
  * still resolved on attach.
  */
-public abstract class Hilt_SortByBottomSheetFragment extends BaseBottomSheetDialogFragment implements r04 {
+public abstract class Hilt_SortByBottomSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile iv3 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected;
 
   @Override
-  public final Context G() {
-    // Null is returned while detached unless o8c.u flagged the host context when the wrapper was
+  public final Context getContext() {
+    // Null is returned while detached unless FragmentGetContextFix flagged the host context when the wrapper was
     // created.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -42,30 +42,41 @@ public abstract class Hilt_SortByBottomSheetFragment extends BaseBottomSheetDial
   }
 
   @Override
-  public final Object e() {
-    // Lazily builds a single iv3; the volatile field and lock together stop duplicate managers on
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Lazily builds a single FragmentComponentManager; the volatile field and lock together stop duplicate managers on
     // concurrent first calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new iv3(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails if attached again to another activity while holding a wrapper made for the first.
-    eub.i(wrappedContext == null || iv3.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
       // The injector has nothing to inject; the component is only resolved and type-checked.
-      SortByBottomSheetFragment_GeneratedInjector injector = (SortByBottomSheetFragment_GeneratedInjector) e();
+      SortByBottomSheetFragment_GeneratedInjector injector = (SortByBottomSheetFragment_GeneratedInjector) generatedComponent();
       // The cast above is what matters; it fails at attach if the component does not implement the
       // injector interface.
       injector.getClass();
@@ -73,34 +84,34 @@ public abstract class Hilt_SortByBottomSheetFragment extends BaseBottomSheetDial
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     // Even with nothing to inject, the flag stops the component lookup from repeating on the
     // second attach callback.
     if (!injected) {
       injected = true;
       // The injector has nothing to inject; the component is only resolved and type-checked.
-      SortByBottomSheetFragment_GeneratedInjector injector = (SortByBottomSheetFragment_GeneratedInjector) e();
+      SortByBottomSheetFragment_GeneratedInjector injector = (SortByBottomSheetFragment_GeneratedInjector) generatedComponent();
       injector.getClass();
     }
   }
 
   @Override
-  public final lpa h() {
-    return eub.n(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
-    return inflater.cloneInContext(new goa(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new goa(super.G(), this);
-      disableGetContextFix = o8c.u(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for HeartRateSettingsFragment; attach builds the component and wraps the context, all
  * overrides final.
  */
-public abstract class Hilt_HeartRateSettingsFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_HeartRateSettingsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,19 +45,30 @@ public abstract class Hilt_HeartRateSettingsFragment extends BaseFragment implem
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapped around this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated once, at the moment the wrapper is first created.
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked locking with the volatile field means only one manager is ever built.
       synchronized (componentManagerLock) {
@@ -66,7 +77,7 @@ public abstract class Hilt_HeartRateSettingsFragment extends BaseFragment implem
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -74,7 +85,7 @@ public abstract class Hilt_HeartRateSettingsFragment extends BaseFragment implem
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching to a different activity than the cached wrapper's trips this check.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -82,7 +93,7 @@ public abstract class Hilt_HeartRateSettingsFragment extends BaseFragment implem
       injected = true;
       // The component is fetched and cast, so a component of the wrong type fails here, but no
       // inject method is called on it.
-      HeartRateSettingsFragment_GeneratedInjector injector = (HeartRateSettingsFragment_GeneratedInjector) getGeneratedComponent();
+      HeartRateSettingsFragment_GeneratedInjector injector = (HeartRateSettingsFragment_GeneratedInjector) generatedComponent();
       HeartRateSettingsFragment fragment = (HeartRateSettingsFragment) this;
       // Its only effect is a null check: it throws if the component is null.
       injector.getClass();
@@ -95,14 +106,14 @@ public abstract class Hilt_HeartRateSettingsFragment extends BaseFragment implem
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      HeartRateSettingsFragment_GeneratedInjector injector = (HeartRateSettingsFragment_GeneratedInjector) getGeneratedComponent();
+      HeartRateSettingsFragment_GeneratedInjector injector = (HeartRateSettingsFragment_GeneratedInjector) generatedComponent();
       HeartRateSettingsFragment fragment = (HeartRateSettingsFragment) this;
       injector.getClass();
     }
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for LanguagePickerFragment, built on k rather than BaseFragment, with the same injection
  * and context wrapping; overrides are final.
  */
-public abstract class Hilt_LanguagePickerFragment extends k implements Tagged {
+public abstract class Hilt_LanguagePickerFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,19 +45,30 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Tagged {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a fragment-bound context so views can reach the fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed on the first wrapper creation and not checked again.
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // The volatile read plus lock keeps component creation to a single instance across threads.
       synchronized (componentManagerLock) {
@@ -66,7 +77,7 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Tagged {
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -74,14 +85,14 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Tagged {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Reattaching to another activity than the stored wrapper's fails here.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Set first, so the two onAttach overloads never inject twice.
     if (!injected) {
       injected = true;
-      ((LanguagePickerFragment_GeneratedInjector) getGeneratedComponent()).injectLanguagePickerFragment(((LanguagePickerFragment) this));
+      ((LanguagePickerFragment_GeneratedInjector) generatedComponent()).injectLanguagePickerFragment(((LanguagePickerFragment) this));
     }
   }
 
@@ -91,12 +102,12 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Tagged {
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((LanguagePickerFragment_GeneratedInjector) getGeneratedComponent()).injectLanguagePickerFragment(((LanguagePickerFragment) this));
+      ((LanguagePickerFragment_GeneratedInjector) generatedComponent()).injectLanguagePickerFragment(((LanguagePickerFragment) this));
     }
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

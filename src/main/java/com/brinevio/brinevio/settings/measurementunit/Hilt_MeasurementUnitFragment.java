@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MeasurementUnitFragment; sets up the component and context wrapper on attach, all
  * overrides final.
  */
-public abstract class Hilt_MeasurementUnitFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_MeasurementUnitFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,19 +44,30 @@ public abstract class Hilt_MeasurementUnitFragment extends BaseFragment implemen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context that wraps this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed together with the wrapper, only on its first creation.
-      disableGetContextFix = Updater.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked init; volatile makes the finished manager visible to every thread.
       synchronized (componentManagerLock) {
@@ -65,7 +76,7 @@ public abstract class Hilt_MeasurementUnitFragment extends BaseFragment implemen
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -73,7 +84,7 @@ public abstract class Hilt_MeasurementUnitFragment extends BaseFragment implemen
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Attaching again to a different activity than the wrapper's trips this check.
-    HiltUtils.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -81,7 +92,7 @@ public abstract class Hilt_MeasurementUnitFragment extends BaseFragment implemen
       injected = true;
       // Cast to the injector type, but no injection happens; a component of the wrong type fails
       // this cast.
-      MeasurementUnitFragment_GeneratedInjector injector = (MeasurementUnitFragment_GeneratedInjector) getGeneratedComponent();
+      MeasurementUnitFragment_GeneratedInjector injector = (MeasurementUnitFragment_GeneratedInjector) generatedComponent();
       MeasurementUnitFragment fragment = (MeasurementUnitFragment) this;
       // Serves only as a null check on the component.
       injector.getClass();
@@ -94,14 +105,14 @@ public abstract class Hilt_MeasurementUnitFragment extends BaseFragment implemen
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      MeasurementUnitFragment_GeneratedInjector injector = (MeasurementUnitFragment_GeneratedInjector) getGeneratedComponent();
+      MeasurementUnitFragment_GeneratedInjector injector = (MeasurementUnitFragment_GeneratedInjector) generatedComponent();
       MeasurementUnitFragment fragment = (MeasurementUnitFragment) this;
       injector.getClass();
     }
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    return HiltUtils.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the dialog: it wraps the fragment's context and inflater so the fragment's dependency
  * component is reachable, and it injects members once on first attach.
  */
-public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFragment implements Tagged {
+public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -45,13 +45,13 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment's wrapper, so views inflated here resolve through this
         // fragment and not only through the host activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        final ViewModelFactory2 superFactory = super.getDefaultViewModelProviderFactory();
-        return HiltUtils.createViewModelFactory(this, superFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
 
         // A retained fragment that is re-attached to a new activity would keep a wrapper over the
         // old one, so a mismatch fails here.
-        HiltUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -83,6 +83,17 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread never sees a half-built
         // manager, and the lock keeps exactly one manager per fragment.
@@ -101,10 +112,10 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
         // which is why onAttach checks that the activity matches.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // This is read only while the wrapper is first built, so getContext keeps the first
             // answer even if the base context changes later.
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

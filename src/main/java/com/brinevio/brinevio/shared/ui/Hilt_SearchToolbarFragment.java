@@ -13,15 +13,14 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.FragmentContextWrapper;
-import unnamed.Tagged;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * This base is not final in several methods, so a subclass may override getContext, onAttach or
  * the inflater. An override must still call the super method or the wrapper and injection are
  * skipped.
  */
-public abstract class Hilt_SearchToolbarFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_SearchToolbarFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -40,6 +39,17 @@ public abstract class Hilt_SearchToolbarFragment extends BaseFragment implements
         // returns the same wrapper that onAttach reuses later.
         ensureComponentContext();
         return componentContext;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -77,11 +87,11 @@ public abstract class Hilt_SearchToolbarFragment extends BaseFragment implements
         injectFragment();
     }
 
-    public final void ensureComponentContext() {
+    private void ensureComponentContext() {
         if (componentContext == null) {
             final Context context = super.getContext();
             // This is built once per fragment instance and never replaced.
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -110,6 +120,6 @@ public abstract class Hilt_SearchToolbarFragment extends BaseFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that gives this fragment its injection component and wrapped context. The injection step
  * runs only on the first attach callback that arrives.
  */
-public abstract class Hilt_StravaConnectionFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_StravaConnectionFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
@@ -27,10 +27,10 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Returns null only while the host context is missing and the fix is enabled. In every
         // other case the wrapper is built, if needed, and returned.
-        if (!(super.G() == null && !this.disableGetContextFix)) {
+        if (!(super.getContext() == null && !this.disableGetContextFix)) {
             ensureComponentContext();
             return this.componentContext;
         }
@@ -41,13 +41,24 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
         // Created only once. The fix flag is read from the same host context that the wrapper
         // wraps.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         // The volatile field plus a second check under the lock ensures only one manager is
         // created across threads.
         if (this.componentManager == null) {
@@ -57,27 +68,27 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
                 }
             }
         }
-        return this.componentManager.getOrCreateComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void f0(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameActivity = true;
-        super.f0(activity);
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper whose activity differs from the new one means this instance was kept across
         // hosts, which the check below rejects.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag is set before the component is touched, so a second attach callback never
         // repeats this step.
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the component only has to be this fragment's injector.
-            StravaConnectionFragment_GeneratedInjector injector = (StravaConnectionFragment_GeneratedInjector) component();
+            StravaConnectionFragment_GeneratedInjector injector = (StravaConnectionFragment_GeneratedInjector) generatedComponent();
             StravaConnectionFragment fragment = (StravaConnectionFragment) this;
             // This cast fails at once if the component is not this fragment's injector.
             injector.getClass();
@@ -85,27 +96,27 @@ public abstract class Hilt_StravaConnectionFragment extends BaseFragment impleme
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected here; the component only has to be this fragment's injector.
-            StravaConnectionFragment_GeneratedInjector injector = (StravaConnectionFragment_GeneratedInjector) component();
+            StravaConnectionFragment_GeneratedInjector injector = (StravaConnectionFragment_GeneratedInjector) generatedComponent();
             StravaConnectionFragment fragment = (StravaConnectionFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.wrapViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see a context tied to it.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

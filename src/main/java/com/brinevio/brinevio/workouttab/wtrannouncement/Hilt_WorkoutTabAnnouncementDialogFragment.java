@@ -6,20 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WorkoutTabAnnouncementDialogFragment that supplies its component and injects it once on
  * attach.
  */
-public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implements Tagged {
+public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
 
@@ -28,9 +28,9 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
   private boolean injected = false;
 
   @Override
-  public final Context G() {
-    // No host context gives null unless Updater disabled the fix.
-    if (super.G() == null && !disableGetContextFix) {
+  public final Context getContext() {
+    // No host context gives null unless FragmentGetContextFix disabled the fix.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -38,7 +38,18 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
   }
 
   @Override
-  public final Object component() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // Volatile plus the locked recheck make creation happen once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -47,15 +58,15 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
         }
       }
     }
-    return componentManager.fragmentComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A retained dialog reattached to a new activity trips this check.
-    HiltUtils.checkState(
+    Preconditions.checkState(
           contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
             == activity, "onAttach called multiple times with different Context! "
             +
@@ -66,38 +77,38 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
     if (!injected) {
       injected = true;
       ((WorkoutTabAnnouncementDialogFragment_GeneratedInjector)
-            component()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
+            generatedComponent()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
     }
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
       ((WorkoutTabAnnouncementDialogFragment_GeneratedInjector)
-            component()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
+            generatedComponent()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
     }
   }
   @Override
-  public final ViewModelFactory2 h(){
-    return HiltUtils.fragmentFactory(this,super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater m0(Bundle paramBundle) {
-    LayoutInflater layoutInflater = super.m0(paramBundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated here get the fragment-wrapping context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   // Lazily wraps the fragment's context for the component.
   public final void ensureComponentContext() {
     // Set up once; later calls reuse the wrapper and flag.
     if (componentContext == null) {
-      Context context = super.G();
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
-import unnamed.HiltUtils;
-import unnamed.FragmentContextWrapper;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactory2;
-import unnamed.Updater;
-import unnamed.Tagged;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ConfirmClosestMatchBottomSheetFragment that attaches it to a fragment component and
  * injects it once on the first attach call.
  */
-public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -27,10 +27,10 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
   private boolean injected = false;
 
   @Override
-  public final Context G() {
+  public final Context getContext() {
     // Returns null only while the base has no context and the fix flag is unset; when the flag is
     // set the wrapper is returned even after the base context is gone.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -41,14 +41,14 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
     if (componentContext == null) {
       // The wrapper is built once from the first base context and kept, so later calls return this
       // same object.
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final ViewModelFactory2 h() {
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -56,7 +56,18 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
   private final Object componentManagerLock = new Object();
 
   @Override
-  public final Object component() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // Double-checked creation: the volatile field plus the lock ensure only one manager is ever
     // stored, even if several threads call here at once.
     if (componentManager == null) {
@@ -66,17 +77,17 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
         }
       }
     }
-    return componentManager.getComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper temp =
         componentContext;
     // Checked before ensureComponentContext so a kept wrapper from an earlier activity is caught
     // instead of being reused for a new one.
-    HiltUtils.checkState(
+    Preconditions.checkState(
             temp == null || FragmentComponentManager.findActivity(temp) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -85,25 +96,25 @@ public abstract class Hilt_ConfirmClosestMatchBottomSheetFragment extends Compos
     // injects again.
     if (!injected) {
       injected = true;
-      ((ConfirmClosestMatchBottomSheetFragment_GeneratedInjector) component()).injectConfirmClosestMatchBottomSheetFragment((ConfirmClosestMatchBottomSheetFragment) this );
+      ((ConfirmClosestMatchBottomSheetFragment_GeneratedInjector) generatedComponent()).injectConfirmClosestMatchBottomSheetFragment((ConfirmClosestMatchBottomSheetFragment) this );
     }
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ConfirmClosestMatchBottomSheetFragment_GeneratedInjector) component()).injectConfirmClosestMatchBottomSheetFragment((ConfirmClosestMatchBottomSheetFragment) this );
+      ((ConfirmClosestMatchBottomSheetFragment_GeneratedInjector) generatedComponent()).injectConfirmClosestMatchBottomSheetFragment((ConfirmClosestMatchBottomSheetFragment) this );
     }
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with the wrapper lets views inflated by this fragment reach the same
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

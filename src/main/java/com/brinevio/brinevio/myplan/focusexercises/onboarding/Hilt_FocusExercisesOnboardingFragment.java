@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.ViewModelFactory2;
-import unnamed.Tagged;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the focus onboarding fragment; it holds the component, the wrapped context and a
  * one-time injection check.
  */
-public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -27,10 +27,10 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    private boolean injected = false;
 
    @Override
-   public final Context G() {
+   public final Context getContext() {
       // Before attach this gives null unless the flag from context setup says to skip that, so
       // callers must allow for null.
-      if (super.G() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.initComponentContext();
@@ -40,10 +40,21 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    public final void initComponentContext() {
       // Done once per instance; the flag is taken from the base context that the wrapper wraps.
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = Updater.needsContextFix(super.G());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+      // The same lazily built manager that generatedComponent() reads.
+      synchronized (componentManagerLock) {
+         if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+         }
+      }
+      return componentManager;
    }
 
    @Override
@@ -61,8 +72,8 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    }
 
    @Override
-   public final void f0(Activity activity) {
-      super.f0(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // With nothing stored this counts as the first attach; after that, only the activity seen
@@ -73,7 +84,7 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       // Set before the check runs, so a second attach callback skips it.
       if (!this.injected) {
@@ -87,8 +98,8 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    }
 
    @Override
-   public final void g0(Context context) {
-      super.g0(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -101,14 +112,14 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    }
 
    @Override
-   public final ViewModelFactory2 h() {
-      return HiltUtils.wrapViewModelFactory(this, super.h());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater m0(Bundle bundle) {
-      LayoutInflater inflater = super.m0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Cloning the inflater keeps views inflated here tied to this fragment's context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -8,26 +8,26 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for StreakFragment that sets up its component context and injects its fields once,
  * whichever attach callback runs first.
  */
-public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_StreakFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix = false;
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         // The injected flag keeps the two attach paths from injecting twice.
         if (!injected) {
@@ -37,12 +37,12 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // A second attach must be to the same activity; a different one means the fragment was
         // kept past its host and holds stale objects.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
@@ -51,9 +51,9 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
     }
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Without a host context, report none unless the get-context fix is disabled.
-        if (super.G() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initComponentContext();
@@ -61,23 +61,34 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
     }
 
     @Override
-    public final LayoutInflater m0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.m0(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone gives views inflated here the wrapped context instead of the host's own.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Built only once; the host context from the first attach is the one wrapped for the
         // fragment's life.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.G(), this);
-            disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
 
     @Override
     public final Object generatedComponent() {
@@ -99,7 +110,7 @@ public abstract class Hilt_StreakFragment extends BaseFragment implements Tagged
      * Wraps the default view-model factory with the Hilt one for this fragment.
      */
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the bottom sheet. It has no component manager of its own, so generatedComponent comes
@@ -41,7 +40,7 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
 
         // This only fails when a wrapper already exists and it belongs to a different activity
         // than the new one.
-        HiltUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, because the component is resolved through this
@@ -60,7 +59,7 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -75,8 +74,8 @@ public abstract class Hilt_ShareGymProfileBottomSheetFragment extends BottomShee
         // This runs only once. The flag read below is fixed from the first base context.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Updater;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the share-workout sheet. It has no own component manager, so generatedComponent comes
@@ -40,7 +39,7 @@ public abstract class Hilt_ShareWorkoutBottomSheetFragment extends BottomSheetMe
         final ContextWrapper componentContext = this.componentContext;
 
         // A wrapper left over from another activity fails this check instead of being reused.
-        HiltUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injectIfNeeded resolves the component.
@@ -58,7 +57,7 @@ public abstract class Hilt_ShareWorkoutBottomSheetFragment extends BottomSheetMe
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,8 +72,8 @@ public abstract class Hilt_ShareWorkoutBottomSheetFragment extends BottomSheetMe
         // This is a one-time setup, and the flag is taken from the first base context.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for CoachFeedbackFragment that supplies the fragment component and wraps its context.
  */
-public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -27,10 +27,10 @@ public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements
     private boolean injected = false;
 
     @Override
-    public final Context G() {
-        // Null when detached, unless Updater reported the fix disabled; then the wrapper is
+    public final Context getContext() {
+        // Null when detached, unless FragmentGetContextFix reported the fix disabled; then the wrapper is
         // returned anyway.
-        if (super.G() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -38,7 +38,18 @@ public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements
     }
 
     @Override
-    public final Object component() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read avoids the lock after the first creation.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -47,62 +58,62 @@ public abstract class Hilt_CoachFeedbackFragment extends BaseFragment implements
                 }
             }
         }
-        return componentManager.fragmentComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Guards against reattaching to another activity while the old wrapped context is kept.
-        HiltUtils.checkState(
+        Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                 == activity, "onAttach called multiple times with different Context! "
                 +
                 "Hilt Fragments should not be retained."
           );
         ensureComponentContext();
-        // Guarded by one shared flag, so the type check runs once across f0 and g0.
+        // Guarded by one shared flag, so the type check runs once across both onAttach overloads.
         if (!injected) {
             injected = true;
             // Nothing is injected here; the casts still check the component and fragment types.
-            CoachFeedbackFragment_GeneratedInjector injector = (CoachFeedbackFragment_GeneratedInjector) component();
+            CoachFeedbackFragment_GeneratedInjector injector = (CoachFeedbackFragment_GeneratedInjector) generatedComponent();
             CoachFeedbackFragment fragment = (CoachFeedbackFragment) this;
         }
     }
 
     @Override
-    public final void g0(Context context) {
-        // super.g0 runs first so the fragment is attached before super.G is wrapped.
-        super.g0(context);
+    public final void onAttach(Context context) {
+        // super.onAttach(Context) runs first so the fragment is attached before super.G is wrapped.
+        super.onAttach(context);
         ensureComponentContext();
         if (!injected) {
             injected = true;
             // Nothing is injected here; the casts still check the component and fragment types.
-            CoachFeedbackFragment_GeneratedInjector injector = (CoachFeedbackFragment_GeneratedInjector) component();
+            CoachFeedbackFragment_GeneratedInjector injector = (CoachFeedbackFragment_GeneratedInjector) generatedComponent();
             CoachFeedbackFragment fragment = (CoachFeedbackFragment) this;
         }
     }
     @Override
-    public final ViewModelFactory2 h(){
-        // The ViewModel factory from super.h is passed through HiltUtils to build the one
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+        // The ViewModel factory from super.getDefaultViewModelProviderFactory is passed through DefaultViewModelFactories to build the one
         // returned.
-        return HiltUtils.fragmentFactory(this,super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.m0(paramBundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // The cloned inflater gives inflated views a context tied to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     // Lazily wraps the fragment's context for the component.
     public final void ensureComponentContext() {
-        // Only the first call wraps the context and reads the Updater flag.
+        // Only the first call wraps the context and reads the FragmentGetContextFix flag.
         if (componentContext == null) {
-            Context context = super.G();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

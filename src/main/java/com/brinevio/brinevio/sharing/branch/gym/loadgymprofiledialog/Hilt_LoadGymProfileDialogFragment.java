@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the load-profile dialog. It wraps the context and inflater so dependencies resolve
  * through this fragment, and it injects once on attach.
  */
-public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment implements Tagged {
+public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -45,15 +45,15 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's wrapper as their context, which ties view-level
         // injection to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        final ViewModelFactory2 superFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped so injected view models take part while the superclass
         // factory remains the fallback.
-        return HiltUtils.createViewModelFactory(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
 
         // A second attach must be to the same activity; retaining the fragment across activities
         // trips this check.
-        HiltUtils.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
@@ -87,6 +87,17 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
 
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // The volatile field plus the second null check under the lock give exactly one manager
         // per instance.
@@ -104,8 +115,8 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         // The first call fixes both the wrapper and the flag, and later calls do nothing.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
