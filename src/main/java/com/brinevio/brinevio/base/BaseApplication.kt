@@ -31,7 +31,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp
 import io.sentry.android.core.AndroidLogger
-import io.sentry.android.core.LogWriter
+import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.performance.AppStartMetrics
 import java.util.Locale
@@ -48,7 +48,6 @@ import com.iterable.iterableapi.IterableInAppMessage
 import com.iterable.iterableapi.IterableInAppHandler
 import com.iterable.iterableapi.IterableApi
 import com.iterable.iterableapi.IterableConfig
-import androidx.work.impl.utils.NetworkRequestCompat
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import unnamed.SentryOptionsConfigurer
@@ -147,7 +146,6 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
             .setInitialDelay(1, TimeUnit.HOURS)
             .setConstraints(
                 Constraints(
-                    NetworkRequestCompat(null),
                     NetworkType.CONNECTED,
                     false,
                     false,
@@ -184,7 +182,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
             } catch (cancellationException: CancellationException) {
                 throw cancellationException
             } catch (throwable: Throwable) {
-                LogWriter.error(APP_START_TAG, "dev log startup export failed", throwable)
+                SentryLogcatAdapter.e(APP_START_TAG, "dev log startup export failed", throwable)
             }
         }
 
@@ -272,7 +270,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
             put("storefront", storefront)
         }
 
-        logger.getMixpanelLogger(this).registerProperties(companyProps)
+        logger.getMixpanelLogger(this).registerSuperProperties(companyProps)
 
         // Sentry starts only when the remote flag is on, and the flag defaults to false, so with
         // no flag value no errors are reported.

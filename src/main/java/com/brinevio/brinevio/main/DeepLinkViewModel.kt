@@ -3,6 +3,7 @@ package com.brinevio.brinevio.main
 import android.app.Application
 import android.content.Intent
 import android.util.Log
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,6 +28,7 @@ import com.brinevio.brinevio.root.ForceTab
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharing.branch.BranchActivityHelper
 import com.brinevio.brinevio.sharing.branch.DeepLinkType
+import com.brinevio.brinevio.sharing.branch.gym.BranchGymProfileSourceData
 import com.brinevio.brinevio.sharing.branch.referral.ReferralGiftManager
 import com.brinevio.brinevio.sharing.branch.referral.ReferralLinkData
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository
@@ -39,6 +41,7 @@ import com.squareup.moshi.Moshi
 import java.util.LinkedHashSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 class DeepLinkViewModel(
     application: Application,
@@ -59,24 +62,24 @@ class DeepLinkViewModel(
     private val mYearInReviewHelper: YearInReviewHelper,
 ) : AndroidViewModel(application) {
 
-    private val mShouldOpenAutoImportWorkout = MutableLiveData<Event<Void?>>()
-    val shouldOpenAutoImportWorkout: LiveData<Event<Void?>> = mShouldOpenAutoImportWorkout
+    internal val mShouldOpenAutoImportWorkout = MutableLiveData<Event<Any>>()
+    val shouldOpenAutoImportWorkout: LiveData<Event<Any>> = mShouldOpenAutoImportWorkout
 
-    private val mShouldOpenDeepLinkFragment = MutableLiveData<Event<Void?>>()
-    val shouldOpenDeepLinkFragment: LiveData<Event<Void?>> = mShouldOpenDeepLinkFragment
+    internal val mShouldOpenDeepLinkFragment = MutableLiveData<Event<Fragment>>()
+    val shouldOpenDeepLinkFragment: LiveData<Event<Fragment>> = mShouldOpenDeepLinkFragment
 
-    private val mShouldOpenExercisePickerRecentlyAdded = MutableLiveData<Event<Void?>>()
-    val shouldOpenExercisePickerRecentlyAdded: LiveData<Event<Void?>> =
+    internal val mShouldOpenExercisePickerRecentlyAdded = MutableLiveData<Event<Boolean>>()
+    val shouldOpenExercisePickerRecentlyAdded: LiveData<Event<Boolean>> =
         mShouldOpenExercisePickerRecentlyAdded
 
-    private val mShouldOpenLoginFragment = MutableLiveData<Event<Void?>>()
-    val shouldOpenLoginFragment: LiveData<Event<Void?>> = mShouldOpenLoginFragment
+    internal val mShouldOpenLoginFragment = MutableLiveData<Event<FunnelFoxLoginData>>()
+    val shouldOpenLoginFragment: LiveData<Event<FunnelFoxLoginData>> = mShouldOpenLoginFragment
 
-    private val mShouldShowGymSourceData = MutableLiveData<Event<Void?>>()
-    private val shouldShowGymSourceData: LiveData<Event<Void?>> = mShouldShowGymSourceData
+    internal val mShouldShowGymSourceData = MutableLiveData<Event<BranchGymProfileSourceData>>()
+    val shouldShowGymSourceData: LiveData<Event<BranchGymProfileSourceData>> = mShouldShowGymSourceData
 
-    private val mShouldShowLoadGymProfileDialog = MutableLiveData<Event<Void?>>()
-    val shouldShowLoadGymProfileDialog: LiveData<Event<Void?>> = mShouldShowLoadGymProfileDialog
+    internal val mShouldShowLoadGymProfileDialog = MutableLiveData<Event<JSONObject>>()
+    val shouldShowLoadGymProfileDialog: LiveData<Event<JSONObject>> = mShouldShowLoadGymProfileDialog
 
     /**
      * Each new value from the repository is wrapped in a fresh Event, so an observer handles a
@@ -88,8 +91,8 @@ class DeepLinkViewModel(
         }
     val shouldShowLoadGymProfileFinishedDialog = mShouldShowLoadGymProfileFinishedDialog
 
-    private val mShouldShowLoadWorkoutDialog = MutableLiveData<Event<Void?>>()
-    val shouldShowLoadWorkoutDialog: LiveData<Event<Void?>> = mShouldShowLoadWorkoutDialog
+    internal val mShouldShowLoadWorkoutDialog = MutableLiveData<Event<JSONObject>>()
+    val shouldShowLoadWorkoutDialog: LiveData<Event<JSONObject>> = mShouldShowLoadWorkoutDialog
 
     /**
      * The dialog text needs a suspend exercise lookup, so it is built inside a liveData block
@@ -101,7 +104,7 @@ class DeepLinkViewModel(
         }
     val shouldShowLoadWorkoutFinishedDialog = mShouldShowLoadWorkoutFinishedDialog
 
-    private val mStartMainActivityWithIntent = MutableLiveData<Event<Intent?>>()
+    internal val mStartMainActivityWithIntent = MutableLiveData<Event<Intent?>>()
     val shouldStartActivityWithIntent: LiveData<Event<Intent?>> = mStartMainActivityWithIntent
 
     private val mShouldStartFunnelFoxLogin = MutableLiveData<Event<FunnelFoxLoginData>>()

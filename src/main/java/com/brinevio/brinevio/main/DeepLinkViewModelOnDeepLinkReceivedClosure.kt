@@ -15,7 +15,7 @@ import com.brinevio.brinevio.exercisepicker.ExercisePickerFragment
 import com.brinevio.brinevio.exercisepicker.models.ExerciseGroupParams
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerPreWorkout
 import com.brinevio.brinevio.healthconnectsettings.HealthConnectSettingsFragment
-import com.brinevio.brinevio.login.models.PasswordlessLoginData
+import com.brinevio.brinevio.login.models.FunnelFoxLoginData
 import com.brinevio.brinevio.musclepicker.MusclePickerFragment
 import com.brinevio.brinevio.myplan.focusexercises.FocusExercisesFragment
 import com.brinevio.brinevio.myplan.goal.GoalSettingsFragment
@@ -175,7 +175,7 @@ internal class DeepLinkViewModelOnDeepLinkReceivedClosure(
                     // no login screen and is only logged.
                     if (!authToken.isNullOrEmpty() && !email.isNullOrEmpty()) {
                         AnalyticsLogger.instance.logEvent(applicationContext, "SA FunnelFox Deeplink Received")
-                        mShouldOpenLoginFragment.postValue(Event(PasswordlessLoginData(email, authToken)))
+                        mShouldOpenLoginFragment.postValue(Event(FunnelFoxLoginData(email, authToken)))
                     } else {
                         val message = "FunnelFox Deep link params don't have auth token or user email"
                         logDeepLinkViewModelErrorEvent(message)

@@ -15,6 +15,6 @@ suspend fun insertUnusedConfigsAndCardioExercises(
     unusedCardioExercises: List<SelectedCardioExerciseDB>
 ) {
     // Configs are written first, before the cardio DAO call.
-    workoutConfigDao.insertConfigs(unusedWorkoutConfigs)
-    cardioExercisesDao.getByIds(unusedCardioExercises)
+    workoutConfigDao.insertAll(unusedWorkoutConfigs)
+    cardioExercisesDao.insertAll(unusedCardioExercises)
 }

@@ -5,9 +5,11 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.db.upsertAll
+import com.brinevio.brinevio.shared.utils.toTimestampString
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import java.util.Date
+import java.util.UUID
 import kotlinx.coroutines.withContext
-import unnamed.FormatUtils
 
 /**
  * New values:
@@ -32,7 +34,7 @@ internal suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
         }
 
         // Without a configured workout there is nothing to migrate, so setup reports success.
-        if (!hasConfiguredWorkout(false)) {
+        if (!containsKey(BrinevioKey.CURRENT_WORKOUT_CONFIG_OFFLINE_ID_DEPRECATED)) {
             return@runGymSetup true
         }
     }
@@ -53,18 +55,18 @@ internal suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
         key = BrinevioKey.CURRENT_GYM_ID_DEPRECATED,
     ).ifEmpty { null }
     val defaultGym = GymDB(
-        configOfflineID = configOfflineID,
-        lastUpdated = FormatUtils.currentTimestamp(),
+        workoutConfigOfflineId = configOfflineID,
+        offlineUUID = UUID.randomUUID().toString(),
         name = appContext.getString(R.string.default_gym_profile_name),
-        gymID = gymId,
+        serverId = gymId,
         deleted = false,
-        dateDeleted = "",
-        isCurrent = true,
+        updatedAt = Date().toTimestampString(),
+        locallyUpdated = true,
     )
 
     val database = AppDatabase.getInstance(appContext)
     withContext(ioDispatcher) {
-        database.saveDefaultGym(defaultGym)
+        database.getGymDao().insert(defaultGym)
     }
     // Stored only after the gym row is saved, so the key never points at a gym that was not
     // written.
@@ -74,10 +76,10 @@ internal suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
         true,
     )
 
-    val gymEquipmentDao = database.gymEquipmentDao
+    val gymEquipmentDao = database.getGymEquipmentDao()
     // Equipment is looked up by the old gym id (empty when there is none) and re-pointed to the
     // new gym's offline UUID.
-    val gymEquipments = gymEquipmentDao.getById(gymId.orEmpty())
+    val gymEquipments = gymEquipmentDao.getByGymId(gymId.orEmpty())
         .map {
             it.copy(
                 gymOfflineUUID = defaultGym.offlineUUID
@@ -103,10 +105,10 @@ internal suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
     } ?: return true
     val gymToSave = defaultGym.copy(
         name = serverDefaultGym.attributes.name,
-        serverUUID = serverDefaultGym.attributes.uuid,
+        serverId = serverDefaultGym.attributes.uuid,
     )
     withContext(ioDispatcher) {
-        database.updateGymFromServer(gymToSave)
+        database.getGymDao().update(gymToSave)
     }
     return true
 }

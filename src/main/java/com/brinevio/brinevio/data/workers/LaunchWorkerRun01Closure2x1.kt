@@ -5,14 +5,13 @@ import com.brinevio.brinevio.db.models.GymDB
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block for a coroutine builder; yields the result of inserting the captured gym through
- * the gym DAO.
+ * Suspend block for a coroutine builder; inserts the captured gym through the gym DAO.
  */
 internal class LaunchWorkerRun01Closure2x1(
     private val appDatabase: AppDatabase,
     private val gymDB: GymDB
-) : suspend (CoroutineScope) -> Long {
-    override suspend fun invoke(scope: CoroutineScope): Long {
-        return appDatabase.gymDAO().insert(gymDB)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        appDatabase.getGymDao().insert(gymDB)
     }
 }

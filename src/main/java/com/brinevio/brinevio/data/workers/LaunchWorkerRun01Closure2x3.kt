@@ -13,6 +13,6 @@ internal class LaunchWorkerRun01Closure2x3(
     private val updatedGym: GymDB
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        appDatabase.gymDAO().upsertAll(listOf(updatedGym))
+        appDatabase.getGymDao().upsertAll(listOf(updatedGym))
     }
 }

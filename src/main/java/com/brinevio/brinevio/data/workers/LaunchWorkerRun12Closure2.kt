@@ -10,6 +10,6 @@ internal class LaunchWorkerRun12Closure2(
     private val workoutConfigDao: WorkoutConfigDao
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        workoutConfigDao.delete()
+        workoutConfigDao.deleteAll()
     }
 }

@@ -13,6 +13,6 @@ internal class LaunchWorkerRun1415Closure2(
     private val updatedWorkouts: List<PastWorkoutDB>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        db.pastWorkoutDao().upsertAll(updatedWorkouts)
+        db.getPastWorkoutDao().upsertAll(updatedWorkouts)
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun upsertUpdatedWorkouts(
     db: AppDatabase,
     updatedWorkouts: List<PastWorkoutDB>,
 ) {
-    db.pastWorkoutDao.upsertAll(
-        itemList = updatedWorkouts,
+    db.getPastWorkoutDao().upsertAll(
+        list = updatedWorkouts,
     )
 }

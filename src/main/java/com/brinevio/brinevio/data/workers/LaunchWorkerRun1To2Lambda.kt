@@ -6,5 +6,5 @@ import com.brinevio.brinevio.db.dao.WorkoutConfigDao
  * Removes every stored workout config, not just one.
  */
 internal suspend fun clearWorkoutConfigs(workoutConfigDao: WorkoutConfigDao) {
-    workoutConfigDao.clearConfigs()
+    workoutConfigDao.deleteAll()
 }

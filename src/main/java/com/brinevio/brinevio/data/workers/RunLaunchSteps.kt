@@ -66,7 +66,7 @@ internal suspend fun LaunchWorker.runLaunchSteps(context: Context) {
         }
         logger.logEvent(
             "Launch Worker Run",
-            mapOf("version" to "$i", "success" to "$success")
+            listOf("version" to "$i", "success" to "$success")
         )
         // The first failure stops the run without saving, so the next launch retries from that
         // step and later steps wait.

@@ -4,8 +4,8 @@ import com.brinevio.brinevio.db.dao.AppConfigDao
 import com.brinevio.brinevio.db.models.AppConfigDB
 
 /**
- * Returns the Long result from the DAO update unchanged.
+ * Writes the given config over the stored row through the DAO.
  */
-suspend fun updateAppConfig(appConfigDao: AppConfigDao, appConfig: AppConfigDB): Long {
-    return appConfigDao.update(appConfig)
+suspend fun updateAppConfig(appConfigDao: AppConfigDao, appConfig: AppConfigDB) {
+    appConfigDao.update(appConfig)
 }
