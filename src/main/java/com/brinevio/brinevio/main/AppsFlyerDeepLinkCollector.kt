@@ -16,7 +16,7 @@ internal class AppsFlyerDeepLinkCollector(private val model: DeepLinkViewModel) 
         val deepLinkType = DeepLinkType.entries.find { it.value == deepLinkValue } ?: return
 
         // Wait for the fragments to be loaded before moving on.
-        while (!model.mOnFragmentsLoaded) {
+        while (!model.onFragmentsLoaded) {
             // Polls every 500 ms with no upper limit. If fragments never load, this suspends until
             // the collecting coroutine is cancelled.
             delay(500)

@@ -46,97 +46,97 @@ import org.json.JSONObject
 class DeepLinkViewModel(
     application: Application,
     private val mBranchHelper: BranchActivityHelper,
-    private val mClubsRepository: ClubsRepository,
+    internal val clubsRepository: ClubsRepository,
     private val mExerciseRepository: ExerciseRepository,
-    private val mForceTab: ForceTab,
-    private val mLinkValueRepository: LinkVaultRepository,
-    private val mLogShareHelper: LogShareHelper,
-    private val mPegasusServiceProvider: PegasusServiceProvider,
-    private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
-    private val mPushDeepLinkHolder: PushDeepLinkHolder,
-    private val mReferralGiftManager: ReferralGiftManager,
-    private val mRemoteFlagsService: RemoteFlagsService,
-    private val mShareGymProfileRepository: ShareGymProfileRepository,
-    private val mShareWorkoutRepository: ShareWorkoutRepository,
-    private val mTimedTrialReferralManager: TimedTrialReferralManager,
-    private val mYearInReviewHelper: YearInReviewHelper,
+    internal val forceTab: ForceTab,
+    internal val linkVaultRepository: LinkVaultRepository,
+    internal val logShareHelper: LogShareHelper,
+    internal val pegasusServiceProvider: PegasusServiceProvider,
+    internal val planLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
+    internal val pushDeepLinkHolder: PushDeepLinkHolder,
+    internal val referralGiftManager: ReferralGiftManager,
+    internal val remoteFlagsService: RemoteFlagsService,
+    internal val shareGymProfileRepository: ShareGymProfileRepository,
+    internal val shareWorkoutRepository: ShareWorkoutRepository,
+    internal val timedTrialReferralManager: TimedTrialReferralManager,
+    internal val yearInReviewHelper: YearInReviewHelper,
 ) : AndroidViewModel(application) {
 
-    internal val mShouldOpenAutoImportWorkout = MutableLiveData<Event<Any>>()
-    val shouldOpenAutoImportWorkout: LiveData<Event<Any>> = mShouldOpenAutoImportWorkout
+    internal val mutableShouldOpenAutoImportWorkout = MutableLiveData<Event<Any>>()
+    val shouldOpenAutoImportWorkout: LiveData<Event<Any>> = mutableShouldOpenAutoImportWorkout
 
-    internal val mShouldOpenDeepLinkFragment = MutableLiveData<Event<Fragment>>()
-    val shouldOpenDeepLinkFragment: LiveData<Event<Fragment>> = mShouldOpenDeepLinkFragment
+    internal val mutableShouldOpenDeepLinkFragment = MutableLiveData<Event<Fragment>>()
+    val shouldOpenDeepLinkFragment: LiveData<Event<Fragment>> = mutableShouldOpenDeepLinkFragment
 
-    internal val mShouldOpenExercisePickerRecentlyAdded = MutableLiveData<Event<Boolean>>()
+    internal val mutableShouldOpenExercisePickerRecentlyAdded = MutableLiveData<Event<Boolean>>()
     val shouldOpenExercisePickerRecentlyAdded: LiveData<Event<Boolean>> =
-        mShouldOpenExercisePickerRecentlyAdded
+        mutableShouldOpenExercisePickerRecentlyAdded
 
-    internal val mShouldOpenLoginFragment = MutableLiveData<Event<FunnelFoxLoginData>>()
-    val shouldOpenLoginFragment: LiveData<Event<FunnelFoxLoginData>> = mShouldOpenLoginFragment
+    internal val mutableShouldOpenLoginFragment = MutableLiveData<Event<FunnelFoxLoginData>>()
+    val shouldOpenLoginFragment: LiveData<Event<FunnelFoxLoginData>> = mutableShouldOpenLoginFragment
 
-    internal val mShouldShowGymSourceData = MutableLiveData<Event<BranchGymProfileSourceData>>()
-    val shouldShowGymSourceData: LiveData<Event<BranchGymProfileSourceData>> = mShouldShowGymSourceData
+    internal val mutableShouldShowGymSourceData = MutableLiveData<Event<BranchGymProfileSourceData>>()
+    val shouldShowGymSourceData: LiveData<Event<BranchGymProfileSourceData>> = mutableShouldShowGymSourceData
 
-    internal val mShouldShowLoadGymProfileDialog = MutableLiveData<Event<JSONObject>>()
-    val shouldShowLoadGymProfileDialog: LiveData<Event<JSONObject>> = mShouldShowLoadGymProfileDialog
+    internal val mutableShouldShowLoadGymProfileDialog = MutableLiveData<Event<JSONObject>>()
+    val shouldShowLoadGymProfileDialog: LiveData<Event<JSONObject>> = mutableShouldShowLoadGymProfileDialog
 
     /**
      * Each new value from the repository is wrapped in a fresh Event, so an observer handles a
      * given load result once even after re-subscribing.
      */
     private val mShouldShowLoadGymProfileFinishedDialog =
-        mShareGymProfileRepository.sharedGymProfileLoaded.switchMap { loaded ->
+        shareGymProfileRepository.sharedGymProfileLoaded.switchMap { loaded ->
             liveData { emit(Event(loaded)) }
         }
     val shouldShowLoadGymProfileFinishedDialog = mShouldShowLoadGymProfileFinishedDialog
 
-    internal val mShouldShowLoadWorkoutDialog = MutableLiveData<Event<JSONObject>>()
-    val shouldShowLoadWorkoutDialog: LiveData<Event<JSONObject>> = mShouldShowLoadWorkoutDialog
+    internal val mutableShouldShowLoadWorkoutDialog = MutableLiveData<Event<JSONObject>>()
+    val shouldShowLoadWorkoutDialog: LiveData<Event<JSONObject>> = mutableShouldShowLoadWorkoutDialog
 
     /**
      * The dialog text needs a suspend exercise lookup, so it is built inside a liveData block
      * rather than a plain map.
      */
     private val mShouldShowLoadWorkoutFinishedDialog =
-        mShareWorkoutRepository.sharedWorkoutLoaded.switchMap { results ->
+        shareWorkoutRepository.sharedWorkoutLoaded.switchMap { results ->
             liveData { emit(Event(getLoadWorkoutResultDialogDetails(this@DeepLinkViewModel, results))) }
         }
     val shouldShowLoadWorkoutFinishedDialog = mShouldShowLoadWorkoutFinishedDialog
 
-    internal val mStartMainActivityWithIntent = MutableLiveData<Event<Intent?>>()
-    val shouldStartActivityWithIntent: LiveData<Event<Intent?>> = mStartMainActivityWithIntent
+    internal val mutableStartMainActivityWithIntent = MutableLiveData<Event<Intent?>>()
+    val shouldStartActivityWithIntent: LiveData<Event<Intent?>> = mutableStartMainActivityWithIntent
 
     private val mShouldStartFunnelFoxLogin = MutableLiveData<Event<FunnelFoxLoginData>>()
     val shouldStartFunnelFoxLogin: LiveData<Event<FunnelFoxLoginData>> = mShouldStartFunnelFoxLogin
 
-    private var mOnFragmentsLoaded = false
+    internal var onFragmentsLoaded = false
     /**
      * Built lazily, so Moshi is only set up the first time referral data has to be parsed.
      */
-    private val mReferralLinkDataJsonAdapter by lazy {
+    internal val referralLinkDataJsonAdapter by lazy {
         Moshi.Builder().build().adapter(ReferralLinkData::class.java)
     }
 
-    val timedTrialDialog = mTimedTrialReferralManager.dialogMessage
+    val timedTrialDialog = timedTrialReferralManager.dialogMessage
 
     init {
         // Runs on the IO dispatcher as soon as the model is created, before any activity callback
         // has delivered a link.
         viewModelScope.launch(Dispatchers.IO) {
-            checkIfAppsFlyerDeepLinkAvailable(getApplication())
+            checkIfAppsFlyerDeepLinkAvailable()
         }
     }
 
     fun onDeepLinkReceived(
-        deepLinkType: DeepLinkType,
-        isBranchDeepLink: Boolean,
-        deepLink: DeepLink?,
+        type: DeepLinkType,
+        showDialog: Boolean,
+        data: DeepLink?,
     ) {
         // Launched on the main dispatcher of viewModelScope, so handling stops if the model is
         // cleared before it finishes.
         viewModelScope.launch {
-            deepLinkReceived(getApplication(), deepLink, deepLinkType, isBranchDeepLink)
+            onDeepLinkReceived(type, data, showDialog)
         }
     }
 
@@ -144,24 +144,24 @@ class DeepLinkViewModel(
      * Set once and never reset here; the flag stays true for the life of this model.
      */
     fun markFragmentsLoaded() {
-        mOnFragmentsLoaded = true
+        onFragmentsLoaded = true
     }
 
     fun onNewIntent(activity: MainActivity, newIntent: Intent) {
         // A new intent on an already running activity may carry a Branch link, and it is routed to
         // the same handler as on start.
-        mBranchHelper.onNewIntent(activity, newIntent, ::onBranchLinkReceived)
+        mBranchHelper.onNewIntent(activity, newIntent) { viewModelScope.launch { onBranchLinkReceived(it) } }
     }
 
     fun onStart(activity: MainActivity) {
-        mBranchHelper.onActivityStart(activity, ::onBranchLinkReceived)
+        mBranchHelper.onActivityStart(activity) { viewModelScope.launch { onBranchLinkReceived(it) } }
     }
 
     /**
      * Drops a push link still waiting to be opened, when a screen that does not take it is shown.
      */
     fun clearPendingDeepLink() {
-        mPushDeepLinkHolder.clearPushDeepLink()
+        pushDeepLinkHolder.clearPushDeepLink()
     }
 
     /**
@@ -169,6 +169,44 @@ class DeepLinkViewModel(
      */
     fun postFunnelFoxLoginData(funnelFoxLoginData: FunnelFoxLoginData) {
         mShouldStartFunnelFoxLogin.value = Event(funnelFoxLoginData)
+    }
+
+    internal fun logReferralLinkReceived(data: ReferralLinkData) {
+        // The user counts as onboarded when a refresh token is stored; the event name differs
+        // between the two cases.
+        val isOnboarded = BrinevioKeyValueDataRepository.hasRefreshToken(false, getApplication<Application>())
+        AnalyticsLogger.getInstance().trackEvent(
+            getApplication<Application>(),
+            if (isOnboarded) "Referral Link Already Onboarded" else "Referral Link New User",
+            mapOf(
+                "referral_type" to "${data.benefit.days}d",
+                "referrer" to (data.source?.name ?: ""),
+            ),
+        )
+    }
+
+    internal fun logShareLinkReceived(data: ReferralLinkData) {
+        val isOnboarded = BrinevioKeyValueDataRepository.hasRefreshToken(false, getApplication<Application>())
+        AnalyticsLogger.getInstance().trackEvent(
+            getApplication<Application>(),
+            if (isOnboarded) "Share Link Already Onboarded" else "Share Link New User",
+            mapOf(
+                "share_card" to (data.metrics?.shareCard ?: "n/a"),
+                "share_time" to (data.metrics?.shareTime ?: "n/a"),
+                "sharer" to (data.source?.name ?: "14D link"),
+            ),
+        )
+    }
+
+    internal fun reportLinkGenerationError(linkType: String) {
+        // Writes the link type to the debug log under the "###" tag before the analytics
+        // event.
+        Log.d("###", linkType)
+        AnalyticsLogger.getInstance().trackEvent(
+            getApplication<Application>(),
+            "AppsFlyer Link Generation Error",
+            mapOf("type" to linkType),
+        )
     }
 
     companion object {
@@ -234,44 +272,6 @@ class DeepLinkViewModel(
             )
 
             return details
-        }
-
-        fun logReferralLinkReceived(model: DeepLinkViewModel, data: ReferralLinkData) {
-            // The user counts as onboarded when a refresh token is stored; the event name differs
-            // between the two cases.
-            val isOnboarded = BrinevioKeyValueDataRepository.hasRefreshToken(false, model.getApplication())
-            AnalyticsLogger.getInstance().trackEvent(
-                model.getApplication(),
-                if (isOnboarded) "Referral Link Already Onboarded" else "Referral Link New User",
-                mapOf(
-                    "referral_type" to "${data.benefit.days}d",
-                    "referrer" to (data.source?.name ?: ""),
-                ),
-            )
-        }
-
-        fun logShareLinkReceived(model: DeepLinkViewModel, data: ReferralLinkData) {
-            val isOnboarded = BrinevioKeyValueDataRepository.hasRefreshToken(false, model.getApplication())
-            AnalyticsLogger.getInstance().trackEvent(
-                model.getApplication(),
-                if (isOnboarded) "Share Link Already Onboarded" else "Share Link New User",
-                mapOf(
-                    "share_card" to (data.metrics?.shareCard ?: "n/a"),
-                    "share_time" to (data.metrics?.shareTime ?: "n/a"),
-                    "sharer" to (data.source?.name ?: "14D link"),
-                ),
-            )
-        }
-
-        internal fun reportLinkGenerationError(model: DeepLinkViewModel, linkType: String) {
-            // Writes the link type to the debug log under the "###" tag before the analytics
-            // event.
-            Log.d("###", linkType)
-            AnalyticsLogger.getInstance().trackEvent(
-                model.getApplication(),
-                "AppsFlyer Link Generation Error",
-                mapOf("type" to linkType),
-            )
         }
     }
 }

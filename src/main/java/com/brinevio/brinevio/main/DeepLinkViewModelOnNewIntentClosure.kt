@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.main
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 internal class DeepLinkViewModelOnNewIntentClosure(private val receiver: DeepLinkViewModel) :
@@ -8,6 +10,6 @@ internal class DeepLinkViewModelOnNewIntentClosure(private val receiver: DeepLin
      * Forwards referring params delivered with a new intent to the view model.
      */
     override fun invoke(referringParams: JSONObject) {
-        receiver.onBranchLinkReceived(referringParams)
+        receiver.viewModelScope.launch { receiver.onBranchLinkReceived(referringParams) }
     }
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.main
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 internal class DeepLinkViewModelOnStartClosure(private val receiver: DeepLinkViewModel) :
@@ -8,6 +10,6 @@ internal class DeepLinkViewModelOnStartClosure(private val receiver: DeepLinkVie
      * Forwards referring params received on start to the same handler as new intents.
      */
     override fun invoke(referringParams: JSONObject) {
-        receiver.onBranchLinkReceived(referringParams)
+        receiver.viewModelScope.launch { receiver.onBranchLinkReceived(referringParams) }
     }
 }

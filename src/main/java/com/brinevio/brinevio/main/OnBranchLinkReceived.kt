@@ -7,7 +7,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.delay
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.DataParsingException
+import com.squareup.moshi.JsonDataException
 
 suspend fun DeepLinkViewModel.onBranchLinkReceived(params: JSONObject) {
     // Waits in 500 ms steps until the fragments are loaded, because the results are posted as
@@ -56,7 +56,7 @@ suspend fun DeepLinkViewModel.onBranchLinkReceived(params: JSONObject) {
                 DeepLinkType.REFERRAL_LINK -> logReferralLinkReceived(referralLinkData)
                 else -> return
             }
-        } catch (e: DataParsingException) {
+        } catch (e: JsonDataException) {
             SentryLogcatAdapter.e("###", "Error parsing source data", e)
             return
         }

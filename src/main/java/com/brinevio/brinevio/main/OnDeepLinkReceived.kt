@@ -37,19 +37,19 @@ import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.livedata.Event
 import org.json.JSONArray
-import unnamed.ErrorReporter
-import unnamed.JsonParsingException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.squareup.moshi.JsonDataException
 
 /**
  * Routes one deep link: each branch builds a fragment that is posted as an event at the end, or
  * does its own work and returns. The blimp flag only changes the source label sent with referral,
  * year-in-review, report and stats screens.
  */
-private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, deepLink: DeepLink?, isBlimp: Boolean) {
+internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, deepLink: DeepLink?, isBlimp: Boolean) {
     // Assigned once in every branch that reaches the final post. Branches that return early never
     // assign it, and the compiler relies on that to prove the post always has a value.
     val fragment: Fragment
-    val application = BaseApplication.getInstance()
+    val application = BaseApplication.instance
     // Link types that only make sense for a signed-in user. FUNNEL_FOX, CLUBS, the referral-link
     // and share types are absent, so they run even without a refresh token.
     val logoutRequiredDeepLinks = arrayOf(
@@ -77,7 +77,7 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
     )
     // A missing refresh token counts as signed out. Only the listed types are stopped, and the
     // user gets a toast instead of a silent drop.
-    if (logoutRequiredDeepLinks.contains(type) && !BrinevioKeyValueDataRepository.hasRefreshToken(false, appContext())) {
+    if (logoutRequiredDeepLinks.contains(type) && !BrinevioKeyValueDataRepository.hasRefreshToken(false, application)) {
         Toast.makeText(application, R.string.deep_link_required_logged_in_user, Toast.LENGTH_SHORT).show()
         return
     }
@@ -103,14 +103,14 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
         }
         DeepLinkType.FITNESS_GOAL -> {
             fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
-                MyPlanFragment.newInstance(MyPlanFragment.Destination.GOAL, 1)
+                MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.GOAL)
             } else {
                 GoalSettingsFragment()
             }
         }
         DeepLinkType.FOCUS_EXERCISES -> {
             fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
-                MyPlanFragment.newInstance(MyPlanFragment.Destination.FOCUS_EXERCISES, 1)
+                MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.FOCUS_EXERCISES)
             } else {
                 FocusExercisesFragment.newInstance(FocusExercisesFragment.Source.MY_PLAN, null)
             }
@@ -118,7 +118,7 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
         DeepLinkType.FUNNEL_FOX -> {
             // FunnelFox links sign a user in, so the link is ignored when a session already
             // exists. This avoids replacing the current account.
-            if (BrinevioKeyValueDataRepository.hasRefreshToken(false, appContext())) {
+            if (BrinevioKeyValueDataRepository.hasRefreshToken(false, application)) {
                 return
             }
             val authToken = deepLink?.getStringValue("deep_link_sub1")
@@ -174,14 +174,14 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
         }
         DeepLinkType.TRAINING_SPLIT -> {
             fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
-                MyPlanFragment.newInstance(MyPlanFragment.Destination.TRAINING_SPLIT, 1)
+                MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.TRAINING_SPLIT)
             } else {
                 TrainingSplitFragment()
             }
         }
         DeepLinkType.WEEKLY_WORKOUT_GOAL -> {
             fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
-                MyPlanFragment.newInstance(MyPlanFragment.Destination.WORKOUTS_PER_WEEK, 1)
+                MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.WORKOUTS_PER_WEEK)
             } else {
                 WorkoutsPerWeekFragment()
             }
@@ -195,7 +195,7 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
             fragment = BrinevioWebViewFragment.newInstance(data)
         }
         DeepLinkType.WORKOUT_REPORT -> {
-            val application = BaseApplication.getInstance()
+            val application = BaseApplication.instance
             val title = application.getString(R.string.settings_workout_report_title)
             val userId = pegasusServiceProvider.getUserId()
             val source = if (isBlimp) "Blimp" else "Branch"
@@ -279,11 +279,11 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
                     else -> return
                 }
 
-            } catch (e: JsonParsingException) {
+            } catch (e: JsonDataException) {
                 // Parse failures are both reported as a link error and recorded as an exception.
                 // The link is not retried.
                 reportLinkGenerationError("Error parsing source data: ${e.cause},  ${e.message}")
-                ErrorReporter.getInstance().recordException(RuntimeException(e))
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
             }
 
             return
