@@ -9,8 +9,8 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
-import unnamed.RealBufferedSource
-import unnamed.source
+import okio.buffer
+import okio.source
 
 class WarmStartValuesParser(
     private val mContext: Context, // used for loading raw file with warm start values
@@ -34,7 +34,7 @@ class WarmStartValuesParser(
 
         val inputStream = mContext.resources.openRawResource(rawId)
         val reader = inputStream.source()
-        val buffer = RealBufferedSource(reader)
+        val buffer = reader.buffer()
 
         val map = LinkedHashMap<String, Double>()
 

@@ -27,8 +27,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CrashReporter
-import unnamed.DependencySupplier
+import dagger.Lazy
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class WorkoutConfigRepository(
     private val appScope: CoroutineScope,
@@ -36,12 +36,12 @@ class WorkoutConfigRepository(
     private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
     private val appConfigRepository: AppConfigRepository,
-    private val exerciseFilterApplier: DependencySupplier<ExerciseFilterApplier>,
-    private val gymProfileRepository: DependencySupplier<GymProfileRepository>,
+    private val exerciseFilterApplier: Lazy<ExerciseFilterApplier>,
+    private val gymProfileRepository: Lazy<GymProfileRepository>,
     private val onboardingTrainingSplitMapper: OnboardingTrainingSplitMapper,
     private val warmStartValuesRepository: WarmStartValuesRepository,
     private val workoutConfigDao: WorkoutConfigDao,
-    private val workoutConfigOverridesRepository: DependencySupplier<WorkoutConfigOverridesRepository>,
+    private val workoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
     private val workoutConfigPullManager: WorkoutConfigPullManager,
     private val workoutConfigPushManager: WorkoutConfigPushManager,
     private val workoutConfigSyncManager: WorkoutConfigSyncManager,
@@ -137,7 +137,7 @@ class WorkoutConfigRepository(
         retrieveWorkoutConfig() ?: run {
             // A non-fatal report is recorded before the repair is attempted, so a missing config
             // is logged even when the repair succeeds.
-            CrashReporter.getInstance().recordException(
+            FirebaseCrashlytics.getInstance().recordException(
                 RuntimeException("WorkoutConfig is null: the user is either not logged in (no workout config available) or is currently logging in and workout configs haven't been fetched yet, and resources that depend on them cannot be synchronized, yet.")
             )
             gymProfileRepository.get().verifyAndFixDataIntegrity(context)
