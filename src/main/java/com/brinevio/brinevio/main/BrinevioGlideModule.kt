@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.main
 
-import unnamed.x18
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * Carries no members of its own; all behavior comes from the x18 base.
+ * Carries no members of its own; all behavior comes from the AppGlideModule base.
  */
 class BrinevioGlideModule
-    : x18()
+    : AppGlideModule()

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.LayoutInflaterCompat
 
-import com.brinevio.daybreak.theme.DaybreakTextSizeMapper
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.productflavors.ProductFlavor
 

@@ -1,12 +1,11 @@
 package com.brinevio.brinevio.main
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.c34
-import unnamed.yw3
+import kotlinx.coroutines.SupervisorJob
 
 class GlobalScopeModule {
     /** Application-wide scope, created once and shared by every caller. */
-    private val mAppScope: CoroutineScope = c34.H(yw3.f())
+    private val mAppScope: CoroutineScope = CoroutineScope(SupervisorJob())
 
     /**
      * Returns the same scope instance on every call for the module's lifetime.

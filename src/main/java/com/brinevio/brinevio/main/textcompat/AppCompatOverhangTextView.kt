@@ -3,13 +3,13 @@ package com.brinevio.brinevio.main.textcompat
 import android.content.Context
 import android.util.AttributeSet
 import kotlin.math.ceil
-import unnamed.da6
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
  * Text view whose measured width includes the italic overhang reported by fontInjector. Until an
  * injector is set, it measures like its parent.
  */
-class AppCompatOverhangTextView(context: Context, attrs: AttributeSet?) : da6(context, attrs) {
+class AppCompatOverhangTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     var fontInjector: FontInjector? = null
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)

@@ -14,8 +14,8 @@ import com.brinevio.daybreak.theme.DaybreakTextSizeMapper
 import com.brinevio.brinevio.main.MainActivity
 import com.brinevio.brinevio.productflavors.ProductFlavor
 import com.google.android.material.theme.MaterialComponentsViewInflater
-import unnamed.ht
-import unnamed.qf8
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Swaps system typefaces for app fonts as views are inflated, and supplies italic overhang amounts
@@ -24,7 +24,7 @@ import unnamed.qf8
 class FontInjector(
     mAppCompatActivity: MainActivity,
 ) {
-    private val mAppCompatActivity: ht = mAppCompatActivity
+    private val mAppCompatActivity: AppCompatActivity = mAppCompatActivity
     /**
      * Keyed by the view's original typeface, so repeated lookups reuse the font resolved the first
      * time.
@@ -54,7 +54,7 @@ class FontInjector(
     private val mAppCompatViewInflater = object : MaterialComponentsViewInflater() {
         // Every AppCompat text view inflated through this inflater becomes an
         // AppCompatOverhangTextView.
-        override fun e(context: Context, attrs: AttributeSet?): AppCompatTextView {
+        override fun createTextView(context: Context, attrs: AttributeSet?): AppCompatTextView {
             return AppCompatOverhangTextView(context, attrs)
         }
     }
@@ -67,7 +67,7 @@ class FontInjector(
         }
 
         override fun onCreateView(parent: View?, name: String, context: Context, attrs: AttributeSet): View? {
-            val view = mAppCompatViewInflater.f(parent, name, context, attrs)
+            val view = mAppCompatViewInflater.createView(parent, name, context, attrs, false, false, true, false)
             applyFont(view)
             return view
         }
@@ -174,7 +174,7 @@ class FontInjector(
         val typeface = if (mAppCompatActivity.isRestricted) {
             null
         } else {
-            qf8.b(mAppCompatActivity, fontResId, typedValue, style, null, true, false)
+            ResourcesCompat.getFont(mAppCompatActivity, fontResId, typedValue, style, null)
         }
         return checkNotNull(typeface)
     }

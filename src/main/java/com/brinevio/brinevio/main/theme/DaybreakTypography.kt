@@ -7,25 +7,25 @@ import androidx.compose.ui.text.TextStyle
  * rather than building its own.
  */
 class DaybreakTypography internal constructor(
-  val Display: TextStyle,
-  val H1: TextStyle,
-  val H2: TextStyle,
-  val H3: TextStyle,
-  val H4: TextStyle,
-  val H5: TextStyle,
-  val Button: TextStyle,
-  val Body1: TextStyle,
-  val Body2Bold: TextStyle,
-  val Body2: TextStyle,
-  val Body3: TextStyle,
-  val Body3Bold: TextStyle,
-  val Num1: TextStyle,
-  val Num2: TextStyle,
-  val Num3: TextStyle,
-  val Caption: TextStyle,
-  val Overline: TextStyle,
-  val TabBar1: TextStyle,
-  val TabBar2: TextStyle
+  val display: TextStyle,
+  val h1: TextStyle,
+  val h2: TextStyle,
+  val h3: TextStyle,
+  val h4: TextStyle,
+  val h5: TextStyle,
+  val button: TextStyle,
+  val body1: TextStyle,
+  val body2Bold: TextStyle,
+  val body2: TextStyle,
+  val body3: TextStyle,
+  val body3Bold: TextStyle,
+  val num1: TextStyle,
+  val num2: TextStyle,
+  val num3: TextStyle,
+  val caption: TextStyle,
+  val overline: TextStyle,
+  val tabBar1: TextStyle,
+  val tabBar2: TextStyle
 ) {
   companion object {
     /**

@@ -4,8 +4,10 @@ import android.os.Build
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.LocalTonalElevationEnabled
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -53,7 +55,7 @@ private fun DaybreakTheme(
         if (darkTheme) dynamicDarkColorScheme(LocalContext.current) else dynamicLightColorScheme(LocalContext.current)
       }
       else -> {
-        if (darkTheme) darkColorScheme else lightColorScheme
+        if (darkTheme) darkColorScheme() else lightColorScheme()
       }
     }
 
@@ -61,7 +63,7 @@ private fun DaybreakTheme(
   val fontScale = LocalDensity.current.fontScale
   // Text sizes are clamped against the user's font scale so that large accessibility settings do
   // not overflow layouts.
-  val coercedType = coerceDaybreakTextSizes(Daybreak.type, fontScale)
+  val coercedType = Daybreak.type.coerceDaybreakTextSizes(fontScale)
 
   // The Daybreak locals are provided outside MaterialTheme, so content can read both the Daybreak
   // tokens and the Material ones.
