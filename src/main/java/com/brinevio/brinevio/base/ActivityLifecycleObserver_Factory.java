@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.base;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() call creates a new ActivityLifecycleObserver; nothing is cached here.
  */
-public final class ActivityLifecycleObserver_Factory implements Provider3 {
+public final class ActivityLifecycleObserver_Factory implements Provider {
   @Override
   public final Object get() {
     return new ActivityLifecycleObserver();

@@ -7,9 +7,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class AppVersionModule_ProvideAppVersionFactory implements Provider3 {
+public final class AppVersionModule_ProvideAppVersionFactory implements Provider {
   @Override
   public final Object get() {
     return provideAppVersion();

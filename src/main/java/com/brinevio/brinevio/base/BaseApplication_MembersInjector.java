@@ -1,44 +1,44 @@
 package com.brinevio.brinevio.base;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stores one provider per injected application dependency; nothing here reads or assigns them.
  */
 public final class BaseApplication_MembersInjector {
-  private Provider3 mLaunchWorkerProvider;
+  private Provider mLaunchWorkerProvider;
 
-  private Provider3 mPlanWorkoutsStartupProvider;
+  private Provider mPlanWorkoutsStartupProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mServerEnvironmentProvider;
+  private Provider mServerEnvironmentProvider;
 
-  private Provider3 mIsUserSubscribedProvider;
+  private Provider mIsUserSubscribedProvider;
 
-  private Provider3 mAvailableLanguagesProvider;
+  private Provider mAvailableLanguagesProvider;
 
-  private Provider3 mPushDeepLinkHolderProvider;
+  private Provider mPushDeepLinkHolderProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mEventQueueRuntimeProvider;
+  private Provider mEventQueueRuntimeProvider;
 
-  private Provider3 mHiltWorkerFactoryProvider;
+  private Provider mHiltWorkerFactoryProvider;
 
-  private Provider3 mPlanLayerEnrollmentAccessorProvider;
+  private Provider mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider3 mPlanWorkoutsForegroundObserverProvider;
+  private Provider mPlanWorkoutsForegroundObserverProvider;
 
-  private Provider3 mActivityLifecycleCallbacksProvider;
+  private Provider mActivityLifecycleCallbacksProvider;
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private Provider3 mDevLoggerProvider;
+  private Provider mDevLoggerProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mAppsFlyerInitializerProvider;
+  private Provider mAppsFlyerInitializerProvider;
 
-  private Provider3 mAndroidIdRetrieverProvider;
+  private Provider mAndroidIdRetrieverProvider;
 }

@@ -12,7 +12,7 @@ import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.PermissionResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Assisted factory for PaywallEffectBinder. It binds fragment-level objects to shared billing
@@ -26,7 +26,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
     }
 
     @Override // com.brinevio.brinevio.paywall.PaywallEffectBinder.Factory
-    public final PaywallEffectBinder create(BaseFragment baseFragment, PaywallViewModel paywallViewModel, PaywallEffectBinder.Host host, PermissionResult permissionResult) {
+    public final PaywallEffectBinder create(BaseFragment baseFragment, PaywallViewModel paywallViewModel, PaywallEffectBinder.Host host, ActivityResultLauncher permissionResult) {
         // The first four arguments come from the caller: the fragment, its view model, the host
         // and the permission result. The account actions helper and the subscription-purchase
         // logging use case are built new by the fragment component on each call. All billing,

@@ -1326,7 +1326,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import unnamed.LazyFactory;
 
 /**
  * Root Hilt singleton component: a builder that gathers module instances and an implementation
@@ -4045,7 +4044,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final StaticWorkoutInsightsDataSource createStaticWorkoutInsightsDataSource() {
       // The workout config repository is wrapped lazily, so it is resolved only on first use by
       // the data source, not while the data source is being built.
-      return new StaticWorkoutInsightsDataSource((StringGetter) stringGetterProvider.get(), (WorkoutInsightsGate) workoutInsightsGateProvider.get(), new FirstWorkoutInsightEvaluator(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), LazyFactory.lazy(workoutConfigRepositoryProvider));
+      return new StaticWorkoutInsightsDataSource((StringGetter) stringGetterProvider.get(), (WorkoutInsightsGate) workoutInsightsGateProvider.get(), new FirstWorkoutInsightEvaluator(), (ContextlessKeyValueRepository) provideContextlessKeyValueRepositoryProvider.get(), DoubleCheck.lazy(workoutConfigRepositoryProvider));
     }
 
 

@@ -9,7 +9,7 @@ import com.brinevio.brinevio.eventqueue.EventQueue;
 import com.brinevio.brinevio.eventqueue.EventQueueDrainWorker;
 import com.brinevio.brinevio.eventqueue.EventQueueDrainWorker_AssistedFactory;
 
-import unnamed.WorkerBase;
+import androidx.work.ListenableWorker;
 
 /**
  * Creates the queue-draining worker. Context and workerParams pass through unchanged, and only the
@@ -23,7 +23,7 @@ class EventQueueDrainWorkerFactory implements EventQueueDrainWorker_AssistedFact
   }
 
   @Override
-  public WorkerBase create(Context context, WorkerParameters workerParams) {
+  public ListenableWorker create(Context context, WorkerParameters workerParams) {
     return new EventQueueDrainWorker(context, workerParams, (EventQueue) switchingProvider.singletonCImpl.eventQueueProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import com.brinevio.brinevio.data.workers.NautilusDailyWorker;
 import com.brinevio.brinevio.data.workers.NautilusDailyWorker_AssistedFactory;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.WorkerBase;
+import androidx.work.ListenableWorker;
 
 /**
  * Builds a NautilusDailyWorker on each call from the caller's context and parameters plus three
@@ -24,7 +24,7 @@ class NautilusDailyWorkerFactory implements NautilusDailyWorker_AssistedFactory 
   }
 
   @Override
-  public WorkerBase create(Context context, WorkerParameters workerParams) {
+  public ListenableWorker create(Context context, WorkerParameters workerParams) {
     // Argument order is key-value repository, analytics logger, then sync helper. The first two
     // are cast from provider results, and the third comes from a direct provide method.
     return new NautilusDailyWorker(context, workerParams, (ContextlessKeyValueRepository) switchingProvider.singletonCImpl.provideContextlessKeyValueRepositoryProvider.get(), (ContextlessAnalyticsLogger) switchingProvider.singletonCImpl.provideContextlessAnalyticsProvider.get(), switchingProvider.singletonCImpl.provideNautilusSyncHelper());
