@@ -4,7 +4,7 @@ import android.content.Intent
 import com.brinevio.livedata.Event
 
 fun DeepLinkViewModel.checkIfPushDeepLinkAvailable() {
-    pushDeepLinkHolder.uri?.let { uri ->
+    pushDeepLinkHolder.getPushDeepLink()?.let { uri ->
         val intent = Intent(getApplication(), MainActivity::class.java)
         // The link travels in the "branch" extra with a forced new session and "branch_used"
         // false, so MainActivity handles it again.
@@ -14,6 +14,6 @@ fun DeepLinkViewModel.checkIfPushDeepLinkAvailable() {
         mutableStartMainActivityWithIntent.value = Event(intent)
         // Cleared once the intent is posted so the same push link is not replayed on a later
         // check.
-        pushDeepLinkHolder.clear()
+        pushDeepLinkHolder.clearPushDeepLink()
     }
 }

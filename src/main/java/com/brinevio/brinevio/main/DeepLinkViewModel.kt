@@ -87,9 +87,9 @@ class DeepLinkViewModel(
      */
     private val mShouldShowLoadGymProfileFinishedDialog =
         shareGymProfileRepository.sharedGymProfileLoaded.switchMap { loaded ->
-            liveData { emit(Event(loaded)) }
+            liveData { loadGymProfileFinishedDialog(loaded) { emit(it) } }
         }
-    val shouldShowLoadGymProfileFinishedDialog = mShouldShowLoadGymProfileFinishedDialog
+    internal val shouldShowLoadGymProfileFinishedDialog = mShouldShowLoadGymProfileFinishedDialog
 
     internal val mutableShouldShowLoadWorkoutDialog = MutableLiveData<Event<JSONObject>>()
     val shouldShowLoadWorkoutDialog: LiveData<Event<JSONObject>> = mutableShouldShowLoadWorkoutDialog
@@ -100,9 +100,9 @@ class DeepLinkViewModel(
      */
     private val mShouldShowLoadWorkoutFinishedDialog =
         shareWorkoutRepository.sharedWorkoutLoaded.switchMap { results ->
-            liveData { emit(Event(getLoadWorkoutResultDialogDetails(this@DeepLinkViewModel, results))) }
+            liveData { loadWorkoutFinishedDialog(results) { emit(it) } }
         }
-    val shouldShowLoadWorkoutFinishedDialog = mShouldShowLoadWorkoutFinishedDialog
+    internal val shouldShowLoadWorkoutFinishedDialog = mShouldShowLoadWorkoutFinishedDialog
 
     internal val mutableStartMainActivityWithIntent = MutableLiveData<Event<Intent?>>()
     val shouldStartActivityWithIntent: LiveData<Event<Intent?>> = mutableStartMainActivityWithIntent
@@ -175,10 +175,10 @@ class DeepLinkViewModel(
         // The user counts as onboarded when a refresh token is stored; the event name differs
         // between the two cases.
         val isOnboarded = BrinevioKeyValueDataRepository.hasRefreshToken(false, getApplication<Application>())
-        AnalyticsLogger.getInstance().trackEvent(
+        AnalyticsLogger.getInstance().logEvent(
             getApplication<Application>(),
             if (isOnboarded) "Referral Link Already Onboarded" else "Referral Link New User",
-            mapOf(
+            listOf(
                 "referral_type" to "${data.benefit.days}d",
                 "referrer" to (data.source?.name ?: ""),
             ),
@@ -187,10 +187,10 @@ class DeepLinkViewModel(
 
     internal fun logShareLinkReceived(data: ReferralLinkData) {
         val isOnboarded = BrinevioKeyValueDataRepository.hasRefreshToken(false, getApplication<Application>())
-        AnalyticsLogger.getInstance().trackEvent(
+        AnalyticsLogger.getInstance().logEvent(
             getApplication<Application>(),
             if (isOnboarded) "Share Link Already Onboarded" else "Share Link New User",
-            mapOf(
+            listOf(
                 "share_card" to (data.metrics?.shareCard ?: "n/a"),
                 "share_time" to (data.metrics?.shareTime ?: "n/a"),
                 "sharer" to (data.source?.name ?: "14D link"),
@@ -202,15 +202,15 @@ class DeepLinkViewModel(
         // Writes the link type to the debug log under the "###" tag before the analytics
         // event.
         Log.d("###", linkType)
-        AnalyticsLogger.getInstance().trackEvent(
+        AnalyticsLogger.getInstance().logEvent(
             getApplication<Application>(),
             "AppsFlyer Link Generation Error",
-            mapOf("type" to linkType),
+            listOf("type" to linkType),
         )
     }
 
     companion object {
-        private suspend fun getLoadWorkoutResultDialogDetails(
+        internal suspend fun getLoadWorkoutResultDialogDetails(
             model: DeepLinkViewModel,
             results: LoadWorkoutResults,
         ): LoadResultDialogDetails {
@@ -262,10 +262,10 @@ class DeepLinkViewModel(
 
             // Logged for every outcome; on success and on failure the set is empty, so the
             // parameter is sent as "[]".
-            AnalyticsLogger.getInstance().trackEvent(
+            AnalyticsLogger.getInstance().logEvent(
                 app,
                 "Sent Workout Loaded",
-                mapOf(
+                listOf(
                     AnalyticsEventParams.methodShareWorkoutSend,
                     "Not Loaded Exercises" to notLoadedExercises.toString(),
                 ),

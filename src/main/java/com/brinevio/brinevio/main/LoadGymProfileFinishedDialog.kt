@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-suspend fun DeepLinkViewModel.loadGymProfileFinishedDialog(
+internal suspend fun DeepLinkViewModel.loadGymProfileFinishedDialog(
     results: Event<LoadGymProfileResults>, collector: FlowCollector<Event<LoadResultDialogDetails>>
 ) {
     collector.emit(
@@ -20,7 +20,7 @@ suspend fun DeepLinkViewModel.loadGymProfileFinishedDialog(
             run {
                 // A consumed or empty event returns from the whole function, so nothing is emitted
                 // to the collector.
-                val details = results.content ?: return
+                val details = results.getContentIfNotHandled() ?: return
                 val context = getApplication<Application>()
                 val dialogDetails = if (details.success) {
                     // Launched apart from this call, so showing the dialog does not wait on the
@@ -46,7 +46,7 @@ suspend fun DeepLinkViewModel.loadGymProfileFinishedDialog(
                 }
 
                 // Logged on both success and failure, after the dialog details are built.
-                AnalyticsLogger.getInstance().trackEvent(context, "Sent Gym Profile Loaded", listOf(
+                AnalyticsLogger.getInstance().logEvent(context, "Sent Gym Profile Loaded", listOf(
                     AnalyticsEventParams.methodShareGymProfileSend)
                 )
                 return@run dialogDetails

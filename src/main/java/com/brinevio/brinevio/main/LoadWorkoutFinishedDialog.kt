@@ -5,15 +5,15 @@ import com.brinevio.brinevio.sharing.branch.workout.LoadWorkoutResults
 import com.brinevio.livedata.Event
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun DeepLinkViewModel.loadWorkoutFinishedDialog(
+internal suspend fun DeepLinkViewModel.loadWorkoutFinishedDialog(
     results: Event<LoadWorkoutResults>, collector: FlowCollector<Event<LoadResultDialogDetails>>
 ) {
     collector.emit(
         Event(
             run {
                 // Returns from the function without emitting when the event has no content.
-                val details = results.content ?: return
-                val toast = this.getLoadWorkoutResultDialogDetails(details)
+                val details = results.getContentIfNotHandled() ?: return
+                val toast = DeepLinkViewModel.getLoadWorkoutResultDialogDetails(this, details)
                 return@run toast
             }
         )

@@ -58,8 +58,8 @@ class MainActivityViewModel(
      * this property repeatedly. Any unhandled event from either source yields a non-empty event,
      * and reading consumes it, so each source fires at most once per observer.
      */
-    val combinedClearBackStack: CombinedLiveData<Event<Any?>>
-        get() = CombinedLiveData<Event<Any?>>(arrayOf<LiveData<*>>(_shouldClearBackStack, WearEventsLocalProvider.getWorkoutFinished())) { events ->
+    internal val combinedClearBackStack: CombinedLiveData<Event<Any?>>
+        get() = CombinedLiveData<Event<Any?>>(_shouldClearBackStack, WearEventsLocalProvider.workoutFinished) { events ->
             val hasEvent = events.any { (it as? Event<*>)?.getContentIfNotHandled() != null }
             if (hasEvent) Event(Any()) else Event(null)
         }
@@ -81,8 +81,8 @@ class MainActivityViewModel(
      * Each read builds a fresh combined source. The local event wins over the watch event; when
      * the local one is consumed, a pending watch event stays unhandled until a later emission.
      */
-    val combinedOpenRecordFragment: CombinedLiveData<Event<Any?>>
-        get() = CombinedLiveData<Event<Any?>>(arrayOf<LiveData<*>>(_shouldOpenRecordFragment, WearEventsLocalProvider.getWorkoutStarted())) { events ->
+    internal val combinedOpenRecordFragment: CombinedLiveData<Event<Any?>>
+        get() = CombinedLiveData<Event<Any?>>(_shouldOpenRecordFragment, WearEventsLocalProvider.workoutStarted) { events ->
             when {
                 (events[0] as? Event<*>)?.getContentIfNotHandled() != null -> Event(Any())
                 (events[1] as? Event<*>)?.getContentIfNotHandled() != null -> {
@@ -162,8 +162,8 @@ class MainActivityViewModel(
 
             // Loaded on the IO dispatcher; LiveData values are then set on the main thread because
             // setValue requires it.
-            val workout: UncompletedWorkout? = uncompletedWorkoutRepository.getCurrentWorkout(true)
-            val isWorkoutInProgress: Boolean = workout?.hasStarted() ?: false
+            val workout: UncompletedWorkout? = uncompletedWorkoutRepository.getWorkout(true)
+            val isWorkoutInProgress: Boolean = workout?.hasStarted ?: false
 
             withContext(Dispatchers.Main) {
 

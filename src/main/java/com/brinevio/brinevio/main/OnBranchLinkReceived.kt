@@ -19,7 +19,7 @@ suspend fun DeepLinkViewModel.onBranchLinkReceived(params: JSONObject) {
     val identifier = params.optString("\$canonical_identifier")
     if (identifier.contains("1231231")) {  // share workout
         val exerciseSetsString = params.getString("exerciseSets")
-        shareWorkoutRepository.handleExerciseSets(JSONArray(exerciseSetsString))
+        shareWorkoutRepository.setSharedWorkout(JSONArray(exerciseSetsString))
 
         mutableShouldShowLoadWorkoutDialog.value = Event(params)
         return
@@ -45,9 +45,9 @@ suspend fun DeepLinkViewModel.onBranchLinkReceived(params: JSONObject) {
                 else -> return
             }
             timedTrialReferralManager.stashPromoCode(
-                benefit = referralLinkData.benefit.name,
-                source = referralLinkData.source?.name,
-                promoCode = referralLinkData.benefit.value,
+                promoCode = referralLinkData.benefit.promoCode,
+                senderName = referralLinkData.source?.name,
+                numDays = referralLinkData.benefit.value,
                 linkType = type,
             )
 
@@ -61,7 +61,7 @@ suspend fun DeepLinkViewModel.onBranchLinkReceived(params: JSONObject) {
             return
         }
     } else if (identifier.contains("1231233")) {  // share gym profile
-        shareGymProfileRepository.handleSourceData(params)
+        shareGymProfileRepository.setSharedGymProfile(params)
 
         mutableShouldShowLoadGymProfileDialog.value = Event(params)
         return

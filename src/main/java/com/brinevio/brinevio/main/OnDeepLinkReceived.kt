@@ -102,14 +102,14 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
             fragment = fragment2
         }
         DeepLinkType.FITNESS_GOAL -> {
-            fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
+            fragment = if (planLayerEnrollmentAccessor.isEnrolled) {
                 MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.GOAL)
             } else {
                 GoalSettingsFragment()
             }
         }
         DeepLinkType.FOCUS_EXERCISES -> {
-            fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
+            fragment = if (planLayerEnrollmentAccessor.isEnrolled) {
                 MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.FOCUS_EXERCISES)
             } else {
                 FocusExercisesFragment.newInstance(FocusExercisesFragment.Source.MY_PLAN, null)
@@ -130,7 +130,7 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
                 return
             }
 
-            AnalyticsLogger.getInstance().trackEvent(application, "SA FunnelFox Deeplink Received", emptyMap())
+            AnalyticsLogger.getInstance().logEvent(application, "SA FunnelFox Deeplink Received", emptyList())
             val loginData = FunnelFoxLoginData(userEmail, authToken)
 
             // Login is handed to observers as a one-shot event rather than a fragment, so the
@@ -142,20 +142,19 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
             fragment = ExerciseManagerFragment()
         }
         DeepLinkType.MARKETING_COMMUNICATIONS -> {
-            val userId = pegasusServiceProvider.getUserId()
+            val userId = pegasusServiceProvider.getBaseUrl()
             val url = application.getString(R.string.settings_marketing_notifications_url, userId)
             fragment = BrinevioWebViewFragment.newInstance(
                     BrinevioWebViewData(
-                            1016,
-                            application.getString(R.string.settings_marketing_communications), url, null, null, true))
+                            application.getString(R.string.settings_marketing_communications), url, true))
         }
         DeepLinkType.RECENTLY_ADDED_EXERCISES -> {
             // An empty remote flag value means the feature is off, and the link is ignored with no
             // feedback.
-            if (remoteFlagsService.getRemoteFlag(RemoteFlagKeys.RECENTLY_ADDED_EXERCISES).isEmpty()) {
+            if (remoteFlagsService.getString(RemoteFlagKeys.RECENTLY_ADDED_EXERCISES).isEmpty()) {
                 return
             }
-            AnalyticsLogger.getInstance().trackEvent(application, "SD Recently Added Exercises", emptyMap())
+            AnalyticsLogger.getInstance().logEvent(application, "SD Recently Added Exercises", emptyList())
             mutableShouldOpenExercisePickerRecentlyAdded.value = Event(true)
             return
         }
@@ -173,14 +172,14 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
             fragment = MusclePickerFragment.newInstance(MusclePickerFragment.Source.LINK)
         }
         DeepLinkType.TRAINING_SPLIT -> {
-            fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
+            fragment = if (planLayerEnrollmentAccessor.isEnrolled) {
                 MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.TRAINING_SPLIT)
             } else {
                 TrainingSplitFragment()
             }
         }
         DeepLinkType.WEEKLY_WORKOUT_GOAL -> {
-            fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
+            fragment = if (planLayerEnrollmentAccessor.isEnrolled) {
                 MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.WORKOUTS_PER_WEEK)
             } else {
                 WorkoutsPerWeekFragment()
@@ -188,7 +187,7 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
         }
         DeepLinkType.YEAR_IN_REVIEW -> {
             // When year-in-review is unavailable, the link is dropped silently.
-            if (!yearInReviewHelper.isAvailable())
+            if (!yearInReviewHelper.isYearInReviewEnabled())
                 return
             val source = if (isBlimp) "Blimp" else "Branch"
             val data = yearInReviewHelper.buildWebViewData(application, source)
@@ -197,11 +196,11 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
         DeepLinkType.WORKOUT_REPORT -> {
             val application = BaseApplication.instance
             val title = application.getString(R.string.settings_workout_report_title)
-            val userId = pegasusServiceProvider.getUserId()
+            val userId = pegasusServiceProvider.getBaseUrl()
             val source = if (isBlimp) "Blimp" else "Branch"
             val medium = "WebReport"
             val url = application.getString(R.string.settings_workout_report_url, userId, source, medium)
-            fragment = BrinevioWebViewFragment.newInstance(BrinevioWebViewData(920, title, url, source, medium, true))
+            fragment = BrinevioWebViewFragment.newInstance(BrinevioWebViewData(title, url, true, location = source, view = medium))
         }
         DeepLinkType.ALL_TIME_STATS_SHARE -> {
             val source = if (isBlimp) "Blimp" else "Branch"
@@ -211,14 +210,14 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
         DeepLinkType.BODY_COMPOSITION -> {
             // Switches the root tab first, then the sub-tab inside the body tab. No fragment is
             // pushed.
-            forceTab.selectTab(RootTabState.BODY)
-            forceTab.selectBodyTab(BodyTabState.COMPOSITION)
+            forceTab.postRootForceTab(RootTabState.BODY)
+            forceTab.postBodyForceTab(BodyTabState.COMPOSITION)
             return
         }
         DeepLinkType.CLUBS -> {
             // Unlike the signed-in types, a disabled clubs feature gives the user a toast.
-            if (clubsRepository.isEnabled()) {
-                forceTab.selectTab(RootTabState.CLUBS)
+            if (clubsRepository.isClubsTabVisible()) {
+                forceTab.postRootForceTab(RootTabState.CLUBS)
             } else {
                 Toast.makeText(application, R.string.deep_link_clubs_not_available, Toast.LENGTH_SHORT).show()
             }
@@ -231,7 +230,7 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
             fragment = StravaConnectionFragment()
         }
         DeepLinkType.TARGETS -> {
-            forceTab.selectTab(RootTabState.TARGETS)
+            forceTab.postRootForceTab(RootTabState.TARGETS)
             return
         }
         DeepLinkType.YOUR_GYM_PROFILE -> {
@@ -266,9 +265,9 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
                 // this, a later logging branch cannot stop the benefit from being kept.
                 timedTrialReferralManager.stashPromoCode(
                     promoCode = sourceData.benefit.promoCode,
-                    referralLinkSource = sourceData.source?.sourceName,
-                    trialDays = sourceData.benefit.trialDays,
-                    deepLinkType = type
+                    senderName = sourceData.source?.sourceName,
+                    numDays = sourceData.benefit.value,
+                    linkType = type
                 )
 
                 // Only the two referral types reach this point. The else branch only satisfies
@@ -307,7 +306,7 @@ internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, de
             val sharedGymProfileJson = result.data.toJsonObject()
             // The profile is saved before the dialog event, so the dialog's observers can rely on
             // it already being stored.
-            shareGymProfileRepository.saveGymProfile(sharedGymProfileJson)
+            shareGymProfileRepository.setSharedGymProfile(sharedGymProfileJson)
             mutableShouldShowLoadGymProfileDialog.value = Event(sharedGymProfileJson)
             return
         }

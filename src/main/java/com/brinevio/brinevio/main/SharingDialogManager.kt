@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.main
 
-import androidx.fragment.app.k
+import androidx.fragment.app.DialogFragment
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.sharing.branch.workout.LoadResultDialogDetails
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -15,25 +15,25 @@ class SharingDialogManager {
 
         /**
          * Does nothing when no fragment carries SHARING_DIALOG. The cast assumes any fragment
-         * under that tag is a k.
+         * under that tag is a DialogFragment.
          */
         fun dismissSharingDialog(activity: MainActivity) {
-            activity.K().apply {
+            activity.supportFragmentManager.apply {
                 findFragmentByTag(SHARING_DIALOG)?.let {
-                    (it as k).a1()
-                    // The fragment is also removed in its own transaction after a1(), so it is not
+                    (it as DialogFragment).dismiss()
+                    // The fragment is also removed in its own transaction after dismiss(), so it is not
                     // left attached under the tag.
                     beginTransaction()
-                        .m(it)
-                        .h()
+                        .remove(it)
+                        .commit()
                 }
             }
         }
 
-        fun showLoadResultDialog(activity: MainActivity, details: LoadResultDialogDetails) {
+        internal fun showLoadResultDialog(activity: MainActivity, details: LoadResultDialogDetails) {
             val builder = MaterialAlertDialogBuilder(activity, R.style.BrinevioDialogTheme)
             // The title is optional, so a null title leaves the dialog without one.
-            details.title?.let { builder.setTitleNullable(it) }
+            details.title?.let { builder.setTitle(it) }
             builder.setMessage(
                 details.message,
             ).setNegativeButton(

@@ -111,7 +111,7 @@ class EquipmentRepository(
      * database and the local data both yield no equipment, the cache stays empty and every call
      * retries the load.
      */
-    private suspend fun maybeLoadData(context: Context) {
+    suspend fun maybeLoadData(context: Context) {
         mMutex.withLock {
             if (mEquipmentCache.getEquipmentByIdMap().isEmpty()) {
                 val db = AppDatabase.getDatabase(context)

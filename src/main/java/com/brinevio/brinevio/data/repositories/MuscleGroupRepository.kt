@@ -47,7 +47,7 @@ class MuscleGroupRepository(
         }
 
     // Fills the cache from the database, seeding the database from local data when it is empty.
-    private suspend fun maybeLoadData(context: Context) {
+    suspend fun maybeLoadData(context: Context) {
         mMutex.withLock {
             // The mutex makes concurrent callers wait here, so only the first one loads and the
             // rest find the cache filled. An empty result still leaves the cache empty and retries

@@ -124,7 +124,7 @@ class FontInjector(
             }
 
             // Converts the existing pixel size with unscaleSp and sets it again as the text size.
-            val size = DaybreakTextSizeMapper.unscaleSp(textView.textSize, textView.context.resources)
+            val size = with(DaybreakTextSizeMapper) { textView.textSize.unscaleSp(textView.context.resources) }
             textView.textSize = size
         }
     }
