@@ -39,7 +39,7 @@ class DaggerBaseApplication_HiltComponents_SingletonC$FragmentCImpl$SwitchingPro
         (EquipmentPickerGymProfileFilterCache) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentPickerGymProfileFilterCacheProvider.get(), 
         (EquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).equipmentRepositoryProvider.get(), 
         (GymEquipmentRepository) SwitchingProvider.getSingletonCImpl(switchingProvider).gymEquipmentRepositoryProvider.get(), 
-        SwitchingProvider.getFragmentCImpl(switchingProvider).provideMyPlanGymEquipmentDraftEditor(), 
+        SwitchingProvider.getFragmentCImpl(switchingProvider).myPlanGymEquipmentDraftEditor(), 
         (OnboardingCache) SwitchingProvider.getSingletonCImpl(switchingProvider).onboardingCacheProvider.get(), 
         (WorkoutParametersLiveData) SwitchingProvider.getSingletonCImpl(switchingProvider).workoutParametersLiveDataProvider.get(), 
         SwitchingProvider.getFragmentCImpl(switchingProvider).createGymProfileEquipmentPickerDisplayablesUseCase(), 

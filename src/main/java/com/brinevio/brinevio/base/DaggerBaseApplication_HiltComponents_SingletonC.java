@@ -11371,6 +11371,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
 
+    public final LogOnboardingCompletedUseCase createLogOnboardingCompletedUseCase() {
+      return new LogOnboardingCompletedUseCase((ContextlessAnalyticsLogger) singletonCImpl.provideContextlessAnalyticsProvider.get(), (OnboardingCache) singletonCImpl.onboardingCacheProvider.get(), new OnboardingTrainingSplitMapper(0), singletonCImpl.onboardingBlocksEligibility());
+    }
+
+
     public final FocusAwareReplaceExerciseUseCase createFocusAwareReplaceExerciseUseCase() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
       ReplaceExerciseUseCase replaceExerciseUseCase = new ReplaceExerciseUseCase(context, (WorkoutController) singletonCImpl.workoutControllerProvider.get(), (ActiveRestTimerRepository) singletonCImpl.activeRestTimerRepositoryProvider.get(), (ExerciseSetsUIStateRepository) singletonCImpl.exerciseSetsUIStateRepositoryProvider.get(), (InputTimerRepository) singletonCImpl.inputTimerRepositoryProvider.get(), (UncompletedWorkoutRepository) singletonCImpl.uncompletedWorkoutRepositoryProvider.get());

@@ -49,7 +49,7 @@ class RemoteWorkoutGeneratorFactory implements RemoteWorkoutGenerator.Factory {
       Map initialExerciseWeights,
       Map prevSets,
       Map circuitBreakPoints) {
-    ExerciseCoefficientSyncHelper exerciseCoefficientSyncHelper = switchingProvider.singletonCImpl.provideExerciseCoefficientSyncHelper();
+    ExerciseCoefficientSyncHelper exerciseCoefficientSyncHelper = switchingProvider.singletonCImpl.exerciseCoefficientSyncHelper();
     ExerciseRatingSyncHelper exerciseRatingSyncHelper = switchingProvider.singletonCImpl.createExerciseRatingSyncHelper();
     // Constructed directly rather than resolved, so every generator gets its own helper instance.
     LocallyUpdatedWorkoutsHelper locallyUpdatedWorkoutsHelper = new LocallyUpdatedWorkoutsHelper();
