@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for EquipmentPickerCategoryFragment. It gives the fragment a component-aware context and
  * injects it once on attach.
  */
-public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -28,10 +27,10 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // If there is no host context and the fix is not disabled, this returns null instead of a
         // stale wrapper.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -42,9 +41,20 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
         if (this.componentContext == null) {
             // Created once. The fix flag is read from the same host context at that moment and is
             // not re-read later.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -62,8 +72,8 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // If the wrapper's activity is not the new one, the fragment has outlived its activity.
@@ -82,8 +92,8 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         if (this.injected) {
             return;
@@ -93,15 +103,15 @@ public abstract class Hilt_EquipmentPickerCategoryFragment extends BaseFragment 
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory so Hilt-injected view models can be created for this fragment.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that leads back to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for DeleteExerciseConfirmDialogFragment. It owns its component manager, wraps the host
  * context once, and injects on the first attach.
  */
-public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -40,6 +39,17 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
     }
     ensureComponentContext();
     return componentContext;
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -82,7 +92,7 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass factory is passed through so HiltUtils can build the fragment's view model
+    // The superclass factory is passed through so DefaultViewModelFactories can build the fragment's view model
     // factory from it.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
@@ -91,7 +101,7 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that also carries this fragment.
-    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   public final void ensureComponentContext() {
@@ -100,7 +110,7 @@ public abstract class Hilt_DeleteExerciseConfirmDialogFragment extends DialogFra
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Created only while null; the flag below is computed from the same host context.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

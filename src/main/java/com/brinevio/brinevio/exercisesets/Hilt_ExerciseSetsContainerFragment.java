@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ExerciseSetsContainerFragment. It owns a lazily created component manager, wraps the
  * host context once, and injects on the first attach.
  */
-public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -48,9 +47,20 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Built once; every later call returns this same wrapper and keeps the first flag value.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -94,7 +104,7 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass factory is handed to HiltUtils to build the fragment's view model factory.
+    // The superclass factory is handed to DefaultViewModelFactories to build the fragment's view model factory.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -102,6 +112,6 @@ public abstract class Hilt_ExerciseSetsContainerFragment extends BaseFragment im
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that also carries this fragment.
-    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 }

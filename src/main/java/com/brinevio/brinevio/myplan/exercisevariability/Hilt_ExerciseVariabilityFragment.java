@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the variability fragment; it keeps the component holder, the wrapped context and a
  * one-time injection check.
  */
-public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -28,10 +27,10 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
    private boolean injected = false;
 
    @Override
-   public final Context G() {
+   public final Context getContext() {
       // Returns null only when unattached and the context fix flag is unset, so no wrapper is made
       // around a null context.
-      if (super.G() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.initComponentContext();
@@ -41,10 +40,21 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
    public final void initComponentContext() {
       // Created once and reused; the flag is read from the same base context at the same moment.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+      // The same lazily built manager that generatedComponent() reads.
+      synchronized (componentManagerLock) {
+         if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+         }
+      }
+      return componentManager;
    }
 
    @Override
@@ -62,8 +72,8 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
    }
 
    @Override
-   public final void f0(Activity activity) {
-      super.f0(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // A missing stored context means first attach and passes; otherwise the stored wrapper must
@@ -88,8 +98,8 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
    }
 
    @Override
-   public final void g0(Context context) {
-      super.g0(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -102,14 +112,14 @@ public abstract class Hilt_ExerciseVariabilityFragment extends BaseFragment impl
    }
 
    @Override
-   public final ViewModelProvider.Factory h() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater m0(Bundle bundle) {
-      LayoutInflater inflater = super.m0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views see a context tied to this fragment.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

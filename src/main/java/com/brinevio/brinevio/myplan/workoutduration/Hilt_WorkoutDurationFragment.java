@@ -8,12 +8,11 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import androidx.lifecycle.ViewModelStore;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -26,7 +25,7 @@ public abstract class Hilt_WorkoutDurationFragment extends BaseFragment implemen
 
     @Override
     public final Context getContext() {
-        // With no host attached this returns null rather than a wrapper, unless o8c.u turned the
+        // With no host attached this returns null rather than a wrapper, unless FragmentGetContextFix turned the
         // flag on during setup.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
@@ -39,15 +38,26 @@ public abstract class Hilt_WorkoutDurationFragment extends BaseFragment implemen
         if (componentContext == null) {
             // Built once per instance; later attaches reuse the wrapper, so the check in
             // onAttach(Activity) must run before this.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so a second thread never sees a half-built
-        // iv3, and only one is ever created.
+        // FragmentComponentManager, and only one is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -56,7 +66,7 @@ public abstract class Hilt_WorkoutDurationFragment extends BaseFragment implemen
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
     private final Object componentManagerLock = new Object();
 
@@ -73,7 +83,7 @@ public abstract class Hilt_WorkoutDurationFragment extends BaseFragment implemen
         // retry it.
         if (!injected) {
             injected = true;
-            WorkoutDurationFragment_GeneratedInjector injector = (WorkoutDurationFragment_GeneratedInjector) e();
+            WorkoutDurationFragment_GeneratedInjector injector = (WorkoutDurationFragment_GeneratedInjector) generatedComponent();
             WorkoutDurationFragment fragment = (WorkoutDurationFragment) this;
             // Null check on the injector.
             injector.getClass();
@@ -86,7 +96,7 @@ public abstract class Hilt_WorkoutDurationFragment extends BaseFragment implemen
         initComponentContext();
         if (!injected) {
             injected = true;
-            WorkoutDurationFragment_GeneratedInjector injector = (WorkoutDurationFragment_GeneratedInjector) e();
+            WorkoutDurationFragment_GeneratedInjector injector = (WorkoutDurationFragment_GeneratedInjector) generatedComponent();
             WorkoutDurationFragment fragment = (WorkoutDurationFragment) this;
             // Null check on the injector.
             injector.getClass();
@@ -96,15 +106,15 @@ public abstract class Hilt_WorkoutDurationFragment extends BaseFragment implemen
     private boolean injected = false;
 
     @Override
-    public final ViewModelStore getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around a goa wrapper so views inflated here get the wrapped
+        // The inflater is cloned around a FragmentContextWrapper wrapper so views inflated here get the wrapped
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,21 +13,20 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SummaryFragment; the subclass is injected through injectSummaryFragment on the first
  * attach callback.
  */
-public abstract class Hilt_SummaryFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SummaryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initComponentContext();
     // Guards against injecting again when both attach callbacks fire.
     if (!injected) {
@@ -37,8 +36,8 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Gener
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Fails when the fragment reattaches to a different activity, because its injected state
     // belongs to the old one.
@@ -51,9 +50,9 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Gener
   }
 
   @Override
-  public final Context G() {
+  public final Context getContext() {
     // Without a host context, report none unless the get-context fix is disabled.
-    if (super.G() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();
@@ -61,23 +60,34 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Gener
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive the wrapped context through the cloned inflater.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     // Runs once; later attaches keep the first wrapped host context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
 
   @Override
   public final Object generatedComponent() {
@@ -96,7 +106,7 @@ public abstract class Hilt_SummaryFragment extends BaseFragment implements Gener
   private boolean injected = false;
 
   @Override
-  public final ViewModelProvider.Factory h() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
