@@ -101,7 +101,7 @@ class AppConfigPullManager(
         context: Context,
         merge: ((local: AppConfigDB, pulled: AppConfigDB) -> AppConfigDB)?
     ): Boolean {
-        val response = mNautilusAPIServiceProvider.wrapper.getAppConfig()
+        val response = mNautilusAPIServiceProvider.get().getAppConfig()
         if (!response.isSuccessful || response.body() !is APIAppConfigResponseList) {
             return false
         }

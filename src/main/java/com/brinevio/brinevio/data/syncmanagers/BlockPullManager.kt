@@ -46,7 +46,7 @@ class BlockPullManager(
                 ?: Date(0L)
         )
         val apiBlocks = mPaginatedEndpointHelper.getAllResources<APIBlockResponseList, APIBlockResponseData>(
-            BlockPullManagerPullBlocksFromServerServerItemsClosure(mNautilusAPIServiceProvider.wrapper, mostRecentUpdatedAt)
+            BlockPullManagerPullBlocksFromServerServerItemsClosure(mNautilusAPIServiceProvider.get(), mostRecentUpdatedAt)
         ) ?: return false
 
         val localByServerId = localBlocks.filter { it.serverId != null }.associateBy { it.serverId }

@@ -193,7 +193,7 @@ internal class EquipmentSyncManager(
         equipmentWeightRetrievalStartTime: String,
     ): Boolean {
         // One service wrapper serves all three paginated requests below.
-        val nautilusAPIService = mNautilusAPIServiceProvider.getNautilusAPIInterfaceWrapper()
+        val nautilusAPIService = mNautilusAPIServiceProvider.get()
 
         val retrievedEquipments =
             mPaginatedEndpointHelper.getAllResources { page ->

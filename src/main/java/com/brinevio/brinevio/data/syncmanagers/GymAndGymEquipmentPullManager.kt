@@ -74,7 +74,7 @@ class GymAndGymEquipmentPullManager(
         }
         val mostRecentGymUpdatedAt = mGymDao.getAll().mapNotNull { it.updatedAt }.maxOrNull() ?: fullSyncDateString
         val apiGyms = mPaginatedEndpointHelper.getAllResources<APIGymResponseList, APIGymResponseData> { page ->
-            nautilusAPIServiceProvider.wrapper.getUpdatedGyms(page, mostRecentGymUpdatedAt)
+            nautilusAPIServiceProvider.get().getUpdatedGyms(page, mostRecentGymUpdatedAt)
         } ?: return false
         val gymDBs = mGymParser.parse(context, APIGymResponseList(apiGyms, null))
         mGymDao.upsertAll(gymDBs)
@@ -82,7 +82,7 @@ class GymAndGymEquipmentPullManager(
         val mostRecentGymEquipmentUpdatedAt =
             gymEquipmentDao.getAll().maxOfOrNull { it.updatedAt } ?: fullSyncDateString
         val apiGymEquipment = mPaginatedEndpointHelper.getAllResources<APIGymEquipmentList, APIGymEquipmentData> { page ->
-            nautilusAPIServiceProvider.wrapper.getUpdatedGymEquipment(page, mostRecentGymEquipmentUpdatedAt)
+            nautilusAPIServiceProvider.get().getUpdatedGymEquipment(page, mostRecentGymEquipmentUpdatedAt)
         } ?: return false
         val updatedGymEquipment = mGymEquipmentParser.parseUpdatedEquipment(context, apiGymEquipment)
         gymEquipmentDao.upsertAll(updatedGymEquipment)
@@ -119,7 +119,7 @@ class GymAndGymEquipmentPullManager(
         val result = mutableListOf<GymEquipmentDB>()
         for (gym in gyms) {
             val serverId = gym.serverId ?: continue
-            val response = nautilusAPIServiceProvider.wrapper.getGymEquipmentByGymId(serverId)
+            val response = nautilusAPIServiceProvider.get().getGymEquipmentByGymId(serverId)
             if (!response.isSuccessful) {
                 return null
             }
@@ -134,7 +134,7 @@ class GymAndGymEquipmentPullManager(
     suspend fun pullUpdatedCustomWeights(context: Context, updatedAt: String): List<CustomWeightDB>? {
         val apiCustomWeights =
             mPaginatedEndpointHelper.getAllResources<APICustomWeightResponseList, APICustomWeightResponseData> { page ->
-                nautilusAPIServiceProvider.wrapper.getUpdatedCustomWeights(page, updatedAt)
+                nautilusAPIServiceProvider.get().getUpdatedCustomWeights(page, updatedAt)
             } ?: return null
         return mCustomWeightParser.parse(context, apiCustomWeights)
     }
@@ -145,7 +145,7 @@ class GymAndGymEquipmentPullManager(
     suspend fun pullUpdatedCustomBands(context: Context, updatedAt: String): List<BandCollection>? {
         val apiCustomBands =
             mPaginatedEndpointHelper.getAllResources<APICustomBandResponseList, APICustomBandResponseData> { page ->
-                nautilusAPIServiceProvider.wrapper.getUpdatedCustomBands(page, updatedAt)
+                nautilusAPIServiceProvider.get().getUpdatedCustomBands(page, updatedAt)
             } ?: return null
         return mCustomBandParser.parse(context, APICustomBandResponseList(apiCustomBands, null))
     }

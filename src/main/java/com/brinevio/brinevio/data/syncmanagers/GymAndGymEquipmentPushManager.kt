@@ -241,7 +241,7 @@ class GymAndGymEquipmentPushManager(
             return true
         }
 
-        val nautilusAPIInterfaceWrapper = mNautilusAPIServiceProvider.getApiInterfaceWrapper()
+        val nautilusAPIInterfaceWrapper = mNautilusAPIServiceProvider.get()
         val workoutConfigDB = mWorkoutConfigDao.getById(gymDB.workoutConfigOfflineId)
         if (workoutConfigDB == null) {
             mPushManagerLogger.logPushFailed("1", null)

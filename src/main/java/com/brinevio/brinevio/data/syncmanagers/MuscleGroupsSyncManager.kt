@@ -75,7 +75,7 @@ class MuscleGroupsSyncManager(
 	}
 
 	suspend fun retrieveAndPersist(context: Context, exercisesSyncTs: String): Boolean {
-		val nautilus = mNautilusAPIServiceProvider.getNautilusAPIInterfaceWrapper()
+		val nautilus = mNautilusAPIServiceProvider.get()
 		// A null result means paging failed; returning false leaves the language key unchanged.
 		val updatedAPIMuscleGroups = mPaginatedEndpointHelper.getAllResources { page ->
 			nautilus.getUpdatedMuscleGroups(

@@ -9,5 +9,5 @@ private suspend fun GymAndGymEquipmentPullManager.fetchUpdatedCustomWeights(
 ): Response<APICustomWeightResponseList> {
     // The limit goes first and the timestamp second, the reverse of this function's parameter
     // order.
-    return nautilusAPIServiceProvider.getApiWrapper().getUpdatedCustomWeights(limit, customWeightSyncTs)
+    return nautilusAPIServiceProvider.get().getUpdatedCustomWeights(limit, customWeightSyncTs)
 }

@@ -8,5 +8,5 @@ private suspend fun GymAndGymEquipmentPullManager.fetchUpdatedGymEquipment(
     limit: Int
 ): Response<APIGymEquipmentList> {
     // As with custom weights, the limit is passed before the timestamp.
-    return nautilusAPIServiceProvider.getApiWrapper().getUpdatedGymEquipment(limit, gymEquipmentSyncTs)
+    return nautilusAPIServiceProvider.get().getUpdatedGymEquipment(limit, gymEquipmentSyncTs)
 }

@@ -87,7 +87,7 @@ internal suspend fun LaunchWorker.runGymSetup(appContext: Context): Boolean {
         gymEquipmentDao.upsertAll(gymEquipments)
     }
 
-    val apiProvider = nautilusApiServiceProvider.getApiWrapper()
+    val apiProvider = nautilusApiServiceProvider.get()
 
     val response = apiProvider.getGyms()
     // A failed or empty response still returns true: the local default gym is already saved and
