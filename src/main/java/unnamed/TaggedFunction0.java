@@ -94,7 +94,8 @@ public final class TaggedFunction0 implements Function0 {
                         (ReplaceExerciseContentAdapter) arg1,
                         (DisplayableReplaceHeaderItem) arg2);
             case 23:
-                return RemoteFlagsHelper.registerForceSubscriptionListener((RemoteFlagsHelper) arg1, (Context) arg2);
+                ((RemoteFlagsHelper) arg1).registerForceSubscriptionListener((Context) arg2);
+                return Unit.INSTANCE;
             case 22:
                 RemoteFlagItem remoteFlagItem = (RemoteFlagItem) arg2;
                 Function1 onFlagEvent = (Function1) arg1;
@@ -212,7 +213,7 @@ public final class TaggedFunction0 implements Function0 {
                 bundle.putSerializable("onboarding_source", source);
                 bundle.putSerializable("onboarding_registered_account", account);
                 fragment.Q0(bundle);
-                FragmentTransitionsKt.applyTransitions(fragment);
+                FragmentTransitionsKt.applyFadeTransitions(fragment);
                 return fragment;
             case 6:
                 OptionalCallbackHolder callbackHolder = (OptionalCallbackHolder) arg1;

@@ -77,7 +77,7 @@ internal class BrinevioGlassToolbar(
         searchButton = findViewById(R.id.toolbar_search_button)
         searchView = findViewById(R.id.toolbar_search_view)
         searchButton.visibility = View.GONE
-        searchButton.showGlassContainer = false
+        searchButton.setShowGlassContainer(false)
         searchButton.setOnClickListener { expandSearch() }
         searchView.setOnCloseListener { collapseSearch() }
         titleView.isClickable = false
@@ -154,9 +154,9 @@ internal class BrinevioGlassToolbar(
         val iconView = GlassIconButtonView(context).apply {
             id = viewId
             layoutParams = LinearLayout.LayoutParams(sizePx, sizePx)
-            showGlassContainer = false
+            setShowGlassContainer(false)
             setIcon(iconRes)
-            iconTint = context.getColor(R.color.button_primary)
+            setIconTint(context.getColor(R.color.button_primary))
             this.contentDescription = contentDescription
             setOnClickListener { onClick.invoke() }
         }
@@ -288,11 +288,11 @@ internal class BrinevioGlassToolbar(
     {
         navButton.isEnabled = enabled
         navButton.alpha = if (enabled) 1.0f else 0.4f
-        navButton.iconTint = context.getColor(when (enabled)
+        navButton.setIconTint(context.getColor(when (enabled)
                                               {
                                                   true -> R.color.button_primary
                                                   false -> R.color.text_primary_disabled
-                                              })
+                                              }))
     }
 
     fun addEndIconAction(viewId: Int, iconRes: Int, contentDescription: String, onClick: () -> Unit)
@@ -304,9 +304,9 @@ internal class BrinevioGlassToolbar(
         val iconView = GlassIconButtonView(context).apply {
             id = viewId
             layoutParams = LinearLayout.LayoutParams(sizePx, sizePx)
-            showGlassContainer = false
+            setShowGlassContainer(false)
             setIcon(iconRes)
-            iconTint = context.getColor(R.color.button_primary)
+            setIconTint(context.getColor(R.color.button_primary))
             this.contentDescription = contentDescription
             setOnClickListener { onClick.invoke() }
         }
@@ -418,7 +418,7 @@ internal class BrinevioGlassToolbar(
     private fun applyNavigationIcon(iconRes: Int, onClick: () -> Unit)
     {
         navButton.setIcon(iconRes)
-        navButton.iconTint = context.getColor(R.color.button_primary)
+        navButton.setIconTint(context.getColor(R.color.button_primary))
         navButton.contentDescription = context.getString(
             when (iconRes)
             {

@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.LinearLayout
-import com.brinevio.daybreak.getGlassToolbarGroupHorizontalPaddingDp
-import com.brinevio.daybreak.getGlassToolbarIconSpacingDp
+import com.brinevio.daybreak.GlassToolbarGroupHorizontalPaddingDp
+import com.brinevio.daybreak.GlassToolbarIconSpacingDp
 import com.brinevio.daybreak.viewcompat.GlassIconButtonView
 import com.brinevio.daybreak.viewcompat.iconSizePx
 import com.brinevio.brinevio.R
@@ -18,7 +18,7 @@ import com.brinevio.brinevio.R
  * With 2+ buttons: renders as a continuous pill (capsule) wrapping all children.
  *
  * Icon spacing and group padding are read from
- * [getGlassToolbarIconSpacingDp] / [getGlassToolbarGroupHorizontalPaddingDp] and scaled by
+ * [GlassToolbarIconSpacingDp] / [GlassToolbarGroupHorizontalPaddingDp] and scaled by
  * the display density. The spacing is applied as the end margin of every button but the last.
  */
 internal fun styleEndActions(layout: LinearLayout) {
@@ -27,10 +27,10 @@ internal fun styleEndActions(layout: LinearLayout) {
     // shown.
     val visible = children.filter { it.visibility == View.VISIBLE }
 
-    val iconSizePx = layout.resources.iconSizePx()
+    val iconSizePx = iconSizePx(layout.resources)
     val density = layout.resources.displayMetrics.density
-    val iconSpacingPx = (getGlassToolbarIconSpacingDp() * density).toInt()
-    val groupPaddingPx = (getGlassToolbarGroupHorizontalPaddingDp() * density).toInt()
+    val iconSpacingPx = (GlassToolbarIconSpacingDp.value * density).toInt()
+    val groupPaddingPx = (GlassToolbarGroupHorizontalPaddingDp.value * density).toInt()
     val primaryColor = layout.context.getColor(R.color.button_primary)
 
     // Only visible GlassIconButtonView children count toward the circle or pill shape; other views

@@ -17,9 +17,9 @@ fun showCloseButton(
     // optional modifier.
     GlassIconButton(
         onClick = onClick,
-        painter = painterResource(R.drawable.ic_close),
+        icon = painterResource(R.drawable.ic_close),
         contentDescription = stringResource(R.string.content_description_action_close),
-        iconTint = Daybreak.colors.iconPrimary,
+        tint = Daybreak.colors.iconPrimary,
         modifier = modifier,
     )
 }

@@ -27,9 +27,9 @@ fun Toolbar.setupGlassNavigationIcon(
 
     val navPaddingPx = resources.getDimensionPixelSize(R.dimen.screen_horizontal_edge_padding)
     // The nav slot is estimated as edge padding plus one icon, for example 16 + 24 = 40 px.
-    val estimatedNavWidthPx = navPaddingPx + resources.iconSizePx()
+    val estimatedNavWidthPx = navPaddingPx + iconSizePx(resources)
 
-    navigationIcon = iconRes.createTintedIcon(primaryColor, context)
+    navigationIcon = createTintedIcon(iconRes, primaryColor, context)
     navigationContentDescription = contentDescription
     setNavigationOnClickListener { onClick() }
 
