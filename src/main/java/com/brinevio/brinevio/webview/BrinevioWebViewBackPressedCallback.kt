@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
  */
 class BrinevioWebViewBackPressedCallback(private val fragment: BrinevioWebViewFragment) :
     OnBackPressedCallback(true) {
-    override fun handleBackPressed() {
+    override fun handleOnBackPressed() {
         fragment.onBackPressed()
     }
 }

@@ -13,7 +13,7 @@ import com.brinevio.brinevio.auth.AuthHandler
 import com.brinevio.brinevio.login.UserDataFetcher
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.paywall.usecase.WebPaywallRefreshSubscriptionStatusUseCase
-import com.brinevio.brinevio.picker.getTimePeriodDefault
+import com.brinevio.brinevio.picker.TIME_PERIOD_DEFAULT
 import com.brinevio.brinevio.time.SpecificTimeInDay
 import com.brinevio.brinevio.time.TimePeriod
 import com.brinevio.brinevio.webview.models.BrinevioTextSharerData
@@ -125,8 +125,11 @@ class BrinevioWebViewViewModel(
      */
     fun shareText(text: String, copyToClipboard: Boolean) {
         val textDataWithSanitizedText = BrinevioTextSharerData(
-                formattedText = text,
-                sanitizedText = text
+                clipboardTextToCopy = text,
+                clipboardInfoMessage = null,
+                appChooserTextToShare = text,
+                appChooserSubject = null,
+                appChooserIntentExtras = null
         )
         if (copyToClipboard) {
             mShareTextToClipboard.postValue(Event(textDataWithSanitizedText))
@@ -141,7 +144,7 @@ class BrinevioWebViewViewModel(
      */
     fun handleWorkoutPreviewTime(workoutPreviewTime: String) {
         try {
-            val previewTime = SpecificTimeInDay(9, 0, getTimePeriodDefault()) // Setting default Preview time to 9a.m.
+            val previewTime = SpecificTimeInDay(9, 0, TIME_PERIOD_DEFAULT) // Setting default Preview time to 9a.m.
             val workoutPreviewTimeInt = workoutPreviewTime.takeIf { !it.isNullOrEmpty() && it.contains(":") }
             // Converts a 24-hour "HH:mm" value into a 12-hour time with AM/PM
             val parsedPreviewTime = workoutPreviewTimeInt?.let {

@@ -15,7 +15,7 @@ internal suspend fun runWebOnboardingLogin(viewModel: BrinevioWebViewViewModel, 
         viewModel.mWebOnboardingCompletedSuccessfully.postValue(Event(true))
     } catch (e: Exception) {
         ErrorReporter.getInstance().recordException(e)
-        viewModel.getLogger().logEvent("Web Onboarding signin failure")
+        viewModel.getLogger().logEventWithoutParams("Web Onboarding signin failure")
         viewModel.mWebOnboardingCompletedSuccessfully.postValue(Event(false))
     }
 }
