@@ -8,9 +8,9 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseInstructionsResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.JsonBuilderSetup
 
 class LocalExerciseInstructionsLoader(private val mAppContext: Context, private val mExerciseInstructionsAPIParser: ExerciseInstructionsAPIParser, private val mServerEnvironment: ServerEnvironment) {
 
@@ -20,8 +20,8 @@ class LocalExerciseInstructionsLoader(private val mAppContext: Context, private 
      */
     fun loadExerciseInstructions(): List<*> {
         val moshi = Moshi.Builder()
-            .also { JsonBuilderSetup.configure(it) }
-            .add(NullListJsonAdapter.factory())
+            .add(KotlinJsonAdapterFactory())
+            .add(NullListJsonAdapter.getFactory())
             .build()
         val adapter = moshi.adapter(APIExerciseInstructionsResponse::class.java)
 
@@ -37,6 +37,6 @@ class LocalExerciseInstructionsLoader(private val mAppContext: Context, private 
         val instructionsResponse: APIExerciseInstructionsResponse? = adapter.fromJson(buffer)
         // An exception from fromJson skips this close.
         buffer.close()
-        return if (instructionsResponse != null) mExerciseInstructionsAPIParser.toInstructionsDbList(instructionsResponse.data) else emptyList()
+        return if (instructionsResponse != null) mExerciseInstructionsAPIParser.toInstructionsDbList(instructionsResponse.data) else emptyList<Any>()
     }
 }

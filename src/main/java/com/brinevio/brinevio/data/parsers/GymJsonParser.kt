@@ -4,7 +4,7 @@ import android.content.Context
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.GymDB
 import com.brinevio.brinevio.nautilus.models.APIGymResponseList
-import unnamed.FormatUtils
+import java.util.UUID
 
 class GymJsonParser {
     /**
@@ -13,7 +13,7 @@ class GymJsonParser {
      */
     suspend fun parse(context: Context, apiGymResponseList: APIGymResponseList): List<GymDB> {
         val result: MutableList<GymDB> = ArrayList()
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
 
         // Load all of the existing gyms, which may be listed to delete
         val gymsToBeDeleted = database.getGymDao().deleteAll()
@@ -23,7 +23,7 @@ class GymJsonParser {
             .associateBy { it.offlineUUID }
 
         // Load all of the existing workout configs
-        val existingConfigs = database.getWorkoutConfigDao().deleteAllConfigs()
+        val existingConfigs = database.getWorkoutConfigDao().getAll()
         val serverIdToLocalIdMapConfigs = existingConfigs
             .associate { it.serverId to it.offlineId }
 
@@ -43,7 +43,7 @@ class GymJsonParser {
             // Keep the stored offline UUID for a known server gym, else the server's uuid, else a
             // fresh random one, so an empty uuid never becomes a key.
             val offlineUUID = existingGymDBDeleted?.offlineUUID
-                ?: gymsData.attributes.uuid.ifEmpty { FormatUtils.randomUuid() }
+                ?: gymsData.attributes.uuid.ifEmpty { UUID.randomUUID().toString() }
 
             // use the gym's own workout config if given, else the existing gym's or the default one
             val workoutConfigServerId = gymsData.attributes.workoutConfigId

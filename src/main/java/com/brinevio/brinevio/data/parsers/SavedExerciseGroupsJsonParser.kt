@@ -6,16 +6,16 @@ import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseGroupResponseList
 import com.brinevio.brinevio.shared.utils.emptyToNull
-import unnamed.StringFormatter
+import java.util.UUID
 
 class SavedExerciseGroupsJsonParser : WorkoutsParseInterface<APISavedExerciseGroupResponseList, SavedExerciseGroupDB> {
     override suspend fun parse(context: Context, data: APISavedExerciseGroupResponseList): List<SavedExerciseGroupDB> {
         // All stored groups are deleted first; the returned rows are kept only to reuse their
         // offline ids for groups the server sends again.
-        val deletedSavedExerciseGroupDBs = AppDatabase.getDatabase(context).savedExerciseGroupDao().deleteAll()
+        val deletedSavedExerciseGroupDBs = AppDatabase.getInstance(context).getSavedExerciseGroupDao().deleteAll()
         val serverIdToDeletedSavedExerciseGroupDB = deletedSavedExerciseGroupDBs.associateBy { it.serverId }
 
-        val savedWorkoutDBs = AppDatabase.getDatabase(context).savedWorkoutDao().getAll()
+        val savedWorkoutDBs = AppDatabase.getInstance(context).getSavedWorkoutDao().getAll()
         // Cached saved workouts come first, so on a shared server id the database row wins when
         // associate keeps the last value.
         val serverIdToOfflineIds = (InMemorySavedWorkoutsCache.savedWorkoutDBs.orEmpty() + savedWorkoutDBs).associate { it.serverId to it.offlineId }
@@ -25,7 +25,7 @@ class SavedExerciseGroupsJsonParser : WorkoutsParseInterface<APISavedExerciseGro
             // with a dangling link.
             val workoutOfflineId = serverIdToOfflineIds[it.relationships.workout.data.id] ?: return@mapNotNull null
             // A group seen before keeps its old offline id; a new one gets a random id.
-            val offlineId = serverIdToDeletedSavedExerciseGroupDB[it.id]?.offlineId ?: StringFormatter.randomId()
+            val offlineId = serverIdToDeletedSavedExerciseGroupDB[it.id]?.offlineId ?: UUID.randomUUID().toString()
 
             SavedExerciseGroupDB(
                 offlineId,

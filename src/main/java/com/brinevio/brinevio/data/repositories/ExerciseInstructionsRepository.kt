@@ -6,10 +6,10 @@ import com.brinevio.brinevio.data.parsers.LocalizedStringHelper
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.ExerciseInstructionsDB
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
-import javax.inject.Provider
 
 class ExerciseInstructionsRepository(
     private val mAppDatabase: AppDatabase,

@@ -18,11 +18,11 @@ import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.workouts.models.ExerciseGroupType
+import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Calendar
 import java.util.Date
-import unnamed.StringFormatter
 
 /**
  * Holds the in-progress state of a past workout the user is logging; call reset() or
@@ -85,7 +85,7 @@ class PastWorkoutConstructionRepository(
     ///////////////////////////////////////////////////////////////////////////
 
     suspend fun cancelWorkoutConstruction(context: Context) {
-        val pastWorkoutDao = AppDatabase.getDatabase(context).pastWorkoutDao
+        val pastWorkoutDao = AppDatabase.getInstance(context).getPastWorkoutDao()
         withContext(ioDispatcher) { pastWorkoutDao.clearWorkoutConstruction() }
     }
 
@@ -94,31 +94,31 @@ class PastWorkoutConstructionRepository(
         pastWorkout: PastWorkoutDB,
         savedWorkoutId: String
     ) {
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
         // If the saved workout no longer exists, nothing is cleared or written and the caller
         // still returns the new workout id.
-        val savedWorkout = database.savedWorkoutDao.findByOfflineId(savedWorkoutId) ?: return
+        val savedWorkout = database.getSavedWorkoutDao().findByOfflineId(savedWorkoutId) ?: return
 
         val newWorkout = pastWorkout.copy(
             workoutName = savedWorkout.workoutName
         )
 
-        val existingExerciseGroups = database.savedExerciseGroupDao.findByWorkoutOfflineId(savedWorkoutId)
+        val existingExerciseGroups = database.getSavedExerciseGroupDao().findByWorkoutOfflineId(savedWorkoutId)
         // Maps each saved exercise group offline id to the freshly generated past id, so the set
         // groups copied below can point at the new exercise groups.
         val exerciseGroupIdGraph = mutableMapOf<String, String>()
         val exerciseGroupList = existingExerciseGroups.map { savedExerciseGroupDB ->
-            val newOfflineId = StringFormatter.generateId()
+            val newOfflineId = UUID.randomUUID().toString()
             exerciseGroupIdGraph[savedExerciseGroupDB.offlineId] = newOfflineId
             PastExerciseGroupDB(newOfflineId, newWorkout.offlineId, savedExerciseGroupDB.groupType)
         }
 
-        val existingSetGroups = database.savedSetGroupDao.findByWorkoutOfflineId(savedWorkoutId)
+        val existingSetGroups = database.getSavedSetGroupDao().findByWorkoutOfflineId(savedWorkoutId)
         // Maps each saved set group offline id to its new past id, so the copied sets can be
         // attached to the new set groups.
         val setGroupIdGraph = mutableMapOf<String, String>()
         val setGroupList = existingSetGroups.map { savedSetGroupDB ->
-            val newOfflineId = StringFormatter.generateId()
+            val newOfflineId = UUID.randomUUID().toString()
             setGroupIdGraph[savedSetGroupDB.offlineId] = newOfflineId
             PastSetGroupDB(
                 offlineId = newOfflineId,
@@ -133,14 +133,14 @@ class PastWorkoutConstructionRepository(
         }
 
         // Add sets
-        val existingSets = database.savedSetDao.findByWorkoutOfflineId(savedWorkoutId)
+        val existingSets = database.getSavedSetDao().findByWorkoutOfflineId(savedWorkoutId)
 
         // Sets whose set group was not copied are dropped by mapNotNull instead of being saved
         // with a dangling group id.
         val setList = existingSets.mapNotNull { set ->
             setGroupIdGraph[set.setGroupOfflineId]?.let { newSetGroupId ->
                 PastSetDB(
-                    offlineId = StringFormatter.generateId(),
+                    offlineId = UUID.randomUUID().toString(),
                     setGroupOfflineId = newSetGroupId,
                     amrap = set.amrap,
                     warmUp = set.warmUp,
@@ -164,11 +164,11 @@ class PastWorkoutConstructionRepository(
             // Clearing the old construction and inserting the workout, groups and sets share one
             // transaction, so a failure leaves no half-built workout behind.
             database.runInTransaction {
-                database.pastWorkoutDao.clearWorkoutConstruction()
-                database.pastWorkoutDao.addPastWorkout(newWorkout)
-                database.pastExerciseGroupDao.addPastExerciseGroups(exerciseGroupList)
-                database.pastSetGroupDao.addPastSetGroups(setGroupList)
-                database.pastSetDao.addPastSets(setList)
+                database.getPastWorkoutDao().clearWorkoutConstruction()
+                database.getPastWorkoutDao().addPastWorkout(newWorkout)
+                database.getPastExerciseGroupDao().addPastExerciseGroups(exerciseGroupList)
+                database.getPastSetGroupDao().addPastSetGroups(setGroupList)
+                database.getPastSetDao().addPastSets(setList)
             }
         }
 
@@ -193,9 +193,9 @@ class PastWorkoutConstructionRepository(
         // duration are cleared even if a later step throws.
         reset()
 
-        val db = AppDatabase.getDatabase(app)
+        val db = AppDatabase.getInstance(app)
 
-        val pastWorkoutDao = db.pastWorkoutDao
+        val pastWorkoutDao = db.getPastWorkoutDao()
         // The offline id is read before finishWorkoutConstruction runs, so it refers to the
         // workout still under construction; the later set-group lookup, achievement update and
         // sync queue all depend on this id.
@@ -206,7 +206,7 @@ class PastWorkoutConstructionRepository(
 
         // Exercise ids are collected as a set, so repeated exercises clear their history only
         // once.
-        val exerciseIdsInWorkout: Set<String> = db.pastSetGroupDao.findByExerciseId(workoutOfflineId)
+        val exerciseIdsInWorkout: Set<String> = db.getPastSetGroupDao().findByExerciseId(workoutOfflineId)
             .map(PastSetGroupDB::exerciseId)
             .toSet()
 
@@ -256,7 +256,7 @@ class PastWorkoutConstructionRepository(
         // is first accessed.
         val dateString = formatIso8601DateInDefaultZone(Date(pickedCalendar.timeInMillis))
 
-        val pastWorkoutOfflineId = StringFormatter.generateId()
+        val pastWorkoutOfflineId = UUID.randomUUID().toString()
         val pastWorkout = PastWorkoutDB(
             offlineId = pastWorkoutOfflineId,
             date = dateString,
@@ -272,7 +272,7 @@ class PastWorkoutConstructionRepository(
             // groups get an empty exercise group id.
             val pastExerciseGroup = if (selectedExerciseGroupType != null) {
                 PastExerciseGroupDB(
-                    StringFormatter.generateId(),
+                    UUID.randomUUID().toString(),
                     pastWorkout.offlineId,
                     selectedExerciseGroupType.stringName
                 )
@@ -283,7 +283,7 @@ class PastWorkoutConstructionRepository(
             // Positions follow the selection order, starting at 0.
             val setGroups = exerciseIds.map { it.toString() }.mapIndexed { index, exerciseId ->
                 PastSetGroupDB(
-                    StringFormatter.generateId(),
+                    UUID.randomUUID().toString(),
                     exerciseId,
                     position = index,
                     pastWorkoutOfflineId = pastWorkout.offlineId,
@@ -291,10 +291,10 @@ class PastWorkoutConstructionRepository(
                 )
             }
             withContext(ioDispatcher) {
-                val db = AppDatabase.getDatabase(app)
+                val db = AppDatabase.getInstance(app)
                 db.runInTransaction {
                     with(pastWorkout) {
-                        db.pastWorkoutDao.apply {
+                        db.getPastWorkoutDao().apply {
                             // Clearing the construction again inside the transaction keeps the
                             // clear and the insert atomic.
                             clearWorkoutConstruction()
@@ -302,13 +302,13 @@ class PastWorkoutConstructionRepository(
                         }
                     }
 
-                    db.pastExerciseGroupDao.apply {
+                    db.getPastExerciseGroupDao().apply {
                         pastExerciseGroup?.let {
                             addPastExerciseGroup(pastExerciseGroup)
                         }
                     }
 
-                    db.pastSetGroupDao.apply {
+                    db.getPastSetGroupDao().apply {
                         addPastSetGroups(setGroups)
                     }
                 }

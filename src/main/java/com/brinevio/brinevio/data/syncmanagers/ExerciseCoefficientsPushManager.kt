@@ -11,7 +11,6 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseCoefficientRequestData
 import com.brinevio.brinevio.network.NetworkUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.logApiError
 
 class ExerciseCoefficientsPushManager(
     pushManagerLoggerFactory: PushManagerLogger.PushManagerLoggerFactory,
@@ -66,7 +65,7 @@ class ExerciseCoefficientsPushManager(
                 // Already on the server: fetch its id and update that one instead
                 val listOfExistingCoefficients = wrapper.getExerciseCoefficientWithExerciseId(serverId, requestAttributes.exerciseId)
                 if (!listOfExistingCoefficients.isSuccessful) {
-                    logApiError(listOfExistingCoefficients.code(), mPushManagerLogger, "2")
+                    mPushManagerLogger.logNonSuccessfulResponse(listOfExistingCoefficients.code(), "2")
                     return false
                 }
                 // Only the first match is used; any further coefficients returned for the same
@@ -83,7 +82,7 @@ class ExerciseCoefficientsPushManager(
                 // Look the coefficient up by exercise and retry with the server's id, or without one if none exists
                 val listOfExistingCoefficients = wrapper.getExerciseCoefficientWithExerciseId(serverId, requestAttributes.exerciseId)
                 if (!listOfExistingCoefficients.isSuccessful) {
-                    logApiError(listOfExistingCoefficients.code(), mPushManagerLogger, "6")
+                    mPushManagerLogger.logNonSuccessfulResponse(listOfExistingCoefficients.code(), "6")
                     return false
                 }
                 val idFromServerIfExists = listOfExistingCoefficients.body()?.data
@@ -101,7 +100,7 @@ class ExerciseCoefficientsPushManager(
             }
         }
         if (!zfData.isSuccessful) {
-            logApiError(zfData.code(), mPushManagerLogger, "4")
+            mPushManagerLogger.logNonSuccessfulResponse(zfData.code(), "4")
             return false
         }
         val data = zfData.body()
@@ -115,7 +114,7 @@ class ExerciseCoefficientsPushManager(
         // The Room update is moved to the IO dispatcher, so callers may suspend here from any
         // context.
         withContext(Dispatchers.IO) {
-            AppDatabase.getDatabase(context).exerciseCoefficientDao.updateCoefficient(newExerciseCoefficientFromServer)
+            AppDatabase.getInstance(context).getExerciseCoefficientDao().updateCoefficient(newExerciseCoefficientFromServer)
         }
         return true
     }
@@ -128,11 +127,11 @@ class ExerciseCoefficientsPushManager(
         if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
-        val unsyncedCoefficients = AppDatabase.getDatabase(context).exerciseCoefficientDao.getUnsyncedCoefficients()
+        val unsyncedCoefficients = AppDatabase.getInstance(context).getExerciseCoefficientDao().getUnsyncedCoefficients()
         if (unsyncedCoefficients.isEmpty()) {
             return true
         }
-        val workoutConfigs = AppDatabase.getDatabase(context).workoutConfigDao.deleteAllConfigs()
+        val workoutConfigs = AppDatabase.getInstance(context).getWorkoutConfigDao().getAll()
         // Configs with an empty serverId are left out of the map, so their coefficients fail the
         // lookup in pushExerciseCoefficientToServer.
         val offlineServerWorkoutConfigMap = workoutConfigs.mapNotNull {

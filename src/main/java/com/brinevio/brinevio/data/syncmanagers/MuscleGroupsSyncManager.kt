@@ -45,7 +45,7 @@ class MuscleGroupsSyncManager(
 				// rows are replaced in the new language.
 				return@withContext formatIso8601DateInDefaultZone(Date(0))
 			}
-			val muscleGroups = AppDatabase.getDatabase(context).muscleGroupDao.all
+			val muscleGroups = AppDatabase.getInstance(context).getMuscleGroupDao().all
 
 			// Bad updated_at values count as the epoch when fetching the most recent timestamp. Below
 			// we'll fetch all updated data since this timestamp (not including the timestamp).
@@ -87,14 +87,14 @@ class MuscleGroupsSyncManager(
 			return true
 		}
 
-		val updatedMuscleGroupDbs = mMuscleGroupParser.parseMuscleGroups(updatedAPIMuscleGroups)
+		val updatedMuscleGroupDbs = MuscleGroupParser.parseMuscleGroups(updatedAPIMuscleGroups)
 		// Caches are cleared before the insert and the repository is reloaded after it, so readers
 		// pick up the new rows.
 		MuscleGroupCache.resetCaches()
 
 		withContext(Dispatchers.IO) {
-			val db = AppDatabase.getDatabase(context)
-			db.muscleGroupDao.insertAll(updatedMuscleGroupDbs)
+			val db = AppDatabase.getInstance(context)
+			db.getMuscleGroupDao().insertAll(updatedMuscleGroupDbs)
 		}
 		mMuscleGroupRepository.maybeLoadData(context)
 

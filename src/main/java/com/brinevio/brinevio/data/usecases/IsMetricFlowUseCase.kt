@@ -7,7 +7,6 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import androidx.lifecycle.asFlow
-
 /**
  * Emits the unit preference, read from app config or onboarding depending on a stored flag.
  */

@@ -8,7 +8,7 @@ import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
 import com.brinevio.brinevio.db.AppDatabase
-import unnamed.BatchWriter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.getColumnIndex
@@ -33,9 +33,9 @@ class PastSetDao_Impl(
   private val __converters: Converters = Converters()
 
   private val __insertAdapterOfPastSetDB: EntityInsertAdapter<PastSetDB> =
-      PastSetInsertAdapter(this)
+      PastSetInsertionAdapter(this)
 
-  private val __updateAdapterOfPastSetDB: BatchWriter<PastSetDB> =
+  private val __updateAdapterOfPastSetDB: EntityDeleteOrUpdateAdapter<PastSetDB> =
       PastSetUpdateAdapter(this)
 
   /**
@@ -48,7 +48,7 @@ class PastSetDao_Impl(
       // Adds one placeholder per id. The loop below binds exactly ids.size values after the value
       // at index 1, so the two counts stay equal. Because ids is a Set, no id can take two
       // placeholders.
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     // In this class, writes always pass the flags as (false, true) and reads as (true, false). A
@@ -200,7 +200,7 @@ class PastSetDao_Impl(
         // The indexes above are found by name, so this list alone ties each column to its field.
         // Every reader in this class repeats the same list, and all of them must change together.
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -215,7 +215,7 @@ class PastSetDao_Impl(
   override fun updateBand(ids: Set<String>, band: Band) {
     val _sql: String = buildString {
       append("UPDATE pastset SET band = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -249,7 +249,7 @@ class PastSetDao_Impl(
   override fun updateUtility(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET elevation = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -276,7 +276,7 @@ class PastSetDao_Impl(
   override fun updateStatus(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET reps = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -304,7 +304,7 @@ class PastSetDao_Impl(
   override fun deleteByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE setBreakdownId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -329,7 +329,7 @@ class PastSetDao_Impl(
   override fun updateFlag(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET time = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -356,7 +356,7 @@ class PastSetDao_Impl(
   override fun updateCount(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET steps = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -382,7 +382,7 @@ class PastSetDao_Impl(
    */
   override suspend fun updateAll(batch: List<PastSetDB>) {
     performSuspending(__db, false, true) { _connection ->
-      __updateAdapterOfPastSetDB.writeAll(_connection, batch)
+      __updateAdapterOfPastSetDB.handleMultiple(_connection, batch)
       Unit
     }
   }
@@ -395,7 +395,7 @@ class PastSetDao_Impl(
   override fun getByIdsList(ids: Set<String>): List<PastSetDB> {
     val _sql: String = buildString {
       append("SELECT * FROM pastset WHERE setGroupId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(") ORDER BY position ASC")
     }
     return performBlocking(__db, true, false) { _connection ->
@@ -507,7 +507,7 @@ class PastSetDao_Impl(
           val _tmpDeletedAt: String
           _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
           _item_1 =
-              PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+              PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
           _result.add(_item_1)
         }
         _result
@@ -524,14 +524,14 @@ class PastSetDao_Impl(
   override fun observeByIds(ids: Set<String>): LiveData<List<PastSetDB>> {
     val _sql: String = buildString {
       append("SELECT * FROM pastset WHERE setGroupId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(") ORDER BY position ASC")
     }
     // The SQL, with one placeholder per id, is fixed when this method runs. The ids set is
     // iterated again each time the query re-runs, though. If the set behind this reference later
     // changes size, the bound values no longer line up with the placeholders, so callers must pass
     // a set that stays fixed. Only writes to pastset re-run this query.
-    return __db.invalidationTracker.createLiveData(arrayOf("pastset")) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastset"), false) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -640,7 +640,7 @@ class PastSetDao_Impl(
           val _tmpDeletedAt: String
           _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
           _item_1 =
-              PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+              PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
           _result.add(_item_1)
         }
         _result
@@ -656,7 +656,7 @@ class PastSetDao_Impl(
    * fixed text with one parameter, so every re-run binds the workoutId captured at call time.
    */
   override fun observeByWorkoutId(workoutId: String): LiveData<List<PastSetDB>> =
-      __db.invalidationTracker.createLiveData(arrayOf("pastset", "pastsetgroup")) { _connection ->
+      __db.invalidationTracker.createLiveData(arrayOf("pastset", "pastsetgroup"), false) { _connection ->
     val _sql: String =
         "SELECT pts.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND psg.workoutId == ?"
     val _stmt = _connection.prepare(_sql)
@@ -764,7 +764,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -780,7 +780,7 @@ class PastSetDao_Impl(
   override suspend fun fetchByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE setGroupId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performSuspending(__db, false, true) { _connection ->
@@ -804,7 +804,7 @@ class PastSetDao_Impl(
    */
   override suspend fun insertAll(list: List<PastSetDB>): List<Long> =
       performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfPastSetDB.insertAndReturnIds(_connection, list)
+    __insertAdapterOfPastSetDB.insertAndReturnIdsList(_connection, list)
   }
 
   /**
@@ -817,7 +817,7 @@ class PastSetDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT psg.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND pts.offlineId IN (")
     val _inputSize: Int = list.size
-    appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     return performBlocking(__db, true, false) { _connection ->
@@ -1052,7 +1052,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -1174,7 +1174,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -1292,7 +1292,7 @@ class PastSetDao_Impl(
         _tmpLocallyUpdated = _tmp_1 != 0
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
-        _result = PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+        _result = PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
       } else {
         _result = null
       }
@@ -1411,7 +1411,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item)
       }
       _result
@@ -1530,7 +1530,7 @@ class PastSetDao_Impl(
           val _tmpDeletedAt: String
           _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
           _item =
-              PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+              PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
           _result.add(_item)
         }
         _result
@@ -1547,7 +1547,7 @@ class PastSetDao_Impl(
   override suspend fun removeByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performSuspending(__db, false, true) { _connection ->
@@ -1572,7 +1572,7 @@ class PastSetDao_Impl(
   override fun clearByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -1595,7 +1595,7 @@ class PastSetDao_Impl(
    * sets come back in position order. Any write to pastset re-runs the query.
    */
   override fun observeByFilter(query: String): LiveData<List<PastSetDB>> =
-      __db.invalidationTracker.createLiveData(arrayOf("pastset")) { _connection ->
+      __db.invalidationTracker.createLiveData(arrayOf("pastset"), false) { _connection ->
     val _sql: String = "SELECT * FROM pastset WHERE setGroupId == ? ORDER BY position ASC"
     val _stmt = _connection.prepare(_sql)
     try {
@@ -1702,7 +1702,7 @@ class PastSetDao_Impl(
         val _tmpDeletedAt: String
         _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
         _item_1 =
-            PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+            PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
         _result.add(_item_1)
       }
       _result
@@ -1822,7 +1822,7 @@ class PastSetDao_Impl(
           val _tmpDeletedAt: String
           _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
           _item =
-              PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+              PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
           _result.add(_item)
         }
         _result
@@ -1942,7 +1942,7 @@ class PastSetDao_Impl(
             val _tmpDeletedAt: String
             _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
             _item =
-                PastSetDB(_tmpOfflineId,_tmpSetGroupId,_tmpRestTime,_tmpPosition,_tmpIsWarmUp,_tmpIsAmrap,_tmpBand,_tmpDistance,_tmpElevation,_tmpIncline,_tmpReps,_tmpResistance,_tmpSteps,_tmpTime,_tmpWeight,_tmpSetBreakdownId,_tmpUpdatedAt,_tmpLocallyUpdated,_tmpDeletedAt)
+                PastSetDB(offlineId = _tmpOfflineId, setGroupId = _tmpSetGroupId, restTime = _tmpRestTime, position = _tmpPosition, isWarmUp = _tmpIsWarmUp, isAmrap = _tmpIsAmrap, band = _tmpBand, distance = _tmpDistance, elevation = _tmpElevation, incline = _tmpIncline, reps = _tmpReps, resistance = _tmpResistance, steps = _tmpSteps, time = _tmpTime, weight = _tmpWeight, setBreakdownId = _tmpSetBreakdownId, updatedAt = _tmpUpdatedAt, locallyUpdated = _tmpLocallyUpdated, deletedAt = _tmpDeletedAt)
             _result.add(_item)
           }
           _result
@@ -1958,7 +1958,7 @@ class PastSetDao_Impl(
   override fun updateRating(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET resistance = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -1985,7 +1985,7 @@ class PastSetDao_Impl(
   override fun updateVolume(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET distance = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -2012,7 +2012,7 @@ class PastSetDao_Impl(
   override fun updateWeight(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET weight = ?, locallyUpdated = 1 WHERE offlineId in (")
-      appendPlaceholders(ids.size, this)
+      appendPlaceholders(this, ids.size)
       append(")")
     }
     performBlocking(__db, false, true) { _connection ->
@@ -2033,11 +2033,18 @@ class PastSetDao_Impl(
   }
 
   // Inserts the set and returns its new row id.
-  override suspend fun update(list: PastSetDB): Long = performSuspending(__db, false, true) { _connection ->
+  override suspend fun insert(list: PastSetDB): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfPastSetDB.insertAndReturnId(_connection, list)
+      }
+
+  override suspend fun update(row: PastSetDB): Unit = performSuspending(__db, false, true) { _connection ->
+        __updateAdapterOfPastSetDB.handle(_connection, row)
       }
 
   companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    // Gives the entity adapters access to the DAO's type converters.
+    internal fun getConverters(impl: PastSetDao_Impl): Converters = impl.__converters
   }
 }
