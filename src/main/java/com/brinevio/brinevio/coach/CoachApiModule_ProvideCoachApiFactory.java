@@ -17,39 +17,39 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.datastore.core.DataStore;
+import dagger.internal.Provider;
 import unnamed.Assertions;
 import unnamed.ContextlessRefreshTokenProvider;
-import unnamed.Dispatcher;
-import unnamed.PreferencesStore;
-import unnamed.Provider3;
 
 /**
  * Supplies the CoachApiClient, whose tokens are kept in encrypted storage.
  */
-public final class CoachApiModule_ProvideCoachApiFactory implements Provider3 {
+public final class CoachApiModule_ProvideCoachApiFactory implements Provider {
   private CoachApiModule module;
 
-  private Provider3 contextlessKeyValueRepositoryProvider;
+  private Provider contextlessKeyValueRepositoryProvider;
 
-  private Provider3 serverEnvironmentProvider;
+  private Provider serverEnvironmentProvider;
 
-  private Provider3 dataStoreProvider;
+  private Provider dataStoreProvider;
 
-  private Provider3 keyStorageProvider;
+  private Provider keyStorageProvider;
 
-  private Provider3 ioDispatcherProvider;
+  private Provider ioDispatcherProvider;
 
-  private Provider3 requestHeadersProvider;
+  private Provider requestHeadersProvider;
 
   @Override
   public Object get() {
-    return provideCoachApi(module, (ContextlessKeyValueRepository) contextlessKeyValueRepositoryProvider.get(), (ServerEnvironment) serverEnvironmentProvider.get(), (PreferencesStore) dataStoreProvider.get(), (KeyStorage) keyStorageProvider.get(), (Dispatcher) ioDispatcherProvider.get(), (BrinevioRequestHeaders) requestHeadersProvider.get());
+    return provideCoachApi(module, (ContextlessKeyValueRepository) contextlessKeyValueRepositoryProvider.get(), (ServerEnvironment) serverEnvironmentProvider.get(), (DataStore) dataStoreProvider.get(), (KeyStorage) keyStorageProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get(), (BrinevioRequestHeaders) requestHeadersProvider.get());
   }
 
   public static CoachApiClient provideCoachApi(CoachApiModule instance,
       ContextlessKeyValueRepository contextlessKeyValueRepository,
-      ServerEnvironment serverEnvironment, PreferencesStore dataStore, KeyStorage keyStorage,
-      Dispatcher ioDispatcher, BrinevioRequestHeaders requestHeaders) {
+      ServerEnvironment serverEnvironment, DataStore dataStore, KeyStorage keyStorage,
+      CoroutineDispatcher ioDispatcher, BrinevioRequestHeaders requestHeaders) {
     // Tokens are stored under the "coach_jwt" name; changing it loses access to tokens saved under
     // the old name.
     EncryptedTokenStorage tokenStorage = EncryptedTokenStorage_androidKt.createEncryptedTokenStorage(dataStore, keyStorage, "coach_jwt", ioDispatcher);

@@ -3,17 +3,17 @@ package com.brinevio.brinevio.coach;
 import com.brinevio.api.coach.CoachApi;
 import com.brinevio.coachchat.CoachChatServiceImpl;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates the coach chat service around the CoachApi.
  */
-public final class CoachApiModule_ProvideCoachChatServiceFactory implements Provider3 {
+public final class CoachApiModule_ProvideCoachChatServiceFactory implements Provider {
   private CoachApiModule module;
 
-  private Provider3 coachApiProvider;
+  private Provider coachApiProvider;
 
-  private Provider3 contextlessKeyValueRepositoryProvider;
+  private Provider contextlessKeyValueRepositoryProvider;
 
   @Override
   public Object get() {

@@ -1,16 +1,16 @@
 package com.brinevio.brinevio.coach;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per field injected into CoachChatFragment.
  */
 public final class CoachChatFragment_MembersInjector {
-  private Provider3 mInsightFeedbackManagerProvider;
+  private Provider mInsightFeedbackManagerProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mCoachChatServiceProvider;
+  private Provider mCoachChatServiceProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 }

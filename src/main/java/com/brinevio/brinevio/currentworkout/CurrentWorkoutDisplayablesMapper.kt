@@ -73,7 +73,7 @@ import com.brinevio.workouts.models.UncompletedWorkoutSet
 import com.brinevio.workouts.models.WorkoutSource
 import java.util.Calendar
 import javax.inject.Inject
-import unnamed.InstanceSupplier
+import dagger.Lazy
 
 /**
  * Turns an uncompleted workout into the ordered item list for the current workout screen. The
@@ -100,9 +100,9 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
     private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
     private val mWorkoutInsightCardResolver: WorkoutInsightCardResolver,
     private val mScheduleFirstWorkoutInsightItemUseCase: ScheduleFirstWorkoutInsightItemUseCase,
-    private val mRemoteWorkoutRepository: InstanceSupplier<RemoteWorkoutRepository>,
-    private val mPlanWorkoutFork: InstanceSupplier<PlanWorkoutFork>,
-    private val mPlanWeekDoneSweeper: InstanceSupplier<PlanWeekDoneSweeper>,
+    private val mRemoteWorkoutRepository: Lazy<RemoteWorkoutRepository>,
+    private val mPlanWorkoutFork: Lazy<PlanWorkoutFork>,
+    private val mPlanWeekDoneSweeper: Lazy<PlanWeekDoneSweeper>,
 ) {
     // Built lazily by ensureWorkoutMuscleGroupsDeterminer and reused across calls.
     private var mWorkoutMuscleGroupsDeterminer: WorkoutMuscleGroupsDeterminer? = null

@@ -43,16 +43,16 @@ import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.providers.WorkoutDurationProvider
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
 import unnamed.ValueSupplier
-import unnamed.buildLiveData
-import unnamed.debounce
-import unnamed.distinctUntilChanged
 import unnamed.publishValue
-import unnamed.switchMap
-import unnamed.toFlow
-import unnamed.toLiveData
 
 class CurrentWorkoutProvider(
     remoteWorkoutRepository: RemoteWorkoutRepository,
@@ -98,7 +98,7 @@ class CurrentWorkoutProvider(
     private val mCurrentWorkoutLoading = remoteWorkoutRepository.observeCurrentWorkoutLoading()
     private val mLoadingState = remoteWorkoutRepository.observeLoadingIndicatorState()
 
-    val timersLiveData: ReadOnlyUserStateFlow<*>
+    val timersLiveData: LiveData<*>
         get() {
             val activeTimers = mActiveRestTimerRepository.observeTimers()
 
@@ -128,23 +128,23 @@ class CurrentWorkoutProvider(
     private val mIsGenerationBlockedOnWorkoutLog by lazy {
         remoteWorkoutRepository.isGenerationBlockedOnWorkoutLog
     }
-    private val mCircuitMoveInitiated = MutableUserStateFlow<String>()
-    private val mWorkoutTabFirstWorkoutLoaded = MutableUserStateFlow<Boolean>()
+    private val mCircuitMoveInitiated = MutableLiveData<String>()
+    private val mWorkoutTabFirstWorkoutLoaded = MutableLiveData<Boolean>()
 
-    private val mIsCooldownHeaderCollapsed = MutableUserStateFlow(true)
-    private val mIsWarmupHeaderCollapsed = MutableUserStateFlow(true)
+    private val mIsCooldownHeaderCollapsed = MutableLiveData(true)
+    private val mIsWarmupHeaderCollapsed = MutableLiveData(true)
 
     private val mSharedPrefsListener by lazy { RestTimersEnabledSharedPrefsListener() }
 
     // The initial values are read from key-value storage once here, and after that are updated
     // only through onSharedPrefKeyChanged.
-    private val mIsHeartRateHidden = MutableUserStateFlow(
+    private val mIsHeartRateHidden = MutableLiveData(
         mKeyValueRepository.getBooleanOrDefault(BrinevioKey.HR_FEATURE_HIDDEN, false)
     )
-    private val mScheduledFirstWorkoutTimeMillis = MutableUserStateFlow(
+    private val mScheduledFirstWorkoutTimeMillis = MutableLiveData(
         mKeyValueRepository.getLong(BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS)
     )
-    private val mIsDebugPanelEnabled = MutableUserStateFlow(mWorkoutDebugPanelSettings.isEnabled)
+    private val mIsDebugPanelEnabled = MutableLiveData(mWorkoutDebugPanelSettings.isEnabled)
 
     init {
         // The RECORD screen does not run the live duration timer.
@@ -168,26 +168,26 @@ class CurrentWorkoutProvider(
                 mIsWarmupHeaderCollapsed,
                 mExerciseRatingsRepository.observeRatings(),
                 mCurrentWorkoutLoading,
-                mManualCircuitsRepository.observeState().toLiveData(),
+                mManualCircuitsRepository.observeState().asLiveData(),
                 mLoadingState,
                 mCurrentWorkoutContext,
-                mAutoImportWorkoutRepository.autoImportWorkoutResult.toLiveData(),
+                mAutoImportWorkoutRepository.autoImportWorkoutResult.asLiveData(),
                 mGymRepository.getGymLiveData(true),
-                mFeatureAccessStateProvider.featureAccessState.toLiveData(),
+                mFeatureAccessStateProvider.featureAccessState.asLiveData(),
                 mWorkoutConfigRepository.workoutConfigLiveData,
                 mPastWorkoutRepository.observeWeekStartDate(),
                 mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides(),
-                mIsMetricFlowUseCase.observeMetricFlow().toLiveData(),
+                mIsMetricFlowUseCase.observeMetricFlow().asLiveData(),
                 mPastWorkoutRepository.todayPastWorkouts,
                 mPastWorkoutRepository.workoutsLiveDataSinceToday,
                 mIsHeartRateHidden,
-                mWorkoutInsightsRepository.workoutCardStateTransitions.toLiveData(),
-                mWorkoutInsightsRepository.yearlyTransformationData.toLiveData(),
-                mWorkoutInsightsRepository.proteinInsights.toLiveData(),
+                mWorkoutInsightsRepository.workoutCardStateTransitions.asLiveData(),
+                mWorkoutInsightsRepository.yearlyTransformationData.asLiveData(),
+                mWorkoutInsightsRepository.proteinInsights.asLiveData(),
                 mScheduledFirstWorkoutTimeMillis,
-                mWorkoutInsightsRepository.workoutEnduranceTransitions.toLiveData(),
+                mWorkoutInsightsRepository.workoutEnduranceTransitions.asLiveData(),
                 mIsGenerationBlockedOnWorkoutLog,
-                mPlanChipsGate.redraws().toLiveData(),
+                mPlanChipsGate.redraws().asLiveData(),
                 mIsDebugPanelEnabled
             )
         ) { values ->
@@ -255,7 +255,7 @@ class CurrentWorkoutProvider(
             // no workout ("-1") also counts as new.
             val isNewWorkout = workoutLocalId != mWorkoutLocalId
 
-            buildLiveData<List<Any?>?> {
+            liveData<List<Any?>?> {
                 // The change event is set only on the emission where the workout id changed and
                 // cleared on the next one, so the mapper sees it once per workout switch. It must
                 // be assigned before the id is updated below.
@@ -314,11 +314,11 @@ class CurrentWorkoutProvider(
                 ) { values ->
                     values[0]
                 },
-                mManualCircuitsRepository.observeState().toLiveData()
+                mManualCircuitsRepository.observeState().asLiveData()
             )
         ) { values ->
             values[0]
-        }.toFlow().debounce(100L).distinctUntilChanged().toLiveData()
+        }.asFlow().debounce(100L).distinctUntilChanged().asLiveData()
 
     suspend fun itemsWhenThereIsNoWorkout(
         loadingIndicatorState: WorkoutLoadingIndicatorState,

@@ -23,44 +23,44 @@ import com.brinevio.brinevio.timers.InputTimerRepository;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository;
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Not a Provider3: each instance needs a WorkoutDisplaySource that only the caller knows, so
  * construction goes through create(source).
  */
 public final class CurrentWorkoutProvider_Factory {
-    private Provider3 mActiveRestTimerRepositoryProvider;
-    private Provider3 mAutoImportWorkoutRepositoryProvider;
-    private Provider3 mIsMetricFlowUseCaseProvider;
-    private Provider3 mPlanChipsGateProvider;
-    private Provider3 mWorkoutConfigRepositoryProvider;
+    private Provider mActiveRestTimerRepositoryProvider;
+    private Provider mAutoImportWorkoutRepositoryProvider;
+    private Provider mIsMetricFlowUseCaseProvider;
+    private Provider mPlanChipsGateProvider;
+    private Provider mWorkoutConfigRepositoryProvider;
 
-    private Provider3 mApplicationProvider;
-    private Provider3 mCountdownTimersSyncProvider;
-    private Provider3 mCurrentWorkoutDisplayablesMapperProvider;
-    private Provider3 mExerciseRatingsRepositoryProvider;
-    private Provider3 mFeatureAccessStateProvider;
-    private Provider3 mGymRepositoryProvider;
-    private Provider3 mInputTimerRepositoryProvider;
-    private Provider3 mKeyValueRepositoryProvider;
-    private Provider3 mManualCircuitsRepositoryProvider;
-    private Provider3 mPastWorkoutRepositoryProvider;
-    private Provider3 mPlanWorkoutForkProvider;
-    private Provider3 mRemoteFlagsServiceProvider;
-    private Provider3 mWorkoutConfigOverridesRepositoryProvider;
-    private Provider3 mWorkoutDebugPanelSettingsProvider;
-    private Provider3 mWorkoutHeaderTitleDeterminerProvider;
+    private Provider mApplicationProvider;
+    private Provider mCountdownTimersSyncProvider;
+    private Provider mCurrentWorkoutDisplayablesMapperProvider;
+    private Provider mExerciseRatingsRepositoryProvider;
+    private Provider mFeatureAccessStateProvider;
+    private Provider mGymRepositoryProvider;
+    private Provider mInputTimerRepositoryProvider;
+    private Provider mKeyValueRepositoryProvider;
+    private Provider mManualCircuitsRepositoryProvider;
+    private Provider mPastWorkoutRepositoryProvider;
+    private Provider mPlanWorkoutForkProvider;
+    private Provider mRemoteFlagsServiceProvider;
+    private Provider mWorkoutConfigOverridesRepositoryProvider;
+    private Provider mWorkoutDebugPanelSettingsProvider;
+    private Provider mWorkoutHeaderTitleDeterminerProvider;
 
-    private Provider3 mWorkoutInsightsRepositoryProvider;
+    private Provider mWorkoutInsightsRepositoryProvider;
 
     /**
      * These two lack the m prefix but are used like the rest; they supply the first two
      * constructor arguments.
      */
-    private Provider3 remoteWorkoutRepositoryProvider;
+    private Provider remoteWorkoutRepositoryProvider;
 
-    private Provider3 uncompletedWorkoutRepositoryProvider;
+    private Provider uncompletedWorkoutRepositoryProvider;
 
     /**
      * Every provider is resolved anew on each call, so each CurrentWorkoutProvider gets whatever

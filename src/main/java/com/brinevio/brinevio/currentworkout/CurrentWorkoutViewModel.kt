@@ -54,8 +54,8 @@ import com.brinevio.livedata.EventObserver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import unnamed.PlanWeekDoneSweeper
-import unnamed.br2
 import unnamed.logEventWithProperty
 
 class CurrentWorkoutViewModel(
@@ -297,7 +297,7 @@ class CurrentWorkoutViewModel(
                            logLiftSelect: Boolean,
                            sourceToUse: DeleteExerciseSource) {
         // The delete runs on the br2.a dispatcher in viewModelScope.
-        viewModelScope.launch(br2.a) {
+        viewModelScope.launch(Dispatchers.IO) {
             mUncompletedWorkoutRepository.deleteItem(items, index, logLiftSelect, sourceToUse)
         }
     }

@@ -1,10 +1,9 @@
 package com.brinevio.brinevio.currentworkout
 
 import kotlin.jvm.functions.Function0
-import unnamed.CreationExtras
-import unnamed.DefaultFactoryOwner
-import unnamed.DefaultHolder
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 
 // Uses the extras producer if set, then the owner's default extras, then the empty extras.
 class CurrentWorkoutViewModelExtrasProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
@@ -22,7 +21,7 @@ class CurrentWorkoutViewModelExtrasProducer(private val ownerDelegate: Lazy<View
     }
     // An owner without default extras gets the shared empty extras instead of failing.
     val storeOwner = ownerDelegate.value
-    val factoryOwner = storeOwner as? DefaultFactoryOwner
-    return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras() else DefaultHolder.created
+    val factoryOwner = storeOwner as? HasDefaultViewModelProviderFactory
+    return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras() else CreationExtras.Empty.created
   }
 }

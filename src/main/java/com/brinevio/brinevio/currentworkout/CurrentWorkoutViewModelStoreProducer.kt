@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.currentworkout
 
 import kotlin.jvm.functions.Function0
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 // Supplies the view model store of the lazily resolved owner.
 class CurrentWorkoutViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {

@@ -26,9 +26,9 @@ import com.brinevio.brinevio.timers.InputTimerRepository;
 import com.brinevio.brinevio.workout.WorkoutController;
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
 
-import unnamed.AppScope;
-import unnamed.Dispatcher;
-import unnamed.InstanceProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Provider fields are raw types, so every dependency comes back as Object and is cast at the call
@@ -39,61 +39,61 @@ import unnamed.InstanceProvider;
     "rawtypes"
 })
 public final class CurrentWorkoutViewModel_Factory {
-  private InstanceProvider mActiveRestTimerRepositoryProvider;
+  private Provider mActiveRestTimerRepositoryProvider;
 
-  private InstanceProvider applicationProvider;
+  private Provider applicationProvider;
 
-  private InstanceProvider currentWorkoutProviderAssistedFactoryProvider;
+  private Provider currentWorkoutProviderAssistedFactoryProvider;
 
-  private InstanceProvider mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
-  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+  private Provider mContextlessKeyValueRepositoryProvider;
 
-  private InstanceProvider mDefaultDispatcherProvider;
+  private Provider mDefaultDispatcherProvider;
 
-  private InstanceProvider mDetermineExerciseFeedbackExperienceUseCaseProvider;
+  private Provider mDetermineExerciseFeedbackExperienceUseCaseProvider;
 
-  private InstanceProvider mEnrolledPlanCopyProvider;
+  private Provider mEnrolledPlanCopyProvider;
 
-  private InstanceProvider mExcludeExerciseRepositoryProvider;
+  private Provider mExcludeExerciseRepositoryProvider;
 
-  private InstanceProvider mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private InstanceProvider mFEReplaceExercisesUseCaseProvider;
+  private Provider mFEReplaceExercisesUseCaseProvider;
 
-  private InstanceProvider mFeatureAccessStateProvider;
+  private Provider mFeatureAccessStateProvider;
 
-  private InstanceProvider mInputTimerRepositoryProvider;
+  private Provider mInputTimerRepositoryProvider;
 
-  private InstanceProvider mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private InstanceProvider mManualCircuitsRepositoryProvider;
+  private Provider mManualCircuitsRepositoryProvider;
 
-  private InstanceProvider mMetrosUserProvider;
+  private Provider mMetrosUserProvider;
 
-  private InstanceProvider mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private InstanceProvider mPlanAnchorSheetProvider;
+  private Provider mPlanAnchorSheetProvider;
 
-  private InstanceProvider mPlanCopyLoadingProvider;
+  private Provider mPlanCopyLoadingProvider;
 
-  private InstanceProvider mPlanOverrideTapProvider;
+  private Provider mPlanOverrideTapProvider;
 
-  private InstanceProvider mPlanRefreshTapProvider;
+  private Provider mPlanRefreshTapProvider;
 
-  private InstanceProvider mPlanWeekDoneSweeperProvider;
+  private Provider mPlanWeekDoneSweeperProvider;
 
-  private InstanceProvider mPlanWorkoutsRefresherProvider;
+  private Provider mPlanWorkoutsRefresherProvider;
 
-  private InstanceProvider mPlaySoundManagerProvider;
+  private Provider mPlaySoundManagerProvider;
 
-  private InstanceProvider mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private InstanceProvider mRemoveExerciseLoggerProvider;
+  private Provider mRemoveExerciseLoggerProvider;
 
-  private InstanceProvider mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private InstanceProvider mWorkoutControllerProvider;
+  private Provider mWorkoutControllerProvider;
 
   // The plan week sweeper is handed over as its provider, not as an instance.
   public CurrentWorkoutViewModel get(WorkoutDisplaySource workoutSource) {
@@ -103,6 +103,6 @@ public final class CurrentWorkoutViewModel_Factory {
     // source is the only per-call argument; all the others come from the providers. The argument
     // order must match the constructor's parameter order exactly, because a swapped pair of casts
     // fails only at run time with a ClassCastException.
-    return new CurrentWorkoutViewModel((Application) applicationProvider.get(), (CurrentWorkoutProvider.Factory) currentWorkoutProviderAssistedFactoryProvider.get(), (ActiveRestTimerRepository) mActiveRestTimerRepositoryProvider.get(), (EnrolledPlanCopy) mEnrolledPlanCopyProvider.get(), (PlanAnchorSheet) mPlanAnchorSheetProvider.get(), (AppScope) mAppScopeProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (Dispatcher) mDefaultDispatcherProvider.get(), (DetermineExerciseFeedbackExperienceUseCase) mDetermineExerciseFeedbackExperienceUseCaseProvider.get(), (ExcludeExerciseRepository) mExcludeExerciseRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FeatureAccessStateProvider) mFeatureAccessStateProvider.get(), (InputTimerRepository) mInputTimerRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (ManualCircuitsRepository) mManualCircuitsRepositoryProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (NetworkUtil) mNetworkUtilProvider.get(), (PlanCopyLoading) mPlanCopyLoadingProvider.get(), (PlanOverrideTap) mPlanOverrideTapProvider.get(), (PlanRefreshTap) mPlanRefreshTapProvider.get(), mPlanWeekDoneSweeperProvider, (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(), (PlaySoundManager) mPlaySoundManagerProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (RemoveExerciseLogger) mRemoveExerciseLoggerProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get(), workoutSource);
+    return new CurrentWorkoutViewModel((Application) applicationProvider.get(), (CurrentWorkoutProvider.Factory) currentWorkoutProviderAssistedFactoryProvider.get(), (ActiveRestTimerRepository) mActiveRestTimerRepositoryProvider.get(), (EnrolledPlanCopy) mEnrolledPlanCopyProvider.get(), (PlanAnchorSheet) mPlanAnchorSheetProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (ContextlessKeyValueRepository) mContextlessKeyValueRepositoryProvider.get(), (CoroutineDispatcher) mDefaultDispatcherProvider.get(), (DetermineExerciseFeedbackExperienceUseCase) mDetermineExerciseFeedbackExperienceUseCaseProvider.get(), (ExcludeExerciseRepository) mExcludeExerciseRepositoryProvider.get(), (ExerciseRepository) mExerciseRepositoryProvider.get(), (FEReplaceExercisesUseCase) mFEReplaceExercisesUseCaseProvider.get(), (FeatureAccessStateProvider) mFeatureAccessStateProvider.get(), (InputTimerRepository) mInputTimerRepositoryProvider.get(), (ContextlessAnalyticsLogger) mLoggerProvider.get(), (ManualCircuitsRepository) mManualCircuitsRepositoryProvider.get(), (MetrosUserProvider) mMetrosUserProvider.get(), (NetworkUtil) mNetworkUtilProvider.get(), (PlanCopyLoading) mPlanCopyLoadingProvider.get(), (PlanOverrideTap) mPlanOverrideTapProvider.get(), (PlanRefreshTap) mPlanRefreshTapProvider.get(), mPlanWeekDoneSweeperProvider, (PlanWorkoutsRefresher) mPlanWorkoutsRefresherProvider.get(), (PlaySoundManager) mPlaySoundManagerProvider.get(), (RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (RemoveExerciseLogger) mRemoveExerciseLoggerProvider.get(), (UncompletedWorkoutRepository) mUncompletedWorkoutRepositoryProvider.get(), (WorkoutController) mWorkoutControllerProvider.get(), workoutSource);
   }
 }

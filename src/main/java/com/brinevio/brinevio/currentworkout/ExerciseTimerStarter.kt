@@ -4,7 +4,7 @@ import com.appsflyer.internal.m
 import com.brinevio.brinevio.countdowntimers.CountdownTimer
 import com.brinevio.brinevio.timers.models.InputTimerData
 
-import unnamed.BackgroundKt
+import androidx.lifecycle.liveData
 
 class ExerciseTimerStarter : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -26,7 +26,7 @@ class ExerciseTimerStarter : Function1<Any?, Any?> {
             val shouldRunInputTimer = array[3] == true
             // The coroutine is launched only when at least one kind of timer is present.
             if (timerIds != null || inputTimerData != null) {
-                return BackgroundKt.launch(null, ExerciseTimersBlock(shouldRunInputTimer, timerIds, inputTimerData, null), 3)
+                return liveData(null, ExerciseTimersBlock(shouldRunInputTimer, timerIds, inputTimerData, null), 3)
             }
         }
         return null

@@ -2,25 +2,25 @@ package com.brinevio.brinevio.currentworkout;
 
 import android.content.Context;
 
-import unnamed.AppScope;
-import unnamed.Dispatcher;
-import unnamed.InstanceProvider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PlaySoundManager_Factory implements InstanceProvider {
-  private InstanceProvider mAppScopeProvider;
+public final class PlaySoundManager_Factory implements Provider {
+  private Provider mAppScopeProvider;
 
-  private InstanceProvider mContextProvider;
+  private Provider mContextProvider;
 
-  private InstanceProvider mIoDispatcherProvider;
+  private Provider mIoDispatcherProvider;
 
   @Override
   public Object get() {
     // Each call creates a new sound manager from the context, the app scope and the I/O
     // dispatcher, pulled from their providers in that order.
-    return new PlaySoundManager((Context) mContextProvider.get(), (AppScope) mAppScopeProvider.get(), (Dispatcher) mIoDispatcherProvider.get());
+    return new PlaySoundManager((Context) mContextProvider.get(), (CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get());
   }
 }

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.currentworkout;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WorkoutContextProvider_Factory implements InstanceProvider {
-  private InstanceProvider mLoggerProvider;
+public final class WorkoutContextProvider_Factory implements Provider {
+  private Provider mLoggerProvider;
 
   @Override
   public Object get() {

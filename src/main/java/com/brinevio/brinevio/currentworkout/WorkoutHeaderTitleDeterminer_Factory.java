@@ -2,14 +2,14 @@ package com.brinevio.brinevio.currentworkout;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WorkoutHeaderTitleDeterminer_Factory implements InstanceProvider {
-  private InstanceProvider mContextlessKeyValueRepositoryProvider;
+public final class WorkoutHeaderTitleDeterminer_Factory implements Provider {
+  private Provider mContextlessKeyValueRepositoryProvider;
 
   @Override
   public Object get() {

@@ -3,16 +3,16 @@ package com.brinevio.brinevio.currentworkout;
 import com.brinevio.brinevio.schedulefirstworkout.usecases.ScheduleFirstWorkoutInsightStateUseCase;
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WorkoutInsightCardResolver_Factory implements InstanceProvider {
-  private InstanceProvider mScheduleFirstWorkoutInsightStateUseCaseProvider;
+public final class WorkoutInsightCardResolver_Factory implements Provider {
+  private Provider mScheduleFirstWorkoutInsightStateUseCaseProvider;
 
-  private InstanceProvider mWorkoutInsightsRepositoryProvider;
+  private Provider mWorkoutInsightsRepositoryProvider;
 
   @Override
   public Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Dependency-free factory; each get returns a new handler.
  */
-public final class AliasExercisesHandler_Factory implements Provider3 {
+public final class AliasExercisesHandler_Factory implements Provider {
     @Override
     public final Object get() {
         return new AliasExercisesHandler();

@@ -5,14 +5,14 @@ import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer;
 
 import java.util.List;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory: injected parts come from providers, the list is supplied by the caller.
  */
 public final class CardioSetGroupGenerator_Factory {
-    private Provider3 mCardioAccessProvider;
-    private Provider3 mSetInputTypeDeterminerProvider;
+    private Provider mCardioAccessProvider;
+    private Provider mSetInputTypeDeterminerProvider;
 
     /**
      * The list is passed through unchanged; each call builds a new generator.

@@ -6,15 +6,15 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Combines three injected dependencies with six caller-supplied collections.
  */
 public final class CircuitGenerator_Factory {
-    private Provider3 mAppConfigRepositoryProvider;
-    private Provider3 mCircuitsAccessProvider;
-    private Provider3 mOptimSetGroupGeneratorAssistedFactoryProvider;
+    private Provider mAppConfigRepositoryProvider;
+    private Provider mCircuitsAccessProvider;
+    private Provider mOptimSetGroupGeneratorAssistedFactoryProvider;
 
     /**
      * The argument order must match the constructor: maps, maps, list, then three more maps.

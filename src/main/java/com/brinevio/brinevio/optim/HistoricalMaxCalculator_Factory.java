@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new calculator on every get call.
  */
-public final class HistoricalMaxCalculator_Factory implements Provider3 {
-    private Provider3 mSetGroupOneRepMaxCalculatorProvider;
+public final class HistoricalMaxCalculator_Factory implements Provider {
+    private Provider mSetGroupOneRepMaxCalculatorProvider;
 
     @Override
     public final Object get() {

@@ -32,7 +32,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.sync.Mutex
-import unnamed.up6
+import androidx.lifecycle.MutableLiveData
 import com.brinevio.workouts.models.WorkoutSource
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSchemeResolver
 import com.brinevio.brinevio.shared.utils.isOneOrTwelve
@@ -152,7 +152,7 @@ class Optim @AssistedInject constructor(
 		updateFromParams(mInitialOptimParams)
 	}
 
-	private var mIsWorkoutLoading = up6(false)
+	private var mIsWorkoutLoading = MutableLiveData(false)
 
 	@AssistedFactory
 	interface Factory {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * A new determiner is built on each get, wrapping the scheme calculator.
  */
-public final class OptimExerciseDeterminer_Factory implements Provider3 {
-    private Provider3 mOptimExerciseSchemeCalculatorProvider;
+public final class OptimExerciseDeterminer_Factory implements Provider {
+    private Provider mOptimExerciseSchemeCalculatorProvider;
 
     @Override
     public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.optim;
 
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get returns a new scheme calculator.
  */
-public final class OptimExerciseSchemeCalculator_Factory implements Provider3 {
-    private Provider3 mEquipmentBandsRepositoryProvider;
+public final class OptimExerciseSchemeCalculator_Factory implements Provider {
+    private Provider mEquipmentBandsRepositoryProvider;
 
     @Override
     public final Object get() {

@@ -33,7 +33,7 @@ import com.brinevio.workouts.models.WorkoutSource
 import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.MutableUserStateFlow
+import androidx.lifecycle.MutableLiveData
 import unnamed.ValueSupplier
 
 class OptimHandler @Inject constructor(
@@ -206,10 +206,10 @@ class OptimHandler @Inject constructor(
         optim.createWorkoutFromAddedExercises(ctx, optimParams, exercises, workoutConfig, workoutSource)
     }
 
-    fun getOptimStatus(): MutableUserStateFlow<Boolean> {
+    fun getOptimStatus(): MutableLiveData<Boolean> {
         // Before any Optim exists, this returns a fresh detached flow holding false, so a caller
         // that keeps it will not see later loading changes.
-        return mOptim?.isWorkoutLoading ?: MutableUserStateFlow(false)
+        return mOptim?.isWorkoutLoading ?: MutableLiveData(false)
     }
 
     suspend fun onMeasurementUnitChange(

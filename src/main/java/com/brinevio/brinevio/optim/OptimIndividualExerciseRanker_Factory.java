@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get returns a new ranker.
  */
-public final class OptimIndividualExerciseRanker_Factory implements Provider3 {
-    private Provider3 mOptimExerciseRankingCalculatorProvider;
+public final class OptimIndividualExerciseRanker_Factory implements Provider {
+    private Provider mOptimExerciseRankingCalculatorProvider;
 
     @Override
     public final Object get() {

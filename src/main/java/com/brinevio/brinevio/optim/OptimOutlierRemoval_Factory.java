@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Factory with no dependencies; each get builds a new object.
  */
-public final class OptimOutlierRemoval_Factory implements Provider3 {
+public final class OptimOutlierRemoval_Factory implements Provider {
     @Override
     public final Object get() {
         return new OptimOutlierRemoval();

@@ -4,13 +4,13 @@ import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 
 import java.util.Map;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory: the repository is injected, the two maps come from the caller.
  */
 public final class OptimRestTimeDeterminer_Factory {
-    private Provider3 mEquipmentBandsRepositoryProvider;
+    private Provider mEquipmentBandsRepositoryProvider;
 
     public final OptimRestTimeDeterminer createOptimRestTimeDeterminer(Map map, Map map2) {
         // The maps are passed in the order given; the constructor depends on that order.

@@ -5,17 +5,17 @@ import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSchemeAdjuster;
 
 import java.util.List;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Resolves five collaborators on each create call and adds the caller's list last.
  */
 public final class OptimSchemeHistoryAdjuster_Factory {
-    private Provider3 mEquipmentBandsRepositoryProvider;
-    private Provider3 mExerciseSchemeAdjusterProvider;
-    private Provider3 mHistoricalMaxCalculatorProvider;
-    private Provider3 mOptimExerciseSchemeCalculatorProvider;
-    private Provider3 mSetMaxCalculatorProvider;
+    private Provider mEquipmentBandsRepositoryProvider;
+    private Provider mExerciseSchemeAdjusterProvider;
+    private Provider mHistoricalMaxCalculatorProvider;
+    private Provider mOptimExerciseSchemeCalculatorProvider;
+    private Provider mSetMaxCalculatorProvider;
 
     public final OptimSchemeHistoryAdjuster createOptimSchemeHistoryAdjuster(List list) {
         // Every call gets fresh provider results together with the given list.

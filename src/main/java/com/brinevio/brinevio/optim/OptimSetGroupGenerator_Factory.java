@@ -6,36 +6,36 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Assisted-injection factory: each call combines provider-supplied collaborators with the six
  * per-call maps and list, so one instance can build many generators with different inputs.
  */
 public final class OptimSetGroupGenerator_Factory {
-  private Provider3 mCardioSetGroupGeneratorAssistedFactoryProvider;
+  private Provider mCardioSetGroupGeneratorAssistedFactoryProvider;
 
-  private Provider3 mCustomWeightRepositoryProvider;
+  private Provider mCustomWeightRepositoryProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mOptimExerciseDeterminerProvider;
+  private Provider mOptimExerciseDeterminerProvider;
 
-  private Provider3 mOptimExerciseSchemeCalculatorProvider;
+  private Provider mOptimExerciseSchemeCalculatorProvider;
 
-  private Provider3 mOptimExercisesRankerProvider;
+  private Provider mOptimExercisesRankerProvider;
 
-  private Provider3 mSetMaxCalculatorProvider;
+  private Provider mSetMaxCalculatorProvider;
 
-  private Provider3 mWarmUpCoolDownRoutineGeneratorAssistedFactoryProvider;
+  private Provider mWarmUpCoolDownRoutineGeneratorAssistedFactoryProvider;
 
-  private Provider3 mWarmUpSetsGeneratorAssistedFactoryProvider;
+  private Provider mWarmUpSetsGeneratorAssistedFactoryProvider;
 
-  private Provider3 mWeightRounderProvider;
+  private Provider mWeightRounderProvider;
 
-  private Provider3 optimRestTimeDeterminerAssistedFactoryProvider;
+  private Provider optimRestTimeDeterminerAssistedFactoryProvider;
 
-  private Provider3 optimSchemeHistoryAdjusterAssistedFactoryProvider;
+  private Provider optimSchemeHistoryAdjusterAssistedFactoryProvider;
 
   /**
    * Every provider is queried again on each call, so whether collaborators are shared between

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider that returns a new OptimSingleExponentialSmoothing on every get().
  */
-public final class OptimSingleExponentialSmoothing_Factory implements Provider3 {
+public final class OptimSingleExponentialSmoothing_Factory implements Provider {
   @Override
   public final Object get() {
     return new OptimSingleExponentialSmoothing();

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider that builds a new OptimSoftFilterEvaluator on each get().
  */
-public final class OptimSoftFilterEvaluator_Factory implements Provider3 {
+public final class OptimSoftFilterEvaluator_Factory implements Provider {
   @Override
   public final Object get() {
     return new OptimSoftFilterEvaluator();

@@ -18,7 +18,7 @@ import com.brinevio.brinevio.workout.WorkoutGeneratorHelper;
 
 import java.util.Map;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory for Optim: twenty-one injected collaborators are joined with eight per-call
@@ -26,47 +26,47 @@ import unnamed.Provider3;
  * in the matching constructor position.
  */
 public final class Optim_Factory {
-  private Provider3 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mCardioSetGroupGeneratorAssistedFactoryProvider;
+  private Provider mCardioSetGroupGeneratorAssistedFactoryProvider;
 
-  private Provider3 mCircuitGeneratorAssistedFactoryProvider;
+  private Provider mCircuitGeneratorAssistedFactoryProvider;
 
-  private Provider3 mCustomWeightRepositoryProvider;
+  private Provider mCustomWeightRepositoryProvider;
 
-  private Provider3 mExerciseRatingsRepositoryProvider;
+  private Provider mExerciseRatingsRepositoryProvider;
 
-  private Provider3 mGymIdUseCaseProvider;
+  private Provider mGymIdUseCaseProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mOptimExerciseDeterminerProvider;
+  private Provider mOptimExerciseDeterminerProvider;
 
-  private Provider3 mOptimExerciseSchemeCalculatorProvider;
+  private Provider mOptimExerciseSchemeCalculatorProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider3 mUncompletedWorkoutDbHandlerProvider;
+  private Provider mUncompletedWorkoutDbHandlerProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mWarmStartValuesRepositoryProvider;
+  private Provider mWarmStartValuesRepositoryProvider;
 
-  private Provider3 mWarmUpCoolDownRoutineGeneratorAssistedFactoryProvider;
+  private Provider mWarmUpCoolDownRoutineGeneratorAssistedFactoryProvider;
 
-  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider3 mWorkoutContextProvider;
+  private Provider mWorkoutContextProvider;
 
-  private Provider3 mWorkoutEventLoggerProvider;
+  private Provider mWorkoutEventLoggerProvider;
 
-  private Provider3 mWorkoutGeneratorHelperProvider;
+  private Provider mWorkoutGeneratorHelperProvider;
 
-  private Provider3 mWorkoutPreviewNotificationSenderProvider;
+  private Provider mWorkoutPreviewNotificationSenderProvider;
 
-  private Provider3 optimSetGroupGeneratorAssistedFactoryProvider;
+  private Provider optimSetGroupGeneratorAssistedFactoryProvider;
 
   /**
    * Each call fetches fresh values from every provider, so scoping is decided by the bindings, not

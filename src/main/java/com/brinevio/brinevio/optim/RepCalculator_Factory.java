@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider creating a new RepCalculator on each get().
  */
-public final class RepCalculator_Factory implements Provider3 {
+public final class RepCalculator_Factory implements Provider {
   @Override
   public final Object get() {
     return new RepCalculator();

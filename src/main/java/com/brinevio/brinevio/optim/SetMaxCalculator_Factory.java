@@ -2,13 +2,13 @@ package com.brinevio.brinevio.optim;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SetMaxCalculator backed by the key-value repository from the provider.
  */
-public final class SetMaxCalculator_Factory implements Provider3 {
-  private Provider3 mKeyValueRepositoryProvider;
+public final class SetMaxCalculator_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.optim;
 
 import java.util.Map;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory mixing the injected ranking calculator with per-call exercises and history
  * maps.
  */
 public final class WarmUpCoolDownExerciseDeterminer_Factory {
-  private Provider3 mOptimExerciseRankingCalculatorProvider;
+  private Provider mOptimExerciseRankingCalculatorProvider;
 
   public final WarmUpCoolDownExerciseDeterminer createWarmUpCoolDownExerciseDeterminer(
       final Map exercises, final Map history) {

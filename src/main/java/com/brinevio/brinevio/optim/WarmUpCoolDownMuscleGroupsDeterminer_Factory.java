@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider for WarmUpCoolDownMuscleGroupsDeterminer that creates a fresh instance per
  * get().
  */
-public final class WarmUpCoolDownMuscleGroupsDeterminer_Factory implements Provider3 {
+public final class WarmUpCoolDownMuscleGroupsDeterminer_Factory implements Provider {
   @Override
   public final Object get() {
     return new WarmUpCoolDownMuscleGroupsDeterminer();

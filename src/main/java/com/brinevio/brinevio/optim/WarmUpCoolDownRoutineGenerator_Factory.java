@@ -7,7 +7,7 @@ import com.brinevio.brinevio.data.repositories.GymEquipmentRepository;
 
 import java.util.Map;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory for WarmUpCoolDownRoutineGenerator: four repositories and a nested
@@ -15,15 +15,15 @@ import unnamed.Provider3;
  * call.
  */
 public final class WarmUpCoolDownRoutineGenerator_Factory {
-  private Provider3 mEquipmentBandsRepositoryProvider;
+  private Provider mEquipmentBandsRepositoryProvider;
 
-  private Provider3 mExerciseRatingsRepositoryProvider;
+  private Provider mExerciseRatingsRepositoryProvider;
 
-  private Provider3 mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private Provider3 mGymEquipmentRepositoryProvider;
+  private Provider mGymEquipmentRepositoryProvider;
 
-  private Provider3 warmUpCoolDownExerciseDeterminerAssistedFactoryProvider;
+  private Provider warmUpCoolDownExerciseDeterminerAssistedFactoryProvider;
 
   public final WarmUpCoolDownRoutineGenerator createWarmUpCoolDownRoutineGenerator(
       final Map period, final Map effort,

@@ -4,17 +4,17 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository;
 
 import java.util.Map;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Assisted factory pairing config, rep calculator and weight rounder with the per-call maps.
  */
 public final class WarmUpSetsGenerator_Factory {
-  private Provider3 mAppConfigRepositoryProvider;
+  private Provider mAppConfigRepositoryProvider;
 
-  private Provider3 mRepCalculatorProvider;
+  private Provider mRepCalculatorProvider;
 
-  private Provider3 mWeightRounderProvider;
+  private Provider mWeightRounderProvider;
 
   public final WarmUpSetsGenerator createWarmUpSetsGenerator(final Map period,
       final Map effort, final Map perExercise) {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.optim;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider returning a new WeightRounder on each get().
  */
-public final class WeightRounder_Factory implements Provider3 {
+public final class WeightRounder_Factory implements Provider {
   @Override
   public final Object get() {
     return new WeightRounder();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Knows what the user's current workout copy is made of.
@@ -26,8 +26,8 @@ import unnamed.ValueSupplier4
  * workout": the first gives a copy marked as present, the second gives null.
  */
 class CurrentWorkoutCopySource(
-    private val mUncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
-    private val mRefresher: ValueSupplier4<PlanWorkoutsRefresher>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mRefresher: Provider<PlanWorkoutsRefresher>,
     private val mLogger: PlanWorkoutsLogger,
     private val mAppScope: CoroutineScope
 ): CopySource {

@@ -5,16 +5,16 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.exerciseoptions.ExcludeExerciseRepository
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Shared "a copy of the plan workout is on screen" predicate + anchor lookup.
  */
 class EnrolledPlanCopy(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mUncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
-    private val mExcludeExerciseRepository: ValueSupplier4<ExcludeExerciseRepository>,
-    private val mExerciseRepository: ValueSupplier4<ExerciseRepository>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mExcludeExerciseRepository: Provider<ExcludeExerciseRepository>,
+    private val mExerciseRepository: Provider<ExerciseRepository>,
 ) {
     /** The uncompleted workout the user is on a coached session in, or null. Null without PlanLayer. */
     suspend fun onScreen(): UncompletedWorkout? =

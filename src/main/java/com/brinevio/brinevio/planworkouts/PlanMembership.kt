@@ -2,11 +2,11 @@ package com.brinevio.brinevio.planworkouts
 
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 class PlanMembership(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
 ) {
     /**
      * True only while enrolled and the plan is active or its week is done; any other state is not

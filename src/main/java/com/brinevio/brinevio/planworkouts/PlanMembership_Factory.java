@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.planworkouts;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Availability is resolved now; mProvider is handed over unresolved.
  */
-public final class PlanMembership_Factory implements Provider3 {
-    private Provider3 mAvailabilityProvider;
-    private Provider3 mProvider;
+public final class PlanMembership_Factory implements Provider {
+    private Provider mAvailabilityProvider;
+    private Provider mProvider;
 
     @Override
     public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.planworkouts;
 
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Availability wraps the enrollment accessor, which is resolved on each get().
  */
-public final class PlanWorkoutsAvailability_Factory implements Provider3 {
-    private Provider3 mPlanLayerEnrollmentAccessorProvider;
+public final class PlanWorkoutsAvailability_Factory implements Provider {
+    private Provider mPlanLayerEnrollmentAccessorProvider;
 
     @Override
     public final Object get() {

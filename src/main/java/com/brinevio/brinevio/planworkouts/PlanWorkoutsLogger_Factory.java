@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.planworkouts;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanWorkoutsLogger_Factory implements Provider3 {
+public final class PlanWorkoutsLogger_Factory implements Provider {
 
     /**
      * Holds a single shared factory instance, since this factory has no dependencies of its own.

@@ -5,11 +5,11 @@ import com.brinevio.api.planworkouts.db.PlanWorkoutsDatabaseBuilder;
 
 import java.util.Objects;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFactory implements Provider3 {
-    private Provider3 fileProvider;
-    private Provider3 loggerProvider;
+public final class PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFactory implements Provider {
+    private Provider fileProvider;
+    private Provider loggerProvider;
 
     /**
      * Makes sure the database file's parent directory exists before opening, so the open call gets

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFileFactory implements Provider3 {
-    private Provider3 contextProvider;
+public final class PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFileFactory implements Provider {
+    private Provider contextProvider;
 
     /**
      * The database lives under the app's standard database directory with the fixed name

@@ -6,14 +6,14 @@ import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider;
 
 import java.util.Objects;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanWorkoutsModule_ProvidePlanWorkoutsProviderFactory implements Provider3 {
-    private Provider3 apiProvider;
-    private Provider3 copySourceProvider;
-    private Provider3 databaseProvider;
-    private Provider3 gateProvider;
-    private Provider3 loggerProvider;
+public final class PlanWorkoutsModule_ProvidePlanWorkoutsProviderFactory implements Provider {
+    private Provider apiProvider;
+    private Provider copySourceProvider;
+    private Provider databaseProvider;
+    private Provider gateProvider;
+    private Provider loggerProvider;
 
     /**
      * All five inputs are null-checked before the provider is built, so a missing dependency fails

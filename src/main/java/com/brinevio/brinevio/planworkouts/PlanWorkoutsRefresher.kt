@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.yy7
+import dagger.Lazy
 
 /**
  * Starts the reads that refresh the plan workouts, and forgets the plan on sign-out.
@@ -22,9 +22,9 @@ import unnamed.yy7
 internal class PlanWorkoutsRefresher(
     private val mAvailability: PlanWorkoutsAvailability,
     private val mStartup: PlanWorkoutsStartup,
-    private val mProvider: yy7<PlanWorkoutsProvider>,
-    private val mGate: yy7<RatingsQueuePlanGate>,
-    private val mCopySource: yy7<CurrentWorkoutCopySource>,
+    private val mProvider: Lazy<PlanWorkoutsProvider>,
+    private val mGate: Lazy<RatingsQueuePlanGate>,
+    private val mCopySource: Lazy<CurrentWorkoutCopySource>,
     private val mDatabaseFile: PlanWorkoutsDatabaseFile,
     private val mLogger: PlanWorkoutsLogger,
     private val mAppScope: CoroutineScope,

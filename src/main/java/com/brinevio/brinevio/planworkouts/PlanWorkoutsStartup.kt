@@ -5,15 +5,15 @@ import com.brinevio.brinevio.planworkouts.serve.PlanCopyCollector
 import com.brinevio.brinevio.planworkouts.serve.PlanUnsupportedSweeper
 import com.brinevio.brinevio.planworkouts.serve.PlanWeekDoneSweeper
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 class PlanWorkoutsStartup(
     private val availability: PlanWorkoutsAvailability,
-    private val copySource: ValueSupplier4<CurrentWorkoutCopySource>,
-    private val copies: ValueSupplier4<PlanCopyCollector>,
-    private val weekDoneSweeper: ValueSupplier4<PlanWeekDoneSweeper>,
-    private val unsupportedSweeper: ValueSupplier4<PlanUnsupportedSweeper>,
-    private val echoWriter: ValueSupplier4<PlanOverrideEchoWriter>,
+    private val copySource: Provider<CurrentWorkoutCopySource>,
+    private val copies: Provider<PlanCopyCollector>,
+    private val weekDoneSweeper: Provider<PlanWeekDoneSweeper>,
+    private val unsupportedSweeper: Provider<PlanUnsupportedSweeper>,
+    private val echoWriter: Provider<PlanOverrideEchoWriter>,
 ) {
 
     @Volatile private var theStreamWasOpened = false

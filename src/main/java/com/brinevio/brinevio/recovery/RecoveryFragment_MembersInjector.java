@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.recovery;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the fragment's coachmark shower; no injection method appears here.
  */
 public final class RecoveryFragment_MembersInjector {
-  private Provider3 mCoachmarkShowerProvider;
+  private Provider mCoachmarkShowerProvider;
 }

@@ -19,14 +19,14 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
 import com.brinevio.musclegroups.MuscleGroupId
-import unnamed.J
-import unnamed.K
-import unnamed.ay1
+import androidx.lifecycle.map
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import unnamed.fy1
-import unnamed.ho
-import unnamed.kx5
-import unnamed.up6
-import unnamed.y
 import java.util.Date
 import kotlin.math.min
 
@@ -40,36 +40,36 @@ class RecoveryViewModel(
     pastWorkoutRepository: PastWorkoutRepository,
     workoutConfigRepository: WorkoutConfigRepository,
     private val mContext: Context,
-    private val mDispatcher: ay1,
+    private val mDispatcher: CoroutineDispatcher,
     private val mExerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
     private val mExerciseRepository: ExerciseRepository,
     private val mFemaleListener: FemaleListener,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mMuscleGroupRepository: MuscleGroupRepository,
-) : ho(application) {
+) : AndroidViewModel(application) {
 
     /* Combines past workouts, workout config, manual muscle group adjustments and the Health Connect setting */
     private val mMuscleUsageParams: CombinedLiveData<List<Any?>>
 
-    private val mOnHealthConnectImpactMuscleRecoverEnabled = up6<Boolean>()
+    private val mOnHealthConnectImpactMuscleRecoverEnabled = MutableLiveData<Boolean>()
 
-    private val mOpenEditRecoveryFragment = up6<Event<Any>>()
-    val openEditRecoveryFragment: kx5<Event<Any>>
+    private val mOpenEditRecoveryFragment = MutableLiveData<Event<Any>>()
+    val openEditRecoveryFragment: LiveData<Event<Any>>
         get() = mOpenEditRecoveryFragment
 
     private val mSharedPrefsListener: SharedPreferences.OnSharedPreferenceChangeListener
 
     /* Params used to later on draw the muscle groups in the figure */
-    val muscleFigureParams: kx5<List<MuscleGroupParams>?>
+    val muscleFigureParams: LiveData<List<MuscleGroupParams>?>
 
-    private val mMuscleUsages: kx5<Map<String, Double>?>
-    private val mIsFrontBasedOnMuscleUsage: kx5<Boolean?>
-    private val mIsFrontOverrider = up6<Boolean?>(null)
+    private val mMuscleUsages: LiveData<Map<String, Double>?>
+    private val mIsFrontBasedOnMuscleUsage: LiveData<Boolean?>
+    private val mIsFrontOverrider = MutableLiveData<Boolean?>(null)
     private val mIsFront: CombinedLiveData<Boolean?>
     private val mMuscleFigureParamsCombinedLiveData: CombinedLiveData<List<Any?>>
 
-    val displayableDaysSinceLastWorkout: kx5<String>
-    val displayableNumFreshPrimaryMuscleGroups: kx5<String>
+    val displayableDaysSinceLastWorkout: LiveData<String>
+    val displayableNumFreshPrimaryMuscleGroups: LiveData<String>
 
     init {
         val pastWorkoutsSinceToday = pastWorkoutRepository.getWorkoutsLiveDataSinceToday()
@@ -96,8 +96,8 @@ class RecoveryViewModel(
         // combined usage params would lack their fourth source.
         loadHealthConnectImpactMuscleRecoveryEnabled()
 
-        mMuscleUsages = mMuscleUsageParams.J { launchMuscleUsages(it) }
-        mIsFrontBasedOnMuscleUsage = mMuscleUsages.J { launchIsFrontBasedOnMuscleUsage(it) }
+        mMuscleUsages = mMuscleUsageParams.map { launchMuscleUsages(it) }
+        mIsFrontBasedOnMuscleUsage = mMuscleUsages.map { launchIsFrontBasedOnMuscleUsage(it) }
 
         /* The manual override wins over the side derived from the muscle usages */
         mIsFront = CombinedLiveData(mIsFrontBasedOnMuscleUsage, mIsFrontOverrider) {
@@ -119,14 +119,14 @@ class RecoveryViewModel(
             mFemaleListener
         )
 
-        muscleFigureParams = mMuscleFigureParamsCombinedLiveData.J { launchMuscleFigureParams(it) }
+        muscleFigureParams = mMuscleFigureParamsCombinedLiveData.map { launchMuscleFigureParams(it) }
 
         /* Formats the date of the last workout */
-        displayableDaysSinceLastWorkout = pastWorkoutRepository.getLastWorkoutDateLiveData().y {
+        displayableDaysSinceLastWorkout = pastWorkoutRepository.getLastWorkoutDateLiveData().switchMap {
             formatLastWorkoutDate(it)
         }
 
-        displayableNumFreshPrimaryMuscleGroups = mMuscleUsages.J {
+        displayableNumFreshPrimaryMuscleGroups = mMuscleUsages.map {
             launchDisplayableNumFreshPrimaryMuscleGroups(it)
         }
     }
@@ -149,7 +149,7 @@ class RecoveryViewModel(
     }
 
     private fun launchIsFrontBasedOnMuscleUsage(muscleUsages: Map<String, Double>?): fy1<Boolean?> =
-        K(mDispatcher) {
+        liveData(mDispatcher) {
             if (muscleUsages == null) {
                 a(null)
                 return@K
@@ -197,7 +197,7 @@ class RecoveryViewModel(
     }
 
     private fun launchDisplayableNumFreshPrimaryMuscleGroups(muscleUsages: Map<String, Double>?): fy1<String> =
-        K(mDispatcher) {
+        liveData(mDispatcher) {
             if (muscleUsages == null) {
                 a("-")
                 return@K
@@ -225,7 +225,7 @@ class RecoveryViewModel(
         }
 
     private fun launchMuscleUsages(params: List<Any?>): fy1<Map<String, Double>?> =
-        K(mDispatcher) {
+        liveData(mDispatcher) {
             // The first combined source is the past workouts since today. The cast relies on the
             // order in which the sources are passed to mMuscleUsageParams.
             val mostRecentFinishedWorkouts = params[0] as List<*>
@@ -244,7 +244,7 @@ class RecoveryViewModel(
         /* This callback is called when the combined livedata has fired */
         val muscleUsages = params[0] as Map<String, Double>?
         val isFront = params[1] as Boolean?
-        return K(mDispatcher) {
+        return liveData(mDispatcher) {
             // Both the usages and the side are needed to choose which groups to draw, so either
             // one missing yields no params.
             if (muscleUsages == null || isFront == null) {

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.recovery;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider shared through one lazily created holder instance; every call yields the same
  * constant.
  */
-public final class RecoveryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class RecoveryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static final class InstanceHolder {
         static final RecoveryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RecoveryViewModel_HiltModules_KeyModule_ProvideFactory();
     }

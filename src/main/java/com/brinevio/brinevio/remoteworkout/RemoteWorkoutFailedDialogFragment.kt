@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.p86
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
 class RemoteWorkoutFailedDialogFragment : DialogFragment() {
@@ -22,7 +22,7 @@ class RemoteWorkoutFailedDialogFragment : DialogFragment() {
         // Both a missing arguments bundle and a missing message show this generic text.
         val message = arguments?.getString(ERROR_MESSAGE_ARG) ?: "Failure reason unknown"
 
-        return p86(context, R.style.BrinevioDialogTheme).apply {
+        return MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme).apply {
             e(getString(R.string.remote_workout_failed_dialog_title))
             a.f = message
             d(getString(R.string.remote_workout_failed_dialog_positive_button), null)

@@ -24,52 +24,52 @@ import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository;
 
 import java.util.Map;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Not a Provider3: a generator needs per-call runtime values, so callers go through create instead
  * of get.
  */
 public final class RemoteWorkoutGenerator_Factory {
-  private Provider3 mEventQueueProvider;
+  private Provider mEventQueueProvider;
 
-  private Provider3 mExerciseCoefficientSyncHelperProvider;
+  private Provider mExerciseCoefficientSyncHelperProvider;
 
-  private Provider3 mExerciseRatingSyncHelperProvider;
+  private Provider mExerciseRatingSyncHelperProvider;
 
-  private Provider3 mLocallyUpdatedWorkoutsHelperProvider;
+  private Provider mLocallyUpdatedWorkoutsHelperProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mNetworkUtilProvider;
+  private Provider mNetworkUtilProvider;
 
-  private Provider3 mOptimHandlerProvider;
+  private Provider mOptimHandlerProvider;
 
-  private Provider3 mPendingWorkoutLogsProvider;
+  private Provider mPendingWorkoutLogsProvider;
 
-  private Provider3 mPlanLayerEnrollmentAccessorProvider;
+  private Provider mPlanLayerEnrollmentAccessorProvider;
 
-  private Provider3 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private Provider3 mRemoteWorkoutRepositoryProvider;
+  private Provider mRemoteWorkoutRepositoryProvider;
 
-  private Provider3 mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider3 mWorkoutContextProvider;
+  private Provider mWorkoutContextProvider;
 
-  private Provider3 mWorkoutEventLoggerProvider;
+  private Provider mWorkoutEventLoggerProvider;
 
-  private Provider3 mWorkoutGeneratorHelperProvider;
+  private Provider mWorkoutGeneratorHelperProvider;
 
-  private Provider3 mWorkoutInsightsRepositoryProvider;
+  private Provider mWorkoutInsightsRepositoryProvider;
 
-  private Provider3 mWorkoutPreviewNotificationSenderProvider;
+  private Provider mWorkoutPreviewNotificationSenderProvider;
 
-  private Provider3 mWorkoutSyncAndDelayHelperProvider;
+  private Provider mWorkoutSyncAndDelayHelperProvider;
 
   /**
    * The six map and parameter arguments are supplied by the caller; all other constructor

@@ -4,18 +4,18 @@ import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository;
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository;
 import com.brinevio.brinevio.shared.utils.SetInputTypeDeterminer;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Note the constructor order: exercise equipment repository first, then bands repository, then set
  * input type determiner, which differs from field order.
  */
-public final class RemoteWorkoutParser_Factory implements Provider3 {
-  private Provider3 mEquipmentBandsRepositoryProvider;
+public final class RemoteWorkoutParser_Factory implements Provider {
+  private Provider mEquipmentBandsRepositoryProvider;
 
-  private Provider3 mExerciseEquipmentRepositoryProvider;
+  private Provider mExerciseEquipmentRepositoryProvider;
 
-  private Provider3 mSetInputTypeDeterminerProvider;
+  private Provider mSetInputTypeDeterminerProvider;
 
   @Override
   public final Object get() {

@@ -9,18 +9,18 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
-public final class FeatureAccessStateProvider_Factory implements Provider3 {
-    private Provider3 mAppConfigRepositoryProvider;
-    private Provider3 mAppScopeProvider;
-    private Provider3 mContextProvider;
-    private Provider3 mIsUserSubscribedProvider;
-    private Provider3 mKeyValueRepositoryProvider;
-    private Provider3 mPastWorkoutRepositoryProvider;
-    private Provider3 mRemoteFlagsServiceProvider;
-    private Provider3 mTimedTrialManagerProvider;
+public final class FeatureAccessStateProvider_Factory implements Provider {
+    private Provider mAppConfigRepositoryProvider;
+    private Provider mAppScopeProvider;
+    private Provider mContextProvider;
+    private Provider mIsUserSubscribedProvider;
+    private Provider mKeyValueRepositoryProvider;
+    private Provider mPastWorkoutRepositoryProvider;
+    private Provider mRemoteFlagsServiceProvider;
+    private Provider mTimedTrialManagerProvider;
 
     /**
      * Every get() builds a fresh instance. Sharing one instance has to come from the component
@@ -31,7 +31,7 @@ public final class FeatureAccessStateProvider_Factory implements Provider3 {
         // Argument order must match the constructor exactly. The app scope comes first, ahead of
         // the context, unlike the field order.
         return new FeatureAccessStateProvider(
-            (CoroutineScope2) this.mAppScopeProvider.get(),
+            (CoroutineScope) this.mAppScopeProvider.get(),
             (Context) this.mContextProvider.get(),
             (IsUserSubscribedProvider) this.mIsUserSubscribedProvider.get(),
             (ContextlessKeyValueRepository) this.mKeyValueRepositoryProvider.get(),

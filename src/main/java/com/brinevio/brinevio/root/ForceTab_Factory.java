@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.root;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ForceTab_Factory implements Provider3 {
+public final class ForceTab_Factory implements Provider {
 
     /**
      * The holder defers creating the shared stateless factory until first use.

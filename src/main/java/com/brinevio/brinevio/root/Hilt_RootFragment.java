@@ -8,23 +8,24 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.eub;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.lpa;
-import unnamed.o8c;
-import unnamed.r04;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for RootFragment; the component manager and context wrapper are each created once and
  * then reused.
  */
-public abstract class Hilt_RootFragment extends BaseFragment implements r04 {
+public abstract class Hilt_RootFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile iv3 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,8 +43,8 @@ public abstract class Hilt_RootFragment extends BaseFragment implements r04 {
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new goa(super.G(), this);
-      disableGetContextFix = o8c.u(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -54,7 +55,7 @@ public abstract class Hilt_RootFragment extends BaseFragment implements r04 {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new iv3(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -66,7 +67,7 @@ public abstract class Hilt_RootFragment extends BaseFragment implements r04 {
     super.f0(activity);
     ContextWrapper wrappedContext = componentContext;
     // A fragment kept across activities would hold a stale wrapper; this fails fast instead.
-    eub.i(wrappedContext == null || iv3.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -86,13 +87,13 @@ public abstract class Hilt_RootFragment extends BaseFragment implements r04 {
   }
 
   @Override
-  public final lpa h() {
-    return eub.n(this, super.h());
+  public final ViewModelStore h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
-    return inflater.cloneInContext(new goa(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

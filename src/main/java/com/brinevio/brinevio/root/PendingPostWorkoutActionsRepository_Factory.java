@@ -4,14 +4,14 @@ import com.brinevio.brinevio.appupdate.AppUpdateHandler;
 import com.brinevio.brinevio.coachmarks.CoachmarkShower;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PendingPostWorkoutActionsRepository_Factory implements Provider3 {
-    private Provider3 mAppUpdateHandlerProvider;
-    private Provider3 mCoachmarkShowerProvider;
-    private Provider3 mKeyValueRepositoryProvider;
-    private Provider3 mShowPaywallPostWorkoutHelperProvider;
-    private Provider3 mShowStreaksMilestonesPostWorkoutHelperProvider;
+public final class PendingPostWorkoutActionsRepository_Factory implements Provider {
+    private Provider mAppUpdateHandlerProvider;
+    private Provider mCoachmarkShowerProvider;
+    private Provider mKeyValueRepositoryProvider;
+    private Provider mShowPaywallPostWorkoutHelperProvider;
+    private Provider mShowStreaksMilestonesPostWorkoutHelperProvider;
 
     /**
      * All five providers are read on every call. A provider that fails stops construction.

@@ -54,25 +54,24 @@ import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
 import com.brinevio.brinevio.yearinreview.YearInReviewHelper
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
-import unnamed.ContextKey
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.launch
 import unnamed.LiveDataEvents
 import unnamed.RootStateMapper
-import unnamed.ay1
-import unnamed.ho
-import unnamed.hpa
-import unnamed.j20
 import unnamed.j66
 import unnamed.jnc
-import unnamed.kx5
 import unnamed.m44
 import unnamed.n44
 import unnamed.r5b
 import unnamed.rh9
 import unnamed.tg3
-import unnamed.up6
-import unnamed.wd6
-import unnamed.x18
-import unnamed.y24
 import unnamed.ykb
 
 class RootFragmentViewModel(
@@ -115,39 +114,39 @@ class RootFragmentViewModel(
     private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
     private val mYIRHelper: YearInReviewHelper,
     private val mClubsRepository: ClubsRepository,
-    private val mDefaultDispatcher: ay1,
-    private val mIODispatcher: ay1,
-) : ho(application) {
+    private val mDefaultDispatcher: CoroutineDispatcher,
+    private val mIODispatcher: CoroutineDispatcher,
+) : AndroidViewModel(application) {
 
     private var mHasDismissedPausedModalThisSession = false
     private var mMesocycleMilestoneKey: String? = null
     private var mTabStateLastSeen: RootTabState? = null
-    private val mBodyTabsState = up6<BodyTabState>()
-    private val mTheWorkoutTabShowsAWorkout = up6(true)
-    private val mRootTabState = up6<RootTabState>()
-    private val mShouldShowExerciseFeedbackBottomSheet = up6<Event<FeedbackSheetData>>()
-    private val mShouldShowLogTab = up6<Event<Any>>()
-    private val mShouldShowSyncingScreen = up6<Event<Any>>()
-    private val mShouldDismissSyncingScreen = up6<Event<Any>>()
-    private val mShouldShowPastWorkoutFragment = up6<Event<Any>>()
-    private val mShouldShowPausedSubscriptionModal = up6<Event<Any>>()
-    private val mShouldShowPaywall = up6<Event<PaywallSource>>()
-    private val mShouldShowRemoveEquipmentBottomSheet = up6<Event<RemoveEquipmentData?>>()
-    private val mShouldShowRemoveExerciseBottomSheet = up6<Event<RemoveExerciseData>>()
+    private val mBodyTabsState = MutableLiveData<BodyTabState>()
+    private val mTheWorkoutTabShowsAWorkout = MutableLiveData(true)
+    private val mRootTabState = MutableLiveData<RootTabState>()
+    private val mShouldShowExerciseFeedbackBottomSheet = MutableLiveData<Event<FeedbackSheetData>>()
+    private val mShouldShowLogTab = MutableLiveData<Event<Any>>()
+    private val mShouldShowSyncingScreen = MutableLiveData<Event<Any>>()
+    private val mShouldDismissSyncingScreen = MutableLiveData<Event<Any>>()
+    private val mShouldShowPastWorkoutFragment = MutableLiveData<Event<Any>>()
+    private val mShouldShowPausedSubscriptionModal = MutableLiveData<Event<Any>>()
+    private val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
+    private val mShouldShowRemoveEquipmentBottomSheet = MutableLiveData<Event<RemoveEquipmentData?>>()
+    private val mShouldShowRemoveExerciseBottomSheet = MutableLiveData<Event<RemoveExerciseData>>()
     private val mShouldShowExerciseFeedbackBottomSheetM4 =
-        up6<Event<RemoveExerciseData>>()
-    private val mShouldShowExerciseFeedbackOtherDialog = up6<Event<OtherDialogData?>>()
-    private val mShouldShowExcludeExerciseBottomSheet = up6<Event<ExcludeSheetData?>>()
-    private val mShouldShowStreaksMilestones = up6<Event<StreaksMilestonesRequest>>()
-    private val mShouldPresentMesocycleRecap = up6<Event<String>>()
-    private val mShouldStartWorkout = up6<Event<Any>>()
-    private val mShouldShowYIRBottomSheet = up6<Event<Any>>()
-    val startWorkoutFabEnabled: kx5<Boolean> =
-        j20.y(mUncompletedWorkoutRepository.observeWorkoutState(), RootStateMapper(20))
+        MutableLiveData<Event<RemoveExerciseData>>()
+    private val mShouldShowExerciseFeedbackOtherDialog = MutableLiveData<Event<OtherDialogData?>>()
+    private val mShouldShowExcludeExerciseBottomSheet = MutableLiveData<Event<ExcludeSheetData?>>()
+    private val mShouldShowStreaksMilestones = MutableLiveData<Event<StreaksMilestonesRequest>>()
+    private val mShouldPresentMesocycleRecap = MutableLiveData<Event<String>>()
+    private val mShouldStartWorkout = MutableLiveData<Event<Any>>()
+    private val mShouldShowYIRBottomSheet = MutableLiveData<Event<Any>>()
+    val startWorkoutFabEnabled: LiveData<Boolean> =
+        mUncompletedWorkoutRepository.observeWorkoutState().switchMap(RootStateMapper(20))
 
     // 8 = View.GONE, 0 = View.VISIBLE
-    val manualCircuitsFabVisibility: kx5<Int> =
-        j20.y(x18.h(mManualCircuitsRepository.state)) { state: ManualCircuitsRepository.State ->
+    val manualCircuitsFabVisibility: LiveData<Int> =
+        mManualCircuitsRepository.state.asLiveData().switchMap { state: ManualCircuitsRepository.State ->
             if (!mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, false) ||
                 !state.isAvailable
             ) {
@@ -156,34 +155,34 @@ class RootFragmentViewModel(
                 0
             }
         }
-    val manualCircuitsFabEnabled: kx5<Boolean> =
-        j20.y(x18.h(mManualCircuitsRepository.state), RootStateMapper(21))
-    private val mShouldHideClubsTab = up6<Event<Boolean>>()
-    val shouldHideClubsTab: kx5<Event<Boolean>> = mShouldHideClubsTab
-    val onSubscriptionPurchasedThroughWebView: kx5<Event<Boolean?>> =
+    val manualCircuitsFabEnabled: LiveData<Boolean> =
+        mManualCircuitsRepository.state.asLiveData().switchMap(RootStateMapper(21))
+    private val mShouldHideClubsTab = MutableLiveData<Event<Boolean>>()
+    val shouldHideClubsTab: LiveData<Event<Boolean>> = mShouldHideClubsTab
+    val onSubscriptionPurchasedThroughWebView: LiveData<Event<Boolean?>> =
         WebViewSubscriptionPurchasedProvider.onSubscriptionPurchased
-    val shouldShowExerciseFeedbackSheet: kx5<Event<FeedbackSheetData>> =
+    val shouldShowExerciseFeedbackSheet: LiveData<Event<FeedbackSheetData>> =
         mShouldShowExerciseFeedbackBottomSheet
-    val shouldShowRemoveEquipmentBottomSheet: kx5<Event<RemoveEquipmentData?>> =
+    val shouldShowRemoveEquipmentBottomSheet: LiveData<Event<RemoveEquipmentData?>> =
         mShouldShowRemoveEquipmentBottomSheet
-    val shouldShowRemoveExerciseSheet: kx5<Event<RemoveExerciseData>> =
+    val shouldShowRemoveExerciseSheet: LiveData<Event<RemoveExerciseData>> =
         mShouldShowRemoveExerciseBottomSheet
-    val shouldShowExerciseFeedbackBottomSheetM4: kx5<Event<RemoveExerciseData>> =
+    val shouldShowExerciseFeedbackBottomSheetM4: LiveData<Event<RemoveExerciseData>> =
         mShouldShowExerciseFeedbackBottomSheetM4
-    val shouldShowExerciseFeedbackOtherDialog: kx5<Event<OtherDialogData?>> =
+    val shouldShowExerciseFeedbackOtherDialog: LiveData<Event<OtherDialogData?>> =
         mShouldShowExerciseFeedbackOtherDialog
-    val shouldShowExcludeExerciseBottomSheet: kx5<Event<ExcludeSheetData?>> =
+    val shouldShowExcludeExerciseBottomSheet: LiveData<Event<ExcludeSheetData?>> =
         mShouldShowExcludeExerciseBottomSheet
-    val shouldShowSyncingScreen: kx5<Event<Any>> = mShouldShowSyncingScreen
-    val shouldDismissSyncingScreen: kx5<Event<Any>> = mShouldDismissSyncingScreen
-    val shouldShowPastWorkoutFragment: kx5<Event<Any>> = mShouldShowPastWorkoutFragment
-    val shouldShowYearInReviewBottomSheet: kx5<Event<Any>> = mShouldShowYIRBottomSheet
+    val shouldShowSyncingScreen: LiveData<Event<Any>> = mShouldShowSyncingScreen
+    val shouldDismissSyncingScreen: LiveData<Event<Any>> = mShouldDismissSyncingScreen
+    val shouldShowPastWorkoutFragment: LiveData<Event<Any>> = mShouldShowPastWorkoutFragment
+    val shouldShowYearInReviewBottomSheet: LiveData<Event<Any>> = mShouldShowYIRBottomSheet
 
     private val isEligibleForFreeTrial: rh9<Boolean> =
         mProductDetailsProvider.isEligibleForFreeTrial
 
     init {
-        y24.w0(hpa.a(this), null, null, constructorBlock1(this, null), 3)
+        this.viewModelScope.launch(null, null, constructorBlock1(this, null), 3)
 
         // Register the user-authenticated capability.
         val capabilityName = application.getString(R.string.capability_user_authenticated)
@@ -191,14 +190,14 @@ class RootFragmentViewModel(
         val apiManager: r5b = capabilityClient.i
         val capabilityCall = jnc(apiManager, capabilityName, 1)
         apiManager.a.c(0, capabilityCall)
-        ykb.M(capabilityCall, ContextKey(28))
+        ykb.M(capabilityCall, CoroutineContext.Key(28))
 
-        y24.w0(hpa.a(this), null, null, logMissingDataEventBlock(null, application, this), 3)
-        y24.w0(hpa.a(this), null, null, constructorBlock2(this, null), 3)
+        this.viewModelScope.launch(null, null, logMissingDataEventBlock(null, application, this), 3)
+        this.viewModelScope.launch(null, null, constructorBlock2(this, null), 3)
         // Blocks 3 and 4 run on the default dispatcher. The earlier blocks use the scope's own
         // dispatcher.
-        y24.w0(hpa.a(this), mDefaultDispatcher, null, constructorBlock3(this, application, null), 2)
-        y24.w0(hpa.a(this), mDefaultDispatcher, null, constructorBlock4(this, null), 2)
+        this.viewModelScope.launch(mDefaultDispatcher, null, constructorBlock3(this, application, null), 2)
+        this.viewModelScope.launch(mDefaultDispatcher, null, constructorBlock4(this, null), 2)
     }
 
     // Closes the billing connection when this view model is cleared.
@@ -236,7 +235,7 @@ class RootFragmentViewModel(
         return true
     }
 
-    val forceTabState: kx5<BodyTabState?>
+    val forceTabState: LiveData<BodyTabState?>
         get() = mForceTab.bodyForceTabChange
 
     fun onBodyTabSelected(bodyTabState: BodyTabState) {
@@ -251,13 +250,13 @@ class RootFragmentViewModel(
         mBodyTabsState.n(bodyTabState)
     }
 
-    val forceTabEvents: kx5<RootTabState?>
+    val forceTabEvents: LiveData<RootTabState?>
         get() = mForceTab.rootForceTab
 
-    val forceAppUpdateState: kx5<Boolean>
+    val forceAppUpdateState: LiveData<Boolean>
         get() = mForceAppUpdateHandler.showDialogLiveData
 
-    val shouldShowLogTab: up6<Event<Any>>
+    val shouldShowLogTab: MutableLiveData<Event<Any>>
         get() = mShouldShowLogTab
 
     fun onLogTabCoachmarkClick() {
@@ -272,30 +271,30 @@ class RootFragmentViewModel(
     }
 
     fun onManualCircuitsFabClick() {
-        y24.w0(hpa.a(this), mDefaultDispatcher, null, onManualCircuitsFabClickBlock(this, null), 2)
+        this.viewModelScope.launch(mDefaultDispatcher, null, onManualCircuitsFabClickBlock(this, null), 2)
     }
 
-    val shouldShowPausedSubscriptionModal: up6<Event<Any>>
+    val shouldShowPausedSubscriptionModal: MutableLiveData<Event<Any>>
         get() = mShouldShowPausedSubscriptionModal
-    val shouldShowPaywall: up6<Event<PaywallSource>>
+    val shouldShowPaywall: MutableLiveData<Event<PaywallSource>>
         get() = mShouldShowPaywall
-    val showReauthFragment: kx5<Boolean>
+    val showReauthFragment: LiveData<Boolean>
         get() = mShowReauthFragmentProvider.shouldShow
-    val shouldShowStreaksMilestones: up6<Event<StreaksMilestonesRequest>>
+    val shouldShowStreaksMilestones: MutableLiveData<Event<StreaksMilestonesRequest>>
         get() = mShouldShowStreaksMilestones
-    val shouldShowPresentMesocycleRecap: up6<Event<String>>
+    val shouldShowPresentMesocycleRecap: MutableLiveData<Event<String>>
         get() = mShouldPresentMesocycleRecap
-    val shouldStartWorkout: up6<Event<Any>>
+    val shouldStartWorkout: MutableLiveData<Event<Any>>
         get() = mShouldStartWorkout
 
     fun onRootViewCreated(isActiveWorkout: Boolean) {
-        y24.w0(hpa.a(this), mDefaultDispatcher, null, onRootViewCreatedBlock(this, isActiveWorkout, null), 2)
+        this.viewModelScope.launch(mDefaultDispatcher, null, onRootViewCreatedBlock(this, isActiveWorkout, null), 2)
     }
 
     fun onStartWorkoutFabClick(context: ContextWrapper) {
         // Runs on a dispatcher other than mDefaultDispatcher, because the block receives a
         // ContextWrapper.
-        y24.w0(hpa.a(this), j66.a.e, null, onStartWorkoutFabClickBlock(null, context, this), 2)
+        this.viewModelScope.launch(j66.a.e, null, onStartWorkoutFabClickBlock(null, context, this), 2)
     }
 
     fun onTabStateChanged(newTabState: RootTabState) {
@@ -306,7 +305,7 @@ class RootFragmentViewModel(
         mTabStateLastSeen = newTabState
         mRootTabState.n(newTabState)
         if (newTabState == RootTabState.WORKOUT) {
-            y24.w0(hpa.a(this), null, null, onTabStateChangedBlock(this, null), 3)
+            this.viewModelScope.launch(null, null, onTabStateChangedBlock(this, null), 3)
             if (!sameTab) {
                 mPlanWorkoutsRefresher.startReadIfAvailable(RefreshTrigger.TAB_APPEAR)
             }
@@ -330,7 +329,7 @@ class RootFragmentViewModel(
             return
         }
 
-        y24.w0(hpa.a(this), null, null, shouldReOpenPaywallBlock(this, null), 3)
+        this.viewModelScope.launch(null, null, shouldReOpenPaywallBlock(this, null), 3)
     }
 
     fun showExcludeExerciseBottomSheet(data: ExcludeSheetData?) {
@@ -371,8 +370,8 @@ class RootFragmentViewModel(
 
     // A new mapped stream is built on every access, so callers should read this once and keep the
     // result.
-    val lockedFabText: wd6<LockedFabTextData>
-        get() = j20.y(mProductDetailsProvider.productDetailsState) { state: ProductDetailsState ->
+    val lockedFabText: LiveData<LockedFabTextData>
+        get() = mProductDetailsProvider.productDetailsState.switchMap { state: ProductDetailsState ->
             mCreditCardTrialManager.lockedFabText(
                 productDetailsState = state,
                 canGetFreeTrial = isEligibleForFreeTrial.value,
@@ -381,14 +380,14 @@ class RootFragmentViewModel(
 
     // A new CombinedLiveData is built on every read. The view should observe a single instance
     // rather than re-reading the property.
-    val combinedTabState: kx5<*>
+    val combinedTabState: LiveData<*>
         get() = CombinedLiveData(
-            arrayOf<kx5<*>>(
+            arrayOf<LiveData<*>>(
                 mUncompletedWorkoutRepository.observeCurrentWorkout(),
                 mRootTabState,
                 mBodyTabsState,
-                x18.h(mManualCircuitsRepository.state),
-                x18.h(mFeatureAccessStateProvider.featureAccessState),
+                mManualCircuitsRepository.state.asLiveData(),
+                mFeatureAccessStateProvider.featureAccessState.asLiveData(),
                 mTheWorkoutTabShowsAWorkout,
             ),
             RootStateMapper(23),
@@ -396,10 +395,10 @@ class RootFragmentViewModel(
 
     val startWorkoutFabState: CombinedLiveData<*>
         get() = CombinedLiveData(
-            arrayOf<kx5<*>>(
+            arrayOf<LiveData<*>>(
                 mRootTabState,
                 mUncompletedWorkoutRepository.observeWorkoutState(),
-                x18.h(mFeatureAccessStateProvider.featureAccessState),
+                mFeatureAccessStateProvider.featureAccessState.asLiveData(),
             ),
             RootStateMapper(22),
         )

@@ -37,58 +37,58 @@ import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository;
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
 import com.brinevio.brinevio.yearinreview.YearInReviewHelper;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
-public final class RootFragmentViewModel_Factory implements Provider3 {
-    private Provider3 applicationProvider;
-    private Provider3 mAppConfigRepositoryProvider;
-    private Provider3 mClubsRepositoryProvider;
-    private Provider3 mCoachmarkShowerProvider;
+public final class RootFragmentViewModel_Factory implements Provider {
+    private Provider applicationProvider;
+    private Provider mAppConfigRepositoryProvider;
+    private Provider mClubsRepositoryProvider;
+    private Provider mCoachmarkShowerProvider;
     /**
      * This provider and mKeyValueRepositoryProvider both supply ContextlessKeyValueRepository.
      * They feed different constructor slots.
      */
-    private Provider3 mContextlessKeyValueRepositoryProvider;
-    private Provider3 mCreditCardTrialManagerProvider;
+    private Provider mContextlessKeyValueRepositoryProvider;
+    private Provider mCreditCardTrialManagerProvider;
     /**
      * Same type as mIODispatcherProvider. Only argument position tells them apart.
      */
-    private Provider3 mDefaultDispatcherProvider;
-    private Provider3 mDeviceSyncHandlerProvider;
-    private Provider3 mEventsSenderProvider;
-    private Provider3 mFeatureAccessStateProvider;
-    private Provider3 mFeaturesProvider;
-    private Provider3 mForceAppUpdateHandlerProvider;
-    private Provider3 mForceTabProvider;
-    private Provider3 mHCEnabledHelperProvider;
-    private Provider3 mHCPermissionsManagerProvider;
-    private Provider3 mIODispatcherProvider;
-    private Provider3 mInAppReviewHandlerProvider;
-    private Provider3 mIsUserPausedProvider;
-    private Provider3 mIsUserSubscribedProvider;
-    private Provider3 mJWTHandlerProvider;
-    private Provider3 mKeyValueRepositoryProvider;
-    private Provider3 mLoggerProvider;
-    private Provider3 mManualCircuitsRepositoryProvider;
-    private Provider3 mMesocycleRecapPresentationProvider;
-    private Provider3 mMesocycleRecapPresenterProvider;
-    private Provider3 mMilestonesRepositoryProvider;
-    private Provider3 mNotificationPermissionMangerProvider;
-    private Provider3 mPendingPostWorkoutActionsRepositoryProvider;
-    private Provider3 mPlanWorkoutsRefresherProvider;
-    private Provider3 mPostWorkoutResolutionStateProvider;
-    private Provider3 mProductDetailsProvider;
-    private Provider3 mRefreshRepositoriesUseCaseProvider;
-    private Provider3 mRemoteFlagsServiceProvider;
-    private Provider3 mShowReauthFragmentProvider;
-    private Provider3 mStringGetterProvider;
-    private Provider3 mTimedTrialManagerProvider;
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
-    private Provider3 mWorkoutConfigOverridesRepositoryProvider;
-    private Provider3 mWorkoutControllerProvider;
-    private Provider3 mWorkoutInsightsRepositoryProvider;
-    private Provider3 mYIRHelperProvider;
+    private Provider mDefaultDispatcherProvider;
+    private Provider mDeviceSyncHandlerProvider;
+    private Provider mEventsSenderProvider;
+    private Provider mFeatureAccessStateProvider;
+    private Provider mFeaturesProvider;
+    private Provider mForceAppUpdateHandlerProvider;
+    private Provider mForceTabProvider;
+    private Provider mHCEnabledHelperProvider;
+    private Provider mHCPermissionsManagerProvider;
+    private Provider mIODispatcherProvider;
+    private Provider mInAppReviewHandlerProvider;
+    private Provider mIsUserPausedProvider;
+    private Provider mIsUserSubscribedProvider;
+    private Provider mJWTHandlerProvider;
+    private Provider mKeyValueRepositoryProvider;
+    private Provider mLoggerProvider;
+    private Provider mManualCircuitsRepositoryProvider;
+    private Provider mMesocycleRecapPresentationProvider;
+    private Provider mMesocycleRecapPresenterProvider;
+    private Provider mMilestonesRepositoryProvider;
+    private Provider mNotificationPermissionMangerProvider;
+    private Provider mPendingPostWorkoutActionsRepositoryProvider;
+    private Provider mPlanWorkoutsRefresherProvider;
+    private Provider mPostWorkoutResolutionStateProvider;
+    private Provider mProductDetailsProvider;
+    private Provider mRefreshRepositoriesUseCaseProvider;
+    private Provider mRemoteFlagsServiceProvider;
+    private Provider mShowReauthFragmentProvider;
+    private Provider mStringGetterProvider;
+    private Provider mTimedTrialManagerProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
+    private Provider mWorkoutConfigOverridesRepositoryProvider;
+    private Provider mWorkoutControllerProvider;
+    private Provider mWorkoutInsightsRepositoryProvider;
+    private Provider mYIRHelperProvider;
 
     /**
      * ClubsRepository is passed near the end, not in field order. Follow the constructor, not the

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.root;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class RootFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class RootFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * A single shared instance suffices because get() keeps no state.

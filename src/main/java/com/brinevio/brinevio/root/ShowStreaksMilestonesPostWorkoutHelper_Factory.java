@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.root;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class ShowStreaksMilestonesPostWorkoutHelper_Factory implements Provider3 {
-    private Provider3 mIsUserSubscribedProvider;
+public final class ShowStreaksMilestonesPostWorkoutHelper_Factory implements Provider {
+    private Provider mIsUserSubscribedProvider;
 
     @Override
     public final Object get() {

@@ -10,13 +10,13 @@ import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuItem
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.livedata.Event
-import unnamed.AndroidViewModel
-import unnamed.Dispatchers
-import unnamed.GlobalScope
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.launch
-import unnamed.liveData
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+import androidx.lifecycle.liveData
 
 /**
  * Backs the bottom sheet that loads a saved workout as a new uncompleted workout using one of

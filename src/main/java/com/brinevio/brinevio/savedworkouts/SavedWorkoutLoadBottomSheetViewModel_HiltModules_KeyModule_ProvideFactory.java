@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.savedworkouts;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always provides Boolean.TRUE, marking the view model as registered.
  */
-public final class SavedWorkoutLoadBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class SavedWorkoutLoadBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

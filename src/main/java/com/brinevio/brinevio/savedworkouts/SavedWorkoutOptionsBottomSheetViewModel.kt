@@ -16,11 +16,11 @@ import com.brinevio.brinevio.namepicker.NamePickerModelType
 import com.brinevio.brinevio.paywall.models.PaywallSource
 import com.brinevio.brinevio.root.FeatureAccessStateProvider
 import com.brinevio.livedata.Event
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import unnamed.ApplicationViewModel
-import unnamed.CoroutineContexts
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
-import unnamed.buildUserStateFlow
 import unnamed.postEvent
 
 class SavedWorkoutOptionsBottomSheetViewModel(
@@ -35,30 +35,30 @@ class SavedWorkoutOptionsBottomSheetViewModel(
      */
     private var mWorkoutId: String? = null
 
-    private val mShouldOpenAddPastWorkoutFlow = MutableUserStateFlow<String>()
-    private val mShouldOpenDeleteFlow = MutableUserStateFlow<Event<DeleteData>>()
-    private val mShouldOpenRenameFlow = MutableUserStateFlow<Event<NamePickerData>>()
-    private val mShouldOpenShareWorkoutFlow = MutableUserStateFlow<Event<String>>()
-    private val mShouldShowPaywall = MutableUserStateFlow<Event<PaywallSource>>()
+    private val mShouldOpenAddPastWorkoutFlow = MutableLiveData<String>()
+    private val mShouldOpenDeleteFlow = MutableLiveData<Event<DeleteData>>()
+    private val mShouldOpenRenameFlow = MutableLiveData<Event<NamePickerData>>()
+    private val mShouldOpenShareWorkoutFlow = MutableLiveData<Event<String>>()
+    private val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
 
-    val shouldOpenAddPastWorkoutFlow: ReadOnlyUserStateFlow<String> =
+    val shouldOpenAddPastWorkoutFlow: LiveData<String> =
         mShouldOpenAddPastWorkoutFlow
 
-    val shouldOpenDeleteFlow: ReadOnlyUserStateFlow<Event<DeleteData>> = mShouldOpenDeleteFlow
+    val shouldOpenDeleteFlow: LiveData<Event<DeleteData>> = mShouldOpenDeleteFlow
 
-    val shouldOpenRenameFlow: ReadOnlyUserStateFlow<Event<NamePickerData>> = mShouldOpenRenameFlow
+    val shouldOpenRenameFlow: LiveData<Event<NamePickerData>> = mShouldOpenRenameFlow
 
-    val shouldOpenShareWorkoutFlow: ReadOnlyUserStateFlow<Event<String>> =
+    val shouldOpenShareWorkoutFlow: LiveData<Event<String>> =
         mShouldOpenShareWorkoutFlow
 
-    val shouldShowPaywall: ReadOnlyUserStateFlow<Event<PaywallSource>> = mShouldShowPaywall
+    val shouldShowPaywall: LiveData<Event<PaywallSource>> = mShouldShowPaywall
 
     fun setWorkoutId(workoutId: String) {
         mWorkoutId = workoutId
     }
 
-    override fun getBottomSheetMenuItems(): ReadOnlyUserStateFlow<List<BottomSheetMenuItem>> =
-        buildUserStateFlow(CoroutineContexts.Background) {
+    override fun getBottomSheetMenuItems(): LiveData<List<BottomSheetMenuItem>> =
+        liveData(Dispatchers.Background) {
         val items = mutableListOf<BottomSheetMenuItem>()
         val idToLookup = mWorkoutId
         val workoutFromId = idToLookup?.let {

@@ -6,19 +6,19 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository;
 import com.brinevio.brinevio.root.FeatureAccessStateProvider;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the saved-workout options sheet view model from four providers.
  */
-public final class SavedWorkoutOptionsBottomSheetViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
+public final class SavedWorkoutOptionsBottomSheetViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider3 mFeatureAccessStateProvider;
+  private Provider mFeatureAccessStateProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mSavedWorkoutRepositoryProvider;
+  private Provider mSavedWorkoutRepositoryProvider;
 
   @Override
   public Object get() {

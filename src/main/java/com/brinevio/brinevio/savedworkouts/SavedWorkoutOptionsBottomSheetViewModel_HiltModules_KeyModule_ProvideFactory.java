@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.savedworkouts;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns Boolean.TRUE to mark the options view model as registered.
  */
-public final class SavedWorkoutOptionsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class SavedWorkoutOptionsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.savedworkouts;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the name picker, paywall opener and past-workout shower.
  */
 public final class SavedWorkoutsFragment_MembersInjector {
-  private Provider3 mNamePickerDialogShowerProvider;
+  private Provider mNamePickerDialogShowerProvider;
 
-  private Provider3 mPaywallOpenerProvider;
+  private Provider mPaywallOpenerProvider;
 
-  private Provider3 mAddPastWorkoutShowerProvider;
+  private Provider mAddPastWorkoutShowerProvider;
 }

@@ -18,11 +18,10 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.musclegroups.MuscleGroupIconResProvider
 import kotlin.math.roundToInt
-import unnamed.Flow3
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
-import unnamed.switchMap
-import unnamed.userStateFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.liveData
 
 /**
  * This class aims to provide all the transformation logic needed to convert
@@ -53,7 +52,7 @@ class SavedWorkoutsProvider(
         mSortByTypeListener.refreshSortByType(context)
     }
 
-    fun getItems(context: Application): Flow3<List<DisplayableSavedWorkout>> {
+    fun getItems(context: Application): LiveData<List<DisplayableSavedWorkout>> {
         return CombinedLiveData(
             mSavedWorkoutRepository.getWorkoutsLiveData(),
             mSortByTypeListener.getSortByType()
@@ -61,7 +60,7 @@ class SavedWorkoutsProvider(
             .switchMap { datas ->
                 // Builds [DisplayableSavedWorkout]s using the provided data: the saved workouts
                 // first, then the sort type.
-                userStateFlow {
+                liveData {
                     // If the workouts source has not emitted a list yet, an empty list is shown
                     // instead of waiting.
                     val unchecked = datas[0] as? List<*>
@@ -157,8 +156,8 @@ class SavedWorkoutsProvider(
      * on demand through refreshSortByType.
      */
     class SortByTypeListener : SharedPreferences.OnSharedPreferenceChangeListener {
-        private val mSortByType = MutableUserStateFlow<SortByType>()
-        private val sortByType: ReadOnlyUserStateFlow<SortByType> = mSortByType
+        private val mSortByType = MutableLiveData<SortByType>()
+        private val sortByType: LiveData<SortByType> = mSortByType
 
         fun getSortByType() = sortByType
 

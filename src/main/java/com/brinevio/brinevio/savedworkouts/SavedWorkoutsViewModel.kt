@@ -4,9 +4,9 @@ import android.app.Application
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.savedworkouts.interfaces.SavedWorkoutsAdapterViewModel
 import com.brinevio.livedata.Event
-import unnamed.AndroidViewModel
-import unnamed.LiveData
-import unnamed.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Backs the saved workouts list; taps from list rows arrive through the adapter interface and

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds the saved workouts view model, with mProvider supplying the SavedWorkoutsProvider.
  */
-public final class SavedWorkoutsViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
+public final class SavedWorkoutsViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mProvider;
+  private Provider mProvider;
 
   @Override
   public Object get() {

@@ -4,7 +4,7 @@ import android.view.View
 import com.brinevio.brinevio.gym.Gym
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.workouttab.models.ToolbarData
-import unnamed.LiveDataScope
+import androidx.lifecycle.LiveDataScope
 
 internal suspend fun LiveDataScope<ToolbarData>.emitToolbarAppearance(
     viewModel: WorkoutTabViewModel,

@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for WorkoutTabBaseFragment that supplies its component and injects it once on attach.
  */
-public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
 
@@ -56,7 +57,7 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
         ContextWrapper contextWrapper = componentContext;
         // Fails if the fragment was kept and attached to a different activity than its wrapped
         // context.
-        HiltUtils.checkState(
+        Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
                 == activity, "onAttach called multiple times with different Context! "
                 +
@@ -83,23 +84,23 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
         }
     }
     @Override
-    public final ViewModelFactory2 h(){
-        return HiltUtils.fragmentFactory(this,super.h());
+    public final ViewModelProvider.Factory h(){
+        return DefaultViewModelFactories.getFragmentFactory(this,super.h());
     }
 
     @Override
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // Inflated views see a context that wraps this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
     // Lazily wraps the fragment's context for the component.
     public final void ensureComponentContext() {
         // The wrapper and flag are set once and kept for the fragment's life.
         if (componentContext == null) {
             Context context = super.G();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

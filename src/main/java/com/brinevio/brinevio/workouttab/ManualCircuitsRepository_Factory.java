@@ -3,12 +3,12 @@ package com.brinevio.brinevio.workouttab;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class ManualCircuitsRepository_Factory implements xy7 {
-  private xy7 mLoggerProvider;
+public final class ManualCircuitsRepository_Factory implements Provider {
+  private Provider mLoggerProvider;
 
-  private xy7 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.workouttab
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import unnamed.LambdaBase
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the workout tab fragment itself as the owner of its view models.
  */
 class FragmentProducer(
     private val fragment: WorkoutTabBaseFragment
-): LambdaBase(0), Function0<Fragment> {
+): Lambda(0), Function0<Fragment> {
 
     /**
      * The fragment is returned as is, so its view models live as long as its own store.

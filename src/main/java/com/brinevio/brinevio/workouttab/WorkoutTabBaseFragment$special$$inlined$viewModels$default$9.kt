@@ -1,39 +1,38 @@
 package com.brinevio.brinevio.workouttab
 
 import kotlin.jvm.functions.Function0
-import unnamed.DefaultFactoryOwner
-import unnamed.DefaultHolder
-import unnamed.KeyedExtras
-import unnamed.LambdaBase
-import unnamed.ValueHolder3
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.Lazy
 
 /**
  * Supplies the creation extras for a second workout tab view model: those of the extras producer
  * if it gives any, else the owner's default extras, else the empty default.
  */
 class OwnerExtrasProducerCopy(
-    private val ownerDelegate: ValueHolder3<ViewModelStoreOwner>
-) : LambdaBase(0), Function0<KeyedExtras> {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda(0), Function0<CreationExtras> {
 
-    private val extrasProducer: Function0<KeyedExtras?>? = null
+    private val extrasProducer: Function0<CreationExtras?>? = null
 
-    override fun invoke(): KeyedExtras {
+    override fun invoke(): CreationExtras {
         // Always null here, so extras come from the owner's defaults or the empty default.
         extrasFromProducer()?.let { return it }
         // Reading the delegate resolves the owner; a producer result would skip this step
         // entirely.
         val viewModelStoreOwner: ViewModelStoreOwner = ownerDelegate.value
-        return if (viewModelStoreOwner is DefaultFactoryOwner) {
+        return if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
                 viewModelStoreOwner.defaultExtras
             } else {
-                DefaultHolder
+                CreationExtras.Empty
             }
 
 
     }
 
-    private fun extrasFromProducer(): KeyedExtras? {
+    private fun extrasFromProducer(): CreationExtras? {
         return extrasProducer?.invoke()
     }
 }

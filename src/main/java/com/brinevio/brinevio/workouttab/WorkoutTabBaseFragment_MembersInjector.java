@@ -1,20 +1,20 @@
 package com.brinevio.brinevio.workouttab;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Holds the six providers whose values are set on the fragment's fields.
  */
 public final class WorkoutTabBaseFragment_MembersInjector {
-  private xy7 mAIWCoachmarkHelperProvider;
+  private Provider mAIWCoachmarkHelperProvider;
 
-  private xy7 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private xy7 mNamePickerDialogShowerProvider;
+  private Provider mNamePickerDialogShowerProvider;
 
-  private xy7 mPaywallOpenerProvider;
+  private Provider mPaywallOpenerProvider;
 
-  private xy7 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private xy7 mWorkoutTabAnnouncementControllerProvider;
+  private Provider mWorkoutTabAnnouncementControllerProvider;
 }

@@ -11,13 +11,13 @@ import com.brinevio.brinevio.workout.WorkoutController
 import com.brinevio.brinevio.workouttab.models.ToolbarData
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
-import unnamed.AndroidViewModel
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.asLiveData
-import unnamed.liveData
-import unnamed.map
-import unnamed.switchMap
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 class WorkoutTabViewModel(
     application: Application,

@@ -9,24 +9,24 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class WorkoutTabViewModel_Factory implements xy7 {
-  private xy7 applicationProvider;
+public final class WorkoutTabViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private xy7 mAIWCoachmarkHelperProvider;
+  private Provider mAIWCoachmarkHelperProvider;
 
-  private xy7 mGymRepositoryProvider;
+  private Provider mGymRepositoryProvider;
 
-  private xy7 mManualCircuitsRepositoryProvider;
+  private Provider mManualCircuitsRepositoryProvider;
 
-  private xy7 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private xy7 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private xy7 mWorkoutControllerProvider;
+  private Provider mWorkoutControllerProvider;
 
-  private xy7 mWorkoutHeaderTitleDeterminerProvider;
+  private Provider mWorkoutHeaderTitleDeterminerProvider;
 
   @Override
   public final Object get() {

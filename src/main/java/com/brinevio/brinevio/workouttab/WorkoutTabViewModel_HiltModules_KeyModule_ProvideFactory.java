@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.workouttab;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
-public final class WorkoutTabViewModel_HiltModules_KeyModule_ProvideFactory implements xy7 {
+public final class WorkoutTabViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always yields true, marking this key as present.

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.coach.feedback;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider for the coach API dependency that is injected into CoachChatFeedbackFragment.
  */
 public final class CoachChatFeedbackFragment_MembersInjector {
-  private Provider3 mCoachApiProvider;
+  private Provider mCoachApiProvider;
 }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that wraps the context and injects members on the first attach through either
  * callback.
  */
-public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged{
+public abstract class Hilt_CoachChatFeedbackFragment extends k implements GeneratedComponentManager{
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -51,7 +52,7 @@ public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged
         ContextWrapper contextWrapper = this.componentContext;
         // The cached wrapper is bound to the first activity, so reattaching to another activity
         // fails here and does not reuse a stale context.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The activity and context callbacks may both fire, and this flag keeps injection to the
         // first one.
@@ -70,14 +71,14 @@ public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // Views inflated from this fragment see a context that carries the fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;
@@ -89,9 +90,9 @@ public abstract class Hilt_CoachChatFeedbackFragment extends k implements Tagged
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The flag is computed only when the wrapper is first created.
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for the dialog fragment that builds the component context and runs the injection step
  * once on attach.
  */
-public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implements Tagged {
+public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -51,7 +52,7 @@ public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implemen
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapper is never rebuilt, so attaching to a different activity than the first one is
         // rejected.
-        HiltUtils.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag keeps the injection step from running twice when both attach callbacks fire.
         if (!this.injected) {
@@ -79,14 +80,14 @@ public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implemen
         }
     }
 
-    public final ViewModelFactory2 h() {
-        return HiltUtils.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     public final LayoutInflater m0(Bundle paramBundle) {
         LayoutInflater layoutInflater = super.m0(paramBundle);
         // Views inflated here get a context wrapper that carries this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;
@@ -98,9 +99,9 @@ public abstract class Hilt_CoachInsightFeedbackDialogFragment extends k implemen
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The updater flag is read only once, together with the first wrapper.
-            this.disableGetContextFix = Updater.isGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 }

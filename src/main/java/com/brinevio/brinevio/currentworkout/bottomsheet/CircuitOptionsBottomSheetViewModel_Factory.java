@@ -7,22 +7,22 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository;
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CircuitOptionsBottomSheetViewModel_Factory implements InstanceProvider {
-  private InstanceProvider applicationProvider;
+public final class CircuitOptionsBottomSheetViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private InstanceProvider mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private InstanceProvider mPastWorkoutRepositoryProvider;
+  private Provider mPastWorkoutRepositoryProvider;
 
-  private InstanceProvider mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
-  private InstanceProvider mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public Object get() {

@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.currentworkout.bottomsheet;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class CircuitOptionsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class CircuitOptionsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     // Always returns TRUE; the key exists only to mark the view model as present. A single shared

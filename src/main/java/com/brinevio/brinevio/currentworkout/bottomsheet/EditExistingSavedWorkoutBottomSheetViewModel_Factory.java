@@ -5,18 +5,18 @@ import android.app.Application;
 import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository;
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class EditExistingSavedWorkoutBottomSheetViewModel_Factory implements InstanceProvider {
-  private InstanceProvider applicationProvider;
+public final class EditExistingSavedWorkoutBottomSheetViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private InstanceProvider mSavedWorkoutRepositoryProvider;
+  private Provider mSavedWorkoutRepositoryProvider;
 
-  private InstanceProvider mStringGetterProvider;
+  private Provider mStringGetterProvider;
 
   @Override
   public Object get() {

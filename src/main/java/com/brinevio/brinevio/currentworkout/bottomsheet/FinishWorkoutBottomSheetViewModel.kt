@@ -25,12 +25,12 @@ import com.brinevio.workouts.models.UncompletedWorkout
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.br2
-import unnamed.ho
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import unnamed.j20
-import unnamed.kx5
-import unnamed.up6
-import unnamed.x18
 
 class FinishWorkoutBottomSheetViewModel(
 	repository: AppConfigRepository,
@@ -42,12 +42,12 @@ class FinishWorkoutBottomSheetViewModel(
 	private val mKeyValueRepository: ContextlessKeyValueRepository,
 	private val mRemoteFlagsService: RemoteFlagsService,
 	private val mStravaConnectionRepository: StravaConnectionRepository,
-) : ho(application) {
+) : AndroidViewModel(application) {
 
 	private var mVolumeCalculator: VolumeCalculator? = null
 
-	private val mHealthConnectSwitchValue = up6<Boolean>()
-	val healthConnectSwitchValue: kx5<Boolean> = mHealthConnectSwitchValue
+	private val mHealthConnectSwitchValue = MutableLiveData<Boolean>()
+	val healthConnectSwitchValue: LiveData<Boolean> = mHealthConnectSwitchValue
 
 	private val mIsMetric by lazy { repository.isMetric() }
 	private val mMeasurementUtils by lazy { MeasurementUtils() }
@@ -73,14 +73,12 @@ class FinishWorkoutBottomSheetViewModel(
 	/**
 	 * Switch is checked only for the Connected status; every other status shows it off.
 	 */
-	val stravaSwitchValue: kx5<Boolean> = x18.h(
-		mStravaConnectionRepository
+	val stravaSwitchValue: LiveData<Boolean> = (mStravaConnectionRepository
 			.status
-			.map { it is StravaConnectionStatus.Connected }
-	)
+			.map { it is StravaConnectionStatus.Connected }).asLiveData()
 
-	private val mLaunchStravaOAuth = up6<Event<Unit>>()
-	val launchStravaOAuth: kx5<Event<Unit>> = mLaunchStravaOAuth
+	private val mLaunchStravaOAuth = MutableLiveData<Event<Unit>>()
+	val launchStravaOAuth: LiveData<Event<Unit>> = mLaunchStravaOAuth
 
 	/**
 	 * The listener is registered before the first refresh so a preference change made during
@@ -98,7 +96,7 @@ class FinishWorkoutBottomSheetViewModel(
 	 * Rebuilt for every current-workout emission; a null workout emits nothing, so observers keep
 	 * the last summary.
 	 */
-	val mFinishWorkoutBottomSheetData: kx5<FinishWorkoutBottomSheetData> =
+	val mFinishWorkoutBottomSheetData: LiveData<FinishWorkoutBottomSheetData> =
 		j20.J(uncompletedWorkoutRepository.observeCurrentWorkout()) { workout: UncompletedWorkout? ->
 			liveData {
 				if (workout != null) {
@@ -162,7 +160,7 @@ class FinishWorkoutBottomSheetViewModel(
 	}
 
 	fun onHealthConnectSwitchClicked(enabled: Boolean) {
-		viewModelScope.launch(br2.a) {
+		viewModelScope.launch(Dispatchers.IO) {
 			// Without any granted Health Connect permission the switch is forced back off and the
 			// stored preference is left unchanged.
 			if (mHealthConnectPermissionsManager.getGrantedPermissions().isEmpty()) {
@@ -214,7 +212,7 @@ class FinishWorkoutBottomSheetViewModel(
 	}
 
 	fun refreshHealthConnectSwitchValue() {
-		viewModelScope.launch(br2.a) {
+		viewModelScope.launch(Dispatchers.IO) {
 			// The switch shows on only when permissions are granted and the sync preference is
 			// enabled, so revoking permissions turns it off even if the preference stays true.
 			mHealthConnectSwitchValue.n(

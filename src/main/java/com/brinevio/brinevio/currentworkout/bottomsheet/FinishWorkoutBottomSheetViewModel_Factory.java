@@ -11,30 +11,30 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.brinevio.strava.connection.StravaConnectionRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class FinishWorkoutBottomSheetViewModel_Factory implements InstanceProvider {
-  private InstanceProvider appConfigRepositoryProvider;
+public final class FinishWorkoutBottomSheetViewModel_Factory implements Provider {
+  private Provider appConfigRepositoryProvider;
 
-  private InstanceProvider applicationProvider;
+  private Provider applicationProvider;
 
-  private InstanceProvider uncompletedWorkoutRepositoryProvider;
+  private Provider uncompletedWorkoutRepositoryProvider;
 
-  private InstanceProvider mCaloriesCalculatorProvider;
+  private Provider mCaloriesCalculatorProvider;
 
-  private InstanceProvider mExerciseRepositoryProvider;
+  private Provider mExerciseRepositoryProvider;
 
-  private InstanceProvider mHealthConnectPermissionsManagerProvider;
+  private Provider mHealthConnectPermissionsManagerProvider;
 
-  private InstanceProvider mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private InstanceProvider mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private InstanceProvider mStravaConnectionRepositoryProvider;
+  private Provider mStravaConnectionRepositoryProvider;
 
   @Override
   public Object get() {

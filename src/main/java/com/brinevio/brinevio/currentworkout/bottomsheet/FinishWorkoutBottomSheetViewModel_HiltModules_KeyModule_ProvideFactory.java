@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.currentworkout.bottomsheet;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class FinishWorkoutBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class FinishWorkoutBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     // Always returns TRUE as a presence marker; InstanceHolder keeps one shared factory instance.

@@ -8,10 +8,10 @@ import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuItem
 import com.brinevio.brinevio.bottomsheetmenu.interfaces.BottomSheetMenuViewModel
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
 import com.brinevio.livedata.Event
-import unnamed.AndroidViewModel
-import unnamed.LiveData
-import unnamed.MutableLiveData
-import unnamed.liveData
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 
 class InProgressWorkoutBottomSheetViewModel(
     application: Application,

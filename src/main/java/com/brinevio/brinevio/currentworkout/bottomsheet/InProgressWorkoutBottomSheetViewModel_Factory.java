@@ -5,18 +5,18 @@ import android.app.Application;
 import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class InProgressWorkoutBottomSheetViewModel_Factory implements InstanceProvider {
-  private InstanceProvider applicationProvider;
+public final class InProgressWorkoutBottomSheetViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private InstanceProvider mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private InstanceProvider mManualCircuitsRepositoryProvider;
+  private Provider mManualCircuitsRepositoryProvider;
 
   @Override
   public Object get() {

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.currentworkout.bottomsheet;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the key-module value for the in-progress workout bottom sheet view model.
  */
-public final class InProgressWorkoutBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class InProgressWorkoutBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // The same Boolean.TRUE instance is returned on every call.

@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.brinevio.brinevio.workout.WorkoutController;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new empty workout dialog view model on each get.
  */
-public final class EmptyWorkoutDialogViewModel_Factory implements ValueProvider {
-  private ValueProvider applicationProvider;
+public final class EmptyWorkoutDialogViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private ValueProvider mWorkoutControllerProvider;
+  private Provider mWorkoutControllerProvider;
 
-  public EmptyWorkoutDialogViewModel_Factory(ValueProvider applicationProvider,
-      ValueProvider mWorkoutControllerProvider) {
+  public EmptyWorkoutDialogViewModel_Factory(Provider applicationProvider,
+      Provider mWorkoutControllerProvider) {
     this.applicationProvider = applicationProvider;
     this.mWorkoutControllerProvider = mWorkoutControllerProvider;
   }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.currentworkout.dialog;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the key-module value for the empty workout dialog view model.
  */
-public final class EmptyWorkoutDialogViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class EmptyWorkoutDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // The same Boolean.TRUE instance is returned on every call.

@@ -8,14 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment implements Tagged {
+public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -41,10 +42,10 @@ public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment imp
   public final void ensureComponentContext() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new FragmentContextWrapper(superContext, this);
+      componentContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
       // Read only once, when the wrapper is first created. Later calls keep both fields as they
       // are.
-      disableGetContextFix = Updater.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,7 +54,7 @@ public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone inflates the dialog's views through a wrapper tied to this fragment, so they can
     // reach its component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -76,8 +77,8 @@ public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment imp
     ContextWrapper contextWrapper = componentContext;
     // A wrapper kept from an earlier attach must unwrap to this same activity; attaching to
     // another one fails the check.
-    HiltUtils.checkState(
-        contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Injection runs once per instance, even if both onAttach overloads are called.
@@ -104,8 +105,8 @@ public abstract class Hilt_EmptyWorkoutDialogFragment extends DialogFragment imp
   }
 
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models for this dialog can be built from the component.
-    return HiltUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,19 +1,18 @@
 package com.brinevio.brinevio.currentworkout.inprogressworkout
 
-import unnamed.c94
-import unnamed.hm5
-import unnamed.o12
-import unnamed.ppa
-import unnamed.q12
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.Lazy
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
-class CreationExtrasProducer(private val ownerDelegate: hm5<ppa>) : () -> q12 {
+class CreationExtrasProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
     /**
      * Always null here, so extras come from the fallback chain.
      */
-    private val extrasProducer: (() -> q12)? = null
+    private val extrasProducer: (() -> CreationExtras)? = null
 
     // Falls back to the owner's default extras, then to the empty extras.
-    override fun invoke(): q12 = extrasProducer?.invoke()
-        ?: ((ownerDelegate.value as? c94)?.i()
-            ?: o12.b)
+    override fun invoke(): CreationExtras = extrasProducer?.invoke()
+        ?: ((ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.i()
+            ?: CreationExtras.Empty.b)
 }

@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.compose.compat.ComposableBottomSheetDialogFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment implementing Hilt injection.
  */
-public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment extends ComposableBottomSheetDialogFragment implements Tagged {
+public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
 
     /**
      * Created once on first attach or first getContext call that passes the null check, then kept
@@ -51,8 +52,8 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = Updater.isGetContextFixDisabled(super.getContext());
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,7 +76,7 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
         ContextWrapper componentContext = this.componentContext;
         // Compares against the activity held by a wrapper from an earlier attach; the first attach
         // has no wrapper and always passes.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach overloads share this flag, so the component is fetched and checked only
         // once.
@@ -104,14 +105,14 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view-model factory from the superclass instead of replacing it.
-        return HiltUtils.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }

@@ -29,7 +29,7 @@ import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CancelClickListener
 import unnamed.RecordFragmentManualCircuitListener
 
@@ -350,7 +350,7 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
     fun showIncompleteSetsDialog() {
         context?.let {
             // The positive button only closes the dialog; there is no other action.
-            val dialogBuilder = AlertDialogBuilder(it, R.style.BrinevioDialogTheme)
+            val dialogBuilder = MaterialAlertDialogBuilder(it, R.style.BrinevioDialogTheme)
             dialogBuilder.setMessage(getString(R.string.exercise_options_incomplete_sets_dialog_message))
             dialogBuilder.setPositiveButton(
                 getString(R.string.exercise_options_incomplete_sets_dialog_positive_button),

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.currentworkout.inprogressworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Supplies the key entry marking this view model as present; the value is always true.
  */
-public final class RecordFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class RecordFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

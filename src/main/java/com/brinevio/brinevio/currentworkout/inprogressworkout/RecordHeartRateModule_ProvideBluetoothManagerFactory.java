@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.brinevio.heartrate.bluetooth.BluetoothManager;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 import unnamed.ContextFactory;
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
 
 /**
  * Creates a fresh BluetoothManager per call.
  */
-public final class RecordHeartRateModule_ProvideBluetoothManagerFactory implements Provider3 {
-  private Provider3 contextProvider;
+public final class RecordHeartRateModule_ProvideBluetoothManagerFactory implements Provider {
+  private Provider contextProvider;
 
-  private Provider3 ioDispatcherProvider;
+  private Provider ioDispatcherProvider;
 
   @Override
   public Object get() {

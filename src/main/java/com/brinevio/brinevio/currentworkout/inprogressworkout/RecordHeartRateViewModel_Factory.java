@@ -5,16 +5,16 @@ import com.brinevio.brinevio.remoteflags.Features;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 import com.brinevio.heartrate.bluetooth.BluetoothManager;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new RecordHeartRateViewModel per get call; argument order must match its constructor.
  */
-public final class RecordHeartRateViewModel_Factory implements Provider3 {
-    private Provider3 mBluetoothManagerProvider;
-    private Provider3 mContextlessKeyValueRepositoryProvider;
-    private Provider3 mFeaturesProvider;
-    private Provider3 mLoggerProvider;
+public final class RecordHeartRateViewModel_Factory implements Provider {
+    private Provider mBluetoothManagerProvider;
+    private Provider mContextlessKeyValueRepositoryProvider;
+    private Provider mFeaturesProvider;
+    private Provider mLoggerProvider;
 
     @Override
     public Object get() {

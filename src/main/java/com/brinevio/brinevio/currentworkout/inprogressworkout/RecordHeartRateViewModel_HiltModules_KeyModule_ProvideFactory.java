@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.currentworkout.inprogressworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Always returns true to mark the view model as registered.
  */
-public final class RecordHeartRateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class RecordHeartRateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Object get() {
     return Boolean.TRUE;

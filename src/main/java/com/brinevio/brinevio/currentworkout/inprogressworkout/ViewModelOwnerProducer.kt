@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.currentworkout.inprogressworkout
 
-import unnamed.ppa
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Wraps a lambda so the owner is looked up only when invoked.
  */
-class ViewModelOwnerProducer(private val ownerProducer: () -> ppa) : () -> ppa {
+class ViewModelOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     override fun invoke() = ownerProducer()
 }

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.currentworkout.inprogressworkout
 
-import unnamed.hm5
-import unnamed.opa
-import unnamed.ppa
+import kotlin.Lazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreProducer(private val ownerDelegate: hm5<ppa>) : () -> opa {
+class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     /**
      * Reading the delegate's value resolves the owner lazily, on first store request.
      */
-    override fun invoke(): opa = ownerDelegate.value.o()
+    override fun invoke(): ViewModelStore = ownerDelegate.value.o()
 }

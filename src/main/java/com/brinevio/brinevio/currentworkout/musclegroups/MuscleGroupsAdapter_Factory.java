@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.currentworkout.musclegroups;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Factory with no dependencies, so every call to get() hands back a new adapter rather than a
  * shared one.
  */
-public final class MuscleGroupsAdapter_Factory implements Provider3 {
+public final class MuscleGroupsAdapter_Factory implements Provider {
   @Override
   public final Object get() {
     return new MuscleGroupsAdapter();

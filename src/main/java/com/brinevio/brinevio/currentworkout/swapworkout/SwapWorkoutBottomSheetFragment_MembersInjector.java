@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.currentworkout.swapworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Holds the provider used to supply the exercise picker opener to the fragment.
  */
 public final class SwapWorkoutBottomSheetFragment_MembersInjector {
-  private Provider3 mExercisePickerOpenerProvider;
+  private Provider mExercisePickerOpenerProvider;
 }

@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.currentworkout.swapworkout;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key factory whose value is always true, marking the view model as present.
  */
-public final class SwapWorkoutBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class SwapWorkoutBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Fixed value; nothing here depends on state.

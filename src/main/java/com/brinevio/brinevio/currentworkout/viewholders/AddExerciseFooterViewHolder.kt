@@ -9,7 +9,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableAddExerciseFooterItem
 import com.brinevio.brinevio.databinding.WorkoutAddExerciseFooterBinding
 import com.google.android.material.imageview.ShapeableImageView
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Holder for the footer row that offers adding an exercise; binding is built by hand from child
@@ -24,14 +24,14 @@ class AddExerciseFooterViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Any missing child ends the block with null, so the throw below reports the id of the
         // first view not found.
         mBinding = run bind@{
-            val addExercise = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@bind null
+            val addExercise = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@bind null
             id = R.id.exercise_placeholder
             val exercisePlaceholder =
-                ViewLookup.findChildViewById(view, id) as ShapeableImageView? ?: return@bind null
+                ViewBindings.findChildViewById(view, id) as ShapeableImageView? ?: return@bind null
             id = R.id.exercise_row_top_line
-            val exerciseRowTopLine = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@bind null
+            val exerciseRowTopLine = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@bind null
             id = R.id.title
-            val title = ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+            val title = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             WorkoutAddExerciseFooterBinding(
                 view as ConstraintLayout,
                 addExercise,

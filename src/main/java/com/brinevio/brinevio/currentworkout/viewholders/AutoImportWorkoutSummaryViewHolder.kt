@@ -17,7 +17,7 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableAutoImportWo
 import com.brinevio.brinevio.databinding.CurrentWorkoutAutoImportWorkoutSummaryBinding
 import com.brinevio.brinevio.liftsnap.models.ImageNameToBrinevioName
 import com.brinevio.brinevio.shared.ui.animateTextChangeWithFadeOnly
-import unnamed.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Holder for the auto-import summary card; expansion and rating live here, not in the item, so
@@ -39,38 +39,38 @@ class AutoImportWorkoutSummaryViewHolder(view: View) : RecyclerView.ViewHolder(v
         // Looks up every child view in turn; when one is missing, id names it
         var id = R.id.alternative_icon
         mBinding = run bind@{
-            val alternativeIcon = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@bind null
+            val alternativeIcon = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@bind null
             id = R.id.alternative_subtitle
-            val alternativeSubtitle = ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+            val alternativeSubtitle = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.alternative_title
-            val alternativeTitle = ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+            val alternativeTitle = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.arrow_icon
-            val arrowIcon = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@bind null
+            val arrowIcon = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@bind null
             id = R.id.matched_icon
-            val matchedIcon = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@bind null
+            val matchedIcon = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@bind null
             id = R.id.matched_subtitle
-            val matchedSubtitle = ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+            val matchedSubtitle = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.matched_title
-            val matchedTitle = ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+            val matchedTitle = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.non_matched_icon
-            val nonMatchedIcon = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@bind null
+            val nonMatchedIcon = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@bind null
             id = R.id.non_matched_subtitle
-            val nonMatchedSubtitle = ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+            val nonMatchedSubtitle = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.non_matched_title
-            val nonMatchedTitle = ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+            val nonMatchedTitle = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.send_feedback
-            val sendFeedback = ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+            val sendFeedback = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.summary_bottom_disclosure
             val summaryBottomDisclosure =
-                ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+                ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.summary_content
-            val summaryContent = ViewLookup.findChildViewById(view, id) as ConstraintLayout? ?: return@bind null
+            val summaryContent = ViewBindings.findChildViewById(view, id) as ConstraintLayout? ?: return@bind null
             id = R.id.summary_title
-            val summaryTitle = ViewLookup.findChildViewById(view, id) as TextView? ?: return@bind null
+            val summaryTitle = ViewBindings.findChildViewById(view, id) as TextView? ?: return@bind null
             id = R.id.thumbs_down
-            val thumbsDown = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@bind null
+            val thumbsDown = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@bind null
             id = R.id.thumbs_up
-            val thumbsUp = ViewLookup.findChildViewById(view, id) as ImageView? ?: return@bind null
+            val thumbsUp = ViewBindings.findChildViewById(view, id) as ImageView? ?: return@bind null
             CurrentWorkoutAutoImportWorkoutSummaryBinding(
                 view as ConstraintLayout,
                 alternativeIcon,

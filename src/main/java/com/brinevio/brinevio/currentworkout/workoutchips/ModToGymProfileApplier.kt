@@ -3,7 +3,7 @@ package com.brinevio.brinevio.currentworkout.workoutchips
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
 import com.brinevio.brinevio.workoutconfig.usecase.UpdateWorkoutDurationUseCase
 import kotlin.coroutines.e
-import unnamed.ay1
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.c34
 import unnamed.yw3
 
@@ -13,7 +13,7 @@ import unnamed.yw3
 class ModToGymProfileApplier constructor(
     private val mUpdateWorkoutDurationUseCase: UpdateWorkoutDurationUseCase,
     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
-    dispatcher: ay1
+    dispatcher: CoroutineDispatcher
 ) {
 
     /**

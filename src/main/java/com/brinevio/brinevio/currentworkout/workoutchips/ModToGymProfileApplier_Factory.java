@@ -1,17 +1,18 @@
 package com.brinevio.brinevio.currentworkout.workoutchips;
 
-import unnamed.xy7;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ModToGymProfileApplier on each get(), pulling each dependency from its provider in
  * constructor-argument order.
  */
-public final class ModToGymProfileApplier_Factory implements xy7 {
-  private xy7 mUpdateWorkoutDurationUseCaseProvider;
+public final class ModToGymProfileApplier_Factory implements Provider {
+  private Provider mUpdateWorkoutDurationUseCaseProvider;
 
-  private xy7 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
-  private xy7 dispatcherProvider;
+  private Provider dispatcherProvider;
 
   @Override
   public final Object get() {
@@ -19,6 +20,6 @@ public final class ModToGymProfileApplier_Factory implements xy7 {
     return new ModToGymProfileApplier(
         (com.brinevio.brinevio.workoutconfig.usecase.UpdateWorkoutDurationUseCase) mUpdateWorkoutDurationUseCaseProvider.get(),
         (com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository) mWorkoutConfigOverridesRepositoryProvider.get(),
-        (unnamed.ay1) dispatcherProvider.get());
+        (CoroutineDispatcher) dispatcherProvider.get());
   }
 }

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.currentworkout.workoutchips;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh ModToGymProfileButtonHelper per get() from the remote flags provider.
  */
-public final class ModToGymProfileButtonHelper_Factory implements xy7 {
-  private xy7 mRemoteFlagsServiceProvider;
+public final class ModToGymProfileButtonHelper_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
   @Override
   public final Object get() {

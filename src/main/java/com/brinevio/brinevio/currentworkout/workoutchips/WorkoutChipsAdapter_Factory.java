@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.currentworkout.workoutchips;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory; a new WorkoutChipsAdapter is built on every get().
  */
-public final class WorkoutChipsAdapter_Factory implements xy7 {
+public final class WorkoutChipsAdapter_Factory implements Provider {
   @Override
   public final Object get() {
     return new WorkoutChipsAdapter();

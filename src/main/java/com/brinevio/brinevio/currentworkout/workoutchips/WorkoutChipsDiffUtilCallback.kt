@@ -2,12 +2,12 @@ package com.brinevio.brinevio.currentworkout.workoutchips
 
 import com.brinevio.brinevio.currentworkout.workoutchips.displayables.DisplayableWorkoutChip
 import com.brinevio.brinevio.currentworkout.workoutchips.displayables.WorkoutChipsBaseDisplayable
-import unnamed.ep0
+import androidx.recyclerview.widget.DiffUtil
 
 internal class WorkoutChipsDiffUtilCallback(
     private val oldList: List<WorkoutChipsBaseDisplayable>,
     private val newList: List<WorkoutChipsBaseDisplayable>
-) : ep0() {
+) : DiffUtil.Callback() {
     // Same item when both are chips of the same type
     override fun o(oldItemPosition: Int, newItemPosition: Int): Boolean {
         // Non-chip items are never treated as the same item, so they are always removed and

@@ -3,16 +3,16 @@ package com.brinevio.brinevio.optim.exerciseschemes;
 import com.brinevio.brinevio.optim.RepCalculator;
 import com.brinevio.brinevio.optim.WeightRounder;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ExerciseSchemeAdjuster on every get(), pulling one RepCalculator and one
  * WeightRounder from their providers each time.
  */
-public final class ExerciseSchemeAdjuster_Factory implements Provider3 {
-  private Provider3 mRepCalculatorProvider;
+public final class ExerciseSchemeAdjuster_Factory implements Provider {
+  private Provider mRepCalculatorProvider;
 
-  private Provider3 mWeightRounderProvider;
+  private Provider mWeightRounderProvider;
 
   @Override
   public Object get() {

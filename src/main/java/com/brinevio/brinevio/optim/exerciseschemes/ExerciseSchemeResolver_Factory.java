@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.optim.exerciseschemes;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory; every get() returns a fresh ExerciseSchemeResolver, which needs no
  * dependencies.
  */
-public final class ExerciseSchemeResolver_Factory implements Provider3 {
+public final class ExerciseSchemeResolver_Factory implements Provider {
 
   @Override
   public Object get() {

@@ -2,14 +2,14 @@ package com.brinevio.brinevio.planlayer.enrollment;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PlanLayerEnrollmentDebugOverride on every get(); nothing here caches the instance,
  * so any sharing depends on the provider that wraps this factory.
  */
-public final class PlanLayerEnrollmentDebugOverride_Factory implements Provider3 {
-    private Provider3 mKeyValueRepositoryProvider;
+public final class PlanLayerEnrollmentDebugOverride_Factory implements Provider {
+    private Provider mKeyValueRepositoryProvider;
 
     @Override
     public final Object get() {

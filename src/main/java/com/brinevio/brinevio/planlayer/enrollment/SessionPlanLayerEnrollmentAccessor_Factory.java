@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.planlayer.enrollment;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the store and the debug override right away and passes both to the
  * accessor's constructor.
  */
-public final class SessionPlanLayerEnrollmentAccessor_Factory implements Provider3 {
-    private Provider3 mDebugOverrideProvider;
-    private Provider3 mStoreProvider;
+public final class SessionPlanLayerEnrollmentAccessor_Factory implements Provider {
+    private Provider mDebugOverrideProvider;
+    private Provider mStoreProvider;
 
     @Override
     public final Object get() {

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.planworkouts.anchor;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new PlanAnchorPickSheet per call, which receives the candidates and offers produced by
  * their own providers.
  */
-public final class PlanAnchorPickSheet_Factory implements Provider3 {
-    private Provider3 mPlanAnchorCandidatesProvider;
-    private Provider3 mPlanAnchorOffersProvider;
-    private Provider3 mLoggerProvider;
+public final class PlanAnchorPickSheet_Factory implements Provider {
+    private Provider mPlanAnchorCandidatesProvider;
+    private Provider mPlanAnchorOffersProvider;
+    private Provider mLoggerProvider;
 
     @Override
     public final Object get() {

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * The anchor card's reader of the plan's week position.
@@ -18,7 +18,7 @@ import unnamed.ValueSupplier4
  */
 class PlanAnchorWeekSource(
     private val availability: PlanWorkoutsAvailability,
-    private val provider: ValueSupplier4<PlanWorkoutsProvider>,
+    private val provider: Provider<PlanWorkoutsProvider>,
     private val logger: PlanWorkoutsLogger
 ) {
     fun changes(): Flow<Any> = flow {

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.planworkouts.anchor;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new PlanAnchorWeekSource per call over the plan availability.
  */
-public final class PlanAnchorWeekSource_Factory implements Provider3 {
-    private Provider3 mAvailabilityProvider;
-    private Provider3 mProvider;
-    private Provider3 mLoggerProvider;
+public final class PlanAnchorWeekSource_Factory implements Provider {
+    private Provider mAvailabilityProvider;
+    private Provider mProvider;
+    private Provider mLoggerProvider;
 
     @Override
     public final Object get() {

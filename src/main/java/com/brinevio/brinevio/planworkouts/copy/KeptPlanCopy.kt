@@ -6,7 +6,7 @@ import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.workouts.models.UncompletedWorkout
 import java.util.concurrent.CancellationException
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Marks today's plan copy as kept.
@@ -15,7 +15,7 @@ import unnamed.ValueSupplier4
  */
 class KeptPlanCopy(
     private val enrolledPlanCopy: EnrolledPlanCopy,
-    private val uncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
+    private val uncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
     private val logger: PlanWorkoutsLogger
 ) {
 

@@ -3,15 +3,15 @@ package com.brinevio.brinevio.planworkouts.copy;
 import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new KeptPlanCopy per call.
  */
-public final class KeptPlanCopy_Factory implements Provider3 {
-    private Provider3 mEnrolledPlanCopyProvider;
-    private Provider3 mUncompletedWorkoutRepositoryProvider;
-    private Provider3 mLoggerProvider;
+public final class KeptPlanCopy_Factory implements Provider {
+    private Provider mEnrolledPlanCopyProvider;
+    private Provider mUncompletedWorkoutRepositoryProvider;
+    private Provider mLoggerProvider;
 
     @Override
     public final Object get() {

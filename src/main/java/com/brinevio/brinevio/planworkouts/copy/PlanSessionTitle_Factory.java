@@ -2,13 +2,13 @@ package com.brinevio.brinevio.planworkouts.copy;
 
 import com.brinevio.brinevio.shared.utils.StringGetter;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Creates a new PlanSessionTitle per call around the injected StringGetter.
  */
-public final class PlanSessionTitle_Factory implements Provider3 {
-    private Provider3 mStringGetterProvider;
+public final class PlanSessionTitle_Factory implements Provider {
+    private Provider mStringGetterProvider;
 
     @Override
     public final Object get() {

@@ -4,18 +4,18 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanMesocycleEnd_Factory implements Provider3 {
-	private Provider3 mAvailabilityProvider;
+public final class PlanMesocycleEnd_Factory implements Provider {
+	private Provider mAvailabilityProvider;
 
-	private Provider3 mLoggerProvider;
+	private Provider mLoggerProvider;
 
-	private Provider3 mPlanMilestonesProvider;
+	private Provider mPlanMilestonesProvider;
 
-	private Provider3 mProvider;
+	private Provider mProvider;
 
-	private Provider3 mRefresherProvider;
+	private Provider mRefresherProvider;
 
 	@Override
 	public final Object get() {

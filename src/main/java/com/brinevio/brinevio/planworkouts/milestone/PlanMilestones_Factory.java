@@ -3,14 +3,14 @@ package com.brinevio.brinevio.planworkouts.milestone;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanMilestones_Factory implements Provider3 {
-	private Provider3 mAvailabilityProvider;
+public final class PlanMilestones_Factory implements Provider {
+	private Provider mAvailabilityProvider;
 
-	private Provider3 mLoggerProvider;
+	private Provider mLoggerProvider;
 
-	private Provider3 mProvider;
+	private Provider mProvider;
 
 	@Override
 	public final Object get() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Answers for the chips: whose the open workout is, what the chips are drawn for, and when they
@@ -23,9 +23,9 @@ import unnamed.ValueSupplier4
  */
 class PlanChipsGate(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
-    private val mUncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
-    private val mFork: ValueSupplier4<PlanWorkoutFork>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mFork: Provider<PlanWorkoutFork>,
     private val mSessionOnScreen: PlanSessionOnScreen,
     private val mLogger: PlanWorkoutsLogger,
     private val mIoDispatcher: CoroutineDispatcher,

@@ -3,23 +3,23 @@ package com.brinevio.brinevio.planworkouts.overrides;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
-public final class PlanChipsGate_Factory implements Provider3 {
-	private Provider3 mAvailabilityProvider;
+public final class PlanChipsGate_Factory implements Provider {
+	private Provider mAvailabilityProvider;
 
-	private Provider3 mForkProvider;
+	private Provider mForkProvider;
 
-	private Provider3 mIoDispatcherProvider;
+	private Provider mIoDispatcherProvider;
 
-	private Provider3 mLoggerProvider;
+	private Provider mLoggerProvider;
 
-	private Provider3 mProvider;
+	private Provider mProvider;
 
-	private Provider3 mSessionOnScreenProvider;
+	private Provider mSessionOnScreenProvider;
 
-	private Provider3 mUncompletedWorkoutRepositoryProvider;
+	private Provider mUncompletedWorkoutRepositoryProvider;
 
 	@Override
 	public final Object get() {

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.planworkouts.overrides
 
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Decides whether the gym the model echoed back can be handed to the workout seeder.
  */
 class PlanEchoGym(
-    private val mGymRepository: ValueSupplier4<GymRepository>,
+    private val mGymRepository: Provider<GymRepository>,
     private val mLogger: PlanWorkoutsLogger,
 ) {
     // The last echoed gym reported as missing, so the log line is written once per gym.

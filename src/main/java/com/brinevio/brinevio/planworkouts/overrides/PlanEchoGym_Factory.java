@@ -2,12 +2,12 @@ package com.brinevio.brinevio.planworkouts.overrides;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanEchoGym_Factory implements Provider3 {
-	private Provider3 mGymRepositoryProvider;
+public final class PlanEchoGym_Factory implements Provider {
+	private Provider mGymRepositoryProvider;
 
-	private Provider3 mLoggerProvider;
+	private Provider mLoggerProvider;
 
 	@Override
 	public final Object get() {

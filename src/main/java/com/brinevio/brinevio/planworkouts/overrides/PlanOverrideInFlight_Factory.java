@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.planworkouts.overrides;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanOverrideInFlight_Factory implements Provider3 {
+public final class PlanOverrideInFlight_Factory implements Provider {
 	@Override
 	public final Object get() {
 		// Takes no dependencies, so one shared stateless factory is enough; each get() still

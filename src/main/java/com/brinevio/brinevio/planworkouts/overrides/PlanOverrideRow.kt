@@ -4,13 +4,13 @@ import com.brinevio.brinevio.db.dao.WorkoutConfigOverridesDao
 import com.brinevio.brinevio.db.models.OverrideSource
 import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
 import kotlinx.coroutines.flow.Flow
-import unnamed.yy7
+import dagger.Lazy
 
 /** Checks and writes whether the latest workout config overrides row shows a plan session's duration
  *  and resolved gym, both sourced from the plan session. */
 public class PlanOverrideRow(
-    private val mOverridesDao: yy7<WorkoutConfigOverridesDao>,
-    private val mGym: yy7<PlanEchoGym>,
+    private val mOverridesDao: Lazy<WorkoutConfigOverridesDao>,
+    private val mGym: Lazy<PlanEchoGym>,
 ) {
     /** True iff the latest overrides row already shows the echo's duration and resolved gym, both
      *  sourced from the plan session. The gym is only resolved when the duration already matches. */

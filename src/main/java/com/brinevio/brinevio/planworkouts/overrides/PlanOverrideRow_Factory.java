@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.planworkouts.overrides;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanOverrideRow_Factory implements Provider3 {
-	private Provider3 mGymProvider;
+public final class PlanOverrideRow_Factory implements Provider {
+	private Provider mGymProvider;
 
-	private Provider3 mOverridesDaoProvider;
+	private Provider mOverridesDaoProvider;
 
 	@Override
 	public final Object get() {

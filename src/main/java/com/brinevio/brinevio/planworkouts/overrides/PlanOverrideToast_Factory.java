@@ -2,13 +2,13 @@ package com.brinevio.brinevio.planworkouts.overrides;
 
 import android.content.Context;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import dagger.internal.Provider;
 
-public final class PlanOverrideToast_Factory implements Provider3 {
-	private Provider3 mContextProvider;
+public final class PlanOverrideToast_Factory implements Provider {
+	private Provider mContextProvider;
 
-	private Provider3 mMainDispatcherProvider;
+	private Provider mMainDispatcherProvider;
 
 	@Override
 	public final Object get() {

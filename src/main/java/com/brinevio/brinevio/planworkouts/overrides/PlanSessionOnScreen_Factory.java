@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.planworkouts.overrides;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanSessionOnScreen_Factory implements Provider3 {
+public final class PlanSessionOnScreen_Factory implements Provider {
 	@Override
 	public final Object get() {
 		// Every instance starts from 0; the factory has no input that could set another starting

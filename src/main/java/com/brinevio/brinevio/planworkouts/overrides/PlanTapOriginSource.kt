@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * The read runs in [mAppScope] on [mIoDispatcher], so cancelling the caller does not cancel it.
  */
 class PlanTapOriginSource(
-    private val mGate: ValueSupplier4<PlanChipsGate>,
+    private val mGate: Provider<PlanChipsGate>,
     private val mAppScope: CoroutineScope,
     private val mIoDispatcher: CoroutineDispatcher,
 ) {

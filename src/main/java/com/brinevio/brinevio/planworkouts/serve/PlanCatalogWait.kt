@@ -2,14 +2,14 @@ package com.brinevio.brinevio.planworkouts.serve
 
 import com.brinevio.api.planworkouts.provider.RefreshTrigger
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Starts a `WORKOUT_SYNCED` refresh exactly once both a copy is waiting and the
  * catalog has landed (in either order). Both flags are reset when the refresh starts.
  * Access to the flags is `synchronized`.
  */
-internal class PlanCatalogWait(private val mRefresher: ValueSupplier4) {
+internal class PlanCatalogWait(private val mRefresher: Provider) {
 
     private var mACopyIsWaiting = false
     private var mTheCatalogLanded = false

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.planworkouts.serve;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class PlanCatalogWait_Factory implements Provider3 {
-	private Provider3 mRefresherProvider;
+public final class PlanCatalogWait_Factory implements Provider {
+	private Provider mRefresherProvider;
 
 	@Override
 	public final Object get() {

@@ -4,23 +4,23 @@ import android.util.Log
 import com.brinevio.brinevio.currentworkout.models.WorkoutLoadingIndicatorState
 import com.brinevio.brinevio.data.repositories.RemoteWorkoutRepository
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
-import unnamed.CompletableSignal
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScope2
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import javax.inject.Provider
 import unnamed.CoroutineStart
-import unnamed.ValueSupplier4
-import unnamed.delay2
 import unnamed.launchWith
 import unnamed.withScope
-import unnamed.withTimeoutOrNull
 
 // Holds the Workout tab on the generating-workout loading state while the plan copy for a picked session is in
 // flight, and lets it go once the copy has landed or its budget has run out. The hold also lasts at least the
 // minimum window once the tab has come on screen.
 class PlanCopyLoading(
-    private val mRemoteWorkoutRepository: ValueSupplier4<RemoteWorkoutRepository>,
+    private val mRemoteWorkoutRepository: Provider<RemoteWorkoutRepository>,
     private val mLogger: PlanWorkoutsLogger,
-    private val mAppScope: CoroutineScope2,
+    private val mAppScope: CoroutineScope,
     private val mDispatcher: CoroutineDispatcher,
 ) {
 
@@ -83,11 +83,11 @@ class PlanCopyLoading(
 
     inner class Wait(val sessionId: String) {
         // completed once the tap is done.
-        val tapIsDone = CompletableSignal()
+        val tapIsDone = CompletableDeferred()
         // completed when the copy lands.
-        val copied = CompletableSignal()
+        val copied = CompletableDeferred()
         // completed once the Workout tab is on screen.
-        val onScreen = CompletableSignal()
+        val onScreen = CompletableDeferred()
 
         val job = mAppScope.launchWith(mDispatcher, start = CoroutineStart.LAZY) {
             unnamed.withScope {
@@ -97,7 +97,7 @@ class PlanCopyLoading(
                     // the hold lasts a further 1,000 ms from that point, so the release comes at
                     // least 1,000 ms after the tab shows.
                     if (withTimeoutOrNull(MINIMUM_ON_SCREEN_MS) { onScreen.await() } != null) {
-                        delay2(MINIMUM_ON_SCREEN_MS)
+                        delay(MINIMUM_ON_SCREEN_MS)
                     }
                 }
                 // If the tap is never marked, the wait holds until it is cancelled or replaced.

@@ -2,18 +2,18 @@ package com.brinevio.brinevio.planworkouts.serve;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
-public final class PlanCopyLoading_Factory implements Provider3 {
-	private Provider3 mAppScopeProvider;
+public final class PlanCopyLoading_Factory implements Provider {
+	private Provider mAppScopeProvider;
 
-	private Provider3 mDispatcherProvider;
+	private Provider mDispatcherProvider;
 
-	private Provider3 mLoggerProvider;
+	private Provider mLoggerProvider;
 
-	private Provider3 mRemoteWorkoutRepositoryProvider;
+	private Provider mRemoteWorkoutRepositoryProvider;
 
 	@Override
 	public final Object get() {
@@ -21,7 +21,7 @@ public final class PlanCopyLoading_Factory implements Provider3 {
 		// dispatcher are resolved at construction time.
 		return new PlanCopyLoading(mRemoteWorkoutRepositoryProvider,
 				(PlanWorkoutsLogger) mLoggerProvider.get(),
-				(CoroutineScope2) mAppScopeProvider.get(),
+				(CoroutineScope) mAppScopeProvider.get(),
 				(CoroutineDispatcher) mDispatcherProvider.get());
 	}
 }

@@ -16,15 +16,15 @@ import com.brinevio.brinevio.planworkouts.copy.PlanWorkoutCopier
 
 import java.util.concurrent.CancellationException
 
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 class PlanRefreshTap(
     private val mAvailability: PlanWorkoutsAvailability,
     private val mRefresher: PlanWorkoutsRefresher,
-    private val mFork: ValueSupplier4<PlanWorkoutFork>,
-    private val mUncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
-    private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
-    private val mCopier: ValueSupplier4<PlanWorkoutCopier>,
+    private val mFork: Provider<PlanWorkoutFork>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
+    private val mCopier: Provider<PlanWorkoutCopier>,
     private val mLoading: PlanCopyLoading,
     private val mLogger: PlanWorkoutsLogger,
 ) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import unnamed.yy7
+import dagger.Lazy
 
 /**
  * Cleans up after the plan's week is done: takes an unbegun plan copy off screen, hands a finished week back after a
@@ -25,11 +25,11 @@ import unnamed.yy7
  */
 class PlanWeekDoneSweeper(
 	private val mAvailability: PlanWorkoutsAvailability,
-	private val mProvider: yy7<PlanWorkoutsProvider>,
-	private val mUncompletedWorkoutRepository: yy7<UncompletedWorkoutRepository>,
-	private val mWorkoutConfigOverridesRepository: yy7<WorkoutConfigOverridesRepository>,
-	private val mRemoteWorkoutRepository: yy7<RemoteWorkoutRepository>,
-	private val mToast: yy7<PlanOverrideToast>,
+	private val mProvider: Lazy<PlanWorkoutsProvider>,
+	private val mUncompletedWorkoutRepository: Lazy<UncompletedWorkoutRepository>,
+	private val mWorkoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
+	private val mRemoteWorkoutRepository: Lazy<RemoteWorkoutRepository>,
+	private val mToast: Lazy<PlanOverrideToast>,
 	private val mLogger: PlanWorkoutsLogger,
 	private val mAnalyticsLogger: ContextlessAnalyticsLogger,
 	private val mAppScope: CoroutineScope,

@@ -4,27 +4,27 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
-public final class PlanWeekDoneSweeper_Factory implements Provider3 {
-	private Provider3 mAnalyticsLoggerProvider;
+public final class PlanWeekDoneSweeper_Factory implements Provider {
+	private Provider mAnalyticsLoggerProvider;
 
-	private Provider3 mAppScopeProvider;
+	private Provider mAppScopeProvider;
 
-	private Provider3 mAvailabilityProvider;
+	private Provider mAvailabilityProvider;
 
-	private Provider3 mLoggerProvider;
+	private Provider mLoggerProvider;
 
-	private Provider3 mProvider;
+	private Provider mProvider;
 
-	private Provider3 mRemoteWorkoutRepositoryProvider;
+	private Provider mRemoteWorkoutRepositoryProvider;
 
-	private Provider3 mToastProvider;
+	private Provider mToastProvider;
 
-	private Provider3 mUncompletedWorkoutRepositoryProvider;
+	private Provider mUncompletedWorkoutRepositoryProvider;
 
-	private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+	private Provider mWorkoutConfigOverridesRepositoryProvider;
 
 	@Override
 	public final Object get() {
@@ -38,6 +38,6 @@ public final class PlanWeekDoneSweeper_Factory implements Provider3 {
 				mToastProvider,
 				(PlanWorkoutsLogger) mLoggerProvider.get(),
 				(ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get(),
-				(CoroutineScope2) mAppScopeProvider.get());
+				(CoroutineScope) mAppScopeProvider.get());
 	}
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.Lazy
+import dagger.Lazy
 
 /**
  * Decides whether the plan-workouts layer takes a Generate tap.

@@ -3,25 +3,25 @@ package com.brinevio.brinevio.planworkouts.serve;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
-public final class PlanWorkoutFork_Factory implements Provider3 {
-	private Provider3 mAppScopeProvider;
+public final class PlanWorkoutFork_Factory implements Provider {
+	private Provider mAppScopeProvider;
 
-	private Provider3 mAvailabilityProvider;
+	private Provider mAvailabilityProvider;
 
-	private Provider3 mCopySourceProvider;
+	private Provider mCopySourceProvider;
 
-	private Provider3 mLoadingProvider;
+	private Provider mLoadingProvider;
 
-	private Provider3 mLoggerProvider;
+	private Provider mLoggerProvider;
 
-	private Provider3 mOverridesRepositoryProvider;
+	private Provider mOverridesRepositoryProvider;
 
-	private Provider3 mProvider;
+	private Provider mProvider;
 
-	private Provider3 mRefresherProvider;
+	private Provider mRefresherProvider;
 
 	@Override
 	public final Object get() {
@@ -34,6 +34,6 @@ public final class PlanWorkoutFork_Factory implements Provider3 {
 				(PlanWorkoutsLogger) mLoggerProvider.get(),
 				mRefresherProvider,
 				mLoadingProvider,
-				(CoroutineScope2) mAppScopeProvider.get());
+				(CoroutineScope) mAppScopeProvider.get());
 	}
 }

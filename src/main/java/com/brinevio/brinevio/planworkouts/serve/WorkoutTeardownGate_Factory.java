@@ -2,10 +2,10 @@ package com.brinevio.brinevio.planworkouts.serve;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class WorkoutTeardownGate_Factory implements Provider3 {
-	private Provider3 mLoggerProvider;
+public final class WorkoutTeardownGate_Factory implements Provider {
+	private Provider mLoggerProvider;
 
 	@Override
 	public final Object get() {

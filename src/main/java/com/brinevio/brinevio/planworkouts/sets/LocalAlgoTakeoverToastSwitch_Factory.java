@@ -2,14 +2,14 @@ package com.brinevio.brinevio.planworkouts.sets;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LocalAlgoTakeoverToastSwitch on each get(); whether it is shared depends on how
  * this factory is wrapped.
  */
-public final class LocalAlgoTakeoverToastSwitch_Factory implements Provider3 {
-  private Provider3 mKeyValueRepositoryProvider;
+public final class LocalAlgoTakeoverToastSwitch_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

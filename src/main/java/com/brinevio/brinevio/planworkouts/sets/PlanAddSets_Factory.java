@@ -3,26 +3,26 @@ package com.brinevio.brinevio.planworkouts.sets;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Mixes eager and deferred dependencies: availability, logger and takeovers are resolved now, the
  * rest are handed over as providers.
  */
-public final class PlanAddSets_Factory implements Provider3 {
-  private Provider3 mAvailabilityProvider;
+public final class PlanAddSets_Factory implements Provider {
+  private Provider mAvailabilityProvider;
 
-  private Provider3 mBFFApiProvider;
+  private Provider mBFFApiProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mRemoteWorkoutParserProvider;
+  private Provider mRemoteWorkoutParserProvider;
 
-  private Provider3 mRemoteWorkoutRepositoryProvider;
+  private Provider mRemoteWorkoutRepositoryProvider;
 
-  private Provider3 mTakeoversProvider;
+  private Provider mTakeoversProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
   @Override
   public final Object get() {
@@ -30,13 +30,13 @@ public final class PlanAddSets_Factory implements Provider3 {
         (PlanWorkoutsAvailability) mAvailabilityProvider.get();
     // These four providers are forwarded unresolved, so their objects are created only if and when
     // PlanAddSets asks for them.
-    final Provider3 bffApi =
+    final Provider bffApi =
         mBFFApiProvider;
-    final Provider3 uncompletedWorkoutRepository =
+    final Provider uncompletedWorkoutRepository =
         mUncompletedWorkoutRepositoryProvider;
-    final Provider3 remoteWorkoutParser =
+    final Provider remoteWorkoutParser =
         mRemoteWorkoutParserProvider;
-    final Provider3 remoteWorkoutRepository =
+    final Provider remoteWorkoutRepository =
         mRemoteWorkoutRepositoryProvider;
     final PlanWorkoutsLogger logger = (PlanWorkoutsLogger) mLoggerProvider.get();
     final LocalAlgoTakeovers takeovers = (LocalAlgoTakeovers) mTakeoversProvider.get();

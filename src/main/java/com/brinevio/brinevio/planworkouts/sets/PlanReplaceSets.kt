@@ -23,12 +23,12 @@ import com.brinevio.workouts.models.ExerciseGroupType
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import kotlin.coroutines.coroutineContext
-import unnamed.ClassifierMutex
+import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 import unnamed.DefaultClassifierMutex
 import unnamed.ValueSupplier
 import unnamed.WriteContext
-import unnamed.checkActive
-import unnamed.runInContext
 
 /**
  * Replace gets sets from the plan for exercises in scope, and falls back to sets made on the phone.
@@ -65,7 +65,7 @@ class PlanReplaceSets
 	private val mTakeovers: LocalAlgoTakeovers
 	
 	/** One replace writes at a time, and the others wait. */
-	private val mWrites: ClassifierMutex = DefaultClassifierMutex()
+	private val mWrites: MutexImpl = DefaultClassifierMutex()
 	
 	/** Which replace request came last for each set group. A replace of a set group that a later one took over is given up. */
 	private val mNewestReplace = LinkedHashMap<String, Long>()
@@ -160,7 +160,7 @@ class PlanReplaceSets
 		{
 			// Cleanup runs in WriteContext and under mWrites because the map is only touched
 			// there, and it runs even when replaceIn throws or returns early.
-			runInContext(WriteContext) {
+			withContext(WriteContext) {
 				
 				// Forgets the stamp once this replace is over, unless a later one took its place.
 				mWrites.lock()
@@ -278,9 +278,9 @@ class PlanReplaceSets
 		val builtSetGroup = pricedSets.setGroup
 		
 		// Cancellation is checked after the slow fetch, so a cancelled replace writes nothing.
-		checkActive(coroutineContext)
+		coroutineContext.ensureActive()
 		val notWritten =
-			runInContext(WriteContext) {
+			withContext(WriteContext) {
 				
 				// One write at a time, and only into the set group the sets were fetched for.
 				mWrites.lock()
@@ -371,8 +371,8 @@ class PlanReplaceSets
 		
 		// A cancelled coroutine stops here, before the lock is taken and before anything is
 		// written.
-		checkActive(coroutineContext)
-		return runInContext(WriteContext) {
+		coroutineContext.ensureActive()
+		return withContext(WriteContext) {
 			
 			// A caller that already holds mWrites passes alreadyLocked, since taking the lock
 			// again would wait on itself.

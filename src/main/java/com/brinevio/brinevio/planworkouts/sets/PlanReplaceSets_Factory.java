@@ -3,47 +3,47 @@ package com.brinevio.brinevio.planworkouts.sets;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Nine constructor arguments, six of them forwarded as providers so their construction waits until
  * PlanReplaceSets uses them.
  */
-public final class PlanReplaceSets_Factory implements Provider3 {
-  private Provider3 mAvailabilityProvider;
+public final class PlanReplaceSets_Factory implements Provider {
+  private Provider mAvailabilityProvider;
 
-  private Provider3 mBFFApiProvider;
+  private Provider mBFFApiProvider;
 
-  private Provider3 mProvider;
+  private Provider mProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mUncompletedWorkoutDbHandlerProvider;
+  private Provider mUncompletedWorkoutDbHandlerProvider;
 
-  private Provider3 mRemoteWorkoutParserProvider;
+  private Provider mRemoteWorkoutParserProvider;
 
-  private Provider3 mRemoveExerciseLoggerProvider;
+  private Provider mRemoveExerciseLoggerProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mTakeoversProvider;
+  private Provider mTakeoversProvider;
 
   @Override
   public final Object get() {
     final PlanWorkoutsAvailability availability =
         (PlanWorkoutsAvailability) mAvailabilityProvider.get();
-    final Provider3 bffApi =
+    final Provider bffApi =
         mBFFApiProvider;
     // mProvider is forwarded under its own name; its target type is fixed only by the
     // PlanReplaceSets constructor.
-    final Provider3 provider = mProvider;
-    final Provider3 uncompletedWorkoutRepository =
+    final Provider provider = mProvider;
+    final Provider uncompletedWorkoutRepository =
         mUncompletedWorkoutRepositoryProvider;
-    final Provider3 uncompletedWorkoutDbHandler =
+    final Provider uncompletedWorkoutDbHandler =
         mUncompletedWorkoutDbHandlerProvider;
-    final Provider3 remoteWorkoutParser =
+    final Provider remoteWorkoutParser =
         mRemoteWorkoutParserProvider;
-    final Provider3 removeExerciseLogger =
+    final Provider removeExerciseLogger =
         mRemoveExerciseLoggerProvider;
     final PlanWorkoutsLogger logger = (PlanWorkoutsLogger) mLoggerProvider.get();
     final LocalAlgoTakeovers takeovers = (LocalAlgoTakeovers) mTakeoversProvider.get();

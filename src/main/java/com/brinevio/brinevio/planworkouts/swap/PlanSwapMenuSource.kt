@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 
 /**
@@ -33,9 +33,9 @@ import java.util.concurrent.CancellationException
  */
 class PlanSwapMenuSource(
     private val availability: PlanWorkoutsAvailability,
-    private val provider: ValueSupplier4<PlanWorkoutsProvider>,
-    private val uncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
-    private val exerciseRepository: ValueSupplier4<ExerciseRepository>,
+    private val provider: Provider<PlanWorkoutsProvider>,
+    private val uncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val exerciseRepository: Provider<ExerciseRepository>,
     private val title: PlanSessionTitle,
     private val stringGetter: StringGetter,
     private val logger: PlanWorkoutsLogger,

@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.delay
 
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Picks a plan session from the swap sheet, keeping the row's loading state and any deleted
@@ -31,14 +31,14 @@ import unnamed.ValueSupplier4
  */
 class PlanSwapPick @Inject constructor(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
-    private val mUncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
-    private val mCopySource: ValueSupplier4<CurrentWorkoutCopySource>,
-    private val mRefresher: ValueSupplier4<PlanWorkoutsRefresher>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mCopySource: Provider<CurrentWorkoutCopySource>,
+    private val mRefresher: Provider<PlanWorkoutsRefresher>,
     private val mAnalyticsLogger: ContextlessAnalyticsLogger,
     private val mLogger: PlanWorkoutsLogger,
     private val mLoading: PlanCopyLoading,
-    private val mToast: ValueSupplier4<PlanOverrideToast>,
+    private val mToast: Provider<PlanOverrideToast>,
 ) {
 
     // Waits, at most CATCH_UP_BUDGET_MS, while the current workout copy still reports a performed set.

@@ -5,49 +5,49 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger;
 import com.brinevio.brinevio.planworkouts.serve.PlanCopyLoading;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Five of the nine arguments stay providers, so PlanSwapPick controls when the parser, repository,
  * copy source, refresher and toast get built.
  */
-public final class PlanSwapPick_Factory implements Provider3 {
-  private Provider3 mAvailabilityProvider;
+public final class PlanSwapPick_Factory implements Provider {
+  private Provider mAvailabilityProvider;
 
-  private Provider3 mProvider;
+  private Provider mProvider;
 
-  private Provider3 mUncompletedWorkoutRepositoryProvider;
+  private Provider mUncompletedWorkoutRepositoryProvider;
 
-  private Provider3 mCopySourceProvider;
+  private Provider mCopySourceProvider;
 
-  private Provider3 mRefresherProvider;
+  private Provider mRefresherProvider;
 
-  private Provider3 mAnalyticsLoggerProvider;
+  private Provider mAnalyticsLoggerProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mLoadingProvider;
+  private Provider mLoadingProvider;
 
-  private Provider3 mToastProvider;
+  private Provider mToastProvider;
 
   @Override
   public final Object get() {
     final PlanWorkoutsAvailability availability =
         (PlanWorkoutsAvailability) mAvailabilityProvider.get();
     // mProvider is passed in as the remote workout parser argument.
-    final Provider3 remoteWorkoutParser =
+    final Provider remoteWorkoutParser =
         mProvider;
-    final Provider3 workoutRepository =
+    final Provider workoutRepository =
         mUncompletedWorkoutRepositoryProvider;
-    final Provider3 copySource =
+    final Provider copySource =
         mCopySourceProvider;
-    final Provider3 refresher =
+    final Provider refresher =
         mRefresherProvider;
     final ContextlessAnalyticsLogger analyticsLogger =
         (ContextlessAnalyticsLogger) mAnalyticsLoggerProvider.get();
     final PlanWorkoutsLogger logger = (PlanWorkoutsLogger) mLoggerProvider.get();
     final PlanCopyLoading loading = (PlanCopyLoading) mLoadingProvider.get();
-    final Provider3 toast =
+    final Provider toast =
         mToastProvider;
     // The order of the provider-typed arguments is unchecked by type, so it must follow the
     // PlanSwapPick constructor exactly.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import unnamed.x18
+import androidx.lifecycle.asFlow
 
 /**
  * A null current state yields a null user instead of failing. The current member is emitted before
@@ -16,5 +16,5 @@ private fun MetrosWeekCompleteStateProvider.memberChanges(): Flow<MetrosUser?> =
     // The current member, if any.
     emit((metrosUserProvider.userState().e() as MetrosUserState?)?.user)
     // Then every later member from the same source.
-    emitAll(x18.f(metrosUserProvider.userState()).map { it.user })
+    emitAll(metrosUserProvider.userState().asFlow().map { it.user })
 }

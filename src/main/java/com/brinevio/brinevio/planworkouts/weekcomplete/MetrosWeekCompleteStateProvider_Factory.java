@@ -9,31 +9,31 @@ import com.brinevio.brinevio.planworkouts.weekcomplete.metros.WeekRecapMetrosUse
 import com.brinevio.brinevio.shared.utils.DateFactory;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Every one of the nine dependencies is resolved eagerly, including the Android Context and the
  * app coroutine scope.
  */
-public final class MetrosWeekCompleteStateProvider_Factory implements Provider3 {
-  private Provider3 mAvailabilityProvider;
+public final class MetrosWeekCompleteStateProvider_Factory implements Provider {
+  private Provider mAvailabilityProvider;
 
-  private Provider3 mMetrosUserProvider;
+  private Provider mMetrosUserProvider;
 
-  private Provider3 mWeekRecapMetrosUseCaseProvider;
+  private Provider mWeekRecapMetrosUseCaseProvider;
 
-  private Provider3 mRefreshSignalProvider;
+  private Provider mRefreshSignalProvider;
 
-  private Provider3 mWeekStartDayResolverProvider;
+  private Provider mWeekStartDayResolverProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
-  private Provider3 mDateFactoryProvider;
+  private Provider mDateFactoryProvider;
 
-  private Provider3 mContextProvider;
+  private Provider mContextProvider;
 
-  private Provider3 mAppScopeProvider;
+  private Provider mAppScopeProvider;
 
   @Override
   public final Object get() {
@@ -55,7 +55,7 @@ public final class MetrosWeekCompleteStateProvider_Factory implements Provider3 
     // The Context comes from the graph as-is; this factory does not choose between an application
     // context and an activity context.
     final Context context = (Context) mContextProvider.get();
-    final CoroutineScope2 appScope = (CoroutineScope2) mAppScopeProvider.get();
+    final CoroutineScope appScope = (CoroutineScope) mAppScopeProvider.get();
     // The argument order must match the MetrosWeekCompleteStateProvider constructor; each argument
     // is a distinct type, so a mismatch fails to compile.
     return new MetrosWeekCompleteStateProvider(availability, metrosUserProvider, recapMetrosUseCase, refreshSignal, weekStartDayResolver, keyValueRepository, dateFactory, context, appScope);

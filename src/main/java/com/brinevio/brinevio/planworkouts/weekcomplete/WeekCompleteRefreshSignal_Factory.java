@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.planworkouts.weekcomplete;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so a single shared factory instance is enough; get() still returns a fresh
  * signal each time.
  */
-public final class WeekCompleteRefreshSignal_Factory implements Provider3 {
+public final class WeekCompleteRefreshSignal_Factory implements Provider {
   @Override
   public final Object get() {
     return new WeekCompleteRefreshSignal();

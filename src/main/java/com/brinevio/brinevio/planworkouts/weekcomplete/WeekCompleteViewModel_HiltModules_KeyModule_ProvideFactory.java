@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.planworkouts.weekcomplete;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class WeekCompleteViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class WeekCompleteViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // Always returns TRUE; only the key's presence matters, so the value carries no information.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Emits the current `PlanWorkoutsState.WeekDone`, or null when the state is anything else or plan
@@ -21,7 +21,7 @@ internal class WeekDoneSource
 @Inject
 internal constructor(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
 ) {
   // If availability is off when called, the flow emits one null and completes without reading the
   // provider. distinctUntilChanged drops repeated equal values, so a run of non-WeekDone states

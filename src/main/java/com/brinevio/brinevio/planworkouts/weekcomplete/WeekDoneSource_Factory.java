@@ -2,22 +2,22 @@ package com.brinevio.brinevio.planworkouts.weekcomplete;
 
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Availability is resolved eagerly while training history stays a provider, deferred until
  * WeekDoneSource calls it.
  */
-public final class WeekDoneSource_Factory implements Provider3 {
-  private Provider3 mAvailabilityProvider;
+public final class WeekDoneSource_Factory implements Provider {
+  private Provider mAvailabilityProvider;
 
-  private Provider3 mProvider;
+  private Provider mProvider;
 
   @Override
   public final Object get() {
     final PlanWorkoutsAvailability availability =
         (PlanWorkoutsAvailability) mAvailabilityProvider.get();
-    final Provider3 trainingHistory =
+    final Provider trainingHistory =
         mProvider;
     return new WeekDoneSource(availability, trainingHistory);
   }

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * The serialized key exercise_groups is read into workoutSections, so names differ here.
@@ -10,13 +10,13 @@ data class APICurrentWorkout(
     /**
      * The unique identifier for the current workout
      */
-    @m35(name = "id") val id: String,
+    @Json(name = "id") val id: String,
 
-    @m35(name = "individual_muscle_split") val individualMuscleSplit: Int,
+    @Json(name = "individual_muscle_split") val individualMuscleSplit: Int,
 
     /**
      * A list of [APICurrentWorkoutSection] elements
      */
-    @m35(name = "exercise_groups") val workoutSections: List<APICurrentWorkoutSection>,
+    @Json(name = "exercise_groups") val workoutSections: List<APICurrentWorkoutSection>,
 
 )

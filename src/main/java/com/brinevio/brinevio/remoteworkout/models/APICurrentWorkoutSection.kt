@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * Each exercises entry is itself a list of set groups.
@@ -10,11 +10,11 @@ data class APICurrentWorkoutSection(
     /**
      * The section type
      */
-    @m35(name = "type") val type: String,
+    @Json(name = "type") val type: String,
 
     /**
      * The list of exercises in the section
      */
-    @m35(name = "exercises") val exerciseGroups: List<List<APICurrentWorkoutExerciseSetGroup>>,
+    @Json(name = "exercises") val exerciseGroups: List<List<APICurrentWorkoutExerciseSetGroup>>,
 
 )

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * A band is referenced by its id only.
@@ -10,6 +10,6 @@ data class APICustomBand(
     /**
      * The resistance band id.
      */
-    @m35(name = "resistance_band_id") val resistanceBandId: Int,
+    @Json(name = "resistance_band_id") val resistanceBandId: Int,
 
 )

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * One entry per weight id, with quantity giving how many are present.
@@ -10,11 +10,11 @@ data class APICustomWeight(
     /**
      * The unique id associated with the weight.
      */
-    @m35(name = "equipment_weight_id") val equipmentWeightId: Int,
+    @Json(name = "equipment_weight_id") val equipmentWeightId: Int,
 
     /**
      * The number of this kind of weight in the equipment representation.
      */
-    @m35(name = "quantity") val quantity: Int,
+    @Json(name = "quantity") val quantity: Int,
 
 )

@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * One band, identified only by its integer tension value.
  */
 data class APINewWorkoutBand(
-    @m35(name = "tension") val tension: Int)
+    @Json(name = "tension") val tension: Int)

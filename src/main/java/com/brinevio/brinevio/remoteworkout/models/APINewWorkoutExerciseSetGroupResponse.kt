@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.m35
+import com.squareup.moshi.Json
 
 /**
  * The JSON keys are snake_case, while appliedRiR and the other properties use camelCase names.
  */
-data class APINewWorkoutExerciseSetGroupResponse(@m35(name = "exercise_id") val exerciseId: Int, @m35(name = "is_max_effort") val isMaxEffort: Boolean?, @m35(name = "sets") val sets: List<APINewWorkoutExerciseSetResponse>?, @m35(name = "theoretical_max") val theoreticalMax: Double?, @m35(name = "theoretical_max_source") val theoreticalMaxSource: String?, @m35(name = "is_focus_exercise") val isFocusExercise: Boolean?, @m35(name = "is_anchor") val isAnchor: Boolean?, @m35(name = "applied_rir") val appliedRiR: Int?) {
+data class APINewWorkoutExerciseSetGroupResponse(@Json(name = "exercise_id") val exerciseId: Int, @Json(name = "is_max_effort") val isMaxEffort: Boolean?, @Json(name = "sets") val sets: List<APINewWorkoutExerciseSetResponse>?, @Json(name = "theoretical_max") val theoreticalMax: Double?, @Json(name = "theoretical_max_source") val theoreticalMaxSource: String?, @Json(name = "is_focus_exercise") val isFocusExercise: Boolean?, @Json(name = "is_anchor") val isAnchor: Boolean?, @Json(name = "applied_rir") val appliedRiR: Int?) {
 
     /**
      * Sets isMaxEffort and isFocusExercise to null and passes every other argument through

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Body for one set, keyed by each field's JsonName. Rest time, warm-up and performed must always
@@ -8,30 +8,30 @@ import unnamed.JsonName
  */
 data class APINewWorkoutExerciseSetRequest(
 
-    @field:JsonName(name = "distance")
+    @field:Json(name = "distance")
     val distance: Double?,
-    @field:JsonName(name = "duration")
+    @field:Json(name = "duration")
     val duration: Int?,
-    @field:JsonName(name = "elevation")
+    @field:Json(name = "elevation")
     val elevation: Double?,
-    @field:JsonName(name = "incline")
+    @field:Json(name = "incline")
     val incline: Double?,
-    @field:JsonName(name = "reps")
+    @field:Json(name = "reps")
     val reps: Int?,
-    @field:JsonName(name = "resistance")
+    @field:Json(name = "resistance")
     val resistance: Double?,
-    @field:JsonName(name = "rest_time")
+    @field:Json(name = "rest_time")
     val restTime: Int,
-    @field:JsonName(name = "steps")
+    @field:Json(name = "steps")
     val steps: Int?,
-    @field:JsonName(name = "tension")
+    @field:Json(name = "tension")
     val tension: Int?,
-    @field:JsonName(name = "weight")
+    @field:Json(name = "weight")
     val weight: Double?,
-    @field:JsonName(name = "is_warmup")
+    @field:Json(name = "is_warmup")
     val isWarmUpSet: Boolean,
-    @field:JsonName(name = "performed")
+    @field:Json(name = "performed")
     val performed: Boolean,
-    @field:JsonName(name = "is_amrap")
+    @field:Json(name = "is_amrap")
     val isAmrap: Boolean?
 )

@@ -1,39 +1,39 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 // JSON keys are the numeric muscle group ids
 data class APINewWorkoutMuscleUsages(
-    @field:JsonName(name = "2")
+    @field:Json(name = "2")
     private val abs: Double,
-    @field:JsonName(name = "3")
+    @field:Json(name = "3")
     private val back: Double,
-    @field:JsonName(name = "4")
+    @field:Json(name = "4")
     private val biceps: Double,
-    @field:JsonName(name = "5")
+    @field:Json(name = "5")
     private val calves: Double,
-    @field:JsonName(name = "6")
+    @field:Json(name = "6")
     private val chest: Double,
-    @field:JsonName(name = "7")
+    @field:Json(name = "7")
     private val glutes: Double,
-    @field:JsonName(name = "8")
+    @field:Json(name = "8")
     private val hamstrings: Double,
-    @field:JsonName(name = "9")
+    @field:Json(name = "9")
     private val quadriceps: Double,
-    @field:JsonName(name = "10")
+    @field:Json(name = "10")
     private val shoulders: Double,
-    @field:JsonName(name = "11")
+    @field:Json(name = "11")
     private val triceps: Double,
-    @field:JsonName(name = "12")
+    @field:Json(name = "12")
     private val trapezius: Double,
-    @field:JsonName(name = "13")
+    @field:Json(name = "13")
     private val lowerback: Double,
-    @field:JsonName(name = "14")
+    @field:Json(name = "14")
     private val abductors: Double,
-    @field:JsonName(name = "15")
+    @field:Json(name = "15")
     private val adductors: Double,
-    @field:JsonName(name = "16")
+    @field:Json(name = "16")
     private val forearms: Double,
-    @field:JsonName(name = "17")
+    @field:Json(name = "17")
     private val neck: Double
 )

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.Json
+import kotlinx.serialization.json.Json
 
 /**
  * Request body for generating a new workout, serialized with the Json names on each field; those

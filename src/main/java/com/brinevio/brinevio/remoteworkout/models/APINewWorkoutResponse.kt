@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.Json
+import kotlinx.serialization.json.Json
 
 /**
  * Response for a generated workout. The Kotlin names differ from the keys, for example

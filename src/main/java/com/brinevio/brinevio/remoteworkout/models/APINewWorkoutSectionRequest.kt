@@ -1,13 +1,13 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Each inner list is one exercise group; it is sent under the JSON key "exercises".
  */
 data class APINewWorkoutSectionRequest(
-    @field:JsonFieldName(name = "type")
+    @field:Json(name = "type")
     val type: String,
-    @field:JsonFieldName(name = "exercises")
+    @field:Json(name = "exercises")
     val exerciseGroups: List<List<APINewWorkoutExerciseRequest>>
 )

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.remoteworkout.providers
 
 import com.brinevio.brinevio.remoteworkout.RemoteWorkoutTimeoutException
-import unnamed.DecodingException
+import kotlinx.serialization.SerializationException
 import unnamed.HttpStatusException
 import unnamed.MalformedDataException
 import unnamed.OperationTimeoutException
@@ -32,7 +32,7 @@ data class CapabilityRecFallback(
                 is CancellationException -> null
                 is HttpStatusException -> fromHttpStatus(exception.code)
                 is SocketTimeoutException -> CapabilityRecFallback(reason = "timeout")
-                is DecodingException,
+                is SerializationException,
                 is MalformedDataException,
                 -> CapabilityRecFallback(reason = "decode")
 

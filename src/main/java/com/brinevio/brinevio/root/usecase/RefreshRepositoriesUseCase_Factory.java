@@ -7,22 +7,22 @@ import com.brinevio.brinevio.metros.providers.MetrosUserProvider;
 import com.brinevio.brinevio.metros.repositories.StrengthScoresRepository;
 import com.brinevio.brinevio.metros.repositories.TargetsRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds a RefreshRepositoriesUseCase from five providers, asking each for a fresh value on every
  * get().
  */
-public final class RefreshRepositoriesUseCase_Factory implements Provider3{
-  private Provider3 mContextProvider;
+public final class RefreshRepositoriesUseCase_Factory implements Provider{
+  private Provider mContextProvider;
 
-  private Provider3 mBlimpRepositoryProvider;
+  private Provider mBlimpRepositoryProvider;
 
-  private Provider3 mMetrosUserProvider;
+  private Provider mMetrosUserProvider;
 
-  private Provider3 mStrengthScoresRepositoryProvider;
+  private Provider mStrengthScoresRepositoryProvider;
 
-  private Provider3 mTargetsRepositoryProvider;
+  private Provider mTargetsRepositoryProvider;
 
   @Override
   public Object get() {

@@ -8,23 +8,24 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment;
 
-import unnamed.eub;
-import unnamed.goa;
-import unnamed.iv3;
-import unnamed.lpa;
-import unnamed.o8c;
-import unnamed.r04;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.ViewModelStore;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for SortByBottomSheetFragment; its injector has no members, yet the component is
  * still resolved on attach.
  */
-public abstract class Hilt_SortByBottomSheetFragment extends BaseBottomSheetDialogFragment implements r04 {
+public abstract class Hilt_SortByBottomSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile iv3 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -48,7 +49,7 @@ public abstract class Hilt_SortByBottomSheetFragment extends BaseBottomSheetDial
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new iv3(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -60,7 +61,7 @@ public abstract class Hilt_SortByBottomSheetFragment extends BaseBottomSheetDial
     super.f0(activity);
     ContextWrapper wrappedContext = componentContext;
     // Fails if attached again to another activity while holding a wrapper made for the first.
-    eub.i(wrappedContext == null || iv3.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
       injected = true;
@@ -87,20 +88,20 @@ public abstract class Hilt_SortByBottomSheetFragment extends BaseBottomSheetDial
   }
 
   @Override
-  public final lpa h() {
-    return eub.n(this, super.h());
+  public final ViewModelStore h() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
-    return inflater.cloneInContext(new goa(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initComponentContext() {
     if (componentContext == null) {
-      componentContext = new goa(super.G(), this);
-      disableGetContextFix = o8c.u(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 }

@@ -2,13 +2,13 @@ package com.brinevio.brinevio.savedworkouts.sortbybottomsheet;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
-public final class SortByProvider_Factory implements Provider3 {
+public final class SortByProvider_Factory implements Provider {
   /**
    * Yields the key-value repository handed to each new SortByProvider.
    */
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -6,9 +6,9 @@ import com.brinevio.brinevio.savedworkouts.sortbybottomsheet.models.SortByType
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.livedata.Event
-import unnamed.AndroidViewModel
-import unnamed.LiveData
-import unnamed.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class SortByViewModel(
     application: Application,

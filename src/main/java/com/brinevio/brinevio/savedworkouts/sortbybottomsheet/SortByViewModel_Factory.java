@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Builds SortByViewModel from three providers, each queried once per get call.
  */
-public final class SortByViewModel_Factory implements Provider3 {
-  private Provider3 applicationProvider;
+public final class SortByViewModel_Factory implements Provider {
+  private Provider applicationProvider;
 
-  private Provider3 sortByProvider;
+  private Provider sortByProvider;
 
-  private Provider3 mKeyValueRepositoryProvider;
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

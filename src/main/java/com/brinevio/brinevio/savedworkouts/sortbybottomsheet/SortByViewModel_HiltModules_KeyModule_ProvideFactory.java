@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.savedworkouts.sortbybottomsheet;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key module provider that always answers Boolean.TRUE.
  */
-public final class SortByViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class SortByViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     // The same shared constant on every call; no state is involved.

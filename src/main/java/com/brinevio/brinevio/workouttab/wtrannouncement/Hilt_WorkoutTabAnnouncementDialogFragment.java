@@ -8,18 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.k;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for WorkoutTabAnnouncementDialogFragment that supplies its component and injects it once on
  * attach.
  */
-public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implements Tagged {
+public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
 
@@ -55,7 +56,7 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
     super.f0(activity);
     ContextWrapper contextWrapper = componentContext;
     // A retained dialog reattached to a new activity trips this check.
-    HiltUtils.checkState(
+    Preconditions.checkState(
           contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper)
             == activity, "onAttach called multiple times with different Context! "
             +
@@ -81,23 +82,23 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
     }
   }
   @Override
-  public final ViewModelFactory2 h(){
-    return HiltUtils.fragmentFactory(this,super.h());
+  public final ViewModelProvider.Factory h(){
+    return DefaultViewModelFactories.getFragmentFactory(this,super.h());
   }
 
   @Override
   public final LayoutInflater m0(Bundle paramBundle) {
     LayoutInflater layoutInflater = super.m0(paramBundle);
     // Views inflated here get the fragment-wrapping context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
   }
   // Lazily wraps the fragment's context for the component.
   public final void ensureComponentContext() {
     // Set up once; later calls reuse the wrapper and flag.
     if (componentContext == null) {
       Context context = super.G();
-      componentContext = new FragmentContextWrapper(context, this);
-      disableGetContextFix=Updater.isGetContextFixDisabled(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 }

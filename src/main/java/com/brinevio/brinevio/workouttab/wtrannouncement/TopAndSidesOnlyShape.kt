@@ -1,9 +1,9 @@
 package com.brinevio.brinevio.workouttab.wtrannouncement
 
 import android.graphics.RectF
-import unnamed.CanvasState
-import unnamed.GenericOutline
-import unnamed.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.PathFactory
 import unnamed.RecordFactory
 import unnamed.StringResourcesKt
@@ -15,7 +15,7 @@ private class TopAndSidesOnlyShape : RecordFactory {
     override fun create(
         size: Long,
         layoutDirection: LayoutDirection,
-        density: CanvasState
+        density: Density
     ): StringResourcesKt {
         // The radius of 44 is given in density-independent units and is converted to pixels for
         // this density.
@@ -48,7 +48,7 @@ private class TopAndSidesOnlyShape : RecordFactory {
         // This sweeps from 270 degrees (top) to 0 degrees (right) to round the top-right corner.
         path.arcTo(rightArcBounds, 270.0f, 90.0f, false)
         outline.lineTo(w, h)
-        return GenericOutline(outline)
+        return Outline.Generic(outline)
     }
 
     companion object {

@@ -2,16 +2,16 @@ package com.brinevio.brinevio.workouttab.wtrannouncement;
 
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new controller on every get(), so each caller receives its own instance rather than a
  * shared one.
  */
-public final class WorkoutTabAnnouncementController_Factory implements InstanceProvider {
-  private InstanceProvider mRemoteFlagsServiceProvider;
+public final class WorkoutTabAnnouncementController_Factory implements Provider {
+  private Provider mRemoteFlagsServiceProvider;
 
-  private InstanceProvider mSeenStoreProvider;
+  private Provider mSeenStoreProvider;
 
   @Override
   public final Object get() {

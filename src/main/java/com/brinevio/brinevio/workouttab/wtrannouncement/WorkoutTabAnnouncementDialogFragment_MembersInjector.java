@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.workouttab.wtrannouncement;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected field of the dialog fragment.
  */
 public final class WorkoutTabAnnouncementDialogFragment_MembersInjector {
-  private InstanceProvider mFeaturesProvider;
+  private Provider mFeaturesProvider;
 
-  private InstanceProvider mSeenStoreProvider;
+  private Provider mSeenStoreProvider;
 
-  private InstanceProvider mAnalyticsLoggerProvider;
+  private Provider mAnalyticsLoggerProvider;
 }

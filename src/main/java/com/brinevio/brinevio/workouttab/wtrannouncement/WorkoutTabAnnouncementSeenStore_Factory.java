@@ -2,13 +2,13 @@ package com.brinevio.brinevio.workouttab.wtrannouncement;
 
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Each get() constructs a fresh store over whatever repository the provider returns.
  */
-public final class WorkoutTabAnnouncementSeenStore_Factory implements InstanceProvider {
-  private InstanceProvider mKeyValueRepositoryProvider;
+public final class WorkoutTabAnnouncementSeenStore_Factory implements Provider {
+  private Provider mKeyValueRepositoryProvider;
 
   @Override
   public final Object get() {

@@ -4,30 +4,30 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository;
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository;
 
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope2;
-import unnamed.Provider3;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Creates the pick muscles view model from five providers, resolved again on every get().
  */
-public final class PickMusclesBottomSheetViewModel_Factory implements Provider3 {
-  private Provider3 mAppScopeProvider;
+public final class PickMusclesBottomSheetViewModel_Factory implements Provider {
+  private Provider mAppScopeProvider;
 
-  private Provider3 mIODispatcherProvider;
+  private Provider mIODispatcherProvider;
 
-  private Provider3 mLoggerProvider;
+  private Provider mLoggerProvider;
 
-  private Provider3 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
-  private Provider3 mWorkoutConfigRepositoryProvider;
+  private Provider mWorkoutConfigRepositoryProvider;
 
   @Override
   public final Object get() {
     // Argument order follows the constructor: scope, dispatcher, logger, then the overrides and
     // config repositories.
     return new PickMusclesBottomSheetViewModel(
-        (CoroutineScope2) mAppScopeProvider.get(),
+        (CoroutineScope) mAppScopeProvider.get(),
         (CoroutineDispatcher) mIODispatcherProvider.get(),
         (ContextlessAnalyticsLogger) mLoggerProvider.get(),
         (WorkoutConfigOverridesRepository) mWorkoutConfigOverridesRepositoryProvider.get(),

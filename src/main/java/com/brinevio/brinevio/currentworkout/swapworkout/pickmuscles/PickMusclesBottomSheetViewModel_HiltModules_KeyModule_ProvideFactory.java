@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.currentworkout.swapworkout.pickmuscles;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Key factory whose value is always true, marking the pick muscles view model as present.
  */
-public final class PickMusclesBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+public final class PickMusclesBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public final Object get() {
     return Boolean.TRUE;

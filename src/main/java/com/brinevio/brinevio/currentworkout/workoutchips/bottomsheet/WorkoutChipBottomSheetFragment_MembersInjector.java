@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers whose values are injected into the fragment's fields.
  */
 public final class WorkoutChipBottomSheetFragment_MembersInjector {
-  private xy7 mItemDecorationHelperProvider;
+  private Provider mItemDecorationHelperProvider;
 
-  private xy7 mViewModelAssistedFactoryProvider;
+  private Provider mViewModelAssistedFactoryProvider;
 
-  private xy7 mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
+  private Provider mMaxEffortBottomSheetViewModelAssistedFactoryProvider;
 }

@@ -22,9 +22,9 @@ import com.brinevio.livedata.Event
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import unnamed.AndroidViewModel
-import unnamed.LiveData
-import unnamed.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Builds the bottom sheet items for one workout chip type; only WORKOUT_DURATION produces items,

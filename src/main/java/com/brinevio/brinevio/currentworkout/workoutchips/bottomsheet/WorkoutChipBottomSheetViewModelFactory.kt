@@ -5,7 +5,7 @@ import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactory
 
 class WorkoutChipBottomSheetViewModelFactory @AssistedInject constructor(

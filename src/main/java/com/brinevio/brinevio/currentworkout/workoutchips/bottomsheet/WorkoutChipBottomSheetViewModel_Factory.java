@@ -2,28 +2,28 @@ package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet;
 
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipType;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Not a provider itself: each ViewModel needs a chip type at creation, so callers use create()
  * instead of get().
  */
 public final class WorkoutChipBottomSheetViewModel_Factory {
-  private xy7 applicationProvider;
+  private Provider applicationProvider;
 
-  private xy7 mModToGymProfileApplierProvider;
+  private Provider mModToGymProfileApplierProvider;
 
-  private xy7 mModToGymProfileButtonHelperProvider;
+  private Provider mModToGymProfileButtonHelperProvider;
 
-  private xy7 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private xy7 mPlanTapOriginSourceProvider;
+  private Provider mPlanTapOriginSourceProvider;
 
-  private xy7 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
-  private xy7 mWorkoutConfigRepositoryProvider;
+  private Provider mWorkoutConfigRepositoryProvider;
 
-  private xy7 mWorkoutDurationBottomSheetProvider;
+  private Provider mWorkoutDurationBottomSheetProvider;
 
   /**
    * Every provider is read again on each call, so scoping of shared instances depends on the

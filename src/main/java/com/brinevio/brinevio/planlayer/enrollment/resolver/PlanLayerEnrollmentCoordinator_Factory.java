@@ -6,19 +6,19 @@ import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentStore;
 import com.brinevio.brinevio.planlayer.enrollment.write.PlanLayerEnrollmentWriter;
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * All six dependencies are resolved eagerly on each get(), so building the coordinator also builds
  * the accessor, store, override, flag and writer.
  */
-public final class PlanLayerEnrollmentCoordinator_Factory implements Provider3 {
-    private Provider3 mAccessorProvider;
-    private Provider3 mDebugOverrideProvider;
-    private Provider3 mFlagProvider;
-    private Provider3 mKeyValueRepositoryProvider;
-    private Provider3 mStoreProvider;
-    private Provider3 mWriterProvider;
+public final class PlanLayerEnrollmentCoordinator_Factory implements Provider {
+    private Provider mAccessorProvider;
+    private Provider mDebugOverrideProvider;
+    private Provider mFlagProvider;
+    private Provider mKeyValueRepositoryProvider;
+    private Provider mStoreProvider;
+    private Provider mWriterProvider;
 
     @Override
     public final Object get() {

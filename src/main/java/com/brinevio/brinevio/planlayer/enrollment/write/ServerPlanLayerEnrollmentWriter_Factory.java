@@ -4,16 +4,16 @@ import com.brinevio.api.mobileclient.BFFApi;
 import com.brinevio.brinevio.db.dao.AppConfigDao;
 import com.brinevio.brinevio.nautilus.NautilusAPIServiceProvider;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * The writer needs the BFF API, the app config DAO and the Nautilus service provider, all resolved
  * at construction time.
  */
-public final class ServerPlanLayerEnrollmentWriter_Factory implements Provider3 {
-    private Provider3 mAppConfigDaoProvider;
-    private Provider3 mBFFApiProvider;
-    private Provider3 mNautilusAPIServiceProvider;
+public final class ServerPlanLayerEnrollmentWriter_Factory implements Provider {
+    private Provider mAppConfigDaoProvider;
+    private Provider mBFFApiProvider;
+    private Provider mNautilusAPIServiceProvider;
 
     @Override
     public final Object get() {

@@ -3,18 +3,18 @@ package com.brinevio.brinevio.planworkouts.weekcomplete.metros;
 import com.brinevio.brinevio.data.usecases.IsMetricUseCase;
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper;
 
-import unnamed.Provider3;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new WeekRecapMetrosUseCase from the three providers; a provider field left
  * unset makes get() throw a NullPointerException.
  */
-public final class WeekRecapMetrosUseCase_Factory implements Provider3 {
-	private Provider3 mMetrosApiProvider;
+public final class WeekRecapMetrosUseCase_Factory implements Provider {
+	private Provider mMetrosApiProvider;
 
-	private Provider3 mWeekRecordCountUseCaseProvider;
+	private Provider mWeekRecordCountUseCaseProvider;
 
-	private Provider3 mIsMetricUseCaseProvider;
+	private Provider mIsMetricUseCaseProvider;
 
 	public WeekRecapMetrosUseCase_Factory() {
 	}

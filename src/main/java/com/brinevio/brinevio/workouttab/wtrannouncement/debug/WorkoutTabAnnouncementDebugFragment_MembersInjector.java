@@ -1,14 +1,14 @@
 package com.brinevio.brinevio.workouttab.wtrannouncement.debug;
 
-import unnamed.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per injected field of the debug fragment.
  */
 public final class WorkoutTabAnnouncementDebugFragment_MembersInjector {
-  private InstanceProvider controllerProvider;
+  private Provider controllerProvider;
 
-  private InstanceProvider keyValueRepositoryProvider;
+  private Provider keyValueRepositoryProvider;
 
-  private InstanceProvider seenStoreProvider;
+  private Provider seenStoreProvider;
 }

@@ -1,15 +1,15 @@
 package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.providers;
 
-import unnamed.xy7;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ExercisesTypeBottomSheetProvider per get() from the overrides repository and button
  * helper.
  */
-public final class ExercisesTypeBottomSheetProvider_Factory implements xy7 {
-  private xy7 mWorkoutConfigOverridesRepositoryProvider;
+public final class ExercisesTypeBottomSheetProvider_Factory implements Provider {
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
-  private xy7 mModToGymProfileButtonHelperProvider;
+  private Provider mModToGymProfileButtonHelperProvider;
 
   @Override
   public final Object get() {

@@ -1,28 +1,30 @@
 package com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.providers;
 
-import unnamed.xy7;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.internal.Provider;
 
 /**
  * Builds a new WorkoutDurationBottomSheetProvider per get(); unlike its sibling providers it also
  * takes a scope and dispatcher.
  */
-public final class WorkoutDurationBottomSheetProvider_Factory implements xy7 {
-  private xy7 mAppScopeProvider;
+public final class WorkoutDurationBottomSheetProvider_Factory implements Provider {
+  private Provider mAppScopeProvider;
 
-  private xy7 mIoDispatcherProvider;
+  private Provider mIoDispatcherProvider;
 
-  private xy7 mModToGymProfileButtonHelperProvider;
+  private Provider mModToGymProfileButtonHelperProvider;
 
-  private xy7 mPlanOverrideTapProvider;
+  private Provider mPlanOverrideTapProvider;
 
-  private xy7 mRemoteFlagsServiceProvider;
+  private Provider mRemoteFlagsServiceProvider;
 
-  private xy7 mWorkoutConfigOverridesRepositoryProvider;
+  private Provider mWorkoutConfigOverridesRepositoryProvider;
 
   @Override
   public final Object get() {
     // The scope and dispatcher come first, matching the constructor; the remaining dependencies
     // follow in field order.
-    return new WorkoutDurationBottomSheetProvider((unnamed.ky1) mAppScopeProvider.get(), (unnamed.ay1) mIoDispatcherProvider.get(), (com.brinevio.brinevio.currentworkout.workoutchips.ModToGymProfileButtonHelper) mModToGymProfileButtonHelperProvider.get(), (com.brinevio.brinevio.planworkouts.overrides.PlanOverrideTap) mPlanOverrideTapProvider.get(), (com.brinevio.brinevio.remoteflags.RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository) mWorkoutConfigOverridesRepositoryProvider.get());
+    return new WorkoutDurationBottomSheetProvider((CoroutineScope) mAppScopeProvider.get(), (CoroutineDispatcher) mIoDispatcherProvider.get(), (com.brinevio.brinevio.currentworkout.workoutchips.ModToGymProfileButtonHelper) mModToGymProfileButtonHelperProvider.get(), (com.brinevio.brinevio.planworkouts.overrides.PlanOverrideTap) mPlanOverrideTapProvider.get(), (com.brinevio.brinevio.remoteflags.RemoteFlagsService) mRemoteFlagsServiceProvider.get(), (com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository) mWorkoutConfigOverridesRepositoryProvider.get());
   }
 }
