@@ -96,8 +96,8 @@ class Optim @AssistedInject constructor(
 	// Reading this before it is assigned throws UninitializedPropertyAccessException.
 	private lateinit var mCurrentBlockId: String
 	// Built on first access only, from the recommendable exercises as they are at that moment.
-	private val mCardioExerciseGenerator by lazy { mCardioSetGroupGeneratorAssistedFactory.create(mRecommendableExercisesMap.values.toList()) }
-	private val mCircuitGenerator by lazy {
+	private val mCardioExerciseGeneratorDelegate: Lazy<CardioSetGroupGenerator> = lazy { mCardioSetGroupGeneratorAssistedFactory.create(mRecommendableExercisesMap.values.toList()) }
+	private val mCircuitGeneratorDelegate: Lazy<CircuitGenerator> = lazy {
 		mCircuitGeneratorAssistedFactory.create(mExerciseExtResIdToEquipmentExtResIds,
 			mExerciseIdToPrimaryMuscleGroupIds,
 			mRecommendableExercisesMap.values.toList(),
@@ -116,7 +116,7 @@ class Optim @AssistedInject constructor(
 	// The separator is read once here; a later locale change does not reach this determiner.
 	private val mWorkoutMuscleGroupsDeterminer: WorkoutMuscleGroupsDeterminer =
 			WorkoutMuscleGroupsDeterminer(mExerciseIdToPrimaryMuscleGroupIds, mMuscleGroupsMap, mStringGetter.getString(R.string.and_separator))
-	// Created eagerly during construction with the same maps as mCircuitGenerator, so a failure in
+	// Created eagerly during construction with the same maps as the circuit generator, so a failure in
 	// the factory surfaces when Optim is created.
 	private val mSetGroupGenerator: OptimSetGroupGenerator = factory.create(mExerciseExtResIdToEquipmentExtResIds,
 			mExerciseIdToPrimaryMuscleGroupIds,
@@ -126,7 +126,7 @@ class Optim @AssistedInject constructor(
 			mExerciseIdToSecondaryMuscleGroupIds)
 
 	private val mExerciseSchemeResolver by lazy { ExerciseScheme.Resolver() }
-	private val mWarmupCooldownGenerator by lazy {
+	private val mWarmupCooldownGeneratorDelegate: Lazy<WarmUpCoolDownRoutineGenerator> = lazy {
 		mWarmUpCoolDownRoutineGeneratorAssistedFactory.create(mExerciseIdToPrimaryMuscleGroupIds,
 			mExerciseIdToSecondaryMuscleGroupIds,
 			mMuscleGroupsMap)
@@ -393,10 +393,6 @@ class Optim @AssistedInject constructor(
                 numSets
         )
     }
-
-    private val mCardioExerciseGeneratorDelegate: Lazy<CardioSetGroupGenerator>
-    private val mCircuitGeneratorDelegate: Lazy<CircuitGenerator>
-    private val mWarmupCooldownGeneratorDelegate: Lazy<WarmUpCoolDownRoutineGenerator>
 
     /**
      * Balances [uncompletedWorkoutExerciseGroup] with the circuit generator. Returns the group
