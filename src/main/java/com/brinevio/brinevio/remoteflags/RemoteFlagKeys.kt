@@ -74,6 +74,7 @@ enum class RemoteFlagKeys(val type: KClass<*>, val defaultValue: Any) : Keyable 
     PAYWALL_TRIAL_CTA_COPY_UPDATES(String::class, ""),
     PAYWALL_TRIAL_VARIANTS(String::class, ""),
     PAYWALL_VALUE_PROPS_DESIGN_UPDATES(Boolean::class, false),
+    PLAN_LAYER_ENROLLMENT(Boolean::class, false),
     PLATE_CALCULATOR_ENABLED(Boolean::class, false),
     PRICE_REDESIGN_TYPE(String::class, ""),
     PRICE_TIER(String::class, ""),

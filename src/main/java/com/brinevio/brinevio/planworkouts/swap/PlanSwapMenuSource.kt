@@ -116,7 +116,7 @@ class PlanSwapMenuSource(
                             else -> PlanSwapRowState.NOT_READY
                         }
                         val role = PlanSessionRole.roleOf(session)
-                        val rowSplit: IndividualWorkoutMuscleSplit? = role?.split
+                        val rowSplit: IndividualWorkoutMuscleSplit? = role?.muscleSplit
                         // A null title falls back to the default name, numbered only when more
                         // than one session lacks a role; e.g. three anonymous sessions become
                         // "base 1", "base 2", "base 3", while a lone one is just the base.

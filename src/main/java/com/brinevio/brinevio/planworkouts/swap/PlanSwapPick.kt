@@ -59,7 +59,7 @@ class PlanSwapPick @Inject constructor(
         // "unknown" as the type.
         val session = (mProvider.get().stateFlow().value as? PlanWorkoutsState.Active)
             ?.sessions?.firstOrNull { it.id == sessionId }
-        val splitName = session?.let { PlanSessionRole.roleOf(it) }?.muscleSplit()
+        val splitName = session?.let { PlanSessionRole.roleOf(it) }?.muscleSplit
             ?.let { SwapMenuSplitAnalyticsName.toAnalyticsName(it) } ?: "unknown"
         mAnalyticsLogger.logEvent(
             "UA Swap Menu Training Split Clicked",

@@ -1,0 +1,10 @@
+package com.brinevio.brinevio.planlayer.enrollment.resolver
+
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
+
+/**
+ * The remote flags that bucket a user into the plan layer; SIGN_UP decides at sign-up.
+ */
+enum class PlanLayerEnrollmentFlagKey(val key: RemoteFlagKeys) {
+    SIGN_UP(RemoteFlagKeys.PLAN_LAYER_ENROLLMENT),
+}
