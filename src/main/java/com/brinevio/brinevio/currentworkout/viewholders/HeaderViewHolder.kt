@@ -27,10 +27,10 @@ class HeaderViewHolder(context: Context) : ComposeViewHolder<DisplayableHeaderPa
      * Every header returns the same empty key, so the content key never tells one header apart
      * from another.
      */
-    override fun getContentKey(content: DisplayableHeaderParent): String = ""
+    override fun getContentKey(content: DisplayableHeaderParent?): String = ""
 
     @Composable
-    override fun ComposeContent(content: DisplayableHeaderParent?) {
+    override fun renderContent(content: DisplayableHeaderParent?) {
         RenderHeader(content)
     }
 

@@ -13,10 +13,10 @@ import com.brinevio.brinevio.main.daybreak.components.ComposeViewHolder
 open class LockedExerciseItemViewHolder(context: Context) :
     ComposeViewHolder<DisplayableLockedExerciseItem>(context) {
 
-    override fun getContentKey(content: DisplayableLockedExerciseItem): String = ""
+    override fun getContentKey(content: DisplayableLockedExerciseItem?): String = ""
 
     @Composable
-    override fun ComposeContent(content: DisplayableLockedExerciseItem?) {
+    override fun renderContent(content: DisplayableLockedExerciseItem?) {
         // A null item renders nothing instead of an empty card.
         if (content == null) return
         LockedExerciseCard()

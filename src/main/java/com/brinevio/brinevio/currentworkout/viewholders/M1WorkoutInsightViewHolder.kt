@@ -31,12 +31,12 @@ class M1WorkoutInsightViewHolder(context: Context) :
     /**
      * A constant key is shared by every insight item, so all of them count as the same content.
      */
-    override fun getContentKey(content: DisplayableM1WorkoutInsightItem): String {
+    override fun getContentKey(content: DisplayableM1WorkoutInsightItem?): String {
         return INSIGHT_CARD_CONTENT_KEY
     }
 
     @Composable
-    override fun ComposeContent(content: DisplayableM1WorkoutInsightItem?) {
+    override fun renderContent(content: DisplayableM1WorkoutInsightItem?) {
         RenderInsight(content)
     }
 

@@ -14,10 +14,10 @@ open class PlanUnavailableBannerViewHolder(context: Context) :
 
     private var mListener: (() -> Unit)? = null
 
-    override fun getContentKey(content: DisplayablePlanUnavailableBanner): String = ""
+    override fun getContentKey(content: DisplayablePlanUnavailableBanner?): String = ""
 
     @Composable
-    override fun ComposeContent(content: DisplayablePlanUnavailableBanner?) {
+    override fun renderContent(content: DisplayablePlanUnavailableBanner?) {
         // A null item draws no banner.
         if (content == null) return
         PlanUnavailableBanner(

@@ -19,7 +19,7 @@ class PlanWeekCompleteViewHolder(
 ) : ComposeViewHolder<DisplayablePlanWeekComplete>(context) {
 
     @Composable
-    override fun Content(item: DisplayablePlanWeekComplete?) {
+    override fun renderContent(item: DisplayablePlanWeekComplete?) {
         if (item == null) return
         // A null source means there is nowhere to send events, so nothing is drawn.
         val source = mSource ?: return
@@ -32,13 +32,13 @@ class PlanWeekCompleteViewHolder(
 
         // Render the composable, passing in the state and forwarding its events to the source
         WeekCompleteScreen(
-            state = contentState,
-            dispatch = source::onEvent
+            content = contentState,
+            onIntent = source::onEvent
         )
     }
 
     /**
      * Every item shares the same empty key.
      */
-    override fun getKey(item: DisplayablePlanWeekComplete?): String = ""
+    override fun getContentKey(item: DisplayablePlanWeekComplete?): String = ""
 }

@@ -17,10 +17,10 @@ class WorkoutEmptyExercisesViewHolderV2(context: Context) : ComposeViewHolder<Di
     private var mOnPlanWorkout: (() -> Unit)? = null
     private var mOnEditTargetMuscles: (() -> Unit)? = null
 
-    override fun getContentKey(content: DisplayableEmptyExercisesItemV2): String = content.canGenerateAWorkout.toString()
+    override fun getContentKey(content: DisplayableEmptyExercisesItemV2?): String = content?.canGenerateAWorkout.toString()
 
     @Composable
-    override fun ComposeContent(content: DisplayableEmptyExercisesItemV2?) {
+    override fun renderContent(content: DisplayableEmptyExercisesItemV2?) {
         if (content == null) return
         EmptyExercisesContent(content)
     }

@@ -13,7 +13,8 @@ import com.brinevio.daybreak.theme.DaybreakTheme
 
 /**
  * A RecyclerView holder whose item view is a ComposeView: bindContent hands it the displayable,
- * and ComposeContent draws it inside the app theme, keyed by getContentKey.
+ * and renderContent draws it inside the app theme, keyed by getContentKey (null before the first
+ * bind).
  */
 abstract class ComposeViewHolder<T : Any>(context: Context) : RecyclerView.ViewHolder(ComposeView(context)) {
 
@@ -25,18 +26,18 @@ abstract class ComposeViewHolder<T : Any>(context: Context) : RecyclerView.ViewH
             setContent {
                 DaybreakTheme {
                     val content = mContent
-                    key(content?.let { getContentKey(it) }) {
-                        ComposeContent(content)
+                    key(getContentKey(content)) {
+                        renderContent(content)
                     }
                 }
             }
         }
     }
 
-    abstract fun getContentKey(content: T): String
+    abstract fun getContentKey(content: T?): String
 
     @Composable
-    abstract fun ComposeContent(content: T?)
+    abstract fun renderContent(content: T?)
 
     fun bindContent(content: T) {
         mContent = content

@@ -36,7 +36,7 @@ import com.brinevio.daybreak.theme.skeletonColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.benchmarks.compose.LoadingChart
 import com.brinevio.brinevio.planworkouts.weekcomplete.mvi.TileValue
-import com.brinevio.brinevio.planworkouts.weekcomplete.mvi.WeekCompleteIntent
+import com.brinevio.brinevio.planworkouts.weekcomplete.mvi.WeekCompleteViewEvent
 import com.brinevio.brinevio.planworkouts.weekcomplete.mvi.WeekCompleteViewState
 import com.brinevio.brinevio.shared.ui.compose.stattile.StatTile
 import com.brinevio.brinevio.shared.ui.compose.stattile.StatTileText
@@ -60,7 +60,7 @@ private val SCREEN_HORIZONTAL_PADDING = 16.dp
 @Composable
 fun WeekCompleteScreen(
     content: WeekCompleteViewState.Content,
-    onIntent: (WeekCompleteIntent) -> Unit,
+    onIntent: (WeekCompleteViewEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
@@ -85,7 +85,7 @@ fun WeekCompleteScreen(
         Spacer(Modifier.height(32.dp))
         DaybreakButton(
             stringResource(R.string.week_complete_see_bonus_workouts),
-            { onIntent(WeekCompleteIntent.SeeBonusWorkoutsClicked) },
+            { onIntent(WeekCompleteViewEvent.BonusWorkoutsClicked) },
             Modifier.fillMaxWidth().padding(horizontal = SCREEN_HORIZONTAL_PADDING),
         )
     }
