@@ -28,7 +28,7 @@ public final class CoachFeedbackContent implements Function2 {
             // in other composables.
             if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
                 // Mode 0 wraps the feedback body in the app theme.
-                ThemeKt.AppTheme(ComposableLambdas.composableLambda(1137343051, new com.brinevio.brinevio.coach.feedback.CoachFeedbackBody(coachInsightFeedbackDialogFragment, 1), composer), composer, 6);
+                ThemeKt.AppTheme(ComposableLambdas.composableLambda(1137343051, new com.brinevio.brinevio.coach.feedback.CoachFeedbackContent(coachInsightFeedbackDialogFragment, 1), composer), composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }

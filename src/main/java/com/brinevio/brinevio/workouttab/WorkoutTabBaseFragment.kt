@@ -13,7 +13,7 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.daybreak.app.modal.viewcompat.CoachmarkPopupCompat
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.autoimportworkout.AIWCoachmarkHelper
-import com.brinevio.brinevio.autoimportworkout.compose.CoachmarkContent
+import com.brinevio.brinevio.autoimportworkout.compose.AIWCoachmarkContent
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
 import com.brinevio.brinevio.currentworkout.bottomsheet.EditExistingSavedWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource
@@ -186,7 +186,7 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
         object : CoachmarkPopupCompat(binding.workoutTabOptionsIcon) {
             @Composable
             override fun renderContent() {
-                CoachmarkContent()
+                AIWCoachmarkContent()
             }
         }.show()
         // Runs right after show, so the coachmark is marked hidden as soon as it has been
