@@ -23,6 +23,7 @@ import com.brinevio.brinevio.namepicker.NamePickerDialogShower
 import com.brinevio.brinevio.paywall.PaywallOpener
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
@@ -154,6 +155,12 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
                 )
             }
         )
+        mWorkoutTabViewModel.shouldOpenSavedWorkoutsView.observe(viewLifecycleOwner, EventObserver {
+            openSavedWorkouts()
+        })
+        mWorkoutTabViewModel.shouldShowNamePicker.observe(viewLifecycleOwner, EventObserver { data ->
+            mNamePickerDialogShower.show(parentFragmentManager, data)
+        })
         // Only one CurrentWorkoutFragment may exist under this tag. The child fragment manager
         // restores it after recreation, so adding again would stack a duplicate over the restored
         // one.
@@ -245,6 +252,21 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
             // Being on the back stack lets a back press remove the plan screen.
             ft.addToBackStack("MyPlanFragment")
             ft.commit()
+        }
+    }
+
+    /**
+     * Opens the saved workouts over the tabs, as the plan screen is opened.
+     */
+    private fun openSavedWorkouts() {
+        val parentFm = activity?.supportFragmentManager ?: return
+        if (parentFm.findFragmentByTag("SavedWorkoutsFragment") == null) {
+            val tab = SavedWorkoutsFragment()
+            applyBackSlideTransitions(tab, true)
+            parentFm.beginTransaction()
+                .add(R.id.root_fragment_container, tab, "SavedWorkoutsFragment")
+                .addToBackStack("SavedWorkoutsFragment")
+                .commit()
         }
     }
 

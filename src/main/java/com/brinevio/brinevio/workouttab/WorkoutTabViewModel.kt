@@ -3,6 +3,9 @@ package com.brinevio.brinevio.workouttab
 import android.app.Application
 import com.brinevio.brinevio.autoimportworkout.AIWCoachmarkHelper
 import com.brinevio.brinevio.currentworkout.WorkoutHeaderTitleDeterminer
+import com.brinevio.brinevio.namepicker.NamePickerActionType
+import com.brinevio.brinevio.namepicker.NamePickerData
+import com.brinevio.brinevio.namepicker.NamePickerModelType
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.paywall.models.PaywallSource
@@ -86,5 +89,24 @@ class WorkoutTabViewModel(
 
     fun showPaywall(source: PaywallSource) {
         mShouldShowPaywall.n(Event(source))
+    }
+
+    private val mShouldOpenSavedWorkoutsView = MutableLiveData<Event<Any>>()
+    val shouldOpenSavedWorkoutsView: LiveData<Event<Any>> = mShouldOpenSavedWorkoutsView
+
+    private val mShouldShowNamePicker = MutableLiveData<Event<NamePickerData>>()
+    val shouldShowNamePicker: LiveData<Event<NamePickerData>> = mShouldShowNamePicker
+
+    fun openSavedWorkoutsView() {
+        mShouldOpenSavedWorkoutsView.value = Event(Any())
+    }
+
+    /**
+     * Saves the current workout under a name the user picks: a new saved workout unless the
+     * sheet asked for another name picker action.
+     */
+    fun onSaveWorkoutFlow(data: NamePickerData? = null) {
+        mShouldShowNamePicker.value =
+            Event(data ?: NamePickerData(NamePickerModelType.SAVED_WORKOUT, NamePickerActionType.NEW, null))
     }
 }
