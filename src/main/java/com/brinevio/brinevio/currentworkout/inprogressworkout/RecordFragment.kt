@@ -14,6 +14,7 @@ import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetType
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
 import com.brinevio.brinevio.currentworkout.bottomsheet.CircuitOptionsBottomSheetViewModel
+import com.brinevio.brinevio.currentworkout.dialog.FinishWorkoutBottomSheetFragment
 import com.brinevio.brinevio.currentworkout.bottomsheet.InProgressWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource
 import com.brinevio.brinevio.databinding.RecordFragmentBinding
@@ -238,6 +239,16 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
                     .add(R.id.workout_fragment_container, workoutFragment, WORKOUT_FRAGMENT_TAG)
                     .commit()
             }
+        }
+    }
+
+    /**
+     * Shown through childFragmentManager, so the sheet finds this screen as its parent and shares
+     * its heart-rate state.
+     */
+    private fun showFinishWorkoutBottomSheet(@Suppress("UNUSED_PARAMETER") unhandledContent: Any) {
+        if (childFragmentManager.findFragmentByTag("finish_workout_bottom_sheet") == null) {
+            FinishWorkoutBottomSheetFragment().show(childFragmentManager, "finish_workout_bottom_sheet")
         }
     }
 
