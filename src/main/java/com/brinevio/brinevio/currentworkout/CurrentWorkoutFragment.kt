@@ -521,7 +521,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             }
             val fragmentManager = activity?.supportFragmentManager
             if (fragmentManager != null) {
-                mExercisePickerOpener.open(fragmentManager, fragmentSource, preOpenCategory)
+                mExercisePickerOpener.openExercisePicker(fragmentManager, fragmentSource, preOpenCategory)
             }
         }
     }

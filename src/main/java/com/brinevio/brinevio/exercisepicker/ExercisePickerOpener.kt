@@ -7,9 +7,12 @@ import com.brinevio.brinevio.exercisepicker.models.ExercisePickerParams
 import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
 import com.brinevio.brinevio.exercisesubdivision.models.ExercisePicker
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
-import unnamed.FragmentManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.commit
+import com.brinevio.brinevio.exercisepicker.models.ExercisePickerNewWorkout
 
-object ExercisePickerOpener {
+class ExercisePickerOpener {
 
     /**
      * Always pushes the picker, then, when a filter is given, a category screen on top of it, so
@@ -32,7 +35,7 @@ object ExercisePickerOpener {
                 isNotRootScreen = true
             )
         }
-        fragmentManager.transact {
+        fragmentManager.commit {
             add(
                 R.id.root_fragment_container,
                 fragment,
@@ -54,12 +57,29 @@ object ExercisePickerOpener {
             ExerciseSubdivisionFragment.createWithPicker(picker, initialFilter)
         // Replacing in a second transaction keeps the picker on the back stack beneath the
         // category screen.
-        fragmentManager.transact {
+        fragmentManager.commit {
             replace(
                 R.id.root_fragment_container,
                 categoryFragment
             )
             addToBackStack(null)
         }
+    }
+
+    /**
+     * Opens the picker for a new workout over the tabs from [fragment]'s activity, starting on the
+     * category that [startingFilter] names, if any.
+     */
+    fun activity(fragment: Fragment, startingFilter: ExercisePickerStartingFilter) {
+        val fragmentManager = fragment.activity?.supportFragmentManager ?: return
+        openExercisePicker(fragmentManager, ExercisePickerNewWorkout, startingFilter.categoryFilter)
+    }
+
+    /** Where a picker opened from the swap sheet starts. */
+    enum class ExercisePickerStartingFilter(val categoryFilter: CategoryFilter?) {
+        TARGET_MUSCLE_GROUP(null),
+        EQUIPMENT(null),
+        SAVED_WORKOUT(null),
+        CUSTOM(CategoryFilter.CUSTOM_EXERCISES),
     }
 }

@@ -401,7 +401,7 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
 
     private fun showAddExercisePicker(data: ExercisePickerPastWorkout) {
         // If the fragment is detached, activity is null and the picker is silently not opened.
-        activity?.K()?.let { mExercisePickerOpener.openExercisePickerForPastWorkout(it, data, null) }
+        activity?.K()?.let { mExercisePickerOpener.openExercisePicker(it, data, null) }
     }
 
     private fun showConfetti(show: Boolean) {
@@ -439,7 +439,7 @@ class PastWorkoutFragment : Hilt_PastWorkoutFragment(), PastWorkoutBottomSheetDi
             ExerciseGroupParams.fromGroupId(exerciseGroupId)
         )
         activity?.K()?.let {
-            mExercisePickerOpener.openExercisePickerForPastWorkout(it, pastWorkout, filter)
+            mExercisePickerOpener.openExercisePicker(it, pastWorkout, filter)
         }
     }
 
