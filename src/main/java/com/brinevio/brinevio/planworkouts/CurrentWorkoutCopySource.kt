@@ -180,7 +180,7 @@ class CurrentWorkoutCopySource(
                     // Failures are logged only for the current opening. Errors from a stream that
                     // a restart replaced stay silent.
                     if (publishIfCurrent(opening, null)) {
-                        mLogger.logError("current workout stream", exception)
+                        mLogger.log("current workout stream", exception)
                     }
                 }
 
@@ -209,7 +209,7 @@ class CurrentWorkoutCopySource(
             throw exception
         }
         catch (exception: Exception) {
-            mLogger.logError("reading whether the user changed the plan copy", exception)
+            mLogger.log("reading whether the user changed the plan copy", exception)
             false
         }
     }

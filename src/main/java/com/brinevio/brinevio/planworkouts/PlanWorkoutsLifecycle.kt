@@ -31,7 +31,7 @@ public class PlanWorkoutsLifecycle(
     // or the catch below would swallow coroutine cancellation.
     throw error
   } catch (error: Exception) {
-    mLogger.error("the ids of the workout that ended could not be read", error)
+    mLogger.log("the ids of the workout that ended could not be read", error)
     // A failed read yields null, not an exception, so callers have to handle null.
     null
   }
@@ -77,7 +77,7 @@ public class PlanWorkoutsLifecycle(
     } catch (error: CancellationException) {
       throw error
     } catch (error: Exception) {
-      mLogger.error("releasing the plan's split", error)
+      mLogger.log("releasing the plan's split", error)
     }
   }
 
@@ -90,7 +90,7 @@ public class PlanWorkoutsLifecycle(
     } catch (error: CancellationException) {
       throw error
     } catch (error: Exception) {
-      mLogger.error("releasing the plan's override echo", error)
+      mLogger.log("releasing the plan's override echo", error)
     }
   }
 
@@ -104,7 +104,7 @@ public class PlanWorkoutsLifecycle(
     } catch (error: CancellationException) {
       throw error
     } catch (error: Exception) {
-      mLogger.error("$name threw", error)
+      mLogger.log("$name threw", error)
     }
   }
 
@@ -126,7 +126,7 @@ public class PlanWorkoutsLifecycle(
   } catch (error: CancellationException) {
     throw error
   } catch (error: Exception) {
-    mLogger.error("reading whether the plan layer is on", error)
+    mLogger.log("reading whether the plan layer is on", error)
     // Treating a failed read as off means a broken switch never sends calls to the provider.
     false
   }

@@ -7,6 +7,9 @@ import io.sentry.android.core.SentryLogcatAdapter
  */
 class PlanWorkoutsLogger {
 
+    /** The injected logger's form of [Companion.log]. */
+    fun log(s: String, e: Throwable? = null) = Companion.log(s, e)
+
     companion object {
         /**
          * The database and provider logs hard-code the same string instead of using this tag, so

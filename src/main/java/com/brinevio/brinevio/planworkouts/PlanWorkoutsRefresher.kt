@@ -114,11 +114,11 @@ internal class PlanWorkoutsRefresher(
                 mDatabaseFile.deleteDatabaseFiles()
             }
             if (leftOver.isEmpty()) {
-                mLogger.logError(
+                mLogger.log(
                     "clear threw; the plan database file was deleted", t
                 )
             } else {
-                mLogger.logError(
+                mLogger.log(
                     "clear threw and the plan database file could not be deleted: " +
                         leftOver.joinToString { it.name },
                     t,
@@ -149,7 +149,7 @@ internal class PlanWorkoutsRefresher(
             // A failed refresh is only logged.
             val refresh = mProvider.get().refresh(trigger)
             refresh.exceptionOrNull()?.let {
-                mLogger.logError("refresh ${trigger.name}", it)
+                mLogger.log("refresh ${trigger.name}", it)
             }
         }
 

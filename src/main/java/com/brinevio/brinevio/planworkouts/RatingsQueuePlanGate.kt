@@ -32,7 +32,7 @@ class RatingsQueuePlanGate(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                logger.logError("ratings gate threw", e)
+                logger.log("ratings gate threw", e)
             }
             try {
                 // A withdrawn wait still runs the sync but never calls onOpen.
@@ -40,7 +40,7 @@ class RatingsQueuePlanGate(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                logger.logError("ratings gate callback threw", e)
+                logger.log("ratings gate callback threw", e)
             }
         }
         // Withdrawing only sets the flag; it does not cancel the launched sync.

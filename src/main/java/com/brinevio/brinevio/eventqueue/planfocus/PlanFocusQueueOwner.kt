@@ -31,12 +31,12 @@ internal class PlanFocusQueueOwner(
             // The incremented value is the running total shown in the message, so the first
             // quarantine logs "(1 so far)".
             val total = mQuarantined.incrementAndGet()
-            mLogger.info(
+            mLogger.log(
                 channel = CHANNEL,
                 message = "$what quarantined ($total so far): ${failure.reason}",
             )
         } else {
-            mLogger.info(channel = CHANNEL, message = "$what kept for a retry: ${failure.reason}")
+            mLogger.log(channel = CHANNEL, message = "$what kept for a retry: ${failure.reason}")
         }
     }
 
@@ -44,7 +44,7 @@ internal class PlanFocusQueueOwner(
      * Successful deliveries are only logged and never touch the quarantine count.
      */
     override suspend fun handleFlushed(flushed: FlushedEvent) {
-        mLogger.info(
+        mLogger.log(
             channel = CHANNEL,
             message = "${describeEvent(flushed.event)} delivered",
         )

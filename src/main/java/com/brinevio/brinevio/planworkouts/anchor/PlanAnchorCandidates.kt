@@ -97,7 +97,7 @@ class PlanAnchorCandidates @Inject constructor(
             // has nothing".
         return previewed.fold(
             onFailure = { cause ->
-                logger.logError("reading the anchor's candidates", cause)
+                logger.log("reading the anchor's candidates", cause)
                 if (BFFFailureKind.classify(cause) == BFFFailureKind.OFFLINE) {
                     // A failure classified as offline is reported as Offline even though the
                     // earlier network check passed.

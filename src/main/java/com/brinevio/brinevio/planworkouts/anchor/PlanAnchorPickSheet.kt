@@ -55,7 +55,7 @@ internal class PlanAnchorPickSheet
          } catch (ce: CancellationException) {
             throw ce
          } catch (e: Exception) {
-            PlanWorkoutsLogger.logError(
+            PlanWorkoutsLogger.log(
                "$WHY: reading the candidates for the pick $pickId threw, Refresh",
                e,
             )

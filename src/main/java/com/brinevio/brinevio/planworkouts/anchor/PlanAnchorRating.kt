@@ -37,7 +37,7 @@ class PlanAnchorRating(
         // logged and turns into null.
         throw e
     } catch (e: Exception) {
-        logger.logError("anchor rating threw", e)
+        logger.log("anchor rating threw", e)
         null
     }
 
@@ -75,7 +75,7 @@ class PlanAnchorRating(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            logger.logError("anchor rating threw", e)
+            logger.log("anchor rating threw", e)
         }
     }
 
@@ -96,7 +96,7 @@ class PlanAnchorRating(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            logger.logError("anchor rating undone threw", e)
+            logger.log("anchor rating undone threw", e)
         }
     }
 

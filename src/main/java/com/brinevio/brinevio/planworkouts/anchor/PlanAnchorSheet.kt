@@ -46,7 +46,7 @@ internal class PlanAnchorSheet(
         // caller instead of being logged and turned into null.
         throw e
       } catch (e: Exception) {
-        mLogger.error("anchor sheet: reading the anchor threw", e)
+        mLogger.log("anchor sheet: reading the anchor threw", e)
         null
       }
 
@@ -77,7 +77,7 @@ internal class PlanAnchorSheet(
       } catch (e: CancellationException) {
         throw e
       } catch (e: Exception) {
-        mLogger.error("anchor sheet threw", e)
+        mLogger.log("anchor sheet threw", e)
         false
       }
 
@@ -118,7 +118,7 @@ internal class PlanAnchorSheet(
       } catch (e: CancellationException) {
         throw e
       } catch (e: Exception) {
-        mLogger.error("$REFRESH_WHY threw", e)
+        mLogger.log("$REFRESH_WHY threw", e)
         false
       }
 

@@ -33,7 +33,7 @@ class PlanAnchorWeekSource(
         val state = try {
             provider.get().state
         } catch (e: Exception) {
-            logger.logError("watching the plan's state for the anchor card", e)
+            logger.log("watching the plan's state for the anchor card", e)
             emit(Unit)
             return@flow
         }
@@ -48,7 +48,7 @@ class PlanAnchorWeekSource(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        logger.logError("reading the plan's week for the anchor card", e)
+        logger.log("reading the plan's week for the anchor card", e)
         null
     }
 

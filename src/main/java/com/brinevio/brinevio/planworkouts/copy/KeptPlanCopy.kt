@@ -39,7 +39,7 @@ class KeptPlanCopy(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            logger.logError("$WHY: marking the copy for a rating threw", e)
+            logger.log("$WHY: marking the copy for a rating threw", e)
         }
     }
 

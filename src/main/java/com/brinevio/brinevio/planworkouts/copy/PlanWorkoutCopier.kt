@@ -196,7 +196,7 @@ class PlanWorkoutCopier(
                 throw e
             } catch (e: Exception) {
                 // Claiming is best-effort: the workout is already on screen.
-                PlanWorkoutsLogger.logException("the split of a copied plan session could not be claimed", e)
+                PlanWorkoutsLogger.log("the split of a copied plan session could not be claimed", e)
             }
         }
 
@@ -217,7 +217,7 @@ class PlanWorkoutCopier(
         // Failures that carry an exception go to the plan logger; plain refusals are only logged
         // at info level.
         if (exception != null) {
-            PlanWorkoutsLogger.logException(description, exception)
+            PlanWorkoutsLogger.log(description, exception)
         } else {
             Log.i("PlanWorkouts", description)
         }

@@ -34,7 +34,7 @@ class PlanMesocycleEnd(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            mLogger.logFailure("asking whether a log ends the block", e)
+            mLogger.log("asking whether a log ends the block", e)
             false
         }
     }
@@ -52,7 +52,7 @@ class PlanMesocycleEnd(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            mLogger.logFailure("reading the week after the block's last log", e)
+            mLogger.log("reading the week after the block's last log", e)
             null
         }
     }

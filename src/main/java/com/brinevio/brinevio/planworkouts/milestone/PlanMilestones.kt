@@ -65,7 +65,7 @@ class PlanMilestones(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            mLogger.logFailure("acknowledging a block's recap", e)
+            mLogger.log("acknowledging a block's recap", e)
         }
     }
 
@@ -79,7 +79,7 @@ class PlanMilestones(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            mLogger.logFailure("reading whether the plan layer is on", e)
+            mLogger.log("reading whether the plan layer is on", e)
             false
         }
     }

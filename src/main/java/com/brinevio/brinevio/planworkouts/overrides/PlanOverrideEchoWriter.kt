@@ -107,7 +107,7 @@ class PlanOverrideEchoWriter(
         } catch (e: Exception) {
             // Logged, not rethrown: an exception escaping here would end the collection that
             // writes the next echo.
-            mLogger.logError("writing the plan's override echo onto the workout overrides", e)
+            mLogger.log("writing the plan's override echo onto the workout overrides", e)
         }
     }
 
@@ -154,7 +154,7 @@ class PlanOverrideEchoWriter(
                 // Nothing gets written while this is down. Release the latch so a later start
                 // can re-arm.
                 mStarted.set(false)
-                mLogger.logError("following the plan's override echo", e)
+                mLogger.log("following the plan's override echo", e)
             }
         }
     }

@@ -129,7 +129,7 @@ internal class PlanCopyCollector(
       // collection instead of being logged as a copy failure.
       throw error
     } catch (error: Exception) {
-      mLogger.error("copying the plan session ${session.id}", error)
+      mLogger.log("copying the plan session ${session.id}", error)
     } finally {
       // Runs on every exit, including the early returns and a cancellation, so the session never
       // stays marked as loading.

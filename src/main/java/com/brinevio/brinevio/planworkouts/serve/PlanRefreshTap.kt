@@ -55,7 +55,7 @@ class PlanRefreshTap(
             // a false result.
             throw e
         } catch (e: Exception) {
-            mLogger.logFailure("reading the screen for Refresh", e)
+            mLogger.log("reading the screen for Refresh", e)
             return false
         }
 
@@ -87,7 +87,7 @@ class PlanRefreshTap(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            mLogger.logFailure("putting the plan's build back for Refresh", e)
+            mLogger.log("putting the plan's build back for Refresh", e)
             mLoading.cancelWait(sessionId)
             false
         } finally {

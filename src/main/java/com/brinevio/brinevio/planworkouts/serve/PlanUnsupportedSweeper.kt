@@ -57,7 +57,7 @@ class PlanUnsupportedSweeper(
                     // Rethrown so a cancelled scope is not logged or retried as a failed attempt.
                     throw e
                 } catch (e: Exception) {
-                    mLogger.error("generating the replacement for an unsupported plan (attempt ${attempt + 1})", e)
+                    mLogger.log("generating the replacement for an unsupported plan (attempt ${attempt + 1})", e)
                     // No wait after the last attempt. With 2 attempts, at most one 1000 ms delay
                     // happens.
                     if (attempt < GENERATION_ATTEMPTS - 1) {
@@ -95,7 +95,7 @@ class PlanUnsupportedSweeper(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            mLogger.error("replacing the plan copy left over by an unsupported plan", e)
+            mLogger.log("replacing the plan copy left over by an unsupported plan", e)
         } finally {
             // The generation only runs once it has been submitted.
             if (!submitted) {
@@ -139,7 +139,7 @@ class PlanUnsupportedSweeper(
             } catch (e: Exception) {
                 // Cleared so a later start() can begin watching again after the flow failed.
                 mStarted.set(false)
-                mLogger.error("watching for the plan to become unsupported", e)
+                mLogger.log("watching for the plan to become unsupported", e)
             }
         }
     }

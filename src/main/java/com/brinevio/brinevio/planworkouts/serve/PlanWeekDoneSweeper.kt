@@ -64,7 +64,7 @@ class PlanWeekDoneSweeper(
 				mStarted.set(false)
 				// Any other failure ends collection. Nothing re-watches until start() is called
 				// again.
-				mLogger.logFailure("watching for the plan's week to finish", e)
+				mLogger.log("watching for the plan's week to finish", e)
 			}
 		}
 	}
@@ -85,7 +85,7 @@ class PlanWeekDoneSweeper(
 			// Rethrown so that cancelling the collector also cancels an in-flight sweep.
 			throw e
 		} catch (e: Exception) {
-			mLogger.logFailure("clearing the plan copy left over by a spent week", e)
+			mLogger.log("clearing the plan copy left over by a spent week", e)
 		}
 	}
 
@@ -96,7 +96,7 @@ class PlanWeekDoneSweeper(
 		try { isWeekDone() }
 		catch (e: CancellationException) { throw e }
 		catch (e: Exception) {
-			mLogger.logFailure("asking whether the week behind the workout on screen is over", e)
+			mLogger.log("asking whether the week behind the workout on screen is over", e)
 			// A state that cannot be read counts as not done.
 			false
 		}
@@ -131,7 +131,7 @@ class PlanWeekDoneSweeper(
 		} catch (e: CancellationException) {
 			throw e
 		} catch (e: Exception) {
-			mLogger.logFailure("handing back a finished week after a muscle pick produced no workout", e)
+			mLogger.log("handing back a finished week after a muscle pick produced no workout", e)
 			false
 		}
 
@@ -156,7 +156,7 @@ class PlanWeekDoneSweeper(
 			}
 		} catch (e: CancellationException) { throw e }
 		catch (e: Exception) {
-			mLogger.logFailure("taking away the workout the member discarded on a finished week", e)
+			mLogger.log("taking away the workout the member discarded on a finished week", e)
 			// Failures read as "not taken away", so callers never see an exception other than
 			// cancellation.
 			false

@@ -127,7 +127,7 @@ class PlanWorkoutFork(
         try {
             provider.get().clearOverrideFor(sessionId).onFailure { error ->
                 loading.get().cancelWait(sessionId)
-                logger.warn("taking the override that emptied the week off session $sessionId", error)
+                logger.log("taking the override that emptied the week off session $sessionId", error)
             }
         } catch (e: CancellationException) {
             // Cooperative cancellation, not a failure to report.
@@ -139,7 +139,7 @@ class PlanWorkoutFork(
             // Exceptions thrown by the call, as opposed to a returned failure, end the loading
             // state the same way.
             loading.get().cancelWait(sessionId)
-            logger.warn("taking the override that emptied the week off session $sessionId", e)
+            logger.log("taking the override that emptied the week off session $sessionId", e)
         } finally {
             // Runs on success, failure and cancellation alike, so the tap is always recorded once
             // clearing was attempted.
@@ -246,7 +246,7 @@ class PlanWorkoutFork(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        logger.warn("deciding whether the plan layer serves this workout", e)
+        logger.log("deciding whether the plan layer serves this workout", e)
         PlanServing.StepsAside
     }
 

@@ -62,7 +62,7 @@ class PlanSwapMenuSource(
     }.catch { e ->
         // Any failure while reading the plan's rows yields the pre-plan menu rather than
         // an error the sheet cannot render.
-        logger.logFailure("reading the plan's rows for the swap menu", e)
+        logger.log("reading the plan's rows for the swap menu", e)
         // After this emission the flow completes, so a failure ends the plan rows for that
         // collection rather than retrying.
         emit(PlanSwapMenu.NotThePlans)
@@ -79,7 +79,7 @@ class PlanSwapMenuSource(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                logger.logFailure("reading the exercise catalogue for the swap menu's anchor names", e)
+                logger.log("reading the exercise catalogue for the swap menu's anchor names", e)
                 // An empty map only loses the catalogue names; anchors then fall back to their
                 // given names.
                 emptyMap()

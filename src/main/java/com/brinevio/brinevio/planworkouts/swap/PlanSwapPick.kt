@@ -78,7 +78,7 @@ class PlanSwapPick @Inject constructor(
         } catch (e: Exception) {
             // Rethrown so cancelling the caller is never treated as the layer being off.
             if (e is CancellationException) throw e
-            mLogger.error("reading whether the plan layer is on", e)
+            mLogger.log("reading whether the plan layer is on", e)
             false
         }
         if (!layerOn) return
@@ -96,7 +96,7 @@ class PlanSwapPick @Inject constructor(
             }
             val result = mProvider.get().pickSession(sessionId)
             result.exceptionOrNull()?.let { error ->
-                mLogger.error("picking the plan session $sessionId", error)
+                mLogger.log("picking the plan session $sessionId", error)
                 if (error is OverrideCarryFailed) {
                     // A carry failure leaves the wait in place here; the finally still marks the
                     // row tapped.
@@ -116,7 +116,7 @@ class PlanSwapPick @Inject constructor(
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            mLogger.error("picking the plan session $sessionId", e)
+            mLogger.log("picking the plan session $sessionId", e)
             mLoading.cancelWait(sessionId)
             if (deletedTheOldWorkout) {
                 try {
@@ -125,7 +125,7 @@ class PlanSwapPick @Inject constructor(
                     mRefresher.get().startReadIfAvailable(RefreshTrigger.REGENERATE)
                 } catch (error: Exception) {
                     if (error is CancellationException) throw error
-                    mLogger.error("asking for the workout owed after picking $sessionId", error)
+                    mLogger.log("asking for the workout owed after picking $sessionId", error)
                 }
             }
         } finally {

@@ -51,7 +51,7 @@ internal class PlanWorkoutLogSync(
             throw e
         } catch (e: Exception) {
             // Anything else is only logged.
-            mLogger.warn(
+            mLogger.log(
                 String.format("%s threw", what),
                 e,
             );
@@ -67,7 +67,7 @@ internal class PlanWorkoutLogSync(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        mLogger.warn("reading whether the plan layer is on", e)
+        mLogger.log("reading whether the plan layer is on", e)
         false
     }
 

@@ -40,7 +40,7 @@ class ReadWeekForMyPlanGymsUseCase(private val mAppScope: CoroutineScope2,
                     // mark the session copied.
                     throw e
                 } catch(e: Exception) {
-                    mLogger.logFailure("reading the week after My Plan saved a gym", e)
+                    mLogger.log("reading the week after My Plan saved a gym", e)
                     // After a failed refresh no copy can be expected, so the session is marked
                     // copied and the wait can end.
                     if(sessionId != null) mLoading.markCopied(sessionId)
@@ -67,7 +67,7 @@ class ReadWeekForMyPlanGymsUseCase(private val mAppScope: CoroutineScope2,
         } catch(e: CancellationException) {
             throw e
         } catch(e: Exception) {
-            mLogger.logFailure("asking which session My Plan's read may replace", e)
+            mLogger.log("asking which session My Plan's read may replace", e)
             // Any failure here means no wait is started, while the refresh still runs.
             null
         }
