@@ -37,7 +37,7 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
     removeExerciseLogger.logOpenReplace(exercise.id, exercise.name, replaceExerciseSource)
 
     if (isPlanAnchor) {
-        openFEReplaceScreen.n(Event(FEReplaceExercisesSource.PlanAnchor(setGroupId, params)))
+        openFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.PlanAnchor(setGroupId, params)))
         return
     }
     // Checked only after the plan-anchor branch, so plan anchors open the focus screen even
@@ -49,11 +49,11 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
         val probe = fEReplaceExercisesUseCase.fullAndFilteredLists(exerciseServerId, false)
         val hasCandidates = probe.primary.isNotEmpty() || probe.secondary.isNotEmpty()
         if (hasCandidates) {
-            openFEReplaceScreen.n(Event(FEReplaceExercisesSource.CurrentWorkout(setGroupId, params, true)))
+            openFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.CurrentWorkout(setGroupId, params, true)))
             return
         }
     }
 
     // Not a focus exercise, offline, or no replacements: standard replace screen.
-    openReplaceScreen.n(Event(params))
+    openReplaceScreen.postValue(Event(params))
 }

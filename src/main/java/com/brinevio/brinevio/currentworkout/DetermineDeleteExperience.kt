@@ -17,7 +17,7 @@ private suspend fun CurrentWorkoutViewModel.determineDeleteExperience(
             source = removeExerciseData.source,
         )
     ) {
-        getDeleteExerciseAction().n(
+        getDeleteExerciseAction().postValue(
             Event(
                 DeleteExerciseAction(
                     experience = ExerciseFeedbackExperience.EflM4,
@@ -31,7 +31,7 @@ private suspend fun CurrentWorkoutViewModel.determineDeleteExperience(
     }
     // Otherwise the experience depends on whether the exercise is the focus exercise.
     val experience = getDetermineExerciseFeedbackExperienceUseCase().forDelete(isFocusExercise)
-    getDeleteExerciseAction().n(
+    getDeleteExerciseAction().postValue(
         Event(
             DeleteExerciseAction(
                 experience = experience,

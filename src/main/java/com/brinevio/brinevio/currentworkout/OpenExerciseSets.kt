@@ -28,5 +28,5 @@ internal suspend fun CurrentWorkoutViewModel.openExerciseSets(setGroupId: String
         source = ExerciseSetsSource.UNCOMPLETED_WORKOUT
     )
     // Wrapped in an Event so the open request is delivered once.
-    shouldOpenExerciseSets.n(Event(data))
+    shouldOpenExerciseSets.postValue(Event(data))
 }

@@ -179,7 +179,7 @@ class RecoveryViewModel(
         // consulted again.
         val isFrontOverrider = mIsFrontOverrider.e()
         if (isFrontOverrider != null) {
-            mIsFrontOverrider.n(!isFrontOverrider)
+            mIsFrontOverrider.postValue(!isFrontOverrider)
             return true
         }
 
@@ -187,7 +187,7 @@ class RecoveryViewModel(
         // front, the override becomes back.
         val defaultIsFront = mIsFrontBasedOnMuscleUsage.e()
         if (defaultIsFront != null) {
-            mIsFrontOverrider.n(!defaultIsFront)
+            mIsFrontOverrider.postValue(!defaultIsFront)
             return true
         }
 
@@ -259,7 +259,7 @@ class RecoveryViewModel(
     fun onEditRecoveryClicked() {
         mLogger.logEvent("UA Edit Recovery")
         // Each click wraps the signal in a new Event so it can be consumed once by the observer.
-        mOpenEditRecoveryFragment.n(Event(Any()))
+        mOpenEditRecoveryFragment.postValue(Event(Any()))
     }
 
     /* Util functions */
@@ -298,7 +298,7 @@ class RecoveryViewModel(
             BrinevioKey.HEALTH_CONNECT_IMPACT_MUSCLE_RECOVERY_ENABLED,
             false
         )
-        mOnHealthConnectImpactMuscleRecoverEnabled.n(isEnabled)
+        mOnHealthConnectImpactMuscleRecoverEnabled.postValue(isEnabled)
     }
 
     companion object {

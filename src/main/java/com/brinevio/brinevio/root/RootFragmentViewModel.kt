@@ -231,7 +231,7 @@ class RootFragmentViewModel(
             return false
         }
 
-        mShouldShowPausedSubscriptionModal.n(Event(Any()))
+        mShouldShowPausedSubscriptionModal.postValue(Event(Any()))
         return true
     }
 
@@ -247,7 +247,7 @@ class RootFragmentViewModel(
         }
 
         ContextlessAnalyticsLogger.logEventWithoutParams(mLogger, eventName)
-        mBodyTabsState.n(bodyTabState)
+        mBodyTabsState.postValue(bodyTabState)
     }
 
     val forceTabEvents: LiveData<RootTabState?>
@@ -263,11 +263,11 @@ class RootFragmentViewModel(
         // Coachmarks are blocked before the log tab opens, so they do not reappear over the screen
         // the user chose.
         mCoachmarkShower.blockCoachmarks()
-        mShouldShowLogTab.n(Event(Any()))
+        mShouldShowLogTab.postValue(Event(Any()))
     }
 
     fun showLogTab() {
-        mShouldShowLogTab.n(Event(Any()))
+        mShouldShowLogTab.postValue(Event(Any()))
     }
 
     fun onManualCircuitsFabClick() {
@@ -303,7 +303,7 @@ class RootFragmentViewModel(
         // TAB_APPEAR only runs when the tab actually changes.
         val sameTab = mTabStateLastSeen == newTabState
         mTabStateLastSeen = newTabState
-        mRootTabState.n(newTabState)
+        mRootTabState.postValue(newTabState)
         if (newTabState == RootTabState.WORKOUT) {
             this.viewModelScope.launch(null, null, onTabStateChangedBlock(this, null), 3)
             if (!sameTab) {
@@ -333,27 +333,27 @@ class RootFragmentViewModel(
     }
 
     fun showExcludeExerciseBottomSheet(data: ExcludeSheetData?) {
-        mShouldShowExcludeExerciseBottomSheet.n(Event(data))
+        mShouldShowExcludeExerciseBottomSheet.postValue(Event(data))
     }
 
     fun showExerciseFeedbackRemoveExercise(data: RemoveExerciseData) {
-        mShouldShowExerciseFeedbackBottomSheetM4.n(Event(data))
+        mShouldShowExerciseFeedbackBottomSheetM4.postValue(Event(data))
     }
 
     fun showExerciseFeedbackOtherDialog(data: OtherDialogData?) {
-        mShouldShowExerciseFeedbackOtherDialog.n(Event(data))
+        mShouldShowExerciseFeedbackOtherDialog.postValue(Event(data))
     }
 
     fun showExerciseFeedbackSheet(data: FeedbackSheetData) {
-        mShouldShowExerciseFeedbackBottomSheet.n(Event(data))
+        mShouldShowExerciseFeedbackBottomSheet.postValue(Event(data))
     }
 
     fun showRemoveEquipmentBottomSheet(data: RemoveEquipmentData?) {
-        mShouldShowRemoveEquipmentBottomSheet.n(Event(data))
+        mShouldShowRemoveEquipmentBottomSheet.postValue(Event(data))
     }
 
     fun showRemoveExerciseBottomSheet(data: RemoveExerciseData) {
-        mShouldShowRemoveExerciseBottomSheet.n(Event(data))
+        mShouldShowRemoveExerciseBottomSheet.postValue(Event(data))
     }
 
     fun hideClubsTab(activeTab: RootTabState) {
@@ -361,7 +361,7 @@ class RootFragmentViewModel(
         // that is about to disappear.
         mForceTab.postRootForceTab(activeTab)
         mClubsRepository.hideClubsTab()
-        mShouldHideClubsTab.n(Event(true))
+        mShouldHideClubsTab.postValue(Event(true))
     }
 
     fun dismissPausedModalForSession() {
@@ -422,7 +422,7 @@ class RootFragmentViewModel(
         // inside an active timed trial gets the onboarding paywall. The flag defaults to false, so
         // if the flag value is missing only the softer route below applies.
         if (!isSubscribed && !isTimedTrialActive && hardPaywallEnabled) {
-            mShouldShowPaywall.n(Event(PaywallSource.ONBOARDING))
+            mShouldShowPaywall.postValue(Event(PaywallSource.ONBOARDING))
             return true
         }
         // Second onboarding route, used when the hard-paywall check above did not fire: a
@@ -434,7 +434,7 @@ class RootFragmentViewModel(
             !mContextlessKeyValueRepository.getBoolean(BrinevioKey.PAYWALL_SHOWN, false) &&
             !mCreditCardTrialManager.isTrialActive()
         ) {
-            mShouldShowPaywall.n(Event(PaywallSource.ONBOARDING))
+            mShouldShowPaywall.postValue(Event(PaywallSource.ONBOARDING))
             return true
         }
         return false
@@ -446,7 +446,7 @@ class RootFragmentViewModel(
         if (mFeatureAccessStateProvider.hasWorkoutAccess()) {
             return false
         }
-        mShouldShowPaywall.n(Event(PaywallSource.START_WORKOUT))
+        mShouldShowPaywall.postValue(Event(PaywallSource.START_WORKOUT))
         return true
     }
 
@@ -459,7 +459,7 @@ class RootFragmentViewModel(
         if (!mYIRHelper.shouldShowBottomSheet()) {
             return
         }
-        mShouldShowYIRBottomSheet.n(Event(Any()))
+        mShouldShowYIRBottomSheet.postValue(Event(Any()))
     }
 
     private fun streaksMilestonesRequest(milestoneKey: String?): StreaksMilestonesRequest {

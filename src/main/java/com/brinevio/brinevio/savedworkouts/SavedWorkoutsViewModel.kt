@@ -41,11 +41,11 @@ class SavedWorkoutsViewModel(
 
     override fun openWorkoutOptions(id: String) {
         mLogger.logEventWithoutParams("Workout Details:Actions Tapped")
-        mShouldOpenWorkoutOptionsBottomSheet.n(Event(id))
+        mShouldOpenWorkoutOptionsBottomSheet.postValue(Event(id))
     }
 
     override fun openLoadWorkout(id: String) {
         mLogger.logEventWithoutParams("UA Opened Saved Workout")
-        mShouldOpenLoadWorkoutBottomSheet.n(Event(id))
+        mShouldOpenLoadWorkoutBottomSheet.postValue(Event(id))
     }
 }

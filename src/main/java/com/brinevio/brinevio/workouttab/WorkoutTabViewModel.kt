@@ -83,12 +83,12 @@ class WorkoutTabViewModel(
             mManualCircuitsRepository.cancelBuild()
         } else {
             // Wrapped in an event so a redelivered value after rotation is not handled twice.
-            mShouldGoBack.n(Event(Any()))
+            mShouldGoBack.postValue(Event(Any()))
         }
     }
 
     fun showPaywall(source: PaywallSource) {
-        mShouldShowPaywall.n(Event(source))
+        mShouldShowPaywall.postValue(Event(source))
     }
 
     private val mShouldOpenSavedWorkoutsView = MutableLiveData<Event<Any>>()

@@ -164,7 +164,7 @@ class FinishWorkoutBottomSheetViewModel(
 			// Without any granted Health Connect permission the switch is forced back off and the
 			// stored preference is left unchanged.
 			if (mHealthConnectPermissionsManager.getGrantedPermissions().isEmpty()) {
-				mHealthConnectSwitchValue.n(false)
+				mHealthConnectSwitchValue.postValue(false)
 			} else {
 				BrinevioKeyValueDataRepository.putBoolean(
 					I1(),
@@ -172,7 +172,7 @@ class FinishWorkoutBottomSheetViewModel(
 					enabled,
 					true
 				)
-				mHealthConnectSwitchValue.n(enabled)
+				mHealthConnectSwitchValue.postValue(enabled)
 			}
 		}
 	}
@@ -215,7 +215,7 @@ class FinishWorkoutBottomSheetViewModel(
 		viewModelScope.launch(Dispatchers.IO) {
 			// The switch shows on only when permissions are granted and the sync preference is
 			// enabled, so revoking permissions turns it off even if the preference stays true.
-			mHealthConnectSwitchValue.n(
+			mHealthConnectSwitchValue.postValue(
 				mHealthConnectPermissionsManager.getGrantedPermissions().isNotEmpty() &&
 						BrinevioKeyValueDataRepository.getBoolean(
 							I1(),

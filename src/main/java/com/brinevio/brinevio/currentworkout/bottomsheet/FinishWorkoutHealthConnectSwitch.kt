@@ -14,7 +14,7 @@ internal suspend fun FinishWorkoutBottomSheetViewModel.refreshHealthConnectSwitc
     val healthConnectSwitchValue = if (withinSdkRange) {
         syncWorkoutsEnabled
     } else { false }
-    mutableHealthConnectSwitchValue.n(
+    mutableHealthConnectSwitchValue.postValue(
         healthConnectSwitchValue,
     )
 }

@@ -48,7 +48,7 @@ class InProgressWorkoutBottomSheetViewModel(
                     icon = R.drawable.ic_share,
                     onClick = {
                         mLogger.logEventWithoutParams(CURRENT_WORKOUT_SHARE)
-                        mShouldOpenShareWorkoutFlow.n(Event(Any()))
+                        mShouldOpenShareWorkoutFlow.postValue(Event(Any()))
                     }
                 )
             )

@@ -29,7 +29,7 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
             // Navigation to the log tab and the close event happen before resolution, so they are
             // not undone when it fails.
             _forceTab.b(RootTabState.LOG)
-            shouldCloseViewState.n(Event(Any()))
+            shouldCloseViewState.postValue(Event(Any()))
             try {
                 val resolution = uncompletedWorkoutDbHandler.resolveFinishedWorkout(
                     application = application,
@@ -68,6 +68,6 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
         // Persisting failed, so the timer resumes and the workout stays in progress.
         resumeWorkoutTimer()
     } finally {
-        isFinishingWorkoutState.n(false)
+        isFinishingWorkoutState.postValue(false)
     }
 }

@@ -34,6 +34,6 @@ class SortByViewModel(
         }
         // Stored by ordinal, so reordering SortByType changes what saved values mean.
         mKeyValueRepository.setInt(key, type.ordinal)
-        mShouldClose.n(Event(Any()))
+        mShouldClose.postValue(Event(Any()))
     }
 }
