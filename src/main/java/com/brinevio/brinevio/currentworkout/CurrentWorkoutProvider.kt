@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import unnamed.publishValue
 
 class CurrentWorkoutProvider(
@@ -76,7 +76,7 @@ class CurrentWorkoutProvider(
     private val mPlanChipsGate: PlanChipsGate,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
     private val mWorkoutHeaderTitleDeterminer: WorkoutHeaderTitleDeterminer,
-    private val mPlanWorkoutFork: ValueSupplier<@JvmSuppressWildcards PlanWorkoutFork>,
+    private val mPlanWorkoutFork: Provider<@JvmSuppressWildcards PlanWorkoutFork>,
     private val mWorkoutDebugPanelSettings: WorkoutDebugPanelSettings,
     private val mWorkoutDisplaySource: WorkoutDisplaySource
 ) {

@@ -34,26 +34,26 @@ import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import androidx.lifecycle.MutableLiveData
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 class OptimHandler @Inject constructor(
-    private val mBlocksRepository: ValueSupplier<BlocksRepository>,
-    private val mCustomWeightRepository: ValueSupplier<CustomWeightRepository>,
-    private val mExerciseEquipmentRepository: ValueSupplier<ExerciseEquipmentRepository>,
-    private val mExerciseMuscleGroupsRepository: ValueSupplier<ExerciseMuscleGroupsRepository>,
-    private val mExerciseRepository: ValueSupplier<ExerciseRepository>,
-    private val mGymEquipmentRepository: ValueSupplier<GymEquipmentRepository>,
-    private val mManualMuscleUsageRepository: ValueSupplier<ManualMuscleUsageRepository>,
-    private val mMuscleGroupRepository: ValueSupplier<MuscleGroupRepository>,
+    private val mBlocksRepository: Provider<BlocksRepository>,
+    private val mCustomWeightRepository: Provider<CustomWeightRepository>,
+    private val mExerciseEquipmentRepository: Provider<ExerciseEquipmentRepository>,
+    private val mExerciseMuscleGroupsRepository: Provider<ExerciseMuscleGroupsRepository>,
+    private val mExerciseRepository: Provider<ExerciseRepository>,
+    private val mGymEquipmentRepository: Provider<GymEquipmentRepository>,
+    private val mManualMuscleUsageRepository: Provider<ManualMuscleUsageRepository>,
+    private val mMuscleGroupRepository: Provider<MuscleGroupRepository>,
     private val mOptimAssistedFactory: Optim.Factory,
-    private val mPastWorkoutRepository: ValueSupplier<PastWorkoutRepository>,
+    private val mPastWorkoutRepository: Provider<PastWorkoutRepository>,
     private val mRemoveExerciseLogger: RemoveExerciseLogger,
-    private val mSelectedCardioExercisesRepository: ValueSupplier<SelectedCardioExercisesRepository>,
-    private val mUncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>,
+    private val mSelectedCardioExercisesRepository: Provider<SelectedCardioExercisesRepository>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
     private val mWarmStartValuesRepository: WarmStartValuesRepository,
-    private val mWorkoutConfigOverridesHelper: ValueSupplier<WorkoutConfigOverridesHelper>,
-    private val mWorkoutConfigOverridesRepository: ValueSupplier<WorkoutConfigOverridesRepository>,
-    private val mWorkoutConfigRepository: ValueSupplier<WorkoutConfigRepository>,
+    private val mWorkoutConfigOverridesHelper: Provider<WorkoutConfigOverridesHelper>,
+    private val mWorkoutConfigOverridesRepository: Provider<WorkoutConfigOverridesRepository>,
+    private val mWorkoutConfigRepository: Provider<WorkoutConfigRepository>,
     private val mFeatures: Features,
 ) {
     /**

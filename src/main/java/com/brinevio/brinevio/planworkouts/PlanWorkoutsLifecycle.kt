@@ -5,7 +5,7 @@ import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
 import com.brinevio.brinevio.db.models.CurrentWorkoutMarks
 import java.util.concurrent.CancellationException
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Routes the lifecycle of a workout to the plan workouts provider.
@@ -18,9 +18,9 @@ import unnamed.ValueSupplier
  */
 public class PlanWorkoutsLifecycle(
   private val mAvailability: PlanWorkoutsAvailability,
-  private val mProvider: ValueSupplier<@JvmSuppressWildcards PlanWorkoutsProvider>,
-  private val mUncompletedWorkoutRepository: ValueSupplier<@JvmSuppressWildcards UncompletedWorkoutRepository>,
-  private val mWorkoutConfigOverridesRepository: ValueSupplier<@JvmSuppressWildcards WorkoutConfigOverridesRepository>,
+  private val mProvider: Provider<@JvmSuppressWildcards PlanWorkoutsProvider>,
+  private val mUncompletedWorkoutRepository: Provider<@JvmSuppressWildcards UncompletedWorkoutRepository>,
+  private val mWorkoutConfigOverridesRepository: Provider<@JvmSuppressWildcards WorkoutConfigOverridesRepository>,
   private val mLogger: PlanWorkoutsLogger
 ) {
   /** Reads the marks of the workout that is going away. Null when they could not be read. */

@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.root
 
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 class ShowPaywallPostWorkoutHelper(
-    private val mIsUserSubscribedProvider: ValueSupplier<IsUserSubscribedProvider>
+    private val mIsUserSubscribedProvider: Provider<IsUserSubscribedProvider>
 ) {
 
     fun shouldShowPaywall(): Boolean {

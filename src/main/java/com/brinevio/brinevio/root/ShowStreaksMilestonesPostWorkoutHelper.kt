@@ -1,10 +1,10 @@
 package com.brinevio.brinevio.root
 
 import com.brinevio.brinevio.billing.IsUserSubscribedProvider
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 class ShowStreaksMilestonesPostWorkoutHelper(
-    private val mIsUserSubscribedProvider: ValueSupplier<IsUserSubscribedProvider>,
+    private val mIsUserSubscribedProvider: Provider<IsUserSubscribedProvider>,
 ) {
     fun isSubscribed(): Boolean {
         // The provider is fetched on each call, so callers get the live subscription status rather

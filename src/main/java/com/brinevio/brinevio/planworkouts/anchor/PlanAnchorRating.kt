@@ -5,7 +5,7 @@ import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.getSessionFocus
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class PlanAnchorRating(
     private val enrolledPlanCopy: EnrolledPlanCopy,
-    private val provider: ValueSupplier<PlanWorkoutsProvider>,
+    private val provider: Provider<PlanWorkoutsProvider>,
     private val planAnchorQueue: PlanAnchorQueue,
     private val logger: PlanWorkoutsLogger,
 ) {

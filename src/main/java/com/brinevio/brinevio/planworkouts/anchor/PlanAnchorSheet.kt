@@ -7,7 +7,7 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.copy.KeptPlanCopy
 import com.brinevio.brinevio.planworkouts.getSessionFocus
 import com.brinevio.workouts.models.UncompletedWorkout
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 
 /**
@@ -22,7 +22,7 @@ internal class PlanAnchorSheet(
     private val mPlanAnchorQueue: PlanAnchorQueue,
     private val mPlanAnchorRating: PlanAnchorRating,
     private val mKeptPlanCopy: KeptPlanCopy,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
     private val mLogger: PlanWorkoutsLogger,
 ) {
 

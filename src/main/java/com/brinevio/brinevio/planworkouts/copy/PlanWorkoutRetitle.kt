@@ -4,7 +4,7 @@ import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsState
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Corrects an already-running Plan workout's name when the displayed language changes.
@@ -13,8 +13,8 @@ import unnamed.ValueSupplier
  */
 internal class PlanWorkoutRetitle(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
-    private val mUncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
     private val mTitle: PlanSessionTitle
 ) {
 

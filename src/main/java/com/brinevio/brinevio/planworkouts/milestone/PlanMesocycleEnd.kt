@@ -6,7 +6,7 @@ import com.brinevio.api.planworkouts.provider.RefreshTrigger
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 
 /**
@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  */
 class PlanMesocycleEnd(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
     private val mRefresher: PlanWorkoutsRefresher,
     private val mPlanMilestones: PlanMilestones,
     private val mLogger: PlanWorkoutsLogger

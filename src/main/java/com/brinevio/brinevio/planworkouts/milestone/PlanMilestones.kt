@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 
 /**
@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
  */
 class PlanMilestones(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
     private val mLogger: PlanWorkoutsLogger
 ) {
 

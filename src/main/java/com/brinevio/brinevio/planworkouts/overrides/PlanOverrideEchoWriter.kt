@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Writes the selected plan session's override echo onto the workout's override row.
@@ -25,12 +25,12 @@ import unnamed.ValueSupplier
  */
 class PlanOverrideEchoWriter(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
-    private val mUncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>,
-    private val mRow: ValueSupplier<PlanOverrideRow>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mRow: Provider<PlanOverrideRow>,
     private val mInFlight: PlanOverrideInFlight,
-    private val mChipsGate: ValueSupplier<PlanChipsGate>,
-    private val mTeardownGate: ValueSupplier<WorkoutTeardownGate>,
+    private val mChipsGate: Provider<PlanChipsGate>,
+    private val mTeardownGate: Provider<WorkoutTeardownGate>,
     private val mLogger: PlanWorkoutsLogger,
     private val mAppScope: CoroutineScope,
 ) {

@@ -16,17 +16,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ErrorReporter
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Serves the plan layer's copy requests: copies a placed plan session onto this device's workout tab.
  */
 internal class PlanCopyCollector(
   private val mAvailability: PlanWorkoutsAvailability,
-  private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
-  private val mCopier: ValueSupplier<PlanWorkoutCopier>,
-  private val mRetitle: ValueSupplier<PlanPickRetitle>,
-  private val mUncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>,
+  private val mProvider: Provider<PlanWorkoutsProvider>,
+  private val mCopier: Provider<PlanWorkoutCopier>,
+  private val mRetitle: Provider<PlanPickRetitle>,
+  private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
   private val mGate: WorkoutTeardownGate,
   private val mLoading: PlanCopyLoading,
   private val mLogger: PlanWorkoutsLogger,

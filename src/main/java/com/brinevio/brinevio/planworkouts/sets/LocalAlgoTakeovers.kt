@@ -7,13 +7,13 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.overrides.PlanOverrideToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 internal class LocalAlgoTakeovers(
     private val mLogger: PlanWorkoutsLogger,
     private val mIsDebugOrStagingBuild: IsDebugOrStagingBuild,
     private val mToastSwitch: LocalAlgoTakeoverToastSwitch,
-    private val mToast: ValueSupplier<PlanOverrideToast>,
+    private val mToast: Provider<PlanOverrideToast>,
     private val mAppScope: CoroutineScope,
 ) {
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.MutexImpl
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import unnamed.DefaultClassifierMutex
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import unnamed.WriteContext
 
 /**
@@ -55,12 +55,12 @@ class PlanReplaceSets
 		// instance
 	
 	private val mAvailability: PlanWorkoutsAvailability
-	private val mBFFApi: ValueSupplier<BFFApi>
-	private val mProvider: ValueSupplier<PlanWorkoutsProvider>
-	private val mUncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>
-	private val mUncompletedWorkoutDbHandler: ValueSupplier<UncompletedWorkoutDbHandler>
-	private val mRemoteWorkoutParser: ValueSupplier<RemoteWorkoutParser>
-	private val mRemoveExerciseLogger: ValueSupplier<RemoveExerciseLogger>
+	private val mBFFApi: Provider<BFFApi>
+	private val mProvider: Provider<PlanWorkoutsProvider>
+	private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>
+	private val mUncompletedWorkoutDbHandler: Provider<UncompletedWorkoutDbHandler>
+	private val mRemoteWorkoutParser: Provider<RemoteWorkoutParser>
+	private val mRemoveExerciseLogger: Provider<RemoveExerciseLogger>
 	private val mLogger: PlanWorkoutsLogger
 	private val mTakeovers: LocalAlgoTakeovers
 	
@@ -76,12 +76,12 @@ class PlanReplaceSets
 	@Suppress("LongParameterList")
 	constructor(
 		availability: PlanWorkoutsAvailability,
-		bffApi: ValueSupplier<BFFApi>,
-		provider: ValueSupplier<PlanWorkoutsProvider>,
-		uncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>,
-		uncompletedWorkoutDbHandler: ValueSupplier<UncompletedWorkoutDbHandler>,
-		remoteWorkoutParser: ValueSupplier<RemoteWorkoutParser>,
-		removeExerciseLogger: ValueSupplier<RemoveExerciseLogger>,
+		bffApi: Provider<BFFApi>,
+		provider: Provider<PlanWorkoutsProvider>,
+		uncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+		uncompletedWorkoutDbHandler: Provider<UncompletedWorkoutDbHandler>,
+		remoteWorkoutParser: Provider<RemoteWorkoutParser>,
+		removeExerciseLogger: Provider<RemoveExerciseLogger>,
 		logger: PlanWorkoutsLogger,
 		takeovers: LocalAlgoTakeovers)
 	{

@@ -7,7 +7,7 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher
 import java.util.concurrent.CancellationException
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Keeps the plan-workout layer in step with what happens to logged workouts.
@@ -18,7 +18,7 @@ import unnamed.ValueSupplier
 internal class PlanWorkoutLogSync(
     private val mAvailability: PlanWorkoutsAvailability,
     private val mRefresher: PlanWorkoutsRefresher,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
     private val mLogger: PlanWorkoutsLogger,
 ) {
 
