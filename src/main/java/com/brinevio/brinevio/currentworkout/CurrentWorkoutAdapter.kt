@@ -230,7 +230,7 @@ class CurrentWorkoutAdapter(
         coachInsightsButtonEnabled = isEnabled
     }
 
-    private fun onWorkoutChipClicked(type: WorkoutChipType) {
+    internal fun onWorkoutChipClicked(type: WorkoutChipType) {
         mListener.onChipSelected(type)
     }
 

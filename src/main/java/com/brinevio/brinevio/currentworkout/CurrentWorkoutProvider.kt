@@ -58,10 +58,10 @@ class CurrentWorkoutProvider(
     remoteWorkoutRepository: RemoteWorkoutRepository,
     uncompletedWorkoutRepository: UncompletedWorkoutRepository,
     private val mActiveRestTimerRepository: ActiveRestTimerRepository,
-    private val mApplication: Application,
+    internal val mApplication: Application,
     private val mAutoImportWorkoutRepository: AutoImportWorkoutRepository,
     private val mCountdownTimersSync: CountdownTimersSync,
-    private val mCurrentWorkoutDisplayablesMapper: CurrentWorkoutDisplayablesMapper,
+    internal val mCurrentWorkoutDisplayablesMapper: CurrentWorkoutDisplayablesMapper,
     private val mExerciseRatingsRepository: ExerciseRatingsRepository,
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
     private val mGymRepository: GymRepository,
@@ -71,25 +71,25 @@ class CurrentWorkoutProvider(
     private val mManualCircuitsRepository: ManualCircuitsRepository,
     private val mPastWorkoutRepository: PastWorkoutRepository,
     private val mRemoteFlagsService: RemoteFlagsService,
-    private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
+    internal val mWorkoutInsightsRepository: WorkoutInsightsRepository,
     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mPlanChipsGate: PlanChipsGate,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
     private val mWorkoutHeaderTitleDeterminer: WorkoutHeaderTitleDeterminer,
     private val mPlanWorkoutFork: Provider<@JvmSuppressWildcards PlanWorkoutFork>,
     private val mWorkoutDebugPanelSettings: WorkoutDebugPanelSettings,
-    private val mWorkoutDisplaySource: WorkoutDisplaySource
+    internal val mWorkoutDisplaySource: WorkoutDisplaySource
 ) {
 
     private var mBaseWorkoutChangedEvent: Event<Any>? = null
 
     // -1 means no loading period is in progress; otherwise this holds the wall-clock time in
     // milliseconds when the indicator was first shown.
-    private var mLoadingStateStartTime: Long = -1
+    internal var mLoadingStateStartTime: Long = -1
 
     // "-1" stands for "no workout", so going from no workout to a real one counts as a workout
     // change.
-    private var mWorkoutLocalId: String = INVALID_WORKOUT_ID
+    internal var mWorkoutLocalId: String = INVALID_WORKOUT_ID
 
     private val mUncompletedWorkout = uncompletedWorkoutRepository.observeUncompletedWorkout()
 
@@ -129,7 +129,7 @@ class CurrentWorkoutProvider(
         remoteWorkoutRepository.isGenerationBlockedOnWorkoutLog
     }
     private val mCircuitMoveInitiated = MutableLiveData<String>()
-    private val mWorkoutTabFirstWorkoutLoaded = MutableLiveData<Boolean>()
+    internal val mWorkoutTabFirstWorkoutLoaded = MutableLiveData<Boolean>()
 
     private val mIsCooldownHeaderCollapsed = MutableLiveData(true)
     private val mIsWarmupHeaderCollapsed = MutableLiveData(true)
@@ -480,7 +480,7 @@ class CurrentWorkoutProvider(
 
     // Headers show only on the workout tab with the M2 redesign flag on; M4 selects the newer
     // transitions.
-    private fun getHeaderItems(
+    internal fun getHeaderItems(
         workoutConfig: WorkoutConfig,
         seed: Int,
         isGenerating: Boolean
@@ -513,7 +513,7 @@ class CurrentWorkoutProvider(
 
     // Checks only the final character. An empty string, or a final character that is not a digit,
     // counts as even. For example, "a7" gives false and "12" gives true.
-    private fun isLastDigitEven(value: String): Boolean {
+    internal fun isLastDigitEven(value: String): Boolean {
         // coerceAtMost(1) gives a substring of length 0 for "" and 1 otherwise, so substring never
         // goes out of range.
         val substring = value.substring(value.length - value.length.coerceAtMost(1))

@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import unnamed.PlanWeekDoneSweeper
+import com.brinevio.brinevio.planworkouts.serve.PlanWeekDoneSweeper
 import unnamed.logEventWithProperty
 
 class CurrentWorkoutViewModel(
@@ -84,8 +84,8 @@ class CurrentWorkoutViewModel(
     private val mPlanWorkoutsRefresher: PlanWorkoutsRefresher,
     private val mPlaySoundManager: PlaySoundManager,
     private val mRemoteFlagsService: RemoteFlagsService,
-    private val mRemoveExerciseLogger: RemoveExerciseLogger,
-    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    internal val mRemoveExerciseLogger: RemoveExerciseLogger,
+    internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
     private val mWorkoutController: WorkoutController,
     private val mSource: WorkoutDisplaySource
 ) : AndroidViewModel(application) {

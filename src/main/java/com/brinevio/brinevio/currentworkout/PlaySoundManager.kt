@@ -39,7 +39,7 @@ class PlaySoundManager(
      */
     private val mRequestAudioFocusQueue = Channel<Unit>(capacity = Channel.UNLIMITED)
     private val mAudioFocusMinDurationMs = 1_500L
-    private val mPlayTimeoutSeconds = 3
+    internal val mPlayTimeoutSeconds = 3
 
     /**
      * One long-lived collector owns the focus state for this manager; it runs until mAppScope is

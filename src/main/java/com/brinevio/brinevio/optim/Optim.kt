@@ -41,7 +41,6 @@ import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
 import io.sentry.android.core.SentryLogcatAdapter
 import com.brinevio.brinevio.shared.utils.groupWorkoutsByName
 import com.brinevio.brinevio.workout.findSlot
-import unnamed.MutableUserStateFlow
 
 /**
  * Main class for giving the user a workout.
@@ -512,7 +511,7 @@ class Optim @AssistedInject constructor(
         mFocusExerciseIds = params.focusExerciseIds
     }
 
-    fun isWorkoutLoading(): MutableUserStateFlow = mIsWorkoutLoading
+    fun isWorkoutLoading(): MutableLiveData<Boolean> = mIsWorkoutLoading
 
     /**
      * Replaces the exercise of one set group in the workout with a newly generated set group.

@@ -41,11 +41,11 @@ class RecoveryViewModel(
     workoutConfigRepository: WorkoutConfigRepository,
     private val mContext: Context,
     private val mDispatcher: CoroutineDispatcher,
-    private val mExerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
-    private val mExerciseRepository: ExerciseRepository,
+    internal val mExerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
+    internal val mExerciseRepository: ExerciseRepository,
     private val mFemaleListener: FemaleListener,
     private val mLogger: ContextlessAnalyticsLogger,
-    private val mMuscleGroupRepository: MuscleGroupRepository,
+    internal val mMuscleGroupRepository: MuscleGroupRepository,
 ) : AndroidViewModel(application) {
 
     /* Combines past workouts, workout config, manual muscle group adjustments and the Health Connect setting */
@@ -271,7 +271,7 @@ class RecoveryViewModel(
     }
 
     // Converts the muscle usages into recovery fractions per muscle group
-    private suspend fun calcMuscleRecoveriesAsFractions(muscleUsages: Map<String, Double>): List<MuscleGroupParams> {
+    internal suspend fun calcMuscleRecoveriesAsFractions(muscleUsages: Map<String, Double>): List<MuscleGroupParams> {
         val result = mutableListOf<MuscleGroupParams>()
         for (entry in muscleUsages) {
             val fractionOfSoreness = entry.value

@@ -53,30 +53,30 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class RemoteWorkoutGenerator(
-    private val mExerciseCoefficientSyncHelper: ExerciseCoefficientSyncHelper,
-    private val mExerciseRatingSyncHelper: ExerciseRatingSyncHelper,
-    private val mLocallyUpdatedWorkoutsHelper: LocallyUpdatedWorkoutsHelper,
-    private val mLogger: ContextlessAnalyticsLogger,
+    internal val mExerciseCoefficientSyncHelper: ExerciseCoefficientSyncHelper,
+    internal val mExerciseRatingSyncHelper: ExerciseRatingSyncHelper,
+    internal val mLocallyUpdatedWorkoutsHelper: LocallyUpdatedWorkoutsHelper,
+    internal val mLogger: ContextlessAnalyticsLogger,
     private val mNetworkUtil: NetworkUtil,
     private val mOptimHandler: OptimHandler,
-    private val mRemoteFlagsService: RemoteFlagsService,
-    private val mRemoteWorkoutRepository: RemoteWorkoutRepository,
-    private val mStringGetter: StringGetter,
-    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
-    private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
-    private val mWorkoutContextProvider: WorkoutContextProvider,
-    private val mWorkoutEventLogger: WorkoutEventLogger,
+    internal val mRemoteFlagsService: RemoteFlagsService,
+    internal val mRemoteWorkoutRepository: RemoteWorkoutRepository,
+    internal val mStringGetter: StringGetter,
+    internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    internal val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+    internal val mWorkoutContextProvider: WorkoutContextProvider,
+    internal val mWorkoutEventLogger: WorkoutEventLogger,
     private val mWorkoutGeneratorHelper: WorkoutGeneratorHelper,
     private val mEventQueue: EventQueue,
     private val mPendingWorkoutLogs: PendingWorkoutLogs,
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
-    private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
-    private val mWorkoutPreviewNotificationSender: WorkoutPreviewNotificationSender,
-    private val mWorkoutSyncAndDelayHelper: WorkoutSyncAndDelayHelper,
-    @Assisted("exercise_id_to_primary_muscle_group_id") private val mExerciseIdToPrimaryMuscleGroupIds: Map<String, String>,
+    internal val mWorkoutInsightsRepository: WorkoutInsightsRepository,
+    internal val mWorkoutPreviewNotificationSender: WorkoutPreviewNotificationSender,
+    internal val mWorkoutSyncAndDelayHelper: WorkoutSyncAndDelayHelper,
+    @Assisted("exercise_id_to_primary_muscle_group_id") internal val mExerciseIdToPrimaryMuscleGroupIds: Map<String, String>,
     @Assisted("exercise_by_id") private val mExercisesMap: Map<String, Exercise>,
     @Assisted("partial_optim_params") private val mInitialWorkoutParams: WorkoutParameters,
-    @Assisted("muscles_by_id") private val mMuscleGroupsMap: Map<String, MuscleGroup>,
+    @Assisted("muscles_by_id") internal val mMuscleGroupsMap: Map<String, MuscleGroup>,
     @Assisted("exercise_id_to_equipment_eds") private val mExerciseIdToEquipmentIds: Map<String, List<String>>,
     @Assisted("exercise_id_to_secondary_muscle_group_ids") private val mExerciseIdToSecondaryMuscleGroupIds: Map<String, List<String>>
 ) {
@@ -93,23 +93,23 @@ class RemoteWorkoutGenerator(
 
     private val mMutex = Mutex()
 
-    private val mMuscleUsageCalculator = OptimMuscleUsageCalculator(
+    internal val mMuscleUsageCalculator = OptimMuscleUsageCalculator(
         mMuscleGroupsMap,
         mExercisesMap,
         mExerciseIdToPrimaryMuscleGroupIds,
         mExerciseIdToSecondaryMuscleGroupIds,
     )
 
-    private val mWorkoutDetailsDeterminer = WorkoutDetailsDeterminer(mExercisesMap)
+    internal val mWorkoutDetailsDeterminer = WorkoutDetailsDeterminer(mExercisesMap)
 
-    private val mWorkoutMuscleGroupsDeterminer = WorkoutMuscleGroupsDeterminer(
+    internal val mWorkoutMuscleGroupsDeterminer = WorkoutMuscleGroupsDeterminer(
         mExerciseIdToPrimaryMuscleGroupIds,
         mMuscleGroupsMap,
         mStringGetter.getString(R.string.and_separator),
     )
 
     private lateinit var mPastWorkouts: List<PastWorkout>
-    private lateinit var mWorkoutConfig: WorkoutConfig
+    internal lateinit var mWorkoutConfig: WorkoutConfig
     private lateinit var mSelectedCardioExerciseIds: Set<String>
     private lateinit var mGymEquipmentIds: Set<String>
     private lateinit var mManualMuscleUsages: List<ManualMuscleGroupAdjustmentDB>
@@ -120,12 +120,12 @@ class RemoteWorkoutGenerator(
     private var mCurrentBlockId: String? = null
     private var mFocusExerciseIds: Set<ExerciseExtResId>? = null
 
-    private var mPyserveCallDurationMs: Long? = null
-    private var mWorkoutSyncDurationMs: Long? = null
-    private var mWorkoutSyncFinished: Boolean = false
-    private var mWorkoutRequestFinished: Boolean = false
-    private var mExerciseCoefficientSyncFinished: Boolean = false
-    private var mExerciseRatingSyncFinished: Boolean = false
+    internal var mPyserveCallDurationMs: Long? = null
+    internal var mWorkoutSyncDurationMs: Long? = null
+    internal var mWorkoutSyncFinished: Boolean = false
+    internal var mWorkoutRequestFinished: Boolean = false
+    internal var mExerciseCoefficientSyncFinished: Boolean = false
+    internal var mExerciseRatingSyncFinished: Boolean = false
 
     private var mTimer: Timer? = null
 
@@ -166,7 +166,7 @@ class RemoteWorkoutGenerator(
         return (mRemoteFlagsService.getInt(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS) * 1000 * WORKOUT_QUEUE_CLEAN_TIMEOUT_SHARE).toLong()
     }
 
-    private suspend fun generateMuscleSplits(workoutParams: WorkoutParameters, response: List<Exercise>) {
+    internal suspend fun generateMuscleSplits(workoutParams: WorkoutParameters, response: List<Exercise>) {
         // Exercises whose primary muscle group external id is one or twelve get no split. A
         // missing mapping gives a null id, which is passed to isOneOrTwelve as is.
         response.mapNotNull {
@@ -186,7 +186,7 @@ class RemoteWorkoutGenerator(
         }
     }
 
-    private fun startTimer() {
+    internal fun startTimer() {
         // Prevent multiple timer creation
         if (mTimer != null) {
             return

@@ -84,20 +84,20 @@ class RootFragmentViewModel(
     private val mEventsSender: MobileEventsSender,
     private val mFeatures: Features,
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
-    private val mForceAppUpdateHandler: AppUpdateHandler,
+    internal val mForceAppUpdateHandler: AppUpdateHandler,
     private val mForceTab: ForceTab,
-    private val mHCEnabledHelper: HCEnabledHelper,
-    private val mHCPermissionsManager: HealthConnectPermissionsManager,
-    private val mInAppReviewHandler: InAppReviewHandler,
+    internal val mHCEnabledHelper: HCEnabledHelper,
+    internal val mHCPermissionsManager: HealthConnectPermissionsManager,
+    internal val mInAppReviewHandler: InAppReviewHandler,
     private val mIsUserPausedProvider: IsUserPausedProvider,
     private val mIsUserSubscribedProvider: IsUserSubscribedProvider,
-    private val mJWTHandler: JWTHelper,
-    private val mKeyValueRepository: ContextlessKeyValueRepository,
-    private val mLogger: ContextlessAnalyticsLogger,
+    internal val mJWTHandler: JWTHelper,
+    internal val mKeyValueRepository: ContextlessKeyValueRepository,
+    internal val mLogger: ContextlessAnalyticsLogger,
     private val mManualCircuitsRepository: ManualCircuitsRepository,
     private val mMesocycleRecapPresentation: MesocycleRecapPresentation,
     private val mMesocycleRecapPresenter: MesocycleRecapPresenter,
-    private val mMilestonesRepository: MilestonesRepository,
+    internal val mMilestonesRepository: MilestonesRepository,
     private val mNotificationPermissionManger: NotificationPermissionManager,
     private val mPendingPostWorkoutActionsRepository: PendingPostWorkoutActionsRepository,
     private val mPlanWorkoutsRefresher: PlanWorkoutsRefresher,
@@ -108,14 +108,14 @@ class RootFragmentViewModel(
     private val mShowReauthFragmentProvider: ShowReauthFragmentProvider,
     private val mStringGetter: StringGetter,
     private val mTimedTrialManager: TimedTrialManager,
-    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mWorkoutController: WorkoutController,
     private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
     private val mYIRHelper: YearInReviewHelper,
     private val mClubsRepository: ClubsRepository,
     private val mDefaultDispatcher: CoroutineDispatcher,
-    private val mIODispatcher: CoroutineDispatcher,
+    internal val mIODispatcher: CoroutineDispatcher,
 ) : AndroidViewModel(application) {
 
     private var mHasDismissedPausedModalThisSession = false
@@ -413,7 +413,7 @@ class RootFragmentViewModel(
         return showPausedSubscriptionModal()
     }
 
-    private fun maybeShowOnboardingPaywall(): Boolean {
+    internal fun maybeShowOnboardingPaywall(): Boolean {
         val hardPaywallEnabled =
             mRemoteFlagsService.getBoolean(RemoteFlagKeys.HARD_PAYWALL_ENABLED, false)
         val isSubscribed = mIsUserSubscribedProvider.isSubscribed()
@@ -440,7 +440,7 @@ class RootFragmentViewModel(
         return false
     }
 
-    private fun maybeShowStartWorkoutPaywall(): Boolean {
+    internal fun maybeShowStartWorkoutPaywall(): Boolean {
         // Returns true only when the paywall event was emitted. A user with workout access gets
         // false and sees nothing.
         if (mFeatureAccessStateProvider.hasWorkoutAccess()) {

@@ -34,10 +34,10 @@ import androidx.lifecycle.liveData
  * @param mMuscleGroupRepository provides the muscle groups, including their icon resource.
  */
 class SavedWorkoutsProvider(
-    private val mWorkoutCaloriesCalculator: WorkoutCaloriesCalculator,
+    internal val mWorkoutCaloriesCalculator: WorkoutCaloriesCalculator,
     private val mSavedWorkoutRepository: SavedWorkoutRepository,
-    private val mExerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
-    private val mMuscleGroupRepository: MuscleGroupRepository
+    internal val mExerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
+    internal val mMuscleGroupRepository: MuscleGroupRepository
 ) {
     private var mSortByTypeListener: SortByTypeListener = SortByTypeListener()
 

@@ -47,7 +47,7 @@ class CoachChatFeedbackFragment : Hilt_CoachChatFeedbackFragment() {
      * model factory runs.
      */
     private val mSessionId by lazy { requireArguments().getString(ARG_SESSION_ID)!! }
-    private val mServerMessageId by lazy { requireArguments().getString(ARG_SERVER_MESSAGE_ID)!! }
+    internal val mServerMessageId by lazy { requireArguments().getString(ARG_SERVER_MESSAGE_ID)!! }
     private val mInitialComment by lazy { requireArguments().getString(ARG_INITIAL_COMMENT) }
     /**
      * The factory copies the injected API and the arguments into locals, so the view model

@@ -36,22 +36,22 @@ class FinishWorkoutBottomSheetViewModel(
 	repository: AppConfigRepository,
 	application: Application,
 	uncompletedWorkoutRepository: UncompletedWorkoutRepository,
-	private val mCaloriesCalculator: WorkoutCaloriesCalculator,
-	private val mExerciseRepository: ExerciseRepository,
+	internal val mCaloriesCalculator: WorkoutCaloriesCalculator,
+	internal val mExerciseRepository: ExerciseRepository,
 	private val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
 	private val mKeyValueRepository: ContextlessKeyValueRepository,
 	private val mRemoteFlagsService: RemoteFlagsService,
 	private val mStravaConnectionRepository: StravaConnectionRepository,
 ) : AndroidViewModel(application) {
 
-	private var mVolumeCalculator: VolumeCalculator? = null
+	internal var mVolumeCalculator: VolumeCalculator? = null
 
 	private val mHealthConnectSwitchValue = MutableLiveData<Boolean>()
 	val healthConnectSwitchValue: LiveData<Boolean> = mHealthConnectSwitchValue
 
-	private val mIsMetric by lazy { repository.isMetric() }
-	private val mMeasurementUtils by lazy { MeasurementUtils() }
-	private val mTimeConverter by lazy { TimeConverter() }
+	internal val mIsMetric by lazy { repository.isMetric() }
+	internal val mMeasurementUtils by lazy { MeasurementUtils() }
+	internal val mTimeConverter by lazy { TimeConverter() }
 
 	// Re-reads the switch value whenever the Health Connect sync preference changes
 	private val mSharedPrefsListener = object : SharedPreferences.OnSharedPreferenceChangeListener {

@@ -23,17 +23,17 @@ import unnamed.postEvent
 class RoutineOptionsBottomSheetViewModel(
     app: Application,
     private val mLogger: ContextlessAnalyticsLogger,
-    private val mStringGetter: StringGetter,
-    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository
+    internal val mStringGetter: StringGetter,
+    internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository
 ) : AndroidViewModel(app), BottomSheetMenuViewModel {
 
-    private val mItems = MutableLiveData<List<BottomSheetMenuItem>>()
-    private val mShouldConfirmDeleteRoutine = MutableLiveData<Event<DeleteRoutineData>>()
-    private val mShouldOpenExercisePicker = MutableLiveData<Event<String>>()
+    internal val mItems = MutableLiveData<List<BottomSheetMenuItem>>()
+    internal val mShouldConfirmDeleteRoutine = MutableLiveData<Event<DeleteRoutineData>>()
+    internal val mShouldOpenExercisePicker = MutableLiveData<Event<String>>()
 
-    private var mCanLogSets = false
-    private var mIsCooldown: Boolean? = null
-    private var mRoutineId: String? = null
+    internal var mCanLogSets = false
+    internal var mIsCooldown: Boolean? = null
+    internal var mRoutineId: String? = null
 
     val shouldConfirmDeleteRoutine: LiveData<Event<DeleteRoutineData>> =
         mShouldConfirmDeleteRoutine
@@ -51,7 +51,7 @@ class RoutineOptionsBottomSheetViewModel(
         mRoutineId = routineId
     }
 
-    private fun logEvent(
+    internal fun logEvent(
         key: String,
         isCooldown: Boolean
     ) {

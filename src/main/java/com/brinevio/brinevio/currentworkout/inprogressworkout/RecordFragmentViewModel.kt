@@ -50,19 +50,19 @@ class RecordFragmentViewModel(
     private val mEventsSender: MobileEventsSender,
     private val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
     private val mInputTimerRepository: InputTimerRepository,
-    private val mKeyValueRepository: ContextlessKeyValueRepository,
+    internal val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mManualCircuitsRepository: ManualCircuitsRepository,
     private val mForceTab: ForceTab,
-    private val mPendingPostWorkoutActionsRepository: PendingPostWorkoutActionsRepository,
+    internal val mPendingPostWorkoutActionsRepository: PendingPostWorkoutActionsRepository,
     private val mPostWorkoutResolutionState: PostWorkoutResolutionState,
     private val mRemoteFlagsService: RemoteFlagsService,
     private val mStravaConnectionRepository: StravaConnectionRepository,
-    private val mUncompletedWorkoutDbHandler: UncompletedWorkoutDbHandler,
+    internal val mUncompletedWorkoutDbHandler: UncompletedWorkoutDbHandler,
     private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
-    private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+    internal val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
-    private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
+    internal val mWorkoutParametersLiveData: WorkoutParametersLiveData,
     private val mDefaultDispatcher: CoroutineDispatcher,
 ) : AndroidViewModel(application) {
 
@@ -72,7 +72,7 @@ companion object {
 }
 
 // region Event Objects
-private val mShouldCloseView: MutableLiveData<Event<Any>> = MutableLiveData()
+internal val mShouldCloseView: MutableLiveData<Event<Any>> = MutableLiveData()
 private val mShouldShowConfirmFinishBottomSheet: MutableLiveData<Event<Any>> = MutableLiveData()
 private val mShouldShowDiscardWorkoutDialog: MutableLiveData<Event<Any>> = MutableLiveData()
 private val mShouldShowEarlyFinishDialog: MutableLiveData<Event<Any>> = MutableLiveData()
@@ -259,7 +259,7 @@ fun onManualCircuitsFabClick() {
 // endregion
 
 // region Big Data Functions
-private suspend fun logWorkoutFinishedEvent(
+internal suspend fun logWorkoutFinishedEvent(
         workout: UncompletedWorkout,
         wipSummary: ArrayList<UncompletedWorkoutSetGroup>,
         loggedExercisesCount: Int,

@@ -52,7 +52,7 @@ object SwapMenuSplitIconResProvider {
         }
     }
 
-    private fun getUpperSplitIconRes(isFemale: Boolean, isFront: Boolean): Int {
+    internal fun getUpperSplitIconRes(isFemale: Boolean, isFront: Boolean): Int {
         return if (isFemale && isFront) {
             R.drawable.upper_split_front_female
         } else when {

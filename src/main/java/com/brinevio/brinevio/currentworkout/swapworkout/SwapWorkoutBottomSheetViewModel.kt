@@ -24,12 +24,12 @@ import kotlinx.coroutines.launch
  * signals.
  */
 internal class SwapWorkoutBottomSheetViewModel(
-    private val mAppScope: CoroutineScope,
-    private val mIODispatcher: CoroutineDispatcher,
+    internal val mAppScope: CoroutineScope,
+    internal val mIODispatcher: CoroutineDispatcher,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mPlanSwapPick: PlanSwapPick,
     private val mSwapWorkoutDisplayablesUseCase: SwapWorkoutDisplayablesUseCase,
-    private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+    internal val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
 ) : ComposeViewModel<SwapWorkoutEvent, SwapWorkoutViewState, Any>(SwapWorkoutViewState.Loading) {
 
@@ -37,20 +37,20 @@ internal class SwapWorkoutBottomSheetViewModel(
      * Each of these flows carries one-shot signals with no payload; the screen observes them to
      * close or open the next destination.
      */
-    private val mShouldCloseView = MutableUserStateFlow<Unit>()
+    internal val mShouldCloseView = MutableUserStateFlow<Unit>()
     val shouldCloseView: UserStateFlow<Unit> = mShouldCloseView
 
-    private val mShouldOpenCreateWorkoutFromIndividualExercises = MutableUserStateFlow<Unit>()
+    internal val mShouldOpenCreateWorkoutFromIndividualExercises = MutableUserStateFlow<Unit>()
     val shouldOpenCreateWorkoutFromIndividualExercises: UserStateFlow<Unit> =
         mShouldOpenCreateWorkoutFromIndividualExercises
 
-    private val mShouldOpenImportWorkout = MutableUserStateFlow<Unit>()
+    internal val mShouldOpenImportWorkout = MutableUserStateFlow<Unit>()
     val shouldOpenImportWorkout: UserStateFlow<Unit> = mShouldOpenImportWorkout
 
-    private val mShouldOpenPickMuscles = MutableUserStateFlow<Unit>()
+    internal val mShouldOpenPickMuscles = MutableUserStateFlow<Unit>()
     val shouldOpenPickMuscles: UserStateFlow<Unit> = mShouldOpenPickMuscles
 
-    private val mShouldOpenSavedWorkouts = MutableUserStateFlow<Unit>()
+    internal val mShouldOpenSavedWorkouts = MutableUserStateFlow<Unit>()
     val shouldOpenSavedWorkouts: UserStateFlow<Unit> = mShouldOpenSavedWorkouts
 
     init {
@@ -154,7 +154,7 @@ internal class SwapWorkoutBottomSheetViewModel(
         )
     }
 
-    private suspend fun sendEventForIndividualTrainingSplitSelected(
+    internal suspend fun sendEventForIndividualTrainingSplitSelected(
         split: IndividualTrainingSplit,
         markedAsCompleted: Boolean,
     ) {

@@ -29,17 +29,17 @@ class SwapWorkoutDisplayablesUseCase @Inject constructor(
     private val exerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
     private val keyValueRepository: ContextlessKeyValueRepository,
     private val muscleGroupRepository: MuscleGroupRepository,
-    private val remoteFlagsService: RemoteFlagsService,
+    internal val remoteFlagsService: RemoteFlagsService,
     private val uncompletedWorkoutRepository: UncompletedWorkoutRepository,
     private val workoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val workoutConfigRepository: WorkoutConfigRepository,
-    private val blocksRepository: BlocksRepository,
-    private val exerciseRepository: ExerciseRepository,
-    private val stringGetter: StringGetter,
-    private val pastWorkoutRepository: PastWorkoutRepository,
-    private val features: Features,
+    internal val blocksRepository: BlocksRepository,
+    internal val exerciseRepository: ExerciseRepository,
+    internal val stringGetter: StringGetter,
+    internal val pastWorkoutRepository: PastWorkoutRepository,
+    internal val features: Features,
     private val planSwapMenuSource: PlanSwapMenuSource,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
 ) {
     suspend operator fun invoke(): Flow<SwapWorkoutDisplayables?> {
         val muscleGroupsById =
@@ -169,7 +169,7 @@ class SwapWorkoutDisplayablesUseCase @Inject constructor(
         }
     }
 
-    private fun getSplitDayName(day: FocusExerciseSplitDay): String =
+    internal fun getSplitDayName(day: FocusExerciseSplitDay): String =
         when (day) {
             FocusExerciseSplitDay.PUSH -> stringGetter.getString(R.string.swap_bottom_sheet_push_day)
             FocusExerciseSplitDay.PULL -> stringGetter.getString(R.string.swap_bottom_sheet_pull_day)

@@ -12,7 +12,7 @@ import unnamed.yw3
  */
 class ModToGymProfileApplier constructor(
     private val mUpdateWorkoutDurationUseCase: UpdateWorkoutDurationUseCase,
-    private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+    internal val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     dispatcher: CoroutineDispatcher
 ) {
 

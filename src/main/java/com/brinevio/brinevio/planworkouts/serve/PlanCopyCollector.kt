@@ -75,7 +75,7 @@ internal class PlanCopyCollector(
    * Serves one copy request under the teardown gate. The session's loading mark is cleared on every
    * exit.
    */
-  private suspend fun serve(request: PlanCopyRequest) {
+  internal suspend fun serve(request: PlanCopyRequest) {
     val session = request.session
     try {
       if (!mAvailability.isAvailable()) {
@@ -141,7 +141,7 @@ internal class PlanCopyCollector(
    * Takes the plan copy off the tab when the picked session has nothing left to show, as long as
    * that session is still the picked one.
    */
-  private suspend fun takeOffTheCopyOfAnEmptiedPick(session: PlanSession) {
+  internal suspend fun takeOffTheCopyOfAnEmptiedPick(session: PlanSession) {
     val stillPicked = { isActiveSession(session) }
     // An emptied pick that is no longer selected leaves the copy alone, since removing it would
     // undo a session the week has since moved past.

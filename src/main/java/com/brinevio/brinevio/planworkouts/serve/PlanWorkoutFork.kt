@@ -47,8 +47,8 @@ import dagger.Lazy
  * Refusals in 4 to 6 still step aside when the workout is the user's own.
  */
 class PlanWorkoutFork(
-    private val availability: PlanWorkoutsAvailability,
-    private val provider: Lazy<PlanWorkoutsProvider>,
+    internal val availability: PlanWorkoutsAvailability,
+    internal val provider: Lazy<PlanWorkoutsProvider>,
     private val copySource: Lazy<CurrentWorkoutCopySource>,
     private val overridesRepository: Lazy<WorkoutConfigOverridesRepository>,
     private val logger: PlanWorkoutsLogger,
@@ -61,7 +61,7 @@ class PlanWorkoutFork(
      * Set when a Generate press first finds the layer idle, so that a read is asked for only once
      * until the layer answers.
      */
-    private val firstReadAsked = AtomicBoolean(false)
+    internal val firstReadAsked = AtomicBoolean(false)
 
     /** The pending rearm of [firstReadAsked], so repeated idle presses cannot stack them. */
     @Volatile

@@ -326,7 +326,7 @@ class PlanReplaceSets
 	 * If it makes none either, nothing is written.
 	 */
 	@Suppress("LongParameterList")
-	private suspend fun replaceFallBack(
+	internal suspend fun replaceFallBack(
 		requestId: Long,
 		setGroupId: String,
 		workout: UncompletedWorkout,

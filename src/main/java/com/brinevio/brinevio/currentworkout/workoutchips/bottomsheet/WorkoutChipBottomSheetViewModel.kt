@@ -66,7 +66,7 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
         mCurrentlySelectedOption.value = selectedOption
     }
 
-    private fun dismissBottomSheet() {
+    internal fun dismissBottomSheet() {
         // Each dismissal wraps a new Event, so repeated dismissals are told apart.
         mShouldDismissBottomSheet.value = Event(Any())
     }

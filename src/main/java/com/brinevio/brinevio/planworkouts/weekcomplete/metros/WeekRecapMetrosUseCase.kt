@@ -154,7 +154,7 @@ class WeekRecapMetrosUseCase(
             WeekRecordCount.Unavailable
         }
 
-    private suspend fun fetchSummary(week: WeekWindow): FetchedSummary =
+    internal suspend fun fetchSummary(week: WeekWindow): FetchedSummary =
         try {
             fetchSummaryOrThrow(week)
         } catch (cancellation: CancellationException) {
@@ -204,7 +204,7 @@ class WeekRecapMetrosUseCase(
         return FetchedSummary(volume, workouts)
     }
 
-    private fun buildDays(week: WeekWindow, user: MetrosUser): List<WeekCompleteState.Day> {
+    internal fun buildDays(week: WeekWindow, user: MetrosUser): List<WeekCompleteState.Day> {
         val workoutDates = user.workoutDatesThisWeek.toSet()
         val noWorkoutsYet = workoutDates.isEmpty() && user.numWorkoutThisWeek > 0
         // Dates are known, but none of them falls inside this week.
