@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base class that sets up the component context and runs member injection once the fragment first
  * attaches, with either attach callback.
  */
-public abstract class Hilt_CoachChatFragment extends k implements GeneratedComponentManager {
+public abstract class Hilt_CoachChatFragment extends DialogFragment implements GeneratedComponentManager {
     private boolean disableGetContextFix;
     private boolean injected;
 

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for WorkoutTabAnnouncementDialogFragment that supplies its component and injects it once on
  * attach.
  */
-public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implements GeneratedComponentManager {
+public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends DialogFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
 
