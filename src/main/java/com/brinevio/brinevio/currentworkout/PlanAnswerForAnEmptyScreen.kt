@@ -6,7 +6,7 @@ import com.brinevio.brinevio.planworkouts.serve.PlanServing
  * What the plan has to say about an empty current-workout screen: whether a workout can be generated
  * and, when the plan refused, the reason of the refusal.
  */
-internal data class PlanAnswerForAnEmptyScreen(
+data class PlanAnswerForAnEmptyScreen(
     val canGenerateAWorkout: Boolean,
     val refusal: PlanServing.Refuses.Reason?,
 ) {

@@ -19,7 +19,7 @@ import dagger.Lazy
  * While the plan is being forgotten, the reads still out are cancelled and no new read is
  * started.
  */
-internal class PlanWorkoutsRefresher(
+class PlanWorkoutsRefresher(
     private val mAvailability: PlanWorkoutsAvailability,
     private val mStartup: PlanWorkoutsStartup,
     private val mProvider: Lazy<PlanWorkoutsProvider>,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * turns clicks into analytics events, saved split or plan changes, and one-shot navigation
  * signals.
  */
-internal class SwapWorkoutBottomSheetViewModel(
+class SwapWorkoutBottomSheetViewModel(
     internal val mAppScope: CoroutineScope,
     internal val mIODispatcher: CoroutineDispatcher,
     private val mLogger: ContextlessAnalyticsLogger,

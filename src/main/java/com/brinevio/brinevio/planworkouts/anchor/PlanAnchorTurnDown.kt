@@ -3,4 +3,4 @@ package com.brinevio.brinevio.planworkouts.anchor
 import com.brinevio.workouts.models.Exercise
 
 /** A turn-down of the anchor picker: the session that was shown and the anchor exercise that was held. */
-internal data class PlanAnchorTurnDown(val sessionId: String, val anchor: Exercise)
+data class PlanAnchorTurnDown(val sessionId: String, val anchor: Exercise)

@@ -1,4 +1,4 @@
 package com.brinevio.brinevio.planworkouts.anchor
 
 /** Which week of how many the anchor's workout falls in. */
-internal data class PlanAnchorWeek(val week: Int, val of: Int)
+data class PlanAnchorWeek(val week: Int, val of: Int)

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.planworkouts.overrides
 
 import com.brinevio.api.planworkouts.models.PlanSession
 
-internal data class PlanWorkoutAsRead(
+data class PlanWorkoutAsRead(
     val ownership: PlanWorkoutOwnership,
     val thePlansSession: PlanSession?,
     val chipsAreLive: Boolean,

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.planworkouts.overrides
 /**
  * The plan’s three answers to “whose is this?” and nothing more.
  */
-internal sealed interface PlanWorkoutOwnership {
+sealed interface PlanWorkoutOwnership {
     /**
      * Exhaustive whens over these three must be updated if a case is added.
      */
