@@ -16,10 +16,10 @@ import com.brinevio.livedata.Event
 internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, replaceExerciseSource: ReplaceExerciseSource) {
     // Computed before the set group lookup; a plan anchor wins over the focus-exercise flag, so
     // both are never passed as true.
-    val isPlanAnchor = enrolledPlanCopy.anchoredAt(setGroupId) != null
-    val setGroup = uncompletedWorkoutRepository.getSetGroup(setGroupId) ?: return
+    val isPlanAnchor = mEnrolledPlanCopy.anchoredAt(setGroupId) != null
+    val setGroup = mUncompletedWorkoutRepository.getSetGroup(setGroupId) ?: return
     val exerciseId = setGroup.exerciseId.toString()
-    val exercise = exerciseRepository.getExercise(exerciseId) ?: return
+    val exercise = mExerciseRepository.getExercise(exerciseId) ?: return
     val exerciseServerId = exercise.externalResourceId
     // Forced false for plan anchors so the params never claim both roles.
     val blockIsFocusExercise = !isPlanAnchor && setGroup.blockIsFocusExercise
@@ -34,7 +34,7 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
 
     // Logged before routing, so every branch that opens a screen records the open once; early
     // returns above log nothing.
-    removeExerciseLogger.logOpenReplace(exercise.id, exercise.name, replaceExerciseSource)
+    mRemoveExerciseLogger.logOpenReplace(exercise.id, exercise.name, replaceExerciseSource)
 
     if (isPlanAnchor) {
         openFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.PlanAnchor(setGroupId, params)))
@@ -42,11 +42,11 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
     }
     // Checked only after the plan-anchor branch, so plan anchors open the focus screen even
     // offline.
-    val isOnline = networkUtil.isNetworkAvailable
+    val isOnline = mNetworkUtil.isNetworkAvailable
     val routeToFocusScreen = blockIsFocusExercise && isOnline
     if (routeToFocusScreen) {
         // Only open the focus-exercise screen when it has replacements to show.
-        val probe = fEReplaceExercisesUseCase.fullAndFilteredLists(exerciseServerId, false)
+        val probe = mFEReplaceExercisesUseCase.fullAndFilteredLists(exerciseServerId, false)
         val hasCandidates = probe.primary.isNotEmpty() || probe.secondary.isNotEmpty()
         if (hasCandidates) {
             openFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.CurrentWorkout(setGroupId, params, true)))

@@ -5,5 +5,5 @@ package com.brinevio.brinevio.currentworkout
  */
 internal suspend fun CurrentWorkoutViewModel.resumeWorkoutTimer() {
     // Delegates entirely to the repository; no view state changes here.
-    uncompletedWorkoutRepository.resumeWorkoutTimer()
+    mUncompletedWorkoutRepository.resumeWorkoutTimer()
 }

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.currentworkout
 
 internal suspend fun CurrentWorkoutViewModel.generateNewWorkoutClicked(onGenerated: () -> Unit) =
-    planRefreshTap.took {
+    mPlanRefreshTap.took {
         generateNewWorkout(showIntroCard = false, onGenerated)
     }

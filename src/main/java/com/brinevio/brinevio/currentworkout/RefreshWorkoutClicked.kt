@@ -3,6 +3,6 @@ package com.brinevio.brinevio.currentworkout
 /**
  * Same as generating a new workout but ignores completion.
  */
-internal suspend fun CurrentWorkoutViewModel.refreshWorkoutClicked() = planRefreshTap.took {
+internal suspend fun CurrentWorkoutViewModel.refreshWorkoutClicked() = mPlanRefreshTap.took {
     generateNewWorkout(showIntroCard = false) { }
 }

@@ -21,12 +21,12 @@ import dagger.Lazy
  */
 class PlanWorkoutsRefresher(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mStartup: PlanWorkoutsStartup,
+    internal val mStartup: PlanWorkoutsStartup,
     private val mProvider: Lazy<PlanWorkoutsProvider>,
     private val mGate: Lazy<RatingsQueuePlanGate>,
     private val mCopySource: Lazy<CurrentWorkoutCopySource>,
     private val mDatabaseFile: PlanWorkoutsDatabaseFile,
-    private val mLogger: PlanWorkoutsLogger,
+    internal val mLogger: PlanWorkoutsLogger,
     private val mAppScope: CoroutineScope,
     private val mIoDispatcher: CoroutineDispatcher,
 ) {

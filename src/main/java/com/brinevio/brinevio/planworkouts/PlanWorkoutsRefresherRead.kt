@@ -5,10 +5,10 @@ import java.util.concurrent.CancellationException
 
 suspend fun PlanWorkoutsRefresher.readRefresh(trigger: RefreshTrigger) {
     try {
-        startup.start { refreshed(trigger) }
+        mStartup.start { refreshed(trigger) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        logger.logError("refresh ${trigger.name} threw", e)
+        mLogger.logError("refresh ${trigger.name} threw", e)
     }
 }

@@ -41,7 +41,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     startTimer()
 
     // While workout logs are quarantined, generate with the fallback logs instead
-    val quarantinedLogIds = pendingWorkoutLogs.quarantinedOfflineIds()
+    val quarantinedLogIds = mPendingWorkoutLogs.quarantinedOfflineIds()
     if (quarantinedLogIds.isNotEmpty()) {
         SentryLogcatAdapter.w(
             "RemoteWorkoutGenerator",
@@ -65,11 +65,11 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
 
     // Wait for the workout queue to finish flushing before generating a new workout.
     // Times out (treated as false) if the queue takes too long to empty.
-    val queueClean = eventQueue.awaitClean(RefreshTarget.WORKOUTS, queueCleanTimeoutMs)
+    val queueClean = mEventQueue.awaitClean(RefreshTarget.WORKOUTS, queueCleanTimeoutMs)
     // A queue that never empties within queueCleanTimeoutMs counts as not clean; Plan Layer users
     // get no workout at all, everyone else falls back to local generation.
     if (!queueClean) {
-        if (planLayerEnrollmentAccessor.isEnrolled()) {
+        if (mPlanLayerEnrollmentAccessor.isEnrolled()) {
             // Plan Layer: refuse the request and mark generation as blocked on the workout log.
             AnalyticsEvents.logEventWithProperty(
                 "Workout Log Not Delivered",
@@ -99,11 +99,11 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
 
     // If there are two or more unsynced workouts, generate with the fallback logs and log the reason.
     // Plan Layer users skip this check.
-    val isPlanLayer = planLayerEnrollmentAccessor.isEnrolled()
+    val isPlanLayer = mPlanLayerEnrollmentAccessor.isEnrolled()
     // Plan Layer users are treated as having zero unsynced workouts, so both the "more than one"
     // fallback and the single-workout sync below are skipped for them.
     val numLocallyUpdatedWorkouts = if (isPlanLayer) 0 else {
-        locallyUpdatedWorkoutsHelper.getLocallyUpdatedWorkouts(context).getNumLocallyUpdatedWorkouts(context)
+        mLocallyUpdatedWorkoutsHelper.getLocallyUpdatedWorkouts(context).getNumLocallyUpdatedWorkouts(context)
     }
     // Two or more unsynced workouts skip syncing entirely; only a single one is attempted, e.g. 3
     // pending gives the tag "Unsynced Workouts" to "3".
@@ -126,7 +126,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
         val syncStartTimeMs = System.currentTimeMillis()
         // The sync time is recorded before checking the result, so a failed sync still reports its
         // duration.
-        val workoutSyncSucceeded = workoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(null)
+        val workoutSyncSucceeded = mWorkoutSyncAndDelayHelper.maybeSyncWorkoutsAndAddDelay(null)
         setWorkoutSyncDurationMs(System.currentTimeMillis() - syncStartTimeMs)
         if (!workoutSyncSucceeded) {
             // The workout sync failed
@@ -146,7 +146,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     setWorkoutSyncFinished()
 
     // If the user has any unsynced exercise ratings, try syncing them before moving on
-    if (!exerciseRatingSyncHelper.maybeSyncExerciseRatings(context)) {
+    if (!mExerciseRatingSyncHelper.maybeSyncExerciseRatings(context)) {
         generateWithFallbackLogs(
             context,
             algoVersions,
@@ -160,7 +160,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     setExerciseRatingSyncFinished()
 
     // If the user has any unsynced exercise coefficients, try syncing them before moving on
-    if (!exerciseCoefficientSyncHelper.maybeSyncExerciseCoefficients(context)) {
+    if (!mExerciseCoefficientSyncHelper.maybeSyncExerciseCoefficients(context)) {
         generateWithFallbackLogs(
             context,
             algoVersions,
@@ -176,7 +176,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     val pastWorkouts = workoutParams.pastWorkouts
     val workoutConfig = workoutParams.workoutConfig
     val existingWorkoutMuscleSplit = workoutParams.presetMuscleSplit
-    val muscleUsage = muscleUsageCalculator.calculateMuscleUsage(
+    val muscleUsage = mMuscleUsageCalculator.calculateMuscleUsage(
         context,
         workoutParams.activeInjuries,
         workoutParams.pastWorkouts,
@@ -225,7 +225,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     // update local config with the muscle split response from the server, if applicable
     response.muscleSplit.let { responseMuscleSplit ->
         if (responseMuscleSplit != IndividualWorkoutMuscleSplit.UNSPECIFIED && existingWorkoutMuscleSplit == IndividualWorkoutMuscleSplit.UNSPECIFIED) {
-            workoutConfigOverridesRepository.saveMuscleSplit(responseMuscleSplit)
+            mWorkoutConfigOverridesRepository.saveMuscleSplit(responseMuscleSplit)
         }
     }
 
@@ -239,7 +239,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     val workoutServerId = response.refreshedWorkoutServerId
 
     // Derive the name from the block's split, gated by the workout tab redesign M2 flag.
-    val useBlockWorkoutName = remoteFlagsService.getBoolean(
+    val useBlockWorkoutName = mRemoteFlagsService.getBoolean(
         RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2,
         defaultValue = false,
     )
@@ -251,7 +251,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
         val phaseWorkoutIndividualSplit = response.blockPhaseWorkoutIndividualSplit
             ?: response.muscleSplit
         WorkoutNameHelper.getWorkoutNameResId(phaseWorkoutSplit, phaseWorkoutIndividualSplit)
-            ?.let { stringGetter.getString(it) }
+            ?.let { mStringGetter.getString(it) }
     } else {
         null
     }
@@ -286,10 +286,10 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
 
     // Calculate the muscle groups hit and build the workout context
 
-    val muscleGroupIds = workoutMuscleGroupsDeterminer.getUncompletedWorkoutMuscleGroupIds(
+    val muscleGroupIds = mWorkoutMuscleGroupsDeterminer.getUncompletedWorkoutMuscleGroupIds(
         uncompletedWorkout
     )
-    val workoutContext = workoutContextProvider.createContext(
+    val workoutContext = mWorkoutContextProvider.createContext(
         context,
         muscleGroupsHit = muscleGroupIds.toSet(),
         manuallySelectedMuscleGroupIds = workoutParams.manuallySelectedMuscleGroups,
@@ -301,7 +301,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     // non-forced path always records the workout as not in progress, even when isWorkoutInProgress
     // is true.
     val insertedWorkoutId = if (!force) {
-        uncompletedWorkoutRepository.insertWorkout(
+        mUncompletedWorkoutRepository.insertWorkout(
             uncompletedWorkout = uncompletedWorkout,
             estimatedDurationMinutes = null,
             refreshedWorkoutContext = workoutContext,
@@ -309,7 +309,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
             remoteWorkoutFromTemplate = false
         )
     } else {
-        uncompletedWorkoutRepository.insertNewWorkoutWithDefaults(
+        mUncompletedWorkoutRepository.insertNewWorkoutWithDefaults(
             uncompletedWorkout,
             refreshedWorkoutContext = workoutContext,
             remoteWorkoutFromTemplate = false
@@ -322,7 +322,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     if (insertedWorkoutId == null) return
 
     // Save workout insights context
-    val muscleGroups = muscleGroupIds.mapNotNull { muscleGroupsMap[it] }
+    val muscleGroups = muscleGroupIds.mapNotNull { mMuscleGroupsMap[it] }
     // Set groups whose exercise server id is not an integer are left out of the mappings rather
     // than failing the whole record.
     val setGroupExerciseMappings = responseExerciseGroups
@@ -332,7 +332,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
                 SetGroupMapping(setGroupId = setGroup.idInWorkout, exerciseId = it)
             }
         }
-    workoutInsightsRepository.recordContext(
+    mWorkoutInsightsRepository.recordContext(
         WorkoutInsightsContext(
             workoutSplit = response.muscleSplit,
             muscleSplit = MuscleSplit.fromOrdinal(mWorkoutConfig.muscleSplit),
@@ -345,26 +345,26 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     )
 
     // Log push/pull mismatch
-    workoutEventLogger.logPushPullMismatch(
+    mWorkoutEventLogger.logPushPullMismatch(
         workout = uncompletedWorkout,
         workoutConfig = workoutConfig,
         forcedMuscleSplit = existingWorkoutMuscleSplit,
-        exerciseIdToPrimaryMuscleGroupIds = exerciseIdToPrimaryMuscleGroupIds,
-        muscleGroupsMap = muscleGroupsMap
+        exerciseIdToPrimaryMuscleGroupIds = mExerciseIdToPrimaryMuscleGroupIds,
+        muscleGroupsMap = mMuscleGroupsMap
     )
 
     // Log the total time taken for the new workout generation
-    workoutEventLogger.logWorkoutRefresh(
+    mWorkoutEventLogger.logWorkoutRefresh(
         gracefulError = false,
         algoVersions,
         System.currentTimeMillis() - startTime,
         refreshReason,
         refreshRequestType::class.simpleName,
-        remoteFlagsService.getInt(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS),
-        workoutSyncDurationMs,
-        pyserveCallDurationMs
+        mRemoteFlagsService.getInt(RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS),
+        mWorkoutSyncDurationMs,
+        mPyserveCallDurationMs
     )
-    workoutEventLogger.logDuplicateWorkout(
+    mWorkoutEventLogger.logDuplicateWorkout(
         context = context,
         previousWorkouts = pastWorkouts,
         currentWorkout = uncompletedWorkout,
@@ -373,13 +373,13 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
         existingWorkoutMuscleSplit = existingWorkoutMuscleSplit
     )
 
-    workoutPreviewNotificationSender.scheduleWorkoutPreviewNotification(
+    mWorkoutPreviewNotificationSender.scheduleWorkoutPreviewNotification(
         context = context,
         workout = uncompletedWorkout,
         previousWorkouts = pastWorkouts,
-        muscleGroupsMap = muscleGroupsMap,
+        muscleGroupsMap = mMuscleGroupsMap,
         workoutConfig = workoutConfig,
-        workoutDetailsDeterminer = workoutDetailsDeterminer,
-        workoutMuscleGroupsDeterminer = workoutMuscleGroupsDeterminer
+        workoutDetailsDeterminer = mWorkoutDetailsDeterminer,
+        workoutMuscleGroupsDeterminer = mWorkoutMuscleGroupsDeterminer
     )
 }

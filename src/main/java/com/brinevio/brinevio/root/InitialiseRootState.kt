@@ -8,7 +8,7 @@ import android.app.Application
  * and initial repository refresh.
  */
 internal suspend fun RootFragmentViewModel.initialiseRootState(application: Application) {
-    productDetailsProvider.init(application, false)
+    mProductDetailsProvider.init(application, false)
 
     // Order of modals: paused subscription, onboarding paywall, year in review
     val pausedSubscriptionModalAppServiceShown = shouldShowPausedSubscriptionModal()

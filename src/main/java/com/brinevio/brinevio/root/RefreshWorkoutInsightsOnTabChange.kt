@@ -3,7 +3,7 @@ package com.brinevio.brinevio.root
 /** Updates workout insights for the current workout when the bottom-nav tab state changes. */
 internal suspend fun RootFragmentViewModel.refreshWorkoutInsightsOnTabChange() {
     // If there is no current workout, insights are left unchanged.
-    uncompletedWorkoutRepository.getCurrentWorkout(
+    mUncompletedWorkoutRepository.getCurrentWorkout(
         false
-    )?.let { workoutInsightsRepository.update(it) }
+    )?.let { mWorkoutInsightsRepository.update(it) }
 }

@@ -14,33 +14,33 @@ import kotlinx.coroutines.withContext
 suspend fun RootFragmentViewModel.logMissingDataEvent(context: Context) {
     val db = AppDatabase.getDatabase(context)
 
-    // Each count runs on iODispatcher because Room queries must stay off the main thread; the
+    // Each count runs on mIODispatcher because Room queries must stay off the main thread; the
     // queries run one after another, so the totals may be mildly inconsistent if a sync writes
     // rows between them.
-    val totalWorkouts = withContext(iODispatcher) { db.pastWorkoutDao.countWorkouts() }
-    val totalUnsyncWorkouts = withContext(iODispatcher) { db.pastWorkoutDao.countUnsyncedWorkouts() }
+    val totalWorkouts = withContext(mIODispatcher) { db.pastWorkoutDao.countWorkouts() }
+    val totalUnsyncWorkouts = withContext(mIODispatcher) { db.pastWorkoutDao.countUnsyncedWorkouts() }
     // Counts workouts not yet sent to Health Connect, reported separately from backend sync state.
-    val totalUnsyncHcWorkouts = withContext(iODispatcher) { db.pastWorkoutDao.countUnsyncHcWorkouts() }
-    val totalExerciseGroups = withContext(iODispatcher) { db.pastExerciseGroupDao.countForSync() }
-    val totalUnsyncExerciseGroups = withContext(iODispatcher) { db.pastExerciseGroupDao.countUnsync() }
-    val totalSetGroups = withContext(iODispatcher) { db.pastSetGroupDao.countForSync() }
-    val totalUnsyncSetGroups = withContext(iODispatcher) { db.pastSetGroupDao.countUnsync() }
-    val totalSets = withContext(iODispatcher) { db.pastSetDao.countForSync() }
-    val totalUnsyncSets = withContext(iODispatcher) { db.pastSetDao.countUnsyncedSets() }
+    val totalUnsyncHcWorkouts = withContext(mIODispatcher) { db.pastWorkoutDao.countUnsyncHcWorkouts() }
+    val totalExerciseGroups = withContext(mIODispatcher) { db.pastExerciseGroupDao.countForSync() }
+    val totalUnsyncExerciseGroups = withContext(mIODispatcher) { db.pastExerciseGroupDao.countUnsync() }
+    val totalSetGroups = withContext(mIODispatcher) { db.pastSetGroupDao.countForSync() }
+    val totalUnsyncSetGroups = withContext(mIODispatcher) { db.pastSetGroupDao.countUnsync() }
+    val totalSets = withContext(mIODispatcher) { db.pastSetDao.countForSync() }
+    val totalUnsyncSets = withContext(mIODispatcher) { db.pastSetDao.countUnsyncedSets() }
     // Read once so the expiry check below works on the same value whose presence is reported.
-    val refreshToken = keyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
+    val refreshToken = mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN)
 
-    logger.logEvent(
+    mLogger.logEvent(
         "User Missing Data",
         mapOf(
-            "has_access_token" to (keyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_NAUTILUS).isNotEmpty()).toString(),
-            "has_user_id" to (keyValueRepository.getString(BrinevioKey.USER_ID).isNotEmpty()).toString(),
-            "has_billing_access_token" to (keyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_BILLING).isNotEmpty()).toString(),
-            "has_email" to (keyValueRepository.getString(BrinevioKey.EMAIL).isNotEmpty()).toString(),
-            "has_first_name" to (keyValueRepository.getString(BrinevioKey.FIRST_NAME).isNotEmpty()).toString(),
-            "has_last_name" to (keyValueRepository.getString(BrinevioKey.LAST_NAME).isNotEmpty()).toString(),
-            "has_nautilus_device_id" to (keyValueRepository.getString(BrinevioKey.NAUTILUS_DEVICE_ID).isNotEmpty()).toString(),
-            "has_refresh_token" to (keyValueRepository.getString(BrinevioKey.REFRESH_TOKEN).isNotEmpty()).toString(),
+            "has_access_token" to (mKeyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_NAUTILUS).isNotEmpty()).toString(),
+            "has_user_id" to (mKeyValueRepository.getString(BrinevioKey.USER_ID).isNotEmpty()).toString(),
+            "has_billing_access_token" to (mKeyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_BILLING).isNotEmpty()).toString(),
+            "has_email" to (mKeyValueRepository.getString(BrinevioKey.EMAIL).isNotEmpty()).toString(),
+            "has_first_name" to (mKeyValueRepository.getString(BrinevioKey.FIRST_NAME).isNotEmpty()).toString(),
+            "has_last_name" to (mKeyValueRepository.getString(BrinevioKey.LAST_NAME).isNotEmpty()).toString(),
+            "has_nautilus_device_id" to (mKeyValueRepository.getString(BrinevioKey.NAUTILUS_DEVICE_ID).isNotEmpty()).toString(),
+            "has_refresh_token" to (mKeyValueRepository.getString(BrinevioKey.REFRESH_TOKEN).isNotEmpty()).toString(),
             "total_workouts" to totalWorkouts.toString(),
             "total_unsync_workout" to totalUnsyncWorkouts.toString(),
             "total_exercise_groups" to totalExerciseGroups.toString(),

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.root
  * Suspends until the manual circuits repository finishes refreshing.
  */
 suspend fun RootFragmentViewModel.onManualCircuitsFabClick() {
-    manualCircuitsRepository.refresh()
+    mManualCircuitsRepository.refresh()
 }

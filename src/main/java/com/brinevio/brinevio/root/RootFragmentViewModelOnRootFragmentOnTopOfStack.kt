@@ -19,7 +19,7 @@ fun RootFragmentViewModel.onRootFragmentOnTopOfStack(activity: Activity) {
         delay(500L)
         // A null result means no post-workout action is pending.
         val nextAction =
-            pendingPostWorkoutActionsRepository.getPendingActions()
+            mPendingPostWorkoutActionsRepository.getPendingActions()
                 ?: let {
                     // If nothing to do, just try to show the mesocycle recap.
                     showMesocycleRecapIfNeeded()
@@ -27,7 +27,7 @@ fun RootFragmentViewModel.onRootFragmentOnTopOfStack(activity: Activity) {
                 }
         if (nextAction is PostWorkoutActions.PastWorkoutView) {
             // While a resolution state is present, show the syncing screen instead
-            if (postWorkoutResolutionState.liveData().value != null) {
+            if (mPostWorkoutResolutionState.liveData().value != null) {
                 shouldShowSyncingScreenFlag.postValue(Event(Any()))
                 return@launch
             }
@@ -44,16 +44,16 @@ fun RootFragmentViewModel.onRootFragmentOnTopOfStack(activity: Activity) {
             shouldShowPaywallFlag.postValue(Event(paywallSource))
         } else if (nextAction is PostWorkoutActions.StreaksMilestonesView) {
             // Completes this action first so the next lookup returns the action queued behind it.
-            pendingPostWorkoutActionsRepository.complete(nextAction)
+            mPendingPostWorkoutActionsRepository.complete(nextAction)
             var request: StreaksMilestonesRequest
-            val pendingAction = pendingPostWorkoutActionsRepository.getPendingActions()
+            val pendingAction = mPendingPostWorkoutActionsRepository.getPendingActions()
             // A directly following block preview or recap is folded into the same milestones
             // screen and completed here.
             if (pendingAction == PostWorkoutActions.NewBlockPreviewView) {
-                pendingPostWorkoutActionsRepository.complete(pendingAction)
+                mPendingPostWorkoutActionsRepository.complete(pendingAction)
                 request = StreaksMilestonesRequest(true)
             } else if (pendingAction is PostWorkoutActions.MesocycleRecapView) {
-                pendingPostWorkoutActionsRepository.complete(pendingAction)
+                mPendingPostWorkoutActionsRepository.complete(pendingAction)
                 request = buildStreaksMilestonesRequest(pendingAction.milestoneKey)
             } else {
                 request = StreaksMilestonesRequest(false)
@@ -68,7 +68,7 @@ fun RootFragmentViewModel.onRootFragmentOnTopOfStack(activity: Activity) {
             val request = buildStreaksMilestonesRequest(nextAction.milestoneKey)
             shouldShowStreaksMilestonesFlag.postValue(Event(request))
         } else if (nextAction is PostWorkoutActions.ReleaseCoachmarks) {
-            coachmarkShower.show(activity)
+            mCoachmarkShower.show(activity)
         } else if (nextAction is PostWorkoutActions.InAppReviewPrompt) {
             // Launched separately, so the review flow may still be running when the action is
             // marked complete.
@@ -80,10 +80,10 @@ fun RootFragmentViewModel.onRootFragmentOnTopOfStack(activity: Activity) {
             throw NoWhenBranchMatchedException()
         }
         // Completion happens right after posting or launching, not after the user sees the screen.
-        pendingPostWorkoutActionsRepository.complete(nextAction)
+        mPendingPostWorkoutActionsRepository.complete(nextAction)
         if ((nextAction == PostWorkoutActions.ReleaseCoachmarks
                     || nextAction == PostWorkoutActions.InAppReviewPrompt)
-            && !pendingPostWorkoutActionsRepository.hasPending()) {
+            && !mPendingPostWorkoutActionsRepository.hasPending()) {
             // Nothing else is pending after these actions, so check for a mesocycle recap.
             showMesocycleRecapIfNeeded()
         }

@@ -4,5 +4,5 @@ import android.app.Activity
 
 suspend fun RootFragmentViewModel.onRootFragmentOnTopOfStackInAppReview(activity: Activity) {
     // The false argument is passed through unchanged to the review handler.
-    inAppReviewHandler.maybeRequestGooglePlayReviewFlow(activity, false)
+    mInAppReviewHandler.maybeRequestGooglePlayReviewFlow(activity, false)
 }

@@ -2,5 +2,5 @@ package com.brinevio.brinevio.root
 
 suspend fun RootFragmentViewModel.onStartWorkoutFabClickTimer(): Boolean {
     // Returns the repository's result of starting the workout timer.
-    return uncompletedWorkoutRepository.startWorkoutTimer()
+    return mUncompletedWorkoutRepository.startWorkoutTimer()
 }

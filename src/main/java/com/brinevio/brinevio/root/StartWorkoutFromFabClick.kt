@@ -20,13 +20,13 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
     // the wearable event and the FAB completion.
     _mShouldStartWorkout.value = Event(Any())
 
-    val overrides = workoutConfigOverridesRepository.getCurrentWorkoutConfigOverrides() ?: return
+    val overrides = mWorkoutConfigOverridesRepository.getCurrentWorkoutConfigOverrides() ?: return
     val chipOverride = "Chip Override" to overrides.hasOverrides().toString()
-    val appConfig2 = appConfigRepository.getCurrentAppConfigSync(context) ?: return
+    val appConfig2 = mAppConfigRepository.getCurrentAppConfigSync(context) ?: return
     val notifEnabled = appConfig2.getRestTimerNotificationsEnabled()
     val notifPerm = notificationPermissionManager.hasNotificationPermission()
     val alarmPerm = notificationPermissionManager.hasAlarmPermission()
-    val currentWorkout = uncompletedWorkoutRepository.getCurrentWorkout(false)
+    val currentWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(false)
     val blockEvents = if (currentWorkout?.blockId != null) {
         val basicMoveGroups = currentWorkout.exerciseGroups
         val hasFocus = basicMoveGroups.any { g ->
@@ -44,7 +44,7 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
         "Alarm Permission Enabled" to alarmPerm.toString()
     )
     // Block keys come first, and they are present only for block workouts.
-    logger.logEvent("UA Tapped Start Workout", blockEvents + baseEvents)
-    eventsSender.sendEvent(context, MobileEvent.WorkoutStarted)
+    mLogger.logEvent("UA Tapped Start Workout", blockEvents + baseEvents)
+    mEventsSender.sendEvent(context, MobileEvent.WorkoutStarted)
     withContext(ioDispatcher) { startWorkoutFabCompletion() }
 }

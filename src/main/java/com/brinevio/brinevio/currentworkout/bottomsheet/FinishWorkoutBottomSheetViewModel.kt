@@ -38,10 +38,10 @@ class FinishWorkoutBottomSheetViewModel(
 	uncompletedWorkoutRepository: UncompletedWorkoutRepository,
 	internal val mCaloriesCalculator: WorkoutCaloriesCalculator,
 	internal val mExerciseRepository: ExerciseRepository,
-	private val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
-	private val mKeyValueRepository: ContextlessKeyValueRepository,
+	internal val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
+	internal val mKeyValueRepository: ContextlessKeyValueRepository,
 	private val mRemoteFlagsService: RemoteFlagsService,
-	private val mStravaConnectionRepository: StravaConnectionRepository,
+	internal val mStravaConnectionRepository: StravaConnectionRepository,
 ) : AndroidViewModel(application) {
 
 	internal var mVolumeCalculator: VolumeCalculator? = null

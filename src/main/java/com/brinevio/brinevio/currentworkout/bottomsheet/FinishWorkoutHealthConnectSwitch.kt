@@ -5,8 +5,8 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 internal suspend fun FinishWorkoutBottomSheetViewModel.refreshHealthConnectSwitchValue() {
     // Any granted Health Connect permission counts as available; an empty set forces the switch
     // off.
-    val withinSdkRange = healthConnectPermissionsManager.getGrantedPermissions().isNotEmpty()
-    val syncWorkoutsEnabled = keyValueRepository.getBoolean(
+    val withinSdkRange = mHealthConnectPermissionsManager.getGrantedPermissions().isNotEmpty()
+    val syncWorkoutsEnabled = mKeyValueRepository.getBoolean(
         key = BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED,
         defaultValue = false,
     )

@@ -5,5 +5,5 @@ package com.brinevio.brinevio.currentworkout.bottomsheet
  * source.
  */
 suspend fun FinishWorkoutBottomSheetViewModel.onStravaSwitchClicked(enabled: Boolean) {
-    stravaConnectionRepository.updateSyncTo(enabled, "finish_workout")
+    mStravaConnectionRepository.updateSyncTo(enabled, "finish_workout")
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * name.
  */
 internal suspend fun RecordFragmentViewModel.confirmFinishWorkoutDiscard() {
-    uncompletedWorkoutDbHandler.onInProgressWorkoutDiscarded()
+    mUncompletedWorkoutDbHandler.onInProgressWorkoutDiscarded()
 }
 
 /**
@@ -20,13 +20,13 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkoutDiscard() {
 internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
     heartRateSource: String?,
 ) {
-    val workout = uncompletedWorkoutRepository.getCurrentWorkout(false) ?: return
-    inputTimerRepository.cancelTimer(application)
+    val workout = mUncompletedWorkoutRepository.getCurrentWorkout(false) ?: return
+    mInputTimerRepository.cancelTimer(application)
     val setGroups = workout.exerciseGroups.map { it.setGroups }.flatten()
     // A set group counts as logged only when its first individual set is logged.
     val logCount = setGroups.count { it.individualSets.getOrNull(0)?.isLogged == true }
     // Count before this workout; -1 when unset, so the event gets 0 then.
-    val workoutNumAllTime = keyValueRepository.getInt(BrinevioKey.NUM_WORKOUTS_ALL_TIME, -1)
+    val workoutNumAllTime = mKeyValueRepository.getInt(BrinevioKey.NUM_WORKOUTS_ALL_TIME, -1)
     logWorkoutFinishedEvent(
         workout,
         setGroups,
@@ -46,14 +46,14 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
                 2 -> "Third_Workout"
                 else -> ""
             }
-            ContextlessAnalyticsLogger.logEventWithoutParams(logger, firstFinishedWorkoutEvent)
+            ContextlessAnalyticsLogger.logEventWithoutParams(mLogger, firstFinishedWorkoutEvent)
         }
-        eventsSender.sendEvent(application, MobileEvent.WorkoutFinished)
+        mEventsSender.sendEvent(application, MobileEvent.WorkoutFinished)
         // Cleared in the finally of finishWorkoutPersistence, on success or failure.
         isFinishingWorkoutState.q(true)
-        appScope.launch(defaultDispatcher) { finishWorkoutPersistence(workout) }
+        mAppScope.launch(mDefaultDispatcher) { finishWorkoutPersistence(workout) }
     } else {
-        eventsSender.sendEvent(application, MobileEvent.WorkoutFinished)
-        appScope.launch(defaultDispatcher) { emptyWorkoutFinish() }
+        mEventsSender.sendEvent(application, MobileEvent.WorkoutFinished)
+        mAppScope.launch(mDefaultDispatcher) { emptyWorkoutFinish() }
     }
 }

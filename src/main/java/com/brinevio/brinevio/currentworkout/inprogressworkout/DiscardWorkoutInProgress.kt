@@ -4,5 +4,5 @@ package com.brinevio.brinevio.currentworkout.inprogressworkout
  * Delegates discarding entirely to the database handler.
  */
 internal suspend fun RecordFragmentViewModel.discardWorkoutInProgress() {
-    uncompletedWorkoutDbHandler.onInProgressWorkoutDiscarded()
+    mUncompletedWorkoutDbHandler.onInProgressWorkoutDiscarded()
 }

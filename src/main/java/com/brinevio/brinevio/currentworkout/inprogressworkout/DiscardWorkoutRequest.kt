@@ -8,7 +8,7 @@ import com.brinevio.livedata.Event
  */
 internal suspend fun RecordFragmentViewModel.handleDiscardWorkoutRequest() {
     // A loggable workout needs confirmation before it is thrown away
-    if (uncompletedWorkoutRepository.isWorkoutLoggable()) {
+    if (mUncompletedWorkoutRepository.isWorkoutLoggable()) {
         // A fresh Event each time lets the dialog show again on repeated requests.
         shouldShowDiscardWorkoutDialogState.value = Event(Any())
     } else {

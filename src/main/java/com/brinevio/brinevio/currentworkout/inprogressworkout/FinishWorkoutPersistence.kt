@@ -13,10 +13,10 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: UncompletedWorkout) {
     try {
-        workoutConfigOverridesRepository.reset(false)
-        workoutParametersLiveData.clearCache()
-        workoutParametersLiveData.refresh()
-        val persisted = uncompletedWorkoutDbHandler.persistFinishedWorkout(
+        mWorkoutConfigOverridesRepository.reset(false)
+        mWorkoutParametersLiveData.clearCache()
+        mWorkoutParametersLiveData.refresh()
+        val persisted = mUncompletedWorkoutDbHandler.persistFinishedWorkout(
             application = application,
             workout = workout,
         )
@@ -24,39 +24,39 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
         // triggers the discard below.
         var resolutionPersisted = false
         try {
-            postWorkoutResolutionState.setPastWorkoutId(persisted.pastWorkoutId)
-            pendingPostWorkoutActionsRepository.onWorkoutFinished(persisted.pastWorkoutId)
+            mPostWorkoutResolutionState.setPastWorkoutId(persisted.pastWorkoutId)
+            mPendingPostWorkoutActionsRepository.onWorkoutFinished(persisted.pastWorkoutId)
             // Navigation to the log tab and the close event happen before resolution, so they are
             // not undone when it fails.
             _forceTab.b(RootTabState.LOG)
             shouldCloseViewState.postValue(Event(Any()))
             try {
-                val resolution = uncompletedWorkoutDbHandler.resolveFinishedWorkout(
+                val resolution = mUncompletedWorkoutDbHandler.resolveFinishedWorkout(
                     application = application,
                     workout = workout,
                     persistedFinished = persisted,
                 )
                 resolutionPersisted = true
-                postWorkoutResolutionState.setResolution(resolution)
-                pendingPostWorkoutActionsRepository.insertBlockPreviewView(
+                mPostWorkoutResolutionState.setResolution(resolution)
+                mPendingPostWorkoutActionsRepository.insertBlockPreviewView(
                     insert = workout.isPartOfBlock && resolution.outcome == ResolutionOutcome.RESOLVED,
                     workoutVolume = workout.volume,
                 )
-                pendingPostWorkoutActionsRepository.addMesocycleRecapView(
+                mPendingPostWorkoutActionsRepository.addMesocycleRecapView(
                     mesocycleViewKey = resolution.mesocycleMilestone?.key,
                 )
             } catch (t: CancellationException) {
-                postWorkoutResolutionState.clear()
+                mPostWorkoutResolutionState.clear()
                 // Cancellation is rethrown so structured concurrency still sees it.
                 throw t
             } catch (e: Exception) {
                 SentryLogcatAdapter.e("RecordFragmentViewModel", "Resolving the finished workout failed", e)
-                postWorkoutResolutionState.clear()
+                mPostWorkoutResolutionState.clear()
             }
         } finally {
             // Without a resolution the persisted log is dropped again
             if (!resolutionPersisted) {
-                uncompletedWorkoutDbHandler.discardSetGroupLog(
+                mUncompletedWorkoutDbHandler.discardSetGroupLog(
                     pastWorkoutId = persisted.pastWorkoutId
                 )
             }

@@ -5,5 +5,5 @@ package com.brinevio.brinevio.currentworkout.inprogressworkout
  * a coroutine.
  */
 internal suspend fun RecordFragmentViewModel.refreshStravaConnection() {
-    stravaConnectionRepository.refresh()
+    mStravaConnectionRepository.refresh()
 }

@@ -58,14 +58,14 @@ class PlanReplaceSets
 	private val mBFFApi: Provider<BFFApi>
 	private val mProvider: Provider<PlanWorkoutsProvider>
 	private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>
-	private val mUncompletedWorkoutDbHandler: Provider<UncompletedWorkoutDbHandler>
+	internal val mUncompletedWorkoutDbHandler: Provider<UncompletedWorkoutDbHandler>
 	private val mRemoteWorkoutParser: Provider<RemoteWorkoutParser>
 	private val mRemoveExerciseLogger: Provider<RemoveExerciseLogger>
-	private val mLogger: PlanWorkoutsLogger
+	internal val mLogger: PlanWorkoutsLogger
 	private val mTakeovers: LocalAlgoTakeovers
 	
 	/** One replace writes at a time, and the others wait. */
-	private val mWrites: MutexImpl = DefaultClassifierMutex()
+	internal val mWrites: MutexImpl = DefaultClassifierMutex()
 	
 	/** Which replace request came last for each set group. A replace of a set group that a later one took over is given up. */
 	private val mNewestReplace = LinkedHashMap<String, Long>()

@@ -23,7 +23,7 @@ private suspend fun PlanReplaceSets.replaceInNotWritten(
     asFocus: Boolean,
     onDevice: suspend (UncompletedWorkout) -> Boolean
 ): ReplaceOutcome? =
-    writes.withLock {
+    mWrites.withLock {
         // The slot is re-checked under the lock because it may have changed while the remote call
         // was running; if it did, that outcome is returned and nothing is written.
         val (current, slot) =
@@ -36,7 +36,7 @@ private suspend fun PlanReplaceSets.replaceInNotWritten(
         // An unnamed slot still takes the answer when the counts differ; the mismatch is only
         // logged.
         if (working != request.sets && !slot.isNamed) {
-            logger.i("replace: the answer for exercise ${request.exerciseId} has $working " +
+            mLogger.i("replace: the answer for exercise ${request.exerciseId} has $working " +
                 "working sets, ${request.sets} were asked for")
         }
         // For a named slot, a mismatch returns the fallback's outcome and skips the write below.
@@ -50,7 +50,7 @@ private suspend fun PlanReplaceSets.replaceInNotWritten(
         // The focus flag survives only when the caller asks for it and the replaced group was
         // already the focus exercise. Named slots have AMRAP stripped from every set before the
         // write.
-        uncompletedWorkoutDbHandler.get().update(
+        mUncompletedWorkoutDbHandler.get().update(
             parsed.copyWith(
                 plannedId = setGroupId, isFocusExercise = asFocus && replaced.isFocusExercise
             ).let { if (slot.isNamed) it.copyWith(sets = it.sets.map { set -> set.withoutAmrap() }) else it },
