@@ -285,14 +285,14 @@ class CurrentWorkoutViewModel(
         }
     }
 
-    fun deleteItem(index: Int, items: List<DisplayableWorkoutItem>, logLiftSelect: Boolean) {
+    fun deleteItem(index: Int, items: List<DisplayableWorkoutItem<*>>, logLiftSelect: Boolean) {
         // Swipe deletes are tagged as WIP while recording and as pre-workout otherwise.
         val sourceToUse = if (mSource === WorkoutDisplaySource.RECORD)
             DeleteExerciseSource.SWIPE_WIP else DeleteExerciseSource.SWIPE_PRE_WORKOUT
         deleteItem(items, index, logLiftSelect, sourceToUse)
     }
 
-    private fun deleteItem(items: List<DisplayableWorkoutItem>,
+    private fun deleteItem(items: List<DisplayableWorkoutItem<*>>,
                            index: Int,
                            logLiftSelect: Boolean,
                            sourceToUse: DeleteExerciseSource) {
@@ -311,7 +311,7 @@ class CurrentWorkoutViewModel(
      */
     fun handleDragStateChanged(newDragState: ExercisesTouchHelperCallback.DragState,
                                collapsedHeaderId: String,
-                               items: List<DisplayableWorkoutItem>) {
+                               items: List<DisplayableWorkoutItem<*>>) {
         val isStart = newDragState === ExercisesTouchHelperCallback.DragState.USER_START
         // This writes only on change, because the trash visibility map re-emits a show or hide
         // animation event for every value it receives.
@@ -372,7 +372,7 @@ class CurrentWorkoutViewModel(
                     val draggedItem = items.getOrNull(totalIndex)
                     if (draggedItem != null) {
                         // collect the items whose new positions are reported
-                        val filteredList = ArrayList<DisplayableWorkoutItem>()
+                        val filteredList = ArrayList<DisplayableWorkoutItem<*>>()
                         // The reported positions are indexes within this filtered list, not within
                         // the full item list. Every exercise row is included. Warm-up and
                         // cool-down headers are included only when they are collapsed or being

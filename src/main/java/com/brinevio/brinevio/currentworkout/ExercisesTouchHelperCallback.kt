@@ -483,7 +483,7 @@ class ExercisesTouchHelperCallback(
     interface Delegate {
         fun onSwipeStarted(view: View)
         fun onItemSwiped(position: Int)
-        fun onDragStateChanged(drags: DragState, currentWorkoutId: String, items: List<DisplayableWorkoutItem>)
+        fun onDragStateChanged(drags: DragState, currentWorkoutId: String, items: List<DisplayableWorkoutItem<*>>)
         fun onSwipeMenuAction(position: Int, action: SwipeMenuAction)
     }
 

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.R
 class DisplayableAddExerciseFooterItem(val shouldShowTopLine: Boolean) :
   DisplayableWorkoutItem<Any>(Any()) {
 
-  override fun getLayoutId() = R.layout.workout_add_exercise_footer
+  override val layoutId = R.layout.workout_add_exercise_footer
 
   companion object
 }

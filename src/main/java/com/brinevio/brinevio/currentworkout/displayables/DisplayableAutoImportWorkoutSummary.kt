@@ -18,7 +18,7 @@ class DisplayableAutoImportWorkoutSummary(
   val titleStyle: Int,
 ) : DisplayableWorkoutItem<Any>(Any()) {
 
-  override fun getLayoutId() = R.layout.current_workout_auto_import_workout_summary
+  override val layoutId = R.layout.current_workout_auto_import_workout_summary
 
   companion object
 }

@@ -14,7 +14,7 @@ class DisplayableCircuitHeaderItem(
   val isBeingDragged: Boolean
 ) : DisplayableWorkoutItem<Any>(Any()) {
 
-  override fun getLayoutId() = R.layout.circuit_header_row
+  override val layoutId = R.layout.circuit_header_row
 
   /**
    * Every field counts toward equality. A header that differs only in isCollapsed or

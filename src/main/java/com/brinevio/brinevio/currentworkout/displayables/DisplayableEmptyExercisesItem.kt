@@ -7,7 +7,7 @@ import com.brinevio.brinevio.R
  */
 class DisplayableEmptyExercisesItem(val canGenerateAWorkout: Boolean) : DisplayableWorkoutItem<Any>(Any()) {
 
-  override fun getLayoutId() = R.layout.workout_empty_exercises
+  override val layoutId = R.layout.workout_empty_exercises
 
   companion object
 }

@@ -7,7 +7,7 @@ import com.brinevio.brinevio.R
  */
 class DisplayableEmptyExercisesItemV2(val canGenerateAWorkout: Boolean) : DisplayableWorkoutItem<Any>(Any()) {
 
-  override fun getLayoutId() = R.id.workout_empty_exercises_v2_displayable
+  override val layoutId = R.id.workout_empty_exercises_v2_displayable
 
   companion object
 }

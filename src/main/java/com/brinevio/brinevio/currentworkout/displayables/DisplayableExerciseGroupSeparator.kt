@@ -7,7 +7,7 @@ import com.brinevio.brinevio.R
  */
 class DisplayableExerciseGroupSeparator() : DisplayableWorkoutItem<Any>(Any()) {
 
-  override fun getLayoutId() = R.layout.workout_exercise_group_separator
+  override val layoutId = R.layout.workout_exercise_group_separator
 
   companion object
 }
