@@ -481,7 +481,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
     private fun openAutoImportWorkoutFeedbackWebview() {
         val activity = activity ?: return
-        val fragment = BrinevioWebViewFragment.create(
+        val fragment = BrinevioWebViewFragment.newInstance(
             BrinevioWebViewData(
                 getString(R.string.auto_import_workouts_how_did_we_do_feedback_webview_title),
                 getString(R.string.auto_import_workouts_how_did_we_do_feedback_url),
@@ -534,7 +534,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             // This guard keeps a second sets screen from stacking when the open event fires twice
             // in a row.
             if (topFragment !is ExerciseSetsContainerFragment) {
-                val fragment = ExerciseSetsContainerFragment.create(data)
+                val fragment = ExerciseSetsContainerFragment.newInstance(data)
                 supportFragmentManager.beginTransaction()
                     .add(R.id.root_fragment_container, fragment)
                     .addToBackStack(null)
@@ -576,7 +576,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         if (activity.isFinishing || activity.isDestroyed) return
         val fragmentTag = "replace_exercise_fragment"
         activity.supportFragmentManager.safeNavigate(fragmentTag) {
-            ReplaceExerciseFragment.create(params).apply {
+            ReplaceExerciseFragment.newInstance(params).apply {
                 slideFromBottom()
             }
         }
@@ -636,7 +636,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             else -> DeleteType.UNCOMPLETED_WORKOUT_WARMUP
         }
         val deleteData = DeleteData(deleteType, routineData.routineId)
-        DeleteDialog.create(deleteData).show(childFragmentManager, "delete_warmup_cooldown")
+        DeleteDialog.newInstance(deleteData).show(childFragmentManager, "delete_warmup_cooldown")
     }
 
     private fun updateTrashIconVisibility(animationParams: TrashIconVisibilityAnimationParams?) {
@@ -713,7 +713,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
         override fun emptyWorkoutOnPickTargetMuscleGroupsClicked() {
             mLogger.logEvent("UA PreWorkout Pick Muscle Groups Selected")
-            val musclePickerFragment = MusclePickerFragment.create(MusclePickerFragment.Source.WORKOUT_TAB)
+            val musclePickerFragment = MusclePickerFragment.newInstance(MusclePickerFragment.Source.WORKOUT_TAB)
             musclePickerFragment.slideFromBottom()
             activity?.supportFragmentManager?.beginTransaction()
                 ?.add(
@@ -794,7 +794,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     exerciseName,
                     "Instructions",
                 )
-                val fragment = ExerciseDetailsFragment.create(
+                val fragment = ExerciseDetailsFragment.newInstance(
                     exerciseId,
                     ExerciseDetailsFragment.ExerciseDetailsFragmentSource.EXERCISE_DETAILS_CURRENT_WORKOUT
                 )
@@ -872,7 +872,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 WorkoutDisplaySource.RECORD -> ExerciseOptionsSource.CURRENT_WORKOUT
                 WorkoutDisplaySource.WORKOUT_TAB -> ExerciseOptionsSource.CURRENT_WORKOUT
             }
-            ExerciseOptionsBottomSheetFragment.create(
+            ExerciseOptionsBottomSheetFragment.newInstance(
                 source = source,
                 exerciseId = exerciseId,
                 setGroupId = setGroupId
@@ -888,7 +888,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS
             ).takeIf { it != 0L }
             activity?.supportFragmentManager.safeNavigate("ScheduleFirstWorkoutFragment") {
-                ScheduleFirstWorkoutFragment.create(
+                ScheduleFirstWorkoutFragment.newInstance(
                     null,
                     scheduledTimeMillis,
                     true
@@ -926,7 +926,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             when (chipType) {
                 WorkoutChipType.EQUIPMENT -> {
                     activity?.supportFragmentManager?.safeNavigate("EquipmentPickerFragment") {
-                        EquipmentPickerFragment.create(EquipmentPickerSource.GYM_PROFILE).apply {
+                        EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE).apply {
                             slideFromBottom()
                         }
                     }
@@ -952,7 +952,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             val activity = activity ?: return
             mLogger.logEvent("UA Tapped Workout Context Learn More")
 
-            val fragment = BrinevioWebViewFragment.create(
+            val fragment = BrinevioWebViewFragment.newInstance(
                 BrinevioWebViewData(
                     "",
                     link,
@@ -1018,7 +1018,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         override fun onWorkoutMoreOptionsClicked() {
             mLogger.logEvent("UA Opened Workout Action Sheet")
             val bottomSheetType = BottomSheetType.UNCOMPLETED_WORKOUT
-            BottomSheetMenuDialogFragment.create(bottomSheetType).show(
+            BottomSheetMenuDialogFragment.newInstance(bottomSheetType).show(
                 childFragmentManager, bottomSheetType.name
             )
         }

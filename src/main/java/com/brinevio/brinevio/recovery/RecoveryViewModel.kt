@@ -75,7 +75,7 @@ class RecoveryViewModel(
         val pastWorkoutsSinceToday = pastWorkoutRepository.getWorkoutsLiveDataSinceToday()
         val workoutConfigLiveData = workoutConfigRepository.getWorkoutConfigLiveData()
         val manualMuscleGroupAdjustmentsLiveData =
-            AppDatabase.getDatabase(I1()).getManualMuscleGroupAdjustmentDao().getAllLiveData()
+            AppDatabase.getDatabase(getApplication<Application>()).getManualMuscleGroupAdjustmentDao().getAllLiveData()
         mMuscleUsageParams = CombinedLiveData(
             pastWorkoutsSinceToday,
             workoutConfigLiveData,
@@ -113,9 +113,9 @@ class RecoveryViewModel(
 
         // Gender is initialized before the listener is registered, so the figure has a gender
         // value before any change arrives.
-        mFemaleListener.initializeGender(I1())
+        mFemaleListener.initializeGender(getApplication<Application>())
         BrinevioKeyValueDataRepository.registerListener(
-            I1(),
+            getApplication<Application>(),
             mFemaleListener
         )
 
@@ -136,14 +136,14 @@ class RecoveryViewModel(
         // Only the gender listener is unregistered here. The Health Connect listener has its own
         // removal method.
         BrinevioKeyValueDataRepository.unregisterListener(
-            I1(),
+            getApplication<Application>(),
             mFemaleListener
         )
     }
 
     fun removeSharedPrefsListener() {
         BrinevioKeyValueDataRepository.unregisterListener(
-            I1(),
+            getApplication<Application>(),
             mSharedPrefsListener
         )
     }
@@ -155,7 +155,7 @@ class RecoveryViewModel(
                 return@K
             }
 
-            val muscleGroups = mMuscleGroupRepository.getAllById(this@RecoveryViewModel.I1())
+            val muscleGroups = mMuscleGroupRepository.getAllById(this@RecoveryViewModel.getApplication<Application>())
             var frontUsages = 0.0
             var backUsages = 0.0
             muscleUsages.keys
@@ -203,7 +203,7 @@ class RecoveryViewModel(
                 return@K
             }
 
-            val muscleGroups = mMuscleGroupRepository.getAllById(this@RecoveryViewModel.I1())
+            val muscleGroups = mMuscleGroupRepository.getAllById(this@RecoveryViewModel.getApplication<Application>())
 
             /* Preserves only the primary muscles */
             val primaryMuscleGroups = muscleGroups.filter {!it.value.isAccessoryMuscle}
@@ -281,7 +281,7 @@ class RecoveryViewModel(
             // Fraction (a number between 0 and 1)
             val percentageFraction = (muscleRecovery.toFloat() * 0.01f)
             // Usages for ids with no matching muscle group are dropped from the figure.
-            val muscleGroup = mMuscleGroupRepository.getAllById(I1())[entry.key] ?: continue
+            val muscleGroup = mMuscleGroupRepository.getAllById(getApplication<Application>())[entry.key] ?: continue
             val muscleGroupExtResId: Int = muscleGroup.externalResourceId
             // Groups whose external resource id matches no MuscleGroupId entry have nothing to
             // draw and are skipped.
@@ -294,7 +294,7 @@ class RecoveryViewModel(
 
     fun loadHealthConnectImpactMuscleRecoveryEnabled() {
         val isEnabled = BrinevioKeyValueDataRepository.getBoolean(
-            I1(),
+            getApplication<Application>(),
             BrinevioKey.HEALTH_CONNECT_IMPACT_MUSCLE_RECOVERY_ENABLED,
             false
         )

@@ -123,7 +123,7 @@ class FinishWorkoutBottomSheetViewModel(
 						mIsMetric
 					)
 					val userFriendlyVolumeUnit = mMeasurementUtils.getUnitAbbreviation(
-						I1().resources,
+						getApplication<Application>().resources,
 						volume,
 						MeasurementUnit.WEIGHT,
 						mIsMetric
@@ -131,7 +131,7 @@ class FinishWorkoutBottomSheetViewModel(
 
 					//Calories
 					val calories = mCaloriesCalculator.estimateUncompletedWorkoutCalories(
-						I1(),
+						getApplication<Application>(),
 						workout
 					).roundToInt()
 
@@ -154,7 +154,7 @@ class FinishWorkoutBottomSheetViewModel(
 	 */
 	fun unregisterSharedPrefsListener() {
 		BrinevioKeyValueDataRepository.unregisterListener(
-			I1(),
+			getApplication<Application>(),
 			mSharedPrefsListener
 		)
 	}
@@ -167,7 +167,7 @@ class FinishWorkoutBottomSheetViewModel(
 				mHealthConnectSwitchValue.postValue(false)
 			} else {
 				BrinevioKeyValueDataRepository.putBoolean(
-					I1(),
+					getApplication<Application>(),
 					BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED,
 					enabled,
 					true
@@ -218,7 +218,7 @@ class FinishWorkoutBottomSheetViewModel(
 			mHealthConnectSwitchValue.postValue(
 				mHealthConnectPermissionsManager.getGrantedPermissions().isNotEmpty() &&
 						BrinevioKeyValueDataRepository.getBoolean(
-							I1(),
+							getApplication<Application>(),
 							BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED,
 						)
 			)
