@@ -103,12 +103,12 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
 
         // Every observer is tied to viewLifecycleOwner, so it stops when the view is destroyed and
         // is added again on the next onViewCreated without doubling up.
-        mWorkoutTabViewModel.manualCircuitsState.observe(viewLifecycleOwner) { isCircuitReadyToSave: Boolean ->
+        mWorkoutTabViewModel.getManualCircuitsState().observe(viewLifecycleOwner) { isCircuitReadyToSave: Boolean ->
             updateSaveItemState(
                 isCircuitReadyToSave
             )
         }
-        mWorkoutTabViewModel.toolbarAppearance.observe(viewLifecycleOwner) { toolbarData: ToolbarData? ->
+        mWorkoutTabViewModel.getToolbarAppearance().observe(viewLifecycleOwner) { toolbarData: ToolbarData? ->
             updateToolbar(
                 toolbarData
             )
@@ -247,7 +247,7 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
         if (parentFm.findFragmentByTag("MyPlanFragment") == null) {
             val ft = parentFm.beginTransaction()
             val tab = MyPlanFragment()
-            applyBackSlideTransitions(tab, true)
+            tab.applyBackSlideTransitions(true)
             ft.add(R.id.root_fragment_container, tab, "MyPlanFragment")
             // Being on the back stack lets a back press remove the plan screen.
             ft.addToBackStack("MyPlanFragment")
@@ -262,7 +262,7 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
         val parentFm = activity?.supportFragmentManager ?: return
         if (parentFm.findFragmentByTag("SavedWorkoutsFragment") == null) {
             val tab = SavedWorkoutsFragment()
-            applyBackSlideTransitions(tab, true)
+            tab.applyBackSlideTransitions(true)
             parentFm.beginTransaction()
                 .add(R.id.root_fragment_container, tab, "SavedWorkoutsFragment")
                 .addToBackStack("SavedWorkoutsFragment")

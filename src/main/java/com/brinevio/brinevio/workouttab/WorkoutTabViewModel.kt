@@ -21,6 +21,10 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class WorkoutTabViewModel(
     application: Application,
@@ -89,6 +93,21 @@ class WorkoutTabViewModel(
 
     fun showPaywall(source: PaywallSource) {
         mShouldShowPaywall.postValue(Event(source))
+    }
+
+    /** The toolbar's close item drops the circuit being built. */
+    fun onCloseButtonClicked() {
+        viewModelScope.launch(Dispatchers.IO) { cancelBuildManualCircuit() }
+    }
+
+    /** The toolbar's save item saves the circuit being built. */
+    fun onSaveWorkoutTabButtonClicked() {
+        viewModelScope.launch(Dispatchers.IO) { saveBuildManualCircuit() }
+    }
+
+    /** Not tied to this view model's scope, so the discard outlives the screen. */
+    fun onDiscardWorkoutButtonClicked() {
+        GlobalScope.launch { onDiscardSavedWorkout() }
     }
 
     private val mShouldOpenSavedWorkoutsView = MutableLiveData<Event<Any>>()
