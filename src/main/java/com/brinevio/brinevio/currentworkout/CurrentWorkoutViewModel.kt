@@ -474,6 +474,28 @@ class CurrentWorkoutViewModel(
         mPlanWorkoutsRefresher.startReadIfAvailable(RefreshTrigger.MANUAL)
     }
 
+    // The taps below run their bodies (the extension functions beside this class) in this view
+    // model's scope.
+    fun onGenerateNewWorkoutClicked() {
+        viewModelScope.launch(mDefaultDispatcher) { generateNewWorkoutClicked {} }
+    }
+
+    fun onRefreshWorkoutClicked() {
+        viewModelScope.launch(mDefaultDispatcher) { refreshWorkoutClicked() }
+    }
+
+    fun onRevertLoadedWorkout() {
+        viewModelScope.launch(mDefaultDispatcher) { revertLoadedWorkout() }
+    }
+
+    fun onWorkoutInfoClicked() {
+        viewModelScope.launch(mDefaultDispatcher) { workoutInfoClicked() }
+    }
+
+    fun onExerciseClicked(setGroupId: String) {
+        viewModelScope.launch(mDefaultDispatcher) { openExerciseSets(setGroupId) }
+    }
+
     // This detaches everything init attached or started: the sound observer, the duration provider
     // and the shared prefs listener.
     override fun onCleared() {
