@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import javax.inject.Provider
-import unnamed.CoroutineStart
+import kotlinx.coroutines.CoroutineStart
 import unnamed.launchWith
 import unnamed.withScope
 

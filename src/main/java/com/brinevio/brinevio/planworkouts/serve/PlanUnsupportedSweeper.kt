@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.CursorUtil
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Replaces an unbegun plan copy on the screen with a newly generated workout
@@ -29,10 +29,10 @@ import unnamed.ValueSupplier4
  */
 class PlanUnsupportedSweeper(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
-    private val mUncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
-    private val mWorkoutController: ValueSupplier4<WorkoutController>,
-    private val mRefresher: ValueSupplier4<PlanWorkoutsRefresher>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mWorkoutController: Provider<WorkoutController>,
+    private val mRefresher: Provider<PlanWorkoutsRefresher>,
     private val mLogger: PlanWorkoutsLogger,
     private val mAppScope: CoroutineScope,
 ) {
