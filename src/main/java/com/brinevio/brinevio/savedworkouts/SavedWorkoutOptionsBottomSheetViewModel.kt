@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import unnamed.ApplicationViewModel
+import androidx.lifecycle.AndroidViewModel
 import unnamed.postEvent
 
 class SavedWorkoutOptionsBottomSheetViewModel(
@@ -28,7 +28,7 @@ class SavedWorkoutOptionsBottomSheetViewModel(
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mSavedWorkoutRepository: SavedWorkoutRepository
-) : ApplicationViewModel(application), BottomSheetMenuViewModel {
+) : AndroidViewModel(application), BottomSheetMenuViewModel {
     /**
      * This is null until setWorkoutId is called. The click handlers read it when tapped, not when
      * the menu is built.
