@@ -73,7 +73,7 @@ public abstract class Hilt_RecoveryFragment extends BaseFragment implements Gene
         // Both overloads can fire for one attach, so the flag keeps injection to one pass.
         if (!injected) {
             injected = true;
-            ((RecoveryFragment_GeneratedInjector) generatedComponent()).inject((RecoveryFragment) this);
+            ((RecoveryFragment_GeneratedInjector) generatedComponent()).injectRecoveryFragment((RecoveryFragment) this);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_RecoveryFragment extends BaseFragment implements Gene
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((RecoveryFragment_GeneratedInjector) generatedComponent()).inject((RecoveryFragment) this);
+            ((RecoveryFragment_GeneratedInjector) generatedComponent()).injectRecoveryFragment((RecoveryFragment) this);
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
         if (!injected) {
             injected = true;
             ((WorkoutTabBaseFragment_GeneratedInjector)
-                  component()).inject((WorkoutTabBaseFragment) this);
+                  component()).injectWorkoutTabBaseFragment((WorkoutTabBaseFragment) this);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_WorkoutTabBaseFragment extends BaseFragment implement
         if (!injected) {
             injected = true;
             ((WorkoutTabBaseFragment_GeneratedInjector)
-                  component()).inject((WorkoutTabBaseFragment) this);
+                  component()).injectWorkoutTabBaseFragment((WorkoutTabBaseFragment) this);
         }
     }
     @Override

@@ -87,7 +87,7 @@ public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends Compos
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) generatedComponent();
 
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector2 = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector;
-        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
+        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).injectGymSelectionComposeBottomSheetFragment((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_GymSelectionComposeBottomSheetFragment extends Compos
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) generatedComponent();
 
         GymSelectionComposeBottomSheetFragment_GeneratedInjector injector2 = (GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector;
-        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).inject((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
+        ((GymSelectionComposeBottomSheetFragment_GeneratedInjector) injector2).injectGymSelectionComposeBottomSheetFragment((com.brinevio.brinevio.currentworkout.gymselection.GymSelectionComposeBottomSheetFragment) (Hilt_GymSelectionComposeBottomSheetFragment.this));
     }
   }
 

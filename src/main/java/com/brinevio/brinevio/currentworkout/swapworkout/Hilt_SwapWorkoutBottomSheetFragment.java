@@ -82,7 +82,7 @@ public abstract class Hilt_SwapWorkoutBottomSheetFragment extends ComposableBott
         // Injection runs once even if onAttach is called again or both overloads run.
         if (!injected) {
             injected = true;
-            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((SwapWorkoutBottomSheetFragment) this));
+            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).injectSwapWorkoutBottomSheetFragment(((SwapWorkoutBottomSheetFragment) this));
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_SwapWorkoutBottomSheetFragment extends ComposableBott
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).inject(((SwapWorkoutBottomSheetFragment) this));
+            ((SwapWorkoutBottomSheetFragment_GeneratedInjector) generatedComponent()).injectSwapWorkoutBottomSheetFragment(((SwapWorkoutBottomSheetFragment) this));
         }
     }
 

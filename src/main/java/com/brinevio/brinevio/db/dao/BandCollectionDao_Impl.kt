@@ -2,18 +2,19 @@ package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.Converters
 import com.brinevio.brinevio.db.models.BandCollection
-import unnamed.InsertAdapter
 import unnamed.LambdaDispatcher2
-import unnamed.LiveQuery
-import unnamed.TypeCreator
-import unnamed.UpdateAdapter
 import unnamed.WorkoutQueryCallable
-import unnamed.cm8
 import unnamed.eq6
-import unnamed.im8
-import unnamed.mj8
-import unnamed.tv4
 import unnamed.xx1
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.lifecycle.LiveData
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndexOrThrow
+import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
 
 /**
  * Band collection queries map rows by hand so the collection column can be decoded with
@@ -21,16 +22,16 @@ import unnamed.xx1
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION")
 class BandCollectionDao_Impl(
-    __db: mj8,
+    __db: RoomDatabase,
 ) : BandCollectionDao {
-    private val __db: mj8
+    private val __db: RoomDatabase
 
     // Also read by the insert and update adapters to serialize the band list.
     internal val __converters: Converters = Converters()
 
-    private val __insertAdapterOfBandCollection: InsertAdapter
+    private val __insertAdapterOfBandCollection: EntityInsertAdapter<BandCollection>
 
-    private val __updateAdapterOfBandCollection: UpdateAdapter
+    private val __updateAdapterOfBandCollection: EntityDeleteOrUpdateAdapter<BandCollection>
 
     init {
         this.__db = __db
@@ -41,50 +42,50 @@ class BandCollectionDao_Impl(
     }
 
     public override suspend fun insert(row: BandCollection) {
-        TypeCreator.g0(__db, { _connection: cm8 -> __insertAdapterOfBandCollection.e(_connection, row) }, false, true)
+        performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.insert(_connection, row) })
     }
 
     public override suspend fun insertAll(rows: List<BandCollection>): List<Long> {
-        return TypeCreator.g0(__db, { _connection: cm8 -> __insertAdapterOfBandCollection.f(_connection, rows) }, false, true)
+        return performSuspending(__db, false, true, { _connection: SQLiteConnection -> __insertAdapterOfBandCollection.insertAndReturnIdsList(_connection, rows) })
     }
 
-    public override suspend fun update(row: BandCollection): Unit = TypeCreator.g0(__db, { _connection: cm8 ->
-        __updateAdapterOfBandCollection.c(_connection, row)
-    }, false, true)
+    public override suspend fun update(row: BandCollection): Unit = performSuspending(__db, false, true, { _connection: SQLiteConnection ->
+        __updateAdapterOfBandCollection.handle(_connection, row)
+    })
 
     public override suspend fun updateAll(rows: List<BandCollection>): Unit {
-        TypeCreator.g0(__db, { _connection: cm8 -> __updateAdapterOfBandCollection.d(_connection, rows) }, false, true)
+        performSuspending(__db, false, true, { _connection: SQLiteConnection -> __updateAdapterOfBandCollection.handleMultiple(_connection, rows) })
     }
 
     public override fun observeByEquipmentAndGym(equipmentId: String, gymOfflineId: String):
-            LiveQuery<BandCollection?> {
+            LiveData<BandCollection?> {
         // Reruns whenever bandcollection changes, even for rows of other gyms or equipment.
-        return __db.m().c(arrayOf("bandcollection"), { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
+        return __db.invalidationTracker.createLiveData(arrayOf("bandcollection"), false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
             try {
-                _stmt.h0(1, equipmentId)
-                _stmt.h0(2, gymOfflineId)
+                _stmt.bindText(1, equipmentId)
+                _stmt.bindText(2, gymOfflineId)
                 // Columns are looked up by name so the mapping does not depend on SELECT * column
                 // order.
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: BandCollection?
-                if (_stmt.r1()) {
+                if (_stmt.step()) {
                     // The id is stored as a 64-bit integer and truncated to Int here.
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     // The collection column holds text written by bandsToString and is decoded
                     // back to a band list here.
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     // Any nonzero stored value reads as true.
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result = BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt)
                 } else {
                     _result = null
@@ -96,26 +97,26 @@ class BandCollectionDao_Impl(
         })
     }
 
-    public override fun observeAll(): LiveQuery<List<BandCollection>> {
-        return __db.m().c(arrayOf("bandcollection"), { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection")
+    public override fun observeAll(): LiveData<List<BandCollection>> {
+        return __db.invalidationTracker.createLiveData(arrayOf("bandcollection"), false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection")
             try {
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 // An empty table yields an empty list, never null.
                 val _result: ArrayList<BandCollection> = ArrayList()
-                while (_stmt.r1()) {
+                while (_stmt.step()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result.add(BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt))
                 }
                 _result
@@ -128,33 +129,33 @@ class BandCollectionDao_Impl(
     public override suspend fun getAllSnapshot(): List<BandCollection> {
         // Unlike getAll, this read goes through LambdaDispatcher2, so the two may not map rows the
         // same way.
-        return TypeCreator.g0(__db, LambdaDispatcher2(1), true, false)
+        return performSuspending(__db, true, false, LambdaDispatcher2(1))
     }
 
     public override suspend fun getByEquipmentAndGym(
         equipmentId: String,
         gymOfflineId: String,
     ): BandCollection? {
-        return TypeCreator.g0(__db, { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
+        return performSuspending(__db, true, false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection WHERE equipmentId == ? AND gymOfflineId == ? LIMIT 1")
             try {
-                _stmt.h0(1, equipmentId)
-                _stmt.h0(2, gymOfflineId)
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                _stmt.bindText(1, equipmentId)
+                _stmt.bindText(2, gymOfflineId)
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: BandCollection?
-                if (_stmt.r1()) {
+                if (_stmt.step()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result = BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt)
                 } else {
                     _result = null
@@ -163,67 +164,67 @@ class BandCollectionDao_Impl(
             } finally {
                 _stmt.close()
             }
-        }, true, false)
+        })
     }
 
     public override suspend fun getAll(): List<BandCollection> {
-        return TypeCreator.g0(__db, { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection")
+        return performSuspending(__db, true, false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection")
             try {
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: ArrayList<BandCollection> = ArrayList()
-                while (_stmt.r1()) {
+                while (_stmt.step()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result.add(BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt))
                 }
                 _result
             } finally {
                 _stmt.close()
             }
-        }, true, false)
+        })
     }
 
     /**
      * Returns an empty list when the gym has no band collections.
      */
     public override suspend fun getByGym(gymOfflineId: String): List<BandCollection> {
-        return TypeCreator.g0(__db, { _connection: cm8 ->
-            val _stmt: im8 = _connection.y1("SELECT * FROM bandcollection WHERE gymOfflineId = ?")
+        return performSuspending(__db, true, false, { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM bandcollection WHERE gymOfflineId = ?")
             try {
-                _stmt.h0(1, gymOfflineId)
-                val _columnIndexOfId: Int = tv4.K(_stmt, "id")
-                val _columnIndexOfGymOfflineId: Int = tv4.K(_stmt, "gymOfflineId")
-                val _columnIndexOfEquipmentId: Int = tv4.K(_stmt, "equipmentId")
-                val _columnIndexOfCollection: Int = tv4.K(_stmt, "collection")
-                val _columnIndexOfLocallyUpdated: Int = tv4.K(_stmt, "locallyUpdated")
-                val _columnIndexOfUpdatedAt: Int = tv4.K(_stmt, "updatedAt")
+                _stmt.bindText(1, gymOfflineId)
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfGymOfflineId: Int = getColumnIndexOrThrow(_stmt, "gymOfflineId")
+                val _columnIndexOfEquipmentId: Int = getColumnIndexOrThrow(_stmt, "equipmentId")
+                val _columnIndexOfCollection: Int = getColumnIndexOrThrow(_stmt, "collection")
+                val _columnIndexOfLocallyUpdated: Int = getColumnIndexOrThrow(_stmt, "locallyUpdated")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
                 val _result: ArrayList<BandCollection> = ArrayList()
-                while (_stmt.r1()) {
+                while (_stmt.step()) {
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpGymOfflineId: String = _stmt.N0(_columnIndexOfGymOfflineId)
-                    val _tmpEquipmentId: String = _stmt.N0(_columnIndexOfEquipmentId)
-                    val _tmp: String = _stmt.N0(_columnIndexOfCollection)
+                    val _tmpGymOfflineId: String = _stmt.getText(_columnIndexOfGymOfflineId)
+                    val _tmpEquipmentId: String = _stmt.getText(_columnIndexOfEquipmentId)
+                    val _tmp: String = _stmt.getText(_columnIndexOfCollection)
                     val _tmpCollection = __converters.stringToBands(_tmp)
                     val _tmpLocallyUpdated: Boolean = _stmt.getLong(_columnIndexOfLocallyUpdated).toInt() != 0
-                    val _tmpUpdatedAt: String = _stmt.N0(_columnIndexOfUpdatedAt)
+                    val _tmpUpdatedAt: String = _stmt.getText(_columnIndexOfUpdatedAt)
                     _result.add(BandCollection(_tmpId, _tmpGymOfflineId, _tmpEquipmentId, _tmpCollection, _tmpLocallyUpdated, _tmpUpdatedAt))
                 }
                 _result
             } finally {
                 _stmt.close()
             }
-        }, true, false)
+        })
     }
 
     /**
@@ -234,8 +235,10 @@ class BandCollectionDao_Impl(
         val _sql: String = xx1.l(gymOfflineIds, eq6.p("DELETE FROM bandcollection WHERE gymOfflineId in ("), ")")
         // WorkoutQueryCallable binds each id from the set to its placeholder, in the same order
         // used to build the text.
-        TypeCreator.g0(__db, WorkoutQueryCallable(_sql, gymOfflineIds, 0), false, true)
+        performSuspending(__db, false, true, WorkoutQueryCallable(_sql, gymOfflineIds, 0))
     }
 
-    public companion object
+    public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

@@ -7,13 +7,15 @@ import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
-import unnamed.AppDatabase
+import com.brinevio.brinevio.db.AppDatabase
 import unnamed.BatchWriter
-import unnamed.InsertAdapter
-import unnamed.KeyBase
-import unnamed.LiveQuery
-import unnamed.PlaceholderUtil
-import unnamed.StatementColumns
+import androidx.lifecycle.LiveData
+import androidx.room.EntityInsertAdapter
+import androidx.room.util.getColumnIndex
+import androidx.room.util.appendPlaceholders
+import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
+import androidx.room.util.performBlocking
 
 /**
  * PastSetDao over AppDatabase. Every reader maps rows to PastSetDB by column name. Every UPDATE
@@ -30,7 +32,7 @@ class PastSetDao_Impl(
    */
   private val __converters: Converters = Converters()
 
-  private val __insertAdapterOfPastSetDB: InsertAdapter<PastSetDB> =
+  private val __insertAdapterOfPastSetDB: EntityInsertAdapter<PastSetDB> =
       PastSetInsertAdapter(this)
 
   private val __updateAdapterOfPastSetDB: BatchWriter<PastSetDB> =
@@ -46,12 +48,12 @@ class PastSetDao_Impl(
       // Adds one placeholder per id. The loop below binds exactly ids.size values after the value
       // at index 1, so the two counts stay equal. Because ids is a Set, no id can take two
       // placeholders.
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
     // In this class, writes always pass the flags as (false, true) and reads as (true, false). A
     // new query should keep the pairing that matches what it does.
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -79,8 +81,7 @@ class PastSetDao_Impl(
    * pastsetgroup row with this workoutId. Only pastset columns are selected, so the row mapping is
    * the same as for SELECT * on pastset. There is no ORDER BY, so row order is not guaranteed.
    */
-  override fun getByWorkoutId(workoutId: String): List<PastSetDB> = KeyBase.execute(__db, true,
-      false) { _connection ->
+  override fun getByWorkoutId(workoutId: String): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String =
         "SELECT pts.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND psg.workoutId == ?"
     val _stmt = _connection.prepare(_sql)
@@ -90,25 +91,25 @@ class PastSetDao_Impl(
       // Each column's position is resolved by name once per statement, before stepping. The loop
       // then does no lookups, and the mapping does not depend on the column order that SELECT *
       // produces.
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       // When nothing matches, the result is an empty list, never null.
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
@@ -214,10 +215,10 @@ class PastSetDao_Impl(
   override fun updateBand(ids: Set<String>, band: Band) {
     val _sql: String = buildString {
       append("UPDATE pastset SET band = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -248,10 +249,10 @@ class PastSetDao_Impl(
   override fun updateUtility(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET elevation = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -275,10 +276,10 @@ class PastSetDao_Impl(
   override fun updateStatus(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET reps = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -303,10 +304,10 @@ class PastSetDao_Impl(
   override fun deleteByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE setBreakdownId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -328,10 +329,10 @@ class PastSetDao_Impl(
   override fun updateFlag(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET time = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -355,10 +356,10 @@ class PastSetDao_Impl(
   override fun updateCount(value: Int, ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET steps = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -380,7 +381,7 @@ class PastSetDao_Impl(
    * connection, with the same flags as the other writes here.
    */
   override suspend fun updateAll(batch: List<PastSetDB>) {
-    KeyBase.executeSuspend(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       __updateAdapterOfPastSetDB.writeAll(_connection, batch)
       Unit
     }
@@ -394,10 +395,10 @@ class PastSetDao_Impl(
   override fun getByIdsList(ids: Set<String>): List<PastSetDB> {
     val _sql: String = buildString {
       append("SELECT * FROM pastset WHERE setGroupId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(") ORDER BY position ASC")
     }
-    return KeyBase.execute(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -405,25 +406,25 @@ class PastSetDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: PastSetDB
@@ -520,10 +521,10 @@ class PastSetDao_Impl(
    * Sorting is by position alone across all requested groups, so sets from different groups
    * interleave by position and ties have no defined order.
    */
-  override fun observeByIds(ids: Set<String>): LiveQuery<List<PastSetDB>> {
+  override fun observeByIds(ids: Set<String>): LiveData<List<PastSetDB>> {
     val _sql: String = buildString {
       append("SELECT * FROM pastset WHERE setGroupId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(") ORDER BY position ASC")
     }
     // The SQL, with one placeholder per id, is fixed when this method runs. The ids set is
@@ -538,25 +539,25 @@ class PastSetDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: PastSetDB
@@ -654,7 +655,7 @@ class PastSetDao_Impl(
    * to another workout has to re-run the query even though no pastset row changed. The SQL is
    * fixed text with one parameter, so every re-run binds the workoutId captured at call time.
    */
-  override fun observeByWorkoutId(workoutId: String): LiveQuery<List<PastSetDB>> =
+  override fun observeByWorkoutId(workoutId: String): LiveData<List<PastSetDB>> =
       __db.invalidationTracker.createLiveData(arrayOf("pastset", "pastsetgroup")) { _connection ->
     val _sql: String =
         "SELECT pts.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND psg.workoutId == ?"
@@ -662,25 +663,25 @@ class PastSetDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, workoutId)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -779,10 +780,10 @@ class PastSetDao_Impl(
   override suspend fun fetchByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE setGroupId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.executeSuspend(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -802,7 +803,7 @@ class PastSetDao_Impl(
    * that adapter.
    */
   override suspend fun insertAll(list: List<PastSetDB>): List<Long> =
-      KeyBase.executeSuspend(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfPastSetDB.insertAndReturnIds(_connection, list)
   }
 
@@ -816,10 +817,10 @@ class PastSetDao_Impl(
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT psg.* FROM pastset pts, pastsetgroup psg WHERE pts.setGroupId == psg.offlineId AND pts.offlineId IN (")
     val _inputSize: Int = list.size
-    PlaceholderUtil.appendPlaceholders(_inputSize, _stringBuilder)
+    appendPlaceholders(_inputSize, _stringBuilder)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return KeyBase.execute(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -827,24 +828,24 @@ class PastSetDao_Impl(
           _stmt.bindText(_argIndex, _item)
           _argIndex++
         }
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfExerciseId: Int = StatementColumns.getColumnIndex(_stmt, "exerciseId")
-        val _columnIndexOfOptimTheoMax: Int = StatementColumns.getColumnIndex(_stmt, "optimRecommendedTheoMax")
-        val _columnIndexOfSsTheoMax: Int = StatementColumns.getColumnIndex(_stmt, "ssaTheoreticalMax")
-        val _columnIndexOfSsaTheoType: Int = StatementColumns.getColumnIndex(_stmt, "ssaTheoreticalMaxType")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfWorkoutId: Int = StatementColumns.getColumnIndex(_stmt, "workoutId")
-        val _columnIndexOfIsMaxEffort: Int = StatementColumns.getColumnIndex(_stmt, "isMaxEffort")
-        val _columnIndexOfNotes: Int = StatementColumns.getColumnIndex(_stmt, "notes")
-        val _columnIndexOfRpe: Int = StatementColumns.getColumnIndex(_stmt, "rpe")
-        val _columnIndexOfBlockIsFocusExercise: Int = StatementColumns.getColumnIndex(_stmt, "blockIsFocusExercise")
-        val _columnIndexOfBlockAppliedRiR: Int = StatementColumns.getColumnIndex(_stmt, "blockAppliedRiR")
-        val _columnIndexOfServerId: Int = StatementColumns.getColumnIndex(_stmt, "serverId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfExerciseGroupOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "exerciseGroupOfflineId")
-        val _columnIndexOfDeleted: Int = StatementColumns.getColumnIndex(_stmt, "deleted")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfIsAnchor: Int = StatementColumns.getColumnIndex(_stmt, "isAnchor")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfExerciseId: Int = getColumnIndex(_stmt, "exerciseId")
+        val _columnIndexOfOptimTheoMax: Int = getColumnIndex(_stmt, "optimRecommendedTheoMax")
+        val _columnIndexOfSsTheoMax: Int = getColumnIndex(_stmt, "ssaTheoreticalMax")
+        val _columnIndexOfSsaTheoType: Int = getColumnIndex(_stmt, "ssaTheoreticalMaxType")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfWorkoutId: Int = getColumnIndex(_stmt, "workoutId")
+        val _columnIndexOfIsMaxEffort: Int = getColumnIndex(_stmt, "isMaxEffort")
+        val _columnIndexOfNotes: Int = getColumnIndex(_stmt, "notes")
+        val _columnIndexOfRpe: Int = getColumnIndex(_stmt, "rpe")
+        val _columnIndexOfBlockIsFocusExercise: Int = getColumnIndex(_stmt, "blockIsFocusExercise")
+        val _columnIndexOfBlockAppliedRiR: Int = getColumnIndex(_stmt, "blockAppliedRiR")
+        val _columnIndexOfServerId: Int = getColumnIndex(_stmt, "serverId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfExerciseGroupOfflineId: Int = getColumnIndex(_stmt, "exerciseGroupOfflineId")
+        val _columnIndexOfDeleted: Int = getColumnIndex(_stmt, "deleted")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfIsAnchor: Int = getColumnIndex(_stmt, "isAnchor")
         val _result: MutableList<PastSetGroupDB> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: PastSetGroupDB
@@ -940,7 +941,7 @@ class PastSetDao_Impl(
   }
 
   // Sets edited locally, plus loose sets whose set group is neither deleted nor in a deleted exercise group.
-  override fun getAll(): List<PastSetDB> = KeyBase.execute(__db, true, false) { _connection ->
+  override fun getAll(): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String =
         "SELECT * FROM pastset WHERE locallyUpdated OR (setBreakdownId = '' AND setGroupId NOT IN (SELECT offlineId FROM pastsetgroup WHERE deleted OR exerciseGroupOfflineId IN (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != '')))"
     // The NOT IN test also admits a loose set whose setGroupId names no pastsetgroup row at all,
@@ -950,25 +951,25 @@ class PastSetDao_Impl(
     // text, so an exercise group whose deletedAt is NULL is never excluded.
     val _stmt = _connection.prepare(_sql)
     try {
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -1060,8 +1061,7 @@ class PastSetDao_Impl(
     }
   }
 
-  override fun getByOfflineId(offlineId: String): List<PastSetDB> = KeyBase.execute(__db, true,
-      false) { _connection ->
+  override fun getByOfflineId(offlineId: String): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String =
         "SELECT * FROM pastset WHERE datetime(updatedAt) >= datetime(?) OR updatedAt == ''"
     // The bound argument is used as a timestamp and is never compared with offlineId. Both sides
@@ -1073,25 +1073,25 @@ class PastSetDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, offlineId)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -1187,31 +1187,31 @@ class PastSetDao_Impl(
    * At most one row is read, because step() is called once. If several rows shared the offlineId,
    * only the first one SQLite produced would be returned. With no match the result is null.
    */
-  override fun getById(id: String): PastSetDB? = KeyBase.execute(__db, true, false) { _connection ->
+  override fun getById(id: String): PastSetDB? = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM pastset WHERE offlineId == ?"
     val _stmt = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, id)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: PastSetDB?
       if (_stmt.step()) {
         val _tmpOfflineId: String
@@ -1306,29 +1306,29 @@ class PastSetDao_Impl(
    * Returns every pastset row, with no filter on locallyUpdated, deletion or group, and in no
    * guaranteed order.
    */
-  override fun getUnsynced(): List<PastSetDB> = KeyBase.execute(__db, true, false) { _connection ->
+  override fun getUnsynced(): List<PastSetDB> = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM pastset"
     val _stmt = _connection.prepare(_sql)
     try {
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item: PastSetDB
@@ -1421,7 +1421,7 @@ class PastSetDao_Impl(
   }
 
   override suspend fun findAll(): List<PastSetDB> {
-    return KeyBase.executeSuspend(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _sql: String = "SELECT * FROM pastset WHERE setBreakdownId = '' AND setGroupId in (SELECT offlineId FROM pastsetgroup WHERE exerciseGroupOfflineId in (SELECT offlineId FROM pastexercisegroup WHERE workoutOfflineId in (SELECT offlineId FROM pastworkout WHERE claimed == 1)))"
       // claimed must equal exactly 1, so any other nonzero value does not count. That is stricter
       // than the bare truth tests on deleted and locallyUpdated in getAll. A set is returned only
@@ -1429,25 +1429,25 @@ class PastSetDao_Impl(
       // level drops it. No deleted flag and no deletedAt is checked anywhere in the chain.
       val _stmt = _connection.prepare(_sql)
       try {
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item: PastSetDB
@@ -1547,10 +1547,10 @@ class PastSetDao_Impl(
   override suspend fun removeByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("DELETE FROM pastset WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.executeSuspend(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1572,10 +1572,10 @@ class PastSetDao_Impl(
   override fun clearByIds(ids: Set<String>) {
     val _sql: String = buildString {
       append("UPDATE pastset SET locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1594,32 +1594,32 @@ class PastSetDao_Impl(
    * The argument is compared with setGroupId for equality. It is one group id, not a pattern, and
    * sets come back in position order. Any write to pastset re-runs the query.
    */
-  override fun observeByFilter(query: String): LiveQuery<List<PastSetDB>> =
+  override fun observeByFilter(query: String): LiveData<List<PastSetDB>> =
       __db.invalidationTracker.createLiveData(arrayOf("pastset")) { _connection ->
     val _sql: String = "SELECT * FROM pastset WHERE setGroupId == ? ORDER BY position ASC"
     val _stmt = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, query)
-      val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-      val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-      val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-      val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-      val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-      val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-      val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-      val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-      val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-      val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-      val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-      val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-      val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-      val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-      val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-      val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-      val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-      val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-      val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+      val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+      val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+      val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+      val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+      val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+      val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+      val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+      val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+      val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+      val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+      val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+      val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+      val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+      val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+      val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+      val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+      val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+      val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+      val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
       val _result: MutableList<PastSetDB> = mutableListOf()
       while (_stmt.step()) {
         val _item_1: PastSetDB
@@ -1712,7 +1712,7 @@ class PastSetDao_Impl(
   }
 
   override suspend fun findAllRaw(): List<PastSetDB> {
-    return KeyBase.executeSuspend(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _sql: String =
           "SELECT * FROM pastset WHERE setBreakdownId = '' AND setGroupId in (SELECT offlineId FROM pastsetgroup WHERE exerciseGroupOfflineId not in (SELECT offlineId FROM pastexercisegroup WHERE deletedAt != ''))"
       // Unlike getAll, this uses IN on pastsetgroup, so a set whose group row is missing is left
@@ -1721,25 +1721,25 @@ class PastSetDao_Impl(
       // locallyUpdated plays no part.
       val _stmt = _connection.prepare(_sql)
       try {
-        val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-        val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-        val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-        val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-        val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-        val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-        val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-        val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-        val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-        val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-        val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-        val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-        val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-        val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-        val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-        val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-        val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-        val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-        val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+        val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+        val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+        val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+        val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+        val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+        val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+        val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+        val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+        val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+        val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+        val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+        val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+        val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+        val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+        val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+        val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+        val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+        val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
         val _result: MutableList<PastSetDB> = mutableListOf()
         while (_stmt.step()) {
           val _item: PastSetDB
@@ -1836,31 +1836,30 @@ class PastSetDao_Impl(
    * Only the setBreakdownId test applies. Unlike getAll and findAllRaw, nothing about the group or
    * exercise group is checked, so sets whose group row is missing or deleted are included.
    */
-  override suspend fun getAllSuspend(): List<PastSetDB> = KeyBase.executeSuspend(__db, true,
-      false) { _connection ->
+  override suspend fun getAllSuspend(): List<PastSetDB> = performSuspending(__db, true, false) { _connection ->
         val _sql: String =
             "SELECT * FROM pastset WHERE setBreakdownId = ''"
         val _stmt = _connection.prepare(_sql)
         try {
-          val _columnIndexOfOfflineId: Int = StatementColumns.getColumnIndex(_stmt, "offlineId")
-          val _columnIndexOfSetGroupId: Int = StatementColumns.getColumnIndex(_stmt, "setGroupId")
-          val _columnIndexOfRestTime: Int = StatementColumns.getColumnIndex(_stmt, "restTime")
-          val _columnIndexOfPosition: Int = StatementColumns.getColumnIndex(_stmt, "position")
-          val _columnIndexOfIsWarmUp: Int = StatementColumns.getColumnIndex(_stmt, "isWarmUp")
-          val _columnIndexOfIsAmrap: Int = StatementColumns.getColumnIndex(_stmt, "isAmrap")
-          val _columnIndexOfBand: Int = StatementColumns.getColumnIndex(_stmt, "band")
-          val _columnIndexOfDistance: Int = StatementColumns.getColumnIndex(_stmt, "distance")
-          val _columnIndexOfElevation: Int = StatementColumns.getColumnIndex(_stmt, "elevation")
-          val _columnIndexOfIncline: Int = StatementColumns.getColumnIndex(_stmt, "incline")
-          val _columnIndexOfReps: Int = StatementColumns.getColumnIndex(_stmt, "reps")
-          val _columnIndexOfResistance: Int = StatementColumns.getColumnIndex(_stmt, "resistance")
-          val _columnIndexOfSteps: Int = StatementColumns.getColumnIndex(_stmt, "steps")
-          val _columnIndexOfTime: Int = StatementColumns.getColumnIndex(_stmt, "time")
-          val _columnIndexOfWeight: Int = StatementColumns.getColumnIndex(_stmt, "weight")
-          val _columnIndexOfSetBreakdownId: Int = StatementColumns.getColumnIndex(_stmt, "setBreakdownId")
-          val _columnIndexOfUpdatedAt: Int = StatementColumns.getColumnIndex(_stmt, "updatedAt")
-          val _columnIndexOfLocallyUpdated: Int = StatementColumns.getColumnIndex(_stmt, "locallyUpdated")
-          val _columnIndexOfDeletedAt: Int = StatementColumns.getColumnIndex(_stmt, "deletedAt")
+          val _columnIndexOfOfflineId: Int = getColumnIndex(_stmt, "offlineId")
+          val _columnIndexOfSetGroupId: Int = getColumnIndex(_stmt, "setGroupId")
+          val _columnIndexOfRestTime: Int = getColumnIndex(_stmt, "restTime")
+          val _columnIndexOfPosition: Int = getColumnIndex(_stmt, "position")
+          val _columnIndexOfIsWarmUp: Int = getColumnIndex(_stmt, "isWarmUp")
+          val _columnIndexOfIsAmrap: Int = getColumnIndex(_stmt, "isAmrap")
+          val _columnIndexOfBand: Int = getColumnIndex(_stmt, "band")
+          val _columnIndexOfDistance: Int = getColumnIndex(_stmt, "distance")
+          val _columnIndexOfElevation: Int = getColumnIndex(_stmt, "elevation")
+          val _columnIndexOfIncline: Int = getColumnIndex(_stmt, "incline")
+          val _columnIndexOfReps: Int = getColumnIndex(_stmt, "reps")
+          val _columnIndexOfResistance: Int = getColumnIndex(_stmt, "resistance")
+          val _columnIndexOfSteps: Int = getColumnIndex(_stmt, "steps")
+          val _columnIndexOfTime: Int = getColumnIndex(_stmt, "time")
+          val _columnIndexOfWeight: Int = getColumnIndex(_stmt, "weight")
+          val _columnIndexOfSetBreakdownId: Int = getColumnIndex(_stmt, "setBreakdownId")
+          val _columnIndexOfUpdatedAt: Int = getColumnIndex(_stmt, "updatedAt")
+          val _columnIndexOfLocallyUpdated: Int = getColumnIndex(_stmt, "locallyUpdated")
+          val _columnIndexOfDeletedAt: Int = getColumnIndex(_stmt, "deletedAt")
           val _result: MutableList<PastSetDB> = mutableListOf()
           while (_stmt.step()) {
             val _item: PastSetDB
@@ -1959,10 +1958,10 @@ class PastSetDao_Impl(
   override fun updateRating(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET resistance = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1986,10 +1985,10 @@ class PastSetDao_Impl(
   override fun updateVolume(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET distance = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2013,10 +2012,10 @@ class PastSetDao_Impl(
   override fun updateWeight(ids: Set<String>, value: Double) {
     val _sql: String = buildString {
       append("UPDATE pastset SET weight = ?, locallyUpdated = 1 WHERE offlineId in (")
-      PlaceholderUtil.appendPlaceholders(ids.size, this)
+      appendPlaceholders(ids.size, this)
       append(")")
     }
-    KeyBase.execute(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -2034,10 +2033,11 @@ class PastSetDao_Impl(
   }
 
   // Inserts the set and returns its new row id.
-  override suspend fun update(list: PastSetDB): Long = KeyBase.executeSuspend(__db, false,
-      true) { _connection ->
+  override suspend fun update(list: PastSetDB): Long = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfPastSetDB.insertAndReturnId(_connection, list)
       }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -5,14 +5,15 @@ import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.workouts.models.RiR
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.TheoreticalMaxType
-import unnamed.EntityDeleteOrUpdateAdapter
-import unnamed.EntityInsertAdapter
-import unnamed.LiveData
-import unnamed.RoomDatabase
-import unnamed.appendPlaceholders
-import unnamed.getColumnIndexOrThrow
-import unnamed.performBlocking
-import unnamed.performSuspending
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.util.performBlocking
+import androidx.room.EntityInsertAdapter
+import androidx.lifecycle.LiveData
+import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
 
 /**
  * Room-backed implementation of PastSetGroupDao over the pastsetgroup table. Reads never rely on
@@ -1364,5 +1365,7 @@ class PastSetGroupDao_Impl(
     }
   }
 
-  companion object
+  companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -4,12 +4,12 @@ import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectRequest
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnection
 import com.brinevio.brinevio.partnerio.api.models.APIStravaConnectionSettings
-import unnamed.ApiResult
+import retrofit2.Response
 import java.io.IOException
 
-class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIOAPIInterface) {
+class PartnerIOAPIInterfaceWrapper(val authenticatedInterface: PartnerIOAPIInterface) {
 
-    private val wrapper = ExceptionAPIInterfaceWrapper<PartnerIOAPIInterface>("https://api.example/")
+    private val wrapper = ExceptionAPIInterfaceWrapper("https://api.example/")
 
     suspend fun connectStrava(connectRequest: APIStravaConnectRequest): APIStravaConnection? {
         val result = wrapper.callWithCallerName({ authenticatedInterface.connectStrava(connectRequest) })
@@ -20,8 +20,8 @@ class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIO
         val result = wrapper.callWithCallerName({ authenticatedInterface.disconnectStrava() })
         // Any non-success code throws IllegalStateException rather than IOException, unlike
         // checkResponse; the response body is ignored.
-        return if (result.response.isSuccessful) Unit else {
-            error("disconnectStrava failed: ${result.response.code}")
+        return if (result.isSuccessful) Unit else {
+            error("disconnectStrava failed: ${result.code()}")
         }
     }
 
@@ -29,7 +29,7 @@ class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIO
         val result = wrapper.callWithCallerName({ authenticatedInterface.getStravaConnection() })
         // A 404 means no connection exists, so it yields null instead of an error; this check must
         // run before checkResponse, which would throw IOException for any non-success code.
-        if (result.response.code == 404) {
+        if (result.code() == 404) {
             return null
         }
         return checkResponse(result, "getStravaConnection")
@@ -37,8 +37,8 @@ class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIO
 
     suspend fun refreshStrava(): Unit? {
         val result = wrapper.callWithCallerName({ authenticatedInterface.refreshStrava() })
-        return if (result.response.isSuccessful) Unit else {
-            error("refreshStrava failed: ${result.response.code}")
+        return if (result.isSuccessful) Unit else {
+            error("refreshStrava failed: ${result.code()}")
         }
     }
 
@@ -52,12 +52,11 @@ class PartnerIOAPIInterfaceWrapper(private val authenticatedInterface: PartnerIO
      * IllegalStateException via error(), so callers can tell transport or server failures from a
      * malformed reply. The nullable return type only matters to callers that handle 404 first.
      */
-    private fun <T> checkResponse(apiResult: ApiResult<T>, name: String): T? {
-        val response = apiResult.response
-        if (!response.isSuccessful) {
-            throw IOException("$name failed: ${response.code}")
+    private fun <T> checkResponse(apiResult: Response<T>, name: String): T? {
+        if (!apiResult.isSuccessful) {
+            throw IOException("$name failed: ${apiResult.code()}")
         }
-        val body = apiResult.body
+        val body = apiResult.body()
         if (body == null) {
             error("$name succeeded but body was null")
         }
