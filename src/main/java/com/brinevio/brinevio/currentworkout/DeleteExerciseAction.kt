@@ -10,7 +10,7 @@ import com.brinevio.brinevio.exercisefeedback.usecase.ExerciseFeedbackExperience
  * @param items current workout items
  * @param removeExerciseData data for removing the exercise
  */
-internal data class DeleteExerciseAction(
+data class DeleteExerciseAction(
     val experience: ExerciseFeedbackExperience,
     val adapterPosition: Int,
     val items: List<DisplayableWorkoutItem<Any>>,

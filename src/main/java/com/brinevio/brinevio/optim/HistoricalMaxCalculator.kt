@@ -4,7 +4,7 @@ import com.brinevio.brinevio.shared.models.PastWorkout
 import com.brinevio.workouts.models.Exercise
 import kotlin.math.pow
 
-internal class HistoricalMaxCalculator(private val mSetGroupOneRepMaxCalculator: SetGroupOneRepMaxCalculator) {
+class HistoricalMaxCalculator(private val mSetGroupOneRepMaxCalculator: SetGroupOneRepMaxCalculator) {
 
     /**
      * Returns 0.0 with no history for the exercise; otherwise a smoothed rep max after outlier

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 // Picks the next anchor candidate from a list of candidates, skipping the
 // dropped ones and those whose exercise the lifter disliked or excluded.
-internal class PlanAnchorNextCandidate
+class PlanAnchorNextCandidate
    @Inject
    constructor(
       private val mExerciseRatingsRepository: ExerciseRatingsRepository,

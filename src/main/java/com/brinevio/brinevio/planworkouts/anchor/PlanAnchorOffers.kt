@@ -8,7 +8,7 @@ import kotlin.jvm.Volatile
 // candidates the card offered are the ones the sheet shows.
 //
 // One offer at a time.
-internal class PlanAnchorOffers {
+class PlanAnchorOffers {
    class Offer(
       val sessionId: String,
       candidates: ArrayList<PlanAnchorCandidate>,

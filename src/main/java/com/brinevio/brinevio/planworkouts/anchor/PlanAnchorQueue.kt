@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 // Enqueues the anchor events: a set when the lifter pins one, and a refresh
 // with the rows to leave out.
-internal class PlanAnchorQueue
+class PlanAnchorQueue
    @Inject
    constructor(
       private val mEventQueue: EventQueue,

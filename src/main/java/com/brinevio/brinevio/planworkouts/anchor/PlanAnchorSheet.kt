@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException
  * the change.
  */
 @SuppressWarnings("LongParameterList")
-internal class PlanAnchorSheet(
+class PlanAnchorSheet(
     private val mEnrolledPlanCopy: EnrolledPlanCopy,
     private val mWeekSource: PlanAnchorWeekSource,
     private val mPlanAnchorQueue: PlanAnchorQueue,

@@ -72,7 +72,7 @@ class PlanWeekDoneSweeper(
 	/**
 	 * Removes the unbegun plan copy left on screen when the week is done.
 	 */
-	private suspend fun sweep() {
+	internal suspend fun sweep() {
 		try {
 			// The lambda lets the repository re-ask whether the week is done at deletion time,
 			// since the state may have moved on after the flow emitted.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Provider
 
-internal class LocalAlgoTakeovers(
+class LocalAlgoTakeovers(
     private val mLogger: PlanWorkoutsLogger,
     private val mIsDebugOrStagingBuild: IsDebugOrStagingBuild,
     private val mToastSwitch: LocalAlgoTakeoverToastSwitch,

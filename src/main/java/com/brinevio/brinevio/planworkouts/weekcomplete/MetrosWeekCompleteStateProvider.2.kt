@@ -204,7 +204,7 @@ class MetrosWeekCompleteStateProvider(
         return mState
     }
 
-    private fun memberId(): String =
+    internal fun memberId(): String =
         mKeyValueRepository.getString(BrinevioKey.USER_ID)
 
     private fun weekStart(): LocalDate =
@@ -214,7 +214,7 @@ class MetrosWeekCompleteStateProvider(
     private fun pickCarriedState(carried: CarriedWeek?): WeekCompleteState? =
         carried?.takeIf { it.memberId == memberId() && it.state.weekStartDate == weekStart() }?.state
 
-    private fun resolveWeekState(): WeekCompleteState =
+    internal fun resolveWeekState(): WeekCompleteState =
         pickCarriedState(mLastFrameShown) ?: defaultWeekState()
 
     private data class CarriedWeek(

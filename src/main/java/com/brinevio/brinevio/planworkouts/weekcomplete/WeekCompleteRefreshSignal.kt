@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * Refresh signal for week boundaries. Each [Refresh] carries a running count and whether the
  * refresh brings new data. The flow starts with `Refresh(0, carriesNewData = false)`.
  */
-internal class WeekCompleteRefreshSignal {
+class WeekCompleteRefreshSignal {
 
     data class Refresh(
         val count: Int,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  * MVI source for the Week Complete screen: events go in through [dispatch], state comes out
  * through [stateFlow].
  */
-internal interface WeekCompleteSource {
+interface WeekCompleteSource {
     /**
      * A StateFlow always holds a current state, so collectors get it immediately.
      */

@@ -32,7 +32,7 @@ import java.util.Locale
 import kotlin.math.absoluteValue
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class WeekCompleteViewModel(
+class WeekCompleteViewModel(
     private val stateProvider: WeekCompleteStateProvider,
     private val weekDoneSource: WeekDoneSource,
     private val refreshSignal: WeekCompleteRefreshSignal,

@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter
  * A seven-day window of dates. [to] is the last day of the window;
  * [endExclusive] is the day after it.
  */
-internal data class WeekWindow(
+data class WeekWindow(
     val from: LocalDate,
     val to: LocalDate,
 ) {
