@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import kotlinx.serialization.json.Json
+import com.squareup.moshi.Json
 
 /**
  * Request body for generating a new workout, serialized with the Json names on each field; those

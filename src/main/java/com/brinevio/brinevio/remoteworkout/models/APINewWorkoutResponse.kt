@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.remoteworkout.models
 
-import kotlinx.serialization.json.Json
+import com.squareup.moshi.Json
 
 /**
  * Response for a generated workout. The Kotlin names differ from the keys, for example
