@@ -10,7 +10,7 @@ import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
  * is emitted for an unknown id.
  */
 internal suspend fun CurrentWorkoutViewModel.openExerciseSets(setGroupId: String) {
-    val workout = mUncompletedWorkoutRepository.getCurrentWorkout(false) ?: return
+    val workout = mUncompletedWorkoutRepository.getWorkout(false) ?: return
     val group = workout.exerciseGroups.firstOrNull { group ->
         group.setGroups.map(UncompletedWorkoutSetGroup::idInWorkout).contains(setGroupId)
     } ?: return

@@ -205,7 +205,7 @@ class Optim @AssistedInject constructor(
      */
     suspend fun balanceExerciseGroup(context: Context, exerciseGroupId: String, optimParams: OptimParams) {
         // Leaves without any change when there is no current uncompleted workout.
-        val currentWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(true)
+        val currentWorkout = mUncompletedWorkoutRepository.getWorkout(true)
                 ?: return
 
         // Quietly does nothing when the group is not in the current workout, for example after it
@@ -531,7 +531,7 @@ class Optim @AssistedInject constructor(
 
         val currentWorkout =
             workout
-                ?: mUncompletedWorkoutRepository.getCurrentWorkout(shouldForceRefresh = false)
+                ?: mUncompletedWorkoutRepository.getWorkout(shouldForceRefresh = false)
                 ?: return false
 
         val oldWorkoutSetGroups = currentWorkout.exerciseGroups.flatMap { it.setGroups }

@@ -131,7 +131,7 @@ class OptimHandler @Inject constructor(
             return
         }
 
-        val dbWorkout = mUncompletedWorkoutRepository.get().getCurrentWorkout(false)
+        val dbWorkout = mUncompletedWorkoutRepository.get().getWorkout(false)
 
         // Set before the null check, so even when a stored workout is found, the next call will
         // generate.
@@ -269,7 +269,7 @@ class OptimHandler @Inject constructor(
         // Logging needs the new exercise and the set group in the stored workout; if any lookup
         // misses, the replace result is returned without logging.
         val exercise = mExerciseRepository.get().getExercise(newExerciseId) ?: return isReplaced
-        val currentWorkout = mUncompletedWorkoutRepository.get().getCurrentWorkout(false) ?: return isReplaced
+        val currentWorkout = mUncompletedWorkoutRepository.get().getWorkout(false) ?: return isReplaced
         val setGroup = currentWorkout.exerciseGroups
             .flatMap { it.setGroups }
             .find { it.idInWorkout == setGroupId }
@@ -352,7 +352,7 @@ class OptimHandler @Inject constructor(
         }
 
         val uncompletedWorkoutRepository = mUncompletedWorkoutRepository.get()
-        val currentWorkout = uncompletedWorkoutRepository.getCurrentWorkout(false)
+        val currentWorkout = uncompletedWorkoutRepository.getWorkout(false)
         // Start, pause and paused-duration times carry over only when a workout is in progress and
         // a stored one exists; otherwise the replacement keeps its default times.
         val isWorkoutInProgress = uncompletedWorkoutRepository.isWorkoutInProgress()

@@ -23,7 +23,7 @@ class EnrolledPlanCopy(
             // queried.
             !mAvailability.isAvailable -> null
             else -> {
-                val workout = mUncompletedWorkoutRepository.get().getCurrentWorkout(true)
+                val workout = mUncompletedWorkoutRepository.get().getWorkout(true)
                 // Only a workout tied to a coach session is a plan copy; any other current workout
                 // yields null.
                 workout?.takeIf { it.coachSessionId != null }

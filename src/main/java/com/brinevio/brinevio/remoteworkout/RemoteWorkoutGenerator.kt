@@ -378,7 +378,7 @@ class RemoteWorkoutGenerator(
         // Serializes generation, capability and update calls on this instance. The timer thread
         // does not take this lock.
         mMutex.withLock {
-            val currentWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(false)
+            val currentWorkout = mUncompletedWorkoutRepository.getWorkout(false)
             val isWorkoutStarted = mUncompletedWorkoutRepository.isWorkoutInProgress()
             // The in-progress flag is passed as forceRegenerate. Once a workout is started, a
             // changed set of past workout ids alone no longer counts as a reason to regenerate,

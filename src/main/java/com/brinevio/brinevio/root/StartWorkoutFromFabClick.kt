@@ -26,7 +26,7 @@ internal suspend fun RootFragmentViewModel.startWorkoutFromFabClick(context: Con
     val notifEnabled = appConfig2.getRestTimerNotificationsEnabled()
     val notifPerm = notificationPermissionManager.hasNotificationPermission()
     val alarmPerm = notificationPermissionManager.hasAlarmPermission()
-    val currentWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(false)
+    val currentWorkout = mUncompletedWorkoutRepository.getWorkout(false)
     val blockEvents = if (currentWorkout?.blockId != null) {
         val basicMoveGroups = currentWorkout.exerciseGroups
         val hasFocus = basicMoveGroups.any { g ->

@@ -74,7 +74,7 @@ class ManualCircuitsRepository(
     val current = mutableState.value
     val updatedSelection = current.selectedSetGroupIds.toMutableSet()
     // A null workout leaves the selection as it was.
-    val workout = uncompletedWorkoutRepository.getCurrentWorkout(true)
+    val workout = uncompletedWorkoutRepository.getWorkout(true)
     // Drop selections whose set groups are still present in a grouped exercise.
     val idList = workout?.exerciseGroups?.filter { it.id != "" }?.flatMap { it.setGroups }?.map { it.idInWorkout }
     idList?.forEach { sgId ->

@@ -53,7 +53,7 @@ class CircuitOptionsBottomSheetViewModel(
     private suspend fun doesContainFocusExercise(): Boolean {
         val exerciseGroupOfflineId = mCircuitId ?: return false
         return if (isUncompletedWorkout()) {
-            val uncompletedWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(false)
+            val uncompletedWorkout = mUncompletedWorkoutRepository.getWorkout(false)
             uncompletedWorkout?.exerciseGroups?.firstOrNull {
                 it.offlineId == exerciseGroupOfflineId
             }?.setGroups?.any { it.isFocusExercise } ?: false
@@ -71,7 +71,7 @@ class CircuitOptionsBottomSheetViewModel(
         mCircuitId ?: return true
         val setGroups = if (isUncompletedWorkout()) {
             val exerciseGroupOfflineId = mCircuitId ?: return true
-            val uncompletedWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(false)
+            val uncompletedWorkout = mUncompletedWorkoutRepository.getWorkout(false)
             uncompletedWorkout?.exerciseGroups?.firstOrNull {
                 it.offlineId == exerciseGroupOfflineId
             }?.setGroups

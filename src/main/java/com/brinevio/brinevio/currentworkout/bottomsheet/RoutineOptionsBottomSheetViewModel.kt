@@ -92,7 +92,7 @@ class RoutineOptionsBottomSheetViewModel(
                     // the observer keeps its previous value or sees nothing at all.
                     val toLog = mRoutineId ?: return@launch
                     // True when every set of the routine's exercise group is logged
-                    val logAll = mUncompletedWorkoutRepository.getCurrentWorkout(false)
+                    val logAll = mUncompletedWorkoutRepository.getWorkout(false)
                         ?.exerciseGroups
                         ?.firstOrNull { it.offlineId == toLog }
                         ?.setGroups

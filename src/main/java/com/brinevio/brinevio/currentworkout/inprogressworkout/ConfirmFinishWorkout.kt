@@ -20,7 +20,7 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkoutDiscard() {
 internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
     heartRateSource: String?,
 ) {
-    val workout = mUncompletedWorkoutRepository.getCurrentWorkout(false) ?: return
+    val workout = mUncompletedWorkoutRepository.getWorkout(false) ?: return
     mInputTimerRepository.cancelTimer(application)
     val setGroups = workout.exerciseGroups.map { it.setGroups }.flatten()
     // A set group counts as logged only when its first individual set is logged.

@@ -132,7 +132,7 @@ class PlanWorkoutCopier(
         }
 
         // One last look, after every await: the member began the workout while the payload was being read.
-        val lastLook = uncompletedWorkoutRepository.getCurrentWorkout(true)
+        val lastLook = uncompletedWorkoutRepository.getWorkout(true)
         // Started means either a start time on the row or at least one logged set.
         val inProgress = lastLook != null &&
             (

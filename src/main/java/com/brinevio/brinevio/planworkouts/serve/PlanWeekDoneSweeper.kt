@@ -114,7 +114,7 @@ class PlanWeekDoneSweeper(
 			} else if (mRemoteWorkoutRepository.get().isGenerationBlockedOnWorkoutLog.value) {
 				// Generation is blocked; the override is left in place.
 				false
-			} else if (mUncompletedWorkoutRepository.get().getCurrentWorkout(true) != null) {
+			} else if (mUncompletedWorkoutRepository.get().getWorkout(true) != null) {
 				// A workout was written after all, so the override stands.
 				false
 			} else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitAll
  * Prices every exercise concurrently in the given scope; the result keeps the input order. One
  * failure fails the whole call, and an empty list yields an empty result.
  */
-suspend fun pricedSets(
+internal suspend fun pricedSets(
     scope: CoroutineScope,
     exercises: List<Exercise>,
     sets: PlanAddSets,

@@ -132,7 +132,7 @@ class PlanReplaceSets
 		{
 			// The workout is read before the stamp so a replace with no current workout leaves no
 			// entry behind.
-			workout = mUncompletedWorkoutRepository.get().getCurrentWorkout(true) ?: return null
+			workout = mUncompletedWorkoutRepository.get().getWorkout(true) ?: return null
 			
 			// The counter and the map change together under mWrites, so each replace gets its own
 			// id and the newest id per set group is the one stored last.
@@ -424,7 +424,7 @@ class PlanReplaceSets
 			return Still.Not(ReplaceOutcome.Superseded)
 		}
 		
-		val current = mUncompletedWorkoutRepository.get().getCurrentWorkout(true)
+		val current = mUncompletedWorkoutRepository.get().getWorkout(true)
 		
 		val currentSlot =
 			current
