@@ -6,7 +6,7 @@ import com.brinevio.api.mobileclient.BFFApi
 import com.brinevio.api.mobileclient.client.BFFFailureKind
 import com.brinevio.api.mobileclient.models.BFFExerciseCapabilityRequest
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
-import com.brinevio.brinevio.data.db.UncompletedWorkoutDbHandler
+import com.brinevio.brinevio.db.UncompletedWorkoutDbHandler
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.exercisefeedback.RemoveExerciseLogger
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
@@ -23,12 +23,11 @@ import com.brinevio.workouts.models.ExerciseGroupType
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import kotlin.coroutines.coroutineContext
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
-import unnamed.DefaultClassifierMutex
+import kotlinx.coroutines.NonCancellable
 import javax.inject.Provider
-import unnamed.WriteContext
 
 /**
  * Replace gets sets from the plan for exercises in scope, and falls back to sets made on the phone.
@@ -65,7 +64,7 @@ class PlanReplaceSets
 	private val mTakeovers: LocalAlgoTakeovers
 	
 	/** One replace writes at a time, and the others wait. */
-	internal val mWrites: MutexImpl = DefaultClassifierMutex()
+	internal val mWrites: Mutex = Mutex()
 	
 	/** Which replace request came last for each set group. A replace of a set group that a later one took over is given up. */
 	private val mNewestReplace = LinkedHashMap<String, Long>()
@@ -118,7 +117,7 @@ class PlanReplaceSets
 	{
 		// A null result tells the caller that plan sets do not apply and the replace is left to
 		// the phone.
-		if (!mAvailability.isAvailable())
+		if (!mAvailability.isAvailable)
 			return null
 		
 		if (!PlanSetsScope.isInScope(newExercise))
@@ -158,9 +157,9 @@ class PlanReplaceSets
 		}
 		finally
 		{
-			// Cleanup runs in WriteContext and under mWrites because the map is only touched
+			// Cleanup runs in NonCancellable and under mWrites because the map is only touched
 			// there, and it runs even when replaceIn throws or returns early.
-			withContext(WriteContext) {
+			withContext(NonCancellable) {
 				
 				// Forgets the stamp once this replace is over, unless a later one took its place.
 				mWrites.lock()
@@ -237,24 +236,24 @@ class PlanReplaceSets
 		
 		val request =
 			BFFExerciseCapabilityRequest(
-				userSessionId = sessionId,
-				userGenerationId = generationId,
+				sessionId = sessionId,
+				generationId = generationId,
 				exerciseId = newExercise.externalResourceId,
-				oldPlanExerciseId = oldPlanExerciseId,
+				replacesExerciseId = oldPlanExerciseId,
 				isAnchor = exerciseToReplace.isAnchor,
-				focus = focus,
-				numberOfSets = setCount,
-				repsInReserve = rir)
+				focusPattern = focus,
+				sets = setCount,
+				rir = rir)
 		
 		val priced =
 			priceExercise(
-				bffApi = mBFFApi.get(),
-				remoteWorkoutParser = mRemoteWorkoutParser.get(),
-				action = action,
+				api = mBFFApi.get(),
+				parser = mRemoteWorkoutParser.get(),
+				context = action,
 				request = request,
-				newExercise = newExercise,
-				isAnchor = exerciseToReplace.isAnchor,
-				rir = rir)
+				exercise = newExercise,
+				isFocusExercise = exerciseToReplace.isAnchor,
+				appliedRiR = rir)
 		
 		// priceExercise gives sets or a miss.
 		val pricedSets =
@@ -280,7 +279,7 @@ class PlanReplaceSets
 		// Cancellation is checked after the slow fetch, so a cancelled replace writes nothing.
 		coroutineContext.ensureActive()
 		val notWritten =
-			withContext(WriteContext) {
+			withContext(NonCancellable) {
 				
 				// One write at a time, and only into the set group the sets were fetched for.
 				mWrites.lock()
@@ -372,7 +371,7 @@ class PlanReplaceSets
 		// A cancelled coroutine stops here, before the lock is taken and before anything is
 		// written.
 		coroutineContext.ensureActive()
-		return withContext(WriteContext) {
+		return withContext(NonCancellable) {
 			
 			// A caller that already holds mWrites passes alreadyLocked, since taking the lock
 			// again would wait on itself.
