@@ -56,7 +56,8 @@ import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
 import com.brinevio.brinevio.yearinreview.YearInReviewHelper
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
-import kotlin.coroutines.CoroutineContext
+import com.google.android.gms.wearable.Wearable
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineDispatcher
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -67,14 +68,6 @@ import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.launch
 import unnamed.LiveDataEvents
 import unnamed.RootStateMapper
-import unnamed.j66
-import unnamed.jnc
-import unnamed.m44
-import unnamed.n44
-import unnamed.r5b
-import unnamed.rh9
-import unnamed.tg3
-import unnamed.ykb
 
 class RootFragmentViewModel(
     application: Application,
@@ -148,7 +141,7 @@ class RootFragmentViewModel(
 
     // 8 = View.GONE, 0 = View.VISIBLE
     val manualCircuitsFabVisibility: LiveData<Int> =
-        mManualCircuitsRepository.state.asLiveData().switchMap { state: ManualCircuitsRepository.State ->
+        mManualCircuitsRepository.state.asLiveData().map { state: ManualCircuitsRepository.State ->
             if (!mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, false) ||
                 !state.isAvailable
             ) {
@@ -180,30 +173,26 @@ class RootFragmentViewModel(
     val shouldShowPastWorkoutFragment: LiveData<Event<Any>> = mShouldShowPastWorkoutFragment
     val shouldShowYearInReviewBottomSheet: LiveData<Event<Any>> = mShouldShowYIRBottomSheet
 
-    private val isEligibleForFreeTrial: rh9<Boolean> =
+    private val isEligibleForFreeTrial: StateFlow<Boolean> =
         mProductDetailsProvider.isEligibleForFreeTrial
 
     init {
-        this.viewModelScope.launch(null, null, constructorBlock1(this, null), 3)
+        viewModelScope.launch { observeMesocycleMilestoneKeys() }
 
         // Register the user-authenticated capability.
         val capabilityName = application.getString(R.string.capability_user_authenticated)
-        val capabilityClient: n44 = tg3(application, m44.c, 4)
-        val apiManager: r5b = capabilityClient.i
-        val capabilityCall = jnc(apiManager, capabilityName, 1)
-        apiManager.a.c(0, capabilityCall)
-        ykb.M(capabilityCall, CoroutineContext.Key(28))
+        Wearable.getCapabilityClient(application).addLocalCapability(capabilityName)
 
-        this.viewModelScope.launch(null, null, logMissingDataEventBlock(null, application, this), 3)
-        this.viewModelScope.launch(null, null, constructorBlock2(this, null), 3)
+        viewModelScope.launch { logMissingDataEvent(application) }
+        viewModelScope.launch { observePostWorkoutResolution() }
         // Blocks 3 and 4 run on the default dispatcher. The earlier blocks use the scope's own
         // dispatcher.
-        this.viewModelScope.launch(mDefaultDispatcher, null, constructorBlock3(this, application, null), 2)
-        this.viewModelScope.launch(mDefaultDispatcher, null, constructorBlock4(this, null), 2)
+        viewModelScope.launch(mDefaultDispatcher) { initialiseRootState(application) }
+        viewModelScope.launch(mDefaultDispatcher) { observeWorkoutParams() }
     }
 
     // Closes the billing connection when this view model is cleared.
-    override fun H1() {
+    override fun onCleared() {
         mProductDetailsProvider.endBillingConnection()
     }
 
@@ -297,13 +286,13 @@ class RootFragmentViewModel(
         get() = mShouldStartWorkout
 
     fun onRootViewCreated(isActiveWorkout: Boolean) {
-        this.viewModelScope.launch(mDefaultDispatcher, null, onRootViewCreatedBlock(this, isActiveWorkout, null), 2)
+        viewModelScope.launch(mDefaultDispatcher) { onRootViewCreatedBody(isActiveWorkout) }
     }
 
     fun onStartWorkoutFabClick(context: ContextWrapper) {
         // Runs on a dispatcher other than mDefaultDispatcher, because the block receives a
         // ContextWrapper.
-        this.viewModelScope.launch(j66.a.e, null, onStartWorkoutFabClickBlock(null, context, this), 2)
+        viewModelScope.launch(mIODispatcher) { startWorkoutFromFabClick(context) }
     }
 
     fun onTabStateChanged(newTabState: RootTabState) {

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.root
 
-suspend fun RootFragmentViewModel.onRootViewCreated(isAppLaunch: Boolean) {
+suspend fun RootFragmentViewModel.onRootViewCreatedBody(isAppLaunch: Boolean) {
     appUpdateHandler.onRootViewCreated()
     // Syncing to the server only happens on app launch, not on view recreation.
     if (isAppLaunch) {
