@@ -168,7 +168,7 @@ class CurrentWorkoutProvider(
                 mIsWarmupHeaderCollapsed,
                 mExerciseRatingsRepository.observeRatings(),
                 mCurrentWorkoutLoading,
-                mManualCircuitsRepository.observeState().asLiveData(),
+                mManualCircuitsRepository.state.asLiveData(),
                 mLoadingState,
                 mCurrentWorkoutContext,
                 mAutoImportWorkoutRepository.autoImportWorkoutResult.asLiveData(),
@@ -314,7 +314,7 @@ class CurrentWorkoutProvider(
                 ) { values ->
                     values[0]
                 },
-                mManualCircuitsRepository.observeState().asLiveData()
+                mManualCircuitsRepository.state.asLiveData()
             )
         ) { values ->
             values[0]

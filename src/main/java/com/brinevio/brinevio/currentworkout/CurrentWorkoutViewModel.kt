@@ -185,13 +185,13 @@ class CurrentWorkoutViewModel(
         if (isSelected) {
             mManualCircuitsRepository.select(circuitId)
         } else {
-            mManualCircuitsRepository.unselect(circuitId)
+            mManualCircuitsRepository.deselect(circuitId)
         }
     }
 
     /** Clears the manual circuit selection.  */
     fun clearManualCircuits() {
-        mManualCircuitsRepository.clearSelection()
+        mManualCircuitsRepository.reset()
     }
 
     fun cancelPlanCopyLoading() {

@@ -117,7 +117,7 @@ class UncompletedWorkoutBottomSheetViewModel(
                 title = resources.getString(R.string.build_superset_circuit_bottom_sheet_option),
                 iconResIdBeforeTitle = R.drawable.ic_build_circuit,
                 onClick = {
-                    mManualCircuitsRepository.startBuildCircuitFlow()
+                    mManualCircuitsRepository.start()
                 }
             ),
             BottomSheetOptionItem(

@@ -57,7 +57,7 @@ class WorkoutTabViewModel(
 
     // Rebuilds the toolbar whenever the gym, the workout name or the manual circuit state changes
     fun getToolbarAppearance() = CombinedLiveData(
-        arrayOf<LiveData<*>>(
+        *arrayOf<LiveData<*>>(
             mGymRepository.getGymLiveData(true),
             mWorkoutName,
             mManualCircuitsRepository.state.asLiveData()
@@ -84,7 +84,7 @@ class WorkoutTabViewModel(
     fun onBackPressed() {
         // Back first cancels an in-progress circuit build; leaving the tab needs a second press.
         if (mManualCircuitsRepository.state.value.isInProgress) {
-            mManualCircuitsRepository.cancelBuild()
+            mManualCircuitsRepository.cancel()
         } else {
             // Wrapped in an event so a redelivered value after rotation is not handled twice.
             mShouldGoBack.postValue(Event(Any()))

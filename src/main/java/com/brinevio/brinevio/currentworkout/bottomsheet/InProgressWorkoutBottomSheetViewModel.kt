@@ -38,7 +38,7 @@ class InProgressWorkoutBottomSheetViewModel(
                 BottomSheetOptionItem(
                     title = actionStrings[0],
                     icon = R.drawable.ic_build_circuit,
-                    onClick = { mManualCircuitsRepository.startBuildingCircuit() },
+                    onClick = { mManualCircuitsRepository.start() },
                 )
             )
 

@@ -241,7 +241,7 @@ fun onHealthConnectSwitchClicked() {
 
 fun onManualCircuitsCanceledClick() {
     viewModelScope.launch(mDefaultDispatcher) {
-        mManualCircuitsRepository.cancelChanges()
+        mManualCircuitsRepository.cancel()
     }
 }
 
@@ -253,7 +253,7 @@ fun onManualCircuitsFabClick() {
         if (config != null) {
             mLogger.logSavedManualCircuitsEvent(config, SOURCE_RECORD)
         }
-        mManualCircuitsRepository.saveChanges()
+        mManualCircuitsRepository.finishAndSave()
     }
 }
 // endregion
