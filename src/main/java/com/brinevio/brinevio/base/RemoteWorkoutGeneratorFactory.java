@@ -49,7 +49,7 @@ class RemoteWorkoutGeneratorFactory implements RemoteWorkoutGenerator.Factory {
       Map initialExerciseWeights,
       Map prevSets,
       Map circuitBreakPoints) {
-    ExerciseCoefficientSyncHelper exerciseCoefficientSyncHelper = switchingProvider.singletonCImpl.provideExerciseCoefficientSyncHelper();
+    ExerciseCoefficientSyncHelper exerciseCoefficientSyncHelper = switchingProvider.singletonCImpl.exerciseCoefficientSyncHelper();
     ExerciseRatingSyncHelper exerciseRatingSyncHelper = switchingProvider.singletonCImpl.createExerciseRatingSyncHelper();
     // Constructed directly rather than resolved, so every generator gets its own helper instance.
     LocallyUpdatedWorkoutsHelper locallyUpdatedWorkoutsHelper = new LocallyUpdatedWorkoutsHelper();
@@ -80,7 +80,7 @@ class RemoteWorkoutGeneratorFactory implements RemoteWorkoutGenerator.Factory {
     NetworkUtil networkUtil1 = switchingProvider.singletonCImpl.networkUtil();
     UncompletedWorkoutRepository uncompletedWorkoutRepository1 = (UncompletedWorkoutRepository) switchingProvider.singletonCImpl.uncompletedWorkoutRepositoryProvider.get();
     WorkoutEventLogger workoutEventLogger = new WorkoutEventLogger(historicalMaxCalculator, contextlessAnalyticsLogger2, networkUtil1, uncompletedWorkoutRepository1);
-    WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.provideWorkoutGeneratorHelper();
+    WorkoutGeneratorHelper workoutGeneratorHelper = switchingProvider.singletonCImpl.workoutGeneratorHelper();
     EventQueue eventQueue = (EventQueue) switchingProvider.singletonCImpl.eventQueueProvider.get();
     PendingWorkoutLogs pendingWorkoutLogs = (PendingWorkoutLogs) switchingProvider.singletonCImpl.pendingWorkoutLogsProvider.get();
     PlanLayerEnrollmentAccessor planLayerEnrollmentAccessor = (PlanLayerEnrollmentAccessor) switchingProvider.singletonCImpl.sessionPlanLayerEnrollmentAccessorProvider.get();

@@ -1,15 +1,14 @@
 package com.brinevio.brinevio.main
 
-import unnamed.c34
-import unnamed.ky1
-import unnamed.yw3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 class GlobalScopeModule {
     /** Application-wide scope, created once and shared by every caller. */
-    private val mAppScope: ky1 = c34.H(yw3.f())
+    private val mAppScope: CoroutineScope = CoroutineScope(SupervisorJob())
 
     /**
      * Returns the same scope instance on every call for the module's lifetime.
      */
-    fun getAppScope(): ky1 = mAppScope
+    fun getAppScope(): CoroutineScope = mAppScope
 }

@@ -1,29 +1,28 @@
 package com.brinevio.brinevio.replace
 
-import unnamed.DefaultFactoryOwner
-import unnamed.DefaultHolder
-import unnamed.KeyedExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.LazyValue
-import unnamed.ViewModelStoreOwner
 
 /**
  * Supplies creation extras, preferring the optional producer, then the owner's defaults.
  */
 class ReplaceExerciseFragmentExtrasProducer1(
   private val ownerDelegate: LazyValue<ViewModelStoreOwner>,
-) : () -> KeyedExtras {
+) : () -> CreationExtras {
   /**
    * Always null here, so the owner fallback below is the path taken.
    */
-  private val extrasProducer: (() -> KeyedExtras)? = null
+  private val extrasProducer: (() -> CreationExtras)? = null
 
-  override fun invoke(): KeyedExtras {
+  override fun invoke(): CreationExtras {
     val onExtras = extrasProducer
     if (onExtras != null) {
       onExtras()?.let { return it }
     }
     // Owners without default factory support get DefaultHolder instead.
-    return (ownerDelegate.value as? DefaultFactoryOwner)?.defaultViewModelCreationExtras
-      ?: DefaultHolder
+    return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+      ?: CreationExtras.Empty
   }
 }

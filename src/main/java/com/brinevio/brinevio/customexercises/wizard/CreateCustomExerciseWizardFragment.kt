@@ -8,7 +8,7 @@ import com.brinevio.brinevio.webview.BrinevioWebViewDialogFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseViewModel
+import androidx.lifecycle.ViewModel
 import unnamed.ViewModelFactory3
 
 @AndroidEntryPoint
@@ -34,7 +34,7 @@ class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragme
             // Builds the view model through the assisted factory with the initial exercise name
             object : ViewModelFactory3() {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : BaseViewModel> create(c: Class<T>): T {
+                override fun <T : ViewModel> create(c: Class<T>): T {
                     return mViewModelAssistedFactory.create(initialExerciseName) as T
                 }
             }
@@ -58,12 +58,8 @@ class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragme
     private fun openLearnMore() {
         val fragment = BrinevioWebViewDialogFragment.newInstance(
             BrinevioWebViewData(
-                1020,
                 getString(R.string.custom_exercise_learn_more_title),
                 getString(R.string.custom_exercise_learn_more_url),
-                null,
-                null,
-                false,
             ),
         )
         // Opening the page is delegated to q1 with F() and a null second argument.

@@ -19,11 +19,10 @@ import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeight
 import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
 import com.brinevio.brinevio.myplan.main.draft.MyPlanGymDraft
 import com.brinevio.livedata.CombinedLiveData
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
-import unnamed.CustomWeightDraftEdit
-import unnamed.OfflineIdGenerator
 
 class CustomWeightRepository(
     private val mContext: Context,
@@ -36,6 +35,12 @@ class CustomWeightRepository(
     private val mCustomEquipmentHelper: CustomEquipmentHelper,
     private val mGymDraft: MyPlanGymDraft,
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val appConfigRepository get() = mAppConfigRepository
+    internal val customEquipmentHelper get() = mCustomEquipmentHelper
+    internal val customWeightDao get() = mCustomWeightDao
+    internal val equipmentWeightRepository get() = mEquipmentWeightRepository
+
 
     fun createCustomWeightDB(
         weight: Double,
@@ -46,7 +51,7 @@ class CustomWeightRepository(
     ): CustomWeightDB {
         // Every call creates a new offline id, so calling this twice for the same weight yields
         // two distinct rows.
-        val offlineId = OfflineIdGenerator.generate()
+        val offlineId = UUID.randomUUID().toString()
         // The second field is null and the trailing fields are fixed at true and an empty string
         // for every newly created row.
         return CustomWeightDB(

@@ -47,20 +47,20 @@ class MuscleGroupRepository(
         }
 
     // Fills the cache from the database, seeding the database from local data when it is empty.
-    private suspend fun maybeLoadData(context: Context) {
+    suspend fun maybeLoadData(context: Context) {
         mMutex.withLock {
             // The mutex makes concurrent callers wait here, so only the first one loads and the
             // rest find the cache filled. An empty result still leaves the cache empty and retries
             // on every call.
             if (MuscleGroupCache.getMuscleGroupsById().isEmpty()) {
-                val db = AppDatabase.getDatabase(context)
+                val db = AppDatabase.getInstance(context)
                 var muscleGroupDBs = withContext(mIoDispatcher) {
                     db.getMuscleGroupDao().getAll()
                 }
                 // The database is seeded only when it has no rows, so the local data is written at
                 // most once per empty database.
                 if (muscleGroupDBs.isEmpty()) {
-                    muscleGroupDBs = mLocalMuscleGroupsLoader.loadMuscleGroups(context)
+                    muscleGroupDBs = mLocalMuscleGroupsLoader.loadMuscleGroups(context) ?: emptyList()
                     withContext(mIoDispatcher) {
                         db.getMuscleGroupDao().insertAll(muscleGroupDBs)
                     }

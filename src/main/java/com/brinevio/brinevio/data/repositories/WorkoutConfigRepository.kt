@@ -22,26 +22,25 @@ import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 import com.brinevio.workouts.models.MuscleSplit
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.DayOfWeek
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CrashReporter
-import unnamed.DependencySupplier
-
+import dagger.Lazy
 class WorkoutConfigRepository(
     private val appScope: CoroutineScope,
     private val defaultDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
     private val context: Context,
     private val appConfigRepository: AppConfigRepository,
-    private val exerciseFilterApplier: DependencySupplier<ExerciseFilterApplier>,
-    private val gymProfileRepository: DependencySupplier<GymProfileRepository>,
+    private val exerciseFilterApplier: Lazy<ExerciseFilterApplier>,
+    private val gymProfileRepository: Lazy<GymProfileRepository>,
     private val onboardingTrainingSplitMapper: OnboardingTrainingSplitMapper,
     private val warmStartValuesRepository: WarmStartValuesRepository,
     private val workoutConfigDao: WorkoutConfigDao,
-    private val workoutConfigOverridesRepository: DependencySupplier<WorkoutConfigOverridesRepository>,
+    private val workoutConfigOverridesRepository: Lazy<WorkoutConfigOverridesRepository>,
     private val workoutConfigPullManager: WorkoutConfigPullManager,
     private val workoutConfigPushManager: WorkoutConfigPushManager,
     private val workoutConfigSyncManager: WorkoutConfigSyncManager,
@@ -137,7 +136,7 @@ class WorkoutConfigRepository(
         retrieveWorkoutConfig() ?: run {
             // A non-fatal report is recorded before the repair is attempted, so a missing config
             // is logged even when the repair succeeds.
-            CrashReporter.getInstance().recordException(
+            FirebaseCrashlytics.getInstance().recordException(
                 RuntimeException("WorkoutConfig is null: the user is either not logged in (no workout config available) or is currently logging in and workout configs haven't been fetched yet, and resources that depend on them cannot be synchronized, yet.")
             )
             gymProfileRepository.get().verifyAndFixDataIntegrity(context)
@@ -150,7 +149,7 @@ class WorkoutConfigRepository(
         val gymProfile = gymProfileRepository.get().findGymByName(gymUUID)
         // The result is null when no gym profile matches or when the profile has no config id.
         return gymProfile?.getWorkoutConfigOfflineId()?.let {
-            workoutConfigDao.loadConfigById(it)
+            workoutConfigDao.getById(it)
         }
     }
 
@@ -289,7 +288,7 @@ class WorkoutConfigRepository(
         val appConfig = appConfigRepository.getCurrentAppConfigSync(context)
             ?: return null
         val id = appConfig.getWorkoutConfigOfflineId()
-        return workoutConfigDao.loadConfigById(id)
+        return workoutConfigDao.getById(id)
     }
 
     suspend fun updateBlockId(blockId: String?, muscleSplit: MuscleSplit?) {

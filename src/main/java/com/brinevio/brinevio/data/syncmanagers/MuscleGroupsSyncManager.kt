@@ -45,7 +45,7 @@ class MuscleGroupsSyncManager(
 				// rows are replaced in the new language.
 				return@withContext formatIso8601DateInDefaultZone(Date(0))
 			}
-			val muscleGroups = AppDatabase.getDatabase(context).muscleGroupDao.all
+			val muscleGroups = AppDatabase.getInstance(context).getMuscleGroupDao().all
 
 			// Bad updated_at values count as the epoch when fetching the most recent timestamp. Below
 			// we'll fetch all updated data since this timestamp (not including the timestamp).
@@ -75,7 +75,7 @@ class MuscleGroupsSyncManager(
 	}
 
 	suspend fun retrieveAndPersist(context: Context, exercisesSyncTs: String): Boolean {
-		val nautilus = mNautilusAPIServiceProvider.getNautilusAPIInterfaceWrapper()
+		val nautilus = mNautilusAPIServiceProvider.get()
 		// A null result means paging failed; returning false leaves the language key unchanged.
 		val updatedAPIMuscleGroups = mPaginatedEndpointHelper.getAllResources { page ->
 			nautilus.getUpdatedMuscleGroups(
@@ -87,14 +87,14 @@ class MuscleGroupsSyncManager(
 			return true
 		}
 
-		val updatedMuscleGroupDbs = mMuscleGroupParser.parseMuscleGroups(updatedAPIMuscleGroups)
+		val updatedMuscleGroupDbs = MuscleGroupParser.parseMuscleGroups(updatedAPIMuscleGroups)
 		// Caches are cleared before the insert and the repository is reloaded after it, so readers
 		// pick up the new rows.
 		MuscleGroupCache.resetCaches()
 
 		withContext(Dispatchers.IO) {
-			val db = AppDatabase.getDatabase(context)
-			db.muscleGroupDao.insertAll(updatedMuscleGroupDbs)
+			val db = AppDatabase.getInstance(context)
+			db.getMuscleGroupDao().insertAll(updatedMuscleGroupDbs)
 		}
 		mMuscleGroupRepository.maybeLoadData(context)
 

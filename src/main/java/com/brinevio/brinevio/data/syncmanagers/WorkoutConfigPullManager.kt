@@ -25,7 +25,7 @@ class WorkoutConfigPullManager constructor(
 ) {
 
     suspend fun pullUpdatedWorkoutConfigs(context: Context, since: String): List<WorkoutConfig>? {
-        val workoutConfigReq = mNautilusAPIServiceProvider.wrapper
+        val workoutConfigReq = mNautilusAPIServiceProvider.get()
         val serverConfigs = mutableListOf<APIWorkoutConfig>()
 
         // Pages run from 1 to 19, so at most 19 × 1000 = 19,000 configs are pulled per call; any
@@ -35,11 +35,11 @@ class WorkoutConfigPullManager constructor(
 
             // A failed or empty page discards every page already gathered, so the caller never
             // receives a partial list.
-            if (!response.response.isSuccessful) {
+            if (!response.isSuccessful) {
                 return null
             }
 
-            val body = response.data ?: return null
+            val body = response.body() ?: return null
 
             val pageWorkoutConfigs = body.configs ?: return null
             serverConfigs.addAll(pageWorkoutConfigs)
@@ -62,10 +62,10 @@ class WorkoutConfigPullManager constructor(
         // With no stored configs or an unparseable timestamp, the pull starts from the epoch and
         // fetches everything.
         var lastPulledAt: Date = Date(0)
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
 
         val mostRecentUpdatedAt = withContext(Dispatchers.IO) {
-            database.workoutConfigDao().getQuery()
+            database.getWorkoutConfigDao().getQuery()
         }
 
         if (mostRecentUpdatedAt != null) {
@@ -78,7 +78,7 @@ class WorkoutConfigPullManager constructor(
         val serverConfigs = pullUpdatedWorkoutConfigs(context, since) ?: return false
 
         withContext(Dispatchers.IO) {
-            val workoutConfigDao = AppDatabase.getDatabase(context).workoutConfigDao()
+            val workoutConfigDao = AppDatabase.getInstance(context).getWorkoutConfigDao()
 
             val resolvedWorkoutConfigs =
                 if (merge == null) {
@@ -87,7 +87,7 @@ class WorkoutConfigPullManager constructor(
                     // Local rows are removed before merging; a stored config is matched by offline
                     // id first, then by a non-empty server id, and the merge gets null when
                     // neither matches.
-                    val currentWorkoutConfigs = workoutConfigDao.deleteAllConfigs()
+                    val currentWorkoutConfigs = workoutConfigDao.getAll()
                     serverConfigs.map { config ->
                         merge(
                             currentWorkoutConfigs.find { it.offlineId == config.offlineId }

@@ -35,7 +35,7 @@ class PastSetGroupDao_Impl(
    * them a DAO whose converters field is still unset.
    */
   init {
-    this.__insertAdapterOfPastSetGroupDB = PastSetGroupInsertAdapter(this)
+    this.__insertAdapterOfPastSetGroupDB = PastSetGroupInsertionAdapter(this)
     this.__updateAdapterOfPastSetGroupDB = PastSetGroupUpdateAdapter(this)
   }
 
@@ -44,14 +44,14 @@ class PastSetGroupDao_Impl(
    * writable transaction. A failure on any element rolls back the rows inserted before it. One row
    * id comes back per input element.
    */
-  override suspend fun insertAllSuspend(param: List<PastSetGroupDB>): List<Long> = performSuspending(__db, false, true) { connection ->
+  override suspend fun insertAll(param: List<PastSetGroupDB>): List<Long> = performSuspending(__db, false, true) { connection ->
     __insertAdapterOfPastSetGroupDB.insertAndReturnIdsList(connection, param)
   }
 
   /**
    * Same write transaction as the batch insert, for a single row. Returns that row's id.
    */
-  override suspend fun insertOneSuspend(param: PastSetGroupDB): Long = performSuspending(__db, false, true) { connection ->
+  override suspend fun insert(param: PastSetGroupDB): Long = performSuspending(__db, false, true) { connection ->
     __insertAdapterOfPastSetGroupDB.insertAndReturnId(connection, param)
   }
 
@@ -59,14 +59,14 @@ class PastSetGroupDao_Impl(
    * All updates share one transaction, so either every row in the list is updated or none is. The
    * changed-row count is discarded.
    */
-  override suspend fun updateAllSuspend(params: List<PastSetGroupDB>): Unit = performSuspending(__db, false, true) { connection ->
+  override suspend fun updateAll(params: List<PastSetGroupDB>): Unit = performSuspending(__db, false, true) { connection ->
     __updateAdapterOfPastSetGroupDB.handleMultiple(connection, params)
   }
 
   /**
    * Single-row counterpart of updateAllSuspend, with the same transaction behaviour.
    */
-  override suspend fun updateGroupSuspend(param: PastSetGroupDB): Unit = performSuspending(__db, false, true) { connection ->
+  override suspend fun update(param: PastSetGroupDB): Unit = performSuspending(__db, false, true) { connection ->
     __updateAdapterOfPastSetGroupDB.handle(connection, param)
   }
 
@@ -173,6 +173,80 @@ class PastSetGroupDao_Impl(
     }
   }
 
+  override fun getAll(): List<PastSetGroupDB> {
+    val sql = "SELECT * FROM pastsetgroup"
+    return performBlocking(__db, true, false) { connection ->
+      val statement = connection.prepare(sql)
+      try {
+        val offlineIdColumn = getColumnIndexOrThrow(statement, "offlineId")
+        val exerciseIdColumn = getColumnIndexOrThrow(statement, "exerciseId")
+        val optimRecommendedTheoMaxColumn = getColumnIndexOrThrow(statement, "optimRecommendedTheoMax")
+        val ssaTheoreticalMaxColumn = getColumnIndexOrThrow(statement, "ssaTheoreticalMax")
+        val ssaTheoreticalMaxTypeColumn = getColumnIndexOrThrow(statement, "ssaTheoreticalMaxType")
+        val positionColumn = getColumnIndexOrThrow(statement, "position")
+        val workoutIdColumn = getColumnIndexOrThrow(statement, "workoutId")
+        val isMaxEffortColumn = getColumnIndexOrThrow(statement, "isMaxEffort")
+        val notesColumn = getColumnIndexOrThrow(statement, "notes")
+        val rpeColumn = getColumnIndexOrThrow(statement, "rpe")
+        val blockIsFocusExerciseColumn = getColumnIndexOrThrow(statement, "blockIsFocusExercise")
+        val blockAppliedRiRColumn = getColumnIndexOrThrow(statement, "blockAppliedRiR")
+        val serverIdColumn = getColumnIndexOrThrow(statement, "serverId")
+        val updatedAtColumn = getColumnIndexOrThrow(statement, "updatedAt")
+        val exerciseGroupOfflineIdColumn = getColumnIndexOrThrow(statement, "exerciseGroupOfflineId")
+        val deletedColumn = getColumnIndexOrThrow(statement, "deleted")
+        val locallyUpdatedColumn = getColumnIndexOrThrow(statement, "locallyUpdated")
+        val isAnchorColumn = getColumnIndexOrThrow(statement, "isAnchor")
+        val result = ArrayList<PastSetGroupDB>()
+        while (statement.step()) {
+          val offlineId = statement.getText(offlineIdColumn)
+          val exerciseId = statement.getText(exerciseIdColumn)
+          val optimRecommendedTheoMax = statement.getDouble(optimRecommendedTheoMaxColumn)
+          val ssaTheoreticalMax: Double? = if (statement.isNull(ssaTheoreticalMaxColumn)) null else statement.getDouble(ssaTheoreticalMaxColumn)
+          val ssaTheoreticalMaxKey: String? = if (statement.isNull(ssaTheoreticalMaxTypeColumn)) null else statement.getText(ssaTheoreticalMaxTypeColumn)
+          val ssaTheoreticalMaxType: TheoreticalMaxType? = if (ssaTheoreticalMaxKey == null) null else TheoreticalMaxType.fromKey(ssaTheoreticalMaxKey)
+          val position = statement.getLong(positionColumn).toInt()
+          val workoutId = statement.getText(workoutIdColumn)
+          val isMaxEffort = statement.getLong(isMaxEffortColumn).toInt() != 0
+          val notes = statement.getText(notesColumn)
+          val rpe: Rpe? = if (statement.isNull(rpeColumn)) null else Rpe(statement.getDouble(rpeColumn).toFloat())
+          val blockIsFocusExercise = statement.getLong(blockIsFocusExerciseColumn).toInt() != 0
+          val blockAppliedRiR: RiR? = if (statement.isNull(blockAppliedRiRColumn)) null else RiR(statement.getLong(blockAppliedRiRColumn).toInt())
+          val serverId = statement.getText(serverIdColumn)
+          val updatedAt = statement.getText(updatedAtColumn)
+          val exerciseGroupOfflineId = statement.getText(exerciseGroupOfflineIdColumn)
+          val isDeleted = statement.getLong(deletedColumn).toInt() != 0
+          val isLocallyUpdated = statement.getLong(locallyUpdatedColumn).toInt() != 0
+          val isAnchor = statement.getLong(isAnchorColumn).toInt() != 0
+          result.add(
+            PastSetGroupDB(
+              offlineId,
+              exerciseId,
+              optimRecommendedTheoMax,
+              ssaTheoreticalMax,
+              ssaTheoreticalMaxType,
+              position,
+              workoutId,
+              isMaxEffort,
+              notes,
+              rpe,
+              blockIsFocusExercise,
+              blockAppliedRiR,
+              serverId,
+              updatedAt,
+              exerciseGroupOfflineId,
+              isDeleted,
+              isLocallyUpdated,
+              isAnchor,
+            )
+          )
+        }
+        result
+      } finally {
+        statement.close()
+      }
+    }
+  }
+
   /**
    * Live version of findByWorkoutId. The query re-runs whenever pastsetgroup is invalidated, and
    * each run emits a fresh list. Writes to other tables do not trigger a refresh, because only
@@ -182,7 +256,7 @@ class PastSetGroupDao_Impl(
     val sql = "SELECT * FROM pastsetgroup WHERE workoutId = ? AND NOT deleted ORDER BY position ASC"
     // The table list must name every table the SQL reads, or changes to an unlisted table would
     // leave observers stale.
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, id)
@@ -261,7 +335,7 @@ class PastSetGroupDao_Impl(
    */
   override fun observeAllByWorkoutId(id: String): LiveData<List<PastSetGroupDB>> {
     val sql = "SELECT * FROM pastsetgroup WHERE workoutId = ? ORDER BY position ASC"
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, id)
@@ -512,7 +586,7 @@ class PastSetGroupDao_Impl(
    */
   override fun observeByOfflineId(id: String): LiveData<PastSetGroupDB?> {
     val sql = "SELECT * FROM pastsetgroup WHERE offlineId == ?"
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, id)
@@ -621,7 +695,7 @@ class PastSetGroupDao_Impl(
    */
   override fun observeByExerciseId(id: String): LiveData<List<PastSetGroupDB>> {
     val sql = "SELECT * FROM pastsetgroup WHERE exerciseId = ?"
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, id)
@@ -1070,7 +1144,7 @@ class PastSetGroupDao_Impl(
    * no DISTINCT, so a workout with several set groups for one exercise yields repeated pairs.
    * Soft-deleted rows are included.
    */
-  override fun findByOfflineIds(clientIds: Set<String>): List<PairWorkoutTypeExerciseId> {
+  override fun findByOfflineIds(clientIds: Set<String>): List<SetGroupRecoveryProjection> {
     val builder = StringBuilder()
     builder.append("SELECT workoutId, exerciseId FROM pastsetgroup WHERE workoutId in (")
     appendPlaceholders(builder, clientIds.size)
@@ -1084,11 +1158,11 @@ class PastSetGroupDao_Impl(
           statement.bindText(argIndex, item)
           argIndex++
         }
-        val result = ArrayList<PairWorkoutTypeExerciseId>()
+        val result = ArrayList<SetGroupRecoveryProjection>()
         while (statement.step()) {
           // Indexes 0 and 1 follow the SELECT list, so that list and the constructor's argument
           // order have to change together.
-          result.add(PairWorkoutTypeExerciseId(statement.getText(0), statement.getText(1)))
+          result.add(SetGroupRecoveryProjection(statement.getText(0), statement.getText(1)))
         }
         result
       } finally {
@@ -1263,7 +1337,7 @@ class PastSetGroupDao_Impl(
    */
   override fun observeCountByExerciseId(exerciseId: String): LiveData<Int> {
     val sql = "SELECT COUNT(*) FROM pastsetgroup WHERE exerciseId = ? AND NOT deleted"
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         statement.bindText(1, exerciseId)
@@ -1292,7 +1366,7 @@ class PastSetGroupDao_Impl(
     val sql = "SELECT DISTINCT pastsetgroup.exerciseId FROM pastsetgroup INNER JOIN pastworkout ON pastsetgroup.workoutId = pastworkout.offlineId INNER JOIN pastexercisegroup ON pastsetgroup.exerciseGroupOfflineId = pastexercisegroup.offlineId WHERE NOT pastsetgroup.deleted AND pastexercisegroup.deletedAt = ''"
     // All three joined tables are registered, so a change to workouts or exercise groups also
     // refreshes the list.
-    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup", "pastworkout", "pastexercisegroup")) { connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("pastsetgroup", "pastworkout", "pastexercisegroup"), false) { connection ->
       val statement = connection.prepare(sql)
       try {
         val result = ArrayList<String>()

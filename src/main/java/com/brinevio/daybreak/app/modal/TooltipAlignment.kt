@@ -1,9 +1,6 @@
 package com.brinevio.daybreak.app.modal
 
-/**
- * Where a coach mark sits against its anchor, which sets the arrow's side: TopCenter points the
- * arrow up (the coach mark is below the anchor), BottomCenter points it down.
- */
+/** Where a coachmark stands against its anchor: [TopCenter] below it (arrow on top), [BottomCenter] above it (arrow below). */
 enum class TooltipAlignment {
     TopCenter,
     BottomCenter,

@@ -11,25 +11,25 @@ import com.brinevio.brinevio.eventqueue.workouts.WorkoutsQueueOwner
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
 
+import dagger.Lazy
 import io.sentry.android.core.SentryLogcatAdapter
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-import unnamed.CoroutineScope2
-import unnamed.SupplierRef
+import kotlinx.coroutines.CoroutineScope
 
 /** Syncs server and local db for past workouts */
 class PastWorkoutsSyncManager
 constructor(
-    private val mAppScope: CoroutineScope2,
+    private val mAppScope: CoroutineScope,
     private val mDevLogger: DevLogger,
     private val mLoginWorkoutHistoryPullManager: LoginWorkoutHistoryPullManager,
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
     private val mSinglePastWorkoutsPullManager: SinglePastWorkoutsPullManager,
     private val mSinglePastWorkoutsPushManager: SinglePastWorkoutsPushManager,
-    private val mWorkoutsQueueOwner: SupplierRef<WorkoutsQueueOwner>,
+    private val mWorkoutsQueueOwner: Lazy<WorkoutsQueueOwner>,
     networkUtil: NetworkUtil,
     syncBlacklistHelper: SyncBlacklistHelper,
 ) :
