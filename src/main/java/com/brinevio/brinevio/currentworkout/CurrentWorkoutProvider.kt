@@ -43,25 +43,25 @@ import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.providers.WorkoutDurationProvider
-import unnamed.MutableUserStateFlow
-import unnamed.ReadOnlyUserStateFlow
-import unnamed.ValueSupplier
-import unnamed.buildLiveData
-import unnamed.debounce
-import unnamed.distinctUntilChanged
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
+import javax.inject.Provider
 import unnamed.publishValue
-import unnamed.switchMap
-import unnamed.toFlow
-import unnamed.toLiveData
 
 class CurrentWorkoutProvider(
     remoteWorkoutRepository: RemoteWorkoutRepository,
     uncompletedWorkoutRepository: UncompletedWorkoutRepository,
     private val mActiveRestTimerRepository: ActiveRestTimerRepository,
-    private val mApplication: Application,
+    internal val mApplication: Application,
     private val mAutoImportWorkoutRepository: AutoImportWorkoutRepository,
     private val mCountdownTimersSync: CountdownTimersSync,
-    private val mCurrentWorkoutDisplayablesMapper: CurrentWorkoutDisplayablesMapper,
+    internal val mCurrentWorkoutDisplayablesMapper: CurrentWorkoutDisplayablesMapper,
     private val mExerciseRatingsRepository: ExerciseRatingsRepository,
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
     private val mGymRepository: GymRepository,
@@ -71,25 +71,25 @@ class CurrentWorkoutProvider(
     private val mManualCircuitsRepository: ManualCircuitsRepository,
     private val mPastWorkoutRepository: PastWorkoutRepository,
     private val mRemoteFlagsService: RemoteFlagsService,
-    private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
+    internal val mWorkoutInsightsRepository: WorkoutInsightsRepository,
     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mPlanChipsGate: PlanChipsGate,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
     private val mWorkoutHeaderTitleDeterminer: WorkoutHeaderTitleDeterminer,
-    private val mPlanWorkoutFork: ValueSupplier<@JvmSuppressWildcards PlanWorkoutFork>,
+    private val mPlanWorkoutFork: Provider<@JvmSuppressWildcards PlanWorkoutFork>,
     private val mWorkoutDebugPanelSettings: WorkoutDebugPanelSettings,
-    private val mWorkoutDisplaySource: WorkoutDisplaySource
+    internal val mWorkoutDisplaySource: WorkoutDisplaySource
 ) {
 
     private var mBaseWorkoutChangedEvent: Event<Any>? = null
 
     // -1 means no loading period is in progress; otherwise this holds the wall-clock time in
     // milliseconds when the indicator was first shown.
-    private var mLoadingStateStartTime: Long = -1
+    internal var mLoadingStateStartTime: Long = -1
 
     // "-1" stands for "no workout", so going from no workout to a real one counts as a workout
     // change.
-    private var mWorkoutLocalId: String = INVALID_WORKOUT_ID
+    internal var mWorkoutLocalId: String = INVALID_WORKOUT_ID
 
     private val mUncompletedWorkout = uncompletedWorkoutRepository.observeUncompletedWorkout()
 
@@ -98,7 +98,7 @@ class CurrentWorkoutProvider(
     private val mCurrentWorkoutLoading = remoteWorkoutRepository.observeCurrentWorkoutLoading()
     private val mLoadingState = remoteWorkoutRepository.observeLoadingIndicatorState()
 
-    val timersLiveData: ReadOnlyUserStateFlow<*>
+    val timersLiveData: LiveData<*>
         get() {
             val activeTimers = mActiveRestTimerRepository.observeTimers()
 
@@ -128,23 +128,23 @@ class CurrentWorkoutProvider(
     private val mIsGenerationBlockedOnWorkoutLog by lazy {
         remoteWorkoutRepository.isGenerationBlockedOnWorkoutLog
     }
-    private val mCircuitMoveInitiated = MutableUserStateFlow<String>()
-    private val mWorkoutTabFirstWorkoutLoaded = MutableUserStateFlow<Boolean>()
+    private val mCircuitMoveInitiated = MutableLiveData<String>()
+    internal val mWorkoutTabFirstWorkoutLoaded = MutableLiveData<Boolean>()
 
-    private val mIsCooldownHeaderCollapsed = MutableUserStateFlow(true)
-    private val mIsWarmupHeaderCollapsed = MutableUserStateFlow(true)
+    private val mIsCooldownHeaderCollapsed = MutableLiveData(true)
+    private val mIsWarmupHeaderCollapsed = MutableLiveData(true)
 
     private val mSharedPrefsListener by lazy { RestTimersEnabledSharedPrefsListener() }
 
     // The initial values are read from key-value storage once here, and after that are updated
     // only through onSharedPrefKeyChanged.
-    private val mIsHeartRateHidden = MutableUserStateFlow(
+    private val mIsHeartRateHidden = MutableLiveData(
         mKeyValueRepository.getBoolean(BrinevioKey.HR_FEATURE_HIDDEN, false)
     )
-    private val mScheduledFirstWorkoutTimeMillis = MutableUserStateFlow(
+    private val mScheduledFirstWorkoutTimeMillis = MutableLiveData(
         mKeyValueRepository.getLong(BrinevioKey.SCHEDULE_FIRST_WORKOUT_SCHEDULED_TIME_MILLIS)
     )
-    private val mIsDebugPanelEnabled = MutableUserStateFlow(mWorkoutDebugPanelSettings.isEnabled)
+    private val mIsDebugPanelEnabled = MutableLiveData(mWorkoutDebugPanelSettings.isEnabled)
 
     init {
         // The RECORD screen does not run the live duration timer.
@@ -168,26 +168,26 @@ class CurrentWorkoutProvider(
                 mIsWarmupHeaderCollapsed,
                 mExerciseRatingsRepository.observeRatings(),
                 mCurrentWorkoutLoading,
-                mManualCircuitsRepository.observeState().toLiveData(),
+                mManualCircuitsRepository.state.asLiveData(),
                 mLoadingState,
                 mCurrentWorkoutContext,
-                mAutoImportWorkoutRepository.autoImportWorkoutResult.toLiveData(),
+                mAutoImportWorkoutRepository.autoImportWorkoutResult.asLiveData(),
                 mGymRepository.getGymLiveData(true),
-                mFeatureAccessStateProvider.featureAccessState.toLiveData(),
+                mFeatureAccessStateProvider.featureAccessState.asLiveData(),
                 mWorkoutConfigRepository.workoutConfigLiveData,
                 mPastWorkoutRepository.observeWeekStartDate(),
                 mWorkoutConfigOverridesRepository.observeWorkoutConfigOverrides(),
-                mIsMetricFlowUseCase.observeMetricFlow().toLiveData(),
+                mIsMetricFlowUseCase.observeMetricFlow().asLiveData(),
                 mPastWorkoutRepository.todayPastWorkouts,
                 mPastWorkoutRepository.workoutsLiveDataSinceToday,
                 mIsHeartRateHidden,
-                mWorkoutInsightsRepository.workoutCardStateTransitions.toLiveData(),
-                mWorkoutInsightsRepository.yearlyTransformationData.toLiveData(),
-                mWorkoutInsightsRepository.proteinInsights.toLiveData(),
+                mWorkoutInsightsRepository.workoutCardStateTransitions.asLiveData(),
+                mWorkoutInsightsRepository.yearlyTransformationData.asLiveData(),
+                mWorkoutInsightsRepository.proteinInsights.asLiveData(),
                 mScheduledFirstWorkoutTimeMillis,
-                mWorkoutInsightsRepository.workoutEnduranceTransitions.toLiveData(),
+                mWorkoutInsightsRepository.workoutEnduranceTransitions.asLiveData(),
                 mIsGenerationBlockedOnWorkoutLog,
-                mPlanChipsGate.redraws().toLiveData(),
+                mPlanChipsGate.redraws().asLiveData(),
                 mIsDebugPanelEnabled
             )
         ) { values ->
@@ -255,7 +255,7 @@ class CurrentWorkoutProvider(
             // no workout ("-1") also counts as new.
             val isNewWorkout = workoutLocalId != mWorkoutLocalId
 
-            buildLiveData<List<Any?>?> {
+            liveData<List<Any?>?> {
                 // The change event is set only on the emission where the workout id changed and
                 // cleared on the next one, so the mapper sees it once per workout switch. It must
                 // be assigned before the id is updated below.
@@ -314,11 +314,11 @@ class CurrentWorkoutProvider(
                 ) { values ->
                     values[0]
                 },
-                mManualCircuitsRepository.observeState().toLiveData()
+                mManualCircuitsRepository.state.asLiveData()
             )
         ) { values ->
             values[0]
-        }.toFlow().debounce(100L).distinctUntilChanged().toLiveData()
+        }.asFlow().debounce(100L).distinctUntilChanged().asLiveData()
 
     suspend fun itemsWhenThereIsNoWorkout(
         loadingIndicatorState: WorkoutLoadingIndicatorState,
@@ -480,7 +480,7 @@ class CurrentWorkoutProvider(
 
     // Headers show only on the workout tab with the M2 redesign flag on; M4 selects the newer
     // transitions.
-    private fun getHeaderItems(
+    internal fun getHeaderItems(
         workoutConfig: WorkoutConfig,
         seed: Int,
         isGenerating: Boolean
@@ -513,7 +513,7 @@ class CurrentWorkoutProvider(
 
     // Checks only the final character. An empty string, or a final character that is not a digit,
     // counts as even. For example, "a7" gives false and "12" gives true.
-    private fun isLastDigitEven(value: String): Boolean {
+    internal fun isLastDigitEven(value: String): Boolean {
         // coerceAtMost(1) gives a substring of length 0 for "" and 1 otherwise, so substring never
         // goes out of range.
         val substring = value.substring(value.length - value.length.coerceAtMost(1))

@@ -55,38 +55,38 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
-import unnamed.PlanWeekDoneSweeper
+import com.brinevio.brinevio.planworkouts.serve.PlanWeekDoneSweeper
 import unnamed.logEventWithProperty
 
 class CurrentWorkoutViewModel(
     application: Application,
     factory: CurrentWorkoutProvider.Factory,
     private val mActiveRestTimerRepository: ActiveRestTimerRepository,
-    private val mEnrolledPlanCopy: EnrolledPlanCopy,
+    internal val mEnrolledPlanCopy: EnrolledPlanCopy,
     private val mPlanAnchorSheet: PlanAnchorSheet,
     private val mAppScope: CoroutineScope,
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
     private val mDefaultDispatcher: CoroutineDispatcher,
     private val mDetermineExerciseFeedbackExperienceUseCase: DetermineExerciseFeedbackExperienceUseCase,
     private val mExcludeExerciseRepository: ExcludeExerciseRepository,
-    private val mExerciseRepository: ExerciseRepository,
-    private val mFEReplaceExercisesUseCase: FEReplaceExercisesUseCase,
+    internal val mExerciseRepository: ExerciseRepository,
+    internal val mFEReplaceExercisesUseCase: FEReplaceExercisesUseCase,
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
     private val mInputTimerRepository: InputTimerRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mManualCircuitsRepository: ManualCircuitsRepository,
     private val mMetrosUserProvider: MetrosUserProvider,
-    private val mNetworkUtil: NetworkUtil,
+    internal val mNetworkUtil: NetworkUtil,
     private val mPlanCopyLoading: PlanCopyLoading,
     private val mPlanOverrideTap: PlanOverrideTap,
-    private val mPlanRefreshTap: PlanRefreshTap,
+    internal val mPlanRefreshTap: PlanRefreshTap,
     private val mPlanWeekDoneSweeper: PlanWeekDoneSweeper,
     private val mPlanWorkoutsRefresher: PlanWorkoutsRefresher,
     private val mPlaySoundManager: PlaySoundManager,
     private val mRemoteFlagsService: RemoteFlagsService,
-    private val mRemoveExerciseLogger: RemoveExerciseLogger,
-    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
-    private val mWorkoutController: WorkoutController,
+    internal val mRemoveExerciseLogger: RemoveExerciseLogger,
+    internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    internal val mWorkoutController: WorkoutController,
     private val mSource: WorkoutDisplaySource
 ) : AndroidViewModel(application) {
     private val mCurrentWorkoutProvider: CurrentWorkoutProvider = factory.create(mSource)
@@ -185,13 +185,13 @@ class CurrentWorkoutViewModel(
         if (isSelected) {
             mManualCircuitsRepository.select(circuitId)
         } else {
-            mManualCircuitsRepository.unselect(circuitId)
+            mManualCircuitsRepository.deselect(circuitId)
         }
     }
 
     /** Clears the manual circuit selection.  */
     fun clearManualCircuits() {
-        mManualCircuitsRepository.clearSelection()
+        mManualCircuitsRepository.reset()
     }
 
     fun cancelPlanCopyLoading() {
@@ -285,14 +285,14 @@ class CurrentWorkoutViewModel(
         }
     }
 
-    fun deleteItem(index: Int, items: List<DisplayableWorkoutItem>, logLiftSelect: Boolean) {
+    fun deleteItem(index: Int, items: List<DisplayableWorkoutItem<*>>, logLiftSelect: Boolean) {
         // Swipe deletes are tagged as WIP while recording and as pre-workout otherwise.
         val sourceToUse = if (mSource === WorkoutDisplaySource.RECORD)
             DeleteExerciseSource.SWIPE_WIP else DeleteExerciseSource.SWIPE_PRE_WORKOUT
         deleteItem(items, index, logLiftSelect, sourceToUse)
     }
 
-    private fun deleteItem(items: List<DisplayableWorkoutItem>,
+    private fun deleteItem(items: List<DisplayableWorkoutItem<*>>,
                            index: Int,
                            logLiftSelect: Boolean,
                            sourceToUse: DeleteExerciseSource) {
@@ -311,7 +311,7 @@ class CurrentWorkoutViewModel(
      */
     fun handleDragStateChanged(newDragState: ExercisesTouchHelperCallback.DragState,
                                collapsedHeaderId: String,
-                               items: List<DisplayableWorkoutItem>) {
+                               items: List<DisplayableWorkoutItem<*>>) {
         val isStart = newDragState === ExercisesTouchHelperCallback.DragState.USER_START
         // This writes only on change, because the trash visibility map re-emits a show or hide
         // animation event for every value it receives.
@@ -372,7 +372,7 @@ class CurrentWorkoutViewModel(
                     val draggedItem = items.getOrNull(totalIndex)
                     if (draggedItem != null) {
                         // collect the items whose new positions are reported
-                        val filteredList = ArrayList<DisplayableWorkoutItem>()
+                        val filteredList = ArrayList<DisplayableWorkoutItem<*>>()
                         // The reported positions are indexes within this filtered list, not within
                         // the full item list. Every exercise row is included. Warm-up and
                         // cool-down headers are included only when they are collapsed or being
@@ -472,6 +472,28 @@ class CurrentWorkoutViewModel(
 
     fun refreshPlanWorkouts() {
         mPlanWorkoutsRefresher.startReadIfAvailable(RefreshTrigger.MANUAL)
+    }
+
+    // The taps below run their bodies (the extension functions beside this class) in this view
+    // model's scope.
+    fun onGenerateNewWorkoutClicked() {
+        viewModelScope.launch(mDefaultDispatcher) { generateNewWorkoutClicked {} }
+    }
+
+    fun onRefreshWorkoutClicked() {
+        viewModelScope.launch(mDefaultDispatcher) { refreshWorkoutClicked() }
+    }
+
+    fun onRevertLoadedWorkout() {
+        viewModelScope.launch(mDefaultDispatcher) { revertLoadedWorkout() }
+    }
+
+    fun onWorkoutInfoClicked() {
+        viewModelScope.launch(mDefaultDispatcher) { workoutInfoClicked() }
+    }
+
+    fun onExerciseClicked(setGroupId: String) {
+        viewModelScope.launch(mDefaultDispatcher) { openExerciseSets(setGroupId) }
     }
 
     // This detaches everything init attached or started: the sound observer, the duration provider

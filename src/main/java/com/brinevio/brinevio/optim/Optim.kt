@@ -32,7 +32,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.sync.Mutex
-import unnamed.up6
+import androidx.lifecycle.MutableLiveData
 import com.brinevio.workouts.models.WorkoutSource
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSchemeResolver
 import com.brinevio.brinevio.shared.utils.isOneOrTwelve
@@ -41,7 +41,6 @@ import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
 import io.sentry.android.core.SentryLogcatAdapter
 import com.brinevio.brinevio.shared.utils.groupWorkoutsByName
 import com.brinevio.brinevio.workout.findSlot
-import unnamed.MutableUserStateFlow
 
 /**
  * Main class for giving the user a workout.
@@ -96,8 +95,8 @@ class Optim @AssistedInject constructor(
 	// Reading this before it is assigned throws UninitializedPropertyAccessException.
 	private lateinit var mCurrentBlockId: String
 	// Built on first access only, from the recommendable exercises as they are at that moment.
-	private val mCardioExerciseGenerator by lazy { mCardioSetGroupGeneratorAssistedFactory.create(mRecommendableExercisesMap.values.toList()) }
-	private val mCircuitGenerator by lazy {
+	private val mCardioExerciseGeneratorDelegate: Lazy<CardioSetGroupGenerator> = lazy { mCardioSetGroupGeneratorAssistedFactory.create(mRecommendableExercisesMap.values.toList()) }
+	private val mCircuitGeneratorDelegate: Lazy<CircuitGenerator> = lazy {
 		mCircuitGeneratorAssistedFactory.create(mExerciseExtResIdToEquipmentExtResIds,
 			mExerciseIdToPrimaryMuscleGroupIds,
 			mRecommendableExercisesMap.values.toList(),
@@ -116,7 +115,7 @@ class Optim @AssistedInject constructor(
 	// The separator is read once here; a later locale change does not reach this determiner.
 	private val mWorkoutMuscleGroupsDeterminer: WorkoutMuscleGroupsDeterminer =
 			WorkoutMuscleGroupsDeterminer(mExerciseIdToPrimaryMuscleGroupIds, mMuscleGroupsMap, mStringGetter.getString(R.string.and_separator))
-	// Created eagerly during construction with the same maps as mCircuitGenerator, so a failure in
+	// Created eagerly during construction with the same maps as the circuit generator, so a failure in
 	// the factory surfaces when Optim is created.
 	private val mSetGroupGenerator: OptimSetGroupGenerator = factory.create(mExerciseExtResIdToEquipmentExtResIds,
 			mExerciseIdToPrimaryMuscleGroupIds,
@@ -126,7 +125,7 @@ class Optim @AssistedInject constructor(
 			mExerciseIdToSecondaryMuscleGroupIds)
 
 	private val mExerciseSchemeResolver by lazy { ExerciseScheme.Resolver() }
-	private val mWarmupCooldownGenerator by lazy {
+	private val mWarmupCooldownGeneratorDelegate: Lazy<WarmUpCoolDownRoutineGenerator> = lazy {
 		mWarmUpCoolDownRoutineGeneratorAssistedFactory.create(mExerciseIdToPrimaryMuscleGroupIds,
 			mExerciseIdToSecondaryMuscleGroupIds,
 			mMuscleGroupsMap)
@@ -152,7 +151,7 @@ class Optim @AssistedInject constructor(
 		updateFromParams(mInitialOptimParams)
 	}
 
-	private var mIsWorkoutLoading = up6(false)
+	private var mIsWorkoutLoading = MutableLiveData(false)
 
 	@AssistedFactory
 	interface Factory {
@@ -206,7 +205,7 @@ class Optim @AssistedInject constructor(
      */
     suspend fun balanceExerciseGroup(context: Context, exerciseGroupId: String, optimParams: OptimParams) {
         // Leaves without any change when there is no current uncompleted workout.
-        val currentWorkout = mUncompletedWorkoutRepository.getCurrentWorkout(true)
+        val currentWorkout = mUncompletedWorkoutRepository.getWorkout(true)
                 ?: return
 
         // Quietly does nothing when the group is not in the current workout, for example after it
@@ -394,10 +393,6 @@ class Optim @AssistedInject constructor(
         )
     }
 
-    private val mCardioExerciseGeneratorDelegate: Lazy<CardioSetGroupGenerator>
-    private val mCircuitGeneratorDelegate: Lazy<CircuitGenerator>
-    private val mWarmupCooldownGeneratorDelegate: Lazy<WarmUpCoolDownRoutineGenerator>
-
     /**
      * Balances [uncompletedWorkoutExerciseGroup] with the circuit generator. Returns the group
      * unchanged if there is no gym.
@@ -516,7 +511,7 @@ class Optim @AssistedInject constructor(
         mFocusExerciseIds = params.focusExerciseIds
     }
 
-    fun isWorkoutLoading(): MutableUserStateFlow = mIsWorkoutLoading
+    fun isWorkoutLoading(): MutableLiveData<Boolean> = mIsWorkoutLoading
 
     /**
      * Replaces the exercise of one set group in the workout with a newly generated set group.
@@ -536,7 +531,7 @@ class Optim @AssistedInject constructor(
 
         val currentWorkout =
             workout
-                ?: mUncompletedWorkoutRepository.getCurrentWorkout(shouldForceRefresh = false)
+                ?: mUncompletedWorkoutRepository.getWorkout(shouldForceRefresh = false)
                 ?: return false
 
         val oldWorkoutSetGroups = currentWorkout.exerciseGroups.flatMap { it.setGroups }

@@ -34,26 +34,26 @@ import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import androidx.lifecycle.MutableLiveData
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 class OptimHandler @Inject constructor(
-    private val mBlocksRepository: ValueSupplier<BlocksRepository>,
-    private val mCustomWeightRepository: ValueSupplier<CustomWeightRepository>,
-    private val mExerciseEquipmentRepository: ValueSupplier<ExerciseEquipmentRepository>,
-    private val mExerciseMuscleGroupsRepository: ValueSupplier<ExerciseMuscleGroupsRepository>,
-    private val mExerciseRepository: ValueSupplier<ExerciseRepository>,
-    private val mGymEquipmentRepository: ValueSupplier<GymEquipmentRepository>,
-    private val mManualMuscleUsageRepository: ValueSupplier<ManualMuscleUsageRepository>,
-    private val mMuscleGroupRepository: ValueSupplier<MuscleGroupRepository>,
+    private val mBlocksRepository: Provider<BlocksRepository>,
+    private val mCustomWeightRepository: Provider<CustomWeightRepository>,
+    private val mExerciseEquipmentRepository: Provider<ExerciseEquipmentRepository>,
+    private val mExerciseMuscleGroupsRepository: Provider<ExerciseMuscleGroupsRepository>,
+    private val mExerciseRepository: Provider<ExerciseRepository>,
+    private val mGymEquipmentRepository: Provider<GymEquipmentRepository>,
+    private val mManualMuscleUsageRepository: Provider<ManualMuscleUsageRepository>,
+    private val mMuscleGroupRepository: Provider<MuscleGroupRepository>,
     private val mOptimAssistedFactory: Optim.Factory,
-    private val mPastWorkoutRepository: ValueSupplier<PastWorkoutRepository>,
+    private val mPastWorkoutRepository: Provider<PastWorkoutRepository>,
     private val mRemoveExerciseLogger: RemoveExerciseLogger,
-    private val mSelectedCardioExercisesRepository: ValueSupplier<SelectedCardioExercisesRepository>,
-    private val mUncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>,
+    private val mSelectedCardioExercisesRepository: Provider<SelectedCardioExercisesRepository>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
     private val mWarmStartValuesRepository: WarmStartValuesRepository,
-    private val mWorkoutConfigOverridesHelper: ValueSupplier<WorkoutConfigOverridesHelper>,
-    private val mWorkoutConfigOverridesRepository: ValueSupplier<WorkoutConfigOverridesRepository>,
-    private val mWorkoutConfigRepository: ValueSupplier<WorkoutConfigRepository>,
+    private val mWorkoutConfigOverridesHelper: Provider<WorkoutConfigOverridesHelper>,
+    private val mWorkoutConfigOverridesRepository: Provider<WorkoutConfigOverridesRepository>,
+    private val mWorkoutConfigRepository: Provider<WorkoutConfigRepository>,
     private val mFeatures: Features,
 ) {
     /**
@@ -131,7 +131,7 @@ class OptimHandler @Inject constructor(
             return
         }
 
-        val dbWorkout = mUncompletedWorkoutRepository.get().getCurrentWorkout(false)
+        val dbWorkout = mUncompletedWorkoutRepository.get().getWorkout(false)
 
         // Set before the null check, so even when a stored workout is found, the next call will
         // generate.
@@ -269,7 +269,7 @@ class OptimHandler @Inject constructor(
         // Logging needs the new exercise and the set group in the stored workout; if any lookup
         // misses, the replace result is returned without logging.
         val exercise = mExerciseRepository.get().getExercise(newExerciseId) ?: return isReplaced
-        val currentWorkout = mUncompletedWorkoutRepository.get().getCurrentWorkout(false) ?: return isReplaced
+        val currentWorkout = mUncompletedWorkoutRepository.get().getWorkout(false) ?: return isReplaced
         val setGroup = currentWorkout.exerciseGroups
             .flatMap { it.setGroups }
             .find { it.idInWorkout == setGroupId }
@@ -352,7 +352,7 @@ class OptimHandler @Inject constructor(
         }
 
         val uncompletedWorkoutRepository = mUncompletedWorkoutRepository.get()
-        val currentWorkout = uncompletedWorkoutRepository.getCurrentWorkout(false)
+        val currentWorkout = uncompletedWorkoutRepository.getWorkout(false)
         // Start, pause and paused-duration times carry over only when a workout is in progress and
         // a stored one exists; otherwise the replacement keeps its default times.
         val isWorkoutInProgress = uncompletedWorkoutRepository.isWorkoutInProgress()

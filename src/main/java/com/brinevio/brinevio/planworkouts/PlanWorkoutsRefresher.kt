@@ -19,14 +19,14 @@ import dagger.Lazy
  * While the plan is being forgotten, the reads still out are cancelled and no new read is
  * started.
  */
-internal class PlanWorkoutsRefresher(
+class PlanWorkoutsRefresher(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mStartup: PlanWorkoutsStartup,
+    internal val mStartup: PlanWorkoutsStartup,
     private val mProvider: Lazy<PlanWorkoutsProvider>,
     private val mGate: Lazy<RatingsQueuePlanGate>,
     private val mCopySource: Lazy<CurrentWorkoutCopySource>,
     private val mDatabaseFile: PlanWorkoutsDatabaseFile,
-    private val mLogger: PlanWorkoutsLogger,
+    internal val mLogger: PlanWorkoutsLogger,
     private val mAppScope: CoroutineScope,
     private val mIoDispatcher: CoroutineDispatcher,
 ) {
@@ -114,11 +114,11 @@ internal class PlanWorkoutsRefresher(
                 mDatabaseFile.deleteDatabaseFiles()
             }
             if (leftOver.isEmpty()) {
-                mLogger.logError(
+                mLogger.log(
                     "clear threw; the plan database file was deleted", t
                 )
             } else {
-                mLogger.logError(
+                mLogger.log(
                     "clear threw and the plan database file could not be deleted: " +
                         leftOver.joinToString { it.name },
                     t,
@@ -149,7 +149,7 @@ internal class PlanWorkoutsRefresher(
             // A failed refresh is only logged.
             val refresh = mProvider.get().refresh(trigger)
             refresh.exceptionOrNull()?.let {
-                mLogger.logError("refresh ${trigger.name}", it)
+                mLogger.log("refresh ${trigger.name}", it)
             }
         }
 

@@ -3,6 +3,9 @@ package com.brinevio.brinevio.workouttab
 import android.app.Application
 import com.brinevio.brinevio.autoimportworkout.AIWCoachmarkHelper
 import com.brinevio.brinevio.currentworkout.WorkoutHeaderTitleDeterminer
+import com.brinevio.brinevio.namepicker.NamePickerActionType
+import com.brinevio.brinevio.namepicker.NamePickerData
+import com.brinevio.brinevio.namepicker.NamePickerModelType
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.paywall.models.PaywallSource
@@ -18,6 +21,10 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class WorkoutTabViewModel(
     application: Application,
@@ -50,7 +57,7 @@ class WorkoutTabViewModel(
 
     // Rebuilds the toolbar whenever the gym, the workout name or the manual circuit state changes
     fun getToolbarAppearance() = CombinedLiveData(
-        arrayOf<LiveData<*>>(
+        *arrayOf<LiveData<*>>(
             mGymRepository.getGymLiveData(true),
             mWorkoutName,
             mManualCircuitsRepository.state.asLiveData()
@@ -77,14 +84,48 @@ class WorkoutTabViewModel(
     fun onBackPressed() {
         // Back first cancels an in-progress circuit build; leaving the tab needs a second press.
         if (mManualCircuitsRepository.state.value.isInProgress) {
-            mManualCircuitsRepository.cancelBuild()
+            mManualCircuitsRepository.cancel()
         } else {
             // Wrapped in an event so a redelivered value after rotation is not handled twice.
-            mShouldGoBack.n(Event(Any()))
+            mShouldGoBack.postValue(Event(Any()))
         }
     }
 
     fun showPaywall(source: PaywallSource) {
-        mShouldShowPaywall.n(Event(source))
+        mShouldShowPaywall.postValue(Event(source))
+    }
+
+    /** The toolbar's close item drops the circuit being built. */
+    fun onCloseButtonClicked() {
+        viewModelScope.launch(Dispatchers.IO) { cancelBuildManualCircuit() }
+    }
+
+    /** The toolbar's save item saves the circuit being built. */
+    fun onSaveWorkoutTabButtonClicked() {
+        viewModelScope.launch(Dispatchers.IO) { saveBuildManualCircuit() }
+    }
+
+    /** Not tied to this view model's scope, so the discard outlives the screen. */
+    fun onDiscardWorkoutButtonClicked() {
+        GlobalScope.launch { onDiscardSavedWorkout() }
+    }
+
+    private val mShouldOpenSavedWorkoutsView = MutableLiveData<Event<Any>>()
+    val shouldOpenSavedWorkoutsView: LiveData<Event<Any>> = mShouldOpenSavedWorkoutsView
+
+    private val mShouldShowNamePicker = MutableLiveData<Event<NamePickerData>>()
+    val shouldShowNamePicker: LiveData<Event<NamePickerData>> = mShouldShowNamePicker
+
+    fun openSavedWorkoutsView() {
+        mShouldOpenSavedWorkoutsView.value = Event(Any())
+    }
+
+    /**
+     * Saves the current workout under a name the user picks: a new saved workout unless the
+     * sheet asked for another name picker action.
+     */
+    fun onSaveWorkoutFlow(data: NamePickerData? = null) {
+        mShouldShowNamePicker.value =
+            Event(data ?: NamePickerData(NamePickerModelType.SAVED_WORKOUT, NamePickerActionType.NEW, null))
     }
 }

@@ -46,24 +46,24 @@ import org.json.JSONObject
 
 class RecordFragmentViewModel(
     application: Application,
-    private val mAppScope: CoroutineScope,
-    private val mEventsSender: MobileEventsSender,
-    private val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
-    private val mInputTimerRepository: InputTimerRepository,
-    private val mKeyValueRepository: ContextlessKeyValueRepository,
-    private val mLogger: ContextlessAnalyticsLogger,
-    private val mManualCircuitsRepository: ManualCircuitsRepository,
+    internal val mAppScope: CoroutineScope,
+    internal val mEventsSender: MobileEventsSender,
+    internal val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
+    internal val mInputTimerRepository: InputTimerRepository,
+    internal val mKeyValueRepository: ContextlessKeyValueRepository,
+    internal val mLogger: ContextlessAnalyticsLogger,
+    internal val mManualCircuitsRepository: ManualCircuitsRepository,
     private val mForceTab: ForceTab,
-    private val mPendingPostWorkoutActionsRepository: PendingPostWorkoutActionsRepository,
-    private val mPostWorkoutResolutionState: PostWorkoutResolutionState,
+    internal val mPendingPostWorkoutActionsRepository: PendingPostWorkoutActionsRepository,
+    internal val mPostWorkoutResolutionState: PostWorkoutResolutionState,
     private val mRemoteFlagsService: RemoteFlagsService,
-    private val mStravaConnectionRepository: StravaConnectionRepository,
-    private val mUncompletedWorkoutDbHandler: UncompletedWorkoutDbHandler,
-    private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
-    private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+    internal val mStravaConnectionRepository: StravaConnectionRepository,
+    internal val mUncompletedWorkoutDbHandler: UncompletedWorkoutDbHandler,
+    internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+    internal val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
-    private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
-    private val mDefaultDispatcher: CoroutineDispatcher,
+    internal val mWorkoutParametersLiveData: WorkoutParametersLiveData,
+    internal val mDefaultDispatcher: CoroutineDispatcher,
 ) : AndroidViewModel(application) {
 
 companion object {
@@ -72,7 +72,7 @@ companion object {
 }
 
 // region Event Objects
-private val mShouldCloseView: MutableLiveData<Event<Any>> = MutableLiveData()
+internal val mShouldCloseView: MutableLiveData<Event<Any>> = MutableLiveData()
 private val mShouldShowConfirmFinishBottomSheet: MutableLiveData<Event<Any>> = MutableLiveData()
 private val mShouldShowDiscardWorkoutDialog: MutableLiveData<Event<Any>> = MutableLiveData()
 private val mShouldShowEarlyFinishDialog: MutableLiveData<Event<Any>> = MutableLiveData()
@@ -241,7 +241,7 @@ fun onHealthConnectSwitchClicked() {
 
 fun onManualCircuitsCanceledClick() {
     viewModelScope.launch(mDefaultDispatcher) {
-        mManualCircuitsRepository.cancelChanges()
+        mManualCircuitsRepository.cancel()
     }
 }
 
@@ -253,13 +253,13 @@ fun onManualCircuitsFabClick() {
         if (config != null) {
             mLogger.logSavedManualCircuitsEvent(config, SOURCE_RECORD)
         }
-        mManualCircuitsRepository.saveChanges()
+        mManualCircuitsRepository.finishAndSave()
     }
 }
 // endregion
 
 // region Big Data Functions
-private suspend fun logWorkoutFinishedEvent(
+internal suspend fun logWorkoutFinishedEvent(
         workout: UncompletedWorkout,
         wipSummary: ArrayList<UncompletedWorkoutSetGroup>,
         loggedExercisesCount: Int,

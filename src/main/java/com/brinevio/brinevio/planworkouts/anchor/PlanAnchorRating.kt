@@ -5,7 +5,7 @@ import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
 import com.brinevio.brinevio.planworkouts.EnrolledPlanCopy
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.getSessionFocus
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 
@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class PlanAnchorRating(
     private val enrolledPlanCopy: EnrolledPlanCopy,
-    private val provider: ValueSupplier<PlanWorkoutsProvider>,
+    private val provider: Provider<PlanWorkoutsProvider>,
     private val planAnchorQueue: PlanAnchorQueue,
     private val logger: PlanWorkoutsLogger,
 ) {
@@ -37,7 +37,7 @@ class PlanAnchorRating(
         // logged and turns into null.
         throw e
     } catch (e: Exception) {
-        logger.logError("anchor rating threw", e)
+        logger.log("anchor rating threw", e)
         null
     }
 
@@ -75,7 +75,7 @@ class PlanAnchorRating(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            logger.logError("anchor rating threw", e)
+            logger.log("anchor rating threw", e)
         }
     }
 
@@ -96,7 +96,7 @@ class PlanAnchorRating(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            logger.logError("anchor rating undone threw", e)
+            logger.log("anchor rating undone threw", e)
         }
     }
 

@@ -7,7 +7,7 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.copy.KeptPlanCopy
 import com.brinevio.brinevio.planworkouts.getSessionFocus
 import com.brinevio.workouts.models.UncompletedWorkout
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 
 /**
@@ -16,13 +16,13 @@ import java.util.concurrent.CancellationException
  * the change.
  */
 @SuppressWarnings("LongParameterList")
-internal class PlanAnchorSheet(
+class PlanAnchorSheet(
     private val mEnrolledPlanCopy: EnrolledPlanCopy,
     private val mWeekSource: PlanAnchorWeekSource,
     private val mPlanAnchorQueue: PlanAnchorQueue,
     private val mPlanAnchorRating: PlanAnchorRating,
     private val mKeptPlanCopy: KeptPlanCopy,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
     private val mLogger: PlanWorkoutsLogger,
 ) {
 
@@ -46,7 +46,7 @@ internal class PlanAnchorSheet(
         // caller instead of being logged and turned into null.
         throw e
       } catch (e: Exception) {
-        mLogger.error("anchor sheet: reading the anchor threw", e)
+        mLogger.log("anchor sheet: reading the anchor threw", e)
         null
       }
 
@@ -77,7 +77,7 @@ internal class PlanAnchorSheet(
       } catch (e: CancellationException) {
         throw e
       } catch (e: Exception) {
-        mLogger.error("anchor sheet threw", e)
+        mLogger.log("anchor sheet threw", e)
         false
       }
 
@@ -118,7 +118,7 @@ internal class PlanAnchorSheet(
       } catch (e: CancellationException) {
         throw e
       } catch (e: Exception) {
-        mLogger.error("$REFRESH_WHY threw", e)
+        mLogger.log("$REFRESH_WHY threw", e)
         false
       }
 

@@ -132,7 +132,7 @@ class PlanWorkoutCopier(
         }
 
         // One last look, after every await: the member began the workout while the payload was being read.
-        val lastLook = uncompletedWorkoutRepository.getCurrentWorkout(true)
+        val lastLook = uncompletedWorkoutRepository.getWorkout(true)
         // Started means either a start time on the row or at least one logged set.
         val inProgress = lastLook != null &&
             (
@@ -196,7 +196,7 @@ class PlanWorkoutCopier(
                 throw e
             } catch (e: Exception) {
                 // Claiming is best-effort: the workout is already on screen.
-                PlanWorkoutsLogger.logException("the split of a copied plan session could not be claimed", e)
+                PlanWorkoutsLogger.log("the split of a copied plan session could not be claimed", e)
             }
         }
 
@@ -217,7 +217,7 @@ class PlanWorkoutCopier(
         // Failures that carry an exception go to the plan logger; plain refusals are only logged
         // at info level.
         if (exception != null) {
-            PlanWorkoutsLogger.logException(description, exception)
+            PlanWorkoutsLogger.log(description, exception)
         } else {
             Log.i("PlanWorkouts", description)
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 
 /**
@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
  */
 class PlanMilestones(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
     private val mLogger: PlanWorkoutsLogger
 ) {
 
@@ -65,7 +65,7 @@ class PlanMilestones(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            mLogger.logFailure("acknowledging a block's recap", e)
+            mLogger.log("acknowledging a block's recap", e)
         }
     }
 
@@ -79,7 +79,7 @@ class PlanMilestones(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            mLogger.logFailure("reading whether the plan layer is on", e)
+            mLogger.log("reading whether the plan layer is on", e)
             false
         }
     }

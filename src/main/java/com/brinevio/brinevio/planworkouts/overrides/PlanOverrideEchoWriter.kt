@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Writes the selected plan session's override echo onto the workout's override row.
@@ -25,12 +25,12 @@ import unnamed.ValueSupplier
  */
 class PlanOverrideEchoWriter(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
-    private val mUncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>,
-    private val mRow: ValueSupplier<PlanOverrideRow>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mRow: Provider<PlanOverrideRow>,
     private val mInFlight: PlanOverrideInFlight,
-    private val mChipsGate: ValueSupplier<PlanChipsGate>,
-    private val mTeardownGate: ValueSupplier<WorkoutTeardownGate>,
+    private val mChipsGate: Provider<PlanChipsGate>,
+    private val mTeardownGate: Provider<WorkoutTeardownGate>,
     private val mLogger: PlanWorkoutsLogger,
     private val mAppScope: CoroutineScope,
 ) {
@@ -107,7 +107,7 @@ class PlanOverrideEchoWriter(
         } catch (e: Exception) {
             // Logged, not rethrown: an exception escaping here would end the collection that
             // writes the next echo.
-            mLogger.logError("writing the plan's override echo onto the workout overrides", e)
+            mLogger.log("writing the plan's override echo onto the workout overrides", e)
         }
     }
 
@@ -154,7 +154,7 @@ class PlanOverrideEchoWriter(
                 // Nothing gets written while this is down. Release the latch so a later start
                 // can re-arm.
                 mStarted.set(false)
-                mLogger.logError("following the plan's override echo", e)
+                mLogger.log("following the plan's override echo", e)
             }
         }
     }

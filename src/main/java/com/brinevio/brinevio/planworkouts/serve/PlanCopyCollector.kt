@@ -16,17 +16,17 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ErrorReporter
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Serves the plan layer's copy requests: copies a placed plan session onto this device's workout tab.
  */
 internal class PlanCopyCollector(
   private val mAvailability: PlanWorkoutsAvailability,
-  private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
-  private val mCopier: ValueSupplier<PlanWorkoutCopier>,
-  private val mRetitle: ValueSupplier<PlanPickRetitle>,
-  private val mUncompletedWorkoutRepository: ValueSupplier<UncompletedWorkoutRepository>,
+  private val mProvider: Provider<PlanWorkoutsProvider>,
+  private val mCopier: Provider<PlanWorkoutCopier>,
+  private val mRetitle: Provider<PlanPickRetitle>,
+  private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
   private val mGate: WorkoutTeardownGate,
   private val mLoading: PlanCopyLoading,
   private val mLogger: PlanWorkoutsLogger,
@@ -75,7 +75,7 @@ internal class PlanCopyCollector(
    * Serves one copy request under the teardown gate. The session's loading mark is cleared on every
    * exit.
    */
-  private suspend fun serve(request: PlanCopyRequest) {
+  internal suspend fun serve(request: PlanCopyRequest) {
     val session = request.session
     try {
       if (!mAvailability.isAvailable()) {
@@ -129,7 +129,7 @@ internal class PlanCopyCollector(
       // collection instead of being logged as a copy failure.
       throw error
     } catch (error: Exception) {
-      mLogger.error("copying the plan session ${session.id}", error)
+      mLogger.log("copying the plan session ${session.id}", error)
     } finally {
       // Runs on every exit, including the early returns and a cancellation, so the session never
       // stays marked as loading.
@@ -141,7 +141,7 @@ internal class PlanCopyCollector(
    * Takes the plan copy off the tab when the picked session has nothing left to show, as long as
    * that session is still the picked one.
    */
-  private suspend fun takeOffTheCopyOfAnEmptiedPick(session: PlanSession) {
+  internal suspend fun takeOffTheCopyOfAnEmptiedPick(session: PlanSession) {
     val stillPicked = { isActiveSession(session) }
     // An emptied pick that is no longer selected leaves the copy alone, since removing it would
     // undo a session the week has since moved past.

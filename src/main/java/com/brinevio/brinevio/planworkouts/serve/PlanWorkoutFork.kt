@@ -47,8 +47,8 @@ import dagger.Lazy
  * Refusals in 4 to 6 still step aside when the workout is the user's own.
  */
 class PlanWorkoutFork(
-    private val availability: PlanWorkoutsAvailability,
-    private val provider: Lazy<PlanWorkoutsProvider>,
+    internal val availability: PlanWorkoutsAvailability,
+    internal val provider: Lazy<PlanWorkoutsProvider>,
     private val copySource: Lazy<CurrentWorkoutCopySource>,
     private val overridesRepository: Lazy<WorkoutConfigOverridesRepository>,
     private val logger: PlanWorkoutsLogger,
@@ -61,7 +61,7 @@ class PlanWorkoutFork(
      * Set when a Generate press first finds the layer idle, so that a read is asked for only once
      * until the layer answers.
      */
-    private val firstReadAsked = AtomicBoolean(false)
+    internal val firstReadAsked = AtomicBoolean(false)
 
     /** The pending rearm of [firstReadAsked], so repeated idle presses cannot stack them. */
     @Volatile
@@ -127,7 +127,7 @@ class PlanWorkoutFork(
         try {
             provider.get().clearOverrideFor(sessionId).onFailure { error ->
                 loading.get().cancelWait(sessionId)
-                logger.warn("taking the override that emptied the week off session $sessionId", error)
+                logger.log("taking the override that emptied the week off session $sessionId", error)
             }
         } catch (e: CancellationException) {
             // Cooperative cancellation, not a failure to report.
@@ -139,7 +139,7 @@ class PlanWorkoutFork(
             // Exceptions thrown by the call, as opposed to a returned failure, end the loading
             // state the same way.
             loading.get().cancelWait(sessionId)
-            logger.warn("taking the override that emptied the week off session $sessionId", e)
+            logger.log("taking the override that emptied the week off session $sessionId", e)
         } finally {
             // Runs on success, failure and cancellation alike, so the tap is always recorded once
             // clearing was attempted.
@@ -246,7 +246,7 @@ class PlanWorkoutFork(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        logger.warn("deciding whether the plan layer serves this workout", e)
+        logger.log("deciding whether the plan layer serves this workout", e)
         PlanServing.StepsAside
     }
 

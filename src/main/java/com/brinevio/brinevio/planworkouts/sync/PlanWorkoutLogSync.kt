@@ -7,7 +7,7 @@ import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher
 import java.util.concurrent.CancellationException
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Keeps the plan-workout layer in step with what happens to logged workouts.
@@ -18,7 +18,7 @@ import unnamed.ValueSupplier
 internal class PlanWorkoutLogSync(
     private val mAvailability: PlanWorkoutsAvailability,
     private val mRefresher: PlanWorkoutsRefresher,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
     private val mLogger: PlanWorkoutsLogger,
 ) {
 
@@ -51,7 +51,7 @@ internal class PlanWorkoutLogSync(
             throw e
         } catch (e: Exception) {
             // Anything else is only logged.
-            mLogger.warn(
+            mLogger.log(
                 String.format("%s threw", what),
                 e,
             );
@@ -67,7 +67,7 @@ internal class PlanWorkoutLogSync(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        mLogger.warn("reading whether the plan layer is on", e)
+        mLogger.log("reading whether the plan layer is on", e)
         false
     }
 
