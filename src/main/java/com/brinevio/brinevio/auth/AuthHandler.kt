@@ -380,7 +380,7 @@ class AuthHandler(
             webOnboarding = TokenLoginToken(sessionToken)
         )
         val gatekeeperApiServiceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
-        val request = TokenLoginBody(auth = sendToBackendType, signupTracking = signupTracking)
+        val request = TokenLoginBody(auth = sendToBackendType, tracking = signupTracking)
         val apiResult = gatekeeperApiServiceWrapper.webOnboardingLogin(request)
         val networkResponse = apiResult.a
         // No 401 branch here: every unsuccessful code, including 401, becomes a LoginError.

@@ -151,7 +151,7 @@ class LoginViewModel(
             return OnboardingRegisteredAccount(account.name, account.pictureUrl, account.email)
         }
 
-        val result = mNautilusAPIServiceProvider.wrapper.getUserProfile()
+        val result = mNautilusAPIServiceProvider.get().getUserProfile()
         if (result.status.isSuccessful) {
             // Only the first profile entry is used; an empty list, missing data or missing
             // attributes yields null. The email comes from stored preferences, not from the

@@ -18,16 +18,15 @@ import kotlin.random.Random
 import kotlinx.coroutines.delay
 import okhttp3.Protocol
 import okhttp3.Request
-import okhttp3.Response
-import unnamed.ApiResult
+import retrofit2.Response
+import com.squareup.moshi.JsonEncodingException
 import unnamed.ErrorReporter
-import unnamed.InvalidJsonException
 import unnamed.ThrowableUtils
 
 open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
-    open suspend fun innerHandleCall(request: suspend () -> ApiResult,
+    open suspend fun <T> innerHandleCall(request: suspend () -> Response<T>,
                                 functionName: String,
-                                numTry: Int): ApiResult? {
+                                numTry: Int): Response<T> {
         // Catch order matters: ConnectException is a SocketException and SSLHandshakeException is
         // an SSLException, so the narrower catches must come first or their error types would
         // never be reported.
@@ -35,37 +34,37 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
             val response = request.invoke()
             return retryIfServerError(request, response, numTry, functionName)
         } catch (e: SocketTimeoutException) {
-            val errorResponse = buildErrorResponse("exception timeout", e, functionName, numTry, 652)
+            val errorResponse = buildErrorResponse<T>("exception timeout", e, functionName, numTry, 652)
             // numTry starts at 0 and the limit is 6, so a call that keeps failing with exceptions
             // runs at most 7 times before the error response is returned.
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: ConnectException) {
-            val errorResponse = buildErrorResponse("connect exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("connect exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: SocketException) {
-            val errorResponse = buildErrorResponse("socket exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("socket exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: SSLHandshakeException) {
-            val errorResponse = buildErrorResponse("ssl handshake exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("ssl handshake exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: SSLException) {
-            val errorResponse = buildErrorResponse("ssl exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("ssl exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: UnknownHostException) {
-            val errorResponse = buildErrorResponse("unknown host exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("unknown host exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
-        } catch (e: InvalidJsonException) {
-            val errorResponse = buildErrorResponse("json encoding exception", e, functionName, numTry, 651)
+        } catch (e: JsonEncodingException) {
+            val errorResponse = buildErrorResponse<T>("json encoding exception", e, functionName, numTry, 651)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: IOException) {
-            val errorResponse = buildErrorResponse("io exception", e, functionName, numTry, 650)
+            val errorResponse = buildErrorResponse<T>("io exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         } catch (e: Exception) {
@@ -76,8 +75,8 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
                 throw e
             }
             // Report all unknown exceptions. Known exceptions are caught above.
-            ErrorReporter.getInstance().report(RuntimeException(e))
-            val errorResponse = buildErrorResponse("unknown exception", e, functionName, numTry, 650)
+            ErrorReporter.getInstance().recordException(RuntimeException(e))
+            val errorResponse = buildErrorResponse<T>("unknown exception", e, functionName, numTry, 650)
             return maybeRetryCall(request, functionName, numTry, 6,
                     errorResponse)
         }
@@ -87,14 +86,14 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
      * The name comes from the method that encloses the lambda's class; if there is none, "unknown"
      * is logged instead.
      */
-    suspend fun callWithCallerName(request: suspend () -> ApiResult): ApiResult? =
+    suspend fun <T> callWithCallerName(request: suspend () -> Response<T>): Response<T> =
         innerHandleCall(request, request.javaClass.enclosingMethod?.name ?: "unknown", 0)
 
-    fun buildErrorResponse(type: String,
+    fun <T> buildErrorResponse(type: String,
                            e: Exception,
                            functionName: String,
                            numTry: Int,
-                           errorCode: Int): ApiResult {
+                           errorCode: Int): Response<T> {
         val exceptionClass = e.javaClass.name
         val exceptionCause = e.cause
         val exceptionMessage = e.message
@@ -120,7 +119,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
         //      has_user_id: (Boolean) Useful for checking if this occurs on the login page
         //                             where there is no user ID.
 
-        val app = BaseApplication.getInstance()
+        val app = BaseApplication.instance
         // An empty user ID gives has_user_id = false, for example before login.
         val userId: String = BrinevioKeyValueDataRepository.getString(app, BrinevioKey.USER_ID)
         val event = "server_request_exception"
@@ -136,10 +135,10 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
             Pair("num_try", numTry.toString()),
             Pair("has_user_id", userId.isNotEmpty())
         )
-        AnalyticsLogger.getInstance().trackEvent(app, event, params)
+        AnalyticsLogger.getInstance().logEvent(app, event, params)
 
         // Report the exception together with the function name
-        ErrorReporter.getInstance().report(RuntimeException("Function name: $functionName", e))
+        ErrorReporter.getInstance().recordException(RuntimeException("Function name: $functionName", e))
         // Request.Builder.url throws for a string that is not an http or https URL, so mBaseUrl
         // must be a valid absolute URL even on this error path.
         val request = Request
@@ -149,27 +148,27 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
         val responseBody = BrinevioFakeResponseBody()
         // The codes 650, 651 and 652 lie outside the HTTP range, so a synthetic failure can be
         // told apart from a real server status. Server errors keep their real 5xx code.
-        val response = Response
+        val response = okhttp3.Response
                 .Builder()
                 .request(request)
                 .code(errorCode)
                 .protocol(Protocol.HTTP_2)
                 .message(exception)
                 .build()
-        return ApiResult.error(responseBody, response)
+        return Response.error(responseBody, response)
     }
 
-    suspend fun retryIfServerError(request: suspend () -> ApiResult,
-                                   response: ApiResult,
+    suspend fun <T> retryIfServerError(request: suspend () -> Response<T>,
+                                   response: Response<T>,
                                    numTry: Int,
-                                   functionName: String): ApiResult? {
+                                   functionName: String): Response<T> {
         // Only 5xx statuses are retried; 4xx and other unsuccessful responses are returned as they
         // are.
-        return if (!response.response.isSuccessful &&
-                response.response.code in 500..599) {
+        return if (!response.isSuccessful &&
+                response.code() in 500..599) {
             // Server errors get fewer retries than exceptions.
-            val errorResponse = buildErrorResponse("${response.response.code} exception", Exception(response.response.code.toString()),
-                    functionName, numTry, response.response.code)
+            val errorResponse = buildErrorResponse<T>("${response.code()} exception", Exception(response.code().toString()),
+                    functionName, numTry, response.code())
             // Exceptions and server errors share one numTry count. A 5xx that arrives after three
             // exception retries is therefore not retried again, because the limit here is 3.
             maybeRetryCall(request,
@@ -182,11 +181,11 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
         }
     }
 
-    suspend fun maybeRetryCall(request: suspend () -> ApiResult,
+    suspend fun <T> maybeRetryCall(request: suspend () -> Response<T>,
                                functionName: String,
                                numTry: Int,
                                maxNumTry: Int,
-                               errorResponse: ApiResult): ApiResult? {
+                               errorResponse: Response<T>): Response<T> {
         // The recursion through innerHandleCall ends here, so its depth never exceeds maxNumTry.
         if (numTry >= maxNumTry) {
             // Out of retries: hand back the error response.

@@ -10,8 +10,8 @@ object ExerciseEquipmentAPIParser {
     fun parse(apiData: List<APIExerciseEquipmentData>): List<ExerciseEquipmentDB> {
         val exerciseIDToEquipmentIDs = mutableMapOf<String, MutableList<String>>()
         apiData.forEach {
-            val exerciseId = it.relationships.exercise.id
-            val equipmentId = it.relationships.equipment.id
+            val exerciseId = it.relationships.exercise.data.id
+            val equipmentId = it.relationships.equipment.data.id
 
             val equipmentIds = exerciseIDToEquipmentIDs[exerciseId] ?: mutableListOf()
             equipmentIds.add(equipmentId)

@@ -10,10 +10,10 @@ class ExerciseInstructionsAPIParser @Inject constructor() {
         val allInstructions = mutableListOf<ExerciseInstructionsDB>()
 
         apiData.forEach {
-            val exId = it.relationships.exercise.id
+            val exId = it.relationships.exercise.data.id
             // Throws NumberFormatException if an exercise id is not numeric, which aborts the
             // whole parse.
-            val orId = it.relationships.exercise.id.toInt()
+            val orId = it.relationships.exercise.data.id.toInt()
             val oneRepDemoVideo = it.attributes.media.v2.videos.oneRep
             val fullDemoVideo = it.attributes.media.v2.videos.full
             val image = it.attributes.media.v2.images.header

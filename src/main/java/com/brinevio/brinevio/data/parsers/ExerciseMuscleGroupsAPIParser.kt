@@ -16,8 +16,8 @@ object ExerciseMuscleGroupsAPIParser {
         val exerciseIdToSecondaryMuscles = mutableMapOf<String, MutableList<String>>()
 
         apiPrimaryMuscleGroupData.forEach {
-            val exerciseId = it.relationships.exercise.id
-            val muscleGroupId = it.relationships.muscleGroup.id
+            val exerciseId = it.relationships.exercise.data.id
+            val muscleGroupId = it.relationships.muscleGroup.data.id
 
             // An exercise keeps only one primary group; a later record for the same exercise
             // replaces the earlier one.
@@ -25,8 +25,8 @@ object ExerciseMuscleGroupsAPIParser {
         }
 
         apiSecondaryMuscleGroupData.forEach {
-            val exerciseId = it.relationships.exercise.id
-            val muscleGroupId = it.relationships.muscleGroup.id
+            val exerciseId = it.relationships.exercise.data.id
+            val muscleGroupId = it.relationships.muscleGroup.data.id
 
             var muscleGroupIds = exerciseIdToSecondaryMuscles[exerciseId] ?: mutableListOf()
             muscleGroupIds.add(muscleGroupId)

@@ -50,7 +50,7 @@ class SavedSetBreakdownsJsonParser @Inject constructor(
                 .also { mExerciseMap = it }
 
         jsonRootNode.data.forEach { current ->
-            val serverId = current.relationships.exerciseSetTemplate.id
+            val serverId = current.relationships.exerciseSetTemplate.data.id
             // Breakdowns whose template group or exercise is unknown are dropped rather than
             // failing the whole parse.
             val group = groupsMap[serverId] ?: return@forEach

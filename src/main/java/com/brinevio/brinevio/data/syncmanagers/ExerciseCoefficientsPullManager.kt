@@ -67,7 +67,7 @@ class ExerciseCoefficientsPullManager (
         context: Context,
         updatedAfter: String
     ): List<ExerciseCoefficientDB>? {
-        val nautilusAPIWrapper = mNautilusAPIServiceProvider.getWrapper()
+        val nautilusAPIWrapper = mNautilusAPIServiceProvider.get()
         var exerciseCoefficients: ArrayList<APIExerciseCoefficient?> =
             ArrayList<APIExerciseCoefficient?>()
         val nextPage = 1

@@ -52,7 +52,7 @@ class ExerciseCoefficientsPushManager(
                 attributes = requestAttributes)
         val request = APIExerciseCoefficientRequest(
                 data = requestData)
-        val wrapper = mNautilusAPIServiceProvider.getWrapper()
+        val wrapper = mNautilusAPIServiceProvider.get()
         var zfData = if (requestData.id == null) {
             wrapper.postExerciseCoefficient(request)
         } else {

@@ -114,7 +114,7 @@ class ExerciseRatingsPullManager(
         context: Context,
         cursor: String,
     ): List<ExerciseRatingDB>? {
-        val pagedService = mNautilusAPIServiceProvider.getWrapper()
+        val pagedService = mNautilusAPIServiceProvider.get()
         val allRatings = mutableListOf<APIExerciseRatingResponseDTO>()
 
         // The range excludes PAGE_LIMIT, so only pages 1 to 4 are requested. At most 4 × 1000 =

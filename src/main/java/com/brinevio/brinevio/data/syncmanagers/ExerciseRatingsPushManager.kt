@@ -52,7 +52,7 @@ class ExerciseRatingsPushManager @Inject constructor(
         injuryServerId: String,
         injuryLocalOfflineId: String
     ): Set<String>? {
-        val apiService = mNautilusAPIServiceProvider.getAPIService()
+        val apiService = mNautilusAPIServiceProvider.get()
         val response = mInjurySyncRetrier.withRetry(
             "reconcile_ratings",
             block = ExerciseRatingsPushManagerFetchAndStampInjuryRatingsResponseClosure(apiService, injuryServerId)
@@ -105,7 +105,7 @@ class ExerciseRatingsPushManager @Inject constructor(
         if (numTry > MAX_RECURSIVE_CALLS) {
             return pushManagerLogger.logAndReturnFalse("5")
         }
-        val apiService = mNautilusAPIServiceProvider.getAPIService()
+        val apiService = mNautilusAPIServiceProvider.get()
 
         //handle deleted
         if(exerciseRatingDB.deletedAt != null && exerciseRatingDB.serverId == null) {
@@ -170,7 +170,7 @@ class ExerciseRatingsPushManager @Inject constructor(
     private suspend fun pushInjuryLinkedRatingsInBatches(
         ratings: List<ExerciseRatingDB>
     ): Boolean {
-        val apiService = mNautilusAPIServiceProvider.getAPIService()
+        val apiService = mNautilusAPIServiceProvider.get()
         var allSuccessful = true
 
         for ((injuryLocalOfflineId, ratingsForInjury) in ratings.groupBy { it.injuryOfflineId }) {

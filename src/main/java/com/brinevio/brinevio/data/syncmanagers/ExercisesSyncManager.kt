@@ -272,14 +272,14 @@ class ExercisesSyncManager(
                 // Fall back to the exercise's primary muscle group, if there is one.
                 val primaryMuscleGroup: APIExercisePrimaryMuscleGroupsData? =
                     exercisePrimaryMuscleGroups.firstOrNull {
-                        it.relationships.exercise.id == exerciseId
+                        it.relationships.exercise.data.id == exerciseId
                     }
 
                 if (primaryMuscleGroup != null) {
                     exerciseMuscleGroupsList.add(
                         ExerciseMuscleGroupsDB(
                             exerciseId,
-                            primaryMuscleGroup.relationships.muscleGroup.id,
+                            primaryMuscleGroup.relationships.muscleGroup.data.id,
                             setOf()
                         )
                     )

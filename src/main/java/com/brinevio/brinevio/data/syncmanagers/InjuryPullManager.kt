@@ -75,7 +75,7 @@ class InjuryPullManager(
      * empty.
      */
     suspend fun pullUpdatedInjuries(context: Context, syncTs: String): List<InjuryDB>? {
-        val nautilusAPI = mNautilusAPIServiceProvider.wrapper
+        val nautilusAPI = mNautilusAPIServiceProvider.get()
         val remoteInjuriesJson =
                 mPaginatedEndpointHelper.getAllResources { page: Int ->
                     nautilusAPI.getUpdatedUserInjuries(page, syncTs)

@@ -60,7 +60,7 @@ class InjuryPushManager(
         localInjury: InjuryDB,
         serverInjuryId: String
     ): Boolean {
-        val nautilusApiService = mNautilusAPIServiceProvider.getWrapper()
+        val nautilusApiService = mNautilusAPIServiceProvider.get()
         val shouldClearRatings = mPlanLayerEnrollmentAccessor.isEnrolled()
         // When enrolled, ratings are cleared on-device through the event queue instead, so no
         // server rating ids are sent for removal.
@@ -149,7 +149,7 @@ class InjuryPushManager(
             return false
         }
 
-        val nautilusApiService = mNautilusAPIServiceProvider.getWrapper()
+        val nautilusApiService = mNautilusAPIServiceProvider.get()
         val serverID = injury.serverId
         // Already soft-deleted locally: with no server id the server never had it, so the row is
         // just dropped; with a server id the deletion must be pushed first.

@@ -159,7 +159,7 @@ class SavedWorkoutsPushManager(
 
         val database = AppDatabase.getDatabase(context = context)
         val savedSetDao = database.savedSetDao
-        val apiServiceWrapper = mNautilusAPIServiceProvider.getAPIWrapper()
+        val apiServiceWrapper = mNautilusAPIServiceProvider.get()
 
         val setGroupServerId = withContext(mIODispatcher) {
             database.savedSetGroupDao.getById(savedSetGroupId)
@@ -242,7 +242,7 @@ class SavedWorkoutsPushManager(
                 }
                 409 -> {
                     // The server already has this breakdown; look it up by the local id.
-                    val lookupResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                    val lookupResponse = mNautilusAPIServiceProvider.get()
                         .getSavedSetBreakdownsByLocalId(savedSetGroupId)
                     if (!lookupResponse.isSuccessful) {
                         mPushManagerLogger.logPushFailed("31", null)
@@ -262,7 +262,7 @@ class SavedWorkoutsPushManager(
                             serverId,
                             setMaps
                         )
-                        val updateResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                        val updateResponse = mNautilusAPIServiceProvider.get()
                             .putSavedSetBreakdown(serverId, updateRequest)
                         if (!updateResponse.isSuccessful) {
                             mPushManagerLogger.logPushFailed("33", null)
@@ -309,7 +309,7 @@ class SavedWorkoutsPushManager(
             return true
         }
 
-        val apiServiceWrapper = mNautilusAPIServiceProvider.getAPIWrapper()
+        val apiServiceWrapper = mNautilusAPIServiceProvider.get()
 
         if (savedSetGroupDBParam.deletedAt != null && savedSetGroupDBParam.serverId != null) {
             // It has been locally deleted and the server has its record. Delete on the server.
@@ -366,7 +366,7 @@ class SavedWorkoutsPushManager(
                 }
                 409 -> {
                     // The server already has this set group; look it up by the local id.
-                    val lookupResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                    val lookupResponse = mNautilusAPIServiceProvider.get()
                         .getSavedExerciseSetsByLocalId(internalId)
                     if (!lookupResponse.isSuccessful) {
                         mPushManagerLogger.logPushFailed("23", null)
@@ -392,7 +392,7 @@ class SavedWorkoutsPushManager(
                             savedSetGroupDBParam.targetValue,
                             savedWorkoutServerId
                         )
-                        val updateResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                        val updateResponse = mNautilusAPIServiceProvider.get()
                             .putSavedExerciseSet(serverId, updateObject)
                         if (!updateResponse.isSuccessful) {
                             mPushManagerLogger.logPushFailed("27", null)
@@ -424,7 +424,7 @@ class SavedWorkoutsPushManager(
         val database = AppDatabase.getDatabase(context = context)
         val savedExerciseGroupDao = database.savedExerciseGroupDao
 
-        val apiServiceWrapper = mNautilusAPIServiceProvider.getAPIWrapper()
+        val apiServiceWrapper = mNautilusAPIServiceProvider.get()
 
         if (savedExerciseGroupDB.deletedAt != null && savedExerciseGroupDB.serverId == null) {
             // It has been locally deleted, but never reached the server.
@@ -480,7 +480,7 @@ class SavedWorkoutsPushManager(
             }
 
             // The server already has this exercise group; look it up by the local id.
-            val lookupResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+            val lookupResponse = mNautilusAPIServiceProvider.get()
                 .getSavedExerciseGroupsByLocalId(internalId)
             if (!lookupResponse.isSuccessful) {
                 mPushManagerLogger.logPushFailed("14", null)
@@ -551,9 +551,9 @@ class SavedWorkoutsPushManager(
         val currentServerId = serverId
         // With no server id the workout is created; with one it is updated at that id.
         val apiResponse = if (currentServerId == null) {
-            mNautilusAPIServiceProvider.getAPIWrapper().postSavedWorkout(postObject)
+            mNautilusAPIServiceProvider.get().postSavedWorkout(postObject)
         } else {
-            mNautilusAPIServiceProvider.getAPIWrapper().putSavedWorkout(currentServerId, postObject)
+            mNautilusAPIServiceProvider.get().putSavedWorkout(currentServerId, postObject)
         }
 
         if (apiResponse.isSuccessful) {
@@ -576,7 +576,7 @@ class SavedWorkoutsPushManager(
                 }
                 409 -> {
                     // The server already has this workout; look it up by the local id.
-                    val lookupResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                    val lookupResponse = mNautilusAPIServiceProvider.get()
                         .getSavedWorkoutsByLocalId(internalId)
                     if (!lookupResponse.isSuccessful) {
                         mPushManagerLogger.logPushFailed("8", null)
@@ -598,7 +598,7 @@ class SavedWorkoutsPushManager(
                             savedWorkoutDB.name,
                             savedWorkoutDB.isActive
                         )
-                        val updateResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                        val updateResponse = mNautilusAPIServiceProvider.get()
                             .putSavedWorkout(serverId, updateObject)
                         if (!updateResponse.isSuccessful) {
                             mPushManagerLogger.logPushFailed("10", null)

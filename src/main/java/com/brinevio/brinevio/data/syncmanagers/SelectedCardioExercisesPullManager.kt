@@ -29,7 +29,7 @@ class SelectedCardioExercisesPullManager(
      * Returns every selected cardio exercise across pages, or null if any request or body fails.
      */
     suspend fun pullAllSelectedCardioExercises(): List<APISelectedCardioExercise>? {
-        val api = mNautilusAPIServiceProvider.wrapper
+        val api = mNautilusAPIServiceProvider.get()
         val allItems = mutableListOf<APISelectedCardioExercise>()
 
         // Pages run from 1 up to, but not including, PAGE_LIMIT
@@ -81,7 +81,7 @@ class SelectedCardioExercisesPullManager(
 
         // Ping to grab UTC server time, and if that fails, continue returning false
         // for unfinished (network has failed)
-        val pingApi = mNautilusAPIServiceProvider.wrapper
+        val pingApi = mNautilusAPIServiceProvider.get()
         val pingResult = pingApi.ping()
         if (!pingResult.response.isSuccessful) {
             return false

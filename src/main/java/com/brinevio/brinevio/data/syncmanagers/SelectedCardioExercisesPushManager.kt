@@ -32,7 +32,7 @@ class SelectedCardioExercisesPushManager @Inject constructor(
         selectedCardioExercises: SelectedCardioExerciseDB,
         workoutConfigsByOfflineId: Map<Int, WorkoutConfig>
     ): Boolean {
-        val nautilusService = mNautilusAPIServiceProvider.getAPIService()
+        val nautilusService = mNautilusAPIServiceProvider.get()
         val workoutConfig = workoutConfigsByOfflineId[selectedCardioExercises.workoutConfigOfflineId]
 
         val workoutConfigServerId = workoutConfig?.serverId

@@ -43,7 +43,7 @@ class UserProfilePullManager(
             return false
         }
 
-        val response = mNautilusAPIServiceProvider.wrapper.getUserProfile()
+        val response = mNautilusAPIServiceProvider.get().getUserProfile()
         // A failed call or an unexpected body type returns false before anything is written.
         if (!response.response.isSuccessful || response.data !is APIUserProfileResponseList) {
             return false

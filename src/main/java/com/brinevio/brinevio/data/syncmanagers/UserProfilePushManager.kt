@@ -30,7 +30,7 @@ class UserProfilePushManager
 
         // Handles the case of a POST conflict.
         private suspend fun recoverFromPostConflict(userProfileAttributes: APIUserProfileRequestDataAttributes): Response<APIUserProfileResponseSingle>? {
-            val getResponse = mNautilusAPIServiceProvider.getAPIService().getUserProfile()
+            val getResponse = mNautilusAPIServiceProvider.get().getUserProfile()
             if (getResponse.isSuccessful) {
                 // Only the first profile returned by the GET is used; an empty list, null body or
                 // null id falls through and returns null.
@@ -48,7 +48,7 @@ class UserProfilePushManager
                         )
                     // The conflict response is replaced by this PUT's response, so its status
                     // decides whether the dirty flag is cleared.
-                    return mNautilusAPIServiceProvider.getAPIService().putUserProfile(
+                    return mNautilusAPIServiceProvider.get().putUserProfile(
                         remoteResourceId,
                         resubmitResponse,
                     )
@@ -143,7 +143,7 @@ class UserProfilePushManager
                 )
 
             val response =
-                with(mNautilusAPIServiceProvider.getAPIService()) {
+                with(mNautilusAPIServiceProvider.get()) {
                     // A POST with no ID creates the profile; a PUT updates the known resource in
                     // place.
                     if (resourceId == null) {

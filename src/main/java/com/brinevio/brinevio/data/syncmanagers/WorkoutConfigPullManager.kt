@@ -25,7 +25,7 @@ class WorkoutConfigPullManager constructor(
 ) {
 
     suspend fun pullUpdatedWorkoutConfigs(context: Context, since: String): List<WorkoutConfig>? {
-        val workoutConfigReq = mNautilusAPIServiceProvider.wrapper
+        val workoutConfigReq = mNautilusAPIServiceProvider.get()
         val serverConfigs = mutableListOf<APIWorkoutConfig>()
 
         // Pages run from 1 to 19, so at most 19 × 1000 = 19,000 configs are pulled per call; any

@@ -107,7 +107,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
             apiWorkoutConfigRequestData
         )
 
-        val nautilusAPIInterfaceWrapper = nautilusAPIServiceProvider.wrapper
+        val nautilusAPIInterfaceWrapper = nautilusAPIServiceProvider.get()
 
         // Make Request
         var apiWorkoutConfigResponseSingle = when (serverId) {

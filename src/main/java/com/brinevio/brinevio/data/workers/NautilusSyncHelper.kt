@@ -60,7 +60,7 @@ class NautilusSyncHelper(
         if (!mNetworkUtil.isNetworkAvailable) return false
 
         // Ping the API before starting the syncs.
-        val result = mNautilusAPIServiceProvider.provide().ping()
+        val result = mNautilusAPIServiceProvider.get().ping()
         // A failed ping returns before any scope or job exists, so nothing needs cancelling.
         if (!result.success) return false
 

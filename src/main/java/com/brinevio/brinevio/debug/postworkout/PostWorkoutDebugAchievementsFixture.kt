@@ -73,11 +73,11 @@ object PostWorkoutDebugAchievementsFixture {
       }
       listOf(
         APIAchievement(
-          workoutId,
-          anchor?.setGroupServerId.orEmpty(),
-          anchor?.exerciseId ?: FALLBACK_EXERCISE_ID,
-          formatIso8601DateInDefaultZone(now),
-          history
+          workoutId = workoutId,
+          setGroupId = anchor?.setGroupServerId.orEmpty(),
+          exerciseId = anchor?.exerciseId ?: FALLBACK_EXERCISE_ID,
+          datePerformed = formatIso8601DateInDefaultZone(now),
+          history = history
         )
       )
     } else {

@@ -31,22 +31,22 @@ internal object MetrosMilestonesConverter {
 
         // The unit is always METRIC here, whatever the server sent.
         return Milestone(
-            type = category,
+            category = category,
             unit = MilestonesUnit.METRIC,
             level = milestone.level,
-            levelNumber = levelNumber,
-            aboveMaxTier = milestone.nextLevel.isNullOrBlank(),
-            nextTier = milestone.nextLevel,
+            internalLevelIndex = levelNumber,
+            isMaxLevel = milestone.nextLevel.isNullOrBlank(),
+            nextLevel = milestone.nextLevel,
             currentValue = milestone.currentValue,
-            nextTierValue = milestone.target,
+            target = milestone.target,
             colorPrimary = milestone.colorPrimary,
             colorSecondary = milestone.colorSecondary,
             assets = MilestoneAssets(
-                small = milestone.assets.small,
-                medium = milestone.assets.medium,
-                large = milestone.assets.large,
+                smallUrl = milestone.assets.small,
+                mediumUrl = milestone.assets.medium,
+                largeUrl = milestone.assets.large,
             ),
-            earnedByPercent = milestone.earnedBy,
+            earnedBy = milestone.earnedBy,
         )
     }
 }

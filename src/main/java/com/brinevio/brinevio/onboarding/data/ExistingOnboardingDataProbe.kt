@@ -27,7 +27,7 @@ class ExistingOnboardingDataProbe(
 	 * without requesting workout configs.
 	 */
 	suspend fun probe(): Result {
-		val apiServiceWrapper = nautilusAPIServiceProvider.getWrapper()
+		val apiServiceWrapper = nautilusAPIServiceProvider.get()
 		return try {
 			val profileResult = apiServiceWrapper.getUserProfile()
 			if (!profileResult.response.isSuccessful) return Result.Error

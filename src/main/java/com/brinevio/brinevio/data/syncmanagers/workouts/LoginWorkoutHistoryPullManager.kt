@@ -50,7 +50,7 @@ internal class LoginWorkoutHistoryPullManager(
                 val count = async {
                     // A missing count at any level of the response is an error rather than zero,
                     // so a zero is never stored as the all-time total by mistake.
-                    nautilusAPIServiceProvider.wrapper.getNumTotalWorkouts().body()?.meta?.stats?.count?.value
+                    nautilusAPIServiceProvider.get().getNumTotalWorkouts().body()?.meta?.stats?.count?.value
                         ?: throw WorkoutHistoryCountLoadingException()
                 }
 

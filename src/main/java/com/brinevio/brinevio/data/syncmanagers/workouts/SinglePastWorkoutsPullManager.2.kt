@@ -47,7 +47,7 @@ class SinglePastWorkoutsPullManager internal constructor(
         val workouts = async {
             checkNotNull(
                 mPaginatedEndpointHelper.fetchAllPages(this) { pageToFetch: Int ->
-                    mNautilusAPIServiceProvider.getWrapper().getUpdatedWholeWorkouts(
+                    mNautilusAPIServiceProvider.get().getUpdatedWholeWorkouts(
                         pageToFetch,
                         formatIso8601DateInDefaultZone(Date(1000))
                     )
@@ -55,7 +55,7 @@ class SinglePastWorkoutsPullManager internal constructor(
             )
         }
         val totalCount = async {
-            mNautilusAPIServiceProvider.getWrapper().getNumTotalWorkouts().data
+            mNautilusAPIServiceProvider.get().getNumTotalWorkouts().data
                 ?.meta
                 ?.stats
                 ?.getCount()
@@ -107,14 +107,14 @@ class SinglePastWorkoutsPullManager internal constructor(
         val workoutTask = scope.launch {
             // The pages are fetched in this local scope, so they are cancelled along with it.
             workoutBody.value = mPaginatedEndpointHelper.fetchAllPages(scope) { pageToFetch: Int ->
-                mNautilusAPIServiceProvider.getWrapper().getUpdatedWholeWorkouts(
+                mNautilusAPIServiceProvider.get().getUpdatedWholeWorkouts(
                     pageToFetch,
                     formatIso8601DateInDefaultZone(updatedAfter)
                 )
             }
         }
         val totalWorkoutTask = scope.launch {
-            val numWorkouts = mNautilusAPIServiceProvider.getWrapper().getNumTotalWorkouts().data
+            val numWorkouts = mNautilusAPIServiceProvider.get().getNumTotalWorkouts().data
                 ?.meta
                 ?.stats
                 ?.getCount()

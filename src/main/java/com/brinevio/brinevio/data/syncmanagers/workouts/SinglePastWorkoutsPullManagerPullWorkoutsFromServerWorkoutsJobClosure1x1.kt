@@ -15,7 +15,7 @@ internal class SinglePastWorkoutsPullManagerPullWorkoutsFromServerWorkoutsJobClo
     private val workoutsMostRecentUpdatedAt: AtomicReference<Date?>
 ) : suspend (Int) -> Response<APIPastWorkoutList> {
     override suspend operator fun invoke(page: Int): Response<APIPastWorkoutList> =
-        manager.mNautilusAPIServiceProvider.getAPIService().getUpdatedWholeWorkouts(
+        manager.mNautilusAPIServiceProvider.get().getUpdatedWholeWorkouts(
             page,
             workoutsMostRecentUpdatedAt.get().toTimestampString()
         )

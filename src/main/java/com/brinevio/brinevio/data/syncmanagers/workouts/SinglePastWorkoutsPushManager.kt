@@ -174,7 +174,7 @@ class SinglePastWorkoutsPushManager(
         val existingServerId = workout.serverId.takeIf { it != "" }
         // post the document to the appropriate endpoint
         // the bottom half of this method is picking apart the result of the post
-        val postResponse = mNautilusAPIServiceProvider.getWrapper().let { wrapper ->
+        val postResponse = mNautilusAPIServiceProvider.get().let { wrapper ->
             if (existingServerId != null) {
                 wrapper.putWholeWorkout(existingServerId, postDocument)
             } else {
@@ -212,7 +212,7 @@ class SinglePastWorkoutsPushManager(
         } else if (postResponse.response.code == 409 && existingServerId != null) {
             // We got a 409, so there's a conflict
             // Start by downloading the remote truth
-            val remoteTruthResponse = mNautilusAPIServiceProvider.getWrapper().getWholeWorkoutWithOriginatorId(offlineId)
+            val remoteTruthResponse = mNautilusAPIServiceProvider.get().getWholeWorkoutWithOriginatorId(offlineId)
 
             if (!remoteTruthResponse.response.isSuccessful) {
                 mPushManagerLogger.logPushFailed("11", remoteTruthResponse.response.code)
@@ -263,7 +263,7 @@ class SinglePastWorkoutsPushManager(
         } else if (postResponse.response.code == 409) {
             // No server id yet: look up the server's copy by originator id
             // and put our local document under that server id
-            val remoteTruth = mNautilusAPIServiceProvider.getWrapper().getWorkoutWithOriginatorId(offlineId)
+            val remoteTruth = mNautilusAPIServiceProvider.get().getWorkoutWithOriginatorId(offlineId)
             if (remoteTruth.response.isSuccessful) {
                 serverId = remoteTruth.payload?.data?.firstOrNull()?.id ?: run {
                     mPushManagerLogger.logPushFailed("5", null)
@@ -273,7 +273,7 @@ class SinglePastWorkoutsPushManager(
                 // originator, so local edits replace the server copy.
                 val localBodyWithServerId = postDocument.body.copy(id = serverId)
 
-                val setBody = mNautilusAPIServiceProvider.getWrapper().putWholeWorkout(serverId, APIPastWorkout(
+                val setBody = mNautilusAPIServiceProvider.get().putWholeWorkout(serverId, APIPastWorkout(
                     localBodyWithServerId,
                 ))
 
