@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Generated Hilt wrapper class for {@link LogFragment}. */
-public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_LogFragment extends BaseFragment implements GeneratedComponentManager {
   /**
    * Created at most once per instance through double-checked locking on componentManagerLock;
    * volatile so other threads see the fully built manager.
@@ -41,8 +42,8 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   public final void ensureComponentContext() {
     // Built once; later attaches reuse this wrapper, which is why f0 rejects a different activity.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -63,7 +64,7 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
     super.f0(activity);
     // A reattach to another activity would leave the cached wrapper pointing at the old one, so it
     // fails here instead.
-    HiltUtils.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();
@@ -87,15 +88,15 @@ public abstract class Hilt_LogFragment extends BaseFragment implements Tagged {
   }
 
   @Override
-  public final ViewModelFactory2 h() {
+  public final ViewModelProvider.Factory h() {
     // Wraps the parent's factory so Hilt view models resolve through this fragment's component.
-    return HiltUtils.wrapViewModelFactory(this, super.h());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override
   public final LayoutInflater m0(Bundle savedInstanceState) {
     LayoutInflater inflater = super.m0(savedInstanceState);
     // Clones the inflater so inflated views see the component-bearing context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

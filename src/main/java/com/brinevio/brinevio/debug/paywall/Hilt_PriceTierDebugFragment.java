@@ -8,14 +8,15 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implements Tagged {
+public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,8 +44,8 @@ public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implement
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.G(), this);
-      disableGetContextFix = Updater.isFragmentGetContextFixDisabled(super.G());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
     }
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implement
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity the cached wrapper was built around, since
     // that wrapper is never rebuilt.
-    HiltUtils.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     // Both attach paths may run; the flag makes injection happen only once per instance.
     if (!injected) {
@@ -92,15 +93,15 @@ public abstract class Hilt_PriceTierDebugFragment extends BaseFragment implement
   }
 
   @Override
-  public final ViewModelFactory2 h() {
+  public final ViewModelProvider.Factory h() {
     // Wraps the default factory so view models can receive Hilt bindings.
-    return HiltUtils.getFragmentFactory(this, super.h());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
   }
 
   @Override
   public final LayoutInflater m0(Bundle bundle) {
     LayoutInflater localInflater = super.m0(bundle);
     // The inflater is cloned over a wrapper so inflated views see the fragment-scoped component.
-    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
   }
 }

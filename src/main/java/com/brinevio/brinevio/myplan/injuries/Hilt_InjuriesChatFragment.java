@@ -8,12 +8,13 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextWrapper;
-import unnamed.HiltUtils;
-import unnamed.Tagged;
-import unnamed.Updater;
-import unnamed.ViewModelFactory2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragment below: wraps its context for Hilt and injects once, on whichever attach
@@ -22,7 +23,7 @@ import unnamed.ViewModelFactory2;
 public abstract
 class Hilt_InjuriesChatFragment
         extends BaseFragment
-        implements Tagged {
+        implements GeneratedComponentManager {
 
     private ContextWrapper componentContext = null;
 
@@ -48,10 +49,10 @@ class Hilt_InjuriesChatFragment
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.G();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Only evaluated when the wrapper is first created, so it reflects the context at that
             // moment.
-            this.disableGetContextFix = Updater.shouldDisableGetContextFix(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
         }
     }
 
@@ -77,7 +78,7 @@ class Hilt_InjuriesChatFragment
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a new activity fails here, since the wrapper is kept
         // from the first attach.
-        HiltUtils.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Marking before injecting means both attach paths together inject at most once.
         if (!this.injected) {
@@ -103,14 +104,14 @@ class Hilt_InjuriesChatFragment
     }
 
     @Override
-    public final ViewModelFactory2 h() {
-        return HiltUtils.createViewModelFactory(this, super.h());
+    public final ViewModelProvider.Factory h() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
     }
 
     @Override
     public final LayoutInflater m0(Bundle bundle) {
         LayoutInflater inflater = super.m0(bundle);
         // The inflater is cloned so layouts inflated by this fragment see the wrapping context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 }
