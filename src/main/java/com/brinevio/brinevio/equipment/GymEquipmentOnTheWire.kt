@@ -14,7 +14,7 @@ class GymEquipmentOnTheWire(private val mEquipmentRepository: EquipmentRepositor
             .map { id ->
                 //if this value is null, throw it out
                 supportedEquipmentEntities[id]?.let {
-                    id to it.externalId
+                    id to it.externalResourceId
                 }
             }.filterNotNull().toMap()
     }

@@ -25,13 +25,13 @@ class GatekeeperAPIInterfaceWrapper(private val mUnderlyingInterface: Gatekeeper
   private val wrapper: ExceptionAPIInterfaceWrapper =
     ExceptionAPIInterfaceWrapper("https://gatekeeper.api.example/")
 
-  suspend fun emailLogin(body: EmailLoginBody): Response<APILoginResponse> =
+  suspend fun emailLogin(body: EmailLoginBody): Response<APILoginResponse?> =
     wrapper.callWithCallerName { mUnderlyingInterface.loginWithEmail(body) }
 
   /**
    * Sign-up yields the raw ResponseBody; any parsing of it is left to the caller.
    */
-  suspend fun emailSignUp(body: EmailSignUpBody): Response<ResponseBody> =
+  suspend fun emailSignUp(body: EmailSignUpBody): Response<ResponseBody?> =
     wrapper.callWithCallerName { mUnderlyingInterface.signUp(body) }
 
   /**
@@ -40,34 +40,34 @@ class GatekeeperAPIInterfaceWrapper(private val mUnderlyingInterface: Gatekeeper
    */
   suspend fun fingerprintLogin(
     authorization: String,
-    userIdFingerprint: String): Response<APILoginResponse> =
+    userIdFingerprint: String): Response<APILoginResponse?> =
       wrapper.callWithCallerName {
         mUnderlyingInterface.loginWithAuthorization(authorization, userIdFingerprint)
       }
 
-  suspend fun funnelFoxLogin(body: FunnelFoxLoginBody): Response<APILoginResponse> =
+  suspend fun funnelFoxLogin(body: FunnelFoxLoginBody): Response<APILoginResponse?> =
     wrapper.callWithCallerName { mUnderlyingInterface.loginWithFunnelFox(body) }
 
-  suspend fun getFirebaseToken() : Response<APIFirebaseTokenResponse> =
+  suspend fun getFirebaseToken() : Response<APIFirebaseTokenResponse?> =
     wrapper.callWithCallerName { mUnderlyingInterface.getFirebaseToken() }
 
-  suspend fun getUserEmailVerificationData(): Response<GatekeeperUserDataResponse> =
+  suspend fun getUserEmailVerificationData(): Response<GatekeeperUserDataResponse?> =
     wrapper.callWithCallerName { mUnderlyingInterface.getUserData() }
 
   /**
    * Code requests and validation return ApiResult<Any>, so callers can check only whether the
    * result succeeded or failed, not read a typed body.
    */
-  suspend fun requestLoginCode(body: LoginCodeRequestBody): Response<Any> =
+  suspend fun requestLoginCode(body: LoginCodeRequestBody): Response<*> =
     wrapper.callWithCallerName { mUnderlyingInterface.requestLoginCode(body) }
 
-  suspend fun requestRegisterCode(body: LoginCodeRequestBody): Response<Any> =
+  suspend fun requestRegisterCode(body: LoginCodeRequestBody): Response<*> =
     wrapper.callWithCallerName { mUnderlyingInterface.requestRegisterCode(body) }
 
-  suspend fun resendConfirmationEmail(): Response<Any> =
+  suspend fun resendConfirmationEmail(): Response<*> =
     wrapper.callWithCallerName { mUnderlyingInterface.confirmAccount() }
 
-  suspend fun tokenLogin(body: TokenLoginBody): Response<Any> =
+  suspend fun tokenLogin(body: TokenLoginBody): Response<APILoginResponse?> =
     wrapper.callWithCallerName { mUnderlyingInterface.loginWithToken(body) }
 
   /**
@@ -77,22 +77,22 @@ class GatekeeperAPIInterfaceWrapper(private val mUnderlyingInterface: Gatekeeper
   fun tokenLoginCall(body: TokenLoginBody) =
     mUnderlyingInterface.loginWithTokenCall(body)
 
-  suspend fun validateLoginCode(body: LoginCodeValidateBody): Response<Any> =
+  suspend fun validateLoginCode(body: LoginCodeValidateBody): Response<APILoginResponse?> =
     wrapper.callWithCallerName { mUnderlyingInterface.validateLoginCode(body) }
 
   /**
    * This takes the same body type as tokenLogin but goes to a different interface method.
    */
-  suspend fun webOnboardingLogin(body: TokenLoginBody): Response<Any> =
+  suspend fun webOnboardingLogin(body: TokenLoginBody): Response<APILoginResponse?> =
     wrapper.callWithCallerName { mUnderlyingInterface.webOnboardingLogin(body) }
 
-  suspend fun deleteUser(): Response<Any> =
+  suspend fun deleteUser(): Response<*> =
     wrapper.callWithCallerName { mUnderlyingInterface.getUsers() }
 
   /*
    Sends a request to Gatekeeper carrying the given cookie.
   */
-  suspend fun ping(hackCookie: String): Response<Any> =
+  suspend fun ping(hackCookie: String): Response<*> =
     wrapper.callWithCallerName {
       // The cookie string is passed through unchanged.
       mUnderlyingInterface.checkGoogleAuth(hackCookie)

@@ -12,7 +12,7 @@ class GymMapper {
             // Presized to the input count since every row maps to exactly one gym.
             val newGyms = ArrayList<Gym>(gyms.size)
             for (gym: GymDB in gyms) {
-                newGyms.add(Gym(gym.id, gym.name))
+                newGyms.add(Gym(gym.offlineUUID, gym.name))
             }
             return newGyms
         }

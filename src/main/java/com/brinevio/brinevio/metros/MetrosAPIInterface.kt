@@ -3,6 +3,7 @@ package com.brinevio.brinevio.metros
 import com.brinevio.brinevio.metros.models.APIBodyCompMetricDetailsResponse
 import com.brinevio.brinevio.metros.models.APIExerciseHistoryResponse
 import com.brinevio.brinevio.metros.models.APIMetrosUser
+import com.brinevio.brinevio.metros.models.APIMetrosUserStatus
 import com.brinevio.brinevio.metros.models.APISummaryResponse
 import com.brinevio.brinevio.metros.models.APISupportedMetricsResponse
 import com.brinevio.brinevio.metros.models.APIUserMetricRequest
@@ -41,6 +42,9 @@ interface MetrosAPIInterface {
 
     @GET("$PATH_V1/user")
     suspend fun getUser(): Response<APIMetrosUser>
+
+    @GET("$PATH_V1/user/status")
+    suspend fun getUserStatus(@Query("num_workouts") numWorkouts: Int): Response<APIMetrosUserStatus>
 
     @GET("$PATH_V1/user/set_goals")
     suspend fun getUserSetGoals(): Response<APIUserSetGoalsResponse>

@@ -75,8 +75,8 @@ class MetrosAPIInterfaceWrapper(private val mUnderlyingInterface: MetrosAPIInter
             // whatever the time of the call.
             fourWeeksAgo.add(Calendar.WEEK_OF_YEAR, -4)
             fourWeeksAgo.resetTimeOfDay()
-            val startingDate = fourWeeksAgo.time.formatIso8601DateInDefaultZone()
-            mUnderlyingInterface.getBenchmarksForDateRange(startingDate, endDate.time.formatIso8601DateInDefaultZone(), exerciseIds.joinToString(","))
+            val startingDate = formatIso8601DateInDefaultZone(fourWeeksAgo.time)
+            mUnderlyingInterface.getBenchmarksForDateRange(startingDate, formatIso8601DateInDefaultZone(endDate.time), exerciseIds.joinToString(","))
         }
     }
 
@@ -133,6 +133,10 @@ class MetrosAPIInterfaceWrapper(private val mUnderlyingInterface: MetrosAPIInter
     }
 
     suspend fun getUser() = wrapper.callWithCallerName { mUnderlyingInterface.getUser() }
+
+    suspend fun getUserStatus(numWorkouts: Int) = wrapper.callWithCallerName {
+        mUnderlyingInterface.getUserStatus(numWorkouts)
+    }
 
     suspend fun getUserSetGoals() = wrapper.callWithCallerName {
         mUnderlyingInterface.getUserSetGoals()

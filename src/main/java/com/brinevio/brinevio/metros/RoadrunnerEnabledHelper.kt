@@ -56,7 +56,7 @@ class RoadrunnerEnabledHelper @Inject constructor(
    * Marks the Roadrunner announcement fragment as displayed so it won't be shown.
    */
   fun setDoNotShowRoadrunnerAnnouncementFragment() {
-    mContextlessKeyValueRepository.putBoolean(BrinevioKey.ROADRUNNER_ANNOUNCEMENT_DISPLAYED, true)
+    mContextlessKeyValueRepository.markTrue(BrinevioKey.ROADRUNNER_ANNOUNCEMENT_DISPLAYED)
   }
 
   /**
@@ -82,8 +82,8 @@ class RoadrunnerEnabledHelper @Inject constructor(
       return
     }
 
-    mContextlessKeyValueRepository.putBoolean(BrinevioKey.ROADRUNNER_IS_USER_METROS_SERVICE_ENABLED, true)
-    mLogger.logEvent("SA Metros Enabled")
+    mContextlessKeyValueRepository.markTrue(BrinevioKey.ROADRUNNER_IS_USER_METROS_SERVICE_ENABLED)
+    mLogger.logEventWithoutParams("SA Metros Enabled")
     // Users with no past workouts are new, so they never get the announcement; existing users keep
     // it pending.
     if (numberOfPastWorkouts > 0) {

@@ -23,7 +23,7 @@ class PegasusServiceProvider(private val keyValueRepository: ContextlessKeyValue
             ServerEnvType.STAGING -> STAGING_URL
             ServerEnvType.PRODUCTION -> PROD_URL
         }
-        val localeSubtag = availableLanguages.getCurrentLocaleSubtag().code
+        val localeSubtag = availableLanguages.currentLocaleSubtag.subtag
         // Only the "es" and "pt" subtags get a path segment, e.g. staging with "es" gives
         // ".../es/"; any other language falls back to the bare base URL.
         return if (SUPPORTED_LOCALES.contains(localeSubtag)) "$base$localeSubtag/" else base

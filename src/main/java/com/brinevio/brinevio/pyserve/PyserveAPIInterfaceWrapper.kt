@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.pyserve
 
-import com.brinevio.brinevio.network.ApiResult
 import com.brinevio.brinevio.network.ExceptionAPIInterfaceWrapper
 import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutRequest
 import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutResponse
 import com.brinevio.brinevio.remoteworkout.models.RemoteWorkoutSource
 import com.brinevio.brinevio.workoutinsights.feedback.APIDeleteInsightFeedbackRequest
 import com.brinevio.brinevio.workoutinsights.feedback.APISubmitInsightFeedbackRequest
+import com.brinevio.brinevio.workoutinsights.feedback.APISubmitInsightFeedbackResponse
 import com.brinevio.brinevio.workoutinsights.models.APIWorkoutInsightsRequest
 import com.brinevio.brinevio.workoutinsights.models.APIWorkoutInsightsResponse
 import retrofit2.Response
@@ -73,7 +73,7 @@ class PyserveAPIInterfaceWrapper(
 
     suspend fun submitInsightFeedback(
         apiRequest: APISubmitInsightFeedbackRequest,
-    ): Response<Unit> {
+    ): Response<APISubmitInsightFeedbackResponse> {
         return wrapper.callWithCallerName {
             mUnderlyingInterface.submitFeedback(apiRequest)
         }

@@ -45,10 +45,10 @@ class PyserveApiServiceProvider(
 
     private val mLDHeaderInterceptor = LDHeaderInterceptor(
         LDContextProvider(
-            AndroidIdRetriever(BaseApplication.getInstance()),
+            AndroidIdRetriever(BaseApplication.instance),
             BrinevioKeyValueDataRepository
         ),
-        BaseApplication.getInstance(),
+        BaseApplication.instance,
         mServerEnvironment
     )
 

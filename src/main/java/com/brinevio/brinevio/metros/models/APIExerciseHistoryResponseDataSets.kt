@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.metros.models
 
+import com.brinevio.brinevio.nautilus.models.APIIndividualSet
 import com.squareup.moshi.Json
 
 /**

@@ -12,5 +12,5 @@ data class APIWorkoutAchievementsResponseData(
     @Json(name = "streak") val streak: APIWorkoutAchievementsResponseStreak?,
     @Json(name = "volume") val volume: Double = 0.0,
     @Json(name = "calories") val calories: Double = 0.0,
-    @Json(name = "duration") val duration: Int? = null
+    @Json(name = "distance") val distance: Double = 0.0
 )

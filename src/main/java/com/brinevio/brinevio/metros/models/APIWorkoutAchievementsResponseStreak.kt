@@ -12,5 +12,5 @@ data class APIWorkoutAchievementsResponseStreak(
     @Json(name = "streak_length") val streak_length: Int = 0,
     @Json(name = "start_of_week") val start_of_week: String? = null,
     @Json(name = "timezone") val timezone: String? = null,
-    @Json(name = "streak_type") val streak_type: String? = null
+    @Json(name = "workouts_this_week") val workouts_this_week: Int = 0
 )

@@ -80,7 +80,7 @@ object WorkoutAchievementsConverter {
                 streakPeriod = StreakPeriod(from, to),
                 startOfWeek = startOfWeek,
                 timezone = timezone,
-                streakType = apiStreak.streak_type,
+                workoutsThisWeek = apiStreak.workouts_this_week,
             )
         } else {
             null
@@ -90,7 +90,7 @@ object WorkoutAchievementsConverter {
             workoutId = workoutId,
             volume = apiData.volume,
             calories = apiData.calories,
-            duration = apiData.duration,
+            distance = apiData.distance,
             achievements = achievements,
             milestones = milestones,
             streak = streak,

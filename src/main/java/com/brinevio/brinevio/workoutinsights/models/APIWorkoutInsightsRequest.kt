@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Only workoutRequestId is required; Moshi leaves null fields out of the JSON by default.
  */
-internal data class APIWorkoutInsightsRequest(
+data class APIWorkoutInsightsRequest(
     @Json(name = "workout_request_id") val workoutRequestId: String,
     @Json(name = "parallel") val parallel: Boolean?,
     @Json(name = "prompt") val prompt: String?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * insightsId identifies the whole response, while each item carries its own insightId.
  */
-internal data class APIWorkoutInsightsResponse(
+data class APIWorkoutInsightsResponse(
     @Json(name = "insights_id") val insightsId: String,
     @Json(name = "insights") val insights: List<APIInsightItem>,
     @Json(name = "metadata") val metadata: APIInsightMetadata

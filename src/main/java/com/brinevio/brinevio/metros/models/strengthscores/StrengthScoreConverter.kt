@@ -10,13 +10,13 @@ import com.brinevio.musclegroups.MuscleGroupId
 import java.time.Instant
 import java.util.Date
 import java.util.TimeZone
-import unnamed.CoroutineErrors
-import unnamed.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object StrengthScoreConverter {
 
-    fun convertAggregate(aggregate: APIAggregateStrengthScoreDetailData): StrengthDetail {
-        val type = this.parseDetailType(aggregate.type)
+    fun convertAggregate(aggregate: APIAggregateStrengthScoreDetailData): StrengthDetail? {
+        // An unknown type has been reported by parseDetailType; the detail is dropped.
+        val type = this.parseDetailType(aggregate.type) ?: return null
         val latestItem = aggregate.latestItem
         // An item whose date fails to parse is dropped, so latestItem becomes null rather than
         // failing the whole detail.
@@ -36,13 +36,13 @@ object StrengthScoreConverter {
         return StrengthDetail(
             type = type,
             muscleGroupId = null,
-            latestItem = parsedItem,
+            max = parsedItem,
             history = history,
         )
     }
 
     /**
-     * Unknown strings report through CoroutineErrors.fail and then return null, so callers must
+     * Unknown strings are reported to Crashlytics and then return null, so callers must
      * handle a null type.
      */
     fun parseDetailType(type: String): StrengthScoreDetailType? {
@@ -53,7 +53,7 @@ object StrengthScoreConverter {
             "push" -> StrengthScoreDetailType.PUSH
             "lower" -> StrengthScoreDetailType.LOWER
             else -> {
-                CoroutineErrors.fail("Unknown aggregate type: $type")
+                FirebaseCrashlytics.getInstance().recordException(IllegalStateException("Unknown aggregate type: $type"))
                 null
             }
         }
@@ -125,7 +125,7 @@ object StrengthScoreConverter {
             "push" -> StrengthScoresAggregateType.PUSH
             "pull" -> StrengthScoresAggregateType.PULL
             else -> {
-                CoroutineErrors.fail("Unknown muscle type: $type")
+                FirebaseCrashlytics.getInstance().recordException(IllegalStateException("Unknown muscle type: $type"))
                 null
             }
         }
@@ -139,7 +139,7 @@ object StrengthScoreConverter {
             // the result.
             return Date.from(Instant.parse(dateString).atZone(timezone.toZoneId()).toInstant())
         } catch (e: Exception) {
-            ErrorReporter.instance().report(RuntimeException("Strength Score Converter Failed to parse date string: $dateString", e))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("Strength Score Converter Failed to parse date string: $dateString", e))
             return null
         }
     }
