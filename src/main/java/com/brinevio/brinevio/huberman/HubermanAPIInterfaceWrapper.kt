@@ -22,15 +22,15 @@ class HubermanAPIInterfaceWrapper(private val mUnderlyingInterface: HubermanAPII
      */
     private val wrapper = ExceptionAPIInterfaceWrapper(HubermanApiServiceProvider.PROD_URL)
 
-    suspend fun getWorkout(workoutRequest: APINewWorkoutRequest): Response<APINewWorkoutResponse> = wrapper.handleCall {
+    suspend fun getWorkout(workoutRequest: APINewWorkoutRequest): Response<APINewWorkoutResponse> = wrapper.callWithCallerName {
         mUnderlyingInterface.getWorkout(workoutRequest)
     }
 
-    suspend fun getAuthenticatedProjections(apiAuthenticatedProjectionsRequest: APIAuthenticatedProjectionsRequest): Response<APIAuthenticatedProjectionsResponse> = wrapper.handleCall {
+    suspend fun getAuthenticatedProjections(apiAuthenticatedProjectionsRequest: APIAuthenticatedProjectionsRequest): Response<APIAuthenticatedProjectionsResponse> = wrapper.callWithCallerName {
         mUnderlyingInterface.getAuthenticatedProjections(apiAuthenticatedProjectionsRequest)
     }
 
-    suspend fun getGenericOverallProjection(apiGenericOverallProjectionRequest: APIGenericOverallProjectionRequest): Response<APIGenericOverallProjectionResponse> = wrapper.handleCall {
+    suspend fun getGenericOverallProjection(apiGenericOverallProjectionRequest: APIGenericOverallProjectionRequest): Response<APIGenericOverallProjectionResponse> = wrapper.callWithCallerName {
         mUnderlyingInterface.getGenericOverallProjection(apiGenericOverallProjectionRequest)
     }
 }

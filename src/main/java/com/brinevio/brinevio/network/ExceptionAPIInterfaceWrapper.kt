@@ -18,15 +18,16 @@ import kotlin.random.Random
 import kotlinx.coroutines.delay
 import okhttp3.Protocol
 import okhttp3.Request
-import retrofit2.Response
-import com.squareup.moshi.JsonEncodingException
+import okhttp3.Response
+import retrofit2.Response as ApiResult
 import unnamed.ErrorReporter
+import com.squareup.moshi.JsonEncodingException
 import unnamed.ThrowableUtils
 
-open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
-    open suspend fun <T> innerHandleCall(request: suspend () -> Response<T>,
+open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
+    open suspend fun <T> innerHandleCall(request: suspend () -> ApiResult<T>,
                                 functionName: String,
-                                numTry: Int): Response<T> {
+                                numTry: Int): ApiResult<T> {
         // Catch order matters: ConnectException is a SocketException and SSLHandshakeException is
         // an SSLException, so the narrower catches must come first or their error types would
         // never be reported.
@@ -86,18 +87,18 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
      * The name comes from the method that encloses the lambda's class; if there is none, "unknown"
      * is logged instead.
      */
-    suspend fun <T> callWithCallerName(request: suspend () -> Response<T>): Response<T> =
+    suspend fun <T> callWithCallerName(request: suspend () -> ApiResult<T>): ApiResult<T> =
         innerHandleCall(request, request.javaClass.enclosingMethod?.name ?: "unknown", 0)
 
     fun <T> buildErrorResponse(type: String,
                            e: Exception,
                            functionName: String,
                            numTry: Int,
-                           errorCode: Int): Response<T> {
+                           errorCode: Int): ApiResult<T> {
         val exceptionClass = e.javaClass.name
         val exceptionCause = e.cause
         val exceptionMessage = e.message
-        val exceptionBaseUrl = mBaseUrl
+        val exceptionBaseUrl = mBaseUrl.toString()
         val exceptionLocalizedMessage = e.localizedMessage
         // The same detail string becomes the synthetic response's HTTP message, so callers can
         // read it from the error result.
@@ -143,32 +144,32 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
         // must be a valid absolute URL even on this error path.
         val request = Request
                 .Builder()
-                .url(mBaseUrl)
+                .url(mBaseUrl!!)
                 .build()
         val responseBody = BrinevioFakeResponseBody()
         // The codes 650, 651 and 652 lie outside the HTTP range, so a synthetic failure can be
         // told apart from a real server status. Server errors keep their real 5xx code.
-        val response = okhttp3.Response
+        val response = Response
                 .Builder()
                 .request(request)
                 .code(errorCode)
                 .protocol(Protocol.HTTP_2)
                 .message(exception)
                 .build()
-        return Response.error(responseBody, response)
+        return ApiResult.error(responseBody, response)
     }
 
-    suspend fun <T> retryIfServerError(request: suspend () -> Response<T>,
-                                   response: Response<T>,
+    suspend fun <T> retryIfServerError(request: suspend () -> ApiResult<T>,
+                                   response: ApiResult<T>,
                                    numTry: Int,
-                                   functionName: String): Response<T> {
+                                   functionName: String): ApiResult<T> {
         // Only 5xx statuses are retried; 4xx and other unsuccessful responses are returned as they
         // are.
-        return if (!response.isSuccessful &&
-                response.code() in 500..599) {
+        return if (!response.raw().isSuccessful &&
+                response.raw().code in 500..599) {
             // Server errors get fewer retries than exceptions.
-            val errorResponse = buildErrorResponse<T>("${response.code()} exception", Exception(response.code().toString()),
-                    functionName, numTry, response.code())
+            val errorResponse = buildErrorResponse<T>("${response.raw().code} exception", Exception(response.raw().code.toString()),
+                    functionName, numTry, response.raw().code)
             // Exceptions and server errors share one numTry count. A 5xx that arrives after three
             // exception retries is therefore not retried again, because the limit here is 3.
             maybeRetryCall(request,
@@ -181,11 +182,11 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String) {
         }
     }
 
-    suspend fun <T> maybeRetryCall(request: suspend () -> Response<T>,
+    suspend fun <T> maybeRetryCall(request: suspend () -> ApiResult<T>,
                                functionName: String,
                                numTry: Int,
                                maxNumTry: Int,
-                               errorResponse: Response<T>): Response<T> {
+                               errorResponse: ApiResult<T>): ApiResult<T> {
         // The recursion through innerHandleCall ends here, so its depth never exceeds maxNumTry.
         if (numTry >= maxNumTry) {
             // Out of retries: hand back the error response.

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * This is the request body for deleting a custom exercise. It requires the
  * [DeleteCustomExerciseRequestData], which will include the data we need.
  */
-internal data class DeleteCustomExerciseRequest(
+data class DeleteCustomExerciseRequest(
     @Json(name = "data")
     val data: DeleteCustomExerciseRequestData,
 )

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.huberman.models
 
+import com.brinevio.brinevio.remoteworkout.models.APINewWorkoutMuscleUsages
 import com.squareup.moshi.Json
 
 data class APINewWorkoutRequest(

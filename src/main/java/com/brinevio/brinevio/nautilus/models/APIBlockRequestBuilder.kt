@@ -4,6 +4,7 @@ import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.db.models.BlockDB
 import com.brinevio.brinevio.db.models.FocusExerciseDB
 import com.brinevio.brinevio.shared.valueclasses.ExerciseServerId
+import com.brinevio.workouts.models.ids.BlockServerId
 import com.brinevio.workouts.models.labelFor
 
 /**
@@ -31,7 +32,7 @@ class APIBlockRequestBuilder(private val mExerciseRepository: ExerciseRepository
             }
             // A focus exercise without a split label makes the whole request unbuildable
             val individualMuscleSplitSpecialized =
-                focusExercise.individualFocusExerciseSplitCode.labelFor(blockDB.focusExerciseSplit)
+                labelFor(focusExercise.individualFocusExerciseSplit, blockDB.focusExerciseSplit)
                     ?: return null
 
             APIBlockFocusExercise(individualMuscleSplitSpecialized, exerciseServerId)
@@ -39,10 +40,10 @@ class APIBlockRequestBuilder(private val mExerciseRepository: ExerciseRepository
 
         return APIBlockRequest(
             data = APIBlockRequestData(
-                id = blockDB.serverId,
+                id = blockDB.serverId?.let(::BlockServerId),
                 attributes = APIBlockRequestDataAttributes(
-                    offlineId = blockDB.offlineId,
-                    focusExerciseSplit = blockDB.focusExerciseSplit.serverValue,
+                    originatorId = blockDB.offlineId,
+                    workoutSplit = blockDB.focusExerciseSplit.serverCode,
                     completedAt = blockDB.completedAt,
                     deletedAt = blockDB.deletedAt,
                     focusExercises = focusExercisesForBlock

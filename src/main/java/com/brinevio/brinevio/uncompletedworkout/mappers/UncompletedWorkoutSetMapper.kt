@@ -14,9 +14,9 @@ class UncompletedWorkoutSetMapper {
         // constructor parameters.
         return UncompletedWorkoutSetDB(set.id, setGroupIdInWorkout, set.restTime, overrideIndexInSet ?: set.position,
                                        set.isWarmUp, set.isLogged, set.isAmrap,
-                                       set.band, set.distance, set.elevation, set.incline, set.reps, set.resistance, set.steps, set.time, set.weight,
-                                       set.isBandUpdated, set.isDistanceUpdated, set.isElevationUpdated, set.isInclineUpdated, set.isRepsUpdated,
-                                       set.isResistanceUpdated, set.isStepsUpdated, set.isTimeUpdated, set.isWeightUpdated)
+                                       set.getBand(), set.getDistance(), set.getElevation(), set.getIncline(), set.getReps(), set.getResistance(), set.getSteps(), set.getTime(), set.getWeight(),
+                                       set.bandUpdated, set.distanceUpdated, set.elevationUpdated, set.inclineUpdated, set.repsUpdated,
+                                       set.resistanceUpdated, set.stepsUpdated, set.timeUpdated, set.weightUpdated)
 
     }
 }
