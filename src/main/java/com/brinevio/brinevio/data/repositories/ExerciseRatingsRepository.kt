@@ -15,19 +15,22 @@ import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.models.isRatedDown
 import com.brinevio.brinevio.shared.utils.formatIso8601DateInDefaultZone
 import java.util.Date
+import java.util.UUID
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ValueSupplier
-import unnamed.WriteContext
-import unnamed.generateOfflineUuid
+import javax.inject.Provider
+import kotlinx.coroutines.NonCancellable
 
 class ExerciseRatingsRepository(private val mContext: Context,
                                 private val mIODispatcher: CoroutineDispatcher,
                                 private val mExerciseRatingDao: ExerciseRatingDao,
                                 private val mExerciseRatingsPullManager: ExerciseRatingsPullManager,
                                 private val mExerciseRatingsSyncManager: ExerciseRatingsSyncManager,
-                                private val mPlanAnchorRating: ValueSupplier<PlanAnchorRating>,
-                                private val mKeptPlanCopy: ValueSupplier<KeptPlanCopy>) {
+                                private val mPlanAnchorRating: Provider<PlanAnchorRating>,
+                                private val mKeptPlanCopy: Provider<KeptPlanCopy>) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val planAnchorRating get() = mPlanAnchorRating
+
     private var mExerciseToExerciseRatingsCache: Map<String, ExerciseRatingEnum>? = null
         private set
 
@@ -234,7 +237,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
             val newRating = if (oldRating == null) {
                 // A new row gets a fresh offline UUID and is flagged locallyUpdated, so the sync
                 // manager will push it.
-                ExerciseRatingDB(generateOfflineUuid(), null, id, true, ratingType,
+                ExerciseRatingDB(UUID.randomUUID().toString(), null, id, true, ratingType,
                         ratingDurationDays, injuryId, null, null, null)
             } else {
                 oldRating.copy(deletedAt = null, locallyUpdated = true, rating = ratingType,
@@ -292,7 +295,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
         writeThenQueue(
                 write = {
                     val ratingDB = when {
-                        oldRatingDB == null -> ExerciseRatingDB(generateOfflineUuid(), null, exerciseId, true,
+                        oldRatingDB == null -> ExerciseRatingDB(UUID.randomUUID().toString(), null, exerciseId, true,
                                 ratingType, null, null, null, null, null)
                         // Toggling the same live rating soft-deletes it by setting deletedAt. It
                         // never removes the row, so the deletion can sync.
@@ -347,14 +350,14 @@ class ExerciseRatingsRepository(private val mContext: Context,
     }
 
     /**
-     * Runs [write] and then, when [shouldQueue] is set, [queue] in [WriteContext].
+     * Runs [write] and then, when [shouldQueue] is set, [queue] in [NonCancellable].
      */
     private suspend fun writeThenQueue(write: suspend () -> Unit,
                                        shouldQueue: Boolean,
                                        queue: suspend () -> Unit) {
-        // The write, the cache rebuild and the queued anchor work all share WriteContext. This
+        // The write, the cache rebuild and the queued anchor work all share NonCancellable. This
         // keeps the cache consistent with the database before the anchor logic runs.
-        withContext(WriteContext) {
+        withContext(NonCancellable) {
             write()
             // Forcing the rebuild is required because the cache would otherwise keep serving the
             // ratings from before this write.

@@ -55,18 +55,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import unnamed.IdGenerator
-import unnamed.j20
-import unnamed.kx5
-import unnamed.up6
-import unnamed.wd6
-import unnamed.yy7
+import androidx.room.withTransaction
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import dagger.Lazy
 import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDBHolder
 import com.brinevio.brinevio.planworkouts.serve.PlanServing
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.inTransaction
-
 class UncompletedWorkoutRepository(
     private val mAppDatabase: AppDatabase,
     private val mContext: Context,
@@ -74,8 +72,8 @@ class UncompletedWorkoutRepository(
     private val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mOptimHandler: OptimHandler,
-    private val mPlanWorkoutsLifecycle: yy7<*>,
-    private val mPlanWorkoutFork: yy7<PlanWorkoutFork>,
+    private val mPlanWorkoutsLifecycle: Lazy<*>,
+    private val mPlanWorkoutFork: Lazy<PlanWorkoutFork>,
     private val mWorkoutTeardownGate: WorkoutTeardownGate,
     private val mRemoteWorkoutRepository: RemoteWorkoutRepository,
     private val mReorderWorkoutDataMapper: ReorderWorkoutDataMapper,
@@ -87,25 +85,35 @@ class UncompletedWorkoutRepository(
     private val mUncompletedSetDao: UncompletedWorkoutSetDao,
     private val mUncompletedSetGroupDao: UncompletedWorkoutSetGroupDao,
     private val mUncompletedWorkoutDao: UncompletedWorkoutDao,
-    private val mUncompletedWorkoutDbHandler: yy7<UncompletedWorkoutDbHandler>,
+    private val mUncompletedWorkoutDbHandler: Lazy<UncompletedWorkoutDbHandler>,
     private val mUncompletedWorkoutMapper: UncompletedWorkoutMapper,
     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mWorkoutController: WorkoutController,
     private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
     private val mRpeHelper: RpeHelper,
-    private val mWorkoutInsightsRepository: yy7<WorkoutInsightsRepository>,
+    private val mWorkoutInsightsRepository: Lazy<WorkoutInsightsRepository>,
     private val mWorkoutInsightsGate: WorkoutInsightsGate,
     private val mIODispatcher: CoroutineDispatcher,
 ) {
-    private var mCurrentUncompletedWorkout: kx5<UncompletedWorkout?>? = null
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val appDatabase get() = mAppDatabase
+    internal val exerciseCoefficientRepository get() = mExerciseCoefficientRepository
+    internal val planWorkoutsLifecycle get() = mPlanWorkoutsLifecycle
+    internal val reorderWorkoutDataMapper get() = mReorderWorkoutDataMapper
+    internal val uncompletedExerciseGroupDao get() = mUncompletedExerciseGroupDao
+    internal val uncompletedSetDao get() = mUncompletedSetDao
+    internal val uncompletedSetGroupDao get() = mUncompletedSetGroupDao
+    internal val uncompletedWorkoutDao get() = mUncompletedWorkoutDao
+
+    private var mCurrentUncompletedWorkout: LiveData<UncompletedWorkout?>? = null
 
     // Holds the context of the current workout; insert replaces it unless asked to keep it.
-    private var mCurrentWorkoutContext = up6<CurrentWorkoutContextData?>(null)
+    private var mCurrentWorkoutContext = MutableLiveData<CurrentWorkoutContextData?>(null)
 
     // Counts local writes of the users' hash so that observers re-check the workout
     private val mUsersHashWrites = MutableStateFlow(0)
 
-    val currentWorkoutContext: up6<CurrentWorkoutContextData?> get() = mCurrentWorkoutContext
+    val currentWorkoutContext: MutableLiveData<CurrentWorkoutContextData?> get() = mCurrentWorkoutContext
 
     fun clearWorkoutContext() {
         mCurrentWorkoutContext.n(null)
@@ -114,7 +122,7 @@ class UncompletedWorkoutRepository(
     // An empty set group never counts as all logged.
     private suspend fun checkAllLoggedAndUpdateSetGroupInfo(setGroupId: String) {
         withContext(mIODispatcher) {
-            val sets = mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+            val sets = mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
             if (sets.isNotEmpty() && sets.all { it.isLogged }) {
                 updateSetGroupInfoAfterLogAll(listOf(setGroupId))
             }
@@ -178,7 +186,7 @@ class UncompletedWorkoutRepository(
     suspend fun createNewSet(setGroupId: String, isWarmup: Boolean): String {
         val newSetId = UUID.randomUUID().toString()
         val sets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
         val lastSetOfKind = sets.filter { it.isWarmup == isWarmup }.maxByOrNull { it.position }
@@ -280,7 +288,7 @@ class UncompletedWorkoutRepository(
             // renumbering.
             val set = mUncompletedSetDao.getById(setId) ?: return@withContext null
             mUncompletedSetDao.deleteById(setId)
-            remainingSets = mUncompletedSetDao.getAll().filter { it.setGroupId == set.setGroupId }
+            remainingSets = mUncompletedSetDao.getAllSets().filter { it.setGroupId == set.setGroupId }
             Unit
         } ?: return
 
@@ -336,7 +344,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateBandForSets(setIds: Set<String>, band: Band) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(band = band) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(band = band) }
             )
         }
     }
@@ -353,7 +361,7 @@ class UncompletedWorkoutRepository(
         }
 
     suspend fun updateCurrentWorkoutSourceVersion(source: WorkoutSource) {
-        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
+        val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return
 
         val updatedWorkoutDB = workoutDB.copy(source = source)
         withContext(mIODispatcher) {
@@ -369,7 +377,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateDistanceForSets(setIds: Set<String>, distance: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(distance = distance) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(distance = distance) }
             )
         }
     }
@@ -387,13 +395,13 @@ class UncompletedWorkoutRepository(
     suspend fun updateElevationForSets(setIds: Set<String>, elevation: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(elevation = elevation) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(elevation = elevation) }
             )
         }
     }
 
     suspend fun duplicateExerciseGroup(exerciseGroupId: String) {
-        val newExerciseGroupId = IdGenerator.newId()
+        val newExerciseGroupId = UUID.randomUUID().toString()
         withContext(mIODispatcher) {
             val exerciseGroup = mUncompletedExerciseGroupDao.getById(exerciseGroupId) ?: return@withContext
             mUncompletedExerciseGroupDao.insert(exerciseGroup.copy(id = newExerciseGroupId))
@@ -403,7 +411,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateInclineForSets(setIds: Set<String>, incline: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(incline = incline) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(incline = incline) }
             )
         }
     }
@@ -413,7 +421,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateRepsForSets(setIds: Set<String>, reps: Int) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(reps = reps) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(reps = reps) }
             )
         }
     }
@@ -423,7 +431,7 @@ class UncompletedWorkoutRepository(
     suspend fun updateResistanceForSets(setIds: Set<String>, resistance: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(resistance = resistance) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(resistance = resistance) }
             )
         }
     }
@@ -439,7 +447,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun getLoggedSetGroupIds() = withContext(mIODispatcher) {
-        mUncompletedSetDao.getAll().filter { it.isLogged }.map { it.setGroupId }.toSet()
+        mUncompletedSetDao.getAllSets().filter { it.isLogged }.map { it.setGroupId }.toSet()
     }
 
     suspend fun updateSetGroupRestTime(setGroupId: String, restTimeSeconds: Int, applyToExerciseGroup: Boolean) {
@@ -474,40 +482,40 @@ class UncompletedWorkoutRepository(
     suspend fun updateStepsForSets(setIds: Set<String>, steps: Int) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(steps = steps) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(steps = steps) }
             )
         }
     }
 
-    fun observeSetGroup(setGroupId: String): kx5<UncompletedWorkoutSetGroupDB?> {
+    fun observeSetGroup(setGroupId: String): LiveData<UncompletedWorkoutSetGroupDB?> {
         return mUncompletedSetGroupDao.getByIdLiveData(setGroupId)
     }
 
     suspend fun updateTimeForSets(setIds: Set<String>, seconds: Int) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(time = seconds) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(time = seconds) }
             )
         }
     }
 
     suspend fun getSetsForSetGroupId(setGroupId: String?) = withContext(mIODispatcher) {
-        mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+        mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
     }
 
     suspend fun updateWeightForSets(setIds: Set<String>, weight: Double) {
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(
-                mUncompletedSetDao.getAll().filter { it.id in setIds }.map { it.copy(weight = weight) }
+                mUncompletedSetDao.getAllSets().filter { it.id in setIds }.map { it.copy(weight = weight) }
             )
         }
     }
 
-    fun observeSetsForSetGroup(setGroupId: String): kx5<List<UncompletedWorkoutSetDB>> =
+    fun observeSetsForSetGroup(setGroupId: String): LiveData<List<UncompletedWorkoutSetDB>> =
         mUncompletedSetDao.getBySetGroupIdLiveData(setGroupId)
 
     suspend fun getSourceSavedWorkoutId(): String? =
-        mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceSavedWorkoutId
+        mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.sourceSavedWorkoutId
 
     suspend fun getWorkout(
         workoutDBs: List<UncompletedWorkoutDB>?,
@@ -564,26 +572,26 @@ class UncompletedWorkoutRepository(
 
         return withContext(mIODispatcher) {
             getWorkout(
-                mUncompletedWorkoutDao.getAll(),
+                mUncompletedWorkoutDao.getAllWorkouts(),
                 mUncompletedExerciseGroupDao.getAll(),
                 mUncompletedSetGroupDao.getAll(),
-                mUncompletedSetDao.getAll(),
+                mUncompletedSetDao.getAllSets(),
             )
         }
     }
 
     // The combined LiveData is built once and reused, so later calls share the same source and
     // cache.
-    fun observeCurrentWorkout(): kx5<UncompletedWorkout?> {
+    fun observeCurrentWorkout(): LiveData<UncompletedWorkout?> {
         var currentWorkout = mCurrentUncompletedWorkout
         if (currentWorkout == null) {
-            val rowSources = arrayOf<kx5<*>>(
+            val rowSources = arrayOf<LiveData<*>>(
                 mUncompletedWorkoutDao.getAllLiveData(),
                 mUncompletedExerciseGroupDao.getAllLiveData(),
                 mUncompletedSetGroupDao.getAllLiveData(),
                 mUncompletedSetDao.getAllLiveData(),
             )
-            currentWorkout = j20.J(CombinedLiveData(rowSources) { rows -> rows }) { rows ->
+            currentWorkout = (CombinedLiveData(rowSources) { rows -> rows }).map { rows ->
                 liveData {
                     @Suppress("UNCHECKED_CAST")
                     emit(
@@ -662,7 +670,7 @@ class UncompletedWorkoutRepository(
 
         mSavedExerciseGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedExerciseGroup ->
             if (savedExerciseGroup.deletedAt != null) return@forEach
-            val newId = IdGenerator.newId()
+            val newId = UUID.randomUUID().toString()
             exerciseGroupIds[savedExerciseGroup.id] = newId
             exerciseGroups += UncompletedWorkoutExerciseGroupDB(
                 newId,
@@ -676,7 +684,7 @@ class UncompletedWorkoutRepository(
 
         mSavedSetGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSetGroup ->
             if (savedSetGroup.deletedAt != null) return@forEach
-            val newId = IdGenerator.newId()
+            val newId = UUID.randomUUID().toString()
             setGroupIds[savedSetGroup.id] = newId
             // A set group whose exercise group was skipped or is missing stays outside any
             // exercise group.
@@ -705,7 +713,7 @@ class UncompletedWorkoutRepository(
 
         mSavedSetDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSet ->
             if (savedSet.deletedAt != null) return@forEach
-            val newId = IdGenerator.newId()
+            val newId = UUID.randomUUID().toString()
             // A set whose set group was not copied is dropped.
             val setGroupId = setGroupIds[savedSet.setGroupId] ?: return@forEach
 
@@ -775,24 +783,24 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun isAutoImportWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.source
         return workoutSource is WorkoutSource.AutoImportedWorkout
     }
 
     suspend fun isSharedWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.source
 
         return workoutSource is WorkoutSource.SharedWorkout
     }
 
-    fun observeHasSets(): wd6<Boolean> =
-        j20.y(mUncompletedSetDao.getAllLiveData()) { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
+    fun observeHasSets(): LiveData<Boolean> =
+        mUncompletedSetDao.getAllLiveData().switchMap { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
 
     suspend fun isWorkoutInProgress() =
         getWorkout(false)?.isInProgress ?: false
 
     fun observeWorkoutState() = CombinedLiveData(
-        arrayOf<kx5<*>>(
+        arrayOf<LiveData<*>>(
             mOptimHandler.getStatus(),
             mRemoteWorkoutRepository.getLoadingState(),
             mPlanWorkoutFork.get().getForkLiveData(),
@@ -801,7 +809,7 @@ class UncompletedWorkoutRepository(
     ) { values -> values.toList() }
 
     suspend fun isWorkoutLoggable(): Boolean {
-        return mUncompletedSetDao.getAll().any { it.isLogged }
+        return mUncompletedSetDao.getAllSets().any { it.isLogged }
     }
 
     suspend fun keepThePlanCopy(workout: UncompletedWorkout) {
@@ -829,8 +837,8 @@ class UncompletedWorkoutRepository(
     ) {
         withContext(mIODispatcher) {
             // Without a workout row, no exercise group is created.
-            val workoutId = mUncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return@withContext
-            val exerciseGroupId = IdGenerator.newId()
+            val workoutId = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id?.toString() ?: return@withContext
+            val exerciseGroupId = UUID.randomUUID().toString()
             mUncompletedExerciseGroupDao.insert(
                 UncompletedWorkoutExerciseGroupDB(exerciseGroupId, workoutId, exerciseGroupType.value)
             )
@@ -855,7 +863,7 @@ class UncompletedWorkoutRepository(
             .toSet()
 
         val sets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId in setGroupIds }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId in setGroupIds }
         }
 
         val loggedSets = sets.map { it.copy(isLogged = true) }
@@ -864,7 +872,7 @@ class UncompletedWorkoutRepository(
         }
 
         val allSets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll()
+            mUncompletedSetDao.getAllSets()
         }
 
         // An exercise group with no set groups is left without reordering, though its sets were
@@ -892,7 +900,7 @@ class UncompletedWorkoutRepository(
         }
 
         val loggedSets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
         val updatedSets = loggedSets.map { it.copy(isLogged = true) }
@@ -901,7 +909,7 @@ class UncompletedWorkoutRepository(
         }
 
         val allSets = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll()
+            mUncompletedSetDao.getAllSets()
         }
 
         val warmupRoutineId = withContext(mIODispatcher) {
@@ -927,7 +935,7 @@ class UncompletedWorkoutRepository(
         }
 
         val setDBs = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll()
+            mUncompletedSetDao.getAllSets()
         }
 
         val set = setDBs.firstOrNull { it.id == setId } ?: return false
@@ -935,7 +943,7 @@ class UncompletedWorkoutRepository(
         val loggedSet = set.copy(isLogged = true)
         val areAllSetsLogged = withContext(mIODispatcher) {
             mUncompletedSetDao.update(loggedSet)
-            mUncompletedSetDao.getAll().filter { it.setGroupId == set.setGroupId }.all { it.isLogged }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId == set.setGroupId }.all { it.isLogged }
         }
 
         if (!reorder) {
@@ -1005,7 +1013,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun renameWorkout(name: String) {
-        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
+        val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return
 
         val renamedWorkoutDB = workoutDB.copy(name = name)
         withContext(mIODispatcher) {
@@ -1015,7 +1023,7 @@ class UncompletedWorkoutRepository(
 
     suspend fun renameWorkoutOfPlanSession(planSessionId: String, name: String) {
         withContext(mIODispatcher) {
-            val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return@withContext
+            val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return@withContext
             // The name changes only when the stored workout belongs to the given plan session.
             if (workoutDB.sessionId == planSessionId) {
                 mUncompletedWorkoutDao.update(workoutDB.copy(name = name))
@@ -1026,7 +1034,7 @@ class UncompletedWorkoutRepository(
     // Warmup and working sets are renumbered separately, each from its own list.
     suspend fun reorderSets(setGroupId: String) {
         val setDBs = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId == setGroupId }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
         val warmupSets = setDBs.filter { it.isWarmup }
@@ -1060,7 +1068,7 @@ class UncompletedWorkoutRepository(
         }
 
         val workoutId = withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
+            mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id
         }?.toString()
 
         // With no workout row, the failure is logged and nothing is written.
@@ -1177,11 +1185,11 @@ class UncompletedWorkoutRepository(
 
         val existingSetGroupIds = existingSetGroupDBs.map { it.id }.toSet()
         val existingSetDBs = withContext(mIODispatcher) {
-            mUncompletedSetDao.getAll().filter { it.setGroupId in existingSetGroupIds }
+            mUncompletedSetDao.getAllSets().filter { it.setGroupId in existingSetGroupIds }
         }
 
         val workoutId = withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
+            mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id
         }?.toString()
 
         if (workoutId == null) {

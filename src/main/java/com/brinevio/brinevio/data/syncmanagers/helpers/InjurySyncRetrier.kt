@@ -2,8 +2,8 @@ package com.brinevio.brinevio.data.syncmanagers.helpers
 
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import java.util.concurrent.CancellationException
-import unnamed.ApiResult
-import unnamed.UiUtils
+import kotlinx.coroutines.delay
+import retrofit2.Response
 
 /**
  * Retries failed injury-mode API calls.
@@ -25,7 +25,7 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
     /**
      * Executes [block] with up to [maxRetries] attempts.
      *
-     * Returns the *first successful* [ApiResult], or the *last failed* result
+     * Returns the *first successful* [Response], or the *last failed* result
      * once all attempts are used up (or a non-retriable 4xx is encountered).
      * A `null` return means an Exception was thrown on the last attempt.
      *
@@ -36,9 +36,9 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
     suspend fun <T> withRetry(
         operation: String,
         maxRetries: Int = MAX_RETRIES,
-        block: suspend () -> ApiResult<out T?>,
-    ): ApiResult<out T?>? {
-        var lastResult: ApiResult<out T?>? = null
+        block: suspend () -> Response<out T?>,
+    ): Response<out T?>? {
+        var lastResult: Response<out T?>? = null
         var attempts = 0
         while (true) {
             lastResult = try {
@@ -52,7 +52,7 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
                 // means the final attempt threw.
                 null
             }
-            if (lastResult?.response?.isSuccess == true) return lastResult
+            if (lastResult?.isSuccessful == true) return lastResult
             attempts++
             // Do not retry client-side errors (4xx): retrying a 4xx won't change the outcome.
             val statusCode = lastResult?.response?.statusCode
@@ -63,7 +63,7 @@ class InjurySyncRetrier(private val mAnalyticsLogger: ContextlessAnalyticsLogger
             // first attempt.
             if (attempts >= maxRetries) break
             // Exponential backoff: 500 ms, 1 s, 2 s, …
-            UiUtils.delayNanos(RETRY_BASE_DELAY_MS * (1L shl (attempts - 1)))
+            delay(RETRY_BASE_DELAY_MS * (1L shl (attempts - 1)))
         }
         // Reached only on failure; success returns straight from the loop.
         mAnalyticsLogger.logEvent(
