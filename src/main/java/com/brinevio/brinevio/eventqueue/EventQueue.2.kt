@@ -33,7 +33,7 @@ import unnamed.FormatUtils
 
 private val UTC_TIME_ZONE = TimeZone.getTimeZone("UTC")
 
-class EventQueue(
+class EventQueue internal constructor(
     private val mQueuedEventDao: QueuedEventDao,
     private val mEventCodecRegistry: EventCodecRegistry,
     private val mEventSender: EventSender,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * Glues the [EventQueue] to the domain [QueuedResourceOwner]s: flushed events and
  * failed deliveries are routed to the owner of the event's type.
  */
-class EventQueueRuntime(
+class EventQueueRuntime internal constructor(
     private val eventQueue: EventQueue,
     private val connectivityMonitor: EventQueueConnectivityMonitor,
     private val refreshCoordinator: RefreshCoordinator,

@@ -55,7 +55,7 @@ class OwedRefreshStore(
         if (known.size == stored.size) return ArrayList(known)
         val dropped = stored.filter { RefreshTarget.fromSerializedName(it) == null }
         for (token in dropped) {
-            analyticsLogger.logEvent("Event Queue Refresh Target Dropped", mapOf("type" to token))
+            analyticsLogger.logEvent("Event Queue Refresh Target Dropped", listOf("type" to token))
         }
         // Unknown tokens are rewritten out of the ledger. After that, a stored token is only
         // reported to analytics once.
@@ -68,7 +68,7 @@ class OwedRefreshStore(
      * a single blank token.
      */
     fun loadStoredTargets(): ArrayList<String> = ArrayList(
-        keyValueRepository.getString(BrinevioKey.EVENT_QUEUE_OWED_REFRESH_TARGETS, defaultValue = "")
+        keyValueRepository.getString(BrinevioKey.EVENT_QUEUE_OWED_REFRESH_TARGETS, default = "")
             .split(TARGET_SEPARATOR)
             .filter { it.isNotBlank() },
     )

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import unnamed.DaoQueryFunction
 
-class RefreshCoordinator(
+class RefreshCoordinator internal constructor(
     private val mContext: Context,
     private val mEventQueue: EventQueue,
     private val mOwedRefreshStore: OwedRefreshStore,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 
 // Stub sender whose behaviour (instant ack, delayed ack or one of the failures) is picked
 // through a debug preference that is read on each send.
-class StubEventSender(
+class StubEventSender internal constructor(
     private val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mEventCodecRegistry: EventCodecRegistry,
 ) : EventSender {
@@ -58,11 +58,11 @@ class StubEventSender(
             return Mode.entries.firstOrNull { it.storedValue == stored } ?: Mode.DEFAULT
         }
         set(value) {
-            // Written with commit = true so the new mode is persisted before the setter returns.
+            // Written the way setString writes a value (emptySafe).
             mKeyValueRepository.setStringValue(
                 BrinevioKey.DEBUG_EVENT_QUEUE_SENDER_MODE,
                 value.storedValue,
-                commit = true,
+                emptySafe = true,
             )
         }
 
@@ -78,15 +78,15 @@ class StubEventSender(
                         exerciseExternalId = rating.exerciseExternalId,
                         // A re-ack (present serverId) echoes the same id; a first ack mints one.
                         serverId = rating.serverId ?: mRandom.nextInt(STUB_SERVER_ID_BOUND).toString(),
-                        ratingValidUntil = rating.ratingDurationDays?.let { days ->
+                        expiresAt = rating.ratingDurationDays?.let { days ->
                             formatIso8601DateInDefaultZone(Date(days * 86_400_000L + System.currentTimeMillis()))
                         },
                     )
                 },
             )
-            // The stub invents no workoutExternalId.
+            // The stub invents no server workout.
             is WorkoutLogged -> EventAck.WorkoutLogged(
-                workoutExternalId = null,
+                response = null,
             )
             // The stub invents no server id.
             is WorkoutEdited -> EventAck.WorkoutEdited(null, null)

@@ -211,7 +211,7 @@ class SavedWorkoutsPushManager(
             if (savedSetDB.deletedAt != null) {
                 setMap["deletedAt"] = savedSetDB.deletedAt
             }
-            setMap.putAll(mBaseInputSetDBToServerMap.map(savedSetDB))
+            setMap.putAll(mBaseInputSetDBToServerMap.baseInputSetDBToServerMap(savedSetDB))
             setMap
         }
 

@@ -30,7 +30,6 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.StringFormatter
 
 class AutoImportWorkoutRepository(
     private val mBase64Helper: Base64Helper,
@@ -88,17 +87,19 @@ class AutoImportWorkoutRepository(
             ?: return Response.ErrorB64Conversion
 
         return mLiftsnapAPIServiceWrapper.autoImportWorkout(APIAutoImportWorkoutRequest(imageBase64))
-            .withResults { rawResponse, results ->
+            .let { apiResult ->
+                val rawResponse = apiResult.raw()
+                val results = apiResult.body()
                 // check if server encountered a timeout and return that error
                 if (rawResponse.code in listOf(652, 502, 504)) {
-                    return@withResults Response.ResponseError(mStringGetter.getString2(R.string.auto_import_workouts_timeout_error))
+                    return@let Response.ResponseError(mStringGetter.getString(R.string.auto_import_workouts_timeout_error))
                 }
 
                 // check for non-200s
                 if (rawResponse.isSuccessful.not() || results == null) {
                     // A successful status with an empty body is also reported as a server error,
                     // along with its code.
-                    return@withResults Response.ResponseError(mStringGetter.getFormattedString(R.string.auto_import_workouts_server_error, rawResponse.code))
+                    return@let Response.ResponseError(mStringGetter.getFormattedString(R.string.auto_import_workouts_server_error, rawResponse.code))
                 }
 
                 val workout = results.workout
@@ -123,7 +124,7 @@ class AutoImportWorkoutRepository(
                     }
                     else -> {
                         // Covers a response that carries neither a workout nor an error.
-                        Response.ResponseError(mStringGetter.getString2(R.string.auto_import_workouts_no_workout_nor_error_error))
+                        Response.ResponseError(mStringGetter.getString(R.string.auto_import_workouts_no_workout_nor_error_error))
                     }
                 }
             }
@@ -203,7 +204,7 @@ class AutoImportWorkoutRepository(
             // create a set group for the exercise
             val exerciseGroupId = exerciseGroupsCreated[exercise.circuitId] ?: ""
             val uncompletedWorkoutExerciseDB = UncompletedWorkoutSetGroupDB(
-                id = StringFormatter.newId(),
+                id = UUID.randomUUID().toString(),
                 baseExerciseId = baseExerciseId,
                 exerciseGroupPosition = exerciseIndex,
                 uncompletedWorkoutId = workoutId.toString(),
@@ -252,7 +253,7 @@ class AutoImportWorkoutRepository(
 
                 // create a set for every set in the exercise array
                 val uncompletedWorkoutSet = UncompletedWorkoutSetDB(
-                    id = StringFormatter.newId(),
+                    id = UUID.randomUUID().toString(),
                     setGroupId = uncompletedWorkoutExerciseDB.id,
                     setIndex = 0,
                     setGroupIndex = setIndex,
@@ -296,7 +297,7 @@ class AutoImportWorkoutRepository(
             if (exercise.sets.isEmpty()) {
                 // create a single empty set
                 val uncompletedWorkoutSetDB = UncompletedWorkoutSetDB(
-                    id = StringFormatter.newId(),
+                    id = UUID.randomUUID().toString(),
                     setGroupId = uncompletedWorkoutExerciseDB.id,
                     setIndex = 0,
                     setGroupIndex = 0,
