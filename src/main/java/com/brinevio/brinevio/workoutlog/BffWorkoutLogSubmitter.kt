@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import com.squareup.moshi.JsonAdapter
-import unnamed.SerializerProvider
+import com.squareup.moshi.Moshi
 
 /**
  * Submits a past workout's log to the BFF through the event queue: it builds the
@@ -24,7 +24,7 @@ import unnamed.SerializerProvider
  * [WorkoutLogEventAckHandler] answers it. A give-up answer or an enqueue failure
  * is a [WorkoutLogSubmission.Failure].
  */
-class BffWorkoutLogSubmitter(
+class BffWorkoutLogSubmitter internal constructor(
     private val mAckHandler: WorkoutLogEventAckHandler,
     private val mEnrichmentMapper: BffWorkoutLogEnrichmentMapper,
     private val mEventQueue: EventQueue,
@@ -34,7 +34,7 @@ class BffWorkoutLogSubmitter(
     private val mLogEvents: PastWorkoutLogEvents,
 ) : WorkoutLogSubmitter {
     // Serializes the wire document; created on first use.
-    private val mDocumentAdapter: JsonAdapter<Any> by lazy(SerializerProvider())
+    private val mDocumentAdapter: JsonAdapter<Any> by lazy { Moshi.Builder().build().adapter(Any::class.java) }
 
     /**
      * Enqueues a first push of [offlineId], built from its local row, and returns
@@ -46,7 +46,7 @@ class BffWorkoutLogSubmitter(
         try {
             // Only the first row of the returned list is used; an empty result means no local row
             // and ends the push without enqueueing anything.
-            val pastWorkout = mPastWorkoutDao.markWorkoutsSynced(setOf(offlineId)).firstOrNull()
+            val pastWorkout = mPastWorkoutDao.findWorkoutsByIds(setOf(offlineId)).firstOrNull()
             if (pastWorkout == null) {
                 return Enqueued.NotQueued(logFailure("no local row for $offlineId"))
             }
@@ -77,7 +77,7 @@ class BffWorkoutLogSubmitter(
     suspend fun enqueueRow(offlineId: String): Enqueued {
         val row: PastWorkoutDB
         try {
-            val pastWorkout = mPastWorkoutDao.markWorkoutsSynced(setOf(offlineId)).firstOrNull()
+            val pastWorkout = mPastWorkoutDao.findWorkoutsByIds(setOf(offlineId)).firstOrNull()
                 ?: return Enqueued.NotQueued(logFailure("no local row for $offlineId"))
             row = pastWorkout
         } catch (t: CancellationException) {
@@ -92,8 +92,8 @@ class BffWorkoutLogSubmitter(
             workoutDocumentJson = mDocumentAdapter.toJson(
                 mPastWorkoutDocumentBuilder.loadAndBuild(
                     pastWorkout = row,
-                    exercises = mExerciseRepository.allExercises(),
-                    firstPush = false,
+                    exercises = mExerciseRepository.getAllExercises(),
+                    ignoreServerId = false,
                 ),
             )
         } catch (t: CancellationException) {

@@ -38,7 +38,7 @@ class PastWorkoutEditEvents @Inject internal constructor(
             return WorkoutEdited(
                 db.offlineId,
                 kind = kind,
-                requestJson = mPastWorkoutDocumentBuilder.buildTombstoneJson(db),
+                documentJson = mPastWorkoutDocumentBuilder.buildTombstoneJson(db),
                 attempt = attempt
             )
         }
@@ -47,15 +47,15 @@ class PastWorkoutEditEvents @Inject internal constructor(
         // names for any id it meets.
         val exerciseNamesById = mExerciseRepository.getAllExercises()
         val document = mPastWorkoutDocumentBuilder.loadAndBuild(
-            workout = db,
-            exerciseNamesById = exerciseNamesById,
-            isEditMode = true
+            pastWorkout = db,
+            exercises = exerciseNamesById,
+            ignoreServerId = false
         )
 
         return WorkoutEdited(
             db.offlineId,
             kind = kind,
-            requestJson = mDocumentAdapter.toJson(document),
+            documentJson = mDocumentAdapter.toJson(document),
             attempt = attempt
         )
     }

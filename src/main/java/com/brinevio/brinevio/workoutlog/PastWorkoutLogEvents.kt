@@ -33,16 +33,16 @@ internal class PastWorkoutLogEvents @Inject constructor(
         // The builder gets a copy, so any changes it makes to the workout it loads into stay off
         // the caller's row.
         val document = mPastWorkoutDocumentBuilder.loadAndBuild(
-            workout = db.copy(),
-            exerciseNamesById = exerciseNamesById,
-            isEditMode = false
+            pastWorkout = db.copy(),
+            exercises = exerciseNamesById,
+            ignoreServerId = true
         )
 
-        // This path always sets isWhitelisted to true; callers cannot override it.
+        // This path always sets firstPush to true; callers cannot override it.
         return WorkoutLogged(
             db.offlineId,
-            requestJson = mDocumentAdapter.toJson(document),
-            isWhitelisted = true
+            documentJson = mDocumentAdapter.toJson(document),
+            firstPush = true
         )
     }
 }
