@@ -21,8 +21,7 @@ class LinkVaultRepository(
      */
     suspend fun getPayload(shortCode: String) = RemoteDataSource.handleResponse(
         mLinkVaultAPIInterfaceWrapper.getPayload(shortCode),
-        { it.payload.orEmpty() },
-        { it }
+        { it.data.payload.orEmpty() }
     )
 
     /**
@@ -34,8 +33,7 @@ class LinkVaultRepository(
     ) = (parameters + getAppsFlyerParameters()).let { parametersWithAPIKeys ->
         RemoteDataSource.handleResponse(
             mLinkVaultAPIInterfaceWrapper.postPayload(parametersWithAPIKeys),
-            { it },
-            { it }
+            { it.data }
         )
     }
 
