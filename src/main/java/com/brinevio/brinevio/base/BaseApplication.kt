@@ -31,33 +31,30 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp
 import io.sentry.android.core.AndroidLogger
-import io.sentry.android.core.LogWriter
+import io.sentry.android.core.SentryLogcatAdapter
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.performance.AppStartMetrics
-import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.json.JSONObject
-import unnamed.BackoffPolicy
-import unnamed.CoroutineScope2
-import unnamed.DeviceInspector
-import unnamed.ErrorReporter
-import unnamed.ExistingWorkPolicy
-import unnamed.InAppMessage
-import unnamed.InAppMessageHandler
-import unnamed.IterableBackgroundInit
-import unnamed.IterableConfigBuilder
-import unnamed.NetworkRequestData
-import unnamed.NetworkType
-import unnamed.PeriodicWorkBuilder
+import androidx.work.BackoffPolicy
+import kotlinx.coroutines.CoroutineScope
+import com.google.firebase.crashlytics.internal.common.CommonUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import androidx.work.ExistingPeriodicWorkPolicy
+import com.iterable.iterableapi.IterableInAppMessage
+import com.iterable.iterableapi.IterableInAppHandler
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterableConfig
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
 import unnamed.SentryOptionsConfigurer
-import unnamed.UiUtils
-import unnamed.UniqueWorkContinuation
-import unnamed.WorkConstraints
-import unnamed.WorkScheduler
-import unnamed.launch
+import kotlinx.coroutines.delay
+import androidx.work.Constraints
+import androidx.work.WorkManager
+import kotlinx.coroutines.launch
 
 @HiltAndroidApp
 abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider {
@@ -81,7 +78,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
     internal lateinit var mHiltWorkerFactory: HiltWorkerFactory
 
     @Inject
-    internal lateinit var mAppScope: CoroutineScope2
+    internal lateinit var mAppScope: CoroutineScope
 
     @Inject
     internal lateinit var mKeyValueRepository: ContextlessKeyValueRepository
@@ -144,12 +141,11 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
         }
         mPlanWorkoutsStartup.openIfAvailable()
 
-        val dailyWork = PeriodicWorkBuilder(NautilusDailyWorker::class.java, 1, TimeUnit.DAYS)
+        val dailyWork = PeriodicWorkRequest.Builder(NautilusDailyWorker::class.java, 1, TimeUnit.DAYS)
             .setBackoffCriteria(BackoffPolicy.LINEAR, 1, TimeUnit.HOURS)
             .setInitialDelay(1, TimeUnit.HOURS)
             .setConstraints(
-                WorkConstraints(
-                    NetworkRequestData(null),
+                Constraints(
                     NetworkType.CONNECTED,
                     false,
                     false,
@@ -163,13 +159,11 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
             .build()
         // KEEP leaves an already scheduled daily worker with this unique name untouched, so
         // relaunching the app does not reset its one-day period or one-hour initial delay.
-        UniqueWorkContinuation(
-            WorkScheduler.getInstance(this),
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
             "nautilus_data_daily_worker",
-            ExistingWorkPolicy.KEEP,
-            Collections.singletonList(dailyWork),
-            0
-        ).enqueue()
+            ExistingPeriodicWorkPolicy.KEEP,
+            dailyWork
+        )
 
         mEventQueueRuntime.start()
 
@@ -188,20 +182,20 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
             } catch (cancellationException: CancellationException) {
                 throw cancellationException
             } catch (throwable: Throwable) {
-                LogWriter.error(APP_START_TAG, "dev log startup export failed", throwable)
+                SentryLogcatAdapter.e(APP_START_TAG, "dev log startup export failed", throwable)
             }
         }
 
         // Initialize Iterable in a background thread
         val iterableApiKey = getString(R.string.iterable_api_key)
-        val iterableConfig = IterableConfigBuilder()
+        val iterableConfig = IterableConfig.Builder()
             .setPackageName(packageName)
             .setInAppHandler(BrinevioIterableInAppHandler())
             .setAppContext(this)
             .setAllowedProtocols(arrayOf("http", "iterable"))
             .build()
 
-        IterableBackgroundInit.initializeInBackground(this, iterableApiKey, iterableConfig)
+        IterableApi.initializeInBackground(this, iterableApiKey, iterableConfig)
 
         // creating notification channel Android O
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -251,8 +245,8 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
         val logger = AnalyticsLogger.getInstance()
         val deviceId = this.mAndroidIdRetriever.getAndroidId()
         val isSubscribed = this.mIsUserSubscribedProvider.isUserSubscribed()
-        val isRoot = DeviceInspector.isRooted()
-        val isEmulator = DeviceInspector.isEmulator()
+        val isRoot = CommonUtils.isRooted()
+        val isEmulator = CommonUtils.isEmulator()
 
         // The install source API exists from Android 11; older versions fall back to the
         // deprecated installer lookup. Either may return null, which is logged as "not set".
@@ -276,7 +270,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
             put("storefront", storefront)
         }
 
-        logger.getMixpanelLogger(this).registerProperties(companyProps)
+        logger.getMixpanelLogger(this).registerSuperProperties(companyProps)
 
         // Sentry starts only when the remote flag is on, and the flag defaults to false, so with
         // no flag value no errors are reported.
@@ -290,7 +284,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
         // An empty stored id means no user is known, so neither the error reporter nor analytics
         // gets a user id.
         if (userId.isNotEmpty()) {
-            ErrorReporter.getInstance().setUser(userId)
+            FirebaseCrashlytics.getInstance().setUserId(userId)
             mLogger.setUserId(userId)
         }
 
@@ -316,7 +310,7 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
                         return
                     }
 
-                    UiUtils.delayNanos(delayMillis)
+                    delay(delayMillis)
                     remainingAttempts -= 1
                     delayMillis = (delayMillis * 2)
                         .coerceAtMost(MAXIMUM_DEV_LOG_RETRY_DELAY_MILLIS)
@@ -333,13 +327,13 @@ abstract class BaseApplication : Hilt_BaseApplication(), Configuration.Provider 
     }
 
 //  Decides how new in-app messages from Iterable are handled
-    inner class BrinevioIterableInAppHandler : InAppMessageHandler {
+    inner class BrinevioIterableInAppHandler : IterableInAppHandler {
         /**
-         * The returned 2 is the handling choice Iterable applies to every new in-app message; no
+         * SKIP is the handling choice Iterable applies to every new in-app message; no
          * message content is inspected.
          */
-        override fun onNewMessage(message: InAppMessage): Int {
-            return 2
+        override fun onNewMessage(message: IterableInAppMessage): IterableInAppHandler.InAppResponse {
+            return IterableInAppHandler.InAppResponse.SKIP
         }
     }
 

@@ -13,24 +13,34 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Bottom sheet base class that wraps the context and injects members once after the first attach.
  */
-public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     private boolean injected;
 
-    public final Context G() {
+    public final Context getContext() {
         // Null means unattached, but the stored updater flag can make this return the cached
         // wrapper anyway.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
         return this.componentContext;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -46,8 +56,8 @@ public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFra
         return this.componentManager.generatedComponent();
     }
 
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // The cached wrapper stays tied to its first activity, so attaching to another activity
         // fails the check.
@@ -60,8 +70,8 @@ public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFra
         }
     }
 
-    public final void g0(Context paramContext) {
-        super.g0(paramContext);
+    public final void onAttach(Context paramContext) {
+        super.onAttach(paramContext);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -69,14 +79,14 @@ public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFra
         }
     }
 
-    public final ViewModelProvider.Factory h() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final LayoutInflater m0(Bundle paramBundle) {
-        LayoutInflater layoutInflater = super.m0(paramBundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
         // The inflater is cloned so that inflated views see the fragment-bound wrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     private ContextWrapper componentContext;
@@ -87,10 +97,10 @@ public abstract class Hilt_CoachmarkBottomSheet extends BaseBottomSheetDialogFra
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.G();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // The flag is fixed when the wrapper is first created and never recomputed.
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

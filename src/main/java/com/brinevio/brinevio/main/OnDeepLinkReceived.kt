@@ -37,19 +37,19 @@ import com.brinevio.brinevio.webview.BrinevioWebViewFragment
 import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import com.brinevio.livedata.Event
 import org.json.JSONArray
-import unnamed.ErrorReporter
-import unnamed.JsonParsingException
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.squareup.moshi.JsonDataException
 
 /**
  * Routes one deep link: each branch builds a fragment that is posted as an event at the end, or
  * does its own work and returns. The blimp flag only changes the source label sent with referral,
  * year-in-review, report and stats screens.
  */
-private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, deepLink: DeepLink?, isBlimp: Boolean) {
+internal suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, deepLink: DeepLink?, isBlimp: Boolean) {
     // Assigned once in every branch that reaches the final post. Branches that return early never
     // assign it, and the compiler relies on that to prove the post always has a value.
     val fragment: Fragment
-    val application = BaseApplication.getInstance()
+    val application = BaseApplication.instance
     // Link types that only make sense for a signed-in user. FUNNEL_FOX, CLUBS, the referral-link
     // and share types are absent, so they run even without a refresh token.
     val logoutRequiredDeepLinks = arrayOf(
@@ -77,7 +77,7 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
     )
     // A missing refresh token counts as signed out. Only the listed types are stopped, and the
     // user gets a toast instead of a silent drop.
-    if (logoutRequiredDeepLinks.contains(type) && !BrinevioKeyValueDataRepository.hasRefreshToken(false, appContext())) {
+    if (logoutRequiredDeepLinks.contains(type) && !BrinevioKeyValueDataRepository.hasRefreshToken(false, application)) {
         Toast.makeText(application, R.string.deep_link_required_logged_in_user, Toast.LENGTH_SHORT).show()
         return
     }
@@ -102,15 +102,15 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
             fragment = fragment2
         }
         DeepLinkType.FITNESS_GOAL -> {
-            fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
-                MyPlanFragment.newInstance(MyPlanFragment.Destination.GOAL, 1)
+            fragment = if (planLayerEnrollmentAccessor.isEnrolled) {
+                MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.GOAL)
             } else {
                 GoalSettingsFragment()
             }
         }
         DeepLinkType.FOCUS_EXERCISES -> {
-            fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
-                MyPlanFragment.newInstance(MyPlanFragment.Destination.FOCUS_EXERCISES, 1)
+            fragment = if (planLayerEnrollmentAccessor.isEnrolled) {
+                MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.FOCUS_EXERCISES)
             } else {
                 FocusExercisesFragment.newInstance(FocusExercisesFragment.Source.MY_PLAN, null)
             }
@@ -118,7 +118,7 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
         DeepLinkType.FUNNEL_FOX -> {
             // FunnelFox links sign a user in, so the link is ignored when a session already
             // exists. This avoids replacing the current account.
-            if (BrinevioKeyValueDataRepository.hasRefreshToken(false, appContext())) {
+            if (BrinevioKeyValueDataRepository.hasRefreshToken(false, application)) {
                 return
             }
             val authToken = deepLink?.getStringValue("deep_link_sub1")
@@ -130,7 +130,7 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
                 return
             }
 
-            AnalyticsLogger.getInstance().trackEvent(application, "SA FunnelFox Deeplink Received", emptyMap())
+            AnalyticsLogger.getInstance().logEvent(application, "SA FunnelFox Deeplink Received", emptyList())
             val loginData = FunnelFoxLoginData(userEmail, authToken)
 
             // Login is handed to observers as a one-shot event rather than a fragment, so the
@@ -142,20 +142,19 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
             fragment = ExerciseManagerFragment()
         }
         DeepLinkType.MARKETING_COMMUNICATIONS -> {
-            val userId = pegasusServiceProvider.getUserId()
+            val userId = pegasusServiceProvider.getBaseUrl()
             val url = application.getString(R.string.settings_marketing_notifications_url, userId)
             fragment = BrinevioWebViewFragment.newInstance(
                     BrinevioWebViewData(
-                            1016,
-                            application.getString(R.string.settings_marketing_communications), url, null, null, true))
+                            application.getString(R.string.settings_marketing_communications), url, true))
         }
         DeepLinkType.RECENTLY_ADDED_EXERCISES -> {
             // An empty remote flag value means the feature is off, and the link is ignored with no
             // feedback.
-            if (remoteFlagsService.getRemoteFlag(RemoteFlagKeys.RECENTLY_ADDED_EXERCISES).isEmpty()) {
+            if (remoteFlagsService.getString(RemoteFlagKeys.RECENTLY_ADDED_EXERCISES).isEmpty()) {
                 return
             }
-            AnalyticsLogger.getInstance().trackEvent(application, "SD Recently Added Exercises", emptyMap())
+            AnalyticsLogger.getInstance().logEvent(application, "SD Recently Added Exercises", emptyList())
             mutableShouldOpenExercisePickerRecentlyAdded.value = Event(true)
             return
         }
@@ -173,35 +172,35 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
             fragment = MusclePickerFragment.newInstance(MusclePickerFragment.Source.LINK)
         }
         DeepLinkType.TRAINING_SPLIT -> {
-            fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
-                MyPlanFragment.newInstance(MyPlanFragment.Destination.TRAINING_SPLIT, 1)
+            fragment = if (planLayerEnrollmentAccessor.isEnrolled) {
+                MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.TRAINING_SPLIT)
             } else {
                 TrainingSplitFragment()
             }
         }
         DeepLinkType.WEEKLY_WORKOUT_GOAL -> {
-            fragment = if (planLayerEnrollmentAccessor.isEnrolled()) {
-                MyPlanFragment.newInstance(MyPlanFragment.Destination.WORKOUTS_PER_WEEK, 1)
+            fragment = if (planLayerEnrollmentAccessor.isEnrolled) {
+                MyPlanFragment.newInstance(destination = MyPlanFragment.Destination.WORKOUTS_PER_WEEK)
             } else {
                 WorkoutsPerWeekFragment()
             }
         }
         DeepLinkType.YEAR_IN_REVIEW -> {
             // When year-in-review is unavailable, the link is dropped silently.
-            if (!yearInReviewHelper.isAvailable())
+            if (!yearInReviewHelper.isYearInReviewEnabled())
                 return
             val source = if (isBlimp) "Blimp" else "Branch"
             val data = yearInReviewHelper.buildWebViewData(application, source)
             fragment = BrinevioWebViewFragment.newInstance(data)
         }
         DeepLinkType.WORKOUT_REPORT -> {
-            val application = BaseApplication.getInstance()
+            val application = BaseApplication.instance
             val title = application.getString(R.string.settings_workout_report_title)
-            val userId = pegasusServiceProvider.getUserId()
+            val userId = pegasusServiceProvider.getBaseUrl()
             val source = if (isBlimp) "Blimp" else "Branch"
             val medium = "WebReport"
             val url = application.getString(R.string.settings_workout_report_url, userId, source, medium)
-            fragment = BrinevioWebViewFragment.newInstance(BrinevioWebViewData(920, title, url, source, medium, true))
+            fragment = BrinevioWebViewFragment.newInstance(BrinevioWebViewData(title, url, true, location = source, view = medium))
         }
         DeepLinkType.ALL_TIME_STATS_SHARE -> {
             val source = if (isBlimp) "Blimp" else "Branch"
@@ -211,14 +210,14 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
         DeepLinkType.BODY_COMPOSITION -> {
             // Switches the root tab first, then the sub-tab inside the body tab. No fragment is
             // pushed.
-            forceTab.selectTab(RootTabState.BODY)
-            forceTab.selectBodyTab(BodyTabState.COMPOSITION)
+            forceTab.postRootForceTab(RootTabState.BODY)
+            forceTab.postBodyForceTab(BodyTabState.COMPOSITION)
             return
         }
         DeepLinkType.CLUBS -> {
             // Unlike the signed-in types, a disabled clubs feature gives the user a toast.
-            if (clubsRepository.isEnabled()) {
-                forceTab.selectTab(RootTabState.CLUBS)
+            if (clubsRepository.isClubsTabVisible()) {
+                forceTab.postRootForceTab(RootTabState.CLUBS)
             } else {
                 Toast.makeText(application, R.string.deep_link_clubs_not_available, Toast.LENGTH_SHORT).show()
             }
@@ -231,7 +230,7 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
             fragment = StravaConnectionFragment()
         }
         DeepLinkType.TARGETS -> {
-            forceTab.selectTab(RootTabState.TARGETS)
+            forceTab.postRootForceTab(RootTabState.TARGETS)
             return
         }
         DeepLinkType.YOUR_GYM_PROFILE -> {
@@ -266,9 +265,9 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
                 // this, a later logging branch cannot stop the benefit from being kept.
                 timedTrialReferralManager.stashPromoCode(
                     promoCode = sourceData.benefit.promoCode,
-                    referralLinkSource = sourceData.source?.sourceName,
-                    trialDays = sourceData.benefit.trialDays,
-                    deepLinkType = type
+                    senderName = sourceData.source?.sourceName,
+                    numDays = sourceData.benefit.value,
+                    linkType = type
                 )
 
                 // Only the two referral types reach this point. The else branch only satisfies
@@ -279,11 +278,11 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
                     else -> return
                 }
 
-            } catch (e: JsonParsingException) {
+            } catch (e: JsonDataException) {
                 // Parse failures are both reported as a link error and recorded as an exception.
                 // The link is not retried.
                 reportLinkGenerationError("Error parsing source data: ${e.cause},  ${e.message}")
-                ErrorReporter.getInstance().recordException(RuntimeException(e))
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException(e))
             }
 
             return
@@ -307,7 +306,7 @@ private suspend fun DeepLinkViewModel.onDeepLinkReceived(type: DeepLinkType, dee
             val sharedGymProfileJson = result.data.toJsonObject()
             // The profile is saved before the dialog event, so the dialog's observers can rely on
             // it already being stored.
-            shareGymProfileRepository.saveGymProfile(sharedGymProfileJson)
+            shareGymProfileRepository.setSharedGymProfile(sharedGymProfileJson)
             mutableShouldShowLoadGymProfileDialog.value = Event(sharedGymProfileJson)
             return
         }

@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ScheduleFirstWorkoutFragment that wires its dependency injection and wraps its context;
  * all overrides are final, so the subclass cannot change this wiring.
  */
-public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,19 +46,30 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, so views can resolve the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, on first creation only.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // Double-checked locking; the volatile field makes the manager built by one thread visible
       // to others.
@@ -69,7 +79,7 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -85,7 +95,7 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
     // The flag is set before injecting, so both onAttach overloads together inject at most once.
     if (!injected) {
       injected = true;
-      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
+      ((ScheduleFirstWorkoutFragment_GeneratedInjector) generatedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
     }
   }
 
@@ -95,7 +105,7 @@ public abstract class Hilt_ScheduleFirstWorkoutFragment extends BaseFragment imp
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((ScheduleFirstWorkoutFragment_GeneratedInjector) getGeneratedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
+      ((ScheduleFirstWorkoutFragment_GeneratedInjector) generatedComponent()).injectScheduleFirstWorkoutFragment(((ScheduleFirstWorkoutFragment) this));
     }
   }
 

@@ -13,13 +13,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SettingsFragment that sets up injection and context wrapping; every override is final.
  */
-public abstract class Hilt_SettingsFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SettingsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,19 +44,30 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a fragment-bound context so inflated views see the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decided only when the wrapper is first built and never updated afterwards.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // Lock taken only while the manager is unset; volatile publishes it safely to other threads.
       synchronized (componentManagerLock) {
@@ -66,7 +76,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -82,7 +92,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
     // again.
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).injectSettingsFragment(((SettingsFragment) this));
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(((SettingsFragment) this));
     }
   }
 
@@ -92,7 +102,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) getGeneratedComponent()).injectSettingsFragment(((SettingsFragment) this));
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(((SettingsFragment) this));
     }
   }
 

@@ -157,15 +157,9 @@ class SavedWorkoutsPushManager(
             return false
         }
 
-<<<<<<< HEAD
-        val database = AppDatabase.getDatabase(context = context)
-        val savedSetDao = database.savedSetDao
-        val apiServiceWrapper = mNautilusAPIServiceProvider.get()
-=======
         val database = AppDatabase.getInstance(context = context)
         val savedSetDao = database.getSavedSetDao()
-        val apiServiceWrapper = mNautilusAPIServiceProvider.getAPIWrapper()
->>>>>>> main
+        val apiServiceWrapper = mNautilusAPIServiceProvider.get()
 
         val setGroupServerId = withContext(mIODispatcher) {
             database.getSavedSetGroupDao().getById(savedSetGroupId)

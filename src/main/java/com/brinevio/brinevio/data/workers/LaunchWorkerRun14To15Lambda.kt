@@ -12,6 +12,6 @@ internal suspend fun upsertUpdatedWorkouts(
     updatedWorkouts: List<PastWorkoutDB>,
 ) {
     db.getPastWorkoutDao().upsertAll(
-        itemList = updatedWorkouts,
+        list = updatedWorkouts,
     )
 }

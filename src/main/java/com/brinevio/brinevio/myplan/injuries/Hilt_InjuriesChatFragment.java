@@ -13,8 +13,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the fragment below: wraps its context for Hilt and injects once, on whichever attach
@@ -23,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract
 class Hilt_InjuriesChatFragment
         extends BaseFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext = null;
 
@@ -36,10 +35,10 @@ class Hilt_InjuriesChatFragment
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Without a host context this returns null, unless the flag read at wrapper creation
         // turned the guard off.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -48,12 +47,23 @@ class Hilt_InjuriesChatFragment
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.G();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Only evaluated when the wrapper is first created, so it reflects the context at that
             // moment.
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -73,8 +83,8 @@ class Hilt_InjuriesChatFragment
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a new activity fails here, since the wrapper is kept
         // from the first attach.
@@ -91,8 +101,8 @@ class Hilt_InjuriesChatFragment
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -104,14 +114,14 @@ class Hilt_InjuriesChatFragment
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so layouts inflated by this fragment see the wrapping context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

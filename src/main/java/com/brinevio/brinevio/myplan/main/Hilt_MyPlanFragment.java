@@ -13,8 +13,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the fragment below: supplies a Hilt context wrapper and injects its members once on
@@ -23,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract
 class Hilt_MyPlanFragment
         extends BaseFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
     
     private ContextWrapper componentContext = null;
 
@@ -36,10 +35,10 @@ class Hilt_MyPlanFragment
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Null while there is no host context, unless the flag from wrapper creation disabled this
         // guard.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -48,11 +47,22 @@ class Hilt_MyPlanFragment
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.G();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Only set when the wrapper is first built, from the context present then.
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -71,8 +81,8 @@ class Hilt_MyPlanFragment
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // The wrapper is kept across attaches, so attaching to another activity is rejected.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,8 +95,8 @@ class Hilt_MyPlanFragment
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -95,14 +105,14 @@ class Hilt_MyPlanFragment
     }
 
     @Override // com.brinevio.brinevio.shared.ui.fragment.BaseFragment
-    public final ViewModelProvider.Factory h() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater clone carries this fragment's wrapper into inflated views.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,8 +13,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the fragment below: wraps its context for Hilt and runs one-time injection on attach.
@@ -22,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract
 class Hilt_StretchingSettingsFragment
         extends BaseFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext = null;
 
@@ -35,10 +34,10 @@ class Hilt_StretchingSettingsFragment
     private boolean injected = false;
 
     @Override
-    public final Context G() {
+    public final Context getContext() {
         // Without a host context this yields null, unless the flag read at wrapper creation
         // disabled the guard.
-        if (super.G() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -47,11 +46,22 @@ class Hilt_StretchingSettingsFragment
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.G();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated a single time, alongside the first wrapper creation.
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -70,8 +80,8 @@ class Hilt_StretchingSettingsFragment
     }
 
     @Override
-    public final void f0(Activity activity) {
-        super.f0(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Fails if the fragment was already wrapped for a different activity, as happens when it
         // is retained.
@@ -88,8 +98,8 @@ class Hilt_StretchingSettingsFragment
     }
 
     @Override
-    public final void g0(Context context) {
-        super.g0(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -101,14 +111,14 @@ class Hilt_StretchingSettingsFragment
     }
 
     @Override
-    public final ViewModelProvider.Factory h() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater m0(Bundle bundle) {
-        LayoutInflater inflater = super.m0(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that resolves to this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

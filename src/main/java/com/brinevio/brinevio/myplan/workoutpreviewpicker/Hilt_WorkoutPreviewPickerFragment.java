@@ -6,28 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import androidx.lifecycle.ViewModelStore;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WorkoutPreviewPickerFragment, extending k rather than BaseFragment, that wraps its
  * Context and injects once.
  */
-public abstract class Hilt_WorkoutPreviewPickerFragment extends k implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WorkoutPreviewPickerFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     @Override
     public final Context getContext() {
-        // With no host attached this returns null rather than a wrapper, unless o8c.u turned the
+        // With no host attached this returns null rather than a wrapper, unless FragmentGetContextFix turned the
         // flag on during setup.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
@@ -40,15 +39,26 @@ public abstract class Hilt_WorkoutPreviewPickerFragment extends k implements Gen
         if (componentContext == null) {
             // Built once per instance; later attaches reuse the wrapper, so the check in
             // onAttach(Activity) must run before this.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so a second thread never sees a half-built
-        // iv3, and only one is ever created.
+        // FragmentComponentManager, and only one is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,7 +67,7 @@ public abstract class Hilt_WorkoutPreviewPickerFragment extends k implements Gen
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
     private final Object componentManagerLock = new Object();
 
@@ -74,7 +84,7 @@ public abstract class Hilt_WorkoutPreviewPickerFragment extends k implements Gen
         // retry it.
         if (!injected) {
             injected = true;
-            WorkoutPreviewPickerFragment_GeneratedInjector injector = (WorkoutPreviewPickerFragment_GeneratedInjector) e();
+            WorkoutPreviewPickerFragment_GeneratedInjector injector = (WorkoutPreviewPickerFragment_GeneratedInjector) generatedComponent();
             WorkoutPreviewPickerFragment fragment = (WorkoutPreviewPickerFragment) this;
             // Null check on the injector.
             injector.getClass();
@@ -87,7 +97,7 @@ public abstract class Hilt_WorkoutPreviewPickerFragment extends k implements Gen
         initComponentContext();
         if (!injected) {
             injected = true;
-            WorkoutPreviewPickerFragment_GeneratedInjector injector = (WorkoutPreviewPickerFragment_GeneratedInjector) e();
+            WorkoutPreviewPickerFragment_GeneratedInjector injector = (WorkoutPreviewPickerFragment_GeneratedInjector) generatedComponent();
             WorkoutPreviewPickerFragment fragment = (WorkoutPreviewPickerFragment) this;
             // Null check on the injector.
             injector.getClass();
@@ -97,15 +107,15 @@ public abstract class Hilt_WorkoutPreviewPickerFragment extends k implements Gen
     private boolean injected = false;
 
     @Override
-    public final ViewModelStore getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around a goa wrapper so views inflated here get the wrapped
+        // The inflater is cloned around a FragmentContextWrapper wrapper so views inflated here get the wrapped
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,12 +8,11 @@ import android.view.LayoutInflater;
 
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import androidx.lifecycle.ViewModelStore;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -27,7 +26,7 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
 
     @Override
     public final Context getContext() {
-        // With no host attached this returns null rather than a wrapper, unless o8c.u turned the
+        // With no host attached this returns null rather than a wrapper, unless FragmentGetContextFix turned the
         // flag on during setup.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
@@ -40,15 +39,26 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         if (componentContext == null) {
             // Built once per instance; later attaches reuse the wrapper, so the check in
             // onAttach(Activity) must run before this.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile so a second thread never sees a half-built
-        // iv3, and only one is ever created.
+        // FragmentComponentManager, and only one is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -57,7 +67,7 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
             }
         }
 
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
     private final Object componentManagerLock = new Object();
 
@@ -74,7 +84,7 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         // attach.
         if (!injected) {
             injected = true;
-            ((WorkoutsPerWeekFragment_GeneratedInjector) e()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
+            ((WorkoutsPerWeekFragment_GeneratedInjector) generatedComponent()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
         }
     }
 
@@ -84,22 +94,22 @@ public abstract class Hilt_WorkoutsPerWeekFragment extends BaseFragment implemen
         initComponentContext();
         if (!injected) {
             injected = true;
-            ((WorkoutsPerWeekFragment_GeneratedInjector) e()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
+            ((WorkoutsPerWeekFragment_GeneratedInjector) generatedComponent()).injectWorkoutsPerWeekFragment((WorkoutsPerWeekFragment) this);
         }
     }
 
     private boolean injected = false;
 
     @Override
-    public final ViewModelStore getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The inflater is cloned around a goa wrapper so views inflated here get the wrapped
+        // The inflater is cloned around a FragmentContextWrapper wrapper so views inflated here get the wrapped
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

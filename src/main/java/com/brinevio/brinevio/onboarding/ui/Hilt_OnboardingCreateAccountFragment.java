@@ -13,13 +13,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for OnboardingCreateAccountFragment: one-time injection and a fragment-wrapped context.
  */
-public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked first check in generatedComponent sees a fully built manager.
@@ -48,9 +47,20 @@ public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment 
         // The first call builds the wrapper; it is kept across detach and never rebuilt.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -101,6 +111,6 @@ public abstract class Hilt_OnboardingCreateAccountFragment extends BaseFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapper into inflated views.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

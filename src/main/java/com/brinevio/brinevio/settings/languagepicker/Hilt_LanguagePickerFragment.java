@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for LanguagePickerFragment, built on k rather than BaseFragment, with the same injection
  * and context wrapping; overrides are final.
  */
-public abstract class Hilt_LanguagePickerFragment extends k implements GeneratedComponentManager {
+public abstract class Hilt_LanguagePickerFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -46,19 +45,30 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation uses a fragment-bound context so views can reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Fixed on the first wrapper creation and not checked again.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     if (componentManager == null) {
       // The volatile read plus lock keeps component creation to a single instance across threads.
       synchronized (componentManagerLock) {
@@ -67,7 +77,7 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Generated
         }
       }
     }
-    return componentManager.getGeneratedComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -82,7 +92,7 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Generated
     // Set first, so the two onAttach overloads never inject twice.
     if (!injected) {
       injected = true;
-      ((LanguagePickerFragment_GeneratedInjector) getGeneratedComponent()).injectLanguagePickerFragment(((LanguagePickerFragment) this));
+      ((LanguagePickerFragment_GeneratedInjector) generatedComponent()).injectLanguagePickerFragment(((LanguagePickerFragment) this));
     }
   }
 
@@ -92,7 +102,7 @@ public abstract class Hilt_LanguagePickerFragment extends k implements Generated
     ensureComponentContext();
     if (!injected) {
       injected = true;
-      ((LanguagePickerFragment_GeneratedInjector) getGeneratedComponent()).injectLanguagePickerFragment(((LanguagePickerFragment) this));
+      ((LanguagePickerFragment_GeneratedInjector) generatedComponent()).injectLanguagePickerFragment(((LanguagePickerFragment) this));
     }
   }
 

@@ -6,21 +6,20 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.k;
+import androidx.fragment.app.DialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WorkoutTabAnnouncementDialogFragment that supplies its component and injects it once on
  * attach.
  */
-public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implements GeneratedComponentManager {
+public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
 
@@ -29,9 +28,9 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
   private boolean injected = false;
 
   @Override
-  public final Context G() {
-    // No host context gives null unless Updater disabled the fix.
-    if (super.G() == null && !disableGetContextFix) {
+  public final Context getContext() {
+    // No host context gives null unless FragmentGetContextFix disabled the fix.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -39,7 +38,18 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
   }
 
   @Override
-  public final Object component() {
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
     // Volatile plus the locked recheck make creation happen once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -48,12 +58,12 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
         }
       }
     }
-    return componentManager.fragmentComponent();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A retained dialog reattached to a new activity trips this check.
     Preconditions.checkState(
@@ -67,38 +77,38 @@ public abstract class Hilt_WorkoutTabAnnouncementDialogFragment extends k implem
     if (!injected) {
       injected = true;
       ((WorkoutTabAnnouncementDialogFragment_GeneratedInjector)
-            component()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
+            generatedComponent()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
     }
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
       ((WorkoutTabAnnouncementDialogFragment_GeneratedInjector)
-            component()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
+            generatedComponent()).injectWorkoutTabAnnouncementDialogFragment((WorkoutTabAnnouncementDialogFragment) this);
     }
   }
   @Override
-  public final ViewModelProvider.Factory h(){
-    return DefaultViewModelFactories.getFragmentFactory(this,super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater m0(Bundle paramBundle) {
-    LayoutInflater layoutInflater = super.m0(paramBundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
     // Views inflated here get the fragment-wrapping context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   // Lazily wraps the fragment's context for the component.
   public final void ensureComponentContext() {
     // Set up once; later calls reuse the wrapper and flag.
     if (componentContext == null) {
-      Context context = super.G();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -263,13 +263,8 @@ class SinglePastWorkoutsPushManager(
         } else if (postResponse.code() == 409) {
             // No server id yet: look up the server's copy by originator id
             // and put our local document under that server id
-<<<<<<< HEAD
             val remoteTruth = mNautilusAPIServiceProvider.get().getWorkoutWithOriginatorId(offlineId)
-            if (remoteTruth.response.isSuccessful) {
-=======
-            val remoteTruth = mNautilusAPIServiceProvider.getWrapper().getWorkoutWithOriginatorId(offlineId)
             if (remoteTruth.isSuccessful) {
->>>>>>> main
                 serverId = remoteTruth.payload?.data?.firstOrNull()?.id ?: run {
                     mPushManagerLogger.logPushFailed("5", null)
                     return false

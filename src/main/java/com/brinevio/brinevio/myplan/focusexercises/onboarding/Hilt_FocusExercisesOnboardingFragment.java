@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the focus onboarding fragment; it holds the component, the wrapped context and a
  * one-time injection check.
  */
-public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix = false;
    private volatile FragmentComponentManager componentManager;
@@ -28,10 +27,10 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    private boolean injected = false;
 
    @Override
-   public final Context G() {
+   public final Context getContext() {
       // Before attach this gives null unless the flag from context setup says to skip that, so
       // callers must allow for null.
-      if (super.G() == null && !this.disableGetContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
       this.initComponentContext();
@@ -41,10 +40,21 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    public final void initComponentContext() {
       // Done once per instance; the flag is taken from the base context that the wrapper wraps.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.G(), this);
-         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
+   }
+
+   @Override
+   public final FragmentComponentManager componentManager() {
+      // The same lazily built manager that generatedComponent() reads.
+      synchronized (componentManagerLock) {
+         if (componentManager == null) {
+            componentManager = new FragmentComponentManager(this);
+         }
+      }
+      return componentManager;
    }
 
    @Override
@@ -62,8 +72,8 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    }
 
    @Override
-   public final void f0(Activity activity) {
-      super.f0(activity);
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper context = this.componentContext;
       boolean sameActivity;
       // With nothing stored this counts as the first attach; after that, only the activity seen
@@ -88,8 +98,8 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    }
 
    @Override
-   public final void g0(Context context) {
-      super.g0(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.initComponentContext();
       if (!this.injected) {
          this.injected = true;
@@ -102,14 +112,14 @@ public abstract class Hilt_FocusExercisesOnboardingFragment extends BaseFragment
    }
 
    @Override
-   public final ViewModelProvider.Factory h() {
-      return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
-   public final LayoutInflater m0(Bundle bundle) {
-      LayoutInflater inflater = super.m0(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Cloning the inflater keeps views inflated here tied to this fragment's context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the load-profile dialog. It wraps the context and inflater so dependencies resolve
  * through this fragment, and it injects once on attach.
  */
-public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -46,7 +45,7 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment's wrapper as their context, which ties view-level
         // injection to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,6 +87,17 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
 
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // The volatile field plus the second null check under the lock give exactly one manager
         // per instance.
@@ -105,7 +115,7 @@ public abstract class Hilt_LoadGymProfileDialogFragment extends DialogFragment i
         // The first call fixes both the wrapper and the flag, and later calls do nothing.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
