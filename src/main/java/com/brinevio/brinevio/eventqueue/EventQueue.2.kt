@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.FormatUtils
+import java.util.UUID
 
 private val UTC_TIME_ZONE = TimeZone.getTimeZone("UTC")
 
@@ -120,7 +120,7 @@ class EventQueue internal constructor(
             // The queue is processed strictly from the head: each loop re-reads the current first
             // row, so a row is retried until it is deleted or quarantined.
             val row =
-                mQueuedEventDao.getAllSnapshot()
+                mQueuedEventDao.getPendingSnapshot().firstOrNull()
                     ?: return DrainResult.DRAINED
             // An undecodable row is quarantined inside decodeOrQuarantine, and the loop moves to
             // the next head.
@@ -143,14 +143,14 @@ class EventQueue internal constructor(
                 is SendResult.RetryableFailure -> {
                     // Records the attempt time; the row stays at the head and blocks later rows
                     // until it succeeds or fails permanently.
-                    mQueuedEventDao.recordAttempt(formatIso8601Date(Date(), UTC_TIME_ZONE), row.id)
+                    mQueuedEventDao.recordAttempt(row.eventId, System.currentTimeMillis())
                     // tryEmit never suspends; with DROP_OLDEST the oldest undelivered failure is
                     // discarded once 64 are buffered.
                     mFailedDeliveries.tryEmit(
                         FailedDelivery(
                             event = event,
                             reason = result.reason,
-                            quarantined = false,
+                            isPermanent = false,
                         )
                     )
                     return DrainResult.STOPPED_RETRYABLE
@@ -161,7 +161,7 @@ class EventQueue internal constructor(
                         FailedDelivery(
                             event = event,
                             reason = result.reason,
-                            quarantined = true,
+                            isPermanent = true,
                         )
                     )
                     quarantine(row, result.reason)
@@ -177,8 +177,8 @@ class EventQueue internal constructor(
         val payloadJson = mEventCodecRegistry.encode(request)
         val event =
             QueuedEvent(
-                id = FormatUtils.generateId(),
-                request = request,
+                id = UUID.randomUUID().toString(),
+                type = request,
                 createdAt = formatIso8601Date(Date(), UTC_TIME_ZONE),
                 refresh = request.refresh,
             )
@@ -186,7 +186,7 @@ class EventQueue internal constructor(
             mQueuedEventDao.insert(
                 MutationQueueMapper.toEntity(
                     event,
-                    request.type,
+                    request.serializedName,
                     payloadJson,
                     payloadVersion = 1,
                 ),
@@ -202,7 +202,7 @@ class EventQueue internal constructor(
     /** Schedule a drain pass. Safe to call from anywhere. */
     fun requestDrain() {
         mAppScope.launch {
-            mDrainScheduler.enqueueEventQueueDrain()
+            mDrainScheduler.runDrain()
         }
     }
 
@@ -246,12 +246,12 @@ class EventQueue internal constructor(
         if (parseTargets(row.refreshTargets).contains(target)) return true
         val request =
             mEventCodecRegistry.decode(
-                payloadVersion = row.payloadVersion,
-                typeKey = row.type,
-                payloadJson = row.payloadJson,
+                kind = row.payloadVersion,
+                typeName = row.type,
+                json = row.payloadJson,
             )
         // A row whose payload no longer decodes matches only through its stored targets.
-        return request?.primaryTarget == target
+        return request?.resource == target
     }
 
     /**
@@ -260,7 +260,7 @@ class EventQueue internal constructor(
      */
     suspend fun awaitClean(target: RefreshTarget, timeoutMs: Long): Boolean {
         val blocked = withContext(mIoDispatcher) {
-            mQueuedEventDao.getQuarantined().any { row -> matchesTarget(row, target) }
+            mQueuedEventDao.observeQuarantined().first().any { row -> matchesTarget(row, target) }
         }
         // A quarantined match never clears on its own, so waiting would only hit the timeout.
         if (blocked) return false
@@ -275,7 +275,7 @@ class EventQueue internal constructor(
         // Re-checked after the wait because a matching row may have been quarantined rather than
         // sent, which also removes it from the pending rows.
         return withContext(mIoDispatcher) {
-            mQueuedEventDao.getQuarantined().none { row -> matchesTarget(row, target) }
+            mQueuedEventDao.observeQuarantined().first().none { row -> matchesTarget(row, target) }
         }
     }
 
@@ -300,9 +300,9 @@ class EventQueue internal constructor(
     suspend fun decodeOrQuarantine(row: QueuedEventDB): QueuedEvent? {
         val request =
             mEventCodecRegistry.decode(
-                payloadVersion = row.payloadVersion,
-                typeKey = row.type,
-                payloadJson = row.payloadJson,
+                kind = row.payloadVersion,
+                typeName = row.type,
+                json = row.payloadJson,
             )
         if (request == null) {
             quarantine(row, reason = QUARANTINE_REASON_UNDECODABLE)
@@ -310,7 +310,7 @@ class EventQueue internal constructor(
         }
         return QueuedEvent(
             id = row.eventId,
-            request = request,
+            type = request,
             createdAt = row.createdAt,
             refresh = parseTargets(row.refreshTargets),
         )
@@ -319,7 +319,7 @@ class EventQueue internal constructor(
     suspend fun quarantine(row: QueuedEventDB, reason: String) {
         mAnalyticsLogger.logEvent(
             "Event Queue Event Quarantined",
-            mapOf(
+            listOf(
                 "type" to row.type,
                 "event_id" to row.eventId,
                 "attempts" to row.attempts,
@@ -334,26 +334,29 @@ class EventQueue internal constructor(
     }
 
     suspend fun pendingEventCount() = withContext(mIoDispatcher) {
-        mQueuedEventDao.countPending()
+        mQueuedEventDao.getPendingSnapshot().size
     }
 
     suspend fun pendingEvents() = withContext(mIoDispatcher) {
-        mQueuedEventDao.getPending()
+        mQueuedEventDao.getPendingSnapshot()
     }
 
     suspend fun quarantinedEvents() = withContext(mIoDispatcher) {
-        mQueuedEventDao.getQuarantined()
+        mQueuedEventDao.observeQuarantined().first()
     }
 
     suspend fun releaseQuarantined() = withContext(mIoDispatcher) {
-        mQueuedEventDao.releaseQuarantined()
+        // Released rows are pending again, in their original send order.
+        mQueuedEventDao.observeQuarantined().first().forEach { row ->
+            mQueuedEventDao.update(row.copy(quarantinedAt = null, quarantineReason = null))
+        }
     }
 
     fun isEmpty(): Flow<Boolean> =
-        mQueuedEventDao.observeCount().map { count -> count == 0 }.distinctUntilChanged()
+        mQueuedEventDao.observeAll().map { rows -> rows.size }.map { count -> count == 0 }.distinctUntilChanged()
 
     /** Queue health: pending and quarantined rows. */
-    fun observeEvents(): Flow<Int> = mQueuedEventDao.observePending()
+    fun observeEvents(): Flow<Int> = mQueuedEventDao.observePending().map { rows -> rows.size }
     fun observeQuarantined(): Flow<Int> = mQueuedEventDao.observeQuarantinedCount()
 
     companion object {
