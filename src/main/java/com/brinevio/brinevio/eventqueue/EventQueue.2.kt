@@ -337,12 +337,17 @@ class EventQueue internal constructor(
         mQueuedEventDao.getPendingSnapshot().size
     }
 
+    /** The pending rows as events; a row that no longer decodes is quarantined, as a drain would. */
     suspend fun pendingEvents() = withContext(mIoDispatcher) {
-        mQueuedEventDao.getPendingSnapshot()
+        mQueuedEventDao.getPendingSnapshot().mapNotNull { row -> decodeOrQuarantine(row) }
     }
 
+    /** The quarantined rows as events; one that does not decode is left out. */
     suspend fun quarantinedEvents() = withContext(mIoDispatcher) {
-        mQueuedEventDao.observeQuarantined().first()
+        mQueuedEventDao.observeQuarantined().first().mapNotNull { row ->
+            mEventCodecRegistry.decode(kind = row.payloadVersion, typeName = row.type, json = row.payloadJson)
+                ?.let { QueuedEvent(id = row.eventId, type = it, createdAt = row.createdAt, refresh = parseTargets(row.refreshTargets)) }
+        }
     }
 
     suspend fun releaseQuarantined() = withContext(mIoDispatcher) {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import unnamed.DaoQueryFunction
 
 class RefreshCoordinator internal constructor(
     private val mContext: Context,
@@ -54,10 +53,9 @@ class RefreshCoordinator internal constructor(
         RefreshTarget.METROS_USER -> {
             // Waits METROS_USER_IMPORT_GRACE_MS (2 s) before loading the user.
             delay(METROS_USER_IMPORT_GRACE_MS)
-            val user = mPastWorkoutDao.findPendingSyncWorkouts()
-            mMetrosUserProvider
-                .loadUserFromDiskOrFetch(mContext, true, DaoQueryFunction(user, 13))
-                .let { it is MetrosUserState.Loaded }
+            // fetchUser pushes the pending workouts before it asks for the user.
+            mMetrosUserProvider.fetchUser(mContext)
+            mMetrosUserProvider.user.value is MetrosUserState.Loaded
         }
         RefreshTarget.DEBUG ->
             true
@@ -87,7 +85,7 @@ class RefreshCoordinator internal constructor(
                     if (mOwedRefreshStore.getGeneration(target) == generation) {
                         val current = mOwedRefreshStore.loadStoredTargets()
                         if (current.contains(target.serializedName)) {
-                            mOwedRefreshStore.saveTargets(current - target.serializedName)
+                            mOwedRefreshStore.saveTargets(ArrayList(current - target.serializedName))
                         }
                     }
                 }
