@@ -27,7 +27,7 @@ import unnamed.ThrowableUtils
 open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
     open suspend fun <T> innerHandleCall(request: suspend () -> ApiResult<T>,
                                 functionName: String,
-                                numTry: Int): ApiResult<T>? {
+                                numTry: Int): ApiResult<T> {
         // Catch order matters: ConnectException is a SocketException and SSLHandshakeException is
         // an SSLException, so the narrower catches must come first or their error types would
         // never be reported.
@@ -87,7 +87,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
      * The name comes from the method that encloses the lambda's class; if there is none, "unknown"
      * is logged instead.
      */
-    suspend fun <T> callWithCallerName(request: suspend () -> ApiResult<T>): ApiResult<T>? =
+    suspend fun <T> callWithCallerName(request: suspend () -> ApiResult<T>): ApiResult<T> =
         innerHandleCall(request, request.javaClass.enclosingMethod?.name ?: "unknown", 0)
 
     fun <T> buildErrorResponse(type: String,
@@ -120,7 +120,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
         //      has_user_id: (Boolean) Useful for checking if this occurs on the login page
         //                             where there is no user ID.
 
-        val app = BaseApplication.getInstance()
+        val app = BaseApplication.instance
         // An empty user ID gives has_user_id = false, for example before login.
         val userId: String = BrinevioKeyValueDataRepository.getString(app, BrinevioKey.USER_ID)
         val event = "server_request_exception"
@@ -162,7 +162,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
     suspend fun <T> retryIfServerError(request: suspend () -> ApiResult<T>,
                                    response: ApiResult<T>,
                                    numTry: Int,
-                                   functionName: String): ApiResult<T>? {
+                                   functionName: String): ApiResult<T> {
         // Only 5xx statuses are retried; 4xx and other unsuccessful responses are returned as they
         // are.
         return if (!response.raw().isSuccessful &&
@@ -186,7 +186,7 @@ open class ExceptionAPIInterfaceWrapper(private val mBaseUrl: String?) {
                                functionName: String,
                                numTry: Int,
                                maxNumTry: Int,
-                               errorResponse: ApiResult<T>): ApiResult<T>? {
+                               errorResponse: ApiResult<T>): ApiResult<T> {
         // The recursion through innerHandleCall ends here, so its depth never exceeds maxNumTry.
         if (numTry >= maxNumTry) {
             // Out of retries: hand back the error response.
