@@ -13,7 +13,7 @@ data class CountdownTimer(
      */
     fun isPaused() = pauseRestTimeMillis > 0L
 
-    fun getRemainingSeconds(): Int {
+    val remainingSeconds: Int get() {
         val endTime = if (!isPaused()) {
             System.currentTimeMillis()
         } else {

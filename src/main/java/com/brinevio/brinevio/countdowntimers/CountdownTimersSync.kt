@@ -5,7 +5,7 @@ import com.brinevio.brinevio.notifications.NotificationPermissionManager
 import com.brinevio.brinevio.timers.ActiveRestTimerRepository
 import java.util.Timer
 import androidx.lifecycle.MutableLiveData
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 /**
  * Helper class for synchronizing data when there are changes inside countdown timers
@@ -14,7 +14,7 @@ import unnamed.ValueSupplier
  */
 class CountdownTimersSync(
     private val mActiveRestTimerRepository:
-    ValueSupplier<ActiveRestTimerRepository>,
+    Provider<ActiveRestTimerRepository>,
     private val mNotificationPermissionManager: NotificationPermissionManager,
     private val mPlaySoundManager: PlaySoundManager,
 ) {
@@ -59,6 +59,6 @@ class CountdownTimersSync(
      * Called from the timer task with the tick time to update the seconds LiveData.
      */
     fun postSecondsTick(timestamp: Long) {
-        mSecondsTickLD.n(timestamp)
+        mSecondsTickLD.postValue(timestamp)
     }
 }

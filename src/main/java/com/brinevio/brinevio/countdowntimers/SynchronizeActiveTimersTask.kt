@@ -72,7 +72,7 @@ class SynchronizeActiveTimersTask(
      */
     private fun arePermissionsGranted(): Boolean {
         val osPermissionEnabled = notificationPermissionManager.areNotificationsEnabled()
-        val appSettingEnabled = activeRestTimerRepository.getAreRestTimerNotificationsEnabled()
+        val appSettingEnabled = activeRestTimerRepository.areRestTimerNotificationsEnabled
         return osPermissionEnabled && appSettingEnabled
     }
 }

@@ -302,7 +302,7 @@ class CurrentWorkoutAdapter(
             val exerciseGroupId = exercises.getOfflineId()
             // A missing rest timer yields 0 seconds, so an active input timer with no rest timer
             // still shows 0.
-            val remainingTimeSeconds = restTimerCache[exerciseGroupId]?.getRemainingSeconds() ?: 0
+            val remainingTimeSeconds = restTimerCache[exerciseGroupId]?.remainingSeconds ?: 0
 
             // Without a rest timer or an active input timer the remaining time is cleared
             val item = if (exerciseGroupId !in set && !isInputTimerActive) {

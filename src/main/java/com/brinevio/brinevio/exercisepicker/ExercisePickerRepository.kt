@@ -21,9 +21,9 @@ import com.brinevio.brinevio.exercisepicker.models.ExercisePickerWorkoutFromAdde
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.workout.WorkoutController
 import io.sentry.android.core.SentryLogcatAdapter
-import unnamed.j20
-import unnamed.kx5
-import unnamed.up6
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class ExercisePickerRepository(
     private val mExerciseCoefficientRepository: ExerciseCoefficientRepository,
@@ -34,14 +34,14 @@ class ExercisePickerRepository(
     private val mStringGetter: StringGetter,
     private val mWorkoutController: WorkoutController,
 ) {
-    private val mSelectedExerciseIds = up6<Set<String>>(setOf())
-    val selectedExerciseIds: kx5<Set<String>> = mSelectedExerciseIds
+    private val mSelectedExerciseIds = MutableLiveData<Set<String>>(setOf())
+    val selectedExerciseIds: LiveData<Set<String>> = mSelectedExerciseIds
 
     /**
      * Rebuilds the button data each time the selection set changes.
      */
     fun observeSelectedExercises(params: ExercisePickerParams)
-        = j20.y(selectedExerciseIds) { selectedExercises -> buildAddExerciseFabData(params, selectedExercises) }
+        = selectedExerciseIds.switchMap { selectedExercises -> buildAddExerciseFabData(params, selectedExercises) }
 
     fun clearSelectedExercises() { mSelectedExerciseIds.n(setOf()) }
 

@@ -45,7 +45,7 @@ class NoteDialogViewModel @AssistedInject constructor(application: Application,
         // Loading runs off the main thread, so results are posted rather than set.
         viewModelScope.launch(Dispatchers.IO) {
             val context = getApplication<Application>()
-            val setGroupNotes = mDataHandler.loadNotes(mSetGroupId)
+            val setGroupNotes = mDataHandler.getNotes(mSetGroupId)
 
             // Wrapped in an event so the text is applied to the field only once.
             mShouldSetInitialNotes.postValue(Event(setGroupNotes))
@@ -66,8 +66,8 @@ class NoteDialogViewModel @AssistedInject constructor(application: Application,
         // being cleared.
         GlobalScope.launch(Dispatchers.IO) {
             // Old notes are read before the update so the log can tell a first note from an edit.
-            val oldNotes = mDataHandler.loadNotes(mSetGroupId)
-            val exerciseName = mDataHandler.loadExerciseName(mSetGroupId)
+            val oldNotes = mDataHandler.getNotes(mSetGroupId)
+            val exerciseName = mDataHandler.getExerciseId(mSetGroupId)
             val setGroups = mDataHandler.loadAllNotes()
             mNotesLogger.logSave(updatedNotes, exerciseName, mSource, setGroups, oldNotes.isEmpty())
             mDataHandler.updateNotes(mSetGroupId, updatedNotes)

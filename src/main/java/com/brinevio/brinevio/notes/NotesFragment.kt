@@ -57,9 +57,9 @@ class NotesFragment : Hilt_NotesFragment() {
      */
     private val mViewModel: NotesViewModel by viewModels {
         NotesViewModelFactory(
-            assistedFactory = mViewModelAssistedFactory,
-            setGroupId = mSetGroupId ?: throw Exception("set_group_id not provided"),
-            source = mSource ?: throw Exception("source not provided")
+            mAssistedFactory = mViewModelAssistedFactory,
+            mSetGroupId = mSetGroupId ?: throw Exception("set_group_id not provided"),
+            mSource = mSource ?: throw Exception("source not provided")
         )
     }
 

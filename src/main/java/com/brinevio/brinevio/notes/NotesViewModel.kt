@@ -91,14 +91,14 @@ class NotesViewModel @AssistedInject constructor(
 
             // The exercise name is added only when the id is found among all exercises, and
             // otherwise the event is logged without it.
-            mExerciseRepository.getAllExercises(getApplication())[exerciseId]?.also {
+            mExerciseRepository.getAllExercises()[exerciseId]?.also {
                 analyticsProperties.add(Pair("exercise", it.name))
             }
 
             val source = when (mSource) {
                 NotesSource.PAST_WORKOUT -> "Exercise Detail Past-Workout"
                 NotesSource.UNCOMPLETED_WORKOUT -> {
-                    if (mDataHandler.isWorkoutInProgress()) "Exercise Detail In-Workout"
+                    if (mDataHandler.loadAllNotes()) "Exercise Detail In-Workout"
                     else "Exercise Detail Pre-Workout"
                 }
                 NotesSource.EXERCISE_HISTORY_RESULTS -> "Results Tab"
@@ -109,7 +109,7 @@ class NotesViewModel @AssistedInject constructor(
             AnalyticsLogger.getInstance().logEvent(getApplication(), "UA Note Saved", analyticsProperties)
 
             // The analytics event is logged before the note is written.
-            mDataHandler.saveNotes(mSetGroupId, updatedNotes)
+            mDataHandler.updateNotes(mSetGroupId, updatedNotes)
             mShouldCloseView.postValue(Event(true))
         }
     }

@@ -96,9 +96,9 @@ class ActiveRestTimerRepository(
         synchronized(expiredIds) {
             expiredIds.clear()
         }
-        val rows = countdownTimerDao.deleteAllTimers()
+        val rows = countdownTimerDao.getAllTimers()
         rows.forEach { restTimerNotificationSender.cancelRestTimerNotification(it.id) }
-        countdownTimerDao.getAllTimers()
+        countdownTimerDao.deleteAllTimers()
     }
 
     suspend fun createRestTimer(id: String, durationInSeconds: Int) {
@@ -139,7 +139,7 @@ class ActiveRestTimerRepository(
     }
 
     suspend fun getAllRestTimers(): List<CountdownTimer> {
-        return countdownTimerDao.deleteAllTimers().map {
+        return countdownTimerDao.getAllTimers().map {
             CountdownTimer(
                 it.id,
                 it.setGroupOfflineId,
@@ -174,7 +174,7 @@ class ActiveRestTimerRepository(
     }
 
     suspend fun getSetGroupOfflineIdToRestTimerMap(): Map<String, CountdownTimer> {
-        val rows = countdownTimerDao.deleteAllTimers()
+        val rows = countdownTimerDao.getAllTimers()
         return rows.associate {
             it.setGroupOfflineId to CountdownTimer(
                 it.id,
@@ -188,7 +188,7 @@ class ActiveRestTimerRepository(
     }
 
     suspend fun hasRunningTimers(): Boolean {
-        return countdownTimerDao.getAllTimersOnce() > 0
+        return countdownTimerDao.getAllTimersOnce().size > 0
     }
 
     suspend fun initializeState() {
@@ -202,7 +202,7 @@ class ActiveRestTimerRepository(
         val timers = getAllRestTimers()
         // This local set shadows the expiredIds field. Expired rows are deleted here without being
         // recorded in the field.
-        val expiredIds = mutableSetOf<String>()
+        val expiredIds = linkedSetOf<String>()
         timers.forEach { timer ->
             if (timer.remainingSeconds <= 0) {
                 expiredIds.add(timer.setGroupOfflineId)
@@ -239,7 +239,7 @@ class ActiveRestTimerRepository(
     }
 
     suspend fun scheduleNotificationsForRunningTimers() {
-        val runningTimers = getAllRestTimers().filter { !it.isPaused && it.remainingSeconds > 0 }
+        val runningTimers = getAllRestTimers().filter { !it.isPaused() && it.remainingSeconds > 0 }
         runningTimers.forEach { timer ->
             restTimerNotificationSender.createRestTimerNotification(timer)
         }

@@ -33,7 +33,7 @@ class InputTimerRepository(
   private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository
 ) {
 
-  private val mShouldPlayFinishedTimerSound = MutableLiveData()
+  private val mShouldPlayFinishedTimerSound = MutableLiveData<Event<Any>>()
 
   private var mEndTime: Date? = null
   private var mExerciseId: String? = null
@@ -44,8 +44,8 @@ class InputTimerRepository(
   private var mStartTime: Date? = null
   private var mTimer: Timer? = null
   // Live updates of the current timer. Cleared when the timer is stopped.
-  private val mTimerData = MutableLiveData(null)
-  private val mTimerFinishedEvent = MutableLiveData()
+  private val mTimerData = MutableLiveData<InputTimerData?>(null)
+  private val mTimerFinishedEvent = MutableLiveData<Event<String>>()
 
   fun buildTimerData(): InputTimerData? =
     with(
@@ -53,9 +53,9 @@ class InputTimerRepository(
         setId = mSetId ?: return null,
         side = mSide ?: return null,
         exerciseId = mExerciseId ?: return null,
-        startTime = mStartTime ?: return null,
-        endTime = mEndTime ?: return null,
-        pausedTime = mPausedTime
+        start = mStartTime ?: return null,
+        finish = mEndTime ?: return null,
+        finalStart = mPausedTime
       )
     ) {
       this
@@ -103,7 +103,7 @@ class InputTimerRepository(
         return@with
       }
 
-      mTimerData.n(this)
+      mTimerData.postValue(this)
 
       // While time remains, each tick only publishes data. The finish steps below run once
       // remainingTime reaches zero or less.
@@ -135,19 +135,19 @@ class InputTimerRepository(
         return@with
       }
 
-      mTimerFinishedEvent.n(Event(data = setId))
-      mShouldPlayFinishedTimerSound.n(Event(data = Any()))
+      mTimerFinishedEvent.postValue(Event(setId))
+      mShouldPlayFinishedTimerSound.postValue(Event(Any()))
 
       GlobalScope.launch(
         context = Dispatchers.IO
       ) {
         // Log the finished set automatically.
-        if (!mTimerFinishedEvent.g()) {
+        if (!mTimerFinishedEvent.hasActiveObservers()) {
           mUncompletedWorkoutRepository.onSetLogged(
             setId = mSetId ?: mKeyValueRepository.getString(
               key = INPUT_TIMER_SET_ID
             ),
-            isAutomaticallyMarked = true
+            reorder = true
           )
         }
 
@@ -214,7 +214,7 @@ class InputTimerRepository(
         mEndTime != null &&
         mSetId != null
 
-  val shouldPlayFinishedTimerSound: MutableLiveData
+  val shouldPlayFinishedTimerSound: MutableLiveData<Event<Any>>
     get() = mShouldPlayFinishedTimerSound
 
   fun restoreState(
@@ -230,15 +230,15 @@ class InputTimerRepository(
     if (hasTimerState) return
 
     val now = Date()
-    val endTime = mKeyValueRepository.getString(
+    val endTime = parseIso8601DateInDefaultZone(mKeyValueRepository.getString(
       key = INPUT_TIMER_END_TIMESTAMP
-    ).parseIso8601DateInDefaultZone()
-    val startTime = mKeyValueRepository.getString(
+    ))
+    val startTime = parseIso8601DateInDefaultZone(mKeyValueRepository.getString(
       key = INPUT_TIMER_START_TIMESTAMP
-    ).parseIso8601DateInDefaultZone()
-    val pausedTime = mKeyValueRepository.getString(
+    ))
+    val pausedTime = parseIso8601DateInDefaultZone(mKeyValueRepository.getString(
       key = INPUT_TIMER_PAUSED_TIMESTAMP
-    ).parseIso8601DateInDefaultZone()
+    ))
     val setId = mKeyValueRepository.getString(
       key = INPUT_TIMER_SET_ID
     )
@@ -251,7 +251,7 @@ class InputTimerRepository(
       InputTimerSide.values()[
         mKeyValueRepository.getInt(
           key = INPUT_TIMER_SIDE,
-          defaultValue = 0
+          default = 0
         )
       ]
 
@@ -287,10 +287,10 @@ class InputTimerRepository(
     }
   }
 
-  val timerData: MutableLiveData
+  val timerData: MutableLiveData<InputTimerData?>
     get() = mTimerData
 
-  val timerFinishedEvent: MutableLiveData
+  val timerFinishedEvent: MutableLiveData<Event<String>>
     get() = mTimerFinishedEvent
 
   fun saveState(
@@ -302,40 +302,40 @@ class InputTimerRepository(
     pausedTime: Date?
   ) {
     // Null dates are stored as empty strings, which mark "no value" in storage.
-    val startTimeSaved = startTime?.formatIso8601DateInDefaultZone() ?: ""
-    val endTimeSaved = endTime?.formatIso8601DateInDefaultZone() ?: ""
+    val startTimeSaved = startTime?.let { formatIso8601DateInDefaultZone(it) } ?: ""
+    val endTimeSaved = endTime?.let { formatIso8601DateInDefaultZone(it) } ?: ""
 
-    val pausedTimeSaved = pausedTime?.formatIso8601DateInDefaultZone() ?: ""
+    val pausedTimeSaved = pausedTime?.let { formatIso8601DateInDefaultZone(it) } ?: ""
 
-    mKeyValueRepository.setString(
+    mKeyValueRepository.setStringValue(
       key = INPUT_TIMER_START_TIMESTAMP,
       value = startTimeSaved,
-      async = true
+      emptySafe = true
     )
-    mKeyValueRepository.setString(
+    mKeyValueRepository.setStringValue(
       key = INPUT_TIMER_END_TIMESTAMP,
       value = endTimeSaved,
-      async = true
+      emptySafe = true
     )
-    mKeyValueRepository.setString(
+    mKeyValueRepository.setStringValue(
       key = INPUT_TIMER_PAUSED_TIMESTAMP,
       value = pausedTimeSaved,
-      async = true
+      emptySafe = true
     )
-    mKeyValueRepository.setString(
+    mKeyValueRepository.setStringValue(
       key = INPUT_TIMER_SET_ID,
       value = setId ?: "",
-      async = true
+      emptySafe = true
     )
     // Null side is stored as BILATERAL's ordinal, so a cleared state restores with side BILATERAL.
     mKeyValueRepository.setInt(
       key = INPUT_TIMER_SIDE,
       value = (side ?: BILATERAL).ordinal
     )
-    mKeyValueRepository.setString(
+    mKeyValueRepository.setStringValue(
       key = INPUT_TIMER_EXERCISE_ID,
       value = exerciseId ?: "",
-      async = true
+      emptySafe = true
     )
 
     // In-memory fields are updated after the writes are issued, so readers in this process see the
@@ -356,7 +356,7 @@ class InputTimerRepository(
       startTime == null &&
       pausedTime == null
     ) {
-      mTimerData.n(null)
+      mTimerData.postValue(null)
     }
   }
 

@@ -38,9 +38,9 @@ import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.random.Random
-import unnamed.bh1
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Alignment
 import unnamed.nw
-import unnamed.ph6
 import unnamed.px2
 import unnamed.vk8
 
@@ -309,7 +309,7 @@ fun FloatingVolumeAnimation(
 
     Box(
       modifier = modifier,
-      contentAlignment = ph6.c
+      contentAlignment = Alignment.Companion.c
     ) {
       // Floating volume text
       Box(
@@ -328,22 +328,22 @@ fun FloatingVolumeAnimation(
             // render effect.
             renderEffect = if (blurRadius.value > 0f) BlurEffect(blurRadius.value, blurRadius.value) else null
           },
-        contentAlignment = ph6.i
+        contentAlignment = Alignment.Companion.i
       ) {
         val weightUnit = if (data.isMetric) "kg" else "lb"
         Row(
           modifier = Modifier.padding(vertical = 40.dp),
-          verticalAlignment = ph6.I
+          verticalAlignment = Alignment.Companion.I
         ) {
           AnimatedCounter(
             animatedVolume,
             Modifier,
-            bh1.c,
+            Color.c,
             Daybreak.currentTypography().headline(),
             300,
             null
           )
-          DaybreakTextNote(" ${weightUnit}", Modifier, bh1.c)
+          DaybreakTextNote(" ${weightUnit}", Modifier, Color.c)
         }
       }
     }
@@ -363,7 +363,7 @@ private fun ParticleEffect(
     Daybreak.currentColors().accentPrimary(),
     Daybreak.currentColors().accentSecondary(),
     Daybreak.currentColors().accentTertiary(),
-    bh1.c
+    Color.c
   )
   val riseOffsetPx = with(density) { (-40).dp.toPx() }
 

@@ -23,8 +23,8 @@ import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.SetInputType
 import com.brinevio.workouts.utils.DistanceExercisesHelper
 import kotlinx.coroutines.launch
-import unnamed.b44
-import unnamed.br2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 
 class PastWorkoutDataHandler(
     private val mExerciseRepository: ExerciseRepository,
@@ -227,7 +227,7 @@ class PastWorkoutDataHandler(
     override fun maybeSyncData(application: Application, setGroupId: String) {
         // The sync is fire-and-forget and is not tied to any caller's lifecycle. It keeps running
         // after the screen is gone, and its result or failure is not reported back to the caller.
-        b44.a.launch(br2.a) {
+        GlobalScope.a.launch(Dispatchers.IO) {
             mPastWorkoutsSyncManager.syncPastWorkout(application, setGroupId)
         }
     }
