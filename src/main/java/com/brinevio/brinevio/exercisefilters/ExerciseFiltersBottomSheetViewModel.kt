@@ -53,14 +53,14 @@ class ExerciseFiltersBottomSheetViewModel(
         }
         // Filters are loaded before the listener is registered so the LiveData values exist before
         // any change notification arrives.
-        mSharedPrefsFilterListener.loadFilters(I1(), false)
-        BrinevioKeyValueDataRepository.registerListener(I1(), mSharedPrefsFilterListener)
+        mSharedPrefsFilterListener.loadFilters(getApplication(), false)
+        BrinevioKeyValueDataRepository.registerListener(getApplication(), mSharedPrefsFilterListener)
     }
 
-    override fun H1() {
+    override fun onCleared() {
         // Unregisters the listener added in init; without this the repository would keep notifying
         // a listener tied to a discarded view model.
-        BrinevioKeyValueDataRepository.unregisterListener(I1(), mSharedPrefsFilterListener)
+        BrinevioKeyValueDataRepository.unregisterListener(getApplication(), mSharedPrefsFilterListener)
     }
 
     override fun onDismiss() {
@@ -70,9 +70,9 @@ class ExerciseFiltersBottomSheetViewModel(
         // If any of the three filters has no value yet, the whole event is dropped rather than
         // logged with partial properties.
         val ratingsFilter =
-            mSharedPrefsFilterListener.getExerciseRatingsFilter().e() ?: return
-        val sortFilter = mSharedPrefsFilterListener.getSortFilter().e() ?: return
-        val equipmentFilter = mSharedPrefsFilterListener.getEquipmentFilter().e() ?: return
+            mSharedPrefsFilterListener.exerciseRatingsFilter.value ?: return
+        val sortFilter = mSharedPrefsFilterListener.sortFilter.value ?: return
+        val equipmentFilter = mSharedPrefsFilterListener.equipmentFilter.value ?: return
         val eventProperties = mutableListOf<Pair<String, String>>()
         eventProperties.add(Pair("Sort type", sortFilter.name))
         eventProperties.add(Pair("Equipment type", equipmentFilter.name))
@@ -90,12 +90,12 @@ class ExerciseFiltersBottomSheetViewModel(
     }
 
     // Rebuilds the menu items whenever the equipment, ratings or sort filter changes.
-    override val uiState: LiveData<List<BottomSheetMenuItem>>
-        get() = (CombinedLiveData(
-                arrayOf(
-                    mSharedPrefsFilterListener.getEquipmentFilter(),
-                    mSharedPrefsFilterListener.getExerciseRatingsFilter(),
-                    mSharedPrefsFilterListener.getSortFilter()
+    override fun getUiState(): LiveData<List<BottomSheetMenuItem>> =
+        (CombinedLiveData(
+                *arrayOf(
+                    mSharedPrefsFilterListener.equipmentFilter,
+                    mSharedPrefsFilterListener.exerciseRatingsFilter,
+                    mSharedPrefsFilterListener.sortFilter
                 )
             ) { values -> Triple(values[0], values[1], values[2]) }).map(BottomSheetMenuItemsMapper(this)
         )
@@ -111,9 +111,9 @@ class ExerciseFiltersBottomSheetViewModel(
         fun addRatingFilterItems(viewModel: ExerciseFiltersBottomSheetViewModel, items: MutableList<BottomSheetMenuItem>, ratingFilter: ExerciseRatingsFilter): MutableList<BottomSheetMenuItem> {
             // Returns the list unchanged when the rating section is not enabled for this source.
             if (!viewModel.mEnabledFilterTypes.contains(FilterType.RATING_FILTER)) return items
-            val application: Application = viewModel.I1()
+            val application: Application = viewModel.getApplication()
             val sectionItem = BottomSheetSectionItem(
-                viewModel.mStringGetter.getString2(R.string.exercise_filters_bs_ratings_title)
+                viewModel.mStringGetter.getString(R.string.exercise_filters_bs_ratings_title)
             )
             val likeItem = BottomSheetOptionWithToggleItem(
                 application.getString(R.string.exercise_filters_bs_ratings_like),
@@ -160,9 +160,9 @@ class ExerciseFiltersBottomSheetViewModel(
         fun addSortFilterItems(viewModel: ExerciseFiltersBottomSheetViewModel, items: ArrayList<BottomSheetMenuItem>, sortFilter: SortFilter): MutableList<BottomSheetMenuItem> {
             if(!viewModel.mEnabledFilterTypes.contains(FilterType.SORT_FILTER)) return items
             val application: Application =
-                viewModel.I1()
+                viewModel.getApplication()
             val sectionItem = BottomSheetSectionItem(
-                viewModel.mStringGetter.getString2(R.string.exercise_filters_bs_sort_title)
+                viewModel.mStringGetter.getString(R.string.exercise_filters_bs_sort_title)
             )
             val alphabeticalItem = BottomSheetOptionWithToggleItem(
                 application.getString(R.string.exercise_filters_bs_sort_alphabetical),
@@ -201,9 +201,9 @@ class ExerciseFiltersBottomSheetViewModel(
         suspend fun maybeAddEquipmentFilter(viewModel: ExerciseFiltersBottomSheetViewModel, items: MutableList<BottomSheetMenuItem>, equipmentFilter: EquipmentFilter): MutableList<BottomSheetMenuItem> {
             if(!viewModel.mEnabledFilterTypes.contains(FilterType.EQUIPMENT_FILTER)) return items
             val application: Application =
-                viewModel.I1()
+                viewModel.getApplication()
             val sectionItem = BottomSheetSectionItem(
-                viewModel.mStringGetter.getString2(R.string.exercise_filters_bs_equipment_title)
+                viewModel.mStringGetter.getString(R.string.exercise_filters_bs_equipment_title)
             )
             val allEquipmentItem = BottomSheetOptionWithToggleItem(
                 application.getString(R.string.exercise_filters_bs_equipment_all),

@@ -26,7 +26,8 @@ class ExerciseFiltersBottomSheetViewModelFactory :
     /**
      * The requested class is ignored; the result is always the assisted factory's view model.
      */
-    override fun a(modelClass: Class<*>): ViewModel {
-        return mAssistedFactory.create(mSource, mReplacedExerciseId)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return mAssistedFactory.create(mSource, mReplacedExerciseId) as T
     }
 }

@@ -70,7 +70,7 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
             filterExcludedExercises
         )
 
-        val sortFilterKey = BrinevioKeyValueDataRepository.getStringEnsureNotNull(
+        val sortFilterKey = BrinevioKeyValueDataRepository.getString(
             application, mKeysProvider.sortKey
         )
         // An unknown or empty stored key falls back to the source default.
@@ -86,15 +86,15 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
             ?: DEFAULT_EQUIPMENT_FILTER
 
         // Values are published only after all reads finish.
-        mExerciseRatingsFilter.n(exerciseRatingsFilter)
-        mSortFilter.n(sortFilter)
-        mEquipmentFilter.n(equipmentFilter)
+        mExerciseRatingsFilter.postValue(exerciseRatingsFilter)
+        mSortFilter.postValue(sortFilter)
+        mEquipmentFilter.postValue(equipmentFilter)
     }
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         if (sharedPreferences != null && key != null) {
             // Lazy so the current value is read only when a rating key changed.
-            val currentExerciseRatings by lazy { mExerciseRatingsFilter.e() }
+            val currentExerciseRatings by lazy { mExerciseRatingsFilter.value }
 
             when (key) {
                 mKeysProvider.ratingLikeKey.key -> {
@@ -105,7 +105,7 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
                     // field.
                     val newExerciseRatings = currentExerciseRatings?.copy(
                         likeSelected = likeSelected)
-                    newExerciseRatings?.let { mExerciseRatingsFilter.n(it) }
+                    newExerciseRatings?.let { mExerciseRatingsFilter.postValue(it) }
                 }
                 mKeysProvider.ratingDislikeKey.key -> {
                     val dislikeSelected = sharedPreferences.getBoolean(
@@ -113,7 +113,7 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
                     )
                     val newExerciseRatings = currentExerciseRatings?.copy(
                         dislikeSelected = dislikeSelected)
-                    newExerciseRatings?.let { mExerciseRatingsFilter.n(it) }
+                    newExerciseRatings?.let { mExerciseRatingsFilter.postValue(it) }
                 }
                 mKeysProvider.filterCustomExercisesKey.key -> {
                     val filterCustomExercises = sharedPreferences.getBoolean(
@@ -121,7 +121,7 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
                     )
                     val newExerciseRatings = currentExerciseRatings?.copy(
                         customExercisesSelected = filterCustomExercises)
-                    newExerciseRatings?.let { mExerciseRatingsFilter.n(it) }
+                    newExerciseRatings?.let { mExerciseRatingsFilter.postValue(it) }
                 }
                 mKeysProvider.ratingExcludeKey.key -> {
                     val filterExcludedExercises = sharedPreferences.getBoolean(
@@ -129,7 +129,7 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
                     )
                     val newExerciseRatings = currentExerciseRatings?.copy(
                         excludeSelected = filterExcludedExercises)
-                    newExerciseRatings?.let { mExerciseRatingsFilter.n(it) }
+                    newExerciseRatings?.let { mExerciseRatingsFilter.postValue(it) }
                 }
                 mKeysProvider.sortKey.key -> {
                     // Here a missing sort key reads as alphabetical even for the replace source,
@@ -140,7 +140,7 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
                     val sortFilter = SortFilter.entries.toTypedArray().find { it.key == sortFilterKey }
                         ?: DEFAULT_SORT_FILTER
 
-                    mSortFilter.n(sortFilter)
+                    mSortFilter.postValue(sortFilter)
                 }
                 mKeysProvider.equipmentKey.key -> {
                     // A missing value reads as ordinal 0 here, not -1 as in loadFilters, so it
@@ -151,7 +151,7 @@ class ExerciseFiltersSharedPrefsListener(source: FilterSource)
                     val equipmentFilter = EquipmentFilter.entries.getOrNull(equipmentFilterOrdinal)
                         ?: DEFAULT_EQUIPMENT_FILTER
 
-                    mEquipmentFilter.n(equipmentFilter)
+                    mEquipmentFilter.postValue(equipmentFilter)
                 }
             }
         }

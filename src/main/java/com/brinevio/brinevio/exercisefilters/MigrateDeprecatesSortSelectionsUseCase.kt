@@ -44,7 +44,7 @@ class MigrateDeprecatesSortSelectionsUseCase(
                 // Committed synchronously so the string value is stored before callers read it.
                 // The old ordinal key is left in place, so running this again rewrites the same
                 // value.
-                mKeyValueRepository.setStringValue(keys.sortKey, newValue, commit = true)
+                mKeyValueRepository.setStringValue(keys.sortKey, newValue, emptySafe = true)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.exerciseoptions
 import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
 
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Holds the source and ids fixed at construction and hands the same three values to every create
@@ -14,7 +14,8 @@ class ExerciseOptionsBottomSheetViewModelFactory(
     private val mSource: ExerciseOptionsSource,
     private val mExerciseId: String,
     private val mSetGroupId: String
-) : ViewModelFactory3() {
-    override fun create(modelClass: Class<*>): ViewModel =
-        mAssistedFactory.createViewModel(mSource, mExerciseId, mSetGroupId)
+) : ViewModelProvider.NewInstanceFactory() {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        mAssistedFactory.createViewModel(mSource, mExerciseId, mSetGroupId) as T
 }

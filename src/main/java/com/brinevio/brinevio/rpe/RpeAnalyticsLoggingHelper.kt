@@ -24,7 +24,7 @@ object RpeAnalyticsLoggingHelper {
         exercise: String,
     ) = analyticsLogger.logEvent(
         "SD RPE Modal",
-        mapOf(
+        listOf(
             PROPERTY_PRESENTATION_STYLE to rpePromptType.value,
             PROPERTY_SCREEN to rpePromptScreen.value,
             PROPERTY_EXERCISE to exercise,
@@ -42,7 +42,7 @@ object RpeAnalyticsLoggingHelper {
         exercise: String,
     ) = analyticsLogger.logEvent(
         "SA RPE Saved",
-        mapOf(
+        listOf(
             PROPERTY_PRESENTATION_STYLE to rpePromptType.value,
             PROPERTY_SCREEN to rpePromptScreen.value,
             PROPERTY_RPE_VALUE to (rpe?.let { LegacyRpe.fromValue(floor(it.value).toInt() - 5) }?.value ?: 0).toString(),

@@ -76,11 +76,11 @@ fun RpeChipContent(
     // Exhaustive over RpeZone, so adding a zone fails to compile until it gets a color.
     val colorTargetColor = when (zone) {
         null -> Color.Unspecified
-        RpeZone.Easy -> BrinevioPalette.reward300
-        RpeZone.Ok -> BrinevioPalette.reward400
-        RpeZone.Hard -> BrinevioPalette.red400
-        RpeZone.Harder -> BrinevioPalette.red700
-        RpeZone.Max -> BrinevioPalette.red800
+        RpeZone.Easy -> BrinevioPalette.REWARD_300
+        RpeZone.Ok -> BrinevioPalette.REWARD_400
+        RpeZone.Hard -> BrinevioPalette.RED_400
+        RpeZone.Harder -> BrinevioPalette.RED_700
+        RpeZone.Max -> BrinevioPalette.RED_800
     }
 
     val backgroundColor = animateColorAsState(

@@ -24,7 +24,7 @@ class RpeHelper(
         isRpeRateSetting: Boolean,
     ): Boolean {
         // An unknown or null exercise id means RPE is never offered.
-        val exercise = exerciseRepository.getExercise(exerciseId) ?: return false
+        val exercise = exerciseRepository.getExercise(exerciseId ?: return false) ?: return false
 
         return isRpeApplicable(
             boolean = isRpeRateSetting,

@@ -54,8 +54,8 @@ fun RpeInfoCoachmarkModal(
     // not hide the tooltip by itself.
     TooltipPopupHost(
         visible = isVisible,
-        content = anchor,
-        tooltipContent = {
+        anchor = anchor,
+        popupContent = {
             RpeInfoCoachmark(isRir) {
                 onClick()
             }

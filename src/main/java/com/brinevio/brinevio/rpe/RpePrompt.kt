@@ -69,7 +69,7 @@ fun RpeInfoPrompt(
     // closes on both paths.
     var showCoachmark by remember { mutableStateOf(false) }
 
-    RpeInfoCoachmark(
+    RpeInfoCoachmarkModal(
         visible,
         showCoachmark,
         {
@@ -92,6 +92,7 @@ fun RpeInfoPrompt(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RpeBottomSheet(
     zone: RpeZone?,
@@ -102,7 +103,7 @@ fun RpeBottomSheet(
     // The chip row is shown with enabled false and visible true, so the chips in the sheet are
     // always selectable.
     DaybreakBottomSheet(
-        content = {
+        content = { _ ->
             RpeZoneChipRow(
                 zone = zone,
                 enabled = false,
@@ -110,8 +111,8 @@ fun RpeBottomSheet(
                 onSelect = onSelect,
             )
         },
-        onDismiss = onDismiss,
-        state = sheetState,
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
     )
 }
 
@@ -349,10 +350,10 @@ fun RpeZoneTheme(zone: RpeZone, modifier: Modifier, content: @Composable () -> U
  */
 fun zoneColor(zone: RpeZone): Color {
     return when (zone) {
-        RpeZone.Easy -> BrinevioPalette.warning_300
-        RpeZone.Ok -> BrinevioPalette.warning_400
-        RpeZone.Hard -> BrinevioPalette.red_400
-        RpeZone.Harder -> BrinevioPalette.red_700
-        RpeZone.Max -> BrinevioPalette.red_800
+        RpeZone.Easy -> BrinevioPalette.WARNING_300
+        RpeZone.Ok -> BrinevioPalette.WARNING_400
+        RpeZone.Hard -> BrinevioPalette.RED_400
+        RpeZone.Harder -> BrinevioPalette.RED_700
+        RpeZone.Max -> BrinevioPalette.RED_800
     }
 }

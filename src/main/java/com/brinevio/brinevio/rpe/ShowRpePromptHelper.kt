@@ -23,7 +23,7 @@ class ShowRpePromptHelper @Inject constructor(
     ): Boolean {
         // A null or unknown name is assumed to map to neither WARMUP nor COOLDOWN, so such sets
         // can still prompt.
-        val setGroupType = ExerciseGroupType.fromStringName(exerciseGroupType)
+        val setGroupType = ExerciseGroupType.fromString(exerciseGroupType)
         return showRpePrompt(
             isWorkoutActiveOrCompleted,
             isCardio,
@@ -47,14 +47,14 @@ class ShowRpePromptHelper @Inject constructor(
     }
 
     fun isRepsRpeEnabled(): Boolean =
-        mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.RPE_M2P5)
+        mRemoteFlagsService.getBoolean(RemoteFlagKeys.RPE_M2P5)
 
     fun showInlineInfo(setGroup: String): Boolean {
         val storedSetGroup = mKeyValueRepository.getString(BrinevioKey.RPE_SHOW_FTU_SET_GROUP)
         // An empty stored value means no set group has claimed the first-time info yet, so the
         // first caller claims it; afterwards only that same group gets true.
         return if (storedSetGroup == setGroup || storedSetGroup == "") {
-            mKeyValueRepository.putString(BrinevioKey.RPE_SHOW_FTU_SET_GROUP, setGroup)
+            mKeyValueRepository.setString(BrinevioKey.RPE_SHOW_FTU_SET_GROUP, setGroup)
             true
         } else {
             false

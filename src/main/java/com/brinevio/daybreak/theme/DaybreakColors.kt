@@ -70,6 +70,7 @@ interface DaybreakColors {
     val disabled: Color get() = labelDisabled
     val cursor: Color get() = labelFocussed
     val borderSubtle: Color get() = divider
+    val border: Color get() = divider
     val chipBackground: Color get() = btnSecondary
     val buttonPrimaryBackground: Color get() = btnPrimary
     val buttonSecondaryBackground: Color get() = btnSecondary

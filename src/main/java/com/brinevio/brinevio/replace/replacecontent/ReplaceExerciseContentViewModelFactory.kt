@@ -2,12 +2,12 @@ package com.brinevio.brinevio.replace.replacecontent
 
 import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider
 
 class ReplaceExerciseContentViewModelFactory(
     private val mAssistedFactory: ReplaceExerciseContentViewModelAssistedFactory,
     private val mParams: ReplaceExerciseFragmentParams?
-) : ViewModelFactory3() {
+) : ViewModelProvider.NewInstanceFactory() {
     /**
      * The same params are passed on every call, and the result is cast unchecked to the requested
      * class, so only ReplaceExerciseContentViewModel requests are valid.
