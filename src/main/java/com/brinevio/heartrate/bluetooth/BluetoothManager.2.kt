@@ -1,23 +1,22 @@
 package com.brinevio.heartrate.bluetooth
 
 import com.brinevio.heartrate.device.WorkoutHeartRatePoint
-import unnamed.AdvertisementData
-import unnamed.BluetoothPeripheral
-import unnamed.ConnectionEstablished
-import unnamed.CoroutineDispatcher
-import unnamed.CoroutineScopeRef
-import unnamed.Job
-import unnamed.MutableStateHolder
-import unnamed.ReadOnlyStateFlow
-import unnamed.ReadOnlyStateFlowWrapper
-import unnamed.catch
-import unnamed.delay
-import unnamed.launch
-import unnamed.launchIn
-import unnamed.mutableStateHolderOf
-import unnamed.onEach
-import unnamed.sample
-import unnamed.withContext
+import com.juul.kable.Advertisement
+import com.juul.kable.Peripheral
+import com.juul.kable.State
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.sample
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.launchIn
 
 class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val hasPermissions: () -> Boolean) {
 
@@ -29,30 +28,30 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
 
     private val maxSamplingRateMs: Long = 500
 
-    private val _scanState: MutableStateHolder<ScanState> = mutableStateHolderOf<ScanState>(ScanState.Idle)
-    val scanState: ReadOnlyStateFlow<ScanState> = ReadOnlyStateFlowWrapper(_scanState)
+    private val _scanState: MutableStateFlow<ScanState> = MutableStateFlow<ScanState>(ScanState.Idle)
+    val scanState: StateFlow<ScanState> = _scanState.asStateFlow()
 
-    private val _heartRate: MutableStateHolder<Int?> = mutableStateHolderOf<Int?>(null)
-    val heartRate: ReadOnlyStateFlow<Int?> = ReadOnlyStateFlowWrapper(_heartRate)
+    private val _heartRate: MutableStateFlow<Int?> = MutableStateFlow<Int?>(null)
+    val heartRate: StateFlow<Int?> = _heartRate.asStateFlow()
 
-    private val _heartRateHistory: MutableStateHolder<List<WorkoutHeartRatePoint>> =
-        mutableStateHolderOf<List<WorkoutHeartRatePoint>>(emptyList())
-    val heartRateHistory: ReadOnlyStateFlow<List<WorkoutHeartRatePoint>> = ReadOnlyStateFlowWrapper(_heartRateHistory)
+    private val _heartRateHistory: MutableStateFlow<List<WorkoutHeartRatePoint>> =
+        MutableStateFlow<List<WorkoutHeartRatePoint>>(emptyList())
+    val heartRateHistory: StateFlow<List<WorkoutHeartRatePoint>> = _heartRateHistory.asStateFlow()
 
-    private var peripheral: BluetoothPeripheral? = null
+    private var peripheral: Peripheral? = null
     private var scanJob: Job? = null
     private var connectJob: Job? = null
     private var reconnectJob: Job? = null
     private var reconnectDeviceName: String? = null
     private var reconnectIdentifier: String? = null
 
-    private val advertisementCache = mutableMapOf<String, AdvertisementData>()
+    private val advertisementCache = mutableMapOf<String, Advertisement>()
     private var currentConnectedIdentifier: String? = null
 
     fun checkPermissions(): Boolean = hasPermissions()
 
     private fun scheduleReconnect(
-        connectionScope: CoroutineScopeRef,
+        connectionScope: CoroutineScope,
     ) {
         // Nothing to reconnect to once stopScan or disconnect has cleared the identifier.
         val netIdentifier = reconnectIdentifier ?: return
@@ -121,7 +120,7 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
         connectJob = launch {
             // With no peripheral the job ends here and the state stays Connecting.
             val connected = peripheral ?: return@launch
-            connected.connect(identifier, name)
+            connected.connect()
             currentConnectedIdentifier = identifier
             _scanState.value = ScanState.Connected(name, identifier)
 
@@ -130,7 +129,7 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
 
                 connected.state
                     .onEach { state ->
-                        if (state is ConnectionEstablished) {
+                        if (state is State.Connected) {
                             // A gap point and a reconnect follow only when the UI was showing
                             // Connected; while connecting or idle the event just clears the live
                             // value.
@@ -140,8 +139,8 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
                             if (displayingConnected) {
                                 // A gap point marks the lost connection in the history
                                 _heartRateHistory.value = _heartRateHistory.value + WorkoutHeartRatePoint(
-                                    timestamp = System.currentTimeMillis(),
-                                    heartRateBpm = null,
+                                    timestampMillis = System.currentTimeMillis(),
+                                    bpm = null,
                                 )
 
                                 // The reconnect runs in this observer's scope, so cancelling
@@ -154,7 +153,7 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
 
                 // Sampling keeps at most one packet per 500 ms, which caps how fast both the live
                 // value and the history list grow.
-                connected.heartRateMeasurements
+                connected.observe(HeartRateGatt.measurement)
                     .sample(maxSamplingRateMs)
                     .onEach { bytes ->
                         // Flag bit 0 of the first byte selects the value format
@@ -177,8 +176,8 @@ class BluetoothManager(private val dispatcher: CoroutineDispatcher, private val 
                         // it shows up as a gap like a lost connection.
                         _heartRate.value = bpm
                         _heartRateHistory.value = _heartRateHistory.value + WorkoutHeartRatePoint(
-                            timestamp = System.currentTimeMillis(),
-                            heartRateBpm = bpm,
+                            timestampMillis = System.currentTimeMillis(),
+                            bpm = bpm,
                         )
                     }
                     .catch { e ->
