@@ -18,7 +18,8 @@ import com.brinevio.daybreak.theme.Daybreak
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import unnamed.HeartRateDrawables
-import unnamed.HeartRateStrings
+import heartrate.composeapp.generated.resources.Res
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_bpm
 import unnamed.accentColor
 
 @Composable
@@ -83,7 +84,7 @@ internal fun HeartRateHero(
         )
       }
 
-      val bpmLabel = stringResource(HeartRateStrings.heartRateLabel)
+      val bpmLabel = stringResource(Res.string.heartrate_workout_monitoring_connected_bpm)
       val labelColor = Daybreak.currentColors.textSecondary
       DaybreakTextHint(
         text = bpmLabel,

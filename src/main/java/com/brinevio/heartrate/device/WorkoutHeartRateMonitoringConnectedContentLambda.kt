@@ -10,7 +10,12 @@ import com.brinevio.daybreak.text.DaybreakTextInfo
 import com.brinevio.daybreak.text.DaybreakTextStrong
 import com.brinevio.daybreak.theme.Daybreak
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Strings
+import heartrate.composeapp.generated.resources.Res
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_average
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_bpm
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_max
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_min
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connected_placeholder
 
 /**
  * Constraint layout content of the connected state: the current heart rate with its caption,
@@ -41,18 +46,18 @@ internal fun ConstraintLayoutScope.WorkoutHeartRateMonitoringConnectedContentLay
         )
     } else {
         // With no reading, a placeholder text in the disabled color takes the counter's place.
-        val stringRes = stringResource(Strings.heartRateNoValue)
+        val stringRes = stringResource(Res.string.heartrate_workout_monitoring_connected_placeholder)
         DaybreakTextInfo(
             text = stringRes,
             modifier = Modifier.constrainAs(currentHeartRateRef) {
                 top.linkTo(parent.top)
                 centerHorizontallyTo(parent)
             },
-            color = Daybreak.currentColors.textDisabled,
+            color = Daybreak.currentColors.textPrimaryDisabled,
         )
     }
 
-    val heartRateCaption = stringResource(Strings.heartRateLabel)
+    val heartRateCaption = stringResource(Res.string.heartrate_workout_monitoring_connected_bpm)
     DaybreakTextStrong(
         text = heartRateCaption,
         modifier = Modifier
@@ -63,13 +68,13 @@ internal fun ConstraintLayoutScope.WorkoutHeartRateMonitoringConnectedContentLay
                 start.linkTo(currentHeartRateRef.end)
                 bottom.linkTo(currentHeartRateRef.bottom)
             },
-        color = Daybreak.currentColors.textTertiary,
+        color = Daybreak.currentColors.labelDisabled,
     )
 
-    val min = stringResource(Strings.minLabel)
-    HeartRateStat(
+    val min = stringResource(Res.string.heartrate_workout_monitoring_connected_min)
+    WorkoutHeartRateStat(
         label = min,
-        bpm = minHeartRate,
+        value = minHeartRate,
         modifier = Modifier.constrainAs(minHeartRateRef) {
             // Only the min stat links to the current value; average and max align their tops to
             // it, keeping the three on one row.
@@ -78,10 +83,10 @@ internal fun ConstraintLayoutScope.WorkoutHeartRateMonitoringConnectedContentLay
         },
     )
 
-    val average = stringResource(Strings.averageLabel)
-    HeartRateStat(
+    val average = stringResource(Res.string.heartrate_workout_monitoring_connected_average)
+    WorkoutHeartRateStat(
         label = average,
-        bpm = averageHeartRate,
+        value = averageHeartRate,
         modifier = Modifier.constrainAs(averageHeartRateRef) {
             // Centering on the parent rather than between min and max keeps average in the middle
             // even when the side labels differ in width.
@@ -90,10 +95,10 @@ internal fun ConstraintLayoutScope.WorkoutHeartRateMonitoringConnectedContentLay
         },
     )
 
-    val max = stringResource(Strings.maxLabel)
-    HeartRateStat(
+    val max = stringResource(Res.string.heartrate_workout_monitoring_connected_max)
+    WorkoutHeartRateStat(
         label = max,
-        bpm = maxHeartRate,
+        value = maxHeartRate,
         modifier = Modifier.constrainAs(maxHeartRateRef) {
             top.linkTo(minHeartRateRef.top)
             end.linkTo(parent.end)

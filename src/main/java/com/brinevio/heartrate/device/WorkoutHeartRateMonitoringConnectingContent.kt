@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.theme.Daybreak
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Strings
+import heartrate.composeapp.generated.resources.Res
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connecting_to
 
 @Composable
 fun ConnectingContent(deviceName: String?) {
@@ -41,7 +42,7 @@ fun ConnectingContent(deviceName: String?) {
         // A null device name is passed as an empty string, so the message is still formatted with
         // no name in it.
         DaybreakTextBody(
-            text = stringResource(Strings.connectingTo, deviceName ?: ""),
+            text = stringResource(Res.string.heartrate_workout_monitoring_connecting_to, deviceName ?: ""),
             color = Daybreak.currentColors.textSecondary,
             textAlign = TextAlign.Center
         )

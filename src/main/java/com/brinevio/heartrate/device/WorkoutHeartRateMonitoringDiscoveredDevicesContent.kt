@@ -24,7 +24,8 @@ import com.brinevio.daybreak.text.DaybreakTextStrong
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.heartrate.bluetooth.ScannedDevice
 import org.jetbrains.compose.resources.stringResource
-import unnamed.Strings
+import heartrate.composeapp.generated.resources.Res
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_connect_to
 
 @Composable
 fun AnimatedDiscoveredDeviceRow(
@@ -62,9 +63,9 @@ fun DiscoveredDevicesContent(
     ) {
         Spacer(modifier = Modifier.height(24.dp))
         DaybreakTextStrong(
-            text = stringResource(Strings.discoveredDevices),
+            text = stringResource(Res.string.heartrate_workout_monitoring_connect_to),
             modifier = Modifier.padding(horizontal = 32.dp),
-            color = Daybreak.currentColors.textTertiary,
+            color = Daybreak.currentColors.labelDisabled,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Column(
