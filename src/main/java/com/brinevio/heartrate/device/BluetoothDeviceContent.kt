@@ -34,7 +34,7 @@ import com.brinevio.heartrate.bluetooth.ScannedDevice
 import heartrate.composeapp.generated.resources.Res
 import heartrate.composeapp.generated.resources.heartrate_bluetooth_connected_title
 import heartrate.composeapp.generated.resources.heartrate_bluetooth_connecting_title
-import heartrate.composeapp.generated.resources.heartrate_bluetooth_disconnect
+import heartrate.composeapp.generated.resources.heartrate_bluetooth_connected_action
 import heartrate.composeapp.generated.resources.heartrate_bluetooth_error_action
 import heartrate.composeapp.generated.resources.heartrate_bluetooth_error_title
 import heartrate.composeapp.generated.resources.heartrate_bluetooth_permission_action
@@ -169,9 +169,9 @@ private fun BluetoothConnectedContent(
                     // The counter animates between successive readings over 250ms, so a jump from
                     // 72 to 80 rolls through the values in between rather than snapping.
                     AnimatedCounter(
-                        targetValue = heartRate,
-                        color = Daybreak.color.textPrimary,
-                        style = Daybreak.type.display,
+                        count = heartRate,
+                        textColor = Daybreak.color.textPrimary,
+                        textStyle = Daybreak.type.display,
                         durationMillis = 250,
                     )
                     Overline(text = "BPM", color = Daybreak.color.textSecondary)
@@ -209,7 +209,7 @@ private fun BluetoothConnectedContent(
             modifier = Modifier.align(Alignment.TopEnd),
         ) {
             Body2Bold(
-                text = stringResource(Res.string.heartrate_bluetooth_disconnect),
+                text = stringResource(Res.string.heartrate_bluetooth_connected_action),
                 color = Daybreak.color.textPrimary,
             )
         }

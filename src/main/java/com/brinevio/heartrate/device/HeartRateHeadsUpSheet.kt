@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -20,15 +21,16 @@ import com.brinevio.daybreak.app.modal.DaybreakBottomSheet
 import com.brinevio.daybreak.preview.BasePreview
 import com.brinevio.daybreak.text.Body2
 import com.brinevio.daybreak.text.Body3
+import com.brinevio.daybreak.text.Body3Bold
 import com.brinevio.daybreak.text.H4
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.daybreak.theme.DaybreakThemePreview
 
 import heartrate.composeapp.generated.resources.Res
-import heartrate.composeapp.generated.resources.heartrate_heads_up_action
 import heartrate.composeapp.generated.resources.heartrate_heads_up_body
 import heartrate.composeapp.generated.resources.heartrate_heads_up_connect_action
 import heartrate.composeapp.generated.resources.heartrate_heads_up_maybe_later_action
+import heartrate.composeapp.generated.resources.heartrate_heads_up_not_interested_action
 import heartrate.composeapp.generated.resources.heartrate_heads_up_title
 import heartrate.composeapp.generated.resources.ic_heart_rate_vital_gradient_48
 
@@ -39,6 +41,7 @@ import org.jetbrains.compose.resources.stringResource
  * Bottom sheet offering three choices: connect, maybe later, or not interested. Any of the three
  * choices also dismisses the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun HeartRateHeadsUpSheet(
     onConnectClick: () -> Unit,
@@ -137,14 +140,14 @@ internal fun HeartRateHeadsUpSheetContent(
             )
             // The "not interested" choice is a plain text button styled with Body3, so it ranks
             // below the primary and secondary buttons; its label comes from the
-            // heartrate_heads_up_action string.
+            // heartrate_heads_up_not_interested_action string.
             TextButton(
                 onClick = onNotInterestedClick,
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Body3Bold(
-                    text = stringResource(Res.string.heartrate_heads_up_action),
-                    color = Daybreak.color.btnSecondaryText,
+                    text = stringResource(Res.string.heartrate_heads_up_not_interested_action),
+                    color = Daybreak.color.btnSecondary,
                 )
             }
         }

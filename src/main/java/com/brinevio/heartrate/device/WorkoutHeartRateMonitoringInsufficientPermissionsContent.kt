@@ -20,7 +20,7 @@ import com.brinevio.daybreak.text.Body2Bold
 import com.brinevio.daybreak.theme.Daybreak
 
 import heartrate.composeapp.generated.resources.Res
-import heartrate.composeapp.generated.resources.heartrate_bluetooth_connect_to_enable_in_settings
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_permissions_open_permissions
 import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_permissions_body
 import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_permissions_title
 
@@ -65,7 +65,7 @@ fun WorkoutHeartRateMonitoringInsufficientPermissionsContent(
                 .align(Alignment.Start)
                 .offset(x = (-12).dp),
             content = {
-                Text(stringResource(Res.string.heartrate_bluetooth_connect_to_enable_in_settings))
+                Text(stringResource(Res.string.heartrate_workout_monitoring_permissions_open_permissions))
             }
         )
     }

@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.daybreak.theme.bodyTextColor
+import heartrate.composeapp.generated.resources.Res
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_try_again_body
+import heartrate.composeapp.generated.resources.heartrate_workout_monitoring_try_again_cta
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -34,7 +37,7 @@ internal fun WorkoutHeartRateMonitoringTryAgainContent(onAction: () -> Unit) {
         // Together with the 12dp column spacing, this gives 36dp above the message.
         Spacer(modifier = Modifier.height(24.dp))
         DaybreakTextBody(
-            text = stringResource(Res.string.workout_hr_try_again_message),
+            text = stringResource(Res.string.heartrate_workout_monitoring_try_again_body),
             color = Daybreak.bodyTextColor,
             textAlign = TextAlign.Start,
         )
@@ -45,7 +48,7 @@ internal fun WorkoutHeartRateMonitoringTryAgainContent(onAction: () -> Unit) {
                 .align(Alignment.Start)
                 .offset(x = (-12).dp),
         ) {
-            DaybreakTextBody(text = stringResource(Res.string.workout_hr_try_again))
+            DaybreakTextBody(text = stringResource(Res.string.heartrate_workout_monitoring_try_again_cta))
         }
     }
 }
