@@ -13,11 +13,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Hilt base class that provides the component context and injects the fragment when it is attached. */
-public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     /**
      * Created on first attach or first getContext() and kept for the fragment's lifetime; never
      * replaced afterwards.
@@ -47,6 +46,17 @@ public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends Composable
         }
         ensureComponentContext();
         return this.componentContext;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -103,7 +113,7 @@ public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends Composable
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the fragment's component context rather than the
         // plain activity's.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -112,7 +122,7 @@ public abstract class Hilt_ExcludeExerciseBottomSheetFragment extends Composable
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -13,13 +13,12 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Fragment implementing Hilt injection.
  */
-public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment extends ComposableBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Created once on first attach or first getContext call that passes the null check, then kept
@@ -52,9 +51,20 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -113,6 +123,6 @@ public abstract class Hilt_RecordWorkoutHeartRateMonitoringBottomSheetFragment e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,9 +8,9 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseEquipmentResponse
 import com.brinevio.brinevio.serverenv.ServerEnvType
 import com.brinevio.brinevio.serverenv.ServerEnvironment
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.buffer
 import okio.source
-import unnamed.JsonBuilderSetup
 
 class LocalExerciseEquipmentLoader(private val mServerEnvironment: ServerEnvironment) {
 
@@ -20,8 +20,8 @@ class LocalExerciseEquipmentLoader(private val mServerEnvironment: ServerEnviron
      */
     fun loadExerciseEquipment(context: Context): List<*> {
         val moshi = Moshi.Builder()
-                .also { JsonBuilderSetup.configure(it) }
-                .add(NullListJsonAdapter.factory())
+                .add(KotlinJsonAdapterFactory())
+                .add(NullListJsonAdapter.getFactory())
                 .build()
         val adapter = moshi.adapter(APIExerciseEquipmentResponse::class.java)
 
@@ -39,6 +39,6 @@ class LocalExerciseEquipmentLoader(private val mServerEnvironment: ServerEnviron
         // This is not closed on a parse exception, since there is no try/finally around it.
         buffer.close()
 
-        return if (exerciseEquipmentResponse != null) ExerciseEquipmentAPIParser.toEquipmentModels(exerciseEquipmentResponse.data) else emptyList()
+        return if (exerciseEquipmentResponse != null) ExerciseEquipmentAPIParser.toEquipmentModels(exerciseEquipmentResponse.data) else emptyList<Any>()
     }
 }

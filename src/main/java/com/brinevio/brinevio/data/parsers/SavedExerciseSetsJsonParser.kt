@@ -6,8 +6,8 @@ import com.brinevio.brinevio.data.repositories.SavedWorkoutRepository
 import com.brinevio.brinevio.db.AppDatabase
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
 import com.brinevio.brinevio.nautilus.models.APISavedExerciseSetResponseList
+import java.util.UUID
 import javax.inject.Provider
-import unnamed.StringFormatter
 
 class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: Provider<SavedWorkoutRepository>) : WorkoutsParseInterface<APISavedExerciseSetResponseList, SavedSetGroupDB> {
 
@@ -21,15 +21,15 @@ class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: Provider<
         val serverIdToSetGroupDBs = mSavedWorkoutRepository.get().getSavedSetGroupDBsForServerIds(serverIds).associateBy { it.serverId }
 
         val cachedSavedWorkoutDBs = InMemorySavedWorkoutsCache.savedWorkoutDBs.orEmpty()
-        val database = AppDatabase.getDatabase(context)
-        val savedWorkoutDBs = cachedSavedWorkoutDBs + database.savedWorkoutDao().getAll()
+        val database = AppDatabase.getInstance(context)
+        val savedWorkoutDBs = cachedSavedWorkoutDBs + database.getSavedWorkoutDao().getAll()
 
         val serverIdToWorkoutOfflineIds = savedWorkoutDBs.associate { it.serverId to it.offlineId }
 
         // All stored exercise groups are deleted here and only their server-to-offline id mapping
         // is kept; cached groups come first, so database entries win on a clash.
         val savedExerciseGroupDBs =
-                InMemorySavedWorkoutsCache.savedExerciseGroupDBs.orEmpty() + database.savedExerciseGroupDao().deleteAll()
+                InMemorySavedWorkoutsCache.savedExerciseGroupDBs.orEmpty() + database.getSavedExerciseGroupDao().deleteAll()
         val serverIdToExerciseGroupOfflineIds = savedExerciseGroupDBs.associate { it.serverId to it.offlineId }
 
         return data.data.mapNotNull {
@@ -45,7 +45,7 @@ class SavedExerciseSetsJsonParser(private val mSavedWorkoutRepository: Provider<
             // Falls back to "" when neither a stored row nor a known exercise group supplies the
             // id, so the set is still kept.
             val exerciseGroupId: String = serverIdToSetGroupDBs[it.id]?.exerciseId ?: serverIdToExerciseGroupOfflineIds[exerciseGroupServerId] ?: ""
-            val offlineId = serverIdToSetGroupDBs[it.id]?.offlineId ?: StringFormatter.randomId()
+            val offlineId = serverIdToSetGroupDBs[it.id]?.offlineId ?: UUID.randomUUID().toString()
 
             SavedSetGroupDB(
                 offlineId,

@@ -45,8 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.FormatUtils
-import unnamed.yy7
+import dagger.Lazy
 import java.time.Duration
 import java.util.Date
 import java.util.TimeZone
@@ -65,7 +64,7 @@ class BlocksRepository(
     private val pastWorkoutRepository: PastWorkoutRepository,
     private val planCriticalChangeUseCase: PlanCriticalChangeUseCase,
     private val workoutConfigRepository: WorkoutConfigRepository,
-    private val workoutParametersLiveData: yy7<WorkoutParametersLiveData>,
+    private val workoutParametersLiveData: Lazy<WorkoutParametersLiveData>,
     private val appScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
     private val keyValueRepository: ContextlessKeyValueRepository,
@@ -104,7 +103,7 @@ class BlocksRepository(
                 alignedRow?.copy(
                     index = splitsIndex
                 ) ?: FocusExerciseDB(
-                    offlineId = FormatUtils.generateId(),
+                    offlineId = UUID.randomUUID().toString(),
                     blockOfflineId = blockDB.offlineId,
                     individualFocusExerciseSplit = individualFocusExerciseSplit,
                     exerciseExtResId = null,
@@ -556,7 +555,7 @@ class BlocksRepository(
         return splits.mapIndexed { idx, split ->
             val exercise = focusExercises.getOrNull(idx)
             FocusExerciseDB(
-                offlineId = FormatUtils.generateId(),
+                offlineId = UUID.randomUUID().toString(),
                 blockOfflineId = blockId,
                 individualFocusExerciseSplit = split,
                 exerciseExtResId = exercise?.focusExercise?.let { ExerciseExtResId(it.id) },

@@ -111,10 +111,10 @@ class EquipmentRepository(
      * database and the local data both yield no equipment, the cache stays empty and every call
      * retries the load.
      */
-    private suspend fun maybeLoadData(context: Context) {
+    suspend fun maybeLoadData(context: Context) {
         mMutex.withLock {
             if (mEquipmentCache.getEquipmentByIdMap().isEmpty()) {
-                val db = AppDatabase.getDatabase(context)
+                val db = AppDatabase.getInstance(context)
                 var equipmentDBList = withContext(Dispatchers.IO) {
                     db.getEquipmentDao().getAll()
                 }

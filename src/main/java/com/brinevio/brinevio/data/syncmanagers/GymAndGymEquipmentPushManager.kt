@@ -47,8 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.util.UUID
-import unnamed.ResponseFailureLogger
-import unnamed.ValueSupplier
+import javax.inject.Provider
 
 class GymAndGymEquipmentPushManager(
     factory: PushManagerLogger.PushManagerLoggerFactory,
@@ -59,9 +58,9 @@ class GymAndGymEquipmentPushManager(
     private val mContextlessAnalyticsLogger: ContextlessAnalyticsLogger,
     private val mCustomBandSyncHelper: CustomBandSyncHelper,
     private val mCustomWeightDao: CustomWeightDao,
-    private val mCustomWeightRepository: ValueSupplier<CustomWeightRepository>,
+    private val mCustomWeightRepository: Provider<CustomWeightRepository>,
     private val mCustomWeightSyncHelper: CustomWeightSyncHelper,
-    private val mEquipmentBandsRepository: ValueSupplier<EquipmentBandsRepository>,
+    private val mEquipmentBandsRepository: Provider<EquipmentBandsRepository>,
     private val mGymDao: GymDao,
     private val mGymEquipmentDao: GymEquipmentDao,
     private val mGymEquipmentParser: GymEquipmentJsonParser,
@@ -242,8 +241,8 @@ class GymAndGymEquipmentPushManager(
             return true
         }
 
-        val nautilusAPIInterfaceWrapper = mNautilusAPIServiceProvider.getApiInterfaceWrapper()
-        val workoutConfigDB = mWorkoutConfigDao.loadConfigById(gymDB.workoutConfigOfflineId)
+        val nautilusAPIInterfaceWrapper = mNautilusAPIServiceProvider.get()
+        val workoutConfigDB = mWorkoutConfigDao.getById(gymDB.workoutConfigOfflineId)
         if (workoutConfigDB == null) {
             mPushManagerLogger.logPushFailed("1", null)
             return false
@@ -350,8 +349,8 @@ class GymAndGymEquipmentPushManager(
                 nautilusAPIInterfaceWrapper.postGym(fullRequest)
             }
 
-        if (!pushable.response.isSuccessful) {
-            return when (pushable.response.code) {
+        if (!pushable.isSuccessful) {
+            return when (pushable.code()) {
                 // 404: the server no longer knows this server id; resolveNotFoundError either
                 // confirms it, clears it so the next attempt POSTs, or gives up with null.
                 HttpURLConnection.HTTP_NOT_FOUND -> {
@@ -437,7 +436,7 @@ class GymAndGymEquipmentPushManager(
                 else -> {
                     mPushManagerLogger.logPushFailed(
                         "16",
-                        pushable.response.code.toString()
+                        pushable.code().toString()
                     )
 
                     false
@@ -447,7 +446,7 @@ class GymAndGymEquipmentPushManager(
 
         // A successful response without data is still treated as a failure, so nothing is written
         // locally.
-        val gymResponse = pushable.body?.data
+        val gymResponse = pushable.body()?.data
         if (gymResponse == null) {
             mPushManagerLogger.logPushFailed("3", null)
             return false
@@ -462,7 +461,7 @@ class GymAndGymEquipmentPushManager(
                 updatedAt = gymResponse.attributes.updatedAt
             )
 
-        val gymResponseIncludedList = pushable.body?.included ?: emptyList()
+        val gymResponseIncludedList = pushable.body()?.included ?: emptyList()
         val prWeightIncludedList =
             gymResponseIncludedList.filter { includedData ->
                 includedData.type == "selected_resistance_band"
@@ -605,7 +604,7 @@ class GymAndGymEquipmentPushManager(
      * and leaves later gyms for a later run.
      */
     suspend fun pushUpdatedGymsAndGymsEquipmentToServer(context: Context): Boolean {
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
 
@@ -691,16 +690,15 @@ class GymAndGymEquipmentPushManager(
         val gymRequestByOriginatorId =
             nautilusAPIInterfaceWrapper.getGymWithOriginatorId(gymDB.offlineUUID)
 
-        if (!gymRequestByOriginatorId.response.isSuccessful) {
-            ResponseFailureLogger.logFailedResponse(
-                gymRequestByOriginatorId.response.code,
-                mPushManagerLogger,
+        if (!gymRequestByOriginatorId.isSuccessful) {
+            mPushManagerLogger.logNonSuccessfulResponse(
+                gymRequestByOriginatorId.code(),
                 "10"
             )
             return null
         }
 
-        val gymDataList = gymRequestByOriginatorId.body?.data
+        val gymDataList = gymRequestByOriginatorId.body()?.data
         val gymData = gymDataList?.firstOrNull()
         val gymServerId = gymData?.id
 
@@ -735,16 +733,15 @@ class GymAndGymEquipmentPushManager(
         }
 
         val gymEquipment = nautilusAPIInterfaceWrapper.getGymEquipmentByGymId(gymServerId)
-        if (!gymEquipment.response.isSuccessful) {
-            ResponseFailureLogger.logFailedResponse(
-                gymEquipment.response.code,
-                mPushManagerLogger,
+        if (!gymEquipment.isSuccessful) {
+            mPushManagerLogger.logNonSuccessfulResponse(
+                gymEquipment.code(),
                 "13"
             )
             return null
         }
 
-        val body = gymEquipment.body
+        val body = gymEquipment.body()
         if (body == null) {
             mPushManagerLogger.logPushFailed(
                 "14",
@@ -796,16 +793,15 @@ class GymAndGymEquipmentPushManager(
     ): GymDB? {
         val gymRequestByOriginatorId =
             nautilusAPIInterfaceWrapper.getGymWithOriginatorId(gymDB.offlineUUID)
-        if (!gymRequestByOriginatorId.response.isSuccessful) {
-            ResponseFailureLogger.logFailedResponse(
-                gymRequestByOriginatorId.response.code,
-                mPushManagerLogger,
+        if (!gymRequestByOriginatorId.isSuccessful) {
+            mPushManagerLogger.logNonSuccessfulResponse(
+                gymRequestByOriginatorId.code(),
                 "4"
             )
             return null
         }
 
-        val gymResponse = gymRequestByOriginatorId.body
+        val gymResponse = gymRequestByOriginatorId.body()
         val gymServerId = gymResponse?.data?.firstOrNull()?.id
 
         if (gymServerId != null) {
@@ -824,12 +820,12 @@ class GymAndGymEquipmentPushManager(
             }
 
             val gymEquipment = nautilusAPIInterfaceWrapper.getGymEquipmentByGymId(gymServerId)
-            if (!gymEquipment.response.isSuccessful) {
+            if (!gymEquipment.isSuccessful) {
                 mPushManagerLogger.logPushFailed("7", null)
                 return null
             }
 
-            val gymEquipmentResponse = gymEquipment.body
+            val gymEquipmentResponse = gymEquipment.body()
             if (gymEquipmentResponse == null) {
                 mPushManagerLogger.logPushFailed("8", null)
                 return null

@@ -28,6 +28,10 @@ class InjuryPushManager(
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
     pushManagerLoggerFactory: PushManagerLogger.PushManagerLoggerFactory
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val exerciseRatingDao get() = mExerciseRatingDao
+    internal val injuryDao get() = mInjuryDao
+
     /**
      * Lazy, so the logger factory runs only when the first failure is logged.
      */
@@ -39,7 +43,7 @@ class InjuryPushManager(
 
     suspend fun pushInjuriesToServer(context: Context): Boolean {
         // Without a network nothing is attempted and the push reports failure.
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
         val localInjuries = mInjuryDao.getCount()
@@ -60,7 +64,7 @@ class InjuryPushManager(
         localInjury: InjuryDB,
         serverInjuryId: String
     ): Boolean {
-        val nautilusApiService = mNautilusAPIServiceProvider.getWrapper()
+        val nautilusApiService = mNautilusAPIServiceProvider.get()
         val shouldClearRatings = mPlanLayerEnrollmentAccessor.isEnrolled()
         // When enrolled, ratings are cleared on-device through the event queue instead, so no
         // server rating ids are sent for removal.
@@ -76,9 +80,9 @@ class InjuryPushManager(
             // A null result means every retry failed; either way nothing is deleted locally, so
             // the injury stays queued for the next push.
             if (fetch == null ||
-                !fetch.response.isSuccessful
+                !fetch.isSuccessful
             ) {
-                mPushManagerLogger.logPushFailed("delete-fetch", fetch?.response?.code?.toString())
+                mPushManagerLogger.logPushFailed("delete-fetch", fetch?.code()?.toString())
                 return false
             }
             // A successful fetch with no body yields an empty list, so the deletion still proceeds
@@ -107,8 +111,8 @@ class InjuryPushManager(
             )
         }
 
-        if (deletedResponse == null || !deletedResponse.response.isSuccessful) {
-            mPushManagerLogger.logPushFailed("delete", deletedResponse?.response?.code?.toString())
+        if (deletedResponse == null || !deletedResponse.isSuccessful) {
+            mPushManagerLogger.logPushFailed("delete", deletedResponse?.code()?.toString())
             return false
         }
 
@@ -149,7 +153,7 @@ class InjuryPushManager(
             return false
         }
 
-        val nautilusApiService = mNautilusAPIServiceProvider.getWrapper()
+        val nautilusApiService = mNautilusAPIServiceProvider.get()
         val serverID = injury.serverId
         // Already soft-deleted locally: with no server id the server never had it, so the row is
         // just dropped; with a server id the deletion must be pushed first.
@@ -178,14 +182,14 @@ class InjuryPushManager(
         }
 
         // A 404 means the server no longer knows this injury, so it is pushed again as a new one
-        if (!response.response.isSuccessful) {
-            if (response.response.code == 404) {
+        if (!response.isSuccessful) {
+            if (response.code() == 404) {
                 // Clearing serverId makes the recursive call POST instead of PUT, so the server
                 // creates the injury afresh.
                 val newInjury = injury.copy(serverId = null)
                 return pushInjuryToServer(context, newInjury, calls + 1)
             }
-            mPushManagerLogger.logPushFailed("3", response.response.code.toString())
+            mPushManagerLogger.logPushFailed("3", response.code().toString())
             return false
         }
 

@@ -4,7 +4,6 @@ import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryRequest
 import com.brinevio.brinevio.nautilus.models.APIUserInjuryResponseSingle
 import retrofit2.Response
-
 /**
  * Send the [request] for the injury with [serverId] to the server.
  */

@@ -19,7 +19,7 @@ interface CustomWeightDao : BaseDao<CustomWeightDB> {
      */
     suspend fun getWeightsByIdsOnce(ids: List<String>): List<CustomWeightDB>
 
-    suspend fun deleteWeightsByIds(ids: List<String>)
+    suspend fun deleteWeightsByIds(ids: Set<String>)
 
     suspend fun deleteAllWeights()
 
@@ -31,4 +31,8 @@ interface CustomWeightDao : BaseDao<CustomWeightDB> {
     fun observeWeightsByCategory(unit: Int, category: String): LiveData<List<CustomWeightDB>>
 
     suspend fun getAllWeightsOnce(): List<CustomWeightDB>
+
+    suspend fun getAllWeights(): List<CustomWeightDB>
+
+    suspend fun deleteWeights(customWeightList: List<CustomWeightDB>)
 }

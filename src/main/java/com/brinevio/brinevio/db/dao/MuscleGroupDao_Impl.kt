@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.db.dao
 
 import com.brinevio.brinevio.db.models.MuscleGroupDB
-import unnamed.MultiCaseFunction1
 import unnamed.MultiPurposeFunction
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
@@ -23,10 +22,10 @@ class MuscleGroupDao_Impl(
      * insertAll uses the write pair.
      */
     override fun getAll(): List<MuscleGroupDB> =
-        performBlocking(__db, true, false, MultiPurposeFunction(19))
+        performBlocking(__db, true, false, MultiPurposeFunction(19)) as List<MuscleGroupDB>
 
     override fun insertAll(muscleGroups: List<MuscleGroupDB>) {
-        performBlocking(__db, false, true, MultiCaseFunction1(8, this, muscleGroups))
+        performBlocking(__db, false, true) { _connection -> runWithList(this, muscleGroups, _connection) }
     }
 
     public companion object {
@@ -35,12 +34,12 @@ class MuscleGroupDao_Impl(
          * Static, so code outside the instance can run the private adapter on a given connection.
          */
         @JvmStatic
-        fun insertInTransaction(
+        fun runWithList(
             impl: MuscleGroupDao_Impl,
             muscleGroups: List<MuscleGroupDB>,
             _connection: SQLiteConnection,
         ): Unit {
-            impl.__insertAdapterOfMuscleGroupDB.c(_connection, muscleGroups)
+            impl.__insertAdapterOfMuscleGroupDB.insert(_connection, muscleGroups)
         }
     }
 }

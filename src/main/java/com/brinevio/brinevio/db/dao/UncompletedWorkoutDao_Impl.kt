@@ -8,13 +8,8 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutDB
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import com.brinevio.workouts.models.RiR
+import com.brinevio.workouts.models.ids.BlockServerId
 import com.brinevio.workouts.models.WorkoutSource
-import unnamed.Assertions
-import unnamed.IdTextsConnectionBlock
-import unnamed.LongConnectionBlock
-import unnamed.NoArgConnectionBlock
-import unnamed.TextConnectionBlock
-import unnamed.TextPairConnectionBlock
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityDeleteOrUpdateAdapter
@@ -57,9 +52,7 @@ public class UncompletedWorkoutDao_Impl(
         statement.bindLong(2, entity.createdAtTimeMillis)
         statement.bindLong(3, entity.startWorkoutTimeMillis)
         statement.bindLong(4, entity.pauseWorkoutTimeMillis)
-        // The property is totalPausedDurationMillis, but the column is `totalPausedDuration`.
-        // Readers below look it up under the column name.
-        statement.bindLong(5, entity.totalPausedDurationMillis)
+        statement.bindLong(5, entity.totalPausedDuration)
         val _tmpWorkoutName: String? = entity.workoutName
         if (_tmpWorkoutName == null) {
           statement.bindNull(6)
@@ -78,10 +71,10 @@ public class UncompletedWorkoutDao_Impl(
         } else {
           statement.bindText(8, _tmpSourceSavedWorkoutId)
         }
-        // `source` is stored in the `sourceVersion` column as text from the shared converter. It
+        // `sourceVersion` is stored as text from the shared converter. It
         // is never null, and the readers decode it with `stringToWorkoutSource`.
-        statement.bindText(9, __converters.workoutSourceToString(entity.source))
-        val _tmpBlockId: String? = entity.blockId
+        statement.bindText(9, __converters.workoutSourceToString(entity.sourceVersion))
+        val _tmpBlockId: String? = entity.blockId?.id
         if (_tmpBlockId == null) {
           statement.bindNull(10)
         } else {
@@ -120,7 +113,7 @@ public class UncompletedWorkoutDao_Impl(
         } else {
           // Only the RiR's int value is stored. Reads rebuild it with `RiR(int)`, so any other
           // state in RiR is not persisted.
-          statement.bindLong(15, _tmpBlockFocusExerciseRir.value.toLong())
+          statement.bindLong(15, _tmpBlockFocusExerciseRir.repsInReserve.toLong())
         }
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true.
         statement.bindLong(16, if (entity.endOfBlock) 1L else 0L)
@@ -173,7 +166,7 @@ public class UncompletedWorkoutDao_Impl(
         statement.bindLong(2, entity.createdAtTimeMillis)
         statement.bindLong(3, entity.startWorkoutTimeMillis)
         statement.bindLong(4, entity.pauseWorkoutTimeMillis)
-        statement.bindLong(5, entity.totalPausedDurationMillis)
+        statement.bindLong(5, entity.totalPausedDuration)
         val _tmpWorkoutName: String? = entity.workoutName
         if (_tmpWorkoutName == null) {
           statement.bindNull(6)
@@ -192,9 +185,9 @@ public class UncompletedWorkoutDao_Impl(
         } else {
           statement.bindText(8, _tmpSourceSavedWorkoutId)
         }
-        // The same `sourceVersion` column that holds `source` on insert.
-        statement.bindText(9, __converters.workoutSourceToString(entity.source))
-        val _tmpBlockId: String? = entity.blockId
+        // The same `sourceVersion` column as on insert.
+        statement.bindText(9, __converters.workoutSourceToString(entity.sourceVersion))
+        val _tmpBlockId: String? = entity.blockId?.id
         if (_tmpBlockId == null) {
           statement.bindNull(10)
         } else {
@@ -228,7 +221,7 @@ public class UncompletedWorkoutDao_Impl(
         if (_tmpBlockFocusExerciseRir == null) {
           statement.bindNull(15)
         } else {
-          statement.bindLong(15, _tmpBlockFocusExerciseRir.value.toLong())
+          statement.bindLong(15, _tmpBlockFocusExerciseRir.repsInReserve.toLong())
         }
         statement.bindLong(16, if (entity.endOfBlock) 1L else 0L)
         val _tmpWorkoutInsightMessage: String? = entity.workoutInsightMessage
@@ -288,13 +281,11 @@ public class UncompletedWorkoutDao_Impl(
         val _columnIndexOfCreatedAtTimeMillis: Int = getColumnIndexOrThrow(_stmt, "createdAtTimeMillis")
         val _columnIndexOfStartWorkoutTimeMillis: Int = getColumnIndexOrThrow(_stmt, "startWorkoutTimeMillis")
         val _columnIndexOfPauseWorkoutTimeMillis: Int = getColumnIndexOrThrow(_stmt, "pauseWorkoutTimeMillis")
-        // The column name differs from the property name (totalPausedDurationMillis). It must
-        // match the table.
         val _columnIndexOfTotalPausedDurationMillis: Int = getColumnIndexOrThrow(_stmt, "totalPausedDuration")
         val _columnIndexOfWorkoutName: Int = getColumnIndexOrThrow(_stmt, "workoutName")
         val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
         val _columnIndexOfSourceSavedWorkoutId: Int = getColumnIndexOrThrow(_stmt, "sourceSavedWorkoutId")
-        // `source` is read from the `sourceVersion` column, matching the insert and update binds.
+        // `sourceVersion` is read, matching the insert and update binds.
         val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "sourceVersion")
         val _columnIndexOfBlockId: Int = getColumnIndexOrThrow(_stmt, "blockId")
         val _columnIndexOfBlockPhaseIndex: Int = getColumnIndexOrThrow(_stmt, "blockPhaseIndex")
@@ -343,7 +334,7 @@ public class UncompletedWorkoutDao_Impl(
           }
           val _tmpSource: WorkoutSource
           val _tmp: String
-          // There is no null check: `source` is non-null on every write path in this class.
+          // There is no null check: `sourceVersion` is non-null on every write path in this class.
           _tmp = _stmt.getText(_columnIndexOfSource)
           _tmpSource = __converters.stringToWorkoutSource(_tmp)
           val _tmpBlockId: String?
@@ -370,8 +361,7 @@ public class UncompletedWorkoutDao_Impl(
           } else {
             val _tmp_1: String
             _tmp_1 = _stmt.getText(_columnIndexOfFocusExerciseSplit)
-            // For text that no mapper case knows, `Assertions.fail` is called. If it returns, the
-            // field reads as null.
+            // Text that no mapper case knows throws IllegalArgumentException.
             _tmpFocusExerciseSplit = focusExerciseSplitFromString(_tmp_1)
           }
           val _tmpIndividualFocusExerciseSplit: IndividualFocusExerciseSplit?
@@ -430,7 +420,7 @@ public class UncompletedWorkoutDao_Impl(
           } else {
             _tmpCoachGenerationId = _stmt.getText(_columnIndexOfCoachGenerationId)
           }
-          _result.add(UncompletedWorkoutDB(id = _tmpId, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, pauseWorkoutTimeMillis = _tmpPauseWorkoutTimeMillis, totalPausedDurationMillis = _tmpTotalPausedDurationMillis, workoutName = _tmpWorkoutName, serverId = _tmpServerId, sourceSavedWorkoutId = _tmpSourceSavedWorkoutId, source = _tmpSource, blockId = _tmpBlockId, blockPhaseIndex = _tmpBlockPhaseIndex, blockPhaseStep = _tmpBlockPhaseStep, focusExerciseSplit = _tmpFocusExerciseSplit, individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit, blockFocusExerciseRir = _tmpBlockFocusExerciseRir, endOfBlock = _tmpEndOfBlock, workoutInsightMessage = _tmpWorkoutInsightMessage, workoutRequestId = _tmpWorkoutRequestId, insightsId = _tmpInsightsId, workoutInsightId = _tmpWorkoutInsightId, coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId))
+          _result.add(UncompletedWorkoutDB(id = _tmpId, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, pauseWorkoutTimeMillis = _tmpPauseWorkoutTimeMillis, totalPausedDuration = _tmpTotalPausedDurationMillis, workoutName = _tmpWorkoutName, serverId = _tmpServerId, sourceSavedWorkoutId = _tmpSourceSavedWorkoutId, sourceVersion = _tmpSource, blockId = _tmpBlockId?.let { BlockServerId(it) }, blockPhaseIndex = _tmpBlockPhaseIndex, blockPhaseStep = _tmpBlockPhaseStep, focusExerciseSplit = _tmpFocusExerciseSplit, individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit, blockFocusExerciseRir = _tmpBlockFocusExerciseRir, endOfBlock = _tmpEndOfBlock, workoutInsightMessage = _tmpWorkoutInsightMessage, workoutRequestId = _tmpWorkoutRequestId, insightsId = _tmpInsightsId, workoutInsightId = _tmpWorkoutInsightId, coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId))
         }
         _result
       } finally {
@@ -440,14 +430,29 @@ public class UncompletedWorkoutDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    // Deletes through a prebuilt block instead of inline SQL. The argument is passed exactly as
-    // shown.
-    performSuspending(__db, false, true, NoArgConnectionBlock(0))
+    val _sql: String = "DELETE FROM uncompletedworkout"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateStartWorkoutTime(timeMillis: Long) {
     // This is a blocking call, unlike the suspending methods, so it runs on the caller's thread.
-    performBlocking(__db, false, true, LongConnectionBlock(timeMillis, 11))
+    val _sql: String = "UPDATE uncompletedworkout SET startWorkoutTimeMillis = ?"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, timeMillis)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   /**
@@ -467,7 +472,7 @@ public class UncompletedWorkoutDao_Impl(
     val _sql: String = "SELECT * FROM uncompletedworkout"
     // The mapping below is the same as in `getAll`, so changes to one must be mirrored in the
     // other.
-    return __db.invalidationTracker().createLiveData(arrayOf("uncompletedworkout")) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("uncompletedworkout"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -606,7 +611,7 @@ public class UncompletedWorkoutDao_Impl(
           } else {
             _tmpCoachGenerationId = _stmt.getText(_columnIndexOfCoachGenerationId)
           }
-          _result.add(UncompletedWorkoutDB(id = _tmpId, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, pauseWorkoutTimeMillis = _tmpPauseWorkoutTimeMillis, totalPausedDurationMillis = _tmpTotalPausedDurationMillis, workoutName = _tmpWorkoutName, serverId = _tmpServerId, sourceSavedWorkoutId = _tmpSourceSavedWorkoutId, source = _tmpSource, blockId = _tmpBlockId, blockPhaseIndex = _tmpBlockPhaseIndex, blockPhaseStep = _tmpBlockPhaseStep, focusExerciseSplit = _tmpFocusExerciseSplit, individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit, blockFocusExerciseRir = _tmpBlockFocusExerciseRir, endOfBlock = _tmpEndOfBlock, workoutInsightMessage = _tmpWorkoutInsightMessage, workoutRequestId = _tmpWorkoutRequestId, insightsId = _tmpInsightsId, workoutInsightId = _tmpWorkoutInsightId, coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId))
+          _result.add(UncompletedWorkoutDB(id = _tmpId, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, pauseWorkoutTimeMillis = _tmpPauseWorkoutTimeMillis, totalPausedDuration = _tmpTotalPausedDurationMillis, workoutName = _tmpWorkoutName, serverId = _tmpServerId, sourceSavedWorkoutId = _tmpSourceSavedWorkoutId, sourceVersion = _tmpSource, blockId = _tmpBlockId?.let { BlockServerId(it) }, blockPhaseIndex = _tmpBlockPhaseIndex, blockPhaseStep = _tmpBlockPhaseStep, focusExerciseSplit = _tmpFocusExerciseSplit, individualFocusExerciseSplit = _tmpIndividualFocusExerciseSplit, blockFocusExerciseRir = _tmpBlockFocusExerciseRir, endOfBlock = _tmpEndOfBlock, workoutInsightMessage = _tmpWorkoutInsightMessage, workoutRequestId = _tmpWorkoutRequestId, insightsId = _tmpInsightsId, workoutInsightId = _tmpWorkoutInsightId, coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId))
         }
         _result
       } finally {
@@ -616,8 +621,17 @@ public class UncompletedWorkoutDao_Impl(
   }
 
   public override fun updatePauseWorkoutTime(timeMillis: Long) {
-    // This is blocking like `updateStartWorkoutTime`, and only the block argument differs.
-    performBlocking(__db, false, true, LongConnectionBlock(timeMillis, 12))
+    // This is blocking like `updateStartWorkoutTime`, and only the column differs.
+    val _sql: String = "UPDATE uncompletedworkout SET pauseWorkoutTimeMillis = ?"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, timeMillis)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun updateWorkoutConfig(
@@ -626,9 +640,32 @@ public class UncompletedWorkoutDao_Impl(
     coachSessionId: String?,
     coachGenerationId: String?,
   ) {
-    // The workout id and three texts are handed to the block in this order. Null texts are passed
-    // through unchanged.
-    performSuspending(__db, false, true, IdTextsConnectionBlock(workoutId, 0, workoutInsightId, coachSessionId, coachGenerationId))
+    // A null text clears its column.
+    val _sql: String = "UPDATE uncompletedworkout SET workoutInsightId = ?, coachSessionId = ?, coachGenerationId = ? WHERE id = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (workoutInsightId == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, workoutInsightId)
+        }
+        if (coachSessionId == null) {
+          _stmt.bindNull(2)
+        } else {
+          _stmt.bindText(2, coachSessionId)
+        }
+        if (coachGenerationId == null) {
+          _stmt.bindNull(3)
+        } else {
+          _stmt.bindText(3, coachGenerationId)
+        }
+        _stmt.bindLong(4, workoutId.toLong())
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun currentWorkoutMarks(): CurrentWorkoutMarks? {
@@ -676,7 +713,7 @@ public class UncompletedWorkoutDao_Impl(
           _tmp_2 = _stmt.getLong(6).toInt()
           // Index 6 is the EXISTS result. For example, 1 becomes true, and 0 becomes false.
           _tmpHasPerformedSet = _tmp_2 != 0
-          _result = CurrentWorkoutMarks(coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId, hasPerformedSet = _tmpHasPerformedSet, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, source = _tmpSource, splitSource = _tmpSplitSource)
+          _result = CurrentWorkoutMarks(coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId, hasPerformedSet = _tmpHasPerformedSet, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, sourceVersion = _tmpSource, splitSource = _tmpSplitSource)
           _result
         } else {
           null
@@ -688,19 +725,57 @@ public class UncompletedWorkoutDao_Impl(
   }
 
   public override suspend fun updateCoachIds(coachSessionId: String?, coachGenerationId: String?) {
-    // The block receives the generation id before the session id, the reverse of this method's
-    // parameter order.
-    performSuspending(__db, false, true, TextPairConnectionBlock(14, coachGenerationId, coachSessionId))
+    val _sql: String = "UPDATE uncompletedworkout SET coachSessionId = ?, coachGenerationId = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (coachSessionId == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, coachSessionId)
+        }
+        if (coachGenerationId == null) {
+          _stmt.bindNull(2)
+        } else {
+          _stmt.bindText(2, coachGenerationId)
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override suspend fun updateWorkoutName(workoutName: String?) {
-    // A null name is passed through to the block as is.
-    performSuspending(__db, false, true, TextConnectionBlock(workoutName, 13))
+    // A null name clears the column.
+    val _sql: String = "UPDATE uncompletedworkout SET workoutName = ?"
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        if (workoutName == null) {
+          _stmt.bindNull(1)
+        } else {
+          _stmt.bindText(1, workoutName)
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun updateTotalPausedDuration(durationMillis: Long) {
     // This is blocking, like the other time and duration setters.
-    performBlocking(__db, false, true, LongConnectionBlock(durationMillis, 10))
+    val _sql: String = "UPDATE uncompletedworkout SET totalPausedDuration = ?"
+    performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.bindLong(1, durationMillis)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 
   public override fun workoutMarks(): Flow<CurrentWorkoutMarks?> {
@@ -742,7 +817,7 @@ public class UncompletedWorkoutDao_Impl(
           val _tmp_2: Int
           _tmp_2 = _stmt.getLong(6).toInt()
           _tmpHasPerformedSet = _tmp_2 != 0
-          _result = CurrentWorkoutMarks(coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId, hasPerformedSet = _tmpHasPerformedSet, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, source = _tmpSource, splitSource = _tmpSplitSource)
+          _result = CurrentWorkoutMarks(coachSessionId = _tmpCoachSessionId, coachGenerationId = _tmpCoachGenerationId, hasPerformedSet = _tmpHasPerformedSet, createdAtTimeMillis = _tmpCreatedAtTimeMillis, startWorkoutTimeMillis = _tmpStartWorkoutTimeMillis, sourceVersion = _tmpSource, splitSource = _tmpSplitSource)
           _result
         } else {
           null
@@ -827,10 +902,8 @@ public class UncompletedWorkoutDao_Impl(
       "UPPER_LOWER_X3_PLUS_FULL" -> return FocusExerciseSplit.UPPER_LOWER_X3_PLUS_FULL
       "PUSH_PULL_LEGS_X2_PLUS_FULL" -> return FocusExerciseSplit.PUSH_PULL_LEGS_X2_PLUS_FULL
     }
-    // Unknown stored value: report it, then fall back to null
-    Assertions.fail("Can't convert value to enum, unknown value: " + _value)
-    // This is reached only when the text matched no case and `Assertions.fail` returned.
-    return null
+    // Unknown stored value
+    throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
   /**
@@ -850,10 +923,8 @@ public class UncompletedWorkoutDao_Impl(
       "PULL_HORIZONTAL" -> return IndividualFocusExerciseSplit.PULL_HORIZONTAL
       "LOWER_LUNGE" -> return IndividualFocusExerciseSplit.LOWER_LUNGE
     }
-    // Unknown stored value: report it, then fall back to null
-    Assertions.fail("Can't convert value to enum, unknown value: " + _value)
-    // This is reached only for unmatched text once `Assertions.fail` has returned.
-    return null
+    // Unknown stored value
+    throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
   public companion object {

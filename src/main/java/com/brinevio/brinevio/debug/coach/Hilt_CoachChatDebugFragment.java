@@ -13,12 +13,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Instrumented super class of {@code CoachChatDebugFragment} */
 public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   /**
    * Wraps the host context so lookups through getContext() reach this fragment's component;
    * created once and kept for the fragment's life.
@@ -46,10 +45,21 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -104,6 +114,6 @@ public abstract class Hilt_CoachChatDebugFragment extends BaseFragment
     LayoutInflater result = super.onGetLayoutInflater(bundle);
     // The inflater is cloned over a wrapper so views inflated here resolve this fragment's
     // component.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for Onboarding1RMChatFragment: one-time injection plus a context wrapper tied to this
  * fragment.
  */
-public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile pairs with the unlocked null check in generatedComponent.
@@ -49,9 +48,20 @@ public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implem
         // Only the first call wraps; the wrapper outlives detach and is reused.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
     }
 
     @Override
@@ -101,6 +111,6 @@ public abstract class Hilt_Onboarding1RMChatFragment extends BaseFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views the wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the dialog: it wraps the fragment's context and inflater so the fragment's dependency
  * component is reachable, and it injects members once on first attach.
  */
-public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -46,7 +45,7 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment's wrapper, so views inflated here resolve through this
         // fragment and not only through the host activity.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -84,6 +83,17 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // The same lazily built manager that generatedComponent() reads.
+        synchronized (componentManagerLock) {
+            if (componentManager == null) {
+                componentManager = new FragmentComponentManager(this);
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so another thread never sees a half-built
         // manager, and the lock keeps exactly one manager per fragment.
@@ -102,7 +112,7 @@ public abstract class Hilt_RestTimerNotificationDialogFragment extends DialogFra
         // which is why onAttach checks that the activity matches.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // This is read only while the wrapper is first built, so getContext keeps the first
             // answer even if the base context changes later.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
