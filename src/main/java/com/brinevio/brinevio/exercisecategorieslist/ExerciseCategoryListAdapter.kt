@@ -20,7 +20,7 @@ class ExerciseCategoryListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return mItems[position].getViewType()
+        return mItems[position].layoutResId
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -44,7 +44,7 @@ class ExerciseCategoryListAdapter(
         return when (viewType) {
             // This relies on the category view type being its layout id, so the same value both
             // inflates the view and picks the holder.
-            CategoryDisplayable.getViewType() -> CategoryViewHolder(view)
+            CategoryDisplayable.LAYOUT_RES_ID -> CategoryViewHolder(view)
             else -> SimpleViewHolder(view)
         }
     }

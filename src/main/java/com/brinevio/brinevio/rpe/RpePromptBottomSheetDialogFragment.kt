@@ -77,12 +77,12 @@ class RpePromptBottomSheetDialogFragment : Hilt_RpePromptBottomSheetDialogFragme
         setContent {
             RpeBottomSheetContent(
                 viewModel = viewModel,
-                onCancel = ::a1,
+                onCancel = ::dismiss,
                 onSave = { zone ->
                     viewModel.onSaveRpeZone(zone)
                     // Set the flag so we don't log Cancel for the save.
                     mDismissFromSave = true
-                    a1()
+                    dismiss()
                 },
             )
         }

@@ -53,7 +53,7 @@ class RpePromptBottomSheetViewModel(
         context = EmptyCoroutineContext,
         block = {
             mExerciseSetsDataHandler.updateExerciseNotes(mSetGroupId)?.rpe
-                ?.let { Rpe.findZone(it.value) }
+                ?.let { it.findZone() }
         },
     )
 
@@ -68,7 +68,7 @@ class RpePromptBottomSheetViewModel(
         mSource == ExerciseOptionsSource.EXERCISE_SETS_CURRENT_WORKOUT ||
             mSource == ExerciseOptionsSource.CURRENT_WORKOUT
 
-    val isRepsRpe: Boolean = rpeHelper.isRpeFlagEnabled
+    val isRepsRpe: Boolean = rpeHelper.isRpeM2p5FlagEnabled()
 
     /**
      * A null zone is saved as a null RPE, clearing any stored value.
