@@ -27,12 +27,12 @@ object `ComposableSingletons$RpeChipKt` {
         ) {
             // Wrapping the no-op in remember keeps one click handler across recompositions instead
             // of a new lambda each time.
-            RpeChip(zone = null, selected = true, onClick = remember { { /* no-op */ } })
+            RpeChip(zone = null, inverted = true, onClick = remember { { /* no-op */ } })
             // Chips follow the declaration order of RpeZone entries, so adding or reordering a
             // zone changes this list.
             RpeZone.entries.forEach { z ->
                 Spacer(Modifier.height(4.dp))
-                RpeChip(zone = z, selected = true, onClick = remember { { /* no-op */ } })
+                RpeChip(zone = z, inverted = true, onClick = remember { { /* no-op */ } })
             }
         }
     } as @Composable () -> Unit
@@ -52,10 +52,10 @@ object `ComposableSingletons$RpeChipKt` {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            RpeChip(zone = null, selected = false, onClick = remember { { /* no-op */ } })
+            RpeChip(zone = null, inverted = false, onClick = remember { { /* no-op */ } })
             RpeZone.entries.forEach { z ->
                 Spacer(Modifier.height(4.dp))
-                RpeChip(zone = z, selected = false, onClick = remember { { /* no-op */ } })
+                RpeChip(zone = z, inverted = false, onClick = remember { { /* no-op */ } })
             }
         }
     } as @Composable () -> Unit
