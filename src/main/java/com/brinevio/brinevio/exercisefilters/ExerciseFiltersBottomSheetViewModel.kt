@@ -15,7 +15,8 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.livedata.CombinedLiveData
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 
 class ExerciseFiltersBottomSheetViewModel(
@@ -28,7 +29,7 @@ class ExerciseFiltersBottomSheetViewModel(
 ) : AndroidViewModel(application),
     BottomSheetMenuViewModel {
 
-    private val mStringGetter = stringGetter
+    internal val mStringGetter = stringGetter
     private val mLogger = exercisesFiltersBsAnalyticsLogger
     private val mExerciseRepository = exerciseRepository
     private val mKeysProvider: SharedPrefsFilterKeysProvider
@@ -97,8 +98,9 @@ class ExerciseFiltersBottomSheetViewModel(
                     mSharedPrefsFilterListener.exerciseRatingsFilter,
                     mSharedPrefsFilterListener.sortFilter
                 )
-            ) { values -> Triple(values[0], values[1], values[2]) }).map(BottomSheetMenuItemsMapper(this)
-        )
+            ) { values -> Triple(values[0], values[1], values[2]) }).switchMap {
+            liveData(block = ExerciseFiltersBottomSheetViewModelGetBottomSheetMenuItemsClosure1x1(it.toList().filterNotNull(), this))
+        }
 
     companion object {
         private fun saveBooleanFilter(application: Application, key: BrinevioKey, value: Boolean) {

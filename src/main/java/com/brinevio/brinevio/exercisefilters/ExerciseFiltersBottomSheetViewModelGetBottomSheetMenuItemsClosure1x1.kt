@@ -46,21 +46,22 @@ internal class ExerciseFiltersBottomSheetViewModelGetBottomSheetMenuItemsClosure
         // Add title
         bsItems.add(
             BottomSheetCenteredTitleItem(
-                model.mStringGetter.getString(R.string.exercise_filters_bs_title)
+                model.mStringGetter.getString(R.string.exercise_filters_bs_title), null
             )
         )
 
         // Add sort filters
-        var bsItemsCopy = model.maybeAddSortFilter(bsItems, sortFilter)
+        var bsItemsCopy = ExerciseFiltersBottomSheetViewModel.addSortFilterItems(model, ArrayList(bsItems), sortFilter)
 
         // Add ratings filters
-        bsItemsCopy = model.maybeAddExerciseRatingsFilter(
+        bsItemsCopy = ExerciseFiltersBottomSheetViewModel.addRatingFilterItems(
+            model,
             bsItemsCopy,
             ratingsFilter
         )
 
         // Add equipment filters
-        bsItemsCopy = model.maybeAddEquipmentFilter(bsItemsCopy, equipmentFilter)
+        bsItemsCopy = ExerciseFiltersBottomSheetViewModel.maybeAddEquipmentFilter(model, bsItemsCopy, equipmentFilter)
         // Sort, ratings and equipment sections appear in that order; each maybeAdd call takes the
         // previous result, so reordering the calls reorders the sheet.
         scope.emit(bsItemsCopy)
