@@ -53,7 +53,7 @@ class PendingWorkoutLogs(
         }
         // This check ignores offlineId: any owed workouts refresh makes every id count as
         // contained.
-        return owedRefreshStore.owedTargets().contains(RefreshTarget.WORKOUTS)
+        return owedRefreshStore.takeOwed().contains(RefreshTarget.WORKOUTS)
     }
 
     /** OfflineIds of pending log events. */

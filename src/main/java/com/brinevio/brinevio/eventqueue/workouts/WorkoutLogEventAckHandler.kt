@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.SupplierRef
+import dagger.Lazy
 
 private const val ANSWER_BUFFER = 8
 
@@ -70,7 +70,7 @@ class WorkoutLogEventAckHandler(
     private val mAnalyticsLogger: ContextlessAnalyticsLogger,
     private val mPastWorkoutDao: PastWorkoutDao,
     private val mPlanWorkoutLogSync: PlanWorkoutLogSync,
-    private val mPendingWorkoutLogs: SupplierRef<PendingWorkoutLogs>,
+    private val mPendingWorkoutLogs: Lazy<PendingWorkoutLogs>,
     private val mAbandonedWorkoutEdits: AbandonedWorkoutEdits,
     private val mFirstPushLookups: FirstPushLookups,
 ) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.Supplier
+import dagger.Lazy
 
 /**
  * Queue owner of the workouts resource: passes delivery results on to the log and
@@ -29,11 +29,11 @@ import unnamed.Supplier
 class WorkoutsQueueOwner(
     private val mAckHandler: WorkoutLogEventAckHandler,
     private val mEditAckHandler: WorkoutEditEventAckHandler,
-    private val mEditEvents: Supplier<PastWorkoutEditEvents>,
-    private val mLogEvents: Supplier<PastWorkoutLogEvents>,
-    private val mEventQueue: Supplier<EventQueue>,
+    private val mEditEvents: Lazy<PastWorkoutEditEvents>,
+    private val mLogEvents: Lazy<PastWorkoutLogEvents>,
+    private val mEventQueue: Lazy<EventQueue>,
     private val mPastWorkoutDao: PastWorkoutDao,
-    private val mPendingWorkoutLogs: Supplier<PendingWorkoutLogs>,
+    private val mPendingWorkoutLogs: Lazy<PendingWorkoutLogs>,
     private val mAbandonedWorkoutEdits: AbandonedWorkoutEdits,
     private val mFinishingWorkoutLogs: FinishingWorkoutLogs,
     private val mNautilusAPIServiceProvider: NautilusAPIServiceProvider,
