@@ -31,12 +31,9 @@ internal class PlanFocusQueueOwner(
             // The incremented value is the running total shown in the message, so the first
             // quarantine logs "(1 so far)".
             val total = mQuarantined.incrementAndGet()
-            mLogger.info(
-                channel = CHANNEL,
-                message = "$what quarantined ($total so far): ${failure.reason}",
-            )
+            PlanWorkoutsLogger.log("$what quarantined ($total so far): ${failure.reason}")
         } else {
-            mLogger.info(channel = CHANNEL, message = "$what kept for a retry: ${failure.reason}")
+            PlanWorkoutsLogger.log("$what kept for a retry: ${failure.reason}")
         }
     }
 
@@ -44,10 +41,7 @@ internal class PlanFocusQueueOwner(
      * Successful deliveries are only logged and never touch the quarantine count.
      */
     override suspend fun handleFlushed(flushed: FlushedEvent) {
-        mLogger.info(
-            channel = CHANNEL,
-            message = "${describeEvent(flushed.event)} delivered",
-        )
+        PlanWorkoutsLogger.log("${describeEvent(flushed.event)} delivered")
     }
 
     companion object {
@@ -61,10 +55,10 @@ internal class PlanFocusQueueOwner(
         fun describeEvent(event: QueuedEvent): String =
             when (val type = event.type) {
                 is PlanAnchorSet ->
-                    "plan_anchor.set ${event.id} (${type.pattern}): ${type.anchor} for ${type.target}"
+                    "plan_anchor.set ${event.id} (${type.focusPattern}): ${type.exerciseExternalId} for ${type.why}"
                 is PlanAnchorRefresh ->
-                    "plan_anchor.refresh ${event.id} (${type.pattern}): ${type.anchor} for session ${type.sessionId}"
-                else -> "${type.name} ${event.id}"
+                    "plan_anchor.refresh ${event.id} (${type.focusPattern}): ${type.exceptExerciseExternalIds} for session ${type.coachSessionId}"
+                else -> "${type.serializedName} ${event.id}"
             }
     }
 }

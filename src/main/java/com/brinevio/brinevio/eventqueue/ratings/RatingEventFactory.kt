@@ -38,7 +38,7 @@ class RatingEventFactory(private val mExerciseDao: ExerciseDao, private val mIoD
                     serverId = db.serverId,
                 )
             }
-        return RatingEventConversion(ExerciseRatingSet(userInjuryId, ratings), kept)
+        return RatingEventConversion(ExerciseRatingSet(ratings, userInjuryId), kept)
     }
 
     suspend fun buildClearEvent(rows: List<ExerciseRatingDB>): RatingEventConversion? {
@@ -118,7 +118,7 @@ class RatingEventFactory(private val mExerciseDao: ExerciseDao, private val mIoD
                     -> Unit
                 }
             }
-            return PendingRatingRefs(lastOps = lastOps, clearedScopes = clearedScopes)
+            return PendingRatingRefs(lastOps = lastOps, clearInjuryIds = clearedScopes)
         }
     }
 }
