@@ -10,7 +10,7 @@ import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
  * is emitted for an unknown id.
  */
 internal suspend fun CurrentWorkoutViewModel.openExerciseSets(setGroupId: String) {
-    val workout = uncompletedWorkoutRepository.getCurrentWorkout(false) ?: return
+    val workout = mUncompletedWorkoutRepository.getWorkout(false) ?: return
     val group = workout.exerciseGroups.firstOrNull { group ->
         group.setGroups.map(UncompletedWorkoutSetGroup::idInWorkout).contains(setGroupId)
     } ?: return
@@ -28,5 +28,5 @@ internal suspend fun CurrentWorkoutViewModel.openExerciseSets(setGroupId: String
         source = ExerciseSetsSource.UNCOMPLETED_WORKOUT
     )
     // Wrapped in an Event so the open request is delivered once.
-    shouldOpenExerciseSets.n(Event(data))
+    shouldOpenExerciseSets.postValue(Event(data))
 }

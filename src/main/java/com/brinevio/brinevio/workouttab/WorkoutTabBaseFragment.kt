@@ -13,7 +13,7 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.daybreak.app.modal.viewcompat.CoachmarkPopupCompat
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.autoimportworkout.AIWCoachmarkHelper
-import com.brinevio.brinevio.autoimportworkout.compose.CoachmarkContent
+import com.brinevio.brinevio.autoimportworkout.compose.AIWCoachmarkContent
 import com.brinevio.brinevio.currentworkout.CurrentWorkoutFragment
 import com.brinevio.brinevio.currentworkout.bottomsheet.EditExistingSavedWorkoutBottomSheetViewModel
 import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource
@@ -23,6 +23,7 @@ import com.brinevio.brinevio.namepicker.NamePickerDialogShower
 import com.brinevio.brinevio.paywall.PaywallOpener
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.brinevio.brinevio.savedworkouts.SavedWorkoutsFragment
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
@@ -102,12 +103,12 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
 
         // Every observer is tied to viewLifecycleOwner, so it stops when the view is destroyed and
         // is added again on the next onViewCreated without doubling up.
-        mWorkoutTabViewModel.manualCircuitsState.observe(viewLifecycleOwner) { isCircuitReadyToSave: Boolean ->
+        mWorkoutTabViewModel.getManualCircuitsState().observe(viewLifecycleOwner) { isCircuitReadyToSave: Boolean ->
             updateSaveItemState(
                 isCircuitReadyToSave
             )
         }
-        mWorkoutTabViewModel.toolbarAppearance.observe(viewLifecycleOwner) { toolbarData: ToolbarData? ->
+        mWorkoutTabViewModel.getToolbarAppearance().observe(viewLifecycleOwner) { toolbarData: ToolbarData? ->
             updateToolbar(
                 toolbarData
             )
@@ -154,6 +155,12 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
                 )
             }
         )
+        mWorkoutTabViewModel.shouldOpenSavedWorkoutsView.observe(viewLifecycleOwner, EventObserver {
+            openSavedWorkouts()
+        })
+        mWorkoutTabViewModel.shouldShowNamePicker.observe(viewLifecycleOwner, EventObserver { data ->
+            mNamePickerDialogShower.show(parentFragmentManager, data)
+        })
         // Only one CurrentWorkoutFragment may exist under this tag. The child fragment manager
         // restores it after recreation, so adding again would stack a duplicate over the restored
         // one.
@@ -186,7 +193,7 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
         object : CoachmarkPopupCompat(binding.workoutTabOptionsIcon) {
             @Composable
             override fun renderContent() {
-                CoachmarkContent()
+                AIWCoachmarkContent()
             }
         }.show()
         // Runs right after show, so the coachmark is marked hidden as soon as it has been
@@ -240,11 +247,26 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
         if (parentFm.findFragmentByTag("MyPlanFragment") == null) {
             val ft = parentFm.beginTransaction()
             val tab = MyPlanFragment()
-            applyBackSlideTransitions(tab, true)
+            tab.applyBackSlideTransitions(true)
             ft.add(R.id.root_fragment_container, tab, "MyPlanFragment")
             // Being on the back stack lets a back press remove the plan screen.
             ft.addToBackStack("MyPlanFragment")
             ft.commit()
+        }
+    }
+
+    /**
+     * Opens the saved workouts over the tabs, as the plan screen is opened.
+     */
+    private fun openSavedWorkouts() {
+        val parentFm = activity?.supportFragmentManager ?: return
+        if (parentFm.findFragmentByTag("SavedWorkoutsFragment") == null) {
+            val tab = SavedWorkoutsFragment()
+            tab.applyBackSlideTransitions(true)
+            parentFm.beginTransaction()
+                .add(R.id.root_fragment_container, tab, "SavedWorkoutsFragment")
+                .addToBackStack("SavedWorkoutsFragment")
+                .commit()
         }
     }
 

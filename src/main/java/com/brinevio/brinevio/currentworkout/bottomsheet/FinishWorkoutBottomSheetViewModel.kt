@@ -36,22 +36,22 @@ class FinishWorkoutBottomSheetViewModel(
 	repository: AppConfigRepository,
 	application: Application,
 	uncompletedWorkoutRepository: UncompletedWorkoutRepository,
-	private val mCaloriesCalculator: WorkoutCaloriesCalculator,
-	private val mExerciseRepository: ExerciseRepository,
-	private val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
-	private val mKeyValueRepository: ContextlessKeyValueRepository,
+	internal val mCaloriesCalculator: WorkoutCaloriesCalculator,
+	internal val mExerciseRepository: ExerciseRepository,
+	internal val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
+	internal val mKeyValueRepository: ContextlessKeyValueRepository,
 	private val mRemoteFlagsService: RemoteFlagsService,
-	private val mStravaConnectionRepository: StravaConnectionRepository,
+	internal val mStravaConnectionRepository: StravaConnectionRepository,
 ) : AndroidViewModel(application) {
 
-	private var mVolumeCalculator: VolumeCalculator? = null
+	internal var mVolumeCalculator: VolumeCalculator? = null
 
 	private val mHealthConnectSwitchValue = MutableLiveData<Boolean>()
 	val healthConnectSwitchValue: LiveData<Boolean> = mHealthConnectSwitchValue
 
-	private val mIsMetric by lazy { repository.isMetric() }
-	private val mMeasurementUtils by lazy { MeasurementUtils() }
-	private val mTimeConverter by lazy { TimeConverter() }
+	internal val mIsMetric by lazy { repository.isMetric() }
+	internal val mMeasurementUtils by lazy { MeasurementUtils() }
+	internal val mTimeConverter by lazy { TimeConverter() }
 
 	// Re-reads the switch value whenever the Health Connect sync preference changes
 	private val mSharedPrefsListener = object : SharedPreferences.OnSharedPreferenceChangeListener {
@@ -123,7 +123,7 @@ class FinishWorkoutBottomSheetViewModel(
 						mIsMetric
 					)
 					val userFriendlyVolumeUnit = mMeasurementUtils.getUnitAbbreviation(
-						I1().resources,
+						getApplication<Application>().resources,
 						volume,
 						MeasurementUnit.WEIGHT,
 						mIsMetric
@@ -131,7 +131,7 @@ class FinishWorkoutBottomSheetViewModel(
 
 					//Calories
 					val calories = mCaloriesCalculator.estimateUncompletedWorkoutCalories(
-						I1(),
+						getApplication<Application>(),
 						workout
 					).roundToInt()
 
@@ -154,7 +154,7 @@ class FinishWorkoutBottomSheetViewModel(
 	 */
 	fun unregisterSharedPrefsListener() {
 		BrinevioKeyValueDataRepository.unregisterListener(
-			I1(),
+			getApplication<Application>(),
 			mSharedPrefsListener
 		)
 	}
@@ -164,15 +164,15 @@ class FinishWorkoutBottomSheetViewModel(
 			// Without any granted Health Connect permission the switch is forced back off and the
 			// stored preference is left unchanged.
 			if (mHealthConnectPermissionsManager.getGrantedPermissions().isEmpty()) {
-				mHealthConnectSwitchValue.n(false)
+				mHealthConnectSwitchValue.postValue(false)
 			} else {
 				BrinevioKeyValueDataRepository.putBoolean(
-					I1(),
+					getApplication<Application>(),
 					BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED,
 					enabled,
 					true
 				)
-				mHealthConnectSwitchValue.n(enabled)
+				mHealthConnectSwitchValue.postValue(enabled)
 			}
 		}
 	}
@@ -215,10 +215,10 @@ class FinishWorkoutBottomSheetViewModel(
 		viewModelScope.launch(Dispatchers.IO) {
 			// The switch shows on only when permissions are granted and the sync preference is
 			// enabled, so revoking permissions turns it off even if the preference stays true.
-			mHealthConnectSwitchValue.n(
+			mHealthConnectSwitchValue.postValue(
 				mHealthConnectPermissionsManager.getGrantedPermissions().isNotEmpty() &&
 						BrinevioKeyValueDataRepository.getBoolean(
-							I1(),
+							getApplication<Application>(),
 							BrinevioKey.HEALTH_CONNECT_SYNC_BRINEVIO_WORKOUTS_ENABLED,
 						)
 			)

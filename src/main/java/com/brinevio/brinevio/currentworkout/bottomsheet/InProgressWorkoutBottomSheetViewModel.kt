@@ -38,7 +38,7 @@ class InProgressWorkoutBottomSheetViewModel(
                 BottomSheetOptionItem(
                     title = actionStrings[0],
                     icon = R.drawable.ic_build_circuit,
-                    onClick = { mManualCircuitsRepository.startBuildingCircuit() },
+                    onClick = { mManualCircuitsRepository.start() },
                 )
             )
 
@@ -48,7 +48,7 @@ class InProgressWorkoutBottomSheetViewModel(
                     icon = R.drawable.ic_share,
                     onClick = {
                         mLogger.logEventWithoutParams(CURRENT_WORKOUT_SHARE)
-                        mShouldOpenShareWorkoutFlow.n(Event(Any()))
+                        mShouldOpenShareWorkoutFlow.postValue(Event(Any()))
                     }
                 )
             )

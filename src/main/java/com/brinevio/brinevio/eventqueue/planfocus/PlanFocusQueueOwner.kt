@@ -31,9 +31,9 @@ internal class PlanFocusQueueOwner(
             // The incremented value is the running total shown in the message, so the first
             // quarantine logs "(1 so far)".
             val total = mQuarantined.incrementAndGet()
-            PlanWorkoutsLogger.log("$what quarantined ($total so far): ${failure.reason}")
+            mLogger.log("$what quarantined ($total so far): ${failure.reason}")
         } else {
-            PlanWorkoutsLogger.log("$what kept for a retry: ${failure.reason}")
+            mLogger.log("$what kept for a retry: ${failure.reason}")
         }
     }
 
@@ -41,7 +41,7 @@ internal class PlanFocusQueueOwner(
      * Successful deliveries are only logged and never touch the quarantine count.
      */
     override suspend fun handleFlushed(flushed: FlushedEvent) {
-        PlanWorkoutsLogger.log("${describeEvent(flushed.event)} delivered")
+        mLogger.log("${describeEvent(flushed.event)} delivered")
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.brinevio.api.planworkouts.provider.RefreshTrigger
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsAvailability
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsLogger
 import com.brinevio.brinevio.planworkouts.PlanWorkoutsRefresher
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.concurrent.CancellationException
 
 /**
@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
  */
 class PlanMesocycleEnd(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier<PlanWorkoutsProvider>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
     private val mRefresher: PlanWorkoutsRefresher,
     private val mPlanMilestones: PlanMilestones,
     private val mLogger: PlanWorkoutsLogger
@@ -34,7 +34,7 @@ class PlanMesocycleEnd(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            mLogger.logFailure("asking whether a log ends the block", e)
+            mLogger.log("asking whether a log ends the block", e)
             false
         }
     }
@@ -52,7 +52,7 @@ class PlanMesocycleEnd(
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (e: Exception) {
-            mLogger.logFailure("reading the week after the block's last log", e)
+            mLogger.log("reading the week after the block's last log", e)
             null
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import unnamed.CursorUtil
-import unnamed.ValueSupplier4
+import javax.inject.Provider
 
 /**
  * Replaces an unbegun plan copy on the screen with a newly generated workout
@@ -29,10 +29,10 @@ import unnamed.ValueSupplier4
  */
 class PlanUnsupportedSweeper(
     private val mAvailability: PlanWorkoutsAvailability,
-    private val mProvider: ValueSupplier4<PlanWorkoutsProvider>,
-    private val mUncompletedWorkoutRepository: ValueSupplier4<UncompletedWorkoutRepository>,
-    private val mWorkoutController: ValueSupplier4<WorkoutController>,
-    private val mRefresher: ValueSupplier4<PlanWorkoutsRefresher>,
+    private val mProvider: Provider<PlanWorkoutsProvider>,
+    private val mUncompletedWorkoutRepository: Provider<UncompletedWorkoutRepository>,
+    private val mWorkoutController: Provider<WorkoutController>,
+    private val mRefresher: Provider<PlanWorkoutsRefresher>,
     private val mLogger: PlanWorkoutsLogger,
     private val mAppScope: CoroutineScope,
 ) {
@@ -57,7 +57,7 @@ class PlanUnsupportedSweeper(
                     // Rethrown so a cancelled scope is not logged or retried as a failed attempt.
                     throw e
                 } catch (e: Exception) {
-                    mLogger.error("generating the replacement for an unsupported plan (attempt ${attempt + 1})", e)
+                    mLogger.log("generating the replacement for an unsupported plan (attempt ${attempt + 1})", e)
                     // No wait after the last attempt. With 2 attempts, at most one 1000 ms delay
                     // happens.
                     if (attempt < GENERATION_ATTEMPTS - 1) {
@@ -95,7 +95,7 @@ class PlanUnsupportedSweeper(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            mLogger.error("replacing the plan copy left over by an unsupported plan", e)
+            mLogger.log("replacing the plan copy left over by an unsupported plan", e)
         } finally {
             // The generation only runs once it has been submitted.
             if (!submitted) {
@@ -139,7 +139,7 @@ class PlanUnsupportedSweeper(
             } catch (e: Exception) {
                 // Cleared so a later start() can begin watching again after the flow failed.
                 mStarted.set(false)
-                mLogger.error("watching for the plan to become unsupported", e)
+                mLogger.log("watching for the plan to become unsupported", e)
             }
         }
     }
