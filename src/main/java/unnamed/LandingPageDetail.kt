@@ -166,7 +166,7 @@ internal fun LandingPageDetail(
             )
 
             PrimaryButton(
-                label = stringResource(R.string.landing_page_start_button),
+                text = stringResource(R.string.landing_page_start_button),
                 onClick = { onStartClicked() },
                 modifier = Modifier
                     .fillMaxWidth()

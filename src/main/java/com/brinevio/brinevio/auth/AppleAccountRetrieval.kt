@@ -122,7 +122,7 @@ abstract class AppleAccountRetrieval(
             return onNoNetwork()
         }
         
-        val clientId = mSocialAuthServerClientIds.clientId
+        val clientId = mSocialAuthServerClientIds.getAppleServerClientId()
 
         val baseUrl = mGatekeeperAPIServiceProvider.baseUrl
         val redirectUri = Uri

@@ -20,7 +20,7 @@ import com.google.android.gms.common.api.Status
  * Base for one Google sign-in flow. Each handled result ends in exactly one of the four abstract
  * callbacks. startSignIn can also return without calling any of them.
  */
-internal abstract class GoogleAccountRetrieval(
+abstract class GoogleAccountRetrieval(
     private val fragment: Fragment?,
     private val networkUtil: NetworkUtil,
     private val firebaseLogsUploader: FirebaseLogsUploader,

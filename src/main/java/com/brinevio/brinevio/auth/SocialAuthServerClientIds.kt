@@ -8,7 +8,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
  * Provides the Apple, Facebook, and Google server client ids necessary to sign in with a
  * particular social provider server-side.
  */
-internal class SocialAuthServerClientIds(
+class SocialAuthServerClientIds(
     private val keyValueRepository: ContextlessKeyValueRepository,
     private val stringGetter: StringGetter
 ) {

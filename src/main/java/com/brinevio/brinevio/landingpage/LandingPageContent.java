@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import unnamed.LandingPageKt;
+import unnamed.LandingPageDetailKt;
 
 /**
  * Landing page body. The fragment is captured so that its click handlers can be remembered per
@@ -34,7 +34,7 @@ public final class LandingPageContent implements Function2 {
             // A new reference is built only when the fragment differs from last time or nothing
             // was stored yet. This keeps the same instance across recompositions.
             if (debugChanged || debugRemembered == empty) {
-                LandingPageFragment$onCreateView$1$1$1$1$1 landingPageFragment$onCreateView$1$1$1$1$1 = new LandingPageFragment$onCreateView$1$1$1$1$1(0, 0, LandingPageFragment.class, landingPageFragment, "onDebugClicked", "onDebugClicked()V");
+                ShowDeveloperDebugAction landingPageFragment$onCreateView$1$1$1$1$1 = new ShowDeveloperDebugAction(landingPageFragment);
                 $composer.updateRememberedValue((Object) landingPageFragment$onCreateView$1$1$1$1$1);
                 debugRemembered = landingPageFragment$onCreateView$1$1$1$1$1;
             }
@@ -42,7 +42,7 @@ public final class LandingPageContent implements Function2 {
             boolean loginChanged = $composer.changed((Object) landingPageFragment);
             Object loginRemembered = $composer.rememberedValue();
             if (loginChanged || loginRemembered == empty) {
-                LandingPageFragment$onCreateView$1$1$1$2$1 landingPageFragment$onCreateView$1$1$1$2$1 = new LandingPageFragment$onCreateView$1$1$1$2$1(0, 0, LandingPageFragment.class, landingPageFragment, "onLoginClicked", "onLoginClicked()V");
+                ShowLoginFragmentAction landingPageFragment$onCreateView$1$1$1$2$1 = new ShowLoginFragmentAction(landingPageFragment);
                 $composer.updateRememberedValue((Object) landingPageFragment$onCreateView$1$1$1$2$1);
                 loginRemembered = landingPageFragment$onCreateView$1$1$1$2$1;
             }
@@ -50,7 +50,7 @@ public final class LandingPageContent implements Function2 {
             boolean startChanged = $composer.changed((Object) landingPageFragment);
             Object startRemembered = $composer.rememberedValue();
             if (startChanged || startRemembered == empty) {
-                LandingPageFragment$onCreateView$1$1$1$3$1 landingPageFragment$onCreateView$1$1$1$3$1 = new LandingPageFragment$onCreateView$1$1$1$3$1(0, 0, LandingPageFragment.class, landingPageFragment, "onStartClicked", "onStartClicked()V");
+                ShowOnboardingAction landingPageFragment$onCreateView$1$1$1$3$1 = new ShowOnboardingAction(landingPageFragment);
                 $composer.updateRememberedValue((Object) landingPageFragment$onCreateView$1$1$1$3$1);
                 startRemembered = landingPageFragment$onCreateView$1$1$1$3$1;
             }
@@ -58,12 +58,12 @@ public final class LandingPageContent implements Function2 {
             boolean logoChanged = $composer.changed((Object) landingPageFragment);
             Object logoRemembered = $composer.rememberedValue();
             if (logoChanged || logoRemembered == empty) {
-                LandingPageFragment$onCreateView$1$1$1$4$1 landingPageFragment$onCreateView$1$1$1$4$1 = new LandingPageFragment$onCreateView$1$1$1$4$1(0, 0, LandingPageFragment.class, landingPageFragment, "onLogoClicked", "onLogoClicked()V");
+                ShowDebugPasswordDialogAction landingPageFragment$onCreateView$1$1$1$4$1 = new ShowDebugPasswordDialogAction(landingPageFragment);
                 $composer.updateRememberedValue((Object) landingPageFragment$onCreateView$1$1$1$4$1);
                 logoRemembered = landingPageFragment$onCreateView$1$1$1$4$1;
             }
             // The last argument, 0, sets no changed bits for LandingPage.
-            LandingPageKt.LandingPage(fun$onDebugClicked$1, fun$onLoginClicked$1, fun$onStartClicked$1, (Function0) logoRemembered, (Composer) $composer, 0);
+            LandingPageDetailKt.LandingPageDetail(fun$onDebugClicked$1, fun$onLoginClicked$1, fun$onStartClicked$1, (Function0) logoRemembered, (Composer) $composer, 0);
         } else {
             // Nothing is re-run here, so the previous output of this group is kept.
             $composer.skipToGroupEnd();

@@ -9,8 +9,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.debug.passworddialog.DebugPasswordDialogShower
 import com.brinevio.brinevio.onboarding.ui.OnboardingShower
+import com.brinevio.daybreak.theme.DaybreakTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.LandingPageDetail
 
 /**
  * Landing screen hosted in Compose; the actions below open other screens through the parent
@@ -36,12 +38,14 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
         setContent {
             // Each action holds the fragment and reads its injected members only when invoked,
             // after injection has run.
-            LandingPageContent(
-                showOnboardingAction = ShowOnboardingAction(this@LandingPageFragment),
-                showDeveloperDebugAction = ShowDeveloperDebugAction(this@LandingPageFragment),
-                showLoginFragmentAction = ShowLoginFragmentAction(this@LandingPageFragment),
-                showDebugPasswordDialog = ShowDebugPasswordDialogAction(this@LandingPageFragment)
-            )
+            DaybreakTheme {
+                LandingPageDetail(
+                    onStartClicked = ShowOnboardingAction(this@LandingPageFragment),
+                    onDebugClicked = ShowDeveloperDebugAction(this@LandingPageFragment),
+                    onLoginClicked = ShowLoginFragmentAction(this@LandingPageFragment),
+                    onLogoClicked = ShowDebugPasswordDialogAction(this@LandingPageFragment)
+                )
+            }
         }
     }
 
@@ -53,7 +57,7 @@ class LandingPageFragment : Hilt_LandingPageFragment() {
         super.onViewCreated(view, savedInstanceState)
         mLogger.logEvent(
             "SD Onboarding Get Started",
-            emptyMap()
+            emptyList()
         )
     }
 

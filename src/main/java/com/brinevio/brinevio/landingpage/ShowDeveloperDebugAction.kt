@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.landingpage
 
 import androidx.fragment.app.commit
-import com.brinevio.brinevio.debug.DeveloperDebugFragment
+import com.brinevio.brinevio.settings.debug.DeveloperDebugFragment
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.R
 
@@ -20,7 +20,7 @@ internal class ShowDeveloperDebugAction(
             add(
                 R.id.root_fragment_container,
                 DeveloperDebugFragment().apply {
-                    applyBackSlideTransitions(enter = true)
+                    applyBackSlideTransitions(showExit = true)
                 },
                 tag
             )

@@ -1,6 +1,7 @@
 package com.brinevio.brinevio.landingpage
 
 import com.brinevio.brinevio.extensions.addFragmentIfMissing
+import com.brinevio.brinevio.login.LoginFragment
 
 internal class ShowLoginFragmentAction(
     private val landingPageFragment: LandingPageFragment
@@ -10,8 +11,8 @@ internal class ShowLoginFragmentAction(
      * adding duplicates.
      */
     override fun invoke() {
-        addFragmentIfMissing(
-            landingPageFragment.parentFragmentManager, "LoginFragment"
+        landingPageFragment.parentFragmentManager.addFragmentIfMissing(
+            "LoginFragment"
         ) { LoginFragment() }
     }
 }

@@ -53,10 +53,9 @@ import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import unnamed.le3
-import unnamed.loggableStacktrace
-import unnamed.us
-import unnamed.xj3
+import com.facebook.FacebookException
+import com.google.android.gms.common.api.ApiException
+import unnamed.ErrorReporter
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
@@ -124,20 +123,20 @@ class LoginFragment : Hilt_LoginFragment() {
             mFirebaseLogsUploader,
             mSocialAuthServerClientIds,
         ) {
-        override fun onAccountRetrieved(account: SocialAccount) {
+        override fun onSignInSuccess(account: SocialAccount) {
             loginViewModel.onSocialAccountReceived(account, SocialLoginType.GOOGLE)
         }
 
-        override fun onFailed(exception: us) {
+        override fun onSignInFailed(exception: ApiException) {
             val error = "Google account retrieval: " +
                 "${exception.statusCode}, " +
                 "${exception.localizedMessage}, " +
                 "${exception.cause}"
             mLogger.logEvent(
                 "Google signin failure",
-                mapOf(
+                listOf(
                     "exception type" to error,
-                    "exception_stacktrace" to exception.loggableStacktrace,
+                    "exception_stacktrace" to exception.stackTraceToString(),
                     "exception_message" to (exception.message ?: ""),
                     "exception_localized_message" to (exception.localizedMessage ?: ""),
                     "exception_cause" to (exception.cause ?: ""),
@@ -145,14 +144,14 @@ class LoginFragment : Hilt_LoginFragment() {
                     "status_code" to exception.statusCode,
                 ),
             )
-            xj3.a().b(exception)
+            ErrorReporter.getInstance().recordException(exception)
             // The spinner is hidden before the error UI is shown. showSignInError also re-enables
             // the buttons.
             loginViewModel.hideLoadingSpinner()
             showSignInError(GoogleAuthError(error))
         }
 
-        override fun onNoInternet() {
+        override fun onNetworkError() {
             loginViewModel.hideLoadingSpinner()
             showSignInError(NoInternetError())
         }
@@ -161,7 +160,7 @@ class LoginFragment : Hilt_LoginFragment() {
          * Cancellation shows no error. It only clears the spinner and restores the buttons, so the
          * user can pick again.
          */
-        override fun onCancelled() {
+        override fun onSignInCancelled() {
             loginViewModel.hideLoadingSpinner()
             setSocialButtonsEnabled(true)
         }
@@ -174,7 +173,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
 
         override fun onError(error: String) {
-            mLogger.logEvent("Apple signin failure", mapOf("exception type" to "Apple account retrieval: $error"))
+            mLogger.logEvent("Apple signin failure", listOf("exception type" to "Apple account retrieval: $error"))
             loginViewModel.hideLoadingSpinner()
             showSignInError(AppleAuthError(error))
         }
@@ -192,28 +191,28 @@ class LoginFragment : Hilt_LoginFragment() {
 
     inner class FacebookAccountRetrievalImpl :
         FacebookAccountRetrieval(mNetworkUtil) {
-        override fun onAccountRetrieved(account: SocialAccount) {
+        override fun onSuccess(account: SocialAccount) {
             loginViewModel.onSocialAccountReceived(account, SocialLoginType.FACEBOOK)
         }
 
-        override fun onFailed(exception: le3?) {
+        override fun onError(exception: FacebookException) {
             val error = "Facebook account retrieval: " +
                 "${exception?.message}, " +
                 "${exception?.localizedMessage}, " +
                 "${exception?.cause}"
             // Facebook failures may carry no exception, in which case the logged text reads "null"
             // for each part.
-            mLogger.logEvent("Facebook signin failure", mapOf("exception type" to error))
+            mLogger.logEvent("Facebook signin failure", listOf("exception type" to error))
             loginViewModel.hideLoadingSpinner()
             showSignInError(FacebookAuthError(error))
         }
 
-        override fun onNoInternet() {
+        override fun onNetworkUnavailable() {
             loginViewModel.hideLoadingSpinner()
             showSignInError(NoInternetError())
         }
 
-        override fun onCancelled() {
+        override fun onCancel() {
             loginViewModel.hideLoadingSpinner()
             setSocialButtonsEnabled(true)
         }
@@ -237,16 +236,16 @@ class LoginFragment : Hilt_LoginFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        // Runs on every view creation, before the binding exists, so each new login screen starts
-        // from a signed-out Google state.
-        googleAccountRetrieval.signOut()
+        // Runs on every view creation, before the binding exists, so the Google sign-in result
+        // launcher is registered before the screen starts.
+        googleAccountRetrieval.registerSignInLauncher()
 
         mBinding = SignInFragmentBinding.inflate(inflater, container, false)
         return mBinding!!.root
     }
 
-    override fun k0() {
-        super.k0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is dropped here, so every later use goes through null checks rather than
         // holding a stale view.
         mBinding = null
@@ -263,7 +262,7 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.passwordInput.isVisible = showPasswordField
 
         binding.emailInput.imeOptions = if (showPasswordField) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
-        binding.signInButton.text = if (showPasswordField) Q(R.string.login_fab_text) else Q(R.string.login_continue_button)
+        binding.signInButton.text = if (showPasswordField) getString(R.string.login_fab_text) else getString(R.string.login_continue_button)
 
         val resetAction = binding.toolbar.findViewById<View>(R.id.action_reset_password)
         // The reset action may not be in the toolbar, so a missing view is tolerated.
@@ -326,20 +325,20 @@ class LoginFragment : Hilt_LoginFragment() {
                 // the shared auth error UI. Passwordless mode shows a dialog with its own message,
                 // because there is no password to retry with.
                 if (mShowPasswordField) {
-                    mAuthErrorShower.showAuthError(O(), F(), ex)
+                    mAuthErrorShower.showAuthError(resources, childFragmentManager, ex)
                 } else {
-                    val message = O().getString(R.string.sign_up_funnelfox_auth_error_passwordless)
-                    SignUpErrorDialogFragment.newInstance(message).q1(F(), "sign_up_invalid_token_passwordless")
+                    val message = resources.getString(R.string.sign_up_funnelfox_auth_error_passwordless)
+                    SignUpErrorDialogFragment.newInstance(message).show(childFragmentManager, "sign_up_invalid_token_passwordless")
                 }
             }
-            is AuthenticationError -> mAuthErrorShower.showAuthError(O(), F(), ex)
+            is AuthenticationError -> mAuthErrorShower.showAuthError(resources, childFragmentManager, ex)
             is ErrorFetchingWorkouts -> {
-                val message = O().getString(R.string.login_fetch_workouts_exception)
-                SignUpErrorDialogFragment.newInstance(message).q1(F(), "login_fetch_workout_error")
+                val message = resources.getString(R.string.login_fetch_workouts_exception)
+                SignUpErrorDialogFragment.newInstance(message).show(childFragmentManager, "login_fetch_workout_error")
             }
             else -> {
-                val message = O().getString(R.string.sign_up_generic_error)
-                SignUpErrorDialogFragment.newInstance(message).q1(F(), "sign_up_generic_error")
+                val message = resources.getString(R.string.sign_up_generic_error)
+                SignUpErrorDialogFragment.newInstance(message).show(childFragmentManager, "sign_up_generic_error")
             }
         }
     }
@@ -355,7 +354,7 @@ class LoginFragment : Hilt_LoginFragment() {
         toolbar.addEndTextAction(
             R.id.action_reset_password,
             onClick = {
-                mResetPasswordHandler.handleCloseFromWithinAppFlow(toolbar.context, true)
+                mResetPasswordHandler.openResetPassword(toolbar.context)
             },
             text = R.string.login_menu_reset_password_text,
         )
@@ -384,7 +383,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // TC text
         mBinding?.let {
             val spannedString = Html.fromHtml(
-                O().getString(R.string.sign_up_terms_conditions_short_text),
+                resources.getString(R.string.sign_up_terms_conditions_short_text),
                 Html.FROM_HTML_MODE_LEGACY,
             )
             val noUnderlineString = mNoUnderlineTextHelper.removeUnderlines(spannedString)
@@ -393,7 +392,7 @@ class LoginFragment : Hilt_LoginFragment() {
             it.termsConditionsText.movementMethod = LinkMovementMethod.getInstance()
         }
         mBinding?.orTitle?.let { orView ->
-            orView.setViewCompositionStrategy(ViewCompositionStrategy.w)
+            orView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             orView.setContent {
                 LoginDividerWithText()
             }
@@ -402,28 +401,28 @@ class LoginFragment : Hilt_LoginFragment() {
         // Passwordless login, when enabled, starts with the password field hidden. The user can
         // switch back to it through the "use_password" result.
         setShowPasswordField(!mFeatures.isPasswordlessLoginEnabled)
-        N().j0(
+        parentFragmentManager.setFragmentResultListener(
             PasswordlessLoginResult.resultKeyFor(PasswordlessLoginMode.LOGIN),
             U(),
         ) { result, bundle ->
             onPasswordlessResult(this, result, bundle)
         }
-        mDeepLinkViewModel.shouldStartFunnelFoxLogin.j(
-            U(),
+        mDeepLinkViewModel.shouldStartFunnelFoxLogin.observe(
+            viewLifecycleOwner,
             EventObserver { data ->
                 handleFunnelFoxLogin(this, data)
             },
         )
 
         loginViewModel.apply {
-            shouldShowLoginError.j(U(), EventObserver(::showSignInError))
-            shouldShowLoadingSpinner.j(U(), Observer(::setLoadingVisible))
+            shouldShowLoginError.observe(viewLifecycleOwner, EventObserver(::showSignInError))
+            shouldShowLoadingSpinner.observe(viewLifecycleOwner, Observer(::setLoadingVisible))
             // A completed sign-in leaves this screen for the main activity. No button state is
             // restored, since the screen is being left.
-            onSignInCompleted.j(U(), EventObserver { LoginActivity.startMainActivity(requireActivity()) })
-            shouldShowOnboarding.j(U(), EventObserver { handleRegisteredAccount(this@LoginFragment, it) })
-            shouldOpenCodeScreen.j(U(), EventObserver {
-                N().V()
+            onSignInCompleted.observe(viewLifecycleOwner, EventObserver { LoginActivity.startMainActivity(requireActivity()) })
+            shouldShowOnboarding.observe(viewLifecycleOwner, EventObserver { handleRegisteredAccount(this@LoginFragment, it) })
+            shouldOpenCodeScreen.observe(viewLifecycleOwner, EventObserver {
+                parentFragmentManager.popBackStack()
             })
         }
 
@@ -449,17 +448,17 @@ class LoginFragment : Hilt_LoginFragment() {
         binding.passwordInput.setOnEditorActionListener(editorActionInvoker)
 
         val debugPrefill = DebugLoginPrefill
-        val intent = D()?.intent
+        val intent = activity?.intent
         debugPrefill.onLoginScreenShown(binding.emailInput, binding.passwordInput, intent)
 
         binding.signInGoogleButton.setOnClickListener {
-            mLogger.logEvent("Sign in Google", emptyMap())
+            mLogger.logEvent("Sign in Google", emptyList())
             // This follows the same order as the other social buttons: log, disable every entry
             // point, show the spinner, then start. A failure or cancel callback undoes the disable
             // and the spinner.
             setSocialButtonsEnabled(false)
             loginViewModel.showLoadingSpinner()
-            mGoogleAccountRetrieval.startSignIn()
+            mGoogleAccountRetrieval.startSignIn(this)
         }
 
         binding.signInAppleButton.setOnClickListener {
@@ -484,7 +483,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
 
         // Log to analytics
-        mLogger.logEvent("Sign in with Emaile", emptyMap())
+        mLogger.logEvent("Sign in with Emaile", emptyList())
         // The password is not trimmed, unlike the email, so leading or trailing spaces are sent as
         // typed.
         val password = mBinding?.passwordInput?.text.toString()
@@ -502,9 +501,9 @@ class LoginFragment : Hilt_LoginFragment() {
             fragment.mOnboardingCache.setRegisteredEmail(account.email)
             fragment.mOnboardingCache.setRegisteredName(account.name)
             fragment.mOnboardingCache.setRegisteredUserId(account.userId)
-            fragment.N().V()
+            fragment.parentFragmentManager.popBackStack()
         } else {
-            fragment.mOnboardingShower.showOnboarding(fragment.H(), OnboardingSource.LOGIN, account)
+            fragment.mOnboardingShower.showOnboarding(fragment.fragmentManager, OnboardingSource.LOGIN, account)
         }
     }
 
@@ -541,19 +540,19 @@ class LoginFragment : Hilt_LoginFragment() {
 
         private fun startFacebookSignIn(fragment: LoginFragment) {
             // Log to analytics
-            fragment.mLogger.logEvent("Sign in Facebook", emptyMap())
+            fragment.mLogger.logEvent("Sign in Facebook", emptyList())
             fragment.setSocialButtonsEnabled(false)
             fragment.loginViewModel.showLoadingSpinner()
-            fragment.mFacebookAccountRetrieval.startSignIn(fragment)
+            fragment.mFacebookAccountRetrieval.requestFacebookAccount(fragment)
         }
 
         private fun startAppleSignIn(fragment: LoginFragment) {
             // Without a context this returns before anything is logged or disabled, so the screen
             // stays usable.
-            val context = fragment.G() ?: return
+            val context = fragment.context ?: return
 
             // Log to analytics
-            fragment.mLogger.logEvent("Sign in Apple", emptyMap())
+            fragment.mLogger.logEvent("Sign in Apple", emptyList())
             fragment.setSocialButtonsEnabled(false)
             fragment.loginViewModel.showLoadingSpinner()
             // The spinner and disabled buttons set above stay in place until one of the

@@ -497,7 +497,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             )
         )
         if (account != null) {
-            mOnboardingCache.setAccountId(account.id)
+            mOnboardingCache.setAccountId(account.userId)
             mOnboardingCache.setAccountEmail(account.email)
             mOnboardingCache.setAccountToken(account.token)
         }
