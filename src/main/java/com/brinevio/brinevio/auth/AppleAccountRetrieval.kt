@@ -16,7 +16,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonDataException
-import unnamed.BindingOptions
 import unnamed.IdUtils
 
 /**
@@ -57,7 +56,7 @@ abstract class AppleAccountRetrieval(
                 return retrieval.onError("1 - Json contains error - $json")
             }
 
-            val moshi = Moshi(BindingOptions(1))
+            val moshi = Moshi.Builder().build()
             val appleAuthResponseAdapter = moshi.adapter(AppleAuthResponse::class.java)
             val appleAuthUserResponseAdapter = moshi.adapter(AppleAuthUserResponse::class.java)
 
@@ -93,7 +92,7 @@ abstract class AppleAccountRetrieval(
                 userResponse?.name?.firstName ?: "",
                 userResponse?.name?.lastName ?: "",
                 userResponse?.email ?: "",
-                appleAuthResponse.idToken
+                appleAuthResponse.id_token.orEmpty()
             )
             retrieval.onAccountRetrieved(socialAccount)
         }
@@ -118,7 +117,7 @@ abstract class AppleAccountRetrieval(
     ) {
         // With no network, onNoNetwork is the only callback, and neither a WebView nor a dialog is
         // created.
-        if (mNetworkUtil.isNetworkAvailable().not()) {
+        if (mNetworkUtil.isNetworkAvailable.not()) {
             return onNoNetwork()
         }
         

@@ -28,7 +28,7 @@ class AuthErrorShower {
             }
         }
 
-        return when (authenticationError) {
+        when (authenticationError) {
             is AppleAuthError -> {
                 val errorTitle = resources.getString(R.string.sign_up_apple_auth_error)
                 val dialogFragment = SignUpErrorDialogFragment.newInstance(errorTitle)

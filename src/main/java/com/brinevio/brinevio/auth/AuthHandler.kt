@@ -26,10 +26,8 @@ import com.brinevio.brinevio.shared.utils.normalizeIso8601Date
 import com.brinevio.brinevio.shared.utils.parseIso8601DateInDefaultZone
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
-import unnamed.de
-import unnamed.q02
-import unnamed.xj3
-import unnamed.zf8
+import retrofit2.Response
+import unnamed.ErrorReporter
 import java.net.HttpURLConnection
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -76,14 +74,14 @@ class AuthHandler(
     suspend fun emailLoginRequest(context: Context, email: String, password: String) {
         val emailLoginBody = EmailLoginBody(EmailLoginUser(email, password))
         val gatekeeperAPIServiceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
-        val apiResult: zf8<APILoginResponse> = gatekeeperAPIServiceWrapper.emailLogin(emailLoginBody)
-        val response = apiResult.a
+        val apiResult: Response<APILoginResponse> = gatekeeperAPIServiceWrapper.emailLogin(emailLoginBody)
+        val response = apiResult.raw()
         // 401 is tested first because it is also not successful and would otherwise surface as a
         // generic LoginError instead of a credentials error.
         if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             throw InvalidEmailLoginCredentialsError("users/login 401")
         } else if (!response.isSuccessful) {
-            throw LoginError("users/login ${response.code} ${apiResult.b}")
+            throw LoginError("users/login ${response.code} ${apiResult.body()}")
         } else {
             storeLoginResponse(context, apiResult, socialLoginType = null)
         }
@@ -104,7 +102,7 @@ class AuthHandler(
             throw InvalidPasswordError("Invalid password based on local regex")
         }
         ensureInternet()
-        val signupTracking = mSignupTrackingRepository.fetchSignupTracking()
+        val signupTracking = mSignupTrackingRepository.getSignupTracking()
         emailSignUpRequest(email, password, signupTracking)
         // logoutAllSessions is false because sessions were already cleared at the start of this
         // method; the login runs its own email and password checks again.
@@ -123,12 +121,12 @@ class AuthHandler(
         val gatekeeperAPIServiceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
         // HTTP 422 is not treated as a failure here.
         val apiResult = gatekeeperAPIServiceWrapper.emailSignUp(emailSignUpBody)
-        val response = apiResult.a
+        val response = apiResult.raw()
         // A 422 is let through, so the sign-up step does not fail on it and emailSignUpAndLogin
         // goes on to the login call, whose outcome then decides success or failure. Any other
         // non-2xx code aborts before login is attempted.
         if (response.code != 422 && !response.isSuccessful) {
-            throw SignUpWithEmailError("POST users failed ${response.code} ${apiResult.b}")
+            throw SignUpWithEmailError("POST users failed ${response.code} ${apiResult.body()}")
         }
     }
 
@@ -144,7 +142,7 @@ class AuthHandler(
         val gatekeeperApiServiceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
         val funnelFoxLoginBody = FunnelFoxLoginBody(token)
         val apiResult = gatekeeperApiServiceWrapper.funnelFoxLogin(funnelFoxLoginBody)
-        val response = apiResult.a
+        val response = apiResult.raw()
         if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             throw InvalidFunnelFoxSessionTokenError("users/ffox_login invalid token")
         } else if (!response.isSuccessful) {
@@ -155,8 +153,8 @@ class AuthHandler(
         }
     }
 
-    fun storeLoginResponse(context: Context, apiResult: zf8<APILoginResponse>, socialLoginType: SocialLoginType?) {
-        val response = apiResult.a
+    fun storeLoginResponse(context: Context, apiResult: Response<APILoginResponse>, socialLoginType: SocialLoginType?) {
+        val response = apiResult.raw()
         // Both headers and the body are checked before anything is written to the key-value store,
         // so a failed check leaves the previously stored session values untouched.
         val authorizationHeaderValue = response.headers["Authorization"]
@@ -169,7 +167,7 @@ class AuthHandler(
         if (authTokenHeaderValue == null || authTokenHeaderValue.isEmpty()) {
             throw LoginError("Response doesn't have 'x-auth-token' (or 'X-Auth-Token') header or is empty -> $authTokenHeaderValue. Social type: ${socialLoginType?.id}")
         }
-        val responseBody = apiResult.b ?: throw LoginError("Response body is null. Social type: ${socialLoginType?.id}")
+        val responseBody = apiResult.body() ?: throw LoginError("Response body is null. Social type: ${socialLoginType?.id}")
 
         val userId = responseBody.id
         val parseUserId = responseBody.parseUserId.orEmpty()
@@ -178,23 +176,22 @@ class AuthHandler(
         // abc" stores "abc". The prefix check above guarantees the removal always happens.
         val refreshToken = authorizationHeaderValue.removePrefix("Bearer ")
         val createdDate = responseBody.createdAt
-        // Hand the user id to the library's worker queue
-        val core = xj3.a().a
-        (core.o.a as q02).b(de(22, core, userId))
+        // Hand the user id to the error reporter
+        ErrorReporter.getInstance().setUser(userId)
         val brinevioKeyValueDataRepository = BrinevioKeyValueDataRepository
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.EMAIL, email, clearFirst = false)
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_ID, userId, clearFirst = false)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.EMAIL, email, persist = true)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_ID, userId, persist = true)
         // Do not allow explicitly setting parseUserID to null
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.PARSE_USER_ID, parseUserId, clearFirst = false)
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.REFRESH_TOKEN, refreshToken, clearFirst = false)
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.LLAT_TOKEN, authTokenHeaderValue, clearFirst = false)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.PARSE_USER_ID, parseUserId, persist = true)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.REFRESH_TOKEN, refreshToken, persist = true)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.LLAT_TOKEN, authTokenHeaderValue, persist = true)
         if (socialLoginType != null) {
-            brinevioKeyValueDataRepository.putString(context, BrinevioKey.SOCIAL_LOGIN_TYPE, socialLoginType.id, clearFirst = false)
+            brinevioKeyValueDataRepository.putString(context, BrinevioKey.SOCIAL_LOGIN_TYPE, socialLoginType.id, persist = true)
         }
         // The creation date is stored before the age check, so it is saved even when no analytics
         // event follows.
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_CREATED_AT, createdDate.normalizeIso8601Date(), clearFirst = false)
-        val userCreationLocalDate = createdDate.parseIso8601DateInDefaultZone()
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_CREATED_AT, normalizeIso8601Date(createdDate), persist = true)
+        val userCreationLocalDate = parseIso8601DateInDefaultZone(createdDate)
         // Only send the existing-account event for users created more than 10 minutes ago
         if (userCreationLocalDate == null || userCreationLocalDate.after(Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(10)))) {
             return
@@ -207,14 +204,14 @@ class AuthHandler(
             SocialLoginType.FACEBOOK -> "Facebook Login"
             SocialLoginType.APPLE -> "Apple Login"
         }
-        mContextlessAnalyticsLogger.tag("Onboard Existing Account", "type" to loginNameTag)
+        mContextlessAnalyticsLogger.logEvent("Onboard Existing Account", listOf("type" to loginNameTag))
     }
 
     /**
      * Returns normally only for a successful response; every other code throws.
      */
-    fun checkResponse(apiResult: zf8<*>, endpointName: String) {
-        val resp = apiResult.a
+    fun checkResponse(apiResult: Response<*>, endpointName: String) {
+        val resp = apiResult.raw()
         // 429 gets its own error type so callers can tell rate limiting apart from other failures.
         if (resp.code == 429) {
             throw LoginCodeRateLimitedError("$endpointName 429 too_many_requests")
@@ -247,15 +244,15 @@ class AuthHandler(
         val emailSignUpBody = LoginCodeValidateBody(
             email = email,
             code = code,
-            signupTracking = mSignupTrackingRepository.fetchSignupTracking()
+            tracking = mSignupTrackingRepository.getSignupTracking()
         )
         val gatekeeperAPIServiceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
         val apiResult = gatekeeperAPIServiceWrapper.validateLoginCode(emailSignUpBody)
-        val response = apiResult.a
+        val response = apiResult.raw()
         if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             throw InvalidLoginCodeError("users/login_code/validate 401")
         } else if (!response.isSuccessful) {
-            throw LoginError("users/login_code/validate ${response.code} ${apiResult.b}")
+            throw LoginError("users/login_code/validate ${response.code} ${apiResult.body()}")
         } else {
             storeLoginResponse(application, apiResult, socialLoginType = null)
         }
@@ -281,7 +278,7 @@ class AuthHandler(
             .requestRegisterCode(LoginCodeRequestBody(email))
         // 422 must be tested before checkResponse, which would otherwise report it as a generic
         // LoginError.
-        if (apiResult.a.code == 422) {
+        if (apiResult.raw().code == 422) {
             throw InvalidEmailError("users/register_code 422 invalid_email")
         }
         checkResponse(apiResult, endpointName = "users/register_code")
@@ -327,7 +324,7 @@ class AuthHandler(
         val gatekeeperApiServiceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
         val request = TokenLoginBody(sendToBackendType, signupTracking)
         val apiResult = gatekeeperApiServiceWrapper.tokenLogin(request)
-        val networkResponse = apiResult.a
+        val networkResponse = apiResult.raw()
         if (networkResponse.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // On a 401 the local user is logged out before the provider-specific error is thrown.
             mLogoutUserHandler.logout()
@@ -343,7 +340,7 @@ class AuthHandler(
                 }
             }
         } else if (!networkResponse.isSuccessful) {
-            throw LoginError("users/login ${type.id} ${networkResponse.code} ${apiResult.b}")
+            throw LoginError("users/login ${type.id} ${networkResponse.code} ${apiResult.body()}")
         } else {
             storeLoginResponse(context, apiResult, socialLoginType = type)
         }
@@ -354,7 +351,7 @@ class AuthHandler(
         ensureInternet()
         // Unlike the email sign-up path, there is no separate sign-up request; the token login
         // call carries the tracking data.
-        socialLoginRequest(context, socialAccount, type, signupTracking = mSignupTrackingRepository.fetchSignupTracking())
+        socialLoginRequest(context, socialAccount, type, signupTracking = mSignupTrackingRepository.getSignupTracking())
     }
 
     /**
@@ -362,7 +359,7 @@ class AuthHandler(
      * sessions are cleared even when offline.
      */
     fun ensureInternet() {
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             throw NoInternetError()
         }
     }
@@ -371,7 +368,7 @@ class AuthHandler(
     suspend fun webOnboardingLogin(application: Application, sessionToken: String, logoutAllSessions: Boolean) {
         if (logoutAllSessions) this.logoutAllSessions()
         ensureInternet()
-        webOnboardingLoginRequest(application, sessionToken, mSignupTrackingRepository.fetchSignupTracking())
+        webOnboardingLoginRequest(application, sessionToken, mSignupTrackingRepository.getSignupTracking())
     }
 
     @Throws(LoginError::class)
@@ -380,14 +377,14 @@ class AuthHandler(
             webOnboarding = TokenLoginToken(sessionToken)
         )
         val gatekeeperApiServiceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
-        val request = TokenLoginBody(auth = sendToBackendType, signupTracking = signupTracking)
+        val request = TokenLoginBody(auth = sendToBackendType, tracking = signupTracking)
         val apiResult = gatekeeperApiServiceWrapper.webOnboardingLogin(request)
-        val networkResponse = apiResult.a
+        val networkResponse = apiResult.raw()
         // No 401 branch here: every unsuccessful code, including 401, becomes a LoginError.
         if (networkResponse.isSuccessful) {
             storeLoginResponse(context, apiResult, socialLoginType = null)
         } else {
-            throw LoginError("users/login ${networkResponse.code} ${apiResult.b}")
+            throw LoginError("users/login ${networkResponse.code} ${apiResult.body()}")
         }
     }
 }

@@ -21,7 +21,7 @@ abstract class FacebookAccountRetrieval(private val mNetworkUtil: NetworkUtil) {
 
     fun requestFacebookAccount(fragment: BaseFragment) {
         // Checked first so the login screen never opens while offline.
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             onNetworkUnavailable()
             return
         }
@@ -85,7 +85,7 @@ abstract class FacebookAccountRetrieval(private val mNetworkUtil: NetworkUtil) {
                 override fun onError(error: FacebookException) {
                     // A failure while offline is reported as network loss, not as a Facebook
                     // error.
-                    if (!mNetworkUtil.isNetworkAvailable()) {
+                    if (!mNetworkUtil.isNetworkAvailable) {
                         onNetworkUnavailable()
                         return
                     }

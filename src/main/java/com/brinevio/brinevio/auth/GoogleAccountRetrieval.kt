@@ -46,7 +46,7 @@ abstract class GoogleAccountRetrieval(
         val context = signInFragment.context ?: return
 
         // Runs before the issue session starts, so going offline never opens a GOOGLE_ISSUE.
-        if (!networkUtil.isNetworkAvailable()) {
+        if (!networkUtil.isNetworkAvailable) {
             onNetworkError()
             return
         }

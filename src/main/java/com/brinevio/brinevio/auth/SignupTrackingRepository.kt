@@ -5,6 +5,6 @@ import com.brinevio.brinevio.gatekeeper.models.SignupTracking
 /**
  * Supplies the identifiers recorded with a signup.
  */
-internal interface SignupTrackingRepository {
+interface SignupTrackingRepository {
     suspend fun getSignupTracking(): SignupTracking
 }

@@ -19,14 +19,14 @@ class SocialLoginsEnabled @Inject constructor(private val mRemoteFlagsService: R
      * and it is disabled only when both are false.
      */
     fun isGoogleAuthEnabled(context: Context): Boolean {
-        val isSocialLoginsEnabled = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_SOCIAL_LOGINS_ENABLED)
-        val googleAuthEnabled = mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.GOOGLE_AUTH_ENABLED)
+        val isSocialLoginsEnabled = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_SOCIAL_LOGINS_ENABLED, false)
+        val googleAuthEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.GOOGLE_AUTH_ENABLED)
         return isSocialLoginsEnabled || googleAuthEnabled
     }
 
     fun isAppleAuthEnabled(context: Context): Boolean {
-        val isSocialLoginsEnabled = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_SOCIAL_LOGINS_ENABLED)
-        val appleAuthEnabled = mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.APPLE_AUTH_ENABLED)
+        val isSocialLoginsEnabled = BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_SOCIAL_LOGINS_ENABLED, false)
+        val appleAuthEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.APPLE_AUTH_ENABLED)
         return isSocialLoginsEnabled || appleAuthEnabled
     }
 

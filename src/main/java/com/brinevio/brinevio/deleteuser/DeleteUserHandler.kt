@@ -5,7 +5,7 @@ import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 
 class DeleteUserHandler(private val mContextlessKeyValueRepository: ContextlessKeyValueRepository, private val mGatekeeperAPIServiceProvider: GatekeeperAPIServiceProvider, private val mNetworkUtil: NetworkUtil) {
-    private val mGatekeeperAPIInterfaceWrapper = mGatekeeperAPIServiceProvider.gatekeeperServiceAPIInterfaceWrapper
+    private val mGatekeeperAPIInterfaceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
 
     /**
      * Checks run in order: network, then the stored flag, then the server call; the first failing

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.auth.AppleAccountRetrieval
@@ -49,9 +50,11 @@ import com.brinevio.brinevio.remoteflags.Features
 import com.brinevio.brinevio.settings.ResetPasswordHandler
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarOrImeInsetAsBottomMargin
+import com.brinevio.brinevio.shared.utils.restartApp
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.facebook.FacebookException
 import com.google.android.gms.common.api.ApiException
@@ -356,14 +359,14 @@ class LoginFragment : Hilt_LoginFragment() {
             onClick = {
                 mResetPasswordHandler.openResetPassword(toolbar.context)
             },
-            text = R.string.login_menu_reset_password_text,
+            labelRes = R.string.login_menu_reset_password_text,
         )
-        val activity = D()
+        val activity = activity
 
         activity
             ?.c()
             ?.a(
-                U(),
+                viewLifecycleOwner,
                 object : OnViewCreatedObservable {
                     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
                         mResetPasswordHandler.showSnackbar(view, this@LoginFragment)
@@ -403,7 +406,7 @@ class LoginFragment : Hilt_LoginFragment() {
         setShowPasswordField(!mFeatures.isPasswordlessLoginEnabled)
         parentFragmentManager.setFragmentResultListener(
             PasswordlessLoginResult.resultKeyFor(PasswordlessLoginMode.LOGIN),
-            U(),
+            viewLifecycleOwner,
         ) { result, bundle ->
             onPasswordlessResult(this, result, bundle)
         }
@@ -417,9 +420,9 @@ class LoginFragment : Hilt_LoginFragment() {
         loginViewModel.apply {
             shouldShowLoginError.observe(viewLifecycleOwner, EventObserver(::showSignInError))
             shouldShowLoadingSpinner.observe(viewLifecycleOwner, Observer(::setLoadingVisible))
-            // A completed sign-in leaves this screen for the main activity. No button state is
-            // restored, since the screen is being left.
-            onSignInCompleted.observe(viewLifecycleOwner, EventObserver { LoginActivity.startMainActivity(requireActivity()) })
+            // A completed sign-in starts the main activity again, which opens the app's root. No
+            // button state is restored, since the screen is being left.
+            onSignInCompleted.observe(viewLifecycleOwner, EventObserver { restartApp(requireActivity(), false) })
             shouldShowOnboarding.observe(viewLifecycleOwner, EventObserver { handleRegisteredAccount(this@LoginFragment, it) })
             shouldOpenCodeScreen.observe(viewLifecycleOwner, EventObserver {
                 parentFragmentManager.popBackStack()
@@ -487,20 +490,20 @@ class LoginFragment : Hilt_LoginFragment() {
         // The password is not trimmed, unlike the email, so leading or trailing spaces are sent as
         // typed.
         val password = mBinding?.passwordInput?.text.toString()
-        loginViewModel.onSignInWithEmailButtonClick(email, password)
+        loginViewModel.viewModelScope.launch { loginViewModel.onSignInWithEmailButtonClick(email, password) }
     }
 
     private fun setLoadingVisible(isVisible: Boolean) =
         run { mBinding?.loadingSpinner?.isVisible = isVisible }
 
-    private fun handleRegisteredAccount(fragment: LoginFragment, account: OnboardingRegisteredAccount) {
+    private fun handleRegisteredAccount(fragment: LoginFragment, account: OnboardingRegisteredAccount?) {
         // When opened from the onboarding chat, the registered account is written to the cache
         // before popping back, so the chat can read it on return. Otherwise onboarding is started
         // directly with the account.
         if (fragment.mFromOnboardingChat) {
-            fragment.mOnboardingCache.setRegisteredEmail(account.email)
-            fragment.mOnboardingCache.setRegisteredName(account.name)
-            fragment.mOnboardingCache.setRegisteredUserId(account.userId)
+            fragment.mOnboardingCache.setRegisteredEmail(account?.email)
+            fragment.mOnboardingCache.setRegisteredName(account?.name)
+            fragment.mOnboardingCache.setRegisteredUserId(account?.userId)
             fragment.parentFragmentManager.popBackStack()
         } else {
             fragment.mOnboardingShower.showOnboarding(fragment.fragmentManager, OnboardingSource.LOGIN, account)
@@ -513,7 +516,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // token.
         fragment.setSocialButtonsEnabled(false)
         fragment.mBinding?.emailInput?.setText(data.email)
-        fragment.loginViewModel.onFunnelFoxLogin(data.authToken)
+        fragment.loginViewModel.viewModelScope.launch { fragment.loginViewModel.onFunnelFoxLogin(data.authToken) }
     }
 
     private fun onPasswordlessResult(fragment: LoginFragment, requestKey: String, result: Bundle) {
@@ -524,7 +527,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 // Buttons stay disabled while the view model finishes the passwordless sign-in. A
                 // later error re-enables them through showSignInError.
                 fragment.setSocialButtonsEnabled(false)
-                fragment.loginViewModel.onPasswordlessAuthenticated()
+                fragment.loginViewModel.viewModelScope.launch { fragment.loginViewModel.onPasswordlessAuthenticated() }
             }
             "use_password" -> {
                 fragment.setShowPasswordField(true)

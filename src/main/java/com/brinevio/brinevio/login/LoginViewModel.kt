@@ -9,6 +9,7 @@ import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.auth.AuthHandler
 import com.brinevio.brinevio.auth.AuthenticationError
 import com.brinevio.brinevio.auth.LoginCodeRateLimitedError
+import com.brinevio.brinevio.auth.LoginError
 import com.brinevio.brinevio.auth.models.SocialAccount
 import com.brinevio.brinevio.auth.models.SocialLoginType
 import com.brinevio.brinevio.login.models.LoginType
@@ -52,11 +53,15 @@ class LoginViewModel(
     val shouldShowOnboarding: LiveData<Event<OnboardingRegisteredAccount?>> = mShouldShowOnboarding
     val shouldOpenCodeScreen: LiveData<Event<CodeScreenLaunch>> = mShouldOpenCodeScreen
 
+    internal val shouldShowLoadingSpinnerMutable: MutableLiveData<Boolean> get() = mShouldShowLoadingSpinner
+    internal val authHandler: AuthHandler get() = mAuthHandler
+    internal val logger: ContextlessAnalyticsLogger get() = mLogger
+
     fun onContinueWithEmailClick(email: String) {
         val source = PasswordlessLoginAnalytics.Source.Login
         mLogger.logEvent("UA Login Tapped ContinueWithEmail", PasswordlessLoginAnalytics.buildSourceParams(source))
         // Runs off the main thread, so LiveData is updated with postValue rather than setValue.
-        viewModelScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider) {
+        viewModelScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler()) {
             mShouldShowLoadingSpinner.postValue(true)
             try {
                 mAuthHandler.requestLoginCode(email)
@@ -82,7 +87,7 @@ class LoginViewModel(
     }
 
     fun onSocialAccountReceived(account: SocialAccount?, type: SocialLoginType) {
-        viewModelScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider) {
+        viewModelScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler()) {
             // Relies on LoginType having a constant with the same name as every SocialLoginType;
             // otherwise valueOf throws IllegalArgumentException.
             onSuccessLogin(account, LoginType.valueOf(type.name))
@@ -107,7 +112,7 @@ class LoginViewModel(
      * error. The spinner is turned off on the onboarding and error paths, while sign-in completion
      * leaves it to the observer.
      */
-    private suspend fun onSuccessLogin(account: SocialAccount?, loginType: LoginType) {
+    internal suspend fun onSuccessLogin(loginAccount: SocialAccount?, loginType: LoginType) {
         try {
             mUserDataFetcher.fetchAllData()
             // Permissions are asked for if either notifications are off or exact alarms cannot be
@@ -124,11 +129,11 @@ class LoginViewModel(
             )
         } catch (e: NoOnboardingDataAvailable) {
             // Without onboarding data the user is sent through onboarding instead
-            val onboardingRegisteredAccount = getOnboardingRegisteredAccount(account)
+            val onboardingRegisteredAccount = getOnboardingRegisteredAccount(loginAccount)
             // With no account details from either the social account or the profile call, the user
             // gets a generic LoginError instead of onboarding.
             if (onboardingRegisteredAccount == null) {
-                showLoginError(LoginError())
+                showLoginError(LoginError(null))
                 return
             }
             mShouldShowLoadingSpinner.postValue(false)
@@ -141,7 +146,7 @@ class LoginViewModel(
         // This runs on every path that returns normally, including the onboarding and error
         // branches, so "Login Successful" is logged even when login ended in an error or
         // onboarding; any exception not caught above skips it.
-        mLogger.logEvent("Login Successful", mapOf("type" to loginType.name))
+        mLogger.logEvent("Login Successful", listOf("type" to loginType.name))
     }
 
     private suspend fun getOnboardingRegisteredAccount(account: SocialAccount?): OnboardingRegisteredAccount? {

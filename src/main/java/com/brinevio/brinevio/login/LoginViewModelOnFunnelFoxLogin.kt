@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.login
 
-import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.auth.AuthenticationError
 import com.brinevio.brinevio.login.models.LoginType
 
@@ -12,15 +11,15 @@ internal suspend fun LoginViewModel.onFunnelFoxLogin(ffToken: String) {
     shouldShowLoadingSpinnerMutable.postValue(true)
     try {
         // Perform the actual login and sync, so we can see if this user is already registered in Gatekeeper and will
-        // have an active syncing profile. Pass in true so that the login state is notified on success.
+        // have an active syncing profile. Pass in true so that other sessions are logged out first.
         authHandler.funnelFoxLogin(
-            context = getApplication(),
+            application = getApplication(),
             token = ffToken,
-            shouldNotifyLoginStateOnSuccess = true
+            logoutAllSessions = true
         )
     } catch (e: AuthenticationError) {
         // On failure the flow returns after reporting, so onSuccessLogin is never reached.
-        ContextlessAnalyticsLogger.logEventWithoutParams(logger, "FunnelFox signin failure")
+        logger.logEventWithoutParams("FunnelFox signin failure")
         showLoginError(e)
         return
     }

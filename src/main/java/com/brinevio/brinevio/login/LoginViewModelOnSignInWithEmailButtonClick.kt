@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.login
 
-import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.auth.AuthenticationError
 import com.brinevio.brinevio.login.models.LoginType
 
@@ -15,16 +14,16 @@ internal suspend fun LoginViewModel.onSignInWithEmailButtonClick(
     shouldShowLoadingSpinnerMutable.postValue(true)
     try {
         // Perform the actual login and sync, so we can see if this user is already registered in Gatekeeper and will
-        // have an active syncing profile. Pass in true so that the login state is notified on success.
+        // have an active syncing profile. Pass in true so that other sessions are logged out first.
         authHandler.emailLogin(
             context = getApplication(),
             email = email,
             password = password,
-            shouldNotifyLoginStateOnSuccess = true
+            logoutAllSessions = true
         )
     } catch (e: AuthenticationError) {
         // Returning here keeps a failed email login from being treated as a success.
-        ContextlessAnalyticsLogger.logEventWithoutParams(logger, "Email signin failure")
+        logger.logEventWithoutParams("Email signin failure")
         showLoginError(e)
         return
     }

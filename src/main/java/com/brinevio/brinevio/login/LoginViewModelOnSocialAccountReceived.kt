@@ -16,12 +16,12 @@ internal suspend fun LoginViewModel.onSocialAccountReceived(
     shouldShowLoadingSpinnerMutable.postValue(true)
     try {
         // Perform the actual login and sync, so we can see if this user is already registered in Gatekeeper and will
-        // have an active syncing profile. Pass in true so that the login state is notified on success.
+        // have an active syncing profile. Pass in true so that other sessions are logged out first.
         authHandler.socialLogin(
-            context = getApplication(),
-            account = account,
+            application = getApplication(),
+            socialAccount = account,
             type = type,
-            notifyObserversOnSuccess = true
+            logoutAllSessions = true
         )
     } catch (e: AuthenticationError) {
         // The when is exhaustive over SocialLoginType, so adding a new type fails to compile until
@@ -34,7 +34,7 @@ internal suspend fun LoginViewModel.onSocialAccountReceived(
         // Records both the exception's string form and its localized message under one event
         // parameter.
         val exception = "Syncing with gatekeeper: $e ${e.localizedMessage}"
-        logger.logEvent(eventName, mapOf("exception type" to exception))
+        logger.logEvent(eventName, listOf("exception type" to exception))
         showLoginError(e)
         return
     }
