@@ -14,9 +14,9 @@ class UserEmailVerificationManager(private val mGatekeeperAPIServiceProvider: Ga
     suspend fun pullUserEmailVerificationStatus(context: Context): Boolean {
         val response = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper().getUserEmailVerificationData()
 
-        if (response.response.isSuccessful == true) {
+        if (response.isSuccessful) {
 
-            response.body?.getData()?.firstOrNull()?.let {
+            response.body()?.data?.firstOrNull()?.let {
 
                 // A missing email leaves the stored one untouched, while the other keys are always
                 // overwritten.
@@ -38,8 +38,7 @@ class UserEmailVerificationManager(private val mGatekeeperAPIServiceProvider: Ga
     suspend fun resendConfirmationEmail(): Boolean {
 
         val response = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper().resendConfirmationEmail()
-        // A null isSuccessful counts as failure.
-        return if (response.response.isSuccessful == true) {
+        return if (response.isSuccessful) {
 
             true
         } else {

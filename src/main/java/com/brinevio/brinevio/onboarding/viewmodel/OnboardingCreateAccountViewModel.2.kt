@@ -29,8 +29,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.ReadOnlyUserStateFlow
-import unnamed.UserStateFlow
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Sign-up view model for onboarding. It caches the form data, shows the terms screen, creates the
@@ -51,34 +51,34 @@ class OnboardingCreateAccountViewModel(
     )
 ) {
 
-    private val mShouldRequestGoogleAccount = UserStateFlow<Event<Any>>()
-    private val mShouldShowError = UserStateFlow<Event<AuthenticationError>>()
+    private val mShouldRequestGoogleAccount = MutableLiveData<Event<Any>>()
+    private val mShouldShowError = MutableLiveData<Event<AuthenticationError>>()
     private val mShouldShowTermsConditions =
-        UserStateFlow<Event<TermsConditionsSource>>()
+        MutableLiveData<Event<TermsConditionsSource>>()
 
-    private val mAccountCreated = UserStateFlow<Event<Any>>()
+    private val mAccountCreated = MutableLiveData<Event<Any>>()
 
     // Whether the email sign-up waiting for the terms uses a login code instead of a password.
     private var isPasswordlessSignUpPending = false
 
-    private val mShouldOpenCodeScreen = UserStateFlow<Event<Any>>()
-    val shouldOpenCodeScreen: ReadOnlyUserStateFlow<Event<Any>> = mShouldOpenCodeScreen
+    private val mShouldOpenCodeScreen = MutableLiveData<Event<Any>>()
+    val shouldOpenCodeScreen: LiveData<Event<Any>> = mShouldOpenCodeScreen
 
     // Fires when a passwordless sign-up lost its cached sign-up data and has to start over.
-    private val mShouldRestartSignUp = UserStateFlow<Event<Any>>()
-    val shouldRestartSignUp: ReadOnlyUserStateFlow<Event<Any>> = mShouldRestartSignUp
+    private val mShouldRestartSignUp = MutableLiveData<Event<Any>>()
+    val shouldRestartSignUp: LiveData<Event<Any>> = mShouldRestartSignUp
 
-    val shouldRequestGoogleAccount: ReadOnlyUserStateFlow<Event<Any>> =
+    val shouldRequestGoogleAccount: LiveData<Event<Any>> =
         mShouldRequestGoogleAccount
-    val shouldShowError: ReadOnlyUserStateFlow<Event<AuthenticationError>> = mShouldShowError
+    val shouldShowError: LiveData<Event<AuthenticationError>> = mShouldShowError
 
-    val shouldShowTermsConditions: ReadOnlyUserStateFlow<Event<TermsConditionsSource>> =
+    val shouldShowTermsConditions: LiveData<Event<TermsConditionsSource>> =
         mShouldShowTermsConditions
 
-    val shouldShowLoadingState: ReadOnlyUserStateFlow<Event<Boolean>> =
+    val shouldShowLoadingState: LiveData<Event<Boolean>> =
         OnboardingLoadingState.getShouldShowLoadingState()
 
-    val accountCreated: ReadOnlyUserStateFlow<Event<Any>> = mAccountCreated
+    val accountCreated: LiveData<Event<Any>> = mAccountCreated
 
     private var isFromChat: Boolean = false
 

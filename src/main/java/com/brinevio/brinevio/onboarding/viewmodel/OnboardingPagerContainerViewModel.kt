@@ -25,15 +25,15 @@ import com.brinevio.brinevio.workoutconfig.GymLocation
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
 import kotlin.math.ceil
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogging
-import unnamed.br2
 import unnamed.gw2
-import unnamed.ho
-import unnamed.hpa
-import unnamed.j20
-import unnamed.kx5
-import unnamed.up6
-import unnamed.y24
 
 /**
  * Duration in milliseconds for one progress bar animation step.
@@ -53,7 +53,7 @@ class OnboardingPagerContainerViewModel(
     private val mShareGymProfileRepository: ShareGymProfileRepository,
     source: OnboardingSource,
     registeredAccount: OnboardingRegisteredAccount?,
-) : ho(application) {
+) : AndroidViewModel(application) {
 
     /**
      * On the login path, the FAB click on the last page finishes the onboarding flow
@@ -61,55 +61,55 @@ class OnboardingPagerContainerViewModel(
      */
     private val mShouldFinishOnboardingOnLastFabClick: Boolean = source == OnboardingSource.LOGIN
 
-    val adapterItems: kx5<List<OnboardingPagerItem>>
+    val adapterItems: LiveData<List<OnboardingPagerItem>>
 
-    val shouldShowSkip: kx5<Boolean>
+    val shouldShowSkip: LiveData<Boolean>
 
     /**
      * This is true if the progress through onboarding is such that the view pager
      * should proceed to select the next page.
      */
-    val shouldAdvanceToNextScreen: kx5<Boolean>
+    val shouldAdvanceToNextScreen: LiveData<Boolean>
 
     /**
      * The equipment onboarding screen needs an additional fab for search.
      */
-    val shouldShowEquipmentSearchFab: kx5<Boolean>
+    val shouldShowEquipmentSearchFab: LiveData<Boolean>
 
     /**
      * LiveData that indicates whether the pager activity is displaying a generic error view.
      */
-    val shouldShowError: kx5<Event<Any>>
+    val shouldShowError: LiveData<Event<Any>>
 
     /**
      * Whether the FAB is visible. It combines the adapter items, the current page and the
      * equipment and strength calibration state of the onboarding cache.
      */
-    val shouldShowFab: kx5<Boolean>
+    val shouldShowFab: LiveData<Boolean>
 
-    val shouldShowLoadingState: kx5<Boolean>
+    val shouldShowLoadingState: LiveData<Boolean>
 
     /**
      * Trigger that indicates to the Activity that it should request notification permissions
      * from the user.
      */
-    val shouldRequestNotificationPermission: kx5<Event<Any>>
+    val shouldRequestNotificationPermission: LiveData<Event<Any>>
 
     /**
      * Trigger that indicates to the Activity that it should request permissions that are
      * necessary for setting of exact alarms
      */
-    val shouldRequestAlarmPermission: kx5<Event<Any>>
+    val shouldRequestAlarmPermission: LiveData<Event<Any>>
 
-    val fabText: kx5<String>
+    val fabText: LiveData<String>
 
-    val shouldShowWorkoutPreviewsDeclineFab: kx5<Boolean>
+    val shouldShowWorkoutPreviewsDeclineFab: LiveData<Boolean>
 
-    val shouldEnableFAB: kx5<Boolean>
+    val shouldEnableFAB: LiveData<Boolean>
 
-    val shouldSetToolbarVisibility: kx5<Boolean>
+    val shouldSetToolbarVisibility: LiveData<Boolean>
 
-    val currentPageIndex = up6<Int>(0)
+    val currentPageIndex = MutableLiveData<Int>(0)
 
     private val mShouldHideCreateAccountView: Boolean
 
@@ -117,24 +117,24 @@ class OnboardingPagerContainerViewModel(
 
     private val mShouldHideSkipOnLastScreen: Boolean
 
-    private val mShouldShowError = up6<Event<Any>>()
+    private val mShouldShowError = MutableLiveData<Event<Any>>()
 
     /**
      * The notification permission results may change the FAB text, so they are tracked
      * as one of the inputs of the combined LiveData that determines it.
      */
-    private val mNotificationPermissionsGranted = up6<Boolean>(false)
+    private val mNotificationPermissionsGranted = MutableLiveData<Boolean>(false)
 
 
-    private val mShouldRequestNotificationPermission = up6<Event<Any>>()
+    private val mShouldRequestNotificationPermission = MutableLiveData<Event<Any>>()
 
-    private val mShouldRequestAlarmPermission = up6<Event<Any>>()
+    private val mShouldRequestAlarmPermission = MutableLiveData<Event<Any>>()
 
-    private val mAdapterItems: kx5<List<OnboardingPagerItem>>
+    private val mAdapterItems: LiveData<List<OnboardingPagerItem>>
 
-    private val mShouldShowEquipmentSearchFab: kx5<Boolean>
+    private val mShouldShowEquipmentSearchFab: LiveData<Boolean>
 
-    val progressPercentage = up6<Int>()
+    val progressPercentage = MutableLiveData<Int>()
 
 
     init {
@@ -145,23 +145,21 @@ class OnboardingPagerContainerViewModel(
 
         // The items list is rebuilt whenever any of the four cache flags changes, so every
         // index-based LiveData below can shift under the current page.
-        mAdapterItems = j20.J(
-            CombinedLiveData(
-                arrayOf<kx5<*>>(
+        mAdapterItems = (CombinedLiveData(
+                arrayOf<LiveData<*>>(
                     mOnboardingCache.shouldShowHealthConnect(),
                     mOnboardingCache.shouldShowClubsSelection(),
                     mOnboardingCache.shouldShowStrengthCalibration(),
                     mOnboardingCache.shouldShowWorkoutPreview(),
                 )
-            ) { it }
-        ) {
+            ) { it }).map {
             onboardingItemsProvider.createOnboardingItems(
                 shouldHideCreateAccountView,
                 it
             )
         }
         mShouldShowEquipmentSearchFab = CombinedLiveData(
-            arrayOf<kx5<*>>(mAdapterItems, currentPageIndex, mOnboardingCache.hasSelectedEquipment())
+            arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mOnboardingCache.hasSelectedEquipment())
         ) { values ->
             val pagerItems = values[0] as? List<*> ?: return@CombinedLiveData false
             val pageIndex = values[1] as? Int ?: return@CombinedLiveData false
@@ -177,7 +175,7 @@ class OnboardingPagerContainerViewModel(
          * 3. Whether notification permissions have been granted
          */
         fabText = CombinedLiveData(
-            arrayOf<kx5<*>>(mAdapterItems, currentPageIndex, mNotificationPermissionsGranted)
+            arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mNotificationPermissionsGranted)
         ) { values ->
             val defaultText = I1().getString(R.string.onboarding_fab_default_text)
 
@@ -217,7 +215,7 @@ class OnboardingPagerContainerViewModel(
          */
         val isAutoAdvanceEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.ONBOARDING_AUTO_ADVANCE_ENABLED, false)
         shouldShowFab = CombinedLiveData(
-            arrayOf<kx5<*>>(
+            arrayOf<LiveData<*>>(
                 mAdapterItems,
                 currentPageIndex,
                 mOnboardingCache.hasSelectedEquipment(),
@@ -256,7 +254,7 @@ class OnboardingPagerContainerViewModel(
         shouldShowLoadingState = OnboardingLoadingState.shouldShowLoadingState
         shouldRequestNotificationPermission = mShouldRequestNotificationPermission
 
-        shouldShowSkip = CombinedLiveData(arrayOf<kx5<*>>(mAdapterItems, currentPageIndex)) { values ->
+        shouldShowSkip = CombinedLiveData(arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)) { values ->
             val pagerItems = values[0] as? List<*> ?: return@CombinedLiveData false
             val pageIndex = values[1] as? Int ?: return@CombinedLiveData false
 
@@ -266,7 +264,7 @@ class OnboardingPagerContainerViewModel(
         }
 
         this.shouldShowWorkoutPreviewsDeclineFab = CombinedLiveData(
-            arrayOf<kx5<*>>(mAdapterItems, currentPageIndex)
+            arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)
         ) { values ->
             val list = values[0] as? List<*> ?: return@CombinedLiveData false
             val pageIndex = values[1] as? Int ?: return@CombinedLiveData false
@@ -275,7 +273,7 @@ class OnboardingPagerContainerViewModel(
         }
 
         this.shouldEnableFAB = CombinedLiveData(
-            arrayOf<kx5<*>>(
+            arrayOf<LiveData<*>>(
                 mAdapterItems, // 0
                 currentPageIndex, // 1
                 mOnboardingCache.selectedFitnessGoal(),
@@ -395,10 +393,8 @@ class OnboardingPagerContainerViewModel(
 
         // Show the loading state
         OnboardingLoadingState.setLoading(true)
-        val dispatcher = br2.a
-        y24.w0(
-            hpa.a(this),
-            gw2.o(CoroutineExceptionHandlerProvider, dispatcher, dispatcher),
+        val dispatcher = Dispatchers.IO
+        this.viewModelScope.launch(gw2.o(CoroutineExceptionHandlerProvider, dispatcher, dispatcher),
             null,
             {
                 // A false result from persist() becomes a one-shot error event for the Activity.
