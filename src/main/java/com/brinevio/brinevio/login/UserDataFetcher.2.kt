@@ -110,7 +110,7 @@ class UserDataFetcher(
     // The source string is only recorded in the analytics event; both failure paths log the same
     // event name and differ in errorType so the two cases can be told apart.
     private suspend fun clearAndThrowErrorFetchingDataException(source: String) {
-        mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", mapOf(
+        mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", listOf(
             "errorType" to "ErrorFetchingData",
             "source" to source,
             "caller" to "fetchAllData",
@@ -133,7 +133,7 @@ class UserDataFetcher(
     // Same cleanup as the general failure path, but raises ErrorFetchingWorkouts so callers can
     // handle a past-workouts sync failure separately.
     private suspend fun clearAndThrowErrorFetchingWorkoutsException() {
-        mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", mapOf(
+        mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", listOf(
             "errorType" to "ErrorFetchingWorkouts",
             "source" to "pastWorkoutsSync",
             "caller" to "fetchAllData",

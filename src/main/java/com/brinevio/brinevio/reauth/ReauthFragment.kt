@@ -102,7 +102,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
         // and the screen stays inert.
         val context = this.context ?: return
         val binding = mBinding ?: return
-        logger.logEvent("Reauth Screen Shown", emptyMap())
+        logger.logEvent("Reauth Screen Shown", emptyList())
         binding.passwordInput.addTextChangedListener(EditTextInputWatcher())
         mViewModel.shouldShowAuthMethod.observe(viewLifecycleOwner) { showAuthMethod(it) }
         mViewModel.shouldShowLoginError.observe(viewLifecycleOwner, EventObserver { showAuthError(it) })
@@ -168,7 +168,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
      * next.
      */
     private fun signInWithApple(context: ContextWrapper) {
-        logger.logEvent("Reauth with Apple", emptyMap())
+        logger.logEvent("Reauth with Apple", emptyList())
         mAppleAccountRetrieval.startAppleSignIn(context)
         mViewModel.showLoadingSpinner()
     }
@@ -179,7 +179,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     }
 
     private fun signInWithFacebook() {
-        logger.logEvent("Reauth with Facebook", emptyMap())
+        logger.logEvent("Reauth with Facebook", emptyList())
         mFacebookAccountRetrieval.startFacebookSignIn(this)
         mViewModel.showLoadingSpinner()
     }
@@ -199,7 +199,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     }
 
     private fun signInWithEmail(view: View) {
-        logger.logEvent("Reauth with Email", emptyMap())
+        logger.logEvent("Reauth with Email", emptyList())
         view.hideKeyboard()
         // If the binding is gone, the safe call turns the text into the string "null" rather than
         // failing.
@@ -208,7 +208,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     }
 
     private fun signInWithGoogle() {
-        logger.logEvent("Reauth with Google", emptyMap())
+        logger.logEvent("Reauth with Google", emptyList())
         mGoogleAccountRetrieval.startGoogleSignIn()
         mViewModel.showLoadingSpinner()
     }
@@ -260,7 +260,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
         override fun onError(errorMessage: String?) {
             logger.logEvent(
                 "Reauth with Apple failure",
-                mapOf("exception type" to "Apple account retrieval: $errorMessage"),
+                listOf("exception type" to "Apple account retrieval: $errorMessage"),
             )
             mViewModel.hideLoadingSpinner()
             showAuthError(AppleAuthError(errorMessage))
@@ -289,7 +289,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
             // retrieval: null, null, null".
             val exceptionInfo = "Facebook account retrieval: " + exception?.message + ", " +
                 exception?.localizedMessage + ", " + exception?.cause
-            logger.logEvent("Reauth with Facebook failure", mapOf("exception type" to exceptionInfo))
+            logger.logEvent("Reauth with Facebook failure", listOf("exception type" to exceptionInfo))
             mViewModel.hideLoadingSpinner()
             showAuthError(FacebookAuthError(exceptionInfo))
         }
@@ -339,7 +339,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
                 exception.localizedMessage + ", " + exception.cause
             logger.logEvent(
                 "Reauth with Google failure",
-                mapOf(
+                listOf(
                     "exception type" to errorMessage,
                     "exception_stacktrace" to exception.stackTraceString(),
                     "exception_message" to exception.message.orEmpty(),

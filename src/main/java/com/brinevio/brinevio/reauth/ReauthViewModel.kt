@@ -123,7 +123,7 @@ class ReauthViewModel(
                 // which may be null and print as such.
                 mLogger.logEvent(
                     eventName,
-                    mapOf("exception type" to "Syncing with gatekeeper: $exception $localizedMessage")
+                    listOf("exception type" to "Syncing with gatekeeper: $exception $localizedMessage")
                 )
                 showLoginError(exception)
                 return@launch

@@ -29,7 +29,7 @@ class ShowReauthFragmentProvider(
     private fun logReauthSkipped(reason: String) {
         val extra = ""
         SentryLogcatAdapter.d("###", "Reauth skipped. Reason: $reason. Extra: $extra")
-        mLogger.logEvent("Reauth skipped", mapOf("reason" to reason, "extra" to extra))
+        mLogger.logEvent("Reauth skipped", listOf("reason" to reason, "extra" to extra))
     }
 
     fun showReauth() {

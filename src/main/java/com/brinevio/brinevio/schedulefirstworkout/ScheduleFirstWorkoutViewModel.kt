@@ -155,7 +155,7 @@ class ScheduleFirstWorkoutViewModel(
         mSelectedDayOffset = MutableStateFlow(mDefaultSelection.dayOffset)
         mSelectedTime = MutableStateFlow(mDefaultSelection.time)
 
-        mLogger.logEvent("SD Client ScheduleFirstWorkout", mapOf(Pair("source", "Paywall")))
+        mLogger.logEvent("SD Client ScheduleFirstWorkout", listOf(Pair("source", "Paywall")))
 
         viewModelScope.launch(mDispatcher) {
             // Re-emits a full Content state on every change to either flow, recomputing only the
@@ -207,7 +207,7 @@ class ScheduleFirstWorkoutViewModel(
 
         mLogger.logEvent(
             "SA Client Record ScheduleFirstWorkout",
-            mapOf(
+            listOf(
                 "dayOffset" to dayOffset.toString(),
                 "localTime" to time.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")),
                 "is24HrLocale" to mIs24Hour.toString(),

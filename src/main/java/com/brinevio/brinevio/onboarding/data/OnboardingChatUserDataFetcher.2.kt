@@ -90,7 +90,7 @@ class OnboardingChatUserDataFetcher(
     private fun throwErrorFetchingData(source: String): Nothing {
         // The event name and caller are the same for every failure path, so "errorType" and
         // "source" are what tell failures apart in analytics.
-        mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", mapOf(
+        mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", listOf(
             "errorType" to "ErrorFetchingData",
             "source" to source,
             "caller" to "ChatUserDataFetcher.fetchAllData",
@@ -99,7 +99,7 @@ class OnboardingChatUserDataFetcher(
     }
 
     private fun throwErrorFetchingWorkouts(): Nothing {
-        mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", mapOf(
+        mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", listOf(
             "errorType" to "ErrorFetchingWorkouts",
             "source" to "pastWorkoutsSync",
             "caller" to "ChatUserDataFetcher.fetchAllData",
@@ -214,7 +214,7 @@ class OnboardingChatUserDataFetcher(
             mClubsRepository.updateClubsTabVisibility()
             mGymProfileRepository.verifyAndFixDataIntegrity(mContext)
         } catch (e: Exception) {
-            mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", mapOf(
+            mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", listOf(
                 "errorType" to "PostFetchSetupError",
                 "source" to (e.message ?: "unknown"),
                 "caller" to "ChatUserDataFetcher.fetchAllData",

@@ -89,7 +89,7 @@ class OnboardingExperienceItemsProvider(
             // one.
             mLogger.logEvent(
                 "UA OnboardingExperienceYears Selection",
-                mapOf("Selection" to analyticAnswer)
+                listOf("Selection" to analyticAnswer)
             )
         }
 

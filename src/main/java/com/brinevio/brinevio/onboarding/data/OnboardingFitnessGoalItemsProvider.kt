@@ -46,7 +46,7 @@ class OnboardingFitnessGoalItemsProvider(
         // log analytics event
         mLogger.logEvent(
                 "UA OnboardingGoal Selection",
-                mapOf("Selection" to (analyticAnswer ?: ""))
+                listOf("Selection" to (analyticAnswer ?: ""))
         )
 
         // cache the user answer

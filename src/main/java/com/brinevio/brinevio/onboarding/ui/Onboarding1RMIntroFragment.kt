@@ -46,7 +46,7 @@ class Onboarding1RMIntroFragment : Hilt_Onboarding1RMIntroFragment() {
     override fun onStart() {
         super.onStart()
         // Logged on every start, so returning to this screen records the event again.
-        mLogger.logEvent("SD Client Onboarding1RMIntro", emptyMap())
+        mLogger.logEvent("SD Client Onboarding1RMIntro", emptyList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

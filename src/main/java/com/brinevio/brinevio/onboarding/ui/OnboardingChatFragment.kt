@@ -563,7 +563,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         override fun onSocialAuthCancelled() {
             mLogger.logEvent(
                 "Google signup failure",
-                mapOf(
+                listOf(
                     "exception type" to "Google sign-in cancelled: user cancel or unregistered OAuth client (12501)"
                 )
             )
@@ -576,7 +576,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             val errorTextValue = "Google account retrieval: ${e.statusCode}, ${e.localizedMessage}, ${e.cause}"
             mLogger.logEvent(
                 "Google signup failure",
-                mapOf(
+                listOf(
                     "exception type" to errorTextValue,
                     "exception_stacktrace" to ThrowableFormatter.stackTraceOf(e),
                     "exception_message" to e.message.orEmpty(),

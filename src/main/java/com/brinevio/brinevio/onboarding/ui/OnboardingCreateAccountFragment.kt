@@ -253,7 +253,7 @@ public class OnboardingCreateAccountFragment : Hilt_OnboardingCreateAccountFragm
 
             mLogger.logEvent(
                 "Google signup failure",
-                mapOf(
+                listOf(
                     "exception type" to exceptionType,
                     "exception_stacktrace" to exception.stackTraceToString(),
                     "exception_message" to exception.message.orEmpty(),

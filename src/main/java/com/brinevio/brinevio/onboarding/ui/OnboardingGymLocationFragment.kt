@@ -69,7 +69,7 @@ class OnboardingGymLocationFragment: Hilt_OnboardingGymLocationFragment(),
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to this screen logs the event again.
-        mLogger.logEvent("SD Client OnboardingGymType", emptyMap())
+        mLogger.logEvent("SD Client OnboardingGymType", emptyList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

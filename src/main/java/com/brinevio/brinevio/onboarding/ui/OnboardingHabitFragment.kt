@@ -47,7 +47,7 @@ class OnboardingHabitFragment : Hilt_OnboardingHabitFragment() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, including returns from later screens.
-        mLogger.logEvent("SD Client OnboardingHabit", emptyMap())
+        mLogger.logEvent("SD Client OnboardingHabit", emptyList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -69,7 +69,7 @@ class OnboardingHealthConnectFragment : Hilt_OnboardingHealthConnectFragment() {
         // Runs on every resume, so returning from the permission screen re-reads the sync state
         // and updates the button.
         mViewModel.refreshHealthConnectData()
-        mLogger.logEvent("SD Client OnboardingHealthConnect", emptyMap())
+        mLogger.logEvent("SD Client OnboardingHealthConnect", emptyList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,6 +40,6 @@ class OnboardingSummaryFragment : Hilt_OnboardingSummaryFragment() {
     override fun onResume() {
         super.onResume()
 
-        mLogger.logEvent("SD Client OnboardingPlanSummary", emptyMap())
+        mLogger.logEvent("SD Client OnboardingPlanSummary", emptyList())
     }
 }

@@ -61,7 +61,7 @@ class OnboardingWeeklyGoalFragment : Hilt_OnboardingWeeklyGoalFragment() {
     override fun onResume() {
         super.onResume()
 
-        mLogger.logEvent("SD Client OnboardingDaysPerWeek", emptyMap())
+        mLogger.logEvent("SD Client OnboardingDaysPerWeek", emptyList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class OnboardingWorkoutPreviewFragment :
 
     override fun onResume() {
         super.onResume()
-        mLogger.logEvent("SD Client OnboardingNotifications", emptyMap())
+        mLogger.logEvent("SD Client OnboardingNotifications", emptyList())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

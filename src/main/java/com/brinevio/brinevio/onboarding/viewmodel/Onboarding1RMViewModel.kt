@@ -71,7 +71,7 @@ class Onboarding1RMViewModel(private val equipmentRepository: EquipmentRepositor
           if (dumbbells) "Dumbbells" else "Other Equipment"
         }
       }
-      logger.logEvent("SD Client Onboarding1RM", mapOf("Variant" to "$experience $otherEquipment"))
+      logger.logEvent("SD Client Onboarding1RM", listOf("Variant" to "$experience $otherEquipment"))
     }
   }
 

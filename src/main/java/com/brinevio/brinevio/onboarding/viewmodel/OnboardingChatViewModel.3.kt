@@ -490,7 +490,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         mOnboardingContext = mOnboardingContext.copy(source = source)
         mLogger.logEvent(
             "SD Client OnboardingChat",
-            mapOf(
+            listOf(
                 "source" to source.name,
                 "hasRegisteredAccount" to (account != null).toString(),
                 "Variant" to mOnboardingContext.splitSelectionVariant.trackingName
@@ -574,7 +574,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             (mPendingPermissionResponse as? OnboardingChatResponse.CreateAccountResponse)?.createAccountOption
         // Logs "Unknown" when the pending response is not a sign-up answer.
         val type = if (createAccountOption != null) getCreateAccountLabel(createAccountOption) else "Unknown"
-        mLogger.logEvent("SD Client OnboardingExistingAccountEnteredApp", mapOf("Type" to type))
+        mLogger.logEvent("SD Client OnboardingExistingAccountEnteredApp", listOf("Type" to type))
         mIsAuthenticating.value = false
         dispatchViewEffect(OnboardingChatViewEffect.ExitChatIntoApp(data))
     }
@@ -665,7 +665,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             if (response is OnboardingChatResponse.CreateAccountResponse) {
                 mLogger.logEvent(
                     "SD Client Signup",
-                    mapOf("Type" to getCreateAccountLabel(response.createAccountOption))
+                    listOf("Type" to getCreateAccountLabel(response.createAccountOption))
                 )
                 when (response.createAccountOption) {
                     OnboardingChatCreateAccountOption.GOOGLE -> {
@@ -871,7 +871,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             val variant = if (hasSummaryV2) PlanSummaryVariant.REDESIGN else PlanSummaryVariant.CONTROL
             mLogger.logEvent(
                 "UA OnboardingPlanSummary Continue",
-                mapOf("Variant" to variant.trackingName)
+                listOf("Variant" to variant.trackingName)
             )
             onPlanSummaryContinueClicked()
         } else if (event == OnboardingChatViewEvent.WeeklySplitInfoTapped) {

@@ -22,7 +22,7 @@ class OnboardingGymLocationViewModel(application: Application, private val mLogg
                 // event records the same index that is saved.
                 mLogger.logEvent(
                     "UA OnboardingGymType Selection",
-                    mapOf("Selection" to GymLocation.entries[location].label))
+                    listOf("Selection" to GymLocation.entries[location].label))
                 mOnboardingGymLocationItemsProvider.selectGymLocation(location)
             }
 

@@ -24,7 +24,7 @@ class OnboardingHabitViewModel(application: Application, private val mLogger: Co
                 // selected habit.
                 mLogger.logEvent(
                     "UA OnboardingHabit Selection",
-                    mapOf("Selection" to habitItem.habit.toApiString()))
+                    listOf("Selection" to habitItem.habit.toApiString()))
                 mOnboardingHabitItemsProvider.selectHabit(habitItem.habit)
             }
 
