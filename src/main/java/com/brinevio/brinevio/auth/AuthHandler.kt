@@ -48,7 +48,7 @@ class AuthHandler(
 ) {
 
     suspend fun logoutAllSessions() {
-        mLogoutUserHandler.logoutUser(true, true, true, false)
+        mLogoutUserHandler.clearData(true, true, true, false)
     }
 
     @Throws(InvalidEmailLoginCredentialsError::class, InvalidPasswordError::class, LoginError::class)
@@ -327,7 +327,7 @@ class AuthHandler(
         val networkResponse = apiResult.raw()
         if (networkResponse.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // On a 401 the local user is logged out before the provider-specific error is thrown.
-            mLogoutUserHandler.logout()
+            mLogoutUserHandler.clearData(true, true, true, true)
             throw when (type) {
                 SocialLoginType.GOOGLE -> {
                     GoogleAuthError("users/login ${type.id} 401")

@@ -21,7 +21,7 @@ class DeleteUserHandler(private val mContextlessKeyValueRepository: ContextlessK
         }
         val deleteUserRequestResult = mGatekeeperAPIInterfaceWrapper.deleteUser()
         // Any non-successful HTTP response maps to ERROR.
-        if (deleteUserRequestResult.response.isSuccessful) {
+        if (deleteUserRequestResult.isSuccessful) {
             return DeleteState.SUCCESS
         }
         return DeleteState.ERROR

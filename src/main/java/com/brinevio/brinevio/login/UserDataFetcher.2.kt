@@ -119,11 +119,11 @@ class UserDataFetcher(
         // Logout runs with every cleanup flag set, so a failed fetch leaves no partial synced
         // data, cached changes, analytics identity or push registration behind for the next login
         // attempt.
-        mLogoutUserHandler.logout(
-            deleteAllSyncedData = true,
-            deleteChangedCache = true,
-            analyticsReset = true,
-            unregisterFcmDeviceIdentifier = true
+        mLogoutUserHandler.clearData(
+            clearRepositories = true,
+            tearDownWorkout = true,
+            clearPreferences = true,
+            resetAnalytics = true
         )
         // The throw comes after logout so callers always see a logged-out state when they catch
         // this exception; it is never returned normally.
@@ -139,11 +139,11 @@ class UserDataFetcher(
             "caller" to "fetchAllData",
         ))
 
-        mLogoutUserHandler.logout(
-            deleteAllSyncedData = true,
-            deleteChangedCache = true,
-            analyticsReset = true,
-            unregisterFcmDeviceIdentifier = true
+        mLogoutUserHandler.clearData(
+            clearRepositories = true,
+            tearDownWorkout = true,
+            clearPreferences = true,
+            resetAnalytics = true
         )
         throw ErrorFetchingWorkouts()
     }

@@ -22,8 +22,8 @@ class UserEmailVerificationManager(private val mGatekeeperAPIServiceProvider: Ga
                 // overwritten.
                 it.attributes.email?.let { userEmail -> BrinevioKeyValueDataRepository.putString(context, BrinevioKey.EMAIL, userEmail, true) }
                 BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.EMAIL_VERIFICATION_SENT,
-                        !it.attributes.verificationSent.isNullOrBlank(), true)
-                BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.EMAIL_VERIFIED, it.attributes.emailVerified == true, true)
+                        !it.attributes.confirmationSentAt.isNullOrBlank(), true)
+                BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.EMAIL_VERIFIED, it.attributes.isConfirmed == true, true)
                 // A null unconfirmed email is stored as an empty string instead of leaving the old
                 // value.
                 BrinevioKeyValueDataRepository.putString(context, BrinevioKey.UNCONFIRMED_EMAIL, it.attributes.unconfirmedEmail ?: "", true)

@@ -118,7 +118,7 @@ class NotificationPermissionRequestFragment :
      * Back is always consumed, so it never falls through to the activity.
      */
     override fun onBackPressed(): Boolean {
-        N().V()
+        parentFragmentManager.popBackStack()
         return true
     }
 
@@ -144,7 +144,7 @@ class NotificationPermissionRequestFragment :
         binding.notificationRequestSkipButton.reserveNavigationBarInsetAsBottomMargin()
 
         binding.notificationRequestEnableButton.setOnClickListener { mViewModel.onEnableClicked() }
-        binding.notificationRequestSkipButton.setOnClickListener { N().V() }
+        binding.notificationRequestSkipButton.setOnClickListener { parentFragmentManager.popBackStack() }
 
         // Events are consumed once, so a configuration change does not reopen the dialog or
         // permission prompt.
@@ -160,7 +160,7 @@ class NotificationPermissionRequestFragment :
         })
 
         mViewModel.shouldCloseFragment.observe(viewLifecycleOwner, EventObserver {
-            N().V()
+            parentFragmentManager.popBackStack()
         })
 
         mViewModel.buttonText.observe(viewLifecycleOwner) {

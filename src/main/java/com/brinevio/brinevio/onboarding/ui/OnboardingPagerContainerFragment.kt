@@ -92,10 +92,10 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         with(binding?.viewPager ?: return true) {
             val pageIdx = currentItem
             if (pageIdx == 0) {
-                N().X()
+                parentFragmentManager.popBackStack()
             } else {
                 // Equivalent to the toolbar nav button: pressing back on the first page runs
-                // N().X(), and on later pages it steps one page back with animation.
+                // popBackStack(), and on later pages it steps one page back with animation.
                 binding?.viewPager?.setCurrentItem(pageIdx - 1, true)
             }
         }
@@ -155,9 +155,9 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.offscreenPageLimit = 1
 
-        // U() is passed as the LifecycleOwner to every observe call below, so all observers share
+        // viewLifecycleOwner is passed as the LifecycleOwner to every observe call below, so all observers share
         // that lifecycle.
-        with (U()) {
+        with (viewLifecycleOwner) {
             // General Actions
             viewModel.run {
                 currentPageIndex.observe(this@with) { index ->
@@ -293,7 +293,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         with(binding?.viewPager ?: return) {
             val pageIdx = currentItem
             if (pageIdx == 0) {
-                N().X()
+                parentFragmentManager.popBackStack()
             } else {
                 binding?.viewPager?.setCurrentItem(pageIdx - 1, true)
             }
@@ -359,7 +359,7 @@ class OnboardingPagerContainerFragment : Hilt_OnboardingPagerContainerFragment()
         // Only child fragments that implement ReservesBottomOverlayClearance get the value; any
         // other children are ignored.
         val targetFragments: MutableList<ReservesBottomOverlayClearance> =
-            F().c.f().filterIsInstanceTo(mutableListOf())
+            childFragmentManager.fragments.filterIsInstanceTo(mutableListOf())
 
         targetFragments.forEach { it.setBottomOverlayClearance(clearance) }
     }

@@ -177,7 +177,7 @@ class OnboardingPagerContainerViewModel(
         fabText = CombinedLiveData(
             arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mNotificationPermissionsGranted)
         ) { values ->
-            val defaultText = I1().getString(R.string.onboarding_fab_default_text)
+            val defaultText = getApplication<Application>().getString(R.string.onboarding_fab_default_text)
 
             // Until the items and page index have values, the FAB shows the default text.
             val pagerItems = values[0] as? List<*> ?: return@CombinedLiveData defaultText
@@ -202,7 +202,7 @@ class OnboardingPagerContainerViewModel(
                 OnboardingPagerItem.ONBOARDING_PLAN_SUMMARY -> R.string.onboarding_fab_get_your_program
                 else -> R.string.onboarding_fab_default_text
             }
-            I1().getString(text)
+            getApplication<Application>().getString(text)
         }
 
         shouldAdvanceToNextScreen = mOnboardingCache.shouldAdvanceToNextScreen()
