@@ -20,7 +20,7 @@ import com.brinevio.brinevio.mobileclient.planrequest.CreateBFFCreatePlanRequest
 import com.brinevio.brinevio.mobileclient.planrequest.CreatePlanClient
 import com.brinevio.brinevio.mobileclient.planrequest.MarkBFFPlanSyncedUseCase
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
-import com.brinevio.brinevio.onboarding.model.resolveExperienceLevel
+import com.brinevio.brinevio.onboarding.model.experienceLevel
 import com.brinevio.brinevio.onboarding.model.resolveTrainingSplit
 import com.brinevio.brinevio.onboarding.model.toDisplayFitnessGoal
 import com.brinevio.brinevio.onboarding.model.toGymLocation
@@ -416,7 +416,7 @@ class OnboardingChatDataPersister(
         context: OnboardingContext,
         shouldPushOnboardingToSA: Boolean
     ): Boolean {
-        val experienceLevel = resolveExperienceLevel(context)
+        val experienceLevel = context.experienceLevel
         val goal = context.fitnessGoalOption?.let(::toDisplayFitnessGoal)
         val gymLocation = context.gymLocationOption?.let(::toGymLocation)
         val daysPerWeek = context.daysPerWeekOption?.let(::toNumDaysAWeek)

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.onboarding.model.OnboardingChatResponse
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
 import com.brinevio.brinevio.onboarding.model.chatresponseoptions.OnboardingChatEnableHealthConnectOption
 import com.brinevio.brinevio.onboarding.model.chatresponseoptions.OnboardingChatInputBodyProfileOption
-import com.brinevio.brinevio.onboarding.model.nextStepId
+import com.brinevio.brinevio.onboarding.model.getNextStepId
 import com.brinevio.brinevio.shared.utils.StringGetter
 
 /**
@@ -79,7 +79,7 @@ class BodyProfileStep(
         }
 
         // Otherwise fall back to the shared next-step logic
-        return nextStepId(context)
+        return context.getNextStepId()
     }
 
     override fun getCompleteEvent(context: OnboardingContext): OnboardingAnalyticsEvent {

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.onboarding.step
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingChatResponse
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
-import com.brinevio.brinevio.onboarding.model.nextStepId
+import com.brinevio.brinevio.onboarding.model.getNextStepId
 import com.brinevio.brinevio.shared.utils.StringGetter
 
 /** HDYHAU_DETAIL — asked only when the user picked a source that has a follow-up question. */
@@ -15,7 +15,7 @@ class HdyhauDetailStep(
     private val id = OnboardingStepId.HDYHAU_DETAIL
     override val requiresUserInput = true
 
-    override fun getStepId(context: OnboardingContext) = context.nextStepId()
+    override fun getStepId(context: OnboardingContext) = context.getNextStepId()
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // An empty list means this step shows nothing, either because no source was picked or

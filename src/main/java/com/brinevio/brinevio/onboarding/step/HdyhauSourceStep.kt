@@ -4,7 +4,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingChatResponse
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
-import com.brinevio.brinevio.onboarding.model.nextStepId
+import com.brinevio.brinevio.onboarding.model.getNextStepId
 import com.brinevio.brinevio.shared.utils.StringGetter
 
 /** HDYHAU_SOURCE — asks how the user heard about the app; sources with a follow-up lead to [HdyhauDetailStep]. */
@@ -22,11 +22,11 @@ class HdyhauSourceStep(
     override fun getStepId(context: OnboardingContext): OnboardingStepId {
         // With no source answer yet, this step goes straight to the shared next step and never to
         // the detail step.
-        val option = context.hdyhauSourceOption ?: return context.nextStepId()
+        val option = context.hdyhauSourceOption ?: return context.getNextStepId()
         // This uses the same findFollowUp lookup as HdyhauDetailStep, so the detail step is
         // entered only when it has something to show.
         return if (OnboardingChatHdyhauOptions.findFollowUp(option) != null) OnboardingStepId.HDYHAU_DETAIL
-        else context.nextStepId()
+        else context.getNextStepId()
     }
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {

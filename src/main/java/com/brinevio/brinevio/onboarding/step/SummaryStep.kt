@@ -16,7 +16,7 @@ import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage.ExercisePrev
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage.PlanSummary
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage.PlanSummaryV2
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
-import com.brinevio.brinevio.onboarding.model.resolveExperienceLevel
+import com.brinevio.brinevio.onboarding.model.experienceLevel
 import com.brinevio.brinevio.onboarding.model.resolveTrainingSplit
 import com.brinevio.brinevio.onboarding.model.toNumDaysAWeek
 import com.brinevio.brinevio.onboarding.model.chatresponseoptions.OnboardingChatDaysPerWeekOption
@@ -117,7 +117,7 @@ class SummaryStep(
         return listOf(
             PlanSummaryV2(
                 goalOption = context.fitnessGoalOption,
-                experienceLevel = context.resolveExperienceLevel(),
+                experienceLevel = context.experienceLevel,
                 gymLocation = context.gymLocationOption,
                 frequencyWeeks = daysPerWeekCount,
                 days = days,

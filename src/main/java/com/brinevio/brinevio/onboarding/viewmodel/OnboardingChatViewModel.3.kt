@@ -251,7 +251,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     private suspend fun advanceToNextStep() {
         val currentStepId = mStepPath.lastOrNull() ?: return
         val step = mSteps[currentStepId] ?: return
-        val nextStepId = step.nextStepId(mOnboardingContext) ?: return
+        val nextStepId = step.getStepId(mOnboardingContext) ?: return
         mStepPath.add(nextStepId)
         updateCanGoBack()
         processStep(nextStepId)
@@ -404,7 +404,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     // Keeps only the multi-select that holds the chosen response; it stays editable unless the next step ends the chat.
     private fun showSelectedResponse(response: OnboardingChatResponse) {
         val currentStepId = mStepPath.lastOrNull()
-        val nextStepId = currentStepId?.let { mSteps[it] }?.nextStepId(mOnboardingContext)
+        val nextStepId = currentStepId?.let { mSteps[it] }?.getStepId(mOnboardingContext)
         // Answers that lead to LOADING or CREATE_ACCOUNT are final, so their selector is locked.
         val isFinalResponse = nextStepId == OnboardingStepId.LOADING || nextStepId == OnboardingStepId.CREATE_ACCOUNT
         mIsGoingBack.value = false
