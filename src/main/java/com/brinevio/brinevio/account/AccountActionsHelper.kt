@@ -27,11 +27,11 @@ class AccountActionsHelper(
     ) {
         val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
         // Dialog message
-        dialogBuilder.a.f = context.getString(R.string.delete_account_copy)
-        dialogBuilder.d(context.getString(R.string.delete_account_confirm)) { _, _ ->
+        dialogBuilder.setMessage(context.getString(R.string.delete_account_copy))
+        dialogBuilder.setPositiveButton(context.getString(R.string.delete_account_confirm)) { _, _ ->
             showDeleteAccountConfirmation(onLoadingChanged, this, source, context)
         }
-        dialogBuilder.b(context.getString(R.string.delete_account_cancel)) { _, _ ->
+        dialogBuilder.setNegativeButton(context.getString(R.string.delete_account_cancel)) { _, _ ->
         }
         dialogBuilder.create().show()
     }
@@ -47,11 +47,11 @@ class AccountActionsHelper(
     ) {
         val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
         // Dialog message
-        dialogBuilder.a.f = context.getString(R.string.settings_log_out_dialog_message)
-        dialogBuilder.d(context.getString(R.string.settings_log_out_confirm)) { _, _ ->
+        dialogBuilder.setMessage(context.getString(R.string.settings_log_out_dialog_message))
+        dialogBuilder.setPositiveButton(context.getString(R.string.settings_log_out_confirm)) { _, _ ->
             signOut(context, source, onLoadingChanged, false)
         }
-        dialogBuilder.b(context.getString(R.string.settings_log_out_cancel)) { _, _ ->
+        dialogBuilder.setNegativeButton(context.getString(R.string.settings_log_out_cancel)) { _, _ ->
         }
         dialogBuilder.create().show()
     }
@@ -74,7 +74,7 @@ class AccountActionsHelper(
         // Launched on the app scope rather than a screen scope, so the logout keeps running if the
         // calling screen goes away; the dialogs still use the captured context.
         mAppScope.launch {
-            val rc = mLogoutUserHandler.logout(
+            val rc = mLogoutUserHandler.logoutUser(
                 LogoutParams(false, true, true, source, discardUnsyncableWorkouts)
             )
             // The logout call runs on the app scope's dispatcher, while dialogs and the loading
@@ -95,11 +95,11 @@ class AccountActionsHelper(
                         onLoadingChanged(false)
 
                         val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
-                        dialogBuilder.a.f = context.getString(R.string.sign_up_no_internet)
-                        dialogBuilder.d(context.getString(R.string.settings_log_out_try_again)) { _, _ ->
+                        dialogBuilder.setMessage(context.getString(R.string.sign_up_no_internet))
+                        dialogBuilder.setPositiveButton(context.getString(R.string.settings_log_out_try_again)) { _, _ ->
                             this@AccountActionsHelper.signOut(context, source, onLoadingChanged, false)
                         }
-                        dialogBuilder.b(context.getString(R.string.settings_log_out_cancel)) { _, _ ->
+                        dialogBuilder.setNegativeButton(context.getString(R.string.settings_log_out_cancel)) { _, _ ->
                         }
                         dialogBuilder.create().show()
                     }
@@ -109,11 +109,11 @@ class AccountActionsHelper(
                         onLoadingChanged(false)
 
                         val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
-                        dialogBuilder.a.f = context.getString(R.string.settings_log_out_unsyncable_workouts_message)
-                        dialogBuilder.d(context.getString(R.string.settings_log_out_unsyncable_workouts_confirm)) { _, _ ->
+                        dialogBuilder.setMessage(context.getString(R.string.settings_log_out_unsyncable_workouts_message))
+                        dialogBuilder.setPositiveButton(context.getString(R.string.settings_log_out_unsyncable_workouts_confirm)) { _, _ ->
                             this@AccountActionsHelper.signOut(context, source, onLoadingChanged, true)
                         }
-                        dialogBuilder.b(context.getString(R.string.settings_log_out_cancel)) { _, _ ->
+                        dialogBuilder.setNegativeButton(context.getString(R.string.settings_log_out_cancel)) { _, _ ->
                         }
                         dialogBuilder.create().show()
                     }
@@ -122,20 +122,18 @@ class AccountActionsHelper(
                         onLoadingChanged(false)
 
                         val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
-                        val params = dialogBuilder.a
-                        params.f = context.getString(R.string.settings_log_out_workouts_not_saved_message)
-                        dialogBuilder.d(context.getString(R.string.settings_log_out_try_again)) { _, _ ->
+                        dialogBuilder.setMessage(context.getString(R.string.settings_log_out_workouts_not_saved_message))
+                        dialogBuilder.setPositiveButton(context.getString(R.string.settings_log_out_try_again)) { _, _ ->
                             this@AccountActionsHelper.signOut(context, source, onLoadingChanged, false)
                         }
                         // The negative button is used for the discard choice here, so cancel moves
                         // to the neutral button below.
-                        dialogBuilder.b(context.getString(R.string.settings_log_out_unsyncable_workouts_confirm)) { _, _ ->
+                        dialogBuilder.setNegativeButton(context.getString(R.string.settings_log_out_unsyncable_workouts_confirm)) { _, _ ->
                             this@AccountActionsHelper.signOut(context, source, onLoadingChanged, true)
                         }
-                        // Neutral button text and listener
-                        params.k = context.getString(R.string.settings_log_out_cancel)
-                        // Empty listener: the dialog dismisses and nothing else happens.
-                        params.l = { _, _ -> }
+                        // Neutral button text and listener; the empty listener lets the dialog
+                        // dismiss and nothing else happens.
+                        dialogBuilder.setNeutralButton(context.getString(R.string.settings_log_out_cancel)) { _, _ -> }
                         dialogBuilder.create().show()
                     }
                 }
@@ -150,8 +148,8 @@ class AccountActionsHelper(
         message: Int
     ) {
         val dialogBuilder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
-        dialogBuilder.a.f = context.getString(message)
-        dialogBuilder.d(context.getString(R.string.dialog_confirm_text)) { _, _ ->
+        dialogBuilder.setMessage(context.getString(message))
+        dialogBuilder.setPositiveButton(context.getString(R.string.dialog_confirm_text)) { _, _ ->
         }
         dialogBuilder.create().show()
     }
@@ -184,7 +182,7 @@ class AccountActionsHelper(
                         // Unlike the normal sign-out, the first flag is true and the second false,
                         // and discarding unsyncable workouts is never requested for a deleted
                         // account.
-                        val rc = getLogoutUserHandler().logout(
+                        val rc = getLogoutUserHandler().logoutUser(
                             LogoutParams(
                                 true,
                                 false,

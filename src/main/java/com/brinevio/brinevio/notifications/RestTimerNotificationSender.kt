@@ -31,7 +31,7 @@ class RestTimerNotificationSender(
     private val mSetInputTypeFormatter by lazy { SetInputTypeFormatter() }
 
     fun cancelRestTimerNotification(timerId: Int) {
-        val notificationManager = NotificationManagerCompat(mContext).notificationManager
+        val notificationManager = NotificationManagerCompat.from(mContext)
         // The notification is cleared first, so a notification that already fired is removed even
         // when the AlarmManager lookup below returns early.
         notificationManager.cancel(null, timerId)
