@@ -35,7 +35,7 @@ object PasswordlessLoginAnalytics {
     /**
      * Kept separate so other passwordless events can attach the same source parameter.
      */
-    fun buildSourceParams(source: Source): List<Pair<String, String?>> {
+    fun buildSourceParams(source: Source): List<Pair<String, String>> {
         return listOf(
             "source" to source.value
         )

@@ -75,7 +75,7 @@ class PasswordlessLoginViewModel(
     fun finishOnce(effect: PasswordlessLoginEffect) {
         // compareAndSet makes exactly one caller win even when a Success and a Back race.
         if (mFinished.compareAndSet(false, true)) {
-            viewModelScope.launch(mDispatcher) { send(effect) }
+            viewModelScope.launch(mDispatcher) { dispatchViewEffect(effect) }
         }
     }
 
@@ -93,7 +93,7 @@ class PasswordlessLoginViewModel(
                 mLogger.logEvent("UA PasswordlessLogin Tapped VerifyCode", PasswordlessLoginAnalytics.buildSourceParams(mSource))
                 // The state is captured at tap time, so the request uses the email and code that
                 // were shown when the button was pressed.
-                val state = viewState.value
+                val state = stateFlow.value
                 // The flag is claimed last so that a rejected tap never leaves it set, since only
                 // the launched request clears it.
                 if (!state.isCodeComplete || mFinished.get() || !mRequestInFlight.compareAndSet(false, true)) {
@@ -106,7 +106,7 @@ class PasswordlessLoginViewModel(
             }
             ResendCodeClicked -> {
                 mLogger.logEvent("UA PasswordlessLogin Tapped ResendCode", PasswordlessLoginAnalytics.buildSourceParams(mSource))
-                val state = viewState.value
+                val state = stateFlow.value
                 if (!state.isResendAvailable || mFinished.get() || !mRequestInFlight.compareAndSet(false, true)) {
                     return
                 }
@@ -145,12 +145,13 @@ class PasswordlessLoginViewModel(
     private suspend fun verifyCode(state: PasswordlessLoginViewState) {
         try {
             when (mMode) {
-                PasswordlessLoginMode.SIGNUP -> mAuthHandler.registerWithCode(state.email, state.code)
-                PasswordlessLoginMode.LOGIN -> mAuthHandler.loginWithCode(state.email, state.code)
+                // The code validation creates the account when it is new, so both modes send it.
+                PasswordlessLoginMode.SIGNUP -> mAuthHandler.loginWithCode(mApplication, state.email, state.code, logoutAllSessions = true)
+                PasswordlessLoginMode.LOGIN -> mAuthHandler.loginWithCode(mApplication, state.email, state.code, logoutAllSessions = true)
             }
             // If the screen already finished through Back or UsePassword, this Success effect is
             // dropped.
-            finishOnce(PasswordlessLoginEffect.Success)
+            finishOnce(PasswordlessLoginEffect.Authenticated)
         } catch (e: AuthenticationError) {
             logStepError(PasswordlessLoginAnalytics.Step.VerifyCode, e)
             updateViewState { it.copy(isLoading = false, errorMessage = errorMessageFor(e)) }
@@ -160,16 +161,16 @@ class PasswordlessLoginViewModel(
     }
 
     fun startResendCountdown() {
-        // The previous loop is cancelled so that two countdowns never write resendCooldownSeconds
+        // The previous loop is cancelled so that two countdowns never write resendSecondsRemaining
         // at the same time.
         mCountdownJob?.cancel()
         mCountdownJob = viewModelScope.launch(mDispatcher) {
             // Tick the cooldown down once per second; null means resending is available again.
             for (seconds in RESEND_COOLDOWN_SECONDS downTo 1) {
-                updateViewState { it.copy(resendCooldownSeconds = seconds) }
+                updateViewState { it.copy(resendSecondsRemaining = seconds) }
                 delay(1_000)
             }
-            updateViewState { it.copy(resendCooldownSeconds = null) }
+            updateViewState { it.copy(resendSecondsRemaining = null) }
         }
     }
 
@@ -197,7 +198,7 @@ class PasswordlessLoginViewModel(
                 email = email,
                 code = "",
                 isLoading = false,
-                resendCooldownSeconds = RESEND_COOLDOWN_SECONDS,
+                resendSecondsRemaining = RESEND_COOLDOWN_SECONDS,
                 errorMessage = requestError?.let { errorMessageFor(stringGetter, it) },
             )
         }
