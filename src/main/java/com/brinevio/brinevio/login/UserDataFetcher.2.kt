@@ -27,6 +27,7 @@ import com.brinevio.brinevio.data.syncmanagers.UserProfilePullManager
 import com.brinevio.brinevio.data.syncmanagers.workouts.PastWorkoutsSyncManager
 import com.brinevio.brinevio.exercisefilters.ExerciseFilterApplier
 import com.brinevio.brinevio.firebaselogsuploader.FirebaseLogsUploader
+import com.brinevio.brinevio.healthconnect.HealthConnectAvailability
 import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
 import com.brinevio.brinevio.healthconnect.HealthConnectSyncManager
 import com.brinevio.brinevio.planlayer.enrollment.PlanLayerEnrollmentAccessor
@@ -38,44 +39,45 @@ import com.brinevio.brinevio.useremailverification.UserEmailVerificationManager
 import com.brinevio.brinevio.wear.WearDataSender
 import com.brinevio.brinevio.workouttab.wtrannouncement.WorkoutTabAnnouncementSeenStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import unnamed.UserSession
 
-class UserDataFetcher(
-    private val mContext: Context,
+class UserDataFetcher internal constructor(
+    internal val mContext: Context,
     private val mAnalyticsLogger: ContextlessAnalyticsLogger,
-    private val mAppConfigRepository: AppConfigRepository,
-    private val mBlockSyncManager: BlockSyncManager,
+    internal val mAppConfigRepository: AppConfigRepository,
+    internal val mBlockSyncManager: BlockSyncManager,
     private val mBlocksRepository: BlocksRepository,
     private val mClubsRepository: ClubsRepository,
-    private val mEquipmentSyncManager: EquipmentSyncManager,
-    private val mExerciseCoefficientRepository: ExerciseCoefficientRepository,
+    internal val mEquipmentSyncManager: EquipmentSyncManager,
+    internal val mExerciseCoefficientRepository: ExerciseCoefficientRepository,
     private val mExerciseFilterApplier: ExerciseFilterApplier,
-    private val mExerciseRatingsRepository: ExerciseRatingsRepository,
-    private val mExercisesSyncManager: ExercisesSyncManager,
+    internal val mExerciseRatingsRepository: ExerciseRatingsRepository,
+    internal val mExercisesSyncManager: ExercisesSyncManager,
     private val mFirebaseLogsUploader: FirebaseLogsUploader,
-    private val mBrinevioBillingService: BrinevioBillingService,
+    internal val mBrinevioBillingService: BrinevioBillingService,
     private val mGoogleBillingService: GoogleBillingService,
-    private val mGymEquipmentRepository: GymEquipmentRepository,
-    private val mGymProfileRepository: GymProfileRepository,
-    private val mGymRepository: GymRepository,
+    internal val mGymEquipmentRepository: GymEquipmentRepository,
+    internal val mGymProfileRepository: GymProfileRepository,
+    internal val mGymRepository: GymRepository,
     private val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
     private val mHealthConnectSyncManager: HealthConnectSyncManager,
-    private val mInjurySyncManager: InjurySyncManager,
+    internal val mInjurySyncManager: InjurySyncManager,
     private val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mLogoutUserHandler: LogoutUserHandler, // To handle user logout on failure
-    private val mMuscleGroupsSyncManager: MuscleGroupsSyncManager,
-    private val mPastWorkoutsSyncManager: PastWorkoutsSyncManager,
+    internal val mMuscleGroupsSyncManager: MuscleGroupsSyncManager,
+    internal val mPastWorkoutsSyncManager: PastWorkoutsSyncManager,
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
     private val mRemoteFlagServiceInitializer: RemoteFlagServiceInitializer,
-    private val mSavedWorkoutRepository: SavedWorkoutRepository,
-    private val mSelectedCardioExercisesRepository: SelectedCardioExercisesRepository,
+    internal val mSavedWorkoutRepository: SavedWorkoutRepository,
+    internal val mSelectedCardioExercisesRepository: SelectedCardioExercisesRepository,
     private val mTimedTrialReferralManager: TimedTrialReferralManager,
-    private val mUserEmailVerificationManager: UserEmailVerificationManager,
-    private val mUserProfilePullManager: UserProfilePullManager,
-    private val mWarmStartValuesRepository: WarmStartValuesRepository,
+    internal val mUserEmailVerificationManager: UserEmailVerificationManager,
+    internal val mUserProfilePullManager: UserProfilePullManager,
+    internal val mWarmStartValuesRepository: WarmStartValuesRepository,
     private val mWearDataSender: WearDataSender,
-    private val mWorkoutConfigRepository: WorkoutConfigRepository,
+    internal val mWorkoutConfigRepository: WorkoutConfigRepository,
     private val mWorkoutTabAnnouncementSeenStore: WorkoutTabAnnouncementSeenStore,
 ) {
     // Runs the per-session setup after a user's data is available: uploads logs, writes
@@ -109,7 +111,7 @@ class UserDataFetcher(
 
     // The source string is only recorded in the analytics event; both failure paths log the same
     // event name and differ in errorType so the two cases can be told apart.
-    private suspend fun clearAndThrowErrorFetchingDataException(source: String) {
+    internal suspend fun clearAndThrowErrorFetchingDataException(source: String) {
         mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", listOf(
             "errorType" to "ErrorFetchingData",
             "source" to source,
@@ -132,7 +134,7 @@ class UserDataFetcher(
 
     // Same cleanup as the general failure path, but raises ErrorFetchingWorkouts so callers can
     // handle a past-workouts sync failure separately.
-    private suspend fun clearAndThrowErrorFetchingWorkoutsException() {
+    internal suspend fun clearAndThrowErrorFetchingWorkoutsException() {
         mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", listOf(
             "errorType" to "ErrorFetchingWorkouts",
             "source" to "pastWorkoutsSync",
@@ -152,5 +154,29 @@ class UserDataFetcher(
         // The whole fetch runs on the IO dispatcher so callers may invoke this from the main
         // thread; any exception thrown inside propagates to the caller unchanged.
         withContext(Dispatchers.IO) { fetchAllDataBlock() }
+    }
+
+    // The independent syncs run in parallel as children of one scope; the steps after it begin
+    // only once every one of them has finished, and run one after another.
+    private suspend fun fetchAllDataBlock() {
+        coroutineScope { UserDataFetcherFetchAllDataClosure2x1(this@UserDataFetcher).invoke(this) }
+
+        mGoogleBillingService.fetchAndCacheStorefrontCode(mContext)
+
+        initUserSession()
+        mPlanLayerEnrollmentAccessor.loadFromStore()
+        mWearDataSender.sendDataToWear(true, mContext)
+
+        mExerciseFilterApplier.preloadData()
+        // Default sync settings are enabled only when Health Connect is installed; the server
+        // sync below runs in every case.
+        if (mHealthConnectPermissionsManager.getAvailability() == HealthConnectAvailability.INSTALLED) {
+            mHealthConnectPermissionsManager.enableDefaultSyncSettings()
+        }
+        mHealthConnectSyncManager.syncWithServer(mContext)
+        mTimedTrialReferralManager.maybeRedeemStashedPromoCode(false)
+        mBlocksRepository.onUserLoggedIn()
+        mClubsRepository.updateClubsTabVisibility()
+        mWorkoutTabAnnouncementSeenStore.setSeen(true)
     }
 }

@@ -17,39 +17,39 @@ internal class UserDataFetcherFetchAllDataClosure2x1(private val fetcher: UserDa
         // All seven fetches run concurrently. None is awaited here, so their order of completion
         // is unspecified.
         scope.launch(
-            Dispatchers.Default + CoroutineExceptionHandlerProvider.handler,
+            Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler(),
             block = UserDataFetcherFetchAllDataClosure2x1x1(fetcher)
         )
 
         scope.launch(
-            Dispatchers.Default + CoroutineExceptionHandlerProvider.handler,
+            Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler(),
             block = UserDataFetcherFetchAllDataClosure2x1x2(fetcher)
         )
 
         scope.launch(
-            Dispatchers.Default + CoroutineExceptionHandlerProvider.handler,
+            Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler(),
             block = UserDataFetcherFetchAllDataClosure2x1x3(fetcher)
         )
 
         scope.launch(
-            Dispatchers.Default + CoroutineExceptionHandlerProvider.handler,
+            Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler(),
             block = UserDataFetcherFetchAllDataClosure2x1x4(fetcher)
         )
 
         scope.launch(
-            Dispatchers.Default + CoroutineExceptionHandlerProvider.handler,
+            Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler(),
             block = UserDataFetcherFetchAllDataClosure2x1x5(fetcher)
         )
 
         scope.launch(
-            Dispatchers.Default + CoroutineExceptionHandlerProvider.handler,
+            Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler(),
             block = UserDataFetcherFetchAllDataClosure2x1x6(fetcher)
         )
 
         // Only the last launch's Job is returned, so callers who join or cancel it affect that
         // fetch alone, not the six launched before it.
         return scope.launch(
-            Dispatchers.Default + CoroutineExceptionHandlerProvider.handler,
+            Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler(),
             block = UserDataFetcherFetchAllDataClosure2x1x7(fetcher)
         )
     }

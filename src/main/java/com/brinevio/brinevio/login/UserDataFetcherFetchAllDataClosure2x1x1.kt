@@ -17,7 +17,7 @@ internal class UserDataFetcherFetchAllDataClosure2x1x1(
         fetcher.mExercisesSyncManager.syncWithServer(fetcher.mContext)
 
         // Past workouts and saved workouts are then synced in parallel on the caller's scope
-        coroutineScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.handler) {
+        coroutineScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler()) {
             val isSuccess = fetcher.mPastWorkoutsSyncManager.downloadVerifyAndPersistWorkouts(fetcher.mContext)
             // A failed download clears data and throws inside this child, where the attached
             // handler receives the exception instead of the caller.
@@ -28,7 +28,7 @@ internal class UserDataFetcherFetchAllDataClosure2x1x1(
 
         // Launched as a sibling of the workouts job, so the two syncs run concurrently and neither
         // waits for the other; invoke returns without waiting for either.
-        coroutineScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.handler) {
+        coroutineScope.launch(Dispatchers.Default + CoroutineExceptionHandlerProvider.getHandler()) {
             val savedWorkoutsSyncSuccess = fetcher.mSavedWorkoutRepository.onLoginFetchAndPersist(fetcher.mContext)
             if (!savedWorkoutsSyncSuccess) {
                 fetcher.clearAndThrowErrorFetchingDataException("savedWorkoutsSync")
