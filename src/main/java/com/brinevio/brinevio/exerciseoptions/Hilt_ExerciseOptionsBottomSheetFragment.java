@@ -11,7 +11,6 @@ import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for ExerciseOptionsBottomSheetFragment. It wraps the host context once and injects at most
@@ -56,7 +55,7 @@ public abstract class Hilt_ExerciseOptionsBottomSheetFragment extends BottomShee
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that also carries this fragment.
-    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   @Override
@@ -74,7 +73,7 @@ public abstract class Hilt_ExerciseOptionsBottomSheetFragment extends BottomShee
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Built only on the first call; the flag below is computed from the same host context.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for OverrideTimedTimerDialog. It owns a lazily created component manager, wraps the host
  * context once, and runs the injection step once per instance.
  */
-public abstract class Hilt_OverrideTimedTimerDialog extends DialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_OverrideTimedTimerDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -40,6 +39,17 @@ public abstract class Hilt_OverrideTimedTimerDialog extends DialogFragment imple
     }
     ensureComponentContext();
     return componentContext;
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -87,7 +97,7 @@ public abstract class Hilt_OverrideTimedTimerDialog extends DialogFragment imple
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The superclass factory is handed to HiltUtils to build the fragment's view model factory.
+    // The superclass factory is handed to DefaultViewModelFactories to build the fragment's view model factory.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -95,7 +105,7 @@ public abstract class Hilt_OverrideTimedTimerDialog extends DialogFragment imple
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that also carries this fragment.
-    return cloned.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 
   public final void ensureComponentContext() {
@@ -104,7 +114,7 @@ public abstract class Hilt_OverrideTimedTimerDialog extends DialogFragment imple
       // Wrap the host context once so the fragment component can be resolved from it
       Context context = super.getContext();
       // Created only while null; the flag below is computed from the same host context.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

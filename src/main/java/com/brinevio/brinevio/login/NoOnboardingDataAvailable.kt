@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.login
 
 /**
- * The user's profile was fetched but holds no onboarding data, so the user has to go through
- * onboarding.
+ * The server answered, but holds no profile or configuration for the user: onboarding was not
+ * completed.
  */
 class NoOnboardingDataAvailable : Exception()

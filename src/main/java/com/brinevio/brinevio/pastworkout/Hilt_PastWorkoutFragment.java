@@ -13,14 +13,13 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the past workout screen on top of BaseFragment, supplying a component-backed context
  * and running field injection once on attach.
  */
-public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -37,10 +36,10 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements G
   }
 
   @Override
-  public final Context G() {
+  public final Context getContext() {
     // With no host context, null is returned unless the flag set in ensureComponentContext says
     // the wrapper must still be handed out.
-    if ((super.G() == null) && !disableGetContextFix) {
+    if ((super.getContext() == null) && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();
@@ -50,10 +49,21 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements G
   public final void ensureComponentContext() {
     // Built once from the first host context, so a later host context is never rewrapped.
     if (componentContext == null) {
-      Context context = super.G();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.G());
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // The same lazily built manager that generatedComponent() reads.
+    synchronized (componentManagerLock) {
+      if (componentManager == null) {
+        componentManager = new FragmentComponentManager(this);
+      }
+    }
+    return componentManager;
   }
 
   @Override
@@ -71,8 +81,8 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements G
   }
 
   @Override
-  public final void f0(Activity activity) {
-    super.f0(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A second attach must come from the same activity as the first; a retained fragment moved to
     // a new activity fails here.
@@ -86,8 +96,8 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements G
   }
 
   @Override
-  public final void g0(Context context) {
-    super.g0(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentContext();
     if (!injected) {
       injected = true;
@@ -96,14 +106,14 @@ public abstract class Hilt_PastWorkoutFragment extends BaseFragment implements G
   }
 
   @Override
-  public final ViewModelProvider.Factory h() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.h());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final LayoutInflater m0(Bundle savedInstanceState) {
-    LayoutInflater result = super.m0(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than the bare host context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 }

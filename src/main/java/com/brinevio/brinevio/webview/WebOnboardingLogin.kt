@@ -14,8 +14,8 @@ internal suspend fun runWebOnboardingLogin(viewModel: BrinevioWebViewViewModel, 
         viewModel.getLogger().logEvent("Login Successful", listOf(Pair("type", "WEB_ONBOARDING")))
         viewModel.mWebOnboardingCompletedSuccessfully.postValue(Event(true))
     } catch (e: Exception) {
-        ErrorReporter.getInstance().report(e)
-        viewModel.getLogger().logEvent("Web Onboarding signin failure")
+        ErrorReporter.getInstance().recordException(e)
+        viewModel.getLogger().logEventWithoutParams("Web Onboarding signin failure")
         viewModel.mWebOnboardingCompletedSuccessfully.postValue(Event(false))
     }
 }

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.data.caches
 
 import androidx.lifecycle.MutableLiveData
-
 /**
  * up6 wraps the list and is written through n.
  */

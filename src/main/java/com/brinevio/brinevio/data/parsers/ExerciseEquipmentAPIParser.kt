@@ -7,11 +7,11 @@ import com.brinevio.brinevio.nautilus.models.APIExerciseEquipmentData
  * Groups join records by exercise, giving one row per exercise with all its equipment ids.
  */
 object ExerciseEquipmentAPIParser {
-    fun parse(apiData: List<APIExerciseEquipmentData>): List<ExerciseEquipmentDB> {
+    fun toEquipmentModels(apiData: List<APIExerciseEquipmentData>): List<ExerciseEquipmentDB> {
         val exerciseIDToEquipmentIDs = mutableMapOf<String, MutableList<String>>()
         apiData.forEach {
-            val exerciseId = it.relationships.exercise.id
-            val equipmentId = it.relationships.equipment.id
+            val exerciseId = it.relationships.exercise.data.id
+            val equipmentId = it.relationships.equipment.data.id
 
             val equipmentIds = exerciseIDToEquipmentIDs[exerciseId] ?: mutableListOf()
             equipmentIds.add(equipmentId)

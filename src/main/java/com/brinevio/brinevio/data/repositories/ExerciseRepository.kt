@@ -32,7 +32,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import dagger.Lazy
-
 class ExerciseRepository(
     private val mContext: Context,
     private val mIODispatcher: CoroutineDispatcher,
@@ -48,6 +47,10 @@ class ExerciseRepository(
     private val mSearchLocalDataSource: Lazy<SearchLocalDataSource>,
     private val mSearchRemoteDataSource: SearchRemoteDataSource,
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val appVersion get() = mAppVersion
+    internal val searchRemoteDataSource get() = mSearchRemoteDataSource
+
 
     private val mRepoWriteScope = CoroutineScope(SupervisorJob() + mIODispatcher)
     private val mMutex by lazy { Mutex() }
@@ -129,17 +132,17 @@ class ExerciseRepository(
                 return@withLock memoryCache
             }
 
-            val db = AppDatabase.getDatabase(mContext)
+            val db = AppDatabase.getInstance(mContext)
 
             var exerciseDBs: List<ExerciseDB> = withContext(Dispatchers.IO) {
-                db.exerciseDao().getAll()
+                db.getExerciseDao().getAll()
             }
 
             // Seed the database from the bundled exercises on first use
             if (exerciseDBs.isEmpty()) {
-                exerciseDBs = mLocalExercisesLoader.loadExercises()
+                exerciseDBs = mLocalExercisesLoader.loadExercises() ?: emptyList()
                 withContext(Dispatchers.IO) {
-                    db.exerciseDao().insertAll(exerciseDBs)
+                    db.getExerciseDao().insertAll(exerciseDBs)
                 }
             }
 
@@ -258,7 +261,7 @@ class ExerciseRepository(
         // locally.
         val shouldTryBackend = !query.isNullOrEmpty()
             && checkNetwork
-            && mNetworkUtil.isNetworkAvailable()
+            && mNetworkUtil.isNetworkAvailable
 
         if (!shouldTryBackend) {
             return searchLocal(query = query)

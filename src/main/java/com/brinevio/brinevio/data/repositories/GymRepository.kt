@@ -18,9 +18,9 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.workoutconfig.GymLocation
 import com.brinevio.livedata.CombinedLiveData
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.UUID
 
 class GymRepository(
     private val mAppConfigRepository: AppConfigRepository,
@@ -34,6 +34,9 @@ class GymRepository(
     private val mRemoteFlagsService: RemoteFlagsService,
     private val mStringGetter: StringGetter
 ) {
+    // Read under these names by the extension functions of this class in the files beside it.
+    internal val gymDao get() = mGymDao
+
 
     /**
      * Emits null until both sources have a value, or when the id matches no stored gym; deleted
@@ -115,7 +118,7 @@ class GymRepository(
         // new gym.
         val gymDB = GymDB(
             idx,
-            UUID(),
+            UUID.randomUUID().toString(),
             when {
                 // Without a given name, fall back to a default name for the gym location
                 name == null -> {

@@ -23,15 +23,13 @@ import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSource
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Objects
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.ReadonlyStateFlow
-import unnamed.MutableStateFlowFactory
-import unnamed.ObservableEvents
 
 class RemoteWorkoutRepository constructor(
     private val mContext: Context,
@@ -59,7 +57,7 @@ class RemoteWorkoutRepository constructor(
      * is called.
      */
     private val mIsGenerationBlockedOnWorkoutLog =
-        MutableStateFlowFactory.create(false)
+        MutableStateFlow(false)
 
     private val mIsWorkoutLoading: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -458,7 +456,7 @@ class RemoteWorkoutRepository constructor(
 
             // The workout write runs on the IO dispatcher. The block update below runs only after
             // this write has returned.
-            withContext(Dispatchers.IO) {
+            withContext(CoroutineDispatcher) {
                 mUncompletedWorkoutRepository
                     .get()
                     .replaceSetGroupInWorkoutBlock(
@@ -682,7 +680,7 @@ class RemoteWorkoutRepository constructor(
 
     fun setRemoteWorkoutFailed(feature: String) {
         // Each failure is sent as an event carrying the feature name, not stored as lasting state.
-        ObservableEvents.send(feature, mOnRemoteWorkoutFailed)
+        mOnRemoteWorkoutFailed.postValue(feature)
     }
 
     fun setIsWorkoutLoading(isLoading: Boolean) {

@@ -22,14 +22,13 @@ import com.brinevio.brinevio.workoutconfig.FitnessGoal
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 import com.brinevio.workouts.models.MuscleSplit
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.DayOfWeek
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import dagger.Lazy
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-
 class WorkoutConfigRepository(
     private val appScope: CoroutineScope,
     private val defaultDispatcher: CoroutineDispatcher,
@@ -150,7 +149,7 @@ class WorkoutConfigRepository(
         val gymProfile = gymProfileRepository.get().findGymByName(gymUUID)
         // The result is null when no gym profile matches or when the profile has no config id.
         return gymProfile?.getWorkoutConfigOfflineId()?.let {
-            workoutConfigDao.loadConfigById(it)
+            workoutConfigDao.getById(it)
         }
     }
 
@@ -289,7 +288,7 @@ class WorkoutConfigRepository(
         val appConfig = appConfigRepository.getCurrentAppConfigSync(context)
             ?: return null
         val id = appConfig.getWorkoutConfigOfflineId()
-        return workoutConfigDao.loadConfigById(id)
+        return workoutConfigDao.getById(id)
     }
 
     suspend fun updateBlockId(blockId: String?, muscleSplit: MuscleSplit?) {

@@ -3,7 +3,6 @@ package com.brinevio.brinevio.data.syncmanagers
 import com.brinevio.brinevio.nautilus.NautilusAPIInterfaceWrapper
 import com.brinevio.brinevio.nautilus.models.APIExerciseRatingResponseList
 import retrofit2.Response
-
 /**
  * Looks up ratings by the server id, so the injury must already exist on the server.
  */

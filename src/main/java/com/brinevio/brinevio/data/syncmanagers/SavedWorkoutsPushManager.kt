@@ -51,11 +51,11 @@ class SavedWorkoutsPushManager(
 
     suspend fun pushUpdatedWorkoutsToServer(context: Context): Boolean {
 
-        val database = AppDatabase.getDatabase(context = context)
-        val workouts = withContext(mIODispatcher) { database.savedWorkoutDao.getDirtyWorkouts() }
-        val exerciseGroups = withContext(mIODispatcher) { database.savedExerciseGroupDao.getDirtyExerciseGroups() }
-        val setGroups = withContext(mIODispatcher) { database.savedSetGroupDao.getDirtySetGroups() }
-        val sets = withContext(mIODispatcher) { database.savedSetDao.getDirtySets() }
+        val database = AppDatabase.getInstance(context = context)
+        val workouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getDirtyWorkouts() }
+        val exerciseGroups = withContext(mIODispatcher) { database.getSavedExerciseGroupDao().getDirtyExerciseGroups() }
+        val setGroups = withContext(mIODispatcher) { database.getSavedSetGroupDao().getDirtySetGroups() }
+        val sets = withContext(mIODispatcher) { database.getSavedSetDao().getDirtySets() }
 
         // Nothing is dirty, so the push counts as done without reading the user id or calling the
         // API.
@@ -80,7 +80,7 @@ class SavedWorkoutsPushManager(
         // This reads back from the database after the workout pushes, so it sees server ids just
         // written. A workout still without a server id leaves its groups skipped, not failed.
         val relatedWorkoutIdsForExerciseGroupsMap = withContext(mIODispatcher) {
-            database.savedWorkoutDao.getByIds(exerciseGroupWorkoutIds)
+            database.getSavedWorkoutDao().getByIds(exerciseGroupWorkoutIds)
         }.associateBy({ it.id }, { it.serverId })
 
         for (savedExerciseGroupDB in exerciseGroups) {
@@ -102,9 +102,9 @@ class SavedWorkoutsPushManager(
         val setGroupExerciseGroupIds = setGroups.map { it.savedExerciseGroupId }.toSet()
         // Exercise groups have been pushed by now, so their freshly stored server ids are visible
         // here.
-        val relatedWorkouts = withContext(mIODispatcher) { database.savedWorkoutDao.getByIds(setGroupWorkoutIds) }
+        val relatedWorkouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getByIds(setGroupWorkoutIds) }
         val relatedExerciseGroups = withContext(mIODispatcher) {
-            database.savedExerciseGroupDao.getByIds(setGroupExerciseGroupIds)
+            database.getSavedExerciseGroupDao().getByIds(setGroupExerciseGroupIds)
         }
         val exerciseGroupServerIds = relatedExerciseGroups.associateBy({ it.id }, { it.serverId })
         val workoutServerIds = relatedWorkouts.associateBy({ it.id }, { it.serverId })
@@ -157,12 +157,12 @@ class SavedWorkoutsPushManager(
             return false
         }
 
-        val database = AppDatabase.getDatabase(context = context)
-        val savedSetDao = database.savedSetDao
-        val apiServiceWrapper = mNautilusAPIServiceProvider.getAPIWrapper()
+        val database = AppDatabase.getInstance(context = context)
+        val savedSetDao = database.getSavedSetDao()
+        val apiServiceWrapper = mNautilusAPIServiceProvider.get()
 
         val setGroupServerId = withContext(mIODispatcher) {
-            database.savedSetGroupDao.getById(savedSetGroupId)
+            database.getSavedSetGroupDao().getById(savedSetGroupId)
         }?.serverId
         // A set group without a server id cannot own a breakdown yet. This returns true so the
         // rest of the sync continues, and the sets stay dirty for a later pass.
@@ -242,7 +242,7 @@ class SavedWorkoutsPushManager(
                 }
                 409 -> {
                     // The server already has this breakdown; look it up by the local id.
-                    val lookupResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                    val lookupResponse = mNautilusAPIServiceProvider.get()
                         .getSavedSetBreakdownsByLocalId(savedSetGroupId)
                     if (!lookupResponse.isSuccessful) {
                         mPushManagerLogger.logPushFailed("31", null)
@@ -262,7 +262,7 @@ class SavedWorkoutsPushManager(
                             serverId,
                             setMaps
                         )
-                        val updateResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                        val updateResponse = mNautilusAPIServiceProvider.get()
                             .putSavedSetBreakdown(serverId, updateRequest)
                         if (!updateResponse.isSuccessful) {
                             mPushManagerLogger.logPushFailed("33", null)
@@ -298,8 +298,8 @@ class SavedWorkoutsPushManager(
             return false
         }
 
-        val database = AppDatabase.getDatabase(context = context)
-        val savedSetGroupDao = database.savedSetGroupDao
+        val database = AppDatabase.getInstance(context = context)
+        val savedSetGroupDao = database.getSavedSetGroupDao()
 
         // A deletion that never reached the server is resolved locally only. The server knows
         // nothing to delete.
@@ -309,7 +309,7 @@ class SavedWorkoutsPushManager(
             return true
         }
 
-        val apiServiceWrapper = mNautilusAPIServiceProvider.getAPIWrapper()
+        val apiServiceWrapper = mNautilusAPIServiceProvider.get()
 
         if (savedSetGroupDBParam.deletedAt != null && savedSetGroupDBParam.serverId != null) {
             // It has been locally deleted and the server has its record. Delete on the server.
@@ -366,7 +366,7 @@ class SavedWorkoutsPushManager(
                 }
                 409 -> {
                     // The server already has this set group; look it up by the local id.
-                    val lookupResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                    val lookupResponse = mNautilusAPIServiceProvider.get()
                         .getSavedExerciseSetsByLocalId(internalId)
                     if (!lookupResponse.isSuccessful) {
                         mPushManagerLogger.logPushFailed("23", null)
@@ -392,7 +392,7 @@ class SavedWorkoutsPushManager(
                             savedSetGroupDBParam.targetValue,
                             savedWorkoutServerId
                         )
-                        val updateResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                        val updateResponse = mNautilusAPIServiceProvider.get()
                             .putSavedExerciseSet(serverId, updateObject)
                         if (!updateResponse.isSuccessful) {
                             mPushManagerLogger.logPushFailed("27", null)
@@ -421,10 +421,10 @@ class SavedWorkoutsPushManager(
         savedExerciseGroupDB: SavedExerciseGroupDB,
         savedWorkoutServerId: String
     ): Boolean {
-        val database = AppDatabase.getDatabase(context = context)
-        val savedExerciseGroupDao = database.savedExerciseGroupDao
+        val database = AppDatabase.getInstance(context = context)
+        val savedExerciseGroupDao = database.getSavedExerciseGroupDao()
 
-        val apiServiceWrapper = mNautilusAPIServiceProvider.getAPIWrapper()
+        val apiServiceWrapper = mNautilusAPIServiceProvider.get()
 
         if (savedExerciseGroupDB.deletedAt != null && savedExerciseGroupDB.serverId == null) {
             // It has been locally deleted, but never reached the server.
@@ -480,7 +480,7 @@ class SavedWorkoutsPushManager(
             }
 
             // The server already has this exercise group; look it up by the local id.
-            val lookupResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+            val lookupResponse = mNautilusAPIServiceProvider.get()
                 .getSavedExerciseGroupsByLocalId(internalId)
             if (!lookupResponse.isSuccessful) {
                 mPushManagerLogger.logPushFailed("14", null)
@@ -551,9 +551,9 @@ class SavedWorkoutsPushManager(
         val currentServerId = serverId
         // With no server id the workout is created; with one it is updated at that id.
         val apiResponse = if (currentServerId == null) {
-            mNautilusAPIServiceProvider.getAPIWrapper().postSavedWorkout(postObject)
+            mNautilusAPIServiceProvider.get().postSavedWorkout(postObject)
         } else {
-            mNautilusAPIServiceProvider.getAPIWrapper().putSavedWorkout(currentServerId, postObject)
+            mNautilusAPIServiceProvider.get().putSavedWorkout(currentServerId, postObject)
         }
 
         if (apiResponse.isSuccessful) {
@@ -576,7 +576,7 @@ class SavedWorkoutsPushManager(
                 }
                 409 -> {
                     // The server already has this workout; look it up by the local id.
-                    val lookupResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                    val lookupResponse = mNautilusAPIServiceProvider.get()
                         .getSavedWorkoutsByLocalId(internalId)
                     if (!lookupResponse.isSuccessful) {
                         mPushManagerLogger.logPushFailed("8", null)
@@ -598,7 +598,7 @@ class SavedWorkoutsPushManager(
                             savedWorkoutDB.name,
                             savedWorkoutDB.isActive
                         )
-                        val updateResponse = mNautilusAPIServiceProvider.getAPIWrapper()
+                        val updateResponse = mNautilusAPIServiceProvider.get()
                             .putSavedWorkout(serverId, updateObject)
                         if (!updateResponse.isSuccessful) {
                             mPushManagerLogger.logPushFailed("10", null)
@@ -613,11 +613,11 @@ class SavedWorkoutsPushManager(
             }
         }
 
-        val database = AppDatabase.getDatabase(context = context)
+        val database = AppDatabase.getInstance(context = context)
         withContext(mIODispatcher) {
             // The server id is stored against the root record. A 404 retry passes a copy with
             // serverId = null, so the root is the stable handle on the local row.
-            database.savedWorkoutDao.updateServerId(rootSavedWorkoutDB.id, serverId)
+            database.getSavedWorkoutDao().updateServerId(rootSavedWorkoutDB.id, serverId)
         }
         return true
     }

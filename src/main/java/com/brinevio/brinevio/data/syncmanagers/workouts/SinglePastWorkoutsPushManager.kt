@@ -63,7 +63,7 @@ class SinglePastWorkoutsPushManager(
     ): Pushed {
         val acknowledge = mutableListOf<PastWorkoutDB>()
         workouts.forEach { workout ->
-            if (!mNetworkUtil.isNetworkAvailable()) {
+            if (!mNetworkUtil.isNetworkAvailable) {
                 // Stops at the first network loss and reports what was acknowledged so far;
                 // ranToTheEnd = false tells the caller the list was not fully tried.
                 return Pushed(acknowledge, false)
@@ -108,7 +108,7 @@ class SinglePastWorkoutsPushManager(
             return true
         }
 
-        if (!mNetworkUtil.isNetworkAvailable()) {
+        if (!mNetworkUtil.isNetworkAvailable) {
             return false
         }
 
@@ -174,7 +174,7 @@ class SinglePastWorkoutsPushManager(
         val existingServerId = workout.serverId.takeIf { it != "" }
         // post the document to the appropriate endpoint
         // the bottom half of this method is picking apart the result of the post
-        val postResponse = mNautilusAPIServiceProvider.getWrapper().let { wrapper ->
+        val postResponse = mNautilusAPIServiceProvider.get().let { wrapper ->
             if (existingServerId != null) {
                 wrapper.putWholeWorkout(existingServerId, postDocument)
             } else {
@@ -185,7 +185,7 @@ class SinglePastWorkoutsPushManager(
         val acceptedDocumentBody: APIPastWorkoutBody
         val serverId: String
         val updatedAt: String
-        if (postResponse.response.isSuccessful) {
+        if (postResponse.isSuccessful) {
             acceptedDocumentBody = postResponse.payload?.body ?: run {
                 // The numeric strings passed to logPushFailed tell apart each failure point in
                 // this method.
@@ -200,7 +200,7 @@ class SinglePastWorkoutsPushManager(
                 mPushManagerLogger.logPushFailed("3", null)
                 return false
             }
-        } else if (postResponse.response.code == 404) {
+        } else if (postResponse.code() == 404) {
             // The server does not know this workout, so push it again as a new one
             val updatedPastWorkout = workout.copy(
                 serverId = "",
@@ -209,13 +209,13 @@ class SinglePastWorkoutsPushManager(
             // serverId makes the retry take the POST branch. A POST that also returns 404 recurses
             // again with the same empty id, so this only ends when the server stops answering 404.
             return pushWorkout(context, updatedPastWorkout, exerciseRepository)
-        } else if (postResponse.response.code == 409 && existingServerId != null) {
+        } else if (postResponse.code() == 409 && existingServerId != null) {
             // We got a 409, so there's a conflict
             // Start by downloading the remote truth
-            val remoteTruthResponse = mNautilusAPIServiceProvider.getWrapper().getWholeWorkoutWithOriginatorId(offlineId)
+            val remoteTruthResponse = mNautilusAPIServiceProvider.get().getWholeWorkoutWithOriginatorId(offlineId)
 
-            if (!remoteTruthResponse.response.isSuccessful) {
-                mPushManagerLogger.logPushFailed("11", remoteTruthResponse.response.code)
+            if (!remoteTruthResponse.isSuccessful) {
+                mPushManagerLogger.logPushFailed("11", remoteTruthResponse.code())
                 return false
             }
             val remoteTruth = remoteTruthResponse.payload?.data?.firstOrNull() ?: run {
@@ -257,14 +257,14 @@ class SinglePastWorkoutsPushManager(
                 }
             } else {
                 // The remote copy differs from the local one, so give up on this workout
-                mPushManagerLogger.logPushFailed("13", postResponse.response.code)
+                mPushManagerLogger.logPushFailed("13", postResponse.code())
                 return false
             }
-        } else if (postResponse.response.code == 409) {
+        } else if (postResponse.code() == 409) {
             // No server id yet: look up the server's copy by originator id
             // and put our local document under that server id
-            val remoteTruth = mNautilusAPIServiceProvider.getWrapper().getWorkoutWithOriginatorId(offlineId)
-            if (remoteTruth.response.isSuccessful) {
+            val remoteTruth = mNautilusAPIServiceProvider.get().getWorkoutWithOriginatorId(offlineId)
+            if (remoteTruth.isSuccessful) {
                 serverId = remoteTruth.payload?.data?.firstOrNull()?.id ?: run {
                     mPushManagerLogger.logPushFailed("5", null)
                     return false
@@ -273,12 +273,12 @@ class SinglePastWorkoutsPushManager(
                 // originator, so local edits replace the server copy.
                 val localBodyWithServerId = postDocument.body.copy(id = serverId)
 
-                val setBody = mNautilusAPIServiceProvider.getWrapper().putWholeWorkout(serverId, APIPastWorkout(
+                val setBody = mNautilusAPIServiceProvider.get().putWholeWorkout(serverId, APIPastWorkout(
                     localBodyWithServerId,
                 ))
 
-                if (!setBody.response.isSuccessful) {
-                    mPushManagerLogger.logPushFailed("6", setBody.response.code)
+                if (!setBody.isSuccessful) {
+                    mPushManagerLogger.logPushFailed("6", setBody.code())
                     return false
                 }
                 acceptedDocumentBody = setBody.payload?.body ?: run {
@@ -290,12 +290,12 @@ class SinglePastWorkoutsPushManager(
                     return false
                 }
             } else {
-                mPushManagerLogger.logPushFailed("4", remoteTruth.response.code)
+                mPushManagerLogger.logPushFailed("4", remoteTruth.code())
                 return false
             }
         } else {
             // Any other failure: log the status code and give up
-            mPushManagerLogger.logPushFailed("9", postResponse.response.code)
+            mPushManagerLogger.logPushFailed("9", postResponse.code())
             return false
         }
 
