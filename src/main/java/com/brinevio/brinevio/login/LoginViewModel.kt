@@ -156,15 +156,15 @@ class LoginViewModel(
             return OnboardingRegisteredAccount(account.name, account.pictureUrl, account.email)
         }
 
-        val result = mNautilusAPIServiceProvider.wrapper.getUserProfile()
-        if (result.status.isSuccessful) {
+        val result = mNautilusAPIServiceProvider.get().getUserProfile()
+        if (result?.isSuccessful == true) {
             // Only the first profile entry is used; an empty list, missing data or missing
             // attributes yields null. The email comes from stored preferences, not from the
             // profile response.
-            return result.data?.data?.firstOrNull()?.attributes?.let { attributes ->
+            return result.body()?.items?.firstOrNull()?.attributes?.let { attributes ->
                 OnboardingRegisteredAccount(
-                    attributes.name,
-                    attributes.pictureUrl,
+                    "${attributes.firstName} ${attributes.lastName}".trim(),
+                    null,
                     mKeyValueRepository.getString(BrinevioKey.EMAIL),
                 )
             }
