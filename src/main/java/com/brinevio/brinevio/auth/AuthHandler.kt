@@ -179,18 +179,18 @@ class AuthHandler(
         // Hand the user id to the error reporter
         ErrorReporter.getInstance().setUser(userId)
         val brinevioKeyValueDataRepository = BrinevioKeyValueDataRepository
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.EMAIL, email, persist = true)
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_ID, userId, persist = true)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.EMAIL, email, persist = false)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_ID, userId, persist = false)
         // Do not allow explicitly setting parseUserID to null
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.PARSE_USER_ID, parseUserId, persist = true)
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.REFRESH_TOKEN, refreshToken, persist = true)
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.LLAT_TOKEN, authTokenHeaderValue, persist = true)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.PARSE_USER_ID, parseUserId, persist = false)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.REFRESH_TOKEN, refreshToken, persist = false)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.LLAT_TOKEN, authTokenHeaderValue, persist = false)
         if (socialLoginType != null) {
-            brinevioKeyValueDataRepository.putString(context, BrinevioKey.SOCIAL_LOGIN_TYPE, socialLoginType.id, persist = true)
+            brinevioKeyValueDataRepository.putString(context, BrinevioKey.SOCIAL_LOGIN_TYPE, socialLoginType.id, persist = false)
         }
         // The creation date is stored before the age check, so it is saved even when no analytics
         // event follows.
-        brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_CREATED_AT, normalizeIso8601Date(createdDate), persist = true)
+        brinevioKeyValueDataRepository.putString(context, BrinevioKey.USER_CREATED_AT, normalizeIso8601Date(createdDate), persist = false)
         val userCreationLocalDate = parseIso8601DateInDefaultZone(createdDate)
         // Only send the existing-account event for users created more than 10 minutes ago
         if (userCreationLocalDate == null || userCreationLocalDate.after(Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(10)))) {

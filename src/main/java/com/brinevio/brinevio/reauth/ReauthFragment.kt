@@ -37,7 +37,6 @@ import javax.inject.Inject
 import com.facebook.FacebookException
 import com.google.android.gms.common.api.ApiException
 import unnamed.ErrorReporter
-import unnamed.stackTraceString
 
 @AndroidEntryPoint
 internal class ReauthFragment : Hilt_ReauthFragment() {
@@ -85,7 +84,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registration happens here, before the view exists, so that Google sign-in can be started
         // from a click later. Touching the lazy property is what creates the retrieval object.
-        mGoogleAccountRetrieval.start()
+        mGoogleAccountRetrieval.registerSignInLauncher()
         val binding = ReauthFragmentBinding.inflate(inflater, container, false)
         mBinding = binding
         return binding.root
@@ -104,17 +103,17 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
         val binding = mBinding ?: return
         logger.logEvent("Reauth Screen Shown", emptyList())
         binding.passwordInput.addTextChangedListener(EditTextInputWatcher())
-        mViewModel.shouldShowAuthMethod.observe(viewLifecycleOwner) { showAuthMethod(it) }
-        mViewModel.shouldShowLoginError.observe(viewLifecycleOwner, EventObserver { showAuthError(it) })
-        mViewModel.shouldShowLoadingSpinner.observe(viewLifecycleOwner) { showLoadingSpinner(it) }
+        mViewModel.getShouldShowAuthMethod().observe(viewLifecycleOwner) { showAuthMethod(it) }
+        mViewModel.getShouldShowLoginError().observe(viewLifecycleOwner, EventObserver { showAuthError(it) })
+        mViewModel.getShouldShowLoadingSpinner().observe(viewLifecycleOwner) { showLoadingSpinner(it) }
         // The host context must implement Reauthenticator, or this cast throws when
         // reauthentication completes. It is an event, so a completion is delivered only once and
         // is not replayed after rotation.
-        mViewModel.onReauthCompleted.observe(
+        mViewModel.getOnReauthCompleted().observe(
             viewLifecycleOwner,
             EventObserver { (context as Reauthenticator).onReauthCompleted() },
         )
-        mViewModel.shouldShowReauthToDifferentAccountDialog.observe(
+        mViewModel.getShouldShowReauthToDifferentAccountDialog().observe(
             viewLifecycleOwner,
             EventObserver { mResetPasswordHandler.showReauthToDifferentAccountDialogFragment() },
         )
@@ -180,7 +179,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
 
     private fun signInWithFacebook() {
         logger.logEvent("Reauth with Facebook", emptyList())
-        mFacebookAccountRetrieval.startFacebookSignIn(this)
+        mFacebookAccountRetrieval.requestFacebookAccount(this)
         mViewModel.showLoadingSpinner()
     }
 
@@ -209,7 +208,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
 
     private fun signInWithGoogle() {
         logger.logEvent("Reauth with Google", emptyList())
-        mGoogleAccountRetrieval.startGoogleSignIn()
+        mGoogleAccountRetrieval.startSignIn(this)
         mViewModel.showLoadingSpinner()
     }
 
@@ -257,7 +256,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
             mViewModel.hideLoadingSpinner()
         }
 
-        override fun onError(errorMessage: String?) {
+        override fun onError(errorMessage: String) {
             logger.logEvent(
                 "Reauth with Apple failure",
                 listOf("exception type" to "Apple account retrieval: $errorMessage"),
@@ -275,15 +274,15 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     inner class FacebookAccountRetrievalImpl : FacebookAccountRetrieval(
         mNetworkUtil,
     ) {
-        override fun onAccountRetrieved(account: SocialAccount) {
+        override fun onSuccess(account: SocialAccount) {
             mViewModel.onSocialAccountReceived(account, SocialLoginType.FACEBOOK)
         }
 
-        override fun onCancelled() {
+        override fun onCancel() {
             mViewModel.hideLoadingSpinner()
         }
 
-        override fun onError(exception: FacebookException?) {
+        override fun onError(exception: FacebookException) {
             // The message, localized message and cause are joined with ", " and any null part
             // appears as "null". For example, with all three null the text is "Facebook account
             // retrieval: null, null, null".
@@ -294,7 +293,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
             showAuthError(FacebookAuthError(exceptionInfo))
         }
 
-        override fun onNoNetwork() {
+        override fun onNetworkUnavailable() {
             mViewModel.hideLoadingSpinner()
             showAuthError(NoInternetError())
         }
@@ -323,15 +322,15 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
         mFirebaseLogsUploader,
         mSocialAuthServerClientIds,
     ) {
-        override fun onAccountRetrieved(account: SocialAccount) {
+        override fun onSignInSuccess(account: SocialAccount) {
             mViewModel.onSocialAccountReceived(account, SocialLoginType.GOOGLE)
         }
 
-        override fun onCancelled() {
+        override fun onSignInCancelled() {
             mViewModel.hideLoadingSpinner()
         }
 
-        override fun onError(exception: ApiException) {
+        override fun onSignInFailed(exception: ApiException) {
             // This is the short summary used both for the analytics event and for the error shown
             // to the user. The full details, including the stack trace, go only into the event
             // parameters.
@@ -341,7 +340,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
                 "Reauth with Google failure",
                 listOf(
                     "exception type" to errorMessage,
-                    "exception_stacktrace" to exception.stackTraceString(),
+                    "exception_stacktrace" to exception.stackTraceToString(),
                     "exception_message" to exception.message.orEmpty(),
                     "exception_localized_message" to exception.localizedMessage.orEmpty(),
                     "exception_cause" to (exception.cause ?: ""),
@@ -351,12 +350,12 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
             )
             // Only Google failures are also sent to the error reporter. Apple and Facebook
             // failures are recorded only as analytics events.
-            ErrorReporter.getInstance().handleException(exception)
+            ErrorReporter.getInstance().recordException(exception)
             mViewModel.hideLoadingSpinner()
             showAuthError(GoogleAuthError(errorMessage))
         }
 
-        override fun onNoNetwork() {
+        override fun onNetworkError() {
             mViewModel.hideLoadingSpinner()
             showAuthError(NoInternetError())
         }

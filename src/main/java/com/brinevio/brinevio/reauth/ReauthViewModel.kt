@@ -20,7 +20,6 @@ import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.createCoroutineContext
 
 class ReauthViewModel(
     application: Application,
@@ -79,16 +78,16 @@ class ReauthViewModel(
     fun onSignInWithEmailButtonClick(password: String?) {
         val email: String? = mKeyValueRepository.getString(BrinevioKey.EMAIL)
         viewModelScope.launch(
-            CoroutineExceptionHandlerProvider.createCoroutineContext(Dispatchers.Main, Dispatchers.Main)
+            Dispatchers.Main + CoroutineExceptionHandlerProvider.getHandler()
         ) {
             // The spinner is shown on the main dispatcher before sign-in; failure paths hide it
             // again through showLoginError.
             mShouldShowLoadingSpinner.setValue(true)
             try {
                 // The final false is passed the same way as in the social sign-in call below.
-                mAuthHandler.signInWithEmail(getApplication<Application>(), email, password, false)
+                mAuthHandler.emailLogin(getApplication<Application>(), email, password, false)
             } catch (exception: AuthenticationError) {
-                mLogger.logEvent("Reauth with Email failure")
+                mLogger.logEventWithoutParams("Reauth with Email failure")
                 showLoginError(exception)
                 return@launch
             }
@@ -98,18 +97,18 @@ class ReauthViewModel(
                 return@launch
             }
             // The provider is told of success before observers get the completion event.
-            mShowReauthFragmentProvider.onReauthSucceeded()
+            mShowReauthFragmentProvider.hideReauth()
             mOnReauthCompleted.setValue(Event<Any>(Any()))
         }
     }
 
     fun onSocialAccountReceived(account: SocialAccount?, type: SocialLoginType) {
         viewModelScope.launch(
-            CoroutineExceptionHandlerProvider.createCoroutineContext(Dispatchers.Main, Dispatchers.Main)
+            Dispatchers.Main + CoroutineExceptionHandlerProvider.getHandler()
         ) {
             mShouldShowLoadingSpinner.setValue(true)
             try {
-                mAuthHandler.signInWithSocialAccount(getApplication<Application>(), account, type, false)
+                mAuthHandler.socialLogin(getApplication<Application>(), account, type, false)
             } catch (exception: AuthenticationError) {
                 val eventName: String = when (type) {
                     SocialLoginType.APPLE -> "Reauth with Apple failure"
@@ -133,7 +132,7 @@ class ReauthViewModel(
             if (!verifyUserIdMatches()) {
                 return@launch
             }
-            mShowReauthFragmentProvider.onReauthSucceeded()
+            mShowReauthFragmentProvider.hideReauth()
             mOnReauthCompleted.setValue(Event<Any>(Any()))
         }
     }
@@ -186,10 +185,10 @@ class ReauthViewModel(
         // Runs in the global scope so logout finishes even after this view model is cleared; the
         // spinner is never hidden here.
         GlobalScope.launch(
-            CoroutineExceptionHandlerProvider.createCoroutineContext(Dispatchers.Main, Dispatchers.Main)
+            Dispatchers.Main + CoroutineExceptionHandlerProvider.getHandler()
         ) {
             // The string argument tags this logout as coming from reauth.
-            mLogoutUserHandler.logout(
+            mLogoutUserHandler.logoutUser(
                 LogoutParams(
                     false,
                     false,
