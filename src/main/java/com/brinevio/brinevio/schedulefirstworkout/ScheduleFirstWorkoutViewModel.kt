@@ -68,8 +68,8 @@ class ScheduleFirstWorkoutViewModel(
             1,
             7,
         )
-        val todayLabel = stringGetter.getString2(R.string.schedule_first_workout_picker_today)
-        val tomorrowLabel = stringGetter.getString2(R.string.schedule_first_workout_picker_tomorrow)
+        val todayLabel = stringGetter.getString(R.string.schedule_first_workout_picker_today)
+        val tomorrowLabel = stringGetter.getString(R.string.schedule_first_workout_picker_tomorrow)
         val dateFormatter = java.time.format.DateTimeFormatter.ofPattern(
             "EEE MMM d",
             availableLanguages.toLocale(),
@@ -189,7 +189,7 @@ class ScheduleFirstWorkoutViewModel(
     private suspend fun attemptSchedule() {
         // Notification permission is checked before alarm permission, and each missing one ends
         // the attempt with a request effect and no scheduling.
-        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled2()
+        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled()
         if (!notificationsEnabled) {
             dispatchViewEffect(ScheduleFirstWorkoutViewEffect.RequestNotificationPermissionEffect)
             return

@@ -75,7 +75,7 @@ class NotificationPermissionRequestViewModel(
             }
         }
 
-        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled2()
+        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled()
         val alarmsEnabled = mNotificationPermissionManager.canScheduleAlarms()
 
         if (notificationsEnabled && alarmsEnabled) {
@@ -107,16 +107,16 @@ class NotificationPermissionRequestViewModel(
      * generic label.
      */
     fun updateButtonText() {
-        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled2()
+        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled()
         val alarmsEnabled = mNotificationPermissionManager.canScheduleAlarms()
         mButtonText.value = when {
             !notificationsEnabled -> {
-                mStringGetter.getString2(R.string.notification_permission_request_enable_push)
+                mStringGetter.getString(R.string.notification_permission_request_enable_push)
             }
             !alarmsEnabled -> {
-                mStringGetter.getString2(R.string.notification_permission_request_enable_alarms)
+                mStringGetter.getString(R.string.notification_permission_request_enable_alarms)
             }
-            else -> mStringGetter.getString2(R.string.notification_permission_request_enable)
+            else -> mStringGetter.getString(R.string.notification_permission_request_enable)
         }
     }
 
@@ -126,7 +126,7 @@ class NotificationPermissionRequestViewModel(
     fun onViewResumed() {
         updateButtonText()
 
-        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled2()
+        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled()
         val alarmsEnabled = mNotificationPermissionManager.canScheduleAlarms()
 
         if (notificationsEnabled && alarmsEnabled) {

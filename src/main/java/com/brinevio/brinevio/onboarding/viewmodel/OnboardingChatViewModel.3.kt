@@ -561,7 +561,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             handleAuthError(LoginError(null))
             return
         }
-        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled2()
+        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled()
         val canScheduleAlarms = mNotificationPermissionManager.canScheduleAlarms()
         // Permissions are requested unless both notifications and exact alarms are already
         // allowed.
@@ -920,7 +920,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     }
 
     private fun requestNotificationPermissionIfNeeded(): Boolean {
-        if (mNotificationPermissionManager.areNotificationsEnabled2()) {
+        if (mNotificationPermissionManager.areNotificationsEnabled()) {
             return false
         }
         viewModelScope.launch {

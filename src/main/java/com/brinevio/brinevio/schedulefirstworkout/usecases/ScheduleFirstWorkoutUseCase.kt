@@ -116,8 +116,8 @@ class ScheduleFirstWorkoutUseCase(
      */
     private suspend fun buildNotificationContent(): Pair<String, String> {
         // Both fallbacks are fetched up front because two different early exits below return them.
-        val fallbackTitle = mStringGetter.getString2(R.string.schedule_first_workout_notification_title_fallback)
-        val fallbackBody = mStringGetter.getString2(R.string.schedule_first_workout_notification_body_fallback)
+        val fallbackTitle = mStringGetter.getString(R.string.schedule_first_workout_notification_title_fallback)
+        val fallbackBody = mStringGetter.getString(R.string.schedule_first_workout_notification_body_fallback)
         val fallback = Pair(fallbackTitle, fallbackBody)
         val uncompletedWorkout = mUncompletedWorkoutRepository
             .getCurrentWorkout(false)
