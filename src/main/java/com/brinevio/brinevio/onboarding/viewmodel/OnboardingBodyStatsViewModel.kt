@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.data.OnboardingBodyStatsItemsHandler
@@ -27,19 +27,19 @@ class OnboardingBodyStatsViewModel @Inject constructor(
     // region +++++ Calories Info +++++
 
     val caloriesInfoIconResId: LiveData<Int> =
-        Transformations.map(onboardingCache.userWeightKgs) {
+        onboardingCache.userWeightKgs.map {
             // A null weight means none has been entered yet, so the icon signals that calories
             // cannot be estimated.
             if (it == null) R.drawable.ic_close_with_circle else R.drawable.ic_fire_2
         }
 
     val caloriesInfoIconColor: LiveData<Int> =
-        Transformations.map(onboardingCache.userWeightKgs) {
+        onboardingCache.userWeightKgs.map {
             if (it == null) R.color.text_secondary else R.color.primary_red
         }
 
     val caloriesInfoText: LiveData<Int> =
-        Transformations.map(onboardingCache.userWeightKgs) {
+        onboardingCache.userWeightKgs.map {
             if (it == null) {
                 R.string.body_stats_insufficient_calories_info
             } else {
@@ -48,7 +48,7 @@ class OnboardingBodyStatsViewModel @Inject constructor(
         }
 
     val caloriesInfoTextColor: LiveData<Int> =
-        Transformations.map(onboardingCache.userWeightKgs) {
+        onboardingCache.userWeightKgs.map {
             if (it == null) R.color.secondary_grey else R.color.primary_red
         }
 
@@ -58,7 +58,7 @@ class OnboardingBodyStatsViewModel @Inject constructor(
 
     // The help text is shown while no weight has been entered
     val shouldShowWeightCaloriesHelpText: LiveData<Boolean> =
-        Transformations.map(onboardingCache.userWeightKgs) { it == null }
+        onboardingCache.userWeightKgs.map { it == null }
 
     /**
      * Not cached here; every read returns whatever LiveData the handler hands back at that moment.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import com.brinevio.analytics.AnalyticsLogger
 import com.brinevio.brinevio.R
@@ -46,7 +46,7 @@ class OnboardingHeightPickerViewModel @Inject constructor(
     /**
      * The picker range follows the unit setting: 91 to 272 cm in metric, 3 to 8 ft otherwise.
      */
-    override val firstPickerParams = Transformations.map(mOnboardingCache.isAppSettingMetric()) {
+    override val firstPickerParams = mOnboardingCache.isAppSettingMetric().map {
         NumberPickerParams(if (it) {
             (CM_MIN..CM_MAX).map { application.getString(R.string.body_stats_cm, it) }
         } else {
@@ -76,7 +76,7 @@ class OnboardingHeightPickerViewModel @Inject constructor(
      * The inches picker is shown only for imperial units.
      */
     override val isSecondPickerVisible =
-        Transformations.map(mOnboardingCache.isAppSettingMetric()) {
+        mOnboardingCache.isAppSettingMetric().map {
             !it
         }
 
