@@ -20,7 +20,7 @@ import com.google.android.gms.common.api.Status
  * Base for one Google sign-in flow. Each handled result ends in exactly one of the four abstract
  * callbacks. startSignIn can also return without calling any of them.
  */
-internal abstract class GoogleAccountRetrieval(
+abstract class GoogleAccountRetrieval(
     private val fragment: Fragment?,
     private val networkUtil: NetworkUtil,
     private val firebaseLogsUploader: FirebaseLogsUploader,
@@ -46,7 +46,7 @@ internal abstract class GoogleAccountRetrieval(
         val context = signInFragment.context ?: return
 
         // Runs before the issue session starts, so going offline never opens a GOOGLE_ISSUE.
-        if (!networkUtil.isNetworkAvailable()) {
+        if (!networkUtil.isNetworkAvailable) {
             onNetworkError()
             return
         }

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 
 class DeleteUserHandler(private val mContextlessKeyValueRepository: ContextlessKeyValueRepository, private val mGatekeeperAPIServiceProvider: GatekeeperAPIServiceProvider, private val mNetworkUtil: NetworkUtil) {
-    private val mGatekeeperAPIInterfaceWrapper = mGatekeeperAPIServiceProvider.gatekeeperServiceAPIInterfaceWrapper
+    private val mGatekeeperAPIInterfaceWrapper = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper()
 
     /**
      * Checks run in order: network, then the stored flag, then the server call; the first failing
@@ -21,7 +21,7 @@ class DeleteUserHandler(private val mContextlessKeyValueRepository: ContextlessK
         }
         val deleteUserRequestResult = mGatekeeperAPIInterfaceWrapper.deleteUser()
         // Any non-successful HTTP response maps to ERROR.
-        if (deleteUserRequestResult.response.isSuccessful) {
+        if (deleteUserRequestResult.isSuccessful) {
             return DeleteState.SUCCESS
         }
         return DeleteState.ERROR

@@ -37,7 +37,6 @@ import javax.inject.Inject
 import com.facebook.FacebookException
 import com.google.android.gms.common.api.ApiException
 import unnamed.ErrorReporter
-import unnamed.stackTraceString
 
 @AndroidEntryPoint
 internal class ReauthFragment : Hilt_ReauthFragment() {
@@ -85,7 +84,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Registration happens here, before the view exists, so that Google sign-in can be started
         // from a click later. Touching the lazy property is what creates the retrieval object.
-        mGoogleAccountRetrieval.start()
+        mGoogleAccountRetrieval.registerSignInLauncher()
         val binding = ReauthFragmentBinding.inflate(inflater, container, false)
         mBinding = binding
         return binding.root
@@ -102,19 +101,19 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
         // and the screen stays inert.
         val context = this.context ?: return
         val binding = mBinding ?: return
-        logger.logEvent("Reauth Screen Shown", emptyMap())
+        logger.logEvent("Reauth Screen Shown", emptyList())
         binding.passwordInput.addTextChangedListener(EditTextInputWatcher())
-        mViewModel.shouldShowAuthMethod.observe(viewLifecycleOwner) { showAuthMethod(it) }
-        mViewModel.shouldShowLoginError.observe(viewLifecycleOwner, EventObserver { showAuthError(it) })
-        mViewModel.shouldShowLoadingSpinner.observe(viewLifecycleOwner) { showLoadingSpinner(it) }
+        mViewModel.getShouldShowAuthMethod().observe(viewLifecycleOwner) { showAuthMethod(it) }
+        mViewModel.getShouldShowLoginError().observe(viewLifecycleOwner, EventObserver { showAuthError(it) })
+        mViewModel.getShouldShowLoadingSpinner().observe(viewLifecycleOwner) { showLoadingSpinner(it) }
         // The host context must implement Reauthenticator, or this cast throws when
         // reauthentication completes. It is an event, so a completion is delivered only once and
         // is not replayed after rotation.
-        mViewModel.onReauthCompleted.observe(
+        mViewModel.getOnReauthCompleted().observe(
             viewLifecycleOwner,
             EventObserver { (context as Reauthenticator).onReauthCompleted() },
         )
-        mViewModel.shouldShowReauthToDifferentAccountDialog.observe(
+        mViewModel.getShouldShowReauthToDifferentAccountDialog().observe(
             viewLifecycleOwner,
             EventObserver { mResetPasswordHandler.showReauthToDifferentAccountDialogFragment() },
         )
@@ -168,7 +167,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
      * next.
      */
     private fun signInWithApple(context: ContextWrapper) {
-        logger.logEvent("Reauth with Apple", emptyMap())
+        logger.logEvent("Reauth with Apple", emptyList())
         mAppleAccountRetrieval.startAppleSignIn(context)
         mViewModel.showLoadingSpinner()
     }
@@ -179,8 +178,8 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     }
 
     private fun signInWithFacebook() {
-        logger.logEvent("Reauth with Facebook", emptyMap())
-        mFacebookAccountRetrieval.startFacebookSignIn(this)
+        logger.logEvent("Reauth with Facebook", emptyList())
+        mFacebookAccountRetrieval.requestFacebookAccount(this)
         mViewModel.showLoadingSpinner()
     }
 
@@ -199,7 +198,7 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     }
 
     private fun signInWithEmail(view: View) {
-        logger.logEvent("Reauth with Email", emptyMap())
+        logger.logEvent("Reauth with Email", emptyList())
         view.hideKeyboard()
         // If the binding is gone, the safe call turns the text into the string "null" rather than
         // failing.
@@ -208,8 +207,8 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     }
 
     private fun signInWithGoogle() {
-        logger.logEvent("Reauth with Google", emptyMap())
-        mGoogleAccountRetrieval.startGoogleSignIn()
+        logger.logEvent("Reauth with Google", emptyList())
+        mGoogleAccountRetrieval.startSignIn(this)
         mViewModel.showLoadingSpinner()
     }
 
@@ -257,10 +256,10 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
             mViewModel.hideLoadingSpinner()
         }
 
-        override fun onError(errorMessage: String?) {
+        override fun onError(errorMessage: String) {
             logger.logEvent(
                 "Reauth with Apple failure",
-                mapOf("exception type" to "Apple account retrieval: $errorMessage"),
+                listOf("exception type" to "Apple account retrieval: $errorMessage"),
             )
             mViewModel.hideLoadingSpinner()
             showAuthError(AppleAuthError(errorMessage))
@@ -275,26 +274,26 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
     inner class FacebookAccountRetrievalImpl : FacebookAccountRetrieval(
         mNetworkUtil,
     ) {
-        override fun onAccountRetrieved(account: SocialAccount) {
+        override fun onSuccess(account: SocialAccount) {
             mViewModel.onSocialAccountReceived(account, SocialLoginType.FACEBOOK)
         }
 
-        override fun onCancelled() {
+        override fun onCancel() {
             mViewModel.hideLoadingSpinner()
         }
 
-        override fun onError(exception: FacebookException?) {
+        override fun onError(exception: FacebookException) {
             // The message, localized message and cause are joined with ", " and any null part
             // appears as "null". For example, with all three null the text is "Facebook account
             // retrieval: null, null, null".
             val exceptionInfo = "Facebook account retrieval: " + exception?.message + ", " +
                 exception?.localizedMessage + ", " + exception?.cause
-            logger.logEvent("Reauth with Facebook failure", mapOf("exception type" to exceptionInfo))
+            logger.logEvent("Reauth with Facebook failure", listOf("exception type" to exceptionInfo))
             mViewModel.hideLoadingSpinner()
             showAuthError(FacebookAuthError(exceptionInfo))
         }
 
-        override fun onNoNetwork() {
+        override fun onNetworkUnavailable() {
             mViewModel.hideLoadingSpinner()
             showAuthError(NoInternetError())
         }
@@ -323,15 +322,15 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
         mFirebaseLogsUploader,
         mSocialAuthServerClientIds,
     ) {
-        override fun onAccountRetrieved(account: SocialAccount) {
+        override fun onSignInSuccess(account: SocialAccount) {
             mViewModel.onSocialAccountReceived(account, SocialLoginType.GOOGLE)
         }
 
-        override fun onCancelled() {
+        override fun onSignInCancelled() {
             mViewModel.hideLoadingSpinner()
         }
 
-        override fun onError(exception: ApiException) {
+        override fun onSignInFailed(exception: ApiException) {
             // This is the short summary used both for the analytics event and for the error shown
             // to the user. The full details, including the stack trace, go only into the event
             // parameters.
@@ -339,9 +338,9 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
                 exception.localizedMessage + ", " + exception.cause
             logger.logEvent(
                 "Reauth with Google failure",
-                mapOf(
+                listOf(
                     "exception type" to errorMessage,
-                    "exception_stacktrace" to exception.stackTraceString(),
+                    "exception_stacktrace" to exception.stackTraceToString(),
                     "exception_message" to exception.message.orEmpty(),
                     "exception_localized_message" to exception.localizedMessage.orEmpty(),
                     "exception_cause" to (exception.cause ?: ""),
@@ -351,12 +350,12 @@ internal class ReauthFragment : Hilt_ReauthFragment() {
             )
             // Only Google failures are also sent to the error reporter. Apple and Facebook
             // failures are recorded only as analytics events.
-            ErrorReporter.getInstance().handleException(exception)
+            ErrorReporter.getInstance().recordException(exception)
             mViewModel.hideLoadingSpinner()
             showAuthError(GoogleAuthError(errorMessage))
         }
 
-        override fun onNoNetwork() {
+        override fun onNetworkError() {
             mViewModel.hideLoadingSpinner()
             showAuthError(NoInternetError())
         }

@@ -68,8 +68,8 @@ class ScheduleFirstWorkoutViewModel(
             1,
             7,
         )
-        val todayLabel = stringGetter.getString2(R.string.schedule_first_workout_picker_today)
-        val tomorrowLabel = stringGetter.getString2(R.string.schedule_first_workout_picker_tomorrow)
+        val todayLabel = stringGetter.getString(R.string.schedule_first_workout_picker_today)
+        val tomorrowLabel = stringGetter.getString(R.string.schedule_first_workout_picker_tomorrow)
         val dateFormatter = java.time.format.DateTimeFormatter.ofPattern(
             "EEE MMM d",
             availableLanguages.toLocale(),
@@ -155,7 +155,7 @@ class ScheduleFirstWorkoutViewModel(
         mSelectedDayOffset = MutableStateFlow(mDefaultSelection.dayOffset)
         mSelectedTime = MutableStateFlow(mDefaultSelection.time)
 
-        mLogger.logEvent("SD Client ScheduleFirstWorkout", mapOf(Pair("source", "Paywall")))
+        mLogger.logEvent("SD Client ScheduleFirstWorkout", listOf(Pair("source", "Paywall")))
 
         viewModelScope.launch(mDispatcher) {
             // Re-emits a full Content state on every change to either flow, recomputing only the
@@ -189,7 +189,7 @@ class ScheduleFirstWorkoutViewModel(
     private suspend fun attemptSchedule() {
         // Notification permission is checked before alarm permission, and each missing one ends
         // the attempt with a request effect and no scheduling.
-        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled2()
+        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled()
         if (!notificationsEnabled) {
             dispatchViewEffect(ScheduleFirstWorkoutViewEffect.RequestNotificationPermissionEffect)
             return
@@ -207,7 +207,7 @@ class ScheduleFirstWorkoutViewModel(
 
         mLogger.logEvent(
             "SA Client Record ScheduleFirstWorkout",
-            mapOf(
+            listOf(
                 "dayOffset" to dayOffset.toString(),
                 "localTime" to time.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")),
                 "is24HrLocale" to mIs24Hour.toString(),

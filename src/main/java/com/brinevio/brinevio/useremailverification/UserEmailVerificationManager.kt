@@ -14,16 +14,16 @@ class UserEmailVerificationManager(private val mGatekeeperAPIServiceProvider: Ga
     suspend fun pullUserEmailVerificationStatus(context: Context): Boolean {
         val response = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper().getUserEmailVerificationData()
 
-        if (response.response.isSuccessful == true) {
+        if (response.isSuccessful) {
 
-            response.body?.getData()?.firstOrNull()?.let {
+            response.body()?.data?.firstOrNull()?.let {
 
                 // A missing email leaves the stored one untouched, while the other keys are always
                 // overwritten.
                 it.attributes.email?.let { userEmail -> BrinevioKeyValueDataRepository.putString(context, BrinevioKey.EMAIL, userEmail, true) }
                 BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.EMAIL_VERIFICATION_SENT,
-                        !it.attributes.verificationSent.isNullOrBlank(), true)
-                BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.EMAIL_VERIFIED, it.attributes.emailVerified == true, true)
+                        !it.attributes.confirmationSentAt.isNullOrBlank(), true)
+                BrinevioKeyValueDataRepository.putBoolean(context, BrinevioKey.EMAIL_VERIFIED, it.attributes.isConfirmed == true, true)
                 // A null unconfirmed email is stored as an empty string instead of leaving the old
                 // value.
                 BrinevioKeyValueDataRepository.putString(context, BrinevioKey.UNCONFIRMED_EMAIL, it.attributes.unconfirmedEmail ?: "", true)
@@ -38,8 +38,7 @@ class UserEmailVerificationManager(private val mGatekeeperAPIServiceProvider: Ga
     suspend fun resendConfirmationEmail(): Boolean {
 
         val response = mGatekeeperAPIServiceProvider.getGatekeeperServiceAPIInterfaceWrapper().resendConfirmationEmail()
-        // A null isSuccessful counts as failure.
-        return if (response.response.isSuccessful == true) {
+        return if (response.isSuccessful) {
 
             true
         } else {

@@ -251,7 +251,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     private suspend fun advanceToNextStep() {
         val currentStepId = mStepPath.lastOrNull() ?: return
         val step = mSteps[currentStepId] ?: return
-        val nextStepId = step.nextStepId(mOnboardingContext) ?: return
+        val nextStepId = step.getStepId(mOnboardingContext) ?: return
         mStepPath.add(nextStepId)
         updateCanGoBack()
         processStep(nextStepId)
@@ -404,7 +404,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     // Keeps only the multi-select that holds the chosen response; it stays editable unless the next step ends the chat.
     private fun showSelectedResponse(response: OnboardingChatResponse) {
         val currentStepId = mStepPath.lastOrNull()
-        val nextStepId = currentStepId?.let { mSteps[it] }?.nextStepId(mOnboardingContext)
+        val nextStepId = currentStepId?.let { mSteps[it] }?.getStepId(mOnboardingContext)
         // Answers that lead to LOADING or CREATE_ACCOUNT are final, so their selector is locked.
         val isFinalResponse = nextStepId == OnboardingStepId.LOADING || nextStepId == OnboardingStepId.CREATE_ACCOUNT
         mIsGoingBack.value = false
@@ -490,14 +490,14 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         mOnboardingContext = mOnboardingContext.copy(source = source)
         mLogger.logEvent(
             "SD Client OnboardingChat",
-            mapOf(
+            listOf(
                 "source" to source.name,
                 "hasRegisteredAccount" to (account != null).toString(),
                 "Variant" to mOnboardingContext.splitSelectionVariant.trackingName
             )
         )
         if (account != null) {
-            mOnboardingCache.setAccountId(account.id)
+            mOnboardingCache.setAccountId(account.userId)
             mOnboardingCache.setAccountEmail(account.email)
             mOnboardingCache.setAccountToken(account.token)
         }
@@ -561,7 +561,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             handleAuthError(LoginError(null))
             return
         }
-        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled2()
+        val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled()
         val canScheduleAlarms = mNotificationPermissionManager.canScheduleAlarms()
         // Permissions are requested unless both notifications and exact alarms are already
         // allowed.
@@ -574,7 +574,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             (mPendingPermissionResponse as? OnboardingChatResponse.CreateAccountResponse)?.createAccountOption
         // Logs "Unknown" when the pending response is not a sign-up answer.
         val type = if (createAccountOption != null) getCreateAccountLabel(createAccountOption) else "Unknown"
-        mLogger.logEvent("SD Client OnboardingExistingAccountEnteredApp", mapOf("Type" to type))
+        mLogger.logEvent("SD Client OnboardingExistingAccountEnteredApp", listOf("Type" to type))
         mIsAuthenticating.value = false
         dispatchViewEffect(OnboardingChatViewEffect.ExitChatIntoApp(data))
     }
@@ -665,7 +665,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             if (response is OnboardingChatResponse.CreateAccountResponse) {
                 mLogger.logEvent(
                     "SD Client Signup",
-                    mapOf("Type" to getCreateAccountLabel(response.createAccountOption))
+                    listOf("Type" to getCreateAccountLabel(response.createAccountOption))
                 )
                 when (response.createAccountOption) {
                     OnboardingChatCreateAccountOption.GOOGLE -> {
@@ -871,7 +871,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             val variant = if (hasSummaryV2) PlanSummaryVariant.REDESIGN else PlanSummaryVariant.CONTROL
             mLogger.logEvent(
                 "UA OnboardingPlanSummary Continue",
-                mapOf("Variant" to variant.trackingName)
+                listOf("Variant" to variant.trackingName)
             )
             onPlanSummaryContinueClicked()
         } else if (event == OnboardingChatViewEvent.WeeklySplitInfoTapped) {
@@ -920,7 +920,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     }
 
     private fun requestNotificationPermissionIfNeeded(): Boolean {
-        if (mNotificationPermissionManager.areNotificationsEnabled2()) {
+        if (mNotificationPermissionManager.areNotificationsEnabled()) {
             return false
         }
         viewModelScope.launch {
