@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * exercise rating rows and logs the delivery: each per-exercise [RatingAck] is matched to its
  * [RatingWrite] by exercise external id and applied via [ExerciseRatingDao.updateRating].
  */
-class RatingEventAckHandler(
+class RatingEventAckHandler internal constructor(
     private val mExerciseRatingDao: ExerciseRatingDao,
     private val mInjuryDao: InjuryDao,
     factory: PushManagerLogger.PushManagerLoggerFactory,
@@ -30,7 +30,7 @@ class RatingEventAckHandler(
     /**
      * Created lazily so the factory is only called once a delivery is actually logged.
      */
-    val mPushManagerLogger: PushManagerLogger by lazy { factory.create() }
+    internal val mPushManagerLogger: PushManagerLogger by lazy { factory.create("exercise ratings") }
 
     /**
      * Only rating events are handled; other event types are ignored so this can be called for
@@ -85,8 +85,8 @@ class RatingEventAckHandler(
                 if (auid == null) {
                     for (write in type.ratings) {
                         mPushManagerLogger.logRatingPush(
-                            ratingServerId = write.serverId,
-                            exerciseServerId = write.exerciseExternalId,
+                            serverId = write.serverId,
+                            exerciseId = write.exerciseExternalId,
                             rating = write.rating.name,
                             path = PATH_QUEUE,
                         )
@@ -102,10 +102,10 @@ class RatingEventAckHandler(
             is ExerciseRatingClear -> {
                 // An explicit reference list takes precedence over the injury id; when both are
                 // set, only the referenced rows are replaced.
-                val removed = if (type.references != null) {
+                val removed = if (type.items != null) {
                     withContext(mIoDispatcher) {
                         // The removed count is the sum of what each replaceRating call returns.
-                        type.references.sumOf { ref ->
+                        type.items.sumOf { ref ->
                             mExerciseRatingDao.replaceRating(ref.offlineUuid)
                         }
                     }
@@ -124,10 +124,10 @@ class RatingEventAckHandler(
                 }
                 val auid = type.userInjuryId
                 if (auid == null) {
-                    type.references?.forEach { ref ->
+                    type.items?.forEach { ref ->
                         mPushManagerLogger.logRatingPush(
-                            ratingServerId = ref.serverId,
-                            exerciseServerId = ref.exerciseExternalId,
+                            serverId = ref.serverId,
+                            exerciseId = ref.exerciseExternalId,
                             rating = RATING_NAME_CLEARED,
                             path = PATH_QUEUE,
                         )

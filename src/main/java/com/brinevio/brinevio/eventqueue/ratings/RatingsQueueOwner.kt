@@ -22,7 +22,7 @@ class RatingsQueueOwner(private val mPushManager: ExerciseRatingsPushManager, pr
         if (eventType is ExerciseRatingSet || eventType is ExerciseRatingClear) {
             // A permanent failure is logged as quarantined, and any other failure as retrying,
             // together with the delivery's reason.
-            mAckHandler.pushManagerLogger.logPushFailed(if (delivery.isPermanent) "queue_delivery_quarantined" else "queue_delivery_retrying", delivery.reason)
+            mAckHandler.mPushManagerLogger.logPushFailed(if (delivery.isPermanent) "queue_delivery_quarantined" else "queue_delivery_retrying", delivery.reason)
         }
     }
 
