@@ -4606,7 +4606,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         // uses whatever environment and language interceptor that provider was
                         // given.
                         module.getClass();
-                        return provider.createApiWrapper();
+                        return provider.get();
                     }
 
                     case 22: {
@@ -4961,7 +4961,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                         module.getClass();
                         // The wrapper comes from the metros service provider of case 80, and a
                         // null result fails at once.
-                        MetrosAPIInterfaceWrapper wrapper = provider.createApiWrapper();
+                        MetrosAPIInterfaceWrapper wrapper = provider.getMetrosAPIServiceWrapper();
                         Preconditions.checkNotNull(wrapper);
                         return wrapper;
                     }
