@@ -107,9 +107,9 @@ fun AnimatedContentTransitionScope<List<PlateVisualizationItem>>.barbellEnterExi
 
 @Composable
 fun BarbellVisualization(
-    data: BarbellVisualizationItem,
+    barbell: BarbellVisualizationItem,
     plates: List<PlateVisualizationItem>,
-    unit: String,
+    weightUnit: String,
     modifier: Modifier = Modifier,
 ) {
     val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
@@ -120,9 +120,9 @@ fun BarbellVisualization(
 
     // Measures the whole barbell to decide whether the weight label fits on screen
     SubcomposeLayout { _ ->
-        val measuredWidth = subcompose(data) {
+        val measuredWidth = subcompose(barbell) {
             Row {
-                WeightLabel(weight = data.barWeight, unit = unit)
+                WeightLabel(weight = barbell.barbellWeight, unit = weightUnit)
                 plates.forEach { plate ->
                     repeat(plate.count) { Plate(data = plate) }
                 }
@@ -145,7 +145,7 @@ fun BarbellVisualization(
     var maxPlateHeight by remember { mutableStateOf(BARBELL_STOPPER_HEIGHT.dp) }
 
     plates.forEach { plate ->
-        val height = plate.size.height()
+        val height = plate.plateSize.height()
         // With plates of SMALL and LARGE, maxPlateHeight ends at 136.dp, the tallest plate.
         if (height > maxPlateHeight) {
             maxPlateHeight = height
@@ -171,7 +171,7 @@ fun BarbellVisualization(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (showWeightLabel) {
-                item { WeightLabel(weight = data.barWeight, unit = unit) }
+                item { WeightLabel(weight = barbell.barbellWeight, unit = weightUnit) }
             }
             item {
                 AnimatedContent(
@@ -290,7 +290,7 @@ fun Plate(
     // Every plate has the same width and only the height changes with size. This is what lets the
     // total width grow linearly with plate count.
     val plateWidth = 32.dp
-    val maxHeight = data.size.height()
+    val maxHeight = data.plateSize.height()
 
     val brush = when (data.color) {
         PlateColor.BLUE -> Brush.verticalGradient(

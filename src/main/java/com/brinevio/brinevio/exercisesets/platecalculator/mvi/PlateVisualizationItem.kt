@@ -7,6 +7,6 @@ data class PlateVisualizationItem(
     val weight: Double,
     val count: Int,
     val color: PlateColor,
-    val displayText: String,
-    val size: PlateSize,
+    val weightString: String,
+    val plateSize: PlateSize,
 )
