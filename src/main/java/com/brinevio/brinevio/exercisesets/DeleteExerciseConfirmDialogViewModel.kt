@@ -36,9 +36,9 @@ class DeleteExerciseConfirmDialogViewModel @AssistedInject constructor(
         // by the dialog closing.
         GlobalScope.launch(Dispatchers.IO) {
             // Either lookup returning null ends the job silently without logging.
-            val repo = mDataHandler.updateExerciseNotes(mSetGroupId) ?: return@launch
-            val dh = mDataHandler.loadPreviousSet(mSetGroupId) ?: return@launch
-            mDataHandler.loadWorkoutSets(mSetGroupId)
+            val repo = mDataHandler.getSetGroup(mSetGroupId) ?: return@launch
+            val dh = mDataHandler.getExercise(mSetGroupId) ?: return@launch
+            mDataHandler.deleteSetGroup(mSetGroupId)
             // Non-uncompleted sources always log EXD_PAST_WORKOUT; the inner check can never pick
             // EXD_PRE_WORKOUT here.
             if (mSource != ExerciseSetsSource.UNCOMPLETED_WORKOUT) {

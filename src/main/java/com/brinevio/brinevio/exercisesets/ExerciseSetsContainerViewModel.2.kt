@@ -167,11 +167,11 @@ class ExerciseSetsContainerViewModel(
      */
     private val mExercise =
         mCurrentSetGroupId.switchMap { currentSetGroupId ->
-            mDataHandler.getExercise(getApplication(), currentSetGroupId)
+            mDataHandler.observeWorkout(getApplication(), currentSetGroupId)
         }
     private val mSelectedSets =
         mCurrentSetGroupId.switchMap { currentSetGroupId ->
-            mDataHandler.getSets(getApplication(), currentSetGroupId)
+            mDataHandler.observeExerciseSets(getApplication(), currentSetGroupId)
         }
     private val mSelectedSetId =
         mCurrentSetGroupId.switchMap { currentSetGroupId ->
@@ -409,7 +409,8 @@ class ExerciseSetsContainerViewModel(
      */
     fun logSetAndMaybePerformSpecificBehavior(exerciseSetId: String): Job =
         viewModelScope.launch {
-            val set = mDataHandler.logSet(getApplication(), exerciseSetId)
+            val set = mSelectedSets.value?.firstOrNull { it.id == exerciseSetId }
+            mDataHandler.loadCoachInsight(exerciseSetId)
             updateVolumeAnimation(calculateSetVolume(set, mExercise.value), false)
         }
 

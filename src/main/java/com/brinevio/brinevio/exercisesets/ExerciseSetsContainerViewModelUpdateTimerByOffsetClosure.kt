@@ -31,7 +31,7 @@ internal class ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(
                     if (newTime < 0) return
                     val exercise = mExercise.value ?: return
                     val newTimeString = mTimeConverter.secondsToDigitalTime(newTime)
-                    mDataHandler.updateInputValue(application, setOf(setId), newTimeString, SetInputType.TIME, exercise)
+                    mDataHandler.saveSets(setOf(setId), newTimeString, SetInputType.TIME, exercise)
                     // Once the input timer has been moved, the rest timer is never touched.
                     return
                 }
@@ -49,7 +49,7 @@ internal class ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(
             val selectedSetCurrentRestTime = selectedSet.defaultRestTime
             // For example, a default of 60 seconds becomes 70 or 50.
             val selectedSetUpdatedRestTime = selectedSetCurrentRestTime + timerOffset
-            mDataHandler.updateRestTime(application, currentSetGroupId, selectedSetUpdatedRestTime, selectedSet.isWarmUp)
+            mDataHandler.addSet(currentSetGroupId, selectedSetUpdatedRestTime, selectedSet.isWarmUp)
         }
     }
 }

@@ -51,6 +51,7 @@ import com.brinevio.brinevio.workoutinsights.ui.ThumbsState
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
 import com.brinevio.workouts.models.Exercise
+import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.RpeZone
 import com.brinevio.workouts.models.SetInputType
 import kotlinx.coroutines.CoroutineDispatcher
@@ -295,7 +296,7 @@ public class ExerciseSetsViewModel(
     // marker "no_set_selected" is used as the current id, so no real set is excluded.
     private fun initSelectedItems() {
         viewModelScope.launch(mDefaultDispatcher) {
-            val sets = mDataHandler.getExerciseSets(mSetGroupId)
+            val sets = mDataHandler.getSets(mSetGroupId)
             selectSetInput(selectNextSetId(sets, "no_set_selected", false))
         }
     }
@@ -318,10 +319,10 @@ public class ExerciseSetsViewModel(
 
     // Rest time of the given set, falling back to the second id and then to the first set.
     private fun getRestTimeForSet(setId: String, fallbackSetId: String, sets: List<ExerciseSetsSet>): Int {
-        val set = sets.firstOrNull { it.setId == setId }
-            ?: sets.firstOrNull { it.setId == fallbackSetId }
+        val set = sets.firstOrNull { it.id == setId }
+            ?: sets.firstOrNull { it.id == fallbackSetId }
             ?: sets.firstOrNull()
-        return set?.restTime ?: 0
+        return set?.defaultRestTime ?: 0
     }
 
     // An exercise counts as a barbell exercise only if its equipment list contains id 0 and does
@@ -354,7 +355,7 @@ public class ExerciseSetsViewModel(
             return isWarmupSet
         }
         val setGroupId = setGroupIds.firstOrNull() ?: return false
-        return mDataHandler.getExerciseSets(setGroupId).any { it.isWarmup }
+        return mDataHandler.getSets(setGroupId).any { it.isWarmUp }
     }
 
     private suspend fun logInstructionsEvent(source: String?) {
@@ -400,9 +401,9 @@ public class ExerciseSetsViewModel(
 
     // Picks the next set that is not completed, preferring one with the same warmup state.
     private fun selectNextSetId(sets: List<ExerciseSetsSet>, currentSetId: String, isWarmup: Boolean): String {
-        val candidates = sets.filter { !it.isCompleted && it.setId != currentSetId }
-        val set = candidates.firstOrNull { it.isWarmup == isWarmup } ?: candidates.firstOrNull()
-        return set?.setId ?: sets.lastOrNull()?.setId ?: "no_set_selected"
+        val candidates = sets.filter { !it.isLogged && it.id != currentSetId }
+        val set = candidates.firstOrNull { it.isWarmUp == isWarmup } ?: candidates.firstOrNull()
+        return set?.id ?: sets.lastOrNull()?.id ?: "no_set_selected"
     }
 
     private fun indexOfSetInput(setId: String, items: List<DisplayableBaseItem>): Int {
@@ -421,12 +422,12 @@ public class ExerciseSetsViewModel(
     // sets.
     private suspend fun getLastSetGroupRestTime(setGroupIds: Set<String>, isWarmup: Boolean): Int {
         val setGroupId = setGroupIds.firstOrNull() ?: return 0
-        val sets = mDataHandler.getExerciseSets(setGroupId)
-        val set = sets.firstOrNull { it.isWarmup == isWarmup }
+        val sets = mDataHandler.getSets(setGroupId)
+        val set = sets.firstOrNull { it.isWarmUp == isWarmup }
         return if (set != null) {
-            set.restTime
+            set.defaultRestTime
         } else {
-            sets.firstOrNull()?.restTime ?: 0
+            sets.firstOrNull()?.defaultRestTime ?: 0
         }
     }
 
@@ -458,7 +459,7 @@ public class ExerciseSetsViewModel(
         val futureSource =
             if (source != null) "$mSourceNameForEvents - $source" else mSourceNameForEvents
         params.add(Pair("Source", futureSource))
-        val exercise = mDataHandler.loadPreviousSet(mSetGroupId) ?: return params
+        val exercise = mDataHandler.getExercise(mSetGroupId) ?: return params
         params.add(Pair("Exercise", exercise.name))
         params.add(Pair("Exercise Id", exercise.id))
         return params
@@ -471,7 +472,7 @@ public class ExerciseSetsViewModel(
     public override fun onAddSetAction() {
         val isWarmup = false
         viewModelScope.launch(mDefaultDispatcher) {
-            mDataHandler.addSet(mSetGroupId, isWarmup)
+            mDataHandler.updateExercise(mSetGroupId, isWarmup, mDataHandler.getExercise(mSetGroupId) ?: return@launch)
         }
     }
 
@@ -486,7 +487,7 @@ public class ExerciseSetsViewModel(
     }
 
     public override fun refreshWorkoutData() {
-        mDataHandler.clearRestTimer(getApplication<Application>(), mSetGroupId)
+        mDataHandler.maybeSyncData(getApplication<Application>(), mSetGroupId)
     }
 
     public override fun onHistoryClicked() {
@@ -512,7 +513,8 @@ public class ExerciseSetsViewModel(
 
     public override fun onSwipeToDeleteAction(position: Int) {
         viewModelScope.launch(mDefaultDispatcher) {
-            mDataHandler.deleteSetGroup(mSetGroupId, position)
+            val set = getAdapterItemsLiveData().value?.getOrNull(position) as? DisplayableInputSet ?: return@launch
+            mDataHandler.deleteSet(set.setId)
         }
     }
 
@@ -536,14 +538,14 @@ public class ExerciseSetsViewModel(
 
     private fun openMoreBottomSheet() {
         viewModelScope.launch {
-            val exercise = mDataHandler.loadPreviousSet(mSetGroupId) ?: return@launch
+            val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
             mShouldShowMoreBottomSheet.postValue(Event(exercise))
         }
     }
 
     private fun startReplaceExerciseFlow() {
         viewModelScope.launch {
-            val exercise = mDataHandler.loadPreviousSet(mSetGroupId) ?: return@launch
+            val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
             val source = ReplaceExerciseSource.EXERCISE_TAKEOVER
             logReplaceExerciseEvent(exercise, source)
             mOpenReplaceExerciseFragment.postValue(Event(exercise))
@@ -555,12 +557,12 @@ public class ExerciseSetsViewModel(
             // The rest time comes from the selected rest timer id first, and the selected set id
             // is the fallback. This order is the reverse of the pair order.
             val (selectedSetId, selectedRestTimerId) = getSetGroupSelection()
-            val sets = mDataHandler.getExerciseSets(mSetGroupId)
+            val sets = mDataHandler.getSets(mSetGroupId)
             val restSeconds = getRestTimeForSet(selectedRestTimerId, selectedSetId, sets)
             val setGroupIds = setOf(mSetGroupId)
             // More than one set in this exercise is treated here as a superset when deciding
             // whether to show the warmup button.
-            val isWarmup = sets.firstOrNull { it.setId == selectedSetId }?.isWarmup ?: false
+            val isWarmup = sets.firstOrNull { it.id == selectedSetId }?.isWarmUp ?: false
             val showWarmupButton = isRestTimerDialogWarmupSetButtonEnabled(isWarmup, sets.size > 1, setGroupIds)
             val lastSetGroupRestTime = getLastSetGroupRestTime(setGroupIds, isWarmup)
             selectRestTimer(selectedRestTimerId)
@@ -752,7 +754,7 @@ public class ExerciseSetsViewModel(
     // fires for the logged set in both cases.
     public fun onSetLogged(setId: String) {
         viewModelScope.launch(mDefaultDispatcher) {
-            val sets = mDataHandler.getExerciseSets(mSetGroupId)
+            val sets = mDataHandler.getSets(mSetGroupId)
             val nextSetId = selectNextSetId(sets, setId, false)
             selectSetInput(nextSetId)
             if (nextSetId == "no_set_selected") {
@@ -784,7 +786,7 @@ public class ExerciseSetsViewModel(
     // nothing.
     public fun openPlateCalculator() {
         viewModelScope.launch(mDefaultDispatcher) {
-            val exercise = mDataHandler.loadPreviousSet(mSetGroupId) ?: return@launch
+            val exercise = mDataHandler.getExercise(mSetGroupId) ?: return@launch
             if (isBarbellExercise(exercise)) {
                 mOpenPlateCalculator.postValue(Event(mSetGroupId))
             }
@@ -807,7 +809,7 @@ public class ExerciseSetsViewModel(
 
     public override fun onRpeZoneChanged(zone: RpeZone) {
         viewModelScope.launch {
-            mDataHandler.updateRpe(mSetGroupId, zone)
+            mDataHandler.updateRpe(mSetGroupId, Rpe(zone.sensation))
         }
     }
 

@@ -7,9 +7,12 @@ import com.brinevio.brinevio.exercisesets.interfaces.ExerciseSetsDataHandler;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import com.brinevio.workouts.models.Exercise;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Builds the exercise live data for a set group; variant selects past or uncompleted workouts.
-public final class ExerciseLookupCallback implements Function1 {
+public final class ExerciseLookupCallback implements Function1<Object, LiveData<Exercise>> {
   public final int variant;
   public final ExerciseSetsDataHandler handler;
 
@@ -19,7 +22,7 @@ public final class ExerciseLookupCallback implements Function1 {
   }
 
   @Override // kotlin.jvm.functions.Function1
-  public final Object invoke(Object obj) {
+  public final LiveData<Exercise> invoke(Object obj) {
     String str;
     // The type of handler must match variant: PastWorkoutDataHandler for 0 and
     // UncompletedWorkoutDataHandler otherwise.
@@ -30,18 +33,18 @@ public final class ExerciseLookupCallback implements Function1 {
         // A null set group or a null exercise id falls through to the fallback builder, so this
         // never throws on missing data.
         if (pastSetGroupDB != null && (str = pastSetGroupDB.getExerciseId()) != null) {
-          return CoroutineLiveDataKt.liveData(null, new PastWorkoutDataHandler$getExerciseLD$1$1(pastHandler, str, null), 3);
+          return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new PastWorkoutDataHandlerGetExerciseLDClosure1x1(pastHandler, str));
         }
-        return CoroutineLiveDataKt.liveData(null, new PastWorkoutDataHandler$getExerciseLD$1$exerciseId$1(2, null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new PastWorkoutDataHandlerGetExerciseLDExerciseIdClosure1x1());
       default:
         UncompletedWorkoutDataHandler uncompletedHandler = (UncompletedWorkoutDataHandler) this.handler;
         UncompletedWorkoutSetGroupDB uncompletedWorkoutSetGroupDB = (UncompletedWorkoutSetGroupDB) obj;
         // String.valueOf never returns null, and a null id becomes "null", so only a null set
         // group reaches the fallback.
         if (uncompletedWorkoutSetGroupDB != null && (str = String.valueOf(uncompletedWorkoutSetGroupDB.getExerciseId())) != null) {
-          return CoroutineLiveDataKt.liveData(null, new UncompletedWorkoutDataHandler$getExerciseLD$1$1(uncompletedHandler, str, null), 3);
+          return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new UncompletedWorkoutDataHandlerGetExerciseLDClosure1x1(uncompletedHandler, str));
         }
-        return CoroutineLiveDataKt.liveData(null, new UncompletedWorkoutDataHandler$getExerciseLD$1$exerciseId$1(2, null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new UncompletedWorkoutDataHandlerGetExerciseLDExerciseIdClosure1x1());
     }
   }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
 
 class PastWorkoutDataHandler(
-    private val mExerciseRepository: ExerciseRepository,
+    internal val mExerciseRepository: ExerciseRepository,
     private val mPastWorkoutRepository: PastWorkoutRepository,
     private val mPastWorkoutsSyncManager: PastWorkoutsSyncManager,
     private val mAppConfigRepository: AppConfigRepository
@@ -40,18 +40,18 @@ class PastWorkoutDataHandler(
     /**
      * There is no active workout when editing a past one, so this always returns null.
      */
-    override suspend fun loadActiveWorkout(): Any? {
+    override suspend fun computeBlockInfo(): ExerciseSetsDataHandler.BlockInfo? {
         return null
     }
 
-    override fun observeExercise(application: Application, setGroupId: String): LiveData<Exercise?> {
+    override fun observeWorkout(application: Application, setGroupId: String): LiveData<Exercise?> {
         // switchMap re-runs the lookup on every change to the set group. A missing group emits
         // null rather than leaving the value unset.
         return mPastWorkoutRepository.observePastSetGroup(setGroupId).switchMap { pastSetGroupDB ->
             liveData {
                 // The exercise is looked up in the full exercise map on each emission. An unknown
                 // exerciseId gives null.
-                emit(pastSetGroupDB?.let { mExerciseRepository.getExerciseMap()[it.exerciseId] })
+                emit(pastSetGroupDB?.let { mExerciseRepository.getAllExercises()[it.exerciseId] })
             }
         }
     }
@@ -78,9 +78,9 @@ class PastWorkoutDataHandler(
         }
     }
 
-    override suspend fun loadSetHistory(setGroupId: String): String = ""
+    suspend fun loadSetHistory(setGroupId: String): String = ""
 
-    override suspend fun loadCoachInsight(): Any? {
+    override suspend fun loadCoachInsight(setId: String): Any? {
         // Do nothing.
         return null
     }
@@ -92,7 +92,7 @@ class PastWorkoutDataHandler(
         mPastWorkoutRepository.refreshAchievements(setGroupId)
     }
 
-    override suspend fun loadExerciseStats(setGroupId: String): Boolean = false
+    suspend fun loadExerciseStats(setGroupId: String): Boolean = false
 
     override suspend fun deleteSet(setId: String) {
         mPastWorkoutRepository.deleteSet(setId)
@@ -100,7 +100,7 @@ class PastWorkoutDataHandler(
 
     override suspend fun syncSets(): Boolean = false
 
-    override fun getMSets(application: Application, setGroupId: String): LiveData<List<ExerciseSetsSet>> {
+    override fun observeExerciseSets(application: Application, setGroupId: String): LiveData<List<ExerciseSetsSet>> {
         return mPastWorkoutRepository.observeSetsForSetGroup(setGroupId).map { sets: List<PastSetDB> ->
             toExerciseSetsSets(
                 sets
@@ -108,7 +108,7 @@ class PastWorkoutDataHandler(
         }
     }
 
-    override fun observeNotes(setGroupId: String): LiveData<String> {
+    override fun observeExercise(setGroupId: String): LiveData<String> {
         return mPastWorkoutRepository.observePastSetGroup(setGroupId).map { it?.notes.orEmpty() }
     }
 
@@ -122,7 +122,7 @@ class PastWorkoutDataHandler(
         inputType: SetInputType,
         exercise: Exercise
     ) {
-        val isWeightMetric = mAppConfigRepository.isWeightMetric()
+        val isWeightMetric = mAppConfigRepository.isWeightMetricDeprecated()
         // Only String input is normalised. Band and any other types pass through unchanged.
         var value = input
         if (value is String) {
@@ -142,18 +142,18 @@ class PastWorkoutDataHandler(
 
             SetInputType.DISTANCE -> {
                 val stringSet = value as? String ?: return
-                val unit: MeasurementUnit = DistanceExercisesHelper.getUnitFor(exercise)
+                val unit: MeasurementUnit = DistanceExercisesHelper.unitFor(exercise)
                 // A recognised distance exercise id forces metric parsing whatever the weight
                 // setting. Otherwise the distance follows the user's weight unit.
                 val isWeightMetric =
                     DistanceExercisesHelper.isDistanceExerciseId(exercise.externalResourceId) || isWeightMetric
-                val distance = mMeasurementUtils.parseToBaseValue(stringSet, unit, isWeightMetric)
+                val distance = MeasurementUtils.parseToBaseValue(stringSet, unit, isWeightMetric)
                 mPastWorkoutRepository.updateDistanceForSets(ids, distance)
             }
 
             SetInputType.ELEVATION -> {
                 val s = value as? String ?: return
-                val height = mMeasurementUtils.parseToBaseValue(
+                val height = MeasurementUtils.parseToBaseValue(
                     s,
                     MeasurementUnit.HEIGHT, isWeightMetric
                 )
@@ -199,9 +199,11 @@ class PastWorkoutDataHandler(
                 )
             }
 
+            SetInputType.UNKNOWN -> Unit
+
             SetInputType.WEIGHT -> {
                 val s = value as? String ?: return
-                val weight = mMeasurementUtils.parseToBaseValue(
+                val weight = MeasurementUtils.parseToBaseValue(
                     s,
                     MeasurementUnit.WEIGHT, isWeightMetric
                 )
@@ -220,14 +222,14 @@ class PastWorkoutDataHandler(
     /**
      * Past workouts have no rest timer, so this always holds null.
      */
-    override fun observeRestTimer(application: Application, setGroupId: String): LiveData<Any?> =
+    override fun getFabResId(application: Application, setGroupId: String): LiveData<Any?> =
         MutableLiveData(null)
 
     // Starts a background sync for the given set group.
     override fun maybeSyncData(application: Application, setGroupId: String) {
         // The sync is fire-and-forget and is not tied to any caller's lifecycle. It keeps running
         // after the screen is gone, and its result or failure is not reported back to the caller.
-        GlobalScope.a.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
             mPastWorkoutsSyncManager.syncPastWorkout(application, setGroupId)
         }
     }
@@ -238,10 +240,10 @@ class PastWorkoutDataHandler(
 
     override suspend fun getExercise(setGroupId: String): Exercise? {
         val pastSetGroupDB = mPastWorkoutRepository.getPastSetGroupDB(setGroupId) ?: return null
-        return mExerciseRepository.getExerciseMap()[pastSetGroupDB.exerciseId]
+        return mExerciseRepository.getAllExercises()[pastSetGroupDB.exerciseId]
     }
 
-    override suspend fun refreshAchievements(setGroupId: String) {
+    suspend fun refreshAchievements(setGroupId: String) {
         mPastWorkoutRepository.refreshAchievements(setGroupId)
     }
 
@@ -249,10 +251,10 @@ class PastWorkoutDataHandler(
         // Do nothing.
     }
 
-    override suspend fun getSetGroupIdsInCircuit(setGroupId: String): List<String> =
+    suspend fun getSetGroupIdsInCircuit(setGroupId: String): List<String> =
         mPastWorkoutRepository.getSetGroupIdsInCircuit(setGroupId)
 
-    override suspend fun shouldShowTutorial(setGroupId: String): Boolean = false
+    override suspend fun shouldOverrideRestTimers(setGroupId: String): Boolean = false
 
     private fun toExerciseSetsSets(sets: List<PastSetDB>): List<ExerciseSetsSet> {
         // An empty list returns at once without mapping.

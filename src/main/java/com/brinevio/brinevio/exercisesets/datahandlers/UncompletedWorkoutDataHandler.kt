@@ -45,7 +45,7 @@ import kotlin.math.abs
  */
 class UncompletedWorkoutDataHandler(
         private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
-        private val mExerciseRepository: ExerciseRepository,
+        internal val mExerciseRepository: ExerciseRepository,
         private val mExerciseEquipmentRepository: ExerciseEquipmentRepository,
         private val mPastWorkoutRepository: PastWorkoutRepository,
         private val mNextSetGroupFinder: NextSetGroupFinder,
@@ -75,9 +75,9 @@ class UncompletedWorkoutDataHandler(
         return exerciseType
     }
 
-    override suspend fun findNextSetGroupId(exerciseId: String): String? {
+    suspend fun findNextSetGroupId(exerciseId: String): String {
         // Empty string, not null, when there is no next set group.
-        return mNextSetGroupFinder.findNextSetGroup(exerciseId)?.idInWorkout ?: ""
+        return mNextSetGroupFinder.findNextSetGroup(exerciseId)?.firstOrNull()?.idInWorkout ?: ""
     }
 
     override suspend fun getSetGroup(exerciseId: String): ExerciseSetsSetGroup? {
@@ -92,7 +92,7 @@ class UncompletedWorkoutDataHandler(
                 setGroupDB?.notes ?: "",
                 setGroupDB?.rpe,
                 setGroupDB?.exerciseGroupId ?: "",
-                setGroupDB?.isFocusExercise ?: false,
+                setGroupDB?.blockIsFocusExercise ?: false,
                 setGroupDB?.isMaxEffort ?: false,
                 setGroupDB?.exerciseInsightMessage,
                 setGroupDB?.exerciseInsightId
@@ -102,8 +102,8 @@ class UncompletedWorkoutDataHandler(
     /**
      * The first time use flag is accepted but not used in this check.
      */
-    private suspend fun isSoftWarmStartEnabled(exerciseId: String, isFtuCustomExercise: Boolean): Boolean {
-        val softWarmStartEnabledGlobally = mSoftWarmStartEnabledHelper.isEnabled()
+    internal suspend fun isSoftWarmStartEnabled(exerciseId: String, isFtuCustomExercise: Boolean): Boolean {
+        val softWarmStartEnabledGlobally = mSoftWarmStartEnabledHelper.isUserEnabled()
 
         if (!softWarmStartEnabledGlobally) {
             return false
@@ -111,13 +111,13 @@ class UncompletedWorkoutDataHandler(
 
         val exercise = getExercise(exerciseId) ?: return false
 
-        val equipment = mExerciseEquipmentRepository.getEquipmentByExerciseId()
+        val equipment = mExerciseEquipmentRepository.getAllExerciseEquipment()
         val equipmentForExercise = equipment[exercise.id] ?: emptyList()
         // getSetGroup never returns null, so this early return never happens; a missing set group
         // gives an empty setGroupId.
         val setGroup = getSetGroup(exerciseId) ?: return false
-        val exerciseGroup = mUncompletedWorkoutRepository.getExerciseGroup(setGroup.setGroupId)
-        val softWarmStartEnabledForExercise = mSoftWarmStartEnabledHelper.isEnabledForExercise(
+        val exerciseGroup = mUncompletedWorkoutRepository.getExerciseGroup(setGroup.exerciseGroupId)
+        val softWarmStartEnabledForExercise = mSoftWarmStartEnabledHelper.isSoftWarmStartEnabled(
                 getExercise(exerciseId) ?: return false,
                 ExerciseSetsSource.UNCOMPLETED_WORKOUT,
                 equipmentForExercise,
@@ -128,7 +128,7 @@ class UncompletedWorkoutDataHandler(
         return softWarmStartEnabledForExercise
     }
 
-    override suspend fun loadExerciseDetails(exerciseId: String) {
+    suspend fun loadExerciseDetails(exerciseId: String) {
         // No-op for uncompleted workouts.
     }
 
@@ -146,12 +146,12 @@ class UncompletedWorkoutDataHandler(
     /**
      * Deletes the set group with the flag set to true; no sets are loaded here.
      */
-    override suspend fun loadWorkoutSets(exerciseId: String) {
+    override suspend fun deleteSetGroup(exerciseId: String) {
         mUncompletedWorkoutRepository.deleteSetGroup(exerciseId, true)
     }
 
     override suspend fun computeBlockInfo(): ExerciseSetsDataHandler.BlockInfo? {
-        val workout = mUncompletedWorkoutRepository.getCurrentWorkout(false)
+        val workout = mUncompletedWorkoutRepository.getWorkout(false)
                 ?: return null
         // A plan session with an anchor exercise and a known week takes precedence; the block
         // fields are read only when that path returns null.
@@ -206,10 +206,10 @@ class UncompletedWorkoutDataHandler(
     override suspend fun loadCoachInsight(exerciseId: String) =
             mUncompletedWorkoutRepository.onSetLogged(exerciseId, true)
 
-    override suspend fun loadSetGroup(exerciseId: String) =
+    suspend fun loadSetGroup(exerciseId: String) =
             mUncompletedWorkoutRepository.loadSetGroup(exerciseId)
 
-    override suspend fun getReplaceExerciseSource(): ReplaceExerciseSource {
+    suspend fun getReplaceExerciseSource(): ReplaceExerciseSource {
         return if (mUncompletedWorkoutRepository.isWorkoutInProgress()) {
             ReplaceExerciseSource.EXERCISE_DETAILS_RECORD
         } else {
@@ -221,7 +221,7 @@ class UncompletedWorkoutDataHandler(
             mUncompletedWorkoutRepository.createNewSet(exerciseId, isTemplate)
 
     override suspend fun shouldOverrideRestTimers(exerciseId: String): Boolean {
-        val workout = mUncompletedWorkoutRepository.getCurrentWorkout(false) ?: return false
+        val workout = mUncompletedWorkoutRepository.getWorkout(false) ?: return false
         val circuit = workout.exerciseGroups
                 .filter { it.groupType == ExerciseGroupType.CIRCUIT.stringName }
                 .firstOrNull { it.setGroups.any { set -> set.idInWorkout == exerciseId } }
@@ -241,15 +241,11 @@ class UncompletedWorkoutDataHandler(
         return index < setGroups.size - 1
     }
 
-    override fun reorderSets(exerciseId: String) {
+    override fun dismissInsight(exerciseId: String) {
         // Launched on GlobalScope so the reorder, which runs with a delay, outlives the caller's
         // scope; the call returns before the reorder is done.
         GlobalScope.launch(Dispatchers.IO) {
-            mUncompletedWorkoutRepository.reorderSets(
-                    exerciseId,
-                    delay = true,
-                    dismissInsight = true
-            )
+            mUncompletedWorkoutRepository.reorderSets(exerciseId)
         }
 
     }
@@ -268,21 +264,22 @@ class UncompletedWorkoutDataHandler(
         when (type) {
             // Input that does not parse as a number is dropped without saving, as with incline,
             // steps and resistance.
-            SetInputType.REPS -> (input as? String)?.toIntOrNull()?.let { mUncompletedWorkoutRepository.updateRepsForSets(it, setIds) }
-            SetInputType.TIME -> (input as? String)?.let { mUncompletedWorkoutRepository.updateTimeForSets(mTimeConverter.parseTimeToSeconds(it), setIds) }
-            SetInputType.WEIGHT -> (input as? String)?.let { mUncompletedWorkoutRepository.updateWeightForSets(mMeasurementUtils.parseToBaseValue(it, MeasurementUnit.WEIGHT, isImperial), setIds) }
-            SetInputType.BAND -> (input as? Band)?.let { mUncompletedWorkoutRepository.updateBandForSets(it, setIds) }
+            SetInputType.REPS -> (input as? String)?.toIntOrNull()?.let { mUncompletedWorkoutRepository.updateRepsForSets(setIds, it) }
+            SetInputType.TIME -> (input as? String)?.let { mUncompletedWorkoutRepository.updateTimeForSets(setIds, mTimeConverter.parseTimeToSeconds(it)) }
+            SetInputType.WEIGHT -> (input as? String)?.let { mUncompletedWorkoutRepository.updateWeightForSets(setIds, MeasurementUtils.parseToBaseValue(it, MeasurementUnit.WEIGHT, isImperial)) }
+            SetInputType.BAND -> (input as? Band)?.let { mUncompletedWorkoutRepository.updateBandForSets(setIds, it) }
             SetInputType.DISTANCE -> (input as? String)?.let {
                 val unit = DistanceExercisesHelper.unitFor(exercise)
                 // Distance exercises identified by their external resource id are always parsed as
                 // imperial, whatever the app setting.
                 val useImperial = DistanceExercisesHelper.isDistanceExerciseId(exercise.externalResourceId) || isImperial
-                mUncompletedWorkoutRepository.updateDistanceForSets(mMeasurementUtils.parseToBaseValue(it, unit, useImperial), setIds)
+                mUncompletedWorkoutRepository.updateDistanceForSets(setIds, MeasurementUtils.parseToBaseValue(it, unit, useImperial))
             }
-            SetInputType.ELEVATION -> (input as? String)?.let { mUncompletedWorkoutRepository.updateElevationForSets(mMeasurementUtils.parseToBaseValue(it, MeasurementUnit.HEIGHT, isImperial), setIds) }
-            SetInputType.INCLINE -> (input as? String)?.toDoubleOrNull()?.let { mUncompletedWorkoutRepository.updateInclineForSets(it, setIds) }
-            SetInputType.STEPS -> (input as? String)?.toIntOrNull()?.let { mUncompletedWorkoutRepository.updateStepsForSets(it, setIds) }
-            SetInputType.RESISTANCE -> (input as? String)?.toDoubleOrNull()?.let { mUncompletedWorkoutRepository.updateResistanceForSets(it, setIds) }
+            SetInputType.ELEVATION -> (input as? String)?.let { mUncompletedWorkoutRepository.updateElevationForSets(setIds, MeasurementUtils.parseToBaseValue(it, MeasurementUnit.HEIGHT, isImperial)) }
+            SetInputType.INCLINE -> (input as? String)?.toDoubleOrNull()?.let { mUncompletedWorkoutRepository.updateInclineForSets(setIds, it) }
+            SetInputType.STEPS -> (input as? String)?.toIntOrNull()?.let { mUncompletedWorkoutRepository.updateStepsForSets(setIds, it) }
+            SetInputType.RESISTANCE -> (input as? String)?.toDoubleOrNull()?.let { mUncompletedWorkoutRepository.updateResistanceForSets(setIds, it) }
+            SetInputType.UNKNOWN -> Unit
         }
     }
 
@@ -295,29 +292,29 @@ class UncompletedWorkoutDataHandler(
     }
 
     // Combines the current workout and the set group's rest timer.
-    override fun observeRestTimerState(application: Application, exerciseId: String) =
+    override fun getFabResId(application: Application, exerciseId: String) =
             CombinedLiveData(
-                    arrayOf(
+                    *arrayOf(
                             mUncompletedWorkoutRepository.observeCurrentWorkout(),
                             mActiveRestTimerRepository.observeRestTimer(exerciseId)
                     )
-            ) { values -> values }.switchMap(WorkoutRestTimerCallback(this, exerciseId, application))
+            ) { values -> values }.switchMap(UncompletedWorkoutFabCallback(this, exerciseId, application))
 
     override fun observeExerciseSets(application: Application, exerciseId: String): LiveData<List<ExerciseSetsSet>> {
-        val setsLD = mUncompletedWorkoutRepository.observeSets(exerciseId)
+        val setsLD = mUncompletedWorkoutRepository.observeSetsForSetGroup(exerciseId)
         return setsLD.switchMap(UncompletedWorkoutSetsCallback(this, exerciseId))
     }
 
-    override fun observeWorkout(application: Application, exerciseId: String): LiveData<String> {
+    override fun observeWorkout(application: Application, exerciseId: String): LiveData<Exercise?> {
         val currentSetGroupLD = mUncompletedWorkoutRepository.observeSetGroup(exerciseId)
         // The second argument is always 1 for this handler.
         return currentSetGroupLD.switchMap(ExerciseLookupCallback(this, 1))
     }
 
-    override fun clearRestTimer(application: Application, exerciseId: String) {
+    override fun maybeSyncData(application: Application, exerciseId: String) {
     }
 
-    private fun toExerciseSetsSets(sets: List<UncompletedWorkoutSetDB>, isFtuCustomExercise: Boolean, isSoftWarmStartEnabled: Boolean) : List<ExerciseSetsSet>{
+    internal fun toExerciseSetsSets(sets: List<UncompletedWorkoutSetDB>, isFtuCustomExercise: Boolean, isSoftWarmStartEnabled: Boolean) : List<ExerciseSetsSet>{
         if(sets.isEmpty()){
             return emptyList()
         }
@@ -340,15 +337,15 @@ class UncompletedWorkoutDataHandler(
                         it.steps,
                         it.time,
                         it.weight,
-                        it.isBandUpdated,
-                        it.isDistanceUpdated,
-                        it.isElevationUpdated,
-                        it.isInclineUpdated,
-                        it.isRepsUpdated,
-                        it.isResistanceUpdated,
-                        it.isStepsUpdated,
-                        it.isTimeUpdated,
-                        it.isWeightUpdated)
+                        it.bandUpdated,
+                        it.distanceUpdated,
+                        it.elevationUpdated,
+                        it.inclineUpdated,
+                        it.repsUpdated,
+                        it.resistanceUpdated,
+                        it.stepsUpdated,
+                        it.timeUpdated,
+                        it.weightUpdated)
             } else if (isSoftWarmStartEnabled) {
                 SoftWarmStartExerciseSetsSet(it.id,
                         it.position,
@@ -365,15 +362,15 @@ class UncompletedWorkoutDataHandler(
                         it.steps,
                         it.time,
                         it.weight,
-                        it.isBandUpdated,
-                        it.isDistanceUpdated,
-                        it.isElevationUpdated,
-                        it.isInclineUpdated,
-                        it.isRepsUpdated,
-                        it.isResistanceUpdated,
-                        it.isStepsUpdated,
-                        it.isTimeUpdated,
-                        it.isWeightUpdated)
+                        it.bandUpdated,
+                        it.distanceUpdated,
+                        it.elevationUpdated,
+                        it.inclineUpdated,
+                        it.repsUpdated,
+                        it.resistanceUpdated,
+                        it.stepsUpdated,
+                        it.timeUpdated,
+                        it.weightUpdated)
             } else {
                 ExerciseSetsSet(it.id,
                         it.position,
@@ -390,15 +387,15 @@ class UncompletedWorkoutDataHandler(
                         it.steps,
                         it.time,
                         it.weight,
-                        it.isBandUpdated,
-                        it.isDistanceUpdated,
-                        it.isElevationUpdated,
-                        it.isInclineUpdated,
-                        it.isRepsUpdated,
-                        it.isResistanceUpdated,
-                        it.isStepsUpdated,
-                        it.isTimeUpdated,
-                        it.isWeightUpdated)
+                        it.bandUpdated,
+                        it.distanceUpdated,
+                        it.elevationUpdated,
+                        it.inclineUpdated,
+                        it.repsUpdated,
+                        it.resistanceUpdated,
+                        it.stepsUpdated,
+                        it.timeUpdated,
+                        it.weightUpdated)
             }
         }
     }
@@ -476,7 +473,7 @@ class UncompletedWorkoutDataHandler(
      * True only for a custom exercise whose first set has no reps, or no time when timed; a null
      * value counts as 0.
      */
-    private suspend fun isFtuCustomExercise(exerciseId: String, sets: List<UncompletedWorkoutSetDB>): Boolean {
+    internal suspend fun isFtuCustomExercise(exerciseId: String, sets: List<UncompletedWorkoutSetDB>): Boolean {
         val lastSet = getExercise(exerciseId) ?: return false
         val firstSet = sets.firstOrNull() ?: return false
         var hasNoPastValue = false

@@ -32,7 +32,7 @@ internal class UncompletedWorkoutDataHandlerGetFabResIdClosure1x1(
 
         // A missing timer counts as zero time remaining, so the fab can still show.
         val timeRemaining = countdownTimer?.timeRemaining ?: 0
-        val isWorkoutInProgress = dataHandler.isWorkoutInProgress()
+        val isWorkoutInProgress = dataHandler.syncSets()
 
         // The fab is hidden while a rest countdown is running or when no workout is in progress.
         if (!isWorkoutInProgress || timeRemaining != 0) {
@@ -61,7 +61,7 @@ internal class UncompletedWorkoutDataHandlerGetFabResIdClosure1x1(
             BrinevioKey.REST_TIMER_ENABLED
         )
         val shouldOverrideRestTimer = dataHandler.shouldOverrideRestTimers(
-            applicationContext, setGroupId
+            setGroupId
         )
 
         // An empty nextSetGroupId means there is no next exercise. Whether the rest timer is

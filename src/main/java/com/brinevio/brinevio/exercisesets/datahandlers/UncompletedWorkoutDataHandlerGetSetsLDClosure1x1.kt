@@ -17,14 +17,14 @@ internal class UncompletedWorkoutDataHandlerGetSetsLDClosure1x1(
     override suspend fun invoke(scope: LiveDataScope<List<ExerciseSetsSet>>) {
         // The custom-exercise check runs first because its result feeds both the warm-start
         // decision and the set conversion.
-        val isCustomExercise = dataHandler.isFtuCustomExercise(sets, setGroupId)
+        val isCustomExercise = dataHandler.isFtuCustomExercise(setGroupId, sets)
         val softWarmStartForWarmup = dataHandler.isSoftWarmStartEnabled(
-            isCustomExercise, setGroupId
+            setGroupId, isCustomExercise
         )
 
         // Emits once per collection. The sets come from the caller and are not re-queried here.
         scope.emit(
-            dataHandler.setDBsToExerciseSets(
+            dataHandler.toExerciseSetsSets(
                 sets, isCustomExercise, softWarmStartForWarmup
             )
         )

@@ -7,10 +7,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.Dispatchers;
 
 // Builds the FAB resource live data from the uncompleted workout's set groups.
-public final class UncompletedWorkoutFabCallback implements Function1 {
+public final class UncompletedWorkoutFabCallback implements Function1<Object, LiveData<Integer>> {
     public final UncompletedWorkoutDataHandler handler;
     public final String id;
     public final Application application;
@@ -22,11 +23,11 @@ public final class UncompletedWorkoutFabCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final LiveData<Integer> invoke(Object obj) {
         UncompletedWorkoutDataHandler dataHandler = this.handler;
         List setGroups = (List) obj;
         // Runs on Dispatchers.background with flag 2. The captured id and application are passed
         // with each new list of set groups.
-        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), new UncompletedWorkoutDataHandler$getFabResId$1$1(setGroups, dataHandler, this.id, this.application, null), 2);
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new UncompletedWorkoutDataHandlerGetFabResIdClosure1x1(setGroups, dataHandler, this.id, this.application));
     }
 }

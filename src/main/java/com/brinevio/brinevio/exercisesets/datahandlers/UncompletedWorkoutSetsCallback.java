@@ -5,9 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import com.brinevio.brinevio.exercisesets.models.ExerciseSetsSet;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Builds the sets live data from the uncompleted workout's set groups.
-public final class UncompletedWorkoutSetsCallback implements Function1 {
+public final class UncompletedWorkoutSetsCallback implements Function1<Object, LiveData<List<ExerciseSetsSet>>> {
     public final UncompletedWorkoutDataHandler handler;
     public final String id;
 
@@ -17,11 +20,11 @@ public final class UncompletedWorkoutSetsCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final LiveData<List<ExerciseSetsSet>> invoke(Object obj) {
         // Each new list of set groups builds a fresh live data, keyed by the id captured at
         // construction.
         UncompletedWorkoutDataHandler dataHandler = this.handler;
         List setGroups = (List) obj;
-        return CoroutineLiveDataKt.liveData(null, new UncompletedWorkoutDataHandler$getSetsLD$1$1(dataHandler, setGroups, this.id, null), 3);
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new UncompletedWorkoutDataHandlerGetSetsLDClosure1x1(dataHandler, setGroups, this.id));
     }
 }

@@ -38,7 +38,7 @@ class UncompletedWorkoutUpdateSetHandler @AssistedInject constructor(
     // The edited set plus the later sets that still share its value for this input and were not edited by hand.
     suspend fun getUpdatableBottomSets(setId: String, type: SetInputType): Set<String> {
         val sets = mutableSetOf(setId)
-        val exerciseVideo = dataHandler.getExerciseVideo(setGroupId)
+        val exerciseVideo = dataHandler.getSets(setGroupId)
         // An unknown set id gives an empty set, so nothing is saved.
         val exerciseVideoSet = exerciseVideo.firstOrNull { videoSet -> videoSet.id == setId } ?: return setOf()
         val descending = exerciseVideo.sortedByDescending { it.position }

@@ -2,6 +2,8 @@ package com.brinevio.brinevio.exercisesets.interfaces
 
 import android.app.Application
 import com.brinevio.brinevio.exercisesets.models.DisplayableFocusExercise
+import com.brinevio.brinevio.exercisesets.models.ExerciseSetsSet
+import com.brinevio.brinevio.exercisesets.models.ExerciseSetsSetGroup
 import com.brinevio.workouts.models.Exercise
 import com.brinevio.workouts.models.Rpe
 import com.brinevio.workouts.models.SetInputType
@@ -13,7 +15,8 @@ import androidx.lifecycle.LiveData
  */
 interface ExerciseSetsDataHandler {
 
-    suspend fun syncSets()
+    /** True while the workout is in progress. */
+    suspend fun syncSets(): Boolean
 
     /**
      * The step value is private, so only phase and total phases are readable outside the class,
@@ -23,57 +26,50 @@ interface ExerciseSetsDataHandler {
                     val repTrend: DisplayableFocusExercise.MetricTrend?, val weightTrend: DisplayableFocusExercise.MetricTrend?,
                     val isFirstBlockWorkout: Boolean)
 
-    fun observeExercise(id: String): LiveData<*>
+    /** The set group's exercise group type. */
+    fun observeExercise(exerciseId: String): LiveData<String>
 
-    fun observeExerciseSets(application: Application, exerciseWorkoutId: String): LiveData<*>
+    fun observeExerciseSets(application: Application, exerciseId: String): LiveData<List<ExerciseSetsSet>>
 
-    suspend fun loadExerciseDetails(exerciseId: String): Exercise?
+    /** The set group's exercise. */
+    fun observeWorkout(application: Application, exerciseId: String): LiveData<Exercise?>
 
-    suspend fun loadWorkoutSets(exerciseId: String): Any?
+    /** The string resource the FAB shows, or null for none. */
+    fun getFabResId(application: Application, exerciseId: String): LiveData<*>
 
-    suspend fun loadCoachInsight(workoutExerciseId: String): Any?
+    suspend fun getExerciseGroupType(exerciseId: String): String?
 
-    suspend fun loadSetHistory(exerciseId: String): Any?
+    suspend fun getSetGroup(exerciseId: String): ExerciseSetsSetGroup?
 
-    suspend fun loadSetGroup(setGroupId: String): Any?
+    suspend fun getSets(exerciseId: String): List<ExerciseSetsSet>
 
-    suspend fun loadExerciseStats(exerciseId: String): Any?
+    suspend fun getExercise(exerciseId: String): Exercise?
 
-    suspend fun loadPlateCalculator(): Any?
+    suspend fun computeBlockInfo(): BlockInfo?
 
-    suspend fun loadPreviousSet(liftId: String): Any?
+    suspend fun shouldOverrideRestTimers(exerciseId: String): Boolean
 
-    suspend fun getExerciseVideo(exerciseId: String): Any?
+    /** Logs the set. */
+    suspend fun loadCoachInsight(setId: String): Any?
 
-    suspend fun loadActiveWorkout(): Any?
-
-    fun observeRestTimer(application: Application, exerciseWorkoutId: String): LiveData<*>
-
-    fun observeWorkout(application: Application, workoutId: String): LiveData<*>
+    /** Sets the rest time of the set group's sets. */
+    suspend fun addSet(exerciseId: String, restTime: Int, keepPreviousSetRestTime: Boolean)
 
     /**
      * Nothing in the signature names what the flag controls, so check the implementation before
      * passing it.
      */
-    suspend fun updateExercise(id: String, flag: Boolean, exercise: Exercise)
+    suspend fun updateExercise(id: String, flag: Boolean, exercise: Exercise): Any?
 
-    suspend fun updateRpe(workoutExerciseId: String, rpe: Rpe): Any?
+    suspend fun updateRpe(exerciseId: String, rpe: Rpe)
 
-    suspend fun deleteSet(workoutSetId: String): Any?
+    suspend fun deleteSet(setId: String)
 
-    suspend fun updateExerciseNotes(exerciseWorkoutId: String)
+    suspend fun deleteSetGroup(exerciseId: String)
 
-    suspend fun saveExerciseNotes(exerciseWorkoutId: String)
+    suspend fun saveSets(setIds: Set<String>, data: Any?, type: SetInputType, exercise: Exercise)
 
-    /**
-     * Set count and the tracker switch are passed together, so a caller must know the current
-     * count before adding.
-     */
-    suspend fun addSet(exerciseWorkoutId: String, setCount: Int, useSetTracker: Boolean): Any?
+    fun maybeSyncData(application: Application, exerciseId: String)
 
-    suspend fun saveSets(inputTypes: Set<SetInputType>, sets: Any?, currentSetInputType: SetInputType?, exerciseDetails: Exercise): Any?
-
-    fun clearRestTimer(application: Application, exerciseWorkoutId: String)
-
-    fun dismissInsight(cuid: String)
+    fun dismissInsight(exerciseId: String)
 }
