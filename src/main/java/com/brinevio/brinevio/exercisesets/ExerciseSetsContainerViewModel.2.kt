@@ -63,11 +63,11 @@ class ExerciseSetsContainerViewModel(
     application: Application,
     pastWorkoutDataHandler: PastWorkoutDataHandler,
     uncompletedWorkoutDataHandler: UncompletedWorkoutDataHandler,
-    private val mActiveRestTimerRepository: ActiveRestTimerRepository,
+    internal val mActiveRestTimerRepository: ActiveRestTimerRepository,
     private val mCountdownTimersSync: CountdownTimersSync,
     private val mExerciseRepository: ExerciseRepository,
-    private val mExerciseSetsUIStateRepository: ExerciseSetsUIStateRepository,
-    private val mInputTimerRepository: InputTimerRepository,
+    internal val mExerciseSetsUIStateRepository: ExerciseSetsUIStateRepository,
+    internal val mInputTimerRepository: InputTimerRepository,
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
     private val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mLogger: ContextlessAnalyticsLogger,
@@ -86,7 +86,7 @@ class ExerciseSetsContainerViewModel(
         MeasurementUtils()
     }
 
-    private val mCurrentSetGroupId = mExerciseSetsUIStateRepository.currentSetGroupId
+    internal val mCurrentSetGroupId = mExerciseSetsUIStateRepository.currentSetGroupId
     private val mOnActiveInputTimerFinished = mInputTimerRepository.onActiveInputTimerFinished
     private val mOnInputTimerFinishedObserver =
         EventObserver<String> { exerciseSetId -> logSetAndMaybePerformSpecificBehavior(exerciseSetId) }
@@ -155,7 +155,7 @@ class ExerciseSetsContainerViewModel(
     /**
      * Picks the data handler once from mSource; every per group LiveData below reads through it.
      */
-    private val mDataHandler: ExerciseSetsDataHandler =
+    internal val mDataHandler: ExerciseSetsDataHandler =
         when (mSource) {
             ExerciseSetsSource.PAST_WORKOUT -> pastWorkoutDataHandler
             ExerciseSetsSource.UNCOMPLETED_WORKOUT -> uncompletedWorkoutDataHandler
@@ -165,7 +165,7 @@ class ExerciseSetsContainerViewModel(
      * Each switchMap below drops the previous group's source when mCurrentSetGroupId changes, so
      * stale groups stop emitting.
      */
-    private val mExercise =
+    internal val mExercise =
         mCurrentSetGroupId.switchMap { currentSetGroupId ->
             mDataHandler.observeWorkout(getApplication(), currentSetGroupId)
         }
@@ -341,7 +341,7 @@ class ExerciseSetsContainerViewModel(
      * Declared after mTimerBottomSheetParams but only read inside its lambda when it runs, by
      * which time this lazy delegate is initialised.
      */
-    private val mTimeConverter: TimeConverter by lazy {
+    internal val mTimeConverter: TimeConverter by lazy {
         TimeConverter()
     }
 

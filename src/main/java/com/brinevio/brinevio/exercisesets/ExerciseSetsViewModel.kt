@@ -172,7 +172,7 @@ public class ExerciseSetsViewModel(
     // on the default dispatcher.
     private val mActionBarDataLD: LiveData<Any?> = getApplication<Application>().let { context ->
         CombinedLiveData(
-            arrayOf(
+            *arrayOf(
                 mDataHandler.observeExerciseSets(context, mSetGroupId),
                 mExerciseSetsRepository.getSelectedSetId(mSetGroupId),
                 mExerciseSetsRepository.getSelectedRestTimerId(mSetGroupId),
@@ -234,7 +234,7 @@ public class ExerciseSetsViewModel(
         // per-second countdown tick, so item creation runs at least once a second while it is
         // observed.
         return CombinedLiveData(
-            arrayOf(
+            *arrayOf(
                 mDataHandler.observeExerciseSets(context, mSetGroupId),
                 mDataHandler.observeWorkout(context, mSetGroupId),
                 mExerciseSetsRepository.getSelectedSetId(mSetGroupId),
@@ -710,9 +710,7 @@ public class ExerciseSetsViewModel(
             // the lock because a newer event may have replaced this one while it waited.
             mSetInputWriteMutex.withLock {
                 if (isLatest()) {
-                    // The isLatest lambda is passed on so the handler can check again part-way
-                    // through a longer write and stop if the value has since been replaced.
-                    mUpdateSetsHandler.onInputChanged(setId, value, type, isLatest)
+                    mUpdateSetsHandler.updateSetInput(getApplication(), setId, value, type)
                 }
             }
             // The entry is removed only if it still holds this sequence. Removing it without the

@@ -2,9 +2,11 @@ package com.brinevio.brinevio.exercisesets;
 
 import android.view.View;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A single listener class serves three timer buttons, chosen by the action value.
@@ -25,7 +27,7 @@ public final class TimerActionClickListener implements View.OnClickListener {
             // Action 0 handles the done button of the timer bottom sheet.
             case 0: {
                 ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
-                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), MainDispatcherLoader.dispatcher, null,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), MainDispatcherLoader.dispatcher, null,
                         new ExerciseSetsContainerViewModel$onTimerBottomSheetClickDoneAction$1(viewModel, null), 2);
                 return;
             }
@@ -33,14 +35,14 @@ public final class TimerActionClickListener implements View.OnClickListener {
             // with false. Unlike the done action, these launch without the main dispatcher.
             case 1: {
                 ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
-                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                        new ExerciseSetsContainerViewModel$updateTimerByOffset$1(true, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(true, viewModel));
                 return;
             }
             default: {
                 ExerciseSetsContainerViewModel viewModel = fragment.getViewModel();
-                BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), null, null,
-                        new ExerciseSetsContainerViewModel$updateTimerByOffset$1(false, viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(false, viewModel));
                 return;
             }
         }

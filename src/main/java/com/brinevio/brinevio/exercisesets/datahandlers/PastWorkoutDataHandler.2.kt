@@ -60,7 +60,7 @@ class PastWorkoutDataHandler(
         // A missing set group gives an empty string, as does a group with no exercise group or no
         // name.
         val setGroup = getSetGroup(setGroupId) ?: return ""
-        return mPastWorkoutRepository.getPastExerciseGroupDB(setGroup.exerciseGroupOfflineId)?.name.orEmpty()
+        return mPastWorkoutRepository.getPastExerciseGroupDB(setGroup.exerciseGroupId)?.name.orEmpty()
     }
 
     override suspend fun getSetGroup(setGroupId: String): ExerciseSetsSetGroup? {

@@ -2,11 +2,13 @@ package com.brinevio.brinevio.exercisesets.datahandlers
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.ExerciseEquipmentRepository
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
+import com.brinevio.brinevio.data.repositories.getPastWorkoutsForBlock
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.UncompletedWorkoutRepository
 import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
@@ -50,7 +52,7 @@ class UncompletedWorkoutDataHandler(
         private val mPastWorkoutRepository: PastWorkoutRepository,
         private val mNextSetGroupFinder: NextSetGroupFinder,
         private val mAppConfigRepository: AppConfigRepository,
-        private val mActiveRestTimerRepository: ActiveRestTimerRepository,
+        internal val mActiveRestTimerRepository: ActiveRestTimerRepository,
         private val mSoftWarmStartEnabledHelper: SoftWarmStartEnabledHelper,
         private val mPlanAnchorWeekSource: PlanAnchorWeekSource
 ) : ExerciseSetsDataHandler {
@@ -288,7 +290,7 @@ class UncompletedWorkoutDataHandler(
     }
 
     override fun observeExercise(exerciseId: String): LiveData<String> {
-        return mUncompletedWorkoutRepository.observeSetGroup(exerciseId).map { it?.groupType ?: "" }
+        return mUncompletedWorkoutRepository.observeSetGroup(exerciseId).switchMap { liveData { emit(getExerciseGroupType(exerciseId) ?: "") } }
     }
 
     // Combines the current workout and the set group's rest timer.
@@ -445,8 +447,8 @@ class UncompletedWorkoutDataHandler(
         // Compares only the first set of each workout: for example, 8 reps now against 10 before
         // gives DOWN, and equal reps give NONE.
         val prevTrend = run {
-            val prevRepsV = prevCurrentWorkSet.reps ?: return@run null
-            val currRepsV = currentWorkSet.reps ?: return@run null
+            val prevRepsV = prevCurrentWorkSet.getReps() ?: return@run null
+            val currRepsV = currentWorkSet.getReps() ?: return@run null
             when {
                 currRepsV == prevRepsV   -> DisplayableFocusExercise.MetricTrend.NONE
                 currRepsV > prevRepsV    -> DisplayableFocusExercise.MetricTrend.UP
@@ -457,8 +459,8 @@ class UncompletedWorkoutDataHandler(
         // gives NONE rather than UP; the else branch is reached only when a comparison fails, such
         // as with NaN.
         val currTrend = run {
-            val prevWeightV = prevCurrentWorkSet.weight ?: return@run null
-            val currWeightV = currentWorkSet.weight ?: return@run null
+            val prevWeightV = prevCurrentWorkSet.getWeight() ?: return@run null
+            val currWeightV = currentWorkSet.getWeight() ?: return@run null
             when {
                 abs(currWeightV - prevWeightV) < WEIGHT_TREND_TOLERANCE -> DisplayableFocusExercise.MetricTrend.NONE
                 currWeightV > prevWeightV                               -> DisplayableFocusExercise.MetricTrend.UP

@@ -31,7 +31,7 @@ internal class UncompletedWorkoutDataHandlerGetFabResIdClosure1x1(
         val countdownTimer = datas[1] as? CountdownTimer
 
         // A missing timer counts as zero time remaining, so the fab can still show.
-        val timeRemaining = countdownTimer?.timeRemaining ?: 0
+        val timeRemaining = countdownTimer?.remainingSeconds ?: 0
         val isWorkoutInProgress = dataHandler.syncSets()
 
         // The fab is hidden while a rest countdown is running or when no workout is in progress.
@@ -57,9 +57,7 @@ internal class UncompletedWorkoutDataHandlerGetFabResIdClosure1x1(
             set.isLogged
         }
 
-        val restTimerEnabled = dataHandler.mKeyValueRepository.getBoolean(
-            BrinevioKey.REST_TIMER_ENABLED
-        )
+        val restTimerEnabled = dataHandler.mActiveRestTimerRepository.restTimersEnabledState.value == true
         val shouldOverrideRestTimer = dataHandler.shouldOverrideRestTimers(
             setGroupId
         )

@@ -73,6 +73,7 @@ class UncompletedWorkoutUpdateSetHandler @AssistedInject constructor(
                 SetInputType.STEPS -> exerciseVideoSet.steps == videoSet.steps
                 SetInputType.TIME -> exerciseVideoSet.time == videoSet.time
                 SetInputType.WEIGHT -> exerciseVideoSet.weight == videoSet.weight
+                SetInputType.UNKNOWN -> false
             }
             if (isUpdatable) {
                 sets += videoSet.id

@@ -5,8 +5,7 @@ import com.brinevio.workouts.models.SetInputType
 
 interface UpdateSetHandler {
     /**
-     * The value is untyped, and the input type tells the implementation how to read it; the input
-     * type may be null.
+     * The value is untyped, and the input type tells the implementation how to read it.
      */
-    suspend fun updateSet(application: Application, setId: String, value: Any?, inputType: SetInputType?): Any?
+    suspend fun updateSetInput(application: Application, setId: String, value: Any?, type: SetInputType)
 }
