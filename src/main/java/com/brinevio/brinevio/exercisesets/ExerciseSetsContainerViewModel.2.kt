@@ -86,7 +86,7 @@ class ExerciseSetsContainerViewModel(
         MeasurementUtils()
     }
 
-    internal val mCurrentSetGroupId = mExerciseSetsUIStateRepository.currentSetGroupId
+    internal val mCurrentSetGroupId = mExerciseSetsUIStateRepository.getCurrentSetGroupId()
     private val mOnActiveInputTimerFinished = mInputTimerRepository.onActiveInputTimerFinished
     private val mOnInputTimerFinishedObserver =
         EventObserver<String> { exerciseSetId -> logSetAndMaybePerformSpecificBehavior(exerciseSetId) }
@@ -358,13 +358,13 @@ class ExerciseSetsContainerViewModel(
     private val mParentToChildEvents = MutableSharedFlow<ExerciseSetsEvent>()
 
     private val mShouldCloseFragmentOnExerciseDeleted =
-        mExerciseSetsUIStateRepository.shouldCloseFragmentOnExerciseDeleted
+        mExerciseSetsUIStateRepository.getOnExerciseDeleted()
 
     /**
      * Clears shared UI state first so values from an earlier screen do not leak into this one.
      */
     init {
-        mExerciseSetsUIStateRepository.reset()
+        mExerciseSetsUIStateRepository.clear()
 
         // Read once at construction; a later unlock does not change the FAB visibility.
         val featureAccessState = mFeatureAccessStateProvider.featureAccessState.value

@@ -16,7 +16,7 @@ internal class ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(
             val application = getApplication<Application>()
             // Without a current set group there is nothing to adjust.
             val currentSetGroupId = mCurrentSetGroupId.value ?: return
-            if (mInputTimerRepository.isTimerActive()) {
+            if (mInputTimerRepository.isTimerRunning) {
                 val setId = mInputTimerRepository.setId
                 val workout = mDataHandler.getSets(currentSetGroupId)
                 // A missing set id is replaced by -1, which matches no set.
@@ -24,13 +24,13 @@ internal class ExerciseSetsContainerViewModelUpdateTimerByOffsetClosure(
                 if (selectedSet != null && setId != null) {
                     // If the input timer rejects the offset, the stored set time is left
                     // unchanged.
-                    if (!mInputTimerRepository.addOffset(application, timerOffset)) return
+                    if (!mInputTimerRepository.extendEndTime(application, timerOffset)) return
                     val currentTime = selectedSet.time ?: return
                     val newTime = currentTime + timerOffset
                     // A time that would go below zero is not written, e.g. 5 seconds minus 10.
                     if (newTime < 0) return
                     val exercise = mExercise.value ?: return
-                    val newTimeString = mTimeConverter.secondsToDigitalTime(newTime)
+                    val newTimeString = mTimeConverter.formatDuration(newTime, true)
                     mDataHandler.saveSets(setOf(setId), newTimeString, SetInputType.TIME, exercise)
                     // Once the input timer has been moved, the rest timer is never touched.
                     return

@@ -826,7 +826,8 @@ public class ExerciseSetsViewModel(
     public fun getActionBarItemPosition(): Int = mActionBarItemPosition
 
     public fun getSetGroupSelection(): Pair<String, String> =
-        mExerciseSetsRepository.getActionBarScrollPos(mSetGroupId)
+        Pair(mExerciseSetsRepository.getSelectedSetId(mSetGroupId).value ?: "no_set_selected",
+            mExerciseSetsRepository.getSelectedRestTimerId(mSetGroupId).value ?: "no_rest_timer_selected")
 
     public fun getCircuitDetailsLiveData(): LiveData<Any?> = mCircuitDetailsLD
 

@@ -175,7 +175,7 @@ class UncompletedWorkoutDataHandler(
         // kinds of key never match each other and only the latest result is kept.
         mBlockInfoSnapShot?.takeIf { it.first == snapshotKey }?.let { return it.second }
 
-        val pastWorkouts = mPastWorkoutRepository.getPastWorkoutsForBlock(blockId)
+        val pastWorkouts = mPastWorkoutRepository.getPastWorkoutsForBlock(blockId.id)
         // The most recent past workout in the block that contains the focus exercise; older ones
         // and workouts without it are ignored.
         val prevCurrent = pastWorkouts

@@ -27,8 +27,7 @@ class VerticalLineItemDecoration(private val mLineMargin: Float, private val mLi
         var isFirst = true
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
-            // O is used here to get the view holder for child.
-            val childHolder = parent.O(child)
+            val childHolder = parent.getChildViewHolder(child)
             if (InputSetViewHolder::class.java.isInstance(childHolder) && child.translationX == 0f) {
                 val setStroke = (childHolder as InputSetViewHolder).setStroke
                 // Centers the line on the set stroke's width, shifted by the margin; for example,
