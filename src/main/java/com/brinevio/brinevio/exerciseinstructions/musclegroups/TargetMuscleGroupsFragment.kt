@@ -36,8 +36,8 @@ class TargetMuscleGroupsFragment() : BaseFragment() {
         val p = parentFragment
         if (p != null) {
             val model = ViewModelProvider(p).get(ExerciseDetailsViewModel::class.java)
-            model.getMuscleGroups().observe(viewLifecycleOwner) { mg : MutableList<DisplayableDetailsMuscleGroupBase> ->
-                onMuscleGroupsLoaded(mg)
+            model.muscleGroups.observe(viewLifecycleOwner) { mg : List<DisplayableDetailsMuscleGroupBase> ->
+                onMuscleGroupsLoaded(mg.toMutableList())
             }
         }
     }
