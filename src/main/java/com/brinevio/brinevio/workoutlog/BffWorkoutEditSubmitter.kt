@@ -83,7 +83,7 @@ class BffWorkoutEditSubmitter(
 
     private suspend fun queue(pastWorkoutId: String, kind: PastWorkoutEditKind): Queued {
         val local = try {
-            mPastWorkoutDao.getWorkoutByOfflineId(pastWorkoutId)
+            mPastWorkoutDao.get(pastWorkoutId)
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {

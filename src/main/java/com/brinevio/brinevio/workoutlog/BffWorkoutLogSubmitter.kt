@@ -46,7 +46,7 @@ class BffWorkoutLogSubmitter internal constructor(
         try {
             // Only the first row of the returned list is used; an empty result means no local row
             // and ends the push without enqueueing anything.
-            val pastWorkout = mPastWorkoutDao.findWorkoutsByIds(setOf(offlineId)).firstOrNull()
+            val pastWorkout = mPastWorkoutDao.getAllForOfflineIds(setOf(offlineId)).firstOrNull()
             if (pastWorkout == null) {
                 return Enqueued.NotQueued(logFailure("no local row for $offlineId"))
             }
@@ -77,7 +77,7 @@ class BffWorkoutLogSubmitter internal constructor(
     suspend fun enqueueRow(offlineId: String): Enqueued {
         val row: PastWorkoutDB
         try {
-            val pastWorkout = mPastWorkoutDao.findWorkoutsByIds(setOf(offlineId)).firstOrNull()
+            val pastWorkout = mPastWorkoutDao.getAllForOfflineIds(setOf(offlineId)).firstOrNull()
                 ?: return Enqueued.NotQueued(logFailure("no local row for $offlineId"))
             row = pastWorkout
         } catch (t: CancellationException) {

@@ -239,7 +239,7 @@ class SinglePastWorkoutsParser(
         // One batched write for every skipped workout.
         mSkippedPulledWorkouts.markSkipped(skipUpdates)
 
-        val servedIdsByLocalId = workouts.associateBy({ it.localId }, { it.servedWorkoutId })
+        val servedIdsByLocalId = workouts.associateBy({ it.offlineId }, { it.serverId })
 
         // Workouts skipped during the write are recorded and left out of the result.
         var skippedDuringWrite: Set<String> = emptySet()
@@ -258,7 +258,7 @@ class SinglePastWorkoutsParser(
             },
         )
 
-        val writtenIds = workouts.map { it.localId }.toSet() - skippedDuringWrite
+        val writtenIds = workouts.map { it.offlineId }.toSet() - skippedDuringWrite
         mSkippedPulledWorkouts.clearSkipped(writtenIds)
         return writtenIds
     }

@@ -270,11 +270,11 @@ class BlocksRepository(
         }
         val now = Date().time
         val workoutsInCompletedPhase = pastWorkoutsByPhase[latestPastPhase] ?: return
-        // The earliest workout is chosen by focusExerciseIndex, not by date. A workout with a null
+        // The earliest workout is chosen by blockPhaseStep, not by date. A workout with a null
         // index sorts as maxCompletedPhase, so it is chosen only if no workout has a lower index.
-        val firstWorkout = workoutsInCompletedPhase.minBy { it.focusExerciseIndex ?: maxCompletedPhase }
+        val firstWorkout = workoutsInCompletedPhase.minBy { it.blockPhaseStep ?: maxCompletedPhase }
         // An unparsable date falls back to now, which gives 0 days.
-        val startedAt = firstWorkout.date.parseIso8601DateInDefaultZone()?.time ?: now
+        val startedAt = firstWorkout.datePerformed.parseIso8601DateInDefaultZone()?.time ?: now
         // Duration.toDays truncates, so 47 hours yields 1 day.
         val daysToComplete = Duration.ofMillis(now - startedAt).toDays()
         analyticsLogger.logEvent(

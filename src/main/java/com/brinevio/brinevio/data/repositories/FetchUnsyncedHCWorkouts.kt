@@ -11,8 +11,8 @@ suspend fun PastWorkoutRepository.fetchUnsyncedHCWorkouts(): List<PastWorkoutDB>
 
     // Both Brinevio source values go as one list into a single query, with the two-week cutoff as an
     // ISO 8601 date.
-    return pastWorkoutDao.updateWorkoutSetIds(
-        startDate = formatIso8601DateInDefaultZone(twoWeekDate),
-        source = listOf(PastWorkoutDB.Source.BRINEVIO, PastWorkoutDB.Source.BRINEVIO_PASTWORKOUT)
+    return pastWorkoutDao.getUnsyncedHCWorkouts(
+        dateTimestamp = formatIso8601DateInDefaultZone(twoWeekDate),
+        allowedSources = listOf(PastWorkoutDB.Source.BRINEVIO, PastWorkoutDB.Source.BRINEVIO_PASTWORKOUT)
     )
 }

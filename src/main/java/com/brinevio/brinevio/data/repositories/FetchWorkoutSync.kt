@@ -9,7 +9,7 @@ suspend fun PastWorkoutRepository.fetchWorkoutSync(
     workoutOfflineId: String
 ): PastWorkout? {
     // Fetch the workout
-    val workoutDB = pastWorkoutDao.getWorkoutByOfflineId(workoutOfflineId)
+    val workoutDB = pastWorkoutDao.get(workoutOfflineId)
         ?: return null
 
     // Fetch related data

@@ -11,7 +11,7 @@ suspend fun PastWorkoutRepository.fetchWorkoutsForRecoverySync(): List<PastWorko
     val twoWeeksAgoString = formatIso8601DateInDefaultZone(twoWeeksAgo)
 
     // Workouts since the two-week cutoff, passed as an ISO 8601 date in the default zone.
-    val workouts = pastWorkoutDao.findWorkoutIdsByDate(twoWeeksAgoString)
+    val workouts = pastWorkoutDao.getAllSinceDate(twoWeeksAgoString)
     // A set keeps each workout id once in the projection query.
     val workoutIds =  workouts.map { it.offlineId }.toSet()
 

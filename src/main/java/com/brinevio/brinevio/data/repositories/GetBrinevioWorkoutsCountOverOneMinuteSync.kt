@@ -8,5 +8,5 @@ private class GetBrinevioWorkoutsCountOverOneMinuteSync(private val repository: 
      * Returns the DAO count as is; no filtering by duration happens here.
      */
     suspend operator fun invoke(): Int =
-        repository.pastWorkoutDao.getWorkoutCount()
+        repository.pastWorkoutDao.getCountOverOneMinute()
 }

@@ -5,9 +5,9 @@ package com.brinevio.brinevio.data.repositories
  */
 private class GetBrinevioWorkoutsCountOverOneMinuteSyncForYear(private val repository: PastWorkoutRepository,private val year: Int) {
     /**
-     * Passes the year straight to countWorkoutsOlderThan, so the DAO query decides what the bound
+     * Passes the year straight to getCountOverOneMinuteForYear, so the DAO query decides what the year
      * means.
      */
     suspend operator fun invoke(): Int =
-        repository.pastWorkoutDao.countWorkoutsOlderThan(year)
+        repository.pastWorkoutDao.getCountOverOneMinuteForYear(year)
 }

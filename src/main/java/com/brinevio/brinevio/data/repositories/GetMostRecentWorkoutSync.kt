@@ -11,7 +11,7 @@ private class GetMostRecentWorkoutSync(private val repository: PastWorkoutReposi
      * the same offline id.
      */
     suspend operator fun invoke(): PastWorkout? {
-        val dbWorkout = repository.pastWorkoutDao.getFirstWorkout() ?: return null
+        val dbWorkout = repository.pastWorkoutDao.getMostRecentWorkout() ?: return null
         val setGroups = repository.pastSetGroupDao.getSetGroupsForWorkout(dbWorkout.offlineId)
         val sets = repository.pastSetDao.getSetsForWorkout(dbWorkout.offlineId)
         val exerciseGroups =

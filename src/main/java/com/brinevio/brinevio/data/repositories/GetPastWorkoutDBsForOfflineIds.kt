@@ -6,7 +6,7 @@ internal suspend fun PastWorkoutRepository.getPastWorkoutDBsForOfflineIds(chunke
     val pws = mutableListOf<PastWorkoutDB>()
     // One DAO call per chunk; ids repeated inside a chunk are sent once because of toSet.
     chunkedOfflineIds.forEach {
-        pws.addAll(pastWorkoutDao.markWorkoutsSynced(it.toSet()))
+        pws.addAll(pastWorkoutDao.getAllForOfflineIds(it.toSet()))
     }
     return pws
 }

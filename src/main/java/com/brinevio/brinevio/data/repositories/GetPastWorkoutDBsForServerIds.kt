@@ -5,7 +5,7 @@ import com.brinevio.brinevio.db.models.PastWorkoutDB
 internal suspend fun PastWorkoutRepository.getPastWorkoutDBsForServerIds(chunkedServerIds: List<List<String>>): List<PastWorkoutDB> {
     // Issues one lookup per chunk and flattens the results in chunk order.
     val pws = chunkedServerIds.map {
-        pastWorkoutDao.findWorkoutsByIds(it.toSet())
+        pastWorkoutDao.getAllForServerIds(it.toSet())
     }.flatten()
     return pws
 }

@@ -1,4 +1,4 @@
 package com.brinevio.brinevio.data.repositories
 
 suspend fun PastWorkoutRepository.getQualifyingWorkoutCount(): Int =
-    pastWorkoutDao.clearAllWorkouts()
+    pastWorkoutDao.getQualifyingWorkoutCount()

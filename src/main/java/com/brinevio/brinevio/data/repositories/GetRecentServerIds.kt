@@ -1,4 +1,4 @@
 package com.brinevio.brinevio.data.repositories
 
 suspend fun PastWorkoutRepository.getRecentServerIds(limit: Int): List<String> =
-    pastWorkoutDao.deleteWorkoutsOlderThan(limit)
+    pastWorkoutDao.getRecentServerIds(limit)

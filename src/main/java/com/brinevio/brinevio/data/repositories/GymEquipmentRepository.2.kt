@@ -30,7 +30,7 @@ class GymEquipmentRepository(
 ) {
 
     suspend fun upsertLocallyUpdated(list: ArrayList<GymEquipmentDB>) {
-        val entitiesUpdatedLocally = list.map { it.copy(isLocallyUpdated = true, isDeleted = true) }
+        val entitiesUpdatedLocally = list.map { it.copy(locallyUpdated = true, deleted = true) }
         mGymEquipmentDao.upsertAll(entitiesUpdatedLocally)
     }
 
@@ -117,12 +117,12 @@ class GymEquipmentRepository(
         // new c, and leave a unchanged.
         val gymEquipment = equipment.map { e ->
             gymEquipmentList.firstOrNull { it.equipmentId == e.id }
-                ?.copy(isLocallyUpdated = true, isDeleted = false)
+                ?.copy(locallyUpdated = true, deleted = false)
                 ?: GymEquipmentDB(
                     equipmentId = e.id,
                     gymOfflineUUID = gymId,
-                    isLocallyUpdated = true,
-                    isDeleted = false,
+                    locallyUpdated = true,
+                    deleted = false,
                 )
         }
         mGymEquipmentDao.upsertAll(gymEquipment)
@@ -145,16 +145,16 @@ class GymEquipmentRepository(
                     GymEquipmentDB(
                         equipmentId = e.id,
                         gymOfflineUUID = gymId,
-                        isLocallyUpdated = true,
-                        isDeleted = false,
+                        locallyUpdated = true,
+                        deleted = false,
                     )
                 }
             } ?: equipmentIds.map { equipmentId ->
                 GymEquipmentDB(
                     equipmentId = equipmentId,
                     gymOfflineUUID = gymId,
-                    isLocallyUpdated = true,
-                    isDeleted = false,
+                    locallyUpdated = true,
+                    deleted = false,
                 )
             }
 
@@ -191,8 +191,8 @@ class GymEquipmentRepository(
             val entityToUpsert = GymEquipmentDB(
                 equipmentId = equipmentId,
                 gymOfflineUUID = offlineGymId,
-                isLocallyUpdated = true,
-                isDeleted = !isDeletedValue,
+                locallyUpdated = true,
+                deleted = !isDeletedValue,
             )
             mGymEquipmentDao.update(entityToUpsert)
         } else {
@@ -202,14 +202,14 @@ class GymEquipmentRepository(
             val entitiesToUpdate = if (isDeletedValue) {
 
                 // Only the last entry is restored, and only when every entry is deleted
-                val allDeleted = existingGymEquipmentList.all { it.isDeleted }
+                val allDeleted = existingGymEquipmentList.all { it.deleted }
                 if (allDeleted) existingGymEquipmentList.takeLast(1) else emptyList()
             } else {
-                existingGymEquipmentList.filter { !it.isDeleted }
+                existingGymEquipmentList.filter { !it.deleted }
             }
             if (entitiesToUpdate.isNotEmpty()) {
                 val updatedEntities = entitiesToUpdate.map {
-                    it.copy(isLocallyUpdated = true, isDeleted = !isDeletedValue)
+                    it.copy(locallyUpdated = true, deleted = !isDeletedValue)
                 }
                 mGymEquipmentDao.updateAll(updatedEntities)
             }

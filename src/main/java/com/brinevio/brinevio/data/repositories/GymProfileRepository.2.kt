@@ -108,7 +108,7 @@ class GymProfileRepository(
                 // create the new gym profile pointing at the copied config
                 val newGymDB = GymDB(
                     name = newGymName,
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     workoutConfigOfflineId = newWorkoutConfigOfflineId
                 )
                 // The new gym row has to exist before the overrides, equipment and custom weights
@@ -126,7 +126,7 @@ class GymProfileRepository(
                 mSelectedCardioExerciseDao.insert(
                     mSelectedCardioExerciseDao.getById(originalGymDB.workoutConfigOfflineId)?.copy(
                         workoutConfigOfflineId = newWorkoutConfigOfflineId,
-                        isLocallyUpdated = true
+                        locallyUpdated = true
                     ) ?: defaultCardioExercises(newWorkoutConfigOfflineId)
                 )
 
@@ -149,7 +149,7 @@ class GymProfileRepository(
                             // id 0L lets the DAO assign new keys, so the originals stay attached
                             // to the source gym. The copies only change gymOfflineId;
                             // equipmentOfflineId is left as it was.
-                            it.copy(id = 0L, gymOfflineId = newGymDB.offlineUUID, isLocallyUpdated = true)
+                            it.copy(id = 0L, gymOfflineId = newGymDB.offlineUUID, locallyUpdated = true)
                         }
                     )
                 }
@@ -164,7 +164,7 @@ class GymProfileRepository(
             withContext(mIoDispatcher) {
                 mGymDao.update(
                     gymDB.copy(
-                        isLocallyUpdated = true,
+                        locallyUpdated = true,
                         name = newGymName
                     )
                 )
@@ -174,12 +174,12 @@ class GymProfileRepository(
     }
 
     suspend fun deleteGymProfile(context: Application, gymOfflineUUID: String) {
-        // The gym is soft-deleted: isDeleted plus isLocallyUpdated lets the sync manager push the
+        // The gym is soft-deleted: deleted plus locallyUpdated lets the sync manager push the
         // deletion to the server instead of losing the row locally.
         val gymDBToDelete = mGymDao.getById(gymOfflineUUID) ?: return
         withContext(mIoDispatcher) {
             mGymDao.update(
-                gymDBToDelete.copy(isDeleted = true, isLocallyUpdated = true)
+                gymDBToDelete.copy(deleted = true, locallyUpdated = true)
             )
         }
 
@@ -193,8 +193,8 @@ class GymProfileRepository(
             val nextGym = mGymDao.getAll()
                 .firstOrNull {
                     // Takes the first non-deleted gym in DAO order. The gym just soft-deleted is
-                    // excluded because its row now has isDeleted set.
-                    !it.isDeleted
+                    // excluded because its row now has deleted set.
+                    !it.deleted
                 }
 
             // If every gym is deleted, this returns before the gym sync, so the server is not told
@@ -208,7 +208,7 @@ class GymProfileRepository(
                     mAppConfigDao.insert(
                         currentConfig.copy(
                             gymOfflineUUID = nextGym.offlineUUID,
-                            isLocallyUpdated = true
+                            locallyUpdated = true
                         )
                     )
                 }
@@ -263,7 +263,7 @@ class GymProfileRepository(
             withContext(mIoDispatcher) {
                 mGymDao.update(
                     gymDBToSelect.copy(
-                        isLocallyUpdated = true,
+                        locallyUpdated = true,
                         workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId
                     )
                 )
@@ -277,7 +277,7 @@ class GymProfileRepository(
                     mSelectedCardioExerciseDao.update(
                         selectedCardioExerciseDB.copy(
                             workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
-                            isLocallyUpdated = true
+                            locallyUpdated = true
                         )
                     )
                 }
@@ -286,7 +286,7 @@ class GymProfileRepository(
                 // it's not present at all, create it
                 val cardioExerciseDB = SelectedCardioExerciseDB(
                     workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
                 )
                 withContext(mIoDispatcher) {
@@ -301,7 +301,7 @@ class GymProfileRepository(
             if (selectedCardioExerciseDB == null) {
                 val cardioExerciseDB = SelectedCardioExerciseDB(
                     workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
                 )
 
@@ -318,7 +318,7 @@ class GymProfileRepository(
         mAppConfigDao.insert(
             appConfigDB.copy(
                 gymOfflineUUID = gymOfflineUUIDToSelect,
-                isLocallyUpdated = true
+                locallyUpdated = true
             )
         )
 
@@ -372,8 +372,8 @@ class GymProfileRepository(
         val offlineId = apiGym.gym().offlineUuid().takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
 
         val gymDB = GymDB(
-            isLocallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled(),
-            isDeleted = false,
+            locallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled(),
+            deleted = false,
             name = apiGym.name(),
             offlineUUID = offlineId,
             serverId = apiGym.gym().serverId(),
@@ -408,7 +408,7 @@ class GymProfileRepository(
             // Every live gym must reference an existing config and a cardio selection for that
             // config. Missing ones are filled with defaults.
             mGymDao.getAll()
-                .filterNot { it.isDeleted }
+                .filterNot { it.deleted }
                 // check each gym profile to make sure it's valid (has a config and exercise list)
                 .forEach { gymDB ->
                     val workoutConfigOfflineId = mWorkoutConfigDao.getByOfflineId(gymDB.workoutConfigOfflineId)?.offlineId
@@ -418,7 +418,7 @@ class GymProfileRepository(
                             val newWorkoutConfigOfflineId = mWorkoutConfigDao.upsert(defaultWorkoutConfig())
                             mGymDao.update(
                                 gymDB.copy(
-                                    isLocallyUpdated = true,
+                                    locallyUpdated = true,
                                     workoutConfigOfflineId = newWorkoutConfigOfflineId
                                 )
                             )
@@ -451,10 +451,10 @@ class GymProfileRepository(
 
             mSelectedCardioExerciseDao.insert(
                 selectedCardioExerciseDB?.copy(
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     workoutConfigOfflineId = workoutConfigOfflineId
                 ) ?: SelectedCardioExerciseDB(
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
                     workoutConfigOfflineId = workoutConfigOfflineId
                 )
@@ -463,7 +463,7 @@ class GymProfileRepository(
             // copy keeps the offlineUUID from newGymProfile. That UUID is the one the equipment
             // and custom weights below are linked to.
             val gymDB = newGymProfile.copy(
-                isLocallyUpdated = true,
+                locallyUpdated = true,
                 workoutConfigOfflineId = workoutConfigOfflineId
             )
             mGymDao.upsert(listOf(gymDB))
@@ -489,13 +489,13 @@ class GymProfileRepository(
     private suspend fun defaultCardioExercises(workoutConfigOfflineId: Int) = SelectedCardioExerciseDB(
         workoutConfigOfflineId = workoutConfigOfflineId,
         selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
-        isLocallyUpdated = true,
+        locallyUpdated = true,
     )
 
     // Only duplicates of the default gym name are renamed. For example, three gyms named D, with D
     // (1) already taken, become D (2), D (3) and D (4) using the gym_name_with_number format.
     private suspend fun verifyGymNames(context: Context) {
-        val gymDBs = mGymDao.getAll().filter { !it.isDeleted }
+        val gymDBs = mGymDao.getAll().filter { !it.deleted }
         val existingGymDBNames = gymDBs.map { it.name }.toMutableList()
         val originalGymName = context.getString(R.string.default_gym_profile_name)
         val namedDefaultGymDBs = gymDBs.filter { it.name == originalGymName }
@@ -522,7 +522,7 @@ class GymProfileRepository(
                 )
             }
             val updatedGymDB = it.copy(
-                isLocallyUpdated = true,
+                locallyUpdated = true,
                 name = newGymName
             )
             // The assigned name is recorded so the next gym in the loop cannot receive the same

@@ -44,7 +44,7 @@ class GymProfileRepository @Inject constructor(
         // config, not the source gym's. A fresh GymDB is used if the reread returns null.
         val gymUpdated = previousGym?.copy(
             offlineUUID = newGymOfflineUUID,
-            isDeleted = false,
+            deleted = false,
             hasNeverBeenSynced = true,
             name = gymName,
             equipment = null,
@@ -63,7 +63,7 @@ class GymProfileRepository @Inject constructor(
                 id = 0,
                 lastModified = null,
                 hasNeverBeenSynced = true,
-                isDeleted = gymEquipment.isDeleted
+                deleted = gymEquipment.deleted
             )
         })
 

@@ -69,7 +69,7 @@ class GymRepository(
      */
     suspend fun getGymServerIdToOfflineIdMap(): Map<String?, String> =
         mGymDao.deleteAll()
-            .filterNot { it.isDeleted || it.serverId.isNullOrEmpty() }
+            .filterNot { it.deleted || it.serverId.isNullOrEmpty() }
             .map { it.serverId to it.offlineUUID }
             .toMap()
 
@@ -92,7 +92,7 @@ class GymRepository(
      * Returns only non-deleted gyms, mapped to the domain model.
      */
     suspend fun getGymsSync(): ArrayList<Gym> = mGymDao.deleteAll()
-        .filterNot { it.isDeleted }
+        .filterNot { it.deleted }
         .let { mGymMapper.mapToGyms(it) }
 
     suspend fun onLoginFetchAndPersist(context: Context): Boolean =
@@ -158,7 +158,7 @@ class GymRepository(
     private fun List<GymDB>.filterNonDeletedGyms(): ArrayList<Gym> {
         val tempList = arrayListOf<GymDB>()
         this.forEach { gym ->
-            if (!gym.isDeleted) tempList.add(gym)
+            if (!gym.deleted) tempList.add(gym)
         }
 
         return mGymMapper.mapToGyms(tempList)

@@ -83,7 +83,7 @@ class LocallyUpdatedWorkoutsHelper {
         val db = AppDatabase.getInstance(context)
 
         val workouts = withContext(Dispatchers.IO) {
-            db.getPastWorkoutDao().getAll()
+            db.getPastWorkoutDao().getAllUpdated()
         }
         val exerciseGroups = withContext(Dispatchers.IO) {
             db.getPastExerciseGroupDao().getAll()
@@ -97,7 +97,7 @@ class LocallyUpdatedWorkoutsHelper {
 
         // Workouts still under construction, and everything belonging to them, are left out.
         val underConstructionOfflineIds = workouts.filter {
-            it.isUnderConstruction
+            it.underConstruction
         }.map {
             it.offlineId
         }.toSet()
@@ -110,7 +110,7 @@ class LocallyUpdatedWorkoutsHelper {
         }.toSet()
 
         val safeWorkouts = workouts.filter {
-            !it.isUnderConstruction
+            !it.underConstruction
         }
 
         val safeExerciseGroups = exerciseGroups.filter {

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import androidx.room.withTransaction
 import android.app.Application
 import android.content.Context
 import com.brinevio.analytics.ContextlessAnalyticsLogger
@@ -86,7 +87,7 @@ class PastWorkoutConstructionRepository(
 
     suspend fun cancelWorkoutConstruction(context: Context) {
         val pastWorkoutDao = AppDatabase.getInstance(context).getPastWorkoutDao()
-        withContext(ioDispatcher) { pastWorkoutDao.clearWorkoutConstruction() }
+        withContext(ioDispatcher) { pastWorkoutDao.deleteUnderConstructionWorkout() }
     }
 
     suspend fun createWorkoutUsingSavedWorkoutId(
@@ -163,12 +164,12 @@ class PastWorkoutConstructionRepository(
         withContext(ioDispatcher) {
             // Clearing the old construction and inserting the workout, groups and sets share one
             // transaction, so a failure leaves no half-built workout behind.
-            database.runInTransaction {
-                database.getPastWorkoutDao().clearWorkoutConstruction()
-                database.getPastWorkoutDao().addPastWorkout(newWorkout)
-                database.getPastExerciseGroupDao().addPastExerciseGroups(exerciseGroupList)
-                database.getPastSetGroupDao().addPastSetGroups(setGroupList)
-                database.getPastSetDao().addPastSets(setList)
+            database.withTransaction {
+                database.getPastWorkoutDao().deleteUnderConstructionWorkout()
+                database.getPastWorkoutDao().insert(newWorkout)
+                database.getPastExerciseGroupDao().insertAll(exerciseGroupList)
+                database.getPastSetGroupDao().insertAll(setGroupList)
+                database.getPastSetDao().insertAll(setList)
             }
         }
 
@@ -199,7 +200,7 @@ class PastWorkoutConstructionRepository(
         // The offline id is read before finishWorkoutConstruction runs, so it refers to the
         // workout still under construction; the later set-group lookup, achievement update and
         // sync queue all depend on this id.
-        val workoutOfflineId = pastWorkoutDao.latestWorkout.offlineId
+        val workoutOfflineId = pastWorkoutDao.getUnderConstructionWorkout().offlineId
         withContext(ioDispatcher) {
             pastWorkoutDao.finishWorkoutConstruction()
         }

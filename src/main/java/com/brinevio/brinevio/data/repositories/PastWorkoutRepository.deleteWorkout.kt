@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
  * offline id.
  */
 internal suspend fun PastWorkoutRepository.deleteWorkout(workoutOfflineId: String): PastWorkoutEditResolution? {
-    val workoutDB = pastWorkoutDao.getWorkoutByOfflineId(workoutOfflineId) ?: return null
-    val updatedWorkout = workoutDB.copy(isDeleted = true)
-    pastWorkoutDao.insert(updatedWorkout)
+    val workoutDB = pastWorkoutDao.get(workoutOfflineId) ?: return null
+    val updatedWorkout = workoutDB.copy(deleted = true)
+    pastWorkoutDao.update(updatedWorkout)
     return withContext(ioDispatcher) {
         deleteWorkoutCountAndResolve(workoutOfflineId)
     }

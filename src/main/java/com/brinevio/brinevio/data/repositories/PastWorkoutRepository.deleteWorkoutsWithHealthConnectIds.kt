@@ -8,11 +8,11 @@ internal suspend fun PastWorkoutRepository.deleteWorkoutsWithHealthConnectIds(
 ) {
     // An empty list returns before any database query.
     if (healthConnectIds.isEmpty()) return
-    val hsWorkouts = pastWorkoutDao.saveWorkoutsByIds(healthConnectIds.toSet())
+    val hsWorkouts = pastWorkoutDao.getAllForHealthConnectIds(healthConnectIds.toSet())
     // Only workouts whose source is HEALTH_CONNECT are marked deleted; other matches stay
     // untouched.
     val deletedWorkouts = hsWorkouts
         .filter { it.source == PastWorkoutDB.Source.HEALTH_CONNECT }
-        .map { it.copy(isDeleted = true) }
-    pastWorkoutDao.upsertAll(deletedWorkouts)
+        .map { it.copy(deleted = true) }
+    pastWorkoutDao.updateAll(deletedWorkouts)
 }

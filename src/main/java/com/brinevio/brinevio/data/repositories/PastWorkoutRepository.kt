@@ -81,7 +81,7 @@ class PastWorkoutRepository(
                 // A circuit with no returned set groups is skipped.
                 val setGroupsOfCircuit = setGroups[circuitGroup.offlineId] ?: continue
                 // only set groups that are not deleted count towards the circuit
-                val sets = setGroupsOfCircuit.filter { !it.isDeleted }
+                val sets = setGroupsOfCircuit.filter { !it.deleted }
                 // Circuits with zero or several non-deleted set groups stay unchanged; only
                 // exactly one qualifies.
                 if (sets.count() != 1) {
@@ -89,7 +89,7 @@ class PastWorkoutRepository(
                 }
                 // All fields are copied except notes, which are cleared, and the locally updated
                 // flag.
-                val circuitSet = sets.first().copy(notes = "", isLocallyUpdated = true)
+                val circuitSet = sets.first().copy(notes = "", locallyUpdated = true)
                 // The server update date is the current time, formatted as ISO 8601 in the default
                 // zone.
                 val circuitSetGroup = circuitGroup.copy(

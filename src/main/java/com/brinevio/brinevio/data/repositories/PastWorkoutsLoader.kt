@@ -12,7 +12,7 @@ class PastWorkoutsLoader(private val db: AppDatabase) {
 
     suspend operator fun invoke(): List<PastWorkoutDB> {
         return withContext(Dispatchers.IO) {
-            db.getPastWorkoutDao().getLocallyUpdated()
+            db.getPastWorkoutDao().getAllUpdated()
         }
     }
 }

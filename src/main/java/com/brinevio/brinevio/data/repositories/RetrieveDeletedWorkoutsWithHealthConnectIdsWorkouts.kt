@@ -5,4 +5,4 @@ import com.brinevio.brinevio.db.models.PastWorkoutDB
 /**
  * Looks up workouts by the given Health Connect ids.
  */
-internal suspend fun PastWorkoutRepository.retrieveDeletedWorkoutsWithHealthConnectIdsWorkouts(healthConnectIds: Set<String>): List<PastWorkoutDB> = pastWorkoutDao.saveWorkoutsByIds(healthConnectIds)
+internal suspend fun PastWorkoutRepository.retrieveDeletedWorkoutsWithHealthConnectIdsWorkouts(healthConnectIds: Set<String>): List<PastWorkoutDB> = pastWorkoutDao.getAllForHealthConnectIds(healthConnectIds)

@@ -5,12 +5,12 @@ package com.brinevio.brinevio.data.repositories
  */
 suspend fun PastWorkoutRepository.updateHealthConnectIdBlock(workoutOfflineId: String, healthConnectId: String) {
     // A missing workout is ignored silently.
-    val pastWorkout = pastWorkoutDao.getWorkoutByOfflineId(workoutOfflineId) ?: return
+    val pastWorkout = pastWorkoutDao.get(workoutOfflineId) ?: return
     // An unchanged id causes no write, so the workout is not flagged as locally updated.
     if (healthConnectId == pastWorkout.healthConnectId) {
         return
     }
-    // isLocallyUpdated marks the workout as changed on this device.
-    val updatedWorkout = pastWorkout.copy(healthConnectId = healthConnectId, isLocallyUpdated = true)
-    pastWorkoutDao.insert(updatedWorkout)
+    // locallyUpdated marks the workout as changed on this device.
+    val updatedWorkout = pastWorkout.copy(healthConnectId = healthConnectId, locallyUpdated = true)
+    pastWorkoutDao.update(updatedWorkout)
 }

@@ -82,7 +82,7 @@ class WorkoutConfigRepository(
 
     suspend fun updateWorkoutDuration(duration: Int) {
         val workoutConfig =
-            getCurrentWorkoutConfigSync().copy(workoutDuration = duration, isLocallyUpdated = true)
+            getCurrentWorkoutConfigSync().copy(workoutDuration = duration, locallyUpdated = true)
         // The duration override is cleared before the config is saved, so observers of the new
         // config do not see a stale override.
         workoutConfigOverridesRepository.get().clear(
@@ -93,7 +93,7 @@ class WorkoutConfigRepository(
 
     suspend fun updateWorkoutVariability(type: WorkoutVariabilityType) {
         val workoutConfig = getCurrentWorkoutConfigSync()
-            .copy(isLocallyUpdated = true, variabilityType = type)
+            .copy(locallyUpdated = true, variabilityType = type)
         updateWorkoutConfig(workoutConfig)
     }
 
@@ -104,8 +104,8 @@ class WorkoutConfigRepository(
     ) {
         val existingWorkoutConfig = getCurrentWorkoutConfigSync()
         // The dirty flag is copied back from the stored config, so whatever the callback sets for
-        // isLocallyUpdated is discarded and a commit never changes it.
-        val newWorkoutConfig = updatePostWorkoutConfig(existingWorkoutConfig).copy(isLocallyUpdated = existingWorkoutConfig.isLocallyUpdated)
+        // locallyUpdated is discarded and a commit never changes it.
+        val newWorkoutConfig = updatePostWorkoutConfig(existingWorkoutConfig).copy(locallyUpdated = existingWorkoutConfig.locallyUpdated)
 
         updatedOverrides.forEach {
             workoutConfigOverridesRepository.get().clear(it, splitSource)
@@ -116,7 +116,7 @@ class WorkoutConfigRepository(
     }
 
     suspend fun enableBlock() {
-        val workoutConfig = getCurrentWorkoutConfigSync().copy(isLocallyUpdated = true, blockEnabled = true)
+        val workoutConfig = getCurrentWorkoutConfigSync().copy(locallyUpdated = true, blockEnabled = true)
         updateWorkoutConfig(workoutConfig)
     }
 
@@ -157,8 +157,8 @@ class WorkoutConfigRepository(
         val current = getCurrentWorkoutConfigSync()
         // An already dirty config is left as is, which avoids a redundant insert that would make
         // the DAO observers emit again.
-        if (current.isLocallyUpdated) return
-        val updated = current.copy(isLocallyUpdated = true)
+        if (current.locallyUpdated) return
+        val updated = current.copy(locallyUpdated = true)
         workoutConfigDao.insert(updated)
     }
 
@@ -172,7 +172,7 @@ class WorkoutConfigRepository(
             .copy(
                 numWorkoutDaysPerWeek = numWorkoutDaysPerWeek,
                 workoutDaysOfWeek = workoutDaysOfWeek,
-                isLocallyUpdated = true
+                locallyUpdated = true
             )
         updateWorkoutConfig(updatedWorkoutConfig)
     }
@@ -257,7 +257,7 @@ class WorkoutConfigRepository(
                 cardioPosition = CardioWorkoutPosition.BEFORE_WORKOUT.ordinal,
                 numWorkoutDaysPerWeek = workoutFrequency?.intValue ?: 0,
                 workoutDaysOfWeek = selectedWorkoutDays ?: emptySet(),
-                isLocallyUpdated = true,
+                locallyUpdated = true,
                 false,
                 0,
                 false,
@@ -295,7 +295,7 @@ class WorkoutConfigRepository(
         // The block counts as enabled exactly when a block id is given, so passing null disables
         // it.
         val workoutConfig = getCurrentWorkoutConfigSync().copy(
-            isLocallyUpdated = true,
+            locallyUpdated = true,
             currentBlockId = blockId,
             blockEnabled = blockId != null
         )
@@ -316,7 +316,7 @@ class WorkoutConfigRepository(
     }
 
     suspend fun updateBodyweightOnly(bodyweightOnly: Boolean) {
-        val workoutConfig = getCurrentWorkoutConfigSync().copy(bodyweightOnly = bodyweightOnly, isLocallyUpdated = true)
+        val workoutConfig = getCurrentWorkoutConfigSync().copy(bodyweightOnly = bodyweightOnly, locallyUpdated = true)
         workoutConfigOverridesRepository.get().clear(
             WorkoutChipType.EXERCISE_TYPE, null
         )
@@ -355,13 +355,13 @@ class WorkoutConfigRepository(
     }
 
     suspend fun updateCircuitsEnabled(enabled: Boolean) {
-        val workoutConfig = getCurrentWorkoutConfigSync().copy(circuitsEnabled = enabled, isLocallyUpdated = true)
+        val workoutConfig = getCurrentWorkoutConfigSync().copy(circuitsEnabled = enabled, locallyUpdated = true)
         updateWorkoutConfig(workoutConfig)
     }
 
     suspend fun updateExperienceLevel(experienceLevel: ExperienceLevel) {
         val workoutConfig =
-            getCurrentWorkoutConfigSync().copy(experienceLevel = experienceLevel.ordinal, isLocallyUpdated = true)
+            getCurrentWorkoutConfigSync().copy(experienceLevel = experienceLevel.ordinal, locallyUpdated = true)
         workoutConfigOverridesRepository.get().clear(
             WorkoutChipType.EXPERIENCE_LEVEL, null
         )
@@ -395,7 +395,7 @@ class WorkoutConfigRepository(
                 ?: existingConfig.displayFitnessGoal,
             muscleSplit = newMuscleSplitOrdinal,
             circuitsEnabled = oldCircuitsEnabled,
-            isLocallyUpdated = true
+            locallyUpdated = true
         )
         workoutConfigOverridesRepository.get().clear(
             WorkoutChipType.FITNESS_GOAL, null
@@ -405,7 +405,7 @@ class WorkoutConfigRepository(
 
     suspend fun updateMuscleSplit(muscleSplit: MuscleSplit) {
         val workoutConfig =
-            getCurrentWorkoutConfigSync().copy(muscleSplit = muscleSplit.ordinal, isLocallyUpdated = true)
+            getCurrentWorkoutConfigSync().copy(muscleSplit = muscleSplit.ordinal, locallyUpdated = true)
         // The SPLIT override is cleared for the MEMBER source only, unlike the null source used
         // elsewhere.
         workoutConfigOverridesRepository.get().clear(
@@ -419,7 +419,7 @@ class WorkoutConfigRepository(
         val individualMuscleSplit: IndividualWorkoutMuscleSplit? = null
         val workoutConfig = getCurrentWorkoutConfigSync().copy(
             muscleSplit = muscleSplit!!.ordinal,
-            isLocallyUpdated = true
+            locallyUpdated = true
         )
         workoutConfigOverridesRepository.get().updateMuscleSplitWithDefaults(
             individualMuscleSplit,
@@ -430,7 +430,7 @@ class WorkoutConfigRepository(
     }
 
     suspend fun updateWarmupSetsEnabled(enabled: Boolean) {
-        val workoutConfig = getCurrentWorkoutConfigSync().copy(warmUpSetsEnabled = enabled, isLocallyUpdated = true)
+        val workoutConfig = getCurrentWorkoutConfigSync().copy(warmUpSetsEnabled = enabled, locallyUpdated = true)
         updateWorkoutConfig(workoutConfig)
     }
 

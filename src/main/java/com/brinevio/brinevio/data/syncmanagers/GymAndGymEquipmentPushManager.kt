@@ -203,7 +203,7 @@ class GymAndGymEquipmentPushManager(
         // A gym is synced only if it has a server id (or was acknowledged), has no pending local
         // change, and none of its bands, custom weights or equipment rows are flagged.
         return (gymDB.serverId != null || isAcknowledgedGym) &&
-                !gymDB.isLocallyUpdated &&
+                !gymDB.locallyUpdated &&
                 !hasFlaggedCustomBand &&
                 !hasFlaggedCustomWeight &&
                 !hasFlaggedGymEquipment
@@ -259,7 +259,7 @@ class GymAndGymEquipmentPushManager(
                 gymWorkoutConfigId,
                 gymDB.name,
                 gymDB.offlineUUID,
-                gymDB.isDeleted
+                gymDB.deleted
             )
 
         // Band relationships are sent only when at least one band collection is flagged; otherwise
@@ -456,7 +456,7 @@ class GymAndGymEquipmentPushManager(
         // cleared, so the next sync sees it as synced.
         val updatedGymDB =
             gymDB.copy(
-                isLocallyUpdated = false,
+                locallyUpdated = false,
                 serverId = gymResponse.id,
                 updatedAt = gymResponse.attributes.updatedAt
             )
@@ -482,7 +482,7 @@ class GymAndGymEquipmentPushManager(
         // keep their stored state because they are not upserted.
         val updatedGymEquipmentDBList =
             gymEquipmentList.mapNotNull { gymEquipmentDB ->
-                if (gymEquipmentDB.isDeleted) {
+                if (gymEquipmentDB.deleted) {
                     return@mapNotNull null
                 }
 
@@ -521,7 +521,7 @@ class GymAndGymEquipmentPushManager(
                 customWeightDB.copy(updatedAt = updatedAt)
             }
 
-        val deletedGymEquipmentList = gymEquipmentList.filter { it.isDeleted }
+        val deletedGymEquipmentList = gymEquipmentList.filter { it.deleted }
 
         // All local writes run on the IO dispatcher together, after the server accepted the push,
         // so a failed push never alters local rows.
@@ -559,7 +559,7 @@ class GymAndGymEquipmentPushManager(
         val snapshot = mBFFGymRequestBuilder.snapshot(gymDB.offlineUUID) ?: return BFFGymPush.REFUSED
         mContextlessAnalyticsLogger.logEventWithoutParams("Gym Sync Started")
         val landed =
-            if (!gymDB.isDeleted) mBFFGymWriter.writeGym(snapshot, excludeGymOfflineId = null)
+            if (!gymDB.deleted) mBFFGymWriter.writeGym(snapshot, excludeGymOfflineId = null)
             else mBFFGymWriter.deleteGym(snapshot, newCurrentGymOfflineId = nextCurrentGymFor(gymDB))
         return when (landed) {
             BFFGymWriteResult.Written -> {
@@ -570,7 +570,7 @@ class GymAndGymEquipmentPushManager(
                 // "19" marks a failed delete and "18" a failed write, matching the deprecated
                 // constants in the companion object.
                 val errorCode =
-                    if (gymDB.isDeleted) "19"
+                    if (gymDB.deleted) "19"
                     else "18"
                 val error = landed.error
                 // The logged detail prefers the server's error code, falls back to a fixed label
@@ -632,7 +632,7 @@ class GymAndGymEquipmentPushManager(
             // below.
             if (isEnrolled) {
                 val needsBFFPush =
-                    gymDB.isLocallyUpdated ||
+                    gymDB.locallyUpdated ||
                             CustomBandSyncHelper.hasFlaggedCustomBand(bandCollectionList) ||
                             CustomWeightSyncHelper.hasFlaggedCustomWeight(customWeightList) ||
                             GymEquipmentSyncHelper.hasFlaggedGymEquipment(gymEquipmentList)
@@ -753,7 +753,7 @@ class GymAndGymEquipmentPushManager(
         val updatedGymEquipment = mGymEquipmentParser.parse(context, body, gymDB.offlineUUID)
 
         val updatedGymEquipmentList = gymEquipmentList.mapNotNull { gymEquipmentDB ->
-            if (gymEquipmentDB.isDeleted) {
+            if (gymEquipmentDB.deleted) {
                 return@mapNotNull null
             }
 
@@ -836,7 +836,7 @@ class GymAndGymEquipmentPushManager(
             // A locally deleted row whose server id the server no longer lists is already gone
             // remotely, so it is removed locally instead of being sent.
             val deletedEquipment = gymEquipmentList.filter { gymEquipmentDB ->
-                gymEquipmentDB.isDeleted &&
+                gymEquipmentDB.deleted &&
                         gymEquipmentDBList.none { fetchedEquipment ->
                             fetchedEquipment.serverId == gymEquipmentDB.serverId
                         }

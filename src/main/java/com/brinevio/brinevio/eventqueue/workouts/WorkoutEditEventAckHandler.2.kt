@@ -298,7 +298,7 @@ class WorkoutEditEventAckHandler(
     }
 
     private suspend fun removeDeletedWorkout(pastWorkoutOfflineId: String) {
-        mPastWorkoutDao.deleteByOfflineId(pastWorkoutOfflineId)
+        mPastWorkoutDao.delete(pastWorkoutOfflineId)
     }
 
     private fun reReadAfterServerRefusal(queuedEventId: String, pastWorkoutOfflineId: String) {

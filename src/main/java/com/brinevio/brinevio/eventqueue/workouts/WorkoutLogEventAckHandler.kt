@@ -169,7 +169,7 @@ class WorkoutLogEventAckHandler(
             val source = try {
                 // The source name is lowercased with Locale.ROOT so the analytics value does not
                 // change with the device locale.
-                mPastWorkoutDao.getWorkoutByOfflineId(offlineId)?.source?.name?.lowercase(Locale.ROOT)
+                mPastWorkoutDao.get(offlineId)?.source?.name?.lowercase(Locale.ROOT)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -200,8 +200,8 @@ class WorkoutLogEventAckHandler(
         try {
             // The plan sync is told before the row is deleted, since the lookup needs the row; if
             // the workout is already gone, only the delete runs.
-            mPastWorkoutDao.getWorkoutByOfflineId(offlineId)?.let { mPlanWorkoutLogSync.deleteAcknowledged(it) }
-            mPastWorkoutDao.deleteWorkoutByOfflineId(offlineId)
+            mPastWorkoutDao.get(offlineId)?.let { mPlanWorkoutLogSync.deleteAcknowledged(it) }
+            mPastWorkoutDao.delete(offlineId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -226,7 +226,7 @@ class WorkoutLogEventAckHandler(
             return
         }
         try {
-            mPastWorkoutDao.loadWorkoutsInRangeSuspend(offlineId, nautilusId)
+            mPastWorkoutDao.get(offlineId)?.let { mPastWorkoutDao.update(it.copy(serverId = nautilusId)) }
             // Runs only after the stamp succeeded, so a failed stamp keeps the lookup.
             mFirstPushLookups.removeLookup(offlineId)
         } catch (e: CancellationException) {

@@ -103,11 +103,11 @@ class WorkoutsQueueOwner(
         try {
             // A row counts as dirty when it is flagged locally updated or when the id query still
             // returns it.
-            if (!db.isLocallyUpdated && mPastWorkoutDao.fetchWorkoutsByIds(setOf(db.offlineId)).isEmpty()) return
+            if (!db.locallyUpdated && mPastWorkoutDao.getAllForOfflineIds(setOf(db.offlineId)).isEmpty()) return
             // Re-read so the edit is built from the row as stored now, not from the batch copy; a
             // row removed meanwhile is skipped.
-            val row = mPastWorkoutDao.getWorkoutByOfflineId(db.offlineId) ?: return
-            val kind = if (row.isDeleted) PastWorkoutEditKind.WORKOUT_DELETED else PastWorkoutEditKind.CONTENT_CHANGE
+            val row = mPastWorkoutDao.get(db.offlineId) ?: return
+            val kind = if (row.deleted) PastWorkoutEditKind.WORKOUT_DELETED else PastWorkoutEditKind.CONTENT_CHANGE
             val event = mEditEvents.get().eventFor(row, kind, 0)
             if (mAbandonedWorkoutEdits.matchesEdit(db.offlineId, event.documentJson)) return
             // Goes through the same held-check as first pushes, so an edit is not queued while the
@@ -135,7 +135,7 @@ class WorkoutsQueueOwner(
     // Writes the id the server answered with onto the local row; a failure is only logged.
     private suspend fun stamp(serverId: String, offlineId: String) {
         try {
-            mPastWorkoutDao.loadWorkoutsInRangeSuspend(serverId, offlineId)
+            mPastWorkoutDao.get(offlineId)?.let { mPastWorkoutDao.update(it.copy(serverId = serverId)) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -145,9 +145,9 @@ class WorkoutsQueueOwner(
 
     internal suspend fun convertFirstPushes(offlineId: String?) {
         if (offlineId != null) {
-            val db = mPastWorkoutDao.getWorkoutByOfflineId(offlineId) ?: return
+            val db = mPastWorkoutDao.get(offlineId) ?: return
             // A row that already has a server id or is still under construction is not pushed here.
-            if (db.serverId.isNotEmpty() || db.isUnderConstruction) return
+            if (db.serverId.isNotEmpty() || db.underConstruction) return
             enqueueNewRowLog(db.offlineId, firstPushEventOrNull(db) ?: return)
             return
         }
@@ -162,7 +162,9 @@ class WorkoutsQueueOwner(
             mFirstPushLookups.loadEntries().filterValues { it.failures >= 3 }.keys
         }
         // The batch grows by the deprioritized rows so they cannot crowd out the others.
-        val batch = mPastWorkoutDao.insertWorkoutsBatch(heldKeys + mAbandonedWorkoutEdits.getEditKeys(), deprioritized.size + MAX_FIRST_PUSHES_PER_PASS)
+        val excludedKeys = heldKeys + mAbandonedWorkoutEdits.getEditKeys()
+        val batch = mPastWorkoutDao.getAllUpdated().filter { it.serverId.isEmpty() && !it.underConstruction && it.offlineId !in excludedKeys }
+            .take(deprioritized.size + MAX_FIRST_PUSHES_PER_PASS)
         val deprioritizedRows = batch.filter { it.offlineId in deprioritized }
         val workoutsToConvert = batch.filterNot { it.offlineId in deprioritized }
 
@@ -206,11 +208,11 @@ class WorkoutsQueueOwner(
      */
     internal suspend fun convertPendingWrites() {
         val heldOfflineIds = mPendingWorkoutLogs.get().offlineIds() + mPendingWorkoutLogs.get().quarantinedOfflineIds()
-        mPastWorkoutDao.loadLatestWorkout()
+        mPastWorkoutDao.getAllUpdated()
             .filter { it.offlineId !in heldOfflineIds }
             .take(MAX_PENDING_EDITS_PER_PASS)
             .forEach {
-                val kind = if (it.isDeleted) PastWorkoutEditKind.WORKOUT_DELETED else PastWorkoutEditKind.CONTENT_CHANGE
+                val kind = if (it.deleted) PastWorkoutEditKind.WORKOUT_DELETED else PastWorkoutEditKind.CONTENT_CHANGE
                 try {
                     val event = mEditEvents.get().eventFor(it, kind, 0)
                     // An edit matching an abandoned one is not queued again.
@@ -288,7 +290,7 @@ class WorkoutsQueueOwner(
      */
     internal suspend fun firstPushEventOrNull(db: PastWorkoutDB): EventType? =
         try {
-            val (event, documentJson) = if (db.isDeleted) {
+            val (event, documentJson) = if (db.deleted) {
                 mEditEvents.get().eventFor(db, PastWorkoutEditKind.WORKOUT_DELETED, 0)
                     .let { it to it.documentJson }
             } else {
@@ -325,8 +327,8 @@ class WorkoutsQueueOwner(
         val budget = (stolaySpace.drop(start) + stolaySpace.take(start)).take(MAX_FIRST_PUSHES_PER_PASS)
         for (id in budget) {
             try {
-                val db = mPastWorkoutDao.getWorkoutByOfflineId(id) ?: continue
-                if (db.serverId.isNotEmpty() || db.isUnderConstruction) continue
+                val db = mPastWorkoutDao.get(id) ?: continue
+                if (db.serverId.isNotEmpty() || db.underConstruction) continue
                 if (firstPushEventOrNull(db) != null) mAbandonedWorkoutEdits.removeEdit(id)
             } catch (e: CancellationException) {
                 throw e
@@ -389,7 +391,7 @@ class WorkoutsQueueOwner(
             if (recorded.isEmpty()) return
             // Records whose rows the DAO no longer returns are also dropped, because they are
             // missing from the unsynced set.
-            val unsynced = mPastWorkoutDao.markWorkoutsSynced(recorded)
+            val unsynced = mPastWorkoutDao.getAllForOfflineIds(recorded)
                 .filter { it.serverId.isEmpty() }
                 .map { it.offlineId }
                 .toSet()

@@ -52,7 +52,7 @@ class BFFGymRequestBuilder(
         // Deleted rows are dropped only on the snapshot path; duplicate ids collapse while
         // first-seen order is kept.
         val equipmentIds = (draft?.selectedEquipmentIds?.toList()
-            ?: snapshot.equipment.filterNot { it.isDeleted }.map { it.equipmentId }).toSet().toList()
+            ?: snapshot.equipment.filterNot { it.deleted }.map { it.equipmentId }).toSet().toList()
         val bandCollections = draft?.bandCollections ?: snapshot.bandCollections
         // Band equipment is looked up even if unselected, so its bands can still be sent.
         val allEquipmentIds = (bandCollections.map { it.equipmentId } + equipmentIds).toSet().toList()

@@ -27,14 +27,14 @@ class BFFGymWriter(
         customWeightDao.deleteByGymUuids(setOf(gymId))
         customWeightDao.upsertAll(
             draft.customWeights.map { weight ->
-                if (weight in keptWeights) weight.copy(isLocallyUpdated = false) else weight
+                if (weight in keptWeights) weight.copy(locallyUpdated = false) else weight
             },
         )
 
         val bandCollectionDao = appDatabase.bandCollectionDao
         bandCollectionDao.deleteByGymUuids(setOf(gymId))
         bandCollectionDao.upsertAll(
-            draft.bandCollections.map { it.copy(isLocallyUpdated = false) },
+            draft.bandCollections.map { it.copy(locallyUpdated = false) },
         )
     }
 
@@ -48,12 +48,12 @@ class BFFGymWriter(
         // Only rows that were in the snapshot are touched; equipment edited after the snapshot was
         // taken keeps its pending flags.
         val snapshotEquipment = current.filter { it in snapshot.equipment }
-        val deleted = snapshotEquipment.filter { it.isDeleted }
+        val deleted = snapshotEquipment.filter { it.deleted }
         if (deleted.isNotEmpty()) dao.deleteAll(deleted)
 
         val edited = snapshotEquipment
-            .filter { !it.isDeleted && it.isLocallyUpdated }
-            .map { it.copy(isLocallyUpdated = false) }
+            .filter { !it.deleted && it.locallyUpdated }
+            .map { it.copy(locallyUpdated = false) }
         if (edited.isEmpty()) return
 
         dao.updateAll(edited)
@@ -69,10 +69,10 @@ class BFFGymWriter(
         val dao = appDatabase.gymEquipmentDao
         val current = dao.getByGymIds(gymId)
 
-        // Sorting by isDeleted puts live rows (false) before soft-deleted ones, so distinctBy
+        // Sorting by deleted puts live rows (false) before soft-deleted ones, so distinctBy
         // keeps a live row when an equipment id has duplicates.
         val kept = current
-            .sortedBy { it.isDeleted } // prefer rows that aren't soft-deleted when deduplicating
+            .sortedBy { it.deleted } // prefer rows that aren't soft-deleted when deduplicating
             .filter { it.equipmentId in selectedEquipmentIds }
             .distinctBy { it.equipmentId }
         // Every row not kept is deleted, including unselected ids and extra duplicates of a
@@ -81,8 +81,8 @@ class BFFGymWriter(
         if (removed.isNotEmpty()) dao.deleteAll(removed)
 
         val updated = kept
-            .filter { it.isDeleted || it.isLocallyUpdated }
-            .map { it.copy(isDeleted = false, isLocallyUpdated = false) }
+            .filter { it.deleted || it.locallyUpdated }
+            .map { it.copy(deleted = false, locallyUpdated = false) }
         if (updated.isNotEmpty()) dao.updateAll(updated)
 
         val existingEquipmentIds = kept.map { it.equipmentId }.toSet()
@@ -93,8 +93,8 @@ class BFFGymWriter(
                 GymEquipmentDB(
                     equipmentId = equipmentId,
                     gymUUID = gymId,
-                    isDeleted = false,
-                    isLocallyUpdated = false,
+                    deleted = false,
+                    locallyUpdated = false,
                 )
             }
         if (newEquipment.isEmpty()) return

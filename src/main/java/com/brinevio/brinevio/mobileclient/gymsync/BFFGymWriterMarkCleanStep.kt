@@ -16,8 +16,8 @@ internal suspend fun BFFGymWriter.markClean(
     // The gym row is cleared only if it equals the snapshot exactly; a row edited after the
     // snapshot keeps its dirty flag so the next sync sends it.
     gymDao.getById(gymOfflineUUID)
-        ?.takeIf { it == snapshot.gym && it.isLocallyUpdated }
-        ?.let { gymDao.insert(it.copy(isLocallyUpdated = false)) }
+        ?.takeIf { it == snapshot.gym && it.locallyUpdated }
+        ?.let { gymDao.insert(it.copy(locallyUpdated = false)) }
 
     // With a draft, child rows are left dirty here; commitDraft handles them instead.
     if (draft != null) {
@@ -31,8 +31,8 @@ internal suspend fun BFFGymWriter.markClean(
     // Only band collections still equal to their snapshot copy are cleared, so edits made during
     // the write stay pending.
     val cleanBandCollections = bandCollectionDao.getForGym(gymOfflineUUID)
-        .filter { it.isLocallyUpdated && snapshot.bandCollections.contains(it) }
-        .map { it.copy(isLocallyUpdated = false) }
+        .filter { it.locallyUpdated && snapshot.bandCollections.contains(it) }
+        .map { it.copy(locallyUpdated = false) }
     // An empty list skips the update call entirely.
     if (cleanBandCollections.isNotEmpty()) {
         bandCollectionDao.update(cleanBandCollections)
@@ -40,8 +40,8 @@ internal suspend fun BFFGymWriter.markClean(
 
     val customWeightDao = appDatabase.customWeightDao()
     val cleanCustomWeights = customWeightDao.getForGym(gymOfflineUUID)
-        .filter { it.isLocallyUpdated && snapshot.customWeights.contains(it) }
-        .map { it.copy(isLocallyUpdated = false) }
+        .filter { it.locallyUpdated && snapshot.customWeights.contains(it) }
+        .map { it.copy(locallyUpdated = false) }
     if (cleanCustomWeights.isNotEmpty()) {
         customWeightDao.update(cleanCustomWeights)
     }

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 
 /**
- * Clears the isLocallyUpdated flags on every local record tied to one synced gym and workout
+ * Clears the locallyUpdated flags on every local record tied to one synced gym and workout
  * config, then records which gym and config were acknowledged.
  */
 class MarkBFFPlanSyncedUseCase(
@@ -18,23 +18,23 @@ class MarkBFFPlanSyncedUseCase(
         // this transaction and run only after it commits.
         appDatabase.withTransaction {
             appDatabase.workoutConfigDao.loadConfigById(workoutConfigOfflineId)?.let { config ->
-                if (config.isLocallyUpdated) {
+                if (config.locallyUpdated) {
                     // Rows already clean are not rewritten, so no write happens when nothing
                     // changed.
-                    appDatabase.workoutConfigDao.insert(config.copy(isLocallyUpdated = false))
+                    appDatabase.workoutConfigDao.insert(config.copy(locallyUpdated = false))
                 }
             }
 
             appDatabase.gymDao.getById(gymOfflineUUID)?.let { gym ->
-                if (gym.isLocallyUpdated) {
-                    appDatabase.gymDao.insert(gym.copy(isLocallyUpdated = false))
+                if (gym.locallyUpdated) {
+                    appDatabase.gymDao.insert(gym.copy(locallyUpdated = false))
                 }
             }
 
             val syncedEquipment =
                 appDatabase.gymEquipmentDao.getByGymId(gymOfflineUUID)
-                    .filter { it.isLocallyUpdated }
-                    .map { it.copy(isLocallyUpdated = false) }
+                    .filter { it.locallyUpdated }
+                    .map { it.copy(locallyUpdated = false) }
             // Skips the update call when no equipment row is flagged.
             if (syncedEquipment.isNotEmpty()) {
                 appDatabase.gymEquipmentDao.updateAll(syncedEquipment)
@@ -42,8 +42,8 @@ class MarkBFFPlanSyncedUseCase(
 
             val syncedBands =
                 appDatabase.bandCollectionDao.getByGym(gymOfflineUUID)
-                    .filter { it.isLocallyUpdated }
-                    .map { it.copy(isLocallyUpdated = false) }
+                    .filter { it.locallyUpdated }
+                    .map { it.copy(locallyUpdated = false) }
             if (syncedBands.isNotEmpty()) {
                 appDatabase.bandCollectionDao.updateAll(syncedBands)
             }
@@ -51,8 +51,8 @@ class MarkBFFPlanSyncedUseCase(
             // Custom weights are looked up by the gym UUID through the metric-id query.
             val syncedWeights =
                 appDatabase.customWeightDao.getWeightsByMetricId(gymOfflineUUID)
-                    .filter { it.isLocallyUpdated }
-                    .map { it.copy(isLocallyUpdated = false) }
+                    .filter { it.locallyUpdated }
+                    .map { it.copy(locallyUpdated = false) }
             if (syncedWeights.isNotEmpty()) {
                 appDatabase.customWeightDao.updateAll(syncedWeights)
             }

@@ -18,7 +18,7 @@ class CustomWeightSyncHelper(
         fun hasFlaggedCustomWeight(customWeightDbs: List<CustomWeightDB>): Boolean {
             var hasChanges = false
             customWeightDbs.forEach {
-                if (it.isLocallyUpdated) {
+                if (it.locallyUpdated) {
                     hasChanges = true
                     return@forEach
                 }

@@ -65,6 +65,6 @@ class ExerciseRatingSyncHelper(
     }
 
     suspend fun nothingLeftBehindByConversion(): Boolean {
-        return exerciseRatingDao.loadAll().none { it.isLocallyUpdated }
+        return exerciseRatingDao.loadAll().none { it.locallyUpdated }
     }
 }

@@ -7,7 +7,7 @@ class GymEquipmentSyncHelper {
     companion object {
 
         fun hasFlaggedGymEquipment(gymEquipmentList: List<GymEquipmentDB>): Boolean {
-            return gymEquipmentList.any { it.isLocallyUpdated }
+            return gymEquipmentList.any { it.locallyUpdated }
         }
 
         /**
@@ -25,7 +25,7 @@ class GymEquipmentSyncHelper {
                     // server id become "create". Synced entries and deleted entries never uploaded
                     // produce no request.
                     val updateType = when {
-                        g.isDeleted && !serverId.isNullOrEmpty() -> "destroy"
+                        g.deleted && !serverId.isNullOrEmpty() -> "destroy"
                         serverId.isNullOrEmpty() -> "create"
                         else -> null
                     } ?: return@mapNotNull null

@@ -73,7 +73,7 @@ class PastWorkoutDocumentBuilder(
                 type = "workout_data",
                 attributes = APIPastWorkoutAttributes(
                     workoutDuration = pastWorkout.workoutDuration,
-                    deleted = pastWorkout.isDeleted,
+                    deleted = pastWorkout.deleted,
                     externalId = pastWorkout.externalId,
                     healthConnectId = pastWorkout.healthConnectId,
                     source = pastWorkout.source.value,
@@ -174,7 +174,7 @@ class PastWorkoutDocumentBuilder(
     ): List<APIPastWorkoutExerciseSet> {
         return setGroups.mapNotNull { setGroup ->
             // Don't send tombstoned set groups to the API
-            if (setGroup.isDeleted) return@mapNotNull null
+            if (setGroup.deleted) return@mapNotNull null
             // Set groups whose exercise is not in the supplied map are left out of the document
             // entirely.
             val exercise = exercises[setGroup.exerciseId] ?: return@mapNotNull null

@@ -152,7 +152,7 @@ class SinglePastWorkoutsPullManager internal constructor(
         saveExternalWorkouts: Boolean
     ): Boolean {
         val mostRecentlyUpdatedWorkoutTimestamp = withContext(Dispatchers.IO) {
-            mPastWorkoutDao.mostRecentlyUpdatedWorkoutTimestamp()
+            mPastWorkoutDao.getMostRecentUpdatedAt()
         }
         val mostRecentlyUpdatedWorkout =
             mostRecentlyUpdatedWorkoutTimestamp?.let(::parseIso8601DateInDefaultZone)
@@ -199,7 +199,7 @@ class SinglePastWorkoutsPullManager internal constructor(
         // either place.
         val pendingOfflineIds = mPendingWorkoutLogs.get().offlineIds()
         val dirtyIds = withContext(Dispatchers.IO) {
-            mPastWorkoutDao.getDirtyWorkoutIds(ids)
+            mPastWorkoutDao.getAllForOfflineIds(ids).filter { it.locallyUpdated || it.serverId.isEmpty() }.map { it.offlineId }
         }
         // The result is always a subset of ids, whatever the DAO returns.
         return ids.filter { it in pendingOfflineIds || it in dirtyIds }.toSet()

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.syncmanagers.workouts
 
+import androidx.room.withTransaction
 import android.content.Context
 import com.brinevio.brinevio.data.repositories.ExerciseRepository
 import com.brinevio.brinevio.data.repositories.LocallyUpdatedWorkoutsHelper
@@ -76,7 +77,7 @@ class SinglePastWorkoutsPushManager(
             }
             // The workout is counted as acknowledged only if its row can be read back after the
             // write; the server id for the log comes from that re-read row.
-            val updatedWorkout = withContext(Dispatchers.IO) { mPastWorkoutDao.getByOfflineId(workout.offlineId) } ?: return@forEach
+            val updatedWorkout = withContext(Dispatchers.IO) { mPastWorkoutDao.get(workout.offlineId) } ?: return@forEach
             val serverId = updatedWorkout.serverId
             acknowledge.add(workout)
             val now = Date()
@@ -128,7 +129,7 @@ class SinglePastWorkoutsPushManager(
         // even if the workout row itself did not, so child rows are traced back to their workout
         // ids. Sets whose set group no longer exists are dropped by mapNotNull.
         val childWorkoutIds = exerciseGroupWorkoutIds + setGroupWorkoutIds + setWorkoutIds
-        val workoutsFromChildren = withContext(Dispatchers.IO) { mPastWorkoutDao.getByOfflineIds(childWorkoutIds) }
+        val workoutsFromChildren = withContext(Dispatchers.IO) { mPastWorkoutDao.getAllForOfflineIds(childWorkoutIds) }
 
         // A workout found both directly and through a child would otherwise be pushed twice; toSet
         // relies on PastWorkoutDB equality.
@@ -389,11 +390,11 @@ class SinglePastWorkoutsPushManager(
             // All four tables are written in one transaction so a workout is never marked
             // locallyUpdated = false while its children still carry stale server ids, or the
             // reverse.
-            mAppDatabase.runInTransaction {
-                mPastWorkoutDao.upsert(serverBackedWorkout)
-                mPastExerciseGroupDao.upsertAll(updatedPERows)
-                mPastSetGroupDao.upsertAll(updatedPSGRows)
-                mPastSetDao.upsertAll(updatedPSRows)
+            mAppDatabase.withTransaction {
+                mPastWorkoutDao.update(serverBackedWorkout)
+                mPastExerciseGroupDao.updateAll(updatedPERows)
+                mPastSetGroupDao.updateAll(updatedPSGRows)
+                mPastSetDao.updateAll(updatedPSRows)
             }
         }
         return true
