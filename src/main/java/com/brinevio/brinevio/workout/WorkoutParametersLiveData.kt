@@ -99,7 +99,7 @@ class WorkoutParametersLiveData(
         mWorkoutConfigRepository.workoutConfigLiveData,
         mSelectedCardioExercisesRepository.getSelectedCardioExerciseIds(),
         mGymEquipment,
-        AppDatabase.getDatabase(context).manualMuscleGroupAdjustmentDao().getAllLiveData(),
+        AppDatabase.getDatabase(context).getManualMuscleGroupAdjustmentDao().getAllLiveData(),
         mSelectedEquipmentWeightIds,
         mCurrentBlock,
         mLockRefreshes

@@ -37,7 +37,7 @@ class SavedSetBreakdownsJsonParser @Inject constructor(
         val savedSetGroups = InMemorySavedWorkoutsCache.getSavedSetGroups() ?: return emptyList()
 
         val groupsList = AppDatabase.getInstance(context)
-                .savedSetGroupDao()
+                .getSavedSetGroupDao()
                 .getAll() + savedSetGroups
         // Cached groups are appended after database rows, so on a duplicate server id associateBy
         // keeps the cached group.

@@ -32,7 +32,7 @@ class SelectedCardioExercisesJsonParser @Inject constructor(
         // With duplicate server ids, toMap keeps the last offline id.
         val workoutConfigServerIdToOfflineIdMap = workoutConfigs.map { it.serverId to it.offlineId }.toMap()
 
-        val selectedCardioExercises = database.selectedCardioExerciseDAO().getAll()
+        val selectedCardioExercises = database.getSelectedCardioExerciseDao().getAll()
 
         // Keyed by workout config offline id, so each config maps to at most one existing
         // selected-cardio row (the last one read).

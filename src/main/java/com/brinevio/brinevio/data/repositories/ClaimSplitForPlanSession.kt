@@ -9,10 +9,10 @@ import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
  * @param muscleSplit - The split to be set.
  */
 private suspend fun WorkoutConfigOverridesRepository.claimSplitForPlanSessionBody(muscleSplit: IndividualWorkoutMuscleSplit) {
-    // The fetched overrides are discarded; only the call itself runs before the delete keyed by
-    // the split's ordinal.
+    // The fetched overrides are discarded; only the call itself runs before the split's ordinal
+    // is written.
     getCurrentWorkoutConfigOverrides()
-    workoutConfigOverridesDao.deleteOverridesById(muscleSplit.ordinal)
-    // Ownership passes to the plan session only after the delete has run.
+    workoutConfigOverridesDao.updateMuscleSplit(muscleSplit.ordinal)
+    // Ownership passes to the plan session only after the write has run.
     handTheSplitTo(SplitSource.PLAN_SESSION)
 }

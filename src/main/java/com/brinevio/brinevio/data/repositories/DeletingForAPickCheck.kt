@@ -13,7 +13,7 @@ internal suspend fun deletingForAPickCheck(
     // The row is read again here because it may have been started after the caller's first read;
     // this keeps a started workout for the same session from being deleted.
     if (showsIt) {
-        val current = repository.uncompletedWorkoutDao.getAllWorkouts()
+        val current = repository.uncompletedWorkoutDao.getAll().firstOrNull()
         if (current != null && current.coachSessionId == sessionId && current.isWorkoutStarted) {
             return false
         }

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.data.repositories
 
 internal suspend fun isWorkoutDeleted(repository: UncompletedWorkoutRepository): Boolean {
     // With no stored workout there is nothing to delete, so false is returned.
-    if (repository.uncompletedWorkoutDao.getAllWorkouts() == null) return false
+    if (repository.uncompletedWorkoutDao.getAll().firstOrNull() == null) return false
     repository.deleteWorkoutRows()
     return true
 }

@@ -1,5 +1,5 @@
 package com.brinevio.brinevio.data.repositories
 
 suspend fun UncompletedWorkoutRepository.pauseWorkoutTimer() {
-  uncompletedWorkoutDao.deleteById(System.currentTimeMillis())
+  uncompletedWorkoutDao.updatePauseWorkoutTime(System.currentTimeMillis())
 }

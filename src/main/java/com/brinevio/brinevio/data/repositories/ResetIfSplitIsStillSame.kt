@@ -2,9 +2,9 @@ package com.brinevio.brinevio.data.repositories
 
 import com.brinevio.brinevio.planworkouts.serve.SplitPick
 
-private suspend fun WorkoutConfigOverridesRepository.resetIfSplitIsStillSame(pick: SplitPick): Boolean {
+internal suspend fun WorkoutConfigOverridesRepository.resetIfSplitIsStillSame(pick: SplitPick): Boolean {
     // With no stored overrides, currentPick is null and never equals pick, so nothing resets.
-    val currentPick = workoutConfigOverridesDao.getLatestOverrides()?.let {
+    val currentPick = workoutConfigOverridesDao.getAllOverrides().firstOrNull()?.let {
         SplitPick(it.muscleSplit, it.selectedMuscleGroups, it.individualFocusExerciseSplit)
     }
     if (currentPick != pick)

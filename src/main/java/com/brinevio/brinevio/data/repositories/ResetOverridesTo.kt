@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.repositories
 import com.brinevio.brinevio.db.models.SplitSource
 import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
 
-private suspend fun WorkoutConfigOverridesRepository.resetOverridesTo(
+internal suspend fun WorkoutConfigOverridesRepository.resetOverridesTo(
     isFromClearingMods: Boolean,
     defaults: WorkoutConfigOverrides
 ): Long {
@@ -11,14 +11,14 @@ private suspend fun WorkoutConfigOverridesRepository.resetOverridesTo(
     if (isFromClearingMods) {
         // Only when clearing mods is the stored split kept, with its source kept only if the split
         // was specified, otherwise NONE.
-        workoutConfigOverridesDao.getLatestOverrides()?.let {
+        workoutConfigOverridesDao.getAllOverrides().firstOrNull()?.let {
             overrides = defaults.copy(
                 muscleSplit = it.muscleSplit,
                 splitSource = if (it.isMuscleSplitSpecified) it.splitSource else SplitSource.NONE
             )
         }
     }
-    // Splits are cleared before the update, whose Long result is returned.
-    workoutConfigOverridesDao.clearAllSplits()
-    return workoutConfigOverridesDao.update(overrides)
+    // The old row is deleted before the insert, whose Long result is returned.
+    workoutConfigOverridesDao.deleteOverrides()
+    return workoutConfigOverridesDao.insert(overrides)
 }

@@ -100,7 +100,7 @@ class SavedWorkoutRepository @Inject constructor(
      * sync manager treats the rows as new.
      */
     private suspend fun getSavedWorkoutChildModelsFromUncompletedWorkout(savedWorkoutOfflineId: String): SavedWorkoutChildModels {
-        val uncompletedWorkoutExerciseGroups = mDatabase.inProgressExerciseGroupDao().getAll()
+        val uncompletedWorkoutExerciseGroups = mDatabase.getUncompletedExerciseGroupDao().getAll()
         // Generate new IDs for all the child models
         val uncompletedToSavedExerciseGroupsIdsMap = mutableMapOf<String, String>()
         val savedExerciseGroups = uncompletedWorkoutExerciseGroups.map {
@@ -117,7 +117,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val uncompletedWorkoutSetGroups = mDatabase.inProgressSetGroupDao().getAll()
+        val uncompletedWorkoutSetGroups = mDatabase.getUncompletedWorkoutSetGroupDao().getAll()
         val uncompletedToSavedSetGroupsIdsMap = mutableMapOf<String, String>()
         val savedSetGroups = uncompletedWorkoutSetGroups.map {
             val newId = UUID.randomUUID().toString()
@@ -140,7 +140,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val uncompletedWorkoutSets = mDatabase.inProgressSetDao().getAll()
+        val uncompletedWorkoutSets = mDatabase.getUncompletedWorkoutSetDao().getAll()
         val uncompletedWorkoutSavedSets = uncompletedWorkoutSets.mapNotNull {
             // Sets whose set group was not copied are skipped so no set points at a missing
             // parent.
@@ -260,7 +260,7 @@ class SavedWorkoutRepository @Inject constructor(
      * @param workoutName Name of new workout
      */
     suspend fun createNewSavedWorkoutFromCurrentUncompletedWorkout(context: Context, workoutName: String) {
-        val uncompletedWorkoutDAO = mDatabase.inProgressWorkoutDao()
+        val uncompletedWorkoutDAO = mDatabase.getUncompletedWorkoutDao()
         // Nothing is saved when there is no in-progress workout.
         val uncompletedWorkout = uncompletedWorkoutDAO.getAll().firstOrNull() ?: return
 

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import androidx.lifecycle.asFlow
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.liveData
@@ -287,7 +288,7 @@ class UncompletedWorkoutRepository(
             // A missing set leaves the block with null, which makes the function return without
             // renumbering.
             val set = mUncompletedSetDao.getById(setId) ?: return@withContext null
-            mUncompletedSetDao.deleteById(setId)
+            mUncompletedSetDao.deleteSetById(setId)
             remainingSets = mUncompletedSetDao.getAllSets().filter { it.setGroupId == set.setGroupId }
             Unit
         } ?: return
@@ -361,7 +362,7 @@ class UncompletedWorkoutRepository(
         }
 
     suspend fun updateCurrentWorkoutSourceVersion(source: WorkoutSource) {
-        val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return
+        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
 
         val updatedWorkoutDB = workoutDB.copy(source = source)
         withContext(mIODispatcher) {
@@ -416,7 +417,7 @@ class UncompletedWorkoutRepository(
         }
     }
 
-    suspend fun getUncompletedWorkouts() = mUncompletedWorkoutDao.loadAll()
+    suspend fun getUncompletedWorkouts() = mUncompletedWorkoutDao.getAll()
 
     suspend fun updateRepsForSets(setIds: Set<String>, reps: Int) {
         withContext(mIODispatcher) {
@@ -426,7 +427,7 @@ class UncompletedWorkoutRepository(
         }
     }
 
-    fun observeWorkoutRows(): Flow<List<UncompletedWorkoutDB>> = mUncompletedWorkoutDao.getAllFlow()
+    fun observeWorkoutRows(): Flow<List<UncompletedWorkoutDB>> = mUncompletedWorkoutDao.allWorkouts().asFlow()
 
     suspend fun updateResistanceForSets(setIds: Set<String>, resistance: Double) {
         withContext(mIODispatcher) {
@@ -515,7 +516,7 @@ class UncompletedWorkoutRepository(
         mUncompletedSetDao.getBySetGroupIdLiveData(setGroupId)
 
     suspend fun getSourceSavedWorkoutId(): String? =
-        mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.sourceSavedWorkoutId
+        mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceSavedWorkoutId
 
     suspend fun getWorkout(
         workoutDBs: List<UncompletedWorkoutDB>?,
@@ -572,7 +573,7 @@ class UncompletedWorkoutRepository(
 
         return withContext(mIODispatcher) {
             getWorkout(
-                mUncompletedWorkoutDao.getAllWorkouts(),
+                mUncompletedWorkoutDao.getAll(),
                 mUncompletedExerciseGroupDao.getAll(),
                 mUncompletedSetGroupDao.getAll(),
                 mUncompletedSetDao.getAllSets(),
@@ -586,7 +587,7 @@ class UncompletedWorkoutRepository(
         var currentWorkout = mCurrentUncompletedWorkout
         if (currentWorkout == null) {
             val rowSources = arrayOf<LiveData<*>>(
-                mUncompletedWorkoutDao.getAllLiveData(),
+                mUncompletedWorkoutDao.allWorkouts(),
                 mUncompletedExerciseGroupDao.getAllLiveData(),
                 mUncompletedSetGroupDao.getAllLiveData(),
                 mUncompletedSetDao.getAllLiveData(),
@@ -742,8 +743,8 @@ class UncompletedWorkoutRepository(
 
             withContext(mIODispatcher) {
                 deleteWorkoutRows()
-                mUncompletedWorkoutDao.insert(workoutDB)
-                mUncompletedExerciseGroupDao.insertAll(exerciseGroups)
+                mUncompletedWorkoutDao.insertWorkout(workoutDB)
+                mUncompletedExerciseGroupDao.insertAllSync(exerciseGroups)
                 mUncompletedSetGroupDao.insertAll(setGroups)
                 mUncompletedSetDao.insertAll(sets)
             }
@@ -783,12 +784,12 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun isAutoImportWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
         return workoutSource is WorkoutSource.AutoImportedWorkout
     }
 
     suspend fun isSharedWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
 
         return workoutSource is WorkoutSource.SharedWorkout
     }
@@ -804,7 +805,7 @@ class UncompletedWorkoutRepository(
             mOptimHandler.getStatus(),
             mRemoteWorkoutRepository.getLoadingState(),
             mPlanWorkoutFork.get().getForkLiveData(),
-            mUncompletedWorkoutDao.getAllLiveData(),
+            mUncompletedWorkoutDao.allWorkouts(),
         )
     ) { values -> values.toList() }
 
@@ -837,7 +838,7 @@ class UncompletedWorkoutRepository(
     ) {
         withContext(mIODispatcher) {
             // Without a workout row, no exercise group is created.
-            val workoutId = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id?.toString() ?: return@withContext
+            val workoutId = mUncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return@withContext
             val exerciseGroupId = UUID.randomUUID().toString()
             mUncompletedExerciseGroupDao.insert(
                 UncompletedWorkoutExerciseGroupDB(exerciseGroupId, workoutId, exerciseGroupType.value)
@@ -1013,7 +1014,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun renameWorkout(name: String) {
-        val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return
+        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
 
         val renamedWorkoutDB = workoutDB.copy(name = name)
         withContext(mIODispatcher) {
@@ -1023,7 +1024,7 @@ class UncompletedWorkoutRepository(
 
     suspend fun renameWorkoutOfPlanSession(planSessionId: String, name: String) {
         withContext(mIODispatcher) {
-            val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return@withContext
+            val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return@withContext
             // The name changes only when the stored workout belongs to the given plan session.
             if (workoutDB.sessionId == planSessionId) {
                 mUncompletedWorkoutDao.update(workoutDB.copy(name = name))
@@ -1068,7 +1069,7 @@ class UncompletedWorkoutRepository(
         }
 
         val workoutId = withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id
+            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
         }?.toString()
 
         // With no workout row, the failure is logged and nothing is written.
@@ -1189,7 +1190,7 @@ class UncompletedWorkoutRepository(
         }
 
         val workoutId = withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id
+            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
         }?.toString()
 
         if (workoutId == null) {
@@ -1313,7 +1314,7 @@ class UncompletedWorkoutRepository(
         if (unlessThePlanTookTheScreen && planWorkoutFork.get().resolveServing() != PlanServing.StepsAside) {
             return null
         }
-        if (unlessThePlanTookTheScreen && uncompletedWorkoutDao.getCurrentWorkoutMarks()?.workoutId != null) {
+        if (unlessThePlanTookTheScreen && uncompletedWorkoutDao.currentWorkoutMarks()?.workoutId != null) {
             // A workout is still marked as current, so nothing is stored.
             return null
         }
@@ -1344,14 +1345,14 @@ class UncompletedWorkoutRepository(
     ): String? {
         // This check runs inside the transaction, so the check and the writes happen together.
         if (unlessBegun
-            && uncompletedWorkoutDao.getCurrentWorkoutMarks()?.isBegun == true
+            && uncompletedWorkoutDao.currentWorkoutMarks()?.isBegun == true
         ) {
             // The current workout has already begun, so it is left untouched.
             return null
         }
         // Old rows are deleted in the same transaction, so a failed insert leaves them in place.
         deleteWorkoutRows()
-        val workoutId = uncompletedWorkoutDao.insert(uncompletedWorkoutDBHolder.workout).toString()
+        val workoutId = uncompletedWorkoutDao.insertWorkout(uncompletedWorkoutDBHolder.workout).toString()
         val uncompletedWorkoutExerciseGroupDBList =
             uncompletedWorkoutDBHolder.exerciseGroups.map {
                 // Group rows are re-keyed to the id just generated. Sets are inserted as mapped,

@@ -10,7 +10,7 @@ import java.util.UUID
  * there is no current workout or the group has no set groups.
  */
 internal suspend fun UncompletedWorkoutRepository.duplicateExerciseGroupWork(circuitId: String, exerciseGroupId: String) {
-    val workoutId = uncompletedWorkoutDao.getCurrentWorkout().firstOrNull()?.id?.toString() ?: return
+    val workoutId = uncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return
     val circuit = UncompletedWorkoutExerciseGroupDB(
         id = circuitId,
         workoutId = workoutId,

@@ -7,7 +7,7 @@ import com.brinevio.workouts.models.UncompletedWorkout
  */
 internal suspend fun UncompletedWorkoutRepository.loadWorkout(): UncompletedWorkout? =
     buildWorkoutFromRows(
-        workouts = uncompletedWorkoutDao.getCurrentWorkout(),
+        workouts = uncompletedWorkoutDao.getAll(),
         exerciseGroups = uncompletedExerciseGroupDao.getAll(),
         setGroups = uncompletedSetGroupDao.getAll(),
         sets = uncompletedSetDao.getAllSets()

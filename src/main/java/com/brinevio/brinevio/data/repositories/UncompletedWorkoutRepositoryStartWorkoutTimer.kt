@@ -9,7 +9,7 @@ suspend fun UncompletedWorkoutRepository.startWorkoutTimer(): Boolean {
     // One transaction keeps the timestamp update and the started check consistent. If no workout
     // exists, the result is false.
     return appDatabase.withTransaction {
-        uncompletedWorkoutDao.updateLastModified(System.currentTimeMillis())
-        uncompletedWorkoutDao.getAllWorkouts()?.isWorkoutStarted() ?: false
+        uncompletedWorkoutDao.updateStartWorkoutTime(System.currentTimeMillis())
+        uncompletedWorkoutDao.getAll().firstOrNull()?.let { it.startWorkoutTimeMillis >= 0 } ?: false
     }
 }

@@ -52,18 +52,18 @@ class WorkoutConfigOverridesRepository(
     }
 
     suspend fun getCurrentWorkoutConfigOverrides(): WorkoutConfigOverrides? {
-        val current = mWorkoutConfigOverridesDao.getLatestOverrides()
+        val current = mWorkoutConfigOverridesDao.getAllOverrides().firstOrNull()
         if (current != null) return current
         // No row yet: write an empty one and read it back.
         reset(false)
-        return mWorkoutConfigOverridesDao.getLatestOverrides()
+        return mWorkoutConfigOverridesDao.getAllOverrides().firstOrNull()
     }
 
     /** Observe local workout config overrides. */
     fun observeWorkoutConfigOverrides() =
         mWorkoutConfigOverridesDao.observeOverridesFlow().map { it }
 
-    suspend fun loadWorkoutConfigOverrides() = mWorkoutConfigOverridesDao.getLatestOverrides()
+    suspend fun loadWorkoutConfigOverrides() = mWorkoutConfigOverridesDao.getAllOverrides().firstOrNull()
 
     suspend fun updateWorkoutDuration(newDuration: Int) {
         // Choosing the value already saved in the config stores null, meaning "no override". For
@@ -84,9 +84,9 @@ class WorkoutConfigOverridesRepository(
             clearOverrideForChip(chipType)
         }
         if (planOwned) {
-            mWorkoutConfigOverridesDao.applyPlanOverride(newDurationInt)
+            mWorkoutConfigOverridesDao.updateWorkoutDuration(newDurationInt, OverrideSource.PLAN_SESSION)
         } else {
-            mWorkoutConfigOverridesDao.applyMemberOverride(newDurationInt)
+            mWorkoutConfigOverridesDao.updateMemberWorkoutDuration(newDurationInt, if (newDurationInt == null) OverrideSource.NONE else OverrideSource.MEMBER)
         }
         mWorkoutController.get().generateNewWorkoutWithOverrides()
 
@@ -111,9 +111,9 @@ class WorkoutConfigOverridesRepository(
             clearOverrideForChip(chipType)
         }
         if (planOwned) {
-            mWorkoutConfigOverridesDao.applyPlanOverrideByName(newGymName)
+            mWorkoutConfigOverridesDao.updateGymOfflineUUID(newGymName, OverrideSource.PLAN_SESSION)
         } else {
-            mWorkoutConfigOverridesDao.applyMemberOverrideByName(newGymName)
+            mWorkoutConfigOverridesDao.updateMemberGymOfflineUUID(newGymName, if (newGymName == null) OverrideSource.NONE else OverrideSource.MEMBER)
         }
         mWorkoutController.get().generateNewWorkoutWithOverrides()
 
@@ -129,7 +129,7 @@ class WorkoutConfigOverridesRepository(
         val chipType = if (newGoalInt == null) null else WorkoutChipType.FITNESS_GOAL
         clearOverrideForChip(chipType)
 
-        mWorkoutConfigOverridesDao.findOverridesById(newGoalInt)
+        mWorkoutConfigOverridesDao.updateFitnessGoal(newGoalInt)
 
         mWorkoutController.get().generateNewWorkoutWithOverrides()
         logSavedChipSheet(WorkoutChipType.FITNESS_GOAL, goal.getDisplayName(mContext.resources))
@@ -145,7 +145,7 @@ class WorkoutConfigOverridesRepository(
         val chipType = if (newLevelInt == null) null else WorkoutChipType.EXPERIENCE_LEVEL
         clearOverrideForChip(chipType)
 
-        mWorkoutConfigOverridesDao.deleteOverrideById(newLevelInt)
+        mWorkoutConfigOverridesDao.updateExperienceLevel(newLevelInt)
 
         mWorkoutController.get().generateNewWorkoutWithOverrides()
         // The level ordinal indexes the titles array, so the enum order must match the array
@@ -165,29 +165,28 @@ class WorkoutConfigOverridesRepository(
         // without the other.
         mAppDatabase.withTransaction {
             clearOverrideForChip(WorkoutChipType.SPLIT)
-            mWorkoutConfigOverridesDao.applyPlanSessionSplit(planSessionSplit.ordinal)
+            mWorkoutConfigOverridesDao.updateMuscleSplit(planSessionSplit.ordinal)
+            mWorkoutConfigOverridesDao.updateSplitSource(SplitSource.PLAN_SESSION)
             planSessionSplit
         }
     }
 
     /** Stores the split choice without generating a new workout. */
     suspend fun saveMuscleSplit(split: IndividualWorkoutMuscleSplit) {
-        mWorkoutConfigOverridesDao.releaseOverrideById(split.ordinal)
+        mWorkoutConfigOverridesDao.updateMuscleSplit(split.ordinal)
     }
 
     suspend fun deleteStaleOverrides() {
-        mWorkoutConfigOverridesDao.clearSplitSources()
+        mWorkoutConfigOverridesDao.deleteOverrides()
     }
 
     suspend fun resetIfTheSplitIsStill(stalePick: SplitPick) =
         mAppDatabase.withTransaction {
-            if (mAppDatabase.muscleGroupStateDao().youStillHoldTheDay(mAppConfigRepository.getRelevantUserID(), stalePick.occurrenceId, stalePick.splitOrdinal)) {
-                reset(true)
-            }
+            resetIfSplitIsStillSame(stalePick)
         }
 
     suspend fun deleteAllOverrides() {
-        mWorkoutConfigOverridesDao.releasePlanOverrideEchoAsync()
+        mWorkoutConfigOverridesDao.deleteOverrides()
     }
 
     /** Clears one chip's override. */
@@ -199,32 +198,32 @@ class WorkoutConfigOverridesRepository(
                 // An override set by a plan session is cleared by a different DAO call from one
                 // the member set.
                 if (current.getDurationSource() == OverrideSource.PLAN_SESSION) {
-                    mWorkoutConfigOverridesDao.loadAllOverrides()
+                    mWorkoutConfigOverridesDao.restoreMemberWorkoutDuration(OverrideSource.PLAN_SESSION, OverrideSource.MEMBER)
                 } else {
-                    mWorkoutConfigOverridesDao.applyMemberOverride(null)
+                    mWorkoutConfigOverridesDao.updateMemberWorkoutDuration(null, OverrideSource.NONE)
                 }
             }
             WorkoutChipType.GYM_SELECTION -> {
                 if (current.getGymSource() == OverrideSource.PLAN_SESSION) {
-                    mWorkoutConfigOverridesDao.clearAllOverrides()
+                    mWorkoutConfigOverridesDao.restoreMemberGym(OverrideSource.PLAN_SESSION, OverrideSource.MEMBER)
                 } else {
-                    mWorkoutConfigOverridesDao.applyMemberOverrideByName(null)
+                    mWorkoutConfigOverridesDao.updateMemberGymOfflineUUID(null, OverrideSource.NONE)
                 }
             }
-            WorkoutChipType.FITNESS_GOAL -> mWorkoutConfigOverridesDao.findOverridesById(null)
+            WorkoutChipType.FITNESS_GOAL -> mWorkoutConfigOverridesDao.updateFitnessGoal(null)
             WorkoutChipType.SPLIT -> {
                 // The split is cleared and handed to its successor source in one transaction, so
                 // no reader sees a cleared split with the old source.
                 mAppDatabase.withTransaction {
-                    mWorkoutConfigOverridesDao.clearSplit(null)
+                    mWorkoutConfigOverridesDao.updateMuscleSplit(null)
                     handTheSplitTo(splitSource)
                 }
             }
-            WorkoutChipType.EXPERIENCE_LEVEL -> mWorkoutConfigOverridesDao.deleteOverrideById(null)
+            WorkoutChipType.EXPERIENCE_LEVEL -> mWorkoutConfigOverridesDao.updateExperienceLevel(null)
             // The equipment chip has no stored override to clear here.
             WorkoutChipType.EQUIPMENT -> {
             }
-            WorkoutChipType.EXERCISE_TYPE -> mWorkoutConfigOverridesDao.clearOverrideById(null)
+            WorkoutChipType.EXERCISE_TYPE -> mWorkoutConfigOverridesDao.updateExercisesType(null)
         }
         // If this chip is the most recently set chip, drop that marker too.
         if (current.getMostRecentSetChip() == type.ordinal) {
@@ -241,7 +240,7 @@ class WorkoutConfigOverridesRepository(
             SplitSource.NONE, null, null, OverrideSource.NONE, OverrideSource.NONE,
         )
         mAppDatabase.withTransaction {
-            mWorkoutConfigOverridesDao.resetOverridesTable(empty, resetOverridesAfterGeneratingNewWorkout)
+            resetOverridesTo(resetOverridesAfterGeneratingNewWorkout, empty)
         }
     }
 
@@ -255,7 +254,7 @@ class WorkoutConfigOverridesRepository(
         val chipType = if (newTypeInt == null) null else WorkoutChipType.EXERCISE_TYPE
         clearOverrideForChip(chipType)
 
-        mAppDatabase.getWorkoutConfigOverridesDao().clearOverrideById(newTypeInt)
+        mAppDatabase.getWorkoutConfigOverridesDao().updateExercisesType(newTypeInt)
 
         mWorkoutController.get().generateNewWorkoutWithOverrides()
         logSavedChipSheet(
@@ -288,7 +287,7 @@ class WorkoutConfigOverridesRepository(
         // The split is applied inside a transaction so that its fields and the returned pick come
         // from one consistent write.
         val pick: SplitPick? = mAppDatabase.withTransaction {
-            mWorkoutConfigOverridesDao.applyMuscleSplit(split, muscles, focusSplit, hasSelection, splitSource)
+            updateMuscleSplitPick(split, muscles.orEmpty().map { it.toString() }.toSet(), focusSplit, hasSelection, splitSource)
         }
         // Only a member's real selection that produced a pick goes through the recovering path.
         // Plan picks, empty selections and a null pick fall back to plain regeneration.
@@ -351,10 +350,10 @@ class WorkoutConfigOverridesRepository(
             false
         }
 
-    private suspend fun handTheSplitTo(successor: SplitSource) {
+    internal suspend fun handTheSplitTo(successor: SplitSource) {
         mWorkoutConfigOverridesDao.updateSplitSource(successor)
         // If an override still shows up after the handover, every override is dropped.
-        if (mWorkoutConfigOverridesDao.getLatestOverrides()?.hasSplitOverride() == true) deleteAllOverrides()
+        if (mWorkoutConfigOverridesDao.getAllOverrides().firstOrNull()?.hasSplitOverride() == true) deleteAllOverrides()
     }
 
     suspend fun regenerateForAMemberPick(stickyPick: SplitPick) {

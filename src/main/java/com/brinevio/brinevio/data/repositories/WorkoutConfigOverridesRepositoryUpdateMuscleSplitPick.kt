@@ -6,20 +6,20 @@ import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 
 /**
- * Clears overrides keyed by the split's ordinal and by each selected muscle group.
+ * Writes the split's ordinal, the selected muscle groups and the focus split.
  */
 suspend fun WorkoutConfigOverridesRepository.updateMuscleSplitPick(
     muscleSplit: IndividualWorkoutMuscleSplit,
     selectedMuscleGroups: Set<String>,
-    individualFocusExerciseSplit: IndividualFocusExerciseSplit,
+    individualFocusExerciseSplit: IndividualFocusExerciseSplit?,
     setsAnySplit: Boolean,
     source: SplitSource
 ): SplitPick? {
-    // Existing overrides are deleted before the focus split is applied, so the new pick replaces
+    // Split and muscle groups are written before the focus split is applied, so the new pick replaces
     // rather than merges with prior choices.
-    workoutConfigOverridesDao.deleteOverridesById(muscleSplit.ordinal)
-    workoutConfigOverridesDao.deleteOverridesByIds(selectedMuscleGroups)
-    workoutConfigOverridesDao.applyFocusSplit(individualFocusExerciseSplit)
+    workoutConfigOverridesDao.updateMuscleSplit(muscleSplit.ordinal)
+    workoutConfigOverridesDao.updateSelectedMuscleGroups(selectedMuscleGroups)
+    workoutConfigOverridesDao.updateIndividualFocusExerciseSplit(individualFocusExerciseSplit)
 
     // The source is only kept when a split was actually set
     if (setsAnySplit) {
@@ -30,7 +30,7 @@ suspend fun WorkoutConfigOverridesRepository.updateMuscleSplitPick(
 
     // Returns null when the DAO has no latest overrides row, so callers must handle the absence of
     // a pick; otherwise the pick mirrors the stored row.
-    return workoutConfigOverridesDao.getLatestOverrides()?.let {
+    return workoutConfigOverridesDao.getAllOverrides().firstOrNull()?.let {
         SplitPick(
             it.muscleSplit,
             it.selectedMuscleGroups,

@@ -7,6 +7,6 @@ internal class WorkoutIdLookup(
      * Null when no current workout exists; only the first row is used if several come back.
      */
     suspend operator fun invoke(): Int? {
-        return repository.uncompletedWorkoutDao.getCurrentWorkout().firstOrNull()?.id
+        return repository.uncompletedWorkoutDao.getAll().firstOrNull()?.id
     }
 }

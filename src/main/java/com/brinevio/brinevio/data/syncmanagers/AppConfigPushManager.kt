@@ -33,7 +33,7 @@ class AppConfigPushManager @Inject constructor(
             return true
         }
 
-        val gymsDao = db.gymDAO()
+        val gymsDao = db.getGymDao()
         val gym = gymsDao.getGymByOfflineId(appConfig.gymOfflineUUID)
             ?: return mPushManagerLogger.logAndReturnFalse("2")
         val gymServerId = gym.serverId

@@ -497,7 +497,7 @@ class PastWorkoutsPushManager @Inject constructor() {
             locallyUpdated = false
         )
         val savableDB = AppDatabase.getInstance(context)
-        val savableDao = savableDB.pastExerciseGroupDao()
+        val savableDao = savableDB.getPastExerciseGroupDao()
         savableDao.update(updatedDB)
 
         return true
@@ -597,7 +597,7 @@ class PastWorkoutsPushManager @Inject constructor() {
             locallyUpdated = false
         )
         val updatedSetGroupDB = AppDatabase.getInstance(context)
-        val pastSetGroupDao = updatedSetGroupDB.pastSetGroupDao()
+        val pastSetGroupDao = updatedSetGroupDB.getPastSetGroupDao()
         pastSetGroupDao.update(updatedSetGroup)
         return true
     }

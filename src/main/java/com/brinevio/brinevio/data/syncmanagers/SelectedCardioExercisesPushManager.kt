@@ -143,7 +143,7 @@ class SelectedCardioExercisesPushManager @Inject constructor(
             return false
         }
 
-        AppDatabase.getInstance(context).selectedCardioExerciseDAO().getAllUnsynced().let {
+        AppDatabase.getInstance(context).getSelectedCardioExerciseDao().getAllUnsynced().let {
             // Nothing pending counts as a successful push.
             if (it.isEmpty()) {
                 return true

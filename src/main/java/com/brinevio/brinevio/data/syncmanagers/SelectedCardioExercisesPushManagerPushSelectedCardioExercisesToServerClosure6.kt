@@ -19,7 +19,7 @@ internal class SelectedCardioExercisesPushManagerPushSelectedCardioExercisesToSe
      */
     override suspend fun invoke(scope: CoroutineScope) {
         AppDatabase.getInstance(context)
-            .selectedCardioExerciseDAO()
+            .getSelectedCardioExerciseDao()
             .upsertAll(listOf(updatedSelectedCardioExercises))
     }
 }

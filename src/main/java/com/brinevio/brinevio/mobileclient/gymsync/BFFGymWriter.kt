@@ -22,7 +22,7 @@ class BFFGymWriter(
         // Only weights the request builder kept are marked uploaded; the rest keep their locally
         // updated flag so a later sync still sees them.
         val keptWeights = requestBuilder.filterCustomWeights(draft).toSet()
-        val customWeightDao = appDatabase.customWeightDao
+        val customWeightDao = appDatabase.getCustomWeightDao()
         // Replacing the gym's rows wholesale drops any weight that is absent from the draft.
         customWeightDao.deleteByGymUuids(setOf(gymId))
         customWeightDao.upsertAll(
@@ -31,7 +31,7 @@ class BFFGymWriter(
             },
         )
 
-        val bandCollectionDao = appDatabase.bandCollectionDao
+        val bandCollectionDao = appDatabase.getBandCollectionDao()
         bandCollectionDao.deleteByGymUuids(setOf(gymId))
         bandCollectionDao.upsertAll(
             draft.bandCollections.map { it.copy(locallyUpdated = false) },
@@ -43,7 +43,7 @@ class BFFGymWriter(
      * rows belonging to the snapshot are dropped, the edited rows have their flag cleared.
      */
     private suspend fun markEquipmentClean(snapshot: BFFGymSnapshot) {
-        val dao = appDatabase.gymEquipmentDao
+        val dao = appDatabase.getGymEquipmentDao()
         val current = dao.getByGymIds(snapshot.gym.uuid)
         // Only rows that were in the snapshot are touched; equipment edited after the snapshot was
         // taken keeps its pending flags.
@@ -66,7 +66,7 @@ class BFFGymWriter(
      * deleted, and newly selected rows are inserted.
      */
     suspend fun commitEquipmentSelection(gymId: String, selectedEquipmentIds: Set<String>) {
-        val dao = appDatabase.gymEquipmentDao
+        val dao = appDatabase.getGymEquipmentDao()
         val current = dao.getByGymIds(gymId)
 
         // Sorting by deleted puts live rows (false) before soft-deleted ones, so distinctBy
@@ -111,7 +111,7 @@ class BFFGymWriter(
         // The gym flag, draft contents and equipment flags are cleared in one transaction, so a
         // failure partway leaves all of them pending.
         appDatabase.withTransaction {
-            appDatabase.gymDao.setLocallyUpdatedByUuid(gymId, false)
+            appDatabase.getGymDao().setLocallyUpdatedByUuid(gymId, false)
             if (draft != null) {
                 commitDraft(gymId, draft)
             }

@@ -12,7 +12,7 @@ internal suspend fun BFFGymWriter.markClean(
     draft: BFFGymDraft?,
     snapshot: BFFGymSnapshot,
 ) {
-    val gymDao = appDatabase.gymDao()
+    val gymDao = appDatabase.getGymDao()
     // The gym row is cleared only if it equals the snapshot exactly; a row edited after the
     // snapshot keeps its dirty flag so the next sync sends it.
     gymDao.getById(gymOfflineUUID)
@@ -27,7 +27,7 @@ internal suspend fun BFFGymWriter.markClean(
 
     markEquipmentClean(snapshot)
 
-    val bandCollectionDao = appDatabase.bandCollectionDao()
+    val bandCollectionDao = appDatabase.getBandCollectionDao()
     // Only band collections still equal to their snapshot copy are cleared, so edits made during
     // the write stay pending.
     val cleanBandCollections = bandCollectionDao.getForGym(gymOfflineUUID)
@@ -38,7 +38,7 @@ internal suspend fun BFFGymWriter.markClean(
         bandCollectionDao.update(cleanBandCollections)
     }
 
-    val customWeightDao = appDatabase.customWeightDao()
+    val customWeightDao = appDatabase.getCustomWeightDao()
     val cleanCustomWeights = customWeightDao.getForGym(gymOfflineUUID)
         .filter { it.locallyUpdated && snapshot.customWeights.contains(it) }
         .map { it.copy(locallyUpdated = false) }

@@ -17,50 +17,50 @@ class MarkBFFPlanSyncedUseCase(
         // All row updates commit together or not at all; the key-value writes below sit outside
         // this transaction and run only after it commits.
         appDatabase.withTransaction {
-            appDatabase.workoutConfigDao.loadConfigById(workoutConfigOfflineId)?.let { config ->
+            appDatabase.getWorkoutConfigDao().loadConfigById(workoutConfigOfflineId)?.let { config ->
                 if (config.locallyUpdated) {
                     // Rows already clean are not rewritten, so no write happens when nothing
                     // changed.
-                    appDatabase.workoutConfigDao.insert(config.copy(locallyUpdated = false))
+                    appDatabase.getWorkoutConfigDao().insert(config.copy(locallyUpdated = false))
                 }
             }
 
-            appDatabase.gymDao.getById(gymOfflineUUID)?.let { gym ->
+            appDatabase.getGymDao().getById(gymOfflineUUID)?.let { gym ->
                 if (gym.locallyUpdated) {
-                    appDatabase.gymDao.insert(gym.copy(locallyUpdated = false))
+                    appDatabase.getGymDao().insert(gym.copy(locallyUpdated = false))
                 }
             }
 
             val syncedEquipment =
-                appDatabase.gymEquipmentDao.getByGymId(gymOfflineUUID)
+                appDatabase.getGymEquipmentDao().getByGymId(gymOfflineUUID)
                     .filter { it.locallyUpdated }
                     .map { it.copy(locallyUpdated = false) }
             // Skips the update call when no equipment row is flagged.
             if (syncedEquipment.isNotEmpty()) {
-                appDatabase.gymEquipmentDao.updateAll(syncedEquipment)
+                appDatabase.getGymEquipmentDao().updateAll(syncedEquipment)
             }
 
             val syncedBands =
-                appDatabase.bandCollectionDao.getByGym(gymOfflineUUID)
+                appDatabase.getBandCollectionDao().getByGym(gymOfflineUUID)
                     .filter { it.locallyUpdated }
                     .map { it.copy(locallyUpdated = false) }
             if (syncedBands.isNotEmpty()) {
-                appDatabase.bandCollectionDao.updateAll(syncedBands)
+                appDatabase.getBandCollectionDao().updateAll(syncedBands)
             }
 
             // Custom weights are looked up by the gym UUID through the metric-id query.
             val syncedWeights =
-                appDatabase.customWeightDao.getWeightsByMetricId(gymOfflineUUID)
+                appDatabase.getCustomWeightDao().getWeightsByMetricId(gymOfflineUUID)
                     .filter { it.locallyUpdated }
                     .map { it.copy(locallyUpdated = false) }
             if (syncedWeights.isNotEmpty()) {
-                appDatabase.customWeightDao.updateAll(syncedWeights)
+                appDatabase.getCustomWeightDao().updateAll(syncedWeights)
             }
 
-            appDatabase.selectedCardioExerciseDao.getByWorkoutConfigOfflineId(workoutConfigOfflineId)
+            appDatabase.getSelectedCardioExerciseDao().getByWorkoutConfigOfflineId(workoutConfigOfflineId)
                 ?.let { cardioSelection ->
                     if (cardioSelection.locallyUpdated) {
-                        appDatabase.selectedCardioExerciseDao.insert(
+                        appDatabase.getSelectedCardioExerciseDao().insert(
                             cardioSelection.copy(locallyUpdated = false),
                         )
                     }
@@ -68,11 +68,11 @@ class MarkBFFPlanSyncedUseCase(
 
             // The app config is cleared only when it still points at this same gym and config; if
             // it was switched to others, the flag stays set.
-            appDatabase.appConfigDao.getFirstConfig()?.let { config ->
+            appDatabase.getAppConfigDao().getFirstConfig()?.let { config ->
                 if (config.locallyUpdated && config.gymOfflineUUID == gymOfflineUUID &&
                     config.workoutConfigOfflineId == workoutConfigOfflineId
                 ) {
-                    appDatabase.appConfigDao.insert(config.copy(locallyUpdated = false))
+                    appDatabase.getAppConfigDao().insert(config.copy(locallyUpdated = false))
                 }
             }
         }
