@@ -12,5 +12,5 @@ internal suspend fun deleteRatingsBlock(
     dao: ExerciseRatingDao,
     ratingsToDelete: List<ExerciseRatingDB>
 ) {
-    upsertAll(dao, ratingsToDelete)
+    dao.upsertAll(ratingsToDelete)
 }

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.data.repositories
 
+import androidx.lifecycle.asFlow
+import com.brinevio.brinevio.db.upsertAll
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
@@ -66,7 +68,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
         copyKeptPlans(exerciseIds)
 
         withContext(mIODispatcher) {
-            mExerciseRatingDao.putAll(ratingsToClear)
+            mExerciseRatingDao.upsertAll(ratingsToClear)
         }
         // The cache is forced to rebuild so that deleted exercises drop out of it.
         ensureExerciseRatingsMapCache(true)
@@ -99,12 +101,12 @@ class ExerciseRatingsRepository(private val mContext: Context,
     }
 
     fun observeRating(exerciseId: String): LiveData<ExerciseRating?> {
-        return mExerciseRatingDao.getRatingFlow(exerciseId).map { it?.let { rating -> toExerciseRating(rating) } }
+        return mExerciseRatingDao.getByExerciseIdLiveData(exerciseId).asFlow().map { it?.let { rating -> toExerciseRating(rating) } }
     }
 
     fun getRatingForExercise(exerciseId: String): ExerciseRating? {
         // Soft-deleted rows are treated the same as having no rating.
-        val ratingDB = mExerciseRatingDao.getRatingByExerciseId(exerciseId)?.takeIf {
+        val ratingDB = mExerciseRatingDao.getByExerciseId(exerciseId)?.takeIf {
             it.deletedAt == null
         }
         return if (ratingDB != null) {
@@ -115,7 +117,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
     }
 
     fun observeRatings(): LiveData<List<ExerciseRating>> {
-        return mExerciseRatingDao.getAllFlow().map {
+        return mExerciseRatingDao.getAllLiveData().asFlow().map {
             it.map {
                 if (it.deletedAt != null) {
                     null
@@ -153,7 +155,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
      * Unlike the other getters, this one does not filter out soft-deleted rows.
      */
     fun getRatingsByRating(rating: ExerciseRatingEnum): List<ExerciseRating> {
-        return mExerciseRatingDao.getRatingsByType(rating).map {
+        return mExerciseRatingDao.getByRating(rating).map {
             toExerciseRating(it)
         }
     }
@@ -194,7 +196,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
 
         // Query all ratings ahead of time so we can grab them synchronously
         // to avoid spamming the disk.
-        val oldRatingMap = mExerciseRatingDao.getRatingsForExercises(exerciseIds.toList())
+        val oldRatingMap = mExerciseRatingDao.getByExerciseIds(exerciseIds.toSet())
                 .associateBy { it.exerciseId }
                 .toMutableMap()
 
@@ -251,7 +253,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
         // also runs only when shouldSendToServer is set, even if shouldSync is true.
         writeThenQueue(
                 write = {
-                    mExerciseRatingDao.putAll(ratingDbWriteList)
+                    mExerciseRatingDao.upsertAll(ratingDbWriteList)
                 },
                 shouldQueue = shouldSendToServer,
                 queue = {
@@ -277,7 +279,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
                              shouldRemove: Boolean) {
         copyKeptPlans(setOf(exerciseId))
 
-        val oldRatingDB = mExerciseRatingDao.getRatingByExerciseId(exerciseId)
+        val oldRatingDB = mExerciseRatingDao.getByExerciseId(exerciseId)
         val oldRating = oldRatingDB?.takeIf { it.deletedAt == null }?.rating
         // The anchor is turned down only when the exercise moves into a down rating from a rating
         // that was not down, or from no live rating.
@@ -304,7 +306,7 @@ class ExerciseRatingsRepository(private val mContext: Context,
                         else -> oldRatingDB.copy(deletedAt = null, locallyUpdated = true, rating = ratingType,
                                 syncedAt = null)
                     }
-                    mExerciseRatingDao.putAll(listOf(ratingDB))
+                    mExerciseRatingDao.upsertAll(listOf(ratingDB))
                 },
                 shouldQueue = true,
                 queue = {

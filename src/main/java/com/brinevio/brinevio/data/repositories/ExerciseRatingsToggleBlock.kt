@@ -19,13 +19,13 @@ internal suspend fun toggleRatingBlock(
     if (exerciseRating != null) {
         // Choosing the same active rating again switches it off.
         if (exerciseRating.rating == rating && exerciseRating.deletedAt == null) {
-            return dao.setDeletedAt(exerciseRating.id, Date().toDateString())
+            return dao.markDeleted(exerciseRating.offlineUUID, Date().toDateString())
         }
-        return dao.updateRating(exerciseRating.id, rating)
+        return dao.setRating(exerciseRating.offlineUUID, rating)
     }
 
     // No row yet, so a fresh rating is created and stored.
     val newRating = listOf(createRating(exerciseId, rating))
-    upsertAll(dao, newRating)
+    dao.upsertAll(newRating)
     return Unit
 }

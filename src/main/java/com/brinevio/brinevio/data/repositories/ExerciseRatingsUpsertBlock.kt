@@ -11,5 +11,5 @@ internal suspend fun upsertRatingsBlock(
     dao: ExerciseRatingDao,
     updatedExerciseRatings: List<ExerciseRatingDB>
 ) {
-    upsertAll(dao, updatedExerciseRatings)
+    dao.upsertAll(updatedExerciseRatings)
 }

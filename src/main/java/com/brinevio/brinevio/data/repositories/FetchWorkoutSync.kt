@@ -13,11 +13,11 @@ suspend fun PastWorkoutRepository.fetchWorkoutSync(
         ?: return null
 
     // Fetch related data
-    val setGroups = pastSetGroupDao.getSetGroupsForWorkout(workoutOfflineId)
+    val setGroups = pastSetGroupDao.findByWorkoutId(workoutOfflineId)
     // Set groups, sets and exercise groups are all looked up by the same offline id; only a
     // missing workout returns null.
-    val sets = pastSetDao.getSetsForWorkout(workoutOfflineId)
-    val exerciseGroups = pastExerciseGroupDao.getExerciseGroupsForWorkout(workoutOfflineId)
+    val sets = pastSetDao.getByWorkoutId(workoutOfflineId)
+    val exerciseGroups = pastExerciseGroupDao.getByOfflineId(workoutOfflineId)
 
     return convertToPastWorkout(
         pastWorkout = workoutDB,

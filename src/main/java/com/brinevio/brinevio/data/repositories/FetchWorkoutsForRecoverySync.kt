@@ -16,7 +16,7 @@ suspend fun PastWorkoutRepository.fetchWorkoutsForRecoverySync(): List<PastWorko
     val workoutIds =  workouts.map { it.offlineId }.toSet()
 
     // Fetch only the set group fields needed for recovery
-    val projections = pastSetGroupDao.getSetGroupRecoveryProjections(workoutIds)
+    val projections = pastSetGroupDao.findByOfflineIds(workoutIds)
 
     // Projections were requested only for these workout ids.
     return toRecoveryWorkouts(

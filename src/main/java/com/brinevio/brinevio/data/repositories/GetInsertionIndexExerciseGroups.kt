@@ -7,5 +7,5 @@ import com.brinevio.brinevio.db.models.PastExerciseGroupDB
  */
 private class GetInsertionIndexExerciseGroups(private val repository: PastWorkoutRepository, private val workoutOfflineId: String) {
     suspend operator fun invoke(): List<PastExerciseGroupDB> =
-        repository.pastExerciseGroupDao.getExerciseGroupsForWorkout(workoutOfflineId)
+        repository.pastExerciseGroupDao.getByOfflineId(workoutOfflineId)
 }

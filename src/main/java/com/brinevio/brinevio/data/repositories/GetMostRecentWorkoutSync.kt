@@ -12,10 +12,10 @@ private class GetMostRecentWorkoutSync(private val repository: PastWorkoutReposi
      */
     suspend operator fun invoke(): PastWorkout? {
         val dbWorkout = repository.pastWorkoutDao.getMostRecentWorkout() ?: return null
-        val setGroups = repository.pastSetGroupDao.getSetGroupsForWorkout(dbWorkout.offlineId)
-        val sets = repository.pastSetDao.getSetsForWorkout(dbWorkout.offlineId)
+        val setGroups = repository.pastSetGroupDao.findByWorkoutId(dbWorkout.offlineId)
+        val sets = repository.pastSetDao.getByWorkoutId(dbWorkout.offlineId)
         val exerciseGroups =
-            repository.pastExerciseGroupDao.getExerciseGroupsForWorkout(dbWorkout.offlineId)
+            repository.pastExerciseGroupDao.getByOfflineId(dbWorkout.offlineId)
         // Runs inside the repository scope so convertToPastWorkout can be reached from here.
         return repository.run { convertToPastWorkout(dbWorkout, setGroups, sets, exerciseGroups) }
     }

@@ -7,5 +7,5 @@ import com.brinevio.brinevio.db.models.PastSetGroupDB
  */
 private class GetNotesForSetGroupsServerIdsSetGroups(private val repository: PastWorkoutRepository, private val serverIds: Set<String>) {
     suspend operator fun invoke(): List<PastSetGroupDB> =
-        repository.pastSetGroupDao.findSetGroupsByServerIds(serverIds)
+        repository.pastSetGroupDao.findLocallyUpdatedByIds(serverIds)
 }

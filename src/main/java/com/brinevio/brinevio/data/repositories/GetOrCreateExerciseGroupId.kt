@@ -9,7 +9,7 @@ private class GetOrCreateExerciseGroupId(private val repository: PastWorkoutRepo
      * nothing stores here.
      */
     suspend operator fun invoke(): Pair<String, Boolean> {
-        repository.pastExerciseGroupDao.getExerciseGroupsForWorkout(workoutOfflineId).forEach {
+        repository.pastExerciseGroupDao.getByOfflineId(workoutOfflineId).forEach {
             if (it.groupType == groupType.stringName) {
                 return it.offlineId to false
             }

@@ -5,5 +5,5 @@ package com.brinevio.brinevio.data.repositories
  */
 private class GetPastExerciseGroupDB(private val repository: PastWorkoutRepository, private val exerciseGroupId: String) {
     suspend operator fun invoke() =
-        repository.pastExerciseGroupDao.getPastExerciseGroup(exerciseGroupId)
+        repository.pastExerciseGroupDao.getById(exerciseGroupId)
 }

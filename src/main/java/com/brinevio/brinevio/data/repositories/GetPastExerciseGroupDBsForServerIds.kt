@@ -10,6 +10,6 @@ private class GetPastExerciseGroupDBsForServerIds(private val chunkedServerIds: 
     suspend operator fun invoke(): List<PastExerciseGroupDB> =
         chunkedServerIds.map { ids ->
             val query = ids.toSet()
-            repository.pastExerciseGroupDao.findExerciseGroupsByServerIds(query)
+            repository.pastExerciseGroupDao.getByServerIds(query)
         }.flatten()
 }

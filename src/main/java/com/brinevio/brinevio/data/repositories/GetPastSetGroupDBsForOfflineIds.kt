@@ -9,7 +9,7 @@ import com.brinevio.brinevio.db.models.PastSetGroupDB
 internal suspend fun PastWorkoutRepository.getPastSetGroupDBsForOfflineIds(chunkedOfflineIds: List<List<String>>): List<PastSetGroupDB> {
     val sgs = mutableListOf<PastSetGroupDB>()
     chunkedOfflineIds.forEach {
-        sgs.addAll(pastSetGroupDao.getSetGroupsByOfflineIds(it.toSet()))
+        sgs.addAll(pastSetGroupDao.findUnsyncedByIds(it.toSet()))
     }
     return sgs
 }

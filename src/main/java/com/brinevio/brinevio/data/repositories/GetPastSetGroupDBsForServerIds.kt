@@ -7,6 +7,6 @@ import com.brinevio.brinevio.db.models.PastSetGroupDB
  */
 internal suspend fun PastWorkoutRepository.getPastSetGroupDBsForServerIds(chunkedServerIds: List<List<String>>): List<PastSetGroupDB> {
     return chunkedServerIds.map {
-        pastSetGroupDao.getSetGroupsByServerIds(it.toSet())
+        pastSetGroupDao.findLocallyUpdatedByIds(it.toSet())
     }.flatten()
 }

@@ -6,5 +6,5 @@ import com.brinevio.brinevio.db.models.PastSetGroupDB
  * Delegates directly to the DAO query for this workout id.
  */
 internal suspend fun PastWorkoutRepository.getPastSetGroupsForWorkoutId(workoutId: String): List<PastSetGroupDB> {
-    return pastSetGroupDao.getSetGroupsForWorkoutId(workoutId)
+    return pastSetGroupDao.findByWorkoutId(workoutId)
 }

@@ -8,4 +8,4 @@ import com.brinevio.brinevio.db.models.PastSetGroupDB
 suspend fun PastWorkoutRepository.getSetGroupsByWorkoutIds(
     workoutIds: Set<String>,
 ): List<PastSetGroupDB> =
-    pastSetGroupDao.getByWorkoutIds(workoutIds)
+    pastSetGroupDao.findByServerIds(workoutIds)

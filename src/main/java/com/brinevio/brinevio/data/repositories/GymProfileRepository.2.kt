@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.brinevio.brinevio.db.upsertAll
 import android.app.Application
 import android.content.Context
 import androidx.room.withTransaction
@@ -98,12 +99,12 @@ class GymProfileRepository(
             // gym profile behind.
             mAppDatabase.withTransaction {
                 // copy the workout config
-                val workoutConfigDB = mWorkoutConfigDao.getByOfflineId(originalGymDB.workoutConfigOfflineId)
+                val workoutConfigDB = mWorkoutConfigDao.loadConfigById(originalGymDB.workoutConfigOfflineId)
                     ?: defaultWorkoutConfig()
-                // The copy goes in with offlineId 0, so upsert inserts a new row and returns that
+                // The copy goes in with offlineId 0, so insert adds a new row and returns that
                 // row's id. Copying the original id unchanged would overwrite the source gym's
                 // config, and both gyms would then share it.
-                val newWorkoutConfigOfflineId = mWorkoutConfigDao.upsert(workoutConfigDB.copy(offlineId = 0))
+                val newWorkoutConfigOfflineId = mWorkoutConfigDao.insert(workoutConfigDB.copy(offlineId = 0))
 
                 // create the new gym profile pointing at the copied config
                 val newGymDB = GymDB(
@@ -113,7 +114,7 @@ class GymProfileRepository(
                 )
                 // The new gym row has to exist before the overrides, equipment and custom weights
                 // below are pointed at newGymDB.offlineUUID.
-                mGymDao.upsert(listOf(newGymDB))
+                mGymDao.upsertAll(listOf(newGymDB))
 
                 // copy the config overrides
                 mWorkoutConfigOverridesDao.getByOfflineId(gymOfflineUUID)?.let { currentWorkoutConfigOverridesDB ->
@@ -132,7 +133,7 @@ class GymProfileRepository(
 
                 // copy all the gym equipment
                 mGymEquipmentDao.getAllGymEquipmentByGymOfflineId(gymOfflineUUID).let { equipmentDBS ->
-                    mGymEquipmentDao.upsert(
+                    mGymEquipmentDao.upsertAll(
                         equipmentDBS.map {
                             // Each copied equipment row gets a fresh random offlineId and is
                             // repointed at the new gym. Keeping the old id would make the upsert
@@ -253,10 +254,10 @@ class GymProfileRepository(
         val selectedCardioExerciseDB = mSelectedCardioExerciseDao.getById(gymDBToSelect.workoutConfigOfflineId)
         if (existingWorkoutConfigDB == null) {
             val workoutConfigDB = defaultWorkoutConfig()
-            // upsert returns the id of the freshly created default config. This id replaces the
+            // insert returns the id of the freshly created default config. This id replaces the
             // gym's stale workoutConfigOfflineId.
             unsyncedWorkoutConfigOfflineId = withContext(mIoDispatcher) {
-                mWorkoutConfigDao.upsert(workoutConfigDB)
+                mWorkoutConfigDao.insert(workoutConfigDB)
             }
 
             // update the gym db with the info about this new config
@@ -385,7 +386,7 @@ class GymProfileRepository(
         val gymDBs = listOf(gymDB)
         withContext(mIoDispatcher) {
             mAppDatabase.withTransaction {
-                mGymDao.upsert(gymDBs)
+                mGymDao.upsertAll(gymDBs)
             }
         }
 
@@ -411,11 +412,11 @@ class GymProfileRepository(
                 .filterNot { it.deleted }
                 // check each gym profile to make sure it's valid (has a config and exercise list)
                 .forEach { gymDB ->
-                    val workoutConfigOfflineId = mWorkoutConfigDao.getByOfflineId(gymDB.workoutConfigOfflineId)?.offlineId
+                    val workoutConfigOfflineId = mWorkoutConfigDao.loadConfigById(gymDB.workoutConfigOfflineId)?.offlineId
                         ?: run {
                             // A replacement config is created and the gym is repointed to it. The
                             // cardio check below then uses the new id.
-                            val newWorkoutConfigOfflineId = mWorkoutConfigDao.upsert(defaultWorkoutConfig())
+                            val newWorkoutConfigOfflineId = mWorkoutConfigDao.insert(defaultWorkoutConfig())
                             mGymDao.update(
                                 gymDB.copy(
                                     locallyUpdated = true,
@@ -447,7 +448,12 @@ class GymProfileRepository(
             )
             // The shared config is upserted as given. Its offlineId decides whether this inserts a
             // new row or overwrites an existing one.
-            val workoutConfigOfflineId = mWorkoutConfigDao.upsert(workoutConfigDB)
+            val workoutConfigOfflineId = if (mWorkoutConfigDao.loadConfigById(workoutConfigDB.offlineId) == null) {
+                mWorkoutConfigDao.insert(workoutConfigDB)
+            } else {
+                mWorkoutConfigDao.update(workoutConfigDB)
+                workoutConfigDB.offlineId.toLong()
+            }
 
             mSelectedCardioExerciseDao.insert(
                 selectedCardioExerciseDB?.copy(
@@ -466,7 +472,7 @@ class GymProfileRepository(
                 locallyUpdated = true,
                 workoutConfigOfflineId = workoutConfigOfflineId
             )
-            mGymDao.upsert(listOf(gymDB))
+            mGymDao.upsertAll(listOf(gymDB))
 
             workoutEquipmentDBs.forEach {
                 val updatedEquipmentDB = it.copy(

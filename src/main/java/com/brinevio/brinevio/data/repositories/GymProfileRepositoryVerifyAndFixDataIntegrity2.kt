@@ -36,7 +36,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
 
         // The workout config is looked up by the id held in the reloaded app config, so this step
         // depends on the app config check above.
-        val workoutConfig = repository.workoutConfigDao.getById(appConfig.workoutConfigOfflineId)
+        val workoutConfig = repository.workoutConfigDao.loadConfigById(appConfig.workoutConfigOfflineId)
         if (workoutConfig == null) {
             val defaultConfig = repository.defaultWorkoutConfig()
             withContext(repository.ioDispatcher) {
@@ -85,7 +85,7 @@ internal class GymProfileRepositoryVerifyAndFixDataIntegrity2(
                 // The copy takes offlineId 0 and id "" so it is stored as a new row rather than
                 // overwriting the app config's own workout config; the default config is the
                 // fallback.
-                val tmpWorkoutConfig: WorkoutConfig = repository.workoutConfigDao.getById(appConfig.workoutConfigOfflineId)?.copy(offlineId = 0, id = "", needsSync = true)
+                val tmpWorkoutConfig: WorkoutConfig = repository.workoutConfigDao.loadConfigById(appConfig.workoutConfigOfflineId)?.copy(offlineId = 0, id = "", needsSync = true)
                     ?: repository.defaultWorkoutConfig()
                 withContext(repository.ioDispatcher) {
                     storeCardioConfigForGym(

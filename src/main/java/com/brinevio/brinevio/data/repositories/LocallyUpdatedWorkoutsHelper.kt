@@ -86,7 +86,7 @@ class LocallyUpdatedWorkoutsHelper {
             db.getPastWorkoutDao().getAllUpdated()
         }
         val exerciseGroups = withContext(Dispatchers.IO) {
-            db.getPastExerciseGroupDao().getAll()
+            db.getPastExerciseGroupDao().getAllGroups()
         }
         val setGroups = withContext(Dispatchers.IO) {
             db.getPastSetGroupDao().getAll()

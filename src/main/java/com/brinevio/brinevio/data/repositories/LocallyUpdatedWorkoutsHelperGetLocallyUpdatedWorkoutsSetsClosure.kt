@@ -12,6 +12,6 @@ internal class LocallyUpdatedWorkoutsHelperGetLocallyUpdatedWorkoutsSetsClosure(
      * The DAO query runs on the caller's dispatcher. This closure does not switch context itself.
      */
     override suspend fun invoke(scope: CoroutineScope): List<PastSetDB> {
-        return db.getPastSetDao().getAllUpdated()
+        return db.getPastSetDao().getAll()
     }
 }

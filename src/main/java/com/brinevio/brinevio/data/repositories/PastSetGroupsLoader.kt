@@ -14,7 +14,7 @@ class PastSetGroupsLoader(private val db: AppDatabase) {
     suspend operator fun invoke(): List<PastSetGroupDB> {
         // Room queries may not run on the main thread, so the read moves to the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            db.getPastSetGroupDao().getLocallyUpdated()
+            db.getPastSetGroupDao().getUnsynced()
         }
     }
 }

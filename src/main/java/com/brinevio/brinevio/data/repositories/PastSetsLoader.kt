@@ -12,7 +12,7 @@ class PastSetsLoader(private val db: AppDatabase) {
 
     suspend operator fun invoke(): List<PastSetDB> {
         return withContext(Dispatchers.IO) {
-            db.getPastSetDao().getLocallyUpdated()
+            db.getPastSetDao().getAll()
         }
     }
 }

@@ -207,7 +207,7 @@ class PastWorkoutConstructionRepository(
 
         // Exercise ids are collected as a set, so repeated exercises clear their history only
         // once.
-        val exerciseIdsInWorkout: Set<String> = db.getPastSetGroupDao().findByExerciseId(workoutOfflineId)
+        val exerciseIdsInWorkout: Set<String> = db.getPastSetGroupDao().findByWorkoutId(workoutOfflineId)
             .map(PastSetGroupDB::exerciseId)
             .toSet()
 

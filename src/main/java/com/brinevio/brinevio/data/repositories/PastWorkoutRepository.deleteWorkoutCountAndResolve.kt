@@ -15,7 +15,7 @@ internal suspend fun PastWorkoutRepository.deleteWorkoutCountAndResolve(
 
     // Set groups are still read after the soft delete, and the set keeps each exercise once even
     // when it appears in several groups.
-    val exerciseIds = pastSetGroupDao.getSetGroupsByWorkoutOfflineId(workoutOfflineId)
+    val exerciseIds = pastSetGroupDao.findByWorkoutId(workoutOfflineId)
         .map { it.exerciseId }
         .toSet()
     return resolveEdit(workoutOfflineId, exerciseIds, PastWorkoutEditKind.WORKOUT_DELETED)

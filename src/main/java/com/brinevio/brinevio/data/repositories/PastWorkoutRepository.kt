@@ -74,7 +74,7 @@ class PastWorkoutRepository(
             // find the sets of each circuit
             val setGroups = exerciseGroupIds.chunked(998)
                 .flatMap { exerciseGroups ->
-                    repository.pastSetGroupDao.markDeletedByIds(exerciseGroups.toSet())
+                    repository.pastSetGroupDao.fetchByExerciseGroupIds(exerciseGroups.toSet())
                 }
                 .groupBy { it.exerciseGroupOfflineId }
             for (circuitGroup in circuitSetGroups) {

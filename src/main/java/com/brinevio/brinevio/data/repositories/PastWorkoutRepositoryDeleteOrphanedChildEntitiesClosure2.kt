@@ -34,7 +34,7 @@ internal class PastWorkoutRepositoryDeleteOrphanedChildEntitiesClosure2(
         val pastExerciseGroupOfflineIds = pastWorkoutOfflineIds
             .chunked(998)
             .flatMap { pastWorkoutOfflineIdsChunk ->
-                repository.mPastExerciseGroupDao.getAllOfflineIdsForWorkoutIds(
+                repository.mPastExerciseGroupDao.getOfflineIdsByWorkoutIds(
                     pastWorkoutOfflineIdsChunk
                         .toSet()
                 )
@@ -53,7 +53,7 @@ internal class PastWorkoutRepositoryDeleteOrphanedChildEntitiesClosure2(
         val pastSetGroupOfflineIds = pastWorkoutOfflineIds
             .chunked(998)
             .flatMap { pastWorkoutOfflineIdsChunk ->
-                repository.mPastSetGroupDao.getAllOfflineIdsForWorkoutIds(
+                repository.mPastSetGroupDao.findByExerciseGroupIds(
                     pastWorkoutOfflineIdsChunk
                         .toSet()
                 )
@@ -71,7 +71,7 @@ internal class PastWorkoutRepositoryDeleteOrphanedChildEntitiesClosure2(
         val pastSetOfflineIds = pastWorkoutDBs
             .flatMap { pastWorkoutDB ->
                 repository.mPastSetDao
-                    .getAllForWorkoutId(pastWorkoutDB.offlineId)
+                    .getByWorkoutId(pastWorkoutDB.offlineId)
                     .map { it.offlineId }
             }
             .toSet()

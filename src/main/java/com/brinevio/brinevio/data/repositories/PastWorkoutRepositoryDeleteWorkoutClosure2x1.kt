@@ -31,7 +31,7 @@ internal class PastWorkoutRepositoryDeleteWorkoutClosure2x1(
 
         // Update exercise achievements
         val updatedExerciseIds = repository.mPastSetGroupDao
-            .getAllForWorkoutId(workoutOfflineId)
+            .findByWorkoutId(workoutOfflineId)
             .map { it.exerciseId }
             .toSet()
         // Exercise ids are read from set groups that are still stored for this workout, so this

@@ -13,7 +13,7 @@ internal class PastWorkoutRepositoryGetPastExerciseGroupDBsForServerIdsClosure2(
         // list yields an empty result.
         return chunkedServerIds.map {
             // Duplicate ids within a chunk are collapsed by the set.
-            repository.mPastExerciseGroupDao.getAllForServerIds(it.toSet())
+            repository.mPastExerciseGroupDao.getByServerIds(it.toSet())
         }.flatten()
     }
 }

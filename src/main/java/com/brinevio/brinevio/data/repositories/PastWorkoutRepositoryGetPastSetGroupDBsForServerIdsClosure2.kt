@@ -12,7 +12,7 @@ internal class PastWorkoutRepositoryGetPastSetGroupDBsForServerIdsClosure2(
         // One query per chunk, results concatenated in chunk order; duplicates within a chunk
         // collapse via the set.
         return chunkedServerIds.map {
-            repository.mPastSetGroupDao.getAllForServerIds(it.toSet())
+            repository.mPastSetGroupDao.findLocallyUpdatedByIds(it.toSet())
         }.flatten()
     }
 }

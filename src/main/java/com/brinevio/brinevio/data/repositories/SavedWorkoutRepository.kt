@@ -333,7 +333,7 @@ class SavedWorkoutRepository @Inject constructor(
         val pastSetGroupDAO = mDatabase.getPastSetGroupDao()
         val pastSetDAO = mDatabase.getPastSetDao()
 
-        val pastExerciseGroups = pastExerciseGroupDAO.getAllForWorkoutId(pastWorkoutId)
+        val pastExerciseGroups = pastExerciseGroupDAO.getByOfflineId(pastWorkoutId)
         val oldNewExerciseGroupIdMap = mutableMapOf<String, String>()
         val newExerciseGroups = pastExerciseGroups.mapNotNull {
             // Past rows use a non-empty deletedAt string as the deleted marker, while past set
@@ -352,7 +352,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val pastSetGroups = pastSetGroupDAO.getAllForWorkoutId(pastWorkoutId)
+        val pastSetGroups = pastSetGroupDAO.findByWorkoutId(pastWorkoutId)
         val oldNewSetGroupIdMap = mutableMapOf<String, String>()
         val newSetGroups = pastSetGroups.mapNotNull {
             if (it.deleted) return@mapNotNull null
@@ -371,7 +371,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val pastSets = pastSetDAO.getAllForWorkoutId(pastWorkoutId)
+        val pastSets = pastSetDAO.getByWorkoutId(pastWorkoutId)
         val newSets = pastSets.mapNotNull {
             if (it.deletedAt.isNotEmpty()) return@mapNotNull null
             // Sets whose set group was skipped or deleted are dropped too.

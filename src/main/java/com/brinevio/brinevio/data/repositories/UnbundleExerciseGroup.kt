@@ -5,8 +5,8 @@ import java.util.Date
 
 internal suspend fun PastWorkoutRepository.unbundleExerciseGroup(exerciseGroupId: String) {
     // A missing exercise group makes this a no-op.
-    val exerciseGroup = pastExerciseGroupDao.getExerciseGroup(exerciseGroupId) ?: return
-    val setGroups = pastSetGroupDao.getSetGroupsForExerciseGroup(exerciseGroupId)
+    val exerciseGroup = pastExerciseGroupDao.getById(exerciseGroupId) ?: return
+    val setGroups = pastSetGroupDao.findByExerciseGroupId(exerciseGroupId)
     // Set groups are detached first and marked independent, so they remain after their group is
     // soft-deleted below.
     pastSetGroupDao.insertAll(

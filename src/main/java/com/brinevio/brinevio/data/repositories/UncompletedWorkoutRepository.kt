@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.brinevio.brinevio.db.upsertAll
 import androidx.lifecycle.asFlow
 import android.app.Application
 import android.content.Context

@@ -149,7 +149,7 @@ class WorkoutConfigRepository(
         val gymProfile = gymProfileRepository.get().findGymByName(gymUUID)
         // The result is null when no gym profile matches or when the profile has no config id.
         return gymProfile?.getWorkoutConfigOfflineId()?.let {
-            workoutConfigDao.getById(it)
+            workoutConfigDao.loadConfigById(it)
         }
     }
 
@@ -185,7 +185,7 @@ class WorkoutConfigRepository(
         // A failed pull returns false. A successful pull that leaves no configs in the DB throws
         // NoOnboardingDataAvailable instead.
         if (!response) return false
-        val configs = workoutConfigDao.loadConfigs()
+        val configs = workoutConfigDao.getAll()
         if (configs.isEmpty()) {
             throw NoOnboardingDataAvailable()
         }
@@ -270,11 +270,11 @@ class WorkoutConfigRepository(
                 true
             )
         }
-        // insertConfigs returns one row id per inserted config. Only one config is inserted, so
+        // insertAll returns one row id per inserted config. Only one config is inserted, so
         // index 0 is its id, narrowed to Int.
         val newId = withContext(ioDispatcher) {
-            workoutConfigDao.insertConfigs(
-                configs = listOf(workoutConfig)
+            workoutConfigDao.insertAll(
+                rows = listOf(workoutConfig)
             )[0].toInt()
         }
         if (!pushToServer) return newId
@@ -288,7 +288,7 @@ class WorkoutConfigRepository(
         val appConfig = appConfigRepository.getCurrentAppConfigSync(context)
             ?: return null
         val id = appConfig.getWorkoutConfigOfflineId()
-        return workoutConfigDao.getById(id)
+        return workoutConfigDao.loadConfigById(id)
     }
 
     suspend fun updateBlockId(blockId: String?, muscleSplit: MuscleSplit?) {

@@ -41,7 +41,7 @@ class AppConfigPushManager @Inject constructor(
 
         val workoutConfigDao = db.getWorkoutConfigDao()
         val activeWorkoutConfig =
-            workoutConfigDao.getConfigByOfflineId(appConfig.workoutConfigOfflineId)
+            workoutConfigDao.loadConfigById(appConfig.workoutConfigOfflineId)
                 ?: return mPushManagerLogger.logAndReturnFalse("3")
 
         val workoutConfigServerId = activeWorkoutConfig.serverId

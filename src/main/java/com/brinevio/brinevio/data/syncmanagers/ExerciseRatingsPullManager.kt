@@ -52,7 +52,7 @@ class ExerciseRatingsPullManager(
 
         // Step 1: determine the cursor timestamp (epoch if no prior records)
         val latestUpdatedAt = withContext(Dispatchers.IO) {
-            database.getExerciseRatingDao().getQuery()
+            database.getExerciseRatingDao().getLatestUpdatedAt()
         }?.let { parseIso8601DateInDefaultZone(it) } ?: Date(0L)
 
         // Add 1 second to avoid fetching the record already held locally
@@ -68,7 +68,7 @@ class ExerciseRatingsPullManager(
             database.withTransaction {
                 val dao = database.getExerciseRatingDao()
                 // Local records keyed by offline UUID, so pending work is not overwritten
-                val modifiedByOfflineUuid = dao.deleteAll().associateBy { it.offlineUUID }
+                val modifiedByOfflineUuid = dao.getAll().associateBy { it.offlineUUID }
 
                 // A server record is kept when it has no local row with the same offline UUID, or
                 // when that local row is neither deleted nor locally updated.

@@ -110,7 +110,7 @@ class ExerciseRatingsPushManager @Inject constructor(
         //handle deleted
         if(exerciseRatingDB.deletedAt != null && exerciseRatingDB.serverId == null) {
             //never synced, just delete locally
-            mExerciseRatingDao.delete(exerciseRatingDB.offlineUUID)
+            mExerciseRatingDao.deleteByOfflineUUID(exerciseRatingDB.offlineUUID)
             return true
         }
         if(exerciseRatingDB.deletedAt != null && exerciseRatingDB.serverId != null) {
@@ -120,7 +120,7 @@ class ExerciseRatingsPushManager @Inject constructor(
                 return pushManagerLogger.logAndReturnFalse("1", endpointResponse.code().toString())
             }
             //Remove from local database
-            mExerciseRatingDao.delete(exerciseRatingDB.offlineUUID)
+            mExerciseRatingDao.deleteByOfflineUUID(exerciseRatingDB.offlineUUID)
             return true
         }
 
@@ -264,7 +264,7 @@ class ExerciseRatingsPushManager @Inject constructor(
             return false
         }
 
-        val unsyncedRatings = mExerciseRatingDao.getAllUnsynced()
+        val unsyncedRatings = mExerciseRatingDao.getUnsynced()
         // Nothing to push counts as success.
         if (unsyncedRatings.isEmpty()) {
             return true

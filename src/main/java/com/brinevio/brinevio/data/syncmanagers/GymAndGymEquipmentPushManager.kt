@@ -242,7 +242,7 @@ class GymAndGymEquipmentPushManager(
         }
 
         val nautilusAPIInterfaceWrapper = mNautilusAPIServiceProvider.get()
-        val workoutConfigDB = mWorkoutConfigDao.getById(gymDB.workoutConfigOfflineId)
+        val workoutConfigDB = mWorkoutConfigDao.loadConfigById(gymDB.workoutConfigOfflineId)
         if (workoutConfigDB == null) {
             mPushManagerLogger.logPushFailed("1", null)
             return false

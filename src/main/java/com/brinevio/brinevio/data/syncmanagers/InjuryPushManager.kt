@@ -134,7 +134,7 @@ class InjuryPushManager(
             // When enrolled, ratings are left to the enqueued ExerciseRatingClear rather than
             // deleted here.
             if (!shouldClearRatings) {
-                mExerciseRatingDao.deleteRatingsForInjury(localInjury.offlineId)
+                mExerciseRatingDao.getAll().filter { it.injuryOfflineId == localInjury.offlineId }.forEach { mExerciseRatingDao.deleteByOfflineUUID(it.offlineUUID) }
             }
             mInjuryDao.deleteById(localInjury.offlineId)
         }

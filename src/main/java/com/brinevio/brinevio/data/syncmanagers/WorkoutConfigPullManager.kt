@@ -65,7 +65,7 @@ class WorkoutConfigPullManager constructor(
         val database = AppDatabase.getInstance(context)
 
         val mostRecentUpdatedAt = withContext(Dispatchers.IO) {
-            database.getWorkoutConfigDao().getQuery()
+            database.getWorkoutConfigDao().getStoredValue()
         }
 
         if (mostRecentUpdatedAt != null) {

@@ -185,7 +185,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
         val offlineId = keyValueRepository.getInt(BrinevioKey.BFF_MY_PLAN_CREATE_ACKNOWLEDGED_WORKOUT_CONFIG_OFFLINE_ID, -1)
 
         // Push each config to the server, stopping at the first failure.
-        return workoutConfigDao.loadConfigs().filter { (offlineId > 0 && it.offlineId == offlineId).not() || it.locallyUpdated }.all {
+        return workoutConfigDao.getAll().filter { (offlineId > 0 && it.offlineId == offlineId).not() || it.locallyUpdated }.all {
             pushWorkoutConfigToServer(context, it)
         }
     }

@@ -69,11 +69,11 @@ class RatingEventAckHandler internal constructor(
                             // skipped, so only rows the server confirmed get a server id and
                             // expiry.
                             val ack = acksByExercise[write.exerciseExternalId] ?: continue
-                            mExerciseRatingDao.updateRating(
-                                offlineId = write.offlineUuid,
+                            mExerciseRatingDao.updateFromServer(
+                                offlineUUID = write.offlineUuid,
                                 rating = write.rating,
                                 ratingDurationDays = write.ratingDurationDays,
-                                userInjuryOfflineId = offlineInjuryId,
+                                injuryOfflineId = offlineInjuryId,
                                 serverId = ack.serverId,
                                 expiresAt = ack.expiresAt,
                             )
@@ -106,7 +106,7 @@ class RatingEventAckHandler internal constructor(
                     withContext(mIoDispatcher) {
                         // The removed count is the sum of what each replaceRating call returns.
                         type.items.sumOf { ref ->
-                            mExerciseRatingDao.replaceRating(ref.offlineUuid)
+                            mExerciseRatingDao.deleteByOfflineUUID(ref.offlineUuid)
                         }
                     }
                 } else if (type.userInjuryId != null) {
@@ -115,7 +115,7 @@ class RatingEventAckHandler internal constructor(
                             .firstOrNull { it.serverId == type.userInjuryId }
                             ?.offlineId
                         // An injury with no local row clears nothing and counts as zero removed.
-                        offlineInjuryId?.let { mExerciseRatingDao.clearExercise(it) } ?: 0
+                        offlineInjuryId?.let { id -> mExerciseRatingDao.getAll().filter { it.injuryOfflineId == id }.sumOf { mExerciseRatingDao.deleteByOfflineUUID(it.offlineUUID) } } ?: 0
                     }
                 } else {
                     // Neither references nor an injury: nothing is touched locally and, with no

@@ -271,7 +271,7 @@ class WorkoutEditEventAckHandler(
         // The DAO read runs on the IO dispatcher. The repository calls around it run on the
         // caller's context.
         val exerciseIds: Set<String> = withContext(mIoDispatcher) {
-            mPastSetGroupDao.getExerciseIdsForWorkout(pastWorkoutOfflineId)
+            mPastSetGroupDao.findByWorkoutId(pastWorkoutOfflineId).map { it.exerciseId }.toSet()
         }
         mWorkoutAchievementsRepository.invalidateExercises(exerciseIds)
         mTargetsRepository.invalidate()

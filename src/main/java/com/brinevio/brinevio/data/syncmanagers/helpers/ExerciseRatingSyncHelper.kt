@@ -45,7 +45,7 @@ class ExerciseRatingSyncHelper(
         val syncRequired = if (exerciseRatingsSyncManager.isSyncing()) {
             true
         } else {
-            val ratings = exerciseRatingDao.loadAll()
+            val ratings = exerciseRatingDao.getAll()
             ratings.isNotEmpty()
         }
 
@@ -65,6 +65,6 @@ class ExerciseRatingSyncHelper(
     }
 
     suspend fun nothingLeftBehindByConversion(): Boolean {
-        return exerciseRatingDao.loadAll().none { it.locallyUpdated }
+        return exerciseRatingDao.getAll().none { it.locallyUpdated }
     }
 }

@@ -18,7 +18,7 @@ class WorkoutConfigSyncHelper
 
         // With nothing unsynced and no active sync there is nothing to push, so this reports
         // success without contacting the server.
-        return if (workoutConfiguration.getAllUnsynced().isNotEmpty()) {
+        return if (workoutConfiguration.getUnsyncedWorkoutConfigs().isNotEmpty()) {
             WorkoutConfigSyncManager.syncWithServer(context)
         }
         else {

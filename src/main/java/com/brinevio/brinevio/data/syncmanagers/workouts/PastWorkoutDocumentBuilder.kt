@@ -110,11 +110,11 @@ class PastWorkoutDocumentBuilder(
         // can run without touching the database except when it rewrites non-UUID set group ids.
         val (exerciseGroups, setGroups, sets) = withContext(mIODispatcher) {
             val exerciseGroups = mPastExerciseGroupDao
-                .fetchByWorkoutId(workoutId)
+                .getByOfflineId(workoutId)
             val setGroups = mPastSetGroupDao
                 .fetchByWorkoutId(workoutId)
             val sets = mPastSetDao
-                .fetchByWorkoutId(workoutId)
+                .getByWorkoutId(workoutId)
             Triple(
                 exerciseGroups,
                 setGroups,
@@ -200,7 +200,7 @@ class PastWorkoutDocumentBuilder(
                 // The row is reloaded from the DAO rather than copied from the passed-in set
                 // group; if it no longer exists, the set group is left out of the document and
                 // nothing is rewritten.
-                val pastSetGroupDB = mPastSetGroupDao.fetchByOfflineId(setGroupId)
+                val pastSetGroupDB = mPastSetGroupDao.fetchByWorkoutId(setGroupId)
                     ?: return@mapNotNull null
                 // Copy the set group to the new id and move its sets over.
                 val newSetGroupDbWithNewId = pastSetGroupDB.copy(offlineId = newId)
@@ -210,8 +210,8 @@ class PastWorkoutDocumentBuilder(
                 // group while this runs.
                 withContext(mIODispatcher) {
                     mPastSetGroupDao.insert(newSetGroupDbWithNewId)
-                    mPastSetDao.updateSetGroupId(oldSetGroupId, newId)
-                    mPastSetGroupDao.deleteByOfflineId(oldSetGroupId)
+                    mPastSetDao.updateAll(mPastSetDao.getByIdsList(setOf(oldSetGroupId)).map { it.copy(setGroupId = newId) })
+                    mPastSetGroupDao.deleteByOfflineIds(setOf(oldSetGroupId))
                 }
                 // The replacement id is what goes out as originatorId and in the set breakdown, so
                 // the server sees the same id that is now stored locally.

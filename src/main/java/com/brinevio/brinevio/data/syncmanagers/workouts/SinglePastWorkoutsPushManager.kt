@@ -122,7 +122,7 @@ class SinglePastWorkoutsPushManager(
         val exerciseGroupWorkoutIds = exerciseGroups.map { it.offlineWorkoutId }.toSet()
         val setGroupWorkoutIds = setGroups.map { it.workoutId }.toSet()
         val setWorkoutIds = withContext(Dispatchers.IO) {
-            exerciseSets.mapNotNull { mPastSetGroupDao.getByOfflineId(it.setGroupId)?.workoutId }
+            exerciseSets.mapNotNull { mPastSetGroupDao.fetchByWorkoutId(it.setGroupId)?.workoutId }
         }
 
         // A workout must be pushed when any of its exercise groups, set groups or sets changed,
@@ -160,7 +160,7 @@ class SinglePastWorkoutsPushManager(
         val offlineId = workout.offlineId
 
         val allExerciseGroups = mPastExerciseGroupDao.getByOfflineId(offlineId)
-        val allSetGroups = mPastSetGroupDao.findByExerciseId(offlineId)
+        val allSetGroups = mPastSetGroupDao.findByWorkoutId(offlineId)
         val allSets = mPastSetDao.getByOfflineId(offlineId)
 
         mPushManagerLogger.logWorkoutSyncState(workout.serverId, "before_push", buildSyncDiagnostics(workout, allExerciseGroups, allSetGroups, allSets))
