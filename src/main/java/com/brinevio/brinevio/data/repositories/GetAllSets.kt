@@ -6,5 +6,5 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
  * Returns every uncompleted set stored, across all groups.
  */
 internal suspend inline fun UncompletedWorkoutRepository.getAllSets(): List<UncompletedWorkoutSetDB> {
-    return getUncompletedSetDao().getAllSets()
+    return uncompletedSetDao.getAllSets()
 }

@@ -8,5 +8,5 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 internal suspend fun UncompletedWorkoutRepository.getLoggedSets(
     setGroupId: String,
 ): List<UncompletedWorkoutSetDB> {
-    return getUncompletedSetDao().getSetsByGroupId(setGroupId)
+    return uncompletedSetDao.getSetsByGroupId(setGroupId)
 }

@@ -6,5 +6,5 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetGroupDB
  * Not suspending, so this reads on the caller's thread.
  */
 internal fun UncompletedWorkoutRepository.getSetGroupDbs(): List<UncompletedWorkoutSetGroupDB> {
-    return getUncompletedSetGroupDao().getAll()
+    return uncompletedSetGroupDao.getAll()
 }

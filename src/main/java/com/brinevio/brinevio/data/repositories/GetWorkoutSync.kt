@@ -7,19 +7,19 @@ import com.brinevio.brinevio.shared.models.SavedWorkout
  * further separate queries, not one combined read.
  */
 suspend fun SavedWorkoutRepository.getWorkoutSync(workoutOfflineId: String): SavedWorkout? {
-    val savedWorkoutDB = getDatabase(this).getSavedWorkoutDao().findByOfflineId(workoutOfflineId) ?: return null
+    val savedWorkoutDB = mDatabase.getSavedWorkoutDao().findByOfflineId(workoutOfflineId) ?: return null
 
     val groupsDB =
-        getDatabase(this).getSavedExerciseGroupDao().getByWorkoutOfflineId(
-            savedWorkoutOfflineId = workoutOfflineId
+        mDatabase.getSavedExerciseGroupDao().getByWorkoutOfflineId(
+            workoutOfflineId = workoutOfflineId
         )
     val setGroups =
-        getDatabase(this).getSavedSetGroupDao().getByWorkoutOfflineId(
-            savedWorkoutOfflineId = workoutOfflineId
+        mDatabase.getSavedSetGroupDao().getByWorkoutId(
+            workoutId = workoutOfflineId
         )
     val setsDB =
-        getDatabase(this).getSavedSetDao().getByWorkoutOfflineId(
-            savedWorkoutOfflineId = workoutOfflineId
+        mDatabase.getSavedSetDao().getByGroupId(
+            groupId = workoutOfflineId
         )
 
     return savedWorkoutDBToSavedWorkout(

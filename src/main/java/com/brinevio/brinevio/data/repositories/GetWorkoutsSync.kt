@@ -7,11 +7,11 @@ import com.brinevio.brinevio.shared.models.SavedWorkout
  * buildSavedWorkouts.
  */
 suspend fun SavedWorkoutRepository.getWorkoutsSync(): List<SavedWorkout> {
-    val savedWorkoutsDB = getDatabase(this).getSavedWorkoutDao().getAll()
-    val savedExerciseGroupsDB = getDatabase(this).getSavedExerciseGroupDao().fetchAll()
+    val savedWorkoutsDB = mDatabase.getSavedWorkoutDao().getAll()
+    val savedExerciseGroupsDB = mDatabase.getSavedExerciseGroupDao().getAll()
     val savedSetGroupsDB =
-        getDatabase(this).getSavedSetGroupDao().getAll()
-    val savedSetsDB = getDatabase(this).getSavedSetDao().getAll()
+        mDatabase.getSavedSetGroupDao().getAll()
+    val savedSetsDB = mDatabase.getSavedSetDao().getAll()
 
     return buildSavedWorkouts(
         savedWorkoutsDB = savedWorkoutsDB,

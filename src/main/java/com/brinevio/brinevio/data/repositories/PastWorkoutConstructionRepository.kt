@@ -104,7 +104,7 @@ class PastWorkoutConstructionRepository(
             workoutName = savedWorkout.workoutName
         )
 
-        val existingExerciseGroups = database.getSavedExerciseGroupDao().findByWorkoutOfflineId(savedWorkoutId)
+        val existingExerciseGroups = database.getSavedExerciseGroupDao().getByWorkoutOfflineId(savedWorkoutId)
         // Maps each saved exercise group offline id to the freshly generated past id, so the set
         // groups copied below can point at the new exercise groups.
         val exerciseGroupIdGraph = mutableMapOf<String, String>()
@@ -114,7 +114,7 @@ class PastWorkoutConstructionRepository(
             PastExerciseGroupDB(newOfflineId, newWorkout.offlineId, savedExerciseGroupDB.groupType)
         }
 
-        val existingSetGroups = database.getSavedSetGroupDao().findByWorkoutOfflineId(savedWorkoutId)
+        val existingSetGroups = database.getSavedSetGroupDao().getByWorkoutId(savedWorkoutId)
         // Maps each saved set group offline id to its new past id, so the copied sets can be
         // attached to the new set groups.
         val setGroupIdGraph = mutableMapOf<String, String>()
@@ -134,7 +134,7 @@ class PastWorkoutConstructionRepository(
         }
 
         // Add sets
-        val existingSets = database.getSavedSetDao().findByWorkoutOfflineId(savedWorkoutId)
+        val existingSets = database.getSavedSetDao().getByGroupId(savedWorkoutId)
 
         // Sets whose set group was not copied are dropped by mapNotNull instead of being saved
         // with a dangling group id.

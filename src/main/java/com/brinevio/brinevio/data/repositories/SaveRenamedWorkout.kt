@@ -6,5 +6,5 @@ import com.brinevio.brinevio.db.models.SavedWorkoutDB
  * Local write only; nothing here syncs with the server.
  */
 suspend fun SavedWorkoutRepository.saveRenamedWorkout(updatedSavedWorkoutDB: SavedWorkoutDB) {
-    getDatabase(this).getSavedWorkoutDao().insert(updatedSavedWorkoutDB)
+    mDatabase.getSavedWorkoutDao().insert(updatedSavedWorkoutDB)
 }

@@ -472,7 +472,7 @@ class SavedWorkoutRepository @Inject constructor(
 
         val existingExerciseGroupDAO = mDatabase.getSavedExerciseGroupDao()
         val savedExerciseGroupsToDuplicate =
-            existingExerciseGroupDAO.getAllForWorkoutId(id)
+            existingExerciseGroupDAO.getByWorkoutOfflineId(id)
         val oldToDuplicatedExerciseGroupMap = mutableMapOf<String, String>()
         // Soft-deleted children are copied as well, with their deletedAt values kept.
         val updatedExerciseGroups = savedExerciseGroupsToDuplicate.map {
@@ -487,7 +487,7 @@ class SavedWorkoutRepository @Inject constructor(
         }
 
         val existingSetGroupDAO = mDatabase.getSavedSetGroupDao()
-        val savedSetGroupsToDuplicate = existingSetGroupDAO.getAllForWorkoutId(id)
+        val savedSetGroupsToDuplicate = existingSetGroupDAO.getByWorkoutId(id)
         val oldToDuplicatedSetGroupMap = mutableMapOf<String, String>()
         val updatedSetGroups = savedSetGroupsToDuplicate.map {
             val duplicatedSavedSetGroupUUID = UUID.randomUUID().toString()
@@ -505,7 +505,7 @@ class SavedWorkoutRepository @Inject constructor(
         }
 
         val existingSetDAO = mDatabase.getSavedSetDao()
-        val savedSetsToDuplicate = existingSetDAO.getAllForWorkoutId(id)
+        val savedSetsToDuplicate = existingSetDAO.getByGroupId(id)
         val updatedSets = savedSetsToDuplicate.mapNotNull {
             // Sets whose set group was not duplicated are dropped.
             val newSetGroupId = oldToDuplicatedSetGroupMap[it.setGroupOfflineId] ?: return@mapNotNull null
@@ -541,10 +541,10 @@ class SavedWorkoutRepository @Inject constructor(
     }
 
     fun getWorkouts(): LiveData<List<SavedWorkout>> {
-        val savedWorkoutDBsLiveData = mDatabase.getSavedWorkoutDao().getAllLD()
-        val savedExerciseGroupDBsLiveData = mDatabase.getSavedExerciseGroupDao().getAllLD()
-        val savedSetGroupDBsLiveData = mDatabase.getSavedSetGroupDao().getAllLD()
-        val savedSetDBsLiveData = mDatabase.getSavedSetDao().getAllLD()
+        val savedWorkoutDBsLiveData = mDatabase.getSavedWorkoutDao().observeAll()
+        val savedExerciseGroupDBsLiveData = mDatabase.getSavedExerciseGroupDao().observeAll()
+        val savedSetGroupDBsLiveData = mDatabase.getSavedSetGroupDao().observeAll()
+        val savedSetDBsLiveData = mDatabase.getSavedSetDao().observeAll()
 
         // Disabled warnings because we know it's fine
         @Suppress("UNCHECKED_CAST")
@@ -625,9 +625,9 @@ class SavedWorkoutRepository @Inject constructor(
             // returned here.
             val savedWorkoutDB = mDatabase.getSavedWorkoutDao().findByOfflineId(workoutOfflineId) ?: return@withContext null
             val savedExerciseGroupDBs =
-                mDatabase.getSavedExerciseGroupDao().getAllForWorkoutId(workoutOfflineId)
-            val savedSetGroupDBs = mDatabase.getSavedSetGroupDao().getAllForWorkoutId(workoutOfflineId)
-            val savedSetDBs = mDatabase.getSavedSetDao().getAllForWorkoutId(workoutOfflineId)
+                mDatabase.getSavedExerciseGroupDao().getByWorkoutOfflineId(workoutOfflineId)
+            val savedSetGroupDBs = mDatabase.getSavedSetGroupDao().getByWorkoutId(workoutOfflineId)
+            val savedSetDBs = mDatabase.getSavedSetDao().getByGroupId(workoutOfflineId)
             return@withContext savedWorkoutDBToSavedWorkout(
                 savedWorkoutDB,
                 savedExerciseGroupDBs,
@@ -663,13 +663,13 @@ class SavedWorkoutRepository @Inject constructor(
                 updatedAt = nowUTCString
             ) ?: return
 
-        val existingExerciseGroupsCopy = savedExerciseGroupDAO.getAllForWorkoutId(existingSavedWorkoutOfflineId).map {
+        val existingExerciseGroupsCopy = savedExerciseGroupDAO.getByWorkoutOfflineId(existingSavedWorkoutOfflineId).map {
             it.copy(modified = true, updatedAt = nowUTCString)
         }.toMutableList()
         existingExerciseGroupsCopy.addAll(addUncompletedWorkoutChildModels.savedExerciseGroups)
 
         val existingSetGroupsCopy =
-            savedSetGroupDAO.getAllForWorkoutId(existingSavedWorkoutOfflineId).map {
+            savedSetGroupDAO.getByWorkoutId(existingSavedWorkoutOfflineId).map {
                 it.copy(modified = true, updatedAt = nowUTCString)
             }.toMutableList()
         existingSetGroupsCopy.addAll(addUncompletedWorkoutChildModels.savedSetGroups)

@@ -12,5 +12,5 @@ internal class SavedWorkoutRepositoryGetSavedSetGroupDBsForServerIdsClosure2(
      * One query per chunk keeps each IN list bounded; results are concatenated in chunk order.
      */
     override suspend fun invoke(scope: CoroutineScope): List<SavedSetGroupDB> =
-        chunkedServerIds.map { dao.getAllForServerIds(it.toSet()) }.flatten()
+        chunkedServerIds.map { dao.getByServerIds(it.toSet()) }.flatten()
 }

@@ -654,7 +654,7 @@ class UncompletedWorkoutRepository(
         workoutSubstitutionEnabled: Boolean,
     ) {
         mWorkoutParametersLiveData.refresh()
-        val savedWorkout = mSavedWorkoutDao.getById(savedWorkoutId) ?: return
+        val savedWorkout = mSavedWorkoutDao.findByOfflineId(savedWorkoutId) ?: return
         clearWorkoutContext()
         // The workout ID is a random Int and may be negative or collide with an earlier one.
         val workoutId = Random().nextInt()
@@ -670,7 +670,7 @@ class UncompletedWorkoutRepository(
         val exerciseGroupIds = LinkedHashMap<String, String>()
         val exerciseGroups = ArrayList<UncompletedWorkoutExerciseGroupDB>()
 
-        mSavedExerciseGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedExerciseGroup ->
+        mSavedExerciseGroupDao.getByWorkoutOfflineId(savedWorkoutId).forEach { savedExerciseGroup ->
             if (savedExerciseGroup.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
             exerciseGroupIds[savedExerciseGroup.id] = newId
@@ -684,7 +684,7 @@ class UncompletedWorkoutRepository(
         val setGroupIds = LinkedHashMap<String, String>()
         val setGroups = ArrayList<UncompletedWorkoutSetGroupDB>()
 
-        mSavedSetGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSetGroup ->
+        mSavedSetGroupDao.getByWorkoutId(savedWorkoutId).forEach { savedSetGroup ->
             if (savedSetGroup.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
             setGroupIds[savedSetGroup.id] = newId
@@ -713,7 +713,7 @@ class UncompletedWorkoutRepository(
 
         val sets = ArrayList<UncompletedWorkoutSetDB>()
 
-        mSavedSetDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSet ->
+        mSavedSetDao.getByGroupId(savedWorkoutId).forEach { savedSet ->
             if (savedSet.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
             // A set whose set group was not copied is dropped.

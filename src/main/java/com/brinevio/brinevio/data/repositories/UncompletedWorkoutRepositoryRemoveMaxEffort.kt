@@ -8,7 +8,7 @@ import java.util.UUID
  * One transaction, so the reads, deletes and upsert are applied together or not at all.
  */
 suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = getAppDatabase().withTransaction {
-    val sets = getUncompletedSetDao().getSetsByGroupId(setGroupId)
+    val sets = uncompletedSetDao.getSetsByGroupId(setGroupId)
 
     val warmUpSets = sets.filter {
         it.isWarmUp
@@ -23,11 +23,11 @@ suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = g
         it.isAmrap
     } ?: actualSets.lastOrNull()
 
-    getUncompletedSetGroupDao().getGroupsByWorkoutId(setGroupId)
+    uncompletedSetGroupDao.getGroupsByWorkoutId(setGroupId)
 
     // No working set left to base the new sets on
     if (maxEffort == null) {
-        getUncompletedSetDao().deleteAllInGroup(setGroupId)
+        uncompletedSetDao.deleteAllInGroup(setGroupId)
         return@withTransaction
     }
 
@@ -58,8 +58,8 @@ suspend fun UncompletedWorkoutRepository.removeMaxEffort(setGroupId: String) = g
         }
 
     uncompletedSets.drop(amountOfSetsToCreate).forEach {
-        getUncompletedSetDao().deleteSetsByGroupId(it.id)
+        uncompletedSetDao.deleteSetsByGroupId(it.id)
     }
 
-    upsertAll(getUncompletedSetDao(), setsToAdd + setsToUpdate)
+    uncompletedSetDao.upsertAll(setsToAdd + setsToUpdate)
 }

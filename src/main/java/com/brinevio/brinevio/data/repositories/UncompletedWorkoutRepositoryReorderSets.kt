@@ -8,5 +8,5 @@ import com.brinevio.brinevio.db.models.UncompletedWorkoutSetDB
 suspend fun UncompletedWorkoutRepository.updateReorderedSets(
     reorderedSets: List<UncompletedWorkoutSetDB>
 ) {
-    getUncompletedSetDao().updateAll(reorderedSets)
+    uncompletedSetDao.updateAll(reorderedSets)
 }

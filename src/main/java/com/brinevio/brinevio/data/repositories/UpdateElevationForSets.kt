@@ -4,5 +4,5 @@ package com.brinevio.brinevio.data.repositories
  * Writes the same elevation in meters to every listed set in one DAO call.
  */
 internal suspend fun UncompletedWorkoutRepository.updateElevationForSets(setIds: Set<String>, meters: Double) {
-    getUncompletedSetDao().updateElevation(setIds, meters)
+    uncompletedSetDao.updateElevation(setIds, meters)
 }

@@ -4,5 +4,5 @@ package com.brinevio.brinevio.data.repositories
  * Writes the same incline value to every listed set in one DAO call.
  */
 internal suspend fun UncompletedWorkoutRepository.updateInclineForSets(setIds: Set<String>, incline: Double) {
-    getUncompletedSetDao().updateIncline(setIds, incline)
+    uncompletedSetDao.updateIncline(setIds, incline)
 }

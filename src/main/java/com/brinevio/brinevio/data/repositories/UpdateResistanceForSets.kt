@@ -4,5 +4,5 @@ package com.brinevio.brinevio.data.repositories
  * Writes the same resistance value to every listed set in one DAO call.
  */
 internal suspend fun UncompletedWorkoutRepository.updateResistanceForSets(setIds: Set<String>, resistance: Double) {
-    getUncompletedSetDao().updateResistance(setIds, resistance)
+    uncompletedSetDao.updateResistance(setIds, resistance)
 }

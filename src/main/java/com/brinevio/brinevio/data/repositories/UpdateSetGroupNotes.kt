@@ -2,10 +2,10 @@ package com.brinevio.brinevio.data.repositories
 
 internal suspend fun UncompletedWorkoutRepository.updateSetGroupNotes(setGroupId: String, updatedNotes: String) {
     // An unknown id is ignored silently, with no error.
-    val setGroup = getUncompletedSetGroupDao().getById(setGroupId) ?: return
+    val setGroup = uncompletedSetGroupDao.getById(setGroupId) ?: return
     val updatedGroup = setGroup.copy(
         notes = updatedNotes,
     )
     // Saves the copy through insert, so the stored row gets the new notes.
-    getUncompletedSetGroupDao().insert(updatedGroup)
+    uncompletedSetGroupDao.insert(updatedGroup)
 }

@@ -17,5 +17,5 @@ private suspend inline fun UncompletedWorkoutRepository.updateSetGroupsAfterSetL
             updateSetGroupInfoAfterLogAll(updatedSetGroups)
         }
 
-    getUncompletedSetGroupDao().updateAll(setsLoggedSetGroups)
+    uncompletedSetGroupDao.updateAll(setsLoggedSetGroups)
 }

@@ -11,5 +11,5 @@ class PushUpdatedWorkoutsToServerRelatedExerciseGroups(
     private val db: AppDatabase,
     private val relatedExerciseGroupOfflineIds: Set<String>
 ) {
-    suspend operator fun invoke(): List<SavedExerciseGroupDB> = db.getSavedExerciseGroupDao().findByOfflineIds(offlineIds = relatedExerciseGroupOfflineIds)
+    suspend operator fun invoke(): List<SavedExerciseGroupDB> = db.getSavedExerciseGroupDao().getByOfflineIds(offlineIds = relatedExerciseGroupOfflineIds)
 }

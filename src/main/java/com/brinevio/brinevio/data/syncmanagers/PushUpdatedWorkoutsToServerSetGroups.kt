@@ -9,5 +9,5 @@ import com.brinevio.brinevio.db.models.SavedSetGroupDB
 class PushUpdatedWorkoutsToServerSetGroups(
     private val db: AppDatabase
 ) {
-    suspend operator fun invoke(): List<SavedSetGroupDB> = db.getSavedSetGroupDao().getAllUnpushed()
+    suspend operator fun invoke(): List<SavedSetGroupDB> = db.getSavedSetGroupDao().getDirtyGroups()
 }

@@ -9,5 +9,5 @@ import com.brinevio.brinevio.db.models.SavedSetDB
 class PushUpdatedWorkoutsToServerSets(
     private val db: AppDatabase
 ) {
-    suspend operator fun invoke(): List<SavedSetDB> = db.getSavedSetDao().getAllUnpushed()
+    suspend operator fun invoke(): List<SavedSetDB> = db.getSavedSetDao().getDirtySets()
 }

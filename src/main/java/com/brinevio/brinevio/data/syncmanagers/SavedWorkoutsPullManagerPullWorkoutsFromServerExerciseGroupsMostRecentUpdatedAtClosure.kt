@@ -14,5 +14,5 @@ internal class SavedWorkoutsPullManagerPullWorkoutsFromServerExerciseGroupsMostR
      * Null when the table holds no rows, meaning nothing has been pulled yet.
      */
     override suspend fun invoke(scope: CoroutineScope): String? =
-        db.getSavedExerciseGroupDao().getMostRecentUpdatedAt()
+        db.getSavedExerciseGroupDao().getLastSyncTime()
 }

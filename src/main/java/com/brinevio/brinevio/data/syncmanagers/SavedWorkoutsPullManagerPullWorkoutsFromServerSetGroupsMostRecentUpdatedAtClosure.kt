@@ -13,5 +13,5 @@ internal class SavedWorkoutsPullManagerPullWorkoutsFromServerSetGroupsMostRecent
      * Null when no set groups are stored yet.
      */
     override suspend fun invoke(scope: CoroutineScope): String? =
-        db.getSavedSetGroupDao().getMostRecentUpdatedAt()
+        db.getSavedSetGroupDao().getLatestUpdatedAt()
 }

@@ -13,5 +13,5 @@ internal class SavedWorkoutsPullManagerPullWorkoutsFromServerSetsMostRecentUpdat
      * Null when no sets are stored yet.
      */
     override suspend fun invoke(scope: CoroutineScope): String? =
-        db.getSavedSetDao().getMostRecentUpdatedAt()
+        db.getSavedSetDao().getLatestUpdatedAt()
 }

@@ -52,9 +52,9 @@ class SavedWorkoutsPushManager(
     suspend fun pushUpdatedWorkoutsToServer(context: Context): Boolean {
 
         val database = AppDatabase.getInstance(context = context)
-        val workouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getDirtyWorkouts() }
+        val workouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getAllUnpushed() }
         val exerciseGroups = withContext(mIODispatcher) { database.getSavedExerciseGroupDao().getDirtyExerciseGroups() }
-        val setGroups = withContext(mIODispatcher) { database.getSavedSetGroupDao().getDirtySetGroups() }
+        val setGroups = withContext(mIODispatcher) { database.getSavedSetGroupDao().getDirtyGroups() }
         val sets = withContext(mIODispatcher) { database.getSavedSetDao().getDirtySets() }
 
         // Nothing is dirty, so the push counts as done without reading the user id or calling the
@@ -80,7 +80,7 @@ class SavedWorkoutsPushManager(
         // This reads back from the database after the workout pushes, so it sees server ids just
         // written. A workout still without a server id leaves its groups skipped, not failed.
         val relatedWorkoutIdsForExerciseGroupsMap = withContext(mIODispatcher) {
-            database.getSavedWorkoutDao().getByIds(exerciseGroupWorkoutIds)
+            database.getSavedWorkoutDao().findByOfflineIds(exerciseGroupWorkoutIds)
         }.associateBy({ it.id }, { it.serverId })
 
         for (savedExerciseGroupDB in exerciseGroups) {
@@ -102,9 +102,9 @@ class SavedWorkoutsPushManager(
         val setGroupExerciseGroupIds = setGroups.map { it.savedExerciseGroupId }.toSet()
         // Exercise groups have been pushed by now, so their freshly stored server ids are visible
         // here.
-        val relatedWorkouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getByIds(setGroupWorkoutIds) }
+        val relatedWorkouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().findByOfflineIds(setGroupWorkoutIds) }
         val relatedExerciseGroups = withContext(mIODispatcher) {
-            database.getSavedExerciseGroupDao().getByIds(setGroupExerciseGroupIds)
+            database.getSavedExerciseGroupDao().getByOfflineIds(setGroupExerciseGroupIds)
         }
         val exerciseGroupServerIds = relatedExerciseGroups.associateBy({ it.id }, { it.serverId })
         val workoutServerIds = relatedWorkouts.associateBy({ it.id }, { it.serverId })
@@ -162,7 +162,7 @@ class SavedWorkoutsPushManager(
         val apiServiceWrapper = mNautilusAPIServiceProvider.get()
 
         val setGroupServerId = withContext(mIODispatcher) {
-            database.getSavedSetGroupDao().getById(savedSetGroupId)
+            database.getSavedSetGroupDao().findByOfflineId(savedSetGroupId)
         }?.serverId
         // A set group without a server id cannot own a breakdown yet. This returns true so the
         // rest of the sync continues, and the sets stay dirty for a later pass.
@@ -170,7 +170,7 @@ class SavedWorkoutsPushManager(
             return true
         }
 
-        val sets = withContext(mIODispatcher) { savedSetDao.getBySetGroupId(savedSetGroupId) }.toMutableList()
+        val sets = withContext(mIODispatcher) { savedSetDao.getByServerGroupId(savedSetGroupId) }.toMutableList()
 
         // All sets of a group share one breakdown on the server.
         val breakdownServerIds = sets.map { it.serverId }.toSet()
@@ -305,7 +305,7 @@ class SavedWorkoutsPushManager(
         // nothing to delete.
         if (savedSetGroupDBParam.deletedAt != null && savedSetGroupDBParam.serverId == null) {
             // It has been locally deleted, but never reached the server.
-            savedSetGroupDao.deleteById(savedSetGroupDBParam.id)
+            savedSetGroupDao.deleteByOfflineId(savedSetGroupDBParam.id)
             return true
         }
 
@@ -320,7 +320,7 @@ class SavedWorkoutsPushManager(
                 mPushManagerLogger.logPushFailed("19", null)
                 return false
             }
-            savedSetGroupDao.deleteById(savedSetGroupDBParam.id)
+            savedSetGroupDao.deleteByOfflineId(savedSetGroupDBParam.id)
             return true
         }
 

@@ -13,6 +13,6 @@ internal class SavedWorkoutsPushManagerPushSetsSetGroupServerIdClosure(
      * it.
      */
     override suspend fun invoke(scope: CoroutineScope): SavedSetGroupDB? {
-        return db.getSavedSetGroupDao().getAllForOfflineIds(setOf(setGroupOfflineId)).firstOrNull()
+        return db.getSavedSetGroupDao().getByOfflineIds(setOf(setGroupOfflineId)).firstOrNull()
     }
 }

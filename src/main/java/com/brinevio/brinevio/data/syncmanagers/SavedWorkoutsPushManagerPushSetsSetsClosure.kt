@@ -13,6 +13,6 @@ internal class SavedWorkoutsPushManagerPushSetsSetsClosure(
      * one-element set.
      */
     override suspend fun invoke(scope: CoroutineScope): List<SavedSetDB> {
-        return savedSetDao.getAllForSetGroups(setOf(setGroupOfflineId))
+        return savedSetDao.getByIds(setOf(setGroupOfflineId))
     }
 }

@@ -13,6 +13,6 @@ internal class SavedWorkoutsPushManagerPushUpdatedWorkoutsToServerRelatedExercis
      * empty set goes unchanged to the DAO.
      */
     override suspend fun invoke(scope: CoroutineScope): List<SavedExerciseGroupDB> {
-        return db.getSavedExerciseGroupDao().getAllForOfflineIds(relatedExerciseGroupOfflineIds)
+        return db.getSavedExerciseGroupDao().getByOfflineIds(relatedExerciseGroupOfflineIds)
     }
 }

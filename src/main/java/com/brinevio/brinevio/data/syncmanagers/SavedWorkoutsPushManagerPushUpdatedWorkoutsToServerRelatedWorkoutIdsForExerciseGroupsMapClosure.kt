@@ -14,5 +14,5 @@ internal class SavedWorkoutsPushManagerPushUpdatedWorkoutsToServerRelatedWorkout
 ) : suspend (CoroutineScope) -> List<SavedWorkoutDB> {
 
     override suspend fun invoke(scope: CoroutineScope): List<SavedWorkoutDB> =
-        database.getSavedWorkoutDao().getAllForOfflineIds(workoutOfflineIdsForExerciseGroups)
+        database.getSavedWorkoutDao().findByOfflineIds(workoutOfflineIdsForExerciseGroups)
 }

@@ -13,5 +13,5 @@ internal class SavedWorkoutsPushManagerPushUpdatedWorkoutsToServerSetGroupsClosu
 ) : suspend (CoroutineScope) -> List<SavedSetGroupDB> {
 
     override suspend fun invoke(scope: CoroutineScope): List<SavedSetGroupDB> =
-        database.getSavedSetGroupDao().getAllUpdated()
+        database.getSavedSetGroupDao().getDirtyGroups()
 }

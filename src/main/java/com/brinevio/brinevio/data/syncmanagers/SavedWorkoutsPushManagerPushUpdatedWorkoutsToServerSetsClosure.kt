@@ -13,5 +13,5 @@ internal class SavedWorkoutsPushManagerPushUpdatedWorkoutsToServerSetsClosure(
 ) : suspend (CoroutineScope) -> List<SavedSetDB> {
 
     override suspend fun invoke(scope: CoroutineScope): List<SavedSetDB> =
-        database.getSavedSetDao().getAllUpdated()
+        database.getSavedSetDao().getDirtySets()
 }

@@ -13,5 +13,5 @@ internal class SavedWorkoutsPushManagerPushUpdatedWorkoutsToServerWorkoutsClosur
 ) : suspend (CoroutineScope) -> List<SavedWorkoutDB> {
 
     override suspend fun invoke(scope: CoroutineScope): List<SavedWorkoutDB> =
-            database.getSavedWorkoutDao().getAllUpdated()
+            database.getSavedWorkoutDao().getAllUnpushed()
 }
