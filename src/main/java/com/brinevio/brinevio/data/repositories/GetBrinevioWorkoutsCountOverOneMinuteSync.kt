@@ -10,3 +10,5 @@ private class GetBrinevioWorkoutsCountOverOneMinuteSync(private val repository: 
     suspend operator fun invoke(): Int =
         repository.pastWorkoutDao.getCountOverOneMinute()
 }
+
+suspend fun PastWorkoutRepository.getBrinevioWorkoutsCountOverOneMinuteSync(): Int = GetBrinevioWorkoutsCountOverOneMinuteSync(this)()

@@ -11,3 +11,6 @@ private class GetBrinevioWorkoutsCountOverOneMinuteSyncForYear(private val repos
     suspend operator fun invoke(): Int =
         repository.pastWorkoutDao.getCountOverOneMinuteForYear(year)
 }
+
+suspend fun PastWorkoutRepository.getBrinevioWorkoutsCountOverOneMinuteSyncForYear(year: Int): Int =
+    GetBrinevioWorkoutsCountOverOneMinuteSyncForYear(this, year)()

@@ -20,3 +20,5 @@ private class GetMostRecentWorkoutSync(private val repository: PastWorkoutReposi
         return repository.run { convertToPastWorkout(dbWorkout, setGroups, sets, exerciseGroups) }
     }
 }
+
+suspend fun PastWorkoutRepository.getMostRecentWorkoutSync(): PastWorkout? = GetMostRecentWorkoutSync(this)()

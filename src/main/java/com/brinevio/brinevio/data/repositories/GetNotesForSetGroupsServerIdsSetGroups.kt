@@ -9,3 +9,7 @@ private class GetNotesForSetGroupsServerIdsSetGroups(private val repository: Pas
     suspend operator fun invoke(): List<PastSetGroupDB> =
         repository.pastSetGroupDao.findLocallyUpdatedByIds(serverIds)
 }
+
+/** The notes of the set groups with these server ids, keyed by server id. */
+suspend fun PastWorkoutRepository.getNotesForSetGroupsServerIds(serverIds: Set<String>): Map<String, String> =
+    GetNotesForSetGroupsServerIdsSetGroups(this, serverIds)().associate { it.serverId to it.notes }

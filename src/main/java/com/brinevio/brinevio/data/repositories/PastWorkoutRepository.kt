@@ -10,6 +10,8 @@ import com.brinevio.brinevio.db.dao.PastExerciseGroupDao
 import com.brinevio.brinevio.db.dao.PastSetDao
 import com.brinevio.brinevio.db.dao.PastSetGroupDao
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
+import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.metros.repositories.BenchmarksRepository
 import com.brinevio.brinevio.metros.repositories.StrengthScoresRepository
@@ -58,6 +60,27 @@ class PastWorkoutRepository(
     internal val pastSetDao get() = mPastSetDao
     internal val pastSetGroupDao get() = mPastSetGroupDao
     internal val pastWorkoutDao get() = mPastWorkoutDao
+    internal val workoutDao get() = mPastWorkoutDao
+    internal val setGroupDao get() = mPastSetGroupDao
+    internal val exerciseGroupDao get() = mPastExerciseGroupDao
+    internal val database get() = mAppDatabase
+    internal val ioDispatcher get() = mIODispatcher
+
+    /** Every past workout row, read through the offline ids the table holds. */
+    suspend fun getPastWorkoutDBs(): List<PastWorkoutDB> =
+        mPastWorkoutDao.getAllForOfflineIds(mPastWorkoutDao.getOfflineIdToServerIdPairs().map { it.offlineId }.toSet())
+
+    suspend fun getPastWorkoutDB(offlineId: String): PastWorkoutDB? = mPastWorkoutDao.get(offlineId)
+
+    fun getPastSetGroupDBs(): List<PastSetGroupDB> = mPastSetGroupDao.getAll()
+
+    suspend fun getPastExerciseGroupDBs(): List<PastExerciseGroupDB> =
+        mPastExerciseGroupDao.getByOfflineWorkoutIds(mPastWorkoutDao.getOfflineIdToServerIdPairs().map { it.offlineId }.toSet())
+
+    suspend fun getAllServerIds(): List<String> = mPastWorkoutDao.getAllServerIds()
+
+    suspend fun getWorkoutOfflineIdToServerIdMap(): Map<String, String> =
+        mPastWorkoutDao.getOfflineIdToServerIdPairs().associate { it.offlineId to it.serverId }
 
     /**
      * Finds circuits whose only non-deleted set group is a single exercise and turns them into a single exercise:
@@ -99,8 +122,8 @@ class PastWorkoutRepository(
                 // Both rows are written in one transaction, so the set group and its exercise
                 // group are saved together or not at all.
                 repository.database.withTransaction {
-                    repository.pastSetGroupDao.insert(circuitSet)
-                    repository.pastExerciseGroupDao.insert(circuitSetGroup)
+                    repository.pastSetGroupDao.update(circuitSet)
+                    repository.pastExerciseGroupDao.update(circuitSetGroup)
                 }
             }
         }
@@ -111,7 +134,7 @@ class PastWorkoutRepository(
         private val updatedPastWorkout: PastWorkoutDB
     ) {
         suspend operator fun invoke() {
-            repository.workoutDao.insert(updatedPastWorkout)
+            repository.workoutDao.update(updatedPastWorkout)
         }
     }
 
