@@ -212,7 +212,7 @@ class BlocksRepository(
         if (planLayerEnrollmentAccessor.isEnrolled()) return
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
         // Blocks are already set up, so this migration is not needed.
-        if (workoutConfig.isBlockEnabled && workoutConfig.currentBlockId != null) {
+        if (workoutConfig.blockEnabled && workoutConfig.currentBlockId != null) {
             return
         }
         // requireOrdinal is used here, whereas resolveFocusExerciseSplit falls back to FULL_BODY
@@ -274,7 +274,7 @@ class BlocksRepository(
         // index sorts as maxCompletedPhase, so it is chosen only if no workout has a lower index.
         val firstWorkout = workoutsInCompletedPhase.minBy { it.blockPhaseStep ?: maxCompletedPhase }
         // An unparsable date falls back to now, which gives 0 days.
-        val startedAt = firstWorkout.datePerformed.parseIso8601DateInDefaultZone()?.time ?: now
+        val startedAt = parseIso8601DateInDefaultZone(firstWorkout.datePerformed)?.time ?: now
         // Duration.toDays truncates, so 47 hours yields 1 day.
         val daysToComplete = Duration.ofMillis(now - startedAt).toDays()
         analyticsLogger.logEvent(
@@ -293,7 +293,7 @@ class BlocksRepository(
         // If workout config has no current block ID, it should not have a current block.
         val currentBlockId = workoutConfig.currentBlockId ?: return null
         // If blocks are not enabled, a block should not be returned.
-        if (!workoutConfig.isBlockEnabled) return null
+        if (!workoutConfig.blockEnabled) return null
         val block = blockDao.getByKey(currentBlockId) ?: return null
         val focusExerciseDbs = focusExerciseDao.getByBlockOfflineId(currentBlockId)
         return toBlock(block, focusExerciseDbs)
@@ -504,7 +504,7 @@ class BlocksRepository(
         if (planLayerEnrollmentAccessor.isEnrolled()) return
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
         // Even after ending or creating a block, the sync check below still runs.
-        if (!workoutConfig.isBlockEnabled) {
+        if (!workoutConfig.blockEnabled) {
             // If block is not enabled, end the block.
             endCurrentBlockAndDisableBlocks()
         } else if (getBlockSync() == null) {
@@ -674,8 +674,8 @@ class BlocksRepository(
         val now = Date().time
         // A missing or unparsable timestamp falls back to now. With both missing, the duration is
         // 0 days.
-        val createdAt = block.createdAt?.parseIso8601DateInDefaultZone()?.time ?: now
-        val completedAt = block.completedAt?.parseIso8601DateInDefaultZone()?.time ?: now
+        val createdAt = block.createdAt?.let { parseIso8601DateInDefaultZone(it) }?.time ?: now
+        val completedAt = block.completedAt?.let { parseIso8601DateInDefaultZone(it) }?.time ?: now
         val duration = Duration.ofMillis(completedAt - createdAt).toDays()
         analyticsLogger.logEvent(
             "Block complete",

@@ -72,6 +72,7 @@ class GymProfileRepository(
     internal val appDatabase get() = mAppDatabase
     internal val appScope get() = mAppScope
     internal val defaultDispatcher get() = mDefaultDispatcher
+    internal val ioDispatcher get() = mIoDispatcher
     internal val gymAndGymEquipmentPullManager get() = mGymAndGymEquipmentPullManager
     internal val gymAndGymEquipmentSyncManager get() = mGymAndGymEquipmentSyncManager
     internal val gymDao get() = mGymDao

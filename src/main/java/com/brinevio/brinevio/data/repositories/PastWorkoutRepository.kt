@@ -116,7 +116,7 @@ class PastWorkoutRepository(
                 // The server update date is the current time, formatted as ISO 8601 in the default
                 // zone.
                 val circuitSetGroup = circuitGroup.copy(
-                    serverUpdatedAt = Date().formatIso8601DateInDefaultZone(),
+                    serverUpdatedAt = formatIso8601DateInDefaultZone(Date()),
                     locallyUpdated = true
                 )
                 // Both rows are written in one transaction, so the set group and its exercise

@@ -176,7 +176,7 @@ class UncompletedWorkoutRepository(
             val setGroups = mUncompletedSetGroupDao.getAll()
             mUncompletedExerciseGroupDao.getAll()
                 .filter { exerciseGroup ->
-                    exerciseGroup.type == ExerciseGroupType.CIRCUIT.value &&
+                    exerciseGroup.groupType == ExerciseGroupType.CIRCUIT.stringName &&
                         setGroups.count { it.exerciseGroupId == exerciseGroup.id } <= 1
                 }
                 .forEach { unbundleExerciseGroup(it.id) }
@@ -474,7 +474,7 @@ class UncompletedWorkoutRepository(
             group.setGroups.map { it.id }.contains(setGroupId)
         } ?: return emptySet()
 
-        if (exerciseGroup.type != ExerciseGroupType.CIRCUIT.value) {
+        if (exerciseGroup.type != ExerciseGroupType.CIRCUIT.stringName) {
             return setOf(setGroupId)
         }
 
@@ -673,7 +673,7 @@ class UncompletedWorkoutRepository(
         mSavedExerciseGroupDao.getByWorkoutOfflineId(savedWorkoutId).forEach { savedExerciseGroup ->
             if (savedExerciseGroup.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
-            exerciseGroupIds[savedExerciseGroup.id] = newId
+            exerciseGroupIds[savedExerciseGroup.offlineId] = newId
             exerciseGroups += UncompletedWorkoutExerciseGroupDB(
                 newId,
                 workoutId.toString(),
@@ -687,7 +687,7 @@ class UncompletedWorkoutRepository(
         mSavedSetGroupDao.getByWorkoutId(savedWorkoutId).forEach { savedSetGroup ->
             if (savedSetGroup.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
-            setGroupIds[savedSetGroup.id] = newId
+            setGroupIds[savedSetGroup.offlineId] = newId
             // A set group whose exercise group was skipped or is missing stays outside any
             // exercise group.
             val exerciseGroupId = exerciseGroupIds[savedSetGroup.exerciseGroupId] ?: ""
@@ -842,7 +842,7 @@ class UncompletedWorkoutRepository(
             val workoutId = mUncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return@withContext
             val exerciseGroupId = UUID.randomUUID().toString()
             mUncompletedExerciseGroupDao.insert(
-                UncompletedWorkoutExerciseGroupDB(exerciseGroupId, workoutId, exerciseGroupType.value)
+                UncompletedWorkoutExerciseGroupDB(exerciseGroupId, workoutId, exerciseGroupType.stringName)
             )
             mUncompletedSetGroupDao.updateAll(
                 mUncompletedSetGroupDao.getAll()
@@ -882,7 +882,7 @@ class UncompletedWorkoutRepository(
         val firstSetGroupId = setGroupIds.firstOrNull() ?: return
 
         val warmupRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
         val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
@@ -915,7 +915,7 @@ class UncompletedWorkoutRepository(
         }
 
         val warmupRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
         val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
@@ -953,7 +953,7 @@ class UncompletedWorkoutRepository(
         }
 
         val warmupRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
         // The reorder is given the sets read before this set was marked logged.
@@ -1122,8 +1122,8 @@ class UncompletedWorkoutRepository(
             mUncompletedExerciseGroupDao.getById(exerciseGroupId)
         }?.type ?: return
 
-        val isCooldown = exerciseGroupType == ExerciseGroupType.COOLDOWN.value
-        val isWarmup = exerciseGroupType == ExerciseGroupType.WARMUP.value
+        val isCooldown = exerciseGroupType == ExerciseGroupType.COOLDOWN.stringName
+        val isWarmup = exerciseGroupType == ExerciseGroupType.WARMUP.stringName
         if (isCooldown || isWarmup) {
             val exerciseNames = newSetGroups.map { it.exercise.name }.toString()
             val exercisePair = "Exercise" to exerciseNames
@@ -1135,7 +1135,7 @@ class UncompletedWorkoutRepository(
             mLogger.logEvent("UA Add Ex Warmup/Cooldown", mapOf(groupTypePair, exercisePair))
         }
 
-        if (exerciseGroupType != ExerciseGroupType.CIRCUIT.value) {
+        if (exerciseGroupType != ExerciseGroupType.CIRCUIT.stringName) {
             return
         }
 
@@ -1174,11 +1174,11 @@ class UncompletedWorkoutRepository(
         newSetGroups: List<UncompletedWorkoutSetGroup>,
     ) {
         val existingWarmupRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
         val existingCooldownRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.COOLDOWN.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.COOLDOWN.stringName }?.id
         }
 
         val existingSetGroupDBs = withContext(mIODispatcher) {

@@ -10,7 +10,7 @@ internal suspend fun UncompletedWorkoutRepository.verifyAndUpdateSingleExerciseC
         .groupBy { it.exerciseGroupId }
 
     exerciseGroups.forEach { exerciseGroup ->
-        if (exerciseGroup.type == ExerciseGroupType.CIRCUIT.value) {
+        if (exerciseGroup.groupType == ExerciseGroupType.CIRCUIT.stringName) {
             val setGroup = setGroups[exerciseGroup.id]
             if (setGroup != null && setGroup.size == 1) {
                 // A circuit with a single exercise is turned back into a standalone set group

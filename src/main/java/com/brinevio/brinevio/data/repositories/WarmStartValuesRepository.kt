@@ -97,7 +97,7 @@ class WarmStartValuesRepository(
                 calendar.set(Calendar.DAY_OF_MONTH, 30)
                 calendar.set(Calendar.HOUR_OF_DAY, 12)
                 calendar.set(Calendar.MINUTE, 11)
-                val localFileUpdatedAt = calendar.time.formatIso8601DateInDefaultZone()
+                val localFileUpdatedAt = formatIso8601DateInDefaultZone(calendar.time)
 
                 warmStartValues.forEach { (exerciseServerId, warmStartValue) ->
                     currentValues.add(

@@ -245,7 +245,7 @@ class WorkoutConfigOverridesRepository(
     }
 
     suspend fun updateExercisesType(options: WorkoutChipExerciseTypeOptions) {
-        val bodyweightMode = mWorkoutConfigRepository.get().getCurrentWorkoutConfigSync().isBodyweightOnly
+        val bodyweightMode = mWorkoutConfigRepository.get().getCurrentWorkoutConfigSync().bodyweightOnly
         // The default depends on bodyweight mode. BODYWEIGHT_ONLY is the no-override choice only
         // while the config is bodyweight-only.
         val defaultOption = if (bodyweightMode) WorkoutChipExerciseTypeOptions.BODYWEIGHT_ONLY else WorkoutChipExerciseTypeOptions.ALL_EXERCISES

@@ -17,7 +17,7 @@ private suspend fun mostRecentUpdatedAtTimestampFromResistanceBand(
     // The epoch is returned on a language change so every band is fetched again in the new
     // language.
     if (equipmentSyncManager.isLanguageChanged()) {
-        return Date(0).formatIso8601DateInDefaultZone()
+        return formatIso8601DateInDefaultZone(Date(0))
     }
     val database = AppDatabase.getInstance(context)
     val resistanceBandDao = database.getResistanceBandDao()
@@ -30,5 +30,5 @@ private suspend fun mostRecentUpdatedAtTimestampFromResistanceBand(
         ?: Date(0)
 
     // One second past the newest band, so that band is not pulled again next time.
-    return Date(lastSyncResTimeMillis.time + 1000).formatIso8601DateInDefaultZone()
+    return formatIso8601DateInDefaultZone(Date(lastSyncResTimeMillis.time + 1000))
 }

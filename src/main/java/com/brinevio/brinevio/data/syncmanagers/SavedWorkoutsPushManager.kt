@@ -81,7 +81,7 @@ class SavedWorkoutsPushManager(
         // written. A workout still without a server id leaves its groups skipped, not failed.
         val relatedWorkoutIdsForExerciseGroupsMap = withContext(mIODispatcher) {
             database.getSavedWorkoutDao().findByOfflineIds(exerciseGroupWorkoutIds)
-        }.associateBy({ it.id }, { it.serverId })
+        }.associateBy({ it.offlineId }, { it.serverId })
 
         for (savedExerciseGroupDB in exerciseGroups) {
             val savedWorkoutServerId = relatedWorkoutIdsForExerciseGroupsMap[savedExerciseGroupDB.savedWorkoutId]
@@ -106,8 +106,8 @@ class SavedWorkoutsPushManager(
         val relatedExerciseGroups = withContext(mIODispatcher) {
             database.getSavedExerciseGroupDao().getByOfflineIds(setGroupExerciseGroupIds)
         }
-        val exerciseGroupServerIds = relatedExerciseGroups.associateBy({ it.id }, { it.serverId })
-        val workoutServerIds = relatedWorkouts.associateBy({ it.id }, { it.serverId })
+        val exerciseGroupServerIds = relatedExerciseGroups.associateBy({ it.offlineId }, { it.serverId })
+        val workoutServerIds = relatedWorkouts.associateBy({ it.offlineId }, { it.serverId })
 
         for (savedSetGroupDB in setGroups) {
             val savedWorkoutServerId = workoutServerIds[savedSetGroupDB.savedWorkoutId]
@@ -305,7 +305,7 @@ class SavedWorkoutsPushManager(
         // nothing to delete.
         if (savedSetGroupDBParam.deletedAt != null && savedSetGroupDBParam.serverId == null) {
             // It has been locally deleted, but never reached the server.
-            savedSetGroupDao.deleteByOfflineId(savedSetGroupDBParam.id)
+            savedSetGroupDao.deleteByOfflineId(savedSetGroupDBParam.offlineId)
             return true
         }
 
@@ -320,11 +320,11 @@ class SavedWorkoutsPushManager(
                 mPushManagerLogger.logPushFailed("19", null)
                 return false
             }
-            savedSetGroupDao.deleteByOfflineId(savedSetGroupDBParam.id)
+            savedSetGroupDao.deleteByOfflineId(savedSetGroupDBParam.offlineId)
             return true
         }
 
-        val internalId = savedSetGroupDBParam.id
+        val internalId = savedSetGroupDBParam.offlineId
         var serverId = savedSetGroupDBParam.serverId
         val postObject = mAPISavedExerciseSetRequestBuilder.build(
             savedExerciseGroupServerId,
@@ -411,7 +411,7 @@ class SavedWorkoutsPushManager(
             // The server id is written to rootSetGroupDB.id rather than to the parameter's id.
             // After a 404 retry, the parameter is a copy with serverId cleared, but it keeps the
             // same local id.
-            savedSetGroupDao.updateServerId(rootSetGroupDB.id, serverId)
+            savedSetGroupDao.updateServerId(rootSetGroupDB.offlineId, serverId)
         }
         return true
     }
@@ -428,7 +428,7 @@ class SavedWorkoutsPushManager(
 
         if (savedExerciseGroupDB.deletedAt != null && savedExerciseGroupDB.serverId == null) {
             // It has been locally deleted, but never reached the server.
-            savedExerciseGroupDao.deleteById(savedExerciseGroupDB.id)
+            savedExerciseGroupDao.deleteById(savedExerciseGroupDB.offlineId)
             return true
         }
 
@@ -440,13 +440,13 @@ class SavedWorkoutsPushManager(
                 mPushManagerLogger.logPushFailed("12", null)
                 return false
             }
-            savedExerciseGroupDao.deleteById(savedExerciseGroupDB.id)
+            savedExerciseGroupDao.deleteById(savedExerciseGroupDB.offlineId)
             return true
         }
 
         // It hasn't been deleted yet, but locally edited. We need to send our changes, or create it.
         var serverId = savedExerciseGroupDB.serverId
-        val internalId = savedExerciseGroupDB.id
+        val internalId = savedExerciseGroupDB.offlineId
         // deletedAt is tracked so the local row ends up with the server's deletion state. A
         // successful POST or PUT keeps the local value.
         var deletedAt = savedExerciseGroupDB.deletedAt
@@ -519,7 +519,7 @@ class SavedWorkoutsPushManager(
         withContext(mIODispatcher) {
             // The server id and deletedAt are stored together, so the row reflects the server
             // state that was just confirmed.
-            savedExerciseGroupDao.updateServerId(savedExerciseGroupDB.id, serverId, deletedAt)
+            savedExerciseGroupDao.updateServerId(savedExerciseGroupDB.offlineId, serverId, deletedAt)
         }
         return true
     }
@@ -538,11 +538,11 @@ class SavedWorkoutsPushManager(
             return false
         }
 
-        val internalId = savedWorkoutDB.id
+        val internalId = savedWorkoutDB.offlineId
         var serverId = savedWorkoutDB.serverId
         val postObject = mAPISavedWorkoutRequestBuilder.build(
             savedWorkoutDB.position,
-            savedWorkoutDB.id,
+            savedWorkoutDB.offlineId,
             serverId,
             userId,
             savedWorkoutDB.name,
@@ -592,7 +592,7 @@ class SavedWorkoutsPushManager(
                     if (savedWorkoutDB.isDirty) {
                         val updateObject = mAPISavedWorkoutRequestBuilder.build(
                             savedWorkoutDB.position,
-                            savedWorkoutDB.id,
+                            savedWorkoutDB.offlineId,
                             serverId,
                             userId,
                             savedWorkoutDB.name,
@@ -617,7 +617,7 @@ class SavedWorkoutsPushManager(
         withContext(mIODispatcher) {
             // The server id is stored against the root record. A 404 retry passes a copy with
             // serverId = null, so the root is the stable handle on the local row.
-            database.getSavedWorkoutDao().updateServerId(rootSavedWorkoutDB.id, serverId)
+            database.getSavedWorkoutDao().updateServerId(rootSavedWorkoutDB.offlineId, serverId)
         }
         return true
     }

@@ -67,7 +67,7 @@ class SelectedCardioExercisesPullManager(
         val epoch = Date(0L)
         // The epoch string is the default for an unset key, so comparing against it tells whether
         // a pull was ever recorded.
-        val formattedEpoch = epoch.formatIso8601DateInDefaultZone()
+        val formattedEpoch = formatIso8601DateInDefaultZone(epoch)
 
         val lastPull = mKeyValueRepository.getString(
             key = BrinevioKey.SELECTED_CARDIO_EXERCISES_PULL_UTC,
@@ -114,7 +114,7 @@ class SelectedCardioExercisesPullManager(
         BrinevioKeyValueDataRepository.putString(
             context,
             BrinevioKey.SELECTED_CARDIO_EXERCISES_PULL_UTC,
-            currentServerTime.formatIso8601DateInDefaultZone(),
+            formatIso8601DateInDefaultZone(currentServerTime),
             true
         )
 

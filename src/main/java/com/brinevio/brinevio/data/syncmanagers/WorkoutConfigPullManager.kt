@@ -74,7 +74,7 @@ class WorkoutConfigPullManager constructor(
 
         // The stored timestamp is one second older than what we ask for, so the newest
         // already-stored config is not fetched again; the string holds whole seconds.
-        val since = Date(lastPulledAt.time + 1000).formatIso8601DateInDefaultZone()
+        val since = formatIso8601DateInDefaultZone(Date(lastPulledAt.time + 1000))
         val serverConfigs = pullUpdatedWorkoutConfigs(context, since) ?: return false
 
         withContext(Dispatchers.IO) {

@@ -57,7 +57,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
             workoutConfig.experienceLevel,
             workoutConfig.fitnessGoal,
             workoutConfig.displayFitnessGoal,
-            workoutConfig.isBodyweightOnly,
+            workoutConfig.bodyweightOnly,
             workoutConfig.muscleSplit,
             workoutConfig.numWorkoutDaysPerWeek,
             offlineId,
@@ -80,7 +80,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
                 if (it.serverId == null) return false /* skip push until the block has been pushed to the server */
                 else it.serverId
             },
-            workoutConfig.isBlockEnabled
+            workoutConfig.blockEnabled
         )
         val userData: APIWorkoutConfigRequestRelationshipsUserData = APIWorkoutConfigRequestRelationshipsUserData(
             keyValueRepository.getString(BrinevioKey.USER_ID)

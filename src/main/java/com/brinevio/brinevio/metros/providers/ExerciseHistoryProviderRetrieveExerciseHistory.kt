@@ -126,7 +126,7 @@ suspend fun ExerciseHistoryProvider.retrieveExerciseHistory(exerciseId: String) 
 
             // A performance whose date can't be parsed is skipped entirely, along with its sets
             // and note.
-            val date = datum.datePerformed.parseIso8601DateInDefaultZone() ?: continue
+            val date = parseIso8601DateInDefaultZone(datum.datePerformed) ?: continue
             newPerformances.add(ExercisePerformance(
                 datePerformed = date,
                 oneRepMax = sets.overallOneRepMax,
@@ -162,7 +162,7 @@ suspend fun ExerciseHistoryProvider.retrieveExerciseHistory(exerciseId: String) 
         val value = processMetricName(type, max.value)
         // Maxes without a parseable date are dropped. Averages carry no date, so they are all
         // kept.
-        val date = max.datePerformed.parseIso8601DateInDefaultZone() ?: return@mapNotNull null
+        val date = parseIso8601DateInDefaultZone(max.datePerformed) ?: return@mapNotNull null
         ExerciseHistoryData.Max(type, value, date)
     }
     val avgs = meta.avgs.map { avg ->

@@ -135,8 +135,8 @@ class MetricsRepository(
         yearAgo.add(Calendar.YEAR, -1)
         yearAgo.resetTimeOfDay()
 
-        val startString = yearAgo.time.formatIso8601DateInDefaultZone()
-        val endString = now.time.formatIso8601DateInDefaultZone()
+        val startString = formatIso8601DateInDefaultZone(yearAgo.time)
+        val endString = formatIso8601DateInDefaultZone(now.time)
 
         val result = mMetrosAPIInterfaceWrapper.getUserMetricsHistory(startString, endString, listOf(metricId))
         if (!result.isSuccessful) {
@@ -201,7 +201,7 @@ class MetricsRepository(
 
             // A summary with an unparseable recorded date falls back to the current time instead
             // of being dropped.
-            val dateRecorded = it.dateRecorded.parseIso8601DateInDefaultZone() ?: Date()
+            val dateRecorded = parseIso8601DateInDefaultZone(it.dateRecorded) ?: Date()
 
             val history = it.history.map { history ->
                 val historyDate = history.date.parseIso8601Date(TimeZone.getDefault())

@@ -54,7 +54,7 @@ class CreateBFFFocusPreviewRequestUseCase(
         val equipment = when {
             // The bodyweight check comes before the gym check, so a bodyweight-only config still
             // gets a request when gymUuid is null.
-            config.isBodyweightOnly -> emptyList()
+            config.bodyweightOnly -> emptyList()
             gymUuid == null -> null
             else -> mResolveGymEquipmentExternalIdsUseCase.invoke(gymUuid)
         } ?: return null

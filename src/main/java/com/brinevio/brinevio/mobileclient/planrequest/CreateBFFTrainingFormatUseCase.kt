@@ -19,7 +19,7 @@ class CreateBFFTrainingFormatUseCase(
             isCircuits = workoutConfig.isCircuitsEnabled,
             isVariability = workoutConfig.workoutVariability.toBFFVariability(),
             isWarmUpSets = workoutConfig.warmUpSetsEnabled,
-            isBodyweightOnly = workoutConfig.isBodyweightOnly,
+            isBodyweightOnly = workoutConfig.bodyweightOnly,
             // Focus exercises are only switched on or off here; no exercise list is sent.
             focusExercises = BFFFocusExercises(
                 isEnabled = workoutConfig.isFocusExercisesEnabled,

@@ -26,8 +26,8 @@ data class HistoricalSetGoal(
             // still yields a non-null result.
             return try {
                 HistoricalSetGoal(
-                    periodStart = apiGoal.periodStart.parseDate(),
-                    periodEnd = apiGoal.periodEnd.parseDate(),
+                    periodStart = parseDate(apiGoal.periodStart),
+                    periodEnd = parseDate(apiGoal.periodEnd),
                     percentage = apiGoal.percentage,
                     breakdown = breakdown,
                 )
@@ -52,8 +52,8 @@ data class HistoricalSetGoal(
             }
             return try {
                 HistoricalSetGoal(
-                    periodStart = period.periodStart.parseDate(),
-                    periodEnd = period.periodEnd.parseDate(),
+                    periodStart = parseDate(period.periodStart),
+                    periodEnd = parseDate(period.periodEnd),
                     percentage = period.progressPercentage,
                     breakdown = breakdown,
                 )
