@@ -125,10 +125,10 @@ class WarmStartValuesRepository(
                 // fetched again; with nothing stored, the request starts from the epoch and asks
                 // for everything.
                 val lastUpdatedWarmStartValuesAt = warmStartValueDao.storedValue
-                    ?.parseIso8601DateInDefaultZone()
+                    ?.let { parseIso8601DateInDefaultZone(it) }
                     ?.let { Date(it.time + 1000) } // Skip values we already have
                     ?: Date(0)
-                val formattedUpdatedAt = lastUpdatedWarmStartValuesAt.formatIso8601DateInDefaultZone()
+                val formattedUpdatedAt = formatIso8601DateInDefaultZone(lastUpdatedWarmStartValuesAt)
 
                 // -1 is the stored "unset" marker; an unset gender is passed as null, while unset
                 // height and weight fall back to the defaults below.

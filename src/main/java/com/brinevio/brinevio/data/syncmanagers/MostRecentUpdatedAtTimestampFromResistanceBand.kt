@@ -23,10 +23,10 @@ private suspend fun mostRecentUpdatedAtTimestampFromResistanceBand(
     val resistanceBandDao = database.getResistanceBandDao()
     // Unparsable updatedAt values rank as the epoch, and an empty table falls back to the epoch.
     val lastSyncResTimeMillis = resistanceBandDao.getAll().maxByOrNull {
-        val updatedAt = it.updatedAt.parseIso8601DateInDefaultZone()
+        val updatedAt = parseIso8601DateInDefaultZone(it.updatedAt)
         updatedAt ?: Date(0)
     }?.updatedAt
-        ?.parseIso8601DateInDefaultZone()
+        ?.let { parseIso8601DateInDefaultZone(it) }
         ?: Date(0)
 
     // One second past the newest band, so that band is not pulled again next time.

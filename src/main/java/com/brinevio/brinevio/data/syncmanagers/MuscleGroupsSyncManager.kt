@@ -50,7 +50,7 @@ class MuscleGroupsSyncManager(
 			// Bad updated_at values count as the epoch when fetching the most recent timestamp. Below
 			// we'll fetch all updated data since this timestamp (not including the timestamp).
 			val mostRecentUpdatedAt =
-				muscleGroups.maxOfOrNull { it.updatedAt.parseIso8601DateInDefaultZone() ?: Date(0) } ?: Date(0)
+				muscleGroups.maxOfOrNull { parseIso8601DateInDefaultZone(it.updatedAt) ?: Date(0) } ?: Date(0)
 			// One second is added because the server returns rows updated strictly after this
 			// timestamp; e.g. a newest updatedAt of 10:00:00 becomes 10:00:01, so rows stamped
 			// exactly 10:00:00 are not fetched again.
