@@ -38,7 +38,7 @@ class FirebaseBackupFlags @Inject constructor(
      */
     fun updateBackupVersion() {
         mRemoteFlagsService.getNumberValue(RemoteFlagKeys.MOBILE_BACKUP_VERSION).also {
-            mKeyValueRepository.putInt(BrinevioKey.FIREBASE_BACKUP_VERSION, it)
+            mKeyValueRepository.setInt(BrinevioKey.FIREBASE_BACKUP_VERSION, it)
         }
     }
 }

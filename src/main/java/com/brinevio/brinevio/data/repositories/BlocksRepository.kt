@@ -233,7 +233,7 @@ class BlocksRepository(
 
     internal suspend fun onUserLoggedIn() {
         if (hasEverHadABlock()) {
-            keyValueRepository.putBoolean(BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
+            keyValueRepository.setBoolean(BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN, true, true)
         }
     }
 

@@ -21,7 +21,7 @@ internal class PastWorkoutRepositoryDeleteWorkoutClosure2x1(
             key = BrinevioKey.NUM_WORKOUTS_ALL_TIME,
         )
         // The count is decremented with no floor, so a stored zero becomes -1.
-        repository.mKeyValueRepository.putInt(
+        repository.mKeyValueRepository.setInt(
             key = BrinevioKey.NUM_WORKOUTS_ALL_TIME,
             value = workoutCount - 1,
         )

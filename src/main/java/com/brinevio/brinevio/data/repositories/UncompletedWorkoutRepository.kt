@@ -817,7 +817,7 @@ class UncompletedWorkoutRepository(
     suspend fun keepThePlanCopy(workout: UncompletedWorkout) {
         val usersHash = getUsersPartHash(workout) ?: return
         withContext(mIODispatcher) {
-            mKeyValueRepository.putString(
+            mKeyValueRepository.setString(
                 BrinevioKey.UNCOMPLETED_WORKOUT_KEPT_PLAN_COPY,
                 usersHash,
             )
@@ -985,11 +985,11 @@ class UncompletedWorkoutRepository(
     suspend fun persistNewWorkoutHash() {
         val workout = getWorkout(true)
         if (workout != null) {
-            mKeyValueRepository.putInt(
+            mKeyValueRepository.setInt(
                 BrinevioKey.UNCOMPLETED_WORKOUT_INITIAL_HASH,
                 workout.toString().hashCode(),
             )
-            mKeyValueRepository.putInt(
+            mKeyValueRepository.setInt(
                 BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH,
                 workout.usersPart().hashCode(),
             )

@@ -36,7 +36,7 @@ class UserProfilePushManager
                 // null id falls through and returns null.
                 getResponse.body()?.data?.firstOrNull()?.id?.let { remoteResourceId ->
                     // Store the resource ID
-                    mKeyValueRepository.putString(BrinevioKey.NAUTILUS_USER_PROFILE_RESOURCE_ID, remoteResourceId)
+                    mKeyValueRepository.setString(BrinevioKey.NAUTILUS_USER_PROFILE_RESOURCE_ID, remoteResourceId)
 
                     // Resubmit the user profile
                     val resubmitResponse =
@@ -171,7 +171,7 @@ class UserProfilePushManager
                 pushManagerLogger.logAndReturnFalse("2.2")
             } else {
                 // Successfully uploaded user profile, so set dirty bit to false.
-                mKeyValueRepository.putBoolean(BrinevioKey.USER_PROFILE_LOCALLY_UPDATED, false)
+                mKeyValueRepository.setBoolean(BrinevioKey.USER_PROFILE_LOCALLY_UPDATED, false, false)
                 // The dirty flag is cleared only after a successful response; every failure path
                 // returns false and leaves it set for a retry.
                 true

@@ -146,6 +146,6 @@ class CustomBarbellAndPlateWeightsMigrationUseCase @Inject constructor(
     }
 
     private fun markMigrationComplete() {
-        mKeyValueRepository.putBoolean(BrinevioKey.CUSTOM_BARBELL_PLATE_WEIGHT_MIGRATION_RAN, true)
+        mKeyValueRepository.setBoolean(BrinevioKey.CUSTOM_BARBELL_PLATE_WEIGHT_MIGRATION_RAN, true, false)
     }
 }
