@@ -185,7 +185,7 @@ class EquipmentBandsRepository(
     }
 
     suspend fun resetBandsCollection(equipmentId: String, target: GymTarget) {
-        val gymId = mGymIdUseCase.gymIdFor(target) ?: return
+        val gymId = mGymIdUseCase(target) ?: return
         val bandCollection = storedCollection(equipmentId, gymId, originalTarget = target) ?: return
         // Resetting only replaces an existing collection; if none is stored or drafted for the
         // gym, nothing is written.
@@ -197,7 +197,7 @@ class EquipmentBandsRepository(
         equipmentId: String,
         target: GymTarget
     ): List<Band> {
-        val gymId = mGymIdUseCase.gymIdFor(target) ?: return DEFAULT_RESISTANCE_BANDS_COLLECTION
+        val gymId = mGymIdUseCase(target) ?: return DEFAULT_RESISTANCE_BANDS_COLLECTION
 
         val bandCollection = storedCollection(equipmentId, gymId, originalTarget = target)
         return bandCollection?.collection ?: DEFAULT_RESISTANCE_BANDS_COLLECTION
@@ -222,7 +222,7 @@ class EquipmentBandsRepository(
     suspend fun insertBandToCollection(target: GymTarget, band: Band, equipmentId: String) {
         if (!isBandEquipment(equipmentId)) return
 
-        val gymId = mGymIdUseCase.gymIdFor(target) ?: return
+        val gymId = mGymIdUseCase(target) ?: return
         var bandCollection = storedCollection(equipmentId, gymId, originalTarget = target)
         // A missing collection starts from the five defaults, so the first edit stores the
         // defaults plus the change.
@@ -251,7 +251,7 @@ class EquipmentBandsRepository(
     ) {
         if (!isBandEquipment(equipmentId)) return // Only deal with band equipment
 
-        val gymId = mGymIdUseCase.gymIdFor(target) ?: return // Gym cannot be found
+        val gymId = mGymIdUseCase(target) ?: return // Gym cannot be found
 
         var bandCollection = storedCollection(equipmentId, gymId, originalTarget = target)
 
@@ -287,7 +287,7 @@ class EquipmentBandsRepository(
     ) {
         if (!isBandEquipment(equipmentId)) return // Only deal with band equipment
 
-        val gymId = mGymIdUseCase.gymIdFor(target) ?: return // Gym cannot be found
+        val gymId = mGymIdUseCase(target) ?: return // Gym cannot be found
 
         var bandCollection = storedCollection(equipmentId, gymId, originalTarget = target)
 
@@ -318,7 +318,7 @@ class EquipmentBandsRepository(
         settingsGymOfflineUUID: Boolean
     ): List<Band>? {
         if (!isBandEquipment(equipmentId)) return null
-        val gymId = mGymIdUseCase.resolveGymId(settingsGymOfflineUUID) ?: return null
+        val gymId = mGymIdUseCase(settingsGymOfflineUUID) ?: return null
         val bandCollection = withContext(mIODispatcher) {
             mBandCollectionDao.getByEquipmentAndGym(equipmentId, gymOfflineUUID = gymId)
         }
@@ -327,7 +327,7 @@ class EquipmentBandsRepository(
     }
 
     suspend fun getResistanceBandIdsForCustomBands(settingsGymOfflineUUID: Boolean): Set<Int> {
-        val gymId = mGymIdUseCase.resolveGymId(settingsGymOfflineUUID) ?: return setOf()
+        val gymId = mGymIdUseCase(settingsGymOfflineUUID) ?: return setOf()
         val bandCollections = withContext(mIODispatcher) {
             mBandCollectionDao.getByGym(gymId)
         }

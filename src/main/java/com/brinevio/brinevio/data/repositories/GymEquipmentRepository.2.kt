@@ -100,7 +100,7 @@ class GymEquipmentRepository(
     suspend fun getSync(includeWorkoutConfigOverrides: Boolean) = withContext(
         Dispatchers.IO
     ) {
-        val gymId = mGymIdUseCase.resolveGymId(includeWorkoutConfigOverrides)
+        val gymId = mGymIdUseCase(includeWorkoutConfigOverrides)
             ?: return@withContext null
         mGymEquipmentDao.getAllByGymId(gymId)
     }
@@ -221,7 +221,7 @@ class GymEquipmentRepository(
         includeWorkoutOverride: Boolean,
     ) {
         // Returns silently if no gym is found.
-        val offlineGymId = mGymIdUseCase.resolveGymId(includeWorkoutOverride) ?: return
+        val offlineGymId = mGymIdUseCase(includeWorkoutOverride) ?: return
         updateSelectedGymEquipment(offlineGymId, equipmentId, false)
     }
 

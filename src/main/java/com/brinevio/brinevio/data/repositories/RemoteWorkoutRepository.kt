@@ -135,7 +135,7 @@ class RemoteWorkoutRepository constructor(
 
         // Without a resolved gym, no request is sent and null is returned.
         val gymId =
-            mGymIdUseCase.resolveGymId(true)
+            mGymIdUseCase(true)
 
         if (gymId == null) {
             SentryLogcatAdapter.w(

@@ -161,7 +161,7 @@ class UncompletedWorkoutRepository(
     // stored workout it reports no move.
     private suspend fun theUsersPartHasMoved(workout: UncompletedWorkout): Boolean {
         val inProgress = getWorkout(true) ?: return false
-        return inProgress.usersPart().hashCode() != workout.usersPart().hashCode()
+        return usersPart(inProgress).hashCode() != usersPart(workout).hashCode()
     }
 
     private suspend fun updateSetGroupInfoAfterLogAll(setGroupIds: List<String>) {
@@ -252,7 +252,7 @@ class UncompletedWorkoutRepository(
         // Once persistNewWorkoutHash has run, only the users' part is compared, so changes outside
         // usersPart() do not count as the user's changes.
         if (mKeyValueRepository.contains(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH)) {
-            return workout.usersPart().hashCode() !=
+            return usersPart(workout).hashCode() !=
                 mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH, -1)
         }
 
@@ -261,7 +261,7 @@ class UncompletedWorkoutRepository(
             // The name is length-prefixed, so a name of 3 characters "abc" gives "3:abc|..." and a
             // null name gives "-|...", which keeps a name from running into the users' part.
             val membersHash = ((if (name != null) name.length.toString() + ":" + name else "-") +
-                "|" + workout.usersPart()).hashCode()
+                "|" + usersPart(workout)).hashCode()
             return membersHash != mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH, -1)
         }
 
@@ -338,7 +338,7 @@ class UncompletedWorkoutRepository(
 
     suspend fun deleteWorkout() {
         // Runs inside the teardown gate so deletions do not interleave with other gated teardowns.
-        mWorkoutTeardownGate.runGated {
+        mWorkoutTeardownGate.tearingDown {
             deleteWorkoutRows()
         }
     }
@@ -354,7 +354,7 @@ class UncompletedWorkoutRepository(
     // Deletes only when a workout exists and has not been started; afterDeleting runs only in that
     // case.
     suspend fun deletingAnUnbegunPlanCopy(afterDeleting: suspend () -> Unit) =
-        mWorkoutTeardownGate.runGated {
+        mWorkoutTeardownGate.tearingDown {
             val workout = getWorkout(true)
             if (workout != null && !workout.isInProgress) {
                 deleteWorkoutRows()
@@ -372,7 +372,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun deletingForAPick(pickedWorkoutId: String) =
-        mWorkoutTeardownGate.runGated {
+        mWorkoutTeardownGate.tearingDown {
             deleteWorkoutRows()
         }
 
@@ -388,7 +388,7 @@ class UncompletedWorkoutRepository(
     suspend fun deletingTheWorkoutTheUserDiscarded(
         beforeDeleting: suspend () -> Unit,
         afterDeleting: suspend () -> Unit,
-    ) = mWorkoutTeardownGate.runGated {
+    ) = mWorkoutTeardownGate.tearingDown {
         beforeDeleting()
         deleteWorkoutRows()
         afterDeleting()
@@ -991,7 +991,7 @@ class UncompletedWorkoutRepository(
             )
             mKeyValueRepository.setInt(
                 BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH,
-                workout.usersPart().hashCode(),
+                usersPart(workout).hashCode(),
             )
             mKeyValueRepository.remove(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)
         }
@@ -1223,7 +1223,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun replacingTheCurrentWorkout(afterDeleting: suspend () -> Unit) {
-        mWorkoutTeardownGate.runGated {
+        mWorkoutTeardownGate.tearingDown {
             deleteWorkoutRows()
             afterDeleting()
         }

@@ -94,19 +94,19 @@ class WorkoutLogEventAckHandler(
      * of the same workout is still queued behind the one that just came back.
      */
     suspend fun onDelivered(event: FlushedEvent) {
-        val logged = event.queueRow.type as? WorkoutLogged ?: return
+        val logged = event.event.type as? WorkoutLogged ?: return
         val ack = event.ack as? EventAck.WorkoutLogged
         // The first push was refused for good: the row stays on the device.
         val refusal = ack?.refusal
         // A refusal takes precedence over a deletion flag; either one skips stamping, clearing and
         // the sync callback below.
         if (refusal != null) {
-            onFirstPushRefused(event.queueRow.resource, logged, refusal)
+            onFirstPushRefused(event.event.id, logged, refusal)
             return
         }
         // The plan has the workout deleted: the local copy is removed.
         if (ack?.workoutDeleted == true) {
-            onWorkoutDeleted(event.queueRow.resource, logged)
+            onWorkoutDeleted(event.event.id, logged)
             return
         }
 
@@ -116,13 +116,13 @@ class WorkoutLogEventAckHandler(
 
         // Clear the protection only if no newer edit of this workout is still queued.
         val superseded = mPendingWorkoutLogs.get()
-            .hasNewerEdit(logged.pastWorkoutOfflineId, excludingQueueRow = event.queueRow.resource)
+            .hasNewerEdit(logged.pastWorkoutOfflineId, excludingQueueRow = event.event.id)
         if (!superseded) {
             clearLocallyUpdated(mPastWorkoutDao, mAnalyticsLogger, logged.pastWorkoutOfflineId)
         }
 
         mAnswers.emit(WorkoutLogAnswer.Delivered(
-            eventId = event.queueRow.resource,
+            eventId = event.event.id,
             pastWorkoutOfflineId = logged.pastWorkoutOfflineId,
             ack = ack?.response,
             unattributed = ack?.unattributed ?: false,
