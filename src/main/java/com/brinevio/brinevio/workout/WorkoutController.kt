@@ -132,7 +132,7 @@ class WorkoutController(private val mContext: Context,
                 "replaceExerciseInWorkout: exercise not found for id=$exerciseId",
             )
             mLogger.logEvent(
-                "SA Add Exercise Flow Debug", mapOf(
+                "SA Add Exercise Flow Debug", listOf(
                     "Step" to "controller_replace",
                     "Outcome" to "failure",
                     "Detail" to "exercise_not_found",
@@ -207,7 +207,7 @@ class WorkoutController(private val mContext: Context,
 
             // minimal analytics for freezes
             mLogger.logEvent(
-                "SA Add Exercise Flow Debug", mapOf(
+                "SA Add Exercise Flow Debug", listOf(
                     "Step" to "controller_replace",
                     "Outcome" to "timeout_fallback",
                     "Exercise IDs" to exerciseId,
@@ -235,7 +235,7 @@ class WorkoutController(private val mContext: Context,
 
             // minimal analytics for replace modal disappearances
             mLogger.logEvent(
-                "SA Add Exercise Flow Debug", mapOf(
+                "SA Add Exercise Flow Debug", listOf(
                     "Step" to "controller_replace",
                     "Outcome" to "exception_fallback",
                     "Exercise IDs" to exerciseId,
@@ -286,7 +286,7 @@ class WorkoutController(private val mContext: Context,
 
             val exerciseIds = exerciseIdsToBeReplaced.joinToString(",")
             mLogger.logEvent(
-                "SA Add Exercise Flow Debug", mapOf(
+                "SA Add Exercise Flow Debug", listOf(
                     "Step" to "controller_replace_multiple",
                     "Outcome" to "exception_fallback",
                     "Exercise IDs" to exerciseIds,
@@ -478,7 +478,7 @@ class WorkoutController(private val mContext: Context,
                 timeout,
             )
             mLogger.logEvent(
-                "SA Add Exercise Flow Debug", mapOf(
+                "SA Add Exercise Flow Debug", listOf(
                     "Step" to "controller_ssa",
                     "Outcome" to "timeout_fallback",
                     "Exercise IDs" to exerciseIds,
@@ -501,7 +501,7 @@ class WorkoutController(private val mContext: Context,
 
             // minimalist analytics
             mLogger.logEvent(
-                "SA Add Exercise Flow Debug", mapOf(
+                "SA Add Exercise Flow Debug", listOf(
                     "Step" to "controller_ssa",
                     "Outcome" to "exception_fallback",
                     "Exercise IDs" to exerciseIds,
@@ -631,7 +631,7 @@ class WorkoutController(private val mContext: Context,
             // minimalist analytics logging
             val exerciseIds = exercisesToAdd.joinToString(",") { it.exerciseId }
             mLogger.logEvent(
-                "SA Add Exercise Flow Debug", mapOf(
+                "SA Add Exercise Flow Debug", listOf(
                     "Step" to "controller_create_from_added",
                     "Outcome" to "exception_fallback",
                     "Exercise IDs" to exerciseIds,

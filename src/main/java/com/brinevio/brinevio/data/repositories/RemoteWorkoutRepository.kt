@@ -214,7 +214,7 @@ class RemoteWorkoutRepository constructor(
             )
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
-                mapOf(
+                listOf(
                     "Step" to "repository_get_workout",
                     "Outcome" to "failure",
                     "Request Type" to segmentName,
@@ -304,7 +304,7 @@ class RemoteWorkoutRepository constructor(
             )
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
-                mapOf(
+                listOf(
                     "Step" to "repository_api_call",
                     "Outcome" to "failure",
                     "Request Type" to segmentName,
@@ -323,7 +323,7 @@ class RemoteWorkoutRepository constructor(
             )
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
-                mapOf(
+                listOf(
                     "Step" to "repository_parse",
                     "Outcome" to "failure",
                     "Request Type" to segmentName,
@@ -365,7 +365,7 @@ class RemoteWorkoutRepository constructor(
                 SentryLogcatAdapter.w("RemoteWorkoutRepository", "SSA Add returned empty set groups for exercises: $exerciseIds")
                 mLogger.logEvent(
                     "SA Add Exercise Flow Debug",
-                    mapOf(
+                    listOf(
                         "Step" to "repository_add_exercises",
                         "Outcome" to "failure",
                         "Request Type" to segmentName,

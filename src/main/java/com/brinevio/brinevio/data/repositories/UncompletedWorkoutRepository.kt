@@ -1078,7 +1078,7 @@ class UncompletedWorkoutRepository(
             SentryLogcatAdapter.w("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: no workout in DB")
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
-                mapOf(
+                listOf(
                     "Step" to "uncompleted_repo_add_to_group",
                     "Outcome" to "failure",
                     "Detail" to "no_workout_in_db",
@@ -1098,7 +1098,7 @@ class UncompletedWorkoutRepository(
             SentryLogcatAdapter.w("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: mapper returned null")
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
-                mapOf(
+                listOf(
                     "Step" to "uncompleted_repo_add_to_group",
                     "Outcome" to "failure",
                     "Detail" to "mapper_returned_null",
@@ -1132,7 +1132,7 @@ class UncompletedWorkoutRepository(
             } else {
                 AnalyticsEventParams.warmupGroupParam()
             }
-            mLogger.logEvent("UA Add Ex Warmup/Cooldown", mapOf(groupTypePair, exercisePair))
+            mLogger.logEvent("UA Add Ex Warmup/Cooldown", listOf(groupTypePair, exercisePair))
         }
 
         if (exerciseGroupType != ExerciseGroupType.CIRCUIT.stringName) {
@@ -1198,7 +1198,7 @@ class UncompletedWorkoutRepository(
             SentryLogcatAdapter.w("UncompletedWorkoutRepo", "addNewSetGroupsToExistingWorkout: no workout in DB")
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
-                mapOf(
+                listOf(
                     "Step" to "uncompleted_repo_add",
                     "Outcome" to "failure",
                     "Detail" to "no_workout_in_db",

@@ -163,7 +163,7 @@ class WarmStartValuesRepository(
                 }?.let { newValues ->
                     withContext(Dispatchers.IO) { warmStartValueDao.insertAll(newValues) }
                 } ?: analyticsLogger.logEvent(
-                    "Warm Start Repository Failed", mapOf(
+                    "Warm Start Repository Failed", listOf(
                         "reason" to "Failed sync"
                     )
                 )

@@ -203,7 +203,7 @@ class SavedWorkoutsPullManager(
     fun logSyncError(errorCase: String) {
         mLogger.logEvent(
             AnalyticsConstants.ERROR,
-            mapOf("id" to errorCase),
+            listOf("id" to errorCase),
             "Saved Workouts Pull Sync"
         )
     }

@@ -38,7 +38,7 @@ internal suspend fun PastWorkoutDao.clearLocallyUpdated(
         SentryLogcatAdapter.w("WorkoutAck", "could not clear locallyUpdated on $offlineId: ${error.message}")
         logger.logEvent(
             "SA Workout Locally Updated Clear Failed",
-            mapOf("reason" to (error::class.simpleName ?: "unknown")),
+            listOf("reason" to (error::class.simpleName ?: "unknown")),
         )
     }
 }
@@ -179,7 +179,7 @@ class WorkoutLogEventAckHandler(
             }
             mAnalyticsLogger.logEvent(
                 "SA Workout First Push Refused",
-                mapOf("reason" to refusal, "Workout ID" to offlineId, "Source" to (source ?: "unknown")),
+                listOf("reason" to refusal, "Workout ID" to offlineId, "Source" to (source ?: "unknown")),
             )
         }
 
@@ -236,7 +236,7 @@ class WorkoutLogEventAckHandler(
             // Only the exception class name is sent, not its message.
             mAnalyticsLogger.logEvent(
                 "SA Workout Log Server Id Stamp Failed",
-                mapOf("reason" to (e::class.simpleName ?: "unknown")),
+                listOf("reason" to (e::class.simpleName ?: "unknown")),
             )
         }
     }

@@ -370,7 +370,7 @@ class WorkoutsQueueOwner(
         if (!shouldLog) return
         mAnalyticsLogger.logEvent(
             "SA Workout First Push Lookup Deferred",
-            mapOf(
+            listOf(
                 "reason" to reason,
                 "Workout ID" to db.offlineId,
                 "Source" to db.source.name.lowercase(),

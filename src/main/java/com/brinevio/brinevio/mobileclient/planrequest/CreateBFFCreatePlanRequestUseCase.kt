@@ -78,7 +78,7 @@ class CreateBFFCreatePlanRequestUseCase(
             // example, if the gym and cardio preferences came back null, the value logged is "6".
             mLogger.logEvent(
                 "Block 1 Use Case Complete",
-                mapOf(
+                listOf(
                     PARAM_SOURCE to source,
                     // Number of request components that are present
                     PARAM_OBJECTS to listOfNotNull(
@@ -99,7 +99,7 @@ class CreateBFFCreatePlanRequestUseCase(
             // "java.lang.IllegalStateException: msg". A null message appears as "null".
             mLogger.logEvent(
                 "Block 1 Use Case Failed",
-                mapOf(
+                listOf(
                     PARAM_SOURCE to source,
                     PARAM_ERROR to "${e.javaClass.name}: ${e.message}"
                 )
