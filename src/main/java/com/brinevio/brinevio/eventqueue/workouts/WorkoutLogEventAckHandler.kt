@@ -29,7 +29,7 @@ internal suspend fun PastWorkoutDao.clearLocallyUpdated(
     offlineId: String,
 ) {
     try {
-        this.clearLocallyUpdated(offlineId)
+        get(offlineId)?.let { update(it.copy(locallyUpdated = false)) }
     } catch (cancelled: CancellationException) {
         // Rethrown before the generic catch so cancelling the coroutine is not logged as a clear
         // failure.
@@ -66,7 +66,7 @@ internal suspend fun PendingWorkoutLogs.hasNewerEdit(
  * Handles the acknowledgements of delivered and given-up `workout.logged` events and publishes
  * the outcome of each on [answers].
  */
-class WorkoutLogEventAckHandler(
+class WorkoutLogEventAckHandler internal constructor(
     private val mAnalyticsLogger: ContextlessAnalyticsLogger,
     private val mPastWorkoutDao: PastWorkoutDao,
     private val mPlanWorkoutLogSync: PlanWorkoutLogSync,
@@ -116,31 +116,31 @@ class WorkoutLogEventAckHandler(
 
         // Clear the protection only if no newer edit of this workout is still queued.
         val superseded = mPendingWorkoutLogs.get()
-            .hasNewerEdit(logged.pastWorkoutOfflineId, excludingQueueRow = event.event.id)
+            .hasPendingEditOf(logged.pastWorkoutOfflineId, currentEditEventId = event.event.id)
         if (!superseded) {
-            clearLocallyUpdated(mPastWorkoutDao, mAnalyticsLogger, logged.pastWorkoutOfflineId)
+            mPastWorkoutDao.clearLocallyUpdated(mAnalyticsLogger, logged.pastWorkoutOfflineId)
         }
 
         mAnswers.emit(WorkoutLogAnswer.Delivered(
             eventId = event.event.id,
             pastWorkoutOfflineId = logged.pastWorkoutOfflineId,
-            ack = ack?.response,
+            response = ack?.response,
             unattributed = ack?.unattributed ?: false,
         ))
         // Only the delivered path reports a successful sync; refusal, deletion and give-up never
         // call it.
-        mPlanWorkoutLogSync.onWorkoutSynced(isSuccessful = true)
+        mPlanWorkoutLogSync.onWorkoutSynced(wasSessionSubmitted = true)
     }
 
     /** Answers a given-up `workout.logged` delivery. */
     suspend fun onGaveUp(delivery: FailedDelivery) {
         val logged = delivery.event.type as? WorkoutLogged ?: return
-        // Only manual deliveries are answered; automatic give-ups return without logging or
+        // Only permanent failures are answered; retryable ones return without logging or
         // emitting.
-        if (!delivery.isManual) return
+        if (!delivery.isPermanent) return
         SentryLogcatAdapter.w(TAG, "workout.logged given up on for ${logged.pastWorkoutOfflineId}: ${delivery.reason}")
         mAnswers.emit(WorkoutLogAnswer.GaveUp(
-            eventId = delivery.event.resource,
+            eventId = delivery.event.id,
             pastWorkoutOfflineId = logged.pastWorkoutOfflineId,
             reason = delivery.reason,
         ))

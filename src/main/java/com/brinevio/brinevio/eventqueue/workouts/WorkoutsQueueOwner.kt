@@ -26,7 +26,7 @@ import dagger.Lazy
  * edit ack handlers, and reconciles rows that still owe a first push or whose
  * pending edits were never queued.
  */
-class WorkoutsQueueOwner(
+class WorkoutsQueueOwner internal constructor(
     private val mAckHandler: WorkoutLogEventAckHandler,
     private val mEditAckHandler: WorkoutEditEventAckHandler,
     private val mEditEvents: Lazy<PastWorkoutEditEvents>,
@@ -120,14 +120,14 @@ class WorkoutsQueueOwner(
         }
     }
 
-    override suspend fun onDeliveryFailed(delivery: FailedDelivery) {
+    override suspend fun handleFailure(delivery: FailedDelivery) {
         // Both handlers see every result; each one is expected to ignore events that are not its
         // own.
         mAckHandler.onGaveUp(delivery)
-        mEditAckHandler.onGaveUp(delivery)
+        mEditAckHandler.onDeliveryFailed(delivery)
     }
 
-    override suspend fun onDelivered(event: FlushedEvent) {
+    override suspend fun handleFlushed(event: FlushedEvent) {
         mAckHandler.onDelivered(event)
         mEditAckHandler.onDelivered(event)
     }
@@ -363,7 +363,7 @@ class WorkoutsQueueOwner(
             val crossed = failures >= 3 && !existing.deferralReported
             // The count keeps growing past three, which keeps the row in the deprioritized set of
             // later passes.
-            entries[offlineId] = FirstPushLookups.Entry(0, failures, 0L, existing.deferralReported || crossed)
+            entries[offlineId] = FirstPushLookups.Entry(0, 0L, failures, existing.deferralReported || crossed)
             mFirstPushLookups.saveEntries(entries)
             crossed
         }
