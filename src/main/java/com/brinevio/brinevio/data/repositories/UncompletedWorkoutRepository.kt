@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import androidx.lifecycle.asLiveData
 import com.brinevio.brinevio.db.upsertAll
 import androidx.lifecycle.asFlow
 import android.app.Application
@@ -135,9 +136,9 @@ class UncompletedWorkoutRepository(
     // teardown gate.
     private suspend fun deleteWorkoutRows() {
         mUncompletedWorkoutDao.deleteAll()
-        mUncompletedSetGroupDao.deleteAll()
-        mUncompletedExerciseGroupDao.deleteAll()
-        mUncompletedSetDao.deleteAll()
+        mUncompletedSetGroupDao.deleteAllGroups()
+        mUncompletedExerciseGroupDao.getAll().map { it.workoutId }.toSet().forEach { mUncompletedExerciseGroupDao.deleteByWorkoutId(it) }
+        mUncompletedSetDao.deleteAllSets()
     }
 
     // Sorts by stored position and renumbers from 0, so positions 2, 5, 9 become 0, 1, 2.
@@ -288,7 +289,7 @@ class UncompletedWorkoutRepository(
         withContext(mIODispatcher) {
             // A missing set leaves the block with null, which makes the function return without
             // renumbering.
-            val set = mUncompletedSetDao.getById(setId) ?: return@withContext null
+            val set = mUncompletedSetDao.loadSetsByIds(setOf(setId)).firstOrNull() ?: return@withContext null
             mUncompletedSetDao.deleteSetById(setId)
             remainingSets = mUncompletedSetDao.getAllSets().filter { it.setGroupId == set.setGroupId }
             Unit
@@ -405,7 +406,7 @@ class UncompletedWorkoutRepository(
     suspend fun duplicateExerciseGroup(exerciseGroupId: String) {
         val newExerciseGroupId = UUID.randomUUID().toString()
         withContext(mIODispatcher) {
-            val exerciseGroup = mUncompletedExerciseGroupDao.getById(exerciseGroupId) ?: return@withContext
+            val exerciseGroup = mUncompletedExerciseGroupDao.getAll().firstOrNull { it.id == exerciseGroupId } ?: return@withContext
             mUncompletedExerciseGroupDao.insert(exerciseGroup.copy(id = newExerciseGroupId))
         }
     }
@@ -439,7 +440,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun getExerciseGroup(exerciseGroupId: String) =
-        mUncompletedExerciseGroupDao.getById(exerciseGroupId)
+        mUncompletedExerciseGroupDao.getAll().firstOrNull { it.id == exerciseGroupId }
 
     suspend fun updateSetGroupNotes(setGroupId: String, notes: String) {
         withContext(mIODispatcher) {
@@ -514,7 +515,7 @@ class UncompletedWorkoutRepository(
     }
 
     fun observeSetsForSetGroup(setGroupId: String): LiveData<List<UncompletedWorkoutSetDB>> =
-        mUncompletedSetDao.getBySetGroupIdLiveData(setGroupId)
+        mUncompletedSetDao.observeSetsByGroupId(setGroupId).asLiveData()
 
     suspend fun getSourceSavedWorkoutId(): String? =
         mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceSavedWorkoutId
@@ -589,9 +590,9 @@ class UncompletedWorkoutRepository(
         if (currentWorkout == null) {
             val rowSources = arrayOf<LiveData<*>>(
                 mUncompletedWorkoutDao.allWorkouts(),
-                mUncompletedExerciseGroupDao.getAllLiveData(),
-                mUncompletedSetGroupDao.getAllLiveData(),
-                mUncompletedSetDao.getAllLiveData(),
+                mUncompletedExerciseGroupDao.observeAll(),
+                mUncompletedSetGroupDao.observeAllGroups(),
+                mUncompletedSetDao.observeAllSets().asLiveData(),
             )
             currentWorkout = (CombinedLiveData(rowSources) { rows -> rows }).map { rows ->
                 liveData {
@@ -796,7 +797,7 @@ class UncompletedWorkoutRepository(
     }
 
     fun observeHasSets(): LiveData<Boolean> =
-        mUncompletedSetDao.getAllLiveData().switchMap { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
+        mUncompletedSetDao.observeAllSets().asLiveData().switchMap { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
 
     suspend fun isWorkoutInProgress() =
         getWorkout(false)?.isInProgress ?: false
@@ -1119,7 +1120,7 @@ class UncompletedWorkoutRepository(
         }
 
         val exerciseGroupType = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getById(exerciseGroupId)
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.id == exerciseGroupId }
         }?.type ?: return
 
         val isCooldown = exerciseGroupType == ExerciseGroupType.COOLDOWN.stringName

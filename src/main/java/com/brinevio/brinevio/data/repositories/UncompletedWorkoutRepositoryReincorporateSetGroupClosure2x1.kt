@@ -13,8 +13,8 @@ internal class UncompletedWorkoutRepositoryReincorporateSetGroupClosure2x1(
     override suspend fun invoke() {
         // Set groups are written before their sets, so each set is stored only after its group's
         // row has been upserted.
-        repository.mUncompletedSetGroupDao.upsertAll(validatedSetGroups)
-        repository.mUncompletedSetDao.upsertAll(sets)
+        repository.uncompletedSetGroupDao.upsertAll(validatedSetGroups)
+        repository.uncompletedSetDao.upsertAll(sets)
     }
 
 }

@@ -18,14 +18,14 @@ internal class UncompletedWorkoutRepositoryUpdateSetGroupRestTimeClosure2(
 
         // Only sets of the requested kind, warm-up or working, are changed; the other kind keeps
         // its own rest time.
-        val uncompletedSets = repository.mUncompletedSetDao
-                .getAllForSetGroup(setGroupId)
+        val uncompletedSets = repository.uncompletedSetDao
+                .getSetsByGroupId(setGroupId)
                 .filter { it.isWarmUp == isWarmupSet }
                 .map {
                     it.copy(
                             restTime = restTime
                     )
                 }
-        repository.mUncompletedSetDao.updateAll(uncompletedSets)
+        repository.uncompletedSetDao.updateAll(uncompletedSets)
     }
 }

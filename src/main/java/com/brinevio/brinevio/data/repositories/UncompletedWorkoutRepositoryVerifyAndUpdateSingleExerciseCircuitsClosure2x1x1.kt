@@ -14,11 +14,11 @@ internal class UncompletedWorkoutRepositoryVerifyAndUpdateSingleExerciseCircuits
      * group goes away.
      */
     override suspend fun invoke() {
-        repository.mUncompletedSetGroupDao.update(
+        repository.uncompletedSetGroupDao.update(
                 updatedSingleExercise
         )
         // Delete the exercise group
-        repository.mUncompletedExerciseGroupDao.delete(
+        repository.uncompletedExerciseGroupDao.delete(
                 exerciseGroup.id
         )
     }
