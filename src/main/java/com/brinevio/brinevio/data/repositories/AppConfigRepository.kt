@@ -29,6 +29,8 @@ class AppConfigRepository(
   private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
   private val mGymProfileRepository: Lazy<GymProfileRepository>,
 ) {
+  // Read under this name by the blocks of this class in the files beside it.
+  internal val dao get() = mAppConfigDao
 
   private val mRestTimerColumnLock: Mutex = Mutex()
 

@@ -50,6 +50,8 @@ class EquipmentBandsRepository(
     private val mStringGetter: StringGetter,
     private val mGymDraft: MyPlanGymDraft
 ) {
+    // Read under this name by the loaders and actions of this class in the files beside it.
+    internal val bandCollectionDao get() = mBandCollectionDao
 
     companion object {
         fun getResistanceBandsCollection(

@@ -10,6 +10,6 @@ suspend fun UncompletedWorkoutRepository.startWorkoutTimer(): Boolean {
     // exists, the result is false.
     return appDatabase.withTransaction {
         uncompletedWorkoutDao.updateStartWorkoutTime(System.currentTimeMillis())
-        uncompletedWorkoutDao.getAll().firstOrNull()?.let { it.startWorkoutTimeMillis >= 0 } ?: false
+        uncompletedWorkoutDao.getAll().firstOrNull()?.isWorkoutStarted ?: false
     }
 }

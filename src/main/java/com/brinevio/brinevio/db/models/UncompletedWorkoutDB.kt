@@ -35,6 +35,10 @@ data class UncompletedWorkoutDB(
     val coachSessionId: String? = null,
     val coachGenerationId: String? = null
 ) {
+    /** Started once the start time is set (-1 means not set). */
+    val isWorkoutStarted: Boolean
+        get() = startWorkoutTimeMillis >= 0
+
     /**
      * Overridden so every field is listed by name in a fixed order; keep it in step when fields
      * are added, since the generated data-class version is replaced.
