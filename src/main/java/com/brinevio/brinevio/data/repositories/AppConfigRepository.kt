@@ -76,8 +76,8 @@ class AppConfigRepository(
     // A count of zero or more is left as stored, so nothing is written and the row is not marked
     // for update. Only a negative count, for example -3 becoming 0, is saved.
     if (promo == config.numFreeWorkouts) return
-    val updatedConfig = config.copy(needUpdate = true, numFreeWorkouts = promo)
-    withContext(mIoDispatcher) { mAppConfigDao.saveFreeWorkoutCount(updatedConfig) }
+    val updatedConfig = config.copy(locallyUpdated = true, numFreeWorkouts = promo)
+    withContext(mIoDispatcher) { mAppConfigDao.update(updatedConfig) }
   }
 
   suspend fun onLoginFetchAndPersist(context: Context): Boolean {
@@ -114,16 +114,16 @@ class AppConfigRepository(
         locallyUpdated = true,
     )
 
-    withContext(mIoDispatcher) { mAppConfigDao.saveOnboardingAppConfig(config) }
+    withContext(mIoDispatcher) { mAppConfigDao.insert(config) }
 
     // The metric setting is mirrored into key-value storage and written immediately, so readers of
     // isWeightMetricDeprecated see the onboarding choice.
     mContextlessKeyValueRepository.setBoolean(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, metric,
-        sPersistImmediately = true)
+        commit = true)
 
     if (restTimerNotificationsEnabledDuringOnboarding) {
       mContextlessKeyValueRepository.setBoolean(BrinevioKey.REST_TIMER_NOTIFICATIONS_EVER_ENABLED, true,
-          sPersistImmediately = true)
+          commit = true)
     }
 
     // When no plan layer enrollment push is requested, onboarding counts as done once the config
@@ -138,8 +138,8 @@ class AppConfigRepository(
    */
   suspend fun onTimedTrialRedeemed() {
     val config = mAppConfigDao.getFirstConfig() ?: return
-    val updatedConfig = config.copy(needUpdate = true, numFreeWorkouts = 0)
-    withContext(mIoDispatcher) { mAppConfigDao.saveTimedTrialRedeemed(updatedConfig) }
+    val updatedConfig = config.copy(locallyUpdated = true, numFreeWorkouts = 0)
+    withContext(mIoDispatcher) { mAppConfigDao.update(updatedConfig) }
     mAppConfigSyncManager.syncWithServer(mContext)
   }
 
@@ -147,12 +147,12 @@ class AppConfigRepository(
     val weightMetricDeprecated = isWeightMetricDeprecated()
     // The key-value mirror is written only when it differs from the incoming config, which avoids
     // a needless immediate write.
-    if (weightMetricDeprecated != appConfig.metric) {
-      mContextlessKeyValueRepository.setBoolean(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, appConfig.metric,
-          sPersistImmediately = true)
+    if (weightMetricDeprecated != appConfig.isMetric) {
+      mContextlessKeyValueRepository.setBoolean(BrinevioKey.IS_WEIGHT_METRIC_DEPRECATED, appConfig.isMetric,
+          commit = true)
     }
 
-    withContext(mIoDispatcher) { mAppConfigDao.saveAppConfig(appConfig, deprecatedMetricsActive) }
+    withContext(mIoDispatcher) { mAppConfigDao.update(appConfig) }
   }
 
   suspend fun enableRestTimerNotifications() {
@@ -207,7 +207,9 @@ class AppConfigRepository(
   }
 
   suspend fun updateWorkoutInsightsEnabled(enabled: Boolean) =
-    withContext(mIoDispatcher) { mAppConfigDao.saveWorkoutInsightsEnabled(enabled) }
+    withContext(mIoDispatcher) {
+      mAppConfigDao.getFirstConfig()?.let { mAppConfigDao.update(it.copy(workoutInsightsEnabled = enabled, locallyUpdated = true)) }
+    }
 
   /**
    * The lock makes concurrent writes to the rest timer column happen one at a time. The DAO result
@@ -215,7 +217,15 @@ class AppConfigRepository(
    */
   suspend fun writeRestTimerBetweenSets(isEnabled: Boolean): Boolean {
     mRestTimerColumnLock.withLock {
-      return withContext(mIoDispatcher) { mAppConfigDao.saveRestTimerBetweenSets(isEnabled) }
+      return withContext(mIoDispatcher) {
+        val config = mAppConfigDao.getFirstConfig()
+        if (config == null || config.restTimerBetweenSets == isEnabled) {
+          false
+        } else {
+          mAppConfigDao.update(config.copy(restTimerBetweenSets = isEnabled, locallyUpdated = true))
+          true
+        }
+      }
     }
   }
 
