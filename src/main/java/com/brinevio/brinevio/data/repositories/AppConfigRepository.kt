@@ -235,7 +235,7 @@ class AppConfigRepository(
     val appConfig = getCurrentAppConfigSync(mContext) ?: return false
     if (appConfig.restTimerNotificationsEnabled) return false
     // Set the enabled bit and update imminent notifications
-    val updatedAppConfig = appConfig.copy(needUpdate = true, restTimerNotificationsEnabled = true)
+    val updatedAppConfig = appConfig.copy(locallyUpdated = true, restTimerNotificationsEnabled = true)
     // false is passed as deprecatedMetricsActive for this write.
     updateAppConfig(updatedAppConfig, false)
     // Runs after the enabled bit is persisted, so timers that are already running can get
