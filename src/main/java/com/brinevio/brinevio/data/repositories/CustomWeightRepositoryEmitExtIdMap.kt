@@ -27,7 +27,7 @@ internal suspend fun CustomWeightRepository.emitExtIdMap(
 
     // Metric keeps KG weights, otherwise LB. Weights whose server id is missing from equipmentMap
     // have no unit and are dropped.
-    val configUnit = if (config.metric) "KG" else "LB"
+    val configUnit = if (config.isMetric) "KG" else "LB"
     val equipmentMap = equipmentWeightRepository.getMapByServerId()
 
     val filtered = (customWeights as List<CustomWeightDB>).filter {

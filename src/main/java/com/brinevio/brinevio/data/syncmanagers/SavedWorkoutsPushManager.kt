@@ -183,7 +183,7 @@ class SavedWorkoutsPushManager(
 
         var serverId = breakdownServerIds.toList().firstOrNull()
         val allDeleted = sets.all { it.deletedAt != null }
-        val setIds = sets.map { it.id }.toList()
+        val setIds = sets.map { it.offlineId }.toList()
 
         // When every set is deleted and none ever reached the server, the sets are dropped locally
         // with no request.
@@ -198,9 +198,9 @@ class SavedWorkoutsPushManager(
 
         val setMaps = sets.map { savedSetDB ->
             val setMap = mutableMapOf<String, Any?>()
-            setMap["_id"] = savedSetDB.id
+            setMap["_id"] = savedSetDB.offlineId
             setMap["restTime"] = savedSetDB.restTime
-            setMap["isWarmup"] = savedSetDB.isWarmup
+            setMap["isWarmup"] = savedSetDB.isWarmUp
             setMap["is_amrap"] = savedSetDB.isAmrap
             if (savedSetDB.deletedAt != null) {
                 setMap["deletedAt"] = savedSetDB.deletedAt
@@ -280,7 +280,7 @@ class SavedWorkoutsPushManager(
         withContext(mIODispatcher) {
             // Every set in the group, including clean ones, gets the final breakdown server id.
             // This keeps the rule that all sets of a group share one id.
-            savedSetDao.updateServerIds(savedSetGroupId, sets.map { it.id }, serverId)
+            savedSetDao.updateServerIds(savedSetGroupId, sets.map { it.offlineId }, serverId)
         }
         return true
     }
@@ -545,7 +545,7 @@ class SavedWorkoutsPushManager(
             savedWorkoutDB.offlineId,
             serverId,
             userId,
-            savedWorkoutDB.name,
+            savedWorkoutDB.workoutName,
             savedWorkoutDB.isActive
         )
         val currentServerId = serverId
@@ -595,7 +595,7 @@ class SavedWorkoutsPushManager(
                             savedWorkoutDB.offlineId,
                             serverId,
                             userId,
-                            savedWorkoutDB.name,
+                            savedWorkoutDB.workoutName,
                             savedWorkoutDB.isActive
                         )
                         val updateResponse = mNautilusAPIServiceProvider.get()
