@@ -21,7 +21,7 @@ class CustomWeightParser(private val customWeightDao: CustomWeightDao,
             else customWeightDB.serverId to customWeightDB.offlineUUID
         }.toMap()
         // Gyms are keyed by server id so each response item can find its gym in one lookup.
-        val allGyms = gymDao.deleteAll().associateBy { gymDB ->
+        val allGyms = gymDao.getAllIncludingDeleted().associateBy { gymDB ->
             gymDB.serverId
         }
         val allEquipmentWeights = equipmentWeightRepository.getMapByServerId()

@@ -90,7 +90,7 @@ class GymEquipmentJsonParser(
             .toMap()
 
         // Load all of the existing gyms, which may be listed to delete
-        val gymsToBeDeleted = database.getGymDao().deleteAll()
+        val gymsToBeDeleted = database.getGymDao().getAllIncludingDeleted()
         /**
          * Gyms are keyed by server id; attributes.id on each entry is looked up here as the owning
          * gym's server id.

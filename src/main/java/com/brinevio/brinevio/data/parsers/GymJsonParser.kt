@@ -16,7 +16,7 @@ class GymJsonParser {
         val database = AppDatabase.getInstance(context)
 
         // Load all of the existing gyms, which may be listed to delete
-        val gymsToBeDeleted = database.getGymDao().deleteAll()
+        val gymsToBeDeleted = database.getGymDao().getAllIncludingDeleted()
         val gymsDbByServerIdMap = gymsToBeDeleted
             .associateBy { it.serverId }
         val gymsDbByLocalIdMap = gymsToBeDeleted

@@ -28,7 +28,7 @@ suspend fun GymProfileRepository.createGymProfileFromSharedData(
 
     // The id returned by the update becomes the workout config id for the new gym and the cardio
     // selection.
-    val workoutConfigId = workoutConfigDao.update(workoutConfigDB).toInt()
+    val workoutConfigId = workoutConfigDao.insert(workoutConfigDB).toInt()
 
     val selectedCardioExercisesDB = cardioExerciseDB
         ?: selectedCardioExerciseDao.getByWorkoutConfigOfflineId(appConfigDb.workoutConfigOfflineId)?.copy(

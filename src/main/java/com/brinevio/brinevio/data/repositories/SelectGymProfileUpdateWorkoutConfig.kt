@@ -11,5 +11,5 @@ internal suspend fun GymProfileRepository.selectGymProfileUpdateWorkoutConfig(
     workoutConfigOfflineId: Ref.IntRef,
     newWorkoutConfigDb: WorkoutConfig,
 ) {
-    workoutConfigOfflineId.element = workoutConfigDao.update(newWorkoutConfigDb).toInt()
+    workoutConfigOfflineId.element = workoutConfigDao.insert(newWorkoutConfigDb).toInt()
 }

@@ -13,7 +13,7 @@ internal suspend fun GymProfileRepository.verifyAndFixWorkoutConfig(
     appConfig: Ref.ObjectRef<AppConfigDB>
 ) {
     appConfig.element = appConfig.element.copy(
-        workoutConfigOfflineId = workoutConfigDao.update(newWorkoutConfig).toInt()
+        workoutConfigOfflineId = workoutConfigDao.insert(newWorkoutConfig).toInt()
     )
     // Saves the copied config, which the caller also sees through the ref.
     appConfigDao.insert(appConfig.element)
