@@ -33,7 +33,7 @@ class AppConfigPushManager @Inject constructor(
             return true
         }
 
-        val gymsDao = db.gymDAO()
+        val gymsDao = db.getGymDao()
         val gym = gymsDao.getGymByOfflineId(appConfig.gymOfflineUUID)
             ?: return mPushManagerLogger.logAndReturnFalse("2")
         val gymServerId = gym.serverId
@@ -41,7 +41,7 @@ class AppConfigPushManager @Inject constructor(
 
         val workoutConfigDao = db.getWorkoutConfigDao()
         val activeWorkoutConfig =
-            workoutConfigDao.getConfigByOfflineId(appConfig.workoutConfigOfflineId)
+            workoutConfigDao.loadConfigById(appConfig.workoutConfigOfflineId)
                 ?: return mPushManagerLogger.logAndReturnFalse("3")
 
         val workoutConfigServerId = activeWorkoutConfig.serverId

@@ -57,7 +57,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
             workoutConfig.experienceLevel,
             workoutConfig.fitnessGoal,
             workoutConfig.displayFitnessGoal,
-            workoutConfig.isBodyweightOnly,
+            workoutConfig.bodyweightOnly,
             workoutConfig.muscleSplit,
             workoutConfig.numWorkoutDaysPerWeek,
             offlineId,
@@ -80,7 +80,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
                 if (it.serverId == null) return false /* skip push until the block has been pushed to the server */
                 else it.serverId
             },
-            workoutConfig.isBlockEnabled
+            workoutConfig.blockEnabled
         )
         val userData: APIWorkoutConfigRequestRelationshipsUserData = APIWorkoutConfigRequestRelationshipsUserData(
             keyValueRepository.getString(BrinevioKey.USER_ID)
@@ -185,7 +185,7 @@ class WorkoutConfigPushManager @Inject constructor(pushManagerLoggerFactory: Pus
         val offlineId = keyValueRepository.getInt(BrinevioKey.BFF_MY_PLAN_CREATE_ACKNOWLEDGED_WORKOUT_CONFIG_OFFLINE_ID, -1)
 
         // Push each config to the server, stopping at the first failure.
-        return workoutConfigDao.loadConfigs().filter { (offlineId > 0 && it.offlineId == offlineId).not() || it.locallyUpdated }.all {
+        return workoutConfigDao.getAll().filter { (offlineId > 0 && it.offlineId == offlineId).not() || it.locallyUpdated }.all {
             pushWorkoutConfigToServer(context, it)
         }
     }
