@@ -23,4 +23,8 @@ object Branch {
     fun interface BranchReferralInitListener {
         fun onInitFinished(referringParams: JSONObject?, error: BranchError?)
     }
+
+    fun interface BranchLinkCreateListener {
+        fun onLinkCreate(url: String?, error: BranchError?)
+    }
 }

@@ -20,11 +20,11 @@ import androidx.health.connect.client.response.ChangesResponse
 import androidx.health.connect.client.time.TimeRangeFilter
 import java.time.Instant
 import kotlin.reflect.KClass
+import androidx.health.connect.client.units.Length
 import unnamed.ErrorReporter
 import java.time.ZonedDateTime
 import androidx.health.connect.client.records.metadata.Device
 import unnamed.HealthConnectPercentResult
-import unnamed.Length
 import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.Mass
 

@@ -31,7 +31,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
-import unnamed.PermissionResult
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.h08
 import unnamed.pj0
 
@@ -39,7 +39,7 @@ class PaywallEffectBinder @AssistedInject constructor(
     @Assisted private val fragment: BaseFragment,
     @Assisted private val viewModel: PaywallViewModel,
     @Assisted private val host: Host,
-    @Assisted private val notificationPermissionLauncher: PermissionResult<String>,
+    @Assisted private val notificationPermissionLauncher: ActivityResultLauncher<String>,
     private val accountActionsHelper: AccountActionsHelper,
     private val contextlessKeyValueRepository: ContextlessKeyValueRepository,
     private val featureAccessStateProvider: FeatureAccessStateProvider,
@@ -285,7 +285,7 @@ class PaywallEffectBinder @AssistedInject constructor(
             fragment: BaseFragment,
             viewModel: PaywallViewModel,
             host: Host,
-            permissionLauncher: PermissionResult<String>,
+            permissionLauncher: ActivityResultLauncher<String>,
         ): PaywallEffectBinder
     }
 }

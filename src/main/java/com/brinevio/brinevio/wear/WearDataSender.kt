@@ -34,10 +34,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import unnamed.kx5
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import dagger.Lazy
 import unnamed.qz6
-import unnamed.up6
-import unnamed.yy7
 
 /**
  * Attempt cap of five.
@@ -52,7 +52,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
                      private val mExerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
                      private val mExerciseRepository: ExerciseRepository,
                      private val mFreeWorkoutManager: FreeWorkoutManager,
-                     private val mIsUserSubscribedProvider: yy7<IsUserSubscribedProvider>,
+                     private val mIsUserSubscribedProvider: Lazy<IsUserSubscribedProvider>,
                      private val mKeyValueRepository: ContextlessKeyValueRepository,
                      private val mMuscleGroupRepository: MuscleGroupRepository,
                      private val mRemoteFlagsService: RemoteFlagsService,
@@ -65,17 +65,17 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
     private val mJob = Job()
     private lateinit var mWearAppCapability: CapabilityProvider
     private var mDataWrapper: DataWrapper? = null
-    private val mIsFemale = up6<Boolean>()
-    private val mIsMetric = up6<Boolean>()
-    private val mIsUserSubscribed = up6<Boolean>()
-    private lateinit var mWearDataParamsLiveData: kx5<Any?>
+    private val mIsFemale = MutableLiveData<Boolean>()
+    private val mIsMetric = MutableLiveData<Boolean>()
+    private val mIsUserSubscribed = MutableLiveData<Boolean>()
+    private lateinit var mWearDataParamsLiveData: LiveData<Any?>
     private lateinit var mWearDataParamsObserver: qz6<Any?>
-    private val mRemainingFreeWorkouts = up6<Int>()
+    private val mRemainingFreeWorkouts = MutableLiveData<Int>()
     private val mSharedPreferencesListener by lazy {
         SharedPreferencesListener()
     }
     private var mSendDataJob: Job? = null
-    private val mUserId = up6<String?>()
+    private val mUserId = MutableLiveData<String?>()
     private val mWorkoutDataSerializer by lazy {
         UncompletedWorkoutWearableDataSerializer()
     }
@@ -187,7 +187,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         // The order of these sources fixes the indices read in buildParams: 0 capable, 1 node id,
         // 2 uncompleted workout, 3 free workouts, 4 female, 5 metric, 6 subscribed, 7 user id, 8
         // overrides.
-        val sources = arrayOf<kx5<*>>(mWearAppCapability.getIsCapableLiveData(), mWearAppCapability.getNodeIdLiveData(),
+        val sources = arrayOf<LiveData<*>>(mWearAppCapability.getIsCapableLiveData(), mWearAppCapability.getNodeIdLiveData(),
                 mUncompletedWorkoutRepository.getUncompletedWorkoutLiveData(), mRemainingFreeWorkouts,
                 mIsFemale, mIsMetric, mIsUserSubscribed, mUserId, mWorkoutConfigOverridesRepository.getOverridesLiveData())
         return CombinedLiveData(sources) { results ->

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.paywall.compose
 
 import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import unnamed.ComposableContentLambdas
 import unnamed.ComposableScopedLambdas
 import unnamed.ComposableSlotLambdas
-import unnamed.ky3
-import unnamed.ly3
-import unnamed.yk1
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.animateColorAsState
@@ -96,10 +96,10 @@ import java.text.NumberFormat
  * Each holder is built once at file load and shared, so the same lambda instance is reused across
  * recompositions. The integer is a fixed key passed with it and should stay unique per holder.
  */
-private val paywallSheetLambda: ly3 = yk1(ComposableSlotLambdas(15), false, -1237341123)
+private val paywallSheetLambda: Function2 = ComposableLambdaImpl(ComposableSlotLambdas(15), false, -1237341123)
 val PaywallSheetLambda = paywallSheetLambda
 
-private val paywallButtonLambda: ky3 = yk1(ComposableScopedLambdas(22), false, -1492163990)
+private val paywallButtonLambda: Function3 = ComposableLambdaImpl(ComposableScopedLambdas(22), false, -1492163990)
 val PaywallButtonLambda = paywallButtonLambda
 
 /**
@@ -107,27 +107,27 @@ val PaywallButtonLambda = paywallButtonLambda
  * public alias and are only reachable inside this file.
  */
 private val paywallTitleLambda: Function2<Composer, Int, Unit> =
-    yk1(ComposableContentLambdas(20), false, -1604236431)
+    ComposableLambdaImpl(ComposableContentLambdas(20), false, -1604236431)
 val PaywallTitleLambda = paywallTitleLambda
 
 private val paywallHeaderLambda: Function2<Composer, Int, Unit> =
-    yk1(ComposableContentLambdas(19), false, -1836966408)
+    ComposableLambdaImpl(ComposableContentLambdas(19), false, -1836966408)
 val PaywallHeaderLambda = paywallHeaderLambda
 
-private val paywallFooterLambda: ky3 = yk1(ComposableScopedLambdas(24), false, 1413911858)
+private val paywallFooterLambda: Function3 = ComposableLambdaImpl(ComposableScopedLambdas(24), false, 1413911858)
 val PaywallFooterLambda = paywallFooterLambda
 
-private val paywallIconLambda: ky3 = yk1(ComposableScopedLambdas(21), false, 773054644)
+private val paywallIconLambda: Function3 = ComposableLambdaImpl(ComposableScopedLambdas(21), false, 773054644)
 val PaywallIconLambda = paywallIconLambda
 
-private val paywallDividerLambda: ky3 = yk1(ComposableScopedLambdas(23), false, 968374547)
+private val paywallDividerLambda: Function3 = ComposableLambdaImpl(ComposableScopedLambdas(23), false, 968374547)
 val PaywallDividerLambda = paywallDividerLambda
 
 private val paywallTrailingLambda: Function2<Composer, Int, Unit> =
-    yk1(ComposableContentLambdas(21), false, -630757790)
+    ComposableLambdaImpl(ComposableContentLambdas(21), false, -630757790)
 
 private val paywallClosingLambda: Function2<Composer, Int, Unit> =
-    yk1(ComposableContentLambdas(22), false, -7884357)
+    ComposableLambdaImpl(ComposableContentLambdas(22), false, -7884357)
 
 @Composable
 fun paywallScreen(

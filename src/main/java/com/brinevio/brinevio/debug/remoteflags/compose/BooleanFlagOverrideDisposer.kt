@@ -4,12 +4,12 @@ import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.launchdarkly.sdk.android.FeatureFlagChangeListener
 import com.launchdarkly.sdk.android.LDClient
 
-import unnamed.ManagedComponent
+import androidx.compose.runtime.DisposableEffectResult
 
 class BooleanFlagOverrideDisposer(
     private val flagKey: RemoteFlagKeys,
     private val listener: FeatureFlagChangeListener
-) : ManagedComponent {
+) : DisposableEffectResult {
     override fun dispose() {
         // Drops the listener from the client's per-key listener set and logs it if it was registered.
         val client = LDClient.get()
