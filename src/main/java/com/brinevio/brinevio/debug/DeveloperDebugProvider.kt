@@ -89,16 +89,16 @@ class DeveloperDebugProvider @Inject constructor(
         add(DisplayableTitleDebugItem("Billing", "Is subscribed: $isUserSubscribed"))
         // These switches read their stored flag with a false default, so an unset key always
         // appears unchecked.
-        add(DisplayableSimpleDebugItem("Force subscription", DebugAction.CHANGE_IS_FORCE_SUBSCRIPTION, isChecked = mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_SUBSCRIPTION)))
-        add(DisplayableSimpleDebugItem("Force paused subscription", DebugAction.CHANGE_IS_FORCE_PAUSED_SUBSCRIPTION, isChecked = mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_PAUSED_SUBSCRIPTION)))
-        add(DisplayableSimpleDebugItem("Force paused subscription source: Stripe", DebugAction.CHANGE_IS_FORCE_PAUSED_SUBSCRIPTION_SOURCE_STRIPE, "Only applies while \"Force paused subscription\" is on", isChecked = mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_PAUSED_SUBSCRIPTION_SOURCE_STRIPE)))
-        add(DisplayableSimpleDebugItem("Force Unlocked User State", DebugAction.FORCE_UNLOCKED_USER_STATE, "If enabled, removes locked state for unsubscribed users", isChecked = mKeyValueRepository.getBoolean(BrinevioKey.FORCE_UNLOCKED_USER_STATE)))
+        add(DisplayableSimpleDebugItem("Force subscription", DebugAction.CHANGE_IS_FORCE_SUBSCRIPTION, switchValue = mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_SUBSCRIPTION)))
+        add(DisplayableSimpleDebugItem("Force paused subscription", DebugAction.CHANGE_IS_FORCE_PAUSED_SUBSCRIPTION, switchValue = mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_PAUSED_SUBSCRIPTION)))
+        add(DisplayableSimpleDebugItem("Force paused subscription source: Stripe", DebugAction.CHANGE_IS_FORCE_PAUSED_SUBSCRIPTION_SOURCE_STRIPE, "Only applies while \"Force paused subscription\" is on", switchValue = mKeyValueRepository.getBoolean(BrinevioKey.IS_FORCE_PAUSED_SUBSCRIPTION_SOURCE_STRIPE)))
+        add(DisplayableSimpleDebugItem("Force Unlocked User State", DebugAction.FORCE_UNLOCKED_USER_STATE, "If enabled, removes locked state for unsubscribed users", switchValue = mKeyValueRepository.getBoolean(BrinevioKey.FORCE_UNLOCKED_USER_STATE)))
         add(
             DisplayableSimpleDebugItem(
-                title = "Force Webview Billing",
+                label = "Force Webview Billing",
                 action = DebugAction.CHANGE_FORCE_WEBVIEW_PAYWALL,
-                description = "Forces Webview Paywall, instead of the Android Fragment",
-                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_WEBVIEW_PAYWALL)
+                value = "Forces Webview Paywall, instead of the Android Fragment",
+                switchValue = mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_FORCE_WEBVIEW_PAYWALL)
             )
         )
 
@@ -124,7 +124,7 @@ class DeveloperDebugProvider @Inject constructor(
             )
         )
 
-        add(DisplayableSimpleDebugItem("Show toast on in-app review", DebugAction.CHANGE_SHOW_TOAST_ON_IN_APP_REVIEW, isChecked = mKeyValueRepository.getBoolean(BrinevioKey.SHOULD_SHOW_TOAST_IN_APP_REVIEW)))
+        add(DisplayableSimpleDebugItem("Show toast on in-app review", DebugAction.CHANGE_SHOW_TOAST_ON_IN_APP_REVIEW, switchValue = mKeyValueRepository.getBoolean(BrinevioKey.SHOULD_SHOW_TOAST_IN_APP_REVIEW)))
         add(DisplayableSimpleDebugItem("Force show in-app review", DebugAction.FORCE_SHOW_IN_APP_REVIEW))
         add(DisplayableSimpleDebugItem("Reset num requests", DebugAction.RESET_IN_APP_REVIEW_NUM_REQUESTS))
         add(DisplayableSimpleDebugItem("Reset last request timestamp", DebugAction.RESET_IN_APP_REVIEW_LAST_REQUEST_TIMESTAMP))
@@ -176,16 +176,16 @@ class DeveloperDebugProvider @Inject constructor(
         add(DisplayableTitleDebugItem("System controls", null))
         add(
             DisplayableSimpleDebugItem(
-                title = "Remove Overrides",
+                label = "Remove Overrides",
                 action = DebugAction.REMOVE_OVERRIDES,
-                description = "Removes all manually added overrides. The exception here is the Google Auth Cookie, which we assume you don't want to remove."
+                value = "Removes all manually added overrides. The exception here is the Google Auth Cookie, which we assume you don't want to remove."
             )
         )
         add(
             DisplayableSimpleDebugItem(
-                title = "Restart App Now",
+                label = "Restart App Now",
                 action = DebugAction.RESTART_APP,
-                description = "Restart app now with all the changes you made."
+                value = "Restart app now with all the changes you made."
             )
         )
 
@@ -193,10 +193,10 @@ class DeveloperDebugProvider @Inject constructor(
         // next app start, so toggling it does not change the running process.
         add(
             DisplayableSimpleDebugItem(
-                title = "Enable LeakCanary",
+                label = "Enable LeakCanary",
                 action = DebugAction.TOGGLE_LEAK_CANARY_ENABLED,
-                description = "If enabled, LeakCanary dumps the heap on retained objects and shows its launcher icon. Off by default. Takes effect on the next app start.",
-                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_LEAK_CANARY_ENABLED, default = false)
+                value = "If enabled, LeakCanary dumps the heap on retained objects and shows its launcher icon. Off by default. Takes effect on the next app start.",
+                switchValue = mKeyValueRepository.getBoolean(BrinevioKey.DEBUG_LEAK_CANARY_ENABLED, default = false)
             )
         )
 
@@ -206,9 +206,9 @@ class DeveloperDebugProvider @Inject constructor(
         if (isLoggedIn) {
             add(
                 DisplayableSimpleDebugItem(
-                    title = "Logout User Now",
+                    label = "Logout User Now",
                     action = DebugAction.LOGOUT_USER,
-                    description = "Logout user now and restart app from the onboarding."
+                    value = "Logout user now and restart app from the onboarding."
                 )
             )
         }
@@ -216,9 +216,9 @@ class DeveloperDebugProvider @Inject constructor(
         add(DisplayableTitleDebugItem("Other feature flags", null))
         add(
             DisplayableSimpleDebugItem(
-                title = "Workout Tab Announcement",
+                label = "Workout Tab Announcement",
                 action = DebugAction.OPEN_WTR_ANNOUNCEMENT_DEBUG,
-                description = "seen: ${mKeyValueRepository.getBoolean(BrinevioKey.WTR_ANNOUNCEMENT_SEEN)} · " +
+                value = "seen: ${mKeyValueRepository.getBoolean(BrinevioKey.WTR_ANNOUNCEMENT_SEEN)} · " +
                         "created: ${mKeyValueRepository.getString(BrinevioKey.USER_CREATED_AT, "(unset)")} — tap to open"
             )
         )
@@ -240,16 +240,16 @@ class DeveloperDebugProvider @Inject constructor(
         }
         add(
             DisplayableSimpleDebugItem(
-                title = "SwapMenuV2 override",
+                label = "SwapMenuV2 override",
                 action = DebugAction.TOGGLE_SWAP_MENU_V2_OVERRIDE,
-                description = "$swapMenuV2Description — tap to cycle None → Enabled → Disabled"
+                value = "$swapMenuV2Description — tap to cycle None → Enabled → Disabled"
             )
         )
         add(
             DisplayableSimpleDebugItem(
-                title = "Reset Plate Calculator Highlight Chip",
+                label = "Reset Plate Calculator Highlight Chip",
                 action = DebugAction.RESET_PLATE_CALCULATOR_HIGHLIGHT_CHIP,
-                description = "Count: ${
+                value = "Count: ${
                     mKeyValueRepository.getInt(
                         BrinevioKey.PLATE_CALCULATOR_CHIP_HIGHLIGHT_COUNT,
                         0
@@ -269,9 +269,9 @@ class DeveloperDebugProvider @Inject constructor(
             val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
             add(
                 DisplayableSimpleDebugItem(
-                    title = "Reset Focus Exercises Onboarding",
+                    label = "Reset Focus Exercises Onboarding",
                     action = DebugAction.RESET_FOCUS_EXERCISES_ONBOARDING,
-                    description = "Onboarding shown: ${
+                    value = "Onboarding shown: ${
                         mKeyValueRepository.getBoolean(
                             BrinevioKey.FOCUS_EXERCISES_ONBOARDING_SHOWN,
                             true
@@ -284,17 +284,17 @@ class DeveloperDebugProvider @Inject constructor(
         }
         add(
             DisplayableSimpleDebugItem(
-                title = "Gym Profile Sharing Enabled",
+                label = "Gym Profile Sharing Enabled",
                 action = DebugAction.CHANGE_IS_GYM_SHARING_ENABLED,
-                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED)
+                switchValue = mKeyValueRepository.getBoolean(BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED)
             )
         )
         add(
             DisplayableSimpleDebugItem(
-                title = "Exercise ratings enabled (like/dislike/exclude)",
+                label = "Exercise ratings enabled (like/dislike/exclude)",
                 action = DebugAction.CHANGE_EXERCISE_RATINGS,
-                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.EXERCISE_RATINGS_ENABLED),
-                description = "Enables exercise ratings (like/dislike/exclude)"
+                switchValue = mKeyValueRepository.getBoolean(BrinevioKey.EXERCISE_RATINGS_ENABLED),
+                value = "Enables exercise ratings (like/dislike/exclude)"
             )
         )
 
@@ -307,9 +307,9 @@ class DeveloperDebugProvider @Inject constructor(
         val dislike = allRatings.count { it.rating == ExerciseRatingEnum.DISLIKE && it.deletedAt == null }
         add(
             DisplayableSimpleDebugItem(
-                title = "Reset Exercise Ratings",
+                label = "Reset Exercise Ratings",
                 action = DebugAction.RESET_EXERCISE_RATINGS,
-                description = buildString {
+                value = buildString {
                     append("Excluded: $exclude")
                     append("\nRecommended more: $like")
                     append("\nRecommended less: $dislike")
@@ -318,44 +318,44 @@ class DeveloperDebugProvider @Inject constructor(
         )
         add(
             DisplayableSimpleDebugItem(
-                title = "Clear Glide Cache",
+                label = "Clear Glide Cache",
                 action = DebugAction.CLEAR_GLIDE_CACHE,
-                description = "Clear image caches maintained by Glide"
+                value = "Clear image caches maintained by Glide"
             )
         )
 
         add(
             DisplayableSimpleDebugItem(
-                title = "Fake workout duration",
+                label = "Fake workout duration",
                 action = DebugAction.WORKOUT_FAKE_DURATION,
-                description = "If enabled, sets workout duration to at least an hour, bypassing the one minute minimum.",
-                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.WORKOUT_FAKE_DURATION_DEBUG_FLAG)
+                value = "If enabled, sets workout duration to at least an hour, bypassing the one minute minimum.",
+                switchValue = mKeyValueRepository.getBoolean(BrinevioKey.WORKOUT_FAKE_DURATION_DEBUG_FLAG)
             )
         )
 
         add(
             DisplayableSimpleDebugItem(
-                title = "Workout tab debug panel",
+                label = "Workout tab debug panel",
                 action = DebugAction.TOGGLE_WORKOUT_DEBUG_PANEL,
-                isChecked = mWorkoutDebugPanelSettings.isEnabled(),
-                description = "Shows workout source, split and block info at the bottom of the workout tab"
+                switchValue = mWorkoutDebugPanelSettings.isEnabled(),
+                value = "Shows workout source, split and block info at the bottom of the workout tab"
             )
         )
 
         add(
             DisplayableSimpleDebugItem(
-                title = "Force Complete Block After First Workout",
+                label = "Force Complete Block After First Workout",
                 action = DebugAction.ALLOW_COMPLETE_BLOCKS_AFTER_FIRST_WORKOUT,
-                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.ALLOW_COMPLETE_BLOCKS_AFTER_FIRST_WORKOUT),
-                description = "If enabled, the current block will be completed after the first workout of the block, instead of waiting to complete the whole block cycle."
+                switchValue = mKeyValueRepository.getBoolean(BrinevioKey.ALLOW_COMPLETE_BLOCKS_AFTER_FIRST_WORKOUT),
+                value = "If enabled, the current block will be completed after the first workout of the block, instead of waiting to complete the whole block cycle."
             )
         )
 
         add(
             DisplayableSimpleDebugItem(
-                title = "Populate Fake Percentiles",
+                label = "Populate Fake Percentiles",
                 action = DebugAction.POPULATE_FAKE_PERCENTILES,
-                description = "Loads synthetic percentiles for every exercise in the DB into the " +
+                value = "Loads synthetic percentiles for every exercise in the DB into the " +
                         "in-memory population-metrics cache, so percentile UI renders without a " +
                         "backend fetch. Cleared on app restart."
             )
@@ -363,46 +363,46 @@ class DeveloperDebugProvider @Inject constructor(
 
         add(
             DisplayableSimpleDebugItem(
-                title = "Hit Points",
+                label = "Hit Points",
                 action = DebugAction.CHANGE_RPG_HIT_POINTS_ENABLED,
-                isChecked = mKeyValueRepository.getBoolean(BrinevioKey.RPG_HIT_POINTS_ENABLED),
-                description = "If enabled, shows RPG-style floating volume animation when logging sets."
+                switchValue = mKeyValueRepository.getBoolean(BrinevioKey.RPG_HIT_POINTS_ENABLED),
+                value = "If enabled, shows RPG-style floating volume animation when logging sets."
             )
         )
         add(
             DisplayableSimpleDebugItem(
-                title = "Generate Historical Workouts",
+                label = "Generate Historical Workouts",
                 action = DebugAction.GENERATE_HISTORICAL_WORKOUTS,
-                description = "Creates one 30-minute workout per day for the past 10 years. WARNING: This will take a while!"
+                value = "Creates one 30-minute workout per day for the past 10 years. WARNING: This will take a while!"
             )
         )
         add(
             DisplayableSimpleDebugItem(
-                title = "Event Queue",
+                label = "Event Queue",
                 action = DebugAction.OPEN_EVENT_QUEUE_DEBUG,
-                description = "Drive the event queue by hand: send events to a stub, add a test event, drain now"
+                value = "Drive the event queue by hand: send events to a stub, add a test event, drain now"
             )
         )
         add(
             DisplayableSimpleDebugItem(
-                title = "Brinevio 2.0",
+                label = "Brinevio 2.0",
                 action = DebugAction.OPEN_BRINEVIO2_DEBUG,
-                description = "Workout Insights, post-workout outcomes and other Brinevio 2.0 debug controls"
+                value = "Workout Insights, post-workout outcomes and other Brinevio 2.0 debug controls"
             )
         )
         add(
             DisplayableSimpleDebugItem(
-                title = "Price Tier",
+                label = "Price Tier",
                 action = DebugAction.OPEN_PRICE_TIER_DEBUG,
-                description = "Force a paywall price tier and see which base plans Google returned"
+                value = "Force a paywall price tier and see which base plans Google returned"
             )
         )
 
         add(
             DisplayableSimpleDebugItem(
-                title = "Coach Plan Workouts",
+                label = "Coach Plan Workouts",
                 action = DebugAction.OPEN_PLAN_WORKOUTS_DEBUG,
-                description = "Turn the Coach plan week on for this device"
+                value = "Turn the Coach plan week on for this device"
             )
         )
 
@@ -411,10 +411,10 @@ class DeveloperDebugProvider @Inject constructor(
         if (mIsDebugOrStagingBuild.isStagingBuild()) {
             add(
                 DisplayableSimpleDebugItem(
-                    title = "Toast when Local Algo takes over",
+                    label = "Toast when Local Algo takes over",
                     action = DebugAction.CHANGE_LOCAL_ALGO_TAKEOVER_TOAST,
-                    description = "When a plan replace or add gets the phone's sets because the BFF gave none",
-                    isChecked = mLocalAlgoTakeoverToastSwitch.isToastEnabled
+                    value = "When a plan replace or add gets the phone's sets because the BFF gave none",
+                    switchValue = mLocalAlgoTakeoverToastSwitch.isToastEnabled
                 )
             )
         }

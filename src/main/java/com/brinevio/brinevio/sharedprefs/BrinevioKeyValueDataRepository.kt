@@ -135,7 +135,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
         return value ?: defaultValue
     }
 
-    fun putFloat(context: Context, key: Keyable, value: Float, persist: Boolean) {
+    fun putFloat(context: Context, key: Keyable, value: Float, persist: Boolean = true) {
         if (persist) {
             val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
             editor.putFloat(key.key, value)

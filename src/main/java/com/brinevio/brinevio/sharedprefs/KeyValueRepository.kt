@@ -27,21 +27,21 @@ interface KeyValueRepository {
      * With persist false, the value lives only in process memory until persistInMemoryPreferences
      * runs.
      */
-    fun putString(context: Context, key: Keyable, value: String, persist: Boolean)
+    fun putString(context: Context, key: Keyable, value: String, persist: Boolean = true)
 
-    fun getBoolean(context: Context, key: Keyable, defaultValue: Boolean): Boolean
+    fun getBoolean(context: Context, key: Keyable, defaultValue: Boolean = BrinevioKeyValueDefaultValues.DEFAULT_BOOL): Boolean
 
-    fun putBoolean(context: Context, key: Keyable, value: Boolean, persist: Boolean)
+    fun putBoolean(context: Context, key: Keyable, value: Boolean, persist: Boolean = true)
 
-    fun getFloat(context: Context, key: Keyable, defaultValue: Float): Float
+    fun getFloat(context: Context, key: Keyable, defaultValue: Float = BrinevioKeyValueDefaultValues.DEFAULT_FLOAT): Float
 
-    fun getInt(context: Context, key: Keyable, defaultValue: Int): Int
+    fun getInt(context: Context, key: Keyable, defaultValue: Int = BrinevioKeyValueDefaultValues.DEFAULT_INT): Int
 
-    fun putInt(context: Context, key: Keyable, value: Int, persist: Boolean)
+    fun putInt(context: Context, key: Keyable, value: Int, persist: Boolean = true)
 
     fun getLong(context: Context, key: Keyable) : Long
 
-    fun putLong(context: Context, key: Keyable, value: Long, persist: Boolean)
+    fun putLong(context: Context, key: Keyable, value: Long, persist: Boolean = true)
 
     fun removeValue(context: Context, key: Keyable)
 

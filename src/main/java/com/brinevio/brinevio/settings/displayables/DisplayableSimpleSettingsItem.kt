@@ -6,18 +6,19 @@ import com.brinevio.brinevio.R
  * Basic settings row; with the defaults it shows no secondary text and does nothing on tap.
  */
 class DisplayableSimpleSettingsItem(
-    val mLabel: String,
-    val mSecondaryText: String = "",
-    val mSecondaryTextSubtitle: String? = null,
-    val mAction: Action = Action.NO_ACTION,
-    val mSecondaryRed: Boolean = false
+    val label: String,
+    val secondaryText: String = "",
+    val secondaryTextSubtitle: String? = null,
+    val action: Action = Action.NO_ACTION,
+    val isOn: Boolean = false,
+    val isSecondaryRed: Boolean = false
 ) : DisplayableSettingsItem {
     override val layoutId: Int = R.layout.simple_settings_item
 
     /**
      * Fixed false, so callers cannot request capitalized secondary text here.
      */
-    val mSecondaryCaps: Boolean = false
+    val isSecondaryCaps: Boolean = false
 
     enum class Action {
         ACCOUNTS_BILLING,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.brinevio.brinevio.debug.brinevio2.compose
 
 import androidx.compose.material3.ExposedDropdownMenuBoxScope

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.debug.brinevio2.compose
 /**
  * Tri-state choice where NONE means no override is applied.
  */
-private enum class FlagOverrideOption(val label: String) {
+enum class FlagOverrideOption(val label: String) {
     NONE("None"),
     ENABLED("Enabled"),
     DISABLED("Disabled")
