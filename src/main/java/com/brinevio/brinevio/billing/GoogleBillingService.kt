@@ -47,7 +47,7 @@ class GoogleBillingService(
   fun consumeLastLaunchedPurchase(): LaunchedPurchase? =
     lastLaunchedPurchase.also { lastLaunchedPurchase = null }
   private var billingClient: BillingClient? = null
-  private var productDetails: ProductDetails? = null
+  internal var productDetails: ProductDetails? = null
   private var listener: Listener? = null
 
   fun disconnectBillingClient() {

@@ -3,14 +3,14 @@ package com.brinevio.brinevio.debug
 import com.brinevio.brinevio.debug.models.DisplayableDebugItem
 import com.brinevio.brinevio.debug.models.DisplayableSimpleDebugItem
 import com.brinevio.brinevio.debug.models.DisplayableTitleDebugItem
-import unnamed.ApplicationAccessor
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Identity compares every displayed field, so an edited simple or title item counts as a removal
  * plus an insertion, never as a change in place.
  */
 class DebugItemsDiffUtilCallback(private val oldList: List<DisplayableDebugItem>,
-                                 private val newList: List<DisplayableDebugItem>) : ApplicationAccessor() {
+                                 private val newList: List<DisplayableDebugItem>) : DiffUtil.Callback() {
     override fun getOldListSize() = oldList.size
 
     override fun getNewListSize() = newList.size

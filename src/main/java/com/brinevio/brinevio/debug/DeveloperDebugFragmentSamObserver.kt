@@ -17,14 +17,14 @@ private class DeveloperDebugFragmentSamObserver<T>(private val function: Functio
     // Only other observers that also expose a function delegate can be equal; plain Observer
     // instances never are.
     if (other is Observer<*> && other is FunctionAdapter)
-      return functionDelegate == other.functionDelegate
+      return getFunctionDelegate() == other.getFunctionDelegate()
     return false
   }
 
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> =
+    function
 }

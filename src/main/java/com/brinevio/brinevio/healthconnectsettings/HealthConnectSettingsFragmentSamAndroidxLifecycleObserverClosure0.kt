@@ -7,8 +7,8 @@ internal class HealthConnectSettingsFragmentSamAndroidxLifecycleObserverClosure0
     private val function: (p1: Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(value: Any?): Unit {
         function.invoke(value as Any?)
@@ -19,7 +19,7 @@ internal class HealthConnectSettingsFragmentSamAndroidxLifecycleObserverClosure0
         // Matching on Observer plus FunctionAdapter lets two adapters around one function count as
         // one observer.
         if (other is Observer<*> && other is FunctionAdapter) {
-            return this.functionDelegate == other.functionDelegate
+            return this.getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -28,6 +28,6 @@ internal class HealthConnectSettingsFragmentSamAndroidxLifecycleObserverClosure0
      * Hashing the wrapped function keeps hashCode consistent with equals.
      */
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * collector are not handled twice.
  */
 class PausedSubscriptionDialogFragmentPausedSubscriptionInlinedViewEffectClosure(
-  private val emitter: ViewEffectEmitter,
+  private val emitter: ViewEffectEmitter<*>,
   private val processedEvents: SnapshotStateList<Int>,
   private val block: suspend (PausedSubscriptionViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

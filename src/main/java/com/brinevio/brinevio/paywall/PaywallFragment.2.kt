@@ -41,7 +41,7 @@ class PaywallFragment : Hilt_PaywallFragment(), BackPressedFragment, PaywallEffe
 
     private val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()
 
-    private val mViewModel: PaywallViewModel by viewModels()
+    internal val mViewModel: PaywallViewModel by viewModels()
 
     /**
      * Registered at construction because activity result launchers must be registered before the

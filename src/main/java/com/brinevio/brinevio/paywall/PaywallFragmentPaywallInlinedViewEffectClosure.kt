@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Delivers each paywall view effect to the block at most once while its id is remembered.
  */
 public class PaywallFragmentPaywallInlinedViewEffectClosure(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (PaywallViewEffect) -> Unit,
   ) : suspend (CoroutineScope) -> Unit {

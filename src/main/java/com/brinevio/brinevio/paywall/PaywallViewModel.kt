@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
  * - Loading state during billing/web paywall operations
  */
 class PaywallViewModel(
-    private val mProductDetailsProvider: ProductDetailsProvider,
+    internal val mProductDetailsProvider: ProductDetailsProvider,
     private val mBlimpRepository: BlimpRepository,
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
     private val mLinkVaultRepository: LinkVaultRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mNotificationPermissionManager: NotificationPermissionManager,
-    private val mPaywallConfigResolver: PaywallConfigResolver,
+    internal val mPaywallConfigResolver: PaywallConfigResolver,
     private val mShouldShowScheduleFirstWorkoutUseCase: ShouldShowScheduleFirstWorkoutUseCase,
 ) : ComposeViewModel<PaywallEvent, PaywallViewState, PaywallViewEffect>(
     initialState =
@@ -292,14 +292,14 @@ class PaywallViewModel(
         viewModelScope.launch { applyState(state, data) }
     }
 
-    private var mShouldShowLoadingSpinner = false
-    private var mShouldShowAppToWebButtonLoading = false
-    private var mShouldShowPromoToggle = false
+    internal var mShouldShowLoadingSpinner = false
+    internal var mShouldShowAppToWebButtonLoading = false
+    internal var mShouldShowPromoToggle = false
     private var mIsPromoToggledOn = false
     private var mIsTrialOptInToggledOn = false
     private var mNotificationPermissionGranted = false
     private var mNotificationToggledOff = false
-    private var mProductPlanData: ProductPlanData? = null
+    internal var mProductPlanData: ProductPlanData? = null
     private var mPostSubscribeFlowStarted = false
 
     init {

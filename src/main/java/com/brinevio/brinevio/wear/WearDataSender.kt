@@ -50,33 +50,33 @@ private const val OPTIMIZER_TIME_MILLIS = 75L
 
 class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
                      private val mExerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
-                     private val mExerciseRepository: ExerciseRepository,
-                     private val mFreeWorkoutManager: FreeWorkoutManager,
+                     internal val mExerciseRepository: ExerciseRepository,
+                     internal val mFreeWorkoutManager: FreeWorkoutManager,
                      private val mIsUserSubscribedProvider: Lazy<IsUserSubscribedProvider>,
-                     private val mKeyValueRepository: ContextlessKeyValueRepository,
+                     internal val mKeyValueRepository: ContextlessKeyValueRepository,
                      private val mMuscleGroupRepository: MuscleGroupRepository,
-                     private val mRemoteFlagsService: RemoteFlagsService,
-                     private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+                     internal val mRemoteFlagsService: RemoteFlagsService,
+                     internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
                      private val mWorkoutCaloriesCalculator: WorkoutCaloriesCalculator,
-                     private val mWorkoutConfigOverridesHelper: WorkoutConfigOverridesHelper,
-                     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
-                     private val mWorkoutConfigRepository: WorkoutConfigRepository) : CoroutineScope {
+                     internal val mWorkoutConfigOverridesHelper: WorkoutConfigOverridesHelper,
+                     internal val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+                     internal val mWorkoutConfigRepository: WorkoutConfigRepository) : CoroutineScope {
 
     private val mJob = Job()
-    private lateinit var mWearAppCapability: CapabilityProvider
+    internal lateinit var mWearAppCapability: CapabilityProvider
     private var mDataWrapper: DataWrapper? = null
-    private val mIsFemale = MutableLiveData<Boolean>()
-    private val mIsMetric = MutableLiveData<Boolean>()
-    private val mIsUserSubscribed = MutableLiveData<Boolean>()
-    private lateinit var mWearDataParamsLiveData: LiveData<Any?>
-    private lateinit var mWearDataParamsObserver: qz6<Any?>
-    private val mRemainingFreeWorkouts = MutableLiveData<Int>()
-    private val mSharedPreferencesListener by lazy {
+    internal val mIsFemale = MutableLiveData<Boolean>()
+    internal val mIsMetric = MutableLiveData<Boolean>()
+    internal val mIsUserSubscribed = MutableLiveData<Boolean>()
+    internal lateinit var mWearDataParamsLiveData: LiveData<Any?>
+    internal lateinit var mWearDataParamsObserver: qz6<Any?>
+    internal val mRemainingFreeWorkouts = MutableLiveData<Int>()
+    internal val mSharedPreferencesListener by lazy {
         SharedPreferencesListener()
     }
     private var mSendDataJob: Job? = null
-    private val mUserId = MutableLiveData<String?>()
-    private val mWorkoutDataSerializer by lazy {
+    internal val mUserId = MutableLiveData<String?>()
+    internal val mWorkoutDataSerializer by lazy {
         UncompletedWorkoutWearableDataSerializer()
     }
 
@@ -84,7 +84,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
      * Dropping the wrapper makes ensureDataInitialized rebuild it on the next send after exercises
      * change.
      */
-    private val mExerciseInvalidationCallback = fun() {
+    internal val mExerciseInvalidationCallback = fun() {
         mDataWrapper = null
     }
 
@@ -267,7 +267,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
                         workoutVolume))
     }
 
-    private suspend fun ensureDataInitialized(context: Context) {
+    internal suspend fun ensureDataInitialized(context: Context) {
         // This is cached data so we only have to load it once
         if (mDataWrapper != null) {
             return

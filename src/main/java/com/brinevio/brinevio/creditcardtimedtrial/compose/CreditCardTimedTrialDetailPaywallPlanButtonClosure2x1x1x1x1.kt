@@ -18,7 +18,7 @@ import com.brinevio.brinevio.R
 internal class CreditCardTimedTrialDetailPaywallPlanButtonClosure2x1x1x1x1(
     private val numFreeTrialDays: Int,
     private val discountTextColor: Color,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // The 2dp vertical and 6dp horizontal padding pad the text inside the enclosing card.

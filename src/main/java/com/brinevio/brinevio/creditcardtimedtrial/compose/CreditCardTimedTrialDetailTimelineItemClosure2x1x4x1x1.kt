@@ -19,7 +19,7 @@ import com.brinevio.brinevio.creditcardtimedtrial.mvi.CreditCardTimedTrialEvent
  */
 internal class CreditCardTimedTrialDetailTimelineItemClosure2x1x4x1x1(
     private val onEvent: (CreditCardTimedTrialEvent) -> Unit,
-) : @Composable AnimatedContentScope.(Boolean) -> Unit {
+) : @Composable (AnimatedContentScope, Boolean) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, shouldShowActionButton: Boolean) {
         // When true, the button stays visible but disabled with a no-op click, so the layout keeps

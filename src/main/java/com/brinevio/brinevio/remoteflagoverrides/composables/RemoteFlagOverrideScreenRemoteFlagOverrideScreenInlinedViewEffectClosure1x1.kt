@@ -6,7 +6,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 import kotlinx.coroutines.CoroutineScope
 
 internal class RemoteFlagOverrideScreenRemoteFlagOverrideScreenInlinedViewEffectClosure1x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (RemoteFlagsOverrideViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

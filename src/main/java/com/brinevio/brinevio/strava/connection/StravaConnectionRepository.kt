@@ -31,12 +31,12 @@ import java.util.concurrent.CancellationException
  */
 class StravaConnectionRepository(
     private val remoteDataSource: StravaRemoteDataSource,
-    private val keyValueRepository: ContextlessKeyValueRepository,
+    internal val keyValueRepository: ContextlessKeyValueRepository,
     private val logger: ContextlessAnalyticsLogger,
     private val appScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
-    private val connectionAdapter: JsonAdapter<APIStravaConnection> =
+    internal val connectionAdapter: JsonAdapter<APIStravaConnection> =
         Moshi.Builder().build().adapter(APIStravaConnection::class.java)
 
     /**
@@ -72,7 +72,7 @@ class StravaConnectionRepository(
      * Derived from the cached snapshot, the local sync preferences and
      * the refresh state; see [computeStatus].
      */
-    private val statusState = MutableStateFlow(
+    internal val statusState = MutableStateFlow(
         computeStatus(
             connection = cachedSnapshot.value,
             syncTo = localSyncTo.value,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class StravaConnectionViewModel(
-    private val repository: StravaConnectionRepository,
+    internal val repository: StravaConnectionRepository,
     private val logger: ContextlessAnalyticsLogger,
     private val remoteFlagsService: RemoteFlagsService
 ) : ComposeViewModel<StravaConnectionViewEvent, StravaConnectionViewState, StravaConnectionViewEffect>(

@@ -22,7 +22,7 @@ import com.brinevio.brinevio.R
  */
 internal class UrgencyTimedTrialDetailTimelineItemClosure2x1x4x1x1(
     private val onRequestNotificationPermission: () -> Unit,
-) : @Composable AnimatedContentScope.(Boolean) -> Unit {
+) : @Composable (AnimatedContentScope, Boolean) -> Unit {
 
     /**
      * Used as the content lambda of an AnimatedContent keyed on the notification flag; the scope

@@ -12,7 +12,7 @@ class WorkoutInsightsDebugSectionLambda6(
     private val state: MutableState<String?>,
     private val flags: List<String>,
     private val service: RemoteFlagsOverrideService
-) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     /**
      * Needs the dropdown box receiver so the menu content is laid out inside
      * ExposedDropdownMenuBox with its scope.

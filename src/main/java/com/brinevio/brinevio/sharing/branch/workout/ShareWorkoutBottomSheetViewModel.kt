@@ -129,7 +129,7 @@ class ShareWorkoutBottomSheetViewModel(
         }
     }
 
-    private suspend fun copyWorkoutLink() {
+    internal suspend fun copyWorkoutLink() {
         getWorkoutShareDetails()?.also { shareWorkoutDetails ->
             mWorkoutLinkGenerator.generateWorkoutLink(
                 workoutShareDetails = shareWorkoutDetails,
@@ -145,7 +145,7 @@ class ShareWorkoutBottomSheetViewModel(
         }
     }
 
-    private suspend fun shareWorkoutLink() {
+    internal suspend fun shareWorkoutLink() {
         getWorkoutShareDetails()?.also { shareWorkoutDetails ->
             mWorkoutLinkGenerator.generateWorkoutLink(
                 workoutShareDetails = shareWorkoutDetails,
@@ -165,7 +165,7 @@ class ShareWorkoutBottomSheetViewModel(
      * Past and saved workouts need mWorkoutId. The uncompleted source ignores it and loads the
      * current workout with isSubscribed fixed to false.
      */
-    private suspend fun loadWorkoutForSource(): Any? =
+    internal suspend fun loadWorkoutForSource(): Any? =
         when (mSource) {
             ShareWorkoutBottomSheetSource.PAST_WORKOUT -> {
                 mWorkoutId?.let { mPastWorkoutRepository.getWorkoutSync(it) }
@@ -186,7 +186,7 @@ class ShareWorkoutBottomSheetViewModel(
      * Past and uncompleted workouts fall back to the default name when theirs is null. Any other
      * type gives an empty string.
      */
-    private fun getWorkoutName(workout: Any?): String =
+    internal fun getWorkoutName(workout: Any?): String =
         when (workout) {
             is UncompletedWorkout -> {
                 workout.workoutName ?: mContext.getString(R.string.default_workout_name)
