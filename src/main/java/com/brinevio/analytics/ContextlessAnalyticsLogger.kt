@@ -6,6 +6,15 @@ package com.brinevio.analytics
 interface ContextlessAnalyticsLogger {
   
   fun logEvent(name: String, params: List<Pair<String, Any>>)
+
+  /**
+   * Logs the event with the map's entries as its params; entries without a value are left out.
+   */
+  fun logEvent(event: String, params: Map<String, Any?>) =
+    logEvent(
+      event,
+      params.mapNotNull { (key, value) -> value?.let { key to it } }
+    )
   
   /**
    * Logs the event with an empty param list.

@@ -108,7 +108,7 @@ class DeveloperDebugProvider @Inject constructor(
         val numReviewRequests = mKeyValueRepository.getInt(BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS)
         // The stored value is taken as epoch milliseconds; with nothing stored the displayed
         // timestamp is whatever Date gives for the repository's default long.
-        val lastRequest = Date(mKeyValueRepository.getLongValue(BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP))
+        val lastRequest = Date(mKeyValueRepository.getLong(BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP))
         // Only Brinevio workouts longer than one minute are counted, matching the "must be odd
         // number" note in the description below.
         val numWorkouts = mPastWorkoutRepository.getBrinevioWorkoutsCountOverOneMinuteSync()
@@ -202,7 +202,7 @@ class DeveloperDebugProvider @Inject constructor(
 
         // This boolean gates both the logout row and the focus-exercises row below; when false
         // those rows are omitted entirely rather than shown disabled.
-        val isLoggedIn = mKeyValueRepository.getDefaultBoolean()
+        val isLoggedIn = mKeyValueRepository.getBoolean()
         if (isLoggedIn) {
             add(
                 DisplayableSimpleDebugItem(

@@ -16,7 +16,7 @@ class UrgencyTimedTrialHelper @Inject constructor(
    * Urgency screen was displayed to the user. This method should be called when view was actually shown to the user.
    */
   fun onUrgencyTimedTrialScreenShown() {
-    mContextlessKeyValueRepository.putBoolean(BrinevioKey.URGENCY_TIMED_TRIAL_SHOWN, true)
+    mContextlessKeyValueRepository.setBoolean(BrinevioKey.URGENCY_TIMED_TRIAL_SHOWN, true, true)
   }
 
   /**
@@ -33,6 +33,6 @@ class UrgencyTimedTrialHelper @Inject constructor(
   fun onUserLoggedIn() {
     // Logging in sets the same flag as a real display, so the screen counts as already seen from
     // then on.
-    mContextlessKeyValueRepository.putBoolean(BrinevioKey.URGENCY_TIMED_TRIAL_SHOWN, true)
+    mContextlessKeyValueRepository.setBoolean(BrinevioKey.URGENCY_TIMED_TRIAL_SHOWN, true, true)
   }
 }

@@ -25,7 +25,7 @@ internal class WearDataSenderSubscribeClosure(
         sender.mWearAppCapability.subscribe(context)
         // The capability subscription above happens even when logged out; all user data wiring
         // below is skipped until login.
-        if (!sender.mKeyValueRepository.isLoggedIn()) return
+        if (!sender.mKeyValueRepository.getBoolean()) return
         sender.ensureDataInitialized(context)
         sender.mExerciseRepository.registerInvalidationCallBack(sender.mExerciseInvalidationCallback)
         sender.mWearDataParamsObserver = Observer { params ->

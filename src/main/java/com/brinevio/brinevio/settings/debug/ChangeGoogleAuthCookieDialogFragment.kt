@@ -71,7 +71,7 @@ class ChangeGoogleAuthCookieDialogFragment() : DialogFragment() {
         override fun onClick(dialog: DialogInterface?, which: Int) {
             if (which != DialogInterface.BUTTON_POSITIVE) return
             // The text is saved as typed, so an empty field stores an empty cookie.
-            mKeyValueRepository.putString(BrinevioKey.GOOGLE_AUTH_COOKIE, mCookieInput.text.toString())
+            mKeyValueRepository.setString(BrinevioKey.GOOGLE_AUTH_COOKIE, mCookieInput.text.toString())
             // Listeners are told that neither a restart nor a logout is needed for a cookie
             // change.
             mStateInvalidationListener?.onStateChanged(restartNeeded = false, logoutNeeded = false)

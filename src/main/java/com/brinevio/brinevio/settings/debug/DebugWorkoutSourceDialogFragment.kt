@@ -28,9 +28,10 @@ class DebugWorkoutSourceDialogFragment :
      */
     private fun onSaveClicked(algoSourceDisplayName: String) {
         val algoSource = DebugWorkoutSourceOverrides.getSourceFromDisplayName(algoSourceDisplayName)
-        mKeyValueRepository.putString(
+        mKeyValueRepository.setStringValue(
             key = BrinevioKey.OVERRIDE_WORKOUT_SOURCE,
             value = algoSource,
+            emptySafe = true,
         )
         // The listener is nullable; if setListener was never called, the override is still saved
         // but nothing is refreshed.

@@ -309,7 +309,7 @@ class DeveloperDebugProvider @Inject constructor(
 
         // The logout row is added only while a user is logged in. When logged out, the System
         // controls section ends with Restart App.
-        if (mKeyValueRepository.isLoggedIn()) {
+        if (mKeyValueRepository.getBoolean()) {
             debugItems.add(
                 DisplayableSimpleDebugItem(
                     "Logout User Now",

@@ -141,7 +141,7 @@ class StravaConnectionRepository(
 
     suspend fun writeLocalSyncTo(value: Boolean) {
         withContext(ioDispatcher) {
-            keyValueRepository.putBoolean(BrinevioKey.STRAVA_SYNC_TO_PARTNER, value)
+            keyValueRepository.setBoolean(BrinevioKey.STRAVA_SYNC_TO_PARTNER, value, true)
         }
         // The in-memory value is updated only after the write finishes, so status never shows a
         // preference that failed to persist.
@@ -150,7 +150,7 @@ class StravaConnectionRepository(
 
     suspend fun writeLocalSyncFrom(value: Boolean) {
         withContext(ioDispatcher) {
-            keyValueRepository.putBoolean(BrinevioKey.STRAVA_SYNC_FROM_PARTNER, value)
+            keyValueRepository.setBoolean(BrinevioKey.STRAVA_SYNC_FROM_PARTNER, value, true)
         }
         localSyncFrom.value = value
     }
@@ -158,9 +158,9 @@ class StravaConnectionRepository(
     suspend fun writeCachedSnapshot(value: APIStravaConnection?) {
         withContext(ioDispatcher) {
             if (value == null) {
-                keyValueRepository.remove(BrinevioKey.STRAVA_CONNECTION_CACHE)
+                keyValueRepository.removeKey(BrinevioKey.STRAVA_CONNECTION_CACHE)
             } else {
-                keyValueRepository.putString(
+                keyValueRepository.setString(
                     BrinevioKey.STRAVA_CONNECTION_CACHE,
                     connectionAdapter.toJson(value)
                 )

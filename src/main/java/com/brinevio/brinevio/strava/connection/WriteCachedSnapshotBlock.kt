@@ -16,9 +16,9 @@ internal class WriteCachedSnapshotBlock(
         // A null connection removes the cache key instead of storing a JSON null, so a later read
         // finds no cached snapshot.
         if (connection == null) {
-            repository.keyValueRepository.remove(BrinevioKey.STRAVA_CONNECTION_CACHE)
+            repository.keyValueRepository.removeKey(BrinevioKey.STRAVA_CONNECTION_CACHE)
         } else {
-            repository.keyValueRepository.put(BrinevioKey.STRAVA_CONNECTION_CACHE, repository.connectionAdapter.toJson(connection), true)
+            repository.keyValueRepository.setStringValue(BrinevioKey.STRAVA_CONNECTION_CACHE, repository.connectionAdapter.toJson(connection), true)
         }
     }
 }

@@ -11,6 +11,6 @@ internal class WriteLocalSyncToBlock(
     private val value: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.keyValueRepository.set(BrinevioKey.STRAVA_SYNC_TO_PARTNER, value, true)
+        repository.keyValueRepository.setBoolean(BrinevioKey.STRAVA_SYNC_TO_PARTNER, value, true)
     }
 }

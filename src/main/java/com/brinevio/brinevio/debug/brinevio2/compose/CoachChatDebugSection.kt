@@ -171,7 +171,7 @@ fun CoachChatDebugToggleRow(
         checked = checked,
         onCheckedChange = { enabled ->
             checked = enabled
-            keyValueRepository.putBoolean(key, enabled)
+            keyValueRepository.setBoolean(key, enabled, true)
         },
     )
 }
