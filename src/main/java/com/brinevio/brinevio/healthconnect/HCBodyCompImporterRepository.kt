@@ -21,8 +21,8 @@ import androidx.health.connect.client.records.LeanBodyMassRecord
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.changes.UpsertionChange
 import androidx.health.connect.client.records.BodyFatRecord
-import unnamed.ChannelProvider
-import unnamed.HealthConnectRecordsResult
+import androidx.health.connect.client.records.Record
+import androidx.health.connect.client.records.WeightRecord
 
 class HCBodyCompImporterRepository constructor(
     private val mContext: Context,
@@ -64,7 +64,7 @@ class HCBodyCompImporterRepository constructor(
         )
         requests.addAll(
             recordsToAPIUserMetricRequests(
-                HealthConnectRecordsResult::class,
+                WeightRecord::class,
                 hcData.weightRecords,
                 supportedMetrics
             )
@@ -78,7 +78,7 @@ class HCBodyCompImporterRepository constructor(
 
         if (hcData.deleteHealthConnectIds.isNotEmpty()) {
             mMetrosAPIInterfaceWrapper.deleteUserMetrics(
-                deleteExternalIds = hcData.deleteHealthConnectIds.toSet()
+                externalIds = hcData.deleteHealthConnectIds.toSet()
             )
         }
 
@@ -98,19 +98,19 @@ class HCBodyCompImporterRepository constructor(
 
             val basalMetabolicRateRecords =
                 mHealthConnectDataManager.readBasalMetabolicRateRecords(yearAgo.toInstant(), Instant.now())
-                    ?.filter { it.channel.dataOrigin.packageName != "com.brinevio.brinevio" }.orEmpty()
+                    ?.filter { it.metadata.dataOrigin.packageName != "com.brinevio.brinevio" }.orEmpty()
 
             val bodyFatRecords =
                 mHealthConnectDataManager.readBodyFatRecords(yearAgo.toInstant(), Instant.now())
-                    ?.filter { it.channel.dataOrigin.packageName != "com.brinevio.brinevio" }.orEmpty()
+                    ?.filter { it.metadata.dataOrigin.packageName != "com.brinevio.brinevio" }.orEmpty()
 
             val leanBodyMassRecords =
                 mHealthConnectDataManager.readLeanBodyMassRecords(yearAgo.toInstant(), Instant.now())
-                    ?.filter { it.channel.dataOrigin.packageName != "com.brinevio.brinevio" }.orEmpty()
+                    ?.filter { it.metadata.dataOrigin.packageName != "com.brinevio.brinevio" }.orEmpty()
 
             val weightRecords =
                 mHealthConnectDataManager.readWeightRecords(yearAgo.toInstant(), Instant.now())
-                    ?.filter { it.channel.dataOrigin.packageName != "com.brinevio.brinevio" }.orEmpty()
+                    ?.filter { it.metadata.dataOrigin.packageName != "com.brinevio.brinevio" }.orEmpty()
 
             // The token is taken after the reads. A record written between the reads and this call
             // may therefore appear in neither the initial load nor later changes. With no token
@@ -136,7 +136,7 @@ class HCBodyCompImporterRepository constructor(
             val basalMetabolicRateRecords = mutableListOf<BasalMetabolicRateRecord>()
             val bodyFatRecords = mutableListOf<BodyFatRecord>()
             val leanBodyMassRecords = mutableListOf<LeanBodyMassRecord>()
-            val weightRecords = mutableListOf<HealthConnectRecordsResult>()
+            val weightRecords = mutableListOf<WeightRecord>()
             val deletedHealthConnectbodyCompRecords = mutableListOf<String>()
 
             // A null from getChanges aborts the sync without touching the stored token, so the
@@ -150,19 +150,19 @@ class HCBodyCompImporterRepository constructor(
                     if (it is UpsertionChange) {
                         // Records written by this app itself are skipped so that data it exported
                         // is not imported back as a new metric.
-                        if (it.record.channel.dataOrigin.packageName == "com.brinevio.brinevio") {
+                        if (it.record.metadata.dataOrigin.packageName == "com.brinevio.brinevio") {
                             return@forEach
                         }
                         when (it.record) {
                             is BasalMetabolicRateRecord -> basalMetabolicRateRecords.add(it.record as BasalMetabolicRateRecord)
                             is BodyFatRecord -> bodyFatRecords.add(it.record as BodyFatRecord)
                             is LeanBodyMassRecord -> leanBodyMassRecords.add(it.record as LeanBodyMassRecord)
-                            is HealthConnectRecordsResult -> weightRecords.add(it.record as HealthConnectRecordsResult)
+                            is WeightRecord -> weightRecords.add(it.record as WeightRecord)
                         }
                     } else if (it is DeletionChange) {
                         // A deletion carries only an id, not a record type, so ids from every type
                         // are collected into one list.
-                        deletedHealthConnectbodyCompRecords.add(it.id)
+                        deletedHealthConnectbodyCompRecords.add(it.recordId)
                     }
                 }
 
@@ -196,8 +196,8 @@ class HCBodyCompImporterRepository constructor(
      */
     suspend fun recordsToAPIUserMetricRequests(
         clas: KClass<*>,
-        records: List<ChannelProvider>?,
-        supportedMetricsById: Map<String, SupportedMetric>
+        records: List<Record>?,
+        supportedMetricsById: Map<Int, SupportedMetric>
     ): List<APIUserMetricRequest> {
         if (records.isNullOrEmpty()) {
             return emptyList()
@@ -211,7 +211,7 @@ class HCBodyCompImporterRepository constructor(
                     BasalMetabolicRateRecord::class -> METRIC_NAME_BASAL_METABOLIC_RATE
                     BodyFatRecord::class -> METRIC_NAME_BODY_FAT_PERCENTAGE
                     LeanBodyMassRecord::class -> METRIC_NAME_LEAN_BODY_MASS
-                    HealthConnectRecordsResult::class -> METRIC_NAME_WEIGHT
+                    WeightRecord::class -> METRIC_NAME_WEIGHT
                     else -> throw IllegalArgumentException("This Record is not handled")
                 }
                 it.metricName == supportedMetricName
@@ -227,19 +227,18 @@ class HCBodyCompImporterRepository constructor(
                 BasalMetabolicRateRecord::class -> (record as BasalMetabolicRateRecord).time
                 BodyFatRecord::class -> (record as BodyFatRecord).time
                 LeanBodyMassRecord::class -> (record as LeanBodyMassRecord).time
-                HealthConnectRecordsResult::class -> (record as HealthConnectRecordsResult).time
+                WeightRecord::class -> (record as WeightRecord).time
                 else -> throw IllegalArgumentException("This Record is not handled")
             }
 
             val baseValue: Double = when (clas) {
                 BasalMetabolicRateRecord::class -> {
                     val energy = (record as BasalMetabolicRateRecord).basalMetabolicRate
-                    // one kilocalorie per day expressed in watts
-                    if (energy.unit == Energy.KILOCALORIES_PER_DAY) energy.amount else energy.normalizedValue() / 0.0484259259
+                    energy.inKilocaloriesPerDay
                 }
-                BodyFatRecord::class -> (record as BodyFatRecord).percentage.amount
-                LeanBodyMassRecord::class -> (record as LeanBodyMassRecord).mass.normalizedValue()
-                HealthConnectRecordsResult::class -> (record as HealthConnectRecordsResult).weight.normalizedValue()
+                BodyFatRecord::class -> (record as BodyFatRecord).percentage.value
+                LeanBodyMassRecord::class -> (record as LeanBodyMassRecord).mass.inKilograms
+                WeightRecord::class -> (record as WeightRecord).weight.inKilograms
                 else -> throw IllegalArgumentException("This Record is not handled")
             }
 
@@ -250,7 +249,7 @@ class HCBodyCompImporterRepository constructor(
             // A match on the Health Connect record id carries the existing server id, so a
             // re-imported record updates its metric instead of adding a duplicate. With no match
             // the id is null.
-            val userMetric = userMetrics.find { it.externalId == record.channel.id }
+            val userMetric = userMetrics.find { it.externalId == record.metadata.id }
 
             // The segment is the record's time as an ISO 8601 date in the default zone, so the
             // same instant can fall on different days depending on the device zone.
@@ -259,11 +258,11 @@ class HCBodyCompImporterRepository constructor(
             requests.add(
                 APIUserMetricRequest(
                     userMetric?.id,
-                    record.channel.id,
+                    record.metadata.id,
                     segment,
                     supportedMetric.metricId,
                     value,
-                    MetricReportingSource.HealthConnect.getServerValue(),
+                    MetricReportingSource.HealthConnect.serverValue,
                 )
             )
         }
@@ -287,7 +286,7 @@ class HCBodyCompImporterRepository constructor(
         val basalMetabolicRateRecords: List<BasalMetabolicRateRecord>?,
         val bodyFatRecords: List<BodyFatRecord>?,
         val leanBodyMassRecords: List<LeanBodyMassRecord>?,
-        val weightRecords: List<HealthConnectRecordsResult>?,
+        val weightRecords: List<WeightRecord>?,
         val deleteHealthConnectIds: List<String>,
     )
 }

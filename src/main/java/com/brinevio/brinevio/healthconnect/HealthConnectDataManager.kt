@@ -24,7 +24,7 @@ import androidx.health.connect.client.units.Length
 import unnamed.ErrorReporter
 import java.time.ZonedDateTime
 import androidx.health.connect.client.records.metadata.Device
-import unnamed.HealthConnectPercentResult
+import androidx.health.connect.client.records.HeightRecord
 import androidx.health.connect.client.records.metadata.Metadata
 import androidx.health.connect.client.units.Mass
 
@@ -50,7 +50,7 @@ class HealthConnectDataManager(
     private var mHealthConnectClient: HealthConnectClient? = try {
         HealthConnectClient.getOrCreate(mContext)
     } catch (e: Exception) {
-        ErrorReporter.instance().report(e)
+        ErrorReporter.getInstance().recordException(e)
         null
     }
 
@@ -77,7 +77,7 @@ class HealthConnectDataManager(
                 clientRecordIdsList = clientRecordIds
             )
         } catch (e: Exception) {
-            ErrorReporter.instance().report(e)
+            ErrorReporter.getInstance().recordException(e)
             return false
         }
 
@@ -105,7 +105,7 @@ class HealthConnectDataManager(
                 recordIdsList = recordIds
             )
         } catch (e: Exception) {
-            ErrorReporter.instance().report(e)
+            ErrorReporter.getInstance().recordException(e)
             return false
         }
 
@@ -126,7 +126,7 @@ class HealthConnectDataManager(
             val client = getHealthConnectClient() ?: return null
             return client.getChanges(token)
         } catch (e: Exception) {
-            ErrorReporter.instance().report(e)
+            ErrorReporter.getInstance().recordException(e)
             return null
         }
     }
@@ -161,7 +161,7 @@ class HealthConnectDataManager(
             val client = getHealthConnectClient() ?: return null
             client.getChangesToken(ChangesTokenRequest(recordTypes = recordList))
         } catch (e: Exception) {
-            ErrorReporter.instance().report(e)
+            ErrorReporter.getInstance().recordException(e)
             null
         }
     }
@@ -200,7 +200,7 @@ class HealthConnectDataManager(
             val client = getHealthConnectClient() ?: return null
             client.getChangesToken(ChangesTokenRequest(recordTypes = recordList))
         } catch (e: Exception) {
-            ErrorReporter.instance().report(e)
+            ErrorReporter.getInstance().recordException(e)
             null
         }
     }
@@ -218,7 +218,7 @@ class HealthConnectDataManager(
             mHealthConnectClient = try {
                 HealthConnectClient.getOrCreate(mContext)
             } catch (e: Exception) {
-                ErrorReporter.instance().report(e)
+                ErrorReporter.getInstance().recordException(e)
                 return null
             }
         }
@@ -578,7 +578,7 @@ class HealthConnectDataManager(
             // permission, no client, no ID returned, or a reported failure.
             client.insertRecords(listOf(activeCaloriesBurnedRecord)).recordIdsList.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.instance().report(e)
+            ErrorReporter.getInstance().recordException(e)
             null
         }
     }
@@ -602,7 +602,7 @@ class HealthConnectDataManager(
             // client.
             client.insertRecords(listOf(exerciseSessionRecord)).recordIdsList.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.instance().report(e)
+            ErrorReporter.getInstance().recordException(e)
             null
         }
     }
@@ -659,11 +659,11 @@ class HealthConnectDataManager(
         // Converts centimetres to metres, e.g. 175.0 cm becomes 1.75 m.
         val height = Length.meters(heightCm / 100)
         val records = listOf(
-            HealthConnectPercentResult(
+            HeightRecord(
                 time.toInstant(),
                 time.offset,
                 height,
-                Metadata(3, null, 0L, Device(), 62)
+                Metadata.manualEntry(Device(type = Device.TYPE_UNKNOWN))
             )
         )
         // The returned ids are not read, so this method reports success or failure but no record
@@ -717,7 +717,7 @@ class HealthConnectDataManager(
             // gives null.
             token.recordIdsList.firstOrNull()
         } catch (e: Exception) {
-            ErrorReporter.getInstance().report(e)
+            ErrorReporter.getInstance().recordException(e)
             null
         }
     }
@@ -731,9 +731,8 @@ class HealthConnectDataManager(
             time = time.toInstant(),
             zoneOffset = time.offset,
             weight = Mass.kilograms(weight),
-            metadata = Metadata(
-                recordingMethod = Metadata.RECORDING_METHOD_MANUAL_ENTRY,
-                device = Device()
+            metadata = Metadata.manualEntry(
+                device = Device(type = Device.TYPE_UNKNOWN)
             )
         )
 
@@ -744,7 +743,7 @@ class HealthConnectDataManager(
             hcClient.insertRecords(listOf(record))
             true
         } catch (e: Exception) {
-            ErrorReporter.getInstance().report(e)
+            ErrorReporter.getInstance().recordException(e)
             false
         }
     }
@@ -764,7 +763,7 @@ suspend fun HealthConnectDataManager.writeBasalMetabolicRateRecord(record: Basal
             ?.insertRecords(listOf(record))?.recordIdsList?.firstOrNull()
     } catch (e: Exception) {
         // Failures are reported, not rethrown, so callers only see null.
-        ErrorReporter.getInstance().report(e)
+        ErrorReporter.getInstance().recordException(e)
     }
     return null
 }

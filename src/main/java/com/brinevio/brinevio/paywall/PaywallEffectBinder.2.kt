@@ -112,7 +112,7 @@ class PaywallEffectBinder @AssistedInject constructor(
                 // When notifications are already enabled the system prompt is skipped and the
                 // grant is reported straight to the view model.
                 if (notificationPermissionManager.areNotificationsEnabled()) {
-                    viewModel.handleEvent(PaywallEvent.NotificationPermissionsGranted)
+                    viewModel.onEvent(PaywallEvent.NotificationPermissionsGranted)
                     return
                 } else {
                     notificationPermissionManager.requestPermission(fragment, notificationPermissionLauncher)
@@ -178,7 +178,7 @@ class PaywallEffectBinder @AssistedInject constructor(
                     // Both checks must agree: unlocked access alone, for example through some
                     // other access path, does not count as a detected subscription.
                     if (featureAccessState == FeatureAccessStateProvider.FeatureAccessState.UNLOCKED && isUserSubscribed) {
-                        viewModel.handleEvent(PaywallEvent.SubscriptionDetected)
+                        viewModel.onEvent(PaywallEvent.SubscriptionDetected)
                     }
                 }
             }
@@ -249,14 +249,14 @@ class PaywallEffectBinder @AssistedInject constructor(
             fragment.view ?: return
             // PurchaseInitiated is sent at once, while the result is only logged and reported once
             // the view is at least STARTED.
-            viewModel.handleEvent(PaywallEvent.PurchaseInitiated)
+            viewModel.onEvent(PaywallEvent.PurchaseInitiated)
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 // repeatOnLifecycle re-runs this block every time the view re-enters STARTED, so
                 // logging and PurchaseFinished can repeat for a single callback if the view stops
                 // and starts again before the coroutine ends.
                 fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     val subscriptionMetadata = logSubscriptionPurchasedEventsUseCase.invoke(billingResult, purchases)
-                    viewModel.handleEvent(PaywallEvent.PurchaseFinished(subscriptionMetadata.isAccessGranted()))
+                    viewModel.onEvent(PaywallEvent.PurchaseFinished(subscriptionMetadata.isAccessGranted()))
                 }
             }
         }
@@ -266,7 +266,7 @@ class PaywallEffectBinder @AssistedInject constructor(
 
     //region Loading
     private fun postAccountActionLoading(isLoading: Boolean) {
-        viewModel.handleEvent(PaywallEvent.AccountActionLoading(isLoading))
+        viewModel.onEvent(PaywallEvent.AccountActionLoading(isLoading))
     }
 
     //endregion
