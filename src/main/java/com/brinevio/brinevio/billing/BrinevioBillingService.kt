@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.billing
 
+import org.json.JSONObject
 import android.content.Context
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.billing.models.GooglePlaySubscriptionResponse
@@ -17,8 +18,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import com.android.billingclient.api.PurchaseHistoryRecord
-import unnamed.PurchaseEvent
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import unnamed.VerticalSpacer
 
 class BrinevioBillingService(
@@ -47,7 +49,7 @@ class BrinevioBillingService(
                 return
             }
 
-            if(!mNetworkUtil.isNetworkAvailable()){
+            if(!mNetworkUtil.isNetworkAvailable){
                 if(shouldLog) logEvent(eventName = "Fetch Subscription",
                     state = "User offline",
                     callingClass = callingClass,
@@ -56,7 +58,7 @@ class BrinevioBillingService(
             }
 
             val response = withContext(Dispatchers.IO){
-                mBillingAPIServiceProvider.billingAPIInterfaceWrapper.getSubscriptionsList()
+                mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper().getSubscriptionsList()
             }
             val subscriptionsResponseBody: APIV2SubscriptionsResponse? = response.body
             var(didFindSub, allSubscriptions) = if(response.response.isSuccessful && subscriptionsResponseBody != null) {
@@ -126,7 +128,7 @@ class BrinevioBillingService(
                 return false
             }
 
-            if (!mNetworkUtil.isNetworkAvailable()) {
+            if (!mNetworkUtil.isNetworkAvailable) {
                 logEvent(
                     eventName = "Restore Subscription", state = "User offline",
                     callingClass = callingClass, extras = null
@@ -174,7 +176,7 @@ class BrinevioBillingService(
             }
 
             val response = withContext(Dispatchers.IO) {
-                mBillingAPIServiceProvider.billingAPIInterfaceWrapper.getSubscriptionsList()
+                mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper().getSubscriptionsList()
             }
 
             val subscriptionsResponseBody = response.body
@@ -219,56 +221,56 @@ class BrinevioBillingService(
     // Handles purchases that *could* include an initial subscription purchase.
     // This may not actually BE an initial subscription purchase.
     suspend fun onPotentialInitialSubscriptionPurchased(
-        purchaseEvent: PurchaseEvent,
-        listOfPurchases: ArrayList<PurchaseHistoryRecord>?
+        purchaseEvent: BillingResult,
+        listOfPurchases: List<Purchase>?
     ): SubscriptionPurchaseValidationMetadata{
         mMutex.withLock {
-            val unacknowledgedSubPurchase = if (listOfPurchases == null || purchaseEvent.state != 0){
+            val unacknowledgedSubPurchase = if (listOfPurchases == null || purchaseEvent.responseCode != BillingClient.BillingResponseCode.OK){
                 null
             } else {
                 listOfPurchases
                     .sortedByDescending { it.purchaseTime }
-                    .firstOrNull { !it.json.optBoolean("acknowledged", true) }
+                    .firstOrNull { !JSONObject(it.originalJson).optBoolean("acknowledged", true) }
             }
 
             return if(unacknowledgedSubPurchase == null){
-                SubscriptionPurchaseValidationMetadata(didFindUnackSubPurchase = false,
-                    didGetSuccessfulResponse = false)
+                SubscriptionPurchaseValidationMetadata(isAccessGranted = false,
+                    isPurchaseVerified = false)
             } else {
-                val skuProductId = unacknowledgedSubPurchase.skus.firstOrNull() ?: ""
-                val token = unacknowledgedSubPurchase.json.optString(
-                    "token", unacknowledgedSubPurchase.json.optString("purchaseToken")
+                val skuProductId = unacknowledgedSubPurchase.products.firstOrNull() ?: ""
+                val token = JSONObject(unacknowledgedSubPurchase.originalJson).optString(
+                    "token", unacknowledgedSubPurchase.purchaseToken
                 )
                 val apiSubscriptionRequest = APISubscriptionRequest(skuProductId = skuProductId, token = token)
 
-                val response = mBillingAPIServiceProvider.billingAPIInterfaceWrapper
+                val response = mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper()
                     .postNewGooglePlaySubscription(subscriptionRequest = apiSubscriptionRequest)
                 when {
                     response.response.code >= 500 -> {
                         mLocalSubscriptionManager.persistSubscription(skuProductId, -1, true)
-                        SubscriptionPurchaseValidationMetadata(didFindUnackSubPurchase = true,
-                            didGetSuccessfulResponse = false)
+                        SubscriptionPurchaseValidationMetadata(isAccessGranted = true,
+                            isPurchaseVerified = false)
 
                     }
                     response.response.isSuccessful -> {
                         val subscriptionData = response.body
 
                         if (subscriptionData == null) {
-                            SubscriptionPurchaseValidationMetadata(didFindUnackSubPurchase = false,
-                                didGetSuccessfulResponse = false)
+                            SubscriptionPurchaseValidationMetadata(isAccessGranted = false,
+                                isPurchaseVerified = false)
 
                         } else {
                             mLocalSubscriptionManager.importSubscriptions(
                                 allSubscriptions = listOf(subscriptionData),
                                 shouldUpdateUserManager = true
                             )
-                            SubscriptionPurchaseValidationMetadata(didFindUnackSubPurchase = true,
-                                didGetSuccessfulResponse = true)
+                            SubscriptionPurchaseValidationMetadata(isAccessGranted = true,
+                                isPurchaseVerified = true)
                         }
                     }
                     else -> {
-                        SubscriptionPurchaseValidationMetadata(didFindUnackSubPurchase = false,
-                            didGetSuccessfulResponse = false)
+                        SubscriptionPurchaseValidationMetadata(isAccessGranted = false,
+                            isPurchaseVerified = false)
                     }
                 }
             }
@@ -279,7 +281,7 @@ class BrinevioBillingService(
         mMutex.withLock {
             val subscriptionRequest =
                     APITrialSubscriptionRequest(timedSubscription = timedSubScription)
-            val response = mBillingAPIServiceProvider.billingAPIInterfaceWrapper
+            val response = mBillingAPIServiceProvider.getBillingAPIInterfaceWrapper()
                     .postTrialSubscription(subscriptionRequest = subscriptionRequest)
             val responseData = response.body
             val respCode = response.response.code

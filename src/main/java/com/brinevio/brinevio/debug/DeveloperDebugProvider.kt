@@ -70,12 +70,12 @@ class DeveloperDebugProvider @Inject constructor(
         // here.
         val serverEnv = mServerEnvironment.serverEnvType
         add(DisplayableSimpleDebugItem("Server environment", DebugAction.CHANGE_SERVER_ENVIRONMENT, serverEnv.name))
-        add(DisplayableSimpleDebugItem("Nautilus Endpoint URL", DebugAction.CHANGE_NAUTILUS_ENDPOINT, mNautilusAPIServiceProvider.getBaseUrl()))
-        add(DisplayableSimpleDebugItem("Gatekeeper Endpoint URL", DebugAction.CHANGE_GATEKEEPER_ENDPOINT, mGatekeeperAPIServiceProvider.getBaseUrl()))
-        add(DisplayableSimpleDebugItem("Metros Endpoint URL", DebugAction.CHANGE_METROS_ENDPOINT, mMetrosAPIServiceProvider.getBaseUrl()))
-        add(DisplayableSimpleDebugItem("Billing Endpoint URL", DebugAction.CHANGE_BILLING_ENDPOINT, mBillingAPIServiceProvider.getBaseUrl()))
+        add(DisplayableSimpleDebugItem("Nautilus Endpoint URL", DebugAction.CHANGE_NAUTILUS_ENDPOINT, mNautilusAPIServiceProvider.baseUrl))
+        add(DisplayableSimpleDebugItem("Gatekeeper Endpoint URL", DebugAction.CHANGE_GATEKEEPER_ENDPOINT, mGatekeeperAPIServiceProvider.baseUrl))
+        add(DisplayableSimpleDebugItem("Metros Endpoint URL", DebugAction.CHANGE_METROS_ENDPOINT, mMetrosAPIServiceProvider.baseUrl))
+        add(DisplayableSimpleDebugItem("Billing Endpoint URL", DebugAction.CHANGE_BILLING_ENDPOINT, mBillingAPIServiceProvider.baseUrl))
         add(DisplayableSimpleDebugItem("Pegasus Endpoint URL (Web client)", DebugAction.CHANGE_PEGASUS_ENDPOINT, mPegasusServiceProvider.getBaseUrl()))
-        add(DisplayableSimpleDebugItem("Pyserve Endpoint URL", DebugAction.CHANGE_PYSERVE_ENDPOINT, mPyserveServiceProvider.getBaseUrl()))
+        add(DisplayableSimpleDebugItem("Pyserve Endpoint URL", DebugAction.CHANGE_PYSERVE_ENDPOINT, mPyserveServiceProvider.baseUrl))
 
         // The raw stored tokens are shown so they can be inspected and replaced through the
         // matching DebugAction.
@@ -118,7 +118,7 @@ class DeveloperDebugProvider @Inject constructor(
                 description = """
                     In-app review eligible: ${mIsAppReviewEligibleHelper.isInAppReviewEligible()}
                     Num requests: $numReviewRequests
-                    Last request timestamp: ${lastRequest.formatIso8601DateInDefaultZone()}
+                    Last request timestamp: ${formatIso8601DateInDefaultZone(lastRequest)}
                     Num workouts (must be odd number): $numWorkouts
                   """.trimIndent()
             )
@@ -130,11 +130,11 @@ class DeveloperDebugProvider @Inject constructor(
         add(DisplayableSimpleDebugItem("Reset last request timestamp", DebugAction.RESET_IN_APP_REVIEW_LAST_REQUEST_TIMESTAMP))
 
         add(DisplayableTitleDebugItem("Social Auths", null))
-        val googleAuthServerClientId = mSocialAuthServerClientIds.googleAuthServerClientId()
+        val googleAuthServerClientId = mSocialAuthServerClientIds.getGoogleServerClientId()
         add(DisplayableSimpleDebugItem("Google Auth Server-Client Id", DebugAction.CHANGE_GOOGLE_AUTH_SERVER_CLIENT_ID, googleAuthServerClientId))
-        val facebookAuthServerClientId = mSocialAuthServerClientIds.facebookAuthServerClientId()
+        val facebookAuthServerClientId = mSocialAuthServerClientIds.getFacebookServerClientId()
         add(DisplayableSimpleDebugItem("Facebook Auth Server-Client Id", DebugAction.CHANGE_FACEBOOK_AUTH_SERVER_CLIENT_ID, facebookAuthServerClientId))
-        val appleAuthServerClientId = mSocialAuthServerClientIds.appleAuthServerClientId()
+        val appleAuthServerClientId = mSocialAuthServerClientIds.getAppleServerClientId()
         add(DisplayableSimpleDebugItem("Apple Auth Server-Client Id", DebugAction.CHANGE_APPLE_AUTH_SERVER_CLIENT_ID, appleAuthServerClientId))
 
         add(DisplayableTitleDebugItem("Current Workout", null))
@@ -277,7 +277,7 @@ class DeveloperDebugProvider @Inject constructor(
                             true
                         )
                     }\n" +
-                            "Blocks enabled: ${workoutConfig.isBlockEnabled}\n" +
+                            "Blocks enabled: ${workoutConfig.blockEnabled}\n" +
                             "Current block ID: ${workoutConfig.currentBlockId?.describeId() ?: "null"}"
                 )
             )
@@ -337,7 +337,7 @@ class DeveloperDebugProvider @Inject constructor(
             DisplayableSimpleDebugItem(
                 label = "Workout tab debug panel",
                 action = DebugAction.TOGGLE_WORKOUT_DEBUG_PANEL,
-                switchValue = mWorkoutDebugPanelSettings.isEnabled(),
+                switchValue = mWorkoutDebugPanelSettings.isEnabled,
                 value = "Shows workout source, split and block info at the bottom of the workout tab"
             )
         )
@@ -408,13 +408,13 @@ class DeveloperDebugProvider @Inject constructor(
 
         // Shown only on staging builds, not plain debug builds, even though the provider receives
         // a helper that can tell both apart.
-        if (mIsDebugOrStagingBuild.isStagingBuild()) {
+        if (IsDebugOrStagingBuild.isStagingBuild()) {
             add(
                 DisplayableSimpleDebugItem(
                     label = "Toast when Local Algo takes over",
                     action = DebugAction.CHANGE_LOCAL_ALGO_TAKEOVER_TOAST,
                     value = "When a plan replace or add gets the phone's sets because the BFF gave none",
-                    switchValue = mLocalAlgoTakeoverToastSwitch.isToastEnabled
+                    switchValue = mLocalAlgoTakeoverToastSwitch.isToastEnabled()
                 )
             )
         }

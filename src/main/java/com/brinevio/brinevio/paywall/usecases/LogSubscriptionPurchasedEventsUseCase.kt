@@ -10,6 +10,7 @@ import com.brinevio.brinevio.billing.models.PlanType
 import com.brinevio.brinevio.billing.models.ProductDetailsState
 import com.brinevio.brinevio.billing.models.SubscriptionPurchaseValidationMetadata
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import unnamed.addPair
 
@@ -22,7 +23,7 @@ class LogSubscriptionPurchasedEventsUseCase(
         private val mRemoteFlagsService: RemoteFlagsService) {
 
     suspend operator fun invoke(
-            purchase: Purchase,
+            purchase: BillingResult,
             recentPurchases: List<Purchase>?): SubscriptionPurchaseValidationMetadata {
         val metadata = mBrinevioBillingService.onPotentialInitialSubscriptionPurchased(
                 purchase,
