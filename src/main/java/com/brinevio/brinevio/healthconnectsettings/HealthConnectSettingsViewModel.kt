@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-internal class HealthConnectSettingsViewModel(application: Application,
+class HealthConnectSettingsViewModel(application: Application,
                                               healthConnectPermissionsManager: HealthConnectPermissionsManager,
                                               healthConnectSyncManager: HealthConnectSyncManager,
                                               keyValueRepository: ContextlessKeyValueRepository,

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.coachmarks.CoachmarkType
 /**
  * The negative button text and URL are optional and stay null when not given.
  */
-internal class Coachmark(
+class Coachmark(
     val type: CoachmarkType?,
     val title: String,
     val text: String,

@@ -4,7 +4,7 @@ package com.brinevio.brinevio.coachmarks.models
  * With toLeft the view group slides from 0 to -450 and the background from 0 to -150 over 2500 ms;
  * otherwise from -450 to 450 and -150 to 150 over 700 ms.
  */
-internal class ReplaceAnimationParams(val toLeft: Boolean) {
+class ReplaceAnimationParams(val toLeft: Boolean) {
 
     private val ANIMATION_VIEW_GROUP_DISPLACEMENT = 450f
     /**

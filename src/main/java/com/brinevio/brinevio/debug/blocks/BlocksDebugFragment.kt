@@ -33,7 +33,7 @@ class BlocksDebugFragment : Hilt_BlocksDebugFragment(), BackPressedFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        return composeView(this) { Content(this) }
+        return composeView { Content(this) }
     }
 
     /**

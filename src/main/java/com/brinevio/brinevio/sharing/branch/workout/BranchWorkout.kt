@@ -27,7 +27,7 @@ private const val EXTERNAL_RESOURCE_ID = "externalResourceId"
  * Converts workouts to and from the JSON array carried by a shared-workout link; each exercise
  * group becomes a flat list of set-group entries.
  */
-internal class BranchWorkout {
+class BranchWorkout {
     /**
      * Order follows the source workout's exercise groups, and toJsonArray keeps that order.
      */

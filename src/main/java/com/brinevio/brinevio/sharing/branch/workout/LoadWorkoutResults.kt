@@ -3,7 +3,7 @@ package com.brinevio.brinevio.sharing.branch.workout
 /**
  * Lists the external resource ids that were removed while loading the workout.
  */
-internal data class LoadWorkoutResults(
+data class LoadWorkoutResults(
     val success: Boolean,
     val removedExerciseExtResIds: Set<Int>,
     val workoutName: String
