@@ -96,12 +96,9 @@ class PaywallOpener(
 	fun showWebViewPaywall(fragmentManager: FragmentManager, layoutParams: Slide) {
 		val pegasusHostURL = mPegasusServiceProvider.baseUrl
 		val brinevioWebViewData = BrinevioWebViewData(
-			1016,
 			mContext.getString(R.string.paywall_webview_title),
 			pegasusHostURL,
-			null,
-			null,
-			true,
+			addRefreshToken = true,
 		)
 		val fragment = BrinevioWebViewFragment.newInstance(brinevioWebViewData)
 		fragment.R0(layoutParams)

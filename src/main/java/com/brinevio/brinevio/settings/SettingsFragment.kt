@@ -238,7 +238,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     val context = context ?: return
                     mAccountActionsHelper.showLogOutDialog(
                         context = context,
-                        sourceDescription = "settings"
+                        source = "settings"
                     ) { isLoading ->
                         setLoadingSpinnerVisible(isLoading)
                     }
@@ -247,7 +247,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     val context = context ?: return
                     mAccountActionsHelper.showDeleteAccountDialog(
                         context = context,
-                        sourceDescription = "settings"
+                        source = "settings"
                     ) { isLoading ->
                         setLoadingSpinnerVisible(isLoading)
                     }
@@ -273,7 +273,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     DeveloperDebugFragment()
                 )
                 DisplayableSimpleSettingsItem.Action.OPEN_REFERRAL ->
-                    openFragment(ReferralLinkFragment.newInstance(sourceDescription = "settings"))
+                    openFragment(ReferralLinkFragment.newInstance(source = "settings"))
                 DisplayableSimpleSettingsItem.Action.NOTIFICATIONS ->
                     openFragment(
                         CompoundButtonsListFragment.newInstance(
@@ -290,12 +290,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     val title = resources.getString(R.string.settings_terms_conditions)
 
                     val config = BrinevioWebViewData(
-                        1020,
                         title,
                         url,
-                        null,
-                        null,
-                        false
                     )
 
                     openFragment(BrinevioWebViewFragment.newInstance(config))
@@ -339,10 +335,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     SupportUtil.launchEmailIntent(
                         context = context,
                         fragmentManager = fragmentManager,
-                        to = email,
+                        email = email,
                         subject = subject,
                         body = null,
-                        emailAppNotFoundMessage = emailAppNotFoundMessage
+                        appNotFoundMessage = emailAppNotFoundMessage
                     )
                 }
                 DisplayableSimpleSettingsItem.Action.PRIVACY_POLICY -> {
@@ -351,12 +347,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     val title = resources.getString(R.string.settings_privacy_policy)
 
                     val config = BrinevioWebViewData(
-                        1020,
                         title,
                         url,
-                        null,
-                        null,
-                        false
                     )
 
                     openFragment(BrinevioWebViewFragment.newInstance(config))
@@ -368,12 +360,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     val title = resources.getString(R.string.settings_help_center)
 
                     val config = BrinevioWebViewData(
-                        1020,
                         title,
                         url,
-                        null,
-                        null,
-                        false
                     )
 
                     openFragment(BrinevioWebViewFragment.newInstance(config))
@@ -415,12 +403,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     // Unlike the static pages, this passes the source and location labels and sets
                     // the final flag to true.
                     val config = BrinevioWebViewData(
-                        920,
                         title,
                         url,
-                        "Settings",
-                        "WebReport",
-                        true
+                        addRefreshToken = true,
+                        location = "Settings",
+                        view = "WebReport",
                     )
 
                     openFragment(BrinevioWebViewFragment.newInstance(config))
@@ -447,12 +434,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     val title = resources.getString(R.string.settings_account_billing_help)
 
                     val config = BrinevioWebViewData(
-                        1020,
                         title,
                         url,
-                        null,
-                        null,
-                        false
                     )
 
                     openFragment(BrinevioWebViewFragment.newInstance(config))
@@ -479,12 +462,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 }
                 DisplayableSimpleSettingsItem.Action.FEATURE_REQUESTS -> {
                     val config = BrinevioWebViewData(
-                        1016,
                         getString(R.string.settings_submit_feature_requests),
                         getString(R.string.settings_submit_feature_requests_url),
-                        null,
-                        null,
-                        true
+                        addRefreshToken = true,
                     )
                     openFragment(BrinevioWebViewFragment.newInstance(config))
                 }
