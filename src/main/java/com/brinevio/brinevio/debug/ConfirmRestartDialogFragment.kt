@@ -58,7 +58,7 @@ class ConfirmRestartDialogFragment : Hilt_ConfirmRestartDialogFragment() {
                     // Data is cleared before restartApp so the restarted process starts from the
                     // cleared state.
                     if (clearAllDataNeeded) {
-                        mLogoutUserHandler.clearAllData(true, true, true, true)
+                        mLogoutUserHandler.clearData(true, true, true, true)
                     }
                     restartApp(true, context)
                 }

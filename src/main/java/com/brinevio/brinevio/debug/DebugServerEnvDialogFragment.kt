@@ -26,23 +26,23 @@ class DebugServerEnvDialogFragment : DialogFragment() {
      * invalidated comes from a stored boolean.
      */
     private fun saveServerEnv(type: ServerEnvType) {
-        mServerEnvironment.setServerEnvType(type)
+        mServerEnvironment.serverEnvType = type
         val invalidateLogin = mContextlessKeyValueRepository.getBoolean(false)
         appStateInvalidationListener?.onAppStateInvalidated(
-            clearUserData = true,
-            invalidateUser = invalidateLogin,
-            resetAppState = true
+            clearAllData = true,
+            logoutUser = invalidateLogin,
+            restartApp = true
         )
         // Dismiss only after the listener has run, so invalidation is requested before the dialog
         // goes away.
-        c1(false, false)
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val selectedEnv: ServerEnvType = mServerEnvironment.serverEnvType
         // The current environment is read once here, so the dialog shows the value from when it
         // was created.
-        return MaterialAlertDialogBuilder(M0(), 0).setView(ComposeView(M0()).apply {
+        return MaterialAlertDialogBuilder(requireContext(), 0).setView(ComposeView(requireContext()).apply {
             setContent {
                 ServerEnvContent(selectedServerEnv = selectedEnv) { saveServerEnv(it) }
             }
