@@ -3,15 +3,18 @@ package com.brinevio.brinevio.debug.passworddialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.DebugPasswordDialogBinding
+import com.brinevio.brinevio.debug.passworddialog.models.DebugPasswordDialogEvent
+import com.brinevio.brinevio.debug.passworddialog.models.DebugPasswordDialogViewEffect
+import com.brinevio.brinevio.debug.passworddialog.models.DebugPasswordDialogViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DebugPasswordDialogFragment : DialogFragment() {
+class DebugPasswordDialogFragment : Hilt_DebugPasswordDialogFragment() {
     private val viewModel: DebugPasswordDialogViewModel by viewModels()
     private var mBinding: DebugPasswordDialogBinding? = null
 
@@ -41,36 +44,30 @@ class DebugPasswordDialogFragment : DialogFragment() {
         alertDialog.setOnShowListener {
             alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 .setOnClickListener {
-                    viewModel.onConfirmButtonClicked(binding.passwordEditText)
+                    viewModel.checkPassword(DebugPasswordDialogEvent.ConfirmClicked(binding.passwordEditText.text.toString()))
                 }
         }
 
         return alertDialog
     }
 
-    private fun handleViewEffect(viewEffect: DebugPasswordDialogViewModel.Effects) {
-        if (viewEffect is DebugPasswordDialogViewModel.Effects.ClearEditTextAndRefocus) {
-            mBinding?.passwordEditText?.apply {
-                text?.clear()
-                setSelection(0)
-            }
+    private fun handleViewEffect(viewEffect: DebugPasswordDialogViewEffect) {
+        if (viewEffect is DebugPasswordDialogViewEffect.CloseDialog) {
+            dismiss()
         }
     }
 
     /**
-     * Each field's postIt block runs only when that field supplies a value. The inner
-     * this@handleState refers to the binding's view, not to the state field of the same name.
+     * The error text shows only while the state carries an error.
      */
-    private fun DebugPasswordDialogBinding.handleState(debugPasswordDialogState: DebugPasswordDialogState) {
+    private fun DebugPasswordDialogBinding.handleState(debugPasswordDialogState: DebugPasswordDialogViewState) {
         with(debugPasswordDialogState) {
-            errorMessage.postIt { errorMessageText ->
-                this@handleState.errorMessage.setVisible()
-                this@handleState.errorMessage.text = errorMessageText
+            error?.let { errorMessageText ->
+                errorMessage.visibility = View.VISIBLE
+                errorMessage.text = errorMessageText
             }
-            hideErrorMessage.postIt {
-                if (it) {
-                    this@handleState.errorMessage.setGone()
-                }
+            if (error == null) {
+                errorMessage.visibility = View.GONE
             }
         }
     }
