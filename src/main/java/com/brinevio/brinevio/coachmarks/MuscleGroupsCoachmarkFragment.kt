@@ -13,7 +13,7 @@ import com.brinevio.brinevio.databinding.MuscleGroupsRecyclerViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MuscleGroupsCoachmarkFragment : Fragment() {
+class MuscleGroupsCoachmarkFragment : Hilt_MuscleGroupsCoachmarkFragment() {
     /**
      * Held only between onCreateView and onDestroyView, so the fragment never keeps a destroyed
      * view tree alive.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 @AndroidEntryPoint
-class DebugServerEnvDialogFragment : DialogFragment() {
+class DebugServerEnvDialogFragment : Hilt_DebugServerEnvDialogFragment() {
     @Inject
     lateinit var mContextlessKeyValueRepository: ContextlessKeyValueRepository
 

@@ -13,7 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.DebugOverridesContent
 
 @AndroidEntryPoint
-class DebugWorkoutSourceDialogFragment : DialogFragment() {
+class DebugWorkoutSourceDialogFragment : Hilt_DebugWorkoutSourceDialogFragment() {
     @Inject
     lateinit var mKeyValueRepository: ContextlessKeyValueRepository
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LanguagePickerFragment : DialogFragment() {
+class LanguagePickerFragment : Hilt_LanguagePickerFragment() {
     @Inject
     lateinit var availableLanguages: AvailableLanguages
 
@@ -37,7 +37,7 @@ class LanguagePickerFragment : DialogFragment() {
             .setPositiveButton(
                 /* text = */ getString(android.R.string.ok),
                 /* listener = */ { _, _ ->
-                    setAppLanguageUseCase(selectedLanguageTag)
+                    setAppLanguageUseCase.setAppLanguage(selectedLanguageTag)
                     dismiss()
                 },
             )

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.app.list.ListItemColors
 import com.brinevio.daybreak.app.list.RadioListItemWithText
 import com.brinevio.daybreak.theme.Daybreak
+import com.brinevio.daybreak.theme.backgroundColor
 
 @Composable
 internal fun LanguageList(
@@ -33,18 +34,18 @@ internal fun LanguageList(
         horizontalAlignment = Alignment.Start,
     ) {
         // Positional copy arguments, so their order must match the copy parameters.
-        val listItemColors = ListItemColors.default().copy(
+        val listItemColors = ListItemColors.defaultColors().copy(
             Daybreak.backgroundColor,
-            Daybreak.colors.primaryText,
+            Daybreak.colors.textPrimary,
         )
         // Checked state uses data class equality, so both subtag and display name must match the
         // entry in the list.
         languages.availableLocaleSubtags.forEach { language ->
             RadioListItemWithText(
-                primaryText = language.displayName,
-                isChecked = selectedLanguage.value == language,
+                text = language.displayName,
+                checked = selectedLanguage.value == language,
                 colors = listItemColors,
-                onValueChange = {
+                onClick = {
                     selectedLanguage.value = language
                     onSelect(language.subtag)
                 },

@@ -12,7 +12,7 @@ import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setupGlassNavigationIcon
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeasurementUnitFragment : Fragment() {
+class MeasurementUnitFragment : Hilt_MeasurementUnitFragment() {
 
     private val viewModel: MeasurementUnitViewModel by viewModels()
 

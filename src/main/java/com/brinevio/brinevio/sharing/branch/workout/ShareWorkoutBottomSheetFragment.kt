@@ -20,7 +20,7 @@ private const val SHARE_SOURCE = "share_source"
 private const val WORKOUT_ID = "share_workout_id"
 
 @AndroidEntryPoint
-class ShareWorkoutBottomSheetFragment() : BottomSheetMenuDialogFragment() {
+class ShareWorkoutBottomSheetFragment() : Hilt_ShareWorkoutBottomSheetFragment() {
 
     @Inject
     lateinit var mViewModelAssistedFactory: ShareWorkoutBottomSheetViewModelAssistedFactory

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * the fragment arguments.
  */
 @AndroidEntryPoint
-class LoadGymProfileDialogFragment : AppCompatDialogFragment() {
+class LoadGymProfileDialogFragment : Hilt_LoadGymProfileDialogFragment() {
 
     @Inject
     lateinit var mViewModelAssistedFactory: LoadGymProfileViewModelAssistedFactory
