@@ -57,7 +57,7 @@ class CoachmarkBottomSheet : Hilt_CoachmarkBottomSheet() {
         reserveNavigationBarInsetAsBottomPadding(view)
         // Missing or wrong-typed arguments leave the sheet empty: no observer, no button handler
         // and nothing removed from the queue.
-        val type = E()?.getSerializable(COACHMARK_TYPE) as? CoachmarkType ?: return
+        val type = arguments?.getSerializable(COACHMARK_TYPE) as? CoachmarkType ?: return
         mCoachmarkType = type
         // Content is drawn only when the view model emits, so showCoachmark runs after the
         // observer is attached.
@@ -92,7 +92,7 @@ class CoachmarkBottomSheet : Hilt_CoachmarkBottomSheet() {
             CoachmarkType.EDIT_REPS_WEIGHT -> {
                 // Without a set group id the reps/weight row cannot be built, so the dynamic area
                 // stays hidden.
-                val setGroupId = E()?.getString(SET_GROUP_ID) ?: return
+                val setGroupId = arguments?.getString(SET_GROUP_ID) ?: return
                 RepsWeightRowFragment().apply {
                     Q0(Bundle().apply { putString(SET_GROUP_ID, setGroupId) })
                 }

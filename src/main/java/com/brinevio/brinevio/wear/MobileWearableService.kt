@@ -2,7 +2,7 @@ package com.brinevio.brinevio.wear
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.myb
+import com.google.android.gms.wearable.MessageEvent
 
 /**
  * Mobile application Wearable service to receive messages sent from wear applications.
@@ -19,7 +19,7 @@ class MobileWearableService : Hilt_MobileWearableService() {
     /**
      * Override to process received wear messages.
      */
-    override fun g(wearMessage: myb) {
+    override fun onMessageReceived(wearMessage: MessageEvent) {
         // The application context is passed rather than the service, so the receiver does not hold
         // onto this service instance.
         mWearEventsReceiver.onEventReceived(applicationContext, wearMessage)

@@ -37,7 +37,7 @@ import kotlin.coroutines.CoroutineContext
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.Lazy
-import unnamed.qz6
+import androidx.lifecycle.Observer
 
 /**
  * Attempt cap of five.
@@ -69,7 +69,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
     internal val mIsMetric = MutableLiveData<Boolean>()
     internal val mIsUserSubscribed = MutableLiveData<Boolean>()
     internal lateinit var mWearDataParamsLiveData: LiveData<Any?>
-    internal lateinit var mWearDataParamsObserver: qz6<Any?>
+    internal lateinit var mWearDataParamsObserver: Observer<Any?>
     internal val mRemainingFreeWorkouts = MutableLiveData<Int>()
     internal val mSharedPreferencesListener by lazy {
         SharedPreferencesListener()
@@ -94,7 +94,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
     fun sendDataToWear(shouldUpdateUserData: Boolean, context: Context) {
         // Once the combined source is active, repeated calls are skipped unless user data must be
         // refreshed.
-        if (::mWearDataParamsLiveData.isInitialized && mWearDataParamsLiveData.g() && !shouldUpdateUserData) {
+        if (::mWearDataParamsLiveData.isInitialized && mWearDataParamsLiveData.hasActiveObservers() && !shouldUpdateUserData) {
             return
         }
 
@@ -143,8 +143,8 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         }
         // Only removes the observer when the source exists and has observers, avoiding touching an
         // uninitialised observer.
-        if (::mWearDataParamsLiveData.isInitialized && mWearDataParamsLiveData.h()) {
-            mWearDataParamsLiveData.o(mWearDataParamsObserver)
+        if (::mWearDataParamsLiveData.isInitialized && mWearDataParamsLiveData.hasObservers()) {
+            mWearDataParamsLiveData.removeObserver(mWearDataParamsObserver)
         }
         BrinevioKeyValueDataRepository.unregisterListener(context, mSharedPreferencesListener)
         mExerciseRepository.removeInvalidationListener(mExerciseInvalidationCallback)

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.TextBytesHolder
+import com.google.android.gms.wearable.MessageEvent
 
 class WearEventsReceiver(
     private val mUncompletedWorkoutDbHandler: UncompletedWorkoutDbHandler,
@@ -31,7 +31,7 @@ class WearEventsReceiver(
     ) {
         when (event) {
             // The true flag appears only for this data request; every other branch passes false.
-            WearEvent.RequestData -> mWearDataSender.sendWorkoutStatus(true, context)
+            WearEvent.RequestData -> mWearDataSender.sendDataToWear(true, context)
 
             WearEvent.StartWorkout -> {
                 // Without active access the request is ignored and the watch gets no reply.
@@ -47,14 +47,14 @@ class WearEventsReceiver(
                 }
 
                 WearEventsLocalProvider.notifyWorkoutStarted()
-                mWearDataSender.sendWorkoutStatus(false, context)
+                mWearDataSender.sendDataToWear(false, context)
                 mEventsSender.sendEvent(context, MobileEvent.WorkoutStarted)
             }
 
             WearEvent.FinishWorkout -> {
                 WearEventsLocalProvider.notifyWorkoutFinished()
                 mUncompletedWorkoutDbHandler.onInProgressWorkoutDiscarded()
-                mWearDataSender.sendWorkoutStatus(false, context)
+                mWearDataSender.sendDataToWear(false, context)
                 mEventsSender.sendEvent(context, MobileEvent.WorkoutFinished)
             }
 
@@ -66,7 +66,7 @@ class WearEventsReceiver(
                 uncompletedWorkout ?: return
 
                 mUncompletedWorkoutDbHandler.logWorkout(context, uncompletedWorkout)
-                mWearDataSender.sendWorkoutStatus(false, context)
+                mWearDataSender.sendDataToWear(false, context)
                 mEventsSender.sendEvent(context, MobileEvent.WorkoutFinished)
             }
 
@@ -74,18 +74,18 @@ class WearEventsReceiver(
                 // The set data must arrive as a String extra; otherwise the event is ignored.
                 val setData = payload as? String ?: return
                 mUncompletedWorkoutRepository.onSetLogged(setData, false)
-                mWearDataSender.sendWorkoutStatus(false, context)
+                mWearDataSender.sendDataToWear(false, context)
             }
 
             WearEvent.AddSet -> {
                 val setData = payload as? String ?: return
                 mUncompletedWorkoutRepository.createNewSet(setData, false)
-                mWearDataSender.sendWorkoutStatus(false, context)
+                mWearDataSender.sendDataToWear(false, context)
             }
         }
     }
 
-    fun onEventReceived(context: Context, holder: TextBytesHolder) {
+    fun onEventReceived(context: Context, holder: MessageEvent) {
         val path = context.getString(R.string.wear_to_mobile_events_path)
         // Messages on any other path are ignored before any decoding.
         if (holder.path != path) {
@@ -94,7 +94,7 @@ class WearEventsReceiver(
 
         // The bytes are read as UTF-8; if they do not deserialize into an event, the whole text is
         // tried as an event name.
-        val eventJson = String(holder.bytes, StandardCharsets.UTF_8)
+        val eventJson = String(holder.data, StandardCharsets.UTF_8)
         val incomingEvent = mEventSerializer.deserialize(eventJson)
 
         // Plain event names are sent as the raw message text

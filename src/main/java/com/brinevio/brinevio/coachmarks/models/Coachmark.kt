@@ -10,5 +10,5 @@ class Coachmark(
     val title: String,
     val text: String,
     val negativeButtonText: String? = null,
-    val negativeButtonUrl: String? = null
+    val learnMoreUrl: String? = null
 )
