@@ -86,7 +86,7 @@ class PaywallViewModel(
                     } else {
                         "UA Paywall Trial Opt In Toggle Disabled"
                     }
-                mLogger.logEventWithoutParams(title = title)
+                mLogger.logEventWithoutParams(name = title)
                 updateState()
             }
 
@@ -149,8 +149,8 @@ class PaywallViewModel(
             is PaywallEvent.DismissFragment -> {
                 // The dismissal is written synchronously so it is stored before the fragment is
                 // closed.
-                mContextlessKeyValueRepository.setBoolean(BrinevioKey.PAYWALL_DISMISSED, value = true, isSynchronous = true)
-                mLogger.logEventWithoutParams(title = "UA Paywall Dismissed")
+                mContextlessKeyValueRepository.setBoolean(BrinevioKey.PAYWALL_DISMISSED, bool = true, commit = true)
+                mLogger.logEventWithoutParams(name = "UA Paywall Dismissed")
                 val isSuccess = mProductDetailsProvider.showYearlyDiscount()
                 viewModelScope.launch { dismissFragment(success = isSuccess) }
             }
@@ -180,7 +180,7 @@ class PaywallViewModel(
 
     /** Logs that the paywall was displayed, with its location and plan pricing. */
     public fun logPaywallShown(location: String) {
-        mContextlessKeyValueRepository.setBoolean(BrinevioKey.PAYWALL_SHOWN, value = true, isSynchronous = true)
+        mContextlessKeyValueRepository.setBoolean(BrinevioKey.PAYWALL_SHOWN, bool = true, commit = true)
         refreshNotificationPermission()
         // A missing plan or a missing trial length both count as 0 days and are logged as the
         // "default" paywall type.
@@ -200,7 +200,7 @@ class PaywallViewModel(
             // are logged only when plan data is loaded.
             plans.currencyCode?.let { properties.add("currency" to it) }
         }
-        mLogger.logEvent(title = "SD Paywall V2", properties = properties)
+        mLogger.logEvent(name = "SD Paywall V2", params = properties)
     }
 
     /** Re-reads the notification permission and updates the state if it changed. */

@@ -24,7 +24,7 @@ internal suspend fun SettingsFragmentViewModel.logoutUser() {
 		LogoutUserHandler.LogoutState.WORKOUTS_NOT_SAVED -> {
 			val dialogData = SettingsDialogData(
 					title = null,
-					description = stringGetter.getString(R.string.sign_up_generic_error),
+					message = stringGetter.getString(R.string.sign_up_generic_error),
 					positiveButton = stringGetter.getString(R.string.dialog_confirm_text),
 					negativeButton = null
 			)
@@ -36,7 +36,7 @@ internal suspend fun SettingsFragmentViewModel.logoutUser() {
 		LogoutUserHandler.LogoutState.NO_INTERNET -> {
 			val dialogData = SettingsDialogData(
 					title = null,
-					description = stringGetter.getString(R.string.sign_up_no_internet),
+					message = stringGetter.getString(R.string.sign_up_no_internet),
 					positiveButton = stringGetter.getString(R.string.dialog_confirm_text),
 					negativeButton = null
 			)

@@ -26,7 +26,7 @@ internal suspend fun SettingsFragmentViewModel.restoreSubscription() {
 			title = stringGetter.getString(
 				R.string.settings_restore_subscription_successful_dialog_title
 			),
-			description = null,
+			message = null,
 			positiveButton = positiveButton,
 			negativeButton = null,
 		)
@@ -35,7 +35,7 @@ internal suspend fun SettingsFragmentViewModel.restoreSubscription() {
 			title = stringGetter.getString(
 				R.string.settings_restore_subscription_unsuccessful_dialog_title
 			),
-			description = stringGetter.getString(
+			message = stringGetter.getString(
 				R.string.settings_restore_subscription_unsuccessful_dialog_description,
 				BrinevioKeyValueDataRepository.getString(context, BrinevioKey.EMAIL)
 			),

@@ -72,7 +72,7 @@ class PostWorkoutDebugFlags(
     mKeyValueRepository.setBoolean(
       BrinevioKey.DEBUG_POST_WORKOUT_MILESTONES_WERE_FORCED,
       false,
-      async = true
+      commit = false
     )
     clearAchievementCaches()
     // Clearing the stored levels runs in the app scope, so this call returns before it finishes
@@ -87,7 +87,7 @@ class PostWorkoutDebugFlags(
     mKeyValueRepository.setBoolean(
       BrinevioKey.DEBUG_FORCE_POST_WORKOUT_ACHIEVEMENTS,
       enabled,
-      async = true
+      commit = false
     )
     // Cached achievement data is cleared so the next load reflects the new toggle value.
     clearAchievementCaches()
@@ -98,7 +98,7 @@ class PostWorkoutDebugFlags(
     mKeyValueRepository.setBoolean(
       BrinevioKey.ALLOW_COMPLETE_BLOCKS_AFTER_FIRST_WORKOUT,
       enabled,
-      async = true
+      commit = false
     )
   }
 
@@ -107,7 +107,7 @@ class PostWorkoutDebugFlags(
     mKeyValueRepository.setBoolean(
       BrinevioKey.DEBUG_FORCE_POST_WORKOUT_MILESTONES,
       enabled,
-      async = true
+      commit = false
     )
     clearAchievementCaches()
     // The marker is written only when forcing can take effect, so resetForcedMilestones only
@@ -116,7 +116,7 @@ class PostWorkoutDebugFlags(
       mKeyValueRepository.setBoolean(
         BrinevioKey.DEBUG_POST_WORKOUT_MILESTONES_WERE_FORCED,
         enabled,
-        async = true
+        commit = false
       )
       mAppScope.launch(CoroutineExceptionHandlerProvider.getHandler()) {
         mDisplayedMilestoneLocalDataSource.get().clearMilestoneLevels()

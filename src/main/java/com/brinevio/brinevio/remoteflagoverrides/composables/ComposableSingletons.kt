@@ -43,12 +43,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.BooleanFlag(
-                    remoteFlagKey = RemoteFlagKeys.AUTO_IMPORT_WORKOUTS,
+                    key = RemoteFlagKeys.AUTO_IMPORT_WORKOUTS,
                     isOverridden = false,
-                    remoteValue = true
+                    value = true
                 ),
-                onEvent = remember {
-                    { event: RemoteFlagsOverrideViewEvent ->
+                onChange = remember {
+                    { _: RemoteFlagItem ->
                         // No-op
                     }
                 }
@@ -75,12 +75,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.BooleanFlag(
-                    remoteFlagKey = RemoteFlagKeys.AUTO_IMPORT_WORKOUTS,
+                    key = RemoteFlagKeys.AUTO_IMPORT_WORKOUTS,
                     isOverridden = true,
-                    remoteValue = false
+                    value = false
                 ),
-                onEvent = remember {
-                    { event: RemoteFlagsOverrideViewEvent ->
+                onChange = remember {
+                    { _: RemoteFlagItem ->
                         // No-op
                     }
                 }
@@ -96,12 +96,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.IntFlag(
-                    remoteFlagKey = RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS,
+                    key = RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS,
                     isOverridden = false,
-                    remoteValue = 8
+                    value = 8
                 ),
-                onEvent = remember {
-                    { event: RemoteFlagsOverrideViewEvent ->
+                onChange = remember {
+                    { _: RemoteFlagItem ->
                         // No-op
                     }
                 }
@@ -128,12 +128,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.IntFlag(
-                    remoteFlagKey = RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS,
+                    key = RemoteFlagKeys.HUBERMAN_TIMEOUT_SECONDS,
                     isOverridden = true,
-                    remoteValue = 60
+                    value = 60
                 ),
-                onEvent = remember {
-                    { event: RemoteFlagsOverrideViewEvent ->
+                onChange = remember {
+                    { _: RemoteFlagItem ->
                         // No-op
                     }
                 }
@@ -159,12 +159,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.StringFlag(
-                    remoteFlagKey = RemoteFlagKeys.WORKOUT_SERVICE,
+                    key = RemoteFlagKeys.WORKOUT_SERVICE,
                     isOverridden = false,
-                    remoteValue = "control"
+                    value = "control"
                 ),
-                onEvent = remember {
-                    { event: RemoteFlagsOverrideViewEvent ->
+                onChange = remember {
+                    { _: RemoteFlagItem ->
                         // No-op
                     }
                 }
@@ -191,12 +191,12 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.StringFlag(
-                    remoteFlagKey = RemoteFlagKeys.WORKOUT_SERVICE,
+                    key = RemoteFlagKeys.WORKOUT_SERVICE,
                     isOverridden = true,
-                    remoteValue = "override"
+                    value = "override"
                 ),
-                onEvent = remember {
-                    { event: RemoteFlagsOverrideViewEvent ->
+                onChange = remember {
+                    { _: RemoteFlagItem ->
                         // No-op
                     }
                 }
@@ -223,11 +223,10 @@ internal object `ComposableSingletons$RemoteFlagListItemKt` {
         @Composable {
             RemoteFlagListItem(
                 item = RemoteFlagItem.NonOverridableFlag(
-                    remoteFlagKey = RemoteFlagKeys.WORKOUT_SERVICE,
-                    remoteValue = "Key cannot be overridden locally"
+                    key = RemoteFlagKeys.WORKOUT_SERVICE,
                 ),
-                onEvent = remember {
-                    { event: RemoteFlagsOverrideViewEvent ->
+                onChange = remember {
+                    { _: RemoteFlagItem ->
                         // No-op
                     }
                 }

@@ -29,8 +29,8 @@ class StravaConnectionViewModel(
         isImporting = false,
         showDisconnectConfirmation = false,
         showSyncActivitiesPrompt = false,
-        isIntegrationEnabled = false,
-        lastImportDate = null,
+        showManualImportRow = false,
+        lastImportText = null,
         errorMessage = null
     )
 ) {
@@ -81,8 +81,8 @@ class StravaConnectionViewModel(
                     isImporting = snapshot.isImporting,
                     showDisconnectConfirmation = showConfirmation,
                     showSyncActivitiesPrompt = showSyncPrompt,
-                    isIntegrationEnabled = isStravaIntegrationEnabled,
-                    lastImportDate = formatLastImport(snapshot.status),
+                    showManualImportRow = isStravaIntegrationEnabled,
+                    lastImportText = formatLastImport(snapshot.status),
                     errorMessage = snapshot.errorMessage
                 )
             }.collect { state ->
