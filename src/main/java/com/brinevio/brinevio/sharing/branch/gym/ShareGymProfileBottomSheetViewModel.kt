@@ -66,7 +66,7 @@ class ShareGymProfileBottomSheetViewModel @Inject constructor(
         listItems.add(
             BottomSheetOptionItem(
                 text = optionsNames[0],
-                onClick = {
+                onClicked = {
                     viewModelScope.launch {
                         mGymId?.let { gymId ->
                             val dataToShare =
@@ -83,7 +83,7 @@ class ShareGymProfileBottomSheetViewModel @Inject constructor(
         listItems.add(
             BottomSheetOptionItem(
                 text = optionsNames[1],
-                onClick = {
+                onClicked = {
                     viewModelScope.launch {
                         mGymId?.let { gymId ->
                             val dataToShare =

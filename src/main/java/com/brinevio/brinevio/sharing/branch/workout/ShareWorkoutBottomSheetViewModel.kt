@@ -60,14 +60,14 @@ class ShareWorkoutBottomSheetViewModel(
             BottomSheetOptionItem(
                 shareWorkoutOptions[0],
                 R.drawable.ic_share,
-                onClick = {
+                onClicked = {
                     viewModelScope.launch { shareWorkoutLink() }
                 },
             ),
             BottomSheetOptionItem(
                 shareWorkoutOptions[1],
                 R.drawable.ic_copy,
-                onClick = {
+                onClicked = {
                     viewModelScope.launch { copyWorkoutLink() }
                 },
             ),
@@ -132,15 +132,15 @@ class ShareWorkoutBottomSheetViewModel(
     internal suspend fun copyWorkoutLink() {
         getWorkoutShareDetails()?.also { shareWorkoutDetails ->
             mWorkoutLinkGenerator.generateWorkoutLink(
-                workoutShareDetails = shareWorkoutDetails,
-                onGenerateShareLinkSuccess = { shareLink ->
+                shareData = shareWorkoutDetails,
+                successAction = { shareLink ->
                     postGeneratedShareLink(
                         shareWorkoutDetails,
                         shouldCopyAfterLinkGeneration = true,
                         shareLink,
                     )
                 },
-                onGenerateShareLinkFailed = { error -> showShareLinkFailedToast(error) },
+                failureAction = { error -> showShareLinkFailedToast(error) },
             )
         }
     }
@@ -148,15 +148,15 @@ class ShareWorkoutBottomSheetViewModel(
     internal suspend fun shareWorkoutLink() {
         getWorkoutShareDetails()?.also { shareWorkoutDetails ->
             mWorkoutLinkGenerator.generateWorkoutLink(
-                workoutShareDetails = shareWorkoutDetails,
-                onGenerateShareLinkSuccess = { shareLink ->
+                shareData = shareWorkoutDetails,
+                successAction = { shareLink ->
                     postGeneratedShareLink(
                         shareWorkoutDetails,
                         shouldCopyAfterLinkGeneration = false,
                         shareLink,
                     )
                 },
-                onGenerateShareLinkFailed = { error -> showShareLinkFailedToast(error) },
+                failureAction = { error -> showShareLinkFailedToast(error) },
             )
         }
     }
