@@ -14,16 +14,16 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.livedata.Event
-import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import kotlinx.coroutines.delay
 import com.squareup.moshi.Moshi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.h45
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import unnamed.toEnumOrNull
-import unnamed.u45
-import unnamed.xx1
 import java.io.EOFException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -47,7 +47,7 @@ class AppUpdateHandler constructor(
         return@CombinedLiveData list
     }
 
-    private val mShowDialogLiveData: LiveData<ApiDeprecationState> = mDialogCombinedLiveData.map { list ->
+    private val mShowDialogLiveData: LiveData<ApiDeprecationState> = mDialogCombinedLiveData.switchMap { list ->
         liveData {
             // The order of list entries follows the CombinedLiveData sources: response, root view
             // event, workout event.
@@ -72,7 +72,7 @@ class AppUpdateHandler constructor(
                 delay(1000L)
                 loadDeprecationState()
             }
-            a(state)
+            emit(state)
         }
     }
 
@@ -83,18 +83,18 @@ class AppUpdateHandler constructor(
             return ApiDeprecationState.NOT_DEPRECATED
         }
 
-        val moshiBuilder = Moshi.Builder(1)
-        xx1.v(moshiBuilder)
-        moshiBuilder.a(NullListJsonAdapter.getFactory())
-        val moshi = Moshi(moshiBuilder)
+        val moshiBuilder = Moshi.Builder()
+        moshiBuilder.addLast(KotlinJsonAdapterFactory())
+        moshiBuilder.add(NullListJsonAdapter.getFactory())
+        val moshi = moshiBuilder.build()
 
-        val jsonAdapter = moshi.a(APIDeprecatedResponse::class.java)
+        val jsonAdapter = moshi.adapter(APIDeprecatedResponse::class.java)
         // Unparseable, malformed or empty bodies are treated as having no deprecation alert.
         val apiDeprecatedResponse = try {
-            jsonAdapter.c(response.body) as APIDeprecatedResponse?
-        } catch (e: u45) {
+            jsonAdapter.fromJson(response.body) as APIDeprecatedResponse?
+        } catch (e: JsonDataException) {
             null
-        } catch (e: h45) {
+        } catch (e: JsonEncodingException) {
             null
         } catch (e: EOFException) {
             null
@@ -176,12 +176,12 @@ class AppUpdateHandler constructor(
 
     suspend fun onWorkoutFinished(): Boolean {
         // Posting the event makes the dialog LiveData recompute from the stored state.
-        mWorkoutFinishedEvent.n(Event(Any()))
+        mWorkoutFinishedEvent.postValue(Event(Any()))
         return shouldShowDialog()
     }
 
     suspend fun onRootViewCreated() {
-        mRootViewCreatedEvent.n(Event(Any()))
+        mRootViewCreatedEvent.postValue(Event(Any()))
 
         // Try to catch version upgrades on root view opened
         val oldVersionCode: Int = mKeyValueRepository.getInt(

@@ -11,7 +11,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.BrinevioKeyValueDataRepository
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import unnamed.pe
+import androidx.appcompat.app.AlertDialog
 
 class UpdateAppDialogFragment : DialogFragment() {
 
@@ -46,16 +46,16 @@ class UpdateAppDialogFragment : DialogFragment() {
         // The hard update dialog can not be cancelled
         this.isCancelable = !mIsHardUpdate
 
-        builder.e(title)
-        builder.a.f = message
+        builder.setTitle(title)
+        builder.setMessage(message)
         // The null listener is replaced in onShow so the dismiss behaviour can depend on the
         // update type.
-        builder.d(
+        builder.setPositiveButton(
                 getString(R.string.update_app_dialog_positive_button),
                 null
         )
         if (!mIsHardUpdate) {
-            builder.b(
+            builder.setNegativeButton(
                     getString(R.string.update_app_dialog_negative_button),
                     null
             )
@@ -78,11 +78,11 @@ class UpdateAppDialogFragment : DialogFragment() {
         override fun onShow(di: DialogInterface) {
             // Buttons only exist once the dialog is shown, so click listeners are set here instead
             // of passed to the builder.
-            val p: pe = dialog as? pe ?: return
+            val p: AlertDialog = dialog as? AlertDialog ?: return
 
             // Replacing the listener stops the dialog from dismissing itself on click; the hard
             // dialog therefore stays open after opening the store.
-            p.h(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+            p.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
                 // Open the store page; only the soft update dialog gets dismissed
                 startActivity(
                         Intent(
@@ -96,7 +96,7 @@ class UpdateAppDialogFragment : DialogFragment() {
             }
 
             // Only the soft dialog has a negative button.
-            p.h(DialogInterface.BUTTON_NEGATIVE)
+            p.getButton(DialogInterface.BUTTON_NEGATIVE)
                 .setOnClickListener { p.dismiss() }
         }
     }

@@ -21,7 +21,7 @@ import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.xj3
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.time.Instant
 import java.time.ZonedDateTime
 
@@ -48,7 +48,7 @@ class HCWorkoutsImporterRepository(
 
         // Persist HC data
         if (hcData == null) {
-            xj3.a().b(RuntimeException("Failed to get Health Connect data"))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("Failed to get Health Connect data"))
             return false
         } else withContext(mIODispatcher) {
             // Health Connect data is persisted before any workout is mapped. A failure here throws
@@ -110,14 +110,14 @@ class HCWorkoutsImporterRepository(
             // A session that cannot be mapped is reported and skipped, so the rest of the batch
             // still imports.
             if (workoutToCreate == null) {
-                xj3.a().b(RuntimeException("HC mapper returned null for session ${upserted.metadata.id}"))
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException("HC mapper returned null for session ${upserted.metadata.id}"))
                 continue
             }
 
             // Workouts with no set groups are reported and not saved, so no empty past workouts
             // are created.
             if (workoutToCreate.setGroups.isEmpty()) {
-                xj3.a().b(RuntimeException("No set groups found for HC workout ${workoutToCreate.workout.offlineId}"))
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException("No set groups found for HC workout ${workoutToCreate.workout.offlineId}"))
                 continue
             }
 
@@ -179,7 +179,7 @@ class HCWorkoutsImporterRepository(
             // Get a changes token for the next sync
             val changesTokenResponse = mHealthConnectDataManager.getChangesTokenForExerciseRelatedRecords()
             if (changesTokenResponse == null) {
-                xj3.a().b(RuntimeException("Failed to get Health Connect changes token"))
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException("Failed to get Health Connect changes token"))
                 null
             } else {
                 // Save the changes token
@@ -206,7 +206,7 @@ class HCWorkoutsImporterRepository(
 
             // Get HC changes for exercise records
             var hcChanges = mHealthConnectDataManager.getChanges(token = lastSyncedDataDayStr) ?: run {
-                xj3.a().b(RuntimeException("Failed to get changes from Health Connect"))
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException("Failed to get changes from Health Connect"))
                 return null
             }
 
@@ -257,7 +257,7 @@ class HCWorkoutsImporterRepository(
 
                 // Get next changes
                 hcChanges = mHealthConnectDataManager.getChanges(token = nextChangesToken) ?: run {
-                    xj3.a().b(RuntimeException("Failed to get changes from Health Connect"))
+                    FirebaseCrashlytics.getInstance().recordException(RuntimeException("Failed to get changes from Health Connect"))
                     return null
                 }
             }

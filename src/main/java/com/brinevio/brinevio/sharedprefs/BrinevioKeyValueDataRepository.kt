@@ -39,6 +39,9 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
         }
     }
 
+    fun getSharedPreferences(context: Context): SharedPreferences =
+        context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
+
     fun registerListener(context: Context, listener: SharedPreferences.OnSharedPreferenceChangeListener) {
         context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener(listener)
