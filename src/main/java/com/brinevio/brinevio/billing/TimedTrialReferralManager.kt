@@ -84,7 +84,7 @@ class TimedTrialReferralManager(
         // they are also logged in. In both refusal cases nothing is stashed.
         if (mIsUserSubscribedProvider.isUserSubscribed()) {
             val errorMessage = mContext.getString(R.string.timed_trial_manager_already_subscribed)
-            mDialogMessage.n(Event(errorMessage))
+            mDialogMessage.postValue(Event(errorMessage))
         } else if (BrinevioKeyValueDataRepository.hasRefreshToken(true, mContext)) {
             val errorMessage = mContext.getString(R.string.timed_trial_manager_already_logged_in)
             mDialogMessage.n(Event(errorMessage))
