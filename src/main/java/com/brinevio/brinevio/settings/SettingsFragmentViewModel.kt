@@ -35,19 +35,19 @@ class SettingsFragmentViewModel(
     application: Application,
     private val mAppScope: CoroutineScope,
     private val mDeleteUserHandler: DeleteUserHandler,
-    private val mBrinevioBillingService: BrinevioBillingService,
+    internal val mBrinevioBillingService: BrinevioBillingService,
     private val mIsUserSubscribedProvider: Provider<IsUserSubscribedProvider>,
     private val mLogger: ContextlessAnalyticsLogger,
-    private val mLogoutUserHandler: LogoutUserHandler,
+    internal val mLogoutUserHandler: LogoutUserHandler,
     private val mRemoteFlagsService: RemoteFlagsService,
-    private val mSettingsItemsProvider: SettingsItemsProvider,
+    internal val mSettingsItemsProvider: SettingsItemsProvider,
     private val mStravaConnectionRepository: StravaConnectionRepository,
-    private val mStringGetter: StringGetter,
-    private val mUserEmailVerificationManager: UserEmailVerificationManager,
+    internal val mStringGetter: StringGetter,
+    internal val mUserEmailVerificationManager: UserEmailVerificationManager,
     private val mDispatcher: CoroutineDispatcher
 ) : AndroidViewModel(application) {
 
-    private val mItems: MutableLiveData<List<Item>> = MutableLiveData()
+    internal val mItems: MutableLiveData<List<Item>> = MutableLiveData()
     val items: LiveData<List<Item>>
         get() = mItems
 
@@ -63,11 +63,11 @@ class SettingsFragmentViewModel(
     val showAccountDeleted: LiveData<Event<Any>>
         get() = mShowAccountDeleted
 
-    private val mShowDialog = MutableLiveData<Event<SettingsDialogData>>()
+    internal val mShowDialog = MutableLiveData<Event<SettingsDialogData>>()
     val showDialog: LiveData<Event<SettingsDialogData>>
         get() = mShowDialog
 
-    private val mShowProgressBar = MutableLiveData(false)
+    internal val mShowProgressBar = MutableLiveData(false)
     val showProgressBar: LiveData<Boolean>
         get() = mShowProgressBar
 

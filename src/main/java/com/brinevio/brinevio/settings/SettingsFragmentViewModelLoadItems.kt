@@ -1,8 +1,8 @@
 package com.brinevio.brinevio.settings
 
 internal suspend fun SettingsFragmentViewModel.loadItems() {
-	val items = settingsItemsProvider.getSettingsItems(getApplication())
+	val items = mSettingsItemsProvider.getSettingsItems(getApplication())
 	// postValue lets this run off the main thread, and observers only see the latest value if
 	// several posts land before it dispatches.
-	_items.postValue(items)
+	mItems.postValue(items)
 }

@@ -8,7 +8,7 @@ import com.brinevio.livedata.Event
 internal suspend fun SettingsFragmentViewModel.logoutUser() {
 	// The LogoutParams arguments are positional, so swapping any of the boolean flags changes
 	// logout behaviour without a compile error.
-	val logoutResult = logoutUserHandler.logout(
+	val logoutResult = mLogoutUserHandler.logoutUser(
 			LogoutParams(false, true, true, "settings", false)
 	)
 
@@ -24,24 +24,24 @@ internal suspend fun SettingsFragmentViewModel.logoutUser() {
 		LogoutUserHandler.LogoutState.WORKOUTS_NOT_SAVED -> {
 			val dialogData = SettingsDialogData(
 					title = null,
-					message = stringGetter.getString(R.string.sign_up_generic_error),
-					positiveButton = stringGetter.getString(R.string.dialog_confirm_text),
+					message = mStringGetter.getString(R.string.sign_up_generic_error),
+					positiveButton = mStringGetter.getString(R.string.dialog_confirm_text),
 					negativeButton = null
 			)
 
-			_showDialog.postValue(Event(dialogData))
+			mShowDialog.postValue(Event(dialogData))
 		}
 
 		// Only a missing connection gets its own message.
 		LogoutUserHandler.LogoutState.NO_INTERNET -> {
 			val dialogData = SettingsDialogData(
 					title = null,
-					message = stringGetter.getString(R.string.sign_up_no_internet),
-					positiveButton = stringGetter.getString(R.string.dialog_confirm_text),
+					message = mStringGetter.getString(R.string.sign_up_no_internet),
+					positiveButton = mStringGetter.getString(R.string.dialog_confirm_text),
 					negativeButton = null
 			)
 
-			_showDialog.postValue(Event(dialogData))
+			mShowDialog.postValue(Event(dialogData))
 		}
 	}
 }

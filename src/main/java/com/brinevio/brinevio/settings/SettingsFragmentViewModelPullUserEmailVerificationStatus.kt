@@ -6,5 +6,5 @@ internal suspend fun SettingsFragmentViewModel.pullUserEmailVerificationStatus(
 	context: Context,
 ) {
 	// The caller supplies the context, unlike the other extensions, which use getApplication().
-	userEmailVerificationManager.pullUserEmailVerificationStatus(context)
+	mUserEmailVerificationManager.pullUserEmailVerificationStatus(context)
 }

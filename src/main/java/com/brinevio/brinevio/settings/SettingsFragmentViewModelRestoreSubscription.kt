@@ -10,20 +10,20 @@ internal suspend fun SettingsFragmentViewModel.restoreSubscription() {
 	val context = getApplication<Application>()
 	// The progress bar stays visible for the whole suspended fetch and is hidden only after the
 	// dialog data is built.
-	_showProgressBar.postValue(true)
-	val restoreResult = brinevioBillingService.fetchSubscriptionWithGoogleAsPriority(
+	mShowProgressBar.postValue(true)
+	val restoreResult = mBrinevioBillingService.fetchSubscriptionWithGoogleAsPriority(
 		context,
 		"SettingsFragmentViewModel",
 		fetchFromBrinevioBackend = true,
 	)
 	val positiveButton =
-		stringGetter.getString(R.string.settings_restore_subscription_dialog_positive_button)
+		mStringGetter.getString(R.string.settings_restore_subscription_dialog_positive_button)
 
 	// A false result covers both a failed fetch and no subscription found; both show the
 	// unsuccessful dialog.
 	val dialogData = if (restoreResult) {
 		SettingsDialogData(
-			title = stringGetter.getString(
+			title = mStringGetter.getString(
 				R.string.settings_restore_subscription_successful_dialog_title
 			),
 			message = null,
@@ -32,20 +32,20 @@ internal suspend fun SettingsFragmentViewModel.restoreSubscription() {
 		)
 	} else {
 		SettingsDialogData(
-			title = stringGetter.getString(
+			title = mStringGetter.getString(
 				R.string.settings_restore_subscription_unsuccessful_dialog_title
 			),
-			message = stringGetter.getString(
+			message = mStringGetter.getString(
 				R.string.settings_restore_subscription_unsuccessful_dialog_description,
 				BrinevioKeyValueDataRepository.getString(context, BrinevioKey.EMAIL)
 			),
 			positiveButton = positiveButton,
-			negativeButton = stringGetter.getString(
+			negativeButton = mStringGetter.getString(
 				R.string.settings_restore_subscription_dialog_negative_button
 			),
 		)
 	}
 
-	_showProgressBar.postValue(false)
-	_showDialog.postValue(Event(dialogData))
+	mShowProgressBar.postValue(false)
+	mShowDialog.postValue(Event(dialogData))
 }
