@@ -5,7 +5,7 @@ import com.brinevio.brinevio.paywall.mvi.PaywallViewEffect
 
 /**
  * Precondition: viewEvent must be a LaunchBillingFlow, or the cast throws ClassCastException. If
- * productPlanData is null, englishPriceTier is sent as null.
+ * mProductPlanData is null, englishPriceTier is sent as null.
  */
 internal suspend fun PaywallViewModel.launchBilling(viewEvent: PaywallEvent) {
     dispatchViewEffect(
@@ -14,7 +14,7 @@ internal suspend fun PaywallViewModel.launchBilling(viewEvent: PaywallEvent) {
             lowPricingOfferSelected = viewEvent.isDiscountOfferSelected,
             yearlyDiscountOfferAvailable = isYearlyDiscountApplicable(),
             offerTrialSubscription = hasTrialPeriod(),
-            englishPriceTier = productPlanData?.priceTier
+            englishPriceTier = mProductPlanData?.priceTier
         )
     )
 }

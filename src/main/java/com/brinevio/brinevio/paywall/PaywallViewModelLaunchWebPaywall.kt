@@ -10,10 +10,10 @@ internal suspend fun PaywallViewModel.launchWebPaywall(
     numTrialDays: Int
 ) {
     // An empty payload is posted only to obtain a link vault ID for the web paywall URL.
-    when (val result = linkVaultRepository.postPayload(mapOf())) {
+    when (val result = mLinkVaultRepository.postPayload(mapOf())) {
         is RemoteDataSourceResult.Success -> {
             val (linkVaultId, _) = result.data
-            val paywallUrl = paywallConfigResolver.buildPaywallUrl(
+            val paywallUrl = mPaywallConfigResolver.buildPaywallUrl(
                 linkVaultId = linkVaultId,
                 numTrialDays = numTrialDays,
                 showMonthly = (viewEvent as PaywallEvent.LaunchWebPaywall).isYearlyPlanSelected
@@ -23,7 +23,7 @@ internal suspend fun PaywallViewModel.launchWebPaywall(
             )
         }
         else -> {
-            ContextlessAnalyticsLogger.logEventWithoutParams(logger, "Web Paywall Link Vault ID Request Failed")
+            mLogger.logEventWithoutParams("Web Paywall Link Vault ID Request Failed")
         }
     }
     // Runs after both branches, so the button's loading state is cleared whether the request

@@ -29,11 +29,11 @@ import kotlinx.coroutines.withContext
 
 class ShareWorkoutBottomSheetViewModel(
     private val mContext: Context,
-    private val mSource: ShareWorkoutBottomSheetSource,
+    internal val mSource: ShareWorkoutBottomSheetSource,
     private val mWorkoutId: String?,
-    private val mExerciseRepository: ExerciseRepository,
+    internal val mExerciseRepository: ExerciseRepository,
     private val mLogger: ContextlessAnalyticsLogger,
-    private val mPastWorkoutRepository: PastWorkoutRepository,
+    internal val mPastWorkoutRepository: PastWorkoutRepository,
     private val mSavedWorkoutRepository: SavedWorkoutRepository,
     private val mStringGetter: StringGetter,
     private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,

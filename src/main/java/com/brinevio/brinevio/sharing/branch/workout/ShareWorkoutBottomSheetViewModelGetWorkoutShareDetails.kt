@@ -14,7 +14,7 @@ internal suspend fun ShareWorkoutBottomSheetViewModel.getWorkoutShareDetails(
     workoutDetails: CacheBox<ShareWorkoutDetails?>
 ) {
     val selectedWorkout = loadWorkoutForSource() ?: return
-    val allExercises = exerciseRepository.getAllExercises()
+    val allExercises = mExerciseRepository.getAllExercises()
 
     // Uncompleted workouts are checked on their own data, while past and saved workouts need the
     // full exercise list.
@@ -40,6 +40,6 @@ internal suspend fun ShareWorkoutBottomSheetViewModel.getWorkoutShareDetails(
     }
 
     val workoutName = getWorkoutName(selectedWorkout)
-    val pastWorkoutCount = pastWorkoutRepository.getTotalWorkoutCount()
-    workoutDetails.value = ShareWorkoutDetails(branchWorkout, workoutName, pastWorkoutCount, source)
+    val pastWorkoutCount = mPastWorkoutRepository.getTotalWorkoutCount()
+    workoutDetails.value = ShareWorkoutDetails(branchWorkout, workoutName, pastWorkoutCount, mSource)
 }
