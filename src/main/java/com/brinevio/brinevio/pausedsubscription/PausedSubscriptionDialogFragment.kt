@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.pausedsubscription.compose.PausedSubscriptionScreen
 import com.brinevio.brinevio.pausedsubscription.mvi.PausedSubscriptionViewEffect
+import com.brinevio.brinevio.pausedsubscription.mvi.PausedSubscriptionViewEvent
 import com.brinevio.brinevio.pausedsubscription.mvi.PausedSubscriptionViewState
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
@@ -82,14 +83,11 @@ class PausedSubscriptionDialogFragment : Hilt_PausedSubscriptionDialogFragment()
                         val fragment =
                             BrinevioWebViewFragment.newInstance(
                                 BrinevioWebViewData(
-                                    view_id = 504,
                                     title = getString(R.string.settings_manage_subscription),
                                     url = viewEffect.url,
-                                    null,
-                                    null,
-                                    true
-                                ),
-                                true
+                                    addRefreshToken = true,
+                                    inPageBackAndClose = true
+                                )
                             )
 
                         // The web view is added on top of the activity's root container and kept
@@ -110,10 +108,9 @@ class PausedSubscriptionDialogFragment : Hilt_PausedSubscriptionDialogFragment()
         when (val pausedSubscriptionViewState = viewModel.stateFlow.collectAsState().value) {
             is PausedSubscriptionViewState.Loaded -> {
                 PausedSubscriptionScreen(
-                    pauseEndDateFormatted = pausedSubscriptionViewState.pauseEndDateText,
-                    onResumeSubscription = viewModel.handler<PausedSubscriptionViewActions.OnResumeSubscription>(),
-                    onManageSubscription = viewModel.handler<PausedSubscriptionViewActions.OnManageSubscription>(),
-                    null
+                    pauseEndDateText = pausedSubscriptionViewState.pauseEndDateText,
+                    onDismiss = { viewModel.onEvent(PausedSubscriptionViewEvent.NotNowClicked) },
+                    onUnpause = { viewModel.onEvent(PausedSubscriptionViewEvent.UnpauseClicked) },
                 )
             }
         }
