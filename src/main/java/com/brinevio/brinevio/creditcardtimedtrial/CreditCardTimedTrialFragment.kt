@@ -177,10 +177,10 @@ class CreditCardTimedTrialFragment : Hilt_CreditCardTimedTrialFragment() {
 
     private fun openUrl(title: String, url: String) {
         activity?.let { nonNullActivity ->
-            val brinevioWebViewFragment = BrinevioWebViewFragment.create(
+            val brinevioWebViewFragment = BrinevioWebViewFragment.newInstance(
                 BrinevioWebViewData(
                     title = title,
-                    entryUrl = url,
+                    url = url,
                 ),
             )
 
