@@ -32,7 +32,7 @@ class CreditCardTimedTrialViewModel @Inject constructor(
         selectedPlanType = SelectedPlanType.YEARLY,
         plansExpanded = false,
         productPlanData = null,
-        shouldShowLoadingSpinner = false,
+        showLoadingOverlay = false,
     )
 ) {
     /**
@@ -76,7 +76,7 @@ class CreditCardTimedTrialViewModel @Inject constructor(
         }
     }
 
-    override fun onEvent(viewEvent: CreditCardTimedTrialEvent) {
+    fun onEvent(viewEvent: CreditCardTimedTrialEvent) {
         when(viewEvent) {
             CreditCardTimedTrialEvent.NotificationPermissionGranted -> {
                 // Set directly rather than re-queried, so the UI updates as soon as the grant is
@@ -163,13 +163,13 @@ class CreditCardTimedTrialViewModel @Inject constructor(
         // before then (plan, spinner, permission) is held in the fields and applied on the first
         // emission.
         val planData = mProductPlanData ?: return
-        setState(
+        setViewState(
             Loaded(
                 areNotificationsEnabled = mAreNotificationsEnabled,
                 selectedPlanType = mSelectedPlanType,
                 plansExpanded = mPlansExpanded,
                 productPlanData = planData,
-                shouldShowLoadingSpinner = mShouldShowLoadingSpinner,
+                showLoadingOverlay = mShouldShowLoadingSpinner,
             )
         )
     }
@@ -182,8 +182,8 @@ class CreditCardTimedTrialViewModel @Inject constructor(
         }
         mCanLogOnShownEvent = false
         mLogger.logEvent(
-            eventName = "SD Free Trial",
-            properties = listOf(
+            name = "SD Free Trial",
+            params = listOf(
                 "freeTrialModalVariant" to "${productPlanData.numFreeTrialDays ?: 0}-day CC Trial"
             )
         )

@@ -35,7 +35,7 @@ class UrgencyTimedTrialViewModel @Inject constructor(
     updateState()
   }
 
-  override fun onEvent(viewEvent: UrgencyTimedTrialEvent) {
+  fun onEvent(viewEvent: UrgencyTimedTrialEvent) {
     when (viewEvent) {
       is UrgencyTimedTrialEvent.NotificationsUpdated -> {
         updateState()
@@ -53,11 +53,11 @@ class UrgencyTimedTrialViewModel @Inject constructor(
     // Rounds up, so 36 hours left shows 2 days and any part of a day counts as a full day. A past
     // expiration date gives zero or a negative number. With no expiration date known, the default
     // is used.
-    val daysLeft = mTimedTrialManager.timedTrialExpirationDate()
+    val daysLeft = mTimedTrialManager.timedTrialExpirationDate
       ?.let { ceil((it.time - System.currentTimeMillis()).toFloat() / TimeUnit.DAYS.toMillis(1)) }
       ?.toInt() ?: DEFAULT_NUM_TRIAL_DAYS
 
-    setState(
+    setViewState(
       UrgencyTimedTrialViewState.Loaded(
         areNotificationsEnabled = areNotificationsEnabled,
         daysLeft = daysLeft,
