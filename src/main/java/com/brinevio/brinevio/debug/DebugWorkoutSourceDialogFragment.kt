@@ -10,7 +10,6 @@ import com.brinevio.brinevio.workout.models.DebugWorkoutSourceOverrides
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import unnamed.DebugOverridesContent
 
 @AndroidEntryPoint
 class DebugWorkoutSourceDialogFragment : Hilt_DebugWorkoutSourceDialogFragment() {
@@ -27,9 +26,9 @@ class DebugWorkoutSourceDialogFragment : Hilt_DebugWorkoutSourceDialogFragment()
         mKeyValueRepository.setStringValue(BrinevioKey.OVERRIDE_WORKOUT_SOURCE, source.source, true)
         // Changing the source asks the listener to run without clearing user data, invalidating
         // the user or resetting app state.
-        appStateInvalidationListener?.onAppStateInvalidated(clearUserData = false, invalidateUser = false, resetAppState = false)
+        appStateInvalidationListener?.onAppStateInvalidated(clearAllData = false, logoutUser = false, restartApp = false)
         // Dismiss after saving and notifying, so the choice is stored before the dialog closes.
-        c1(false, false)
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -37,7 +36,7 @@ class DebugWorkoutSourceDialogFragment : Hilt_DebugWorkoutSourceDialogFragment()
         // Unknown or empty stored values fall back to no override
         val selectedOverride = DebugWorkoutSourceOverrides.entries.firstOrNull { it.source == preselectedOverride }
             ?: DebugWorkoutSourceOverrides.NONE_SELECTED
-        return MaterialAlertDialogBuilder(M0(), 0).setView(ComposeView(M0()).apply {
+        return MaterialAlertDialogBuilder(requireContext(), 0).setView(ComposeView(requireContext()).apply {
             setContent {
                 DebugOverridesContent(selectedOverride = selectedOverride) {
                     saveWorkoutSource(it)
