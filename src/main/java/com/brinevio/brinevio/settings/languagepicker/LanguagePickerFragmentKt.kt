@@ -1,3 +1,5 @@
+@file:JvmName("LanguagePickerFragmentKt")
+
 package com.brinevio.brinevio.settings.languagepicker
 
 import androidx.compose.foundation.layout.Arrangement
