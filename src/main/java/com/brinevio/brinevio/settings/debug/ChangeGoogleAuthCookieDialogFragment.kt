@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Dialog that changes GoogleAuth cookie
  */
 @AndroidEntryPoint
-class ChangeGoogleAuthCookieDialogFragment() : DialogFragment() {
+class ChangeGoogleAuthCookieDialogFragment() : Hilt_ChangeGoogleAuthCookieDialogFragment() {
     private lateinit var mCookieInput: EditText
     @Inject
     lateinit var mKeyValueRepository: ContextlessKeyValueRepository

@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfirmRestartDialogFragment() : DialogFragment() {
+class ConfirmRestartDialogFragment() : Hilt_ConfirmRestartDialogFragment() {
 
     @Inject
     lateinit var mLogoutUserHandler: LogoutUserHandler

@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DebugEditDialogFragment : DialogFragment() {
+class DebugEditDialogFragment : Hilt_DebugEditDialogFragment() {
 
     /**
      * This is set only in onCreateDialog, so reading it before the dialog exists throws

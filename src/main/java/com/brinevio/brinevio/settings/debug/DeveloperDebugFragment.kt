@@ -26,7 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeveloperDebugFragment : Fragment(), BackPressedFragment {
+class DeveloperDebugFragment : Hilt_DeveloperDebugFragment(), BackPressedFragment {
 
     private val mViewModel: DeveloperDebugViewModel by viewModels()
     /**
