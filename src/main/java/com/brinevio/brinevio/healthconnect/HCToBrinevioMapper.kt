@@ -17,6 +17,15 @@ import kotlinx.coroutines.withContext
 import java.time.Duration
 import java.time.Instant
 import java.util.Date
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord
+import androidx.health.connect.client.records.DistanceRecord
+import androidx.health.connect.client.records.StepsRecord
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
+import androidx.health.connect.client.records.ActiveCaloriesBurnedRecord as CaloriesRecord
+import androidx.health.connect.client.records.ExerciseLap as HcExerciseLap
+import androidx.health.connect.client.records.ExerciseSegment as HcExerciseSegment
+import androidx.health.connect.client.records.ExerciseSessionRecord as HcWorkout
+import unnamed.ErrorReporter
 
 class HCToBrinevioMapper(
     private val mPastWorkoutDao: PastWorkoutDao,
@@ -46,7 +55,7 @@ class HCToBrinevioMapper(
         // Segments with no mapped external ID, or whose exercise is absent from the map, are
         // skipped without reporting, so the result can have no groups or sets.
         segmentsLeft.forEachIndexed { index, segment ->
-            val brinevioExtExerciseId = HCHelper.segmentTypeToBrinevioExtId[segment.segmentType]
+            val brinevioExtExerciseId = HCHelper.hcExerciseSegmentTypeToBrinevioExtId[segment.segmentType]
                 ?: return@forEachIndexed
 
             val brinevioExercise = brinevioExercisesByExtId[brinevioExtExerciseId] ?: return@forEachIndexed
@@ -100,7 +109,7 @@ class HCToBrinevioMapper(
 
         // A workout type or exercise that cannot be mapped is reported and returns null, while the
         // segmented path skips such entries silently.
-        val brinevioExtExerciseId = HCHelper.exerciseTypeToBrinevioExtId[hcWorkout.exerciseType]
+        val brinevioExtExerciseId = HCHelper.hcExerciseTypeToBrinevioExtId[hcWorkout.exerciseType]
             ?: run {
                 ErrorReporter.getInstance().recordException(
                     RuntimeException("No Brinevio exercise external ID found for HC exercise type: " + hcWorkout.exerciseType),
@@ -193,25 +202,24 @@ class HCToBrinevioMapper(
         // Only records lying wholly inside [start, end] count toward this set; a record that
         // straddles either boundary is left out entirely rather than prorated.
         val distances = hcDistances?.filter {
-            isAfterOrEqual(it.startTime, start) && isBeforeOrEqual(it.endTime, end)
+            it.startTime.isAfterOrEqual(start) && it.endTime.isBeforeOrEqual(end)
         }
         val steps = hcSteps?.filter {
-            isAfterOrEqual(it.startTime, start) && isBeforeOrEqual(it.endTime, end)
+            it.startTime.isAfterOrEqual(start) && it.endTime.isBeforeOrEqual(end)
         }
         val calories = hcCalories?.filter {
-            isAfterOrEqual(it.startTime, start) && isBeforeOrEqual(it.endTime, end)
+            it.startTime.isAfterOrEqual(start) && it.endTime.isBeforeOrEqual(end)
         }
 
-        // A lap's own length wins over summed distance records. Kilometre values pass through
-        // unchanged; any other unit goes through metres, e.g. 1500 m becomes 1.5 km. With no lap
-        // length and no distance list, distance stays null.
+        // A lap's own length wins over summed distance records, both in kilometres, e.g. 1500 m
+        // becomes 1.5 km. With no lap length and no distance list, distance stays null.
         val brinevioDistance = lap?.length?.let {
-            if (it.unit == LengthUnit.KILOMETERS) it.value else it.inMeters() / 1000.0
-        } ?: distances?.sumOf { it.distance.inMeters() / 1000.0 }
+            it.inKilometers
+        } ?: distances?.sumOf { it.distance.inMeters / 1000.0 }
 
         // Calories with no records, or a null list, count as 0 rather than null, unlike distance
         // and steps.
-        val calBurnt = calories?.sumOf { it.energy.inKilocalories() } ?: 0.0
+        val calBurnt = calories?.sumOf { it.energy.inKilocalories } ?: 0.0
 
         return PastSetDB(
             FormatUtils.generateId(),
@@ -252,8 +260,8 @@ class HCToBrinevioMapper(
         val workoutName = hcWorkout.title ?: mStringGetter.getString(R.string.health_connect_workout_default_name)
 
         // Prefer burned active calories over total
-        val activeCalories = hcActiveCaloriesBurnedRecords.sumOf { it.energy.inKilocalories() }
-        val totalCalories = hcTotalCaloriesBurnedRecords.sumOf { it.energy.inKilocalories() }
+        val activeCalories = hcActiveCaloriesBurnedRecords.sumOf { it.energy.inKilocalories }
+        val totalCalories = hcTotalCaloriesBurnedRecords.sumOf { it.energy.inKilocalories }
         // Active calories are used whenever their sum is positive; otherwise the total is used,
         // e.g. active 0 and total 350 gives 350. A negative result is clamped to 0.
         var calories = if (activeCalories > 0) activeCalories else totalCalories

@@ -85,25 +85,25 @@ class HCWorkoutsImporterRepository(
 
             // Exercise types with a direct mapping to a single exercise go through the laps path.
             // All other types are split into segments that may map to several exercises.
-            val workoutToCreate = if (HCHelper.exerciseTypeToBrinevioExtId.containsKey(upserted.exerciseType)) {
+            val workoutToCreate = if (HCHelper.hcExerciseTypeToBrinevioExtId.containsKey(upserted.exerciseType)) {
                 mHCToBrinevioMapper.handleSingleExerciseWorkoutWithPotentialLaps(
-                    session = upserted,
-                    activeCalories = activeCalories,
-                    totalCalories = totalCalories,
-                    distance = distance,
-                    steps = steps,
-                    elevation = elevation,
-                    brinevioExercisesMap = brinevioExercisesMap
+                    hcWorkout = upserted,
+                    hcActiveCaloriesBurnedRecords = activeCalories,
+                    hcTotalCaloriesBurnedRecords = totalCalories,
+                    hcDistances = distance,
+                    hcSteps = steps,
+                    hcCalories = activeCalories,
+                    brinevioExercisesByExtId = brinevioExercisesMap
                 )
             } else {
                 mHCToBrinevioMapper.handleMultipleExercisesWorkoutWithSegments(
-                    session = upserted,
-                    activeCalories = activeCalories,
-                    totalCalories = totalCalories,
-                    distance = distance,
-                    steps = steps,
-                    elevation = elevation,
-                    brinevioExercisesMap = brinevioExercisesMap
+                    hcWorkout = upserted,
+                    hcActiveCaloriesBurnedRecords = activeCalories,
+                    hcTotalCaloriesBurnedRecords = totalCalories,
+                    hcDistances = distance,
+                    hcSteps = steps,
+                    hcCalories = activeCalories,
+                    brinevioExercisesByExtId = brinevioExercisesMap
                 )
             }
 
