@@ -34,10 +34,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
-import unnamed.kx5
-import unnamed.qz6
-import unnamed.up6
-import unnamed.yy7
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import dagger.Lazy
+import androidx.lifecycle.Observer
 
 /**
  * Attempt cap of five.
@@ -50,33 +50,33 @@ private const val OPTIMIZER_TIME_MILLIS = 75L
 
 class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
                      private val mExerciseMuscleGroupsRepository: ExerciseMuscleGroupsRepository,
-                     private val mExerciseRepository: ExerciseRepository,
-                     private val mFreeWorkoutManager: FreeWorkoutManager,
-                     private val mIsUserSubscribedProvider: yy7<IsUserSubscribedProvider>,
-                     private val mKeyValueRepository: ContextlessKeyValueRepository,
+                     internal val mExerciseRepository: ExerciseRepository,
+                     internal val mFreeWorkoutManager: FreeWorkoutManager,
+                     private val mIsUserSubscribedProvider: Lazy<IsUserSubscribedProvider>,
+                     internal val mKeyValueRepository: ContextlessKeyValueRepository,
                      private val mMuscleGroupRepository: MuscleGroupRepository,
-                     private val mRemoteFlagsService: RemoteFlagsService,
-                     private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
+                     internal val mRemoteFlagsService: RemoteFlagsService,
+                     internal val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
                      private val mWorkoutCaloriesCalculator: WorkoutCaloriesCalculator,
-                     private val mWorkoutConfigOverridesHelper: WorkoutConfigOverridesHelper,
-                     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
-                     private val mWorkoutConfigRepository: WorkoutConfigRepository) : CoroutineScope {
+                     internal val mWorkoutConfigOverridesHelper: WorkoutConfigOverridesHelper,
+                     internal val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
+                     internal val mWorkoutConfigRepository: WorkoutConfigRepository) : CoroutineScope {
 
     private val mJob = Job()
-    private lateinit var mWearAppCapability: CapabilityProvider
+    internal lateinit var mWearAppCapability: CapabilityProvider
     private var mDataWrapper: DataWrapper? = null
-    private val mIsFemale = up6<Boolean>()
-    private val mIsMetric = up6<Boolean>()
-    private val mIsUserSubscribed = up6<Boolean>()
-    private lateinit var mWearDataParamsLiveData: kx5<Any?>
-    private lateinit var mWearDataParamsObserver: qz6<Any?>
-    private val mRemainingFreeWorkouts = up6<Int>()
-    private val mSharedPreferencesListener by lazy {
+    internal val mIsFemale = MutableLiveData<Boolean>()
+    internal val mIsMetric = MutableLiveData<Boolean>()
+    internal val mIsUserSubscribed = MutableLiveData<Boolean>()
+    internal lateinit var mWearDataParamsLiveData: LiveData<Any?>
+    internal lateinit var mWearDataParamsObserver: Observer<Any?>
+    internal val mRemainingFreeWorkouts = MutableLiveData<Int>()
+    internal val mSharedPreferencesListener by lazy {
         SharedPreferencesListener()
     }
     private var mSendDataJob: Job? = null
-    private val mUserId = up6<String?>()
-    private val mWorkoutDataSerializer by lazy {
+    internal val mUserId = MutableLiveData<String?>()
+    internal val mWorkoutDataSerializer by lazy {
         UncompletedWorkoutWearableDataSerializer()
     }
 
@@ -84,7 +84,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
      * Dropping the wrapper makes ensureDataInitialized rebuild it on the next send after exercises
      * change.
      */
-    private val mExerciseInvalidationCallback = fun() {
+    internal val mExerciseInvalidationCallback = fun() {
         mDataWrapper = null
     }
 
@@ -94,7 +94,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
     fun sendDataToWear(shouldUpdateUserData: Boolean, context: Context) {
         // Once the combined source is active, repeated calls are skipped unless user data must be
         // refreshed.
-        if (::mWearDataParamsLiveData.isInitialized && mWearDataParamsLiveData.g() && !shouldUpdateUserData) {
+        if (::mWearDataParamsLiveData.isInitialized && mWearDataParamsLiveData.hasActiveObservers() && !shouldUpdateUserData) {
             return
         }
 
@@ -143,8 +143,8 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         }
         // Only removes the observer when the source exists and has observers, avoiding touching an
         // uninitialised observer.
-        if (::mWearDataParamsLiveData.isInitialized && mWearDataParamsLiveData.h()) {
-            mWearDataParamsLiveData.o(mWearDataParamsObserver)
+        if (::mWearDataParamsLiveData.isInitialized && mWearDataParamsLiveData.hasObservers()) {
+            mWearDataParamsLiveData.removeObserver(mWearDataParamsObserver)
         }
         BrinevioKeyValueDataRepository.unregisterListener(context, mSharedPreferencesListener)
         mExerciseRepository.removeInvalidationListener(mExerciseInvalidationCallback)
@@ -187,7 +187,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
         // The order of these sources fixes the indices read in buildParams: 0 capable, 1 node id,
         // 2 uncompleted workout, 3 free workouts, 4 female, 5 metric, 6 subscribed, 7 user id, 8
         // overrides.
-        val sources = arrayOf<kx5<*>>(mWearAppCapability.getIsCapableLiveData(), mWearAppCapability.getNodeIdLiveData(),
+        val sources = arrayOf<LiveData<*>>(mWearAppCapability.getIsCapableLiveData(), mWearAppCapability.getNodeIdLiveData(),
                 mUncompletedWorkoutRepository.getUncompletedWorkoutLiveData(), mRemainingFreeWorkouts,
                 mIsFemale, mIsMetric, mIsUserSubscribed, mUserId, mWorkoutConfigOverridesRepository.getOverridesLiveData())
         return CombinedLiveData(sources) { results ->
@@ -267,7 +267,7 @@ class WearDataSender(private val mAppConfigRepository: AppConfigRepository,
                         workoutVolume))
     }
 
-    private suspend fun ensureDataInitialized(context: Context) {
+    internal suspend fun ensureDataInitialized(context: Context) {
         // This is cached data so we only have to load it once
         if (mDataWrapper != null) {
             return
