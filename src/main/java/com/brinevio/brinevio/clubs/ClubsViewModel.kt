@@ -81,7 +81,7 @@ class ClubsViewModel(
                         // equipment was set before.
                         try {
                             mLoadedEquipment = mClubsRepository.getEquipment(club.name)
-                            mOnboardingCache.setEquipment(mLoadedEquipment)
+                            mOnboardingCache.setClubEquipment(mLoadedEquipment)
 
                             updateViewState { copy(isEquipmentLoadingForSelectedClub = false) }
                         } catch (_: Exception) {

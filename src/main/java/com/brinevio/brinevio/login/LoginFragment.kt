@@ -501,9 +501,9 @@ class LoginFragment : Hilt_LoginFragment() {
         // before popping back, so the chat can read it on return. Otherwise onboarding is started
         // directly with the account.
         if (fragment.mFromOnboardingChat) {
-            fragment.mOnboardingCache.setRegisteredEmail(account?.email)
-            fragment.mOnboardingCache.setRegisteredName(account?.name)
-            fragment.mOnboardingCache.setRegisteredUserId(account?.userId)
+            fragment.mOnboardingCache.setEmail(account?.email)
+            fragment.mOnboardingCache.setName(account?.name)
+            fragment.mOnboardingCache.setUserId(account?.userId)
             fragment.parentFragmentManager.popBackStack()
         } else {
             fragment.mOnboardingShower.showOnboarding(fragment.fragmentManager, OnboardingSource.LOGIN, account)

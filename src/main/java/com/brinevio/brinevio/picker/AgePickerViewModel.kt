@@ -92,7 +92,7 @@ class AgePickerViewModel(
         val year = thirdInput.value ?: return
         when (source) {
             PickerDialogFragment.Source.ONBOARDING -> {
-                onboardingCache.setBirthday(Birthday(month, day, year))
+                onboardingCache.setUserBirthday(Birthday(month, day, year))
             }
 
             PickerDialogFragment.Source.SETTINGS -> {
@@ -202,7 +202,7 @@ class AgePickerViewModel(
     init {
         when (source) {
             PickerDialogFragment.Source.ONBOARDING -> {
-                val existingValues = onboardingCache.getBirthday().value
+                val existingValues = onboardingCache.userBirthday.value
                 firstInput.value = existingValues?.month ?: MONTH_DEFAULT
                 secondInput.value = existingValues?.day ?: DAY_DEFAULT
                 thirdInput.value = existingValues?.year ?: YEAR_DEFAULT

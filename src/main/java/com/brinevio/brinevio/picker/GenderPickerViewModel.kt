@@ -71,7 +71,7 @@ class GenderPickerViewModel @AssistedInject internal constructor(
         }
 
         when (mSource) {
-            PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.saveGender(
+            PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.setUserGender(
                 selectedGenderId)
             PickerDialogFragment.Source.SETTINGS -> {
                 // Commits synchronously so the stored gender and the locally-updated flag are
@@ -97,7 +97,7 @@ class GenderPickerViewModel @AssistedInject internal constructor(
         val genderId: Int? = when(mSource) {
             PickerDialogFragment.Source.ONBOARDING -> {
                 //Default the pickerIndex to whatever they stored in the Onboarding cache, if anything
-                val selectedGenderId = mOnboardingCache.gender.value
+                val selectedGenderId = mOnboardingCache.userGender.value
                 selectedGenderId
             }
             PickerDialogFragment.Source.SETTINGS -> {

@@ -82,7 +82,7 @@ class HeightPickerViewModel @AssistedInject constructor(
         val metric = position != 0
         when(mSource) {
             Source.SETTINGS -> mSettingsIsMetric.value = metric
-            Source.ONBOARDING -> mOnboardingCache.setMetric(metric)
+            Source.ONBOARDING -> mOnboardingCache.setIsAppSettingMetric(metric)
         }
 
         val feet = firstPickerValue.value
@@ -111,7 +111,7 @@ class HeightPickerViewModel @AssistedInject constructor(
                 // 166 is the fallback when no stored height exists.
                 Source.SETTINGS -> BrinevioKeyValueDataRepository.getFloat(getApplication<Application>(), BrinevioKey.HEIGHT, 166f).toDouble()
                 // A null onboarding height falls through to the defaults below.
-                Source.ONBOARDING -> mOnboardingCache.heightFlow.value
+                Source.ONBOARDING -> mOnboardingCache.userHeightCm.value
             }
             val heightToDisplay = heightInCm?.let {
                 if (heightIsMetric) it.roundToInt() else MeasurementUtils.toFeetAndInches(it).first
@@ -174,7 +174,7 @@ class HeightPickerViewModel @AssistedInject constructor(
                 // This runs right after the launch, so it does not wait for the app config update.
                 mWarmStartValuesRepository.invalidateAndSync()
             }
-            Source.ONBOARDING -> mOnboardingCache.setHeight(heightInCm)
+            Source.ONBOARDING -> mOnboardingCache.setUserHeightCm(heightInCm)
         }
 
 
@@ -213,7 +213,7 @@ class HeightPickerViewModel @AssistedInject constructor(
         get() = when(mSource) {
             Source.SETTINGS -> mSettingsIsMetric.value ?: false
             // A missing onboarding value counts as imperial.
-            Source.ONBOARDING -> mOnboardingCache.metricFlow.value == true
+            Source.ONBOARDING -> mOnboardingCache.isAppSettingMetric.value == true
         }
 
     /**
@@ -259,7 +259,7 @@ class HeightPickerViewModel @AssistedInject constructor(
             // The params rebuild whenever the unit flag changes, so the picker's range switches
             // with the spinner.
             Source.SETTINGS -> mSettingsIsMetric.map { isMetric -> buildNumberPickerParams(isMetric) }
-            Source.ONBOARDING -> mOnboardingCache.metricFlow.map { isMetric -> buildNumberPickerParams(isMetric) }
+            Source.ONBOARDING -> mOnboardingCache.isAppSettingMetric.map { isMetric -> buildNumberPickerParams(isMetric) }
         }
 
         secondPickerParams =
@@ -282,7 +282,7 @@ class HeightPickerViewModel @AssistedInject constructor(
 
         isSecondPickerVisible = when(mSource) {
             Source.SETTINGS -> mSettingsIsMetric.map { isMetric -> !isMetric }
-            Source.ONBOARDING -> mOnboardingCache.metricFlow.map { isMetric -> !isMetric }
+            Source.ONBOARDING -> mOnboardingCache.isAppSettingMetric.map { isMetric -> !isMetric }
         }
     }
 }

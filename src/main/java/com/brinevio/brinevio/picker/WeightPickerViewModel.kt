@@ -38,7 +38,7 @@ class WeightPickerViewModel(
      * written back only on confirm.
      */
     override val firstPickerParams: LiveData<NumberPickerParams> = when (mSource) {
-        PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getIsWeightMetric().map({ isWeightMetric ->
+        PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.isAppSettingMetric.map({ isWeightMetric ->
             buildPickerParams(isWeightMetric == true)
         })
         PickerDialogFragment.Source.SETTINGS -> mSettingsIsMetric.map({ isWeightMetric ->
@@ -102,7 +102,7 @@ class WeightPickerViewModel(
     fun isWeightMetric(): Boolean =
         when (mSource) {
             // An unset cached choice counts as pounds.
-            PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getIsWeightMetric().value == true
+            PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.isAppSettingMetric.value == true
             PickerDialogFragment.Source.SETTINGS -> mSettingsIsMetric.value ?: false
         }
 
@@ -113,7 +113,7 @@ class WeightPickerViewModel(
         else with(mMeasurementUtils) { firstPickerValue / 2.2046226218487757 } // pounds to kilograms
         when (mSource) {
             PickerDialogFragment.Source.ONBOARDING -> {
-                mOnboardingCache.setWeightKg(weightInKg)
+                mOnboardingCache.setUserWeightKgs(weightInKg)
             }
             PickerDialogFragment.Source.SETTINGS -> {
                 // Update setting
@@ -157,7 +157,7 @@ class WeightPickerViewModel(
         val isMetric = when (index) { 0 -> false; else -> true }
         when (mSource) {
             PickerDialogFragment.Source.ONBOARDING -> {
-                mOnboardingCache.setIsWeightMetric(isMetric)
+                mOnboardingCache.setIsAppSettingMetric(isMetric)
             }
             PickerDialogFragment.Source.SETTINGS -> {
                 mSettingsIsMetric.setValue(isMetric)
@@ -171,7 +171,7 @@ class WeightPickerViewModel(
             val userIsMetric = isWeightMetric()
             val defaultValue = if (userIsMetric) DEFAULT_KG else DEFAULT_LB
             val weightInKg = when (mSource) {
-                PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.getWeightKg().value
+                PickerDialogFragment.Source.ONBOARDING -> mOnboardingCache.userWeightKgs.value
                 // With no saved weight, 68 kg is used, which shown in pounds is about 150.
                 PickerDialogFragment.Source.SETTINGS -> BrinevioKeyValueDataRepository.getFloat(getApplication<Application>(), BrinevioKey.WEIGHT, 68.0f).toDouble()
             }

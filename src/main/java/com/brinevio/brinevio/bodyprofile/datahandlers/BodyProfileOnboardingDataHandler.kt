@@ -20,19 +20,19 @@ class BodyProfileOnboardingDataHandler(
     private val mStringGetter: StringGetter,
 ) : BodyProfileDataHandler {
     override val birthdayFlow: LiveData<String?>
-        get() = mOnboardingCache.j0()
+        get() = mOnboardingCache.userBirthday
     override val heightFlow: LiveData<Double?>
-        get() = mOnboardingCache.n0()
+        get() = mOnboardingCache.userHeightCm
     override val weightFlow: LiveData<Double?>
-        get() = mOnboardingCache.q0()
+        get() = mOnboardingCache.userWeightKgs
     override val unitSystem: LiveData<Boolean>
-        get() = mOnboardingCache.v0()
+        get() = mOnboardingCache.isAppSettingMetric
     /**
      * Any stored value other than male or female, including an unset one, is reported as other.
      */
     override val genderFlow: LiveData<String>
         get() =
-            mOnboardingCache.m0().map { g ->
+            mOnboardingCache.userGender.map { g ->
                 when (g) {
                     BodyProfileDataHandler.GENDER_MALE -> BodyProfileDataHandler.GENDER_MALE
                     BodyProfileDataHandler.GENDER_FEMALE -> BodyProfileDataHandler.GENDER_FEMALE
@@ -63,8 +63,8 @@ class BodyProfileOnboardingDataHandler(
             // is granted and the cached weight already has a value.
             if (healthConnectAvailability == HealthConnectAvailability.INSTALLED &&
                 healthConnectAllowlist.isNotEmpty() &&
-                mOnboardingCache.q0().value != null &&
-                mOnboardingCache.q0().value != null
+                mOnboardingCache.userWeightKgs.value != null &&
+                mOnboardingCache.userWeightKgs.value != null
             ) {
                 BodyProfileHeaderData.Onboarding(
                     titleText = mStringGetter.getString(R.string.body_profile_title_with_hc_connected),

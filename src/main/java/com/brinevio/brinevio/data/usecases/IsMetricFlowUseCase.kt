@@ -16,7 +16,7 @@ class IsMetricFlowUseCase
                           private val mOnboardingCache: OnboardingCache) {
     fun observeMetricFlow(): Flow<Boolean> {
         val appConfigFlow = mAppConfigRepository.getAppConfigFlow().asFlow()
-        val userCreatedFlow = mOnboardingCache.isMetricLiveData().asFlow()
+        val userCreatedFlow = mOnboardingCache.isAppSettingMetric.asFlow()
         // The flag is re-read on every emission, so flipping it only shows once either source
         // emits again. A null config yields false.
         return combine(appConfigFlow, userCreatedFlow) { appConfigDB: AppConfigDB?, isMetricFromOnboarding: Boolean -> if (mKeyValueRepository.getBoolean(false)) appConfigDB != null && appConfigDB.isMetric() else isMetricFromOnboarding }

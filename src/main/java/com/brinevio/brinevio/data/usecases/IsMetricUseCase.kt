@@ -16,6 +16,6 @@ class IsMetricUseCase
             // When the stored flag is true, the app config repository answers instead of
             // onboarding.
             mAppConfigRepository.isWeightMetricDeprecated()
-        else mOnboardingCache.isMetricLiveData().e() ?: false
+        else mOnboardingCache.isAppSettingMetric.e() ?: false
     }
 }

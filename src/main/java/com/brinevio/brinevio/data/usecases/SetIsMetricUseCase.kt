@@ -12,7 +12,7 @@ class SetIsMetricUseCase
     // stored flag.
     suspend fun setIsMetric() {
         if (!mKeyValueRepository.getBoolean(false)) {
-            mOnboardingCache.setIsMetric(false)
+            mOnboardingCache.setIsAppSettingMetric(false)
             return
         }
         // With no current config there is nothing to copy, so nothing is written.

@@ -68,7 +68,7 @@ class CustomWeightPickerViewModel(
           customEquipment = customEquipment,
           equipmentName = mEquipmentName,
           weights = weights,
-          isMetric = if (mIsOnboarding) mOnboardingCache.isMetricLiveData.value == true else null,
+          isMetric = if (mIsOnboarding) mOnboardingCache.isAppSettingMetric.value == true else null,
           showPlateInfoHeader = showPlateInfoHeader,
         )
         setViewState(state)
@@ -104,7 +104,7 @@ class CustomWeightPickerViewModel(
       }
       is UnitSelectionChanged -> {
         if (mIsOnboarding) {
-          mOnboardingCache.setIsMetric(event.isMetric)
+          mOnboardingCache.setIsAppSettingMetric(event.isMetric)
         }
       }
       is DismissPlateInfoHeader -> {

@@ -71,7 +71,7 @@ class CreateOnboardingEquipmentPickerDisplayablesUseCase(
         // Club and its enabled flag are paired first because combine here takes five flows; the
         // pair rides in as the fifth.
         val clubStateFlow = combine(
-                mOnboardingCache.clubFlow().asFlow(),
+                mOnboardingCache.selectedClub.asFlow(),
                 mOnboardingCache.isClubEnabledFlow().asFlow()
         ) { club, isClubEnabled ->
             Pair(club, isClubEnabled)
@@ -79,10 +79,10 @@ class CreateOnboardingEquipmentPickerDisplayablesUseCase(
         // Any emission from these cached flows rebuilds the whole list, so selecting equipment or
         // changing bands, weights, location or club refreshes the picker.
         return combine(
-                mOnboardingCache.selectedEquipmentIdsFlow().asFlow(),
-                mOnboardingCache.equipmentBandsFlow().asFlow(),
-                mOnboardingCache.equipmentWeightsFlow().asFlow(),
-                mOnboardingCache.gymLocationOrdinalFlow().asFlow(),
+                mOnboardingCache.selectedEquipment.asFlow(),
+                mOnboardingCache.bandsByEquipmentId.asFlow(),
+                mOnboardingCache.customWeightsMap.asFlow(),
+                mOnboardingCache.gymLocationOrdinal.asFlow(),
                 clubStateFlow
         ) { selectedIds, equipmentBandsMap, equipmentWeightsMap, gymLocationOrdinal, clubAndEnabled ->
 

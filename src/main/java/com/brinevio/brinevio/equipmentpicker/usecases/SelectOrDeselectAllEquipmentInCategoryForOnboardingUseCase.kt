@@ -19,7 +19,7 @@ class SelectOrDeselectAllEquipmentInCategoryForOnboardingUseCase(
 
     override suspend fun execute(category: EquipmentCategory, target: GymTarget) {
         // With no selection loaded yet, nothing is changed.
-        val selectedIds = mOnboardingCache.getSelectedEquipmentIdsLiveData().value ?: return
+        val selectedIds = mOnboardingCache.selectedEquipment.value ?: return
         val allEquipmentById = mEquipmentRepository.getSupportedEquipmentById()
         val all = allEquipmentById.values.filter { it.category == category }
         // Ids missing from the supported map are dropped, so they never make the category look

@@ -37,7 +37,7 @@ class CreateBFFTrainingProfileUseCase(
     suspend fun strengthBaseline(): List<BFFStrengthBaseline> {
         val repsMap = onboardingCache.repsMap
         val weightsMap = onboardingCache.weightsMap
-        val metric = onboardingCache.metricPreference.value == true
+        val metric = onboardingCache.isAppSettingMetric.value == true
         val userExercisesMap = exerciseRepository.getAllExercisesByExtResId()
         // The exercise list is loaded once here so bodyweight lookups inside the loop need no
         // further repository calls.

@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<List<Band>>.emitCustomBands(
     // A null map or a missing equipment entry falls back to the cache's full custom band list;
     // ascending tension order.
     val customWeights: Set<Band>? = collectionsMap?.get(equipmentId)
-    val source: Collection<Band> = customWeights ?: cache.customBands.all
-    val result: List<Band> = source.sortedBy { it.tension.value }
+    val source: Collection<Band> = customWeights ?: cache.equipmentBandsRepository.getDefaultResistanceBands()
+    val result: List<Band> = source.sortedBy { it.tension }
     emit(result)
 }

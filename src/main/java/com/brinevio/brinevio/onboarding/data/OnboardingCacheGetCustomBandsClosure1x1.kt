@@ -13,7 +13,7 @@ internal class OnboardingCacheGetCustomBandsClosure1x1(
         // A null map and a map without this equipment id both fall back to the default resistance
         // bands, so the emitted list is never built from a missing entry.
         val list = (collectionsMap?.get(equipmentId)
-            ?: cache.mEquipmentBandsRepository.DEFAULT_RESISTANCE_BANDS_COLLECTION).toList().sortedBy { it.tension.displayOrder }
+            ?: cache.equipmentBandsRepository.getDefaultResistanceBands()).toList().sortedBy { it.tension }
         scope.emit(list)
     }
 }

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.onboarding.data
 
+import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerItemProvider
 import com.brinevio.brinevio.equipment.EquipmentWeight
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsSource
 import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
@@ -16,7 +17,7 @@ internal suspend fun FlowCollector<Any>.emitCustomWeights(
     // list.
     val customWeights = selectedCustomWeightsMap[equipmentExtResId] ?: emptyList()
     // Items are tagged with the ONBOARDING source; every argument passes through unchanged.
-    val displayableWeights = cache.customWeightPickerItemProvider.createDisplayableWeights(
+    val displayableWeights = CustomWeightPickerItemProvider.createDisplayableWeights(
             cache.context,
             equipmentWeights,
             customWeights,

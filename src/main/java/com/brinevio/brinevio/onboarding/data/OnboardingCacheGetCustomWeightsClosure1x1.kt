@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.onboarding.data
 
+import com.brinevio.brinevio.equipmentpicker.customweights.CustomWeightPickerItemProvider
 import androidx.lifecycle.LiveDataScope
 import com.brinevio.brinevio.equipment.EquipmentWeight
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsSource
@@ -22,8 +23,8 @@ internal class OnboardingCacheGetCustomWeightsClosure1x1(
         // The source is always onboarding here, and the same metric flag is passed through so item
         // units match the caller's setting.
         val customWeightsListItems =
-            cache.mCustomWeightPickerItemProvider.getForOnboarding(
-                cache.mContext, equipmentWeights, customWeights,
+            CustomWeightPickerItemProvider.createDisplayableWeights(
+                cache.context, equipmentWeights, customWeights,
                 isMetric, CustomWeightsSource.ONBOARDING
             )
         scope.emit(customWeightsListItems)

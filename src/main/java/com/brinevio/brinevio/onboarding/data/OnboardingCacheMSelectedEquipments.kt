@@ -18,7 +18,7 @@ internal suspend fun FlowCollector<Set<Any>?>.emitSelectedEquipments(
         // Nothing to do when a club exists.
     } else {
         // Without a club, emit the default equipment for the gym location.
-        val newEquipments: Set<Int> = cache.getDefaultEquipmentIds(gymLocation)
+        val newEquipments: Set<String> = cache.getDefaultEquipmentIds(gymLocation)
         emit(newEquipments)
         // Loading is cleared only after the defaults are emitted.
         cache.loadingState.value = false

@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<MuscleSplit>.emitMuscleSplit(
 ) {
     // Unlike the gym-location lookups, an out-of-range index throws here rather than falling back.
     val numDaysAWeek: NumDaysAWeek? = index?.let { NumDaysAWeek.entries[it] }
-    val selectedMuscles = cache.selectedMuscles.value
+    val selectedMuscles = cache.selectedDaysOfWeek.value
     val muscleSplit: MuscleSplit = cache.trainingSplitMapper.toMuscleSplit(selectedMuscles, numDaysAWeek)
     emit(muscleSplit)
 }

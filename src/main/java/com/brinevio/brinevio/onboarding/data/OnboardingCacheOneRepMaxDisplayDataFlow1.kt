@@ -12,7 +12,7 @@ class OnboardingCacheOneRepMaxDisplayDataFlow1(
     suspend operator fun invoke(
         experienceLevel: ExperienceLevel?,
         muscleGroupOrdinals: Set<String>
-    ) = cache.get1RMDisplayDataUseCase.execute(
+    ) = cache.get1RMDisplayDataUseCase(
         experienceLevel ?: ExperienceLevel.INTERMEDIATE,
         muscleGroupOrdinals
     )

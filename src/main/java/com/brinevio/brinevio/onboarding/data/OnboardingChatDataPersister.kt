@@ -174,12 +174,12 @@ class OnboardingChatDataPersister(
         // per-step pushes and gets its plan from the create-plan request instead.
         val shouldPushOnboardingToSA = enrollmentSnapshot != PlanLayerEnrollment.ENROLLED
 
-        val firstName = mOnboardingCache.firstName.orEmpty()
-        val lastName = mOnboardingCache.lastName.orEmpty()
-        val genderInt = mOnboardingCache.genderLiveData.value
-        val birthday = mOnboardingCache.birthdayLiveData.value
-        val height = mOnboardingCache.heightLiveData.value
-        val weight = mOnboardingCache.weightLiveData.value
+        val firstName = mOnboardingCache.getFirstName().orEmpty()
+        val lastName = mOnboardingCache.getLastName().orEmpty()
+        val genderInt = mOnboardingCache.userGender.value
+        val birthday = mOnboardingCache.userBirthday.value
+        val height = mOnboardingCache.userHeightCm.value
+        val weight = mOnboardingCache.userWeightKgs.value
 
         BrinevioKeyValueDataRepository.putString(mContext, BrinevioKey.FIRST_NAME, firstName, true)
         BrinevioKeyValueDataRepository.putString(mContext, BrinevioKey.LAST_NAME, lastName, true)
@@ -216,14 +216,14 @@ class OnboardingChatDataPersister(
 
         // Exercise-max pushes only happen when the onboarding data is pushed; a failed push is
         // only logged.
-        val oneRepMaxes = mOnboardingCache.oneRepMaxValues
+        val oneRepMaxes = mOnboardingCache.weightsMap
         // A maxes entry counts only when it is neither null nor empty.
         val hasAny1RM = oneRepMaxes.values.any { !it.isNullOrEmpty() }
         if (hasAny1RM && shouldPushOnboardingToSA) {
-            val isKg = mOnboardingCache.isKgLiveData.value ?: false
+            val isKg = mOnboardingCache.isAppSettingMetric.value ?: false
             val pushSuccess = mOnboarding1RMPushManager.pushExercise1rmDataToServer(
                 isKg,
-                mOnboardingCache.oneRepMaxPending,
+                mOnboardingCache.repsMap,
                 oneRepMaxes
             )
             // A failed 1RM push is logged but does not abort onboarding.
@@ -257,7 +257,7 @@ class OnboardingChatDataPersister(
         val gymEquipmentSaved = offlineUUID != null && run {
             val selectedEquipment = mOnboardingCache.selectedEquipment.value ?: emptySet()
             val singleEquipmentMap = mOnboardingCache.equipmentMap.value ?: emptyMap()
-            val dumbbellsAreIndividual = mOnboardingCache.isKgLiveData.value ?: false
+            val dumbbellsAreIndividual = mOnboardingCache.isAppSettingMetric.value ?: false
             val dumbbellEquipmentMap = mOnboardingCache.equipmentMapFor(
                 isIndividual = dumbbellsAreIndividual
             ).value ?: emptyMap()
@@ -284,7 +284,7 @@ class OnboardingChatDataPersister(
 
         val specificTime = mOnboardingCache.specificTime.value
         val hasSpecificTime = specificTime != null
-        val contactSupportAbout = mOnboardingCache.isKgLiveData.value ?: false
+        val contactSupportAbout = mOnboardingCache.isAppSettingMetric.value ?: false
         val appConfigSaved = workoutConfigId != null
             && offlineUUID != null
             && mAppConfigRepository.onOnboardingCompleted(
@@ -340,7 +340,7 @@ class OnboardingChatDataPersister(
         try {
             BrinevioKeyValueDataRepository.persistInMemoryPreferences(mContext)
             if (mCompleteOnboardingOnSuccess) {
-                mOnboardingCache.clearOnboardingState()
+                mOnboardingCache.clear()
             }
             CoachmarkType.values().forEach { mBrinevioKeyValueCoachmarkWrapper.markShown(it) }
             mContextlessKeyValueRepository.setBoolean(
@@ -421,7 +421,7 @@ class OnboardingChatDataPersister(
         val gymLocation = context.gymLocationOption?.let(::toGymLocation)
         val daysPerWeek = context.daysPerWeekOption?.let(::toNumDaysAWeek)
 
-        val goals = mOnboardingCache.selectedGoals.value
+        val goals = mOnboardingCache.selectedMuscleGroupIds.value
         val equipment = mOnboardingCache.selectedEquipment.value
         val activeTrainingSplit = resolveTrainingSplit(
             context = context,

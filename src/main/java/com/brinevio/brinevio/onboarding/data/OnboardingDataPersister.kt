@@ -96,10 +96,10 @@ class OnboardingDataPersister(
 
         val firstName = onboardingCache.getFirstName() ?: ""
         val lastName = onboardingCache.getLastName() ?: ""
-        val gender = onboardingCache.getGender().value
-        val birthday = onboardingCache.getBirthday().value
-        val height = onboardingCache.getHeight().value
-        val weight = onboardingCache.getWeight().value
+        val gender = onboardingCache.userGender.value
+        val birthday = onboardingCache.userBirthday.value
+        val height = onboardingCache.userHeightCm.value
+        val weight = onboardingCache.userWeightKgs.value
 
         // Populate preferences
         BrinevioKeyValueDataRepository.putString(context, BrinevioKey.FIRST_NAME, firstName, true)
@@ -119,7 +119,7 @@ class OnboardingDataPersister(
             BrinevioKeyValueDataRepository.putInt(context, BrinevioKey.BIRTHDAY_DAY, birthday.getDay(), true)
         }
 
-        val fitnessHabit = onboardingCache.getFitnessHabit().value // this can be null
+        val fitnessHabit = onboardingCache.fitnessHabit.value // this can be null
         if (fitnessHabit != null) {
             BrinevioKeyValueDataRepository.putInt(context, BrinevioKey.FITNESS_HABIT, fitnessHabit.getServerValue(), true)
         }
@@ -148,8 +148,8 @@ class OnboardingDataPersister(
             val bodyweightOnly = onboardingCache.getBodyweightOnly().value == true
             onboarding1RMPushManager.pushExercise1rmDataToServer(
                 bodyweightOnly,
-                onboardingCache.getOneRmExercises(),
-                onboardingCache.getOneRmValues(),
+                onboardingCache.repsMap,
+                onboardingCache.weightsMap,
             )
         } else {
             true
@@ -180,7 +180,7 @@ class OnboardingDataPersister(
         val gymUUID = onboardingGymOfflineUuid
         // A missing gym UUID short-circuits to failure without touching the equipment repository.
         val gymEquipmentPushSuccessful = gymUUID != null && run {
-            val cachedEquipment = onboardingCache.getSelectedEquipment().value ?: emptySet()
+            val cachedEquipment = onboardingCache.selectedEquipment.value ?: emptySet()
             val cachedDumbbellWeights = onboardingCache.getDumbbellWeights().value ?: emptyMap()
             val bodyweightOnly = onboardingCache.getBodyweightOnly().value ?: false
             // The pin-loaded weights lookup depends on bodyweightOnly, so that flag must be read
@@ -202,7 +202,7 @@ class OnboardingDataPersister(
             return reportStepFailure("persistGymEquipment")
         }
 
-        val selectedTime = onboardingCache.getSelectedTime().value
+        val selectedTime = onboardingCache.specificTime.value
         val hasSelectedTime = selectedTime != null
         val bodyweightOnly = onboardingCache.getBodyweightOnly().value ?: false
 
@@ -301,17 +301,17 @@ class OnboardingDataPersister(
     }
 
     suspend fun persistWorkoutConfig(syncToServer: Boolean): Boolean {
-        val experienceLevel = onboardingCache.getExperienceLevel().value
-        val onboardingFitnessGoal = onboardingCache.getFitnessGoal().value
-        val additionalGoals = onboardingCache.getAdditionalGoals().value
-        val numDaysAWeek = onboardingCache.getNumDaysAWeek().value
+        val experienceLevel = onboardingCache.experienceLevel.value
+        val onboardingFitnessGoal = onboardingCache.fitnessGoal.value
+        val additionalGoals = onboardingCache.selectedMuscleGroupIds.value
+        val numDaysAWeek = onboardingCache.daysPerWeekIndex.value
         // An index outside GymLocation.entries becomes null instead of throwing.
-        val gymLocation = onboardingCache.getGymLocationIndex().value?.let { GymLocation.entries.getOrNull(it) }
+        val gymLocation = onboardingCache.gymLocationOrdinal.value?.let { GymLocation.entries.getOrNull(it) }
 
         // The config counts as bodyweight only when the location is BODYWEIGHT_ONLY and no
         // equipment was picked. A null selection counts as empty.
         val bodyweightExercisesOnly = gymLocation == GymLocation.BODYWEIGHT_ONLY &&
-            (onboardingCache.getSelectedEquipment().value.isNullOrEmpty())
+            (onboardingCache.selectedEquipment.value.isNullOrEmpty())
 
         onboardingWorkoutConfigOfflineId = workoutConfigRepository.onOnboardingCompleted(
             bodyweightExercisesOnly,
@@ -394,8 +394,8 @@ class OnboardingDataPersister(
 
     suspend fun persistGym(): Boolean {
         val workoutConfigOfflineId = onboardingWorkoutConfigOfflineId ?: return false
-        val selectedGym = onboardingCache.getGymLocationIndex().value?.let { GymLocation.entries.getOrNull(it) }
-        val selectedClub = onboardingCache.getSelectedClub().value
+        val selectedGym = onboardingCache.gymLocationOrdinal.value?.let { GymLocation.entries.getOrNull(it) }
+        val selectedClub = onboardingCache.selectedClub.value
         // A selected club's name takes priority over the stashed gym name.
         val gymName = selectedClub?.name ?: shareGymProfileRepository.getStashedGymName()
         onboardingGymOfflineUuid = gymRepository.setFromOnboarding(

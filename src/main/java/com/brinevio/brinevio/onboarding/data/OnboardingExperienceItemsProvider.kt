@@ -56,7 +56,7 @@ class OnboardingExperienceItemsProvider(
      * unselected.
      */
     fun observeItems() =
-        mOnboardingCache.observeExperienceIndex().switchMap { integer: Int? ->
+        mOnboardingCache.experienceDisplayIndex.switchMap { integer: Int? ->
             val title = mContext.getString(R.string.onboarding_experience_title_v2)
             val extraSpaceSizePx = mContext
                 .resources
@@ -94,7 +94,7 @@ class OnboardingExperienceItemsProvider(
         }
 
         // cache the user answer
-        mOnboardingCache.saveExperienceAnswer(
+        mOnboardingCache.setExperienceLevel(
             item.experienceLevel,
             item.displayIndex,
             analyticAnswer

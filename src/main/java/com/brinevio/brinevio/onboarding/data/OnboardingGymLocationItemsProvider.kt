@@ -56,7 +56,7 @@ class OnboardingGymLocationItemsProvider(
      * selected, so an unset or unknown ordinal selects none.
      */
     fun observeGymLocationItems() =
-        mOnboardingCache.observeGymLocationOrdinal().switchMap { selectedGymLocationOrdinal ->
+        mOnboardingCache.gymLocationOrdinal.switchMap { selectedGymLocationOrdinal ->
             mDefaultGymLocationListItems.map { item ->
                 OnboardingGymLocationItem.withSelected(
                     item,

@@ -18,7 +18,7 @@ class OnboardingHabitItemsProvider(
      * A null cached habit leaves every item unselected.
      */
     fun observeHabitItems() =
-        mOnboardingCache.observeFitnessHabit().switchMap { selectedFitnessHabit: FitnessHabit? ->
+        mOnboardingCache.fitnessHabit.switchMap { selectedFitnessHabit: FitnessHabit? ->
                 val titleItem = OnboardingBasicTitleItem(
                     spacingBelow = mContext.resources
                         .getDimensionPixelSize(R.dimen.onboarding_title_bottom_spacing_large),

@@ -32,8 +32,8 @@ class OnboardingWeeklyGoalItemsProvider(
     fun getWeeklyGoalItems() = (CombinedLiveData(
             arrayOf(
                 mGeneratePartialList,
-                mOnboardingCache.getSelectedDaysOfWeek(),
-                mOnboardingCache.getNumDaysAWeek()
+                mOnboardingCache.selectedDaysOfWeek,
+                mOnboardingCache.daysPerWeekIndex
             )
         ) { values -> values }).switchMap { values ->
         // values: partial list flag, selected weekday indexes, selected number of days index

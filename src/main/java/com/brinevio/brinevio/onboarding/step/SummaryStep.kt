@@ -113,7 +113,7 @@ class SummaryStep(
 
         // Gender is stored as an ordinal, so it is compared with FEMALE's ordinal, not the enum
         // value. A null or unset gender counts as not female.
-        val isFemale = mOnboardingCache.gender.value == Gender.FEMALE.ordinal
+        val isFemale = mOnboardingCache.userGender.value == Gender.FEMALE.ordinal
         return listOf(
             PlanSummaryV2(
                 goalOption = context.fitnessGoalOption,
@@ -143,7 +143,7 @@ class SummaryStep(
 
         val exercisesById = mExerciseRepository.getAllExercisesByExtResId()
         val muscleGroupsById = mMuscleGroupRepository.getAllById()
-        val isFemale = mOnboardingCache.gender.value == Gender.FEMALE.ordinal
+        val isFemale = mOnboardingCache.userGender.value == Gender.FEMALE.ordinal
 
         // An id with no matching exercise, or an exercise with no known primary muscle group, is
         // skipped, so the list may hold fewer than three previews or none.

@@ -46,20 +46,20 @@ class LogOnboardingCompletedUseCase(
                         ?: "Skipped"
                 ),
                 "Gym Type" to (
-                    GymLocation.entries.getOrNull(mOnboardingCache.gymLocationIndex.value ?: -1)?.label
+                    GymLocation.entries.getOrNull(mOnboardingCache.gymLocationOrdinal.value ?: -1)?.label
                         ?: "Skipped"
                 ),
                 "Gym Location" to (
-                    mOnboardingCache.gymClub.value?.name ?: "Skipped"
+                    mOnboardingCache.selectedClub.value?.name ?: "Skipped"
                 ),
                 "Days Per Week" to (
-                    mOnboardingCache.selectedDays.value?.size?.toString()
+                    mOnboardingCache.selectedDaysOfWeek.value?.size?.toString()
                         ?: mOnboardingCache.daysPerWeekIndex.value
                             ?.let { NumDaysAWeek.entries[it].intValue.toString() }
                         ?: "Skipped"
                 ),
                 "Notification Opt In" to
-                    (if (mOnboardingCache.notificationTime.value != null) "true" else "false"),
+                    (if (mOnboardingCache.specificTime.value != null) "true" else "false"),
                 "FitnessHabit" to (
                     mOnboardingCache.fitnessHabit.value?.toApiString() ?: "Skipped"
                 ),
@@ -106,12 +106,12 @@ class LogOnboardingCompletedUseCase(
                 ),
                 "Equipment" to
                     (
-                        mOnboardingCache.equipmentIds.value?.toList()
+                        mOnboardingCache.selectedEquipment.value?.toList()
                             ?: emptyList()
                     ),
                 "Health Connect" to (if (mOnboardingCache.isHealthConnectEnabled()) "true" else "false"),
                 "Gender" to (
-                    mOnboardingCache.genderIndex.value?.let {
+                    mOnboardingCache.userGender.value?.let {
                         // The stored index is an ordinal into Gender.entries, so reordering that
                         // enum changes which gender is logged. An out-of-range index throws.
                         when (Gender.entries[it]) {
@@ -122,7 +122,7 @@ class LogOnboardingCompletedUseCase(
                     } ?: "Skipped"
                 ),
                 "DOB" to (
-                    mOnboardingCache.birthday.value?.let { "${it.month}/${it.day}/${it.year}" }
+                    mOnboardingCache.userBirthday.value?.let { "${it.month}/${it.day}/${it.year}" }
                         ?: "Skipped"
                 ),
                 "completionSource" to completionSource,

@@ -19,7 +19,7 @@ class Onboarding1RMIntroViewModel(
     ComposeViewModel<
         Onboarding1RMIntroEvent, Onboarding1RMIntroViewState, Unit>(
         Onboarding1RMIntroViewState.Loaded(
-            mOnboardingCache.profile.experienceLevel != ExperienceLevel.BEGINNER
+            mOnboardingCache.experienceLevel.value != ExperienceLevel.BEGINNER
         )) {
 
   fun handleEvent(event: Onboarding1RMIntroEvent) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class Onboarding1RMViewModel(private val equipmentRepository: EquipmentRepository, private val logger: ContextlessAnalyticsLogger,
                              private val onboardingCache: OnboardingCache, private val stringGetter: StringGetter) :
   ComposeViewModel<Onboarding1RMEvent, Onboarding1RMViewState, Onboarding1RMViewEffect>(
-    Onboarding1RMViewState.Loaded(null, null, onboardingCache.isMetricLiveData.value == true,
+    Onboarding1RMViewState.Loaded(null, null, onboardingCache.isAppSettingMetric.value == true,
       CTAButtonState(CTAButtonType.NextExercise), null,
       onboardingCache.repsMap.toList(),
       onboardingCache.weightsMap.toList(), emptyMap())) {
@@ -31,7 +31,7 @@ class Onboarding1RMViewModel(private val equipmentRepository: EquipmentRepositor
   /**
    * Copied once from the cache; later changes reach this class only through MetricUpdated.
    */
-  private var isMetric = onboardingCache.isMetricLiveData.value == true
+  private var isMetric = onboardingCache.isAppSettingMetric.value == true
   private var shouldFocusRepsForExercise: Int? = null
 
   init {
@@ -50,9 +50,9 @@ class Onboarding1RMViewModel(private val equipmentRepository: EquipmentRepositor
   fun log1RMDisplayedEvent(context: Context) {
     viewModelScope.launch {
       // No event is logged while equipment ids are still unset.
-      val equipmentIds = onboardingCache.equipmentIdsLiveData.value ?: return@launch
+      val equipmentIds = onboardingCache.selectedEquipment.value ?: return@launch
       val experience =
-        when (onboardingCache.experienceLevelLiveData.value ?: ExperienceLevel.INTERMEDIATE) {
+        when (onboardingCache.experienceLevel.value ?: ExperienceLevel.INTERMEDIATE) {
           ExperienceLevel.BEGINNER -> "Beginner"
           ExperienceLevel.INTERMEDIATE -> "Intermediate"
           ExperienceLevel.EXPERT -> "Advanced"
@@ -115,7 +115,7 @@ class Onboarding1RMViewModel(private val equipmentRepository: EquipmentRepositor
       }
       is Onboarding1RMEvent.MetricToggled -> {
         // Only writes to the cache; the displayed unit changes when MetricUpdated arrives.
-        onboardingCache.setMetric(event.isMetric)
+        onboardingCache.setIsAppSettingMetric(event.isMetric)
       }
       is Onboarding1RMEvent.KeyboardShown -> {
         onboardingCache.setKeyboardVisible(true)

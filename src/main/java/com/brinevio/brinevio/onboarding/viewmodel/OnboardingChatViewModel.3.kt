@@ -271,7 +271,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 OnboardingChatDaysPerWeekOption.FIVE -> NumDaysAWeek.FIVE.ordinal
                 OnboardingChatDaysPerWeekOption.SIX_OR_MORE -> NumDaysAWeek.SIX.ordinal
             }
-            mOnboardingCache.setDaysPerWeek(ordinal)
+            mOnboardingCache.setNumDaysAWeek(ordinal)
             return
         }
         if (response is OnboardingChatResponse.TrainingSplitResponse) {
@@ -391,13 +391,13 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     private suspend fun readHealthConnectBodyProfileData() {
         val latestWeight = mHealthConnectDataManager.readLatestWeight()
         if (latestWeight != null) {
-            mOnboardingCache.setBodyWeightKg(latestWeight.weight.inKilograms)
+            mOnboardingCache.saveWeight(latestWeight.weight.inKilograms)
         }
         val latestBodyFat = mHealthConnectDataManager.readLatestBodyFat()
         if (latestBodyFat != null) {
             // The percentage is stored as a fraction and multiplied by 100. Example: 0.215 is
             // stored as 21.5.
-            mOnboardingCache.setBodyFatPercentage(latestBodyFat.percentage.value * 100.0)
+            mOnboardingCache.saveBodyFatPercentage(latestBodyFat.percentage.value * 100.0)
         }
     }
 
@@ -497,9 +497,9 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             )
         )
         if (account != null) {
-            mOnboardingCache.setAccountId(account.userId)
-            mOnboardingCache.setAccountEmail(account.email)
-            mOnboardingCache.setAccountToken(account.token)
+            mOnboardingCache.setUserId(account.userId)
+            mOnboardingCache.setEmail(account.email)
+            mOnboardingCache.setToken(account.token)
         }
     }
 
@@ -812,10 +812,10 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         } else if (event == OnboardingChatViewEvent.BodyProfileClosed) {
             // Closing the body profile with nothing entered drops the answer, and the step stays
             // open for another choice.
-            if (mOnboardingCache.heightFlow.value == null &&
-                mOnboardingCache.weightFlow.value == null &&
-                mOnboardingCache.bodyFatFlow.value == null &&
-                mOnboardingCache.bodyProfileFlow.value == null
+            if (mOnboardingCache.userHeightCm.value == null &&
+                mOnboardingCache.userWeightKgs.value == null &&
+                mOnboardingCache.bodyFatPercentage.value == null &&
+                mOnboardingCache.userBirthday.value == null
             ) {
                 mPendingPermissionResponse = null
             } else {

@@ -69,7 +69,7 @@ class OnboardingPagerContainerViewModel(
      * This is true if the progress through onboarding is such that the view pager
      * should proceed to select the next page.
      */
-    val shouldAdvanceToNextScreen: LiveData<Boolean>
+    val shouldAdvanceToNextScreen: LiveData<Event<Any>>
 
     /**
      * The equipment onboarding screen needs an additional fab for search.
@@ -276,13 +276,13 @@ class OnboardingPagerContainerViewModel(
             arrayOf<LiveData<*>>(
                 mAdapterItems, // 0
                 currentPageIndex, // 1
-                mOnboardingCache.selectedFitnessGoal(),
-                mOnboardingCache.selectedExperienceLevel(),
-                mOnboardingCache.selectedHabit(),
-                mOnboardingCache.selectedGymLocation(),
+                mOnboardingCache.fitnessGoal,
+                mOnboardingCache.experienceLevel,
+                mOnboardingCache.fitnessHabit,
+                mOnboardingCache.gymLocationOrdinal,
                 mOnboardingCache.selectedWeeklyGoal(),
                 mOnboardingCache.bodyStats(),
-                mOnboardingCache.strengthCalibration(),
+                mOnboardingCache.hasCompletedStrengthCalibration(),
             ),
             OnboardingFabHelper::shouldEnableFab,
         )
@@ -307,7 +307,7 @@ class OnboardingPagerContainerViewModel(
     private fun getCachedAge(): Int? {
         // This reads the current value only; before the birthday is set it gives null, and then no
         // age check applies.
-        return mOnboardingCache.birthday().e()
+        return mOnboardingCache.userBirthday.e()
             ?.let { AgeHelper.calculateAge(it) }
     }
 
@@ -362,13 +362,13 @@ class OnboardingPagerContainerViewModel(
                     }
                     // A shared profile always places the gym location as CUSTOM, since its
                     // equipment list comes from the profile rather than from a preset location.
-                    mOnboardingCache.setGymLocation(GymLocation.CUSTOM.ordinal)
+                    mOnboardingCache.setGymLocationOrdinal(GymLocation.CUSTOM.ordinal)
                 } else if (indexToAdvance == OnboardingPagerItem.EQUIPMENT.ordinal) {
                     if (requiredData == null) {
                         break
                     }
                     mOnboardingCache.setEquipment(requiredData.equipmentList)
-                    mOnboardingCache.setIsKgs(requiredData.isKgs)
+                    mOnboardingCache.setIsAppSettingMetric(requiredData.isKgs)
                 } else {
                     break
                 }
@@ -440,7 +440,7 @@ class OnboardingPagerContainerViewModel(
             }
 
             OnboardingPagerItem.WORKOUT_PREVIEW -> {
-                mOnboardingCache.onWorkoutPreviewFabClicked()
+                mOnboardingCache.onNotificationsAccepted()
                 // Notifications are checked before exact alarms. Granting notifications comes back
                 // through onNotificationPermissionsGranted, which then checks alarms.
                 if (!mNotificationPermissionManager.areNotificationsEnabled()) {

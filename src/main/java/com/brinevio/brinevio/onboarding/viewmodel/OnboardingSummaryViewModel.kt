@@ -19,7 +19,7 @@ class OnboardingSummaryViewModel(private val mOnboardingCache: OnboardingCache) 
       combine(
         mOnboardingCache.fitnessGoalDisplayIndex.asFlow(),
         mOnboardingCache.fitnessGoal.asFlow(),
-        mOnboardingCache.gymLocation.asFlow(),
+        mOnboardingCache.gymLocationOrdinal.asFlow(),
         mOnboardingCache.experienceLevel.asFlow(),
         mOnboardingCache.muscleSplit.asFlow(),
       ) { fitnessGoalDisplayIndex, fitnessGoal, gymLocation, experienceLevel, muscleSplit ->
