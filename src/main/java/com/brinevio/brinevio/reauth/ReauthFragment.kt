@@ -39,7 +39,7 @@ import com.google.android.gms.common.api.ApiException
 import unnamed.ErrorReporter
 
 @AndroidEntryPoint
-internal class ReauthFragment : Hilt_ReauthFragment() {
+class ReauthFragment : Hilt_ReauthFragment() {
 
     @Inject
     lateinit var mFirebaseLogsUploader: FirebaseLogsUploader

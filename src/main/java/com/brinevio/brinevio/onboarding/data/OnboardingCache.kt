@@ -227,7 +227,7 @@ class OnboardingCache(
     /** Selected weekday indexes. */
     val selectedDaysOfWeek: LiveData<Set<Int>> = mSelectedDaysOfWeek
     val trainingSplitOption: LiveData<OnboardingChatTrainingSplitOption?> = mTrainingSplitOption
-    internal val splitSelectionVariant: LiveData<OnboardingChatSplitSelectionVariant?> = mSplitSelectionVariant
+    val splitSelectionVariant: LiveData<OnboardingChatSplitSelectionVariant?> = mSplitSelectionVariant
     /** The workout preview time; null when notifications were declined or deferred. */
     val specificTime: LiveData<SpecificTimeInDay?> = mSpecificTime
     val restTimersEnabled: LiveData<Boolean> = mRestTimersEnabled
@@ -254,7 +254,7 @@ class OnboardingCache(
     }
 
     fun setTrainingSplit(option: OnboardingChatTrainingSplitOption?) { mTrainingSplitOption.value = option }
-    internal fun setSplitSelectionVariant(variant: OnboardingChatSplitSelectionVariant?) { mSplitSelectionVariant.value = variant }
+    fun setSplitSelectionVariant(variant: OnboardingChatSplitSelectionVariant?) { mSplitSelectionVariant.value = variant }
     fun setSpecificTime(time: SpecificTimeInDay?) { mSpecificTime.value = time }
     fun enableRestTimers() { mRestTimersEnabled.postValue(true) }
 

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.onboarding.mvi
 /**
  * Events for the 1RM input screen; per-exercise events carry the exercise id they apply to.
  */
-internal sealed class Onboarding1RMEvent {
+sealed class Onboarding1RMEvent {
     /** User toggled metric/imperial units */
     data class MetricToggled(val isMetric: Boolean) : Onboarding1RMEvent()
 

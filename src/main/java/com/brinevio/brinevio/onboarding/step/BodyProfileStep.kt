@@ -16,10 +16,10 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 class BodyProfileStep(
     private val mStringGetter: StringGetter,
 ) : OnboardingStep {
-    override val id = OnboardingStepId.BODY_PROFILE
-    override val requiresUserInput = true
+    val id = OnboardingStepId.BODY_PROFILE
+    val requiresUserInput = true
 
-    override suspend fun receive(context: OnboardingContext): List<OnboardingChatMessage> {
+    override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // Any value other than YES_CONNECT, including null, gets the "maybe later" reply, so the
         // coach always answers before the body profile prompt.
         val responseRes = when (context.healthConnectOption) {
@@ -48,19 +48,19 @@ class BodyProfileStep(
         // MAYBE_LATER uses the same string as both the option label and the echoed response.
         val options = setOf(
             OnboardingChatResponse.InputBodyProfileResponse(
-                responseRes = R.string.chat_onboarding_health_connect_yes_manual_response,
-                optionRes = R.string.chat_onboarding_health_connect_manually_input,
-                iconRes = optionWithIconRes,
-                option = OnboardingChatInputBodyProfileOption.YES_INPUT,
+                selectedMessageResId = R.string.chat_onboarding_health_connect_yes_manual_response,
+                messageResId = R.string.chat_onboarding_health_connect_manually_input,
+                selectedIconResId = optionWithIconRes,
+                inputBodyProfileOption = OnboardingChatInputBodyProfileOption.YES_INPUT,
             ),
             OnboardingChatResponse.InputBodyProfileResponse(
-                responseRes = R.string.chat_onboarding_body_stats_continue,
-                optionRes = R.string.chat_onboarding_body_stats_continue,
-                iconRes = 0,
-                option = OnboardingChatInputBodyProfileOption.MAYBE_LATER,
+                selectedMessageResId = R.string.chat_onboarding_body_stats_continue,
+                messageResId = R.string.chat_onboarding_body_stats_continue,
+                selectedIconResId = 0,
+                inputBodyProfileOption = OnboardingChatInputBodyProfileOption.MAYBE_LATER,
             ),
         )
-        return OnboardingChatMessage.UserMultiSelect(options = options)
+        return OnboardingChatMessage.UserMultiSelect(availableResponses = options)
     }
 
     /**

@@ -15,10 +15,10 @@ import com.brinevio.brinevio.user.toApiString
 class ConsistencyStep(
     private val mStringGetter: StringGetter,
 ) : OnboardingStep {
-    override val id = OnboardingStepId.CONSISTENCY
-    override val requiresUserInput = true
+    val id = OnboardingStepId.CONSISTENCY
+    val requiresUserInput = true
 
-    override suspend fun receive(context: OnboardingContext): List<OnboardingChatMessage> = listOf(
+    override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> = listOf(
         // Animated Format Tooltip Bubble
         animatedTooltip(),
         // Coach Question: Onboarding Habit Question
@@ -31,23 +31,23 @@ class ConsistencyStep(
         // Options are listed from least to most consistent habit.
         val options = setOf(
             OnboardingChatResponse.HabitResponse(
-                option = FitnessHabit.NEVER,
-                optionRes = R.string.chat_onboarding_habit_never
+                habit = FitnessHabit.NEVER,
+                messageResId = R.string.chat_onboarding_habit_never
             ),
             OnboardingChatResponse.HabitResponse(
-                option = FitnessHabit.INCONSISTENT,
-                optionRes = R.string.chat_onboarding_habit_inconsistent
+                habit = FitnessHabit.INCONSISTENT,
+                messageResId = R.string.chat_onboarding_habit_inconsistent
             ),
             OnboardingChatResponse.HabitResponse(
-                option = FitnessHabit.PAST,
-                optionRes = R.string.chat_onboarding_habit_prior
+                habit = FitnessHabit.PAST,
+                messageResId = R.string.chat_onboarding_habit_prior
             ),
             OnboardingChatResponse.HabitResponse(
-                option = FitnessHabit.REGULARLY,
-                optionRes = R.string.chat_onboarding_habit_regular
+                habit = FitnessHabit.REGULARLY,
+                messageResId = R.string.chat_onboarding_habit_regular
             ),
         )
-        return OnboardingChatMessage.UserMultiSelect(options = options)
+        return OnboardingChatMessage.UserMultiSelect(availableResponses = options)
     }
 
     override fun getStepId(context: OnboardingContext): OnboardingStepId {

@@ -13,14 +13,14 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 class CreateAccountStep(
     private val mStringGetter: StringGetter,
 ) : OnboardingStep {
-    override val id = OnboardingStepId.CREATE_ACCOUNT
-    override val requiresUserInput = true
+    val id = OnboardingStepId.CREATE_ACCOUNT
+    val requiresUserInput = true
     /**
      * Declared var with false, so the previous message is not kept when this prompt appears.
      */
-    override var retainsPreviousMessage = false
+    var retainsPreviousMessage = false
 
-    override suspend fun receive(context: OnboardingContext): List<OnboardingChatMessage> = listOf(
+    override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> = listOf(
         // Animated Format Tooltip Bubble
         animatedTooltip(),
         // Coach Question: Onboarding Create Account Prompt
@@ -33,22 +33,22 @@ class CreateAccountStep(
         // Only the Google option has an icon; 0 means none.
         val options = setOf(
             OnboardingChatResponse.CreateAccountResponse(
-                optionRes = R.string.chat_onboarding_sign_up_google,
-                iconRes = R.drawable.googleg_standard_color_18,
-                option = OnboardingChatCreateAccountOption.GOOGLE,
+                messageResId = R.string.chat_onboarding_sign_up_google,
+                leadingIconResId = R.drawable.googleg_standard_color_18,
+                createAccountOption = OnboardingChatCreateAccountOption.GOOGLE,
             ),
             OnboardingChatResponse.CreateAccountResponse(
-                optionRes = R.string.chat_onboarding_sign_up_email,
-                iconRes = 0,
-                option = OnboardingChatCreateAccountOption.EMAIL,
+                messageResId = R.string.chat_onboarding_sign_up_email,
+                leadingIconResId = 0,
+                createAccountOption = OnboardingChatCreateAccountOption.EMAIL,
             ),
             OnboardingChatResponse.CreateAccountResponse(
-                optionRes = R.string.chat_onboarding_already_have_account,
-                iconRes = 0,
-                option = OnboardingChatCreateAccountOption.EXISTING_ACCOUNT,
+                messageResId = R.string.chat_onboarding_already_have_account,
+                leadingIconResId = 0,
+                createAccountOption = OnboardingChatCreateAccountOption.EXISTING_ACCOUNT,
             ),
         )
-        return OnboardingChatMessage.UserMultiSelect(options = options)
+        return OnboardingChatMessage.UserMultiSelect(availableResponses = options)
     }
 
     override fun getStepId(context: OnboardingContext): OnboardingStepId {

@@ -17,15 +17,15 @@ class DaysPerWeekStep(
     private val mStringGetter: StringGetter,
     private val mBlocksEligibility: OnboardingBlocksEligibility,
 ) : OnboardingStep {
-    override val id = OnboardingStepId.DAYS_PER_WEEK
-    override val requiresUserInput = true
+    val id = OnboardingStepId.DAYS_PER_WEEK
+    val requiresUserInput = true
 
     /**
      * The preamble depends on earlier answers, checked in this order: an entered one-rep max gets
      * no preamble, a skipped one gets the calibration text, then bodyweight location, then the
      * equipment text as the fallback.
      */
-    override suspend fun receive(context: OnboardingContext): List<OnboardingChatMessage> {
+    override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // Description text has different preambles based on context
         val descriptionText = when {
             // One-rep max is checked before gym location, so a user who entered or skipped it
@@ -61,27 +61,27 @@ class DaysPerWeekStep(
         // SIX_OR_MORE is the top bucket; there is no separate seven-day option.
         val options = setOf(
             OnboardingChatResponse.DaysPerWeekResponse(
-                optionRes = R.string.chat_onboarding_days_per_week_two_option,
-                option = OnboardingChatDaysPerWeekOption.TWO,
+                messageResId = R.string.chat_onboarding_days_per_week_two_option,
+                daysPerWeekOption = OnboardingChatDaysPerWeekOption.TWO,
             ),
             OnboardingChatResponse.DaysPerWeekResponse(
-                optionRes = R.string.chat_onboarding_days_per_week_three_option,
-                option = OnboardingChatDaysPerWeekOption.THREE,
+                messageResId = R.string.chat_onboarding_days_per_week_three_option,
+                daysPerWeekOption = OnboardingChatDaysPerWeekOption.THREE,
             ),
             OnboardingChatResponse.DaysPerWeekResponse(
-                optionRes = R.string.chat_onboarding_days_per_week_four_option,
-                option = OnboardingChatDaysPerWeekOption.FOUR,
+                messageResId = R.string.chat_onboarding_days_per_week_four_option,
+                daysPerWeekOption = OnboardingChatDaysPerWeekOption.FOUR,
             ),
             OnboardingChatResponse.DaysPerWeekResponse(
-                optionRes = R.string.chat_onboarding_days_per_week_five_option,
-                option = OnboardingChatDaysPerWeekOption.FIVE,
+                messageResId = R.string.chat_onboarding_days_per_week_five_option,
+                daysPerWeekOption = OnboardingChatDaysPerWeekOption.FIVE,
             ),
             OnboardingChatResponse.DaysPerWeekResponse(
-                optionRes = R.string.chat_onboarding_days_per_week_six_or_more_option,
-                option = OnboardingChatDaysPerWeekOption.SIX_OR_MORE,
+                messageResId = R.string.chat_onboarding_days_per_week_six_or_more_option,
+                daysPerWeekOption = OnboardingChatDaysPerWeekOption.SIX_OR_MORE,
             ),
         )
-        return OnboardingChatMessage.UserMultiSelect(options = options)
+        return OnboardingChatMessage.UserMultiSelect(availableResponses = options)
     }
 
     override fun getStepId(context: OnboardingContext): OnboardingStepId {

@@ -14,10 +14,10 @@ import com.brinevio.brinevio.user.FitnessHabit
 class ExperienceStep(
     private val mStringGetter: StringGetter,
 ) : OnboardingStep {
-    override val id: OnboardingStepId = OnboardingStepId.EXPERIENCE
-    override val requiresUserInput = true
+    val id: OnboardingStepId = OnboardingStepId.EXPERIENCE
+    val requiresUserInput = true
 
-    override suspend fun receive(context: OnboardingContext): List<OnboardingChatMessage> {
+    override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // The when is exhaustive over FitnessHabit and null, so a new habit value will not compile
         // until it is handled here.
         val questionRes = when (context.habitOption) {
@@ -55,23 +55,23 @@ class ExperienceStep(
         // The year buckets run from under 1 year to more than 4 years.
         val options = setOf(
             OnboardingChatResponse.ExperienceResponse(
-                optionRes = R.string.chat_onboarding_experience_less_than_1,
-                option = OnboardingChatExperienceLevelOption.LESS_THAN_1_YEAR,
+                messageResId = R.string.chat_onboarding_experience_less_than_1,
+                experienceLevelOption = OnboardingChatExperienceLevelOption.LESS_THAN_1_YEAR,
             ),
             OnboardingChatResponse.ExperienceResponse(
-                optionRes = R.string.chat_onboarding_experience_1_2,
-                option = OnboardingChatExperienceLevelOption.BETWEEN_1_AND_2_YEARS,
+                messageResId = R.string.chat_onboarding_experience_1_2,
+                experienceLevelOption = OnboardingChatExperienceLevelOption.BETWEEN_1_AND_2_YEARS,
             ),
             OnboardingChatResponse.ExperienceResponse(
-                optionRes = R.string.chat_onboarding_experience_2_4,
-                option = OnboardingChatExperienceLevelOption.BETWEEN_2_AND_4_YEARS,
+                messageResId = R.string.chat_onboarding_experience_2_4,
+                experienceLevelOption = OnboardingChatExperienceLevelOption.BETWEEN_2_AND_4_YEARS,
             ),
             OnboardingChatResponse.ExperienceResponse(
-                optionRes = R.string.chat_onboarding_experience_4,
-                option = OnboardingChatExperienceLevelOption.MORE_THAN_4_YEARS,
+                messageResId = R.string.chat_onboarding_experience_4,
+                experienceLevelOption = OnboardingChatExperienceLevelOption.MORE_THAN_4_YEARS,
             ),
         )
-        return OnboardingChatMessage.UserMultiSelect(options = options)
+        return OnboardingChatMessage.UserMultiSelect(availableResponses = options)
     }
     override fun getStepId(context: OnboardingContext): OnboardingStepId {
         // Every experience answer leads to GYM_TYPE.

@@ -11,7 +11,7 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 class GoalStep(private val mStringGetter: StringGetter) : OnboardingStep {
 
     private val id = OnboardingStepId.GOAL
-    override val requiresUserInput = true
+    val requiresUserInput = true
 
     /**
      * The next step is always CONSISTENCY, whatever goal was picked.
@@ -30,10 +30,10 @@ class GoalStep(private val mStringGetter: StringGetter) : OnboardingStep {
         add(OnboardingChatMessage.Spacer)
         // Only this step opens with a Spacer; it is the first question, so the intro coach line is
         // shown here too.
-        add(OnboardingChatMessage.ChatBubble(7, false))
+        add(OnboardingChatMessage.ChatBubble())
         add(OnboardingChatMessage.CoachMessage(mStringGetter.getString(R.string.chat_onboarding_coach_intro)))
         add(OnboardingChatMessage.CoachMessage(mStringGetter.getString(R.string.chat_onboarding_coach_fitness_goal_prompt)))
-        add(OnboardingChatMessage.UserMultiSelect(responses, null, { responses }, 6))
+        add(OnboardingChatMessage.UserMultiSelect(responses))
     }
 
     override fun getCompleteEvent(context: OnboardingContext) = OnboardingAnalyticsEvent("SD Client OnboardingGoal")

@@ -16,7 +16,7 @@ class GymTypeStep(
 ) : OnboardingStep {
 
     private val id = OnboardingStepId.GYM_TYPE
-    override val requiresUserInput = true
+    val requiresUserInput = true
 
     override fun getStepId(context: OnboardingContext): OnboardingStepId {
         // BODYWEIGHT always skips the one-rep-max question, whatever the experience level or cache
@@ -48,10 +48,10 @@ class GymTypeStep(
                 OnboardingChatGymLocationOption.CUSTOM)
         )
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(mStringGetter.getString(R.string.chat_onboarding_gym_type_tailor_experience)),
             OnboardingChatMessage.CoachMessage(mStringGetter.getString(R.string.chat_onboarding_gym_type_prompt)),
-            OnboardingChatMessage.UserMultiSelect(responses, null, { responses }, 6)
+            OnboardingChatMessage.UserMultiSelect(responses)
         )
     }
 

@@ -13,7 +13,7 @@ class HdyhauDetailStep(
 ) : OnboardingStep {
 
     private val id = OnboardingStepId.HDYHAU_DETAIL
-    override val requiresUserInput = true
+    val requiresUserInput = true
 
     override fun getStepId(context: OnboardingContext) = context.getNextStepId()
 
@@ -26,9 +26,9 @@ class HdyhauDetailStep(
             OnboardingChatResponse.HdyhauDetailResponse(it.messageResId, it.option)
         }.toSet()
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(mStringGetter.getString(followUp.promptResId)),
-            OnboardingChatMessage.UserMultiSelect(responses, null, { responses }, 6)
+            OnboardingChatMessage.UserMultiSelect(responses)
         )
     }
 

@@ -14,7 +14,7 @@ class HdyhauSourceStep(
 ) : OnboardingStep {
 
     private val id = OnboardingStepId.HDYHAU_SOURCE
-    override val requiresUserInput = true
+    val requiresUserInput = true
 
     /** Sources offered to the user, computed once per step instance. */
     private val shownSources: List<OnboardingChatHdyhauOptions.Source> by lazy { OnboardingChatHdyhauOptions.sources }
@@ -36,9 +36,9 @@ class HdyhauSourceStep(
             OnboardingChatResponse.HdyhauSourceResponse(it.messageResId, it.option)
         }.toSet()
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(mStringGetter.getString(R.string.chat_onboarding_hdyhau_prompt)),
-            OnboardingChatMessage.UserMultiSelect(responses, null, { responses }, 6)
+            OnboardingChatMessage.UserMultiSelect(responses)
         )
     }
 

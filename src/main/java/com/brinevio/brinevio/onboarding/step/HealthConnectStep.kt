@@ -12,11 +12,11 @@ import com.brinevio.brinevio.shared.utils.StringGetter
  * Onboarding step that offers to connect Health Connect, opening with a reply to the notifications
  * answer given in the step before.
  */
-internal class HealthConnectStep(
+class HealthConnectStep(
     private val stringGetter: StringGetter,
 ) : OnboardingStep {
-    override val id = OnboardingStepId.HEALTH_CONNECT
-    override val requiresUserInput = true
+    val id = OnboardingStepId.HEALTH_CONNECT
+    val requiresUserInput = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         val notificationOption = context.notificationOption
@@ -32,30 +32,25 @@ internal class HealthConnectStep(
         val selectableOptions =
             setOf(
                 OnboardingChatResponse.EnableHealthConnectResponse(
-                    message = R.string.chat_onboarding_health_connect_yes_connect_response,
-                    selectedMessage = R.string.chat_onboarding_health_connect_connected,
-                    icon = R.drawable.ic_set_stroke_logged,
-                    option = OnboardingChatEnableHealthConnectOption.YES_CONNECT,
+                    messageResId = R.string.chat_onboarding_health_connect_yes_connect_response,
+                    selectedMessageResId = R.string.chat_onboarding_health_connect_connected,
+                    selectedIconResId = R.drawable.ic_set_stroke_logged,
+                    enableHealthConnectOption = OnboardingChatEnableHealthConnectOption.YES_CONNECT,
                 ),
                 OnboardingChatResponse.EnableHealthConnectResponse(
-                    message = R.string.chat_onboarding_health_connect_maybe_later_response,
-                    selectedMessage = R.string.chat_onboarding_health_connect_maybe_later_response,
-                    icon = 0,
-                    option = OnboardingChatEnableHealthConnectOption.MAYBE_LATER,
+                    messageResId = R.string.chat_onboarding_health_connect_maybe_later_response,
+                    selectedMessageResId = R.string.chat_onboarding_health_connect_maybe_later_response,
+                    selectedIconResId = 0,
+                    enableHealthConnectOption = OnboardingChatEnableHealthConnectOption.MAYBE_LATER,
                 ),
             )
 
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(stringGetter.getString(coachMessage)),
             OnboardingChatMessage.CoachMessage(stringGetter.getString(R.string.chat_onboarding_health_connect_prompt)),
             OnboardingChatMessage.CoachMessage(stringGetter.getString(R.string.chat_onboarding_health_connect_prompt_to_connect_now)),
-            OnboardingChatMessage.UserMultiSelect(
-                selectableOptions,
-                null,
-                { selected -> selectableOptions - selected },
-                6,
-            ),
+            OnboardingChatMessage.UserMultiSelect(selectableOptions),
         )
     }
 

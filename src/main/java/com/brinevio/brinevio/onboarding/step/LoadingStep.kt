@@ -6,13 +6,13 @@ import com.brinevio.brinevio.onboarding.model.OnboardingContext
 /**
  * Non-interactive step that shows a loading indicator and then hands off to SUMMARY.
  */
-internal class LoadingStep() : OnboardingStep {
-    override val id: OnboardingStepId = OnboardingStepId.LOADING
-    override val requiresUserInput = false
+class LoadingStep() : OnboardingStep {
+    val id: OnboardingStepId = OnboardingStepId.LOADING
+    val requiresUserInput = false
     /**
      * False here, unlike the other steps, which leave the default.
      */
-    override val retainsPreviousMessage: Boolean = false
+    val retainsPreviousMessage: Boolean = false
 
     /**
      * The signup-first flag picks the loading message; the same flag sets the Variant property in
@@ -20,7 +20,7 @@ internal class LoadingStep() : OnboardingStep {
      */
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> =
         listOf(
-            if (context.isSignupFirstEnabled) OnboardingChatMessage.LoadingV2 else OnboardingChatMessage.ChatBubble(4, true),
+            if (context.isSignupFirstEnabled) OnboardingChatMessage.LoadingV2 else OnboardingChatMessage.ChatBubble(showLoadingText = true),
         )
 
     override fun getStepId(context: OnboardingContext): OnboardingStepId = OnboardingStepId.SUMMARY

@@ -17,13 +17,13 @@ import com.brinevio.workouts.models.MuscleSplit
 /**
  * Step that sums up the chosen plan and then asks whether to turn on workout notifications.
  */
-internal class NotificationsStep(
+class NotificationsStep(
     private val stringGetter: StringGetter,
     private val trainingSplitMapper: OnboardingTrainingSplitMapper,
     private val blocksEligibility: OnboardingBlocksEligibility,
 ) : OnboardingStep {
-    override val id = OnboardingStepId.NOTIFICATIONS
-    override val requiresUserInput = true
+    val id = OnboardingStepId.NOTIFICATIONS
+    val requiresUserInput = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // The opening line depends on how the training split was answered: a chosen split, "decide
@@ -87,28 +87,23 @@ internal class NotificationsStep(
         val selectableOptions =
             setOf(
                 OnboardingChatResponse.EnableNotificationsResponse(
-                    message = R.string.chat_onboarding_workout_notifications_yes,
-                    selectedMessage = R.string.chat_onboarding_workout_notifications_enabled,
-                    icon = R.drawable.ic_set_stroke_logged,
-                    option = OnboardingChatEnableNotificationsOption.YES,
+                    messageResId = R.string.chat_onboarding_workout_notifications_yes,
+                    selectedMessageResId = R.string.chat_onboarding_workout_notifications_enabled,
+                    selectedIconResId = R.drawable.ic_set_stroke_logged,
+                    enableNotificationsOption = OnboardingChatEnableNotificationsOption.YES,
                 ),
                 OnboardingChatResponse.EnableNotificationsResponse(
-                    message = R.string.chat_onboarding_workout_notifications_maybe,
-                    selectedMessage = R.string.chat_onboarding_workout_notifications_maybe,
-                    icon = 0,
-                    option = OnboardingChatEnableNotificationsOption.MAYBE_LATER,
+                    messageResId = R.string.chat_onboarding_workout_notifications_maybe,
+                    selectedMessageResId = R.string.chat_onboarding_workout_notifications_maybe,
+                    selectedIconResId = 0,
+                    enableNotificationsOption = OnboardingChatEnableNotificationsOption.MAYBE_LATER,
                 ),
             )
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(message),
             OnboardingChatMessage.CoachMessage(stringGetter.getString(R.string.chat_onboarding_workout_notifications_prompt)),
-            OnboardingChatMessage.UserMultiSelect(
-                selectableOptions,
-                null,
-                { selected -> selectableOptions - selected },
-                6,
-            ),
+            OnboardingChatMessage.UserMultiSelect(selectableOptions),
         )
     }
 

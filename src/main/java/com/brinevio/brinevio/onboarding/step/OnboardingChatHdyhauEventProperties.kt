@@ -7,7 +7,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 /**
  * Builds the shared property list sent with survey analytics events.
  */
-internal class OnboardingChatHdyhauEventProperties(
+class OnboardingChatHdyhauEventProperties(
     private val androidIdRetriever: AndroidIdRetriever,
     private val keyValueRepository: ContextlessKeyValueRepository,
 ) {
@@ -16,7 +16,7 @@ internal class OnboardingChatHdyhauEventProperties(
      * when there is no user id, so callers get a list that may hold null.
      */
     fun buildEventProperties(screen: String) =
-        arrayListOf(
+        listOfNotNull(
             eventPropertiesType(),
             eventPropertiesVersion(),
             eventPropertiesPlatform(),

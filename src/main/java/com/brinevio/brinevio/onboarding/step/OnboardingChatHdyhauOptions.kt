@@ -82,7 +82,7 @@ internal object OnboardingChatHdyhauOptions {
     )
 
     /// Source of truth for question 1 answers and follow-up options.
-    private val sources: List<Source> = listOf(
+    val sources: List<Source> = listOf(
         Source(
             option = OnboardingChatHdyhauSourceOption.GOOGLE_PLAY_STORE,
             messageResId = R.string.chat_onboarding_hdyhau_source_google_play,

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.onboarding.step
 /**
  * Experiment variant for the onboarding chat split selection.
  */
-internal enum class OnboardingChatSplitSelectionVariant(
+enum class OnboardingChatSplitSelectionVariant(
     val ldValue: String,
     val trackingName: String,
 ) {

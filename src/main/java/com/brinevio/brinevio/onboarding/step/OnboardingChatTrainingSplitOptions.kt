@@ -79,7 +79,7 @@ internal object OnboardingChatTrainingSplitOptions {
             else -> {
                 // Each answer is converted to a count of days. With SIX_OR_MORE, the count depends
                 // on what toNumDaysAWeek assigns to it.
-                val workoutsPerWeek = userInput.toNumDaysAWeek().numDays
+                val workoutsPerWeek = userInput.toNumDaysAWeek().intValue
                 resolveSplit(
                     workoutsPerWeek,
                     when {

@@ -1,22 +1,23 @@
 package com.brinevio.brinevio.onboarding.step
 
+import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
 
 /**
  * Represents a single step in the onboarding flow.
  */
-internal interface OnboardingStep {
+interface OnboardingStep {
 
     /**
      * Whether this step should run.
      */
-    fun isApplicable(): Boolean
+    val isApplicable: Boolean get() = true
 
     /**
      * Executes the step's logic.
-     * @return The state for this step
+     * @return The messages for this step
      */
-    suspend fun execute(context: OnboardingContext): Any
+    suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage>?
 
     /**
      * Null means no analytics event is sent when the step starts. Steps override this method to
@@ -45,7 +46,7 @@ internal interface OnboardingStep {
      * Takes the context, so a single step implementation can report different identifiers
      * depending on the flow state.
      */
-    fun getStepId(context: OnboardingContext): OnboardingStepId
+    fun getStepId(context: OnboardingContext): OnboardingStepId?
 
     /**
      * Whether this step can be skipped by the user.

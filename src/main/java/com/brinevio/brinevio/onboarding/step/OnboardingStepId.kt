@@ -3,7 +3,7 @@ package com.brinevio.brinevio.onboarding.step
 /**
  * Strongly-typed identifiers for each onboarding step.
  */
-internal enum class OnboardingStepId {
+enum class OnboardingStepId {
     /**
      * These are enum constants, so renaming or reordering them changes name() and ordinal() for
      * anything that stores them.

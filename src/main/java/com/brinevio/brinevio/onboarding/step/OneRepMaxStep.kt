@@ -11,11 +11,11 @@ import com.brinevio.brinevio.shared.utils.StringGetter
  * Onboarding step asking about one-rep max. It always waits for user input and always moves on to
  * DAYS_PER_WEEK, whichever chip is picked.
  */
-internal class OneRepMaxStep(private val mStringGetter: StringGetter) : OnboardingStep {
+class OneRepMaxStep(private val mStringGetter: StringGetter) : OnboardingStep {
 
-    override val id: OnboardingStepId = OnboardingStepId.ONE_REP_MAX
+    val id: OnboardingStepId = OnboardingStepId.ONE_REP_MAX
 
-    override val requiresUserInput: Boolean = true
+    val requiresUserInput: Boolean = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // A set of two responses, both with the same YES/NO chip options, passed as the options
@@ -38,16 +38,11 @@ internal class OneRepMaxStep(private val mStringGetter: StringGetter) : Onboardi
         // Messages are returned in display order: chat bubble, then coach prompt, then the answer
         // chips.
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(
                 mStringGetter.getString(R.string.chat_onboarding_one_rep_max_prompt),
             ),
-            OnboardingChatMessage.UserMultiSelect(
-                responses,
-                null,
-                { responses },
-                6,
-            ),
+            OnboardingChatMessage.UserMultiSelect(responses),
         )
     }
 

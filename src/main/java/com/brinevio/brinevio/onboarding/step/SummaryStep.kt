@@ -48,7 +48,7 @@ class SummaryStep(
 
     private val requiresUserInput: Boolean = false
 
-    override val id: OnboardingStepId
+    val id: OnboardingStepId
         get() = OnboardingStepId.SUMMARY
 
     /**
@@ -58,7 +58,7 @@ class SummaryStep(
     override val isApplicable: Boolean
         get() = requiresUserInput
 
-    override val isFinalStep: Boolean
+    val isFinalStep: Boolean
         get() = true
 
     /**
@@ -164,7 +164,7 @@ class SummaryStep(
      * and the exercise previews.
      */
     private suspend fun legacyMessages(context: OnboardingContext): List<OnboardingChatMessage> {
-        val initialBubble = ChatBubble(7, false)
+        val initialBubble = ChatBubble()
         val title = CoachMessage(mStringGetter.getString(R.string.chat_onboarding_plan_summary_title))
 
         // Any goal not listed here, including null, reads as get stronger.

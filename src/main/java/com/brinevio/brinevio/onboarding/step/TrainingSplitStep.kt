@@ -19,8 +19,8 @@ class TrainingSplitStep(
     private val mStringGetter: StringGetter,
     private val mBlocksEligibility: OnboardingBlocksEligibility,
 ) : OnboardingStep {
-    override val id: OnboardingStepId = OnboardingStepId.TRAINING_SPLIT
-    override val requiresUserInput: Boolean = true
+    val id: OnboardingStepId = OnboardingStepId.TRAINING_SPLIT
+    val requiresUserInput: Boolean = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // Nothing to offer until the days-per-week answer is known
@@ -33,35 +33,30 @@ class TrainingSplitStep(
         // chosen value is recorded without a lookup.
         val splitOptions = OnboardingChatTrainingSplitOptions.getSplitOptions(daysPerWeek, eligibleForBlocks).map { split: TrainingSplit ->
             OnboardingChatResponse.TrainingSplitResponse(
-                trainingSplitName = getSplitNameRes(split),
-                trainingSplitDescription = getSplitDescriptionRes(split),
-                visuallyFeatured = split == option,
-                backingSelection = OnboardingChatTrainingSplitOption.Chosen(split = split),
+                messageResId = getSplitNameRes(split),
+                descriptionResId = getSplitDescriptionRes(split),
+                isRecommended = split == option,
+                option = OnboardingChatTrainingSplitOption.Chosen(split = split),
             )
         }
             .union(
                 setOf(
                     OnboardingChatResponse.TrainingSplitResponse(
-                        trainingSplitName = R.string.chat_onboarding_training_split_decide_for_me,
-                        trainingSplitDescription = 0,
-                        visuallyFeatured = false,
-                        backingSelection = OnboardingChatTrainingSplitOption.DecideForMe,
+                        messageResId = R.string.chat_onboarding_training_split_decide_for_me,
+                        descriptionResId = 0,
+                        isRecommended = false,
+                        option = OnboardingChatTrainingSplitOption.DecideForMe,
                     )
                 )
             )
         // The validator accepts only responses from this same set, so the UI cannot submit an
         // option that was not offered.
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(
                 text = mStringGetter.getString(R.string.chat_onboarding_training_split_prompt),
             ),
-            OnboardingChatMessage.UserMultiSelect(
-                splitOptions,
-                null,
-                { response -> response in splitOptions },
-                6,
-            ),
+            OnboardingChatMessage.UserMultiSelect(splitOptions),
         )
     }
 

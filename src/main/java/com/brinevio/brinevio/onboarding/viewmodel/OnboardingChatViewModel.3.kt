@@ -275,7 +275,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             return
         }
         if (response is OnboardingChatResponse.TrainingSplitResponse) {
-            mOnboardingCache.setTrainingSplit(response.trainingSplitOption)
+            mOnboardingCache.setTrainingSplit(response.option)
             return
         }
         if (response is OnboardingChatResponse.EnableNotificationsResponse) {

@@ -6,7 +6,7 @@ import java.time.LocalTime
  * Inputs from the screen. Only offset and time changes carry values; the rest are data-free
  * singletons.
  */
-internal sealed class ScheduleFirstWorkoutViewEvent {
+sealed class ScheduleFirstWorkoutViewEvent {
     data class DayOffsetChangedEvent(val offset: Int) : ScheduleFirstWorkoutViewEvent()
     data class TimeChangedEvent(val time: LocalTime) : ScheduleFirstWorkoutViewEvent()
     data object ScheduleClickedEvent : ScheduleFirstWorkoutViewEvent()

@@ -5,7 +5,7 @@ import java.time.LocalTime
 /**
  * Loading has no data; only Content carries the labels and current selection to render.
  */
-internal sealed class ScheduleFirstWorkoutViewState {
+sealed class ScheduleFirstWorkoutViewState {
     data object Loading : ScheduleFirstWorkoutViewState()
     data class Content(
         val dayLabels: List<String>,

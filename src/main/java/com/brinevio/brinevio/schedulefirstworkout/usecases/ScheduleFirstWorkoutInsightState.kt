@@ -5,7 +5,7 @@ import java.time.LocalDateTime
 /**
  * Scheduled holds a zone-less local date-time, compared and shown in wall-clock terms.
  */
-internal sealed class ScheduleFirstWorkoutInsightState {
+sealed class ScheduleFirstWorkoutInsightState {
     data class Scheduled(val scheduledDateTime: LocalDateTime) : ScheduleFirstWorkoutInsightState()
     data object NoSchedule : ScheduleFirstWorkoutInsightState()
     data object Missed : ScheduleFirstWorkoutInsightState()

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInWindow
 
 /** Geometry of the screen's scroll viewport, supplied by the screen. */
-internal class PlanSummaryScrollViewport(
+class PlanSummaryScrollViewport(
     private val coordinates: LayoutCoordinates,
     private val bottomInsetPx: Float,
 ) {
