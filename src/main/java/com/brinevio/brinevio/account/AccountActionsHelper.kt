@@ -14,8 +14,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class AccountActionsHelper(
     private val mAppScope: CoroutineScope,
-    private val mLogoutUserHandler: LogoutUserHandler,
-    private val mDeleteUserHandler: DeleteUserHandler
+    internal val mLogoutUserHandler: LogoutUserHandler,
+    internal val mDeleteUserHandler: DeleteUserHandler
 ) {
 
     // region "Delete account"
@@ -143,7 +143,7 @@ class AccountActionsHelper(
 
     // endregion
 
-    private fun showErrorDialog(
+    internal fun showErrorDialog(
         context: Context,
         message: Int
     ) {

@@ -28,7 +28,7 @@ class ScheduleFirstWorkoutViewModel(
     private val mDispatcher: CoroutineDispatcher,
     private val mNotificationPermissionManager: NotificationPermissionManager,
     private val mScheduleFirstWorkoutUseCase: ScheduleFirstWorkoutUseCase,
-    private val mLogger: ContextlessAnalyticsLogger,
+    internal val mLogger: ContextlessAnalyticsLogger,
     localeTimeFormatProvider: LocaleTimeFormatProvider,
     stringGetter: StringGetter,
     availableLanguages: AvailableLanguages,
@@ -50,8 +50,8 @@ class ScheduleFirstWorkoutViewModel(
     private val mShowCloseX: Boolean
     private val mLockedInitialSelection: SchedulePickerSlotCalculator.DefaultSelection?
     private val mDefaultSelection: SchedulePickerSlotCalculator.DefaultSelection
-    private val mSelectedDayOffset: MutableStateFlow<Int>
-    private val mSelectedTime: MutableStateFlow<LocalTime>
+    internal val mSelectedDayOffset: MutableStateFlow<Int>
+    internal val mSelectedTime: MutableStateFlow<LocalTime>
 
     companion object {
         const val ARG_MAX_SELECTABLE_DAYS = "schedule_first_workout_max_selectable_days"
@@ -186,7 +186,7 @@ class ScheduleFirstWorkoutViewModel(
         }
     }
 
-    private suspend fun attemptSchedule() {
+    internal suspend fun attemptSchedule() {
         // Notification permission is checked before alarm permission, and each missing one ends
         // the attempt with a request effect and no scheduling.
         val notificationsEnabled = mNotificationPermissionManager.areNotificationsEnabled()

@@ -174,7 +174,7 @@ class PasswordlessLoginViewModel(
         }
     }
 
-    private fun logStepError(step: Step, error: AuthenticationError) {
+    internal fun logStepError(step: Step, error: AuthenticationError) {
         PasswordlessLoginAnalytics.logSignInError(mLogger, mSource, step, error)
     }
 

@@ -160,7 +160,7 @@ class OnboardingChatDataPersister(
         mChatContext = chatContext
     }
 
-    private suspend fun persistOnboardingDataToDiskAndServer(context: OnboardingContext): Boolean {
+    internal suspend fun persistOnboardingDataToDiskAndServer(context: OnboardingContext): Boolean {
         // Remote flag fetching is stopped before any persistence starts.
         mRemoteFlagServiceInitializer.stop()
 

@@ -49,45 +49,45 @@ import kotlinx.coroutines.launch
 import unnamed.sx4
 
 class OnboardingChatUserDataFetcher(
-    private val mContext: Context,
+    internal val mContext: Context,
     private val mAnalyticsLogger: ContextlessAnalyticsLogger,
-    private val mAppConfigRepository: AppConfigRepository,
-    private val mBlockSyncManager: BlockSyncManager,
+    internal val mAppConfigRepository: AppConfigRepository,
+    internal val mBlockSyncManager: BlockSyncManager,
     private val mBlocksRepository: BlocksRepository,
     private val mClubsRepository: ClubsRepository,
-    private val mEquipmentSyncManager: EquipmentSyncManager,
-    private val mExerciseCoefficientRepository: ExerciseCoefficientRepository,
+    internal val mEquipmentSyncManager: EquipmentSyncManager,
+    internal val mExerciseCoefficientRepository: ExerciseCoefficientRepository,
     private val mExerciseFilterApplier: ExerciseFilterApplier,
-    private val mExerciseRatingsRepository: ExerciseRatingsRepository,
-    private val mExercisesSyncManager: ExercisesSyncManager,
+    internal val mExerciseRatingsRepository: ExerciseRatingsRepository,
+    internal val mExercisesSyncManager: ExercisesSyncManager,
     private val mFirebaseLogsUploader: FirebaseLogsUploader,
-    private val mBrinevioBillingService: BrinevioBillingService,
+    internal val mBrinevioBillingService: BrinevioBillingService,
     private val mGoogleBillingService: GoogleBillingService,
-    private val mGymEquipmentRepository: GymEquipmentRepository,
+    internal val mGymEquipmentRepository: GymEquipmentRepository,
     private val mGymProfileRepository: GymProfileRepository,
-    private val mGymRepository: GymRepository,
+    internal val mGymRepository: GymRepository,
     private val mHealthConnectPermissionsManager: HealthConnectPermissionsManager,
     private val mHealthConnectSyncManager: HealthConnectSyncManager,
-    private val mInjurySyncManager: InjurySyncManager,
+    internal val mInjurySyncManager: InjurySyncManager,
     private val mKeyValueRepository: ContextlessKeyValueRepository,
-    private val mMuscleGroupsSyncManager: MuscleGroupsSyncManager,
-    private val mPastWorkoutsSyncManager: PastWorkoutsSyncManager,
+    internal val mMuscleGroupsSyncManager: MuscleGroupsSyncManager,
+    internal val mPastWorkoutsSyncManager: PastWorkoutsSyncManager,
     private val mPlanLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
     private val mRemoteFlagServiceInitializer: RemoteFlagServiceInitializer,
-    private val mSavedWorkoutRepository: SavedWorkoutRepository,
-    private val mSelectedCardioExercisesRepository: SelectedCardioExercisesRepository,
+    internal val mSavedWorkoutRepository: SavedWorkoutRepository,
+    internal val mSelectedCardioExercisesRepository: SelectedCardioExercisesRepository,
     private val mTimedTrialReferralManager: TimedTrialReferralManager,
-    private val mUserEmailVerificationManager: UserEmailVerificationManager,
-    private val mUserProfilePullManager: UserProfilePullManager,
-    private val mWarmStartValuesRepository: WarmStartValuesRepository,
+    internal val mUserEmailVerificationManager: UserEmailVerificationManager,
+    internal val mUserProfilePullManager: UserProfilePullManager,
+    internal val mWarmStartValuesRepository: WarmStartValuesRepository,
     private val mWearDataSender: WearDataSender,
-    private val mWorkoutConfigRepository: WorkoutConfigRepository,
+    internal val mWorkoutConfigRepository: WorkoutConfigRepository,
     private val mWorkoutTabAnnouncementSeenStore: WorkoutTabAnnouncementSeenStore,
 ) {
 
     // Declared as Nothing, so the compiler knows control never continues past a call. The failure
     // event is always logged before the exception is thrown.
-    private fun throwErrorFetchingData(source: String): Nothing {
+    internal fun throwErrorFetchingData(source: String): Nothing {
         // The event name and caller are the same for every failure path, so "errorType" and
         // "source" are what tell failures apart in analytics.
         mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", listOf(
@@ -98,7 +98,7 @@ class OnboardingChatUserDataFetcher(
         throw ErrorFetchingData()
     }
 
-    private fun throwErrorFetchingWorkouts(): Nothing {
+    internal fun throwErrorFetchingWorkouts(): Nothing {
         mAnalyticsLogger.logEvent("SA Client FetchAllDataFailed", listOf(
             "errorType" to "ErrorFetchingWorkouts",
             "source" to "pastWorkoutsSync",

@@ -69,8 +69,8 @@ class ConsistencyStep(
         // With no habit chosen there is nothing to report, so no skip event is sent.
         val option = context.habitOption ?: return null
         return OnboardingAnalyticsEvent(
-            eventName = "UA OnboardingHabit Selection",
-            properties = mapOf("Selection" to option.toApiString())
+            name = "UA OnboardingHabit Selection",
+            params = listOf("Selection" to option.toApiString())
         )
     }
 }

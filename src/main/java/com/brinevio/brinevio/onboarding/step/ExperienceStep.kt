@@ -94,8 +94,8 @@ class ExperienceStep(
             OnboardingChatExperienceLevelOption.MORE_THAN_4_YEARS -> "4+"
         }
         return OnboardingAnalyticsEvent(
-            eventName = "UA OnboardingExperienceYears Selection",
-            properties = mapOf("Selection" to optionSelection)
+            name = "UA OnboardingExperienceYears Selection",
+            params = listOf("Selection" to optionSelection)
         )
     }
 }

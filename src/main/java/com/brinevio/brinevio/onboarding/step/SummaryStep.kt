@@ -25,7 +25,6 @@ import com.brinevio.brinevio.remoteflags.Features
 import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.user.Gender
-import com.brinevio.musclegroups.MuscleGroupIconResProvider
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.MuscleSplit
 import com.brinevio.workouts.models.resolve
@@ -116,13 +115,13 @@ class SummaryStep(
         val isFemale = mOnboardingCache.userGender.value == Gender.FEMALE.ordinal
         return listOf(
             PlanSummaryV2(
-                goalOption = context.fitnessGoalOption,
+                fitnessGoalOption = context.fitnessGoalOption,
                 experienceLevel = context.experienceLevel,
-                gymLocation = context.gymLocationOption,
-                frequencyWeeks = daysPerWeekCount,
+                gymLocationOption = context.gymLocationOption,
+                workoutsPerWeek = daysPerWeekCount,
                 days = days,
                 isFemale = isFemale,
-                totalMembers = mFeatures.onboardingPlanSummaryTotalMembers
+                memberCount = mFeatures.onboardingPlanSummaryTotalMembers
             )
         )
     }
@@ -152,9 +151,9 @@ class SummaryStep(
             val primaryMuscleGroup = exerciseToPrimaryMuscleGroups[exercise.id]?.let { muscleGroupsById[it] }
                 ?: return@mapNotNull null
             ExercisePreview(
-                extResId = extId,
-                iconResId = MuscleGroupIconResProvider.getIconResId(primaryMuscleGroup.externalResourceId, isFemale),
-                thumbnail = forExercise(exercise)
+                exerciseExtResId = extId,
+                muscleGroupExtResId = primaryMuscleGroup.externalResourceId,
+                exerciseThumbnail = forExercise(exercise)
             )
         }
     }

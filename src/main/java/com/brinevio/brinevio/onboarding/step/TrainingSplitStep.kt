@@ -71,7 +71,7 @@ class TrainingSplitStep(
         // The event records blocks eligibility as "true" or "false" text.
         return OnboardingAnalyticsEvent(
             name = "SD Client OnboardingTrainingSplit",
-            properties = listOf(
+            params = listOf(
                 Pair(BLOCKS_ELIGIBLE_PROPERTY_KEY, mBlocksEligibility.isEligible(context).toString()),
             ),
         )
@@ -87,7 +87,7 @@ class TrainingSplitStep(
         }
         return OnboardingAnalyticsEvent(
             name = "UA OnboardingTrainingSplit Selection",
-            properties = listOf(
+            params = listOf(
                 Pair("Selection", analyticsName),
                 Pair(BLOCKS_ELIGIBLE_PROPERTY_KEY, mBlocksEligibility.isEligible(context).toString()),
             ),

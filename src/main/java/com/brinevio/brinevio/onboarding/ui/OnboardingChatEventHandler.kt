@@ -10,6 +10,6 @@ class OnboardingChatEventHandler(private val viewModel: OnboardingChatViewModel)
    * Every event is forwarded unchanged to the view model, which does all handling.
    */
   operator fun invoke(event: OnboardingChatViewEvent) {
-    viewModel.handleViewEvent(event)
+    viewModel.onEvent(event)
   }
 }

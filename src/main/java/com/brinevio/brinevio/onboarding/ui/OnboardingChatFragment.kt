@@ -113,7 +113,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
      * from openPaywall, onViewCreated or the paywall effect collector, each of which runs after
      * injection.
      */
-    private val paywallEffectBinder: PaywallEffectBinder by lazy {
+    internal val paywallEffectBinder: PaywallEffectBinder by lazy {
         mPaywallEffectBinderFactory.create(
             host = this,
             paywallViewModel = paywallViewModel,
@@ -194,12 +194,12 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         return true
     }
 
-    private fun requestAlarmPermission() {
+    internal fun requestAlarmPermission() {
         mIsAwaitingAlarmPermission = true
         mNotificationPermissionManager.openAlarmPermissionSettings(this)
     }
 
-    private fun requestHealthConnectPermissions() {
+    internal fun requestHealthConnectPermissions() {
         val fragmentActivity = activity ?: return
         try {
             healthConnectPermissionsRequest.launch(
@@ -211,11 +211,11 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         }
     }
 
-    private fun requestNotificationPermission() {
+    internal fun requestNotificationPermission() {
         mNotificationPermissionManager.requestNotificationPermission(this, onPermissionResultLauncher, true)
     }
 
-    private fun openPaywall() {
+    internal fun openPaywall() {
         // The paywall-shown call and the pausing of coachmarks happen once for each fragment
         // instance. The view wiring is checked on every call, because it is removed and has to be
         // installed again whenever the view is recreated.
@@ -227,7 +227,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         installPaywallViewWiringIfNeeded()
     }
 
-    private fun openOneRepMax() {
+    internal fun openOneRepMax() {
         val fragmentManager = activity?.supportFragmentManager ?: return
         mIsAwaiting1RMReturn = true
         // The +1 accounts for the entry that this transaction's addToBackStack is about to push,
@@ -242,7 +242,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             .commit()
     }
 
-    private fun openBodyProfile() {
+    internal fun openBodyProfile() {
         val fragmentManager = activity?.supportFragmentManager ?: return
         mIsAwaitingBodyProfileReturn = true
         mBackStackCountBeforeBodyProfile = fragmentManager.backStackEntryCount + 1
@@ -257,7 +257,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             .commit()
     }
 
-    private fun openClubsOnboarding() {
+    internal fun openClubsOnboarding() {
         val fragmentManager = activity?.supportFragmentManager ?: return
         mIsAwaitingClubsOnboardingReturn = true
         mBackStackCountBeforeBodyProfile = fragmentManager.backStackEntryCount + 1
@@ -272,7 +272,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             .commit()
     }
 
-    private fun openCreateAccount() {
+    internal fun openCreateAccount() {
         val fragmentManager = activity?.supportFragmentManager ?: return
         mIsAwaitingAuthScreenReturn = true
         mBackStackCountBeforeBodyProfile = fragmentManager.backStackEntryCount + 1
@@ -286,7 +286,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             .commit()
     }
 
-    private fun openEquipmentPicker() {
+    internal fun openEquipmentPicker() {
         val fragmentManager = activity?.supportFragmentManager ?: return
         mIsAwaitingEquipmentPickerReturn = true
         mBackStackCountBeforeBodyProfile = fragmentManager.backStackEntryCount + 1
@@ -302,7 +302,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             .commit()
     }
 
-    private fun openLogin() {
+    internal fun openLogin() {
         val fragmentManager = activity?.supportFragmentManager ?: return
         mIsAwaitingAuthScreenReturn = true
         mBackStackCountBeforeBodyProfile = fragmentManager.backStackEntryCount + 1

@@ -102,8 +102,8 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     private val mLoadingPersistState = MutableStateFlow(LoadingPersistState.IN_PROGRESS)
     private val mLogger: ContextlessAnalyticsLogger
     private val mLogOnboardingCompletedUseCase: LogOnboardingCompletedUseCase
-    private var mOnboardingContext: OnboardingContext
-    private val mOnboardingCache: OnboardingCache
+    internal var mOnboardingContext: OnboardingContext
+    internal val mOnboardingCache: OnboardingCache
     private val mOnboardingChatDataPersister: OnboardingChatDataPersister
     private var mOnboardingSource: OnboardingSource
     private val mShouldShowClubsOnboardingUseCase: ShouldShowClubsOnboardingUseCase
@@ -248,7 +248,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     /**
      * Does nothing when the path is empty, the step is unknown, or the step returns no next step.
      */
-    private suspend fun advanceToNextStep() {
+    internal suspend fun advanceToNextStep() {
         val currentStepId = mStepPath.lastOrNull() ?: return
         val step = mSteps[currentStepId] ?: return
         val nextStepId = step.getStepId(mOnboardingContext) ?: return
@@ -261,7 +261,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
      * Only the days-per-week, training-split and notification answers are written to the cache
      * here; all other answers live only in the context.
      */
-    private fun applyResponseToCache(response: OnboardingChatResponse) {
+    internal fun applyResponseToCache(response: OnboardingChatResponse) {
         if (response is OnboardingChatResponse.DaysPerWeekResponse) {
             // SIX_OR_MORE is stored as the ordinal of NumDaysAWeek.SIX.
             val ordinal = when (response.daysPerWeekOption) {
@@ -286,7 +286,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
     }
 
-    private suspend fun executeBackNavigation() {
+    internal suspend fun executeBackNavigation() {
         // The latest earlier step that can be returned to.
         val targetIndex = (0 until mStepPath.lastIndex).lastOrNull { index ->
             val step = mSteps[mStepPath[index]]
@@ -374,7 +374,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
      * Existing data sends the user straight into the app. Without it, the pending sign-up answer
      * continues the chat. A probe error is reported as a login error.
      */
-    private suspend fun probeThenAdvance() {
+    internal suspend fun probeThenAdvance() {
         when (mExistingOnboardingDataProbe.probe()) {
             ExistingOnboardingDataProbe.Result.NotPopulated -> {
                 mIsAuthenticating.value = false
@@ -388,7 +388,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     /**
      * Either reading may be null, and a missing value leaves the cache untouched.
      */
-    private suspend fun readHealthConnectBodyProfileData() {
+    internal suspend fun readHealthConnectBodyProfileData() {
         val latestWeight = mHealthConnectDataManager.readLatestWeight()
         if (latestWeight != null) {
             mOnboardingCache.saveWeight(latestWeight.weight.inKilograms)
@@ -648,7 +648,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
     }
 
-    fun handleViewEvent(event: OnboardingChatViewEvent) {
+    fun onEvent(event: OnboardingChatViewEvent) {
         if (event is OnboardingChatViewEvent.ResponseSelected) {
             val response = event.response
             if (mIsTransitioning.value || mIsAuthenticating.value) {
@@ -971,7 +971,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
     }
 
-    private fun openEquipmentPicker() {
+    internal fun openEquipmentPicker() {
         viewModelScope.launch {
             dispatchViewEffect(OnboardingChatViewEffect.OpenEquipmentPicker)
         }

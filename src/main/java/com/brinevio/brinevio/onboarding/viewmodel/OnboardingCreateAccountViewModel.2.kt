@@ -38,12 +38,12 @@ import androidx.lifecycle.MutableLiveData
  * passwordless flag only once, at construction.
  */
 class OnboardingCreateAccountViewModel(
-    private val context: Context,
-    private val authHandler: AuthHandler,
-    private val chatOnboardingDataPersister: OnboardingChatDataPersister,
-    private val logger: ContextlessAnalyticsLogger,
-    private val onboardingCache: OnboardingCache,
-    private val onboardingDataPersister: OnboardingDataPersister,
+    internal val context: Context,
+    internal val authHandler: AuthHandler,
+    internal val chatOnboardingDataPersister: OnboardingChatDataPersister,
+    internal val logger: ContextlessAnalyticsLogger,
+    internal val onboardingCache: OnboardingCache,
+    internal val onboardingDataPersister: OnboardingDataPersister,
     private val remoteFlagsService: RemoteFlagsService,
 ) : ComposeViewModel<AccCreateEvent, AccCreateViewState, Unit>(
     AccCreateViewState(
@@ -52,7 +52,7 @@ class OnboardingCreateAccountViewModel(
 ) {
 
     private val mShouldRequestGoogleAccount = MutableLiveData<Event<Any>>()
-    private val mShouldShowError = MutableLiveData<Event<AuthenticationError>>()
+    internal val mShouldShowError = MutableLiveData<Event<AuthenticationError>>()
     private val mShouldShowTermsConditions =
         MutableLiveData<Event<TermsConditionsSource>>()
 
@@ -89,7 +89,7 @@ class OnboardingCreateAccountViewModel(
      * Persists the onboarding data to the local database and server.
      * Shows an error if persisting failed.
      */
-    private suspend fun completeSignUp() {
+    internal suspend fun completeSignUp() {
         // The order of these branches matters. Chat sign-ups only end the loading state and signal
         // success here, without persisting. The classic persister runs only when the chat flag is
         // off.
