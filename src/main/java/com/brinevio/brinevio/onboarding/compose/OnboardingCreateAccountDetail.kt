@@ -133,7 +133,7 @@ fun OnboardingCreateAccountDetail(
 ) {
     val viewModel = hiltViewModel<OnboardingCreateAccountViewModel>()
     // Until the view model emits, the screen renders a default AccCreateViewState.
-    val viewState by viewModel.state.collectAsState(initial = AccCreateViewState())
+    val viewState by viewModel.stateFlow.collectAsState(initial = AccCreateViewState())
 
     // The resume callback is registered only for the button view, so returning to an email form
     // does not call viewModel.onResume().
@@ -169,14 +169,14 @@ fun OnboardingCreateAccountDetail(
                     )
                 }
 
-                if (viewState.loading) {
+                if (viewState.isLoading) {
                     LoadingOverlay()
                 }
             }
         }
 
         AccCreateViewType.SignUpWithEmailFullscreen, AccCreateViewType.SignUpWithEmailFromChat -> {
-            // The email views use the separate showLoading flow rather than viewState.loading;
+            // The email views use the separate showLoading flow rather than viewState.isLoading;
             // distinctUntilChanged keeps repeated equal values from recomposing the overlay.
             val showLoading by viewModel.showLoading.distinctUntilChanged().collectAsState(initial = false)
             signUpWithEmailScaffold(
@@ -203,13 +203,13 @@ fun signUpButtons(
     onEmailForm: () -> Unit,
 ) {
     Column {
-        // Both buttons follow viewState.enabled, so while the view model disables input neither
+        // Both buttons follow viewState.buttonsEnabled, so while the view model disables input neither
         // Google nor email sign-up can start.
         DaybreakSecondaryButton(
             text = stringResource(id = R.string.sign_up_v2_google_button),
             onClick = { onEvent(AccCreateEvent.SignInWithGoogle) },
             modifier = Modifier.fillMaxWidth(),
-            enabled = viewState.enabled,
+            enabled = viewState.buttonsEnabled,
             icon = painterResource(id = R.drawable.googleg_standard_color_18),
             iconTint = Color.Unspecified,
         )
@@ -220,7 +220,7 @@ fun signUpButtons(
             text = stringResource(id = R.string.sign_up_v2_email_button),
             onClick = { onEmailForm() },
             modifier = Modifier.fillMaxWidth(),
-            enabled = viewState.enabled,
+            enabled = viewState.buttonsEnabled,
         )
     }
 }
@@ -265,7 +265,7 @@ fun signUpEmailForm(
     var passwordValue by remember { mutableStateOf("") }
 
     // The password is neither shown nor required when validForm is set.
-    val validForm = viewState.validForm
+    val validForm = viewState.isPasswordlessWithoutPasswordField
     // A field counts as filled at one character; only the password has a length rule, at least 6
     // characters, so "abcde" keeps the submit button off and "abcdef" turns it on. When validForm
     // is set the password term is skipped entirely.
@@ -285,7 +285,7 @@ fun signUpEmailForm(
     val focusManager = LocalFocusManager.current
     // Submission needs both the view model's enabled flag and locally filled fields; the button
     // and the Done action share this value so they always agree.
-    val canSubmit = viewState.enabled && fieldsFilled
+    val canSubmit = viewState.buttonsEnabled && fieldsFilled
 
     val hideKeyboard = {
         keyboardController?.hide()
@@ -316,7 +316,7 @@ fun signUpEmailForm(
                 value = firstNameValue,
                 onValueChange = { firstNameValue = it },
                 modifier = Modifier.weight(1f),
-                enabled = viewState.enabled,
+                enabled = viewState.buttonsEnabled,
                 label = { Text(text = stringResource(id = R.string.sign_up_v2_first_name)) },
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Words,
@@ -331,7 +331,7 @@ fun signUpEmailForm(
                 value = lastNameValue,
                 onValueChange = { lastNameValue = it },
                 modifier = Modifier.weight(1f),
-                enabled = viewState.enabled,
+                enabled = viewState.buttonsEnabled,
                 label = { Text(text = stringResource(id = R.string.sign_up_v2_last_name)) },
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Words,
@@ -350,7 +350,7 @@ fun signUpEmailForm(
             value = emailValue,
             onValueChange = { emailValue = it },
             modifier = Modifier.fillMaxWidth(),
-            enabled = viewState.enabled,
+            enabled = viewState.buttonsEnabled,
             label = { Text(text = stringResource(id = R.string.sign_up_v2_email)) },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
@@ -368,7 +368,7 @@ fun signUpEmailForm(
                 value = passwordValue,
                 onValueChange = { passwordValue = it },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = viewState.enabled,
+                enabled = viewState.buttonsEnabled,
                 label = { Text(text = stringResource(id = R.string.form_components_password_label)) },
                 supportingText = { Text(text = stringResource(id = R.string.sign_up_v2_password_hint)) },
                 visualTransformation = PasswordVisualTransformation(),

@@ -9,7 +9,9 @@ data class AccCreateViewState(
     val googleAuthVisible: Boolean = true,
     val isLoading: Boolean = false,
     val passwordless: Boolean = false,
-    val showPasswordField: Boolean = false
+    val showPasswordField: Boolean = false,
+    val shouldClearFormStateFlow: Boolean = false,
+    val showChatLoading: Boolean = false,
 ) {
     /**
      * True only when passwordless is set and the password field is still hidden.

@@ -47,7 +47,7 @@ class OnboardingCreateAccountViewModel(
     private val remoteFlagsService: RemoteFlagsService,
 ) : ComposeViewModel<AccCreateEvent, AccCreateViewState, Unit>(
     AccCreateViewState(
-        isPasswordlessLoginEnabled = remoteFlagsService.getBoolean(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED, false)
+        passwordless = remoteFlagsService.getBoolean(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED, false)
     )
 ) {
 
@@ -110,7 +110,7 @@ class OnboardingCreateAccountViewModel(
                 } else {
                     // On failure the form is cleared and the loading state is ended before the
                     // error is posted, so the error never shows over a spinner.
-                    updateViewState { copy(shouldClearFormStateFlow = true) }
+                    updateViewState { it.copy(shouldClearFormStateFlow = true) }
                     OnboardingLoadingState.setShouldShowLoadingState(false)
                     logger.logEvent("Email signup failure", "exception type" to "Persisting data to disk and server failed")
                     mShouldShowError.value = Event(buildSignUpError("Email sign up"))
@@ -131,7 +131,7 @@ class OnboardingCreateAccountViewModel(
                 // Success or Failed state. Success adds no further signal here.
                 when (state) {
                     is PersistState.Failed -> {
-                        updateViewState { copy(shouldClearFormStateFlow = true) }
+                        updateViewState { it.copy(shouldClearFormStateFlow = true) }
                         OnboardingLoadingState.setShouldShowLoadingState(false)
                         logger.logEvent("Email signup failure", "exception type" to "Persisting data to disk and server failed")
                         // The error type comes from the Failed state itself here, not from
@@ -232,7 +232,7 @@ class OnboardingCreateAccountViewModel(
                             completeSignUp()
                         },
                         onFailure = { error ->
-                            updateViewState { copy(shouldClearFormStateFlow = true) }
+                            updateViewState { it.copy(shouldClearFormStateFlow = true) }
                             shouldClearFormStateFlow = true
                             OnboardingLoadingState.setShouldShowLoadingState(false)
 
@@ -245,7 +245,7 @@ class OnboardingCreateAccountViewModel(
                     )
 
                     if (!shouldClearFormStateFlow) {
-                        updateViewState { copy(shouldClearFormStateFlow = false) }
+                        updateViewState { it.copy(shouldClearFormStateFlow = false) }
                     }
                 }
             }
@@ -253,7 +253,7 @@ class OnboardingCreateAccountViewModel(
             AccCreateEvent.SocialAccountFailedOrCanceled -> {
                 // setViewState is used here, not updateViewState, and it also hides the chat
                 // loading indicator shown when the Google picker was opened.
-                setViewState(viewState.value.copy(shouldClearFormStateFlow = true, showChatLoading = false))
+                setViewState(stateFlow.value.copy(shouldClearFormStateFlow = true, showChatLoading = false))
 
                 OnboardingLoadingState.setShouldShowLoadingState(false)
             }
@@ -302,12 +302,12 @@ class OnboardingCreateAccountViewModel(
                         // continues the sign-up. Only the failure branch turns it off.
                         authHandler.requestRegisterCode().fold(
                             onSuccess = {
-                                updateViewState { copy(shouldClearFormStateFlow = true) }
+                                updateViewState { it.copy(shouldClearFormStateFlow = true) }
                                 mShouldOpenCodeScreen.value = Event(Any())
                             },
                             onFailure = { error ->
                                 OnboardingLoadingState.setShouldShowLoadingState(false)
-                                updateViewState { copy(shouldClearFormStateFlow = true) }
+                                updateViewState { it.copy(shouldClearFormStateFlow = true) }
                                 mShouldShowError.value = Event(
                                     error as? AuthenticationError ?: SignUpError("Password-less registration request failed")
                                 )
@@ -344,7 +344,7 @@ class OnboardingCreateAccountViewModel(
                     if (created) {
                         completeSignUp()
                     } else {
-                        updateViewState { copy(shouldClearFormStateFlow = true) }
+                        updateViewState { it.copy(shouldClearFormStateFlow = true) }
                         OnboardingLoadingState.setShouldShowLoadingState(false)
 
                         val exceptionType = onboardingDataPersister.getCreatePlanFailed().let {
@@ -362,7 +362,7 @@ class OnboardingCreateAccountViewModel(
                 // Google account result arrives. SocialAccountReceived or
                 // SocialAccountFailedOrCanceled later turns them off.
                 setViewState(
-                    viewState.value.copy(shouldClearFormStateFlow = false, showChatLoading = isOnboardingChatEnabled())
+                    stateFlow.value.copy(shouldClearFormStateFlow = false, showChatLoading = isOnboardingChatEnabled())
                 )
 
                 OnboardingLoadingState.setShouldShowLoadingState(true)
@@ -374,7 +374,7 @@ class OnboardingCreateAccountViewModel(
         // This only disables the passwordless option in the view state. It leaves
         // isPasswordlessSignUpPending unchanged.
         viewModelScope.launch(Dispatchers.Main.immediate) {
-            updateViewState { copy(isPasswordlessLoginEnabled = false) }
+            updateViewState { it.copy(passwordless = false) }
         }
     }
 
