@@ -97,7 +97,8 @@ import com.brinevio.brinevio.onboarding.extensions.titleRes
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingChatResponse
 import com.brinevio.brinevio.onboarding.model.chatresponseoptions.OnboardingChatTrainingSplitOption
-import com.brinevio.brinevio.onboarding.mvi.OnboardingChatIntent
+import com.brinevio.brinevio.onboarding.mvi.OnboardingChatViewEvent
+import java.net.URL
 import com.brinevio.brinevio.onboarding.mvi.OnboardingChatViewState
 import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnail
 import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnailImage
@@ -209,7 +210,7 @@ private const val PAGER_PAGE_COUNT = 2
 private fun ChatHeader(
     modifier: Modifier,
     isArrowRotated: Boolean,
-    onAction: (OnboardingChatIntent) -> Unit,
+    onAction: (OnboardingChatViewEvent) -> Unit,
     showBackButton: Boolean = true,
     initiallyShowBackButton: Boolean = showBackButton,
 ) {
@@ -242,7 +243,7 @@ private fun ChatHeader(
                 modifier = Modifier
                     .padding(start = horizontalPadding)
                     .rotate(arrowRotation.value)
-                    .clickable { onAction(OnboardingChatIntent.BackClicked) },
+                    .clickable { onAction(OnboardingChatViewEvent.BackPressed) },
                 tint = Daybreak.textPrimary,
             )
         }
@@ -258,7 +259,7 @@ private fun ChatHeader(
 @Composable
 fun ChatScreen(
     state: OnboardingChatViewState,
-    onAction: (OnboardingChatIntent) -> Unit,
+    onAction: (OnboardingChatViewEvent) -> Unit,
 ) {
     Box(modifier = Modifier) {
         ChatContent(state = state, onAction = onAction)
@@ -271,7 +272,7 @@ fun ChatScreen(
 @Composable
 fun ChatContent(
     state: OnboardingChatViewState,
-    onAction: (OnboardingChatIntent) -> Unit,
+    onAction: (OnboardingChatViewEvent) -> Unit,
 ) {
     val lastMessage = state.chatMessages.lastOrNull()
     // The back button is hidden while the final message is loading, so the user cannot go back
@@ -472,13 +473,13 @@ private fun ChatBubble(
 
 @Composable
 private fun TermsAndConditionsText(
-    onAction: (OnboardingChatIntent) -> Unit,
+    onAction: (OnboardingChatViewEvent) -> Unit,
     modifier: Modifier,
 ) {
     val template = stringResource(R.string.sign_up_v2_terms_conditions_text)
     TextWithLinks(
         template,
-        { url: String -> onAction(OnboardingChatIntent.LinkClicked(url)) },
+        { url: String -> onAction(OnboardingChatViewEvent.LegalLinkClicked(URL(url))) },
         Daybreak.currentTypography.caption.copy(
             color = Daybreak.currentColors.secondaryText,
             textAlign = TextAlign.Center,
@@ -784,7 +785,7 @@ private fun ResponseOptionCard(
 private fun PlanSummaryContinueButton(
     isTransitioning: Boolean,
     showScrim: Boolean,
-    onAction: (OnboardingChatIntent) -> Unit,
+    onAction: (OnboardingChatViewEvent) -> Unit,
     modifier: Modifier,
 ) {
     var entered by remember { mutableStateOf(false) }
@@ -825,7 +826,7 @@ private fun PlanSummaryContinueButton(
         ) {
             PrimaryButton(
                 text = stringResource(R.string.chat_onboarding_plan_summary_continue),
-                onClick = { onAction(OnboardingChatIntent.PlanSummaryContinueClicked) },
+                onClick = { onAction(OnboardingChatViewEvent.PlanSummaryContinueClicked) },
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -976,7 +977,7 @@ private fun TransitionCompletionSentinel(
 @Composable
 private fun SummaryPaywallPager(
     state: OnboardingChatViewState,
-    onAction: (OnboardingChatIntent) -> Unit,
+    onAction: (OnboardingChatViewEvent) -> Unit,
     topPadding: Dp,
     headerModifier: Modifier,
     showScrim: Boolean,
@@ -989,12 +990,12 @@ private fun SummaryPaywallPager(
         pagerState.animateScrollToPage(if (state.isPaywallOpen) PAYWALL_PAGE_INDEX else SUMMARY_PAGE_INDEX)
     }
     LaunchedEffect(pagerState) {
-        // Settling on the summary page, including the initial page, reports PaywallDismissed. The
+        // Settling on the summary page, including the initial page, reports PaywallPageChanged(false). The
         // handler therefore has to tolerate this being sent at start-up and after every
         // programmatic return.
         snapshotFlow { pagerState.settledPage }.collect { page ->
             if (page == SUMMARY_PAGE_INDEX) {
-                onAction(OnboardingChatIntent.PaywallDismissed)
+                onAction(OnboardingChatViewEvent.PaywallPageChanged(false))
             }
         }
     }
@@ -1033,7 +1034,7 @@ private fun SummaryPaywallPager(
 private fun MultiSelect(
     message: OnboardingChatMessage.UserMultiSelect,
     isHidden: Boolean,
-    onAction: (OnboardingChatIntent) -> Unit,
+    onAction: (OnboardingChatViewEvent) -> Unit,
 ) {
     var entered by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
@@ -1051,8 +1052,8 @@ private fun MultiSelect(
             // Matching is done by message resource id rather than by equality, so two responses
             // sharing a title id would both show as selected.
             val isSelected = selectedResponse != null && selectedResponse.messageResId == response.messageResId
-            val onSelect = { onAction(OnboardingChatIntent.ResponseSelected(response)) }
-            val onChangeSelection = { onAction(OnboardingChatIntent.ChangeResponse) }
+            val onSelect = { onAction(OnboardingChatViewEvent.ResponseSelected(response)) }
+            val onChangeSelection = { onAction(OnboardingChatViewEvent.SelectedResponseClicked) }
             // Responses that have a description are drawn as cards; those with a zero description
             // id are drawn as chips.
             if (response.descriptionResId != 0) {
@@ -1110,7 +1111,7 @@ private fun ChatMessageItem(
     message: OnboardingChatMessage,
     isHidden: Boolean,
     useFadeIn: Boolean,
-    onAction: (OnboardingChatIntent) -> Unit,
+    onAction: (OnboardingChatViewEvent) -> Unit,
     modifier: Modifier,
 ) {
     Box(modifier = modifier) {
@@ -1139,7 +1140,7 @@ private fun ChatMessageItem(
 
             is OnboardingChatMessage.PlanSummaryV2 -> PlanSummaryV2Screen(
                 message,
-                { onAction(OnboardingChatIntent.PlanSummaryContinueClicked) },
+                { onAction(OnboardingChatViewEvent.PlanSummaryContinueClicked) },
             )
 
             // LoadingV2 draws nothing in the list; it only hides the back button in ChatContent.
@@ -1152,7 +1153,7 @@ private fun ChatMessageItem(
 @Composable
 private fun PlanSummaryContent(
     state: OnboardingChatViewState,
-    onAction: (OnboardingChatIntent) -> Unit,
+    onAction: (OnboardingChatViewEvent) -> Unit,
     topPadding: Dp,
     headerModifier: Modifier,
     hasPlanSummary: Boolean,
@@ -1213,7 +1214,7 @@ private fun PlanSummaryContent(
         // The sentinel sits outside the list, so it always completes even when the messages are
         // scrolled off screen.
         if (state.isTransitioning) {
-            TransitionCompletionSentinel(onComplete = { onAction(OnboardingChatIntent.TransitionCompleted) })
+            TransitionCompletionSentinel(onComplete = { onAction(OnboardingChatViewEvent.TransitionAnimationComplete) })
         }
         // The header is drawn after the list so it stays on top of it. The list is padded down by
         // the header's measured height.

@@ -56,7 +56,7 @@ class OnboardingExperienceItemsProvider(
      * unselected.
      */
     fun observeItems() =
-        mOnboardingCache.experienceDisplayIndex.switchMap { integer: Int? ->
+        mOnboardingCache.experienceDisplayIndex.map { integer: Int? ->
             val title = mContext.getString(R.string.onboarding_experience_title_v2)
             val extraSpaceSizePx = mContext
                 .resources

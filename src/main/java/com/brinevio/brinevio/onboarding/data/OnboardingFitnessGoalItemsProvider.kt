@@ -19,7 +19,7 @@ class OnboardingFitnessGoalItemsProvider(
     private val mDisplayDataV2: List<FitnessGoalDisplayDataV2> = FitnessGoalDisplayDataV2.createAll(mContext)
 
     fun observeItems() =
-        mOnboardingCache.fitnessGoalDisplayIndex.switchMap { integer: Int? ->
+        mOnboardingCache.fitnessGoalDisplayIndex.map { integer: Int? ->
             val title = mContext.getString(R.string.onboarding_fitness_goal_title_v2)
             val extraSpaceSizePx = mContext.resources
                 .getDimensionPixelSize(R.dimen.onboarding_title_bottom_spacing_large)

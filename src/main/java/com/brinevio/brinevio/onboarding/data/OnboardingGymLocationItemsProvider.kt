@@ -26,11 +26,10 @@ class OnboardingGymLocationItemsProvider(
     private val mDefaultGymLocationListItems: List<OnboardingGymLocationItem> by lazy {
         GymLocation.values().map {
             OnboardingGymLocationItem(
-                itemSelected = false,
+                isSelected = false,
                 gymLocationOrdinal = it.ordinal,
-                title = mContext.resources.getStringArrayElement(R.array.gym_location_names, it.ordinal),
-                description = mContext.resources
-                    .getStringArrayElement(R.array.gym_location_descriptions, it.ordinal),
+                name = getStringArrayElement(mContext.resources, R.array.gym_location_names, it.ordinal),
+                description = getStringArrayElement(mContext.resources, R.array.gym_location_descriptions, it.ordinal),
             )
         }
     }
@@ -39,14 +38,14 @@ class OnboardingGymLocationItemsProvider(
         OnboardingDescriptionTextItem(
             text = mContext.getString(R.string.onboarding_gym_location_description),
             textColor = mContext.getColor(R.color.text_secondary),
-            topSpacing = 0,
-            spacingBelow = mContext.resources.getDimensionPixelSize(R.dimen.onboarding_title_bottom_spacing_large)
+            topMarginPixels = 0,
+            bottomMarginPixels = mContext.resources.getDimensionPixelSize(R.dimen.onboarding_title_bottom_spacing_large)
         )
     }
 
     private val mTitleItem: OnboardingBasicTitleItem by lazy {
         OnboardingBasicTitleItem(
-            spacingBelow = null,
+            bottomMarginPixels = null,
             title = mStringGetter.getString(R.string.onboarding_gym_location_title),
         )
     }
@@ -56,11 +55,10 @@ class OnboardingGymLocationItemsProvider(
      * selected, so an unset or unknown ordinal selects none.
      */
     fun observeGymLocationItems() =
-        mOnboardingCache.gymLocationOrdinal.switchMap { selectedGymLocationOrdinal ->
+        mOnboardingCache.gymLocationOrdinal.map { selectedGymLocationOrdinal ->
             mDefaultGymLocationListItems.map { item ->
-                OnboardingGymLocationItem.withSelected(
-                    item,
-                    selectedGymLocationOrdinal == item.gymLocationOrdinal,
+                item.copy(
+                    isSelected = selectedGymLocationOrdinal == item.gymLocationOrdinal,
                 )
             } + mTitleItem + mDescriptionItem
         }

@@ -18,9 +18,9 @@ class OnboardingHabitItemsProvider(
      * A null cached habit leaves every item unselected.
      */
     fun observeHabitItems() =
-        mOnboardingCache.fitnessHabit.switchMap { selectedFitnessHabit: FitnessHabit? ->
+        mOnboardingCache.fitnessHabit.map { selectedFitnessHabit: FitnessHabit? ->
                 val titleItem = OnboardingBasicTitleItem(
-                    spacingBelow = mContext.resources
+                    bottomMarginPixels = mContext.resources
                         .getDimensionPixelSize(R.dimen.onboarding_title_bottom_spacing_large),
                     title = mContext.getString(R.string.onboarding_habit_title),
                 )
@@ -43,9 +43,9 @@ class OnboardingHabitItemsProvider(
                         }
                     }
                     OnboardingHabitItem(
-                        headerText = habitTitle,
-                        itemSelected = selectedFitnessHabit == fitnessHabit,
-                        fitnessHabit = fitnessHabit,
+                        name = habitTitle,
+                        isSelected = selectedFitnessHabit == fitnessHabit,
+                        habit = fitnessHabit,
                     )
                 }
                     .plus(titleItem)

@@ -37,7 +37,8 @@ class OnboardingMuscleGroupsItemsProvider @Inject constructor(
             // main thread.
             liveData(context = Dispatchers.Default) {
                 val title = OnboardingBasicTitleItem(
-                    titleText = mApplicationContext.getString(
+                    bottomMarginPixels = null,
+                    title = mApplicationContext.getString(
                         R.string.onboarding_muscle_groups_title
                     )
                 )
@@ -49,7 +50,6 @@ class OnboardingMuscleGroupsItemsProvider @Inject constructor(
                         mApplicationContext,
                         R.color.text_secondary
                     ),
-                    false,
                     0,
                     mApplicationContext.resources.getDimensionPixelSize(
                         R.dimen.spacing_extra_large
@@ -79,14 +79,14 @@ class OnboardingMuscleGroupsItemsProvider @Inject constructor(
         return sortedMuscleGroups
             .map {
                 OnboardingMuscleGroupCardItem(
-                    muscleGroupDbElementId = it.id,
-                    muscleGroupName = it.name,
+                    muscleGroupId = it.id,
+                    name = it.name,
                     isSelected = selectedMuscleGroupIds.contains(
                         it.id
                     ),
-                    cardDrawableResId = MuscleGroupIconResProvider.get(
+                    iconResId = MuscleGroupIconResProvider.getIconResId(
                         it.externalResourceId,
-                        isMale
+                        !isMale
                     )
                 )
             }

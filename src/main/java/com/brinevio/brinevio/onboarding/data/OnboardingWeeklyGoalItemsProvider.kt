@@ -11,7 +11,7 @@ import com.brinevio.brinevio.onboarding.model.OnboardingDescriptionTextItem
 import com.brinevio.brinevio.onboarding.model.OnboardingNumDaysAWeekItem
 import com.brinevio.brinevio.onboarding.model.OnboardingWeeklyGoalToggleItem
 import com.brinevio.livedata.CombinedLiveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 
 class OnboardingWeeklyGoalItemsProvider(
@@ -30,21 +30,21 @@ class OnboardingWeeklyGoalItemsProvider(
      * selected day count changes; the three sources are read by position in this order.
      */
     fun getWeeklyGoalItems() = (CombinedLiveData(
-            arrayOf(
+            *arrayOf(
                 mGeneratePartialList,
                 mOnboardingCache.selectedDaysOfWeek,
                 mOnboardingCache.daysPerWeekIndex
             )
-        ) { values -> values }).switchMap { values ->
+        ) { values -> values }).map { values ->
         // values: partial list flag, selected weekday indexes, selected number of days index
-        val generatePartialList = values[0] as? Boolean ?: return@y emptyList<Any>()
+        val generatePartialList = values[0] as? Boolean ?: return@map emptyList<Any>()
 
         val weekDays = values[1] as? Set<*>
         // A set holding anything but Int makes the result null rather than a partial list, so the
         // day items are never built from mixed data.
         if (weekDays != null && weekDays.any { it !is Int }) {
             m.l("Set items have a different data type that the one expected.")
-            return@y null
+            return@map null
         }
 
         // Null means no day count chosen yet, so no radio item is selected.
@@ -68,9 +68,9 @@ class OnboardingWeeklyGoalItemsProvider(
             addAll(
                 all.map {
                     OnboardingNumDaysAWeekItem(
-                        label = it.getLabel(mApplicationContext.resources),
-                        radioGroupIndex = it.ordinal,
-                        selected = it == selected,
+                        name = it.getLabel(mApplicationContext.resources),
+                        numDaysAWeekOrdinal = it.ordinal,
+                        isSelected = it == selected,
                     )
                 }
             )
@@ -88,8 +88,8 @@ class OnboardingWeeklyGoalItemsProvider(
                 OnboardingDescriptionTextItem(
                     text = mApplicationContext.getString(R.string.onboarding_num_days_title),
                     textColor = mApplicationContext.getColor(R.color.text_secondary),
-                    topSpacing = 0,
-                    bottomSpacing = mApplicationContext.resources.getDimensionPixelSize(R.dimen.onboarding_title_bottom_spacing_large)
+                    topMarginPixels = 0,
+                    bottomMarginPixels = mApplicationContext.resources.getDimensionPixelSize(R.dimen.onboarding_title_bottom_spacing_large)
                 )
             )
 
@@ -105,7 +105,7 @@ class OnboardingWeeklyGoalItemsProvider(
 
             add(
                 OnboardingWeeklyGoalToggleItem(
-                    text = mApplicationContext.getString(displayButtonTextRes)
+                    name = mApplicationContext.getString(displayButtonTextRes)
                 )
             )
 
@@ -113,8 +113,8 @@ class OnboardingWeeklyGoalItemsProvider(
                 OnboardingDescriptionTextItem(
                     text = mApplicationContext.getString(R.string.onboarding_days_of_week_title),
                     textColor = mApplicationContext.getColor(R.color.text_secondary),
-                    topSpacing = mApplicationContext.resources.getDimensionPixelSize(R.dimen.onboarding_weekly_goal_section_title_top_spacing),
-                    bottomSpacing = mApplicationContext.resources.getDimensionPixelSize(R.dimen.onboarding_weekly_goal_section_title_bottom_spacing)
+                    topMarginPixels = mApplicationContext.resources.getDimensionPixelSize(R.dimen.onboarding_weekly_goal_section_title_top_spacing),
+                    bottomMarginPixels = mApplicationContext.resources.getDimensionPixelSize(R.dimen.onboarding_weekly_goal_section_title_bottom_spacing)
                 )
             )
 
@@ -126,11 +126,11 @@ class OnboardingWeeklyGoalItemsProvider(
             addAll(
                 DayOfWeek.entries.map { day ->
                     OnboardingDayOfWeekItem(
-                        text = mApplicationContext.resources
+                        name = mApplicationContext.resources
                             .getTextArray(R.array.weekday_full_names)
                             .getOrNull(day.ordinal)?.toString() ?: "",
-                        value = day.ordinal,
-                        selected = selectedDays.contains(day)
+                        dayOfWeekOrdinal = day.ordinal,
+                        isSelected = selectedDays.contains(day)
                     )
                 }
             )
@@ -147,8 +147,8 @@ class OnboardingWeeklyGoalItemsProvider(
 
     fun toggleWeekdayOptions() {
         // Does nothing while the flag holds no Boolean value.
-        val buffer = mGeneratePartialList.e() as? Boolean ?: return
-        mGeneratePartialList.n(!buffer)
+        val buffer = mGeneratePartialList.value as? Boolean ?: return
+        mGeneratePartialList.value = !buffer
     }
 
 }

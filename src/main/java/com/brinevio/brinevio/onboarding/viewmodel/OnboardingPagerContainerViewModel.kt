@@ -146,7 +146,7 @@ class OnboardingPagerContainerViewModel(
         // The items list is rebuilt whenever any of the four cache flags changes, so every
         // index-based LiveData below can shift under the current page.
         mAdapterItems = (CombinedLiveData(
-                arrayOf<LiveData<*>>(
+                *arrayOf<LiveData<*>>(
                     mOnboardingCache.shouldShowHealthConnect(),
                     mOnboardingCache.shouldShowClubsSelection(),
                     mOnboardingCache.shouldShowStrengthCalibration(),
@@ -159,7 +159,7 @@ class OnboardingPagerContainerViewModel(
             )
         }
         mShouldShowEquipmentSearchFab = CombinedLiveData(
-            arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mOnboardingCache.hasSelectedEquipment())
+            *arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mOnboardingCache.hasSelectedEquipment())
         ) { values ->
             val pagerItems = values[0] as? List<*> ?: return@CombinedLiveData false
             val pageIndex = values[1] as? Int ?: return@CombinedLiveData false
@@ -175,7 +175,7 @@ class OnboardingPagerContainerViewModel(
          * 3. Whether notification permissions have been granted
          */
         fabText = CombinedLiveData(
-            arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mNotificationPermissionsGranted)
+            *arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mNotificationPermissionsGranted)
         ) { values ->
             val defaultText = getApplication<Application>().getString(R.string.onboarding_fab_default_text)
 
@@ -215,7 +215,7 @@ class OnboardingPagerContainerViewModel(
          */
         val isAutoAdvanceEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.ONBOARDING_AUTO_ADVANCE_ENABLED, false)
         shouldShowFab = CombinedLiveData(
-            arrayOf<LiveData<*>>(
+            *arrayOf<LiveData<*>>(
                 mAdapterItems,
                 currentPageIndex,
                 mOnboardingCache.hasSelectedEquipment(),
@@ -254,7 +254,7 @@ class OnboardingPagerContainerViewModel(
         shouldShowLoadingState = OnboardingLoadingState.shouldShowLoadingState
         shouldRequestNotificationPermission = mShouldRequestNotificationPermission
 
-        shouldShowSkip = CombinedLiveData(arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)) { values ->
+        shouldShowSkip = CombinedLiveData(*arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)) { values ->
             val pagerItems = values[0] as? List<*> ?: return@CombinedLiveData false
             val pageIndex = values[1] as? Int ?: return@CombinedLiveData false
 
@@ -264,7 +264,7 @@ class OnboardingPagerContainerViewModel(
         }
 
         this.shouldShowWorkoutPreviewsDeclineFab = CombinedLiveData(
-            arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)
+            *arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)
         ) { values ->
             val list = values[0] as? List<*> ?: return@CombinedLiveData false
             val pageIndex = values[1] as? Int ?: return@CombinedLiveData false
@@ -273,7 +273,7 @@ class OnboardingPagerContainerViewModel(
         }
 
         this.shouldEnableFAB = CombinedLiveData(
-            arrayOf<LiveData<*>>(
+            *arrayOf<LiveData<*>>(
                 mAdapterItems, // 0
                 currentPageIndex, // 1
                 mOnboardingCache.fitnessGoal,

@@ -55,7 +55,7 @@ private const val ENTRANCE_SPRING_DAMPING = 0.85f
 private const val SLIDE_SCALE_TRAVEL = 0.06f
 
 @Composable
-private fun isAnimationDisabled(): Boolean {
+internal fun isAnimationDisabled(): Boolean {
   val context = LocalContext.current
   // Read once per content resolver, so a change to the animator scale takes effect only when this
   // is remembered again; a scale of exactly 0 counts as disabled.
