@@ -6,7 +6,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.model.OnboardingBasicTitleItem
 import com.brinevio.brinevio.onboarding.model.OnboardingExperienceItem
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 
 class OnboardingExperienceItemsProvider(
     private val mContext: Context,

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.model.FitnessGoalDisplayDataV2
 import com.brinevio.brinevio.onboarding.model.OnboardingBasicTitleItem
 import com.brinevio.brinevio.onboarding.model.OnboardingFitnessGoalItem
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 
 class OnboardingFitnessGoalItemsProvider(
     private val mContext: Context,

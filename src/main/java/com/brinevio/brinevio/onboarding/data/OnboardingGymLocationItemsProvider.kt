@@ -9,7 +9,7 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.shared.utils.getStringArrayElement
 import com.brinevio.brinevio.workoutconfig.GymLocation
 
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 /**
  * Builds the gym-location step's list: one item per GymLocation, then the title and description
  * items.

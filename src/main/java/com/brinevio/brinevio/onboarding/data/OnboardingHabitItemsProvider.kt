@@ -6,7 +6,7 @@ import com.brinevio.brinevio.onboarding.model.OnboardingBasicTitleItem
 import com.brinevio.brinevio.onboarding.model.OnboardingHabitItem
 import com.brinevio.brinevio.user.FitnessHabit
 
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 /**
  * Builds the habit step's list: one item per FitnessHabit, followed by the title item.
  */
