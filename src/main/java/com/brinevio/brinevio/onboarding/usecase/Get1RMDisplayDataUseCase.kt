@@ -42,7 +42,7 @@ class Get1RMDisplayDataUseCase(
             )
             val exercises = mExerciseRepository.getAllExercisesByExtResId()
             val equipmentMappings =
-                mExerciseEquipmentRepository.getEquipmentIdsByExerciseId(mContext)
+                mExerciseEquipmentRepository.getAllExerciseEquipmentWithExtResIds(mContext)
 
             // Ids with no matching exercise are dropped, so the result can hold fewer than four
             // entries, and it is empty if none match.
@@ -54,9 +54,9 @@ class Get1RMDisplayDataUseCase(
                     // hasDumbbells false.
                     val exerciseEquipment = equipmentMappings[exercise.externalResourceId]
                     Onboarding1RMExercise(
-                        exerciseId = id,
+                        exerciseExtId = id,
                         exerciseName = exercise.name,
-                        thumbnail = exercise.forExercise(),
+                        exerciseThumbnail = forExercise(exercise),
                         hasDumbbells = exerciseEquipment?.any { equipment ->
                             equipment == 1
                         } == true,
