@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.withResumed
+import com.brinevio.brinevio.login.passwordless.compose.PasswordlessLoginScreen
 import com.brinevio.brinevio.login.passwordless.mvi.CodeScreenLaunch
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginEffect
 import com.brinevio.brinevio.login.passwordless.mvi.PasswordlessLoginEvent
@@ -56,10 +59,11 @@ class PasswordlessLoginFragment : Hilt_PasswordlessLoginFragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             LaunchedEffect(Unit) { collectViewEffects(mViewModel) { effect -> handleEffect(effect) } }
-            PasswordlessLoginContent(
-                fragment = this@PasswordlessLoginFragment,
-                toolbarIconType = toolbarIconType,
-                onEvent = mViewModel::onEvent,
+            val viewState by mViewModel.stateFlow.collectAsState()
+            PasswordlessLoginScreen(
+                state = viewState,
+                navigationIconType = toolbarIconType,
+                dispatchEvent = mViewModel::onEvent,
             )
         }
     }
@@ -96,7 +100,7 @@ class PasswordlessLoginFragment : Hilt_PasswordlessLoginFragment() {
      * replay count, so replayed effects are not handled twice.
      */
     private fun CoroutineScope.collectViewEffects(
-        emitter: ViewEffectEmitter,
+        emitter: ViewEffectEmitter<*>,
         block: suspend (PasswordlessLoginEffect) -> Unit,
     ) {
         // Kept in the order handled, oldest first, so dropping index 0 evicts the oldest id; the
