@@ -17,7 +17,7 @@ class BodyProfileStep(
     private val mStringGetter: StringGetter,
 ) : OnboardingStep {
     val id = OnboardingStepId.BODY_PROFILE
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // Any value other than YES_CONNECT, including null, gets the "maybe later" reply, so the

@@ -16,7 +16,7 @@ class ConsistencyStep(
     private val mStringGetter: StringGetter,
 ) : OnboardingStep {
     val id = OnboardingStepId.CONSISTENCY
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> = listOf(
         // Animated Format Tooltip Bubble

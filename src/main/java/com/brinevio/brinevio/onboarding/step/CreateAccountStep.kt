@@ -14,7 +14,7 @@ class CreateAccountStep(
     private val mStringGetter: StringGetter,
 ) : OnboardingStep {
     val id = OnboardingStepId.CREATE_ACCOUNT
-    val requiresUserInput = true
+    override val requiresUserInput = true
     /**
      * Declared var with false, so the previous message is not kept when this prompt appears.
      */

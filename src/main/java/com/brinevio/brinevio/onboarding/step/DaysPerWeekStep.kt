@@ -18,7 +18,7 @@ class DaysPerWeekStep(
     private val mBlocksEligibility: OnboardingBlocksEligibility,
 ) : OnboardingStep {
     val id = OnboardingStepId.DAYS_PER_WEEK
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     /**
      * The preamble depends on earlier answers, checked in this order: an entered one-rep max gets

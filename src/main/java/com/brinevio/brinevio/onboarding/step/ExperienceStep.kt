@@ -15,7 +15,7 @@ class ExperienceStep(
     private val mStringGetter: StringGetter,
 ) : OnboardingStep {
     val id: OnboardingStepId = OnboardingStepId.EXPERIENCE
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // The when is exhaustive over FitnessHabit and null, so a new habit value will not compile

@@ -11,7 +11,7 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 class GoalStep(private val mStringGetter: StringGetter) : OnboardingStep {
 
     private val id = OnboardingStepId.GOAL
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     /**
      * The next step is always CONSISTENCY, whatever goal was picked.

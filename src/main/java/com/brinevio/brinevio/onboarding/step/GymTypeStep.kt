@@ -16,7 +16,7 @@ class GymTypeStep(
 ) : OnboardingStep {
 
     private val id = OnboardingStepId.GYM_TYPE
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     override fun getStepId(context: OnboardingContext): OnboardingStepId {
         // BODYWEIGHT always skips the one-rep-max question, whatever the experience level or cache

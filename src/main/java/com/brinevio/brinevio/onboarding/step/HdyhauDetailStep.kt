@@ -13,7 +13,7 @@ class HdyhauDetailStep(
 ) : OnboardingStep {
 
     private val id = OnboardingStepId.HDYHAU_DETAIL
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     override fun getStepId(context: OnboardingContext) = context.getNextStepId()
 

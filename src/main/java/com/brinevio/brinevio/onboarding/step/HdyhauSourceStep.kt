@@ -14,7 +14,7 @@ class HdyhauSourceStep(
 ) : OnboardingStep {
 
     private val id = OnboardingStepId.HDYHAU_SOURCE
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     /** Sources offered to the user, computed once per step instance. */
     private val shownSources: List<OnboardingChatHdyhauOptions.Source> by lazy { OnboardingChatHdyhauOptions.sources }

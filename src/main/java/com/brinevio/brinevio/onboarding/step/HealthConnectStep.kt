@@ -16,7 +16,7 @@ class HealthConnectStep(
     private val stringGetter: StringGetter,
 ) : OnboardingStep {
     val id = OnboardingStepId.HEALTH_CONNECT
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         val notificationOption = context.notificationOption

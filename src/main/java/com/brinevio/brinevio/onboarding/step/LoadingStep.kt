@@ -8,7 +8,7 @@ import com.brinevio.brinevio.onboarding.model.OnboardingContext
  */
 class LoadingStep() : OnboardingStep {
     val id: OnboardingStepId = OnboardingStepId.LOADING
-    val requiresUserInput = false
+    override val requiresUserInput = false
     /**
      * False here, unlike the other steps, which leave the default.
      */

@@ -23,7 +23,7 @@ class NotificationsStep(
     private val blocksEligibility: OnboardingBlocksEligibility,
 ) : OnboardingStep {
     val id = OnboardingStepId.NOTIFICATIONS
-    val requiresUserInput = true
+    override val requiresUserInput = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // The opening line depends on how the training split was answered: a chosen split, "decide

@@ -18,5 +18,8 @@ enum class OnboardingChatSplitSelectionVariant(
     companion object {
         /** Property key for the variant. */
         const val PROPERTY_KEY = "Variant"
+
+        /** The variant whose [ldValue] is [value]; null for an unknown or missing value. */
+        fun fromRemoteValue(value: String?): OnboardingChatSplitSelectionVariant? = entries.firstOrNull { it.ldValue == value }
     }
 }

@@ -14,6 +14,16 @@ interface OnboardingStep {
     val isApplicable: Boolean get() = true
 
     /**
+     * Whether the step waits for an answer from the user.
+     */
+    val requiresUserInput: Boolean
+
+    /**
+     * Going back returns to the latest earlier step that asked the user something.
+     */
+    fun isBackNavigationTarget(): Boolean = requiresUserInput
+
+    /**
      * Executes the step's logic.
      * @return The messages for this step
      */

@@ -15,7 +15,7 @@ class OneRepMaxStep(private val mStringGetter: StringGetter) : OnboardingStep {
 
     val id: OnboardingStepId = OnboardingStepId.ONE_REP_MAX
 
-    val requiresUserInput: Boolean = true
+    override val requiresUserInput: Boolean = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // A set of two responses, both with the same YES/NO chip options, passed as the options

@@ -45,7 +45,7 @@ class SummaryStep(
     private val mBlocksEligibility: OnboardingBlocksEligibility
 ) : OnboardingStep {
 
-    private val requiresUserInput: Boolean = false
+    override val requiresUserInput: Boolean = false
 
     val id: OnboardingStepId
         get() = OnboardingStepId.SUMMARY

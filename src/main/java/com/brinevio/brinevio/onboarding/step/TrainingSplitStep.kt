@@ -20,7 +20,7 @@ class TrainingSplitStep(
     private val mBlocksEligibility: OnboardingBlocksEligibility,
 ) : OnboardingStep {
     val id: OnboardingStepId = OnboardingStepId.TRAINING_SPLIT
-    val requiresUserInput: Boolean = true
+    override val requiresUserInput: Boolean = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // Nothing to offer until the days-per-week answer is known

@@ -29,6 +29,7 @@ import com.brinevio.brinevio.onboarding.model.NumDaysAWeek
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingChatResponse
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
+import com.brinevio.brinevio.onboarding.model.applyResponse
 import com.brinevio.brinevio.onboarding.model.OnboardingRegisteredAccount
 import com.brinevio.brinevio.onboarding.model.OnboardingSource
 import com.brinevio.brinevio.onboarding.model.OneRepMaxChipOption
@@ -202,8 +203,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         this.mOnboardingSource = OnboardingSource.GET_STARTED
         // Flags are read once at construction and stay fixed for the whole chat.
         this.mOnboardingContext = mOnboardingContext.copy(
-            isSignupFirstEnabled = mFeatures.isOnboardingSignupFirstEnabled(),
-            isPlanSummaryV2Enabled = mFeatures.isOnboardingPlanSummaryV2Enabled(),
+            isSignupFirstEnabled = mFeatures.isOnboardingChatSignupFirst,
             splitSelectionVariant = OnboardingChatSplitSelectionVariant.fromRemoteValue(
                 mRemoteFlagsService.getString(RemoteFlagKeys.ONBOARDING_CHAT_SPLIT_SELECTION)
             ) ?: OnboardingChatSplitSelectionVariant.CONTROL
@@ -231,9 +231,9 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
         combine(transitionState, mIsAuthenticating, loadingState, mIsPaywallOpen) { transition, isAuthenticating, loading, isPaywallOpen ->
             OnboardingChatViewState(
-                messages = transition.getMessages(),
+                chatMessages = transition.getMessages(),
                 isTransitioning = transition.isTransitioning(),
-                isGoingBack = transition.isGoingBack(),
+                isGoingBackToPreviousStep = transition.isGoingBack(),
                 canGoBack = transition.getCanGoBack(),
                 isAuthenticating = isAuthenticating,
                 loadingPersistState = loading.first,
@@ -306,26 +306,26 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // and the rebuilt option selectors no longer see them.
         for (stepId in mStepPath.subList(targetIndex, mStepPath.size)) {
             mOnboardingContext = when (stepId) {
-                OnboardingStepId.BODY_PROFILE -> mOnboardingContext.copy(bodyProfile = null)
-                OnboardingStepId.CONSISTENCY -> mOnboardingContext.copy(consistency = null)
-                OnboardingStepId.CREATE_ACCOUNT -> mOnboardingContext.copy(createAccount = null)
-                OnboardingStepId.DAYS_PER_WEEK -> mOnboardingContext.copy(daysPerWeek = null)
-                OnboardingStepId.EXPERIENCE -> mOnboardingContext.copy(experience = null)
-                OnboardingStepId.GOAL -> mOnboardingContext.copy(goal = null)
-                OnboardingStepId.GYM_TYPE -> mOnboardingContext.copy(gymType = null)
-                OnboardingStepId.HDYHAU_DETAIL -> mOnboardingContext.copy(hdyhauDetail = null, hdyhauDetailOtherText = null)
-                OnboardingStepId.HDYHAU_SOURCE -> mOnboardingContext.copy(hdyhauSource = null, hdyhauSourceOtherText = null)
-                OnboardingStepId.HEALTH_CONNECT -> mOnboardingContext.copy(healthConnect = null)
-                OnboardingStepId.NOTIFICATIONS -> mOnboardingContext.copy(notifications = null)
+                OnboardingStepId.BODY_PROFILE -> mOnboardingContext.copy(bodyProfileOption = null)
+                OnboardingStepId.CONSISTENCY -> mOnboardingContext.copy(habitOption = null)
+                OnboardingStepId.CREATE_ACCOUNT -> mOnboardingContext.copy(createAccountOption = null)
+                OnboardingStepId.DAYS_PER_WEEK -> mOnboardingContext.copy(daysPerWeekOption = null)
+                OnboardingStepId.EXPERIENCE -> mOnboardingContext.copy(experienceLevelOption = null)
+                OnboardingStepId.GOAL -> mOnboardingContext.copy(fitnessGoalOption = null)
+                OnboardingStepId.GYM_TYPE -> mOnboardingContext.copy(gymLocationOption = null)
+                OnboardingStepId.HDYHAU_DETAIL -> mOnboardingContext.copy(hdyhauDetailOption = null, hdyhauFollowUpOtherText = null)
+                OnboardingStepId.HDYHAU_SOURCE -> mOnboardingContext.copy(hdyhauSourceOption = null, hdyhauOtherText = null)
+                OnboardingStepId.HEALTH_CONNECT -> mOnboardingContext.copy(healthConnectOption = null)
+                OnboardingStepId.NOTIFICATIONS -> mOnboardingContext.copy(notificationOption = null)
                 // The training split is also stored in the cache, so it is cleared there as well.
                 OnboardingStepId.TRAINING_SPLIT -> {
                     mOnboardingCache.setTrainingSplit(null)
-                    mOnboardingContext.copy(trainingSplit = null)
+                    mOnboardingContext.copy(trainingSplitOption = null)
                 }
                 // One-rep-max values live in the cache too, so they are cleared there as well.
                 OnboardingStepId.ONE_REP_MAX -> {
                     mOnboardingCache.clearOneRepMax()
-                    mOnboardingContext.copy(oneRepMax = null)
+                    mOnboardingContext.copy(oneRepMaxOption = null)
                 }
                 // These steps hold no user answer, so the context stays as it is.
                 OnboardingStepId.LOADING, OnboardingStepId.SUMMARY -> mOnboardingContext
@@ -366,7 +366,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
 
     private fun logCurrentStepShownEvent() {
         val step = mStepPath.lastOrNull()?.let { mSteps[it] } ?: return
-        val event: OnboardingAnalyticsEvent = step.getShownEvent(mOnboardingContext) ?: return
+        val event: OnboardingAnalyticsEvent = step.getStartEvent(mOnboardingContext) ?: return
         mLogger.logEvent(event.name, event.params)
     }
 
@@ -412,8 +412,8 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // messages are kept as they are.
         mChatMessages.value = mChatMessages.value.mapNotNull { message ->
             if (message is OnboardingChatMessage.UserMultiSelect) {
-                if (message.responses.any { it.messageResId == response.messageResId }) {
-                    message.copy(isEditable = !isFinalResponse)
+                if (message.availableResponses.any { it.messageResId == response.messageResId }) {
+                    message.copy(isActive = !isFinalResponse)
                 } else {
                     null
                 }
@@ -425,7 +425,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
 
     private fun disableBubbleAnimations() {
         mChatMessages.value = mChatMessages.value.map { message ->
-            if (message is OnboardingChatMessage.ChatBubble) message.withoutAnimation() else message
+            if (message is OnboardingChatMessage.ChatBubble) OnboardingChatMessage.ChatBubble.withoutAnimation(message) else message
         }
     }
 
@@ -455,7 +455,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         showSelectedResponse(response)
         disableBubbleAnimations()
         applyResponseToCache(response)
-        mOnboardingContext = response.applyTo(mOnboardingContext)
+        mOnboardingContext = applyResponse(response, mOnboardingContext)
         advanceToNextStep()
     }
 
@@ -487,7 +487,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
 
     public fun applySourceAndAccount(source: OnboardingSource, account: OnboardingRegisteredAccount?) {
         mOnboardingSource = source
-        mOnboardingContext = mOnboardingContext.copy(source = source)
+        mOnboardingContext = mOnboardingContext.copy(onboardingSource = source)
         mLogger.logEvent(
             "SD Client OnboardingChat",
             listOf(
@@ -747,7 +747,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 }
                 return
             } else if (response is OnboardingChatResponse.OneRepMaxResponse) {
-                if (response.oneRepMaxOption == OneRepMaxChipOption.YES) {
+                if (response.chipOption == OneRepMaxChipOption.YES) {
                     mPendingPermissionResponse = response
                     viewModelScope.launch {
                         dispatchViewEffect(OnboardingChatViewEffect.OpenOneRepMax)
@@ -836,9 +836,9 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 val text = enteredText?.trim()?.takeIf { it.isNotEmpty() }
                 mOnboardingContext =
                     if (pendingResponse is OnboardingChatResponse.HdyhauDetailResponse) {
-                        mOnboardingContext.copy(hdyhauDetailOtherText = text)
+                        mOnboardingContext.copy(hdyhauFollowUpOtherText = text)
                     } else {
-                        mOnboardingContext.copy(hdyhauSourceOtherText = text)
+                        mOnboardingContext.copy(hdyhauOtherText = text)
                     }
                 if (text != null) {
                     val screen = OnboardingChatHdyhauOptions.findScreen(pendingResponse)
@@ -1116,7 +1116,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 ?.execute(mOnboardingContext)
                 ?.filterIsInstance<OnboardingChatMessage.UserMultiSelect>()
                 ?.firstOrNull()
-                ?.copy(isEditable = false)
+                ?.copy(isActive = false)
         }
 
         val messages: List<OnboardingChatMessage> =
@@ -1125,7 +1125,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // not introduced.
         val adjustedMessages = messages
             .filter { it !is OnboardingChatMessage.UserMultiSelect }
-            .map { if (it is OnboardingChatMessage.ChatBubble) it.withoutAnimation() else it }
+            .map { if (it is OnboardingChatMessage.ChatBubble) OnboardingChatMessage.ChatBubble.withoutAnimation(it) else it }
 
         val newMultiSelect = messages
             .filterIsInstance<OnboardingChatMessage.UserMultiSelect>()
