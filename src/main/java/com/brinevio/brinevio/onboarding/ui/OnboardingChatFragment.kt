@@ -37,7 +37,7 @@ import com.brinevio.brinevio.healthconnect.HealthConnectPermissionsManager
 import com.brinevio.brinevio.login.LoginFragment
 import com.brinevio.brinevio.network.NetworkUtil
 import com.brinevio.brinevio.notifications.NotificationPermissionManager
-import com.brinevio.brinevio.onboarding.compose.OnboardingChatContentComposable
+import com.brinevio.brinevio.onboarding.compose.ChatScreen
 import com.brinevio.brinevio.onboarding.model.AccCreateViewType
 import com.brinevio.brinevio.onboarding.model.OnboardingRegisteredAccount
 import com.brinevio.brinevio.onboarding.model.OnboardingSource
@@ -455,13 +455,13 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         ViewEffect(viewModel) { effect ->
             when (effect) {
                 OnboardingChatViewEffect.RequestAlarmPermission -> requestAlarmPermission()
-                OnboardingChatViewEffect.RequestHealthConnectPermissions -> requestHealthConnectPermissions()
+                OnboardingChatViewEffect.RequestHealthConnectPermission -> requestHealthConnectPermissions()
                 OnboardingChatViewEffect.RequestNotificationPermission -> requestNotificationPermission()
-                OnboardingChatViewEffect.ShowPaywall -> openPaywall()
-                OnboardingChatViewEffect.OpenOneRepMax -> openOneRepMax()
+                OnboardingChatViewEffect.OpenPaywall -> openPaywall()
+                OnboardingChatViewEffect.Open1RMScreen -> openOneRepMax()
                 OnboardingChatViewEffect.OpenBodyProfile -> openBodyProfile()
                 OnboardingChatViewEffect.OpenClubsOnboarding -> openClubsOnboarding()
-                OnboardingChatViewEffect.OpenCreateAccount -> openCreateAccount()
+                OnboardingChatViewEffect.OpenEmailSignUp -> openCreateAccount()
                 OnboardingChatViewEffect.OpenEquipmentPicker -> openEquipmentPicker()
                 OnboardingChatViewEffect.OpenLogin -> openLogin()
                 else -> Unit
@@ -471,9 +471,9 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             paywallEffectBinder.handleEffect(effect)
         }
         val state: OnboardingChatViewState by viewModel.stateFlow.collectAsState()
-        OnboardingChatContentComposable(
+        ChatScreen(
             state = state,
-            onEvent = viewModel::onEvent
+            onAction = viewModel::onEvent
         )
     }
 

@@ -673,7 +673,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                         // if no existing data is found.
                         mPendingPermissionResponse = response
                         viewModelScope.launch {
-                            dispatchViewEffect(OnboardingChatViewEffect.StartGoogleSignIn)
+                            dispatchViewEffect(OnboardingChatViewEffect.RequestGoogleSignUp)
                         }
                     }
                     OnboardingChatCreateAccountOption.EMAIL -> {
@@ -750,7 +750,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 if (response.chipOption == OneRepMaxChipOption.YES) {
                     mPendingPermissionResponse = response
                     viewModelScope.launch {
-                        dispatchViewEffect(OnboardingChatViewEffect.OpenOneRepMax)
+                        dispatchViewEffect(OnboardingChatViewEffect.Open1RMScreen)
                     }
                     return
                 }
@@ -878,7 +878,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             mLogger.logEvent("UA OnboardingPlanSummary WeeklySplitInfo")
         } else if (event is OnboardingChatViewEvent.LegalLinkClicked) {
             viewModelScope.launch {
-                dispatchViewEffect(OnboardingChatViewEffect.OpenLegalLink(event.url))
+                dispatchViewEffect(OnboardingChatViewEffect.OpenWebLink(event.url))
             }
         } else if (event is OnboardingChatViewEvent.SocialAccountReceived) {
             onSocialAccountReceived(event.account, event.type)
@@ -949,7 +949,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         val freeText = OnboardingChatHdyhauOptions.findFreeText(response) ?: return false
         mPendingPermissionResponse = response
         viewModelScope.launch {
-            dispatchViewEffect(OnboardingChatViewEffect.ShowHdyhauFreeText(freeText))
+            dispatchViewEffect(OnboardingChatViewEffect.ShowHdyhauOtherDialog(freeText.hintResId))
         }
         return true
     }
@@ -999,7 +999,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         viewModelScope.launch {
             // Completion is logged before the paywall opens.
             mLogOnboardingCompletedUseCase(mOnboardingSource)
-            dispatchViewEffect(OnboardingChatViewEffect.OpenPaywall(shouldShowNativePaywall()))
+            dispatchViewEffect(OnboardingChatViewEffect.OpenPaywall)
         }
     }
 
@@ -1065,7 +1065,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     private fun failLoadingPersistOffline() {
         mLoadingPersistState.value = LoadingPersistState.FAILED
         viewModelScope.launch {
-            dispatchViewEffect(OnboardingChatViewEffect.ShowPersistOfflineError)
+            dispatchViewEffect(OnboardingChatViewEffect.ShowPersistError(allowRetry = true, isNetworkError = true))
         }
     }
 
