@@ -53,14 +53,13 @@ import com.brinevio.brinevio.root.RootFragment
 import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
-import com.brinevio.brinevio.shared.ui.setModalTransition
-import com.brinevio.brinevio.shared.ui.setTransition
+import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.android.gms.common.api.ApiException
-import unnamed.ThrowableFormatter
 
 @AndroidEntryPoint
 class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragment, PaywallEffectBinder.Host {
@@ -235,7 +234,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         mBackStackCountBeforeBodyProfile = fragmentManager.backStackEntryCount + 1
 
         val oneRepMaxFragment = Onboarding1RMChatFragment()
-        oneRepMaxFragment.setTransition(true)
+        oneRepMaxFragment.applyBackSlideTransitions(true)
         fragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, oneRepMaxFragment)
             .addToBackStack(null)
@@ -250,7 +249,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         val bodyProfileFragment = BodyProfileFragment.newInstance(
             BodyProfileSource.ONBOARDING_CHAT
         )
-        bodyProfileFragment.setTransition(true)
+        bodyProfileFragment.applyBackSlideTransitions(true)
         fragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, bodyProfileFragment)
             .addToBackStack(null)
@@ -265,7 +264,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         val clubsOnboardingFragment = ClubsOnboardingFragment.newInstance(
             ClubsOnboardingSource.ONBOARDING_CHAT
         )
-        clubsOnboardingFragment.setTransition(true)
+        clubsOnboardingFragment.applyBackSlideTransitions(true)
         fragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, clubsOnboardingFragment)
             .addToBackStack(null)
@@ -279,7 +278,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
 
         val createAccountFragment = OnboardingCreateAccountFragment
             .newInstance(AccCreateViewType.SignUpWithEmailFromChat)
-        createAccountFragment.setModalTransition(true)
+        createAccountFragment.applyCloseSlideTransitions(true)
         fragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, createAccountFragment)
             .addToBackStack(null)
@@ -295,7 +294,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             EquipmentPickerSource.ONBOARDING_CHAT,
             null
         )
-        equipmentPickerFragment.setTransition(true)
+        equipmentPickerFragment.applyBackSlideTransitions(true)
         fragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, equipmentPickerFragment)
             .addToBackStack(null)
@@ -310,7 +309,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         val loginFragment = LoginFragment()
         loginFragment.arguments =
             Bundle().apply { putBoolean("from_onboarding_chat", true) }
-        loginFragment.setModalTransition(true)
+        loginFragment.applyCloseSlideTransitions(true)
         fragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, loginFragment)
             .addToBackStack(null)
@@ -372,7 +371,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
                         onCompleteAction = null,
                         preferSubscription = false
                     )
-                    scheduleFirstWorkoutFragment.setTransition(true)
+                    scheduleFirstWorkoutFragment.applyBackSlideTransitions(true)
                     notNullActivity.supportFragmentManager.beginTransaction()
                         .add(
                             R.id.root_fragment_container,
@@ -394,7 +393,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
     private fun showAuthError(fragment: OnboardingChatFragment, authenticationError: AuthenticationError) {
         val resources = fragment.resources
         val fragmentManager = fragment.parentFragmentManager
-        fragment.authErrorShower.a(resources, fragmentManager, authenticationError)
+        fragment.authErrorShower.showAuthError(resources, fragmentManager, authenticationError)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -437,7 +436,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
         savedInstanceState: Bundle?
     ): View {
         // This is initialized on every view creation, before the content is set up.
-        googleAccountRetrieval.initialize()
+        googleAccountRetrieval.registerSignInLauncher()
         return ComposeView(requireContext()).apply {
             // The composition is disposed together with the view lifecycle rather than the
             // fragment, so it is rebuilt with each new view while the fragment instance carries
@@ -560,7 +559,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
          * The cancelled path sends the shared failure event but shows no error dialog, unlike the
          * failed and no-internet paths.
          */
-        override fun onSocialAuthCancelled() {
+        override fun onSignInCancelled() {
             mLogger.logEvent(
                 "Google signup failure",
                 listOf(
@@ -570,7 +569,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             viewModel.onEvent(OnboardingChatViewEvent.SocialAuthFailedOrCanceled)
         }
 
-        override fun onSocialAuthFailed(e: ApiException) {
+        override fun onSignInFailed(e: ApiException) {
             // This same text is used both for the analytics event and for the error shown to the
             // user.
             val errorTextValue = "Google account retrieval: ${e.statusCode}, ${e.localizedMessage}, ${e.cause}"
@@ -578,7 +577,7 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
                 "Google signup failure",
                 listOf(
                     "exception type" to errorTextValue,
-                    "exception_stacktrace" to ThrowableFormatter.stackTraceOf(e),
+                    "exception_stacktrace" to e.stackTraceToString(),
                     "exception_message" to e.message.orEmpty(),
                     "exception_localized_message" to e.localizedMessage.orEmpty(),
                     "exception_cause" to (e.cause ?: ""),
@@ -591,12 +590,12 @@ class OnboardingChatFragment : Hilt_OnboardingChatFragment(), BackPressedFragmen
             showAuthError(this@OnboardingChatFragment, GoogleAuthError(errorTextValue))
         }
 
-        override fun onNoInternet() {
+        override fun onNetworkError() {
             viewModel.onEvent(OnboardingChatViewEvent.SocialAuthFailedOrCanceled)
             showAuthError(this@OnboardingChatFragment, NoInternetError())
         }
 
-        override fun onSocialAccountReceived(socialAccount: SocialAccount) {
+        override fun onSignInSuccess(socialAccount: SocialAccount) {
             viewModel.onEvent(
                 OnboardingChatViewEvent.SocialAccountReceived(socialAccount, SocialLoginType.GOOGLE)
             )
