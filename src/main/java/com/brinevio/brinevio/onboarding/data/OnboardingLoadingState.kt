@@ -10,11 +10,11 @@ object OnboardingLoadingState {
     /**
      * Shared process-wide, so every observer sees the latest value.
      */
-    private val mShouldShowLoadingState = MutableLiveData()
+    private val mShouldShowLoadingState = MutableLiveData<Boolean>()
 
-    val shouldShowLoadingState: LiveData = mShouldShowLoadingState
+    val shouldShowLoadingState: LiveData<Boolean> = mShouldShowLoadingState
 
     fun setShouldShowLoadingState(shouldShowLoadingState: Boolean) {
-        mShouldShowLoadingState.n(shouldShowLoadingState)
+        mShouldShowLoadingState.postValue(shouldShowLoadingState)
     }
 }

@@ -7,6 +7,7 @@ import com.brinevio.brinevio.auth.AuthHandler
 import com.brinevio.brinevio.auth.AuthenticationError
 import com.brinevio.brinevio.auth.CreatePlanError
 import com.brinevio.brinevio.auth.SignUpError
+import com.brinevio.brinevio.auth.models.SocialLoginType
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginAnalytics
 import com.brinevio.brinevio.onboarding.data.OnboardingAccountOrigin
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
@@ -75,8 +76,8 @@ class OnboardingCreateAccountViewModel(
     val shouldShowTermsConditions: LiveData<Event<TermsConditionsSource>> =
         mShouldShowTermsConditions
 
-    val shouldShowLoadingState: LiveData<Event<Boolean>> =
-        OnboardingLoadingState.getShouldShowLoadingState()
+    val shouldShowLoadingState: LiveData<Boolean> =
+        OnboardingLoadingState.shouldShowLoadingState
 
     val accountCreated: LiveData<Event<Any>> = mAccountCreated
 
@@ -149,10 +150,10 @@ class OnboardingCreateAccountViewModel(
     fun handleEvent(event: AccCreateEvent) {
         when (event) {
             is AccCreateEvent.EmailSignUpClick -> {
-                val email = event.getEmail()
-                val lastName = event.getLastName()
-                val firstName = event.getFirstName()
-                val password = event.getPassword()
+                val email = event.email
+                val lastName = event.lastName
+                val firstName = event.firstName
+                val password = event.password
 
                 logger.logEvent("SD Client Signup", "Type" to "Email")
 
@@ -170,9 +171,9 @@ class OnboardingCreateAccountViewModel(
             }
 
             is AccCreateEvent.PasswordlessSignUpClick -> {
-                val email = event.getEmail()
-                val lastName = event.getLastName()
-                val firstName = event.getFirstName()
+                val email = event.email
+                val lastName = event.lastName
+                val firstName = event.firstName
 
                 logger.logEvent("SD Client Signup", "Type" to "Email")
                 logger.logEvent(
@@ -200,7 +201,7 @@ class OnboardingCreateAccountViewModel(
             }
 
             is AccCreateEvent.SocialAccountReceived -> {
-                val account = event.getAccount()
+                val account = event.account
 
                 // Dispatchers.Main.immediate runs the start synchronously when already on the main
                 // thread. State updates therefore land before any queued UI work.
@@ -214,20 +215,16 @@ class OnboardingCreateAccountViewModel(
                     var shouldClearFormStateFlow = false
 
                     onboardingCache.setAuthModel(
-                        account.getUsername(),
-                        account.getPassword(),
-                        account.getFirstName(),
-                        account.getLastName(),
-                        account.getExistingAccount()
+                        account.email,
+                        null,
+                        account.firstName,
+                        account.lastName,
+                        onboardingCache.getExistingAccount()
                     )
 
-                    authHandler.createAccount(
-                        account.getToken(),
-                        account.getUsername(),
-                        account.getPassword(),
-                        account.getFirstName(),
-                        account.getLastName()
-                    ).fold(
+                    runCatching {
+                        authHandler.socialSignUpAndLogin(context, account, SocialLoginType.GOOGLE)
+                    }.fold(
                         onSuccess = {
                             completeSignUp()
                         },
@@ -300,7 +297,7 @@ class OnboardingCreateAccountViewModel(
                     ) {
                         // On success the loading state is left on, because the code screen flow
                         // continues the sign-up. Only the failure branch turns it off.
-                        authHandler.requestRegisterCode().fold(
+                        runCatching { authHandler.requestRegisterCode(onboardingCache.getEmail().orEmpty()) }.fold(
                             onSuccess = {
                                 updateViewState { it.copy(shouldClearFormStateFlow = true) }
                                 mShouldOpenCodeScreen.value = Event(Any())
@@ -331,13 +328,13 @@ class OnboardingCreateAccountViewModel(
                         existingAccount = onboardingCache.getExistingAccount()
                     )
 
-                    val created = authHandler.createAccount(
-                        onboardingCache.getToken(),
-                        onboardingCache.getEmail(),
-                        onboardingCache.getPassword(),
-                        onboardingCache.getFirstName(),
-                        onboardingCache.getLastName(),
-                    ).isSuccess
+                    val created = runCatching {
+                        authHandler.emailSignUpAndLogin(
+                            context,
+                            onboardingCache.getEmail().orEmpty(),
+                            onboardingCache.getPassword().orEmpty(),
+                        )
+                    }.isSuccess
 
                     // Only success or failure is used here. The failure reason is taken from
                     // getCreatePlanFailed, not from the returned error.

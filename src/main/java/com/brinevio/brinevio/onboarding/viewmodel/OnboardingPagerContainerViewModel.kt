@@ -392,7 +392,7 @@ class OnboardingPagerContainerViewModel(
         }
 
         // Show the loading state
-        OnboardingLoadingState.setLoading(true)
+        OnboardingLoadingState.setShouldShowLoadingState(true)
         val dispatcher = Dispatchers.IO
         this.viewModelScope.launch(gw2.o(CoroutineExceptionHandlerProvider, dispatcher, dispatcher),
             null,
