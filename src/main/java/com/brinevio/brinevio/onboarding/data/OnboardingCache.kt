@@ -29,6 +29,7 @@ import com.brinevio.brinevio.onboarding.model.chatresponseoptions.OnboardingChat
 import com.brinevio.brinevio.onboarding.mvi.ExerciseErrorState
 import com.brinevio.brinevio.onboarding.step.OnboardingChatSplitSelectionVariant
 import com.brinevio.brinevio.onboarding.usecase.Get1RMDisplayDataUseCase
+import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
@@ -268,7 +269,7 @@ class OnboardingCache(
     // region gym and equipment
     private val mGymLocationOrdinal = MutableLiveData<Int?>(null)
     private val mSelectedClub = MutableLiveData<Club?>(null)
-    private val mIsClubEnabled = MutableLiveData(true)
+    private val mIsClubEnabled = MutableLiveData(mRemoteFlagsService.getBoolean(RemoteFlagKeys.CLUBS_TAB, false))
     private val mSelectedEquipment = MutableLiveData<Set<String>>(emptySet())
     private val mCustomEquipmentIds = MutableLiveData<Set<String>>(emptySet())
     private val mBandsByEquipmentId = MutableLiveData<Map<String, Set<Band>>>(emptyMap())
@@ -417,6 +418,7 @@ class OnboardingCache(
     private val mIsContinueVisible = MutableLiveData(true)
     private val mIsContinueEnabled = MutableLiveData(false)
     private val mStrengthCalibrationDone = MutableLiveData(false)
+    private val mStrengthCalibrationSkipped = MutableLiveData(false)
     private val mChatUpdates = MutableLiveData<Any>()
     var exerciseIds: Set<Int> = emptySet()
     var errorStates: Map<Int, ExerciseErrorState> = emptyMap()
@@ -466,9 +468,15 @@ class OnboardingCache(
     fun shouldHide1RMScreen(experienceLevel: ExperienceLevel?, emphasizedMuscleOrdinals: Set<String>?): Boolean =
         experienceLevel == null || experienceLevel == ExperienceLevel.BEGINNER
 
-    fun shouldShowStrengthCalibration(): LiveData<Boolean> =
+    fun shouldHide1RMIntroScreen(): LiveData<Boolean> =
         CombinedLiveData(mExperienceLevel, mSelectedMuscleGroupIds) { it }.switchMap { datas ->
-            flow { OnboardingCacheShouldHide1RMIntroScreen21(datas, this@OnboardingCache)(this) }.map { !it }.asLiveData()
+            flow { OnboardingCacheShouldHide1RMIntroScreen21(datas, this@OnboardingCache)(this) }.asLiveData()
+        }
+
+    /** The input screen is also hidden once the intro was skipped. */
+    fun shouldHide1RMInputScreen(): LiveData<Boolean> =
+        CombinedLiveData(mExperienceLevel, mSelectedMuscleGroupIds, mStrengthCalibrationSkipped) { it }.switchMap { datas ->
+            flow { OnboardingCacheShouldHide1RMInputScreen21(datas, this@OnboardingCache)(this) }.asLiveData()
         }
 
     fun hasCompletedStrengthCalibration(): LiveData<Boolean> = mStrengthCalibrationDone
@@ -477,6 +485,7 @@ class OnboardingCache(
 
     fun onSkipClicked() {
         clearOneRepMax()
+        mStrengthCalibrationSkipped.value = true
         mStrengthCalibrationDone.value = true
         advance()
     }
@@ -485,13 +494,13 @@ class OnboardingCache(
     // region pager
     private val mShouldAdvanceToNextScreen = MutableLiveData<Event<Any>>()
     private val mShouldSetToolbarVisibility = MutableLiveData(true)
-    private val mShouldShowClubsSelection = MutableLiveData(false)
+    private val mShouldShowClubsSelection = MutableLiveData(mRemoteFlagsService.getBoolean(RemoteFlagKeys.CLUBS_TAB, false))
 
     fun shouldAdvanceToNextScreen(): LiveData<Event<Any>> = mShouldAdvanceToNextScreen
     fun shouldSetToolbarVisibility(): LiveData<Boolean> = mShouldSetToolbarVisibility
     fun shouldShowClubsSelection(): LiveData<Boolean> = mShouldShowClubsSelection
-    fun shouldShowHealthConnect(): LiveData<Boolean> = MutableLiveData(!mHealthConnectUsed)
-    fun shouldShowWorkoutPreview(): LiveData<Boolean> = MutableLiveData(true)
+    fun shouldShowEquipmentScreen(): LiveData<Boolean> =
+        mGymLocationOrdinal.switchMap { ordinal -> flow { OnboardingCacheShouldShowEquipmentScreen11(ordinal)(this) }.asLiveData() }
 
     fun advance() { mShouldAdvanceToNextScreen.value = Event(Any()) }
 
@@ -546,5 +555,6 @@ class OnboardingCache(
         mWeightsMap.clear()
         exerciseIds = emptySet()
         mStrengthCalibrationDone.postValue(false)
+        mStrengthCalibrationSkipped.postValue(false)
     }
 }

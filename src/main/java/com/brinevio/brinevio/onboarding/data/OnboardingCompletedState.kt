@@ -13,6 +13,6 @@ object OnboardingCompletedState {
      * Wrapped in an Event so each completion is handled once, carrying whether the user is new.
      */
     fun postOnboardingCompleted(isNewUser: Boolean) {
-        mOnOnboardingCompleted.n(Event(isNewUser))
+        mOnOnboardingCompleted.postValue(Event(isNewUser))
     }
 }

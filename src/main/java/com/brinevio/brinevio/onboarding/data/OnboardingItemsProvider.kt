@@ -4,9 +4,9 @@ import com.brinevio.brinevio.healthconnect.HCEnabledHelper
 import com.brinevio.brinevio.onboarding.model.OnboardingPagerItem
 import com.brinevio.brinevio.onboarding.ui.Onboarding1RMConfiguration
 import com.brinevio.brinevio.sharing.branch.repositories.ShareGymProfileRepository
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.fy1
 
 /**
  * This is used to calculate the items to display in the onboarding pager, based on passed params.
@@ -24,7 +24,7 @@ class OnboardingItemsProvider(
     fun get(
         shouldHideCreateAccountView: Boolean,
         skippableStepFlags: List<*>
-    ): fy1<List<OnboardingPagerItem>> {
+    ): LiveData<List<OnboardingPagerItem>> {
         // Flags are read by position: 0 equipment, 1 hide 1RM intro, 2 hide 1RM input, 3 clubs.
         // Fewer than four entries throws; a non-Boolean entry counts as false.
         val shouldShowEquipmentScreen = (skippableStepFlags[0] as? Boolean) ?: false
@@ -77,7 +77,7 @@ class OnboardingItemsProvider(
             }
 
             // Emits the remaining pager items
-            a(list)
+            emit(list)
         }
     }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
@@ -147,13 +148,13 @@ class OnboardingPagerContainerViewModel(
         // index-based LiveData below can shift under the current page.
         mAdapterItems = (CombinedLiveData(
                 *arrayOf<LiveData<*>>(
-                    mOnboardingCache.shouldShowHealthConnect(),
+                    mOnboardingCache.shouldShowEquipmentScreen(),
+                    mOnboardingCache.shouldHide1RMIntroScreen(),
+                    mOnboardingCache.shouldHide1RMInputScreen(),
                     mOnboardingCache.shouldShowClubsSelection(),
-                    mOnboardingCache.shouldShowStrengthCalibration(),
-                    mOnboardingCache.shouldShowWorkoutPreview(),
                 )
-            ) { it }).map {
-            onboardingItemsProvider.createOnboardingItems(
+            ) { it }).switchMap {
+            onboardingItemsProvider.get(
                 shouldHideCreateAccountView,
                 it
             )
@@ -307,7 +308,7 @@ class OnboardingPagerContainerViewModel(
     private fun getCachedAge(): Int? {
         // This reads the current value only; before the birthday is set it gives null, and then no
         // age check applies.
-        return mOnboardingCache.userBirthday.e()
+        return mOnboardingCache.userBirthday.value
             ?.let { AgeHelper.calculateAge(it) }
     }
 
@@ -376,7 +377,7 @@ class OnboardingPagerContainerViewModel(
             }
             // This may move past several pages in one step, and the index can land at or beyond
             // adapterItemsSize when the trailing pages were all prefilled.
-            currentPageIndex.n(indexToAdvance)
+            currentPageIndex.postValue(indexToAdvance)
         }
 
         // This runs even when there are no more pages; it only acts when nextPage equals
@@ -399,7 +400,7 @@ class OnboardingPagerContainerViewModel(
             {
                 // A false result from persist() becomes a one-shot error event for the Activity.
                 if (!mOnboardingDataPersister.persist()) {
-                    mShouldShowError.n(Event(Any()))
+                    mShouldShowError.postValue(Event(Any()))
                 }
             },
             2
@@ -425,7 +426,7 @@ class OnboardingPagerContainerViewModel(
         currentPagerItemIndex: Int,
         adapterItemsSize: Int,
     ) {
-        val onboardingItemAtPosition = mAdapterItems.e()?.getOrNull(currentPagerItemIndex)
+        val onboardingItemAtPosition = mAdapterItems.value?.getOrNull(currentPagerItemIndex)
 
         when (onboardingItemAtPosition) {
             OnboardingPagerItem.BODY_STATS -> {
@@ -444,11 +445,11 @@ class OnboardingPagerContainerViewModel(
                 // Notifications are checked before exact alarms. Granting notifications comes back
                 // through onNotificationPermissionsGranted, which then checks alarms.
                 if (!mNotificationPermissionManager.areNotificationsEnabled()) {
-                    return mShouldRequestNotificationPermission.n(Event(Any()))
+                    return mShouldRequestNotificationPermission.postValue(Event(Any()))
                 }
 
                 if (!mNotificationPermissionManager.canScheduleAlarms()) {
-                    return mShouldRequestAlarmPermission.n(Event(Any()))
+                    return mShouldRequestAlarmPermission.postValue(Event(Any()))
                 }
 
                 advancePagesUntilValid(currentPagerItemIndex, adapterItemsSize)
@@ -465,8 +466,8 @@ class OnboardingPagerContainerViewModel(
         val canScheduleAlarms = mNotificationPermissionManager.canScheduleAlarms()
         // The guard skips a redundant update when the value is already true, so fabText isn't
         // recomputed for nothing.
-        if (areNotificationsEnabled && canScheduleAlarms && mNotificationPermissionsGranted.e() != true) {
-            mNotificationPermissionsGranted.n(true)
+        if (areNotificationsEnabled && canScheduleAlarms && mNotificationPermissionsGranted.value != true) {
+            mNotificationPermissionsGranted.postValue(true)
         }
     }
 
@@ -480,14 +481,14 @@ class OnboardingPagerContainerViewModel(
     ) {
         // This is set before the alarm check, so the FAB text updates even when the alarm request
         // follows.
-        mNotificationPermissionsGranted.n(true)
+        mNotificationPermissionsGranted.postValue(true)
         val permissionsGranted = mNotificationPermissionManager.canScheduleAlarms()
         if (permissionsGranted) {
             advancePagesUntilValid(
                 currentPagerItemIndex, adapterItemsSize
             )
         } else {
-            mShouldRequestAlarmPermission.n(Event(Any()))
+            mShouldRequestAlarmPermission.postValue(Event(Any()))
         }
     }
 
@@ -500,9 +501,9 @@ class OnboardingPagerContainerViewModel(
     fun onPageSelected(position: Int, count: Int) {
         // Only a real change is posted, so the combined LiveData isn't triggered again for the
         // same page.
-        val pageChanged = currentPageIndex.e() != position
+        val pageChanged = currentPageIndex.value != position
         if (pageChanged) {
-            currentPageIndex.n(position)
+            currentPageIndex.postValue(position)
         }
 
         val pageNumber = position + 1
@@ -510,7 +511,7 @@ class OnboardingPagerContainerViewModel(
         // which gives 43.
         val progress = pageNumber.toDouble() / count * 100
         val ceiledProgressInPercentage = ceil(progress).toInt()
-        progressPercentage.n(ceiledProgressInPercentage)
+        progressPercentage.postValue(ceiledProgressInPercentage)
         // Completion is logged each time the last page is selected, so it can repeat if the user
         // returns to it.
         if (pageNumber == count) {
@@ -537,7 +538,7 @@ class OnboardingPagerContainerViewModel(
             destinationIndex, adapterItemsSize
         )
 
-        val items = mAdapterItems.e()
+        val items = mAdapterItems.value
         val item = items?.getOrNull(destinationIndex)
 
         if (item == null) {
