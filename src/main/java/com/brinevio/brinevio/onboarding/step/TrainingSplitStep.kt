@@ -24,7 +24,7 @@ class TrainingSplitStep(
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // Nothing to offer until the days-per-week answer is known
-        val daysPerWeek = context.daysPerWeek ?: return emptyList()
+        val daysPerWeek = context.daysPerWeekOption ?: return emptyList()
         // Eligibility is computed once here and passed to both split lookups so the featured split
         // and the option list agree.
         val eligibleForBlocks = mBlocksEligibility.isEligible(context)
@@ -33,8 +33,8 @@ class TrainingSplitStep(
         // chosen value is recorded without a lookup.
         val splitOptions = OnboardingChatTrainingSplitOptions.getSplitOptions(daysPerWeek, eligibleForBlocks).map { split: TrainingSplit ->
             OnboardingChatResponse.TrainingSplitResponse(
-                messageResId = getSplitNameRes(split),
-                descriptionResId = getSplitDescriptionRes(split),
+                messageResId = split.getSplitNameRes(),
+                descriptionResId = split.getSplitDescriptionRes(),
                 isRecommended = split == option,
                 option = OnboardingChatTrainingSplitOption.Chosen(split = split),
             )
