@@ -26,9 +26,9 @@ class HdyhauDetailStep(
             OnboardingChatResponse.HdyhauDetailResponse(it.messageResId, it.option)
         }.toSet()
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(mStringGetter.getString(followUp.promptResId)),
-            OnboardingChatMessage.UserMultiSelect(responses, null, { responses }, 6)
+            OnboardingChatMessage.UserMultiSelect(responses)
         )
     }
 

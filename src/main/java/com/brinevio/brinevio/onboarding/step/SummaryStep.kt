@@ -25,7 +25,6 @@ import com.brinevio.brinevio.remoteflags.Features
 import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.user.Gender
-import com.brinevio.musclegroups.MuscleGroupIconResProvider
 import com.brinevio.workouts.models.FocusExerciseSplit
 import com.brinevio.workouts.models.MuscleSplit
 import com.brinevio.workouts.models.resolve
@@ -46,9 +45,9 @@ class SummaryStep(
     private val mBlocksEligibility: OnboardingBlocksEligibility
 ) : OnboardingStep {
 
-    private val requiresUserInput: Boolean = false
+    override val requiresUserInput: Boolean = false
 
-    override val id: OnboardingStepId
+    val id: OnboardingStepId
         get() = OnboardingStepId.SUMMARY
 
     /**
@@ -58,7 +57,7 @@ class SummaryStep(
     override val isApplicable: Boolean
         get() = requiresUserInput
 
-    override val isFinalStep: Boolean
+    val isFinalStep: Boolean
         get() = true
 
     /**
@@ -113,16 +112,16 @@ class SummaryStep(
 
         // Gender is stored as an ordinal, so it is compared with FEMALE's ordinal, not the enum
         // value. A null or unset gender counts as not female.
-        val isFemale = mOnboardingCache.gender.value == Gender.FEMALE.ordinal
+        val isFemale = mOnboardingCache.userGender.value == Gender.FEMALE.ordinal
         return listOf(
             PlanSummaryV2(
-                goalOption = context.fitnessGoalOption,
+                fitnessGoalOption = context.fitnessGoalOption,
                 experienceLevel = context.experienceLevel,
-                gymLocation = context.gymLocationOption,
-                frequencyWeeks = daysPerWeekCount,
+                gymLocationOption = context.gymLocationOption,
+                workoutsPerWeek = daysPerWeekCount,
                 days = days,
                 isFemale = isFemale,
-                totalMembers = mFeatures.onboardingPlanSummaryTotalMembers
+                memberCount = mFeatures.onboardingPlanSummaryTotalMembers
             )
         )
     }
@@ -143,7 +142,7 @@ class SummaryStep(
 
         val exercisesById = mExerciseRepository.getAllExercisesByExtResId()
         val muscleGroupsById = mMuscleGroupRepository.getAllById()
-        val isFemale = mOnboardingCache.gender.value == Gender.FEMALE.ordinal
+        val isFemale = mOnboardingCache.userGender.value == Gender.FEMALE.ordinal
 
         // An id with no matching exercise, or an exercise with no known primary muscle group, is
         // skipped, so the list may hold fewer than three previews or none.
@@ -152,9 +151,9 @@ class SummaryStep(
             val primaryMuscleGroup = exerciseToPrimaryMuscleGroups[exercise.id]?.let { muscleGroupsById[it] }
                 ?: return@mapNotNull null
             ExercisePreview(
-                extResId = extId,
-                iconResId = MuscleGroupIconResProvider.getIconResId(primaryMuscleGroup.externalResourceId, isFemale),
-                thumbnail = forExercise(exercise)
+                exerciseExtResId = extId,
+                muscleGroupExtResId = primaryMuscleGroup.externalResourceId,
+                exerciseThumbnail = forExercise(exercise)
             )
         }
     }
@@ -164,7 +163,7 @@ class SummaryStep(
      * and the exercise previews.
      */
     private suspend fun legacyMessages(context: OnboardingContext): List<OnboardingChatMessage> {
-        val initialBubble = ChatBubble(7, false)
+        val initialBubble = ChatBubble()
         val title = CoachMessage(mStringGetter.getString(R.string.chat_onboarding_plan_summary_title))
 
         // Any goal not listed here, including null, reads as get stronger.

@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
@@ -69,7 +70,7 @@ class OnboardingPagerContainerViewModel(
      * This is true if the progress through onboarding is such that the view pager
      * should proceed to select the next page.
      */
-    val shouldAdvanceToNextScreen: LiveData<Boolean>
+    val shouldAdvanceToNextScreen: LiveData<Event<Any>>
 
     /**
      * The equipment onboarding screen needs an additional fab for search.
@@ -146,20 +147,20 @@ class OnboardingPagerContainerViewModel(
         // The items list is rebuilt whenever any of the four cache flags changes, so every
         // index-based LiveData below can shift under the current page.
         mAdapterItems = (CombinedLiveData(
-                arrayOf<LiveData<*>>(
-                    mOnboardingCache.shouldShowHealthConnect(),
+                *arrayOf<LiveData<*>>(
+                    mOnboardingCache.shouldShowEquipmentScreen(),
+                    mOnboardingCache.shouldHide1RMIntroScreen(),
+                    mOnboardingCache.shouldHide1RMInputScreen(),
                     mOnboardingCache.shouldShowClubsSelection(),
-                    mOnboardingCache.shouldShowStrengthCalibration(),
-                    mOnboardingCache.shouldShowWorkoutPreview(),
                 )
-            ) { it }).map {
-            onboardingItemsProvider.createOnboardingItems(
+            ) { it }).switchMap {
+            onboardingItemsProvider.get(
                 shouldHideCreateAccountView,
                 it
             )
         }
         mShouldShowEquipmentSearchFab = CombinedLiveData(
-            arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mOnboardingCache.hasSelectedEquipment())
+            *arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mOnboardingCache.hasSelectedEquipment())
         ) { values ->
             val pagerItems = values[0] as? List<*> ?: return@CombinedLiveData false
             val pageIndex = values[1] as? Int ?: return@CombinedLiveData false
@@ -175,7 +176,7 @@ class OnboardingPagerContainerViewModel(
          * 3. Whether notification permissions have been granted
          */
         fabText = CombinedLiveData(
-            arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mNotificationPermissionsGranted)
+            *arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex, mNotificationPermissionsGranted)
         ) { values ->
             val defaultText = getApplication<Application>().getString(R.string.onboarding_fab_default_text)
 
@@ -215,7 +216,7 @@ class OnboardingPagerContainerViewModel(
          */
         val isAutoAdvanceEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.ONBOARDING_AUTO_ADVANCE_ENABLED, false)
         shouldShowFab = CombinedLiveData(
-            arrayOf<LiveData<*>>(
+            *arrayOf<LiveData<*>>(
                 mAdapterItems,
                 currentPageIndex,
                 mOnboardingCache.hasSelectedEquipment(),
@@ -254,7 +255,7 @@ class OnboardingPagerContainerViewModel(
         shouldShowLoadingState = OnboardingLoadingState.shouldShowLoadingState
         shouldRequestNotificationPermission = mShouldRequestNotificationPermission
 
-        shouldShowSkip = CombinedLiveData(arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)) { values ->
+        shouldShowSkip = CombinedLiveData(*arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)) { values ->
             val pagerItems = values[0] as? List<*> ?: return@CombinedLiveData false
             val pageIndex = values[1] as? Int ?: return@CombinedLiveData false
 
@@ -264,7 +265,7 @@ class OnboardingPagerContainerViewModel(
         }
 
         this.shouldShowWorkoutPreviewsDeclineFab = CombinedLiveData(
-            arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)
+            *arrayOf<LiveData<*>>(mAdapterItems, currentPageIndex)
         ) { values ->
             val list = values[0] as? List<*> ?: return@CombinedLiveData false
             val pageIndex = values[1] as? Int ?: return@CombinedLiveData false
@@ -273,16 +274,16 @@ class OnboardingPagerContainerViewModel(
         }
 
         this.shouldEnableFAB = CombinedLiveData(
-            arrayOf<LiveData<*>>(
+            *arrayOf<LiveData<*>>(
                 mAdapterItems, // 0
                 currentPageIndex, // 1
-                mOnboardingCache.selectedFitnessGoal(),
-                mOnboardingCache.selectedExperienceLevel(),
-                mOnboardingCache.selectedHabit(),
-                mOnboardingCache.selectedGymLocation(),
+                mOnboardingCache.fitnessGoal,
+                mOnboardingCache.experienceLevel,
+                mOnboardingCache.fitnessHabit,
+                mOnboardingCache.gymLocationOrdinal,
                 mOnboardingCache.selectedWeeklyGoal(),
                 mOnboardingCache.bodyStats(),
-                mOnboardingCache.strengthCalibration(),
+                mOnboardingCache.hasCompletedStrengthCalibration(),
             ),
             OnboardingFabHelper::shouldEnableFab,
         )
@@ -307,7 +308,7 @@ class OnboardingPagerContainerViewModel(
     private fun getCachedAge(): Int? {
         // This reads the current value only; before the birthday is set it gives null, and then no
         // age check applies.
-        return mOnboardingCache.birthday().e()
+        return mOnboardingCache.userBirthday.value
             ?.let { AgeHelper.calculateAge(it) }
     }
 
@@ -362,13 +363,13 @@ class OnboardingPagerContainerViewModel(
                     }
                     // A shared profile always places the gym location as CUSTOM, since its
                     // equipment list comes from the profile rather than from a preset location.
-                    mOnboardingCache.setGymLocation(GymLocation.CUSTOM.ordinal)
+                    mOnboardingCache.setGymLocationOrdinal(GymLocation.CUSTOM.ordinal)
                 } else if (indexToAdvance == OnboardingPagerItem.EQUIPMENT.ordinal) {
                     if (requiredData == null) {
                         break
                     }
                     mOnboardingCache.setEquipment(requiredData.equipmentList)
-                    mOnboardingCache.setIsKgs(requiredData.isKgs)
+                    mOnboardingCache.setIsAppSettingMetric(requiredData.isKgs)
                 } else {
                     break
                 }
@@ -376,7 +377,7 @@ class OnboardingPagerContainerViewModel(
             }
             // This may move past several pages in one step, and the index can land at or beyond
             // adapterItemsSize when the trailing pages were all prefilled.
-            currentPageIndex.n(indexToAdvance)
+            currentPageIndex.postValue(indexToAdvance)
         }
 
         // This runs even when there are no more pages; it only acts when nextPage equals
@@ -392,14 +393,14 @@ class OnboardingPagerContainerViewModel(
         }
 
         // Show the loading state
-        OnboardingLoadingState.setLoading(true)
+        OnboardingLoadingState.setShouldShowLoadingState(true)
         val dispatcher = Dispatchers.IO
         this.viewModelScope.launch(gw2.o(CoroutineExceptionHandlerProvider, dispatcher, dispatcher),
             null,
             {
                 // A false result from persist() becomes a one-shot error event for the Activity.
                 if (!mOnboardingDataPersister.persist()) {
-                    mShouldShowError.n(Event(Any()))
+                    mShouldShowError.postValue(Event(Any()))
                 }
             },
             2
@@ -425,7 +426,7 @@ class OnboardingPagerContainerViewModel(
         currentPagerItemIndex: Int,
         adapterItemsSize: Int,
     ) {
-        val onboardingItemAtPosition = mAdapterItems.e()?.getOrNull(currentPagerItemIndex)
+        val onboardingItemAtPosition = mAdapterItems.value?.getOrNull(currentPagerItemIndex)
 
         when (onboardingItemAtPosition) {
             OnboardingPagerItem.BODY_STATS -> {
@@ -440,15 +441,15 @@ class OnboardingPagerContainerViewModel(
             }
 
             OnboardingPagerItem.WORKOUT_PREVIEW -> {
-                mOnboardingCache.onWorkoutPreviewFabClicked()
+                mOnboardingCache.onNotificationsAccepted()
                 // Notifications are checked before exact alarms. Granting notifications comes back
                 // through onNotificationPermissionsGranted, which then checks alarms.
                 if (!mNotificationPermissionManager.areNotificationsEnabled()) {
-                    return mShouldRequestNotificationPermission.n(Event(Any()))
+                    return mShouldRequestNotificationPermission.postValue(Event(Any()))
                 }
 
                 if (!mNotificationPermissionManager.canScheduleAlarms()) {
-                    return mShouldRequestAlarmPermission.n(Event(Any()))
+                    return mShouldRequestAlarmPermission.postValue(Event(Any()))
                 }
 
                 advancePagesUntilValid(currentPagerItemIndex, adapterItemsSize)
@@ -465,8 +466,8 @@ class OnboardingPagerContainerViewModel(
         val canScheduleAlarms = mNotificationPermissionManager.canScheduleAlarms()
         // The guard skips a redundant update when the value is already true, so fabText isn't
         // recomputed for nothing.
-        if (areNotificationsEnabled && canScheduleAlarms && mNotificationPermissionsGranted.e() != true) {
-            mNotificationPermissionsGranted.n(true)
+        if (areNotificationsEnabled && canScheduleAlarms && mNotificationPermissionsGranted.value != true) {
+            mNotificationPermissionsGranted.postValue(true)
         }
     }
 
@@ -480,14 +481,14 @@ class OnboardingPagerContainerViewModel(
     ) {
         // This is set before the alarm check, so the FAB text updates even when the alarm request
         // follows.
-        mNotificationPermissionsGranted.n(true)
+        mNotificationPermissionsGranted.postValue(true)
         val permissionsGranted = mNotificationPermissionManager.canScheduleAlarms()
         if (permissionsGranted) {
             advancePagesUntilValid(
                 currentPagerItemIndex, adapterItemsSize
             )
         } else {
-            mShouldRequestAlarmPermission.n(Event(Any()))
+            mShouldRequestAlarmPermission.postValue(Event(Any()))
         }
     }
 
@@ -500,9 +501,9 @@ class OnboardingPagerContainerViewModel(
     fun onPageSelected(position: Int, count: Int) {
         // Only a real change is posted, so the combined LiveData isn't triggered again for the
         // same page.
-        val pageChanged = currentPageIndex.e() != position
+        val pageChanged = currentPageIndex.value != position
         if (pageChanged) {
-            currentPageIndex.n(position)
+            currentPageIndex.postValue(position)
         }
 
         val pageNumber = position + 1
@@ -510,7 +511,7 @@ class OnboardingPagerContainerViewModel(
         // which gives 43.
         val progress = pageNumber.toDouble() / count * 100
         val ceiledProgressInPercentage = ceil(progress).toInt()
-        progressPercentage.n(ceiledProgressInPercentage)
+        progressPercentage.postValue(ceiledProgressInPercentage)
         // Completion is logged each time the last page is selected, so it can repeat if the user
         // returns to it.
         if (pageNumber == count) {
@@ -537,7 +538,7 @@ class OnboardingPagerContainerViewModel(
             destinationIndex, adapterItemsSize
         )
 
-        val items = mAdapterItems.e()
+        val items = mAdapterItems.value
         val item = items?.getOrNull(destinationIndex)
 
         if (item == null) {
