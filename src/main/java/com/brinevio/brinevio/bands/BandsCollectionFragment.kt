@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.bands.compose.BandCollectionRow
 import com.brinevio.brinevio.bands.compose.bandSection
 import com.brinevio.brinevio.bands.models.DisplayableBand
@@ -36,22 +35,22 @@ class BandsCollectionFragment : Hilt_BandsCollectionFragment() {
 
     private var mBands by mutableStateOf(listOf<DisplayableBand>())
 
-    // m.l throws, so the null returns below are never reached
+    // error() throws, so the null returns below are never reached
     private fun createViewModelFactory(): BandsCollectionViewModelFactory? {
         if (mEquipmentId == null) {
-            m.l("equipment_id not provided")
+            error("equipment_id not provided")
             return null
         }
         if (mGymOfflineId == null) {
-            m.l("gym_offline_id not provided")
+            error("gym_offline_id not provided")
             return null
         }
         if (mIsOnboarding == null) {
-            m.l("is_onboarding not provided")
+            error("is_onboarding not provided")
             return null
         }
         if (mIncludeLocationOverride == null) {
-            m.l("loc_override not provided")
+            error("loc_override not provided")
             return null
         }
         return BandsCollectionViewModelFactory(

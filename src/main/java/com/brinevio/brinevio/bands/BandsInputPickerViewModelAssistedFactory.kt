@@ -7,7 +7,7 @@ import com.brinevio.brinevio.bands.models.BandsInputPickerType
  * Every argument except type and includeLocationOverride is nullable here, while the ViewModel
  * constructor needs non-null values, so the implementation must resolve nulls.
  */
-internal interface BandsInputPickerViewModelAssistedFactory {
+interface BandsInputPickerViewModelAssistedFactory {
     fun create(
         source: BandsInputPickerSource?,
         type: BandsInputPickerType,

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodyprofile.models.BodyProfileHeaderData
@@ -85,7 +84,7 @@ class BodyProfileFragment : Hilt_BodyProfileFragment() {
     // Observers below are bound to viewLifecycleOwner, so they stop when the view is destroyed and
     // are re-added on the next onViewCreated.
     val source = mSource ?: run {
-      m.l("source not provided")
+      error("source not provided")
       return
     }
 

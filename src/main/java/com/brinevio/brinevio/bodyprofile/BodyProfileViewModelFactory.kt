@@ -2,7 +2,7 @@ package com.brinevio.brinevio.bodyprofile
 
 import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 
 /**
  * Every requested ViewModel class gets a BodyProfileViewModel, built with the source passed in.
@@ -10,7 +10,7 @@ import unnamed.ViewModelFactory3
 class BodyProfileViewModelFactory(
     private val mAssistedFactory: BodyProfileViewModelAssistedFactory,
     private val mSource: BodyProfileSource?,
-) : ViewModelFactory3() {
+) : NewInstanceFactory() {
     /**
      * The cast is unchecked, so asking this factory for any other ViewModel type fails at the
      * caller with a ClassCastException.

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * This class exists to efficiently get equipment for each of the filter choices.
  */
-internal class EquipmentPickerGymProfileFilterCache(
+class EquipmentPickerGymProfileFilterCache(
     private val mEquipmentFilterer: EquipmentPickerFilterer
 ) {
     val filter: MutableLiveData<EquipmentFilter>
@@ -48,23 +48,23 @@ internal class EquipmentPickerGymProfileFilterCache(
                     // used here; the ALL and SELECTED cases are only there to keep the when
                     // exhaustive.
                     EquipmentFilter.MOST_USED -> setOf(
-                        EquipmentId.MEDICINE_BALLS.id, EquipmentId.TRAP_BAR.id,
-                        EquipmentId.PVC_PIPE.id, EquipmentId.FARMERS_WALK_HANDLES.id,
-                        EquipmentId.YOKE.id, EquipmentId.LANDMINE.id, EquipmentId.PREACHER_CURL_BENCH.id,
-                        EquipmentId.BACK_EXTENSION_BENCH.id, EquipmentId.GLUTE_HAM_RAISE_BENCH.id,
-                        EquipmentId.REVERSE_HYPER_BENCH.id, EquipmentId.DIP_BAR.id,
-                        EquipmentId.VERTICAL_BENCH.id, EquipmentId.LOOP_BANDS.id,
-                        EquipmentId.PLATFORMS.id, EquipmentId.BOX.id, EquipmentId.CONE.id,
-                        EquipmentId.PARALLETTE_BARS.id, EquipmentId.SLED.id, EquipmentId.AB_WHEEL.id,
-                        EquipmentId.TIRE.id, EquipmentId.T_BAR.id, EquipmentId.THIGH_ADDUCTOR_MACHINE.id,
-                        EquipmentId.FREEMOTION_MACHINE.id, EquipmentId.HACK_SQUAT_MACHINE.id,
-                        EquipmentId.LEG_CURL_MACHINE.id, EquipmentId.LEG_EXTENSION_MACHINE.id,
-                        EquipmentId.SHOULDER_PRESS_MACHINE.id, EquipmentId.THIGH_ABDUCTOR_MACHINE.id,
-                        EquipmentId.TRICEPS_EXTENSION_MACHINE.id, EquipmentId.ASSISTED_WEIGHT_MACHINE.id,
-                        EquipmentId.CALF_RAISE_MACHINE.id, EquipmentId.GLUTE_KICKBACK_MACHINE.id,
-                        EquipmentId.SQUAT_MACHINE.id, EquipmentId.SHOULDER_SHRUG_MACHINE.id,
-                        EquipmentId.ROW_MACHINE.id, EquipmentId.TRICEP_DIP_MACHINE.id,
-                        EquipmentId.BACK_EXTENSION_MACHINE.id, EquipmentId.RINGS.id, EquipmentId.ROPE.id
+                        EquipmentId.MEDICINE_BALLS.extId, EquipmentId.TRAP_BAR.extId,
+                        EquipmentId.PVC_PIPE.extId, EquipmentId.FARMERS_WALK_HANDLES.extId,
+                        EquipmentId.YOKE.extId, EquipmentId.LANDMINE.extId, EquipmentId.PREACHER_CURL_BENCH.extId,
+                        EquipmentId.BACK_EXTENSION_BENCH.extId, EquipmentId.GLUTE_HAM_RAISE_BENCH.extId,
+                        EquipmentId.REVERSE_HYPER_BENCH.extId, EquipmentId.DIP_BAR.extId,
+                        EquipmentId.VERTICAL_BENCH.extId, EquipmentId.LOOP_BANDS.extId,
+                        EquipmentId.PLATFORMS.extId, EquipmentId.BOX.extId, EquipmentId.CONE.extId,
+                        EquipmentId.PARALLETTE_BARS.extId, EquipmentId.SLED.extId, EquipmentId.AB_WHEEL.extId,
+                        EquipmentId.TIRE.extId, EquipmentId.T_BAR.extId, EquipmentId.THIGH_ADDUCTOR_MACHINE.extId,
+                        EquipmentId.FREEMOTION_MACHINE.extId, EquipmentId.HACK_SQUAT_MACHINE.extId,
+                        EquipmentId.LEG_CURL_MACHINE.extId, EquipmentId.LEG_EXTENSION_MACHINE.extId,
+                        EquipmentId.SHOULDER_PRESS_MACHINE.extId, EquipmentId.THIGH_ABDUCTOR_MACHINE.extId,
+                        EquipmentId.TRICEPS_EXTENSION_MACHINE.extId, EquipmentId.ASSISTED_WEIGHT_MACHINE.extId,
+                        EquipmentId.CALF_RAISE_MACHINE.extId, EquipmentId.GLUTE_KICKBACK_MACHINE.extId,
+                        EquipmentId.SQUAT_MACHINE.extId, EquipmentId.SHOULDER_SHRUG_MACHINE.extId,
+                        EquipmentId.ROW_MACHINE.extId, EquipmentId.TRICEP_DIP_MACHINE.extId,
+                        EquipmentId.BACK_EXTENSION_MACHINE.extId, EquipmentId.RINGS.extId, EquipmentId.ROPE.extId
                     )
                     EquipmentFilter.ALL -> emptySet()
                     EquipmentFilter.SELECTED -> emptySet()
@@ -96,8 +96,8 @@ internal class EquipmentPickerGymProfileFilterCache(
         }
         // The filter is published before the list, so an observer of filteredEquipment that reads
         // filter sees the filter matching that list.
-        mFilter.update(filter)
-        mFilteredEquipment.update(newFilteredEquipment)
+        mFilter.setValue(filter)
+        mFilteredEquipment.setValue(newFilteredEquipment)
     }
 
     /**
@@ -109,12 +109,12 @@ internal class EquipmentPickerGymProfileFilterCache(
     fun requestUpdateForSelectedEquipment() {
         // This reads the last published filter, so a request made before updateFilteredEquipment
         // has set SELECTED is dropped.
-        if (mFilter.current() != EquipmentFilter.SELECTED) {
+        if (mFilter.value != EquipmentFilter.SELECTED) {
             return
         }
         // A fresh Event is made on each call so every request reaches observers even though its
         // payload carries no data.
-        mShouldUpdateFilteredListForSelectedEquipment.update(
+        mShouldUpdateFilteredListForSelectedEquipment.setValue(
             Event(
                 Any()
             )

@@ -9,6 +9,6 @@ import dagger.assisted.AssistedFactory
  * dependencies.
  */
 @AssistedFactory
-internal interface AllStatsViewModelAssistedFactory {
+interface AllStatsViewModelAssistedFactory {
     fun create(source: Source): AllStatsViewModel
 }

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.metricdetails.models.MetricDetailsParams
 /**
  * One-off effects the view model emits for the screen to act on, as opposed to persistent state.
  */
-internal sealed interface BodyCompViewEffect {
+sealed interface BodyCompViewEffect {
     data class OpenAllStatsFragment(val source: Source) : BodyCompViewEffect
 
     data class ShowSnackBar(val message: String) : BodyCompViewEffect

@@ -7,7 +7,7 @@ import com.brinevio.musclegroups.MuscleGroupId
  * Sealed, so a `when` over these events must be exhaustive and adding a new event fails
  * compilation until every handler covers it.
  */
-internal sealed interface BodyCompViewEvent {
+sealed interface BodyCompViewEvent {
     data object RefreshEvent : BodyCompViewEvent
     /**
      * Metrics are identified only by this Int id, not by a displayable object.

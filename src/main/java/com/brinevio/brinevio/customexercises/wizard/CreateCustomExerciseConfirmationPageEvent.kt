@@ -3,7 +3,7 @@ package com.brinevio.brinevio.customexercises.wizard
 import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState
 
 /** UI events for the confirmation page. */
-internal sealed interface CreateCustomExerciseConfirmationPageEvent : CreateCustomExercisePageEvent {
+sealed interface CreateCustomExerciseConfirmationPageEvent : CreateCustomExercisePageEvent {
   /**
    * Object events carry no data, so every instance is equal.
    */

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.equipment.Equipment
 import com.brinevio.brinevio.equipment.EquipmentCategory
 
 /** UI events for the equipment page. */
-internal sealed interface CreateCustomExerciseEquipmentPageEvent : CreateCustomExercisePageEvent {
+sealed interface CreateCustomExerciseEquipmentPageEvent : CreateCustomExercisePageEvent {
   /**
    * Both category and equipment are sent, so the handler knows which category the tapped equipment
    * belongs to.

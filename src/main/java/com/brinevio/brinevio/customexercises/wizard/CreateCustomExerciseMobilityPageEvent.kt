@@ -3,7 +3,7 @@ package com.brinevio.brinevio.customexercises.wizard
 import com.brinevio.workouts.models.ExerciseMobilityType
 
 /** UI events for the mobility page. */
-internal sealed interface CreateCustomExerciseMobilityPageEvent : CreateCustomExercisePageEvent {
+sealed interface CreateCustomExerciseMobilityPageEvent : CreateCustomExercisePageEvent {
   /**
    * Each tap carries exactly one mobility type to select.
    */

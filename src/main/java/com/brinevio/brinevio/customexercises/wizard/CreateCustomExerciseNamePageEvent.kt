@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.customexercises.wizard
 
 /** UI events for the name page. */
-internal sealed interface CreateCustomExerciseNamePageEvent : CreateCustomExercisePageEvent {
+sealed interface CreateCustomExerciseNamePageEvent : CreateCustomExercisePageEvent {
   /**
    * Sent with the full current text on each change.
    */

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.customexercises.wizard
 
 /** View side effects for the name page. */
-internal sealed interface CreateCustomExerciseNamePageViewEffect : CreateCustomExerciseScreenViewEffect {
+sealed interface CreateCustomExerciseNamePageViewEffect : CreateCustomExerciseScreenViewEffect {
   data object DismissKeyboard : CreateCustomExerciseNamePageViewEffect
 
   /**

@@ -1,4 +1,4 @@
 package com.brinevio.brinevio.customexercises.wizard
 
 /** UI events for all pages. */
-internal sealed interface CreateCustomExercisePageEvent : CreateCustomExerciseScreenEvent
+sealed interface CreateCustomExercisePageEvent : CreateCustomExerciseScreenEvent

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.customexercises.wizard
 import com.brinevio.musclegroups.MuscleGroupId
 
 /** UI events for the primary muscle group page. */
-internal sealed interface CreateCustomExercisePmgPageEvent : CreateCustomExercisePageEvent {
+sealed interface CreateCustomExercisePmgPageEvent : CreateCustomExercisePageEvent {
   /**
    * Carries one muscle group id per tap.
    */

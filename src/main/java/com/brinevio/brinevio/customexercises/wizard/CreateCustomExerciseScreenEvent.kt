@@ -3,7 +3,7 @@ package com.brinevio.brinevio.customexercises.wizard
 /**
  * User actions on the wizard as a whole, as opposed to the per-page events.
  */
-internal sealed interface CreateCustomExerciseScreenEvent {
+sealed interface CreateCustomExerciseScreenEvent {
 
     data object PreviousPage : CreateCustomExerciseScreenEvent
 

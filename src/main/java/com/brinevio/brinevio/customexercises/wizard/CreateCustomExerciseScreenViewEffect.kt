@@ -3,7 +3,7 @@ package com.brinevio.brinevio.customexercises.wizard
 /**
  * One-shot effects for the screen to act on, not persistent state.
  */
-internal sealed interface CreateCustomExerciseScreenViewEffect {
+sealed interface CreateCustomExerciseScreenViewEffect {
 
     data class CustomExerciseCreationCompleted(
         val newExerciseName: String,

@@ -6,7 +6,7 @@ import com.brinevio.musclegroups.MuscleGroupId
  * Page events extend CreateCustomExercisePageEvent, so they travel through the same page-event
  * channel.
  */
-internal sealed interface CreateCustomExerciseSmgPageEvent : CreateCustomExercisePageEvent {
+sealed interface CreateCustomExerciseSmgPageEvent : CreateCustomExercisePageEvent {
 
     /**
      * Carries only the tapped group; how the selection changes is decided where this is handled.

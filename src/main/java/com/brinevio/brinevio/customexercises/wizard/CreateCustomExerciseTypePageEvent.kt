@@ -5,7 +5,7 @@ import com.brinevio.brinevio.customexercises.wizard.pages.type.CustomExerciseTyp
 /**
  * Events raised by the exercise type page.
  */
-internal sealed interface CreateCustomExerciseTypePageEvent : CreateCustomExercisePageEvent {
+sealed interface CreateCustomExerciseTypePageEvent : CreateCustomExercisePageEvent {
 
     /**
      * Carries the chosen type; each tap sends a new event.

@@ -9,7 +9,7 @@ import com.brinevio.workouts.models.ExerciseMobilityType
 /**
  * Suspends and reports failures as CreateCustomExerciseResult values instead of throwing them.
  */
-internal interface CreateCustomExerciseUseCase {
+interface CreateCustomExerciseUseCase {
 
     /**
      * Primary and secondary muscle groups are passed separately; nothing here keeps the primary

@@ -9,7 +9,7 @@ import com.brinevio.brinevio.webview.models.BrinevioWebViewData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 
 @AndroidEntryPoint
 class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragment() {
@@ -32,7 +32,7 @@ class CreateCustomExerciseWizardFragment : Hilt_CreateCustomExerciseWizardFragme
         factoryProducer = {
             val initialExerciseName = arguments?.getString(INITIAL_EXERCISE_NAME) ?: ""
             // Builds the view model through the assisted factory with the initial exercise name
-            object : ViewModelFactory3() {
+            object : NewInstanceFactory() {
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(c: Class<T>): T {
                     return mViewModelAssistedFactory.create(initialExerciseName) as T

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.equipmentpicker.customweights;
 
 import android.content.Context;
 
-import com.appsflyer.internal.m;
+import kotlin.jvm.internal.Intrinsics;
 import com.brinevio.brinevio.equipment.EquipmentWeight;
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeight;
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsSource;
@@ -53,9 +53,9 @@ public final class CustomWeightPickerItemsLoader implements Function1 {
                Iterator iterator = equipmentWeights.iterator();
 
                while(iterator.hasNext()) {
-                  // A single element of the wrong type rejects the whole input and returns null.
+                  // A single element of the wrong type rejects the whole input: it throws.
                   if (!(iterator.next() instanceof EquipmentWeight)) {
-                     m.l("List items have a different data type that the one expected.");
+                     Intrinsics.throwIllegalState("List items have a different data type that the one expected.");
                      return null;
                   }
                }
@@ -78,7 +78,7 @@ public final class CustomWeightPickerItemsLoader implements Function1 {
 
                while(iterator.hasNext()) {
                   if (!(iterator.next() instanceof CustomWeight)) {
-                     m.l("List items have a different data type that the one expected.");
+                     Intrinsics.throwIllegalState("List items have a different data type that the one expected.");
                      return null;
                   }
                }

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.equipmentpicker.customweights.models.DisplayableCus
 /**
  * Rows render in the order of weights; an empty list renders an empty column.
  */
-internal data class CustomWeightPickerScreenState(
+data class CustomWeightPickerScreenState(
     val customEquipment: CustomEquipment,
     val equipmentName: String,
     val weights: List<DisplayableCustomWeight>,

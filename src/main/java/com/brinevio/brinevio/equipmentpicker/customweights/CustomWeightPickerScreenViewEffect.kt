@@ -3,7 +3,7 @@ package com.brinevio.brinevio.equipmentpicker.customweights
 /**
  * One-off effects the screen reacts to, rather than persistent state.
  */
-internal sealed interface CustomWeightPickerScreenViewEffect {
+sealed interface CustomWeightPickerScreenViewEffect {
 
     object ShowCountPickerModal : CustomWeightPickerScreenViewEffect
 

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.equipmentpicker.customweights
 
 import androidx.lifecycle.ViewModel
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsSource
-import unnamed.ViewModelFactory3
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 
 class CustomWeightPickerViewModelFactory(
     private val mAssistedFactory: CustomWeightPickerViewModelAssistedFactory,
@@ -10,17 +10,18 @@ class CustomWeightPickerViewModelFactory(
     private val mEquipmentName: String?,
     private val mEquipmentExtResId: Int,
     private val mGymOfflineId: String?,
-) : ViewModelFactory3() {
+) : NewInstanceFactory() {
     /**
      * modelClass is ignored; every call builds a new view model from the same four constructor
      * arguments through the assisted factory.
      */
-    override fun create(modelClass: Class<*>): ViewModel {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return mAssistedFactory.create(
             mSource,
             mEquipmentName,
             mEquipmentExtResId,
             mGymOfflineId,
-        )
+        ) as T
     }
 }

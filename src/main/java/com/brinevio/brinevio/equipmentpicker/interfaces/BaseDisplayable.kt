@@ -5,5 +5,5 @@ interface BaseDisplayable {
      * The returned value is used directly as the layout resource to inflate, so it must be a
      * layout id.
      */
-    fun getViewType(): Int
+    val viewType: Int
 }

@@ -52,7 +52,7 @@ class EquipmentPickerAdapter(private val mViewModel: EquipmentPickerViewModelLis
      * The view type doubles as the layout id that onCreateViewHolder inflates.
      */
     override fun getItemViewType(position: Int): Int {
-        return mItems[position].getViewType()
+        return mItems[position].viewType
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {

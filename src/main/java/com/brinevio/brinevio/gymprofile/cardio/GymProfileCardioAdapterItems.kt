@@ -2,7 +2,6 @@ package com.brinevio.brinevio.gymprofile.cardio
 
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.compoundbuttons.displayables.DisplayableTitle
 import com.brinevio.brinevio.gymprofile.cardio.models.DisplayableCardioEnabledSwitch
@@ -34,7 +33,7 @@ internal suspend fun LiveDataScope<List<Any>>.emitCardioAdapterItems(
         // Ensure that the selected exercises are all Strings
         val containsNonString = selectedExercisesMixedSet.map { it is String }.contains(false)
         if (containsNonString) {
-            m.l("Set items have a different data type that the one expected.")
+            error("Set items have a different data type that the one expected.")
             // Unlike the type checks above, this returns without emitting anything.
             return
         }
@@ -57,7 +56,7 @@ internal suspend fun LiveDataScope<List<Any>>.emitCardioAdapterItems(
         // Ensure that the available exercises are all Exercises
         val containsNonString = availableCardioExercises.map { it is Exercise }.contains(false)
         if (containsNonString) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
     }

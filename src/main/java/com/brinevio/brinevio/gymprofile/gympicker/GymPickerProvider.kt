@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.gymprofile.gympicker
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.db.models.AppConfigDB
@@ -48,7 +47,7 @@ class GymPickerProvider(
             if (gyms.isNotEmpty()) {
                 for (element in gyms) {
                     if (element !is Gym) {
-                        m.l("List items have a different data type that the one expected.")
+                        error("List items have a different data type that the one expected.")
                         return null
                     }
                 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.BodyweightWorkoutsPreferenceFragmentBinding
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setupGlassNavigationIcon
@@ -69,7 +68,7 @@ internal class ToggleSettingFragment : Hilt_ToggleSettingFragment() {
       val pref = fragment.mPreferenceType
       if (pref != null) {
         return ToggleSettingViewModelFactory(fragment.mViewModelAssistedFactory, pref)
-      } else m.l("$PREFERENCE_TYPE not provided")
+      } else error("$PREFERENCE_TYPE not provided")
       return null
     }
 

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Bundled data used to create or update a body composition metric.
  */
-internal class CreateMetricData(val metricId: Int, val metricName: String, val metricUnit: String) : Serializable {
+class CreateMetricData(val metricId: Int, val metricName: String, val metricUnit: String) : Serializable {
     
     /**
      * These three fields are always null here, since they are vals set to null with no constructor

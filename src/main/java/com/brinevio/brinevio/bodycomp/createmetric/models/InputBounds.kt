@@ -3,4 +3,4 @@ package com.brinevio.brinevio.bodycomp.createmetric.models
 /**
  * Lower and upper input bounds used when creating or updating a body composition metric.
  */
-internal class InputBounds(val lowerBound: Int, val upperBound: Int)
+class InputBounds(val lowerBound: Int, val upperBound: Int)

@@ -2,7 +2,6 @@ package com.brinevio.brinevio.equipmentpicker.recyclerview.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.EquipmentPickerSearchCategoryBinding
 import com.brinevio.brinevio.equipment.EquipmentCategory
@@ -38,7 +37,7 @@ class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             EquipmentCategory.ROPE_AND_SUSPENSION -> R.drawable.ic_rope_and_suspension
             // OTHER has no drawable; this branch returns from bind before the icon is set, so the
             // text is updated but the icon keeps its previous image.
-            EquipmentCategory.OTHER -> return m.l("No icon for OTHER category")
+            EquipmentCategory.OTHER -> return error("No icon for OTHER category")
         }
         icon.setImageResource(iconResourceId)
     }

@@ -5,6 +5,6 @@ import androidx.annotation.LayoutRes
 /**
  * Common type for selector list rows, each naming the layout resource it inflates.
  */
-internal interface DisplayableSelectorSettingBaseItem {
+interface DisplayableSelectorSettingBaseItem {
   @LayoutRes fun getLayoutId(): Int
 }
