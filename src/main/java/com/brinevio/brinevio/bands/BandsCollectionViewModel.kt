@@ -97,7 +97,7 @@ class BandsCollectionViewModel @AssistedInject constructor(
             null
         )
         // A NEW combo carries no band ids, hence the two nulls.
-        mShouldOpenBandComboFragment.n(Event(params))
+        mShouldOpenBandComboFragment.postValue(Event(params))
     }
 
     /**
@@ -114,7 +114,7 @@ class BandsCollectionViewModel @AssistedInject constructor(
                 item.band.first.id,
                 item.band.second.id
             )
-            mShouldOpenBandComboFragment.n(Event(params))
+            mShouldOpenBandComboFragment.postValue(Event(params))
         } else if (item is DisplayableAddBand) {
             openCreateBandCombo()
         }

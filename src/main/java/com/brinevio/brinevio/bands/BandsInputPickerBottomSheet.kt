@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.a
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +14,8 @@ import com.brinevio.brinevio.databinding.BandsCollectionPickerBottomSheetBinding
 import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.ui.reserveNavigationBarInsetAsBottomPadding
 import com.brinevio.livedata.EventObserver
+import com.brinevio.brinevio.bands.models.BandsInputPickerSource
+import com.brinevio.brinevio.bands.models.BandsInputPickerType
 import com.brinevio.brinevio.bands.models.DisplayableBandsBase
 import javax.inject.Inject
 
@@ -34,7 +35,7 @@ class BandsInputPickerBottomSheet : Hilt_BandsInputPickerBottomSheet() {
      * Arguments are read lazily, so the factory sees them only when the view model is first
      * needed.
      */
-    private val mViewModel : BandsInputPickerViewModel by viewModels { BandsInputPickerViewModelFactory(mViewModelAssistedFactory, mEquipmentId, mGymOfflineId, mIncludeLocationOverride) }
+    private val mViewModel : BandsInputPickerViewModel by viewModels { BandsInputPickerViewModelFactory(mViewModelAssistedFactory, arguments?.getSerializable(SOURCE) as BandsInputPickerSource?, BandsInputPickerType.BOTTOM_SHEET, mEquipmentId, mGymOfflineId, mIncludeLocationOverride ?: false, arguments?.getString(SET_GROUP_ID), arguments?.getString(SET_ID)) }
 
     val mEquipmentId by lazy { arguments?.getString(EQUIPMENT_ID) }
     val mGymOfflineId by lazy { arguments?.getString(GYM_OFFLINE_ID) }
@@ -49,7 +50,7 @@ class BandsInputPickerBottomSheet : Hilt_BandsInputPickerBottomSheet() {
     private var mIsDismissFromUser: Boolean = true
 
 
-    override fun u0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Reset on each view creation so a dismiss from the user is logged again.
         mIsDismissFromUser = true
 
@@ -59,24 +60,24 @@ class BandsInputPickerBottomSheet : Hilt_BandsInputPickerBottomSheet() {
             val adapter = mBandsAdapter ?: BandsAdapter(viewModel)
 
             bandsCollectionPickerRecyclerView.adapter = adapter
-            bandsCollectionPickerRecyclerView.layoutManager = LinearLayoutManager(G())
+            bandsCollectionPickerRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             bandsCollectionPickerRecyclerView.setHasFixedSize(true)
             bandsCollectionPickerRecyclerView.clipToPadding = false
             bandsCollectionPickerRecyclerView.reserveNavigationBarInsetAsBottomPadding()
 
             mBandsAdapter = adapter
 
-            viewModel.bandsItems.j(U()) {
+            viewModel.bandsItems.observe(viewLifecycleOwner) {
                 submitBands(it)
             }
 
-            viewModel.shouldOpenBandsCollection.j(U(), EventObserver {
+            viewModel.shouldOpenBandsCollection.observe(viewLifecycleOwner, EventObserver {
                 openBandCombo(it)
             })
 
-            viewModel.shouldCloseBandsInputPicker.j(U(), EventObserver { a1() })
+            viewModel.shouldCloseBandsInputPicker.observe(viewLifecycleOwner, EventObserver { dismiss() })
 
-            viewModel.shouldOpenEditDialog.j(U(),
+            viewModel.shouldOpenEditDialog.observe(viewLifecycleOwner,
                 EventObserver(::openEditDialog))
         }
     }
@@ -93,22 +94,22 @@ class BandsInputPickerBottomSheet : Hilt_BandsInputPickerBottomSheet() {
     /**
      * Programmatic dismissals clear the flag so onDismiss does not log a user close.
      */
-    override fun a1() {
+    override fun dismiss() {
         mIsDismissFromUser = false
-        super.a1()
+        super.dismiss()
     }
 
-    override fun i0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         mBinding = BandsCollectionPickerBottomSheetBinding.inflate(inflater, container, false)
-        return mBinding?.a()
+        return mBinding?.root
     }
 
-    override fun k0() {
-        super.k0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Detaching the adapter and dropping the binding avoids holding the destroyed view.
         mBinding?.bandsCollectionPickerRecyclerView?.adapter = null
         mBinding = null
@@ -132,11 +133,11 @@ class BandsInputPickerBottomSheet : Hilt_BandsInputPickerBottomSheet() {
         val bandsCollectionFragment = BandsCollectionFragment.newInstance(equipmentId, gymOfflineId, false,
             includeLocationOverride)
         bandsCollectionFragment.applyBackSlideTransitions(true)
-        val fragmentTransaction = D()?.K()?.let { a(it) }
+        val fragmentTransaction = activity?.supportFragmentManager?.beginTransaction()
         // Replaces the root container and adds to the back stack, so back returns here.
-        fragmentTransaction?.j(R.id.root_fragment_container, bandsCollectionFragment, null, 1)
-        fragmentTransaction?.c(null)
-        fragmentTransaction?.f()
+        fragmentTransaction?.replace(R.id.root_fragment_container, bandsCollectionFragment, null)
+        fragmentTransaction?.addToBackStack(null)
+        fragmentTransaction?.commit()
     }
 
     private fun submitBands(items: List<DisplayableBandsBase>) {

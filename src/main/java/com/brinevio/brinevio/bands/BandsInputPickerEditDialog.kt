@@ -35,7 +35,7 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val context = context ?: return super.onCreateDialog(savedInstanceState)
-    mLogger.logEvent("SD Custom Loop Band On Modal", emptyMap())
+    mLogger.logEvent("SD Custom Loop Band On Modal", emptyList())
     // Reset on each creation so a flag cleared by an earlier programmatic dismiss does not hide
     // the next user close.
     isDismissFromUser = true
@@ -75,6 +75,6 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
     if (!isDismissFromUser) {
       return
     }
-    mLogger.logEvent("UA Closed Exr Band", emptyMap())
+    mLogger.logEvent("UA Closed Exr Band", emptyList())
   }
 }

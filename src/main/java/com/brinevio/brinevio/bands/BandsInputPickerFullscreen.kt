@@ -55,7 +55,7 @@ class BandsInputPickerFullscreen : Hilt_BandsInputPickerFullscreen(), BackPresse
    * the back press as handled.
    */
   override fun onBackPressed(): Boolean {
-    mLogger.logEvent("UA Closed Exr Band", emptyMap())
+    mLogger.logEvent("UA Closed Exr Band", emptyList())
     fragmentManager?.popBackStack()
 
     return true

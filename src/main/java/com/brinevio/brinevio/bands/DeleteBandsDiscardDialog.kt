@@ -33,9 +33,9 @@ internal class DeleteBandsDiscardDialog : Hilt_DeleteBandsDiscardDialog() {
         val context = context ?: return super.onCreateDialog(savedInstanceState)
         val builder = MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme)
 
-        builder.e(getString(R.string.bands_delete_bands_discard_dialog_title))
-        builder.a.f = getString(R.string.bands_delete_bands_discard_dialog_message)
-        builder.d(
+        builder.setTitle(getString(R.string.bands_delete_bands_discard_dialog_title))
+        builder.setMessage(getString(R.string.bands_delete_bands_discard_dialog_message))
+        builder.setPositiveButton(
             getString(R.string.bands_delete_bands_discard_dialog_positive_button),
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -43,7 +43,7 @@ internal class DeleteBandsDiscardDialog : Hilt_DeleteBandsDiscardDialog() {
                 }
             }
         )
-        builder.b(
+        builder.setNegativeButton(
             getString(R.string.bands_delete_bands_discard_dialog_negative_button),
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface?, which: Int) {

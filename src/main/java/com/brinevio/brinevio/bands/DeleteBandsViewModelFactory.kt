@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.bands
 
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 
 class DeleteBandsViewModelFactory(
     private val mAssistedFactory: DeleteBandsViewModelAssistedFactory,
@@ -9,12 +9,13 @@ class DeleteBandsViewModelFactory(
     private val mGymOfflineId: String?,
     private val mIsOnboarding: Boolean,
     private val mIncludeLocationOverride: Boolean
-) : ViewModelFactory() {
+) : NewInstanceFactory() {
     /**
      * modelClass is ignored; this factory always returns a DeleteBandsViewModel built from the
      * values captured at construction.
      */
-    override fun create(modelClass: Class<*>): ViewModel {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Argument order must match createViewModel's parameter order, because neighbouring
         // parameters share types and a swap would still compile.
         return mAssistedFactory.createViewModel(
@@ -22,6 +23,6 @@ class DeleteBandsViewModelFactory(
             mGymOfflineId,
             mIsOnboarding,
             mIncludeLocationOverride
-        )
+        ) as T
     }
 }

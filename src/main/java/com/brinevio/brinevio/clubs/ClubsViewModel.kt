@@ -45,7 +45,7 @@ class ClubsViewModel(
     private var mEquipmentLoadingJob: Job? = null
 
     init {
-        mLogger.logEvent("SD Client OnboardingGymLocation", emptyMap())
+        mLogger.logEvent("SD Client OnboardingGymLocation", emptyList())
         viewModelScope.launch(mDefaultDispatcher) {
             mLocationPermissionManager.permissionState.collect { permissionState ->
                 updateViewState { copy(locationPermissionState = permissionState) }
@@ -112,7 +112,7 @@ class ClubsViewModel(
                 onBack()
             }
             is ClubsViewEvent.NotNowClicked -> {
-                mLogger.logEvent("UA OnboardingGymLocation Selection", mapOf("Selection" to "Skipped"))
+                mLogger.logEvent("UA OnboardingGymLocation Selection", listOf("Selection" to "Skipped"))
                 viewModelScope.launch(mDefaultDispatcher) { onNotNowClicked() }
             }
 

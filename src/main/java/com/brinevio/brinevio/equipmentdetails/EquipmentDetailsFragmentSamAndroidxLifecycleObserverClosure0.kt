@@ -12,7 +12,7 @@ internal class EquipmentDetailsFragmentSamAndroidxLifecycleObserverClosure0(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal only when both wrap the same function, so removing an observer built
@@ -20,7 +20,7 @@ internal class EquipmentDetailsFragmentSamAndroidxLifecycleObserverClosure0(
      */
     override fun equals(other: Any?): Boolean = when (other) {
         is Observer<*> -> when (other) {
-            is FunctionAdapter -> functionDelegate == other.functionDelegate
+            is FunctionAdapter -> getFunctionDelegate() == other.getFunctionDelegate()
             else -> false
         }
         else -> false
@@ -30,6 +30,6 @@ internal class EquipmentDetailsFragmentSamAndroidxLifecycleObserverClosure0(
      * Hashes the wrapped function so equal adapters share a hash code, matching equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

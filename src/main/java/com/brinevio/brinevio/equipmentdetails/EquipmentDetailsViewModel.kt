@@ -40,7 +40,7 @@ class EquipmentDetailsViewModel(
      * Blocks the calling thread on first access to look the equipment up; null when the id is not
      * in the repository.
      */
-    val mEquipment: Equipment? by lazy {
+    val equipment: Equipment? by lazy {
         runBlocking { mEquipmentRepository.getAllById()[mEquipmentId] }
     }
 
@@ -60,14 +60,14 @@ class EquipmentDetailsViewModel(
             exampleExercises.forEach {
                 // Exercises with no primary muscle group, or whose group is not in the repository,
                 // are dropped, so the list can be shorter than generated.
-                exerciseToMuscleGroupId[it.getId()]?.let { muscleGroupId ->
+                exerciseToMuscleGroupId[it.id]?.let { muscleGroupId ->
                     mMuscleGroupRepository.getAllById(context)[muscleGroupId]?.let { muscleGroup ->
                         exampleExerciseItems.add(ExampleExerciseItem(
                                 MuscleGroupIconResProvider.getIconResId(
                                         muscleGroup.externalResourceId,
                                         isMale
                                 ),
-                                it.getName())
+                                it.name)
                         )
                     }
                 }

@@ -1,17 +1,18 @@
 package com.brinevio.brinevio.equipmentdetails
 
 import androidx.lifecycle.ViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 
 class EquipmentDetailsViewModelFactory(
         private val mAssistedFactory: EquipmentDetailsViewModelAssistedFactory,
         private val mEquipmentId: String?
-) : ViewModelFactory() {
+) : NewInstanceFactory() {
 
     /**
      * Ignores modelClass and always returns an EquipmentDetailsViewModel for the stored id.
      */
-    override fun create(modelClass: Class<*>): ViewModel {
-        return mAssistedFactory.create(mEquipmentId)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return mAssistedFactory.create(mEquipmentId) as T
     }
 }

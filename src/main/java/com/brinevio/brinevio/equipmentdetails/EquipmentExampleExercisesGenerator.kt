@@ -24,8 +24,8 @@ class EquipmentExampleExercisesGenerator(
      */
     class ExerciseTierComparator : Comparator<Exercise> {
         override fun compare(lhs: Exercise, rhs: Exercise): Int {
-            val firstTier = lhs.getTier()
-            val secondTier = rhs.getTier()
+            val firstTier = lhs.tier
+            val secondTier = rhs.tier
 
             return when {
                 firstTier == secondTier -> 0

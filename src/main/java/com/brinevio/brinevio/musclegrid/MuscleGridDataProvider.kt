@@ -100,13 +100,13 @@ class MuscleGridDataProvider(
                 // primary muscle group
                 visibleMuscleGridItems.add(
                     DisplayableMuscleGridMuscleItem(
-                        muscleIconResId =
+                        mMuscleIconResId =
                             MuscleGroupIconResProvider.getIconResId(
                                 muscleGroup.externalResourceId, isFemale),
-                        muscleGroupName = muscleGroup.name,
-                        muscleGroupId = muscleGroup.id,
-                        muscleUsage = muscleGroupIdToMuscleUsage[muscleGroup.id] ?: 0.0,
-                        isSelected = false))
+                        mMuscleGroupName = muscleGroup.name,
+                        mMuscleGroupId = muscleGroup.id,
+                        mMuscleRecoveryPercentage = muscleGroupIdToMuscleUsage[muscleGroup.id] ?: 0.0,
+                        mIsSelected = false))
             }
         }
         // add secondary (aka accessory groups) title
@@ -119,13 +119,13 @@ class MuscleGridDataProvider(
             if(muscleGroup.isAccessoryMuscle) {
                 visibleMuscleGridItems.add(
                     DisplayableMuscleGridMuscleItem(
-                        muscleIconResId =
+                        mMuscleIconResId =
                             MuscleGroupIconResProvider.getIconResId(
                                 muscleGroup.externalResourceId, isFemale),
-                        muscleGroupName = muscleGroup.name,
-                        muscleGroupId = muscleGroup.id,
-                        muscleUsage = muscleGroupIdToMuscleUsage[muscleGroup.id] ?: 0.0,
-                        isSelected = false))
+                        mMuscleGroupName = muscleGroup.name,
+                        mMuscleGroupId = muscleGroup.id,
+                        mMuscleRecoveryPercentage = muscleGroupIdToMuscleUsage[muscleGroup.id] ?: 0.0,
+                        mIsSelected = false))
             }
         }
 

@@ -71,8 +71,8 @@ class MuscleGridFragment : Hilt_MuscleGridFragment() {
     binding.muscleGridRecyclerView.reserveNavigationBarInsetAsBottomMargin()
 
     val observer =
-      Observer<List<MuscleGridAdapterItem>> { items ->
-        adapter.setItems(items)
+      Observer<List<DisplayableMuscleGridItem>?> { items ->
+        adapter.submitItems(items ?: emptyList())
       }
 
     // The view model is shared with the hosting activity
@@ -156,5 +156,9 @@ class MuscleGridFragment : Hilt_MuscleGridFragment() {
     private const val NUM_COLUMNS = 3
     const val TAG = "muscle_grid_fragment"
     const val SOURCE = "source"
+
+    fun newInstance(source: MuscleGridSource) = MuscleGridFragment().apply {
+      arguments = Bundle().apply { putSerializable(SOURCE, source) }
+    }
   }
 }

@@ -22,7 +22,7 @@ class MusclePickerDiffUtilCallback(
         val new = newList[newItemPosition]
 
         return if (old is DisplayableMuscleGridMuscleItem && new is DisplayableMuscleGridMuscleItem) {
-            old.isSelected == new.isSelected
+            old.mIsSelected == new.mIsSelected
         } else {
             old == new
         }
@@ -35,7 +35,7 @@ class MusclePickerDiffUtilCallback(
         // Muscle items are the same item when their muscle group id matches, even if other fields
         // differ.
         if (old is DisplayableMuscleGridMuscleItem && new is DisplayableMuscleGridMuscleItem) {
-            if (old.muscleGroupId == new.muscleGroupId) return true
+            if (old.mMuscleGroupId == new.mMuscleGroupId) return true
         }
 
         // Any two title items count as the same item, so titles are updated in place, not moved.
@@ -58,7 +58,7 @@ class MusclePickerDiffUtilCallback(
             return null
         }
 
-        if (old.isSelected != new.isSelected) {
+        if (old.mIsSelected != new.mIsSelected) {
             return IsSelectedPayload()
         }
 

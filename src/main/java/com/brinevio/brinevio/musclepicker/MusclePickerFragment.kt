@@ -67,7 +67,7 @@ class MusclePickerFragment : Hilt_MusclePickerFragment() {
         val source = arguments?.getString(SOURCE) ?: ""
         mContextlessAnalyticsLogger.logEvent(
             "UA Muscle Picker Shown",
-            mapOf("source" to source)
+            listOf("source" to source)
         )
 
         val toolbar = binding.toolbar
@@ -127,7 +127,7 @@ class MusclePickerFragment : Hilt_MusclePickerFragment() {
     internal suspend fun saveSelectedMuscleGroups(selectedMuscleGroupIds: Set<String>) {
         mContextlessAnalyticsLogger.logEvent(
             "User_Manual Workout Generated",
-            mapOf(AnalyticsEventParams.typeManualMuscles)
+            listOf(AnalyticsEventParams.typeManualMuscles)
         )
         // Split type is left unspecified and the explicit muscle ids, with MEMBER as source,
         // define it.

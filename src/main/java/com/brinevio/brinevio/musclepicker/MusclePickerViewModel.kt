@@ -17,39 +17,39 @@ class MusclePickerViewModel constructor(
 ) : ViewModel(), MuscleGridViewModel {
 
     private val mMuscleGridAdapterItems = MutableLiveData<List<DisplayableMuscleGridItem>?>()
-    val getMuscleGridAdapterItems: MutableLiveData<List<DisplayableMuscleGridItem>?>
+    val muscleGridAdapterItems: MutableLiveData<List<DisplayableMuscleGridItem>?>
         get() = mMuscleGridAdapterItems
     private val mSaveEnabled = MutableLiveData<Boolean>()
-    val getSaveEnabled: LiveData<Boolean>
+    val saveEnabled: LiveData<Boolean>
         get() = mSaveEnabled
     private var mInitialSelectedMuscleGroupIds: Set<String> = setOf()
     private var mSelectedMuscleGroupIds: MutableSet<String> = mutableSetOf()
-    val getSelectedMuscleGroupIds: Set<String>
+    val selectedMuscleGroupIds: Set<String>
         get() = mSelectedMuscleGroupIds
 
     override fun attachContext(context: ContextWrapper) {
        viewModelScope.launch(Dispatchers.Main) {
            val playgroundMuscles = mMuscleGridDataProvider.getDisplayableMuscleGridItems(context)
            mInitialSelectedMuscleGroupIds =
-               mMuscleGridDataProvider.getInitialSelectedMuscleGroupIds(context)
+               mMuscleGridDataProvider.getInitialSelectedMuscleGroupIds(context).toSet()
            // A separate mutable copy, so toggles never alter the initial set that line 58 compares
            // against.
            mSelectedMuscleGroupIds = mInitialSelectedMuscleGroupIds.toMutableSet()
-           mMuscleGridAdapterItems.n(
+           mMuscleGridAdapterItems.postValue(
                playgroundMuscles.map {
                    // Only muscle items carry a selection state; other grid items pass through
                    // unchanged.
                    if (it is DisplayableMuscleGridMuscleItem) {
                        DisplayableMuscleGridMuscleItem.withSelected(
                            it,
-                           selected = mInitialSelectedMuscleGroupIds.contains(it.muscleGroupId)
+                           isSelected = mInitialSelectedMuscleGroupIds.contains(it.mMuscleGroupId)
                        )
                    } else {
                        it
                    }
                })
            // A freshly loaded selection equals the initial one, so there is nothing to save.
-           mSaveEnabled.n(false)
+           mSaveEnabled.postValue(false)
        }
     }
 
@@ -61,14 +61,14 @@ class MusclePickerViewModel constructor(
         }
         // Save is enabled only while the selection differs from the loaded one; clicking a muscle
         // on and then off again makes the sets equal and disables it.
-        mSaveEnabled.n(mInitialSelectedMuscleGroupIds != mSelectedMuscleGroupIds)
+        mSaveEnabled.postValue(mInitialSelectedMuscleGroupIds != mSelectedMuscleGroupIds)
         // Before attachContext has loaded the grid, there are no items yet; the selection still
         // changes but no grid item is rebuilt.
-        val items = mMuscleGridAdapterItems.e() ?: return
+        val items = mMuscleGridAdapterItems.value ?: return
         // The changed list is built as a copy, so the earlier list is never modified in place.
         val mutableItems = items.toMutableList()
         val clickedMuscleIndex = mutableItems.indexOfFirst {
-            (it as? DisplayableMuscleGridMuscleItem)?.muscleGroupId == muscleId
+            (it as? DisplayableMuscleGridMuscleItem)?.mMuscleGroupId == muscleId
         }
         // indexOfFirst gives -1 when no muscle item has this id; getOrNull then yields null and
         // the method returns.
@@ -76,8 +76,8 @@ class MusclePickerViewModel constructor(
                 as? DisplayableMuscleGridMuscleItem ?: return
         mutableItems[clickedMuscleIndex] = DisplayableMuscleGridMuscleItem.withSelected(
             clickedMuscle,
-            selected = mSelectedMuscleGroupIds.contains(clickedMuscle.muscleGroupId)
+            isSelected = mSelectedMuscleGroupIds.contains(clickedMuscle.mMuscleGroupId)
         )
-        mMuscleGridAdapterItems.n(mutableItems)
+        mMuscleGridAdapterItems.postValue(mutableItems)
     }
 }

@@ -155,7 +155,7 @@ class CreateCustomExerciseWizardViewModel(
                         setViewState(currentPage.copy(createCustomExerciseRequestState = CreateCustomExerciseRequestState.Creating))
                         contextlessAnalyticsLogger?.logEvent(
                             ANALYTICS_TAP_CREATE,
-                            mapOf(
+                            listOf(
                                 EXERCISE_NAME to name,
                                 PRIMARY_MUSCLE_GROUP to primaryMuscle.name,
                                 SECONDARY_MUSCLE_GROUPS to secondaryMuscles.map { it.name }

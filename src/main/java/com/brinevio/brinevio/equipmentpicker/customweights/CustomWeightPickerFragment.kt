@@ -68,7 +68,7 @@ class CustomWeightPickerFragment : Fragment() {
         }
         mLogger.logEvent(
             screenName,
-            mapOf("equipmentId" to equipmentId, "equipmentName" to equipmentName, "source" to sourceName)
+            listOf("equipmentId" to equipmentId, "equipmentName" to equipmentName, "source" to sourceName)
         )
     }
 
