@@ -10,7 +10,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.brinevio.brinevio.databinding.BodyFragmentBinding
 import com.brinevio.brinevio.root.RootFragmentViewModel
-import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
 import com.brinevio.livedata.EventObserver
 import com.google.android.material.tabs.TabLayout
@@ -27,7 +26,8 @@ class BodyFragment : Hilt_BodyFragment() {
      * Built once per fragment instance; the page order here fixes which tab position maps to which
      * page.
      */
-    private val mViewPagerData: List<PageData> by lazy { BodyPagesProvider(this).getPages() }
+    @Suppress("UNCHECKED_CAST")
+    private val mViewPagerData: List<PageData> by lazy { BodyPagesProvider(this).invoke() as List<PageData> }
     private val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()
     private var mInitialTabPosition: Int = 0
 
@@ -73,6 +73,10 @@ class BodyFragment : Hilt_BodyFragment() {
                 // A null tab is treated as position 0, which reports COMPOSITION.
                 selectTabPosition(tab?.position ?: 0)
             }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
         mRootFragmentViewModel.forceTabState.observe(viewLifecycleOwner, EventObserver {
@@ -127,9 +131,9 @@ class BodyFragment : Hilt_BodyFragment() {
         }
 
         override fun createFragment(position: Int): Fragment {
-            // An out-of-range position yields an empty BaseFragment instead of throwing.
+            // An out-of-range position yields an empty Fragment instead of throwing.
             val pageData = getViewPagerData().getOrNull(position)
-                ?: return BaseFragment()
+                ?: return Fragment()
 
             return pageData.getFragment()
         }

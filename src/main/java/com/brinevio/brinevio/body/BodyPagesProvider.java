@@ -28,6 +28,6 @@ public final class BodyPagesProvider implements Function0 {
         int i2 = com.brinevio.brinevio.R.string.body_recovery_tab;
         SerializerProvider findContentLocation2 = new SerializerProvider(18);
         pageDataArr[1] = bodyFragment.new PageData(i2, findContentLocation2);
-        return kotlin.collections.b.j(pageDataArr);
+        return kotlin.collections.CollectionsKt.listOf(pageDataArr);
     }
 }

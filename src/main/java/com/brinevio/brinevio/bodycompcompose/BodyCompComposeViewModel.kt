@@ -31,9 +31,9 @@ class BodyCompComposeViewModel(
     private val mDefaultDispatcher: CoroutineDispatcher,
 ) : ComposeViewModel<BodyCompViewEvent, BodyCompViewState, BodyCompViewEffect>(BodyCompViewState.Initial) {
 
-    private var mLatestIsLoading: Boolean = false
-    private var mLatestBodyCompDisplayables: List<BodyCompBaseDisplayable> = emptyList()
-    private var mIsRefreshing = false
+    internal var mLatestIsLoading: Boolean = false
+    internal var mLatestBodyCompDisplayables: List<BodyCompBaseDisplayable> = emptyList()
+    internal var mIsRefreshing = false
 
     init {
         // The initial summary refresh runs on its own so the collectors below start without
@@ -105,7 +105,7 @@ class BodyCompComposeViewModel(
      * This only writes the flag and does not publish state, so the view sees the change whenever
      * it next reads or publishes state.
      */
-    private fun closeHealthConnectBodyCompCard() {
+    internal fun closeHealthConnectBodyCompCard() {
         mKeyValueRepository.setBoolean(
             key = BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED,
             value = true,
@@ -117,13 +117,13 @@ class BodyCompComposeViewModel(
      * Sync settings are enabled before fetching so the import runs with them, and the summary
      * refresh comes last so it can include the imported metrics.
      */
-    private suspend fun onHealthConnectPermissionsGranted() {
+    internal suspend fun onHealthConnectPermissionsGranted() {
         mHealthConnectPermissionsManager.enableDefaultSyncSettings()
         mHealthConnectBodyCompImporterRepository.fetchMetrics()
         mBodyCompSummaryNetworkProvider.refresh()
     }
 
-    private suspend fun refresh() {
+    internal suspend fun refresh() {
         // Set before any network call so that a loading emission arriving during the refresh is
         // published as Refreshing, not Loading.
         mIsRefreshing = true
@@ -134,7 +134,7 @@ class BodyCompComposeViewModel(
         dispatchDebouncedViewEffect(BodyCompViewEffect.RefreshSubViews)
     }
 
-    private suspend fun dismissStrengthScoresInfoCard() {
+    internal suspend fun dismissStrengthScoresInfoCard() {
         mKeyValueRepository.setBoolean(
             key = BrinevioKey.STRENGTH_SCORES_M4_INFO_CARD_CLOSED,
             value = true,

@@ -30,18 +30,18 @@ private const val SEARCH_DEBOUNCE_MS =
     1000L
 
 class ClubsViewModel(
-    private val mClubsRepository: ClubsRepository,
+    internal val mClubsRepository: ClubsRepository,
     private val mDefaultDispatcher: CoroutineDispatcher,
     private val mLocationPermissionManager: LocationPermissionManager,
-    private val mOnboardingCache: OnboardingCache,
+    internal val mOnboardingCache: OnboardingCache,
     private val mDispatcher: CoroutineDispatcher,
     private val mLogger: ContextlessAnalyticsLogger
 ) : ComposeViewModel<ClubsViewEvent, ClubsViewState, ClubsViewEffect>(ClubsViewState.Initial) {
 
-    private val mSearchString = MutableStateFlow("")
+    internal val mSearchString = MutableStateFlow("")
     private var mCachedEmptySearchResults: List<Club>? = null
-    private var mIsSearching = false
-    private var mLoadedEquipment: List<EquipmentDB> = emptyList()
+    internal var mIsSearching = false
+    internal var mLoadedEquipment: List<EquipmentDB> = emptyList()
     private var mEquipmentLoadingJob: Job? = null
 
     init {
@@ -175,7 +175,7 @@ class ClubsViewModel(
         mSearchString.collectLatest { query -> applySearchQuery(query) }
     }
 
-    private suspend fun performSearch(query: String) {
+    internal suspend fun performSearch(query: String) {
         updateViewState { copy(isClubSearchInProgress = true) }
         mIsSearching = true
         try {
@@ -204,7 +204,7 @@ class ClubsViewModel(
      * without permission clears the results. Anything else filters the cached empty-query results,
      * and does nothing when there is no cache.
      */
-    private suspend fun applySearchQuery(query: String) {
+    internal suspend fun applySearchQuery(query: String) {
         val permissionState = mLocationPermissionManager.permissionState.value
         // Compared with the query length, so 3 characters search remotely and 2 filter locally.
         if (query.length >= MIN_SEARCH_LENGTH_FOR_VALIDATION) {

@@ -50,7 +50,7 @@ class GymProfileItemsProvider(
         val resources = context.resources
         items.add(
             DisplayableGymProfileSectionTitleItem(
-                mLabel = mStringGetter.getString(
+                label = mStringGetter.getString(
                     R.string.gym_profile_equipment_section_title,
                 )
             )
@@ -77,10 +77,10 @@ class GymProfileItemsProvider(
         }
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_available_equipment_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_available_equipment_description),
-                mType = DisplayableGymProfileSettingItem.Type.AVAILABLE_EQUIPMENT,
-                mSettingValue = availableEquipmentText,
+                title = mStringGetter.getString(R.string.gym_profile_setting_available_equipment_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_available_equipment_description),
+                type = DisplayableGymProfileSettingItem.Type.AVAILABLE_EQUIPMENT,
+                settingValue = availableEquipmentText,
             )
         )
 
@@ -91,16 +91,16 @@ class GymProfileItemsProvider(
         }
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_bodyweight_only_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_bodyweight_only_description),
-                mType = DisplayableGymProfileSettingItem.Type.BODYWEIGHT_ONLY,
-                mSettingValue = bodyweightText,
+                title = mStringGetter.getString(R.string.gym_profile_setting_bodyweight_only_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_bodyweight_only_description),
+                type = DisplayableGymProfileSettingItem.Type.BODYWEIGHT_ONLY,
+                settingValue = bodyweightText,
             )
         )
 
         items.add(
             DisplayableGymProfileSectionTitleItem(
-                mLabel = mStringGetter.getString(
+                label = mStringGetter.getString(
                     R.string.gym_profile_workout_settings_section_title,
                 )
             )
@@ -113,10 +113,10 @@ class GymProfileItemsProvider(
         val fitnessGoalString = fitnessGoal.getDisplayName(resources)
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_fitness_goal_section),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_fitness_goal_description),
-                mType = DisplayableGymProfileSettingItem.Type.FITNESS_GOAL,
-                mSettingValue = fitnessGoalString,
+                title = mStringGetter.getString(R.string.gym_profile_setting_fitness_goal_section),
+                description = mStringGetter.getString(R.string.gym_profile_setting_fitness_goal_description),
+                type = DisplayableGymProfileSettingItem.Type.FITNESS_GOAL,
+                settingValue = fitnessGoalString,
             )
         )
 
@@ -131,10 +131,10 @@ class GymProfileItemsProvider(
         }
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_experience_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_experience_description),
-                mType = DisplayableGymProfileSettingItem.Type.EXPERIENCE,
-                mSettingValue = mStringGetter.getString(experienceText),
+                title = mStringGetter.getString(R.string.gym_profile_setting_experience_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_experience_description),
+                type = DisplayableGymProfileSettingItem.Type.EXPERIENCE,
+                settingValue = mStringGetter.getString(experienceText),
             )
         )
 
@@ -161,10 +161,10 @@ class GymProfileItemsProvider(
             }
             items.add(
                 DisplayableGymProfileSettingItem(
-                    mTitle = mStringGetter.getString(R.string.gym_profile_setting_variability_modifier_title),
-                    mDescription = mStringGetter.getString(R.string.gym_profile_setting_variability_modifier_description),
-                    mType = DisplayableGymProfileSettingItem.Type.VARIABILITY_MODIFIER,
-                    mSettingValue = mStringGetter.getString(variabilityText),
+                    title = mStringGetter.getString(R.string.gym_profile_setting_variability_modifier_title),
+                    description = mStringGetter.getString(R.string.gym_profile_setting_variability_modifier_description),
+                    type = DisplayableGymProfileSettingItem.Type.VARIABILITY_MODIFIER,
+                    settingValue = mStringGetter.getString(variabilityText),
                 )
             )
         }
@@ -176,10 +176,10 @@ class GymProfileItemsProvider(
         }
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_circuits_supersets_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_circuits_supersets_description),
-                mType = DisplayableGymProfileSettingItem.Type.CIRCUITS_SUPERSETS,
-                mSettingValue = mStringGetter.getString(circuitText),
+                title = mStringGetter.getString(R.string.gym_profile_setting_circuits_supersets_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_circuits_supersets_description),
+                type = DisplayableGymProfileSettingItem.Type.CIRCUITS_SUPERSETS,
+                settingValue = mStringGetter.getString(circuitText),
             )
         )
 
@@ -190,10 +190,10 @@ class GymProfileItemsProvider(
         }
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_cardio_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_cardio_description),
-                mType = DisplayableGymProfileSettingItem.Type.CARDIO,
-                mSettingValue = mStringGetter.getString(cardioText),
+                title = mStringGetter.getString(R.string.gym_profile_setting_cardio_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_cardio_description),
+                type = DisplayableGymProfileSettingItem.Type.CARDIO,
+                settingValue = mStringGetter.getString(cardioText),
             )
         )
 
@@ -209,10 +209,10 @@ class GymProfileItemsProvider(
         }
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_warmup_cooldown_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_warmup_cooldown_description),
-                mType = DisplayableGymProfileSettingItem.Type.WARMUP_COOLDOWN,
-                mSettingValue = mStringGetter.getString(warmupText),
+                title = mStringGetter.getString(R.string.gym_profile_setting_warmup_cooldown_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_warmup_cooldown_description),
+                type = DisplayableGymProfileSettingItem.Type.WARMUP_COOLDOWN,
+                settingValue = mStringGetter.getString(warmupText),
             )
         )
 
@@ -223,10 +223,10 @@ class GymProfileItemsProvider(
         }
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_warm_up_sets_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_warm_up_sets_description),
-                mType = DisplayableGymProfileSettingItem.Type.WARM_UP_SETS,
-                mSettingValue = mStringGetter.getString(warmupSetsText),
+                title = mStringGetter.getString(R.string.gym_profile_setting_warm_up_sets_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_warm_up_sets_description),
+                type = DisplayableGymProfileSettingItem.Type.WARM_UP_SETS,
+                settingValue = mStringGetter.getString(warmupSetsText),
             )
         )
 
@@ -236,10 +236,10 @@ class GymProfileItemsProvider(
         val time = mTimeConverter.formatWordyTime(resources, durationSeconds)
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_workout_duration_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_workout_duration_description),
-                mType = DisplayableGymProfileSettingItem.Type.WORKOUT_DURATION,
-                mSettingValue = time,
+                title = mStringGetter.getString(R.string.gym_profile_setting_workout_duration_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_workout_duration_description),
+                type = DisplayableGymProfileSettingItem.Type.WORKOUT_DURATION,
+                settingValue = time,
             )
         )
 
@@ -255,20 +255,20 @@ class GymProfileItemsProvider(
         }
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_training_splits_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_training_splits_description),
-                mType = DisplayableGymProfileSettingItem.Type.TRAINING_SPLITS,
-                mSettingValue = mStringGetter.getString(splitSettingText),
+                title = mStringGetter.getString(R.string.gym_profile_setting_training_splits_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_training_splits_description),
+                type = DisplayableGymProfileSettingItem.Type.TRAINING_SPLITS,
+                settingValue = mStringGetter.getString(splitSettingText),
             )
         )
 
         // Muscle recovery has no summary value; its row always carries an empty string.
         items.add(
             DisplayableGymProfileSettingItem(
-                mTitle = mStringGetter.getString(R.string.gym_profile_setting_muscle_recovery_title),
-                mDescription = mStringGetter.getString(R.string.gym_profile_setting_muscle_recovery_description),
-                mType = DisplayableGymProfileSettingItem.Type.MUSCLE_RECOVERY,
-                mSettingValue = "",
+                title = mStringGetter.getString(R.string.gym_profile_setting_muscle_recovery_title),
+                description = mStringGetter.getString(R.string.gym_profile_setting_muscle_recovery_description),
+                type = DisplayableGymProfileSettingItem.Type.MUSCLE_RECOVERY,
+                settingValue = "",
             )
         )
 

@@ -32,7 +32,7 @@ class GymProfileViewModel(
 	application: Application,
 	private val mAppScope: CoroutineScope,
 	private val mDefaultDispatcher: CoroutineDispatcher,
-	private val mItemsProvider: GymProfileItemsProvider,
+	internal val mItemsProvider: GymProfileItemsProvider,
 	private val mRemoteFlagsService: RemoteFlagsService,
 	private val mWorkoutConfigRepository: WorkoutConfigRepository,
 	gymEquipmentRepository: GymEquipmentRepository,

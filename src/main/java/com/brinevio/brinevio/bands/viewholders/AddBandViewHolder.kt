@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bands.models.DisplayableAddBand
 import com.brinevio.brinevio.databinding.BandsCollectionAddBandRowBinding
-import unnamed.ActionInvoker2
 
 class AddBandViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -16,7 +15,7 @@ class AddBandViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * A null listener still installs a click handler, which then does nothing.
      */
-    fun setOnAddClickListener(listener: ActionInvoker2?) {
+    fun setOnAddClickListener(listener: (() -> Unit)?) {
         mAddButton.setOnClickListener { listener?.invoke() }
     }
 

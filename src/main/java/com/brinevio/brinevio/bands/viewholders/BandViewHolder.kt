@@ -17,8 +17,8 @@ open class BandViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     fun bind(band: DisplayableBand) {
         itemView.context?.let {
-            mName.text = band.band.getTension().name
-            mBandCircle.setColorFilter(it.getColor(band.band.getColor().colorResId))
+            mName.text = band.band.tension.name
+            mBandCircle.setColorFilter(it.getColor(band.band.color.colorResId))
         }
     }
 }

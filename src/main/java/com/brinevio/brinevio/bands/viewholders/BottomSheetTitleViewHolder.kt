@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.bands.models.DisplayableBottomSheetTitle
 import com.brinevio.brinevio.databinding.BandsCollectionPickerTitleBinding
-import unnamed.ActionInvoker2
 
 class BottomSheetTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -20,7 +19,7 @@ class BottomSheetTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         mTitle.text = title.title
     }
 
-    fun setOnEditClickListener(listener: ActionInvoker2?) {
+    fun setOnEditClickListener(listener: (() -> Unit)?) {
         mEdit.setOnClickListener { listener?.invoke() }
     }
 }

@@ -2,7 +2,6 @@ package com.brinevio.brinevio.bands.viewholders
 
 import android.view.View
 import com.brinevio.brinevio.databinding.BandsCollectionDeleteBandRowBinding
-import unnamed.ActionInvoker2
 
 /**
  * Binds both layouts to the same view, so the delete row's layout must also contain the band row's
@@ -13,7 +12,7 @@ class DeleteBandViewHolder(view: View) : BandViewHolder(view) {
     private val mBinding = BandsCollectionDeleteBandRowBinding.bind(view)
     private val mDeleteBandButton = mBinding.deleteBandButton
 
-    fun setOnDeleteClickListener(listener: ActionInvoker2?) {
+    fun setOnDeleteClickListener(listener: (() -> Unit)?) {
         mDeleteBandButton.setOnClickListener { listener?.invoke() }
     }
 }

@@ -128,7 +128,7 @@ class BodyCompDisplayablesUseCase(
 
     // Rebuilds the displayables from the last known network state
     @Suppress("UNCHECKED_CAST")
-    private suspend fun recomputeFlowValue() {
+    internal suspend fun recomputeFlowValue() {
         // A safe cast: any state other than Success, including null before the first emission,
         // becomes null, which makes mapSuccessToDisplayables add the loading cards and zero-value
         // stats.

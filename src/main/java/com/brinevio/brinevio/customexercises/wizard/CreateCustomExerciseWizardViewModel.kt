@@ -37,7 +37,7 @@ class CreateCustomExerciseWizardViewModel(
     val currentPage: CreateCustomExercisesState.CurrentPage?
         get() = stateFlow.value as? CreateCustomExercisesState.CurrentPage
 
-    private val pageController: PageController =
+    internal val pageController: PageController =
         PageController(
             validateNameUseCase,
             genderProvider,
@@ -67,7 +67,7 @@ class CreateCustomExerciseWizardViewModel(
      * Leaving the overlay is allowed only when its interactor reports valid input; otherwise the
      * overlay stays open and nothing changes.
      */
-    private suspend fun exitPageOverlay() {
+    internal suspend fun exitPageOverlay() {
         val currentPage = currentPage ?: return
         val pageOverlayPageState = currentPage.overlayPageState ?: return
         val overlayInteractor = pageController.getInteractorForState(pageOverlayPageState)
@@ -80,7 +80,7 @@ class CreateCustomExerciseWizardViewModel(
         }
     }
 
-    private fun setPageFromInteractor(
+    internal fun setPageFromInteractor(
         index: Int,
         interactor: CreateCustomExercisePageInteractor?
     ) {

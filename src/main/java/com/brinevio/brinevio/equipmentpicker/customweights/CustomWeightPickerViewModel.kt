@@ -23,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class CustomWeightPickerViewModel(
-  private val mApplication: Application,
+  internal val mApplication: Application,
   customWeightPickerItemProvider: CustomWeightPickerItemProvider,
-  private val mCustomWeightRepository: CustomWeightRepository,
+  internal val mCustomWeightRepository: CustomWeightRepository,
   private val mKeyValueRepository: ContextlessKeyValueRepository,
-  private val mOnboardingCache: OnboardingCache,
-  private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
+  internal val mOnboardingCache: OnboardingCache,
+  internal val mWorkoutParametersLiveData: WorkoutParametersLiveData,
   private val mIODispatcher: CoroutineDispatcher,
   private val mAppScope: CoroutineScope,
   val mSource: CustomWeightsSource,
@@ -38,8 +38,8 @@ class CustomWeightPickerViewModel(
 ) : ComposeViewModel<CustomWeightPickerScreenEvent, CustomWeightPickerScreenState, CustomWeightPickerScreenViewEffect>(null),
   CustomWeightPickerViewModelDelegate {
 
-  private val mIsOnboarding: Boolean = mSource == CustomWeightsSource.ONBOARDING
-  private var mHasCustomWeightsChanged: Boolean = false
+  internal val mIsOnboarding: Boolean = mSource == CustomWeightsSource.ONBOARDING
+  internal var mHasCustomWeightsChanged: Boolean = false
 
   init {
     viewModelScope.launch(mIODispatcher) {

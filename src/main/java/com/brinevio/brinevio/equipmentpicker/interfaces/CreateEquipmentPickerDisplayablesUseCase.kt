@@ -149,7 +149,7 @@ abstract class CreateEquipmentPickerDisplayablesUseCase(
                 .sortedBy { tension -> tension }
                 .take(2)
                 .joinToString(", ") { band ->
-                    context.getString(band.displayStringResId)
+                    context.getString(band.nameRes)
                 }
             if (moreThanTwo) "$selectedWeightsDisplayString…" else selectedWeightsDisplayString
         } else {

@@ -5,7 +5,7 @@ import com.brinevio.brinevio.onboarding.model.OnboardingSmallCardItem
 class EquipmentItem(
     internal val equipmentId: String,
     override val iconResId: Int,
-    private val isCustom: Boolean,
+    internal val isCustom: Boolean,
     override val isSelected: Boolean,
     override val name: String
 ) : OnboardingSmallCardItem {

@@ -35,7 +35,7 @@ class EquipmentPickerCategoryViewModel(
     
     private val mCategory: EquipmentCategory,
     
-    private val mSource: EquipmentPickerSource,
+    internal val mSource: EquipmentPickerSource,
     
     private val mNamedGymOfflineUUID: String?,
     
@@ -47,7 +47,7 @@ class EquipmentPickerCategoryViewModel(
     
     private val mEquipmentRepository: EquipmentRepository,
     
-    private val mGymProfileFilterCache: EquipmentPickerGymProfileFilterCache,
+    internal val mGymProfileFilterCache: EquipmentPickerGymProfileFilterCache,
     
     private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
     createGymProfileDisplayablesUseCase: CreateGymProfileEquipmentPickerDisplayablesUseCase,
@@ -59,7 +59,7 @@ class EquipmentPickerCategoryViewModel(
 ) : ViewModel(), EquipmentPickerViewModelListener {
 
     
-    private val mDataHandler: EquipmentPickerDataHandler
+    internal val mDataHandler: EquipmentPickerDataHandler
 
     
     private val mCreateDisplayableUseCase: CreateEquipmentPickerDisplayablesUseCase
@@ -71,7 +71,7 @@ class EquipmentPickerCategoryViewModel(
      * Typed as Any because the displayables use case result is passed to observers without
      * inspection.
      */
-    private val mDisplayables = MutableLiveData<Any>()
+    internal val mDisplayables = MutableLiveData<Any>()
     /**
      * Navigation outputs are wrapped in Event so each request is handled once, even when an
      * observer resubscribes.
@@ -213,7 +213,7 @@ class EquipmentPickerCategoryViewModel(
      * custom-weight screens always open for them; other sources skip opening when the gym id
      * resolves to null.
      */
-    private suspend fun openCustomEquipmentPickerFragment(equipmentId: String) {
+    internal suspend fun openCustomEquipmentPickerFragment(equipmentId: String) {
         val gymId = if (mSource !== EquipmentPickerSource.ONBOARDING && mSource !== EquipmentPickerSource.ONBOARDING_CHAT) {
             mGymIdUseCase(mGymTarget)
 

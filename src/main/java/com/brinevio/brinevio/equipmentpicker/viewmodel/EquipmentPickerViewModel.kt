@@ -33,7 +33,7 @@ import androidx.lifecycle.LiveData
 import unnamed.postEvent
 
 class EquipmentPickerViewModel(
-    private val mSource: EquipmentPickerSource,
+    internal val mSource: EquipmentPickerSource,
     private val mNamedGymOfflineUUID: String?,
     private val mAppConfigRepository: AppConfigRepository,
     private val mEquipmentBandsRepository: EquipmentBandsRepository,
@@ -57,14 +57,14 @@ class EquipmentPickerViewModel(
     private val mGymTarget = mNamedGymOfflineUUID?.let { GymTarget.Named(it) }
         ?: if (mSource == EquipmentPickerSource.PLATE_CALCULATOR) GymTarget.CurrentWithWorkoutOverride else GymTarget.Current
 
-    private val mDisplayables = MutableLiveData<List<Any>>()
+    internal val mDisplayables = MutableLiveData<List<Any>>()
     private val mShouldOpenCustomEquipmentPickerFragment = MutableLiveData<Event<CustomWeightPickerData>>()
     private val mShouldOpenEquipmentDetails = MutableLiveData<Event<String>>()
     private val mShouldOpenBandsCollectionFragment = MutableLiveData<Event<OpenBandCollectionData>>()
     private val mShouldOpenForEquipmentCategory = MutableLiveData<Event<EquipmentCategory>>()
     private val mShouldScrollToTop = MutableLiveData<Event<*>>()
 
-    private val mDataHandler: EquipmentPickerDataHandler
+    internal val mDataHandler: EquipmentPickerDataHandler
     private val mCreateDisplayableUseCase: CreateEquipmentPickerDisplayablesUseCase
 
     private var mFilter = EquipmentFilter.MOST_USED
@@ -109,7 +109,7 @@ class EquipmentPickerViewModel(
         }
     }
 
-    private suspend fun openCustomEquipmentPickerFragment(equipmentId: String) {
+    internal suspend fun openCustomEquipmentPickerFragment(equipmentId: String) {
         // Onboarding sources pass an empty gym id, so they never stop here. The other sources stop
         // if getGymIdAsync gives null, and nothing is posted.
         val gymId = if (mSource == EquipmentPickerSource.ONBOARDING || mSource == EquipmentPickerSource.ONBOARDING_CHAT) {
@@ -127,7 +127,7 @@ class EquipmentPickerViewModel(
         }
     }
 
-    private suspend fun updateFilter() {
+    internal suspend fun updateFilter() {
         // Onboarding sources skip this. The filter cache is only updated for gym-profile and
         // plate-calculator sources.
         if (mSource != EquipmentPickerSource.ONBOARDING && mSource != EquipmentPickerSource.ONBOARDING_CHAT) {

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.gymprofile.interfaces.DisplayableGymProfileItem
 /**
  * Its layout resource doubles as the adapter view type, so it must stay unique among item kinds.
  */
-class DisplayableGymProfileSectionTitleItem(val mLabel: String) : DisplayableGymProfileItem {
+class DisplayableGymProfileSectionTitleItem(val label: String) : DisplayableGymProfileItem {
     override val layoutRes: Int
         get() = LAYOUT_ID
 

@@ -4,10 +4,10 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.gymprofile.interfaces.DisplayableGymProfileItem
 
 /**
- * One row per setting; mType tells handlers which setting was tapped, and mSettingValue is the
+ * One row per setting; type tells handlers which setting was tapped, and settingValue is the
  * current value shown.
  */
-class DisplayableGymProfileSettingItem(val mTitle: String, val mDescription: String, val mType: Type, val mSettingValue: String) : DisplayableGymProfileItem {
+class DisplayableGymProfileSettingItem(val title: String, val description: String, val type: Type, val settingValue: String) : DisplayableGymProfileItem {
     enum class Type {
         AVAILABLE_EQUIPMENT, BODYWEIGHT_ONLY, CARDIO, CIRCUITS_SUPERSETS, EXPERIENCE, FITNESS_GOAL, MUSCLE_RECOVERY, TRAINING_SPLITS, VARIABILITY_MODIFIER, WARMUP_COOLDOWN, WARM_UP_SETS, WORKOUT_DURATION
     }

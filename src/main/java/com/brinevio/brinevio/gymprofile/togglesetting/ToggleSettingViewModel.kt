@@ -55,7 +55,7 @@ class ToggleSettingViewModel(
      * Exposed as mutable, but only the initial load in init writes it; it stays null until the
      * repository read completes.
      */
-    fun getInitialCheckedState(): MutableLiveData<Boolean> = mInitialCheckedState
+    val initialCheckedState: MutableLiveData<Boolean> get() = mInitialCheckedState
 
     val title: LiveData<String>
         get() = mTitle
