@@ -229,20 +229,18 @@ class BodyCompDisplayablesProvider @Inject constructor(
      */
     private fun getCorrectUnit(metric: SupportedMetric, value: Double, isMetric: Boolean) =
         when (metric.units) {
-            "kg" -> mMeasurementUtils.getMeasurementLabel(
+            "kg" -> MeasurementUtils.getUnitAbbreviation(
                 mContext.resources,
                 value,
                 MeasurementUnit.WEIGHT,
-                isMetric,
-                true
+                isMetric
             )
 
-            "cm" -> mMeasurementUtils.getMeasurementLabel(
+            "cm" -> MeasurementUtils.getUnitAbbreviation(
                 mContext.resources,
                 value,
                 MeasurementUnit.DISTANCE_IN_CM,
-                isMetric,
-                true
+                isMetric
             )
 
             else -> metric.units
@@ -255,7 +253,7 @@ class BodyCompDisplayablesProvider @Inject constructor(
      */
     private fun getCorrectValue(metric: SupportedMetric, value: Double, isMetric: Boolean) =
         when (metric.units) {
-            "kg" -> mMeasurementUtils.getReadableMeasurementValue(
+            "kg" -> mMeasurementUtils.formatRounded(
                 value,
                 MeasurementUnit.WEIGHT,
                 isMetric,
@@ -264,7 +262,7 @@ class BodyCompDisplayablesProvider @Inject constructor(
             )
 
             // stored distances are scaled by 100000
-            "cm" -> mMeasurementUtils.getReadableMeasurementValue(
+            "cm" -> mMeasurementUtils.formatRounded(
                 value / 100000,
                 MeasurementUnit.DISTANCE_IN_CM,
                 isMetric,
@@ -272,7 +270,7 @@ class BodyCompDisplayablesProvider @Inject constructor(
                 false
             )
 
-            else -> mRounderUtils.getReadableRoundValue(
+            else -> mRounderUtils.formatNumber(
                 value,
                 RoundType.UP_TO_ONE_DECIMAL,
                 false

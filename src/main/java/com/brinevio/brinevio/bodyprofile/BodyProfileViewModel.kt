@@ -9,6 +9,7 @@ import com.brinevio.brinevio.bodyprofile.models.BodyProfileHeaderData
 import com.brinevio.brinevio.bodyprofile.models.BodyProfileSource
 import com.brinevio.brinevio.metros.repositories.PopulationMetricsRepository
 import com.brinevio.livedata.CombinedLiveData
+import com.brinevio.measurement.MeasurementUnit
 import com.brinevio.measurement.MeasurementUtils
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -82,7 +83,7 @@ class BodyProfileViewModel(
                 } else {
                     // Height is held in metric and only converted for display; first and second
                     // fill the feet and inches slots of the imperial string.
-                    val data = mMeasurementUtils.toFeetAndInches(height)
+                    val data = MeasurementUtils.toFeetAndInches(height)
                     resources.getString(R.string.body_profile_height_imperial, data.first, data.second)
                 }
             }
@@ -101,7 +102,7 @@ class BodyProfileViewModel(
                 } else {
                     // Weight is stored in kilograms and rounded only after conversion, so the
                     // pound value is not rounded twice.
-                    val roundedWeight = mMeasurementUtils.kgToLbs(weight).roundToInt()
+                    val roundedWeight = MeasurementUtils.convertFromBaseValue(weight, MeasurementUnit.WEIGHT, false).roundToInt()
                     resources.getString(R.string.body_profile_weight_imperial, roundedWeight)
                 }
             }

@@ -30,7 +30,6 @@ import com.google.accompanist.web.WebView
 import com.google.accompanist.web.rememberSaveableWebViewState
 import com.google.accompanist.web.rememberWebViewNavigator
 import unnamed.LoadingState
-import unnamed.backgroundSecondary
 
 @Composable
 fun ClubsScreen(
@@ -125,7 +124,7 @@ fun ClubsScreen(
     Box(
         Modifier.fillMaxSize()
     ) {
-        val backgroundColor = Daybreak.backgroundSecondary
+        val backgroundColor = Daybreak.currentColors.backgroundSecondary
         WebView(
             state = webViewState,
             modifier = Modifier.fillMaxSize(),

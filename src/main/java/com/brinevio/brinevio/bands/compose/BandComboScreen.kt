@@ -132,7 +132,7 @@ fun BandComboScreen(
                             DaybreakTextBody(option.label, color = Daybreak.colors.textPrimary)
                         }
                     }
-                    HorizontalDivider(color = Daybreak.colors.outline)
+                    HorizontalDivider(color = Daybreak.colors.divider)
                 }
             }
         }
@@ -156,7 +156,7 @@ fun BandComboScreen(
                     ) {
                         DaybreakTextBody(option.label, color = Daybreak.colors.textPrimary)
                     }
-                    HorizontalDivider(color = Daybreak.colors.outline)
+                    HorizontalDivider(color = Daybreak.colors.divider)
                 }
             }
         }
@@ -176,7 +176,7 @@ fun BandComboScreen(
         bottomBar = {
             BandComboBottomBar(bandComboType, isLoading, onSaveClick)
         },
-        containerColor = Daybreak.colors.screenBackground,
+        containerColor = Daybreak.colors.backgroundPrimary,
     ) { padding ->
         Column(modifier = Modifier.padding(padding)) {
             // colorValue is read as a packed ARGB Int through Color(Int). A null value leaves the
@@ -284,7 +284,7 @@ private fun DeleteBandButton(
             .fillMaxWidth()
             .clickable(onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 16.dp),
-        color = Daybreak.colors.error,
+        color = Daybreak.colors.warning,
     )
 }
 

@@ -46,11 +46,11 @@ internal fun addBandButton(onClick: () -> Unit) = Row(
             painter = painterResource(R.drawable.ic_add),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = Daybreak.currentColors.iconAction,
+            tint = Daybreak.currentColors.primary,
         )
     }
     // Uses the action text color to match the icon tint and mark this row as an action.
-    DaybreakTextBody(text = stringResource(R.string.bands_add_band_button), color = Daybreak.currentColors.textAction)
+    DaybreakTextBody(text = stringResource(R.string.bands_add_band_button), color = Daybreak.currentColors.primary)
 }
 
 /**

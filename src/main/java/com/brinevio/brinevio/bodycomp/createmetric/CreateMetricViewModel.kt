@@ -93,13 +93,13 @@ class CreateMetricViewModel(
         // Stored units "kg" and "cm" are shown using the unit abbreviation chosen by the
         // deprecation flag; any other unit string is shown as given.
         when (createMetricData.metricUnit) {
-            "kg" -> mMetricUnit.value = mMeasurementUtils.getUnitAbbreviation(
+            "kg" -> mMetricUnit.value = MeasurementUtils.getUnitAbbreviation(
                 getApplication<Application>().resources,
                 0.0,
                 MeasurementUnit.WEIGHT,
                 mAppConfigRepository.isWeightMetricDeprecated
             )
-            "cm" -> mMetricUnit.value = mMeasurementUtils.getUnitAbbreviation(
+            "cm" -> mMetricUnit.value = MeasurementUtils.getUnitAbbreviation(
                 getApplication<Application>().resources,
                 0.0,
                 MeasurementUnit.DISTANCE_IN_CM,

@@ -73,7 +73,7 @@ class BodyCompDisplayablesUseCase(
         isWeightMetricDeprecated: Boolean,
     ) = when (metric.units) {
         "kg" -> {
-            measurementUtils.getUnitAbbreviation(
+            MeasurementUtils.getUnitAbbreviation(
                 context.resources,
                 value,
                 MeasurementUnit.WEIGHT,
@@ -82,7 +82,7 @@ class BodyCompDisplayablesUseCase(
         }
 
         "cm" -> {
-            measurementUtils.getUnitAbbreviation(
+            MeasurementUtils.getUnitAbbreviation(
                 context.resources,
                 value,
                 MeasurementUnit.DISTANCE_IN_CM,

@@ -16,7 +16,6 @@ import com.brinevio.brinevio.bodycomp.interfaces.BodyCompBaseDisplayable
 import com.brinevio.brinevio.bodycompcompose.BodyCompComposeViewModel
 import com.brinevio.brinevio.strengthscoresresults.compose.StrengthScoreWithViewModel
 import unnamed.EmitterState
-import unnamed.resolveColor
 
 /**
  * Renders one lazy-list row per index, choosing the composable from the section type in items.
@@ -79,7 +78,7 @@ internal class BodyCompItemContent(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .padding(top = 32.dp, bottom = 8.dp),
-                    color = Daybreak.resolveColor(),
+                    color = Daybreak.currentColors.textSecondary,
                 )
             }
 

@@ -16,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.text.DaybreakTextBody
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.iconIdleColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.location.LocationPermissionState
 
@@ -77,14 +76,14 @@ fun UseMyLocationButton(modifier: Modifier, onClick: () -> Unit) {
         // The label carries the meaning, so the icon is decorative and has no content description.
         Icon(
             painter = painterResource(id = R.drawable.location),
-            tint = Daybreak.iconIdleColor,
+            tint = Daybreak.currentColors.inactive,
             modifier = Modifier.padding(8.dp),
             contentDescription = null,
         )
         DaybreakTextBody(
             text = stringResource(id = R.string.clubs_onboarding_use_my_location),
             modifier = Modifier.padding(end = 8.dp),
-            color = Daybreak.currentColors.idle,
+            color = Daybreak.currentColors.inactive,
         )
     }
 }

@@ -27,7 +27,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.searchFieldFocusedColor
 import com.brinevio.brinevio.R
 
 /**
@@ -55,7 +54,7 @@ fun ClubsSearch(
                 contentDescription = "Search",
                 painter = painterResource(id = R.drawable.magnifying_glass_web),
                 modifier = Modifier.size(24.dp),
-                tint = Daybreak.currentColors.primary500
+                tint = Daybreak.currentColors.primary
             )
         },
         trailingIcon = {
@@ -91,7 +90,7 @@ fun ClubsSearch(
         colors = TextFieldDefaults.colors(
             focusedTextColor = Daybreak.currentColors.textPrimary,
             unfocusedTextColor = Daybreak.currentColors.textPrimary,
-            focusedContainerColor = Daybreak.searchFieldFocusedColor,
+            focusedContainerColor = Daybreak.currentColors.backgroundSecondary,
             unfocusedContainerColor = Daybreak.currentColors.backgroundSecondary,
             cursorColor = Daybreak.currentColors.textPrimary,
             focusedIndicatorColor = Color.Transparent,

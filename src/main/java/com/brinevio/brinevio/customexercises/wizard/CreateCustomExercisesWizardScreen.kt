@@ -322,8 +322,8 @@ private fun wizardHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(4.dp),
-            color = Daybreak.currentColors.primaryAction,
-            trackColor = Daybreak.currentColors.progressTrack,
+            color = Daybreak.currentColors.primary,
+            trackColor = Daybreak.currentColors.backgroundTertiary,
             strokeCap = StrokeCap.Butt,
             gapSize = 0.dp,
             drawStopIndicator = {},

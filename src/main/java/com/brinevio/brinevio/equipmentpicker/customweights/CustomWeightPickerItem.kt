@@ -41,7 +41,7 @@ private class CustomWeightPickerItem(
         // Animates the row background between the selected and unselected colors instead of
         // switching instantly.
         val textColor by animateColorAsState(
-            targetValue = if (isSelected) Daybreak.currentColors.selectedBackground else Daybreak.currentColors.unselectedBackground
+            targetValue = if (isSelected) Daybreak.currentColors.backgroundTertiary else Daybreak.currentColors.backgroundSecondary
         )
         Row(
             modifier = Modifier

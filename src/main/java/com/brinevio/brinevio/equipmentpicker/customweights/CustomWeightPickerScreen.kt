@@ -35,9 +35,9 @@ internal fun CustomWeightPickerScreen(
             ) { weight ->
                 val backgroundColor by animateColorAsState(
                     targetValue = if (weight.isSelected) {
-                        Daybreak.currentColors.selectedRowBackground
+                        Daybreak.currentColors.backgroundTertiary
                     } else {
-                        Daybreak.currentColors.rowBackground
+                        Daybreak.currentColors.backgroundSecondary
                     }
                 )
                 Row(

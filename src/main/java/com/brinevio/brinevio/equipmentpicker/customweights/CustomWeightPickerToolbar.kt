@@ -31,7 +31,6 @@ import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 
-import unnamed.titleTextColor
 
 @Composable
 fun CustomWeightPickerToolbar(
@@ -67,7 +66,7 @@ fun CustomWeightPickerToolbar(
                 .fillMaxWidth()
                 .padding(horizontal = titleHorizontalPadding)
                 .align(Alignment.Center),
-            color = Daybreak.titleTextColor,
+            color = Daybreak.currentColors.textPrimary,
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
@@ -82,7 +81,7 @@ fun CustomWeightPickerToolbar(
                     onBackClick,
                     painterResource(R.drawable.ic_back),
                     stringResource(R.string.create_ce_btn_back_content_description),
-                    Daybreak.currentColors.iconTint,
+                    Daybreak.currentColors.iconPrimary,
                     Modifier.padding(start = backButtonStartPadding)
                 )
             }

@@ -17,7 +17,7 @@ internal fun TitleMessageRadioItem(
     onClick: () -> Unit
 ) {
     val targetColor = if (selected) {
-        Daybreak.currentColors.selectedBackground
+        Daybreak.currentColors.backgroundTertiary
     } else {
         Daybreak.currentColors.background
     }

@@ -39,7 +39,6 @@ import com.brinevio.brinevio.customexercises.wizard.pages.musclegroups.getMuscle
 import com.brinevio.brinevio.customexercises.wizard.pages.type.CustomExerciseType
 import com.brinevio.brinevio.customexercises.wizard.pages.weight.ExerciseWeightCount
 
-import unnamed.backgroundColor
 
 /**
  * Renders the confirmation step as one tappable summary row per wizard page. While the state is
@@ -152,7 +151,7 @@ fun LoadingPage(validate: () -> Unit, modify: () -> Unit) {
   Column {
     Surface(
       modifier = Modifier.fillMaxWidth(),
-      color = Daybreak.backgroundColor(),
+      color = Daybreak.currentColors.backgroundPrimary,
       content = {
         Row {
           IconButton(onClick = modify) {

@@ -41,7 +41,7 @@ fun RowScope.SubPageSummaryContent(title: String, summary: String?, invalid: Boo
   // Every element switches to the error colour when invalid, so a failing page stands out in
   // title, summary and icon together.
   val color = when {
-    invalid -> Daybreak.currentColors().error
+    invalid -> Daybreak.currentColors().warning
     else -> Daybreak.currentColors().textSecondary
   }
   // The title is single-line and unweighted, so it keeps its natural width and the summary absorbs
@@ -55,7 +55,7 @@ fun RowScope.SubPageSummaryContent(title: String, summary: String?, invalid: Boo
   )
 
   val summaryColor = when {
-    invalid -> Daybreak.currentColors().error
+    invalid -> Daybreak.currentColors().warning
     else -> Daybreak.currentColors().textPrimary
   }
   // weight(1f, fill = true) gives the summary all leftover space. It is end-aligned and
@@ -73,7 +73,7 @@ fun RowScope.SubPageSummaryContent(title: String, summary: String?, invalid: Boo
   )
 
   val iconColor = when {
-    invalid -> Daybreak.currentColors().error
+    invalid -> Daybreak.currentColors().warning
     else -> Daybreak.currentColors().iconSecondary
   }
   // The chevron uses its own secondary icon colour unless the row is invalid.

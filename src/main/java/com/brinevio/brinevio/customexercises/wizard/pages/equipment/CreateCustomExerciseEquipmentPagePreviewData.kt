@@ -14,7 +14,7 @@ internal object CreateCustomExerciseEquipmentPagePreviewData {
             // Builds one entry per category in enum order, resolving each external id to its
             // EquipmentId name; first throws if an id has no matching entry.
             val categoryList = EquipmentCategory.entries.map { category ->
-                val list = category.equipmentIds.map { oid ->
+                val list = category.getEquipmentIds().map { oid ->
                     val name = EquipmentId.entries.first { it.extId == oid }.name
                     // Ids without an image mapping fall back to 0.
                     createEquipment(EquipmentBakedData.externalResIdToImageRes[oid] ?: 0, name)
@@ -27,21 +27,21 @@ internal object CreateCustomExerciseEquipmentPagePreviewData {
     }
 
     /**
-     * Only name and baseExternalId vary; the other fields are fixed filler for previews.
+     * Only name and smallImageResId vary; the other fields are fixed filler for previews.
      */
     fun createEquipment(id: Int, name: String): Equipment {
         return Equipment(
-            camelName = "",
-            categoryId = 0,
+            id = "",
+            externalResourceId = 0,
             name = name,
-            websiteName = "",
-            baseExternalId = id,
-            originalCategory = EquipmentCategory.SMALL_WEIGHTS,
-            originalName = "",
-            createdAt = 0,
-            updatedAt = 0,
-            isFavorite = 0,
-            originalExternalId = 0
+            largeImageUrl = "",
+            smallImageResId = id,
+            category = EquipmentCategory.SMALL_WEIGHTS,
+            description = "",
+            minVersionMajor = 0,
+            minVersionMinor = 0,
+            maxVersionMajor = -1,
+            maxVersionMinor = -1
         )
     }
 }

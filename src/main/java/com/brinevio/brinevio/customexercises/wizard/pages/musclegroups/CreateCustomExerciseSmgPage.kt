@@ -14,7 +14,6 @@ import com.brinevio.daybreak.text.DaybreakTextCaption
 import com.brinevio.daybreak.text.DaybreakTextLabel
 import com.brinevio.daybreak.text.DaybreakTextMono
 import com.brinevio.daybreak.theme.Daybreak
-import com.brinevio.daybreak.theme.captionColor
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.customexercises.wizard.pages.getPageTitle
 import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState.SecondaryMuscleGroup
@@ -37,7 +36,7 @@ fun SecondaryMuscleGroupPage(
       .padding(contentPadding)
   ) {
     // Caption above the title marks this page as optional, matching isValid always returning true.
-    DaybreakTextCaption(text = stringResource(R.string.create_ce_optional_title), modifier = Modifier.padding(horizontal = 16.dp).padding(top = 24.dp, bottom = 8.dp), color = Daybreak.captionColor)
+    DaybreakTextCaption(text = stringResource(R.string.create_ce_optional_title), modifier = Modifier.padding(horizontal = 16.dp).padding(top = 24.dp, bottom = 8.dp), color = Daybreak.currentColors.textSecondary)
     DaybreakTextMono(text = getPageTitle(data), modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 24.dp))
 
     data.staticData.data.forEach {

@@ -40,7 +40,7 @@ fun MuscleGroupSurface(
     selected: Boolean
 ) {
     Surface(
-        contentColor = Daybreak.colors.foreground.copy(alpha = DISABLED_ALPHA)
+        contentColor = Daybreak.colors.textPrimary.copy(alpha = DISABLED_ALPHA)
     ) { MuscleGroupRow(id = id, selected = false, enabled = selected) {} }
 }
 
@@ -56,9 +56,9 @@ fun AnimatedMuscleGroupSurface(
     // colors instantly.
     val backgroundColor by animateColorAsState(
         targetValue = if (selected) {
-            Daybreak.colors.selectedBackground
+            Daybreak.colors.backgroundTertiary
         } else {
-            Daybreak.colors.unselectedBackground
+            Daybreak.colors.backgroundSecondary
         },
         label = "Background Color"
     )
