@@ -78,7 +78,7 @@ private val mStringGetter : StringGetter ,
      * Both a color and a tension must be selected, and at least one of them must
      * differ from the preselected values provided by [mParams].
      */
-    val isSaveEnabled : LiveData<Boolean> = CombinedLiveData<Boolean>( arrayOf<LiveData<*>>( mSelectedBandColorId , mSelectedBandTensionId ) )
+    val isSaveEnabled : LiveData<Boolean> = CombinedLiveData<Boolean>( *arrayOf<LiveData<*>>( mSelectedBandColorId , mSelectedBandTensionId ) )
     {
         // Recomputed whenever either selection changes; false until both a color and a tension are
         // chosen and they differ from the preselected pair.

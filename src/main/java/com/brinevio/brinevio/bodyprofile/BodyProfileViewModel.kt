@@ -71,7 +71,7 @@ class BodyProfileViewModel(
 
     /** The height text to display. */
     val heightText =
-        CombinedLiveData(arrayOf(mBodyProfileDataHandler.heightFlow, mBodyProfileDataHandler.unitSystem)) { values -> values.toList() }
+        CombinedLiveData(*arrayOf(mBodyProfileDataHandler.heightFlow, mBodyProfileDataHandler.unitSystem)) { values -> values.toList() }
             .map { listOf ->
                 val height = listOf[0] as? Double ?: return@map null
                 // Until the unit system has a value the height is shown in imperial units.
@@ -90,7 +90,7 @@ class BodyProfileViewModel(
 
     /** The weight text to display. */
     val weightText =
-        CombinedLiveData(arrayOf(mBodyProfileDataHandler.weightFlow, mBodyProfileDataHandler.unitSystem)) { values -> values.toList() }
+        CombinedLiveData(*arrayOf(mBodyProfileDataHandler.weightFlow, mBodyProfileDataHandler.unitSystem)) { values -> values.toList() }
             .map { listOf ->
                 val weight = listOf[0] as? Double ?: return@map null
                 // As with height, a missing unit system falls back to pounds.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ClubsOnboardingFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (ClubsViewEffect) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -77,7 +77,7 @@ class GymProfileViewModel(
 
 	init {
 		val mutableLiveDatas = arrayOf(
-			mWorkoutConfigRepository.workoutConfigLiveData,
+			mWorkoutConfigRepository.getWorkoutConfigLiveData(),
 			gymEquipmentRepository.getGymEquipmentLiveData(false)
 		)
 		// Passes the source values through unchanged. The switchMap below relies on index 0 being

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 fun BoxScope.CreateCustomExercisesWizardContent(
   currentPage: CreateCustomExercisesState.CurrentPage,
   onAction: (CreateCustomExercisesAction) -> Unit,
-  viewEffectEmitter: ViewEffectEmitter,
+  viewEffectEmitter: ViewEffectEmitter<*>,
   onCancelConfirm: (Unit) -> Unit,
   showCancelDialog: MutableState<Boolean>
 ) {

@@ -70,7 +70,7 @@ import java.util.UUID
 fun CreateCustomExercisesWizardScreen(
     state: CreateCustomExercisesState,
     onEvent: (CreateCustomExercisesEvent) -> Unit,
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<*>,
     onClose: (createdExerciseId: UUID?) -> Unit,
     modifier: Modifier = Modifier,
     onCreateSuccess: () -> Unit,
@@ -148,7 +148,7 @@ fun CreateCustomExercisesWizardScreen(
 private fun mainContentPager(
     state: CreateCustomExercisesState.CurrentPage,
     onEvent: (CreateCustomExercisesEvent) -> Unit,
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<*>,
     viewEffectState: ViewEffectState,
     contentPadding: PaddingValues,
 ) {
@@ -186,7 +186,7 @@ fun pageScaffold(
     state: CreateCustomExercisesPageState?,
     isVisible: Boolean,
     onEvent: (CreateCustomExercisesEvent) -> Unit,
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<*>,
     viewEffectState: ViewEffectState,
 ) {
     // Only consumes back while this page is visible, so a hidden scaffold never swallows the
@@ -210,7 +210,7 @@ fun pageScaffold(
 private fun pageContent(
     state: CreateCustomExercisesPageState?,
     onEvent: (CreateCustomExercisesEvent) -> Unit,
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<*>,
     viewEffectState: ViewEffectState,
     animatedVisibilityScope: AnimatedVisibilityScope,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 // Hands each screen view effect to the block once; handled ids are remembered,
 // keeping no more of them than the emitter replays.
 class CreateCustomExercisesWizardScreenCreateCustomExercisesWizardScreenInlinedViewEffectClosure1x1(
-    internal val viewEffectEmitter: ViewEffectEmitter,
+    internal val viewEffectEmitter: ViewEffectEmitter<*>,
     internal val processedEvents: SnapshotStateList<Int>,
     internal val block: suspend (CreateCustomExerciseScreenViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

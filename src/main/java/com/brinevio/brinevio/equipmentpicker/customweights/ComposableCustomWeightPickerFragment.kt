@@ -51,7 +51,7 @@ class ComposableCustomWeightPickerFragment : BaseCustomWeightPickerFragment() {
         }
     }
 
-    fun getViewModel(): CustomWeightPickerViewModel = mViewModel
+    val viewModel: CustomWeightPickerViewModel get() = mViewModel
 
     companion object {
         /**

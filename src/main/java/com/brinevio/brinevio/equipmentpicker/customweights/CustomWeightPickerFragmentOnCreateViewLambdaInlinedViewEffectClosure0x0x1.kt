@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * across restarts.
  */
 public class CustomWeightPickerFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x1(
-  private val emitter: ViewEffectEmitter,
+  private val emitter: ViewEffectEmitter<*>,
   private val processedEvents: SnapshotStateList<Int>,
   private val block: suspend (CustomWeightPickerScreenViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

@@ -81,7 +81,7 @@ fun BottomSheetWeightCountPicker(
 @Composable
 fun CustomWeightPickerScreenV2(
     state: CustomWeightPickerScreenState?,
-    emitter: ViewEffectEmitter? = null,
+    emitter: ViewEffectEmitter<*>? = null,
     onEvent: (CustomWeightPickerScreenEvent) -> Unit
 ) {
     // Nothing is drawn until a state exists.

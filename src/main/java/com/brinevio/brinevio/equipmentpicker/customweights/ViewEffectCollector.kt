@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ViewEffectCollector(
     private val processedEventIds: MutableList<Int>,
     private val block: suspend (CustomWeightPickerScreenViewEffect) -> kotlin.Unit,
-    private val emitter: ViewEffectEmitter
+    private val emitter: ViewEffectEmitter<*>
 ): FlowCollector<Pair<ViewEffectId, Any>> {
     /**
      * Effects of other screens are skipped, and an id already in the list is skipped too, so

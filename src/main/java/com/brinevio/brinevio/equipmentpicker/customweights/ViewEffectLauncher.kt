@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ViewEffectLauncher(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: MutableList<Int>,
     private val block: suspend (CustomWeightPickerScreenViewEffect) -> kotlin.Unit
 ) {

@@ -63,7 +63,7 @@ class GymProfileCardioViewModel(
         // emitCardioAdapterItems. It reads index 0 as enabled, 1 as selected ids, 2 as position
         // and 3 as exercises.
         val combinedLiveData = CombinedLiveData<Any>(
-            arrayOf(
+            *arrayOf(
                 cardioEnabled,
                 selectedCardioExercisesRepository.selectedCardioExercises,
                 cardioPosition,

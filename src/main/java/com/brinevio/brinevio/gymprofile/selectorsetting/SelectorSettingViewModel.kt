@@ -37,18 +37,18 @@ class SelectorSettingViewModel(
     private val mSelectedPosition = MutableLiveData<Int>(-1)
     private val mShouldCloseScreen = MutableLiveData<Event<Any>>()
 
-    fun getOpenWebView(): LiveData<Event<String>> = mOpenWebView
+    val openWebView: LiveData<Event<String>> get() = mOpenWebView
 
-    fun getIsSaveEnabled(): LiveData<Boolean> = mIsSaveEnabled
+    val isSaveEnabled: LiveData<Boolean> get() = mIsSaveEnabled
 
     fun getItems() = run {
         val sources = arrayOf<LiveData<*>>(
-            mWorkoutConfigRepository.workoutConfigLiveData,
+            mWorkoutConfigRepository.getWorkoutConfigLiveData(),
             mSelectedPosition,
         )
         // Each change to either the stored config or the selected position rebuilds the whole item
         // list for the current setting type.
-        CombinedLiveData(sources) { values -> values.toList() }.switchMap { datas ->
+        CombinedLiveData(*sources) { values -> values.toList() }.switchMap { datas ->
             liveData {
                 // Skip while a source still holds the "unset" marker
                 if (datas.contains("unset")) {
@@ -171,7 +171,7 @@ class SelectorSettingViewModel(
         mShouldCloseScreen.setValue(Event(Any()))
     }
 
-    fun getShouldCloseScreen(): LiveData<Event<Any>> = mShouldCloseScreen
+    val shouldCloseScreen: LiveData<Event<Any>> get() = mShouldCloseScreen
 
     fun setSelectorSettingType(selectorSettingType: SelectorSettingType?) {
         mSelectorSettingType = selectorSettingType

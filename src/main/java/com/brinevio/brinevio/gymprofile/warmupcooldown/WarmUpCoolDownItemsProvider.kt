@@ -21,7 +21,7 @@ class WarmUpCoolDownItemsProvider @Inject constructor(private val mWorkoutConfig
      * updates.
      */
     fun get(context: Context): LiveData<List<DisplayableWarmUpCoolDownItem>> {
-        return mWorkoutConfigRepository.getCurrentWorkoutConfig(context).map { config ->
+        return mWorkoutConfigRepository.getWorkoutConfigLiveData().map { config ->
             if (config == null) {
                 return@map listOf<DisplayableWarmUpCoolDownItem>()
             } else {

@@ -40,7 +40,7 @@ import com.brinevio.brinevio.shared.viewmodel.rememberProcessedEvents
 fun CreateCustomExerciseNamePage(
     name: CreateCustomExercisesPageState.Name,
     onNameChange: (value: String) -> Unit,
-    emitter: ViewEffectEmitter,
+    emitter: ViewEffectEmitter<*>,
     processedEvents: MutableList<Int> = rememberProcessedEvents(),
 ) {
     // Holds the error being shown; null means no dialog. It is remembered so the dialog stays up

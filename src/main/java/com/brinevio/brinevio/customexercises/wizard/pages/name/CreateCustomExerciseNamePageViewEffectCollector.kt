@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CreateCustomExerciseNamePageViewEffectCollector(
   private val processedEventIds: MutableList<Int>,
   private val block: suspend (CreateCustomExerciseNamePageViewEffect) -> Unit,
-  private val viewEffectEmitter: ViewEffectEmitter,
+  private val viewEffectEmitter: ViewEffectEmitter<*>,
 ) : FlowCollector<Pair<ViewEffectId, CreateCustomExerciseNamePageViewEffect>> {
 
   override suspend fun emit(value: Pair<ViewEffectId, CreateCustomExerciseNamePageViewEffect>) {
