@@ -77,8 +77,8 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 		val leading = getToolbarIconType(this) ?: ToolbarIconType.BACK_ARROW
 
 		BandComboScreen(
-			mViewModel.getTitle(),
-			mViewModel.getType(),
+			mViewModel.title,
+			mViewModel.type,
 			leading,
 			selectedColor?.let { stringResource(it.nameRes) },
 			selectedTension?.let { stringResource(it.nameRes) },
@@ -125,10 +125,10 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 			}
 		})
 
-		mViewModel.getSelectedBandColorId().observe(viewLifecycleOwner) { mColorItems = it }
-		mViewModel.getSelectedBandTensionId().observe(viewLifecycleOwner) { mTensionItems = it }
-		mViewModel.getSelectedBandColorIdFlow().observe(viewLifecycleOwner) { mSelectedColorId = it }
-		mViewModel.getSelectedBandTensionIdFlow().observe(viewLifecycleOwner) { mSelectedTensionId = it }
+		mViewModel.selectedBandColorId.observe(viewLifecycleOwner) { mColorItems = it }
+		mViewModel.selectedBandTensionId.observe(viewLifecycleOwner) { mTensionItems = it }
+		mViewModel.selectedBandColorIdFlow.observe(viewLifecycleOwner) { mSelectedColorId = it }
+		mViewModel.selectedBandTensionIdFlow.observe(viewLifecycleOwner) { mSelectedTensionId = it }
 		mViewModel.isSaveEnabled().observe(viewLifecycleOwner) { mIsSaveEnabled = it }
 		// EventObserver delivers each event once, so the dialog is not reopened after a
 		// configuration change.

@@ -58,8 +58,8 @@ class BandComboTabFragment : Hilt_BandComboTabFragment() {
 		val flow: LiveData<List<DisplayableBandsBase>> = when (type) {
 			// The identity map only widens the element type to DisplayableBandsBase so both tabs
 			// share one observer.
-			BandComboTabType.COLOR -> bandComboViewModel.getSelectedBandColorId().map { it }
-			BandComboTabType.TENSION -> bandComboViewModel.getSelectedBandTensionId().map { it }
+			BandComboTabType.COLOR -> bandComboViewModel.selectedBandColorId.map { it }
+			BandComboTabType.TENSION -> bandComboViewModel.selectedBandTensionId.map { it }
 		}
 
 		flow.observe(viewLifecycleOwner) { updateBands(it) }

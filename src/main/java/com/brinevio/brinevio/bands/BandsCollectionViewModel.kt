@@ -70,7 +70,7 @@ class BandsCollectionViewModel @AssistedInject constructor(
 
     private fun getEquipmentName(): String {
         // Falls back to an empty name when the equipment id is not in the repository.
-        return mEquipmentRepository.getAll("bands collection view model")[mEquipmentId]?.name ?: ""
+        return mEquipmentRepository.getAllAndLog("bands collection view model")[mEquipmentId]?.name ?: ""
     }
 
     /**

@@ -45,7 +45,7 @@ class BandsInputPickerBottomSheetProvider @AssistedInject constructor(
 
     override fun provideBands(context: Context): LiveData<List<DisplayableBandsBase>> {
         // Unknown equipment gives an empty title rather than no title row.
-        return mEquipmentRepository.getAll("bands input picker bottom sheet")[mEquipmentId]?.name.orEmpty().let {
+        return mEquipmentRepository.getAllAndLog("bands input picker bottom sheet")[mEquipmentId]?.name.orEmpty().let {
             DisplayableBottomSheetTitle(it)
         }.let { title ->
             mBandsProvider.provideBands(context).switchMap { bands: List<DisplayableBandsBase> ->

@@ -74,7 +74,7 @@ class BandsInputPickerFullscreen : Hilt_BandsInputPickerFullscreen(), BackPresse
     val binding = binding ?: return
 
     binding.toolbar.apply {
-      setTitle(viewModel.getEquipmentName())
+      setTitle(viewModel.equipmentName)
       setNavigationIconType(ToolbarIconType.CLOSE_X) { onBackPressed() }
       addEndTextAction(id = R.id.action_edit, { openEditDialog() }, textRes = R.string.edit_menu_text)
     }

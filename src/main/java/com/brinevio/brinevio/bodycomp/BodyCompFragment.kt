@@ -95,7 +95,7 @@ class BodyCompFragment : Hilt_BodyCompFragment() {
 
             // viewLifecycleOwner is used so observers are removed in onDestroyView and are not
             // added twice when the view is recreated.
-            mViewModel.getDisplayables().observe(viewLifecycleOwner, {
+            mViewModel.displayables.observe(viewLifecycleOwner, {
                 mAdapter?.setItems(it)
             })
 

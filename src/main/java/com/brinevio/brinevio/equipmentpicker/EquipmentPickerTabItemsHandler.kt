@@ -135,11 +135,11 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
    */
   private fun shouldShowCustomEquipmentItem(equipment: Equipment): Boolean {
     // The flag is read on every call, so one rebuild can use a newer value than the one before it.
-    return if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.CUSTOM_WEIGHTS_ENABLED)) {
+    return if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.CUSTOM_WEIGHTS_ENABLED)) {
       // Keyed by externalResourceId, while the band check below uses id.
-      mEquipmentRepository.hasCustomEquipment(equipment.externalResourceId)
+      mEquipmentRepository.isCustomEquipment(equipment.externalResourceId)
     } else {
-      mEquipmentBandsRepository.isBandsEquipment(equipment.id)
+      mEquipmentBandsRepository.isBandEquipment(equipment.id)
     }
   }
 
@@ -217,7 +217,7 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
   private fun getGenericEquipmentTitle(context: Context, equipment: Equipment): String {
     // Bands use the "common" title and all other equipment uses the "all" title. Both are
     // formatted with the equipment name.
-    return if (mEquipmentBandsRepository.isBandsEquipment(equipment.id)) {
+    return if (mEquipmentBandsRepository.isBandEquipment(equipment.id)) {
       context.resources.getString(R.string.equipment_picker_common_equipment, equipment.name)
     } else {
       context.resources.getString(R.string.equipment_picker_all_equipment, equipment.name)

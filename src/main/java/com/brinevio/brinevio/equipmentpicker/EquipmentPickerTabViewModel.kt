@@ -134,7 +134,7 @@ class EquipmentPickerTabViewModel @AssistedInject constructor(
         val application = getApplication<Application>()
         // Bands open their own collection screen; every other custom equipment goes to the weight
         // picker.
-        if (mEquipmentBandsRepository.isBandsEquipment(equipmentId)) {
+        if (mEquipmentBandsRepository.isBandEquipment(equipmentId)) {
             AnalyticsLogger.getInstance().logEvent(application, "UA Tapped Custom Bands")
             mShouldOpenBandsCollectionFragment.postValue(
                 Event(OpenBandCollectionData(equipmentId, gymOfflineUUID))

@@ -91,7 +91,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
                     adapter.setItems(items)
                     // Section header positions change with the item list, so the divider
                     // decoration is told which rows to skip after every update.
-                    itemDecoration.setIndicesToSkip(adapter.getSectionPositions())
+                    itemDecoration.setIndicesToSkip(adapter.sectionPositions)
                 }
             })
             // EventObserver handles each navigation event once, so returning to this screen does

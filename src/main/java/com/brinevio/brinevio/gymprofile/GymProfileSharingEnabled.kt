@@ -16,6 +16,6 @@ class GymProfileSharingEnabled @Inject constructor(private val mRemoteFlagsServi
      */
     fun isSharingEnabled(context: Context): Boolean {
         return BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED)
-                || mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.GYM_PROFILE_SHARING_ENABLED)
+                || mRemoteFlagsService.getBoolean(RemoteFlagKeys.GYM_PROFILE_SHARING_ENABLED)
     }
 }

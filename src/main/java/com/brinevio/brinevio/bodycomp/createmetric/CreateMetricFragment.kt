@@ -108,7 +108,7 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
             mViewModel.saveUserMetricClicked()
         }, saveMenuText)
         // Sets the starting state; the isSaveEnabled observer below keeps it in sync after that.
-        toolbar.setTextActionEnabled(saveMenuItemID, mViewModel.getIsSaveEnabled().value == true)
+        toolbar.setTextActionEnabled(saveMenuItemID, mViewModel.isSaveEnabled.value == true)
         // Runs before the TextWatcher is attached, so this prefill is not sent to updateValue. A
         // value of 70 shows as "70.0".
         mMetricData.userMetricCurrentValue?.let { currentValue ->
@@ -123,23 +123,23 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
             }
             override fun afterTextChanged(s: Editable?) {}
         })
-        mViewModel.getMetricUnit().observe(viewLifecycleOwner) {
+        mViewModel.metricUnit.observe(viewLifecycleOwner) {
             setUnitTitle(it)
         }
-        mViewModel.getDateText().observe(viewLifecycleOwner) {
+        mViewModel.dateText.observe(viewLifecycleOwner) {
             binding.dateText.text = it
         }
-        mViewModel.getTimeText().observe(viewLifecycleOwner) {
+        mViewModel.timeText.observe(viewLifecycleOwner) {
             binding.timeText.text = it
         }
-        mViewModel.getIsSaveEnabled()
+        mViewModel.isSaveEnabled
             .observe(viewLifecycleOwner) {
                 binding.toolbar.setTextActionEnabled(saveMenuItemID, it == true)
             }
-        mViewModel.getShouldCloseView().observe(viewLifecycleOwner, EventObserver {
+        mViewModel.shouldCloseView.observe(viewLifecycleOwner, EventObserver {
             handleNavigateUp()
         })
-        mViewModel.getInputBounds().distinctUntilChanged().observe(viewLifecycleOwner) {
+        mViewModel.inputBounds.distinctUntilChanged().observe(viewLifecycleOwner) {
             applyInputBounds(it)
         }
         mBinding?.unitInput?.let { showKeyboard(it) }
@@ -147,7 +147,7 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
 
     private fun showDatePicker() {
         mBinding?.unitInput?.let { hideKeyboard(it) }
-        val date: Date = mViewModel.getDate().value ?: Date()
+        val date: Date = mViewModel.date.value ?: Date()
         // The date picker works on UTC dates, so the local date and time is moved into UTC
         val utcDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(date.time), ZoneId.systemDefault()).atZone(
                 ZoneOffset.UTC
@@ -174,7 +174,7 @@ class CreateMetricFragment : Hilt_CreateMetricFragment() {
 
     private fun showTimePicker() {
         mBinding?.unitInput?.let { hideKeyboard(it) }
-        val date: Date = mViewModel.getDate().value ?: Date()
+        val date: Date = mViewModel.date.value ?: Date()
         val cal = java.util.Calendar.getInstance()
         cal.time = date
         // HOUR_OF_DAY is 0–23 in the device zone, the range setHour expects.

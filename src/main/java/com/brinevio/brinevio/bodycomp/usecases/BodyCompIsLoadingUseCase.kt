@@ -17,7 +17,7 @@ class BodyCompIsLoadingUseCase(
      */
     operator fun invoke(): Flow<Boolean> {
         return combine(
-            mBenchmarksRepository.getBenchmarksFlow(),
+            mBenchmarksRepository.benchmarksFlow,
             mBodyCompSummaryNetworkProvider.data
         ) { benchmarksResult, summaryState ->
             benchmarksResult is RepositoryResult.Loading

@@ -52,14 +52,14 @@ private class CustomWeightPickerItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             DaybreakTextCaption(
-                text = displayableCustomWeight.getWeightAndUnit(),
+                text = displayableCustomWeight.weightAndUnit,
                 modifier = Modifier.padding(vertical = 16.dp)
             )
 
             // Takes all spare width, pushing the count and checkbox to the row's end.
             Spacer(modifier = Modifier.weight(1f))
 
-            val weightCount = displayableCustomWeight.getWeightCount()
+            val weightCount = displayableCustomWeight.weightCount
             // Qualified so the plain overload is used instead of the RowScope one
             androidx.compose.animation.AnimatedVisibility(
                 visible = supportsEditingWeightCount && isSelected,

@@ -71,7 +71,7 @@ abstract class CreateEquipmentPickerDisplayablesUseCase(
             val isEquipmentSelected =
                 selectedEquipmentIds.contains(equipment.externalResourceId)
             val isCustomEquipment =
-                mEquipmentRepository.hasCustomEquipment(equipment.externalResourceId)
+                mEquipmentRepository.isCustomEquipment(equipment.externalResourceId)
             val equipmentEditVisibility = if (isCustomEquipment) View.VISIBLE else View.GONE
             val customEquipmentText = getCustomEquipmentText(
                 context,
@@ -136,10 +136,10 @@ abstract class CreateEquipmentPickerDisplayablesUseCase(
         // Non-custom equipment never shows custom text, and bands with no saved collection fall
         // back to the default collection.
         if (!isCustomEquipment) return ""
-        val isBandsEquipment = mEquipmentBandsRepository.isBandsEquipment(equipment.id)
+        val isBandsEquipment = mEquipmentBandsRepository.isBandEquipment(equipment.id)
         return if (isBandsEquipment) {
             val bandsCollection = customBandsEquipment[equipment.id]
-                ?: mEquipmentBandsRepository.DEFAULT_RESISTANCE_BANDS_COLLECTION
+                ?: mEquipmentBandsRepository.getDefaultResistanceBands()
             val moreThanTwo = bandsCollection.size > 2
             // Tensions are deduplicated before taking the lowest two, while moreThanTwo counts
             // bands, so two bands sharing one tension still show a single label without an
@@ -181,12 +181,12 @@ abstract class CreateEquipmentPickerDisplayablesUseCase(
         customEquipmentMap: Map<Int, List<SelectedCustomWeight>>,
     ): Int? {
         if (!isCustomEquipment) return null
-        val isBandsEquipment = mEquipmentBandsRepository.isBandsEquipment(equipment.id)
+        val isBandsEquipment = mEquipmentBandsRepository.isBandEquipment(equipment.id)
         return if (isBandsEquipment) {
             val bandsCollection = customBandsEquipment[equipment.id]
             // Falls back to the default band collection size, matching the text shown by
             // getCustomEquipmentText for bands with no saved collection.
-            bandsCollection?.size ?: mEquipmentBandsRepository.DEFAULT_RESISTANCE_BANDS_COLLECTION.size
+            bandsCollection?.size ?: mEquipmentBandsRepository.getDefaultResistanceBands().size
         } else {
             val customWeightsForSelectedEquipment =
                 customEquipmentMap[equipment.externalResourceId]

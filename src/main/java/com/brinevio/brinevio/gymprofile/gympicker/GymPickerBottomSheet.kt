@@ -78,22 +78,22 @@ class GymPickerBottomSheet : Hilt_GymPickerBottomSheet() {
         reserveNavigationBarInsetAsBottomPadding(binding.gymPickerRecyclerView)
         mAdapter = adapter
 
-        viewModel.getItems().observe(viewLifecycleOwner) { items -> mAdapter?.setItems(items) }
-        viewModel.getShouldOpenNamePickerDialog()
+        viewModel.items.observe(viewLifecycleOwner) { items -> mAdapter?.setItems(items) }
+        viewModel.shouldOpenNamePickerDialog
             .observe(viewLifecycleOwner, EventObserver { mNamePickerDialogShower.show(childFragmentManager, it) })
-        viewModel.getShouldCloseGymPicker()
+        viewModel.shouldCloseGymPicker
             .observe(viewLifecycleOwner, EventObserver { dismiss() })
-        viewModel.getShouldOpenGymMenu().observe(
+        viewModel.shouldOpenGymMenu.observe(
             viewLifecycleOwner,
             EventObserver { SingleGymBottomSheet.newInstance(it).show(childFragmentManager, null) }
         )
         // The single gym sheet reports its actions through the shared view model, and this sheet
         // carries them out, so they keep working after that sheet is dismissed.
-        mSingleGymViewModel.getShouldOpenNamePickerDialog()
+        mSingleGymViewModel.shouldOpenNamePickerDialog
             .observe(viewLifecycleOwner, EventObserver { mNamePickerDialogShower.show(childFragmentManager, it) })
-        mSingleGymViewModel.getShouldOpenDeleteDialog()
+        mSingleGymViewModel.shouldOpenDeleteDialog
             .observe(viewLifecycleOwner, EventObserver { mViewModel.deleteGym(it) })
-        mSingleGymViewModel.getShouldOpenGymShareFlow()
+        mSingleGymViewModel.shouldOpenGymShareFlow
             .observe(viewLifecycleOwner, EventObserver { mViewModel.shareGym(requireContext(), it) })
     }
 }

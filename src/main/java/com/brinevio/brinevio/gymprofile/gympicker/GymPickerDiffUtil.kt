@@ -34,7 +34,7 @@ class GymPickerDiffUtil(
             val newGym: DisplayableGym = newItem
             // Checking if the gyms are equal.
             return oldGym.isSelected() == newGym.isSelected() &&
-                    oldGym.getGymName() == newGym.getGymName()
+                    oldGym.gymName == newGym.gymName
         }
         return oldItem.equals(newItem)
     }
@@ -48,7 +48,7 @@ class GymPickerDiffUtil(
             // If both objects are DisplayableBottomSheetTitle then they should be the same.
             return true
         } else if (oldItem is DisplayableGym && newItem is DisplayableGym) {
-            return (oldItem as DisplayableGym).getGymOfflineUUID() == (newItem as DisplayableGym).getGymOfflineUUID()
+            return (oldItem as DisplayableGym).gymOfflineUUID == (newItem as DisplayableGym).gymOfflineUUID
         }
         // Any other pair counts as the same item only when both lists hold the identical object.
         return oldItem === newItem

@@ -75,7 +75,7 @@ class AllStatsDisplayablesUseCase(
      * single offline, loading or error row.
      */
     operator fun invoke(): Flow<List<Any>> {
-        return mBodyCompSummaryNetworkProvider.getData().map { metrics ->
+        return mBodyCompSummaryNetworkProvider.data.map { metrics ->
             return@map when (metrics) {
                 is NetworkProviderState.Success -> mapSuccessToDisplayables(metrics)
                 is NetworkProviderState.Offline -> listOf(
