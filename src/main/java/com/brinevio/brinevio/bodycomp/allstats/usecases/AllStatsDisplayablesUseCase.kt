@@ -31,7 +31,7 @@ class AllStatsDisplayablesUseCase(
         private const val METRIC_GROUP_NAME_MEASUREMENT: String = "measurement"
     }
 
-    private fun mapSuccessToDisplayables(metrics: NetworkProviderState.Success): ArrayList<AllStatsBaseDisplayable> {
+    private fun mapSuccessToDisplayables(metrics: NetworkProviderState.Success<BodyCompSummaryNetworkProvider.Data>): ArrayList<AllStatsBaseDisplayable> {
         val supportedMetricsById: MutableMap<String, SupportedMetric> = mutableMapOf()
 
         // Only entries whose groupName contains the source's group name survive; the match is
