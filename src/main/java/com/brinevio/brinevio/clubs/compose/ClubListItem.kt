@@ -10,9 +10,9 @@ import com.brinevio.brinevio.clubs.model.Club
  * through onClick.
  */
 @Composable
-fun ClubListItem(club: Club, selected: Boolean, onClick: () -> Unit) {
+fun ClubListItem(club: Club, isSelected: Boolean, onClick: () -> Unit) {
     RadioListItem(
-        selected = selected,
+        selected = isSelected,
         onClick = onClick,
     ) {
         DaybreakTextBody(text = club.name)

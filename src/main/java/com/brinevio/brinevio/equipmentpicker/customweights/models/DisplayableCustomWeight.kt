@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.equipmentpicker.customweights.models
 
+import com.brinevio.brinevio.R
+
 /**
  * The wrapper for displaying an option in the custom weights dialog.
  * @param equipmentWeightId The id of the weight.
@@ -20,4 +22,17 @@ data class DisplayableCustomWeight(
      */
     val weightId: Int
         get() = equipmentWeightId
+
+    val viewType: Int
+        get() = DisplayableCustomWeight.viewType
+
+    /**
+     * Colour resource of the row's background: highlighted while selected.
+     */
+    val backgroundColor: Int
+        get() = if (isSelected) R.color.background_secondary else R.color.background_primary
+
+    companion object {
+        val viewType: Int = R.layout.custom_weight_displayable
+    }
 }

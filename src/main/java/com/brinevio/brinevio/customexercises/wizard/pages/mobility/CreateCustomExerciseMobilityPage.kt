@@ -50,7 +50,7 @@ fun MobilityPage(
                         ExerciseMobilityType.NONE -> R.string.custom_exercise_mobility_none
                     },
                 ),
-                isSelected = mobilityType == type.type,
+                selected = mobilityType == type.type,
                 onTap = { onTypeTap(mobilityType) },
             )
         }

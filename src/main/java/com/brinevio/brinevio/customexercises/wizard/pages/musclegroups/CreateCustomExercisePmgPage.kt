@@ -57,7 +57,7 @@ fun PrimaryMuscleGroupPage(
         val isSelected = data.selectedMuscleGroup == muscleGroup
         MuscleGroupSecondaryItem(
           id = muscleGroup,
-          isSelected = isSelected,
+          selected = isSelected,
           isFemale = data.isFemale,
           onClick = {
             onMuscleGroupSelected(muscleGroup)

@@ -62,7 +62,7 @@ fun SecondaryMuscleGroupPage(
           val isSelected = data.selectedSecondaries.contains(muscleGroup)
           MuscleGroupPrimaryItem(
             id = muscleGroup,
-            isSelected = isSelected,
+            selected = isSelected,
             isFemale = data.isFemale,
             onClick = {
               onMuscleGroupSelected(muscleGroup)

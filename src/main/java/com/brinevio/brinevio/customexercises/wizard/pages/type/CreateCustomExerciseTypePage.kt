@@ -61,7 +61,7 @@ fun TypePageContent(
         TitleMessageRadioItem(
           title = itemType.title(),
           message = itemType.message(),
-          isSelected = itemType == type.type,
+          selected = itemType == type.type,
           onClick = { onTypeSelected(CreateCustomExerciseTypePageEvent.ExerciseTypeTap(itemType)) }
         )
         ComposeDivider()
@@ -81,7 +81,7 @@ fun TypePageContent(
         TitleMessageRadioItem(
           title = itemType.title(),
           message = itemType.message(),
-          isSelected = itemType == type.type,
+          selected = itemType == type.type,
           onClick = { onTypeSelected(CreateCustomExerciseTypePageEvent.ExerciseTypeTap(itemType)) }
         )
         ComposeDivider()
