@@ -90,7 +90,7 @@ class BodyCompComposeViewModel(
                     }
                     // The card is marked closed whether or not permissions end up granted, and the
                     // flag survives logout.
-                    mKeyValueRepository.setBoolean(BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED, true, persistAcrossUserLogout = true)
+                    mKeyValueRepository.setBoolean(BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED, true, true)
                 }
 
                 BodyCompViewEvent.ClosedHealthConnectCard -> closeHealthConnectBodyCompCard()
@@ -107,9 +107,9 @@ class BodyCompComposeViewModel(
      */
     internal fun closeHealthConnectBodyCompCard() {
         mKeyValueRepository.setBoolean(
-            key = BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED,
-            value = true,
-            persistAcrossUserLogout = true,
+            BrinevioKey.HEALTH_CONNECT_BODY_COMP_CARD_CLOSED,
+            true,
+            true,
         )
     }
 
@@ -136,9 +136,9 @@ class BodyCompComposeViewModel(
 
     internal suspend fun dismissStrengthScoresInfoCard() {
         mKeyValueRepository.setBoolean(
-            key = BrinevioKey.STRENGTH_SCORES_M4_INFO_CARD_CLOSED,
-            value = true,
-            persistAcrossUserLogout = true,
+            BrinevioKey.STRENGTH_SCORES_M4_INFO_CARD_CLOSED,
+            true,
+            true,
         )
         // Publishes right after saving the flag so the info card hides without waiting for another
         // flow emission.

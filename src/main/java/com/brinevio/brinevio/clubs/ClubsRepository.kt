@@ -14,7 +14,7 @@ import com.brinevio.measurement.MeasurementUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ClubsRepository(
+class ClubsRepository internal constructor(
     private val clubsRemoteDataSource: ClubsRemoteDataSource,
     private val equipmentDao: EquipmentDao,
     private val readableValueWithLabelUseCase: ReadableValueWithLabelUseCase,
@@ -26,9 +26,9 @@ class ClubsRepository(
     fun hideClubsTab() {
         // commit = true writes synchronously, so a following read sees the new value.
         keyValueRepository.setBoolean(
-            key = BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
-            value = false,
-            commit = true,
+            BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
+            false,
+            true,
         )
     }
 
@@ -67,11 +67,11 @@ class ClubsRepository(
 
     suspend fun registerMembership(club: Club): Boolean {
         val request = CreateMembershipRequest(
-            placeId = club.id,
-            displayName = club.name,
-            address = club.address,
-            latitude = club.latitude,
-            longitude = club.longitude,
+            googlePlaceId = club.id,
+            gymName = club.name,
+            gymAddress = club.address,
+            gymLatitude = club.latitude,
+            gymLongitude = club.longitude,
         )
         val result = clubsRemoteDataSource.createMembership(request)
         return result.status.isSuccessful
@@ -125,20 +125,20 @@ class ClubsRepository(
     }
 
     fun isClubsTabVisible(): Boolean {
-        if (!features.isClubsTabEnabled()) {
+        if (!features.isClubsTabEnabled) {
             return false
         }
         // Defaults to false, so the tab stays hidden until updateClubsTabVisibility stores true.
         return keyValueRepository.getBoolean(
             key = BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
-            defaultValue = false
+            default = false
         )
     }
 
     suspend fun updateClubsTabVisibility() {
         // With the feature off, the stored flag is left untouched. isClubsTabVisible still reports
         // false because it checks the feature first.
-        if (!features.isClubsTabEnabled()) return
+        if (!features.isClubsTabEnabled) return
         try {
             val result = clubsRemoteDataSource.getUserSquads()
             // A failed fetch returns here and leaves the stored flag unchanged, so the last known
@@ -148,16 +148,16 @@ class ClubsRepository(
             // below.
             if (squads.squads.isEmpty()) {
                 keyValueRepository.setBoolean(
-                    key = BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
-                    value = false,
-                    commit = true,
+                    BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
+                    false,
+                    true,
                 )
                 return
             }
 
             val wasAlreadyShowing = keyValueRepository.getBoolean(
                 key = BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
-                defaultValue = false,
+                default = false,
             )
 
             // Once the tab has been shown it stays shown while any squad exists. Otherwise it
@@ -166,9 +166,9 @@ class ClubsRepository(
             val maxMemberCount = squads.squads.maxOfOrNull { it.memberCount } ?: 0
 
             keyValueRepository.setBoolean(
-                key = BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
-                value = wasAlreadyShowing || (maxMemberCount >= 1),
-                commit = true,
+                BrinevioKey.CLUBS_TAB_SHOULD_SHOW,
+                wasAlreadyShowing || (maxMemberCount >= 1),
+                true,
             )
         } catch (e: Exception) {
             // ignore
