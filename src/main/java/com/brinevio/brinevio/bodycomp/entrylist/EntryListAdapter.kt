@@ -11,7 +11,7 @@ import com.brinevio.brinevio.bodycomp.entrylist.viewholders.EntryViewHolder
 import com.brinevio.brinevio.shared.ui.MessageDisplayable
 import com.brinevio.brinevio.shared.ui.MessageViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
-import unnamed.inflate
+import android.view.LayoutInflater
 
 /**
  * Each row's layout resource id doubles as its view type, so onCreateViewHolder can inflate
@@ -75,7 +75,7 @@ class EntryListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflatedView = parent.inflate(
+        val inflatedView = LayoutInflater.from(parent.context).inflate(
             layoutId = viewType,
             parent = parent,
             attachToRoot = false

@@ -23,8 +23,8 @@ import com.brinevio.brinevio.equipmentpicker.recyclerview.viewholders.FilterButt
 import com.brinevio.brinevio.equipmentpicker.recyclerview.viewholders.OnboardingHeaderViewHolder
 import com.brinevio.brinevio.equipmentpicker.recyclerview.viewholders.SeeAllCategoryViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
-import unnamed.getMyersDiff
-import unnamed.inflate
+import androidx.recyclerview.widget.DiffUtil
+import android.view.LayoutInflater
 
 /**
  * Renders picker rows and forwards every user action to the listener; it keeps no selection state
@@ -39,7 +39,7 @@ class EquipmentPickerAdapter(private val mViewModel: EquipmentPickerViewModelLis
      */
     fun submitItems(items: List<BaseDisplayable>) {
         val diffResult =
-            getMyersDiff(EquipmentPickerDiffUtilCallback(mItems, items))
+            DiffUtil.calculateDiff(EquipmentPickerDiffUtilCallback(mItems, items))
         mItems = items
         diffResult.dispatchUpdatesTo(this)
     }
@@ -136,15 +136,15 @@ class EquipmentPickerAdapter(private val mViewModel: EquipmentPickerViewModelLis
         // Several payloads may have been merged for one change, so each is applied in turn.
         for (payload in payloads) {
             if (displayable is DisplayableEquipment && viewHolder is EquipmentViewHolder && payload is EquipmentItemPayload) {
-                if (payload.isCustomEquipmentVisibilityChanged) {
+                if (payload.customEquipmentVisibilityChanged) {
                     viewHolder.bindVisibility(displayable)
                 }
-                if (payload.isCustomTextChanged) {
+                if (payload.customTextChanged) {
                     viewHolder.bindCustomOptions(displayable)
                 }
                 // Without re-registering, the checkbox would still report the count captured by
                 // the old displayable.
-                if (payload.isNumCustomSelectedChanged) {
+                if (payload.numCustomSelectedChanged) {
                     // Re-register so the listener reports the current custom selection count
                     viewHolder.clearCheckboxClickListener()
                     viewHolder.setCheckboxClickListener { isChecked: Boolean ->
@@ -155,27 +155,27 @@ class EquipmentPickerAdapter(private val mViewModel: EquipmentPickerViewModelLis
                         )
                     }
                 }
-                if (payload.isEquipmentNameChanged) {
+                if (payload.equipmentNameChanged) {
                     viewHolder.bindName(displayable)
                 }
-                if (payload.isIconChanged) {
+                if (payload.iconChanged) {
                     viewHolder.bindIcon(displayable)
                 }
-                if (payload.isSelectedChanged) {
+                if (payload.selectedChanged) {
                     viewHolder.bindSelected(displayable)
                 }
-                if (payload.isEnabledChanged) {
+                if (payload.enabledChanged) {
                     viewHolder.bindCheckboxEnabled(displayable)
                 }
             } else if (displayable is DisplayableFilterButton && viewHolder is FilterButtonViewHolder && payload is FilterButtonPayload) {
-                if (payload.isFilterChanged) {
+                if (payload.filterChanged) {
                     viewHolder.bindFilter(displayable)
                 }
             } else if (displayable is CategoryTitleDisplayable && viewHolder is CategoryTitleViewHolder && payload is CategoryTitlePayload) {
-                if (payload.isButtonTextChanged) {
+                if (payload.buttonTextChanged) {
                     viewHolder.bindButtonText(displayable)
                 }
-                if (payload.isTitleChanged) {
+                if (payload.titleChanged) {
                     viewHolder.bindTitle(displayable)
                 }
             }
@@ -189,7 +189,7 @@ class EquipmentPickerAdapter(private val mViewModel: EquipmentPickerViewModelLis
         group: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val view = group.inflate(
+        val view = LayoutInflater.from(group.context).inflate(
             viewType,
             group,
             false

@@ -22,17 +22,17 @@ class EquipmentPickerDiffUtilCallback(
 ) : DiffUtil.Callback() {
 
     // Size of the old list.
-    override fun G(): Int {
+    override fun getOldListSize(): Int {
         return oldList.size
     }
 
     // Size of the new list.
-    override fun F(): Int {
+    override fun getNewListSize(): Int {
         return newList.size
     }
 
     // Whether the items at both positions show the same content.
-    override fun n(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
 
@@ -73,7 +73,7 @@ class EquipmentPickerDiffUtilCallback(
     }
 
     // Whether both positions hold the same item.
-    override fun o(oldItemPosition: Int, newItemPosition: Int): Boolean {
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
 
@@ -113,7 +113,7 @@ class EquipmentPickerDiffUtilCallback(
     }
 
     // Describes which parts of a changed item differ.
-    override fun A(oldItemPosition: Int, newItemPosition: Int): Any? {
+    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
 

@@ -12,7 +12,7 @@ import com.brinevio.brinevio.gymprofile.gympicker.interfaces.GymPickerViewModelA
 import com.brinevio.brinevio.gymprofile.gympicker.viewholders.BottomSheetTitleViewHolder
 import com.brinevio.brinevio.gymprofile.gympicker.viewholders.GymViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
-import unnamed.inflate
+import android.view.LayoutInflater
 
 class GymPickerAdapter(viewModel: GymPickerViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var mItems = emptyList<DisplayableGymBase>()
@@ -65,7 +65,7 @@ class GymPickerAdapter(viewModel: GymPickerViewModel) : RecyclerView.Adapter<Rec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = parent.inflate<View>(viewType, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         if (viewType == R.layout.gym_picker_title_row) {
             return BottomSheetTitleViewHolder(view)
         } else if (viewType == R.layout.gym_picker_gym_row) {

@@ -93,9 +93,9 @@ class MuscleRecoveryEditAdapter(mViewModel: MuscleRecoveryEditViewModel) :
 
             payloads.forEach {
                 if (item is DisplayableMuscleGroupItem && holder is MuscleGroupViewHolder && it is MuscleRecoveryEditPayload) {
-                    if (it.isProgressChanged) holder.bindProgress(item)
-                    if (it.isRecoveryColorChanged) holder.bindRecoveryColor(item)
-                    if (it.isRecoveryStringChanged) holder.bindRecoveryString(item)
+                    if (it.progressChanged) holder.bindProgress(item)
+                    if (it.recoveryColorChanged) holder.bindRecoveryColor(item)
+                    if (it.recoveryStringChanged) holder.bindRecoveryString(item)
                 }
             }
         }
