@@ -74,7 +74,7 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 		val selectedColor = mSelectedColorId?.let { BandColor.fromId(it) }
 		val selectedTension = mSelectedTensionId?.let { BandTension.fromId(it) }
 		// Falls back to a back arrow when the host supplies no toolbar icon type.
-		val leading = getToolbarIconType(this) ?: ToolbarIconType.BACK_ARROW
+		val leading = getToolbarIconType() ?: ToolbarIconType.BACK_ARROW
 
 		BandComboScreen(
 			mViewModel.title,
@@ -125,19 +125,19 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 			}
 		})
 
-		mViewModel.selectedBandColorId.observe(viewLifecycleOwner) { mColorItems = it }
-		mViewModel.selectedBandTensionId.observe(viewLifecycleOwner) { mTensionItems = it }
-		mViewModel.selectedBandColorIdFlow.observe(viewLifecycleOwner) { mSelectedColorId = it }
-		mViewModel.selectedBandTensionIdFlow.observe(viewLifecycleOwner) { mSelectedTensionId = it }
-		mViewModel.isSaveEnabled().observe(viewLifecycleOwner) { mIsSaveEnabled = it }
+		mViewModel.selectedBandColorIdFlow.observe(viewLifecycleOwner) { mColorItems = it }
+		mViewModel.selectedBandTensionIdFlow.observe(viewLifecycleOwner) { mTensionItems = it }
+		mViewModel.selectedBandColorId.observe(viewLifecycleOwner) { mSelectedColorId = it }
+		mViewModel.selectedBandTensionId.observe(viewLifecycleOwner) { mSelectedTensionId = it }
+		mViewModel.isSaveEnabled.observe(viewLifecycleOwner) { mIsSaveEnabled = it }
 		// EventObserver delivers each event once, so the dialog is not reopened after a
 		// configuration change.
-		mViewModel.shouldShowLastBandDialog().observe(viewLifecycleOwner, EventObserver {
+		mViewModel.shouldShowLastBandDialog.observe(viewLifecycleOwner, EventObserver {
 			mShowLastBandDialog = true
 		})
 		// A finished delete only dismisses the confirm dialog; leaving the screen is not done
 		// here.
-		mViewModel.shouldCloseAfterDelete().observe(viewLifecycleOwner, EventObserver {
+		mViewModel.shouldCloseAfterDelete.observe(viewLifecycleOwner, EventObserver {
 			mShowDeleteConfirmDialog = false
 		})
 	}

@@ -58,8 +58,8 @@ class BandComboTabFragment : Hilt_BandComboTabFragment() {
 		val flow: LiveData<List<DisplayableBandsBase>> = when (type) {
 			// The identity map only widens the element type to DisplayableBandsBase so both tabs
 			// share one observer.
-			BandComboTabType.COLOR -> bandComboViewModel.selectedBandColorId.map { it }
-			BandComboTabType.TENSION -> bandComboViewModel.selectedBandTensionId.map { it }
+			BandComboTabType.COLOR -> bandComboViewModel.selectedBandColorIdFlow.map { it }
+			BandComboTabType.TENSION -> bandComboViewModel.selectedBandTensionIdFlow.map { it }
 		}
 
 		flow.observe(viewLifecycleOwner) { updateBands(it) }

@@ -32,7 +32,7 @@ class AllStatsDisplayablesUseCase(
     }
 
     private fun mapSuccessToDisplayables(metrics: NetworkProviderState.Success<BodyCompSummaryNetworkProvider.Data>): ArrayList<AllStatsBaseDisplayable> {
-        val supportedMetricsById: MutableMap<String, SupportedMetric> = mutableMapOf()
+        val supportedMetricsById: MutableMap<Int, SupportedMetric> = mutableMapOf()
 
         // Only entries whose groupName contains the source's group name survive; the match is
         // case-sensitive and substring-based, so "bodycomposition" also matches COMPOSITION.
