@@ -54,7 +54,7 @@ internal class AllStatsViewModel @AssistedInject constructor(
     val openMetricDetails: LiveData<Event<MetricDetailsParams.BodyCompMetricParams>>
         get() = mOpenMetricDetails
 
-    override fun onMetricClicked(metricId: Int) {
+    override fun onMetricSelected(metricId: Int) {
         // postValue is used because this runs on the injected dispatcher rather than the main
         // thread.
         viewModelScope.launch(mDefaultDispatcher) {

@@ -8,12 +8,12 @@ class ViewEffectCollector(
     private val processedEventIds: MutableList<Int>,
     private val block: suspend (CustomWeightPickerScreenViewEffect) -> kotlin.Unit,
     private val emitter: ViewEffectEmitter<*>
-): FlowCollector<Pair<ViewEffectId, Any>> {
+): FlowCollector<Pair<ViewEffectId, Any?>> {
     /**
      * Effects of other screens are skipped, and an id already in the list is skipped too, so
      * replays run the block once.
      */
-    override suspend fun emit(value: Pair<ViewEffectId, Any>) {
+    override suspend fun emit(value: Pair<ViewEffectId, Any?>) {
 
         val i = value.first.value
         val b = value.second
@@ -31,7 +31,7 @@ class ViewEffectCollector(
             i
         )
         // keep the processed ids bounded by dropping the oldest one
-        if(processedEventIds.size > emitter.getViewEffectReplayCount()) {
+        if(processedEventIds.size > emitter.viewEffectReplayCount) {
             // With a replay count of 3, after a fourth id the oldest is dropped, leaving the last
             // 3.
             processedEventIds.removeFirst()
