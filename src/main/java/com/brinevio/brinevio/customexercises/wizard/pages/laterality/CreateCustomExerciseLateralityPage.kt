@@ -15,7 +15,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseLateralityPageEvent
 import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState
 import com.brinevio.brinevio.customexercises.wizard.pages.common.TitleMessageRadioItem
-import com.brinevio.brinevio.customexercises.wizard.pages.pageTitle
+import com.brinevio.brinevio.customexercises.wizard.pages.getPageTitle
 
 /**
  * Lists every laterality option as a radio item with a title and explanatory message.
@@ -33,7 +33,7 @@ internal fun CreateCustomExerciseLateralityPage(
             .padding(contentPadding)
     ) {
         DaybreakTextMono(
-            text = laterality.pageTitle(),
+            text = laterality.getPageTitle(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)
         )
 

@@ -32,7 +32,7 @@ fun MobilityPage(
             .padding(contentPadding),
     ) {
         DaybreakTextMono(
-            text = getPageTitle(type),
+            text = type.getPageTitle(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
         )
         // NONE is skipped, so only the real mobility types are offered as choices.

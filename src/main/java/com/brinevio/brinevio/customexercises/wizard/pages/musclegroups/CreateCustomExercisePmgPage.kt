@@ -35,7 +35,7 @@ fun PrimaryMuscleGroupPage(
       .verticalScroll(rememberScrollState())
       .padding(contentPadding)
   ) {
-    DaybreakTextMono(text = getPageTitle(data), modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp))
+    DaybreakTextMono(text = data.getPageTitle(), modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp))
 
     // Categories and their groups render in the order staticData.data lists them; nothing here
     // sorts them.

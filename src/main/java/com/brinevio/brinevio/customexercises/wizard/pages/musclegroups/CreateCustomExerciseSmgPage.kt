@@ -37,7 +37,7 @@ fun SecondaryMuscleGroupPage(
   ) {
     // Caption above the title marks this page as optional, matching isValid always returning true.
     DaybreakTextCaption(text = stringResource(R.string.create_ce_optional_title), modifier = Modifier.padding(horizontal = 16.dp).padding(top = 24.dp, bottom = 8.dp), color = Daybreak.currentColors.textSecondary)
-    DaybreakTextMono(text = getPageTitle(data), modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 24.dp))
+    DaybreakTextMono(text = data.getPageTitle(), modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 24.dp))
 
     data.staticData.data.forEach {
       // Same exhaustive mapping as the primary page; a new category needs a title in both places.

@@ -64,7 +64,7 @@ fun CreateCustomExerciseNamePage(
     emitter.ViewEffect(processedEvents = processedEvents, block = onViewEffect)
     Column(modifier = Modifier.fillMaxSize()) {
         DaybreakTextMono(
-            text = getPageTitle(name = name),
+            text = name.getPageTitle(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)
         )
 

@@ -15,7 +15,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWeightPageEvent
 import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesPageState
 import com.brinevio.brinevio.customexercises.wizard.pages.common.TitleMessageRadioItem
-import com.brinevio.brinevio.customexercises.wizard.pages.pageTitle
+import com.brinevio.brinevio.customexercises.wizard.pages.getPageTitle
 
 @Composable
 internal fun WeightPageContent(
@@ -31,7 +31,7 @@ internal fun WeightPageContent(
     ) {
         // The page title is drawn above the options and scrolls together with them.
         DaybreakTextMono(
-            text = state.pageTitle(),
+            text = state.getPageTitle(),
             modifier = Modifier
                 .padding(
                     horizontal = 16.dp,
