@@ -76,9 +76,9 @@ class EntryListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflatedView = LayoutInflater.from(parent.context).inflate(
-            layoutId = viewType,
-            parent = parent,
-            attachToRoot = false
+            viewType,
+            parent,
+            false
         )
         // Unknown view types, and the offline and loading rows, get a plain holder that binds
         // nothing.
