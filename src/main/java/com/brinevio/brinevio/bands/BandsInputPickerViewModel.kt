@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class BandsInputPickerViewModel(
+class BandsInputPickerViewModel(
     application: Application,
     bottomSheetProviderFactory: BandsInputPickerBottomSheetProvider.Factory,
     bandsProviderFactory: BandsProvider.Factory,

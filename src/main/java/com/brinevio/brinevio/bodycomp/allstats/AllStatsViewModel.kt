@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * View model for the list of body composition or measurement stats; the assisted Source picks both
  * the title and which metrics are listed.
  */
-internal class AllStatsViewModel @AssistedInject constructor(
+class AllStatsViewModel @AssistedInject constructor(
     application: Application,
     allStatsDisplayablesUseCase: AllStatsDisplayablesUseCase.AllStatsDisplayableUseCaseAssistedFactory,
     private val mDefaultDispatcher: CoroutineDispatcher,

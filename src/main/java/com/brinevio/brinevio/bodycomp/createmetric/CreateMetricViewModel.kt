@@ -97,13 +97,13 @@ class CreateMetricViewModel(
                 getApplication<Application>().resources,
                 0.0,
                 MeasurementUnit.WEIGHT,
-                mAppConfigRepository.isWeightMetricDeprecated
+                mAppConfigRepository.isWeightMetricDeprecated()
             )
             "cm" -> mMetricUnit.value = MeasurementUtils.getUnitAbbreviation(
                 getApplication<Application>().resources,
                 0.0,
                 MeasurementUnit.DISTANCE_IN_CM,
-                mAppConfigRepository.isWeightMetricDeprecated
+                mAppConfigRepository.isWeightMetricDeprecated()
             )
             else -> {
                 mMetricUnit.value = createMetricData.metricUnit
@@ -117,7 +117,7 @@ class CreateMetricViewModel(
             // input.
             val date = mDate.value ?: return@launch
             var value = mCurrentValue.value ?: return@launch
-            val isWeightMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated
+            val isWeightMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated()
             // Imperial input (lb, in) is converted to the metric units the metric is stored in
             if (createMetricData.metricUnit == "kg" && !isWeightMetricDeprecated) {
                 value /= 2.2046226218487757

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.bodycompcompose.mvi
 
 import com.brinevio.brinevio.bodycomp.interfaces.BodyCompBaseDisplayable
 
-internal sealed interface BodyCompViewState {
+sealed interface BodyCompViewState {
     /**
      * Initial carries no data, unlike Loading.
      */

@@ -43,7 +43,7 @@ class BodyProfileSettingsDataHandler(
     override val weightFlow: LiveData<Double?>
         get() = mWeightKgs
     override val unitSystem: LiveData<*>
-        get() = mAppConfigRepository.appConfigFlow.map { it.unitSystem }
+        get() = mAppConfigRepository.getAppConfigFlow().map { it?.isMetric }
 
     override val genderLiveData: LiveData<Gender?>
         get() = mGender

@@ -1,4 +1,4 @@
 package com.brinevio.brinevio.customexercises.wizard
 
 /** View side effects for the equipment page. */
-internal sealed interface CreateCustomExerciseEquipmentPageViewEffect : CreateCustomExerciseScreenViewEffect
+sealed interface CreateCustomExerciseEquipmentPageViewEffect : CreateCustomExerciseScreenViewEffect

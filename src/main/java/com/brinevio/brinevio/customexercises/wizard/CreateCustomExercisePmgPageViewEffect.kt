@@ -1,4 +1,4 @@
 package com.brinevio.brinevio.customexercises.wizard
 
 /** View side effects for the primary muscle group page. */
-internal sealed interface CreateCustomExercisePmgPageViewEffect : CreateCustomExerciseScreenViewEffect
+sealed interface CreateCustomExercisePmgPageViewEffect : CreateCustomExerciseScreenViewEffect

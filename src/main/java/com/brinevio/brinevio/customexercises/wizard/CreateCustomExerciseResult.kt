@@ -5,7 +5,7 @@ import com.brinevio.workouts.models.Exercise
 /**
  * Outcome of one creation attempt; sealed, so every `when` over it must handle all three cases.
  */
-internal sealed interface CreateCustomExerciseResult {
+sealed interface CreateCustomExerciseResult {
 
     data class Success(
         val exercise: Exercise,

@@ -3,4 +3,4 @@ package com.brinevio.brinevio.customexercises.wizard
 /**
  * Empty sealed marker, so this page currently emits no effects of its own.
  */
-internal sealed interface CreateCustomExerciseSmgPageViewEffect : CreateCustomExerciseScreenViewEffect
+sealed interface CreateCustomExerciseSmgPageViewEffect : CreateCustomExerciseScreenViewEffect

@@ -6,6 +6,7 @@ import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.gym.Gym
 import com.brinevio.brinevio.gymprofile.gympicker.displayables.DisplayableBottomSheetTitle
 import com.brinevio.brinevio.gymprofile.gympicker.displayables.DisplayableGym
+import androidx.lifecycle.LiveData
 import com.brinevio.livedata.CombinedLiveData
 
 class GymPickerProvider(
@@ -14,13 +15,13 @@ class GymPickerProvider(
 ) {
     private val mGymComparator: Comparator<DisplayableGym> = GymComparator()
 
-    fun combineGymSources(type: GymPickerType): CombinedLiveData<List<Any>?> {
+    fun combineGymSources(type: GymPickerType): LiveData<List<Any>?> {
         val resources = arrayOf(
-            mAppConfigRepository.appConfigFlow,
-            mGymRepository.gymsFlow
+            mAppConfigRepository.getAppConfigFlow(),
+            mGymRepository.getGymsFlow()
         )
         return CombinedLiveData(
-            resources,
+            *resources,
             { list: List<Any?> ->
                 buildPickerItems(
                     type, this, list
