@@ -77,7 +77,7 @@ class BandsCollectionViewModel @AssistedInject constructor(
      * A getter, so each read asks the provider again rather than reusing one stream.
      */
     val bandsItems
-        get() = mBandsItemsProvider.provideBands(I1())
+        get() = mBandsItemsProvider.provideBands(getApplication<Application>())
 
     /**
      * Wrapped in Event so a re-subscribing observer does not reopen the combo screen.
@@ -111,8 +111,8 @@ class BandsCollectionViewModel @AssistedInject constructor(
                 mEquipmentId,
                 mIsOnboarding,
                 mGymTarget,
-                item.band.first.id,
-                item.band.second.id
+                item.band.color.id,
+                item.band.tension.id
             )
             mShouldOpenBandComboFragment.postValue(Event(params))
         } else if (item is DisplayableAddBand) {

@@ -17,7 +17,7 @@ class BandsCollectionViewModelFactory (
      * Ignores modelClass and always returns the bands collection view model, hence the unchecked
      * cast.
      */
-    override fun <T : ViewModel> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return mAssistedFactory.create(mEquipmentId, mGymOfflineId, mIsOnboarding, mIncludeLocationOverride) as T
     }

@@ -3,6 +3,7 @@ package com.brinevio.brinevio.bands
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
    * back to the default dialog.
    */
   private val bandsInputPickerViewModel by lazy {
-    parentFragment?.parentFragment?.getViewModel<BandsInputPickerViewModel>()
+    parentFragment?.parentFragment?.let { ViewModelProvider(it)[BandsInputPickerViewModel::class.java] }
   }
 
   // A dismissal started from code is not reported as the user closing the dialog.
@@ -41,7 +42,7 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
     isDismissFromUser = true
     // Without an equipment name the message cannot be formatted, so the plain base dialog is
     // returned instead.
-    val equipmentName = bandsInputPickerViewModel?.getEquipmentName() ?: return super.onCreateDialog(savedInstanceState)
+    val equipmentName = bandsInputPickerViewModel?.equipmentName ?: return super.onCreateDialog(savedInstanceState)
 
     return MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme).apply {
       setTitle(

@@ -32,10 +32,11 @@ class DeleteBandsFragment : Hilt_DeleteBandsFragment(), BackPressedFragment {
      * equipment or gym id throws there, and the onboarding flag is always passed as false.
      */
     private val viewModel: DeleteBandsViewModel by viewModels {
-        mViewModelAssistedFactory.create(
+        DeleteBandsViewModelFactory(
+            mViewModelAssistedFactory,
             requireArguments().getString(DeleteBandsViewModel.EQUIPMENT_ID)!!,
-            false,
             requireArguments().getString(DeleteBandsViewModel.GYM_OFFLINE_ID)!!,
+            false,
             requireArguments().getBoolean(DeleteBandsViewModel.INCLUDE_LOCATION_OVERRIDE, false),
         )
     }
