@@ -2,16 +2,14 @@ package com.brinevio.brinevio.bands
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import unnamed.DialogClickHandler
 
 @AndroidEntryPoint
-class DeleteLastBandDialog : DialogFragment() {
+class DeleteLastBandDialog : Hilt_DeleteLastBandDialog() {
     @Inject
     lateinit var mLogger: ContextlessAnalyticsLogger
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -25,7 +23,7 @@ class DeleteLastBandDialog : DialogFragment() {
         builder.setMessage(getString(R.string.bands_delete_last_band_dialog_message))
         builder.setPositiveButton(
             getString(R.string.bands_delete_last_band_dialog_positive_button),
-            DialogClickHandler(this, 2)
+            { _, _ -> dismiss() }
         )
         return builder.create()
     }
