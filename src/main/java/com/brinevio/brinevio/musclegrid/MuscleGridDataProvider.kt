@@ -72,7 +72,7 @@ class MuscleGridDataProvider(
         // Workout config, manual usage and past workouts are read again on every call, unlike the
         // cached tables above, so usage values stay current.
         val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
-        val manualMuscleUsage = mManualMuscleUsageRepository[context, true]
+        val manualMuscleUsage = mManualMuscleUsageRepository.get(context, true)
         val pastWorkouts = mPastWorkoutRepository.getWorkoutsSync()
         // A muscle group missing from this result is shown with usage 0.0 below rather than being
         // left out.

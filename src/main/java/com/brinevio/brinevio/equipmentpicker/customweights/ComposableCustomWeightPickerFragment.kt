@@ -2,14 +2,14 @@ package com.brinevio.brinevio.equipmentpicker.customweights
 
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import com.brinevio.daybreak.theme.AppTheme
+import com.brinevio.daybreak.theme.DaybreakTheme
 import com.brinevio.brinevio.equipment.CustomEquipmentHelper
 import com.brinevio.brinevio.equipmentpicker.customweights.models.CustomWeightsSource
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ComposableCustomWeightPickerFragment : BaseCustomWeightPickerFragment() {
+class ComposableCustomWeightPickerFragment : Hilt_ComposableCustomWeightPickerFragment() {
     /**
      * Built lazily on first access, so the arguments must already be set; a missing source throws
      * with a message, and a missing name or gym id fails the String cast.
@@ -44,9 +44,9 @@ class ComposableCustomWeightPickerFragment : BaseCustomWeightPickerFragment() {
 
     @Composable
     override fun BottomSheetContent() {
-        AppTheme {
+        DaybreakTheme {
             ComposableBottomSheetContent(
-                customWeightPickerFragment = this@ComposableCustomWeightPickerFragment
+                fragment = this@ComposableCustomWeightPickerFragment
             )
         }
     }

@@ -18,12 +18,13 @@ class CustomWeightViewModelFactory(
     /**
      * The requested class is ignored; this always returns the custom weight picker view model.
      */
-    override fun a(modelClass: Class<*>): ViewModel {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return fragment.mCustomWeightPickerViewModelAssistedFactory.create(
-            customWeightsSource = source,
+            source = source,
             equipmentName = equipmentName,
             equipmentExtResId = equipmentExtResId,
-            offlineID = gymOfflineId
-        )
+            gymOfflineId = gymOfflineId
+        ) as T
     }
 }
