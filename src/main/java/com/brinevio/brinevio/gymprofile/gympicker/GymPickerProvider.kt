@@ -43,7 +43,7 @@ class GymPickerProvider(
             val appConfig = list[0] as? AppConfigDB ?: return emptyList()
 
             // Every element must be a Gym before the unchecked cast below; a single mismatch logs
-            // the problem and yields null instead of a partial list.
+            // the problem by throwing instead of returning a partial list.
             val gyms = list[1] as? List<*> ?: return emptyList()
             if (gyms.isNotEmpty()) {
                 for (element in gyms) {
