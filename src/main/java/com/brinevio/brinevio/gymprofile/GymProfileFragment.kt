@@ -14,6 +14,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.coachmarks.CoachmarkType
 import com.brinevio.brinevio.databinding.GymProfileFragmentBinding
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.ui.GreyLineItemDecoration
@@ -62,7 +63,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
         val context = context ?: return
         mBinding?.run {
             closeButton.setIcon(
-                if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, default = false)) {
+                if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, fallback = false)) {
                     R.drawable.ic_close
                 } else {
                     R.drawable.ic_back
@@ -81,7 +82,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
             settingsRecyclerView.layoutManager = LinearLayoutManager(settingsRecyclerView.context, RecyclerView.VERTICAL, false)
             settingsRecyclerView.setHasFixedSize(true)
             val itemDecoration = GreyLineItemDecoration(context).also {
-                settingsRecyclerView.i(it)
+                settingsRecyclerView.addItemDecoration(it)
             }
             mGymProfileViewModel.gymName.observe(viewLifecycleOwner) { gymName.text = it }
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
@@ -127,7 +128,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
                 openRootFragment(ComposeStretchSettingsFragment())
             })
             mGymProfileViewModel.shouldOpenGymPicker.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(GymPickerFragment())
+                openRootFragment(GymPickerFullscreen())
             })
             mGymProfileViewModel.shouldOpenComposeVariabilityFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(ComposeVariabilityFragment.newInstance(false))
@@ -149,7 +150,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
      * this fragment stays underneath and Back returns to it.
      */
     private fun openRootFragment(fragment: BaseFragment, tag: String? = null) {
-        fragment.applyCloseSlideTransitions(isOpening = true)
+        fragment.applyCloseSlideTransitions(true)
         activity?.supportFragmentManager?.commit {
             add(R.id.root_fragment_container, fragment, tag)
             // A null back stack name means the entry is popped as a normal single step.

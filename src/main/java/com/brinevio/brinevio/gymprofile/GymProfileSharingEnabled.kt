@@ -15,7 +15,7 @@ class GymProfileSharingEnabled @Inject constructor(private val mRemoteFlagsServi
      * Sharing is enabled when either the stored preference or the remote flag is true.
      */
     fun isSharingEnabled(context: Context): Boolean {
-        return BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED)
+        return BrinevioKeyValueDataRepository.getBoolean(context, BrinevioKey.IS_GYM_PROFILE_SHARING_ENABLED, false)
                 || mRemoteFlagsService.getBoolean(RemoteFlagKeys.GYM_PROFILE_SHARING_ENABLED)
     }
 }

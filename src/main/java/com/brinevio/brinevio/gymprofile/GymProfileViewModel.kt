@@ -121,6 +121,13 @@ class GymProfileViewModel(
 		}
 	}
 
+	/**
+	 * Tapping the gym name or its arrow opens the gym picker over the profile.
+	 */
+	fun loadGymsLiveData() {
+		mShouldOpenGymPicker.value = Event(GymPickerType.FULLSCREEN)
+	}
+
 	override fun onBackPressed() {
 		mShouldOpenComposeDurationFragment.value = Event(Any())
 	}
