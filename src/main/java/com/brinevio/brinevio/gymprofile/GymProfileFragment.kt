@@ -14,7 +14,10 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.coachmarks.CoachmarkType
 import com.brinevio.brinevio.databinding.GymProfileFragmentBinding
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
 import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
+import com.brinevio.brinevio.gymprofile.togglesetting.ToggleSettingFragment
+import com.brinevio.brinevio.myplan.trainingsplit.TrainingSplitFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.ui.GreyLineItemDecoration
@@ -106,7 +109,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
             mGymProfileViewModel.shouldOpenEquipmentPickerFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(
                     EquipmentPickerFragment(),
-                    EquipmentPickerFragment.tag
+                    EquipmentPickerFragment.TAG
                 )
             })
             mGymProfileViewModel.shouldOpenMuscleRecoveryFragment.observe(viewLifecycleOwner, EventObserver {
