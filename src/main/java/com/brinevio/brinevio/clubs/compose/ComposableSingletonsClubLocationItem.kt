@@ -15,13 +15,13 @@ internal object ComposableSingletonsClubLocationItem {
      */
     internal val `lambda$_2020879522`: @Composable () -> Unit = {
         val locationPermissionState = LocationPermissionState.NOT_ASKED
-        ClubLocationItem(locationPermissionState = locationPermissionState, handleEvent = { })
+        LocationPermissionContent(state = locationPermissionState, navigateToLocationPermissionSettings = { })
     }
 
 
     internal val `lambda$1922066092`: @Composable () -> Unit = {
         val locationPermissionState = LocationPermissionState.GRANTED
-        ClubLocationItem(locationPermissionState = locationPermissionState, handleEvent = { })
+        LocationPermissionContent(state = locationPermissionState, navigateToLocationPermissionSettings = { })
     }
 
     /**
@@ -29,6 +29,6 @@ internal object ComposableSingletonsClubLocationItem {
      */
     internal val `lambda$796185416`: @Composable () -> Unit = {
         val locationPermissionState = LocationPermissionState.DENIED
-        ClubLocationItem(locationPermissionState = locationPermissionState, handleEvent = { })
+        LocationPermissionContent(state = locationPermissionState, navigateToLocationPermissionSettings = { })
     }
 }
