@@ -3,7 +3,7 @@ package com.brinevio.brinevio.bodycomp
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bodycomp.displayables.AllStatsDisplayable
@@ -62,7 +62,7 @@ class BodyCompDisplayablesProvider @Inject constructor(
      * mapping for stale data is cancelled rather than emitted.
      */
     val displayables: LiveData<List<BodyCompBaseDisplayable>> =
-        Transformations.switchMap(mCombinedLiveData) { items ->
+        mCombinedLiveData.switchMap { items ->
             liveData(block = BodyCompDisplayablesProviderDisplayablesClosure1x1(items, this@BodyCompDisplayablesProvider))
         }
 

@@ -79,7 +79,7 @@ class BodyProfileFragment : Hilt_BodyProfileFragment() {
     super.onViewCreated(view, savedInstanceState)
     val binding = mBinding ?: return
 
-    reserveNavigationBarInsetAsBottomMargin(binding.nextButton)
+    binding.nextButton.reserveNavigationBarInsetAsBottomMargin()
 
     // Observers below are bound to viewLifecycleOwner, so they stop when the view is destroyed and
     // are re-added on the next onViewCreated.

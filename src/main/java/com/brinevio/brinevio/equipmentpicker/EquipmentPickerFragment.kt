@@ -132,7 +132,7 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
      */
     override fun onBackPressed(): Boolean {
         viewModel.onBackPressed()
-        if (!isSearchExpanded) {
+        if (!isSearchExpanded()) {
             if (source === EquipmentPickerSource.ONBOARDING) {
                 return false
             }
@@ -204,7 +204,7 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
         super.onViewCreated(view, bundle)
         // Local copy of the binding; if the view was not bound, no setup is done.
         val mBinding = this.mBinding ?: return
-        bindToolbar(this, view) { onBackPressed() }
+        bindToolbar(view) { onBackPressed() }
         mBinding.toolbar.setTitle(R.string.available_equipment_fragment_title)
         if (source === EquipmentPickerSource.ONBOARDING || source === EquipmentPickerSource.ONBOARDING_CHAT) {
             hideToolbarForOnboarding()
@@ -286,10 +286,10 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
         // draws under it with clipping off.
         if (source === EquipmentPickerSource.ONBOARDING_CHAT) {
             mBinding.onboardingButtonContainer.setVisibility(View.VISIBLE)
-            reserveNavigationBarInsetAsBottomMargin(mBinding.onboardingButtonContainer)
+            mBinding.onboardingButtonContainer.reserveNavigationBarInsetAsBottomMargin()
             mBinding.equipmentRecyclerView.setClipToPadding(false)
             mBinding.equipmentRecyclerView.setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.equipment_picker_onboarding_bottom_padding))
-            reserveNavigationBarInsetAsBottomPadding(mBinding.equipmentRecyclerView)
+            mBinding.equipmentRecyclerView.reserveNavigationBarInsetAsBottomPadding()
             mBinding.searchEquipmentButton.setOnClickListener { viewModel.onSearchEquipmentButtonClicked() }
             // Passes the gym uuid from the arguments, which may be null.
             mBinding.doneButton.setOnClickListener { viewModel.onDoneButtonClicked(arguments?.getString(NAMED_GYM_OFFLINE_UUID)) }
@@ -303,7 +303,7 @@ class EquipmentPickerFragment : Hilt_EquipmentPickerFragment(), BackPressedFragm
         // With the toolbar hidden in chat onboarding, the list reserves the status bar height
         // itself.
         if (source === EquipmentPickerSource.ONBOARDING_CHAT) {
-            mBinding?.equipmentRecyclerView?.let { reserveStatusBarInsetAsTopPadding(it) }
+            mBinding?.equipmentRecyclerView?.let { it.reserveStatusBarInsetAsTopPadding() }
         }
     }
 

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.equipmentpicker
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository
@@ -47,9 +47,7 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
   fun get(
     context: Context,
     equipmentCategory: EquipmentCategory
-  ): LiveData<List<OnboardingBasicListItem>> = Transformations.switchMap(
-    mDataHandler.getSelectedEquipmentItems(context)
-  ) { selectedEquipmentItems ->
+  ): LiveData<List<OnboardingBasicListItem>> = mDataHandler.getSelectedEquipmentItems(context).switchMap { selectedEquipmentItems ->
     liveData(Dispatchers.Default) {
       // switchMap rebuilds the whole list on Default every time the selection changes, so each
       // emission is a full, fresh list.

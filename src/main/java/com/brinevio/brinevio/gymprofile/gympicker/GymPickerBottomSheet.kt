@@ -75,7 +75,7 @@ class GymPickerBottomSheet : Hilt_GymPickerBottomSheet() {
         // Without this, rows would stop at the padding added for the navigation bar instead of
         // scrolling beneath it.
         binding.gymPickerRecyclerView.setClipToPadding(false)
-        reserveNavigationBarInsetAsBottomPadding(binding.gymPickerRecyclerView)
+        binding.gymPickerRecyclerView.reserveNavigationBarInsetAsBottomPadding()
         mAdapter = adapter
 
         viewModel.items.observe(viewLifecycleOwner) { items -> mAdapter?.setItems(items) }

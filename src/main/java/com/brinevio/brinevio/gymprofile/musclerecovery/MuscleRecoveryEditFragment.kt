@@ -57,7 +57,7 @@ class MuscleRecoveryEditFragment : Hilt_MuscleRecoveryEditFragment() {
         }
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.clipToPadding = false
-        reserveNavigationBarInsetAsBottomPadding(binding.recyclerView)
+        binding.recyclerView.reserveNavigationBarInsetAsBottomPadding()
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are added again for each new view.
         viewModel.getItems().observe(viewLifecycleOwner, this::setItems)
