@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
@@ -43,6 +44,7 @@ import com.brinevio.brinevio.bands.models.BandComboType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioToolbar
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BandComboScreen(
     title: String,
@@ -101,9 +103,9 @@ fun BandComboScreen(
 
     if (showColorSheet) {
         DaybreakBottomSheet(
-            onDismiss = { showColorSheet = false },
-            title = stringResource(R.string.band_combo_tab_color_title),
+            onDismissRequest = { showColorSheet = false },
         ) { dismiss ->
+            DaybreakTextTitle(stringResource(R.string.band_combo_tab_color_title), Modifier.padding(16.dp))
             LazyColumn {
                 // Rows are keyed by id, so option ids must be unique within the list. LazyColumn
                 // throws on duplicate keys.
@@ -127,7 +129,7 @@ fun BandComboScreen(
                                 Modifier
                                     .size(24.dp)
                                     .clip(CircleShape)
-                                    .background(colorResource(option.colorRes))
+                                    .background(colorResource(option.colorResId))
                             )
                             DaybreakTextBody(option.label, color = Daybreak.colors.textPrimary)
                         }
@@ -140,9 +142,9 @@ fun BandComboScreen(
 
     if (showTensionSheet) {
         DaybreakBottomSheet(
-            onDismiss = { showTensionSheet = false },
-            title = stringResource(R.string.band_combo_tab_tension_title),
+            onDismissRequest = { showTensionSheet = false },
         ) { dismiss ->
+            DaybreakTextTitle(stringResource(R.string.band_combo_tab_tension_title), Modifier.padding(16.dp))
             LazyColumn {
                 // Same keying rule as the color list: tension ids must be unique.
                 items(tensionOptions, key = { it.id }) { option ->
@@ -293,11 +295,11 @@ private fun DeleteBandButton(
  * fields keep their default values.
  */
 @Composable
-private fun bandListItemColors(): ListItemColors = ListItemColors.defaults().copy(
-    containerColor = Daybreak.colors.surface,
-    titleColor = Daybreak.colors.onSurface,
-    trailingContent = Daybreak.colors.primary,
-    primaryActionColor = Daybreak.colors.primary,
-    dividerColor = Daybreak.colors.divider,
-    secondaryActionColor = Daybreak.colors.background,
+private fun bandListItemColors(): ListItemColors = ListItemColors.defaultColors().copy(
+    backgroundColor = Daybreak.colors.surface,
+    contentColor = Daybreak.colors.onSurface,
+    iconColor = Daybreak.colors.primary,
+    selectedIconColor = Daybreak.colors.primary,
+    selectedContentColor = Daybreak.colors.primary,
+    selectedBackgroundColor = Daybreak.colors.background,
 )
