@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bands.models.BandComboTabType
+import com.brinevio.brinevio.bands.models.DisplayableBandsBase
 import com.brinevio.brinevio.databinding.BandComboRecyclerViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 

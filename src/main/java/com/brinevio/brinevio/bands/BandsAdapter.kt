@@ -33,7 +33,7 @@ class BandsAdapter(private val itemClickDelegate: ItemClickDelegate ) :
     override fun getItemCount() = items.size
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].layoutId
+        return items[position].getLayoutId()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
