@@ -28,6 +28,6 @@ object CreateCustomExerciseRequestMapper {
     ): CreateCustomExerciseRequestDataRelationshipsItemData =
             CreateCustomExerciseRequestDataRelationshipsItemData(
                     type = tuple.relationshipType,
-                    id = tuple.relationshipId
+                    tempId = tuple.relationshipId
             )
 }
