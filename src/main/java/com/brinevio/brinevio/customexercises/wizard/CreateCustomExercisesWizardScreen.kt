@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.DaybreakButton
 import com.brinevio.daybreak.DaybreakButtonState
 import com.brinevio.daybreak.DaybreakButtonType
-import com.brinevio.daybreak.DaybreakSecondaryButton
+import com.brinevio.daybreak.SecondaryStateButton
 import com.brinevio.daybreak.SurfaceBox
 import com.brinevio.daybreak.text.DaybreakText
 import com.brinevio.daybreak.theme.Daybreak
@@ -361,7 +361,7 @@ private fun BoxScope.navigationButtons(
                     .padding(end = 16.dp)
             },
         ) {
-            DaybreakSecondaryButton(
+            SecondaryStateButton(
                 stringResource(R.string.create_ce_btn_prev),
                 when (prevButtonState) {
                     ButtonState.Gone -> DaybreakButtonState.Gone
