@@ -21,7 +21,7 @@ import com.brinevio.brinevio.customexercises.wizard.pages.CreateCustomExercisesP
 import com.brinevio.brinevio.customexercises.wizard.pages.common.TitleMessageRadioItem
 import com.brinevio.brinevio.customexercises.wizard.pages.getPageTitle
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ComposeDivider
+import androidx.compose.material3.HorizontalDivider
 import unnamed.ComposeSurface
 
 /**
@@ -64,14 +64,14 @@ fun TypePageContent(
           selected = itemType == type.type,
           onClick = { onTypeSelected(CreateCustomExerciseTypePageEvent.ExerciseTypeTap(itemType)) }
         )
-        ComposeDivider()
+        HorizontalDivider()
       }
 
     DaybreakTextDetail(
       modifier = Modifier.padding(horizontal = 16.dp).padding(top = 32.dp, bottom = 8.dp),
       text = stringResource(R.string.custom_exercise_type_category_timed)
     )
-    ComposeDivider()
+    HorizontalDivider()
 
     listOf(
       CustomExerciseType.TimedWeighted,
@@ -84,7 +84,7 @@ fun TypePageContent(
           selected = itemType == type.type,
           onClick = { onTypeSelected(CreateCustomExerciseTypePageEvent.ExerciseTypeTap(itemType)) }
         )
-        ComposeDivider()
+        HorizontalDivider()
       }
   }
 }
