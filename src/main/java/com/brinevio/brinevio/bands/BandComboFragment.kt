@@ -74,11 +74,11 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 		val selectedColor = mSelectedColorId?.let { BandColor.fromId(it) }
 		val selectedTension = mSelectedTensionId?.let { BandTension.fromId(it) }
 		// Falls back to a back arrow when the host supplies no toolbar icon type.
-		val leading = getToolbarIconType(this) ?: ToolbarIconType.BACK_ARROW
+		val leading = getToolbarIconType() ?: ToolbarIconType.BACK_ARROW
 
 		BandComboScreen(
-			mViewModel.getTitle(),
-			mViewModel.getType(),
+			mViewModel.title,
+			mViewModel.type,
 			leading,
 			selectedColor?.let { stringResource(it.nameRes) },
 			selectedTension?.let { stringResource(it.nameRes) },
@@ -125,19 +125,19 @@ class BandComboFragment : Hilt_BandComboFragment(), BackPressedFragment {
 			}
 		})
 
-		mViewModel.getSelectedBandColorId().observe(viewLifecycleOwner) { mColorItems = it }
-		mViewModel.getSelectedBandTensionId().observe(viewLifecycleOwner) { mTensionItems = it }
-		mViewModel.getSelectedBandColorIdFlow().observe(viewLifecycleOwner) { mSelectedColorId = it }
-		mViewModel.getSelectedBandTensionIdFlow().observe(viewLifecycleOwner) { mSelectedTensionId = it }
-		mViewModel.isSaveEnabled().observe(viewLifecycleOwner) { mIsSaveEnabled = it }
+		mViewModel.selectedBandColorIdFlow.observe(viewLifecycleOwner) { mColorItems = it }
+		mViewModel.selectedBandTensionIdFlow.observe(viewLifecycleOwner) { mTensionItems = it }
+		mViewModel.selectedBandColorId.observe(viewLifecycleOwner) { mSelectedColorId = it }
+		mViewModel.selectedBandTensionId.observe(viewLifecycleOwner) { mSelectedTensionId = it }
+		mViewModel.isSaveEnabled.observe(viewLifecycleOwner) { mIsSaveEnabled = it }
 		// EventObserver delivers each event once, so the dialog is not reopened after a
 		// configuration change.
-		mViewModel.shouldShowLastBandDialog().observe(viewLifecycleOwner, EventObserver {
+		mViewModel.shouldShowLastBandDialog.observe(viewLifecycleOwner, EventObserver {
 			mShowLastBandDialog = true
 		})
 		// A finished delete only dismisses the confirm dialog; leaving the screen is not done
 		// here.
-		mViewModel.shouldCloseAfterDelete().observe(viewLifecycleOwner, EventObserver {
+		mViewModel.shouldCloseAfterDelete.observe(viewLifecycleOwner, EventObserver {
 			mShowDeleteConfirmDialog = false
 		})
 	}

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bands.models.BandComboTabType
+import com.brinevio.brinevio.bands.models.DisplayableBandsBase
 import com.brinevio.brinevio.databinding.BandComboRecyclerViewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -58,8 +59,8 @@ class BandComboTabFragment : Hilt_BandComboTabFragment() {
 		val flow: LiveData<List<DisplayableBandsBase>> = when (type) {
 			// The identity map only widens the element type to DisplayableBandsBase so both tabs
 			// share one observer.
-			BandComboTabType.COLOR -> bandComboViewModel.getSelectedBandColorId().map { it }
-			BandComboTabType.TENSION -> bandComboViewModel.getSelectedBandTensionId().map { it }
+			BandComboTabType.COLOR -> bandComboViewModel.selectedBandColorIdFlow.map { it }
+			BandComboTabType.TENSION -> bandComboViewModel.selectedBandTensionIdFlow.map { it }
 		}
 
 		flow.observe(viewLifecycleOwner) { updateBands(it) }

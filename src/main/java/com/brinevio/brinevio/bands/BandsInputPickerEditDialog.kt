@@ -3,6 +3,7 @@ package com.brinevio.brinevio.bands
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +23,7 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
    * back to the default dialog.
    */
   private val bandsInputPickerViewModel by lazy {
-    parentFragment?.parentFragment?.getViewModel<BandsInputPickerViewModel>()
+    parentFragment?.parentFragment?.let { ViewModelProvider(it)[BandsInputPickerViewModel::class.java] }
   }
 
   // A dismissal started from code is not reported as the user closing the dialog.
@@ -35,13 +36,13 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val context = context ?: return super.onCreateDialog(savedInstanceState)
-    mLogger.logEvent("SD Custom Loop Band On Modal", emptyMap())
+    mLogger.logEvent("SD Custom Loop Band On Modal", emptyList())
     // Reset on each creation so a flag cleared by an earlier programmatic dismiss does not hide
     // the next user close.
     isDismissFromUser = true
     // Without an equipment name the message cannot be formatted, so the plain base dialog is
     // returned instead.
-    val equipmentName = bandsInputPickerViewModel?.getEquipmentName() ?: return super.onCreateDialog(savedInstanceState)
+    val equipmentName = bandsInputPickerViewModel?.equipmentName ?: return super.onCreateDialog(savedInstanceState)
 
     return MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme).apply {
       setTitle(
@@ -75,6 +76,6 @@ class BandsInputPickerEditDialog : Hilt_BandsInputPickerEditDialog() {
     if (!isDismissFromUser) {
       return
     }
-    mLogger.logEvent("UA Closed Exr Band", emptyMap())
+    mLogger.logEvent("UA Closed Exr Band", emptyList())
   }
 }

@@ -43,14 +43,14 @@ class GymProfileItemsProvider(
         context: Context,
         workoutConfig: WorkoutConfig,
         availableEquipment: List<*>,
-    ): List<DisplayableGymProfileItem<*>> {
+    ): List<DisplayableGymProfileItem> {
         // Order of additions is the on-screen order; section titles are items in the same list,
         // placed before their settings.
-        val items = mutableListOf<DisplayableGymProfileItem<*>>()
+        val items = mutableListOf<DisplayableGymProfileItem>()
         val resources = context.resources
         items.add(
             DisplayableGymProfileSectionTitleItem(
-                title = mStringGetter.getString(
+                label = mStringGetter.getString(
                     R.string.gym_profile_equipment_section_title,
                 )
             )
@@ -80,7 +80,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_available_equipment_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_available_equipment_description),
                 type = DisplayableGymProfileSettingItem.Type.AVAILABLE_EQUIPMENT,
-                value = availableEquipmentText,
+                settingValue = availableEquipmentText,
             )
         )
 
@@ -94,13 +94,13 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_bodyweight_only_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_bodyweight_only_description),
                 type = DisplayableGymProfileSettingItem.Type.BODYWEIGHT_ONLY,
-                value = bodyweightText,
+                settingValue = bodyweightText,
             )
         )
 
         items.add(
             DisplayableGymProfileSectionTitleItem(
-                title = mStringGetter.getString(
+                label = mStringGetter.getString(
                     R.string.gym_profile_workout_settings_section_title,
                 )
             )
@@ -116,7 +116,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_fitness_goal_section),
                 description = mStringGetter.getString(R.string.gym_profile_setting_fitness_goal_description),
                 type = DisplayableGymProfileSettingItem.Type.FITNESS_GOAL,
-                value = fitnessGoalString,
+                settingValue = fitnessGoalString,
             )
         )
 
@@ -134,7 +134,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_experience_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_experience_description),
                 type = DisplayableGymProfileSettingItem.Type.EXPERIENCE,
-                value = mStringGetter.getString(experienceText),
+                settingValue = mStringGetter.getString(experienceText),
             )
         )
 
@@ -164,7 +164,7 @@ class GymProfileItemsProvider(
                     title = mStringGetter.getString(R.string.gym_profile_setting_variability_modifier_title),
                     description = mStringGetter.getString(R.string.gym_profile_setting_variability_modifier_description),
                     type = DisplayableGymProfileSettingItem.Type.VARIABILITY_MODIFIER,
-                    value = mStringGetter.getString(variabilityText),
+                    settingValue = mStringGetter.getString(variabilityText),
                 )
             )
         }
@@ -179,7 +179,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_circuits_supersets_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_circuits_supersets_description),
                 type = DisplayableGymProfileSettingItem.Type.CIRCUITS_SUPERSETS,
-                value = mStringGetter.getString(circuitText),
+                settingValue = mStringGetter.getString(circuitText),
             )
         )
 
@@ -193,7 +193,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_cardio_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_cardio_description),
                 type = DisplayableGymProfileSettingItem.Type.CARDIO,
-                value = mStringGetter.getString(cardioText),
+                settingValue = mStringGetter.getString(cardioText),
             )
         )
 
@@ -212,7 +212,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_warmup_cooldown_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_warmup_cooldown_description),
                 type = DisplayableGymProfileSettingItem.Type.WARMUP_COOLDOWN,
-                value = mStringGetter.getString(warmupText),
+                settingValue = mStringGetter.getString(warmupText),
             )
         )
 
@@ -226,7 +226,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_warm_up_sets_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_warm_up_sets_description),
                 type = DisplayableGymProfileSettingItem.Type.WARM_UP_SETS,
-                value = mStringGetter.getString(warmupSetsText),
+                settingValue = mStringGetter.getString(warmupSetsText),
             )
         )
 
@@ -239,7 +239,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_workout_duration_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_workout_duration_description),
                 type = DisplayableGymProfileSettingItem.Type.WORKOUT_DURATION,
-                value = time,
+                settingValue = time,
             )
         )
 
@@ -258,7 +258,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_training_splits_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_training_splits_description),
                 type = DisplayableGymProfileSettingItem.Type.TRAINING_SPLITS,
-                value = mStringGetter.getString(splitSettingText),
+                settingValue = mStringGetter.getString(splitSettingText),
             )
         )
 
@@ -268,7 +268,7 @@ class GymProfileItemsProvider(
                 title = mStringGetter.getString(R.string.gym_profile_setting_muscle_recovery_title),
                 description = mStringGetter.getString(R.string.gym_profile_setting_muscle_recovery_description),
                 type = DisplayableGymProfileSettingItem.Type.MUSCLE_RECOVERY,
-                value = "",
+                settingValue = "",
             )
         )
 

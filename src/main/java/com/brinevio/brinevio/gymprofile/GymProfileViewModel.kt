@@ -32,7 +32,7 @@ class GymProfileViewModel(
 	application: Application,
 	private val mAppScope: CoroutineScope,
 	private val mDefaultDispatcher: CoroutineDispatcher,
-	private val mItemsProvider: GymProfileItemsProvider,
+	internal val mItemsProvider: GymProfileItemsProvider,
 	private val mRemoteFlagsService: RemoteFlagsService,
 	private val mWorkoutConfigRepository: WorkoutConfigRepository,
 	gymEquipmentRepository: GymEquipmentRepository,
@@ -77,7 +77,7 @@ class GymProfileViewModel(
 
 	init {
 		val mutableLiveDatas = arrayOf(
-			mWorkoutConfigRepository.workoutConfigLiveData,
+			mWorkoutConfigRepository.getWorkoutConfigLiveData(),
 			gymEquipmentRepository.getGymEquipmentLiveData(false)
 		)
 		// Passes the source values through unchanged. The switchMap below relies on index 0 being
@@ -119,6 +119,13 @@ class GymProfileViewModel(
 		gymName = mGymRepository.getGymLiveData(false).map { gym ->
 			gym?.name
 		}
+	}
+
+	/**
+	 * Tapping the gym name or its arrow opens the gym picker over the profile.
+	 */
+	fun loadGymsLiveData() {
+		mShouldOpenGymPicker.value = Event(GymPickerType.FULLSCREEN)
 	}
 
 	override fun onBackPressed() {

@@ -72,7 +72,7 @@ class MuscleGridDataProvider(
         // Workout config, manual usage and past workouts are read again on every call, unlike the
         // cached tables above, so usage values stay current.
         val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
-        val manualMuscleUsage = mManualMuscleUsageRepository[context, true]
+        val manualMuscleUsage = mManualMuscleUsageRepository.get(context, true)
         val pastWorkouts = mPastWorkoutRepository.getWorkoutsSync()
         // A muscle group missing from this result is shown with usage 0.0 below rather than being
         // left out.
@@ -100,13 +100,13 @@ class MuscleGridDataProvider(
                 // primary muscle group
                 visibleMuscleGridItems.add(
                     DisplayableMuscleGridMuscleItem(
-                        muscleIconResId =
+                        mMuscleIconResId =
                             MuscleGroupIconResProvider.getIconResId(
                                 muscleGroup.externalResourceId, isFemale),
-                        muscleGroupName = muscleGroup.name,
-                        muscleGroupId = muscleGroup.id,
-                        muscleUsage = muscleGroupIdToMuscleUsage[muscleGroup.id] ?: 0.0,
-                        isSelected = false))
+                        mMuscleGroupName = muscleGroup.name,
+                        mMuscleGroupId = muscleGroup.id,
+                        mMuscleRecoveryPercentage = muscleGroupIdToMuscleUsage[muscleGroup.id] ?: 0.0,
+                        mIsSelected = false))
             }
         }
         // add secondary (aka accessory groups) title
@@ -119,13 +119,13 @@ class MuscleGridDataProvider(
             if(muscleGroup.isAccessoryMuscle) {
                 visibleMuscleGridItems.add(
                     DisplayableMuscleGridMuscleItem(
-                        muscleIconResId =
+                        mMuscleIconResId =
                             MuscleGroupIconResProvider.getIconResId(
                                 muscleGroup.externalResourceId, isFemale),
-                        muscleGroupName = muscleGroup.name,
-                        muscleGroupId = muscleGroup.id,
-                        muscleUsage = muscleGroupIdToMuscleUsage[muscleGroup.id] ?: 0.0,
-                        isSelected = false))
+                        mMuscleGroupName = muscleGroup.name,
+                        mMuscleGroupId = muscleGroup.id,
+                        mMuscleRecoveryPercentage = muscleGroupIdToMuscleUsage[muscleGroup.id] ?: 0.0,
+                        mIsSelected = false))
             }
         }
 

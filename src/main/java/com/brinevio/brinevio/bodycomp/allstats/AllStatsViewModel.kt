@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * View model for the list of body composition or measurement stats; the assisted Source picks both
  * the title and which metrics are listed.
  */
-internal class AllStatsViewModel @AssistedInject constructor(
+class AllStatsViewModel @AssistedInject constructor(
     application: Application,
     allStatsDisplayablesUseCase: AllStatsDisplayablesUseCase.AllStatsDisplayableUseCaseAssistedFactory,
     private val mDefaultDispatcher: CoroutineDispatcher,
@@ -54,7 +54,7 @@ internal class AllStatsViewModel @AssistedInject constructor(
     val openMetricDetails: LiveData<Event<MetricDetailsParams.BodyCompMetricParams>>
         get() = mOpenMetricDetails
 
-    override fun onMetricClicked(metricId: Int) {
+    override fun onMetricSelected(metricId: Int) {
         // postValue is used because this runs on the injected dispatcher rather than the main
         // thread.
         viewModelScope.launch(mDefaultDispatcher) {

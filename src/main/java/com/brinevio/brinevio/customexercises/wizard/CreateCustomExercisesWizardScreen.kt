@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.DaybreakButton
 import com.brinevio.daybreak.DaybreakButtonState
 import com.brinevio.daybreak.DaybreakButtonType
-import com.brinevio.daybreak.DaybreakSecondaryButton
+import com.brinevio.daybreak.SecondaryStateButton
 import com.brinevio.daybreak.SurfaceBox
 import com.brinevio.daybreak.text.DaybreakText
 import com.brinevio.daybreak.theme.Daybreak
@@ -70,7 +70,7 @@ import java.util.UUID
 fun CreateCustomExercisesWizardScreen(
     state: CreateCustomExercisesState,
     onEvent: (CreateCustomExercisesEvent) -> Unit,
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<*>,
     onClose: (createdExerciseId: UUID?) -> Unit,
     modifier: Modifier = Modifier,
     onCreateSuccess: () -> Unit,
@@ -148,7 +148,7 @@ fun CreateCustomExercisesWizardScreen(
 private fun mainContentPager(
     state: CreateCustomExercisesState.CurrentPage,
     onEvent: (CreateCustomExercisesEvent) -> Unit,
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<*>,
     viewEffectState: ViewEffectState,
     contentPadding: PaddingValues,
 ) {
@@ -186,7 +186,7 @@ fun pageScaffold(
     state: CreateCustomExercisesPageState?,
     isVisible: Boolean,
     onEvent: (CreateCustomExercisesEvent) -> Unit,
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<*>,
     viewEffectState: ViewEffectState,
 ) {
     // Only consumes back while this page is visible, so a hidden scaffold never swallows the
@@ -210,7 +210,7 @@ fun pageScaffold(
 private fun pageContent(
     state: CreateCustomExercisesPageState?,
     onEvent: (CreateCustomExercisesEvent) -> Unit,
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<*>,
     viewEffectState: ViewEffectState,
     animatedVisibilityScope: AnimatedVisibilityScope,
 ) {
@@ -322,8 +322,8 @@ private fun wizardHeader(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(4.dp),
-            color = Daybreak.currentColors.primaryAction,
-            trackColor = Daybreak.currentColors.progressTrack,
+            color = Daybreak.currentColors.primary,
+            trackColor = Daybreak.currentColors.backgroundTertiary,
             strokeCap = StrokeCap.Butt,
             gapSize = 0.dp,
             drawStopIndicator = {},
@@ -361,7 +361,7 @@ private fun BoxScope.navigationButtons(
                     .padding(end = 16.dp)
             },
         ) {
-            DaybreakSecondaryButton(
+            SecondaryStateButton(
                 stringResource(R.string.create_ce_btn_prev),
                 when (prevButtonState) {
                     ButtonState.Gone -> DaybreakButtonState.Gone

@@ -1,12 +1,12 @@
 package com.brinevio.brinevio.gymprofile.gympicker
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.gym.Gym
 import com.brinevio.brinevio.gymprofile.gympicker.displayables.DisplayableBottomSheetTitle
 import com.brinevio.brinevio.gymprofile.gympicker.displayables.DisplayableGym
+import androidx.lifecycle.LiveData
 import com.brinevio.livedata.CombinedLiveData
 
 class GymPickerProvider(
@@ -15,13 +15,13 @@ class GymPickerProvider(
 ) {
     private val mGymComparator: Comparator<DisplayableGym> = GymComparator()
 
-    fun combineGymSources(type: GymPickerType): CombinedLiveData<List<Any>?> {
+    fun combineGymSources(type: GymPickerType): LiveData<List<Any>?> {
         val resources = arrayOf(
-            mAppConfigRepository.appConfigFlow,
-            mGymRepository.gymsFlow
+            mAppConfigRepository.getAppConfigFlow(),
+            mGymRepository.getGymsFlow()
         )
         return CombinedLiveData(
-            resources,
+            *resources,
             { list: List<Any?> ->
                 buildPickerItems(
                     type, this, list
@@ -43,12 +43,12 @@ class GymPickerProvider(
             val appConfig = list[0] as? AppConfigDB ?: return emptyList()
 
             // Every element must be a Gym before the unchecked cast below; a single mismatch logs
-            // the problem and yields null instead of a partial list.
+            // the problem by throwing instead of returning a partial list.
             val gyms = list[1] as? List<*> ?: return emptyList()
             if (gyms.isNotEmpty()) {
                 for (element in gyms) {
                     if (element !is Gym) {
-                        m.l("List items have a different data type that the one expected.")
+                        error("List items have a different data type that the one expected.")
                         return null
                     }
                 }

@@ -31,8 +31,8 @@ class AllStatsDisplayablesUseCase(
         private const val METRIC_GROUP_NAME_MEASUREMENT: String = "measurement"
     }
 
-    private fun mapSuccessToDisplayables(metrics: NetworkProviderState.Success): ArrayList<AllStatsBaseDisplayable> {
-        val supportedMetricsById: MutableMap<String, SupportedMetric> = mutableMapOf()
+    private fun mapSuccessToDisplayables(metrics: NetworkProviderState.Success<BodyCompSummaryNetworkProvider.Data>): ArrayList<AllStatsBaseDisplayable> {
+        val supportedMetricsById: MutableMap<Int, SupportedMetric> = mutableMapOf()
 
         // Only entries whose groupName contains the source's group name survive; the match is
         // case-sensitive and substring-based, so "bodycomposition" also matches COMPOSITION.
@@ -75,7 +75,7 @@ class AllStatsDisplayablesUseCase(
      * single offline, loading or error row.
      */
     operator fun invoke(): Flow<List<Any>> {
-        return mBodyCompSummaryNetworkProvider.getData().map { metrics ->
+        return mBodyCompSummaryNetworkProvider.data.map { metrics ->
             return@map when (metrics) {
                 is NetworkProviderState.Success -> mapSuccessToDisplayables(metrics)
                 is NetworkProviderState.Offline -> listOf(

@@ -32,7 +32,7 @@ fun MobilityPage(
             .padding(contentPadding),
     ) {
         DaybreakTextMono(
-            text = getPageTitle(type),
+            text = type.getPageTitle(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
         )
         // NONE is skipped, so only the real mobility types are offered as choices.
@@ -50,7 +50,7 @@ fun MobilityPage(
                         ExerciseMobilityType.NONE -> R.string.custom_exercise_mobility_none
                     },
                 ),
-                isSelected = mobilityType == type.type,
+                selected = mobilityType == type.type,
                 onTap = { onTypeTap(mobilityType) },
             )
         }
