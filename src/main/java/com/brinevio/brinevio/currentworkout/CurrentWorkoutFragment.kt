@@ -93,8 +93,8 @@ import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
 import com.brinevio.brinevio.shared.models.FragmentTransactionTags
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
-import com.brinevio.brinevio.shared.ui.slideFromBottom
-import com.brinevio.brinevio.shared.ui.slideFromRight
+import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.utils.FragmentUtils
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
@@ -487,7 +487,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 getString(R.string.auto_import_workouts_how_did_we_do_feedback_url),
                 false,
             )
-        ).apply { slideFromBottom() }
+        ).apply { applyCloseSlideTransitions() }
         activity.supportFragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, fragment)
             .addToBackStack(null)
@@ -548,7 +548,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         val fragmentTag = "replace_exercise_fragment"
         activity?.supportFragmentManager.safeNavigate(fragmentTag, R.id.root_fragment_container) {
             FEReplaceExercisesFragment.create(source).apply {
-                slideFromBottom()
+                applyCloseSlideTransitions()
             }
         }
     }
@@ -558,7 +558,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         val activity = activity
         val fragmentTag = "MyPlanFragment"
         activity?.supportFragmentManager.safeNavigate(fragmentTag, R.id.root_fragment_container) {
-            MyPlanFragment().apply { slideFromRight() }
+            MyPlanFragment().apply { applyBackSlideTransitions() }
         }
     }
 
@@ -577,7 +577,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         val fragmentTag = "replace_exercise_fragment"
         activity.supportFragmentManager.safeNavigate(fragmentTag) {
             ReplaceExerciseFragment.newInstance(params).apply {
-                slideFromBottom()
+                applyCloseSlideTransitions()
             }
         }
     }
@@ -697,12 +697,12 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
     inner class RecyclerViewListener : CurrentWorkoutAdapter.Listener {
         override fun emptyWorkoutOnCreateWorkoutFromAddedExercises() {
-            mLogger.logEvent("UA PreWorkout Add Individual Exercise Selected")
+            mLogger.logEventWithoutParams("UA PreWorkout Add Individual Exercise Selected")
             openExercisePicker(createWorkoutAddedExercises = true)
         }
 
         override fun emptyWorkoutOnCreateWorkoutFromStartingExercises() {
-            mLogger.logEvent("UA PreWorkout Pick Starting Exercise Selected")
+            mLogger.logEventWithoutParams("UA PreWorkout Pick Starting Exercise Selected")
             openExercisePicker(createWorkoutFromStartingExercises = true)
         }
 
@@ -712,9 +712,9 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun emptyWorkoutOnPickTargetMuscleGroupsClicked() {
-            mLogger.logEvent("UA PreWorkout Pick Muscle Groups Selected")
+            mLogger.logEventWithoutParams("UA PreWorkout Pick Muscle Groups Selected")
             val musclePickerFragment = MusclePickerFragment.newInstance(MusclePickerFragment.Source.WORKOUT_TAB)
-            musclePickerFragment.slideFromBottom()
+            musclePickerFragment.applyCloseSlideTransitions()
             activity?.supportFragmentManager?.beginTransaction()
                 ?.add(
                     R.id.root_fragment_container,
@@ -736,15 +736,15 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onAutoImportedWorkoutSummaryExpandCollapsed() {
-            mLogger.logEvent("UA AIW Summary Expand Collapse")
+            mLogger.logEventWithoutParams("UA AIW Summary Expand Collapse")
         }
 
         override fun onAutoImportedWorkoutThumbsDownClicked() {
-            mLogger.logEvent("UA AIW Feedback Thumbs Down")
+            mLogger.logEventWithoutParams("UA AIW Feedback Thumbs Down")
         }
 
         override fun onAutoImportedWorkoutThumbsUpClicked() {
-            mLogger.logEvent("UA AIW Feedback Thumbs Up")
+            mLogger.logEventWithoutParams("UA AIW Feedback Thumbs Up")
         }
 
         override fun onBuildCircuitCancelClicked() {
@@ -798,7 +798,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     exerciseId,
                     ExerciseDetailsFragment.ExerciseDetailsFragmentSource.EXERCISE_DETAILS_CURRENT_WORKOUT
                 )
-                fragment.slideFromRight()
+                fragment.applyBackSlideTransitions()
                 activity?.supportFragmentManager?.beginTransaction()
                     ?.add(R.id.root_fragment_container, fragment)
                     ?.addToBackStack(FragmentTransactionTags.IMMEDIATELY_ATOP_BASE_TABS)?.commit()
@@ -822,7 +822,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             if (insightId == null) return
             activity?.supportFragmentManager.safeNavigate("CoachFeedbackFragment") {
                 CoachFeedbackFragment.create(insightId, InsightLevel.WORKOUT).apply {
-                    slideFromBottom()
+                    applyCloseSlideTransitions()
                 }
             }
         }
@@ -880,7 +880,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onPlanProgressionClick() {
-            mLogger.logEvent("UA Workout Tab Tracker Clicked")
+            mLogger.logEventWithoutParams("UA Workout Tab Tracker Clicked")
         }
 
         override fun onScheduleFirstWorkoutCtaClicked() {
@@ -893,13 +893,13 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     scheduledTimeMillis,
                     true
                 ).apply {
-                    slideFromBottom()
+                    applyCloseSlideTransitions()
                 }
             }
         }
 
         override fun onSwapButtonClick() {
-            mLogger.logEvent("UA Swap Button Clicked")
+            mLogger.logEventWithoutParams("UA Swap Button Clicked")
             val modalBottomSheet: BottomSheetDialogFragment = SwapWorkoutBottomSheetFragment()
             modalBottomSheet.safeShow(childFragmentManager)
         }
@@ -927,7 +927,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 WorkoutChipType.EQUIPMENT -> {
                     activity?.supportFragmentManager?.safeNavigate("EquipmentPickerFragment") {
                         EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE).apply {
-                            slideFromBottom()
+                            applyCloseSlideTransitions()
                         }
                     }
                 }
@@ -950,7 +950,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
         override fun onWorkoutContextBannerLearnMoreClicked(link: String) {
             val activity = activity ?: return
-            mLogger.logEvent("UA Tapped Workout Context Learn More")
+            mLogger.logEventWithoutParams("UA Tapped Workout Context Learn More")
 
             val fragment = BrinevioWebViewFragment.newInstance(
                 BrinevioWebViewData(
@@ -958,7 +958,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     link,
                     false
                 )
-            ).apply { slideFromRight() }
+            ).apply { applyBackSlideTransitions() }
 
             activity.supportFragmentManager.beginTransaction()
                 .add(R.id.root_fragment_container, fragment)
@@ -1016,7 +1016,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onWorkoutMoreOptionsClicked() {
-            mLogger.logEvent("UA Opened Workout Action Sheet")
+            mLogger.logEventWithoutParams("UA Opened Workout Action Sheet")
             val bottomSheetType = BottomSheetType.UNCOMPLETED_WORKOUT
             BottomSheetMenuDialogFragment.newInstance(bottomSheetType).show(
                 childFragmentManager, bottomSheetType.name

@@ -74,3 +74,22 @@ fun FragmentManager?.addFragmentIfMissing(
         }
     }
 }
+
+/**
+ * Adds the fragment that [fragmentProvider] makes under [tag], unless the manager is missing, has saved its state
+ * already (a commit then would throw) or holds a fragment under that tag (a second tap opens nothing twice).
+ */
+fun FragmentManager?.safeNavigate(
+    tag: String,
+    @IdRes contentResId: Int = R.id.root_fragment_container,
+    fragmentProvider: () -> Fragment
+) {
+    if (this == null || isStateSaved) return
+    addFragmentIfMissing(tag, contentResId, tag, fragmentProvider)
+}
+
+/** Shows the dialog unless [fragmentManager] has saved its state already (showing then would throw). */
+fun DialogFragment.safeShow(fragmentManager: FragmentManager, tag: String? = null) {
+    if (fragmentManager.isStateSaved) return
+    show(fragmentManager, tag)
+}

@@ -257,7 +257,7 @@ class RecoveryViewModel(
 
 
     fun onEditRecoveryClicked() {
-        mLogger.logEvent("UA Edit Recovery")
+        mLogger.logEventWithoutParams("UA Edit Recovery")
         // Each click wraps the signal in a new Event so it can be consumed once by the observer.
         mOpenEditRecoveryFragment.postValue(Event(Any()))
     }

@@ -30,8 +30,8 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val startTime = System.currentTimeMillis()
 
-        generator.mRemoteWorkoutRepository.setWorkoutLoadingState(WorkoutLoadingIndicatorState.GENERATING_NEW)
-        generator.mRemoteWorkoutRepository.setWorkoutLoading(true)
+        generator.mRemoteWorkoutRepository.loadingState.postValue(WorkoutLoadingIndicatorState.GENERATING_NEW)
+        generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(true)
 
         generator.startTimer()
 
@@ -88,7 +88,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
 
         // Get muscle usage to send with the refresh request
         val muscleUsage =
-            generator.mMuscleUsageCalculator.getMuscleUsage(
+            generator.mMuscleUsageCalculator.calculateMuscleUsage(
                 context,
                 workoutParams.manualMuscleAdjustments,
                 workoutParams.pastWorkouts,
@@ -133,7 +133,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
         }
         generator.mWorkoutRequestFinished = true
 
-        generator.stopTimer()
+        generator.cancelTimer()
 
         // Only update the original muscle split when the server returned one and the user has not forced a split.
         val individualWorkoutMuscleSplit = workoutRefreshResponse.individualMuscleSplit
@@ -226,7 +226,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
             )
         // Loading is cleared only after the insert; every fallback path returns earlier and leaves
         // this flag to the fallback.
-        generator.mRemoteWorkoutRepository.setWorkoutLoading(false)
+        generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(false)
         // Ids with no entry in the muscle group map are dropped rather than failing.
         val muscleGroups =
             primaryMuscleGroupIds.mapNotNull { muscleGroupId ->

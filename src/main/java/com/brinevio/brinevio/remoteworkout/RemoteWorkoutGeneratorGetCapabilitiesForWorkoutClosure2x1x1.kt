@@ -25,17 +25,17 @@ internal class RemoteWorkoutGeneratorGetCapabilitiesForWorkoutClosure2x1x1(
 
   override suspend fun invoke(scope: CoroutineScope) {
     generator.startTimer()
-    generator.mRemoteWorkoutRepository.setWorkoutLoadingState(WorkoutLoadingIndicatorState.LOADING_WORKOUT)
-    generator.mRemoteWorkoutRepository.setWorkoutLoading(true)
+    generator.mRemoteWorkoutRepository.loadingState.postValue(WorkoutLoadingIndicatorState.LOADING_WORKOUT)
+    generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(true)
     // Muscle usage is computed as of the current time, so the same parameters can give a different
     // usage on a later run.
-    val muscleUsage = generator.mMuscleUsageCalculator.getMuscleUsage(context,
+    val muscleUsage = generator.mMuscleUsageCalculator.calculateMuscleUsage(context,
         workoutParams.manualMuscleAdjustments,
         workoutParams.pastWorkouts,
         workoutParams.workoutConfig, Calendar.getInstance().time)
 
     // A false result ends the work: the loading flag is cleared, the scope is cancelled and
-    // stopTimer is not reached.
+    // cancelTimer is not reached.
     if (!generator.mRemoteWorkoutRepository.getCapabilitiesForWorkout(context,
             workoutParams, muscleUsage, savedWorkout, sourceSavedWorkoutId,
             shouldOnlyUpdateWeights, RemoteWorkoutRequestType.LoadFromSaved
@@ -50,12 +50,12 @@ internal class RemoteWorkoutGeneratorGetCapabilitiesForWorkoutClosure2x1x1(
           "Request Type" to "LoadFromSaved",
           "Detail" to "repository_returned_false"
       ))
-      generator.mRemoteWorkoutRepository.setWorkoutLoading(false)
+      generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(false)
       scope.cancel()
       return
     }
     // Runs only after the repository returns true; the failure branch clears the flag on its own.
-    generator.mRemoteWorkoutRepository.setWorkoutLoading(false)
-    generator.stopTimer()
+    generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(false)
+    generator.cancelTimer()
   }
 }

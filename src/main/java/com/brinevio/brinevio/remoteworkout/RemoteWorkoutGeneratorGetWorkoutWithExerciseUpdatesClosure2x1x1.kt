@@ -36,20 +36,20 @@ internal class RemoteWorkoutGeneratorGetWorkoutWithExerciseUpdatesClosure2x1x1(
         RemoteWorkoutRequestType.Refresh
     ).contains(requestType)
     if (showLoadingIndicator) {
-      generator.mRemoteWorkoutRepository.setWorkoutLoadingState(WorkoutLoadingIndicatorState.LOADING_UPDATE)
-      generator.mRemoteWorkoutRepository.setWorkoutLoading(true)
+      generator.mRemoteWorkoutRepository.loadingState.postValue(WorkoutLoadingIndicatorState.LOADING_UPDATE)
+      generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(true)
     }
     // Read before the repository call so the request reflects whether a workout is already in
     // progress.
     val isWorkoutInProgress = generator.mUncompletedWorkoutRepository.isWorkoutInProgress()
-    val muscleUsage = generator.mMuscleUsageCalculator.getMuscleUsage(context,
+    val muscleUsage = generator.mMuscleUsageCalculator.calculateMuscleUsage(context,
         parameters.manualMuscleAdjustments,
         parameters.pastWorkouts, parameters.workoutConfig, Calendar.getInstance().time)
-    if (!generator.mRemoteWorkoutRepository.getWorkoutWithExerciseUpdates(context,
+    if (generator.mRemoteWorkoutRepository.getWorkoutWithExerciseUpdates(context,
             parameters, isWorkoutInProgress, muscleUsage, addedExercises,
             addedExerciseGroupParams, replacementExerciseId, replacedSetGroupId,
             requestType
-        )
+        ) != true
     ) {
       SentryLogcatAdapter.w(
           "RemoteWorkoutGenerator",
@@ -63,20 +63,20 @@ internal class RemoteWorkoutGeneratorGetWorkoutWithExerciseUpdatesClosure2x1x1(
       ))
       // Mirrors the earlier guard, so the flag is cleared only when this run set it.
       if (showLoadingIndicator) {
-        generator.mRemoteWorkoutRepository.setWorkoutLoading(false)
+        generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(false)
       }
-      // Cancels the caller's scope, so other work in it stops too, and stopTimer is not reached.
+      // Cancels the caller's scope, so other work in it stops too, and cancelTimer is not reached.
       scope.cancel()
       return
     }
     // The muscle split is updated only after a successful CreateFromAdded with a non-null list. A
     // null list skips the update even for that type.
     if (requestType == RemoteWorkoutRequestType.CreateFromAdded && addedExercises != null) {
-      generator.setCurrentMuscleSplit(parameters, addedExercises)
+      generator.generateMuscleSplits(parameters, addedExercises)
     }
     if (showLoadingIndicator) {
-      generator.mRemoteWorkoutRepository.setWorkoutLoading(false)
+      generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(false)
     }
-    generator.stopTimer()
+    generator.cancelTimer()
   }
 }

@@ -22,23 +22,23 @@ internal class RemoteWorkoutGeneratorReplaceExercisesInWorkoutClosure2x1x1(
 
   override suspend fun invoke(scope: CoroutineScope) {
     generator.startTimer()
-    generator.mRemoteWorkoutRepository.setWorkoutLoadingState(WorkoutLoadingIndicatorState.LOADING_WORKOUT)
-    generator.mRemoteWorkoutRepository.setWorkoutLoading(true)
-    val muscleUsage = generator.mMuscleUsageCalculator.getMuscleUsage(context,
+    generator.mRemoteWorkoutRepository.loadingState.postValue(WorkoutLoadingIndicatorState.LOADING_WORKOUT)
+    generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(true)
+    val muscleUsage = generator.mMuscleUsageCalculator.calculateMuscleUsage(context,
         workoutParams.manualMuscleAdjustments,
         workoutParams.pastWorkouts,
         workoutParams.workoutConfig,
         Calendar.getInstance().time)
 
     // On a false result the scope is cancelled and the method returns at once. The loading flag
-    // reset and stopTimer below run only on success.
+    // reset and cancelTimer below run only on success.
     if (!generator.mRemoteWorkoutRepository.replaceExercisesInWorkout(
             context, workoutParams, muscleUsage, currentWorkout, exerciseIdsToBeReplaced)) {
       scope.cancel()
       return
     }
 
-    generator.mRemoteWorkoutRepository.setWorkoutLoading(false)
-    generator.stopTimer()
+    generator.mRemoteWorkoutRepository.isWorkoutLoading.postValue(false)
+    generator.cancelTimer()
   }
 }

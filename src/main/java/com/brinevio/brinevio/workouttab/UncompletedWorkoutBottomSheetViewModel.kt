@@ -82,7 +82,7 @@ class UncompletedWorkoutBottomSheetViewModel(
                         // A locked user is sent to the paywall and nothing is logged as a save.
                         shouldShowPaywall.value = Event(PaywallSource.WORKOUT_OPTIONS)
                     } else {
-                        mLogger.logEvent("Save Work")
+                        mLogger.logEventWithoutParams("Save Work")
                         // Runs on the view model scope, so the save lookup is cancelled if the
                         // sheet's view model is cleared before it finishes.
                         viewModelScope.launch(Dispatchers.Main) {
@@ -90,7 +90,7 @@ class UncompletedWorkoutBottomSheetViewModel(
                             if (isAutoImportWorkout) {
                                 // Logged in addition to "Save Work", only for auto-imported
                                 // workouts.
-                                mLogger.logEvent("UA AIW Save Workout Started")
+                                mLogger.logEventWithoutParams("UA AIW Save Workout Started")
                             }
                             val sourceSavedWorkoutId = mUncompletedWorkoutRepository.getSourceSavedWorkoutId()
                             // A workout that came from a saved workout is edited in place instead
@@ -109,7 +109,7 @@ class UncompletedWorkoutBottomSheetViewModel(
                 title = resources.getString(R.string.workout_options_share_link),
                 iconResIdBeforeTitle = R.drawable.ic_share,
                 onClick = {
-                    mLogger.logEvent("Workout View Send Tapped")
+                    mLogger.logEventWithoutParams("Workout View Send Tapped")
                     shouldOpenShareWorkoutFlow.value = Event(Any())
                 }
             ),

@@ -148,7 +148,7 @@ class CircuitOptionsBottomSheetViewModel(
                                 // The circuit id is read again at click time, so a later
                                 // setCircuitId call changes which group is acted on.
                                 val exerciseGroupId = mCircuitId ?: return@launch
-                                mLogger.logEvent("UA Log All Circuit/Superset")
+                                mLogger.logEventWithoutParams("UA Log All Circuit/Superset")
                                 mUncompletedWorkoutRepository.onExerciseGroupLogged(exerciseGroupId)
                             }
                         }

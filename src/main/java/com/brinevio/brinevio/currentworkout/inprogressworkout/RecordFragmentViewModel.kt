@@ -215,7 +215,7 @@ fun onConfirmFinishWorkout(stravaActivityId: String?) {
 }
 
 fun onDiscardWorkout() {
-    mLogger.logEvent("SA Discarded Workout")
+    mLogger.logEventWithoutParams("SA Discarded Workout")
     // The watch is told the workout finished even though it is being discarded, and the input
     // timer is stopped before the data is deleted.
     mEventsSender.sendEvent(getApplication<Application>(), MobileEvent.WorkoutFinished)
