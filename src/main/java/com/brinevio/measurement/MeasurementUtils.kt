@@ -274,6 +274,10 @@ class MeasurementUtils {
 
     }
 
+    fun lbsToKgs(lbs: Double): Double = lbs / POUNDS_TO_KGS_CONVERSION_VALUE
+
+    fun kgsToLbs(kgs: Double): Double = kgs * POUNDS_TO_KGS_CONVERSION_VALUE
+
     /**
      * Created on the first format call and reused for this instance.
      */

@@ -16,7 +16,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.util.Calendar
 import kotlin.math.roundToInt
-import unnamed.generateId
+import java.util.UUID
 
 class CardioSetGroupGenerator @AssistedInject constructor(
     private val mCardioAccessProvider: CardioAccessProvider,
@@ -73,9 +73,9 @@ class CardioSetGroupGenerator @AssistedInject constructor(
             .coerceAtLeast(MINIMUM_CARDIO_EXERCISE_DURATION_IN_MINUTES)
             .run { when(this) {
                 in 20 .. Int.MAX_VALUE ->
-                    this.toDouble().roundToNearestMultiple(5.0).roundToInt()
+                    roundToNearestMultiple(this.toDouble(), 5.0).roundToInt()
                 in 10 .. 20 ->
-                    this.toDouble().roundToNearestMultiple(2.0).roundToInt()
+                    roundToNearestMultiple(this.toDouble(), 2.0).roundToInt()
                 else ->
                     this
             }}
@@ -92,7 +92,7 @@ class CardioSetGroupGenerator @AssistedInject constructor(
             false -> getSetsForNonDistanceCardioExercises(context, exercise, durationOfCardioExerciseInSeconds)
         }
 
-        return UncompletedWorkoutSetGroup(exercise = exercise, sets = sets, id = generateId())
+        return UncompletedWorkoutSetGroup(exercise = exercise, sets = sets, id = UUID.randomUUID().toString())
     }
 
     suspend fun getDefaultCardioInputs(exercise: Exercise, time: Int): Map<SetInputType, Number> {
@@ -119,7 +119,7 @@ class CardioSetGroupGenerator @AssistedInject constructor(
      */
     suspend fun getSetsForDistanceCardioExercises(exercise: Exercise, durationInSeconds: Int): List<UncompletedWorkoutSet> {
         val inputs = getDefaultCardioInputs(exercise, durationInSeconds)
-        return listOf(UncompletedWorkoutSet(generateId(), 0, 0, false, false, false, inputs))
+        return listOf(UncompletedWorkoutSet(UUID.randomUUID().toString(), 0, 0, false, false, false, inputs))
     }
 
     suspend fun getSetsForNonDistanceCardioExercises(context: Context, exercise: Exercise, durationInSeconds: Int): List<UncompletedWorkoutSet> {
@@ -147,7 +147,7 @@ class CardioSetGroupGenerator @AssistedInject constructor(
                 val inputs = getDefaultCardioInputs(exercise, durationOfSetInSeconds)
                 // Each set gets its own id and its own inputs map, so sets can be edited
                 // independently.
-                add(UncompletedWorkoutSet(generateId(), REST_TIME_NON_DISTANCE_EXERCISES_IN_SECONDS, 0, false, false, false, inputs))
+                add(UncompletedWorkoutSet(UUID.randomUUID().toString(), REST_TIME_NON_DISTANCE_EXERCISES_IN_SECONDS, 0, false, false, false, inputs))
             }
         }
     }

@@ -29,12 +29,12 @@ class HistoricalMaxCalculator(private val mSetGroupOneRepMaxCalculator: SetGroup
                 val pastSets = setGroup.pastSets
                 // Take the max reps for that set group
                 val maxRepsPerformed =
-                    pastSets.maxOfOrNull { (it.reps ?: it.time ?: 0) } ?: 0
+                    pastSets.maxOfOrNull { (it.getReps() ?: it.getTime() ?: 0) } ?: 0
 
                 // Sets with no reps and no time are compared as null, so they never match, even
                 // when the max is 0.
                 val numberOfSetsWithMaxReps =
-                    pastSets.count { (it.reps ?: it.time) == maxRepsPerformed }
+                    pastSets.count { (it.getReps() ?: it.getTime()) == maxRepsPerformed }
 
                 // rep max = max reps * (1 + 1/(setsWithMaxReps + 10)) ^ (setsWithMaxReps - 1)
                 // tie breaker

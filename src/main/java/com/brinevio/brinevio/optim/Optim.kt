@@ -314,7 +314,7 @@ class Optim @AssistedInject constructor(
         // Without a resolved gym no custom weights can be loaded, so the exercise is returned
         // unchanged rather than regenerated.
         val gymId = mGymIdUseCase.resolveGymId(true) ?: return currentExercise
-        val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated)
+        val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated())
 
         // Must run before the generator call below, since it refreshes the maps passed to it;
         // mExerciseIdToWorkoutMap is lateinit and is read further down.
@@ -334,7 +334,7 @@ class Optim @AssistedInject constructor(
             null
         }) ?: lazyScheme.value
 
-        val useKgs = mAppConfigRepository.isWeightMetricDeprecated
+        val useKgs = mAppConfigRepository.isWeightMetricDeprecated()
 
         return mSetGroupGenerator.generateExerciseSetGroupWithScheme(
                 currentExercise.exercise,
@@ -367,13 +367,13 @@ class Optim @AssistedInject constructor(
 
         // Looks up the primary muscle group's external resource id; a missing group gives null,
         // which is passed to isOneOrTwelve as-is.
-        val  isNotResistanceExercise = isOneOrTwelve(firstWorkoutSetGroup)
-        val useKgs: Boolean = mAppConfigRepository.isWeightMetricDeprecated
+        val  isNotResistanceExercise = firstWorkoutSetGroup.isOneOrTwelve()
+        val useKgs: Boolean = mAppConfigRepository.isWeightMetricDeprecated()
 
         // Returns null instead of a set group when no gym resolves, so callers must handle the
         // absent result.
         val gymId = mGymIdUseCase.resolveGymId(true) ?: return null
-        val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated)
+        val customWeightsMap = mCustomWeightRepository.getForGymByEquipmentIdMap(context, gymId, mAppConfigRepository.isWeightMetricDeprecated())
 
         return mSetGroupGenerator.generateOverriddenSetGroup(
                 context,

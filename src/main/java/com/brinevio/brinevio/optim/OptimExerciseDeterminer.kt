@@ -41,7 +41,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
                 // Only exercises whose muscle group is flagged by isOneOrTwelve qualify here.
                 // Exercises with no mapped group are skipped.
                 if (muscleGroupId == null ||
-                    !isOneOrTwelve(muscleGroupData[muscleGroupId]?.externalResourceId)
+                    !muscleGroupData[muscleGroupId]?.externalResourceId.isOneOrTwelve()
                 ) {
                     continue
                 }
@@ -52,7 +52,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
                 }
 
                 val muscleGroups = originalWorkoutMuscleGroupIds
-                    .filter { isOneOrTwelve(muscleGroupData[it]?.externalResourceId) }
+                    .filter { muscleGroupData[it]?.externalResourceId.isOneOrTwelve() }
 
                 if (muscleGroups.contains(muscleGroupId)) {
                     // Counts used exercises per flagged target group, starting every group at zero
@@ -174,7 +174,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
 
                                     val myMuscleGroup = muscleGroupData[myExerciseMuscleGroupId]
 
-                                    if (isOneOrTwelve(myMuscleGroup?.externalResourceId)) {
+                                    if (myMuscleGroup?.externalResourceId.isOneOrTwelve()) {
                                         return@fail
                                     }
 
@@ -187,7 +187,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
                                             .flatten()
                                             .filter { exerciseData[it.exerciseId]?.isCardio == false }
                                             .mapNotNull { exerciseMuscleGroupMap[it.exerciseId] }
-                                            .filterNot { isOneOrTwelve(muscleGroupData[it]?.externalResourceId) }
+                                            .filterNot { muscleGroupData[it]?.externalResourceId.isOneOrTwelve() }
                                             .toSet()
                                     }
 
@@ -265,7 +265,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
                     val myMuscleGroup = exerciseMuscleGroupMap[rankedExercise.exercise.id]
                         ?: return@fail
 
-                    if (isOneOrTwelve(muscleGroupData[myMuscleGroup]?.externalResourceId)) {
+                    if (muscleGroupData[myMuscleGroup]?.externalResourceId.isOneOrTwelve()) {
                         return@fail
                     }
 
@@ -330,7 +330,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
                     for (exId in usedExercises) {
                         val mgId = exerciseMuscleGroupMap[exId] ?: continue
                         val mg = muscleGroupData[mgId]
-                        if (isOneOrTwelve(mg?.externalResourceId)) {
+                        if (mg?.externalResourceId.isOneOrTwelve()) {
                             continue
                         }
 
@@ -367,10 +367,10 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
 
                 } else {
                     val mgId = exerciseMuscleGroupMap[rankedExercise.exercise.id] ?: return@fail
-                    if (isOneOrTwelve(muscleGroupData[mgId]?.externalResourceId)) return@fail
+                    if (muscleGroupData[mgId]?.externalResourceId.isOneOrTwelve()) return@fail
 
                     val targetMuscleGroups = originalWorkoutMuscleGroupIds
-                        .filterNot { isOneOrTwelve(muscleGroupData[it]?.externalResourceId) }
+                        .filterNot { muscleGroupData[it]?.externalResourceId.isOneOrTwelve() }
 
                     if (targetMuscleGroups.contains(mgId)) {
                         val muscleGroupCounts = targetMuscleGroups
@@ -386,7 +386,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
                         }
 
                         val numNonAuxMuscleGroups = targetMuscleGroups
-                            .count { !isOneOrTwelve(muscleGroupData[it]?.externalResourceId) }
+                            .count { !muscleGroupData[it]?.externalResourceId.isOneOrTwelve() }
 
                         // numNonAuxMuscleGroups is 0 if every target is flagged. Dividing by 0.0
                         // then gives Infinity, which toInt clamps to Int.MAX_VALUE.

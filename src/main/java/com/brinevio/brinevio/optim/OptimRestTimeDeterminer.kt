@@ -54,7 +54,7 @@ class OptimRestTimeDeterminer(
     val muscleGroup = mMuscleGroupsMap[primaryMuscleGroupId]
     // Muscle groups matched by isOneOrTwelve reset to the shortest rest, discarding the goal and
     // tier adjustments.
-    if (isOneOrTwelve(muscleGroup?.externalResourceId)) {
+    if (muscleGroup?.externalResourceId.isOneOrTwelve()) {
       timeIndex = 0
     } else {
 

@@ -195,7 +195,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                                         // Each copied set gets a fresh id and has its completion
                                         // and max flags reset. Only rest time, index, warm-up flag
                                         // and inputs carry over.
-                                        UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString(),
+                                        UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString,
                                                 it.restTimeSeconds, it.index, it.isWarmUp, false, false, it.inputs)
                                     }, false)
                         }
@@ -316,7 +316,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
             // sets adjusted above, so a max-effort scheme with fewer than 3 sets has no flagged
             // set.
             val isMax = isMaxEffort && j >= 2
-            s.add(UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString(), restTimeSeconds, j, false, false, isMax, input))
+            s.add(UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString, restTimeSeconds, j, false, false, isMax, input))
         }
         val setGroup = UncompletedWorkoutSetGroup(IdGenerator.newId(),
                 exercise, maxWeight, null, null,

@@ -16,14 +16,14 @@ internal class SetGroupOneRepMaxCalculator(
     var oneRepMax = 0.0
     val sets = setGroup.pastSets
     for (currentSet in sets) {
-      val setWeight = currentSet.weight ?: continue
-      val setReps = currentSet.reps ?: continue
+      val setWeight = currentSet.getWeight() ?: continue
+      val setReps = currentSet.getReps() ?: continue
 
       val applicableSets = sets
         .filter { s ->
           if (currentSet.hasWeight && currentSet.hasReps) {
-            val sWeight = s.weight ?: return@filter false
-            val sReps = s.reps ?: return@filter false
+            val sWeight = s.getWeight() ?: return@filter false
+            val sReps = s.getReps() ?: return@filter false
             return@filter sWeight == setWeight && sReps >= setReps
           }
           return@filter false

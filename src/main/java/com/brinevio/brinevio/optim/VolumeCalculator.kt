@@ -16,8 +16,8 @@ class VolumeCalculator(
                 val exercise = mExercisesMap[setGroup.exerciseId]
                 // Sets of unknown or assisted exercises, or without weight or reps, add nothing.
                 if (exercise == null || exercise.isAssisted) continue
-                val weight = set.weight ?: continue
-                val reps = set.reps ?: continue
+                val weight = set.getWeight() ?: continue
+                val reps = set.getReps() ?: continue
                 volume += calculateSetVolume(exercise, weight, reps)
             }
         }
@@ -36,8 +36,8 @@ class VolumeCalculator(
                 // The rest of a set group is skipped from its first unlogged set on.
                 if (!set.isLogged) break
                 if (exercise.isAssisted) continue
-                val weight = set.weight ?: continue
-                val reps = set.reps ?: continue
+                val weight = set.getWeight() ?: continue
+                val reps = set.getReps() ?: continue
                 volume += calculateSetVolume(exercise, weight, reps)
             }
         }

@@ -15,7 +15,7 @@ import com.brinevio.workouts.models.SetInputType
 import com.brinevio.workouts.models.UncompletedWorkoutExerciseGroup
 import com.brinevio.workouts.models.UncompletedWorkoutSet
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
-import unnamed.StringFormatter
+import java.util.UUID
 
 class WarmUpCoolDownRoutineGenerator(
     factory: WarmUpCoolDownExerciseDeterminer.Factory,
@@ -48,7 +48,7 @@ class WarmUpCoolDownRoutineGenerator(
             for (i in 0 until numSets) {
                 list.add(
                     UncompletedWorkoutSet(
-                        id = StringFormatter.generateId(),
+                        id = UUID.randomUUID().toString(),
                         numReps = 5,
                         weight = 0,
                         l10n = false,
@@ -99,7 +99,7 @@ class WarmUpCoolDownRoutineGenerator(
         }
 
         return UncompletedWorkoutExerciseGroup(
-            id = StringFormatter.generateId(),
+            id = UUID.randomUUID().toString(),
             groupType = type,
             setGroups = finalSetGroups
         )
@@ -129,7 +129,7 @@ class WarmUpCoolDownRoutineGenerator(
             else -> return null
         }
         return UncompletedWorkoutSetGroup(
-            id = StringFormatter.generateId(),
+            id = UUID.randomUUID().toString(),
             exercise = exercise,
             sets = sets
         )

@@ -33,11 +33,11 @@ class WarmUpSetsGenerator(
             // Insertion order keeps REPS before WEIGHT. Warm-up reps are twice the working reps,
             // capped at maxReps, and are 0 when the working set has no reps.
             val inputTypes = linkedMapOf(
-                    SetInputType.REPS to min(maxReps, (set.reps ?: 0) * 2),
+                    SetInputType.REPS to min(maxReps, (set.getReps() ?: 0) * 2),
                     SetInputType.WEIGHT to weight
             )
             return UncompletedWorkoutSet(
-                    RandomNumberGenerator.nextRandomString(),
+                    RandomNumberGenerator.nextRandomString,
                     min(maxRestTime, set.restTime),
                     position,
                     true,
@@ -79,7 +79,7 @@ class WarmUpSetsGenerator(
             // Each iteration builds at most one set; any failed check below skips that step
             // without ending the loop, so later steps can still add a set.
             val warmUpSet = group.individualSets.firstOrNull()?.let { workingSet ->
-                val workingWeight = workingSet.weight ?: return@let null
+                val workingWeight = workingSet.getWeight() ?: return@let null
                 val percentageOfWorking = PERCENTAGE_OF_WORKING_FOR_GENERAL_WARM_UP_SETS
                         .getOrNull(i) ?: return@let null
                 val proportionOfPreviousSet = PERCENTAGE_OF_PREVIOUS_WARM_UP_SETS
@@ -94,7 +94,7 @@ class WarmUpSetsGenerator(
                 // Compared against the first set in the list, not the last one added; with
                 // existing barbell sets this is the empty-bar set. With no sets yet it is 0.0, so
                 // step 0 only needs 13.5 over zero.
-                val prevSetWeight = warmUpSets.firstOrNull()?.weight ?: 0.0
+                val prevSetWeight = warmUpSets.firstOrNull()?.getWeight() ?: 0.0
                 val proposedWeight = workingWeight.times(percentageOfWorking)
 
                 // Each step must be at least the given multiple of the reference set, e.g. a 40
@@ -111,7 +111,7 @@ class WarmUpSetsGenerator(
                 // of 90, and steps of 60, 75 and 90 all pass. A null working weight makes the cap
                 // 0.0.
                 val maxWeight = group.individualSets
-                        .firstOrNull()?.weight?.minus(DELTA_FOR_MAX_WARM_UP_WEIGHT_KGS)
+                        .firstOrNull()?.getWeight()?.minus(DELTA_FOR_MAX_WARM_UP_WEIGHT_KGS)
                 if (proposedWeight > maxWeight ?: 0.0) {
                     return@let null
                 }
@@ -159,7 +159,7 @@ class WarmUpSetsGenerator(
 
             // Bodyweight, assisted, timed and accessory-muscle exercises get no warm-ups, and
             // neither does a muscle group whose resource id passes isOneOrTwelve.
-            if (exercise.isBodyweight || muscleGroup?.externalResourceId.isOneOrTwelve ||
+            if (exercise.isBodyweight || muscleGroup?.externalResourceId.isOneOrTwelve() ||
                     muscleGroup?.isAccessoryMuscle == true ||
                     exercise.isAssisted ||
                     exercise.isTimed) {
@@ -191,7 +191,7 @@ class WarmUpSetsGenerator(
                             }
                             // Same 10-below-working cap as the general sets; a working set without
                             // weight gives 0.0, so the loop breaks at once.
-                            val maxWarmUpWeight = group.individualSets.firstOrNull()?.weight
+                            val maxWarmUpWeight = group.individualSets.firstOrNull()?.getWeight()
                                     ?.minus(DELTA_FOR_MAX_WARM_UP_WEIGHT_KGS) ?: 0.0
 
                             // Up to four sets: empty bar, then the bar with 2, 4 and 6 times the
@@ -201,8 +201,8 @@ class WarmUpSetsGenerator(
                                 val weight = commonBarbellWeight + (2 * i).times(commonMaxPlateWeight)
                                 val reps = if (i < 2) { 10 } else { 8 }
 
-                                val workingWeight = firstSet.weight ?: continue
-                                val workingReps = firstSet.reps ?: continue
+                                val workingWeight = firstSet.getWeight() ?: continue
+                                val workingReps = firstSet.getReps() ?: continue
 
                                 val barWeight = MAX_PERCENT_FOR_BARBELL_WITH_MAX_PLATES * workingWeight
                                 // Stop when the empty bar is already too heavy, or when plates

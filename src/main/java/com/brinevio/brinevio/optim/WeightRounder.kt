@@ -36,15 +36,15 @@ class WeightRounder {
         val rounded = when {
             // Metric steps: 1 kg below 10, 2 kg below 20, then 5 kg. E.g. 17.3 rounds to 18 and 23
             // rounds to 25.
-            userPrefersMetric && _weight < 10.0 -> _weight roundToNearestMultiple 1.0
-            userPrefersMetric && _weight < 20.0 -> _weight roundToNearestMultiple 2.0
-            userPrefersMetric -> _weight roundToNearestMultiple 5.0
+            userPrefersMetric && _weight < 10.0 -> roundToNearestMultiple(_weight, 1.0)
+            userPrefersMetric && _weight < 20.0 -> roundToNearestMultiple(_weight, 2.0)
+            userPrefersMetric -> roundToNearestMultiple(_weight, 5.0)
             else -> {
                 // Imperial steps: 2.5 lb below 25 lb, else 5 lb. E.g. 22 lb rounds to 22.5.
                 if (_weight < 25.0) {
-                    _weight roundToNearestMultiple 2.5
+                    roundToNearestMultiple(_weight, 2.5)
                 } else {
-                    _weight roundToNearestMultiple 5.0
+                    roundToNearestMultiple(_weight, 5.0)
                 }
             }
         }

@@ -30,12 +30,12 @@ class WorkoutCaloriesCalculator(
             var totalWeightInKilograms = 0.0
 
             for (set in workoutSets) {
-                val weight = set.weight
+                val weight = set.getWeight()
                 // Sets with a null weight add nothing, so an empty list or all-null weights sum to
                 // 0.0.
                 if (weight != null) {
                     var setWeight: Double = weight
-                    val reps = set.reps
+                    val reps = set.getReps()
                     if (reps != null) {
 
                         when (metArrayResId) {
@@ -245,7 +245,7 @@ class WorkoutCaloriesCalculator(
     private fun caloriesFromSetTime6To10(workoutSets: ArrayList<BaseInputsSet>, weightInKilograms: Float): Double {
         // Only the first set's time picks the MET tier, while the calories use the summed duration
         // of all sets; a missing time counts as 0 and gives the lowest tier.
-        val time = workoutSets.firstOrNull()?.time ?: 0
+        val time = workoutSets.firstOrNull()?.getTime() ?: 0
         val MIN = 6.0
         val NORMAL = 7.0
         val HARD = 8.0
@@ -265,7 +265,7 @@ class WorkoutCaloriesCalculator(
     }
 
     private fun caloriesFromSetTime7To11(workoutSets: ArrayList<BaseInputsSet>, weightInKilograms: Float): Double {
-        val time = workoutSets.firstOrNull()?.time ?: 0
+        val time = workoutSets.firstOrNull()?.getTime() ?: 0
         val MIN = 7.0
         val NORMAL = 8.0
         val HARD = 9.0
@@ -287,7 +287,7 @@ class WorkoutCaloriesCalculator(
     private fun caloriesFromRepsRate8To12(workoutSets: ArrayList<BaseInputsSet>, weightInKilograms: Float): Double {
         val totalTime = sumSetDurations(workoutSets)
         // this is a little odd, but we are trying to estimate that for every rep it takes about 0.8 seconds.
-        val reps = workoutSets.firstOrNull()?.reps ?: (totalTime / 0.8).roundToInt()
+        val reps = workoutSets.firstOrNull()?.getReps() ?: (totalTime / 0.8).roundToInt()
         val MIN = 8.0
         val NORMAL = 9.0
         val HARD = 10.0
@@ -309,7 +309,7 @@ class WorkoutCaloriesCalculator(
     private fun caloriesFromRepsRate10To15(workoutSets: ArrayList<BaseInputsSet>, weightInKilograms: Float): Double {
         val totalTime = sumSetDurations(workoutSets)
         // this is a little odd, but we are trying to estimate that for every rep it takes about 0.7 seconds.
-        val reps = workoutSets.firstOrNull()?.reps ?: (totalTime / 0.7).roundToInt()
+        val reps = workoutSets.firstOrNull()?.getReps() ?: (totalTime / 0.7).roundToInt()
 
         val MIN = 11.0
         val NORMAL = 12.0
@@ -370,7 +370,7 @@ class WorkoutCaloriesCalculator(
         sets.forEach {
             // A set with no recorded time counts as 60 seconds, so the total is never zero for a
             // non-empty list.
-            totalTime_ += (it.time ?: DEFAULT_SET_DURATION)
+            totalTime_ += (it.getTime() ?: DEFAULT_SET_DURATION)
         }
 
         return totalTime_

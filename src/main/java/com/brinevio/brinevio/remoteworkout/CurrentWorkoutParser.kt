@@ -18,16 +18,16 @@ object CurrentWorkoutParser {
         val sets = setGroup.individualSets.map { set ->
             APICurrentWorkoutExerciseSet(
                 distance = set.distance,
-                duration = set.time,
+                duration = set.getTime(),
                 elevation = set.elevation,
                 incline = set.incline,
-                reps = set.reps,
+                reps = set.getReps(),
                 resistance = set.resistance,
                 steps = set.steps,
                 tension = set.band?.tension?.let { tension ->
                     BandTension.toValue(tension)
                 },
-                weight = set.weight,
+                weight = set.getWeight(),
                 isAmrap = set.isAmrap,
                 isWarmUpSet = set.isWarmUp,
                 performed = set.isLogged,

@@ -24,7 +24,6 @@ import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import com.brinevio.workouts.models.WorkoutSectionType
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.UUID
-import unnamed.StringFormatter
 
 class RemoteWorkoutParser(
     private val mExerciseEquipmentRepository: ExerciseEquipmentRepository,
@@ -99,7 +98,7 @@ class RemoteWorkoutParser(
         // server grouping was, and its type comes from the section type alone.
         val exerciseGroup =
             UncompletedWorkoutExerciseGroup(
-                StringFormatter.newId(),
+                UUID.randomUUID().toString(),
                 groupTypeFor(type, setGroups.size),
                 setGroups
             )
@@ -215,7 +214,7 @@ class RemoteWorkoutParser(
         // index becomes the set order.
         apiSetGroup.sets?.forEachIndexed { index, apiSet ->
             uncompletedSets += UncompletedWorkoutSet(
-                RandomNumberGenerator.nextRandomString(),
+                RandomNumberGenerator.nextRandomString,
                 apiSet.restTime,
                 index,
                 apiSet.isWarmUpSet,
@@ -232,7 +231,7 @@ class RemoteWorkoutParser(
         }
 
         return UncompletedWorkoutSetGroup(
-            RandomNumberGenerator.nextRandomString(),
+            RandomNumberGenerator.nextRandomString,
             exercise,
             theoreticalMax,
             theoreticalMax,

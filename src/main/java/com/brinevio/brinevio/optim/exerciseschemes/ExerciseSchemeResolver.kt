@@ -13,8 +13,8 @@ object ExerciseSchemeResolver {
     ): ExerciseScheme? {
         return when {
             set.hasWeight() && set.hasReps() -> {
-                val reps = set.reps
-                val weight = set.weight
+                val reps = set.getReps()
+                val weight = set.getWeight()
                 if (reps != null && weight != null) {
                     ExerciseSetsRepsWeightScheme(numSets, reps, weight)
                 } else {
@@ -23,8 +23,8 @@ object ExerciseSchemeResolver {
             }
 
             set.hasWeight() && set.hasTime() -> {
-                val time = set.time
-                val weight = set.weight
+                val time = set.getTime()
+                val weight = set.getWeight()
                 if (time != null && weight != null) {
                     ExerciseSetsTimeWeightScheme(numSets, time, weight)
                 } else {
@@ -33,7 +33,7 @@ object ExerciseSchemeResolver {
             }
 
             set.hasBand() && set.hasReps() -> {
-                val reps = set.reps
+                val reps = set.getReps()
                 val band = set.band
                 if (reps != null && band != null) {
                     ExerciseSetsRepsBandScheme(numSets, reps, band)
@@ -43,7 +43,7 @@ object ExerciseSchemeResolver {
             }
 
             set.hasBand() && set.hasTime() -> {
-                val time = set.time
+                val time = set.getTime()
                 val band = set.band
                 if (time != null && band != null) {
                     ExerciseSetsTimeBandScheme(numSets, time, band)
@@ -55,7 +55,7 @@ object ExerciseSchemeResolver {
             // Time with no weight or band becomes a time-weight scheme built without a weight
             // argument.
             set.hasTime() -> {
-                val time = set.time
+                val time = set.getTime()
                 if (time != null) {
                     ExerciseSetsTimeWeightScheme(numSets, time)
                 } else {
