@@ -263,7 +263,7 @@ class CurrentWorkoutAdapter(
                 // The dot is only shown while the heart rate is visible
                 newItems[index] = DisplayableWorkoutInfoItem.withTimerState(
                     workoutInfo,
-                    if (workoutInfo.isHeartRateVisible()) timerData.isDotVisible() else false,
+                    if (workoutInfo.isHeartRateVisible) timerData.isDotVisible else false,
                     timerData.getTime(),
                 )
                 submitItems(newItems)
@@ -610,7 +610,7 @@ class CurrentWorkoutAdapter(
                         }
                     }
                     payload is CircuitHeaderPayload && viewHolder is CircuitHeaderViewHolder && item is DisplayableCircuitHeaderItem -> {
-                        if (payload.isStateChanged()) {
+                        if (payload.isStateChanged) {
                             viewHolder.bind(item)
                         }
                     }

@@ -243,8 +243,8 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
             while (iter.hasPrevious()) {
                 val exerciseGroup = iter.previous()
                 if (!setOf(
-                        ExerciseGroupType.WARMUP.getStringName(),
-                        ExerciseGroupType.COOLDOWN.getStringName()
+                        ExerciseGroupType.WARMUP.stringName,
+                        ExerciseGroupType.COOLDOWN.stringName
                     ).contains(exerciseGroup.groupType)
                 ) {
                     // After previous(), nextIndex() is the index of the element just returned. For
@@ -263,7 +263,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
         for (groupIdx in workout.exerciseGroups.indices) {
             val exerciseGroup = workout.exerciseGroups[groupIdx]
             val labelItem: DisplayableWorkoutItem<*>? = when (exerciseGroup.groupType) {
-                ExerciseGroupType.CIRCUIT.getStringName() -> {
+                ExerciseGroupType.CIRCUIT.stringName -> {
                     // Rounds are the most non-warmup sets of any exercise in the circuit
                     val numRounds = exerciseGroup.setGroups
                         .maxOfOrNull { setGroup -> setGroup.individualSets.count { !it.isWarmUp } } ?: 0
@@ -275,13 +275,13 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                         exerciseIds, false, false
                     )
                 }
-                ExerciseGroupType.WARMUP.getStringName(), ExerciseGroupType.COOLDOWN.getStringName() -> {
+                ExerciseGroupType.WARMUP.stringName, ExerciseGroupType.COOLDOWN.stringName -> {
                     // The value passed in as isWarmupExpanded or isCooldownExpanded is used
                     // directly as the collapsed state. A null value falls back to collapsed
                     // through the ?: true below.
                     val isCollapsed = when (exerciseGroup.groupType) {
-                        ExerciseGroupType.WARMUP.getStringName() -> isWarmupExpanded
-                        ExerciseGroupType.COOLDOWN.getStringName() -> isCooldownExpanded
+                        ExerciseGroupType.WARMUP.stringName -> isWarmupExpanded
+                        ExerciseGroupType.COOLDOWN.stringName -> isCooldownExpanded
                         else -> false
                     }
                     val exerciseIds = exerciseGroup.setGroups.asSequence()
@@ -295,7 +295,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                     )
                     DisplayableWarmupCooldownHeaderItem(
                         exerciseGroup.offlineId, exerciseIds.size, time,
-                        exerciseGroup.groupType == ExerciseGroupType.COOLDOWN.getStringName(),
+                        exerciseGroup.groupType == ExerciseGroupType.COOLDOWN.stringName,
                         isCollapsed ?: true, false, false,
                         if (isLocked) 0.3f else 1f
                     )
@@ -325,9 +325,9 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                     // group.
                     val individualSets: MutableList<UncompletedWorkoutSet> = ArrayList()
                     individualSets.addAll(setGroup.individualSets)
-                    val isCircuitItem = ExerciseGroupType.CIRCUIT.getStringName() == exerciseGroup.groupType
-                    val isWarmUpCdItem = exerciseGroup.groupType == ExerciseGroupType.WARMUP.getStringName() ||
-                            exerciseGroup.groupType == ExerciseGroupType.COOLDOWN.getStringName()
+                    val isCircuitItem = ExerciseGroupType.CIRCUIT.stringName == exerciseGroup.groupType
+                    val isWarmUpCdItem = exerciseGroup.groupType == ExerciseGroupType.WARMUP.stringName ||
+                            exerciseGroup.groupType == ExerciseGroupType.COOLDOWN.stringName
                     val groupWithWorkoutSets = setGroup.copy(
                         individualSets = individualSets
                     )
@@ -388,7 +388,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
                 if (showAddExerciseFooter) {
                     // This is true for any circuit group, whatever its size. A circuit gets an
                     // extra separator before the footer, and its footer is built with false.
-                    val isSingleSetCircuit = (ExerciseGroupType.CIRCUIT.getStringName() == exerciseGroup.groupType)
+                    val isSingleSetCircuit = (ExerciseGroupType.CIRCUIT.stringName == exerciseGroup.groupType)
                     if (isSingleSetCircuit) items.add(DisplayableExerciseGroupSeparator())
                     items.add(DisplayableAddExerciseFooterItem(!isSingleSetCircuit && !isLocked))
                 }

@@ -330,7 +330,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             }
         )
 
-        mCurrentWorkoutViewModel.shouldHideViewForDeletion().observe(
+        mCurrentWorkoutViewModel.shouldHideViewForDeletion.observe(
             viewLifecycleOwner,
             EventObserver { position ->
                 hideViewForDeletion(position)
@@ -720,7 +720,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     R.id.root_fragment_container,
                     musclePickerFragment,
                     MusclePickerFragment.TAG
-                )?.addToBackStack(FragmentTransactionTags.IMMEDIATELY_ATOP_BASE_TABS)?.commit()
+                )?.addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)?.commit()
         }
 
         override fun onAIWCoachmarkShown() {
@@ -801,7 +801,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 fragment.applyBackSlideTransitions()
                 activity?.supportFragmentManager?.beginTransaction()
                     ?.add(R.id.root_fragment_container, fragment)
-                    ?.addToBackStack(FragmentTransactionTags.IMMEDIATELY_ATOP_BASE_TABS)?.commit()
+                    ?.addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)?.commit()
             }
         }
 

@@ -187,7 +187,7 @@ class CurrentWorkoutProvider(
                 mScheduledFirstWorkoutTimeMillis,
                 mWorkoutInsightsRepository.workoutEnduranceTransitions.asLiveData(),
                 mIsGenerationBlockedOnWorkoutLog,
-                mPlanChipsGate.redraws().asLiveData(),
+                mPlanChipsGate.redraws.asLiveData(),
                 mIsDebugPanelEnabled
             )
         ) { values ->

@@ -173,7 +173,7 @@ class CurrentWorkoutViewModel(
         val res = getApplication<Application>().resources
         // The chip's enum ordinal is used as the array index, so the order of
         // R.array.workout_chip_analytics_names must follow the order of WorkoutChipType.
-        val name = res.getStringArrayElement(R.array.workout_chip_analytics_names, type.ordinal)
+        val name = getStringArrayElement(res, R.array.workout_chip_analytics_names, type.ordinal)
         val params = listOf(Pair("Chip Type", name))
         mLogger.logEvent("UA Tapped Chip", params)
     }

@@ -209,7 +209,7 @@ class OptimHandler @Inject constructor(
     fun getOptimStatus(): MutableLiveData<Boolean> {
         // Before any Optim exists, this returns a fresh detached flow holding false, so a caller
         // that keeps it will not see later loading changes.
-        return mOptim?.isWorkoutLoading ?: MutableLiveData(false)
+        return mOptim?.isWorkoutLoading() ?: MutableLiveData(false)
     }
 
     suspend fun onMeasurementUnitChange(

@@ -21,7 +21,7 @@ internal class SetGroupOneRepMaxCalculator(
 
       val applicableSets = sets
         .filter { s ->
-          if (currentSet.hasWeight && currentSet.hasReps) {
+          if (currentSet.hasWeight() && currentSet.hasReps()) {
             val sWeight = s.getWeight() ?: return@filter false
             val sReps = s.getReps() ?: return@filter false
             return@filter sWeight == setWeight && sReps >= setReps

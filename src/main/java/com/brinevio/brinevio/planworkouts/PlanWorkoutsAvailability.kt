@@ -9,5 +9,5 @@ class PlanWorkoutsAvailability(
      * Read on every access, so enrollment changes take effect without rebuilding this object.
      */
     val isAvailable: Boolean
-        get() = mPlanLayerEnrollmentAccessor.isEnrolled()
+        get() = mPlanLayerEnrollmentAccessor.isEnrolled
 }

@@ -122,7 +122,7 @@ public class PlanWorkoutsLifecycle(
    * A read that fails counts as off.
    */
   private fun isTheLayerOn(): Boolean = try {
-    mAvailability.isAvailable()
+    mAvailability.isAvailable
   } catch (error: CancellationException) {
     throw error
   } catch (error: Exception) {

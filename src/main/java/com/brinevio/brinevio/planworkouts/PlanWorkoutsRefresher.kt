@@ -132,7 +132,7 @@ class PlanWorkoutsRefresher(
 
     /** Starts a read when plan workouts are available. */
     fun startReadIfAvailable(refreshTrigger: RefreshTrigger) {
-        if (!mAvailability.isAvailable()) {
+        if (!mAvailability.isAvailable) {
             return
         }
         launchRead(refreshTrigger)
@@ -171,7 +171,7 @@ class PlanWorkoutsRefresher(
      * @return false when the read was cancelled.
      */
     suspend fun refreshed(refreshTrigger: RefreshTrigger): Boolean {
-        if (!mAvailability.isAvailable()) {
+        if (!mAvailability.isAvailable) {
             return true // nothing to refresh
         }
 

@@ -20,7 +20,7 @@ class PlanWorkoutsStartup(
 
     suspend fun start(readRefresh: suspend () -> Unit) {
         // When plan workouts are unavailable, no stream is opened and readRefresh never runs.
-        if (!availability.isAvailable()) return
+        if (!availability.isAvailable) return
 
         openStreams()
 
@@ -37,7 +37,7 @@ class PlanWorkoutsStartup(
     }
 
     fun openIfAvailable() {
-        if (!availability.isAvailable()) return
+        if (!availability.isAvailable) return
         openStreams()
     }
 

@@ -250,7 +250,7 @@ class RecoveryFragment : Hilt_RecoveryFragment() {
                 }
             )
             muscleGroupsClickableGroup.setOnClickListener {
-                getRecoveryViewModel().openEditRecoveryFragment()
+                getRecoveryViewModel().openEditRecoveryFragment
             }
             flipIcon.setOnClickListener {
                 getRecoveryViewModel().flipMuscleFigure()

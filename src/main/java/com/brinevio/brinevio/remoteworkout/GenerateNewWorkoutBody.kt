@@ -69,7 +69,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
     // A queue that never empties within queueCleanTimeoutMs counts as not clean; Plan Layer users
     // get no workout at all, everyone else falls back to local generation.
     if (!queueClean) {
-        if (mPlanLayerEnrollmentAccessor.isEnrolled()) {
+        if (mPlanLayerEnrollmentAccessor.isEnrolled) {
             // Plan Layer: refuse the request and mark generation as blocked on the workout log.
             AnalyticsEvents.logEventWithProperty(
                 "Workout Log Not Delivered",
@@ -99,7 +99,7 @@ private suspend fun RemoteWorkoutGenerator.generateNewWorkoutBody(
 
     // If there are two or more unsynced workouts, generate with the fallback logs and log the reason.
     // Plan Layer users skip this check.
-    val isPlanLayer = mPlanLayerEnrollmentAccessor.isEnrolled()
+    val isPlanLayer = mPlanLayerEnrollmentAccessor.isEnrolled
     // Plan Layer users are treated as having zero unsynced workouts, so both the "more than one"
     // fallback and the single-workout sync below are skipped for them.
     val numLocallyUpdatedWorkouts = if (isPlanLayer) 0 else {

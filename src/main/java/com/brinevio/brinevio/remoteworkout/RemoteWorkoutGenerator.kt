@@ -256,7 +256,7 @@ class RemoteWorkoutGenerator(
     }
 
     fun logFallbackToOptim(sourceVersion: String, reasonDetails: List<Pair<String, String>>?) {
-        val isOnline = mNetworkUtil.isNetworkAvailable()
+        val isOnline = mNetworkUtil.isNetworkAvailable
 
         mLogger.logEvent("Fallback To Optim", ArrayList<Pair<String, String>>().apply {
             add("user_online" to if (isOnline) "yes" else "no")

@@ -7,5 +7,5 @@ package com.brinevio.brinevio.root
 internal suspend fun RootFragmentViewModel.observeMesocycleMilestoneKeys() {
     // Collecting suspends the caller for as long as the flow stays active, so launch this
     // separately.
-    mMesocycleRecapPresenter.milestoneKeys.collect(MesocycleMilestoneKeyCollector(this))
+    mMesocycleRecapPresenter.milestoneKeys().collect(MesocycleMilestoneKeyCollector(this))
 }

@@ -322,7 +322,7 @@ class RootFragmentViewModel(
     }
 
     fun reopenPaywallIfNeeded() {
-        if (!mFeatures.isExtendedTrialVariant()) {
+        if (!mFeatures.isExtendedTrialVariant) {
             return
         }
 

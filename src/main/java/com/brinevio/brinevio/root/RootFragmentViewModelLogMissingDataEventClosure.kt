@@ -62,7 +62,7 @@ internal class RootFragmentViewModelLogMissingDataEventClosure(
                 "total_unsync_sets" to unsyncSets.toString(),
 
                 "is_refresh_token_expired" to isRefreshTokenExpiredValue,
-                "is_hc_enabled" to model.mHCEnabledHelper.isHealthConnectInstalled().toString(),
+                "is_hc_enabled" to model.mHCEnabledHelper.isHealthConnectInstalled.toString(),
                 "is_hc_connected" to (model.mHCPermissionsManager.getGrantedPermissions().isNotEmpty()).toString(),
                 "total_unsync_hc_workouts" to unsyncHcWorkouts.toString()
         ))

@@ -76,7 +76,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
     binding?.root?.let(::reserveNavigationBarInsetAsBottomPadding)
     viewModel.finishWorkoutBottomSheetData.observe(viewLifecycleOwner, ::bindSummary)
     viewModel.healthConnectSwitchValue.observe(viewLifecycleOwner, ::setSyncBrinevioWorkoutsChecked)
-    val stravaVisibility = if (viewModel.isStravaVisible()) View.VISIBLE else View.GONE
+    val stravaVisibility = if (viewModel.isStravaVisible) View.VISIBLE else View.GONE
     binding?.stravaLogo?.visibility = stravaVisibility
     binding?.syncStravaTitle?.visibility = stravaVisibility
     binding?.syncStravaSwitch?.visibility = stravaVisibility

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.currentworkout.inprogressworkout
 
+import android.app.Application
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.wearablelayer.models.MobileEvent
@@ -21,7 +22,7 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
     heartRateSource: String?,
 ) {
     val workout = mUncompletedWorkoutRepository.getWorkout(false) ?: return
-    mInputTimerRepository.cancelTimer(application)
+    mInputTimerRepository.cancelTimer(getApplication<Application>())
     val setGroups = workout.exerciseGroups.map { it.setGroups }.flatten()
     // A set group counts as logged only when its first individual set is logged.
     val logCount = setGroups.count { it.individualSets.getOrNull(0)?.isLogged == true }
@@ -48,12 +49,12 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
             }
             ContextlessAnalyticsLogger.logEventWithoutParams(mLogger, firstFinishedWorkoutEvent)
         }
-        mEventsSender.sendEvent(application, MobileEvent.WorkoutFinished)
+        mEventsSender.sendEvent(getApplication<Application>(), MobileEvent.WorkoutFinished)
         // Cleared in the finally of finishWorkoutPersistence, on success or failure.
         isFinishingWorkoutState.q(true)
         mAppScope.launch(mDefaultDispatcher) { finishWorkoutPersistence(workout) }
     } else {
-        mEventsSender.sendEvent(application, MobileEvent.WorkoutFinished)
+        mEventsSender.sendEvent(getApplication<Application>(), MobileEvent.WorkoutFinished)
         mAppScope.launch(mDefaultDispatcher) { emptyWorkoutFinish() }
     }
 }

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.currentworkout.inprogressworkout
 
+import android.app.Application
 import com.brinevio.brinevio.postworkout.resolution.ResolutionOutcome
 import com.brinevio.brinevio.root.RootTabState
 import com.brinevio.livedata.Event
@@ -17,7 +18,7 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
         mWorkoutParametersLiveData.clearCache()
         mWorkoutParametersLiveData.refresh()
         val persisted = mUncompletedWorkoutDbHandler.persistFinishedWorkout(
-            application = application,
+            application = getApplication<Application>(),
             workout = workout,
         )
         // Set only after resolveFinishedWorkout returns, so any earlier failure or cancellation
@@ -32,7 +33,7 @@ internal suspend fun RecordFragmentViewModel.finishWorkoutPersistence(workout: U
             shouldCloseViewState.postValue(Event(Any()))
             try {
                 val resolution = mUncompletedWorkoutDbHandler.resolveFinishedWorkout(
-                    application = application,
+                    application = getApplication<Application>(),
                     workout = workout,
                     persistedFinished = persisted,
                 )

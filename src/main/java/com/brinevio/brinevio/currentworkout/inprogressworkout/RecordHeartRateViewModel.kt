@@ -135,7 +135,7 @@ class RecordHeartRateViewModel(
     }
 
     fun tryAutoReconnectToLastHeartRateDevice() {
-        val isHeartRateFeatureEnabled = mFeatures.isLiveHeartRateEnabled()
+        val isHeartRateFeatureEnabled = mFeatures.isLiveHeartRateEnabled
         // All three checks must pass: the remote flag, the feature not being hidden, and the
         // toggle, which counts as on when unset.
         if (isHeartRateFeatureEnabled && !isHeartRateFeatureHidden && mContextlessKeyValueRepository.getBoolean(BrinevioKey.HR_TURNED_ON, true)) {

@@ -120,7 +120,7 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             mExerciseThumbnail.visibility = View.VISIBLE
             mDetailsContainer.visibility = if (item.hideSetDetails) GONE else VISIBLE
             mFocusExerciseTitle.visibility =
-                if (item.setGroup?.isFocusOrAnchor == true) VISIBLE else GONE
+                if (item.setGroup?.isFocusOrAnchor() == true) VISIBLE else GONE
             mNameView.visibility = View.VISIBLE
             mMuscleGroupImageView.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the options slot's width, so the row layout doesn't

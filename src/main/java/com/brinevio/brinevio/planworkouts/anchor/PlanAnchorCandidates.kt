@@ -79,7 +79,7 @@ class PlanAnchorCandidates @Inject constructor(
      */
     suspend fun forPattern(pattern: String): PlanAnchorCandidatesAnswer {
         // Offline there is no preview to ask.
-        if (!networkUtil.isNetworkAvailable()) return PlanAnchorCandidatesAnswer.Offline
+        if (!networkUtil.isNetworkAvailable) return PlanAnchorCandidatesAnswer.Offline
         // Without a request body there is nothing to send, so this is an Error rather than
         // Offline.
         val request = createBFFFocusPreviewRequestUseCase.createFocusPreviewRequest(

@@ -24,7 +24,7 @@ class PlanAnchorWeekSource(
     fun changes(): Flow<Any> = flow {
         // When the plan feature is off, one emission still lets the card read once and settle on
         // no week.
-        if (!availability.isAvailable()) {
+        if (!availability.isAvailable) {
             emit(Unit)
             return@flow
         }
@@ -57,7 +57,7 @@ class PlanAnchorWeekSource(
      * [sessionId] is not one of the plan's sessions, or when the position carries no valid week.
      */
     fun weekForSession(sessionId: String): PlanAnchorWeek? {
-        if (!availability.isAvailable()) return null
+        if (!availability.isAvailable) return null
         val active = provider.get().state.value as? PlanWorkoutsState.Active ?: return null
         // A week is only shown for a session belonging to this plan; a null or empty session list
         // counts as not belonging.

@@ -37,7 +37,7 @@ class PlanChipsGate(
     suspend fun ownership(): PlanWorkoutOwnership =
         try {
             // Feature off: everything is the user's own.
-            if (!mAvailability.isAvailable()) {
+            if (!mAvailability.isAvailable) {
                 PlanWorkoutOwnership.TheUsers
             } else {
                 when (val serving = mFork.get().serving()) {
@@ -73,7 +73,7 @@ class PlanChipsGate(
         // Marks without a plan session leave the chips live.
         val markedSession = marks.coachSessionId ?: return true
         // A started workout keeps the chips shut.
-        if (marks.isWorkoutStarted()) return false
+        if (marks.isWorkoutStarted) return false
         // Any state other than Active keeps the chips shut.
         val active = state as? PlanWorkoutsState.Active ?: return false
         if (active.isOverrideInFlight) return false
@@ -93,7 +93,7 @@ class PlanChipsGate(
      */
     suspend fun theWorkoutAsRead(): PlanWorkoutAsRead =
         try {
-            if (!mAvailability.isAvailable()) {
+            if (!mAvailability.isAvailable) {
                 PlanWorkoutAsRead.theUsersOwn()
             } else {
                 val ownership = ownership()
@@ -129,7 +129,7 @@ class PlanChipsGate(
      */
     val redraws: Flow<Any>
         get() = flow<Any> {
-            if (!mAvailability.isAvailable()) {
+            if (!mAvailability.isAvailable) {
                 // Feature off: a single redraw, then nothing.
                 emit(Unit)
                 return@flow

@@ -67,7 +67,7 @@ internal class PlanCopyCollector(
   fun start() {
     // Runs at most once per instance: the flag flips only when the layer is available, so a call
     // made while it is off leaves a later start() free to begin collecting.
-    if (!mAvailability.isAvailable() || !mStarted.compareAndSet(false, true)) return
+    if (!mAvailability.isAvailable || !mStarted.compareAndSet(false, true)) return
     mAppScope.launch { mProvider.get().copyRequests().collect { serve(it) } }
   }
 
@@ -78,7 +78,7 @@ internal class PlanCopyCollector(
   internal suspend fun serve(request: PlanCopyRequest) {
     val session = request.session
     try {
-      if (!mAvailability.isAvailable()) {
+      if (!mAvailability.isAvailable) {
         Log.i("PlanWorkouts", "a plan session was not copied: the layer is off")
         return
       }

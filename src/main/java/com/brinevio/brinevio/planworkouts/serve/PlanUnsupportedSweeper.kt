@@ -112,7 +112,7 @@ class PlanUnsupportedSweeper(
      */
     fun start() {
         // compareAndSet keeps a single collector even if start() is called again or concurrently.
-        if (!mAvailability.isAvailable() || !mStarted.compareAndSet(false, true)) {
+        if (!mAvailability.isAvailable || !mStarted.compareAndSet(false, true)) {
             return
         }
 
@@ -123,7 +123,7 @@ class PlanUnsupportedSweeper(
                         mProvider.get().stateFlow(),
                         mUncompletedWorkoutRepository.get().currentWorkoutMarks()
                     ) { planState, marks ->
-                        mAvailability.isAvailable()
+                        mAvailability.isAvailable
                                 && planState is PlanWorkoutsState.NoPlan
                                 && planState.reason == NoPlanReason.UNSUPPORTED
                                 && marks?.coachSessionId != null

@@ -110,7 +110,7 @@ class PlanWorkoutFork(
      * `true` when such a session was found and the clearing was attempted.
      */
     suspend fun clearedTheOverrideThatEmptiedTheWeek(): Boolean {
-        if (!availability.isAvailable()) return false
+        if (!availability.isAvailable) return false
         // Only an Active week can hold an overridden session; any other state returns false
         // without touching the loading state.
         val declined = (provider.get().state.value as? PlanWorkoutsState.Active)
@@ -151,7 +151,7 @@ class PlanWorkoutFork(
     /** What the layer does with a Generate tap, in the order of the class comment. */
     suspend fun decideServing(): PlanServing? {
         // Flag off: the layer does not exist.
-        if (!availability.isAvailable()) return PlanServing.StepsAside
+        if (!availability.isAvailable) return PlanServing.StepsAside
 
         return when (val state = provider.get().state.value) {
             // Not yet answered, which is not an answer: wait rather than bake the outcome.
@@ -205,7 +205,7 @@ class PlanWorkoutFork(
                 }
                 // Rearms only while the flag is on, so with the flag off a later Idle press cannot
                 // ask for another read.
-                if (availability.isAvailable()) firstReadAsked.set(false)
+                if (availability.isAvailable) firstReadAsked.set(false)
             }
         }
     }
@@ -213,7 +213,7 @@ class PlanWorkoutFork(
     /** Whether a Generate press would wait on the layer right now; always false with the flag off. */
     fun isWaitingLiveData(): LiveData<Boolean> {
         // Flag off: the layer does not exist, so nothing waits on it.
-        if (!availability.isAvailable()) return MutableLiveData(false)
+        if (!availability.isAvailable) return MutableLiveData(false)
         val stateFlow = provider.get().state
         // Re-decides on every state emission; distinctUntilChanged keeps observers from seeing
         // repeated equal values.
@@ -266,7 +266,7 @@ class PlanWorkoutFork(
         }
 
         // A layer still idle once the budget runs out has no read to wait for: step aside.
-        if (decision == PlanServing.Waits && availability.isAvailable() && provider.get().state.value is PlanWorkoutsState.Idle) {
+        if (decision == PlanServing.Waits && availability.isAvailable && provider.get().state.value is PlanWorkoutsState.Idle) {
             return PlanServing.StepsAside
         }
         return decision
@@ -307,7 +307,7 @@ class PlanWorkoutFork(
             return active.sessions.firstOrNull {
                 // Pending, not completed locally, and an override whose hasContent is exactly
                 // true; a null override never matches.
-                it.status.isPending && !it.localCompleted && it.override?.hasContent() == true
+                it.status.isPending() && !it.localCompleted && it.override?.hasContent() == true
             }
         }
     }

@@ -74,7 +74,7 @@ class PlanSwapPick @Inject constructor(
     suspend fun pick(sessionId: String) {
         // A failed read of the plan layer's availability counts as off.
         val layerOn = try {
-            mAvailability.isAvailable()
+            mAvailability.isAvailable
         } catch (e: Exception) {
             // Rethrown so cancelling the caller is never treated as the layer being off.
             if (e is CancellationException) throw e

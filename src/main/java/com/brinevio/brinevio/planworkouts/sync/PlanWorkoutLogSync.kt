@@ -63,7 +63,7 @@ internal class PlanWorkoutLogSync(
      * fail.
      */
     private fun isPlanLayerEnabled(): Boolean = try {
-        mAvailability.isAvailable()
+        mAvailability.isAvailable
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -198,7 +198,7 @@ class MetrosWeekCompleteStateProvider(
      * are started.
      */
     override fun getState(): Flow<WeekCompleteState> {
-        if (mAvailability.isAvailable().not()) {
+        if (mAvailability.isAvailable.not()) {
             return flowOf(defaultWeekState())
         }
         return mState

@@ -77,7 +77,7 @@ class WeekCompleteViewModel(
             resubscribe.flatMapLatest {
                 combine(
                     stateProvider.state,
-                    weekDoneSource.weekDone,
+                    weekDoneSource.weekDone(),
                     isScreenResumed,
                     stoppedWaitingFor,
                 ) { state: WeekCompleteState, weekDone: PlanWorkoutsState.WeekDone?, resumed: Boolean, stoppedWaiting: Set<Tile> ->

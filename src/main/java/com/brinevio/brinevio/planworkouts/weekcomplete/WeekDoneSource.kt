@@ -27,13 +27,13 @@ internal constructor(
   // provider. distinctUntilChanged drops repeated equal values, so a run of non-WeekDone states
   // yields a single null.
   fun weekDone(): Flow<PlanWorkoutsState.WeekDone?> =
-      if (!mAvailability.isAvailable()) flowOf(null)
+      if (!mAvailability.isAvailable) flowOf(null)
       else
           mProvider
               .get()
               .planWorkoutsState()
               .map { state ->
-                if (mAvailability.isAvailable() && state is PlanWorkoutsState.WeekDone) state
+                if (mAvailability.isAvailable && state is PlanWorkoutsState.WeekDone) state
                 else null
               }
               .distinctUntilChanged()

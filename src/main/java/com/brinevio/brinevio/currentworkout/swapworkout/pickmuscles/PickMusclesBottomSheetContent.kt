@@ -93,32 +93,32 @@ fun SplitOption(
     // Each split maps to a fixed index into workout_chip_split_bottom_sheet_options, so reordering
     // that array changes every label here; any split not listed gets an empty label.
     val label = when (split) {
-        IndividualWorkoutMuscleSplit.FULL_BODY -> context.resources.getStringArrayElement(
+        IndividualWorkoutMuscleSplit.FULL_BODY -> getStringArrayElement(context.resources,
             R.array.workout_chip_split_bottom_sheet_options,
             0,
         )
 
-        IndividualWorkoutMuscleSplit.FRESH_MUSCLE_GROUPS -> context.resources.getStringArrayElement(
+        IndividualWorkoutMuscleSplit.FRESH_MUSCLE_GROUPS -> getStringArrayElement(context.resources,
             R.array.workout_chip_split_bottom_sheet_options,
             1,
         )
 
-        IndividualWorkoutMuscleSplit.UPPER -> context.resources.getStringArrayElement(
+        IndividualWorkoutMuscleSplit.UPPER -> getStringArrayElement(context.resources,
             R.array.workout_chip_split_bottom_sheet_options,
             2,
         )
 
-        IndividualWorkoutMuscleSplit.LOWER -> context.resources.getStringArrayElement(
+        IndividualWorkoutMuscleSplit.LOWER -> getStringArrayElement(context.resources,
             R.array.workout_chip_split_bottom_sheet_options,
             3,
         )
 
-        IndividualWorkoutMuscleSplit.PULL -> context.resources.getStringArrayElement(
+        IndividualWorkoutMuscleSplit.PULL -> getStringArrayElement(context.resources,
             R.array.workout_chip_split_bottom_sheet_options,
             4,
         )
 
-        IndividualWorkoutMuscleSplit.PUSH -> context.resources.getStringArrayElement(
+        IndividualWorkoutMuscleSplit.PUSH -> getStringArrayElement(context.resources,
             R.array.workout_chip_split_bottom_sheet_options,
             5,
         )
@@ -128,7 +128,7 @@ fun SplitOption(
         checked = isSelected,
         onCheckedChange = { onEvent(PickMusclesEvent.SplitSelected(split)) },
         colors = ListItemColors(
-            selectedColor = Daybreak.currentColors().accent(),
+            selectedColor = Daybreak.currentColors().accent,
             selectedTextColor = Daybreak.currentColors().onAccent(),
             unselectedColor = Daybreak.currentColors().neutral(),
             unselectedTextColor = Daybreak.currentColors().neutral(),

@@ -381,7 +381,7 @@ fun DefaultHeaderContent(
                 // This state lives outside the swap branch, so it survives changes to
                 // showSwapButton.
                 var showAIWCoachmark by remember { mutableStateOf(false) }
-                if (dhd.showAIWCoachmark()) {
+                if (dhd.showAIWCoachmark) {
                     // This runs once per entry into composition, the same as the swap coachmark,
                     // and also calls onAction.
                     LaunchedEffect(Unit) {

@@ -29,7 +29,7 @@ enum class WorkoutChipSplitOption(private val split: IndividualWorkoutMuscleSpli
         // The muscle count is the format argument, so a count of 3 is passed into the custom
         // muscles text.
         IndividualWorkoutMuscleSplit.UNSPECIFIED -> resources.getString(R.string.workout_chip_custom_muscles_split_text, muscleCount)
-        else -> resources.getStringArrayElement(R.array.workout_chip_split_names, ordinal)
+        else -> getStringArrayElement(resources, R.array.workout_chip_split_names, ordinal)
     }
 
     companion object
