@@ -476,7 +476,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         val manager = mBinding?.workoutRecyclerView?.let {
             (it.layoutManager as? CurrentWorkoutLayoutManager)
         } ?: return
-        manager.setIsScrollingDisabled(isDisabled)
+        manager.setScrollingDisabled(isDisabled)
     }
 
     private fun openAutoImportWorkoutFeedbackWebview() {

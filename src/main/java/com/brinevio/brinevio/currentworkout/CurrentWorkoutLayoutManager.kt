@@ -1,11 +1,13 @@
 package com.brinevio.brinevio.currentworkout
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 
 class CurrentWorkoutLayoutManager(
-  orientation: Int,
-  reverseLayout: Boolean,
-) : LinearLayoutManager(orientation, reverseLayout) {
+  context: Context,
+  orientation: Int = VERTICAL,
+  reverseLayout: Boolean = false,
+) : LinearLayoutManager(context, orientation, reverseLayout) {
   private var isScrollingDisabled = false
 
   fun setScrollingDisabled(disabled: Boolean) {

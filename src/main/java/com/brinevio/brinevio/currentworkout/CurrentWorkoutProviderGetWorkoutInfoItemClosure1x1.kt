@@ -6,11 +6,11 @@ import com.brinevio.brinevio.currentworkout.models.WorkoutInfoData
 internal class CurrentWorkoutProviderGetWorkoutInfoItemClosure1x1(
     private val provider: CurrentWorkoutProvider,
     private val timer: String?,
-) : suspend LiveDataScope<WorkoutInfoData>.() -> Unit {
+) : suspend (LiveDataScope<WorkoutInfoData>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<WorkoutInfoData>) {
         // Throws if timer is null, so the caller must supply a non-null timer string.
-        val isDotVisible = provider.isTimerDotVisible(timer!!)
+        val isDotVisible = provider.isLastDigitEven(timer!!)
         // Emits a single value per run of this block.
         scope.emit(
             WorkoutInfoData(

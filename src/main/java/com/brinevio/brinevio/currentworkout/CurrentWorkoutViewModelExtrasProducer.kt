@@ -22,6 +22,6 @@ class CurrentWorkoutViewModelExtrasProducer(private val ownerDelegate: Lazy<View
     // An owner without default extras gets the shared empty extras instead of failing.
     val storeOwner = ownerDelegate.value
     val factoryOwner = storeOwner as? HasDefaultViewModelProviderFactory
-    return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else CreationExtras.Empty.created
+    return if (factoryOwner != null) factoryOwner.defaultViewModelCreationExtras else CreationExtras.Empty
   }
 }

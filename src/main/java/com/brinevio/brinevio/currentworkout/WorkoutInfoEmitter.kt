@@ -10,5 +10,5 @@ internal suspend fun CurrentWorkoutProvider.emitWorkoutInfo(
     // The dot shows only when the last digit of the timer string is even, so it toggles each time
     // the value ticks.
     val isTimerDotVisible = isLastDigitEven(timer)
-    flow.emit(WorkoutInfoData(timer, isTimerDotVisible))
+    flow.emit(WorkoutInfoData(isTimerDotVisible, timer))
 }

@@ -6,4 +6,4 @@ import com.brinevio.brinevio.db.AppDatabase
  * Counts every past exercise group, whether synced or not.
  */
 internal suspend fun countExerciseGroups(db: AppDatabase): Int =
-    db.pastExerciseGroupDao().countAll()
+    db.getPastExerciseGroupDao().countAll()

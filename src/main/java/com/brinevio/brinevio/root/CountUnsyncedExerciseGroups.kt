@@ -6,4 +6,4 @@ import com.brinevio.brinevio.db.AppDatabase
  * Counts only the past exercise groups that are still unsynced.
  */
 internal suspend fun countUnsyncedExerciseGroups(db: AppDatabase): Int =
-    db.pastExerciseGroupDao().countUnsynced()
+    db.getPastExerciseGroupDao().countUnsynced()

@@ -11,6 +11,6 @@ internal class RootFragmentViewModelLogMissingDataEventTotalWorkoutsClosure1x1(
     private val db: AppDatabase
 ) : suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int {
-        return db.pastWorkoutDao().getTotalCount()
+        return db.getPastWorkoutDao().getTotalCount()
     }
 }

@@ -13,7 +13,7 @@ import kotlin.Lazy
  */
 class OwnerExtrasProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     /**
      * Always null in the shown code, so the owner's default extras decide the result.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 class FragmentProducer(
     private val fragment: WorkoutTabBaseFragment
-): Lambda(0), Function0<Fragment> {
+): Lambda<Fragment>(0), Function0<Fragment> {
 
     /**
      * The fragment is returned as is, so its view models live as long as its own store.

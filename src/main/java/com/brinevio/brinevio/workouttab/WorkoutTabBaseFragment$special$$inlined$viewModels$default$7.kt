@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class OwnerProducer(
     private val ownerProducer: FragmentProducer
-): Lambda(0), Function0<ViewModelStoreOwner> {
+): Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
 
     /**
      * Returns the fragment from the producer, so the fragment's own store scopes the view models.

@@ -11,7 +11,7 @@ import kotlin.Lazy
  */
 class ViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-): Lambda(0), Function0<ViewModelStore> {
+): Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     /**
      * Resolves the owner on each call and asks it for its store, so the owner must be ready first.

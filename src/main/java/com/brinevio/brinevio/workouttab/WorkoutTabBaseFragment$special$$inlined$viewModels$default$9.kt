@@ -13,7 +13,7 @@ import kotlin.Lazy
  */
 class OwnerExtrasProducerCopy(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
     private val extrasProducer: Function0<CreationExtras?>? = null
 

@@ -13,7 +13,7 @@ data class DisplayableWorkoutTimerItem(
     val timerTextColor: Int,
 ) : DisplayableWorkoutItem<Any>(Any()) {
 
-    override fun getItemViewType(): Int = viewType
+    override val layoutId: Int get() = viewType
 
     companion object {
         /**

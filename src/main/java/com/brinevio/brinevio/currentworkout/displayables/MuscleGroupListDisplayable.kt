@@ -17,12 +17,11 @@ class MuscleGroupListDisplayable(muscleGroups: List<DisplayableWorkoutLoadedMusc
      */
     val disableClick: Boolean = true
 
-    override fun getViewType(): Int {
-        return R.layout.muscle_groups_recycler_view
-    }
+    override val viewType: Int
+        get() = R.layout.muscle_groups_recycler_view
     
     override val layoutId: Int
-        get() = getViewType()
+        get() = viewType
 
     companion object {
     }

@@ -23,7 +23,7 @@ class WorkoutChipBarDisplayable(
         fun DisplayableWorkoutChip.isSame(other: DisplayableWorkoutChip): Boolean {
             val sameData = chipType == other.chipType
                     && text == other.text
-                    && isEnabled == other.isEnabled
+                    && enabled == other.enabled
 
             // States only need to be of the same kind, not equal
             val sameState = chipState.javaClass == other.chipState.javaClass

@@ -13,6 +13,6 @@ class CreationExtrasProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner
 
     // Falls back to the owner's default extras, then to the empty extras.
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: ((ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.i()
-            ?: CreationExtras.Empty.b)
+        ?: ((ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty)
 }

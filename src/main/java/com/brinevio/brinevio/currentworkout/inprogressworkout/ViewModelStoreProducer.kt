@@ -8,5 +8,5 @@ class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner
     /**
      * Reading the delegate's value resolves the owner lazily, on first store request.
      */
-    override fun invoke(): ViewModelStore = ownerDelegate.value.o()
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

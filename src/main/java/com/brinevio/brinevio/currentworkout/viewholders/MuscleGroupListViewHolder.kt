@@ -16,7 +16,7 @@ class MuscleGroupListViewHolder(private val mRecyclerView: RecyclerView) : Recyc
     fun setAdapterListener(displayableMuscleGroupList: MuscleGroupListDisplayable, listener: () -> Unit) {
         // With clicks disabled, no callback is set. A callback already set on this reused adapter
         // stays in place.
-        if (displayableMuscleGroupList.isClickDisabled) return
+        if (displayableMuscleGroupList.disableClick) return
         mAdapter.setMuscleGroupClickedCallback(listener)
     }
 

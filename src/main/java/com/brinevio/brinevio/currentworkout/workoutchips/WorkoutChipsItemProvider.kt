@@ -99,7 +99,7 @@ class WorkoutChipsItemProvider constructor(
         if (gymName.length > 15) {
             val gymNameTruncated = gymName.substring(0, 15)
             gymName = gymNameTruncated +
-                mStringGetter.getString2(R.string.gym_selection_ellipsis)
+                mStringGetter.getString(R.string.gym_selection_ellipsis)
         }
         val isGymChipActive = latestWorkoutConfigOverrides.gymOfflineUUID != null
         val gymChipState =

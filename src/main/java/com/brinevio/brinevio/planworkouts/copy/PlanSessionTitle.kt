@@ -24,7 +24,7 @@ class PlanSessionTitle(private val stringGetter: StringGetter) {
         }
         return when {
             // A rotation has one of this role: there is no second one to tell apart from.
-            sameRoleInRotation.size <= 1 || position < 0 -> stringGetter.getString2(role.labelRes)
+            sameRoleInRotation.size <= 1 || position < 0 -> stringGetter.getString(role.labelRes)
             // Several of this role: numbered by their place in the rotation.
             else -> stringGetter.getFormattedString(role.formatRes, position + 1)
         }
