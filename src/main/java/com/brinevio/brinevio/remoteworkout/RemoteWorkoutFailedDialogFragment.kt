@@ -23,9 +23,9 @@ class RemoteWorkoutFailedDialogFragment : DialogFragment() {
         val message = arguments?.getString(ERROR_MESSAGE_ARG) ?: "Failure reason unknown"
 
         return MaterialAlertDialogBuilder(context, R.style.BrinevioDialogTheme).apply {
-            e(getString(R.string.remote_workout_failed_dialog_title))
-            a.f = message
-            d(getString(R.string.remote_workout_failed_dialog_positive_button), null)
+            setTitle(getString(R.string.remote_workout_failed_dialog_title))
+            setMessage(message)
+            setPositiveButton(getString(R.string.remote_workout_failed_dialog_positive_button), null)
         }.create()
     }
 }

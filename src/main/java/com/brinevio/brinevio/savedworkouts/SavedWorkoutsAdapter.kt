@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.savedworkouts
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
@@ -7,7 +8,6 @@ import com.brinevio.brinevio.savedworkouts.interfaces.SavedWorkoutsAdapterViewMo
 import com.brinevio.brinevio.savedworkouts.models.DisplayableSavedWorkout
 import com.brinevio.brinevio.savedworkouts.viewholders.SavedWorkoutViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
-import unnamed.inflate
 
 class SavedWorkoutsAdapter(viewModel: SavedWorkoutsViewModel) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -47,7 +47,7 @@ class SavedWorkoutsAdapter(viewModel: SavedWorkoutsViewModel) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = parent.inflate(viewType, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
 
         // Any view type other than the workout row gets a plain holder, which onBindViewHolder
         // leaves unbound.

@@ -26,7 +26,7 @@ class OwnerExtrasProducer(
         // can supply it.
         val viewModelStoreOwner: ViewModelStoreOwner = ownerDelegate.value
         return if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-                viewModelStoreOwner.defaultExtras
+                viewModelStoreOwner.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty
             }

@@ -17,6 +17,6 @@ class ViewModelStoreProducer(
      * Resolves the owner on each call and asks it for its store, so the owner must be ready first.
      */
     override fun invoke(): ViewModelStore {
-        return ownerDelegate.value.o()
+        return ownerDelegate.value.viewModelStore
     }
 }

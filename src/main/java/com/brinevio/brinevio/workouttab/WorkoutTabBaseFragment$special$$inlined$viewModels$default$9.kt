@@ -24,7 +24,7 @@ class OwnerExtrasProducerCopy(
         // entirely.
         val viewModelStoreOwner: ViewModelStoreOwner = ownerDelegate.value
         return if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-                viewModelStoreOwner.defaultExtras
+                viewModelStoreOwner.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty
             }
