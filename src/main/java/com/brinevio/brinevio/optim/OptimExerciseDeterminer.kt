@@ -24,7 +24,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
 
     fun selectExercise(
         approxExercise: List<RankedExercise>, workoutConfig: WorkoutConfig,
-        exercisePosition: Int, exercisePoolMap: Map<String, Any>, usedExerciseIds: List<String>,
+        exercisePosition: Int, exercisePoolMap: Map<String, List<String>>, usedExerciseIds: List<String>,
         exerciseMuscleGroupMap: Map<String, String>, totalExerciseSetCount: Int,
         originalWorkoutMuscleGroupIds: Set<String>, muscleGroupData: Map<String, MuscleGroup>
     ): ExerciseWithScheme? {
@@ -96,7 +96,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
             exercisePosition, workoutConfig, mostEfficientExercise.exercise, exercisePoolMap
         )
 
-        return ExerciseWithScheme(scheme, mostEfficientExercise.exercise)
+        return ExerciseWithScheme(scheme = scheme, exercise = mostEfficientExercise.exercise)
     }
 
     fun selectExerciseForSplit(
@@ -104,7 +104,7 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
         usedExercises: List<String>, exerciseMuscleGroupMap: Map<String, String>,
         exercisePosition: Int, totalExerciseSetCount: Int, lastSevenDaysWorkouts: List<PastWorkout>,
         muscleSplit: IndividualWorkoutMuscleSplit,
-        exercisePoolMap: Map<String, Any>, originalWorkoutMuscleGroupIds: Set<String>,
+        exercisePoolMap: Map<String, List<String>>, originalWorkoutMuscleGroupIds: Set<String>,
         muscleGroupData: Map<String, MuscleGroup>, exerciseData: Map<String, Exercise>
     ): ExerciseWithScheme? {
         // relevantSplit may be narrowed per candidate when the split is UNSPECIFIED. The value set
@@ -424,20 +424,20 @@ class OptimExerciseDeterminer(private val mOptimExerciseSchemeCalculator: OptimE
             return approxExercise
                 .firstOrNull()
                 ?.let {
-                    ExerciseWithScheme(
+                    ExerciseWithScheme(scheme =
                         mOptimExerciseSchemeCalculator.createDailyScheme(
                         /*exercisePosition*/ 100,
                         workoutConfig,
                         it.exercise,
                         exercisePoolMap
-                    ), it.exercise)
+                    ) ?: return null, exercise = it.exercise)
                 }
         }
 
         val scheme = mOptimExerciseSchemeCalculator.createDailyScheme(
             exercisePosition, workoutConfig, exercise, exercisePoolMap
-        )
-        return ExerciseWithScheme(scheme, exercise)
+        ) ?: return null
+        return ExerciseWithScheme(scheme = scheme, exercise = exercise)
     }
 
     /**

@@ -5,7 +5,6 @@ import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseBandedScheme
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseFixedSetsRepsWithWeightScheme
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseScheme
-import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSchemeData
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSetsDistanceWeightScheme
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSetsRepsBandScheme
 import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSetsRepsWeightScheme
@@ -33,7 +32,7 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
      */
     fun createDailyScheme(
         exerciseNumber: Int, workoutConfig: WorkoutConfig,
-        exercise: Exercise, guidedExerciseEquipmentIds: Map<Any, List<Any>>
+        exercise: Exercise, guidedExerciseEquipmentIds: Map<String, List<String>>
     ): ExerciseScheme? {
         var exerciseScheme: ExerciseScheme? = null
         // Day of year runs 1 to 365 or 366, so the rotation jumps when the year wraps rather than
@@ -43,7 +42,7 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
         val hasBands = mEquipmentBandsRepository.containsAnyBandId(guidedExerciseEquipmentIds[exercise.id] ?: emptyList())
         // Exercise 3091 always uses a fixed 3 x 7 scheme
         if (exercise.externalResourceId == 3091) {
-            exerciseScheme = ExerciseFixedSetsRepsWithWeightScheme(0.0, 3, 7)
+            exerciseScheme = ExerciseFixedSetsRepsWithWeightScheme(weight = 0.0, numSets = 3, reps = 7)
         }
         // The fixed scheme skips every other rule, including the goal adjustment, because it is
         // not an ExerciseSetsRepsWeightScheme.
@@ -54,7 +53,7 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
         if (hasBands) {
             exerciseScheme = createBandedScheme(exercise)
         } else if (exercise.isDistance) {
-            exerciseScheme = ExerciseSetsDistanceWeightScheme(0.0, 0.0, 3)
+            exerciseScheme = ExerciseSetsDistanceWeightScheme(distance = 0.0, weight = 0.0, numSets = 3)
         } else if (exercise.isTimed) {
             exerciseScheme = createTimeWeightScheme(exercise)
         } else if (exercise.isBodyweight) {
@@ -133,7 +132,7 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
      */
     fun createScheme(
         exerciseNumber: Int, workoutConfig: WorkoutConfig,
-        exercise: Exercise, guidedExerciseEquipmentIds: Map<Any, List<Any>>
+        exercise: Exercise, guidedExerciseEquipmentIds: Map<String, List<String>>
     ):
             ExerciseScheme {
         var exerciseScheme: ExerciseScheme? = null
@@ -146,7 +145,7 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
         if (hasBands) {
             return createBandedScheme(exercise)
         } else if (exercise.isDistance) {
-            return ExerciseSetsDistanceWeightScheme(0.0, 0.0, 3)
+            return ExerciseSetsDistanceWeightScheme(distance = 0.0, weight = 0.0, numSets = 3)
         } else if (exercise.isTimed) {
             return createTimeWeightScheme(exercise)
         } else if (exercise.isBodyweight) {
@@ -174,13 +173,13 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
      * Create an exercise scheme for a single exercise, without adjusting it for the fitness goal
      */
     fun createSchemeForExercise(
-        exercise: Exercise, guidedExerciseEquipmentIds: Map<Any, List<Any>>,
+        exercise: Exercise, guidedExerciseEquipmentIds: Map<String, List<String>>,
         workoutConfig: WorkoutConfig
     ): ExerciseScheme {
         var exerciseScheme: ExerciseScheme? = null
         // Exercise 3091 always uses a fixed 3 x 7 scheme
         if (exercise.externalResourceId == 3091) {
-            exerciseScheme = ExerciseFixedSetsRepsWithWeightScheme(0.0, 3, 7)
+            exerciseScheme = ExerciseFixedSetsRepsWithWeightScheme(weight = 0.0, numSets = 3, reps = 7)
         }
         if (exerciseScheme != null) {
             return exerciseScheme
@@ -189,7 +188,7 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
         if (hasBands) {
             exerciseScheme = createBandedScheme(exercise)
         } else if (exercise.isDistance) {
-            exerciseScheme = ExerciseSetsDistanceWeightScheme(0.0, 0.0, 3)
+            exerciseScheme = ExerciseSetsDistanceWeightScheme(distance = 0.0, weight = 0.0, numSets = 3)
         } else if (exercise.isTimed) {
             exerciseScheme = createTimeWeightScheme(exercise)
         } else if (exercise.isBodyweight) {
@@ -336,7 +335,7 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
          */
         fun chooseScheme(
             schemeCreator: OptimExerciseSchemeCalculator, exercise: Exercise,
-            dailySpecialExerciseScheme: ExerciseScheme, guidedExerciseEquipmentIds: Map<Any, List<Any>>,
+            dailySpecialExerciseScheme: ExerciseScheme, guidedExerciseEquipmentIds: Map<String, List<String>>,
             workoutConfig: WorkoutConfig, exerciseNumber: Int
         ): ExerciseScheme? {
             // Uses the same branch order as scheme creation, reusing the daily special only when
@@ -346,7 +345,7 @@ class OptimExerciseSchemeCalculator(private val mEquipmentBandsRepository: Equip
             if (hasBands) {
                 exerciseScheme = schemeCreator.createBandedScheme(exercise)
             } else if (exercise.isDistance) {
-                exerciseScheme = ExerciseSetsDistanceWeightScheme(0.0, 0.0, 3)
+                exerciseScheme = ExerciseSetsDistanceWeightScheme(distance = 0.0, weight = 0.0, numSets = 3)
             } else if (exercise.isTimed) {
                 if (dailySpecialExerciseScheme is ExerciseSetsTimeWeightScheme) {
                     exerciseScheme = dailySpecialExerciseScheme
