@@ -24,7 +24,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
-import unnamed.FormatUtils
+import java.util.UUID
 
 class CircuitGenerator @AssistedInject constructor(
     private val mAppConfigRepository: AppConfigRepository,
@@ -38,7 +38,7 @@ class CircuitGenerator @AssistedInject constructor(
     @Assisted(EXERCISE_ID_TO_SECONDARY_MUSCLE_GROUP_IDS) private val mExerciseIdToSecondaryMuscleGroupIds: Map<String, List<String>>
 ) {
     private val mExerciseSchemeResolver by lazy {
-        ExerciseSchemeResolver()
+        ExerciseSchemeResolver
     }
 
     /**
@@ -146,7 +146,7 @@ class CircuitGenerator @AssistedInject constructor(
             }
         }
 
-        val database = AppDatabase.getDatabase(context)
+        val database = AppDatabase.getInstance(context)
         val setGroupDao = database.getUncompletedWorkoutSetGroupDao()
         val setDao = database.getUncompletedWorkoutSetDao()
 
@@ -207,7 +207,7 @@ class CircuitGenerator @AssistedInject constructor(
                     updatedSetGroups.add(setGroup)
                 } else {
                     val exerciseWithScheme =
-                        ExerciseWithScheme(scheme, setGroup.exercise)
+                        ExerciseWithScheme(scheme = scheme, exercise = setGroup.exercise)
                     val newSetGroup =
                         mSetGroupGenerator.generateSetGroupWithoutEffort(
                             context = context,
@@ -232,7 +232,7 @@ class CircuitGenerator @AssistedInject constructor(
                 updatedSetGroups.add(setGroup)
             }
         }
-        return exerciseGroup.withSetGroups(updatedSetGroups)
+        return exerciseGroup.copy(setGroups = updatedSetGroups)
     }
 
     suspend fun cleanExerciseGroups(
@@ -270,7 +270,7 @@ class CircuitGenerator @AssistedInject constructor(
                         individualSets = ids
                     )
                 }
-                cleanedExerciseGroups.add(cleanedExerciseGroup.withSetGroups(cleanedSetGroups))
+                cleanedExerciseGroups.add(cleanedExerciseGroup.copy(setGroups = cleanedSetGroups))
                 // Both branches advance by the input group's set-group count, so the starting
                 // sequence number of each group depends only on the groups before it. For example,
                 // groups of sizes 3 and 2 start at 0 and 3.
@@ -368,7 +368,7 @@ class CircuitGenerator @AssistedInject constructor(
                     // circuit and falls through to the untyped group.
                     if (setGroupsForCircuit.size >= MIN_NUM_EXERCISES_FOR_CIRCUIT) {
                         val exerciseGroup = UncompletedWorkoutExerciseGroup(
-                            FormatUtils.generateId(),
+                            UUID.randomUUID().toString(),
                             ExerciseGroupType.CIRCUIT.stringName,
                             setGroupsForCircuit
                         )
@@ -400,13 +400,13 @@ class CircuitGenerator @AssistedInject constructor(
                             ?.takeIf { it.groupType == "" }
                     val exerciseGroup = existingEmptyExerciseGroup
                         ?: UncompletedWorkoutExerciseGroup("", "", emptyList()).let {
-                            it.withSetGroups(it.setGroups + setGroup)
+                            it.copy(setGroups = it.setGroups + setGroup)
                         }
                     if (existingEmptyExerciseGroup == null) {
                         mutableResultExerciseGroups.add(exerciseGroup)
                     } else {
                         mutableResultExerciseGroups[mutableResultExerciseGroups.lastIndex] =
-                            existingEmptyExerciseGroup.withSetGroups(
+                            existingEmptyExerciseGroup.copy(setGroups = 
                                 existingEmptyExerciseGroup.setGroups + setGroup
                             )
                     }

@@ -124,7 +124,7 @@ class Optim @AssistedInject constructor(
 			mExerciseIdToEquipmentIds,
 			mExerciseIdToSecondaryMuscleGroupIds)
 
-	private val mExerciseSchemeResolver by lazy { ExerciseScheme.Resolver() }
+	private val mExerciseSchemeResolver by lazy { ExerciseSchemeResolver }
 	private val mWarmupCooldownGeneratorDelegate: Lazy<WarmUpCoolDownRoutineGenerator> = lazy {
 		mWarmUpCoolDownRoutineGeneratorAssistedFactory.create(mExerciseIdToPrimaryMuscleGroupIds,
 			mExerciseIdToSecondaryMuscleGroupIds,

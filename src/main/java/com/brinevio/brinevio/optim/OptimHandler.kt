@@ -344,7 +344,7 @@ class OptimHandler @Inject constructor(
             createdExerciseGroups.add(
                 optim.createExerciseGroup(
                     context = ctx,
-                    exerciseGroup = exerciseGroup.withSetGroups(exerciseGroupSetGroups),
+                    exerciseGroup = exerciseGroup.copy(setGroups = exerciseGroupSetGroups),
                     optimParams = optimParams,
                     inputIdCount = exerciseGroupIndex
                 )

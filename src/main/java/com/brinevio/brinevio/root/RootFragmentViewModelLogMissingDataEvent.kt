@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * flags and counts are sent, never the stored values themselves.
  */
 suspend fun RootFragmentViewModel.logMissingDataEvent(context: Context) {
-    val db = AppDatabase.getDatabase(context)
+    val db = AppDatabase.getInstance(context)
 
     // Each count runs on mIODispatcher because Room queries must stay off the main thread; the
     // queries run one after another, so the totals may be mildly inconsistent if a sync writes

@@ -76,7 +76,7 @@ class ManualCircuitsRepository(
     // A null workout leaves the selection as it was.
     val workout = uncompletedWorkoutRepository.getWorkout(true)
     // Drop selections whose set groups are still present in a grouped exercise.
-    val idList = workout?.exerciseGroups?.filter { it.id != "" }?.flatMap { it.setGroups }?.map { it.idInWorkout }
+    val idList = workout?.exerciseGroups?.filter { it.offlineId != "" }?.flatMap { it.setGroups }?.map { it.idInWorkout }
     idList?.forEach { sgId ->
       if (updatedSelection.contains(sgId))
         updatedSelection.remove(sgId)

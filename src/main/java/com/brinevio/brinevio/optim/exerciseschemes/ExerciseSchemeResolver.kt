@@ -34,7 +34,7 @@ object ExerciseSchemeResolver {
 
             set.hasBand() && set.hasReps() -> {
                 val reps = set.getReps()
-                val band = set.band
+                val band = set.getBand()
                 if (reps != null && band != null) {
                     ExerciseSetsRepsBandScheme(numSets, reps, band)
                 } else {
@@ -44,7 +44,7 @@ object ExerciseSchemeResolver {
 
             set.hasBand() && set.hasTime() -> {
                 val time = set.getTime()
-                val band = set.band
+                val band = set.getBand()
                 if (time != null && band != null) {
                     ExerciseSetsTimeBandScheme(numSets, time, band)
                 } else {
