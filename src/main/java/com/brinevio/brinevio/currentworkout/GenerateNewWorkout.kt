@@ -1,11 +1,11 @@
 package com.brinevio.brinevio.currentworkout
 
-private suspend fun CurrentWorkoutViewModel.generateNewWorkout(
+internal suspend fun CurrentWorkoutViewModel.generateNewWorkout(
     isFromClearingMods: Boolean,
     onGenerated: () -> Unit,
 ) {
     // onGenerated runs only when a workout was actually generated.
-    val generated = getWorkoutController().forceGenerateWorkout(
+    val generated = mWorkoutController.forceGenerateWorkout(
         isFromClearingMods,
     )
     if (generated) onGenerated()

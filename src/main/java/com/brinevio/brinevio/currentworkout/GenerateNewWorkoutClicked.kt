@@ -2,5 +2,5 @@ package com.brinevio.brinevio.currentworkout
 
 internal suspend fun CurrentWorkoutViewModel.generateNewWorkoutClicked(onGenerated: () -> Unit) =
     mPlanRefreshTap.took {
-        generateNewWorkout(showIntroCard = false, onGenerated)
+        generateNewWorkout(isFromClearingMods = false, onGenerated = onGenerated)
     }

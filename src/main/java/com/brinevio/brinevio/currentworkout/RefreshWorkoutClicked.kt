@@ -4,5 +4,5 @@ package com.brinevio.brinevio.currentworkout
  * Same as generating a new workout but ignores completion.
  */
 internal suspend fun CurrentWorkoutViewModel.refreshWorkoutClicked() = mPlanRefreshTap.took {
-    generateNewWorkout(showIntroCard = false) { }
+    generateNewWorkout(isFromClearingMods = false) { }
 }

@@ -9,6 +9,6 @@ suspend fun PlanWorkoutsRefresher.readRefresh(trigger: RefreshTrigger) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        mLogger.logError("refresh ${trigger.name} threw", e)
+        mLogger.log("refresh ${trigger.name} threw", e)
     }
 }

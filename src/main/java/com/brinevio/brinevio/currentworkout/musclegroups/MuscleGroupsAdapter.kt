@@ -9,7 +9,7 @@ import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutMuscl
 import com.brinevio.brinevio.currentworkout.musclegroups.displayables.DisplayableWorkoutLoadedMuscleGroup
 import com.brinevio.brinevio.currentworkout.musclegroups.viewholders.MuscleGroupViewHolder
 import com.brinevio.brinevio.currentworkout.payloads.MuscleGroupChangePayload
-import unnamed.computeMyersDiff
+import androidx.recyclerview.widget.DiffUtil
 
 internal class MuscleGroupsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var muscleGroupClickedCallback: (() -> Unit)? = null
@@ -22,7 +22,7 @@ internal class MuscleGroupsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
     fun setItems(muscleGroups: List<DisplayableWorkoutMuscleGroupItem>) {
         // The diff must be computed against the previous list before items is reassigned.
         val diffUtilCallback = MuscleGroupsDiffUtilCallback(items, muscleGroups)
-        val diffResult = computeMyersDiff(diffUtilCallback)
+        val diffResult = DiffUtil.calculateDiff(diffUtilCallback)
         // Items are swapped before dispatching, so rebinds triggered by the dispatch read the new
         // list.
         items = muscleGroups

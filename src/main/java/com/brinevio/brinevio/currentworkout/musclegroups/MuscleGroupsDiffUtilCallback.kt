@@ -3,13 +3,13 @@ package com.brinevio.brinevio.currentworkout.musclegroups
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutMuscleGroupItem
 import com.brinevio.brinevio.currentworkout.musclegroups.displayables.DisplayableWorkoutLoadedMuscleGroup
 import com.brinevio.brinevio.currentworkout.payloads.MuscleGroupChangePayload
-import unnamed.ApplicationAccessor
+import androidx.recyclerview.widget.DiffUtil
 
 class MuscleGroupsDiffUtilCallback(
     private val oldList: List<DisplayableWorkoutMuscleGroupItem>,
     private val newList: List<DisplayableWorkoutMuscleGroupItem>
 ) :
-    ApplicationAccessor() {
+    DiffUtil.Callback() {
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]

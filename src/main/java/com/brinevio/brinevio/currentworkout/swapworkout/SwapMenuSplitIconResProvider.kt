@@ -45,9 +45,9 @@ object SwapMenuSplitIconResProvider {
                 // An exercise passes if it is in the push or anterior list, or if it is in neither
                 // the pull nor the posterior list, so exercises absent from all four lists also
                 // pass.
-                return exercise == null || exercise in getExercisesForSplit(IndividualFocusExerciseSplit.PUSH) ||
-                        exercise in getExercisesForSplit(IndividualFocusExerciseSplit.LOWER_ANTERIOR) ||
-                        (exercise !in getExercisesForSplit(IndividualFocusExerciseSplit.PULL) && exercise !in getExercisesForSplit(IndividualFocusExerciseSplit.LOWER_POSTERIOR))
+                return exercise == null || exercise in IndividualFocusExerciseSplit.PUSH.getExercisesForSplit() ||
+                        exercise in IndividualFocusExerciseSplit.LOWER_ANTERIOR.getExercisesForSplit() ||
+                        (exercise !in IndividualFocusExerciseSplit.PULL.getExercisesForSplit() && exercise !in IndividualFocusExerciseSplit.LOWER_POSTERIOR.getExercisesForSplit())
             }
         }
     }

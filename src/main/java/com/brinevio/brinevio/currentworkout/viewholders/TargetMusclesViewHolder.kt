@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableTargetMusclesHeaderItem
 import com.brinevio.brinevio.databinding.TargetMusclesHeaderBinding
-import unnamed.EditTargetMusclesClickListener
 
 /**
  * Header row showing the target muscle count and an edit button.
@@ -16,7 +15,7 @@ class TargetMusclesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     private val mNumTargetMusclesText: TextView = mBinding.targetMuscleText
     private val mEditTargetMuscleGroupsButton: View = mBinding.editTargetMusclesButton
 
-    fun setEditButtonClickListener(clickListener: EditTargetMusclesClickListener) {
+    fun setEditButtonClickListener(clickListener: View.OnClickListener) {
         mEditTargetMuscleGroupsButton.setOnClickListener(clickListener)
     }
 

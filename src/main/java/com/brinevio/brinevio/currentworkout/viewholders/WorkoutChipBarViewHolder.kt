@@ -10,7 +10,6 @@ import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipsAdapter
 import com.brinevio.brinevio.currentworkout.workoutchips.WorkoutChipsItemDecoration
 import com.brinevio.brinevio.databinding.WorkoutChipsBarBinding
 import kotlin.jvm.functions.Function1
-import unnamed.ActionInvoker2
 
 class WorkoutChipBarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     // Members
@@ -53,7 +52,7 @@ class WorkoutChipBarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         mAdapter.setItems(workoutChipBarDisplayable.workoutChipsItems)
     }
 
-    fun setClearChipsClickListener(clearChipsClickListener: ActionInvoker2) {
+    fun setClearChipsClickListener(clearChipsClickListener: () -> Unit) {
         mClearChipsButton.setOnClickListener {
             clearChipsClickListener.invoke()
         }

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableWorkoutContextBanner
 import com.brinevio.brinevio.databinding.WorkoutContextBannerBinding
-import unnamed.ActionInvoker2
-import unnamed.CloseBannerCallback
 
 /**
  * Banner row with a message, a learn-more link and a close icon.
@@ -23,11 +21,11 @@ class WorkoutContextBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(i
     private val mCloseImage: ImageView =
         mBinding.closeWorkoutContextBanner
 
-    fun setCloseClickListener(closeClickListener: CloseBannerCallback) {
+    fun setCloseClickListener(closeClickListener: () -> Unit) {
         mCloseImage.setOnClickListener { closeClickListener.invoke() }
     }
 
-    fun setSupportLinkClickListener(supportLinkClickListener: ActionInvoker2) {
+    fun setSupportLinkClickListener(supportLinkClickListener: () -> Unit) {
         mSupportLinkText.setOnClickListener { supportLinkClickListener.invoke() }
     }
 

@@ -10,8 +10,7 @@ import com.brinevio.brinevio.currentworkout.workoutchips.displayables.Displayabl
 import com.brinevio.brinevio.currentworkout.workoutchips.displayables.WorkoutChipsBaseDisplayable
 import com.brinevio.brinevio.currentworkout.workoutchips.viewholders.WorkoutChipViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
-import unnamed.d4b
-import unnamed.inflate
+import androidx.recyclerview.widget.DiffUtil
 
 internal class WorkoutChipsAdapter : RecyclerView.Adapter<ViewHolder>() {
 
@@ -24,7 +23,7 @@ internal class WorkoutChipsAdapter : RecyclerView.Adapter<ViewHolder>() {
      * dispatched after the swap so binds read the new items.
      */
     fun setItems(items: List<WorkoutChipsBaseDisplayable>) {
-        val result = d4b.e(WorkoutChipsDiffUtilCallback(mItems, items))
+        val result = DiffUtil.calculateDiff(WorkoutChipsDiffUtilCallback(mItems, items))
         mItems = items
         result.a(this)
     }
@@ -87,7 +86,7 @@ internal class WorkoutChipsAdapter : RecyclerView.Adapter<ViewHolder>() {
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): ViewHolder {
         // This inflation is only used by non-chip view types; the chip branch inflates its own
         // view.
-        val itemView = group.inflate(viewType, group, attachToRoot = false)
+        val itemView = LayoutInflater.from(group.context).inflate(viewType, group, false)
         return when (viewType) {
             R.layout.workout_chip_view -> WorkoutChipViewHolder(
                 LayoutInflater.from(

@@ -33,7 +33,7 @@ class PlanEchoGym(
             // Only the latest missing gym is remembered, so alternating between two missing gyms
             // logs every time. Without a lock, concurrent calls may both log.
             mLastGymSaidToBeMissing = echoedGymId
-            mLogger.i { "the plan echoed a gym this device does not have: $echoedGymId" }
+            mLogger.log("the plan echoed a gym this device does not have: $echoedGymId")
         }
         return null
     }

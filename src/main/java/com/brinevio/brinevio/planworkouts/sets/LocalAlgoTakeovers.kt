@@ -23,7 +23,7 @@ class LocalAlgoTakeovers(
     fun logTakeover(path: PlanSetsPath, kind: BFFFailureKind, miss: PlanSetsMiss, exercise: Int, why: Throwable?) {
         val message = "local algo took over: path=${path.word} kind=$kind miss=${miss.word} exercise=$exercise enrolled plan_copy"
         val err = why
-        if (err != null) mLogger.e(message, err) else mLogger.i(message)
+        mLogger.log(message, err)
     }
 
     /**

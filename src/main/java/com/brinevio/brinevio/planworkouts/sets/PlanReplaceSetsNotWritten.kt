@@ -36,7 +36,7 @@ private suspend fun PlanReplaceSets.replaceInNotWritten(
         // An unnamed slot still takes the answer when the counts differ; the mismatch is only
         // logged.
         if (working != request.sets && !slot.isNamed) {
-            mLogger.i("replace: the answer for exercise ${request.exerciseId} has $working " +
+            mLogger.log("replace: the answer for exercise ${request.exerciseId} has $working " +
                 "working sets, ${request.sets} were asked for")
         }
         // For a named slot, a mismatch returns the fallback's outcome and skips the write below.
