@@ -102,7 +102,7 @@ class CurrentWorkoutViewModel(
     private val mShouldPlayFinishedTimerSoundObserver =
         EventObserver<Any> { playTimerFinishedChime(this, it) }
     private val mDeleteExerciseAction = MutableLiveData<Any>()
-    private val mShouldOpenExerciseSets = MutableLiveData<Any>()
+    internal val mShouldOpenExerciseSets = MutableLiveData<Any>()
     // The visibility of the trash receptacle is bound to a value that maps the value from drag to needed translation
     private val mTrashIconVisibilityParams = mExerciseItemDragInProgress
         .map { isInProgress: Boolean ->

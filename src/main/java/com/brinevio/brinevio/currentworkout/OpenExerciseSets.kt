@@ -23,10 +23,10 @@ internal suspend fun CurrentWorkoutViewModel.openExerciseSets(setGroupId: String
         group.setGroups.map(UncompletedWorkoutSetGroup::idInWorkout)
     }
     val data = OpenExerciseSetsData(
-        setId = setGroupId,
-        groupSetIds = groupSetIds.toList(),
+        selectedSetGroupId = setGroupId,
+        setGroupIdsInExerciseGroup = groupSetIds.toSet(),
         source = ExerciseSetsSource.UNCOMPLETED_WORKOUT
     )
     // Wrapped in an Event so the open request is delivered once.
-    shouldOpenExerciseSets.postValue(Event(data))
+    mShouldOpenExerciseSets.postValue(Event(data))
 }

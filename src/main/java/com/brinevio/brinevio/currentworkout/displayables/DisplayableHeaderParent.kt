@@ -29,7 +29,7 @@ sealed class DisplayableHeaderParent(
      * Every subclass returns the same view type, so switching between loading, empty, circuit and
      * default headers rebinds the same kind of row instead of inflating a different layout.
      */
-    override fun getItemViewType() = viewType
+    override val layoutId: Int get() = viewType
 
     /**
      * Header for default workouts.

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.currentworkout.swapworkout
 
+import com.brinevio.brinevio.db.models.SplitSource
 import com.brinevio.brinevio.currentworkout.swapworkout.models.SwapWorkoutEvent
 import com.brinevio.workouts.models.IndividualFocusExerciseSplit
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
@@ -20,8 +21,8 @@ internal class SwapWorkoutBottomSheetViewModelOnEventClosure1x1(
         // A muscle split goes in the first argument; a focus exercise split passes null there and
         // goes in the second.
         when (val split = event.split) {
-            is IndividualWorkoutMuscleSplit -> model.mWorkoutConfigOverridesRepository.updateMuscleSplit(split)
-            is IndividualFocusExerciseSplit -> model.mWorkoutConfigOverridesRepository.updateMuscleSplit(null, split)
+            is IndividualWorkoutMuscleSplit -> model.mWorkoutConfigOverridesRepository.updateMuscleSplit(split, splitSource = SplitSource.MEMBER)
+            is IndividualFocusExerciseSplit -> model.mWorkoutConfigOverridesRepository.updateMuscleSplit(focusSplit = split, splitSource = SplitSource.MEMBER)
         }
         // Logging runs only after the override update returns, so a throwing update skips the
         // analytics event.

@@ -22,7 +22,7 @@ class WorkoutDebugPanelViewHolder(itemView: View) : RecyclerView.ViewHolder(item
      * through setDebugRowClickListener.
      */
     fun bind(viewModel: DisplayableWorkoutDebugPanelItem) {
-        val values = viewModel.values
+        val values = viewModel.values ?: return
         mBinding.debugPanelIdValue.text = values.id
         mBinding.debugPanelRefreshTypeValue.text = values.refreshType
         mBinding.debugPanelWorkoutSourceValue.text = values.workoutSource

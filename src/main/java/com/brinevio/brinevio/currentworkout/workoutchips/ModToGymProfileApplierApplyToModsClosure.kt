@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.currentworkout.workoutchips
 
+import com.brinevio.brinevio.db.models.SplitSource
 import com.brinevio.brinevio.currentworkout.workoutchips.bottomsheet.enums.WorkoutChipExerciseTypeOptions
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import com.brinevio.brinevio.workoutconfig.FitnessGoal
@@ -31,25 +32,25 @@ internal class ModToGymProfileApplierApplyToModsClosure(
                 // A null selection ends the call with no write; a non-Int value throws
                 // ClassCastException instead.
                 val optionOrdinal = currentlySelectedOption as Int? ?: return
-                val mappedOption = WorkoutChipExerciseTypeOptions.fromOrdinal(optionOrdinal)
+                val mappedOption = WorkoutChipExerciseTypeOptions.entries[optionOrdinal]
                 mWorkoutConfigOverridesRepository.updateExercisesType(mappedOption)
             }
             WorkoutChipType.EXPERIENCE_LEVEL -> {
                 val optionOrdinal = currentlySelectedOption as Int? ?: return
-                val mappedOption = ExperienceLevel.fromOrdinal(optionOrdinal)
+                val mappedOption = ExperienceLevel.fromId(optionOrdinal)
                 mWorkoutConfigOverridesRepository.updateExperienceLevel(mappedOption)
             }
             WorkoutChipType.FITNESS_GOAL -> {
                 val optionOrdinal = currentlySelectedOption as Int? ?: return
-                val mappedOption = FitnessGoal.fromOrdinal(optionOrdinal)
+                val mappedOption = FitnessGoal.fromId(optionOrdinal)
                 mWorkoutConfigOverridesRepository.updateFitnessGoal(mappedOption)
             }
             WorkoutChipType.SPLIT -> {
                 // For a split the Int is a server id, not an enum ordinal, so it goes through
                 // getFromServerId.
                 val optionServerId = currentlySelectedOption as Int? ?: return
-                val mappedOption = IndividualWorkoutMuscleSplit.getFromServerId(optionServerId)
-                mWorkoutConfigOverridesRepository.updateMuscleSplit(mappedOption)
+                val mappedOption = IndividualWorkoutMuscleSplit.fromServerId(optionServerId)
+                mWorkoutConfigOverridesRepository.updateMuscleSplit(mappedOption, splitSource = SplitSource.MEMBER)
             }
             WorkoutChipType.WORKOUT_DURATION -> {
                 // Duration is stored as the raw minute count with no mapping step.
