@@ -97,8 +97,8 @@ class CurrentWorkoutViewModel(
     private var mTrashIconSizeParams: TrashIconSizeParams? = null
     private val mShouldHideViewForDeletion = MutableLiveData<Event<Int>>()
 
-    private val mOpenReplaceScreen = MutableLiveData<Any>()
-    private val mOpenFEReplaceScreen = MutableLiveData<Any>()
+    internal val mOpenReplaceScreen = MutableLiveData<Any>()
+    internal val mOpenFEReplaceScreen = MutableLiveData<Any>()
     private val mShouldPlayFinishedTimerSoundObserver =
         EventObserver<Any> { playTimerFinishedChime(this, it) }
     private val mDeleteExerciseAction = MutableLiveData<Any>()

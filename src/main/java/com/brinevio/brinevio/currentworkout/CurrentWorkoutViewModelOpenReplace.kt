@@ -28,6 +28,7 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
         exerciseId = exerciseId,
         setGroupId = setGroupId,
         replaceExerciseSource = replaceExerciseSource,
+        exerciseRatingToApply = null,
         isFocusExercise = blockIsFocusExercise,
         isPlanAnchor = isPlanAnchor,
     )
@@ -37,7 +38,7 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
     mRemoveExerciseLogger.logOpenReplace(exercise.id, exercise.name, replaceExerciseSource)
 
     if (isPlanAnchor) {
-        openFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.PlanAnchor(setGroupId, params)))
+        mOpenFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.PlanAnchor(setGroupId, params)))
         return
     }
     // Checked only after the plan-anchor branch, so plan anchors open the focus screen even
@@ -49,11 +50,11 @@ internal suspend fun CurrentWorkoutViewModel.openReplace(setGroupId: String, rep
         val probe = mFEReplaceExercisesUseCase.fullAndFilteredLists(exerciseServerId, false)
         val hasCandidates = probe.primary.isNotEmpty() || probe.secondary.isNotEmpty()
         if (hasCandidates) {
-            openFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.CurrentWorkout(setGroupId, params, true)))
+            mOpenFEReplaceScreen.postValue(Event(FEReplaceExercisesSource.CurrentWorkout(setGroupId, params, true)))
             return
         }
     }
 
     // Not a focus exercise, offline, or no replacements: standard replace screen.
-    openReplaceScreen.postValue(Event(params))
+    mOpenReplaceScreen.postValue(Event(params))
 }

@@ -199,8 +199,8 @@ class SwapWorkoutBottomSheetViewModel(
         }
 
         mLogger.logEvent(
-            eventName = "UA Swap Menu Training Split Clicked",
-            eventParams = buildList {
+            name = "UA Swap Menu Training Split Clicked",
+            params = buildList {
                 addPair(
                     key = "training_split",
                     value = splitAnalytic,

@@ -2,10 +2,9 @@ package com.brinevio.brinevio.currentworkout.workoutchips
 
 import com.brinevio.brinevio.data.repositories.WorkoutConfigOverridesRepository
 import com.brinevio.brinevio.workoutconfig.usecase.UpdateWorkoutDurationUseCase
-import kotlin.coroutines.e
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.c34
-import unnamed.yw3
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Owns its own coroutine scope built from the supplied dispatcher.
@@ -17,9 +16,9 @@ class ModToGymProfileApplier constructor(
 ) {
 
     /**
-     * The job from yw3.f() is combined with the dispatcher to form the scope's context.
+     * A supervisor job is combined with the dispatcher to form the scope's context.
      */
-    private val mScope = c34.H(e.c(yw3.f(), dispatcher))
+    private val mScope = CoroutineScope(SupervisorJob() + dispatcher)
 
     internal val workoutConfigOverridesRepository: WorkoutConfigOverridesRepository
         get() = mWorkoutConfigOverridesRepository

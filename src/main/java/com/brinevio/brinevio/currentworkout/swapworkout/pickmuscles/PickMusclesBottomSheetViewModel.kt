@@ -107,7 +107,7 @@ constructor(
             }
         // Both params are always sent; an UNSPECIFIED pick is logged as "unknown".
         logger.logEvent(
-            analyticsEventName = "UA Swap Menu Pick Muscles Training Split Selected",
+            name = "UA Swap Menu Pick Muscles Training Split Selected",
             params =
                 listOf(
                     "training_split" to oldSplitString,
@@ -118,7 +118,7 @@ constructor(
 
     private fun sendSelectMuscleGroupsSelected() {
         logger.logEvent(
-            analyticsEventName = "UA Swap Menu Select Muscle Groups Selected",
+            name = "UA Swap Menu Select Muscle Groups Selected",
             params = listOf("type" to "select muscle groups"),
         )
     }
