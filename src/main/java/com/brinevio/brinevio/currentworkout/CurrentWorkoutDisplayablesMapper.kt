@@ -216,7 +216,7 @@ class CurrentWorkoutDisplayablesMapper @Inject constructor(
             if (mLastOfflineBannerWorkoutId != workout.localId) {
                 mContextlessAnalyticsLogger.logEvent(
                     "SD Offline Banner",
-                    mapOf("error" to "focus exercises enabled")
+                    listOf("error" to "focus exercises enabled")
                 )
                 mLastOfflineBannerWorkoutId = workout.localId
             }

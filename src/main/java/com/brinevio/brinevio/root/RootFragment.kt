@@ -662,7 +662,7 @@ class RootFragment : Hilt_RootFragment() {
                     "clubs_tab" -> "Tab - Clubs"
                     else -> return@let
                 }
-                mLogger.logEvent(tab, emptyMap())
+                mLogger.logEvent(tab, emptyList())
             }
 
             val fragmentManager = this@RootFragment.parentFragmentManager

@@ -32,7 +32,7 @@ suspend fun RootFragmentViewModel.logMissingDataEvent(context: Context) {
 
     mLogger.logEvent(
         "User Missing Data",
-        mapOf(
+        listOf(
             "has_access_token" to (mKeyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_NAUTILUS).isNotEmpty()).toString(),
             "has_user_id" to (mKeyValueRepository.getString(BrinevioKey.USER_ID).isNotEmpty()).toString(),
             "has_billing_access_token" to (mKeyValueRepository.getString(BrinevioKey.ACCESS_TOKEN_BILLING).isNotEmpty()).toString(),

@@ -132,8 +132,8 @@ class UncompletedWorkoutBottomSheetViewModel(
                             // Both events are logged only when generation succeeded; a false
                             // result logs nothing.
                             if (generated) {
-                                mLogger.logEvent("User_Manual Workout Generated", mapOf(AnalyticsEventParams.typeGenerateDefaultWorkout))
-                                mLogger.logEvent("SD Ran Workout Generator", mapOf(AnalyticsEventParams.optimRefreshSourceForceRefresh))
+                                mLogger.logEvent("User_Manual Workout Generated", listOf(AnalyticsEventParams.typeGenerateDefaultWorkout))
+                                mLogger.logEvent("SD Ran Workout Generator", listOf(AnalyticsEventParams.optimRefreshSourceForceRefresh))
                             }
                         }
                     }

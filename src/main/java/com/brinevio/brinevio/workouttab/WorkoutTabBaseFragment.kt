@@ -241,7 +241,7 @@ class WorkoutTabBaseFragment : Hilt_WorkoutTabBaseFragment(), BackPressedFragmen
 
     fun openMyPlan() {
         // Logged before the guards, so an event is recorded even when no screen is opened.
-        mLogger.logEvent("SD Plan Screen Opened", mapOf("Source" to "workout_fragment"))
+        mLogger.logEvent("SD Plan Screen Opened", listOf("Source" to "workout_fragment"))
         val parentFm = activity?.supportFragmentManager ?: return
         // Prevents a second plan screen from opening when the method is called repeatedly.
         if (parentFm.findFragmentByTag("MyPlanFragment") == null) {

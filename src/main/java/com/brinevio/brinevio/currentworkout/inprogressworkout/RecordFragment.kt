@@ -319,7 +319,7 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
 
     inner class GymProfileClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            mLogger.logEvent("GymProfile", mapOf("Source" to "record_fragment"))
+            mLogger.logEvent("GymProfile", listOf("Source" to "record_fragment"))
             val gymProfileFragment = GymProfileFragment()
             // The false argument is passed on to applyBackSlideTransitions as it stands.
             applyBackSlideTransitions(gymProfileFragment, false)

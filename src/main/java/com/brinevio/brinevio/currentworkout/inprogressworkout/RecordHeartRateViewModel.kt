@@ -68,7 +68,7 @@ class RecordHeartRateViewModel(
             if (it is BluetoothManager.ScanState.Connected) {
                 mLogger.logEvent(
                     "SA Client Record HeartRateDeviceConnected",
-                    params = mapOf(
+                    params = listOf(
                         "deviceName" to (it.deviceName ?: ""),
                         "deviceType" to "bluetooth_monitor",
                         "platform" to "android"

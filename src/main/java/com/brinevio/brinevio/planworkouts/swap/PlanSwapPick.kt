@@ -63,7 +63,7 @@ class PlanSwapPick @Inject constructor(
             ?.let { SwapMenuSplitAnalyticsName.toAnalyticsName(it) } ?: "unknown"
         mAnalyticsLogger.logEvent(
             "UA Swap Menu Training Split Clicked",
-            mapOf(
+            listOf(
                 TRAINING_SPLIT to PLAN,
                 "type" to splitName,
                 "split_day_completed" to (session?.isActive == false).toString(),

@@ -389,7 +389,7 @@ class WeekCompleteViewModel(
 
                     logger.logEvent(
                         "UA WeekComplete Tapped BonusWorkouts",
-                        mapOf("source" to "metros"),
+                        listOf("source" to "metros"),
                     )
                 }
 
@@ -433,7 +433,7 @@ class WeekCompleteViewModel(
                 }
             }
             volumeKg?.let { add("volumeKg" to it) }
-        }.toMap()
+        }
         logger.logEvent("SD Client Page WeekComplete", props)
     }
 

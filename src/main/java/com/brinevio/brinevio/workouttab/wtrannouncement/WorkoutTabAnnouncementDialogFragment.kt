@@ -70,7 +70,7 @@ class WorkoutTabAnnouncementDialogFragment : Hilt_WorkoutTabAnnouncementDialogFr
             mShownAtMs = System.currentTimeMillis()
             mAnalyticsLogger.logEvent(
                 "SD Client Modal WorkoutTabAnnouncement",
-                mapOf(
+                listOf(
                     "source" to "workout_tab_entry",
                     "cohort" to "existing_users"
                 )
@@ -93,7 +93,7 @@ class WorkoutTabAnnouncementDialogFragment : Hilt_WorkoutTabAnnouncementDialogFr
         }
         mAnalyticsLogger.logEvent(
             "UA WorkoutTabAnnouncement Tapped Dismiss",
-            mapOf(
+            listOf(
                 "dismissalMethod" to dismissalMethod,
                 "cohort" to "existing_users",
                 "timeOnSheetMs" to timeOnSheetMs
