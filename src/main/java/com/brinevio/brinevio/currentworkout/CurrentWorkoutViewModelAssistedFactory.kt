@@ -5,7 +5,7 @@ import com.brinevio.brinevio.currentworkout.models.WorkoutDisplaySource
 /**
  * Creates a [CurrentWorkoutViewModel] for a [WorkoutDisplaySource].
  */
-internal interface CurrentWorkoutViewModelAssistedFactory {
+interface CurrentWorkoutViewModelAssistedFactory {
     /**
      * The source is fixed per view model instance and cannot change after creation.
      */

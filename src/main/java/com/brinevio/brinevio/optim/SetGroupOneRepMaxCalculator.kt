@@ -4,7 +4,7 @@ import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSetsRepsWeightScheme
 import com.brinevio.brinevio.shared.models.PastSetGroup
 import com.brinevio.workouts.models.Exercise
 
-internal class SetGroupOneRepMaxCalculator(
+class SetGroupOneRepMaxCalculator(
   private val mSetMaxCalculator: SetMaxCalculator
 ) {
 

@@ -2,7 +2,7 @@ package com.brinevio.brinevio.planworkouts
 
 import java.io.File
 
-internal class PlanWorkoutsDatabaseFile(private val mDatabase: File) {
+class PlanWorkoutsDatabaseFile(private val mDatabase: File) {
     val path: String
         get() = mDatabase.path
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /** Shows a formatted string as a long toast on the main dispatcher.*/
-internal class PlanOverrideToast (
+class PlanOverrideToast (
     private val mContext: Context,
     private val mMainDispatcher: CoroutineDispatcher,
 ){

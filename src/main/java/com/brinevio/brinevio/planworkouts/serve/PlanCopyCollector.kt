@@ -21,7 +21,7 @@ import javax.inject.Provider
 /**
  * Serves the plan layer's copy requests: copies a placed plan session onto this device's workout tab.
  */
-internal class PlanCopyCollector(
+class PlanCopyCollector(
   private val mAvailability: PlanWorkoutsAvailability,
   private val mProvider: Provider<PlanWorkoutsProvider>,
   private val mCopier: Provider<PlanWorkoutCopier>,

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.planworkouts.sets
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
 
-internal class LocalAlgoTakeoverToastSwitch(
+class LocalAlgoTakeoverToastSwitch(
     private val mKeyValueRepository: ContextlessKeyValueRepository,
 ) {
 

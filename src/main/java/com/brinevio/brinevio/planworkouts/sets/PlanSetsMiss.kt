@@ -5,7 +5,7 @@ import com.brinevio.api.mobileclient.client.BFFApiException
 /**
  * Why we fell to the local algorithm - the `miss=` key of the takeover log.
  */
-internal enum class PlanSetsMiss {
+enum class PlanSetsMiss {
     CALL,
     DECODE,
     ANSWER,

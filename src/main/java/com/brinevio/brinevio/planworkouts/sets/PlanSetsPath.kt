@@ -3,7 +3,7 @@ package com.brinevio.brinevio.planworkouts.sets
 /**
  * Which on-device valve took over - the `path=` word of a takeover log.
  */
-internal enum class PlanSetsPath {
+enum class PlanSetsPath {
     REPLACE,
     ADD,
     ;

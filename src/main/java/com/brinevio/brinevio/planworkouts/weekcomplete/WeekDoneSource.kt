@@ -14,7 +14,7 @@ import javax.inject.Provider
  * Emits the current `PlanWorkoutsState.WeekDone`, or null when the state is anything else or plan
  * workouts are unavailable.
  */
-internal class WeekDoneSource
+class WeekDoneSource
 /**
  * Availability is checked both when the flow is built and on every emitted state.
  */
