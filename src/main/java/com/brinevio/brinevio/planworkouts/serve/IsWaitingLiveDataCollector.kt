@@ -11,7 +11,7 @@ internal class IsWaitingLiveDataCollector<T>(
     override suspend fun emit(value: T) {
         // Availability is read fresh on each state, so a change to it alone emits nothing until
         // the provider's next state arrives.
-        val isPlanning = fork.availability.value
+        val isPlanning = fork.availability.isAvailable
         // The unchecked cast means any non-PlanWorkoutsState value throws a ClassCastException
         // here.
         val isReading = (value as PlanWorkoutsState) is PlanWorkoutsState.Loading

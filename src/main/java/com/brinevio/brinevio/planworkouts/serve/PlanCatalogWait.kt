@@ -9,7 +9,7 @@ import javax.inject.Provider
  * catalog has landed (in either order). Both flags are reset when the refresh starts.
  * Access to the flags is `synchronized`.
  */
-class PlanCatalogWait(private val mRefresher: Provider) {
+class PlanCatalogWait(private val mRefresher: Provider<PlanWorkoutsRefresher>) {
 
     private var mACopyIsWaiting = false
     private var mTheCatalogLanded = false

@@ -102,7 +102,7 @@ class PlanRefreshTap(
      * runs then directly.
      */
     suspend fun took(then: suspend () -> Unit) {
-        if (!mAvailability.available) {
+        if (!mAvailability.isAvailable) {
             then()
             return
         }
