@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-
 package com.brinevio.brinevio.currentworkout.gymselection.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope
