@@ -26,7 +26,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import unnamed.fy1
 import java.util.Date
 import kotlin.math.min
 
@@ -75,7 +74,7 @@ class RecoveryViewModel(
         val pastWorkoutsSinceToday = pastWorkoutRepository.getWorkoutsLiveDataSinceToday()
         val workoutConfigLiveData = workoutConfigRepository.getWorkoutConfigLiveData()
         val manualMuscleGroupAdjustmentsLiveData =
-            AppDatabase.getDatabase(getApplication<Application>()).getManualMuscleGroupAdjustmentDao().getAllLiveData()
+            AppDatabase.getInstance(getApplication<Application>()).getManualMuscleGroupAdjustmentDao().getAllLiveData()
         mMuscleUsageParams = CombinedLiveData(
             pastWorkoutsSinceToday,
             workoutConfigLiveData,
@@ -89,7 +88,7 @@ class RecoveryViewModel(
                 loadHealthConnectImpactMuscleRecoveryEnabled()
             }
         }
-        // This registration is removed only by removeSharedPrefsListener, not by H1, so the owner
+        // This registration is removed only by removeSharedPrefsListener, not by onCleared, so the owner
         // has to call that separately.
         BrinevioKeyValueDataRepository.registerListener(application, mSharedPrefsListener)
         // Sets the initial value, because the listener only fires on later changes. Without it the
@@ -107,7 +106,7 @@ class RecoveryViewModel(
         }
 
         mMuscleFigureParamsCombinedLiveData =
-            CombinedLiveData(mMuscleUsages, mIsFront, mFemaleListener.getIsFemale()) {
+            CombinedLiveData(mMuscleUsages, mIsFront, mFemaleListener.isFemale) {
                 it
             }
 
@@ -132,7 +131,7 @@ class RecoveryViewModel(
     }
 
     /* Clean up */
-    override fun H1() {
+    override fun onCleared() {
         // Only the gender listener is unregistered here. The Health Connect listener has its own
         // removal method.
         BrinevioKeyValueDataRepository.unregisterListener(
@@ -148,11 +147,11 @@ class RecoveryViewModel(
         )
     }
 
-    private fun launchIsFrontBasedOnMuscleUsage(muscleUsages: Map<String, Double>?): fy1<Boolean?> =
+    private fun launchIsFrontBasedOnMuscleUsage(muscleUsages: Map<String, Double>?): LiveData<Boolean?> =
         liveData(mDispatcher) {
             if (muscleUsages == null) {
-                a(null)
-                return@K
+                emit(null)
+                return@liveData
             }
 
             val muscleGroups = mMuscleGroupRepository.getAllById(this@RecoveryViewModel.getApplication<Application>())
@@ -171,13 +170,13 @@ class RecoveryViewModel(
                 }
             // A tie, including the case where no known group has any usage, resolves to the front
             // side.
-            a(frontUsages >= backUsages)
+            emit(frontUsages >= backUsages)
         }
 
     fun toggleIsFront(): Boolean {
         // Once an override exists it keeps flipping itself, and the usage-derived side is not
         // consulted again.
-        val isFrontOverrider = mIsFrontOverrider.e()
+        val isFrontOverrider = mIsFrontOverrider.value
         if (isFrontOverrider != null) {
             mIsFrontOverrider.postValue(!isFrontOverrider)
             return true
@@ -185,7 +184,7 @@ class RecoveryViewModel(
 
         // The first toggle flips whatever side the usage currently picks. If usage picked the
         // front, the override becomes back.
-        val defaultIsFront = mIsFrontBasedOnMuscleUsage.e()
+        val defaultIsFront = mIsFrontBasedOnMuscleUsage.value
         if (defaultIsFront != null) {
             mIsFrontOverrider.postValue(!defaultIsFront)
             return true
@@ -196,11 +195,11 @@ class RecoveryViewModel(
         return false
     }
 
-    private fun launchDisplayableNumFreshPrimaryMuscleGroups(muscleUsages: Map<String, Double>?): fy1<String> =
+    private fun launchDisplayableNumFreshPrimaryMuscleGroups(muscleUsages: Map<String, Double>?): LiveData<String> =
         liveData(mDispatcher) {
             if (muscleUsages == null) {
-                a("-")
-                return@K
+                emit("-")
+                return@liveData
             }
 
             val muscleGroups = mMuscleGroupRepository.getAllById(this@RecoveryViewModel.getApplication<Application>())
@@ -221,10 +220,10 @@ class RecoveryViewModel(
             // Counts every primary group that is not at or above the threshold, including primary
             // groups with no usage entry at all. With 10 primary groups and 3 of them at usage 0.1
             // or more, this shows "7".
-            a((primaryMuscleGroups.size - numFreshMuscles).toString())
+            emit((primaryMuscleGroups.size - numFreshMuscles).toString())
         }
 
-    private fun launchMuscleUsages(params: List<Any?>): fy1<Map<String, Double>?> =
+    private fun launchMuscleUsages(params: List<Any?>): LiveData<Map<String, Double>?> =
         liveData(mDispatcher) {
             // The first combined source is the past workouts since today. The cast relies on the
             // order in which the sources are passed to mMuscleUsageParams.
@@ -234,13 +233,13 @@ class RecoveryViewModel(
             if (mostRecentFinishedWorkouts.isEmpty()) {
                 // Null tells every downstream value that there is no usage: the figure params
                 // become null, the fresh count shows "-" and the side stays unknown.
-                a(null)
+                emit(null)
             }
         }
 
     private fun launchMuscleFigureParams(
         params: List<Any?>
-    ): fy1<List<MuscleGroupParams>?> {
+    ): LiveData<List<MuscleGroupParams>?> {
         /* This callback is called when the combined livedata has fired */
         val muscleUsages = params[0] as Map<String, Double>?
         val isFront = params[1] as Boolean?
@@ -248,10 +247,10 @@ class RecoveryViewModel(
             // Both the usages and the side are needed to choose which groups to draw, so either
             // one missing yields no params.
             if (muscleUsages == null || isFront == null) {
-                a(null)
-                return@K
+                emit(null)
+                return@liveData
             }
-            a(calcMuscleRecoveriesAsFractions(muscleUsages).filter { it.muscleGroup.isFront == isFront })
+            emit(calcMuscleRecoveriesAsFractions(muscleUsages).filter { it.muscleGroup.isFront == isFront })
         }
     }
 
