@@ -315,10 +315,10 @@ class RootFragmentViewModel(
     fun setTheWorkoutTabShowsAWorkout(showsAWorkout: Boolean) {
         // Setting the current value again is skipped, so observers of this flag and of
         // combinedTabState are not woken for no change. The flag starts as true.
-        if (mTheWorkoutTabShowsAWorkout.e() == showsAWorkout) {
+        if (mTheWorkoutTabShowsAWorkout.value == showsAWorkout) {
             return
         }
-        mTheWorkoutTabShowsAWorkout.q(showsAWorkout)
+        mTheWorkoutTabShowsAWorkout.postValue(showsAWorkout)
     }
 
     fun reopenPaywallIfNeeded() {

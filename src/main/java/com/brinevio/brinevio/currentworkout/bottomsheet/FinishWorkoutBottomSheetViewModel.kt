@@ -203,7 +203,7 @@ class FinishWorkoutBottomSheetViewModel(
 			mStravaConnectionRepository.onConnectStarted()
 			// Wrapped in an Event so the OAuth launch is handled once and not replayed when
 			// observers re-subscribe.
-			mLaunchStravaOAuth.q(Event(Unit))
+			mLaunchStravaOAuth.postValue(Event(Unit))
 		} else if (isConnected) {
 			viewModelScope.launch {
 				mStravaConnectionRepository.disconnect(SOURCE_FINISH_WORKOUT)

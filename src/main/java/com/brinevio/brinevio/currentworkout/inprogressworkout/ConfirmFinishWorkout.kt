@@ -51,7 +51,7 @@ internal suspend fun RecordFragmentViewModel.confirmFinishWorkout(
         }
         mEventsSender.sendEvent(getApplication<Application>(), MobileEvent.WorkoutFinished)
         // Cleared in the finally of finishWorkoutPersistence, on success or failure.
-        isFinishingWorkoutState.q(true)
+        isFinishingWorkoutState.postValue(true)
         mAppScope.launch(mDefaultDispatcher) { finishWorkoutPersistence(workout) }
     } else {
         mEventsSender.sendEvent(getApplication<Application>(), MobileEvent.WorkoutFinished)

@@ -14,7 +14,7 @@ import androidx.lifecycle.asFlow
  */
 private fun MetrosWeekCompleteStateProvider.memberChanges(): Flow<MetrosUser?> = flow {
     // The current member, if any.
-    emit((metrosUserProvider.userState().e() as MetrosUserState?)?.user)
+    emit((metrosUserProvider.userState().value as MetrosUserState?)?.user)
     // Then every later member from the same source.
     emitAll(metrosUserProvider.userState().asFlow().map { it.user })
 }
