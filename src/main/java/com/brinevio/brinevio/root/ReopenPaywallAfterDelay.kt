@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
 internal suspend fun RootFragmentViewModel.reopenPaywallAfterDelay() {
     // The reopen waits one second; cancelling the calling scope during the delay stops the reopen.
     delay(1000L)
-    _mShouldShowPaywall.value = Event(PaywallSource.EXTENDED_TRIAL_AUTO_REOPEN)
+    mShouldShowPaywall.value = Event(PaywallSource.EXTENDED_TRIAL_AUTO_REOPEN)
 }

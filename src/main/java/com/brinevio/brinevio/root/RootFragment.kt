@@ -306,7 +306,7 @@ class RootFragment : Hilt_RootFragment() {
         // This only reports LOG to the view model. The visible tab changes when the view model
         // emits forceTabEvents.
         val shouldShowLogTabEvent = EventObserver<Unit> {
-            mRootFragmentViewModel.onTabStateChanged(tabState = RootTabState.LOG)
+            mRootFragmentViewModel.onTabStateChanged(newTabState = RootTabState.LOG)
         }
 
         // The LogItem payload is ignored here; only the log tab is selected.
@@ -331,7 +331,7 @@ class RootFragment : Hilt_RootFragment() {
             viewLifecycleOwner,
             shouldShowStreaksMilestonesObserver
         )
-        mRootFragmentViewModel.shouldPresentMesocycleRecap.observe(
+        mRootFragmentViewModel.shouldShowPresentMesocycleRecap.observe(
             viewLifecycleOwner,
             shouldPresentMesocycleRecapObserver
         )
@@ -439,7 +439,7 @@ class RootFragment : Hilt_RootFragment() {
         mRootFragmentViewModel.onRootViewCreated(noViewBeingCurrentlyShown)
         if (noViewBeingCurrentlyShown) {
             mUnswipableTabsContainerHandler.showOnlyFragment(parentFragmentManager, "workout_tab")
-            mRootFragmentViewModel.onTabStateChanged(tabState = RootTabState.WORKOUT)
+            mRootFragmentViewModel.onTabStateChanged(newTabState = RootTabState.WORKOUT)
         } else {
             // These tags must match the tags that BottomNavigationSelectionListener passes to
             // showOnlyFragment. An unknown or missing tag falls back to WORKOUT.

@@ -124,7 +124,7 @@ class RootFragmentViewModel(
     private val mShouldDismissSyncingScreen = MutableLiveData<Event<Any>>()
     private val mShouldShowPastWorkoutFragment = MutableLiveData<Event<Any>>()
     private val mShouldShowPausedSubscriptionModal = MutableLiveData<Event<Any>>()
-    private val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
+    internal val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
     private val mShouldShowRemoveEquipmentBottomSheet = MutableLiveData<Event<RemoveEquipmentData?>>()
     private val mShouldShowRemoveExerciseBottomSheet = MutableLiveData<Event<RemoveExerciseData>>()
     private val mShouldShowExerciseFeedbackBottomSheetM4 =
@@ -133,7 +133,7 @@ class RootFragmentViewModel(
     private val mShouldShowExcludeExerciseBottomSheet = MutableLiveData<Event<ExcludeSheetData?>>()
     private val mShouldShowStreaksMilestones = MutableLiveData<Event<StreaksMilestonesRequest>>()
     private val mShouldPresentMesocycleRecap = MutableLiveData<Event<String>>()
-    private val mShouldStartWorkout = MutableLiveData<Event<Any>>()
+    internal val mShouldStartWorkout = MutableLiveData<Event<Any>>()
     private val mShouldShowYIRBottomSheet = MutableLiveData<Event<Any>>()
     val startWorkoutFabEnabled: LiveData<Boolean> =
         mUncompletedWorkoutRepository.observeWorkoutState().switchMap(RootStateMapper(20))
