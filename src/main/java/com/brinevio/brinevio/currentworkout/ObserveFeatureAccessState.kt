@@ -9,7 +9,7 @@ suspend fun CurrentWorkoutFragment.observeFeatureAccessState(
 ) {
     // Suspends until the access state flow completes; every emission reattaches a fresh touch
     // helper.
-    mFeatureAccessStateProvider.getFeatureAccessState().collect(
+    mFeatureAccessStateProvider.featureAccessState.collect(
         OnViewCreatedFeatureAccessCollector(
             adapter = adapter,
             fragment = this,

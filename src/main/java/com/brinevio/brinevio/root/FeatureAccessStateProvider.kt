@@ -115,9 +115,8 @@ class FeatureAccessStateProvider(
         return mTimedTrialManager.isTrialRunning()
     }
 
-    fun getFeatureAccessState(): StateFlow<FeatureAccessState> {
-        return mFeatureAccessState.asStateFlow()
-    }
+    val featureAccessState: StateFlow<FeatureAccessState>
+        get() = mFeatureAccessState.asStateFlow()
 
     /**
      * Only preference keys tied to subscription, forced subscription or trial expiry cause a

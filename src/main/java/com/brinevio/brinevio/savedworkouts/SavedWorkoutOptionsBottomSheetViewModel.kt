@@ -90,7 +90,7 @@ class SavedWorkoutOptionsBottomSheetViewModel(
 
         // The lock state is read once, when the menu is built. The click handler receives this
         // snapshot, so a change in access after the sheet opens is not seen by that click.
-        val lockedFeature = mFeatureAccessStateProvider.getFeatureAccessState().value ==
+        val lockedFeature = mFeatureAccessStateProvider.featureAccessState.value ==
                 FeatureAccessStateProvider.FeatureAccessState.LOCKED
         val prostIcon = if (lockedFeature) R.drawable.ic_lock else null
         items.add(

@@ -70,14 +70,14 @@ class UncompletedWorkoutBottomSheetViewModel(
         val resources = getApplication<Application>().resources
         // Snapshot of the current access state; the Save item's lock icon and its click branch
         // both use this captured value, not the state at click time.
-        val mFeatureAccessState = mFeatureAccessStateProvider.featureAccessState.state.value
+        val mFeatureAccessState = mFeatureAccessStateProvider.featureAccessState.value
         val iconResIdAfterTitle = if (mFeatureAccessState == FeatureAccessStateProvider.FeatureAccessState.LOCKED) R.drawable.ic_lock else null
         val menuItems = listOf(
             BottomSheetOptionItem(
-                title = resources.getString(R.string.workout_options_save),
-                iconResIdBeforeTitle = R.drawable.ic_save_workout,
-                iconResIdAfterTitle = iconResIdAfterTitle,
-                onClick = {
+                text = resources.getString(R.string.workout_options_save),
+                leadingIconId = R.drawable.ic_save_workout,
+                trailingIconId = iconResIdAfterTitle,
+                onClicked = {
                     if (mFeatureAccessState == FeatureAccessStateProvider.FeatureAccessState.LOCKED) {
                         // A locked user is sent to the paywall and nothing is logged as a save.
                         shouldShowPaywall.value = Event(PaywallSource.WORKOUT_OPTIONS)
@@ -106,24 +106,24 @@ class UncompletedWorkoutBottomSheetViewModel(
                 }
             ),
             BottomSheetOptionItem(
-                title = resources.getString(R.string.workout_options_share_link),
-                iconResIdBeforeTitle = R.drawable.ic_share,
-                onClick = {
+                text = resources.getString(R.string.workout_options_share_link),
+                leadingIconId = R.drawable.ic_share,
+                onClicked = {
                     mLogger.logEventWithoutParams("Workout View Send Tapped")
                     shouldOpenShareWorkoutFlow.value = Event(Any())
                 }
             ),
             BottomSheetOptionItem(
-                title = resources.getString(R.string.build_superset_circuit_bottom_sheet_option),
-                iconResIdBeforeTitle = R.drawable.ic_build_circuit,
-                onClick = {
+                text = resources.getString(R.string.build_superset_circuit_bottom_sheet_option),
+                leadingIconId = R.drawable.ic_build_circuit,
+                onClicked = {
                     mManualCircuitsRepository.start()
                 }
             ),
             BottomSheetOptionItem(
-                title = resources.getString(R.string.workout_options_refresh),
-                iconResIdBeforeTitle = R.drawable.ic_refresh,
-                onClick = {
+                text = resources.getString(R.string.workout_options_refresh),
+                leadingIconId = R.drawable.ic_refresh,
+                onClicked = {
                     mAppScope.launch(Dispatchers.Main) {
                         // Uses the app scope rather than the view model scope so the regeneration
                         // keeps running after the bottom sheet is dismissed.
