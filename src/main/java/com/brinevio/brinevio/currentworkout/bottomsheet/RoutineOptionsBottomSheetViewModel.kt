@@ -82,9 +82,9 @@ class RoutineOptionsBottomSheetViewModel(
                 add(BottomSheetCenteredTitleItem(getApplication<Application>().getString(titleRes), null))
                 add(
                     BottomSheetOptionItem(
-                        title = dropdownItems[0],
-                        icon = R.drawable.ic_add,
-                        onItemClick = this@RoutineOptionsBottomSheetViewModel::openExercisePicker
+                        text = dropdownItems[0],
+                        leadingIconId = R.drawable.ic_add,
+                        onClicked = this@RoutineOptionsBottomSheetViewModel::openExercisePicker
                     )
                 )
                 if (mCanLogSets) {
@@ -100,19 +100,19 @@ class RoutineOptionsBottomSheetViewModel(
 
                     add(
                         BottomSheetOptionItem(
-                            title = dropdownItems[1],
-                            icon = R.drawable.ic_log_all,
-                            isDisabled = !logAll,
-                            onItemClick = this@RoutineOptionsBottomSheetViewModel::logAllWarmupCooldown
+                            text = dropdownItems[1],
+                            leadingIconId = R.drawable.ic_log_all,
+                            isEnabled = logAll,
+                            onClicked = this@RoutineOptionsBottomSheetViewModel::logAllWarmupCooldown
                         )
                     )
                 }
                 add(
                     BottomSheetOptionItem(
-                        title = dropdownItems[2],
-                        icon = R.drawable.ic_trash,
-                        titleColor = R.color.primary_red,
-                        onItemClick = this@RoutineOptionsBottomSheetViewModel::deleteWarmupCooldown
+                        text = dropdownItems[2],
+                        leadingIconId = R.drawable.ic_trash,
+                        color = R.color.primary_red,
+                        onClicked = this@RoutineOptionsBottomSheetViewModel::deleteWarmupCooldown
                     )
                 )
             }
