@@ -34,8 +34,8 @@ class EditExistingSavedWorkoutBottomSheetViewModel(
 		val menuItems = mutableListOf<BottomSheetMenuItem>()
 		
 		menuItems.add( BottomSheetOptionItem(
-			title = mStringGetter.getString( R.string.edit_existing_saved_workout_save_current ),
-			onItemClick = {
+			text = mStringGetter.getString( R.string.edit_existing_saved_workout_save_current ),
+			onClicked = {
 				viewModelScope.launch {
 					// The update runs in viewModelScope, so it is cancelled if the ViewModel is
 					// cleared before it finishes.
@@ -45,8 +45,8 @@ class EditExistingSavedWorkoutBottomSheetViewModel(
 		) )
 		
 		menuItems.add( BottomSheetOptionItem(
-			title = mStringGetter.getString( R.string.edit_existing_saved_workout_new ),
-			onItemClick = {
+			text = mStringGetter.getString( R.string.edit_existing_saved_workout_new ),
+			onClicked = {
 				postNewSavedWorkoutNamePicker()
 			}
 		) )

@@ -36,17 +36,17 @@ class InProgressWorkoutBottomSheetViewModel(
 
             options.add(
                 BottomSheetOptionItem(
-                    title = actionStrings[0],
-                    icon = R.drawable.ic_build_circuit,
-                    onClick = { mManualCircuitsRepository.start() },
+                    text = actionStrings[0],
+                    leadingIconId = R.drawable.ic_build_circuit,
+                    onClicked = { mManualCircuitsRepository.start() },
                 )
             )
 
             options.add(
                 BottomSheetOptionItem(
-                    title = actionStrings[1],
-                    icon = R.drawable.ic_share,
-                    onClick = {
+                    text = actionStrings[1],
+                    leadingIconId = R.drawable.ic_share,
+                    onClicked = {
                         mLogger.logEventWithoutParams(CURRENT_WORKOUT_SHARE)
                         mShouldOpenShareWorkoutFlow.postValue(Event(Any()))
                     }

@@ -88,7 +88,7 @@ class WorkoutDurationBottomSheetProvider(
         } else {
             R.drawable.ic_bottomsheet_unselected
         },
-        onClick =  {
+        onClicked =  {
             handleClick {
                 // The apply action is wrapped and handed to handleClick, which decides whether and
                 // when it runs.
