@@ -35,7 +35,7 @@ import com.brinevio.brinevio.currentworkout.payloads.WorkoutSetGroupDiffUtilPayl
 import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.utils.DiffUtilHelper
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
-import unnamed.ApplicationAccessor
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Compares two snapshots of workout rows. Each branch applies only when both rows are the same
@@ -44,7 +44,7 @@ import unnamed.ApplicationAccessor
 class CurrentWorkoutDiffUtil(
     private val oldList: List<DisplayableWorkoutItem<Any>>,
     private val newList: List<DisplayableWorkoutItem<Any>>
-) : ApplicationAccessor() {
+) : DiffUtil.Callback() {
 
     private val diffUtilHelper = DiffUtilHelper()
 
@@ -190,7 +190,7 @@ class CurrentWorkoutDiffUtil(
             oldItem is DisplayableWorkoutInsightItem && newItem is DisplayableWorkoutInsightItem -> true
             oldItem is DisplayableM1WorkoutInsightItem && newItem is DisplayableM1WorkoutInsightItem -> true
             oldItem is DisplayableWorkoutDebugPanelItem && newItem is DisplayableWorkoutDebugPanelItem -> true
-            else -> oldItem.getUnderlyingData() == newItem.getUnderlyingData()
+            else -> oldItem.underlyingItem == newItem.underlyingItem
         }
     }
 
@@ -246,8 +246,8 @@ class CurrentWorkoutDiffUtil(
         // Set-group payloads are built only when the underlying data is an
         // UncompletedWorkoutSetGroup. getSetGroupPayload also requires both rows to be
         // DisplayableExerciseItem, so other wrappers get null.
-        val underlyingData = oldItem.getUnderlyingData()
-        val newUnderlyingData = newItem.getUnderlyingData()
+        val underlyingData = oldItem.underlyingItem
+        val newUnderlyingData = newItem.underlyingItem
 
         if (underlyingData is UncompletedWorkoutSetGroup && newUnderlyingData is UncompletedWorkoutSetGroup) {
             return getSetGroupPayload(oldPosition, newPosition)

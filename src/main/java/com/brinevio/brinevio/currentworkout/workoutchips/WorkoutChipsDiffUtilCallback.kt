@@ -34,8 +34,8 @@ internal class WorkoutChipsDiffUtilCallback(
         val oldItem = (oldList[oldItemPosition] as? DisplayableWorkoutChip) ?: return false
         val newItem = (newList[newItemPosition] as? DisplayableWorkoutChip) ?: return false
 
-        return (oldItem.getText() == newItem.getText()
-                && oldItem.isEnabled() == newItem.isEnabled()
+        return (oldItem.text == newItem.text
+                && oldItem.enabled() == newItem.enabled()
                 && oldItem.chipState.javaClass == newItem.chipState.javaClass)
     }
 
@@ -46,10 +46,10 @@ internal class WorkoutChipsDiffUtilCallback(
 
         if (oldItem != null && newItem != null) {
             // An enabled change returns no payload, so a full rebind runs.
-            if (oldItem.isEnabled() != newItem.isEnabled()) {
+            if (oldItem.enabled() != newItem.enabled()) {
                 return null
-            } else if (oldItem.getText() != newItem.getText()) {
-                val hasTextChanged = oldItem.getText() != newItem.getText()
+            } else if (oldItem.text != newItem.text) {
+                val hasTextChanged = oldItem.text != newItem.text
                 // Compares class simple names, for example ChipActive against ChipInactive.
                 val hasSetStateChanged =
                     oldItem.chipState.javaClass.simpleName != newItem.chipState.javaClass.simpleName
