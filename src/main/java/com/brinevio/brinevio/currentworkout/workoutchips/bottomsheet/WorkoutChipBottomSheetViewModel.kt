@@ -102,12 +102,12 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
                     // returns is discarded.
                     possibleDurationOptions.map { duration ->
                         add(mWorkoutDurationBottomSheetProvider.createDurationOption(context,
-                                currentlySelectedDuration = workoutDuration,
-                                uiDuration = duration,
-                                selectedDuration = selectedTime,
-                                originSource = mPlanTapOrigin,
-                                cardsDismissEvent = ::dismissBottomSheet,
-                                buttonCallback = { selectCurrentOption(it) }
+                                currentDuration = workoutDuration,
+                                durationInMins = duration,
+                                overrideDurationInMins = selectedTime,
+                                planTapOrigin = mPlanTapOrigin,
+                                hideSheet = ::dismissBottomSheet,
+                                handleClick = { selectCurrentOption(it) }
                         ))
                     }
 
@@ -115,12 +115,12 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
                     // is not a preset, so a seventh row for 40 follows the six presets.
                     if (!possibleDurationOptions.contains(workoutConfig.workoutDuration)) {
                         add(mWorkoutDurationBottomSheetProvider.createDurationOption(context,
-                                currentlySelectedDuration = workoutDuration,
-                                uiDuration = workoutConfig.workoutDuration,
-                                selectedDuration = selectedTime,
-                                originSource = mPlanTapOrigin,
-                                cardsDismissEvent = ::dismissBottomSheet,
-                                buttonCallback = { selectCurrentOption(it) }
+                                currentDuration = workoutDuration,
+                                durationInMins = workoutConfig.workoutDuration,
+                                overrideDurationInMins = selectedTime,
+                                planTapOrigin = mPlanTapOrigin,
+                                hideSheet = ::dismissBottomSheet,
+                                handleClick = { selectCurrentOption(it) }
                         ))
                     }
                 }
@@ -130,5 +130,5 @@ class WorkoutChipBottomSheetViewModel @AssistedInject constructor(
     }
 
     private val mCurrentlySelectedOption = MutableLiveData<Any?>(null)
-    private val mPlanTapOrigin = mPlanTapOriginSource.observeTheControl()
+    private val mPlanTapOrigin = mPlanTapOriginSource.asTheControlOpens()
 }
