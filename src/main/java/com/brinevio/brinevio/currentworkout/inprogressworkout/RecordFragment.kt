@@ -153,9 +153,9 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding?.apply {
-            reserveStatusBarInsetAsTopPadding(toolbar)
-            reserveNavigationBarInsetAsBottomMargin(fab)
-            reserveNavigationBarInsetAsBottomMargin(fabManualCircuitBuilder)
+            toolbar.reserveStatusBarInsetAsTopPadding()
+            fab.reserveNavigationBarInsetAsBottomMargin()
+            fabManualCircuitBuilder.reserveNavigationBarInsetAsBottomMargin()
 
             recordFragmentActionBar.gymProfileIcon.setOnClickListener(GymProfileClickListener())
             recordFragmentActionBar.optionsIcon.setOnClickListener(OptionsIconClickListener())
@@ -234,7 +234,7 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
             if (childFragmentManager.findFragmentByTag(WORKOUT_FRAGMENT_TAG) == null) {
                 // Create fragment showing details for current workout.
                 val workoutFragment: Fragment =
-                    CurrentWorkoutFragment.getInstance(WorkoutDisplaySource.RECORD)
+                    CurrentWorkoutFragment.create(WorkoutDisplaySource.RECORD)
                 childFragmentManager.beginTransaction()
                     .add(R.id.workout_fragment_container, workoutFragment, WORKOUT_FRAGMENT_TAG)
                     .commit()
@@ -321,13 +321,13 @@ class RecordFragment : BackPressedFragment, Hilt_RecordFragment() {
         override fun onClick(v: View) {
             mLogger.logEvent("GymProfile", listOf("Source" to "record_fragment"))
             val gymProfileFragment = GymProfileFragment()
-            // The false argument is passed on to applyBackSlideTransitions as it stands.
-            applyBackSlideTransitions(gymProfileFragment, false)
+            // The false argument is passed on to applyBackSlideTransitions as showExit.
+            gymProfileFragment.applyBackSlideTransitions(false)
             // Replaces the whole root container and goes on the back stack, so back returns to
             // this fragment and its view is rebuilt.
             activity?.supportFragmentManager?.let { fragmentManager ->
                 fragmentManager.beginTransaction()
-                    .replace(R.id.root_fragment_container, gymProfileFragment, GymProfileFragment.getTag())
+                    .replace(R.id.root_fragment_container, gymProfileFragment, GymProfileFragment.TAG)
                     .addToBackStack(null)
                     .commit()
             }
