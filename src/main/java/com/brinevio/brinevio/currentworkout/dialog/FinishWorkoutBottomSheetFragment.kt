@@ -73,7 +73,7 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
     // The timer is paused while the sheet is shown and resumed in onDismiss unless the finish was
     // confirmed.
     recordViewModel.pauseWorkoutTimer()
-    binding?.root?.let(::reserveNavigationBarInsetAsBottomPadding)
+    binding?.root?.reserveNavigationBarInsetAsBottomPadding()
     viewModel.finishWorkoutBottomSheetData.observe(viewLifecycleOwner, ::bindSummary)
     viewModel.healthConnectSwitchValue.observe(viewLifecycleOwner, ::setSyncBrinevioWorkoutsChecked)
     val stravaVisibility = if (viewModel.isStravaVisible) View.VISIBLE else View.GONE
