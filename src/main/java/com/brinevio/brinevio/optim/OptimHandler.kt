@@ -294,7 +294,7 @@ class OptimHandler @Inject constructor(
     ) {
         // Only flags loading if an Optim already exists; the paired reset at the end likewise
         // touches only an existing instance.
-        mOptim?.setWorkoutLoading(true)
+        mOptim?.setIsWorkoutLoading(true)
 
         val optimParams = generateOptimParams(ctx, emptyList())
         val optim = ensureOptim(ctx, optimParams)
@@ -435,7 +435,7 @@ class OptimHandler @Inject constructor(
         mUncompletedWorkoutRepository.get()
             .insertNewWorkoutWithDefaults(replacementUncompletedWorkout, replaceWorkoutSource, null, false)
 
-        mOptim?.setWorkoutLoading(false)
+        mOptim?.setIsWorkoutLoading(false)
     }
 
     suspend fun setGroupsForAddedExercises(
