@@ -21,9 +21,9 @@ open class PlanUnavailableBannerViewHolder(context: Context) :
         // A null item draws no banner.
         if (content == null) return
         PlanUnavailableBanner(
-            description = content.description,
-            cta = content.cta,
-            onClick = { mListener?.invoke() },
+            messageRes = content.description,
+            actionRes = content.cta,
+            onAction = { mListener?.invoke() },
         )
     }
 

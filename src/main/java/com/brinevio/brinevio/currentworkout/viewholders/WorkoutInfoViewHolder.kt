@@ -26,7 +26,7 @@ class WorkoutInfoViewHolder(
 
         WorkoutInfoContent(
             item = item,
-            bluetoothManager = bluetoothManager,
+            manager = bluetoothManager,
             onClick = { onInfoClicked() },
             onHeartRateClick = { onHeartRateClicked() }
         )

@@ -17,7 +17,7 @@ class WorkoutInsightCardViewHolder(
         if (viewModel == null) return
 
         WorkoutInsightCardContent(
-            message = viewModel.message,
+            text = viewModel.message,
             onClick = { onCardClicked() }
         )
     }

@@ -16,7 +16,7 @@ open class WorkoutOfflineBannerViewHolder(
         // A null item shows no banner.
         if (viewModel == null) return
 
-        WorkoutOfflineBanner(onBannerClick = { onBannerClicked() })
+        WorkoutOfflineBanner(onCtaClick = { onBannerClicked() })
     }
 
     /**

@@ -16,7 +16,7 @@ open class WorkoutSyncPendingBannerViewHolder(
         // A null item shows no banner.
         if (viewModel == null) return
 
-        WorkoutSyncPendingBanner(onBannerClick = { onBannerClicked() })
+        WorkoutSyncPendingBanner(onCtaClick = { onBannerClicked() })
     }
 
     /**
