@@ -264,7 +264,7 @@ class CurrentWorkoutAdapter(
                 newItems[index] = DisplayableWorkoutInfoItem.withTimerState(
                     workoutInfo,
                     if (workoutInfo.isHeartRateVisible) timerData.isDotVisible else false,
-                    timerData.getTime(),
+                    timerData.time,
                 )
                 submitItems(newItems)
             }
@@ -283,17 +283,17 @@ class CurrentWorkoutAdapter(
 
         // A null rest timer collection is treated as no running rest timers, so every exercise row
         // falls into the cleared branch unless its input timer is active.
-        val restTimers: Collection<CountdownTimer> = timerData.getRestTimers() ?: emptySet()
+        val restTimers: Collection<CountdownTimer> = timerData.restTimers ?: emptySet()
         // Rest timers are keyed by set group offline id; if two timers share an id, the later one
         // in iteration order wins.
         val restTimerCache = restTimers.associateBy { timer -> timer.getSetGroupOfflineId() }
-        val inputTimer = timerData.getInputTimers()
+        val inputTimer = timerData.inputTimers
         val set = restTimerCache.keys
 
         newItems.forEachIndexed { i, item ->
             val exerciseItem = item as? DisplayableExerciseItem ?: return@forEachIndexed
 
-            val exercises = exerciseItem.getSetGroup() ?: return@forEachIndexed
+            val exercises = exerciseItem.setGroup ?: return@forEachIndexed
             // True when one of the group's sets owns the input timer and that timer is not running
             val isInputTimerActive = exercises.getSets()?.any { set ->
                 set.getOfflineId() == inputTimer?.getSetId() && !inputTimer.isRunning()
@@ -341,16 +341,16 @@ class CurrentWorkoutAdapter(
                 viewHolder.bindItem(item)
                 viewHolder.itemView.setOnClickListener(OnExerciseClickListener(viewHolder))
                 viewHolder.setOnCheckedListener { isChecked ->
-                    val setGroupOfflineId = item.getSetGroup()?.getOfflineId() ?: return@setOnCheckedListener
+                    val setGroupOfflineId = item.setGroup?.getOfflineId() ?: return@setOnCheckedListener
                     mListener.onExerciseCheckedChanged(setGroupOfflineId, isChecked)
                 }
                 viewHolder.setOnOptionsClickListener {
-                    val setGroup = item.getSetGroup() ?: return@setOnOptionsClickListener
+                    val setGroup = item.setGroup ?: return@setOnOptionsClickListener
                     val exercise = setGroup.getExercise()
                     mListener.onExerciseOptionsClicked(exercise.getId(), exercise.getName(), setGroup.getOfflineId())
                 }
                 viewHolder.setOnThumbnailClickListener {
-                    val setGroup = item.getSetGroup() ?: return@setOnThumbnailClickListener
+                    val setGroup = item.setGroup ?: return@setOnThumbnailClickListener
                     val setGroupOfflineId = setGroup.getOfflineId() ?: return@setOnThumbnailClickListener
                     mListener.onExerciseThumbnailClicked(setGroup.getExercise().getId(), setGroupOfflineId)
                 }
@@ -363,7 +363,7 @@ class CurrentWorkoutAdapter(
 
             item is WorkoutChipBarDisplayable && viewHolder is WorkoutChipBarViewHolder -> {
                 viewHolder.bind(item)
-                viewHolder.setClearChipsClickListener { mListener.onPlanTapped(item.getPlanTapOrigin()) }
+                viewHolder.setClearChipsClickListener { mListener.onPlanTapped(item.planTapOrigin) }
                 viewHolder.setChipClickListener(::onWorkoutChipClicked)
             }
 
@@ -384,7 +384,7 @@ class CurrentWorkoutAdapter(
 
             item is DisplayableCircuitHeaderItem && viewHolder is CircuitHeaderViewHolder -> {
                 viewHolder.bind(item)
-                viewHolder.setOptionsClickListener { mListener.onCircuitHeaderClicked(item.getCircuitId()) }
+                viewHolder.setOptionsClickListener { mListener.onCircuitHeaderClicked(item.circuitId) }
             }
 
             item is DisplayableWarmupCooldownHeaderItem && viewHolder is WarmupCooldownHeaderViewHolder -> {
@@ -392,12 +392,12 @@ class CurrentWorkoutAdapter(
                 viewHolder.itemView.setOnClickListener(OnMobilityRoutineClickListener(viewHolder))
                 viewHolder.setOptionsClickListener {
                     val isWarmup = item.isWarmup()
-                    mListener.onWarmupCooldownOptionsClicked(item.getRoutineId(), isWarmup)
+                    mListener.onWarmupCooldownOptionsClicked(item.routineId, isWarmup)
                 }
             }
 
             item is DisplayableEmptyExercisesItem && viewHolder is WorkoutEmptyExercisesViewHolder -> {
-                viewHolder.setGenerateWorkoutVisible(item.getCanGenerateAWorkout())
+                viewHolder.setGenerateWorkoutVisible(item.canGenerateAWorkout)
                 viewHolder.setListener(mListener)
             }
 
@@ -511,7 +511,7 @@ class CurrentWorkoutAdapter(
                         }
                     },
                     coachInsightsButtonEnabled,
-                    item.getCtaText()?.let {
+                    item.ctaText?.let {
                         { mListener.onInsightCtaClicked() }
                     },
                     { mListener.onInsightDismissed() },
@@ -557,7 +557,7 @@ class CurrentWorkoutAdapter(
 
                             // The override color is applied only when present; without one, the
                             // existing background is left as it was instead of being reset.
-                            item.getOverrideBackgroundColor()?.let {
+                            item.overrideBackgroundColor?.let {
                                 viewHolder.itemView.setBackgroundColor(viewHolder.itemView.context.getColor(it))
                             }
                         }
@@ -580,16 +580,16 @@ class CurrentWorkoutAdapter(
                             viewHolder.setOnCheckedListener { }
                             viewHolder.bindItem(item)
                             viewHolder.setOnThumbnailClickListener {
-                                val setGroup = item.getSetGroup() ?: return@setOnThumbnailClickListener
+                                val setGroup = item.setGroup ?: return@setOnThumbnailClickListener
                                 val setGroupOfflineId = setGroup.getOfflineId() ?: return@setOnThumbnailClickListener
                                 mListener.onExerciseThumbnailClicked(setGroup.getExercise().getId(), setGroupOfflineId)
                             }
                             viewHolder.setOnCheckedListener { isChecked ->
-                                val setGroupOfflineId = item.getSetGroup()?.getOfflineId() ?: return@setOnCheckedListener
+                                val setGroupOfflineId = item.setGroup?.getOfflineId() ?: return@setOnCheckedListener
                                 mListener.onExerciseCheckedChanged(setGroupOfflineId, isChecked)
                             }
                             viewHolder.setOnOptionsClickListener {
-                                val setGroup = item.getSetGroup() ?: return@setOnOptionsClickListener
+                                val setGroup = item.setGroup ?: return@setOnOptionsClickListener
                                 val exercise = setGroup.getExercise()
                                 mListener.onExerciseOptionsClicked(exercise.getId(), exercise.getName(), setGroup.getOfflineId())
                             }
@@ -634,7 +634,7 @@ class CurrentWorkoutAdapter(
                             viewHolder.bindItemDecoration(item)
                         }
                         if (originChanged) {
-                            viewHolder.setClearChipsClickListener { mListener.onPlanTapped(item.getPlanTapOrigin()) }
+                            viewHolder.setClearChipsClickListener { mListener.onPlanTapped(item.planTapOrigin) }
                         }
                     }
                     payload is WorkoutInfoPayload && viewHolder is WorkoutInfoViewHolder && item is DisplayableWorkoutInfoItem -> with(payload) {
@@ -670,7 +670,7 @@ class CurrentWorkoutAdapter(
                                 }
                             },
                             coachInsightsButtonEnabled,
-                            item.getCtaText()?.let {
+                            item.ctaText?.let {
                                 { mListener.onInsightCtaClicked() }
                             },
                             { mListener.onInsightDismissed() },
@@ -819,7 +819,7 @@ class CurrentWorkoutAdapter(
                 // the exercise.
                 val didHandleCircuitArrow = (mViewHolder as? ExerciseViewHolder)?.handleCircuitArrowClick(item) ?: false
                 if (!didHandleCircuitArrow) {
-                    val exerciseGroup = item.getSetGroup() ?: return
+                    val exerciseGroup = item.setGroup ?: return
                     val exerciseId = exerciseGroup.getOfflineId() ?: return
                     mListener.onExerciseClicked(exerciseId)
                 }

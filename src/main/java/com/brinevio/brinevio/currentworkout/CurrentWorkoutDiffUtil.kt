@@ -296,7 +296,7 @@ class CurrentWorkoutDiffUtil(
         // The ?: false only applies if a cast fails, which the earlier returns already exclude.
         val isTimeChanged = (oldList[oldPosition] as? DisplayableExerciseItem)?.let { oldEx ->
             (newList[newPosition] as? DisplayableExerciseItem)?.let { newEx ->
-                oldEx.getTimerTime() != newEx.getTimerTime()
+                oldEx.timerTime != newEx.timerTime
             }
         } ?: false
 
@@ -306,7 +306,7 @@ class CurrentWorkoutDiffUtil(
             oldSetGroup.exercise.name != newSetGroup.exercise.name ||
                 oldSetGroup.exercise.forExercise() != newSetGroup.exercise.forExercise()
 
-        val isCheckModeChanged = oldDisplayableItem.isCheckedModeEnabled != newDisplayableItem.isCheckedModeEnabled
+        val isCheckModeChanged = oldDisplayableItem.checkedModeEnabled != newDisplayableItem.checkedModeEnabled
         val isRatingChanged = oldDisplayableItem.rating != newDisplayableItem.rating
         val isOptionIconChanged = oldDisplayableItem.optionIconResId != newDisplayableItem.optionIconResId
         // The three line-visibility flags are merged into one reorder flag.

@@ -246,7 +246,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // mAdapter outlives the view, so after onDestroyView the same adapter and its items are
         // reattached to the new recycler view rather than rebuilt.
         val adapter = mAdapter ?: CurrentWorkoutAdapter(
-            RecyclerViewListener(), mRecordHeartRateViewModel.getBluetoothManager()
+            RecyclerViewListener(), mRecordHeartRateViewModel.bluetoothManager
         )
 
         adapter.setCoachInsightsButtonEnabled(mFeatures.isCoachInsightsButtonEnabled)
@@ -287,7 +287,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             binding.workoutRecyclerView.addOnChildAttachStateChangeListener(WorkoutRecyclerItemAttachedStateListener())
         }
 
-        mCurrentWorkoutViewModel.getWorkoutTransformationResult().observe(
+        mCurrentWorkoutViewModel.workoutTransformationResult.observe(
             viewLifecycleOwner,
             Observer { workoutTransformationResult ->
                 setAdapterItems(workoutTransformationResult)
@@ -295,14 +295,14 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             }
         )
 
-        mCurrentWorkoutViewModel.getWorkoutInfoState()?.observe(
+        mCurrentWorkoutViewModel.workoutInfoState?.observe(
             viewLifecycleOwner,
             Observer { workoutInfoData: WorkoutInfoData ->
                 mAdapter?.setWorkoutInfo(workoutInfoData)
             }
         )
 
-        mCurrentWorkoutViewModel.getWorkoutExerciseTimersState()?.observe(
+        mCurrentWorkoutViewModel.workoutExerciseTimersState?.observe(
             viewLifecycleOwner,
             Observer { exerciseTimerData: ExerciseTimerData ->
                 mAdapter?.setWorkoutRestTimers(exerciseTimerData)
@@ -1038,7 +1038,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         ): Boolean {
             // The menu is open, we may need to intercept this event to close the menu,
             // or delegate a click on an action to the callback.
-            val openViewHolder = touchHelperCallback.getOpenMenuViewHolder() ?: return false
+            val openViewHolder = touchHelperCallback.openMenuViewHolder ?: return false
             val openView = openViewHolder.itemView
             // The open swipe menu is taken to span the rightmost 160dp of the row; at density 2.0
             // that is 320px, so on a 1080px-wide row the menu starts at x = 760. This width must

@@ -43,7 +43,7 @@ internal suspend fun LiveDataScope<ToolbarData>.emitToolbarAppearance(
     emit(
         ToolbarData(
             regularVisibility,
-            viewModel.mWorkoutHeaderTitleDeterminer.getInitials(),
+            viewModel.mWorkoutHeaderTitleDeterminer.initials,
             regularVisibility,
             notManualCircuitVisibility,
             manualCircuitVisibility,

@@ -378,7 +378,7 @@ private fun SplitSectionsContent(
             iconRes = row.splitIconResId,
             imageRes = null,
             splitImageRes = row.frontBodyImageResId,
-            selected = row.isChecked,
+            selected = row.checked,
             completed = row.state == PlanSwapRowState.TRAINED,
             enabled = row.isSelectable,
             isV2 = loaded.isV2Enabled,

@@ -126,7 +126,7 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             // INVISIBLE rather than GONE keeps the options slot's width, so the row layout doesn't
             // shift when set details are hidden.
             mOptionsIcon.visibility = if (!item.hideSetDetails) View.VISIBLE else View.INVISIBLE
-            mChevronIcon.visibility = if (item.hideSetDetails && !item.isCheckedModeEnabled) {
+            mChevronIcon.visibility = if (item.hideSetDetails && !item.checkedModeEnabled) {
                 VISIBLE
             } else {
                 GONE
@@ -201,7 +201,7 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * click is consumed without toggling anything.
      */
     fun toggleSelection(item: DisplayableExerciseItem): Boolean {
-        if (!item.isCheckedModeEnabled) return false
+        if (!item.checkedModeEnabled) return false
         if (mCheckBox.isVisible) {
             val newCheckState = !mCheckBox.isChecked
             mCheckBox.isChecked = newCheckState
@@ -213,7 +213,7 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         mCheckBox.isChecked = item.isChecked
         // The checkbox shows only in checked mode and only for items whose exerciseGroupId is
         // empty.
-        mCheckBox.visibility = if (item.isCheckedModeEnabled && item.exerciseGroupId.isEmpty()) {
+        mCheckBox.visibility = if (item.checkedModeEnabled && item.exerciseGroupId.isEmpty()) {
             VISIBLE
         } else {
             GONE
@@ -222,14 +222,14 @@ class ExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // where both give way to the checkbox.
         if (item.hideSetDetails) {
             mOptionsIcon.visibility = View.INVISIBLE
-            mChevronIcon.visibility = if (item.isCheckedModeEnabled) GONE else VISIBLE
+            mChevronIcon.visibility = if (item.checkedModeEnabled) GONE else VISIBLE
         } else {
-            mOptionsIcon.visibility = if (!item.isCheckedModeEnabled) View.VISIBLE else View.INVISIBLE
+            mOptionsIcon.visibility = if (!item.checkedModeEnabled) View.VISIBLE else View.INVISIBLE
             mChevronIcon.visibility = GONE
         }
         // Rating shows only outside checked mode and only when a rating exists.
         mRatingIcon.visibility =
-            if (!item.isCheckedModeEnabled && item.rating != null) VISIBLE else GONE
+            if (!item.checkedModeEnabled && item.rating != null) VISIBLE else GONE
     }
 
     /**
