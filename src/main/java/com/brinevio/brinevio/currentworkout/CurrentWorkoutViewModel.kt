@@ -50,6 +50,9 @@ import com.brinevio.brinevio.timers.InputTimerRepository
 import com.brinevio.brinevio.workout.WorkoutController
 import com.brinevio.brinevio.workouttab.ManualCircuitsRepository
 import com.brinevio.livedata.Event
+import com.brinevio.brinevio.replace.ReplaceExerciseFragmentParams
+import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
+import com.brinevio.brinevio.currentworkout.models.OpenExerciseSetsData
 import com.brinevio.livedata.EventObserver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -63,11 +66,11 @@ class CurrentWorkoutViewModel(
     factory: CurrentWorkoutProvider.Factory,
     private val mActiveRestTimerRepository: ActiveRestTimerRepository,
     internal val mEnrolledPlanCopy: EnrolledPlanCopy,
-    private val mPlanAnchorSheet: PlanAnchorSheet,
+    internal val mPlanAnchorSheet: PlanAnchorSheet,
     private val mAppScope: CoroutineScope,
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
     private val mDefaultDispatcher: CoroutineDispatcher,
-    private val mDetermineExerciseFeedbackExperienceUseCase: DetermineExerciseFeedbackExperienceUseCase,
+    internal val mDetermineExerciseFeedbackExperienceUseCase: DetermineExerciseFeedbackExperienceUseCase,
     private val mExcludeExerciseRepository: ExcludeExerciseRepository,
     internal val mExerciseRepository: ExerciseRepository,
     internal val mFEReplaceExercisesUseCase: FEReplaceExercisesUseCase,
@@ -97,12 +100,12 @@ class CurrentWorkoutViewModel(
     private var mTrashIconSizeParams: TrashIconSizeParams? = null
     private val mShouldHideViewForDeletion = MutableLiveData<Event<Int>>()
 
-    internal val mOpenReplaceScreen = MutableLiveData<Any>()
-    internal val mOpenFEReplaceScreen = MutableLiveData<Any>()
+    internal val mOpenReplaceScreen = MutableLiveData<Event<ReplaceExerciseFragmentParams>>()
+    internal val mOpenFEReplaceScreen = MutableLiveData<Event<FEReplaceExercisesSource>>()
     private val mShouldPlayFinishedTimerSoundObserver =
         EventObserver<Any> { playTimerFinishedChime(this, it) }
-    private val mDeleteExerciseAction = MutableLiveData<Any>()
-    internal val mShouldOpenExerciseSets = MutableLiveData<Any>()
+    internal val mDeleteExerciseAction = MutableLiveData<Event<DeleteExerciseAction>>()
+    internal val mShouldOpenExerciseSets = MutableLiveData<Event<OpenExerciseSetsData>>()
     // The visibility of the trash receptacle is bound to a value that maps the value from drag to needed translation
     private val mTrashIconVisibilityParams = mExerciseItemDragInProgress
         .map { isInProgress: Boolean ->
@@ -120,11 +123,11 @@ class CurrentWorkoutViewModel(
         }
     private var mDragItemParams = DragItemParams()
 
-    val deleteExerciseAction: LiveData<Any> = mDeleteExerciseAction
-    val shouldOpenExerciseSets: LiveData<Any> = mShouldOpenExerciseSets
+    val deleteExerciseAction: LiveData<Event<DeleteExerciseAction>> = mDeleteExerciseAction
+    val shouldOpenExerciseSets: LiveData<Event<OpenExerciseSetsData>> = mShouldOpenExerciseSets
     val workoutTransformationResult: LiveData<Any> = mCurrentWorkoutProvider.getWorkoutScreenState<Any>()
-    val openReplaceScreen: LiveData<Any> = mOpenReplaceScreen
-    val openFEReplaceScreen: LiveData<Any> = mOpenFEReplaceScreen
+    val openReplaceScreen: LiveData<Event<ReplaceExerciseFragmentParams>> = mOpenReplaceScreen
+    val openFEReplaceScreen: LiveData<Event<FEReplaceExercisesSource>> = mOpenFEReplaceScreen
 
     // only set when the workout is being recorded
     var workoutInfoState: LiveData<*>? = null

@@ -13,11 +13,11 @@ private suspend fun CurrentWorkoutViewModel.determineDeleteExperience(
 ) {
     // When the plan anchor sheet shows over this source, the EflM4 experience is forced and the
     // anchor cleared from the data.
-    if (getPlanAnchorSheet().showsOver(
+    if (mPlanAnchorSheet.showsOver(
             source = removeExerciseData.source,
         )
     ) {
-        getDeleteExerciseAction().postValue(
+        mDeleteExerciseAction.postValue(
             Event(
                 DeleteExerciseAction(
                     experience = ExerciseFeedbackExperience.EflM4,
@@ -30,8 +30,8 @@ private suspend fun CurrentWorkoutViewModel.determineDeleteExperience(
         return
     }
     // Otherwise the experience depends on whether the exercise is the focus exercise.
-    val experience = getDetermineExerciseFeedbackExperienceUseCase().forDelete(isFocusExercise)
-    getDeleteExerciseAction().postValue(
+    val experience = mDetermineExerciseFeedbackExperienceUseCase.forDelete(isFocusExercise)
+    mDeleteExerciseAction.postValue(
         Event(
             DeleteExerciseAction(
                 experience = experience,
