@@ -260,10 +260,10 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // This flag is read once per view creation and passed into the callback. scaleTrashIcon
         // and updateTrashIconVisibility read it again on every call, so a change while the view is
         // alive can make them disagree.
-        val deleteAndReplaceSwipeEnabled = mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)
+        val deleteAndReplaceSwipeEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)
         // The value held right now gives the callback its first state. The collector below handles
         // later changes for as long as the view lifecycle lasts.
-        val userAccessState = mFeatureAccessStateProvider.observeUserAccessState().value
+        val userAccessState = mFeatureAccessStateProvider.featureAccessState.value
 
         val touchHelperCallback = ExercisesTouchHelperCallback(
             adapter, TouchHelperCallbackDelegate(), deleteAndReplaceSwipeEnabled, userAccessState)
@@ -274,7 +274,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
         // React to changes of the user's feature access state.
         viewLifecycleOwner.lifecycleScope.launch {
-            mFeatureAccessStateProvider.observeUserAccessState().collect(
+            mFeatureAccessStateProvider.featureAccessState.collect(
                 CurrentWorkoutFragmentOnViewCreatedClosure1x1(
                     adapter, this@CurrentWorkoutFragment, deleteAndReplaceSwipeEnabled, binding
                 )
@@ -309,7 +309,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             }
         )
 
-        mCurrentWorkoutViewModel.shouldShowTrashIcon().observe(
+        mCurrentWorkoutViewModel.trashIconVisibilityParams.observe(
             viewLifecycleOwner,
             EventObserver {
                 updateTrashIconVisibility(it)
@@ -340,7 +340,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // The replace/delete coachmark is always queued. The next-workout coachmark is either
         // queued or, when the flag is off, marked as shown so it does not wait to appear later.
         mCurrentWorkoutViewModel.workoutTabFirstWorkoutLoadedEvent.observe(viewLifecycleOwner, EventObserver {
-            if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.SHOW_NEXT_WORKOUT_READY_COACHMARK)) {
+            if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.SHOW_NEXT_WORKOUT_READY_COACHMARK)) {
                 mCoachmarkShower.addCoachmark(context, CoachmarkType.NEXT_WORKOUT_READY)
             } else {
                 mCoachmarkShower.onCoachmarkShown(CoachmarkType.NEXT_WORKOUT_READY)
@@ -583,7 +583,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
     }
 
     private fun scaleTrashIcon(params: TrashIconScaleAnimationParams) {
-        if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)) {
+        if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)) {
             // New swipe menu is enabled so no need to do scale/color animations.
             return
         }
@@ -640,7 +640,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
     }
 
     private fun updateTrashIconVisibility(animationParams: TrashIconVisibilityAnimationParams?) {
-        if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)) {
+        if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)) {
             // New swipe menu is enabled so no need to do anything really.
             return
         }
@@ -748,11 +748,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onBuildCircuitCancelClicked() {
-            mCurrentWorkoutViewModel.onBuildCircuitCancelClicked()
+            mCurrentWorkoutViewModel.clearManualCircuits()
         }
 
         override fun onCheckedChanged(setGroupId: String, isChecked: Boolean) {
-            mCurrentWorkoutViewModel.onExerciseToggledForManualCircuit(setGroupId, isChecked)
+            mCurrentWorkoutViewModel.setManualCircuitSelected(setGroupId, isChecked)
         }
 
         override fun onCircuitOptionsClicked(circuitId: String) {
@@ -905,7 +905,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onSwapCoachmarkShown() {
-            mCurrentWorkoutViewModel.onSwapCoachmarkShown()
+            mCurrentWorkoutViewModel.hideSwapCoachmark()
         }
 
         override fun onWarmupCooldownOptionsClicked(isCooldown: Boolean, routineId: String) {
@@ -922,7 +922,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onWorkoutChipClicked(chipType: WorkoutChipType) {
-            mCurrentWorkoutViewModel.logEventForWorkoutChipClicked(chipType)
+            mCurrentWorkoutViewModel.trackChipTapped(chipType)
             when (chipType) {
                 WorkoutChipType.EQUIPMENT -> {
                     activity?.supportFragmentManager?.safeNavigate("EquipmentPickerFragment") {
@@ -1085,7 +1085,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             val touchY = e.rawY - location[1].toFloat()
             // Every intercepted event is reported here, not just ACTION_DOWN, including events
             // that land between rows.
-            mCurrentWorkoutViewModel.onChildTouchDown(touchX, touchY)
+            mCurrentWorkoutViewModel.updateDragOffset(touchX, touchY)
             // Only a consumed ACTION_DOWN stops interception here. For the later events of the
             // gesture, onTouchEvent forwards them to the open menu.
             mTouchHelperCallback?.let { touchHelperCallback ->
@@ -1116,7 +1116,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Only the vertical change is reported, and it can be negative when the list scrolls
             // up.
-            mCurrentWorkoutViewModel.onRecyclerViewScrollIncreaseBy(dy)
+            mCurrentWorkoutViewModel.applyDragScrollOffset(dy)
         }
     }
 
@@ -1126,11 +1126,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             itemView.getLocationOnScreen(itemScreenPos)
             // The dX and dY offsets are not used; the view model gets the item's absolute position
             // on screen.
-            mCurrentWorkoutViewModel.onItemDragScreenPositionUpdate(itemScreenPos[0], itemScreenPos[1])
+            mCurrentWorkoutViewModel.updateDragInTrashBounds(itemScreenPos[0], itemScreenPos[1])
         }
 
         override fun onItemDragStateChange(dragState: ExercisesTouchHelperCallback.DragState, movingItemId: String, items: List<DisplayableWorkoutItem<*>>) {
-            mCurrentWorkoutViewModel.onItemDragStateChange(dragState, movingItemId, items)
+            mCurrentWorkoutViewModel.handleDragStateChanged(dragState, movingItemId, items)
         }
 
         override fun onSwipeMenuActionSelected(adapterPosition: Int, action: ExercisesTouchHelperCallback.SwipeMenuAction) {

@@ -154,7 +154,7 @@ internal class RemoteWorkoutGeneratorGenerateNewWorkoutClosure2x1x1(
 
         val serverId = workoutRefreshResponse.serverId
         val isWorkoutTabRedesignEnabled =
-            generator.mRemoteFlagsService.getBooleanValue(
+            generator.mRemoteFlagsService.getBoolean(
                 RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2,
             )
 
