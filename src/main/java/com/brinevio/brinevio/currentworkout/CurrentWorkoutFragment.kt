@@ -231,7 +231,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
      * hierarchy alive.
      */
     override fun onDestroyView() {
-        mTouchHelperCallback?.closeMenu()
+        mTouchHelperCallback?.closeOpenMenu(false)
         mBinding?.workoutRecyclerView?.adapter = null
         mBinding = null
         mTouchHelperCallback = null
@@ -1061,10 +1061,10 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     recyclerViewTouchEvent.y - openView.top
                 )
             } else if (isInItemArea && !isInMenuArea && recyclerViewTouchEvent.action == MotionEvent.ACTION_DOWN) {
-                touchHelperCallback.closeMenu()
+                touchHelperCallback.closeOpenMenu(false)
                 return true // Intercept the touch event.
             } else if (!isInItemArea && recyclerViewTouchEvent.action == MotionEvent.ACTION_DOWN) {
-                touchHelperCallback.closeMenu()
+                touchHelperCallback.closeOpenMenu(false)
                 return true // Intercept the touch event. We clicked outside the open menu item.
             }
             return false
@@ -1089,7 +1089,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             // Only a consumed ACTION_DOWN stops interception here. For the later events of the
             // gesture, onTouchEvent forwards them to the open menu.
             mTouchHelperCallback?.let { touchHelperCallback ->
-                if (touchHelperCallback.isMenuOpen &&
+                if (touchHelperCallback.hasOpenMenu() &&
                     handleTouchWhenSwipeMenuIsOpen(e, touchHelperCallback) &&
                     e.action == MotionEvent.ACTION_DOWN
                 ) {
@@ -1105,7 +1105,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // Forward touches to the open swipe menu, if any.
         override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
             mTouchHelperCallback?.let { touchHelperCallback ->
-                if (touchHelperCallback.isMenuOpen) {
+                if (touchHelperCallback.hasOpenMenu()) {
                     handleTouchWhenSwipeMenuIsOpen(e, touchHelperCallback)
                 }
             }
