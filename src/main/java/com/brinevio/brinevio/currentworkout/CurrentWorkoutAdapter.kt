@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brinevio.brinevio.R
@@ -79,7 +80,6 @@ import com.brinevio.heartrate.bluetooth.BluetoothManager
 
 import kotlin.math.abs
 
-import unnamed.AppUtils
 import unnamed.EmptyExercisesLayoutChangeListener
 
 /**
@@ -237,7 +237,7 @@ class CurrentWorkoutAdapter(
     fun submitItems(newItems: List<DisplayableWorkoutItem<out Any>>) {
         // Every update, including each timer tick, goes through this diff, so unchanged rows are
         // not rebound and changed rows can receive partial payloads instead of a full bind.
-        val diffResult = AppUtils.computeDiff(CurrentWorkoutDiffUtil(mItems, newItems))
+        val diffResult = DiffUtil.calculateDiff(CurrentWorkoutDiffUtil(mItems, newItems))
         // mItems must be replaced before dispatchUpdatesTo, because dispatching triggers binds
         // that read mItems by position; the diff itself is computed against the old list.
         mItems = newItems
@@ -322,7 +322,7 @@ class CurrentWorkoutAdapter(
      * The layout or view id doubles as the view type, so onCreateViewHolder switches on the same
      * ids; ids without a case fall back to a plain inflated holder.
      */
-    override fun getItemViewType(position: Int): Int = mItems[position].getLayoutId()
+    override fun getItemViewType(position: Int): Int = mItems[position].layoutId
 
     /**
      * Used to bind the item to a view on first render – not for payloads.
@@ -391,7 +391,7 @@ class CurrentWorkoutAdapter(
                 viewHolder.bind(item)
                 viewHolder.itemView.setOnClickListener(OnMobilityRoutineClickListener(viewHolder))
                 viewHolder.setOptionsClickListener {
-                    val isWarmup = item.isWarmup()
+                    val isWarmup = !item.isCooldown
                     mListener.onWarmupCooldownOptionsClicked(item.routineId, isWarmup)
                 }
             }
@@ -498,13 +498,13 @@ class CurrentWorkoutAdapter(
 
             item is DisplayableM1WorkoutInsightItem && viewHolder is M1WorkoutInsightViewHolder -> {
                 viewHolder.setCallbacks(
-                    { mListener.onInsightSaved(item.getInsightId()) },
-                    { mListener.onInsightShared(item.getInsightId()) },
-                    { mListener.onInsightDetailsClicked(item.getInsightId()) },
+                    { mListener.onInsightSaved(item.workoutInsightId) },
+                    { mListener.onInsightShared(item.workoutInsightId) },
+                    { mListener.onInsightDetailsClicked(item.workoutInsightId) },
                     { contextFlow, level -> mListener.onInsightLevelClicked(contextFlow, level) },
                     { contextFlow, level -> mListener.onInsightLevelSelected(contextFlow, level) },
                     {
-                        item.getInsightId()?.let { insightId ->
+                        item.workoutInsightId?.let { insightId ->
                             item.getInsightType()?.let { insightType ->
                                 mListener.onInsightFeedbackClicked(insightId, insightType, InsightLevel.WORKOUT)
                             }
@@ -657,13 +657,13 @@ class CurrentWorkoutAdapter(
                     // text.
                     payload is M1WorkoutInsightPayload && viewHolder is M1WorkoutInsightViewHolder && item is DisplayableM1WorkoutInsightItem -> {
                         viewHolder.setCallbacks(
-                            { mListener.onInsightSaved(item.getInsightId()) },
-                            { mListener.onInsightShared(item.getInsightId()) },
-                            { mListener.onInsightDetailsClicked(item.getInsightId()) },
+                            { mListener.onInsightSaved(item.workoutInsightId) },
+                            { mListener.onInsightShared(item.workoutInsightId) },
+                            { mListener.onInsightDetailsClicked(item.workoutInsightId) },
                             { contextFlow, level -> mListener.onInsightLevelClicked(contextFlow, level) },
                             { contextFlow, level -> mListener.onInsightLevelSelected(contextFlow, level) },
                             {
-                                item.getInsightId()?.let { insightId ->
+                                item.workoutInsightId?.let { insightId ->
                                     item.getInsightType()?.let { insightType ->
                                         mListener.onInsightFeedbackClicked(insightId, insightType, InsightLevel.WORKOUT)
                                     }

@@ -42,8 +42,8 @@ import androidx.recyclerview.widget.DiffUtil
  * type; rows of different types fall through to the else branches.
  */
 class CurrentWorkoutDiffUtil(
-    private val oldList: List<DisplayableWorkoutItem<Any>>,
-    private val newList: List<DisplayableWorkoutItem<Any>>
+    private val oldList: List<DisplayableWorkoutItem<out Any>>,
+    private val newList: List<DisplayableWorkoutItem<out Any>>
 ) : DiffUtil.Callback() {
 
     private val diffUtilHelper = DiffUtilHelper()
