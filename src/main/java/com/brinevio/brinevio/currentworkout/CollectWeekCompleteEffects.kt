@@ -4,5 +4,5 @@ package com.brinevio.brinevio.currentworkout
  * Suspends for as long as the view effects flow keeps emitting, collecting into a new collector.
  */
 suspend fun CurrentWorkoutFragment.collectWeekCompleteEffects() {
-    getWeekCompleteViewModel().getViewEffects().collect(WeekCompleteEffectCollector(this))
+    mWeekCompleteViewModel.viewEffectsHot.collect(WeekCompleteEffectCollector(this))
 }

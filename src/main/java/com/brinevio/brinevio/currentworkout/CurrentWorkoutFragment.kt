@@ -82,6 +82,7 @@ import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFra
 import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
 import com.brinevio.brinevio.myplan.injuries.InjuriesCoachmarkHelper
 import com.brinevio.brinevio.myplan.main.MyPlanFragment
+import com.brinevio.brinevio.planworkouts.weekcomplete.WeekCompleteViewModel
 import com.brinevio.brinevio.remoteflags.Features
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
@@ -196,6 +197,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
     private val mCircuitBottomSheetViewModel: CircuitOptionsBottomSheetViewModel by activityViewModels()
     private val mWarmupCooldownBottomSheetViewModel: RoutineOptionsBottomSheetViewModel by viewModels()
+    internal val mWeekCompleteViewModel: WeekCompleteViewModel by viewModels()
 
     private val mRecordViewModel: RecordFragmentViewModel by activityViewModels()
     /**
@@ -246,7 +248,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // mAdapter outlives the view, so after onDestroyView the same adapter and its items are
         // reattached to the new recycler view rather than rebuilt.
         val adapter = mAdapter ?: CurrentWorkoutAdapter(
-            RecyclerViewListener(), mRecordHeartRateViewModel.bluetoothManager
+            RecyclerViewListener(), mRecordHeartRateViewModel.bluetoothManager, mWeekCompleteViewModel
         )
 
         adapter.setCoachInsightsButtonEnabled(mFeatures.isCoachInsightsButtonEnabled)
@@ -298,14 +300,14 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         mCurrentWorkoutViewModel.workoutInfoState?.observe(
             viewLifecycleOwner,
             Observer { workoutInfoData: WorkoutInfoData ->
-                mAdapter?.setWorkoutInfo(workoutInfoData)
+                mAdapter?.updateWorkoutInfo(workoutInfoData)
             }
         )
 
         mCurrentWorkoutViewModel.workoutExerciseTimersState?.observe(
             viewLifecycleOwner,
             Observer { exerciseTimerData: ExerciseTimerData ->
-                mAdapter?.setWorkoutRestTimers(exerciseTimerData)
+                mAdapter?.updateExerciseTimers(exerciseTimerData)
             }
         )
 
@@ -620,7 +622,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
     private fun setAdapterItems(workoutTransformationResult: WorkoutTransformationResult?) {
         workoutTransformationResult?.let {
             maybeShowEmptyWorkoutDialog(it.isWorkoutEmpty)
-            mAdapter?.setItems(it.adapterItems)
+            mAdapter?.submitItems(it.adapterItems)
 
             // Reading contentIfNotHandled uses up the event, so the scroll back to the top happens
             // once for each change of the base workout, not on every new result.
