@@ -344,7 +344,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
             return mCardioSetGroupGenerator.generateCardioSetGroup(ctx, workoutConfig, exercise)
         }
         // mobility exercises get a warm-up / cool-down routine instead of weighted sets
-        if (exercise.mobilityTypeId != ExerciseMobilityType.NONE.id) {
+        if (exercise.mobilityType != ExerciseMobilityType.NONE.stringName) {
             return mWarmupCooldownGenerator.generateRoutine(exercise, allExerciseIdToEquipmentIds)
         }
         val scheme = mOptimExerciseSchemeCalculator.calculateDefaultScheme(exercise, allExerciseIdToEquipmentIds, workoutConfig)
@@ -373,7 +373,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         if (exercise.isCardio) {
             return mCardioSetGroupGenerator.generateCardioSetGroup(ctx, workoutConfig, exercise)
         }
-        if (exercise.mobilityTypeId != ExerciseMobilityType.NONE.id) {
+        if (exercise.mobilityType != ExerciseMobilityType.NONE.stringName) {
             return mWarmupCooldownGenerator.generateRoutine(exercise, allExerciseIdToEquipmentIds)
         }
         // The scheme given by the caller is adjusted for this slot. It is then marked as provided,
@@ -406,7 +406,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         if (exercise.isCardio) {
             return mCardioSetGroupGenerator.generateCardioSetGroup(ctx, workoutConfig, exercise)
         }
-        if (exercise.mobilityTypeId != ExerciseMobilityType.NONE.id) {
+        if (exercise.mobilityType != ExerciseMobilityType.NONE.stringName) {
             return mWarmupCooldownGenerator.generateRoutine(exercise, allExerciseIdToEquipmentIds)
         }
         // The alternate scheme and the regular scheme share the same inputs. The flag only chooses
