@@ -65,7 +65,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.launch
-import unnamed.LiveDataEvents
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 import unnamed.RootStateMapper
 
 class RootFragmentViewModel(
@@ -211,7 +211,7 @@ class RootFragmentViewModel(
             milestoneKey = mMesocycleMilestoneKey,
             theWorkoutTabShowsAWorkout = mTabStateLastSeen == RootTabState.WORKOUT,
         ) ?: return
-        LiveDataEvents.postEvent(recapKey, mShouldPresentMesocycleRecap)
+        postEvent(recapKey, mShouldPresentMesocycleRecap)
     }
 
     // Returns whether the modal event was emitted, so callers can tell if a modal is now showing.

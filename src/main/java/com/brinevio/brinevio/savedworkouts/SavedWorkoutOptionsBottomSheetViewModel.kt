@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.AndroidViewModel
-import unnamed.postEvent
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
 class SavedWorkoutOptionsBottomSheetViewModel(
     application: Application,

@@ -18,7 +18,7 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.postEvent
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
 class RoutineOptionsBottomSheetViewModel(
     app: Application,
