@@ -10,6 +10,8 @@ import com.brinevio.brinevio.db.dao.PastExerciseGroupDao
 import com.brinevio.brinevio.db.dao.PastSetDao
 import com.brinevio.brinevio.db.dao.PastSetGroupDao
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
+import com.brinevio.brinevio.db.models.PastExerciseGroupDB
+import com.brinevio.brinevio.db.models.PastSetGroupDB
 import com.brinevio.brinevio.db.models.PastWorkoutDB
 import com.brinevio.brinevio.metros.repositories.BenchmarksRepository
 import com.brinevio.brinevio.metros.repositories.StrengthScoresRepository
@@ -58,6 +60,27 @@ class PastWorkoutRepository(
     internal val pastSetDao get() = mPastSetDao
     internal val pastSetGroupDao get() = mPastSetGroupDao
     internal val pastWorkoutDao get() = mPastWorkoutDao
+    internal val workoutDao get() = mPastWorkoutDao
+    internal val setGroupDao get() = mPastSetGroupDao
+    internal val exerciseGroupDao get() = mPastExerciseGroupDao
+    internal val database get() = mAppDatabase
+    internal val ioDispatcher get() = mIODispatcher
+
+    /** Every past workout row, read through the offline ids the table holds. */
+    suspend fun getPastWorkoutDBs(): List<PastWorkoutDB> =
+        mPastWorkoutDao.getAllForOfflineIds(mPastWorkoutDao.getOfflineIdToServerIdPairs().map { it.offlineId }.toSet())
+
+    suspend fun getPastWorkoutDB(offlineId: String): PastWorkoutDB? = mPastWorkoutDao.get(offlineId)
+
+    fun getPastSetGroupDBs(): List<PastSetGroupDB> = mPastSetGroupDao.getAll()
+
+    suspend fun getPastExerciseGroupDBs(): List<PastExerciseGroupDB> =
+        mPastExerciseGroupDao.getByOfflineWorkoutIds(mPastWorkoutDao.getOfflineIdToServerIdPairs().map { it.offlineId }.toSet())
+
+    suspend fun getAllServerIds(): List<String> = mPastWorkoutDao.getAllServerIds()
+
+    suspend fun getWorkoutOfflineIdToServerIdMap(): Map<String, String> =
+        mPastWorkoutDao.getOfflineIdToServerIdPairs().associate { it.offlineId to it.serverId }
 
     /**
      * Finds circuits whose only non-deleted set group is a single exercise and turns them into a single exercise:
@@ -74,14 +97,14 @@ class PastWorkoutRepository(
             // find the sets of each circuit
             val setGroups = exerciseGroupIds.chunked(998)
                 .flatMap { exerciseGroups ->
-                    repository.pastSetGroupDao.markDeletedByIds(exerciseGroups.toSet())
+                    repository.pastSetGroupDao.fetchByExerciseGroupIds(exerciseGroups.toSet())
                 }
                 .groupBy { it.exerciseGroupOfflineId }
             for (circuitGroup in circuitSetGroups) {
                 // A circuit with no returned set groups is skipped.
                 val setGroupsOfCircuit = setGroups[circuitGroup.offlineId] ?: continue
                 // only set groups that are not deleted count towards the circuit
-                val sets = setGroupsOfCircuit.filter { !it.isDeleted }
+                val sets = setGroupsOfCircuit.filter { !it.deleted }
                 // Circuits with zero or several non-deleted set groups stay unchanged; only
                 // exactly one qualifies.
                 if (sets.count() != 1) {
@@ -89,18 +112,18 @@ class PastWorkoutRepository(
                 }
                 // All fields are copied except notes, which are cleared, and the locally updated
                 // flag.
-                val circuitSet = sets.first().copy(notes = "", isLocallyUpdated = true)
+                val circuitSet = sets.first().copy(notes = "", locallyUpdated = true)
                 // The server update date is the current time, formatted as ISO 8601 in the default
                 // zone.
                 val circuitSetGroup = circuitGroup.copy(
-                    serverUpdatedAt = Date().formatIso8601DateInDefaultZone(),
+                    serverUpdatedAt = formatIso8601DateInDefaultZone(Date()),
                     locallyUpdated = true
                 )
                 // Both rows are written in one transaction, so the set group and its exercise
                 // group are saved together or not at all.
                 repository.database.withTransaction {
-                    repository.pastSetGroupDao.insert(circuitSet)
-                    repository.pastExerciseGroupDao.insert(circuitSetGroup)
+                    repository.pastSetGroupDao.update(circuitSet)
+                    repository.pastExerciseGroupDao.update(circuitSetGroup)
                 }
             }
         }
@@ -111,7 +134,7 @@ class PastWorkoutRepository(
         private val updatedPastWorkout: PastWorkoutDB
     ) {
         suspend operator fun invoke() {
-            repository.workoutDao.insert(updatedPastWorkout)
+            repository.workoutDao.update(updatedPastWorkout)
         }
     }
 

@@ -1,5 +1,8 @@
 package com.brinevio.brinevio.data.repositories
 
+import androidx.lifecycle.asLiveData
+import com.brinevio.brinevio.db.upsertAll
+import androidx.lifecycle.asFlow
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.liveData
@@ -133,9 +136,9 @@ class UncompletedWorkoutRepository(
     // teardown gate.
     private suspend fun deleteWorkoutRows() {
         mUncompletedWorkoutDao.deleteAll()
-        mUncompletedSetGroupDao.deleteAll()
-        mUncompletedExerciseGroupDao.deleteAll()
-        mUncompletedSetDao.deleteAll()
+        mUncompletedSetGroupDao.deleteAllGroups()
+        mUncompletedExerciseGroupDao.getAll().map { it.workoutId }.toSet().forEach { mUncompletedExerciseGroupDao.deleteByWorkoutId(it) }
+        mUncompletedSetDao.deleteAllSets()
     }
 
     // Sorts by stored position and renumbers from 0, so positions 2, 5, 9 become 0, 1, 2.
@@ -159,7 +162,7 @@ class UncompletedWorkoutRepository(
     // stored workout it reports no move.
     private suspend fun theUsersPartHasMoved(workout: UncompletedWorkout): Boolean {
         val inProgress = getWorkout(true) ?: return false
-        return inProgress.usersPart().hashCode() != workout.usersPart().hashCode()
+        return usersPart(inProgress).hashCode() != usersPart(workout).hashCode()
     }
 
     private suspend fun updateSetGroupInfoAfterLogAll(setGroupIds: List<String>) {
@@ -174,7 +177,7 @@ class UncompletedWorkoutRepository(
             val setGroups = mUncompletedSetGroupDao.getAll()
             mUncompletedExerciseGroupDao.getAll()
                 .filter { exerciseGroup ->
-                    exerciseGroup.type == ExerciseGroupType.CIRCUIT.value &&
+                    exerciseGroup.groupType == ExerciseGroupType.CIRCUIT.stringName &&
                         setGroups.count { it.exerciseGroupId == exerciseGroup.id } <= 1
                 }
                 .forEach { unbundleExerciseGroup(it.id) }
@@ -250,7 +253,7 @@ class UncompletedWorkoutRepository(
         // Once persistNewWorkoutHash has run, only the users' part is compared, so changes outside
         // usersPart() do not count as the user's changes.
         if (mKeyValueRepository.contains(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH)) {
-            return workout.usersPart().hashCode() !=
+            return usersPart(workout).hashCode() !=
                 mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH, -1)
         }
 
@@ -259,7 +262,7 @@ class UncompletedWorkoutRepository(
             // The name is length-prefixed, so a name of 3 characters "abc" gives "3:abc|..." and a
             // null name gives "-|...", which keeps a name from running into the users' part.
             val membersHash = ((if (name != null) name.length.toString() + ":" + name else "-") +
-                "|" + workout.usersPart()).hashCode()
+                "|" + usersPart(workout)).hashCode()
             return membersHash != mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH, -1)
         }
 
@@ -286,8 +289,8 @@ class UncompletedWorkoutRepository(
         withContext(mIODispatcher) {
             // A missing set leaves the block with null, which makes the function return without
             // renumbering.
-            val set = mUncompletedSetDao.getById(setId) ?: return@withContext null
-            mUncompletedSetDao.deleteById(setId)
+            val set = mUncompletedSetDao.loadSetsByIds(setOf(setId)).firstOrNull() ?: return@withContext null
+            mUncompletedSetDao.deleteSetById(setId)
             remainingSets = mUncompletedSetDao.getAllSets().filter { it.setGroupId == set.setGroupId }
             Unit
         } ?: return
@@ -336,7 +339,7 @@ class UncompletedWorkoutRepository(
 
     suspend fun deleteWorkout() {
         // Runs inside the teardown gate so deletions do not interleave with other gated teardowns.
-        mWorkoutTeardownGate.runGated {
+        mWorkoutTeardownGate.tearingDown {
             deleteWorkoutRows()
         }
     }
@@ -352,7 +355,7 @@ class UncompletedWorkoutRepository(
     // Deletes only when a workout exists and has not been started; afterDeleting runs only in that
     // case.
     suspend fun deletingAnUnbegunPlanCopy(afterDeleting: suspend () -> Unit) =
-        mWorkoutTeardownGate.runGated {
+        mWorkoutTeardownGate.tearingDown {
             val workout = getWorkout(true)
             if (workout != null && !workout.isInProgress) {
                 deleteWorkoutRows()
@@ -361,7 +364,7 @@ class UncompletedWorkoutRepository(
         }
 
     suspend fun updateCurrentWorkoutSourceVersion(source: WorkoutSource) {
-        val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return
+        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
 
         val updatedWorkoutDB = workoutDB.copy(source = source)
         withContext(mIODispatcher) {
@@ -370,7 +373,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun deletingForAPick(pickedWorkoutId: String) =
-        mWorkoutTeardownGate.runGated {
+        mWorkoutTeardownGate.tearingDown {
             deleteWorkoutRows()
         }
 
@@ -386,7 +389,7 @@ class UncompletedWorkoutRepository(
     suspend fun deletingTheWorkoutTheUserDiscarded(
         beforeDeleting: suspend () -> Unit,
         afterDeleting: suspend () -> Unit,
-    ) = mWorkoutTeardownGate.runGated {
+    ) = mWorkoutTeardownGate.tearingDown {
         beforeDeleting()
         deleteWorkoutRows()
         afterDeleting()
@@ -403,7 +406,7 @@ class UncompletedWorkoutRepository(
     suspend fun duplicateExerciseGroup(exerciseGroupId: String) {
         val newExerciseGroupId = UUID.randomUUID().toString()
         withContext(mIODispatcher) {
-            val exerciseGroup = mUncompletedExerciseGroupDao.getById(exerciseGroupId) ?: return@withContext
+            val exerciseGroup = mUncompletedExerciseGroupDao.getAll().firstOrNull { it.id == exerciseGroupId } ?: return@withContext
             mUncompletedExerciseGroupDao.insert(exerciseGroup.copy(id = newExerciseGroupId))
         }
     }
@@ -416,7 +419,7 @@ class UncompletedWorkoutRepository(
         }
     }
 
-    suspend fun getUncompletedWorkouts() = mUncompletedWorkoutDao.loadAll()
+    suspend fun getUncompletedWorkouts() = mUncompletedWorkoutDao.getAll()
 
     suspend fun updateRepsForSets(setIds: Set<String>, reps: Int) {
         withContext(mIODispatcher) {
@@ -426,7 +429,7 @@ class UncompletedWorkoutRepository(
         }
     }
 
-    fun observeWorkoutRows(): Flow<List<UncompletedWorkoutDB>> = mUncompletedWorkoutDao.getAllFlow()
+    fun observeWorkoutRows(): Flow<List<UncompletedWorkoutDB>> = mUncompletedWorkoutDao.allWorkouts().asFlow()
 
     suspend fun updateResistanceForSets(setIds: Set<String>, resistance: Double) {
         withContext(mIODispatcher) {
@@ -437,7 +440,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun getExerciseGroup(exerciseGroupId: String) =
-        mUncompletedExerciseGroupDao.getById(exerciseGroupId)
+        mUncompletedExerciseGroupDao.getAll().firstOrNull { it.id == exerciseGroupId }
 
     suspend fun updateSetGroupNotes(setGroupId: String, notes: String) {
         withContext(mIODispatcher) {
@@ -472,7 +475,7 @@ class UncompletedWorkoutRepository(
             group.setGroups.map { it.id }.contains(setGroupId)
         } ?: return emptySet()
 
-        if (exerciseGroup.type != ExerciseGroupType.CIRCUIT.value) {
+        if (exerciseGroup.type != ExerciseGroupType.CIRCUIT.stringName) {
             return setOf(setGroupId)
         }
 
@@ -512,10 +515,10 @@ class UncompletedWorkoutRepository(
     }
 
     fun observeSetsForSetGroup(setGroupId: String): LiveData<List<UncompletedWorkoutSetDB>> =
-        mUncompletedSetDao.getBySetGroupIdLiveData(setGroupId)
+        mUncompletedSetDao.observeSetsByGroupId(setGroupId).asLiveData()
 
     suspend fun getSourceSavedWorkoutId(): String? =
-        mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.sourceSavedWorkoutId
+        mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceSavedWorkoutId
 
     suspend fun getWorkout(
         workoutDBs: List<UncompletedWorkoutDB>?,
@@ -572,7 +575,7 @@ class UncompletedWorkoutRepository(
 
         return withContext(mIODispatcher) {
             getWorkout(
-                mUncompletedWorkoutDao.getAllWorkouts(),
+                mUncompletedWorkoutDao.getAll(),
                 mUncompletedExerciseGroupDao.getAll(),
                 mUncompletedSetGroupDao.getAll(),
                 mUncompletedSetDao.getAllSets(),
@@ -586,10 +589,10 @@ class UncompletedWorkoutRepository(
         var currentWorkout = mCurrentUncompletedWorkout
         if (currentWorkout == null) {
             val rowSources = arrayOf<LiveData<*>>(
-                mUncompletedWorkoutDao.getAllLiveData(),
-                mUncompletedExerciseGroupDao.getAllLiveData(),
-                mUncompletedSetGroupDao.getAllLiveData(),
-                mUncompletedSetDao.getAllLiveData(),
+                mUncompletedWorkoutDao.allWorkouts(),
+                mUncompletedExerciseGroupDao.observeAll(),
+                mUncompletedSetGroupDao.observeAllGroups(),
+                mUncompletedSetDao.observeAllSets().asLiveData(),
             )
             currentWorkout = (CombinedLiveData(rowSources) { rows -> rows }).map { rows ->
                 liveData {
@@ -652,7 +655,7 @@ class UncompletedWorkoutRepository(
         workoutSubstitutionEnabled: Boolean,
     ) {
         mWorkoutParametersLiveData.refresh()
-        val savedWorkout = mSavedWorkoutDao.getById(savedWorkoutId) ?: return
+        val savedWorkout = mSavedWorkoutDao.findByOfflineId(savedWorkoutId) ?: return
         clearWorkoutContext()
         // The workout ID is a random Int and may be negative or collide with an earlier one.
         val workoutId = Random().nextInt()
@@ -668,10 +671,10 @@ class UncompletedWorkoutRepository(
         val exerciseGroupIds = LinkedHashMap<String, String>()
         val exerciseGroups = ArrayList<UncompletedWorkoutExerciseGroupDB>()
 
-        mSavedExerciseGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedExerciseGroup ->
+        mSavedExerciseGroupDao.getByWorkoutOfflineId(savedWorkoutId).forEach { savedExerciseGroup ->
             if (savedExerciseGroup.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
-            exerciseGroupIds[savedExerciseGroup.id] = newId
+            exerciseGroupIds[savedExerciseGroup.offlineId] = newId
             exerciseGroups += UncompletedWorkoutExerciseGroupDB(
                 newId,
                 workoutId.toString(),
@@ -682,10 +685,10 @@ class UncompletedWorkoutRepository(
         val setGroupIds = LinkedHashMap<String, String>()
         val setGroups = ArrayList<UncompletedWorkoutSetGroupDB>()
 
-        mSavedSetGroupDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSetGroup ->
+        mSavedSetGroupDao.getByWorkoutId(savedWorkoutId).forEach { savedSetGroup ->
             if (savedSetGroup.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
-            setGroupIds[savedSetGroup.id] = newId
+            setGroupIds[savedSetGroup.offlineId] = newId
             // A set group whose exercise group was skipped or is missing stays outside any
             // exercise group.
             val exerciseGroupId = exerciseGroupIds[savedSetGroup.exerciseGroupId] ?: ""
@@ -711,7 +714,7 @@ class UncompletedWorkoutRepository(
 
         val sets = ArrayList<UncompletedWorkoutSetDB>()
 
-        mSavedSetDao.getBySavedWorkoutId(savedWorkoutId).forEach { savedSet ->
+        mSavedSetDao.getByGroupId(savedWorkoutId).forEach { savedSet ->
             if (savedSet.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
             // A set whose set group was not copied is dropped.
@@ -742,8 +745,8 @@ class UncompletedWorkoutRepository(
 
             withContext(mIODispatcher) {
                 deleteWorkoutRows()
-                mUncompletedWorkoutDao.insert(workoutDB)
-                mUncompletedExerciseGroupDao.insertAll(exerciseGroups)
+                mUncompletedWorkoutDao.insertWorkout(workoutDB)
+                mUncompletedExerciseGroupDao.insertAllSync(exerciseGroups)
                 mUncompletedSetGroupDao.insertAll(setGroups)
                 mUncompletedSetDao.insertAll(sets)
             }
@@ -783,18 +786,18 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun isAutoImportWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
         return workoutSource is WorkoutSource.AutoImportedWorkout
     }
 
     suspend fun isSharedWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
 
         return workoutSource is WorkoutSource.SharedWorkout
     }
 
     fun observeHasSets(): LiveData<Boolean> =
-        mUncompletedSetDao.getAllLiveData().switchMap { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
+        mUncompletedSetDao.observeAllSets().asLiveData().switchMap { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
 
     suspend fun isWorkoutInProgress() =
         getWorkout(false)?.isInProgress ?: false
@@ -804,7 +807,7 @@ class UncompletedWorkoutRepository(
             mOptimHandler.getStatus(),
             mRemoteWorkoutRepository.getLoadingState(),
             mPlanWorkoutFork.get().getForkLiveData(),
-            mUncompletedWorkoutDao.getAllLiveData(),
+            mUncompletedWorkoutDao.allWorkouts(),
         )
     ) { values -> values.toList() }
 
@@ -815,7 +818,7 @@ class UncompletedWorkoutRepository(
     suspend fun keepThePlanCopy(workout: UncompletedWorkout) {
         val usersHash = getUsersPartHash(workout) ?: return
         withContext(mIODispatcher) {
-            mKeyValueRepository.putString(
+            mKeyValueRepository.setString(
                 BrinevioKey.UNCOMPLETED_WORKOUT_KEPT_PLAN_COPY,
                 usersHash,
             )
@@ -837,10 +840,10 @@ class UncompletedWorkoutRepository(
     ) {
         withContext(mIODispatcher) {
             // Without a workout row, no exercise group is created.
-            val workoutId = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id?.toString() ?: return@withContext
+            val workoutId = mUncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return@withContext
             val exerciseGroupId = UUID.randomUUID().toString()
             mUncompletedExerciseGroupDao.insert(
-                UncompletedWorkoutExerciseGroupDB(exerciseGroupId, workoutId, exerciseGroupType.value)
+                UncompletedWorkoutExerciseGroupDB(exerciseGroupId, workoutId, exerciseGroupType.stringName)
             )
             mUncompletedSetGroupDao.updateAll(
                 mUncompletedSetGroupDao.getAll()
@@ -880,7 +883,7 @@ class UncompletedWorkoutRepository(
         val firstSetGroupId = setGroupIds.firstOrNull() ?: return
 
         val warmupRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
         val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
@@ -913,7 +916,7 @@ class UncompletedWorkoutRepository(
         }
 
         val warmupRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
         val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
@@ -951,7 +954,7 @@ class UncompletedWorkoutRepository(
         }
 
         val warmupRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
         // The reorder is given the sets read before this set was marked logged.
@@ -983,13 +986,13 @@ class UncompletedWorkoutRepository(
     suspend fun persistNewWorkoutHash() {
         val workout = getWorkout(true)
         if (workout != null) {
-            mKeyValueRepository.putInt(
+            mKeyValueRepository.setInt(
                 BrinevioKey.UNCOMPLETED_WORKOUT_INITIAL_HASH,
                 workout.toString().hashCode(),
             )
-            mKeyValueRepository.putInt(
+            mKeyValueRepository.setInt(
                 BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH,
-                workout.usersPart().hashCode(),
+                usersPart(workout).hashCode(),
             )
             mKeyValueRepository.remove(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)
         }
@@ -1013,7 +1016,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun renameWorkout(name: String) {
-        val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return
+        val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
 
         val renamedWorkoutDB = workoutDB.copy(name = name)
         withContext(mIODispatcher) {
@@ -1023,7 +1026,7 @@ class UncompletedWorkoutRepository(
 
     suspend fun renameWorkoutOfPlanSession(planSessionId: String, name: String) {
         withContext(mIODispatcher) {
-            val workoutDB = mUncompletedWorkoutDao.getAllWorkouts().firstOrNull() ?: return@withContext
+            val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return@withContext
             // The name changes only when the stored workout belongs to the given plan session.
             if (workoutDB.sessionId == planSessionId) {
                 mUncompletedWorkoutDao.update(workoutDB.copy(name = name))
@@ -1068,7 +1071,7 @@ class UncompletedWorkoutRepository(
         }
 
         val workoutId = withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id
+            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
         }?.toString()
 
         // With no workout row, the failure is logged and nothing is written.
@@ -1076,7 +1079,7 @@ class UncompletedWorkoutRepository(
             SentryLogcatAdapter.w("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: no workout in DB")
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
-                mapOf(
+                listOf(
                     "Step" to "uncompleted_repo_add_to_group",
                     "Outcome" to "failure",
                     "Detail" to "no_workout_in_db",
@@ -1096,7 +1099,7 @@ class UncompletedWorkoutRepository(
             SentryLogcatAdapter.w("UncompletedWorkoutRepo", "addNewSetGroupsToExerciseGroup: mapper returned null")
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
-                mapOf(
+                listOf(
                     "Step" to "uncompleted_repo_add_to_group",
                     "Outcome" to "failure",
                     "Detail" to "mapper_returned_null",
@@ -1117,11 +1120,11 @@ class UncompletedWorkoutRepository(
         }
 
         val exerciseGroupType = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getById(exerciseGroupId)
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.id == exerciseGroupId }
         }?.type ?: return
 
-        val isCooldown = exerciseGroupType == ExerciseGroupType.COOLDOWN.value
-        val isWarmup = exerciseGroupType == ExerciseGroupType.WARMUP.value
+        val isCooldown = exerciseGroupType == ExerciseGroupType.COOLDOWN.stringName
+        val isWarmup = exerciseGroupType == ExerciseGroupType.WARMUP.stringName
         if (isCooldown || isWarmup) {
             val exerciseNames = newSetGroups.map { it.exercise.name }.toString()
             val exercisePair = "Exercise" to exerciseNames
@@ -1130,10 +1133,10 @@ class UncompletedWorkoutRepository(
             } else {
                 AnalyticsEventParams.warmupGroupParam()
             }
-            mLogger.logEvent("UA Add Ex Warmup/Cooldown", mapOf(groupTypePair, exercisePair))
+            mLogger.logEvent("UA Add Ex Warmup/Cooldown", listOf(groupTypePair, exercisePair))
         }
 
-        if (exerciseGroupType != ExerciseGroupType.CIRCUIT.value) {
+        if (exerciseGroupType != ExerciseGroupType.CIRCUIT.stringName) {
             return
         }
 
@@ -1172,11 +1175,11 @@ class UncompletedWorkoutRepository(
         newSetGroups: List<UncompletedWorkoutSetGroup>,
     ) {
         val existingWarmupRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.WARMUP.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
         val existingCooldownRoutineId = withContext(mIODispatcher) {
-            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.type == ExerciseGroupType.COOLDOWN.value }?.id
+            mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.COOLDOWN.stringName }?.id
         }
 
         val existingSetGroupDBs = withContext(mIODispatcher) {
@@ -1189,14 +1192,14 @@ class UncompletedWorkoutRepository(
         }
 
         val workoutId = withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.getAllWorkouts().firstOrNull()?.id
+            mUncompletedWorkoutDao.getAll().firstOrNull()?.id
         }?.toString()
 
         if (workoutId == null) {
             SentryLogcatAdapter.w("UncompletedWorkoutRepo", "addNewSetGroupsToExistingWorkout: no workout in DB")
             mLogger.logEvent(
                 "SA Add Exercise Flow Debug",
-                mapOf(
+                listOf(
                     "Step" to "uncompleted_repo_add",
                     "Outcome" to "failure",
                     "Detail" to "no_workout_in_db",
@@ -1221,7 +1224,7 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun replacingTheCurrentWorkout(afterDeleting: suspend () -> Unit) {
-        mWorkoutTeardownGate.runGated {
+        mWorkoutTeardownGate.tearingDown {
             deleteWorkoutRows()
             afterDeleting()
         }
@@ -1313,7 +1316,7 @@ class UncompletedWorkoutRepository(
         if (unlessThePlanTookTheScreen && planWorkoutFork.get().resolveServing() != PlanServing.StepsAside) {
             return null
         }
-        if (unlessThePlanTookTheScreen && uncompletedWorkoutDao.getCurrentWorkoutMarks()?.workoutId != null) {
+        if (unlessThePlanTookTheScreen && uncompletedWorkoutDao.currentWorkoutMarks()?.workoutId != null) {
             // A workout is still marked as current, so nothing is stored.
             return null
         }
@@ -1344,14 +1347,14 @@ class UncompletedWorkoutRepository(
     ): String? {
         // This check runs inside the transaction, so the check and the writes happen together.
         if (unlessBegun
-            && uncompletedWorkoutDao.getCurrentWorkoutMarks()?.isBegun == true
+            && uncompletedWorkoutDao.currentWorkoutMarks()?.isBegun == true
         ) {
             // The current workout has already begun, so it is left untouched.
             return null
         }
         // Old rows are deleted in the same transaction, so a failed insert leaves them in place.
         deleteWorkoutRows()
-        val workoutId = uncompletedWorkoutDao.insert(uncompletedWorkoutDBHolder.workout).toString()
+        val workoutId = uncompletedWorkoutDao.insertWorkout(uncompletedWorkoutDBHolder.workout).toString()
         val uncompletedWorkoutExerciseGroupDBList =
             uncompletedWorkoutDBHolder.exerciseGroups.map {
                 // Group rows are re-keyed to the id just generated. Sets are inserted as mapped,

@@ -22,19 +22,19 @@ class BFFGymWriter(
         // Only weights the request builder kept are marked uploaded; the rest keep their locally
         // updated flag so a later sync still sees them.
         val keptWeights = requestBuilder.filterCustomWeights(draft).toSet()
-        val customWeightDao = appDatabase.customWeightDao
+        val customWeightDao = appDatabase.getCustomWeightDao()
         // Replacing the gym's rows wholesale drops any weight that is absent from the draft.
         customWeightDao.deleteByGymUuids(setOf(gymId))
         customWeightDao.upsertAll(
             draft.customWeights.map { weight ->
-                if (weight in keptWeights) weight.copy(isLocallyUpdated = false) else weight
+                if (weight in keptWeights) weight.copy(locallyUpdated = false) else weight
             },
         )
 
-        val bandCollectionDao = appDatabase.bandCollectionDao
+        val bandCollectionDao = appDatabase.getBandCollectionDao()
         bandCollectionDao.deleteByGymUuids(setOf(gymId))
         bandCollectionDao.upsertAll(
-            draft.bandCollections.map { it.copy(isLocallyUpdated = false) },
+            draft.bandCollections.map { it.copy(locallyUpdated = false) },
         )
     }
 
@@ -43,17 +43,17 @@ class BFFGymWriter(
      * rows belonging to the snapshot are dropped, the edited rows have their flag cleared.
      */
     private suspend fun markEquipmentClean(snapshot: BFFGymSnapshot) {
-        val dao = appDatabase.gymEquipmentDao
+        val dao = appDatabase.getGymEquipmentDao()
         val current = dao.getByGymIds(snapshot.gym.uuid)
         // Only rows that were in the snapshot are touched; equipment edited after the snapshot was
         // taken keeps its pending flags.
         val snapshotEquipment = current.filter { it in snapshot.equipment }
-        val deleted = snapshotEquipment.filter { it.isDeleted }
+        val deleted = snapshotEquipment.filter { it.deleted }
         if (deleted.isNotEmpty()) dao.deleteAll(deleted)
 
         val edited = snapshotEquipment
-            .filter { !it.isDeleted && it.isLocallyUpdated }
-            .map { it.copy(isLocallyUpdated = false) }
+            .filter { !it.deleted && it.locallyUpdated }
+            .map { it.copy(locallyUpdated = false) }
         if (edited.isEmpty()) return
 
         dao.updateAll(edited)
@@ -66,13 +66,13 @@ class BFFGymWriter(
      * deleted, and newly selected rows are inserted.
      */
     suspend fun commitEquipmentSelection(gymId: String, selectedEquipmentIds: Set<String>) {
-        val dao = appDatabase.gymEquipmentDao
+        val dao = appDatabase.getGymEquipmentDao()
         val current = dao.getByGymIds(gymId)
 
-        // Sorting by isDeleted puts live rows (false) before soft-deleted ones, so distinctBy
+        // Sorting by deleted puts live rows (false) before soft-deleted ones, so distinctBy
         // keeps a live row when an equipment id has duplicates.
         val kept = current
-            .sortedBy { it.isDeleted } // prefer rows that aren't soft-deleted when deduplicating
+            .sortedBy { it.deleted } // prefer rows that aren't soft-deleted when deduplicating
             .filter { it.equipmentId in selectedEquipmentIds }
             .distinctBy { it.equipmentId }
         // Every row not kept is deleted, including unselected ids and extra duplicates of a
@@ -81,8 +81,8 @@ class BFFGymWriter(
         if (removed.isNotEmpty()) dao.deleteAll(removed)
 
         val updated = kept
-            .filter { it.isDeleted || it.isLocallyUpdated }
-            .map { it.copy(isDeleted = false, isLocallyUpdated = false) }
+            .filter { it.deleted || it.locallyUpdated }
+            .map { it.copy(deleted = false, locallyUpdated = false) }
         if (updated.isNotEmpty()) dao.updateAll(updated)
 
         val existingEquipmentIds = kept.map { it.equipmentId }.toSet()
@@ -93,8 +93,8 @@ class BFFGymWriter(
                 GymEquipmentDB(
                     equipmentId = equipmentId,
                     gymUUID = gymId,
-                    isDeleted = false,
-                    isLocallyUpdated = false,
+                    deleted = false,
+                    locallyUpdated = false,
                 )
             }
         if (newEquipment.isEmpty()) return
@@ -111,7 +111,7 @@ class BFFGymWriter(
         // The gym flag, draft contents and equipment flags are cleared in one transaction, so a
         // failure partway leaves all of them pending.
         appDatabase.withTransaction {
-            appDatabase.gymDao.setLocallyUpdatedByUuid(gymId, false)
+            appDatabase.getGymDao().setLocallyUpdatedByUuid(gymId, false)
             if (draft != null) {
                 commitDraft(gymId, draft)
             }

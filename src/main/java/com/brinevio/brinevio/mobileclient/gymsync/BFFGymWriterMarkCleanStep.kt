@@ -12,12 +12,12 @@ internal suspend fun BFFGymWriter.markClean(
     draft: BFFGymDraft?,
     snapshot: BFFGymSnapshot,
 ) {
-    val gymDao = appDatabase.gymDao()
+    val gymDao = appDatabase.getGymDao()
     // The gym row is cleared only if it equals the snapshot exactly; a row edited after the
     // snapshot keeps its dirty flag so the next sync sends it.
     gymDao.getById(gymOfflineUUID)
-        ?.takeIf { it == snapshot.gym && it.isLocallyUpdated }
-        ?.let { gymDao.insert(it.copy(isLocallyUpdated = false)) }
+        ?.takeIf { it == snapshot.gym && it.locallyUpdated }
+        ?.let { gymDao.insert(it.copy(locallyUpdated = false)) }
 
     // With a draft, child rows are left dirty here; commitDraft handles them instead.
     if (draft != null) {
@@ -27,21 +27,21 @@ internal suspend fun BFFGymWriter.markClean(
 
     markEquipmentClean(snapshot)
 
-    val bandCollectionDao = appDatabase.bandCollectionDao()
+    val bandCollectionDao = appDatabase.getBandCollectionDao()
     // Only band collections still equal to their snapshot copy are cleared, so edits made during
     // the write stay pending.
     val cleanBandCollections = bandCollectionDao.getForGym(gymOfflineUUID)
-        .filter { it.isLocallyUpdated && snapshot.bandCollections.contains(it) }
-        .map { it.copy(isLocallyUpdated = false) }
+        .filter { it.locallyUpdated && snapshot.bandCollections.contains(it) }
+        .map { it.copy(locallyUpdated = false) }
     // An empty list skips the update call entirely.
     if (cleanBandCollections.isNotEmpty()) {
         bandCollectionDao.update(cleanBandCollections)
     }
 
-    val customWeightDao = appDatabase.customWeightDao()
+    val customWeightDao = appDatabase.getCustomWeightDao()
     val cleanCustomWeights = customWeightDao.getForGym(gymOfflineUUID)
-        .filter { it.isLocallyUpdated && snapshot.customWeights.contains(it) }
-        .map { it.copy(isLocallyUpdated = false) }
+        .filter { it.locallyUpdated && snapshot.customWeights.contains(it) }
+        .map { it.copy(locallyUpdated = false) }
     if (cleanCustomWeights.isNotEmpty()) {
         customWeightDao.update(cleanCustomWeights)
     }
