@@ -18,10 +18,10 @@ internal class OnViewCreatedFeatureAccessCollector(
     override suspend fun emit(value: FeatureAccessStateProvider.FeatureAccessState) {
         val exercisesTouchHelperCallback =
             ExercisesTouchHelperCallback(
-                exerciseActionsListener = adapter,
-                delegate = fragment.TouchHelperCallbackDelegate(),
-                isSwipeMenuEnabled = isSwipeMenuEnabled,
-                featureAccessState = value,
+                mAdapter = adapter,
+                mDelegate = fragment.TouchHelperCallbackDelegate(),
+                mIsSwipeMenuEnabled = isSwipeMenuEnabled,
+                mFeatureAccessState = value,
             )
 
         val itemTouchHelper = fragment.getItemTouchHelper()

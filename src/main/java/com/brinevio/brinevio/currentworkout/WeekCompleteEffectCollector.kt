@@ -15,8 +15,8 @@ internal class WeekCompleteEffectCollector(
                 // complete title.
                 val modal =
                     SwapWorkoutBottomSheetFragment.newInstance(
-                        includeCrossWorkouts = false,
-                        titleResId = R.string.week_complete_bonus_workouts_sheet_title,
+                        showTrainingSplitSections = false,
+                        titleRes = R.string.week_complete_bonus_workouts_sheet_title,
                     )
                 val fragmentManager = fragment.parentFragmentManager
                 // The tag check keeps a repeated effect from stacking a second sheet while one is

@@ -38,7 +38,7 @@ class WorkoutContextProvider(
 
             CurrentWorkoutContextData(
                 message = context.getString(R.string.workout_context_cannot_generate_with_selections),
-                learnMoreUrl = context.getString(R.string.workout_context_learn_more_url)
+                supportUrl = context.getString(R.string.workout_context_learn_more_url)
             )
         }
     }

@@ -138,9 +138,9 @@ class SavedWorkoutsProvider(
 
                         val displayable = DisplayableSavedWorkout(
                             id = workout.id,
-                            workoutName = workout.workoutName,
+                            title = workout.workoutName,
                             subtitle = subtitle,
-                            iconRes = iconRes
+                            muscleIconResource = iconRes
                         )
 
                         displayableSavedWorkouts.add(displayable)

@@ -137,11 +137,11 @@ class FinishWorkoutBottomSheetViewModel(
 
 					emit(
 						FinishWorkoutBottomSheetData(
-							caloriesBurned = calories,
-							duration = duration,
+							workoutCalories = calories,
+							workoutDuration = duration,
 							numExercisesLogged = numExercisesLogged,
-							userFriendlyVolumeUnit = userFriendlyVolumeUnit,
-							userFriendlyVolumeValue = userFriendlyVolume
+							workoutVolumeLabel = userFriendlyVolumeUnit,
+							workoutVolumeConvertedVolume = userFriendlyVolume
 						)
 					)
 				}

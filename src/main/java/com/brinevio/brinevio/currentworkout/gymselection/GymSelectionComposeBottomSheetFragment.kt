@@ -31,7 +31,7 @@ class GymSelectionComposeBottomSheetFragment : ComposeBottomSheetDialogFragment(
     override fun Content() {
         GymSelectionBottomSheet(
             onDismiss = remember(this) { { dismiss() } },
-            onSelect = remember(this) { { dismiss() } }
+            onConfirm = remember(this) { { dismiss() } }
         )
     }
 

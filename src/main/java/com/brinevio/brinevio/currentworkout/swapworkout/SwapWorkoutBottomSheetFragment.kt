@@ -16,8 +16,8 @@ class SwapWorkoutBottomSheetFragment : ComposableBottomSheetFragment() {
     @Composable
     override fun Content() {
         SwapWorkoutBottomSheetContent(
-                viewModel = mViewModel,
-                showTrainingSplitSection = arguments?.getBoolean(ARG_SHOW_TRAINING_SPLIT_SECTION, true) ?: true,
+                model = mViewModel,
+                showTrainingSplit = arguments?.getBoolean(ARG_SHOW_TRAINING_SPLIT_SECTION, true) ?: true,
                 titleRes = arguments?.getInt(ARG_TITLE_RES, NO_TITLE)?.takeIf { it != NO_TITLE }
         )
     }

@@ -59,7 +59,7 @@ class SwapWorkoutDisplayablesUseCase @Inject constructor(
             workoutConfigOverridesRepository.observeWorkoutConfigOverrides().asFlow()
         val currentWorkoutFlow =
             uncompletedWorkoutRepository.observeCurrentWorkout().asFlow()
-        val planMenuFlow = planSwapMenuSource.menu(isWoman = isWoman)
+        val planMenuFlow = planSwapMenuSource.menu(isFemale = isWoman)
         // Re-emits whenever the config, overrides, current workout or plan menu changes; the block
         // and all text are rebuilt on each emission.
         return combine(
