@@ -160,19 +160,19 @@ class PlanSwapMenuSource(
                         // row is disabled while an override is pending.
                         PlanSwapRow(
                             sessionId = session.id,
-                            title = rowTitle,
-                            servableAnchors = anchorText,
+                            name = rowTitle,
+                            anchorExerciseName = anchorText,
                             state = rowState,
-                            isCurrent = marks?.coachSessionId == session.id,
-                            isEnabled = rowState == PlanSwapRowState.OPEN &&
+                            checked = marks?.coachSessionId == session.id,
+                            enabled = rowState == PlanSwapRowState.OPEN &&
                                 state.isOverrideInFlight.not(),
-                            typeIconRes = when (rowSplit) {
+                            icon = when (rowSplit) {
                                 // Sessions without a role have no split and get the full-body icon
                                 // and no split icon set.
                                 null -> R.drawable.ic_full_body
                                 else -> SwapMenuSplitRowIcon.getRowIconRes(rowSplit)
                             },
-                            splitIconSetRes = rowSplit?.let { split ->
+                            splitIcon = rowSplit?.let { split ->
                                 SwapMenuSplitIconResProvider.getSplitIconRes(split, isFemale)
                             }
                         )

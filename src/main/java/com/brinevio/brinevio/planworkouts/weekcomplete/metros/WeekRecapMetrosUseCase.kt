@@ -48,8 +48,8 @@ internal suspend fun WeekRecapMetrosUseCase.computeWeekState(user: MetrosUser?):
     // the failure is rethrown from computeWeekState.
     val records = recordsDeferred.await()
     WeekCompleteState(
-        from = from,
-        to = to,
+        weekStartDate = from,
+        weekEndDate = to,
         days = days,
         summary = WeekSummary(
             volume = summary.volume,
@@ -61,7 +61,7 @@ internal suspend fun WeekRecapMetrosUseCase.computeWeekState(user: MetrosUser?):
                 workouts?.let { RecapValue.Value(it) } ?: RecapValue.Unavailable
             },
             // Counted and Partial show their count; Pending shows as loading.
-            newRecords = when (records) {
+            personalRecords = when (records) {
                 is WeekRecordCount.Counted -> RecapValue.Value(records.count)
                 is WeekRecordCount.Partial -> RecapValue.Value(records.count)
                 // The when has no else branch, so adding a new WeekRecordCount subtype makes this
@@ -109,7 +109,7 @@ class WeekRecapMetrosUseCase(
                 volume = fetched.volume,
                 workouts = fetched.workouts?.let { RecapValue.Value(it) }
                     ?: RecapValue.Value(user.numWorkoutThisWeek),
-                records = records.toRecapValue(),
+                personalRecords = records.toRecapValue(),
                 streak = RecapValue.Value(user.currentStreak),
             ),
         )
@@ -135,7 +135,7 @@ class WeekRecapMetrosUseCase(
                 volume = summary?.volume?.takeIf { it is RecapValue.Value<*> } ?: RecapValue.Loading,
                 workouts = summary?.workouts?.takeIf { it is RecapValue.Value<*> }
                     ?: RecapValue.Value(user.numWorkoutThisWeek),
-                records = summary?.records?.takeIf { it is RecapValue.Value<*> } ?: RecapValue.Loading,
+                personalRecords = summary?.personalRecords?.takeIf { it is RecapValue.Value<*> } ?: RecapValue.Loading,
                 streak = RecapValue.Value(user.currentStreak),
             ),
         )
