@@ -106,7 +106,7 @@ class PlanChipsGate(
                     ?.takeIf { ownership == PlanWorkoutOwnership.ThePlans }
                 PlanWorkoutAsRead(
                     ownership = ownership,
-                    markedSession = markedSession,
+                    thePlansSession = markedSession,
                     chipsAreLive = when (ownership) {
                         PlanWorkoutOwnership.TheUsers -> true
                         // Plan-owned workouts stay live only while their session is still open.
