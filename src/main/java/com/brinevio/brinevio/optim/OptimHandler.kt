@@ -209,7 +209,7 @@ class OptimHandler @Inject constructor(
     fun getOptimStatus(): MutableLiveData<Boolean> {
         // Before any Optim exists, this returns a fresh detached flow holding false, so a caller
         // that keeps it will not see later loading changes.
-        return mOptim?.isWorkoutLoading ?: MutableLiveData(false)
+        return mOptim?.isWorkoutLoading() ?: MutableLiveData(false)
     }
 
     suspend fun onMeasurementUnitChange(
@@ -294,7 +294,7 @@ class OptimHandler @Inject constructor(
     ) {
         // Only flags loading if an Optim already exists; the paired reset at the end likewise
         // touches only an existing instance.
-        mOptim?.setWorkoutLoading(true)
+        mOptim?.setIsWorkoutLoading(true)
 
         val optimParams = generateOptimParams(ctx, emptyList())
         val optim = ensureOptim(ctx, optimParams)
@@ -344,7 +344,7 @@ class OptimHandler @Inject constructor(
             createdExerciseGroups.add(
                 optim.createExerciseGroup(
                     context = ctx,
-                    exerciseGroup = exerciseGroup.withSetGroups(exerciseGroupSetGroups),
+                    exerciseGroup = exerciseGroup.copy(setGroups = exerciseGroupSetGroups),
                     optimParams = optimParams,
                     inputIdCount = exerciseGroupIndex
                 )
@@ -435,7 +435,7 @@ class OptimHandler @Inject constructor(
         mUncompletedWorkoutRepository.get()
             .insertNewWorkoutWithDefaults(replacementUncompletedWorkout, replaceWorkoutSource, null, false)
 
-        mOptim?.setWorkoutLoading(false)
+        mOptim?.setIsWorkoutLoading(false)
     }
 
     suspend fun setGroupsForAddedExercises(

@@ -14,7 +14,7 @@ import javax.inject.Provider
  * Emits the current `PlanWorkoutsState.WeekDone`, or null when the state is anything else or plan
  * workouts are unavailable.
  */
-internal class WeekDoneSource
+class WeekDoneSource
 /**
  * Availability is checked both when the flow is built and on every emitted state.
  */
@@ -27,13 +27,13 @@ internal constructor(
   // provider. distinctUntilChanged drops repeated equal values, so a run of non-WeekDone states
   // yields a single null.
   fun weekDone(): Flow<PlanWorkoutsState.WeekDone?> =
-      if (!mAvailability.isAvailable()) flowOf(null)
+      if (!mAvailability.isAvailable) flowOf(null)
       else
           mProvider
               .get()
               .planWorkoutsState()
               .map { state ->
-                if (mAvailability.isAvailable() && state is PlanWorkoutsState.WeekDone) state
+                if (mAvailability.isAvailable && state is PlanWorkoutsState.WeekDone) state
                 else null
               }
               .distinctUntilChanged()
