@@ -206,7 +206,7 @@ class ActionDispatcher3(@JvmField val target: Any?, @JvmField val caseIndex: Int
                         fragment.mViewModelAssistedFactory
                     result = OnboardingPagerContainerViewModelFactory(assistedFactory, source, account)
                 } else {
-                    com.appsflyer.internal.m.l(
+                    error(
                         "OnboardingPagerContainerFragment create view model, SOURCE is null"
                     )
                 }

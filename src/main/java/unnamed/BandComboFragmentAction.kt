@@ -1,6 +1,5 @@
 package unnamed
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.bands.BandComboFragment
 import com.brinevio.brinevio.bands.BandComboViewModelFactory
 import com.brinevio.brinevio.bands.models.BandComboParams
@@ -22,21 +21,21 @@ class BandComboFragmentAction(
                 // Returns null instead of a factory when the equipment id or the arguments bundle
                 // is absent.
                 val equipmentId = fragment.arguments?.getString("equipment_id") ?: run {
-                    m.l("equipment_id not provided")
+                    error("equipment_id not provided")
                     return null
                 }
                 // Bundle.getBoolean yields false for a missing key, so this fallback and the next
                 // one fire only when the arguments bundle is null.
                 val includeLocationOverride = fragment.arguments?.getBoolean("include_location_override") ?: run {
-                    m.l("include_location_override not provided")
+                    error("include_location_override not provided")
                     return null
                 }
                 val isOnboarding = fragment.arguments?.getBoolean("is_onboarding") ?: run {
-                    m.l("is_onboarding not provided")
+                    error("is_onboarding not provided")
                     return null
                 }
                 val type = fragment.type ?: run {
-                    m.l("type not provided")
+                    error("type not provided")
                     return null
                 }
                 val preselectedBandColorId = fragment.preselectedBandColorId

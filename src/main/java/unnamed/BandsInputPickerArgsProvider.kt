@@ -30,34 +30,34 @@ class BandsInputPickerArgsProvider(
                 // null is returned, so no factory is built from partial arguments.
                 val source = fragment.arguments?.getSerializable("source") as? BandsInputPickerSource
                 if (source == null) {
-                    com.appsflyer.internal.m.l("source not provided")
+                    error("source not provided")
                     return null
                 } else {
                     // Equipment, gym and override values come from the fragment's getters, while
                     // the set ids are read straight from the arguments.
                     val equipmentId = fragment.getEquipmentId()
                     if (equipmentId == null) {
-                        com.appsflyer.internal.m.l("equipment_id not provided")
+                        error("equipment_id not provided")
                         return null
                     } else {
                         val gymOfflineId = fragment.getGymOfflineId()
                         if (gymOfflineId == null) {
-                            com.appsflyer.internal.m.l("gym_offline_id not provided")
+                            error("gym_offline_id not provided")
                             return null
                         } else {
                             val locationOverride = fragment.getIncludeLocationOverride()
                             if (locationOverride == null) {
-                                com.appsflyer.internal.m.l("loc_override not provided")
+                                error("loc_override not provided")
                                 return null
                             } else {
                                 val setGroupId = fragment.arguments?.getString("set_group_id")
                                 if (setGroupId == null) {
-                                    com.appsflyer.internal.m.l("set_group_id not provided")
+                                    error("set_group_id not provided")
                                     return null
                                 } else {
                                     val setId = fragment.arguments?.getString("set_id")
                                     if (setId == null) {
-                                        com.appsflyer.internal.m.l("set_id not provided")
+                                        error("set_id not provided")
                                         return null
                                     } else {
                                         BandsInputPickerViewModelFactory(fragment.mViewModelAssistedFactory, source, BandsInputPickerType.FULLSCREEN, equipmentId, gymOfflineId, locationOverride, setGroupId, setId)

@@ -57,18 +57,18 @@ class DeleteBandsCallback0(
 											`boolean2`
 										)
 									}
-									com.appsflyer.internal.m.l("loc_override not provided")
+									error("loc_override not provided")
 									return factory
 								}
-								com.appsflyer.internal.m.l("is_onboarding not provided")
+								error("is_onboarding not provided")
 								return factory
 							}
 						}
-						com.appsflyer.internal.m.l("gym_offline_id not provided")
+						error("gym_offline_id not provided")
 						return factory
 					}
 				}
-				com.appsflyer.internal.m.l("equipment_id not provided")
+				error("equipment_id not provided")
 				return factory
 			}
 		}

@@ -40,7 +40,7 @@ class ExerciseSetsContainerLambda(
                 return if (source != null) {
                     ExerciseSetsContainerViewModelFactory(assistedFactory, source)
                 } else {
-                    com.appsflyer.internal.m.l("source not provided")
+                    error("source not provided")
                     null
                 }
             }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.appsflyer.internal.m
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.api.devlogger.DevLogDao_Impl
 import com.brinevio.api.devlogger.DevLogDatabase_Impl
@@ -171,7 +170,7 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
                factory = DurationPickerViewModelFactory(dialog.mViewModelAssistedFactory, type, pastWorkoutOfflineId)
             } else {
                // Only a missing or wrongly typed "type" reaches here; factory stays null.
-               m.l("type not provided")
+               error("type not provided")
             }
 
             return factory
@@ -205,11 +204,11 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
 
                // Reached when the name is missing, even though the id was read; no factory is
                // built.
-               m.l("exercise_name not provided")
+               error("exercise_name not provided")
             } else {
                // The message names exercise_ext_id, but this branch only checks that the argument
                // bundle itself is null.
-               m.l("exercise_ext_id not provided")
+               error("exercise_ext_id not provided")
             }
 
             return null
@@ -280,7 +279,7 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
                val replacedExerciseId = serializedReplacedId as? String
                factory = ExerciseFiltersBottomSheetViewModelFactory(fragment.mViewModelAssistedFactory, source, replacedExerciseId)
             } else {
-               m.l("exercise_filters_source not provided")
+               error("exercise_filters_source not provided")
             }
 
             return factory
@@ -341,7 +340,7 @@ public class LambdaDispatcher(@JvmField public final val captured: Any?, @JvmFie
             if (exerciseId != null) {
                factory = ExerciseResultsViewModelFactory(fragment.mViewModelAssistedFactory, exerciseId)
             } else {
-               m.l("exercise_id not provided")
+               error("exercise_id not provided")
             }
 
             return factory

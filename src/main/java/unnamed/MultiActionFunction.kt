@@ -183,7 +183,7 @@ class MultiActionFunction(
                 val referralLinkFragment = target as ReferralLinkFragment
                 referralLinkFragment.E()?.getString("source")
                     ?: run {
-                        com.appsflyer.internal.m.l("Source not provided")
+                        error("Source not provided")
                         null
                     }
             }
@@ -193,7 +193,7 @@ class MultiActionFunction(
                 // set_group_id may stay null.
                 val name = removeExerciseBottomSheetFragment.E()?.getString("exercise_id")
                     ?: run {
-                        com.appsflyer.internal.m.l("exercise_id not provided")
+                        error("exercise_id not provided")
                         return null
                     }
 
@@ -221,7 +221,7 @@ class MultiActionFunction(
                         source,
                     )
                 } else {
-                    com.appsflyer.internal.m.l("source not provided")
+                    error("source not provided")
                     null
                 }
             }
@@ -239,7 +239,7 @@ class MultiActionFunction(
                         source,
                     )
                 } else {
-                    com.appsflyer.internal.m.l("source not provided")
+                    error("source not provided")
                     null
                 }
             }
@@ -275,7 +275,7 @@ class MultiActionFunction(
                 if (setGroupId != null) {
                     RepsWeightRowViewModelFactory(repsWeightRowFragment.mViewModelAssistedFactory, setGroupId)
                 } else {
-                    com.appsflyer.internal.m.l("set_group_id not provided")
+                    error("set_group_id not provided")
                     null
                 }
             }

@@ -4,7 +4,6 @@ import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
 import android.os.Build
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.currentworkout.viewholders.WorkoutInsightCardViewHolder
 import com.brinevio.brinevio.currentworkout.viewholders.WorkoutOfflineBannerViewHolder
 import com.brinevio.brinevio.currentworkout.viewholders.WorkoutSyncPendingBannerViewHolder
@@ -72,7 +71,7 @@ class MultiActionFunction3(
                         workoutId,
                     )
                 } else {
-                    m.l("share_source not provided")
+                    error("share_source not provided")
                     null
                 }
             }
@@ -172,7 +171,7 @@ class MultiActionFunction3(
                         null
                     }
                 } else {
-                    m.l("Parent fragment is null")
+                    error("Parent fragment is null")
                     null
                 }
             }
@@ -292,7 +291,7 @@ class MultiActionFunction3(
                         chipType,
                     )
                 } else {
-                    m.l("workout_chip_type not provided")
+                    error("workout_chip_type not provided")
                     null
                 }
             }

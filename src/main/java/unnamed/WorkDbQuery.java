@@ -655,7 +655,7 @@ public final class WorkDbQuery implements Function1 {
                             if (!(typeIterator.next() instanceof WorkoutConfig)) {
                                 // Logged through this call, and then null is returned instead of a
                                 // partial result.
-                                com.appsflyer.internal.m.l("List items have a different data type that the one expected.");
+                                kotlin.jvm.internal.Intrinsics.throwIllegalState("List items have a different data type that the one expected.");
                                 return null;
                             }
                         }

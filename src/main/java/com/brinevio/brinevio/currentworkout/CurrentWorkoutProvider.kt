@@ -2,7 +2,6 @@ package com.brinevio.brinevio.currentworkout
 
 import android.app.Application
 import android.content.SharedPreferences
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.countdowntimers.CountdownTimersSync
 import com.brinevio.brinevio.currentworkout.displayables.DisplayableHeaderParent
@@ -206,7 +205,7 @@ class CurrentWorkoutProvider(
             val exerciseRatings = (values[3] as? Map<*, *>)?.let {
                 if (it.isNotEmpty() &&
                     !it.all { (key, value) -> key is String && value is ExerciseRating }) {
-                    m.l("Map items are different from the types expected")
+                    error("Map items are different from the types expected")
                     return@switchMap null
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -235,7 +234,7 @@ class CurrentWorkoutProvider(
             val pastWorkoutsForRecovery = (values[16] as? List<*>)?.let {
                 if (it.isNotEmpty() &&
                     !it.all { element -> element is PastWorkoutForRecovery }) {
-                    m.l("List items have a different data type that the one expected.")
+                    error("List items have a different data type that the one expected.")
                     return@switchMap null
                 }
                 @Suppress("UNCHECKED_CAST")

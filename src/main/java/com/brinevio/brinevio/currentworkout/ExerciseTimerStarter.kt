@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.currentworkout
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.countdowntimers.CountdownTimer
 import com.brinevio.brinevio.timers.models.InputTimerData
 
@@ -17,7 +16,7 @@ class ExerciseTimerStarter : Function1<Any?, Any?> {
                     // One element that is not a CountdownTimer aborts the whole start, so no
                     // partial set of timers runs.
                     if (timerData !is CountdownTimer) {
-                        m.l("List items have a different data type that the one expected.")
+                        error("List items have a different data type that the one expected.")
                         return null
                     }
                 }

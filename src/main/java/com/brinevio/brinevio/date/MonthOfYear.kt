@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.date
 
 import android.content.res.Resources
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import java.util.Calendar
 
@@ -51,7 +50,7 @@ enum class MonthOfYear {
                 else -> {
                     // Only reached for a month outside JANUARY to DECEMBER, such as
                     // Calendar.UNDECIMBER in lunar calendars; callers must handle the null.
-                    m.l("Calendar month not handled")
+                    error("Calendar month not handled")
                     null
                 }
             }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import javax.inject.Inject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -38,10 +37,10 @@ class DeleteDialog: Hilt_DeleteDialog() {
                 else -> fragment.arguments?.getSerializable(TYPE) as? DeleteType
             }
             if (id == null) {
-                m.l("ID is null")
+                error("ID is null")
                 return null
             } else if (type == null) {
-                m.l("TYPE is null")
+                error("TYPE is null")
                 return null
             }
             return DeleteViewModelFactory(fragment.mViewModelAssistedFactory, type, id)

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.exercisesets
 
 import android.app.Application
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.exercisesets.models.ActionBarData
 import com.brinevio.brinevio.exercisesets.models.ExerciseSetsSet
 import com.brinevio.brinevio.exercisesets.models.RestTimerToggleState
@@ -23,7 +22,7 @@ internal suspend fun emitActionBarData(
     if (latestItems.isNotEmpty()) {
         for (set in latestItems) {
             if (set !is ExerciseSetsSet) {
-                m.l("List items have a different data type that the one expected.")
+                error("List items have a different data type that the one expected.")
                 return
             }
         }

@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.exercisesets
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.exercisesets.models.ExerciseSetsSet
 import com.brinevio.brinevio.exercisesets.models.SecondaryFabData
 import com.brinevio.workouts.models.Exercise
@@ -31,7 +30,7 @@ internal suspend fun FlowCollector<SecondaryFabData>.emitSecondaryFabData(
         return
     } else if (setsValues.any { it !is ExerciseSetsSet }) {
         // Mixed item types emit nothing, so collectors keep whatever value they last received.
-        m.l("List items have a different data type that the one expected.")
+        error("List items have a different data type that the one expected.")
         return
     }
     val activeSetId = datas[1] as? String

@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.healthconnect
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.db.dao.PastWorkoutDao
@@ -196,7 +195,7 @@ class HCToBrinevioMapper(
         // A segment carries repetitions and a lap carries a length; the set is built from at most
         // one of them, so passing both yields null instead of a set.
         if (segment != null && lap != null) {
-            m.l("Both exercise segment and exercise lap are not null. Only one can be provided.")
+            error("Both exercise segment and exercise lap are not null. Only one can be provided.")
             return null
         }
         // Only records lying wholly inside [start, end] count toward this set; a record that

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.log
 
 import android.content.Context
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.billing.models.ProductDetailsState
 import com.brinevio.brinevio.blimp.model.BlimpDisplayable
@@ -39,7 +38,7 @@ class LogFragmentProviderGetLambda(private val datas: List<Any?>, private val pr
         // Casts to generic types are unchecked at runtime, so each element is checked here
         // instead.
         if (logProjections.all { it is LogWorkoutProjection } == false) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
         val workoutExercisesInfo = datas[1] as? List<WorkoutExerciseInfo> ?: run {
@@ -47,7 +46,7 @@ class LogFragmentProviderGetLambda(private val datas: List<Any?>, private val pr
             return
         }
         if (workoutExercisesInfo.all { it is WorkoutExerciseInfo } == false) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
         val weekStartValue = datas[2] as? Int ?: run {
@@ -62,7 +61,7 @@ class LogFragmentProviderGetLambda(private val datas: List<Any?>, private val pr
         @Suppress("UNCHECKED_CAST")
         val pastWorkoutRecordsCount = datas[4] as? Map<String, RecordsCountState> ?: emptyMap()
         if (pastWorkoutRecordsCount.all { it.key is String && it.value is RecordsCountState}.not()) {
-            m.l("Map items are different from the types expected")
+            error("Map items are different from the types expected")
             return
         }
         val userState = datas[5] as? MetrosUserState ?: run {
@@ -73,19 +72,19 @@ class LogFragmentProviderGetLambda(private val datas: List<Any?>, private val pr
         // section or falls back to empty.
         val blimps = datas[6] as? List<BlimpDisplayable>
         if (blimps?.all { it is BlimpDisplayable } == false) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
         val repositoryResultMilestones = datas[7] as? RepositoryResult<List<Milestone>>
         val milestones: List<Milestone> = (repositoryResultMilestones?.getData() as? List<Milestone>) ?: emptyList()
         if (milestones.all { it is Milestone} == false) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
         val productsDetailsState = datas[8] as? ProductDetailsState
         val calendarWorkouts: List<CalendarWorkoutInfo>? = datas[10] as? List<CalendarWorkoutInfo>
         if (calendarWorkouts?.all { it is CalendarWorkoutInfo } == false) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
         val displayables: MutableList<Any> = mutableListOf()

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.metricdetails
 
 import android.content.Context
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.date.DayOfWeek
 import com.brinevio.brinevio.date.MonthOfYear
@@ -85,7 +84,7 @@ object XAxisGranularityAndLabelsHelper {
             for(i in 0..<numDays){
                 val currentDayOfWeek: DayOfWeek? = when(val day = chipDate.get(Calendar.DAY_OF_WEEK)){
                     in 1..7 -> dayOfWeek[day]
-                    else -> { m.l("Calendar day of week not handled"); return null }
+                    else -> { error("Calendar day of week not handled"); return null }
                 }
 
                 // Indexes the short-name array by enum ordinal, so the array must be ordered
@@ -153,7 +152,7 @@ object XAxisGranularityAndLabelsHelper {
                 val chipText: String = when(labelType){
                     LabelType.MONTH_ABR -> res.getTextArray(R.array.month_short_names).getOrNull(chipMonth.ordinal)?.toString() ?: ""
                     LabelType.MONTH_ONE_LETTER -> res.getTextArray(R.array.month_one_letter_names).getOrNull(chipMonth.ordinal)?.toString() ?: ""
-                    else -> { m.l("Monthly label type not handled correctly"); return null }
+                    else -> { error("Monthly label type not handled correctly"); return null }
                 }
                 chipXAxisValueFormatter[chipDate.time.time] = chipText
                 chipDate.add(Calendar.MONTH,1)

@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.recovery
 
-import com.appsflyer.internal.m
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<Any?>.collectMuscleFigureParams(
@@ -13,7 +12,7 @@ private suspend fun FlowCollector<Any?>.collectMuscleFigureParams(
         if (map is Map<*, *>) {
             val hasWrongType = map.entries.any { !(it.key is String && it.value is Double) }
             if (hasWrongType) {
-                m.l("Map items are different from the types expected")
+                error("Map items are different from the types expected")
                 // A mistyped entry ends collection without emitting.
                 return
             }

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.recovery
 
 import android.app.Application
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.ManualMuscleGroupAdjustmentDB
 import com.brinevio.brinevio.db.models.WorkoutConfig
 import com.brinevio.brinevio.optim.OptimMuscleUsageCalculator
@@ -27,7 +26,7 @@ private suspend fun FlowCollector<Any?>.collectMuscleUsages(
             if (it.size == verifiedResult.size) {
                 verifiedResult
             } else {
-                m.l("List items have a different data type that the one expected.")
+                error("List items have a different data type that the one expected.")
                 // Returns without emitting, so collectors keep their previous value.
                 return
             }
@@ -57,7 +56,7 @@ private suspend fun FlowCollector<Any?>.collectMuscleUsages(
             if (it.size == verifiedResult.size) {
                 verifiedResult
             } else {
-                m.l("List items have a different data type that the one expected.")
+                error("List items have a different data type that the one expected.")
                 return
             }
         } else {

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.currentworkout.swapworkout
 
 import androidx.annotation.DrawableRes
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.workouts.models.IndividualWorkoutMuscleSplit
 
@@ -18,7 +17,7 @@ object SwapMenuSplitRowIcon {
             IndividualWorkoutMuscleSplit.UNSPECIFIED -> {
                 // Logs the unexpected UNSPECIFIED value instead of throwing, keeping the row
                 // renderable.
-                m.l("Unspecified muscle split")
+                error("Unspecified muscle split")
                 0
             }
         }

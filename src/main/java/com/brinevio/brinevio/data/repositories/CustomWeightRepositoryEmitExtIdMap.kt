@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.data.repositories
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.db.models.CustomWeightDB
 import com.brinevio.brinevio.equipmentpicker.customweights.models.SelectedCustomWeight
@@ -20,7 +19,7 @@ internal suspend fun CustomWeightRepository.emitExtIdMap(
     // Verify each value on the list is of a CustomWeightDB type. Fast fail.
     customWeights.forEach {
         if (it !is CustomWeightDB) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
     }

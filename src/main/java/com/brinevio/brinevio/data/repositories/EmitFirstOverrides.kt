@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.data.repositories
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +9,7 @@ private suspend fun emitFirstOverrides(list: List<*>?, collector: FlowCollector<
         // The cast is unchecked, so the element types are checked here; on a mismatch nothing
         // reaches the collector.
         if (any { it !is WorkoutConfigOverrides }) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
     }

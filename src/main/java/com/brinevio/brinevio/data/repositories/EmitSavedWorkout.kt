@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.data.repositories
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
 import com.brinevio.brinevio.db.models.SavedSetDB
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
@@ -29,7 +28,7 @@ private suspend fun FlowCollector<SavedWorkout?>.emitSavedWorkout(
     val exerciseGroupsDB = datas[1] as? List<SavedExerciseGroupDB>
     exerciseGroupsDB?.let {
         if ((it as List<*>).any { item -> item !is SavedExerciseGroupDB }) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             // A wrong item type drops this emission entirely rather than emitting null.
             return
         }
@@ -37,14 +36,14 @@ private suspend fun FlowCollector<SavedWorkout?>.emitSavedWorkout(
     val setGroupsDB = datas[2] as? List<SavedSetGroupDB>
     setGroupsDB?.let {
         if ((it as List<*>).any { item -> item !is SavedSetGroupDB }) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
     }
     val setsDB = datas[3] as? List<SavedSetDB>
     setsDB?.let {
         if ((it as List<*>).any { item -> item !is SavedSetDB }) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
     }

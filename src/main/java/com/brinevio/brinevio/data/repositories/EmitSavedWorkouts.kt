@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.data.repositories
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.SavedExerciseGroupDB
 import com.brinevio.brinevio.db.models.SavedSetDB
 import com.brinevio.brinevio.db.models.SavedSetGroupDB
@@ -25,25 +24,25 @@ private suspend fun FlowCollector<List<SavedWorkout>>.emitSavedWorkouts(
     val savedWorkoutsDB = datas[0] as? List<SavedWorkoutDB> ?: return
     // The cast checks only List; this loop proves the element type, which erasure hides.
     if ((savedWorkoutsDB as List<*>).any { item -> item !is SavedWorkoutDB }) {
-        m.l("List items have a different data type that the one expected.")
+        error("List items have a different data type that the one expected.")
         return
     }
 
     val savedExerciseGroupsDB = datas[1] as? List<SavedExerciseGroupDB> ?: return
     if ((savedExerciseGroupsDB as List<*>).any { item -> item !is SavedExerciseGroupDB }) {
-        m.l("List items have a different data type that the one expected.")
+        error("List items have a different data type that the one expected.")
         return
     }
 
     val savedSetGroupsDB = datas[2] as? List<SavedSetGroupDB> ?: return
     if ((savedSetGroupsDB as List<*>).any { item -> item !is SavedSetGroupDB }) {
-        m.l("List items have a different data type that the one expected.")
+        error("List items have a different data type that the one expected.")
         return
     }
 
     val savedSetsDB = datas[3] as? List<SavedSetDB> ?: return
     if ((savedSetsDB as List<*>).any { item -> item !is SavedSetDB }) {
-        m.l("List items have a different data type that the one expected.")
+        error("List items have a different data type that the one expected.")
         return
     }
 

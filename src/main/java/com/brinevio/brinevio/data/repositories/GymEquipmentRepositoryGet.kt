@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
 import androidx.lifecycle.LiveDataScope
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.AppConfigDB
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.db.models.WorkoutConfigOverrides
@@ -21,7 +20,7 @@ internal suspend fun LiveDataScope<Collection<GymEquipmentDB>>.emitGymEquipment(
     // Every item is checked before the unchecked cast below. One mismatch logs and emits nothing.
     if (gymEquipment.isNotEmpty()) gymEquipment.forEach { item ->
         if (item !is GymEquipmentDB) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
     }

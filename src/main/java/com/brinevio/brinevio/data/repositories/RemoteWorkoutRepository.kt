@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
 import android.content.Context
-import com.appsflyer.internal.m
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.circuits.CircuitsAccessProvider
 import com.brinevio.brinevio.currentworkout.models.WorkoutLoadingIndicatorState
@@ -390,12 +389,12 @@ class RemoteWorkoutRepository constructor(
             // A null result marks a caller error here. A false result means the remote call or its
             // data failed.
             if (oldSetGroup == null || exerciseGroupId == null) {
-                m.l("Old Set Group not found in current workout")
+                error("Old Set Group not found in current workout")
                 return null
             }
 
             if (newExerciseId == null) {
-                m.l("New Exercise ID must be provided when replacing to get a new capability recommendation")
+                error("New Exercise ID must be provided when replacing to get a new capability recommendation")
                 return null
             }
 
@@ -450,7 +449,7 @@ class RemoteWorkoutRepository constructor(
                 findSlot(currentWorkout, exerciseGroupId)
 
             if (oldSlot == null) {
-                m.l("Old Set Group not found in current workout")
+                error("Old Set Group not found in current workout")
                 return null
             }
 
@@ -515,17 +514,17 @@ class RemoteWorkoutRepository constructor(
 
             return true
         } else if (requestType == RemoteWorkoutRequestType.Refresh) {
-            m.l(
+            error(
                 "getWorkoutWithExerciseUpdates cannot be called with RemoteWorkoutRequestType.Refresh. Use getWorkoutRefresh instead."
             )
             return null
         } else if (requestType == RemoteWorkoutRequestType.LoadFromSaved) {
-            m.l(
+            error(
                 "getWorkoutWithExerciseUpdates cannot be called with RemoteWorkoutRequestType.LoadFromSaved. Use getCapabilitiesForWorkout instead."
             )
             return null
         } else if (requestType is RemoteWorkoutRequestType.ReplaceMultipleExercises) {
-            m.l(
+            error(
                 "getWorkoutWithExerciseUpdates cannot be called with RemoteWorkoutRequestType.ReplaceMultipleExercises. Use replaceExercisesInWorkout instead."
             )
             return null

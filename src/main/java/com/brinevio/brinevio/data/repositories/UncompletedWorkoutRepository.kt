@@ -64,7 +64,6 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.Lazy
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDBHolder
 import com.brinevio.brinevio.planworkouts.serve.PlanServing
 import kotlinx.coroutines.flow.FlowCollector
@@ -1383,22 +1382,22 @@ class UncompletedWorkoutRepository(
         // becomes null. An empty list passes the check.
         val workouts = items[0] as? List<*>
         if (workouts != null && !workouts.all { it is UncompletedWorkoutDB }) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
         val exerciseGroups = items[1] as? List<*>
         if (exerciseGroups != null && !exerciseGroups.all { it is UncompletedWorkoutExerciseGroupDB }) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
         val setGroups = items[2] as? List<*>
         if (setGroups != null && !setGroups.all { it is UncompletedWorkoutSetGroupDB }) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
         val sets = items[3] as? List<*>
         if (sets != null && !sets.all { it is UncompletedWorkoutSetDB }) {
-            m.l("List items have a different data type that the one expected.")
+            error("List items have a different data type that the one expected.")
             return
         }
         // These casts run only after every element has been type-checked above.

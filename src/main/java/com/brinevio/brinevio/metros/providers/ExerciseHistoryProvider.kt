@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.metros.providers
 
 import android.content.Context
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.syncmanagers.helpers.MetrosWorkoutSyncAndDelayHelper
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
@@ -81,7 +80,7 @@ class ExerciseHistoryProvider(
                 ExerciseMetricType.SPLIT
             }
             else -> {
-                m.l("History name not handled")
+                error("History name not handled")
 
                 null
             }

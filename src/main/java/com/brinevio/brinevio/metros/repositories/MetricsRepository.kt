@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.metros.repositories
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.metros.MetricsLocalizer
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
 import com.brinevio.brinevio.metros.models.APIUserMetricRequest
@@ -206,7 +205,7 @@ class MetricsRepository(
             val history = it.history.map { history ->
                 val historyDate = history.date.parseIso8601Date(TimeZone.getDefault())
                 if (historyDate == null) {
-                    m.l("Invalid date")
+                    error("Invalid date")
                     // Returns from getUserMetricsSummary itself, not just this item: one
                     // unparseable history date makes the whole summary null and leaves the cache
                     // untouched.

@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.myplan.exercisevariability.mvi.ExerciseVariabilityViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +26,7 @@ class ExerciseVariabilityFragment : Hilt_ExerciseVariabilityFragment() {
             null -> {
                 // Without a toolbar icon type no view is built, so the fragment shows nothing; the
                 // message is only passed to m.l.
-                m.l("ToolbarIconType is not set")
+                error("ToolbarIconType is not set")
                 null
             }
             else -> {

@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.myplan.stretching.mvi.StretchingViewEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
@@ -32,7 +31,7 @@ class StretchingSettingsFragment : Hilt_StretchingSettingsFragment() {
         // fragment is left without one.
         val toolbarIconType: ToolbarIconType? = this.getToolbarIconType()
         if (toolbarIconType == null) {
-            m.l("ToolbarIconType is not set")
+            error("ToolbarIconType is not set")
             return null
         }
 

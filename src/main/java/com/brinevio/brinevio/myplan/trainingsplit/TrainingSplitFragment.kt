@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.shared.compose.openHelp
 import com.brinevio.brinevio.myplan.trainingsplit.mvi.TrainingSplitViewEffect
@@ -38,7 +37,7 @@ class TrainingSplitFragment : Hilt_TrainingSplitFragment() {
     ): View? {
         // The screen can't be built without a toolbar icon type
         val toolbarType = getToolbarIconType() ?: run {
-            m.l("ToolbarIconType is not set")
+            error("ToolbarIconType is not set")
             // Returning null leaves the fragment without a view, so onViewCreated is not called
             // and no back callback is registered.
             return null

@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.onboarding.data
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +17,7 @@ class OnboardingCacheShouldHide1RMIntroScreen21(
         val emphasizedMuscleOrdinals = (datas[1] as? Set<*>?)?.let { set ->
             set.forEach {
                 if (it !is String) {
-                    m.l("Set items have a different data type that the one expected.")
+                    error("Set items have a different data type that the one expected.")
                     return
                 }
             }

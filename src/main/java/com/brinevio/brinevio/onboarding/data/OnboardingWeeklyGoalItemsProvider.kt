@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.onboarding.data
 
 import android.content.Context
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.date.DayOfWeek
 import com.brinevio.brinevio.onboarding.model.NumDaysAWeek
@@ -43,7 +42,7 @@ class OnboardingWeeklyGoalItemsProvider(
         // A set holding anything but Int makes the result null rather than a partial list, so the
         // day items are never built from mixed data.
         if (weekDays != null && weekDays.any { it !is Int }) {
-            m.l("Set items have a different data type that the one expected.")
+            error("Set items have a different data type that the one expected.")
             return@map null
         }
 

@@ -1,7 +1,6 @@
 package com.brinevio.brinevio.replace.replacecontent
 
 import android.content.Context
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.db.models.GymEquipmentDB
 import com.brinevio.brinevio.exercisefilters.EquipmentFilter
@@ -46,7 +45,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
     // A single entry of another type aborts the load without calling sendBlock, so no list is
     // delivered for this state and clearJob is not reached.
     if (!everyIsGymEquipment) {
-        m.l("List items have a different data type that the one expected.")
+        error("List items have a different data type that the one expected.")
         return
     }
 
@@ -59,7 +58,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
     // As with equipment, a mismatched entry returns without sending anything; every key must be a
     // String and every value an ExerciseRating.
     if (!everyIsRating) {
-        m.l("Map items are different from the types expected")
+        error("Map items are different from the types expected")
         return
     }
 
@@ -71,7 +70,7 @@ internal suspend fun ReplaceExerciseContentProvider.loadReplaceItems(
     // Same rule for play counts: String keys with Int values only, otherwise the load stops
     // without sending a list.
     if (!everyIsPerformed) {
-        m.l("Map items are different from the types expected")
+        error("Map items are different from the types expected")
         return
     }
 

@@ -9,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.toolbarIconType
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,7 +24,7 @@ class HeartRateSettingsFragment : Hilt_HeartRateSettingsFragment() {
         // Without a toolbar icon type no view is built, so the fragment shows nothing.
         val toolbarIconType = this.toolbarIconType
             ?: run {
-                m.l("ToolbarIconType is not set")
+                error("ToolbarIconType is not set")
                 return null
             }
 

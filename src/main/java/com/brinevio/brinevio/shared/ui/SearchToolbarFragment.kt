@@ -3,7 +3,6 @@ package com.brinevio.brinevio.shared.ui
 import android.os.Bundle
 import android.view.View
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.BrinevioGlassToolbar
 import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
@@ -156,7 +155,7 @@ abstract class SearchToolbarFragment : BaseFragment() {
         } else {
             // Without the toolbar, no back callback or back-stack listener is registered, so
             // search back handling stays off for this view.
-            m.l(
+            error(
                 "SearchToolbarFragment requires BrinevioGlassToolbar with id " +
                     "'toolbar'",
             )

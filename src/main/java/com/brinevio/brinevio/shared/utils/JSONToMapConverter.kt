@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.shared.utils
 
-import com.appsflyer.internal.m
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -14,7 +13,7 @@ fun toJsonArray(myList: List<Any?>): JSONArray? {
             if (value.isNotEmpty()) {
                 for (entry in value.entries) {
                     if (entry.key !is String) {
-                        m.l("Map items are different from the types expected")
+                        error("Map items are different from the types expected")
                         return null
                     }
                 }
@@ -49,7 +48,7 @@ fun toJsonObject(map: Map<*, *>): JSONObject? {
             if (value.isNotEmpty()) {
                 for (innerEntry in value.entries) {
                     if (innerEntry.key !is String) {
-                        m.l("Map items are different from the types expected")
+                        error("Map items are different from the types expected")
                         // A bad key in one nested map discards the whole object, not just that
                         // entry.
                         return null

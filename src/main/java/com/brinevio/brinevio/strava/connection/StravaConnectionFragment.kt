@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
 import com.brinevio.brinevio.shared.viewmodel.ViewEffect
@@ -54,7 +53,7 @@ class StravaConnectionFragment : Hilt_StravaConnectionFragment() {
                 StravaConnectionContent(this, toolbarIconType, mViewModel::onEvent)
             }
         } else {
-            m.l("ToolbarIconType is not set")
+            error("ToolbarIconType is not set")
             return null
         }
     }

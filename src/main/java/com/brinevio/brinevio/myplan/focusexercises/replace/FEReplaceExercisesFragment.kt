@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewEffect
 import com.brinevio.brinevio.myplan.focusexercises.replace.mvi.FEReplaceExercisesViewState
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
@@ -44,7 +43,7 @@ internal class FEReplaceExercisesFragment : Hilt_FEReplaceExercisesFragment() {
             )
         }
     } ?: run {
-        m.l("ToolbarIconType is not set")
+        error("ToolbarIconType is not set")
         null
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjuriesEffect
 import com.brinevio.brinevio.myplan.injuries.activeinjuries.mvi.ActiveInjuriesEvent
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.getToolbarIconType
@@ -49,7 +48,7 @@ public class ActiveInjuriesFragment : Hilt_ActiveInjuriesFragment() {
                 }
             }
         } else {
-            m.l("ToolbarIconType is not set")
+            error("ToolbarIconType is not set")
             // Returning null means no view hierarchy is created, so onViewCreated is not called
             // and the back callback below is never registered.
             return null

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.appsflyer.internal.m
 import com.bumptech.glide.Glide
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.charts.addLimitLine
@@ -89,15 +88,15 @@ class AchievementFragment : Hilt_AchievementFragment() {
      */
     private fun createViewModelFactory(fragment: AchievementFragment): AchievementViewModelFactory? {
       if (fragment.mAchievementId == null) {
-        m.l("achievement_id not provided")
+        error("achievement_id not provided")
         return null
       }
       if (fragment.mPastWorkoutId == null) {
-        m.l("workout_id not provided")
+        error("workout_id not provided")
         return null
       }
       if (fragment.mSource == null) {
-        m.l("source not provided")
+        error("source not provided")
         return null
       }
       return AchievementViewModelFactory(

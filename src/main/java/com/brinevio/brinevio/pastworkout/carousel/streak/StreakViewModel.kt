@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutAchievementsRepository
 import com.brinevio.brinevio.date.WeekStartDayResolver
@@ -141,7 +140,7 @@ class StreakViewModel @AssistedInject constructor(
         // when the source is not a list yet.
         val weekInfoList = (sources[0] as? List<*>)?.let {
             if (it.checkItemsType<StreakWorkoutInfo>() == false) {
-                m.l("List items have a different data type that the one expected.")
+                error("List items have a different data type that the one expected.")
                 return null
             } else {
                 @Suppress("UNCHECKED_CAST")
