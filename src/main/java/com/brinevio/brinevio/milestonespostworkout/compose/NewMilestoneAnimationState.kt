@@ -3,4 +3,4 @@ package com.brinevio.brinevio.milestonespostworkout.compose
 /**
  * The four stages of a new milestone reveal, in order.
  */
-private enum class NewMilestoneAnimationState { PROGRESS_BAR_FILLING, PROGRESS_BAR_FILLED, BADGE_REVEALING, BADGE_REVEALED }
+enum class NewMilestoneAnimationState { PROGRESS_BAR_FILLING, PROGRESS_BAR_FILLED, BADGE_REVEALING, BADGE_REVEALED }
