@@ -31,9 +31,9 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.j20
+import androidx.lifecycle.map
+import androidx.lifecycle.asLiveData
 import unnamed.ka6
-import unnamed.x18
 
 class MetricDetailsViewModel(
     application: Application,
@@ -95,18 +95,16 @@ class MetricDetailsViewModel(
      * three population-metric flows triggers a new dynamic state. The combiner passes all the
      * values on unchanged to the collector.
      */
-    val metricDynamicDataState: LiveData<MetricDynamicDataState?> = j20.J(
-        CombinedLiveData(
+    val metricDynamicDataState: LiveData<MetricDynamicDataState?> = (CombinedLiveData(
             mEnterTransitionFinished,
             mDataHandler.getChartState(),
             mSelectedChip,
             mIsAverageOn,
             mIsRecordOn,
-            x18.h(mPopulationMetricsRepository.getMissingDemographicsFlow()),
-            x18.h(mPopulationMetricsRepository.getSupportedExerciseIdsFlow()),
-            x18.h(mPopulationMetricsRepository.getCacheFlow())
-        ) { values -> values },
-        DynamicDataStateLauncher(application, this, mIsWeightMetricDeprecated)
+            mPopulationMetricsRepository.getMissingDemographicsFlow().asLiveData(),
+            mPopulationMetricsRepository.getSupportedExerciseIdsFlow().asLiveData(),
+            mPopulationMetricsRepository.getCacheFlow().asLiveData()
+        ) { values -> values }).map(DynamicDataStateLauncher(application, this, mIsWeightMetricDeprecated)
     )
 
     fun getMetricStaticDataState(): LiveData<MetricStaticDataState?> {

@@ -13,13 +13,11 @@ import com.brinevio.brinevio.databinding.BlimpViewPagerLayoutBinding
 import com.brinevio.brinevio.log.displayables.BlimpViewPagerDisplayable
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBindings
 import unnamed.BindingErrors
-import unnamed.DestructionObserver
 import unnamed.Painter
-import unnamed.RecyclerItemDecoration
-import unnamed.RecyclerState
-import unnamed.Task2
-import unnamed.ViewFinder
 import unnamed.us5
 
 /**
@@ -28,12 +26,12 @@ import unnamed.us5
  */
 class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mBinding: BlimpViewPagerLayoutBinding
-    private val mDestructionObserver: DestructionObserver = object : DestructionObserver {
-        override fun onStateChanged(source: us5?, event: Task2?) {
+    private val mDestructionObserver: LifecycleEventObserver = object : LifecycleEventObserver {
+        override fun onStateChanged(source: us5?, event: Lifecycle.Event?) {
             when (event) {
                 // Clearing the adapter on destroy lets the pager drop the pages it built from the
                 // host.
-                Task2.ON_DESTROY -> mBinding.blimpViewPager.adapter = null
+                Lifecycle.Event.ON_DESTROY -> mBinding.blimpViewPager.adapter = null
             }
         }
     }
@@ -89,7 +87,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * relies on.
      */
     class HorizontalMarginItemDecoration(context: Context, horizontalMarginDp: Int) :
-            RecyclerItemDecoration() {
+            RecyclerView.ItemDecoration() {
         /**
          * The parameter is a dimension resource id; getDimension turns it into pixels, cut to a
          * whole number.
@@ -103,7 +101,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 outRect: Rect,
                 view: View,
                 parent: RecyclerView,
-                state: RecyclerState
+                state: RecyclerView.State
         ) {
             outRect.left = horizontalMarginInPx
             outRect.right = horizontalMarginInPx
@@ -117,9 +115,9 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // failed.
         val binding = view.run {
             val blimpScrollingPagerIndicator =
-                    ViewFinder.findChildViewById(this, missingId) as ScrollingPagerIndicator? ?: return@run null
+                    ViewBindings.findChildViewById(this, missingId) as ScrollingPagerIndicator? ?: return@run null
             missingId = R.id.blimp_view_pager
-            val blimpViewPager = ViewFinder.findChildViewById(this, missingId) as ViewPager2? ?: return@run null
+            val blimpViewPager = ViewBindings.findChildViewById(this, missingId) as ViewPager2? ?: return@run null
             BlimpViewPagerLayoutBinding((view as ConstraintLayout), blimpScrollingPagerIndicator, blimpViewPager)
         }
         if (binding == null) {

@@ -30,7 +30,6 @@ import com.brinevio.brinevio.metros.repositories.models.MilestoneCategory
 import com.brinevio.brinevio.metros.repositories.models.MilestonesUnit
 import com.brinevio.brinevio.milestones.mvi.MilestonesEvent
 import com.brinevio.brinevio.ui.compose.TextIndicator
-import unnamed.bh1
 
 
 @Composable
@@ -128,7 +127,7 @@ private fun MilestoneHeader(
         // The badge appears only at the max level and uses the secondary colour to match the
         // progress bar.
         if (milestone.isMaxLevel) {
-            TextIndicator(stringResource(R.string.milestones_max_badge), Modifier, secondaryColor, bh1.c)
+            TextIndicator(stringResource(R.string.milestones_max_badge), Modifier, secondaryColor, Color.c)
         }
     }
 }
