@@ -50,7 +50,7 @@ class ExerciseResultsAdapter(
      * a layout for every type except the sets header.
      */
     override fun getItemViewType(position: Int): Int {
-        return mItems[position].itemType
+        return mItems[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -69,7 +69,7 @@ class ExerciseResultsAdapter(
             )
             }
         } else if (holder is SetsHeaderViewHolder && displayable is SetsHeaderDisplayable) {
-            holder.bind(displayable, mViewModel::onRpeClicked)
+            holder.bind(displayable, mViewModel::showRpePrompt)
         } else if (holder is SubtitleViewHolder && displayable is SubtitleDisplayable) {
             holder.bind(displayable)
         } else if (holder is EstimatedStrengthViewHolder && displayable is EstimatedStrengthDisplayable) {

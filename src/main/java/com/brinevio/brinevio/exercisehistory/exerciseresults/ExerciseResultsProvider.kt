@@ -186,7 +186,7 @@ class ExerciseResultsProvider(
             displayables.add(SetsHeaderDisplayable(
                 dateString, exercisePerformance.wasMaxEffort,
                 exercisePerformance.setGroupId,
-                setGroup?.rpe?.value?.let { Rpe.findZone(it) },
+                setGroup?.rpe?.value?.let { Rpe(it).findZone() },
                 shouldShowRpe,
                 // timed exercises don't use rpe flag
                 mRpeHelper.isRpeFlagEnabled() && !exercise.isTimed

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.currentworkout.models.OpenExerciseSetsData
+import com.brinevio.brinevio.exercisehistory.exerciseresults.interfaces.BaseDisplayable
 import com.brinevio.brinevio.exercisehistory.exerciseresults.interfaces.ExerciseResultsAdapterViewModel
 import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
 import com.brinevio.brinevio.exercisesets.ExerciseSetsSource
@@ -41,7 +42,7 @@ class ExerciseResultsViewModel(
      * Each read calls the provider again, so observers should keep the returned LiveData rather
      * than reading this repeatedly.
      */
-    val exerciseResults: LiveData<List<Displayable>>
+    val exerciseResults: LiveData<List<BaseDisplayable>>
         get() = mExerciseResultsProvider.get(getApplication(), mExerciseId)
 
     override fun openExerciseSets(date: String) {
