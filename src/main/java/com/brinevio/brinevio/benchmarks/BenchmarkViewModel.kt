@@ -95,7 +95,7 @@ class BenchmarkViewModel(
         when (viewEvent) {
             BenchmarkViewEvent.OnInfoClicked -> {
                 sendEffect { BenchmarkViewEffect.OpenInfo }
-                mLogger.logEvent("UA Results Tab Benchmark Tapped Info")
+                mLogger.logEventWithoutParams("UA Results Tab Benchmark Tapped Info")
             }
             is BenchmarkViewEvent.OnOpenAddBenchmark -> {
                 sendEffect {

@@ -14,9 +14,9 @@ class RemoveExerciseLogger(
     private val logger: ContextlessAnalyticsLogger,
     private val remoteFlagsService: RemoteFlagsService,
 ) {
-    fun logCloseExcludeSheet() = logger.logEvent("UA Tapped Close Exclude Sheet")
+    fun logCloseExcludeSheet() = logger.logEventWithoutParams("UA Tapped Close Exclude Sheet")
 
-    fun logCloseExerciseFeedbackSheet() = logger.logEvent("UA Tapped Close Exercise Feedback Sheet")
+    fun logCloseExerciseFeedbackSheet() = logger.logEventWithoutParams("UA Tapped Close Exercise Feedback Sheet")
 
     /**
      * The event name depends on the EXERCISE_FEEDBACK_M4_ENABLED remote flag read at log time,
@@ -24,9 +24,9 @@ class RemoveExerciseLogger(
      */
     fun logClosedFeedbackOrMemorySheet(
         isDelete: Boolean,
-    ) = logger.logEvent(
+    ) = logger.logEventWithoutParams(
         getClosedFeedbackOrMemorySheet(
-            isM4Enabled = remoteFlagsService.getBooleanFlag(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, false),
+            isM4Enabled = remoteFlagsService.getBoolean(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, false),
             isDelete = isDelete,
         ),
     )
@@ -38,15 +38,15 @@ class RemoveExerciseLogger(
         focusExercise: Boolean,
     ) {
         logger.logEvent(
-            eventName = "UA Tapped Delete Exercise",
-            params = mapOf(
+            name = "UA Tapped Delete Exercise",
+            params = listOf(
                 "Exercise" to exerciseName,
                 "Exercise Id" to exerciseId,
                 "Location" to source.location,
             ),
         )
         if (focusExercise) {
-            logger.logEvent("UA Deleted Focus Exercise")
+            logger.logEventWithoutParams("UA Deleted Focus Exercise")
         }
         // Each delete also calls startListening on the remote flags service, as the replace
         // methods do below.
@@ -57,14 +57,14 @@ class RemoveExerciseLogger(
         exerciseId: String,
     ) =
         logger.logEvent(
-            eventName = "UA Tapped Exclude",
-            params = mapOf("exercise" to exerciseId),
+            name = "UA Tapped Exclude",
+            params = listOf("exercise" to exerciseId),
         )
 
     fun logExcludeSheetShown(isDelete: Boolean) {
         logger.logEvent(
             "SD Exclude Sheet",
-            mapOf(
+            listOf(
                 "isDelete" to isDelete,
             ),
         )
@@ -72,31 +72,31 @@ class RemoveExerciseLogger(
 
     fun logFeedbackItemSelected(selection: String, isDelete: Boolean) {
         logger.logEvent(
-            eventName = "UA Tapped Item Exercise Feedback Sheet",
-            params = mapOf(
+            name = "UA Tapped Item Exercise Feedback Sheet",
+            params = listOf(
                 "Selection" to selection,
                 "isDelete" to isDelete,
             ),
         )
     }
 
-    fun logFeedbackSheetClosed(isDelete: Boolean) = logger.logEvent(getFeedbackSheetClosed(isDelete))
+    fun logFeedbackSheetClosed(isDelete: Boolean) = logger.logEventWithoutParams(getFeedbackSheetClosed(isDelete))
 
     fun logFeedbackSheetSelection(selection: String, isDelete: Boolean) =
         logger.logEvent(
             getFeedbackSheetSelection(isDelete),
-            mapOf("Selection" to selection),
+            listOf("Selection" to selection),
         )
 
-    fun logFeedbackSheetShown(isDelete: Boolean) = logger.logEvent(getFeedbackSheetShown(isDelete))
+    fun logFeedbackSheetShown(isDelete: Boolean) = logger.logEventWithoutParams(getFeedbackSheetShown(isDelete))
 
     /**
      * A null rating or any rating other than EXCLUDE or DISLIKE is logged as "Today".
      */
     fun logMemorySheetTapped(isDelete: Boolean, rating: ExerciseRatingEnum?, focusExercise: Boolean) {
         logger.logEvent(
-            eventName = getMemorySheetTapped(isDelete),
-            params = mapOf(
+            name = getMemorySheetTapped(isDelete),
+            params = listOf(
                 KEY_SELECTION to when (rating) {
                     ExerciseRatingEnum.EXCLUDE -> VALUE_EXCLUDE
                     ExerciseRatingEnum.DISLIKE -> VALUE_LESS
@@ -114,7 +114,7 @@ class RemoveExerciseLogger(
     ) {
         logger.logEvent(
             "UA Replaced Exercise",
-            mapOf(
+            listOf(
                 "Exercise Replaced" to exerciseReplaced,
                 "Exercise Selected" to exerciseSelected,
                 "Location" to source.location,
@@ -130,7 +130,7 @@ class RemoveExerciseLogger(
     ) {
         logger.logEvent(
             "UA Tapped Replace Exercise",
-            mapOf(
+            listOf(
                 "Exercise" to exerciseName,
                 "Exercise Id" to exerciseId,
                 "Location" to source.location,
@@ -145,16 +145,16 @@ class RemoveExerciseLogger(
      */
     fun logShownFeedbackOrMemorySheet(
         isDelete: Boolean,
-    ) = logger.logEvent(
+    ) = logger.logEventWithoutParams(
         getShownFeedbackOrMemorySheet(
-            isM4Enabled = remoteFlagsService.getBooleanFlag(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, false),
+            isM4Enabled = remoteFlagsService.getBoolean(RemoteFlagKeys.EXERCISE_FEEDBACK_M4_ENABLED, false),
             isDelete = isDelete,
         ),
     )
 
-    fun logUndoExclude() = logger.logEvent("UA Tapped Undo Exclude")
+    fun logUndoExclude() = logger.logEventWithoutParams("UA Tapped Undo Exclude")
 
-    fun logUndoRecommendLess() = logger.logEvent("UA Tapped Undo Recommend Less")
+    fun logUndoRecommendLess() = logger.logEventWithoutParams("UA Tapped Undo Recommend Less")
 
     companion object {
         private const val KEY_FOCUS_EXERCISE = "focus_exercise"

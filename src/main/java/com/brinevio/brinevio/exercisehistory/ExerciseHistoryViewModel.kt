@@ -39,7 +39,7 @@ internal class ExerciseHistoryViewModel @AssistedInject constructor(
 
             mLogger.logEvent(
                 "UA Tapped Into Exercise History",
-                mapOf(
+                listOf(
                     "location" to locationAnalyticsEvent,
                     "exercise" to name,
                 ),
@@ -62,7 +62,7 @@ internal class ExerciseHistoryViewModel @AssistedInject constructor(
             val name = mExerciseRepository.getAllExercises()[mExerciseId]?.name
                 ?: return@launch
 
-            mLogger.logEvent(eventName, mapOf("exercise" to name))
+            mLogger.logEvent(eventName, listOf("exercise" to name))
         }
     }
 

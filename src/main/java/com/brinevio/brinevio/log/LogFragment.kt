@@ -131,7 +131,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
     fun shareLog() {
         // The share-started event is logged before the activity and context checks, so it is
         // recorded even if the early return below is taken.
-        getLogger().logEvent("UA Share Started", mapOf(AnalyticsEventParams.getMethodShareWorkoutCopy()))
+        getLogger().logEvent("UA Share Started", listOf(AnalyticsEventParams.getMethodShareWorkoutCopy()))
         // This throws if the fragment is not attached to an activity when sharing starts.
         val activity = activity!!
         val applicationContext = activity.applicationContext ?: return

@@ -211,7 +211,7 @@ class LogFragmentViewModel(
     override fun setLoading(isLoading: Boolean) {
         mLogger.logEvent(
             "UA Calendar Expand",
-            mapOf(
+            listOf(
                 if (isLoading) AnalyticsEventParams.calendarActionTypeExpand
                 else AnalyticsEventParams.calendarActionTypeCollapse
             )

@@ -268,7 +268,7 @@ class PastWorkoutProvider(
         // track analytics
         mLogger.logEvent(
             "UA Tapped Show Records",
-            mapOf(
+            listOf(
                 Pair("exercise", exercise.name),
                 Pair("location", "Past Workout Details")
             )

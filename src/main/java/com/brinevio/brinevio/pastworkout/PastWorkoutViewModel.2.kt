@@ -140,7 +140,7 @@ class PastWorkoutViewModel(
     fun deleteWorkout(workoutOfflineId: String) {
         mShouldCloseFragment.value = Event(Any())
         GlobalScope.launch {
-            mLogger.logEvent("UA Past Workout Deleted")
+            mLogger.logEventWithoutParams("UA Past Workout Deleted")
             mPastWorkoutRepository.deleteWorkout(workoutOfflineId)
         }
     }

@@ -232,7 +232,7 @@ class PostWorkoutViewModel(
         // Only block recaps log the preview event; a missing current block skips it too.
         if (mRecapKind != PostWorkoutRecapKind.BLOCK) return
         val block = mBlocksRepository.getBlockSync() ?: return
-        mLogger.logEvent("SD Focus Exercise Preview", mapOf("block_id" to block.id))
+        mLogger.logEvent("SD Focus Exercise Preview", listOf("block_id" to block.id))
     }
 
     private companion object {

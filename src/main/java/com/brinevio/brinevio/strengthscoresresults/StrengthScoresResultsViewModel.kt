@@ -147,7 +147,7 @@ class StrengthScoresResultsViewModel(
         if (isExpanded) {
             logger.logEvent(
                 "UA ResultsTab Strength Expand MuscleGroup",
-                mapOf(ANALYTICS_MUSCLE_GROUP to muscleGroup)
+                listOf(ANALYTICS_MUSCLE_GROUP to muscleGroup)
             )
         }
 
@@ -178,7 +178,7 @@ class StrengthScoresResultsViewModel(
             is StrengthScoresViewState.Loading -> state.viewData?.strengthEstimate?.currentStrengthEstimate
             else -> null
         } ?: 0.0
-        logger.logEvent("UA ResultsTab Strength Tapped Overall Strength", mapOf("score_value" to score))
+        logger.logEvent("UA ResultsTab Strength Tapped Overall Strength", listOf("score_value" to score))
         // A null summary also skips the details effect; only a summary known to be unlocked opens
         // it.
         if (lastRepoData.data?.isLocked == false) {

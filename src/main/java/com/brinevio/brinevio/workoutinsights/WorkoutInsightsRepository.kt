@@ -328,7 +328,7 @@ class WorkoutInsightsRepository(
     fun logCarrotTapped(insightLevel: InsightLevel, isCollapsed: Boolean) {
         mAnalyticsLogger.logEvent(
             "UA Insight Carrot Tapped",
-            mapOf(
+            listOf(
                 "insight_level" to insightLevel.analyticsValue,
                 "is_collapsed" to isCollapsed
             )
@@ -338,7 +338,7 @@ class WorkoutInsightsRepository(
     fun logCardTapped(cardType: String, insightLevel: InsightLevel) {
         mAnalyticsLogger.logEvent(
             "UA Workout Insights Card Tapped",
-            mapOf(
+            listOf(
                 "variant" to "pyserve",
                 "milestone" to "M1",
                 "insight_level" to insightLevel.analyticsValue,
@@ -350,7 +350,7 @@ class WorkoutInsightsRepository(
     fun logSdWorkoutInsights(cardType: String, insightLevel: InsightLevel) {
         mAnalyticsLogger.logEvent(
             "SD Workout Insights",
-            mapOf(
+            listOf(
                 "variant" to "pyserve",
                 "milestone" to "M1",
                 "insight_level" to insightLevel.analyticsValue,
@@ -368,7 +368,7 @@ class WorkoutInsightsRepository(
         }
         mAnalyticsLogger.logEvent(
             "UA Insight Thumbs Tapped",
-            mapOf(
+            listOf(
                 "insight_level" to insightLevel.analyticsValue,
                 "insight_id" to insightId,
                 "thumbs_direction" to thumbsDirection

@@ -39,7 +39,7 @@ internal class RemoveEquipmentBottomSheetFragment : BaseBottomSheetComposeHeight
     override fun onCancel(dialog: DialogInterface) {
         // Only a dismissal by the user is logged and applied
         if (!mIsProgrammaticDismissal) {
-            mLogger.logEvent("UA Remove Equipment Sheet Dismissed", emptyMap())
+            mLogger.logEvent("UA Remove Equipment Sheet Dismissed", emptyList())
             val bundle = arguments
             // With no arguments nothing is removed and no snackbar is shown, although the
             // dismissal is still logged.

@@ -114,7 +114,7 @@ class RemoveEquipmentBottomSheetViewModel(
                 mSelectedEquipment.value = newEquipment
             }
             RemoveEquipmentViewEvent.DonePressed -> {
-                mLogger.logEvent("UA Remove Equipment Sheet Done Pressed")
+                mLogger.logEventWithoutParams("UA Remove Equipment Sheet Done Pressed")
                 // Runs before the snackbar check; removeEquipment does not clear the selection, so
                 // the check still sees it.
                 removeEquipment(mIsSourceFromCurrentWorkout)
@@ -139,7 +139,7 @@ class RemoveEquipmentBottomSheetViewModel(
         val equipmentIds = mSelectedEquipment.value.toMutableSet()
         mLogger.logEvent(
             "UA Remove Equipment Sheet Equipment Removed",
-            mapOf("equipmentIds" to equipmentIds)
+            listOf("equipmentIds" to equipmentIds)
         )
         // Launched in the app scope rather than viewModelScope so dismissing the sheet does not
         // cancel the removal.

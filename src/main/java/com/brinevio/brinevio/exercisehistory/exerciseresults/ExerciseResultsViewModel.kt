@@ -53,7 +53,7 @@ class ExerciseResultsViewModel(
         // counted.
         mLogger.logEvent(
             "UA Tapped Exercise Results Set",
-            mapOf("Found local set group" to isEmpty.not().toString())
+            listOf("Found local set group" to isEmpty.not().toString())
         )
         if (isEmpty) return
 

@@ -47,7 +47,7 @@ class ExerciseTrendsViewModel(
             val exercise: Exercise = exercises[exerciseId] ?: return@launch
             logger.logEvent(
                 "UA Tapped Trend Card",
-                mapOf(
+                listOf(
                     Pair("exercise", exercise.name),
                     Pair("type", type.name)
                 )

@@ -250,7 +250,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     }
     // Missing metric fields are logged as "not provided" so both keys are always present;
     // toggle_type may be null.
-    mLogger.logEvent("UA Tapped Metric Detail Toggle", mapOf(
+    mLogger.logEvent("UA Tapped Metric Detail Toggle", listOf(
       "Id" to (metric?.metricId ?: "not provided"),
       "type" to (metric?.metricName ?: "not provided"),
       "toggle_type" to strengthLevel

@@ -440,7 +440,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      */
     override suspend fun sendToggleCardClickedAnalyticsEvent(toggleType: String) {
         mExerciseRepository.getAllExercises()[mParams.exerciseId]?.let {
-            mLogger.logEvent("UA Tapped Metric Detail Toggle", mapOf(
+            mLogger.logEvent("UA Tapped Metric Detail Toggle", listOf(
                 "exercise" to it.name,
                 "type" to mParams.exerciseMetricType.name,
                 "toggle_type" to toggleType

@@ -7,7 +7,7 @@ fun ContextlessAnalyticsLogger.reportWorkoutLogServerTimeout(workoutLogPath: Str
     // The "Timeout Ms" value is fixed at 10000 and isn't read from the actual wait.
     logEvent(
         "SA Workout Log Server Wait Timed Out",
-        mapOf(
+        listOf(
             "Workout Log Path" to workoutLogPath,
             "Timeout Ms" to 10000L.toString(),
         ),

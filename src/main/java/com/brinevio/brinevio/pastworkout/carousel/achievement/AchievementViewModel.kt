@@ -187,7 +187,7 @@ class AchievementViewModel @AssistedInject constructor(
 
             mLogger.logEvent(
                 "UA Tapped Achievement Card",
-                mapOf(
+                listOf(
                     "exercise" to exercise.name,
                     "type" to params.exerciseMetricType.name,
                     "location" to location

@@ -51,8 +51,8 @@ class CoachFeedbackViewModel(
                     // message text.
                     if (result.isSuccess) {
                         analyticsLogger.logEvent(
-                            eventName = "UA Insight Feedback Submitted",
-                            properties = mapOf(
+                            name = "UA Insight Feedback Submitted",
+                            params = listOf(
                                 "insight_level" to insightLevel.getAnalyticsValue(),
                                 "insight_id" to insightId,
                                 "feedback_message" to text,
