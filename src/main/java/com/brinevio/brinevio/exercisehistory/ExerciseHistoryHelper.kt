@@ -6,7 +6,7 @@ import com.brinevio.workouts.models.Exercise
 /**
  * Helper class for determining whether history should be shown for an exercise.
  */
-internal class ExerciseHistoryHelper(
+class ExerciseHistoryHelper(
     private val mEquipmentBandsRepository: EquipmentBandsRepository,
 ) {
     /**

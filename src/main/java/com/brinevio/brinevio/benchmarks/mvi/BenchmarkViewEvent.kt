@@ -2,7 +2,7 @@ package com.brinevio.brinevio.benchmarks.mvi
 
 import com.brinevio.brinevio.metros.repositories.models.benchmarks.Benchmark
 
-internal sealed class BenchmarkViewEvent {
+sealed class BenchmarkViewEvent {
   data object LearnMoreShown : BenchmarkViewEvent()
 
   data object OpenLearnMore : BenchmarkViewEvent()

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.metros.repositories.models.benchmarks.BenchmarkType
 import com.brinevio.brinevio.shared.models.ExerciseMetricType
 import com.github.mikephil.charting.data.Entry
 
-internal data class UIBenchmark(
+data class UIBenchmark(
   val type: BenchmarkType?,
   val exerciseId: Int,
   val exerciseName: String,

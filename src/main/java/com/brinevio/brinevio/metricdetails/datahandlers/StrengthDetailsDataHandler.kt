@@ -24,7 +24,7 @@ import java.util.Date
 import java.util.SortedMap
 import androidx.lifecycle.LiveData
 
-internal class StrengthDetailsDataHandler @AssistedInject constructor(
+class StrengthDetailsDataHandler @AssistedInject constructor(
     @Assisted params: MetricDetailsParams.StrengthScoresDetailParams?,
     private val mStrengthScoresDetailRepositoryAdapter: StrengthScoresDetailRepositoryAdapter,
     private val mStrengthScoresEnabled: StrengthScoresEnabled,

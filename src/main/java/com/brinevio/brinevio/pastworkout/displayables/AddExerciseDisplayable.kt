@@ -7,7 +7,7 @@ import com.brinevio.brinevio.pastworkout.interfaces.BaseDisplayable
  * Row model for the add-exercise footer; a plain class, so instances compare by identity, not by
  * field values.
  */
-internal class AddExerciseDisplayable(
+class AddExerciseDisplayable(
     val numExercises: Int,
     val showAddExerciseButton: Boolean,
 ) : BaseDisplayable {

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.pastworkout.interfaces.BaseDisplayable
  * Wraps a whole carousel as one list row; data-class equality compares the full item list, so any
  * item change makes rows unequal.
  */
-internal data class CarouselDisplayable(
+data class CarouselDisplayable(
     val carouselItems: List<BaseCarouselDisplayable>,
 ) : BaseDisplayable {
     override val viewType: Int = R.layout.past_workout_carousel_row

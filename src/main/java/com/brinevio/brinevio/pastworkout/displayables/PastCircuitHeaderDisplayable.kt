@@ -7,7 +7,7 @@ import com.brinevio.brinevio.pastworkout.interfaces.BaseDisplayable
  * Equality covers isCollapsed, so toggling collapse yields a row that differs from the previous
  * one.
  */
-internal data class PastCircuitHeaderDisplayable(
+data class PastCircuitHeaderDisplayable(
     val circuitId: String,
     val titleText: String,
     val isCollapsed: Boolean

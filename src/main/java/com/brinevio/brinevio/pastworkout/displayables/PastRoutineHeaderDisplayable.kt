@@ -8,7 +8,7 @@ import com.brinevio.workouts.models.ExerciseGroupType
  * Routine header row; exerciseGroupType is non-null here, unlike in PastExerciseDisplayable.
  * bottomMarginDp holds a value in dp.
  */
-internal data class PastRoutineHeaderDisplayable(
+data class PastRoutineHeaderDisplayable(
     val routineId: String,
     val titleText: String,
     val exerciseGroupType: ExerciseGroupType,

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.postworkout.recap
 /**
  * Which recap source the post-workout flow builds from.
  */
-internal enum class PostWorkoutRecapKind {
+enum class PostWorkoutRecapKind {
     /**
      * The user is on a Block mesocycle.
      */

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * exerciseId and exerciseName are nullable, so the JSON may omit them or send null.
  */
-internal data class APIInsightItem(
+data class APIInsightItem(
     @Json(name = "insight_id") val insightId: String,
     @Json(name = "exercise_id") val exerciseId: Int?,
     @Json(name = "exercise_name") val exerciseName: String?,

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.workoutinsights.models
 /**
  * Keeps just the message and its id, with no exercise fields.
  */
-internal data class ExerciseInsight(
+data class ExerciseInsight(
     val message: String,
     val insightId: String,
 )

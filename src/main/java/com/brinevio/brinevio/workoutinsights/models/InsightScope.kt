@@ -2,7 +2,7 @@ package com.brinevio.brinevio.workoutinsights.models
 
 import com.squareup.moshi.Json
 
-internal enum class InsightScope {
+enum class InsightScope {
     @Json(name = "all")
     ALL,
 

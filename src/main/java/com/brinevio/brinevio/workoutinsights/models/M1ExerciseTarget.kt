@@ -3,7 +3,7 @@ package com.brinevio.brinevio.workoutinsights.models
 /**
  * Equal when both fields match, so a Set holds each setGroupId and exerciseId pair once.
  */
-internal data class M1ExerciseTarget(
+data class M1ExerciseTarget(
     val setGroupId: String,
     val exerciseId: Int,
 )

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.workoutinsights.models
 /**
  * Same fields as M1ExerciseTarget, but a separate type, so the two never compare equal.
  */
-internal data class SetGroupMapping(
+data class SetGroupMapping(
     val setGroupId: String,
     val exerciseId: Int,
 )

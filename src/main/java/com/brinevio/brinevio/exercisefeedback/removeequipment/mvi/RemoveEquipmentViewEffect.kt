@@ -5,7 +5,7 @@ import com.brinevio.brinevio.snackbar.SnackbarWithActionData
 /**
  * One-shot effects for the sheet, distinct from the persistent view state.
  */
-internal sealed interface RemoveEquipmentViewEffect {
+sealed interface RemoveEquipmentViewEffect {
     data class ShowSnackbar(val snackbarData: SnackbarWithActionData) :
         RemoveEquipmentViewEffect
 

@@ -1,6 +1,6 @@
 package com.brinevio.brinevio.workoutinsights.feedback.coachfeedback.mvi
 
-internal data class CoachFeedbackViewState(
+data class CoachFeedbackViewState(
     val text: String,
     val isSubmitting: Boolean,
 ) {
