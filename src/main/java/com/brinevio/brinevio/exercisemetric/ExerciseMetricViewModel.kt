@@ -343,8 +343,8 @@ class ExerciseMetricViewModel @AssistedInject constructor(
             val resources = context.resources
             // Split values that are not a Double give an empty label.
             val v = value as? Double ?: return ""
-            return mMeasurementUtils.getMeasurementLabel(
-                    resources, v, MeasurementUnit.SPEED, isMetric, true)
+            return MeasurementUtils.getUnitAbbreviation(
+                    resources, v, MeasurementUnit.SPEED, isMetric)
         }
         // Split is handled above because the set formatter would treat it as a distance, not a
         // speed.
@@ -375,14 +375,14 @@ class ExerciseMetricViewModel @AssistedInject constructor(
                 // One-rep max is a weight, so it is unit-converted. One-set max is a rep count, so
                 // it is only rounded.
                 MetricType.OVERALL_ONE_REP_MAX -> (value as? Double)?.let {
-                    mMeasurementUtils.getReadableMeasurementValue(
+                    mMeasurementUtils.formatRounded(
                             it, MeasurementUnit.WEIGHT, isMetric, RoundType.UP_TO_ONE_DECIMAL)
                 } ?: ""
                 MetricType.OVERALL_ONE_SET_MAX -> (value as? Double)?.let {
                     mMeasurementUtils.getReadableRoundValue(it, RoundType.UP_TO_ONE_DECIMAL)
                 } ?: ""
                 MetricType.SPLIT -> (value as? Double)?.let {
-                    mMeasurementUtils.getReadableMeasurementValue(
+                    mMeasurementUtils.formatRounded(
                             it, MeasurementUnit.SPEED, isMetric, RoundType.UP_TO_ONE_DECIMAL)
                 } ?: ""
                 else -> {
@@ -420,7 +420,7 @@ class ExerciseMetricViewModel @AssistedInject constructor(
         if (metricType == MetricType.SPLIT) {
             val resources = context.resources
             val v = value as? Double ?: return ""
-            return mMeasurementUtils.getReadableValueWithLabel(
+            return mMeasurementUtils.formatWithLabel(
                     resources, v, MeasurementUnit.SPEED, isMetric, roundType)
         }
 
@@ -465,7 +465,7 @@ class ExerciseMetricViewModel @AssistedInject constructor(
         return measurementUnit?.let {
             data.entries
                     .associate { (key, value) ->
-                        key to mMeasurementUtils.getValueInProperMeasurementUnit(
+                        key to MeasurementUtils.convertFromBaseValue(
                                 value, it, isMetric)
                     }
                     .toSortedMap()

@@ -245,19 +245,18 @@ class LogFragmentProvider @Inject constructor(
 
         // A volume of zero or less gives no volume text at all. No "0" is shown in that case.
         val volumeText = if (volume > 0.0) {
-            val convertedVolume = mMeasurementUtils.getReadableMeasurementValue(
+            val convertedVolume = mMeasurementUtils.formatRounded(
                 volume,
                 MeasurementUnit.WEIGHT,
                 isImperialUnits,
                 RoundType.INTEGER,
             )
 
-            val volumeUnit = mMeasurementUtils.getMeasurementLabel(
+            val volumeUnit = MeasurementUtils.getUnitAbbreviation(
                 context.resources,
                 volume,
                 MeasurementUnit.WEIGHT,
-                isImperialUnits,
-                true)
+                isImperialUnits)
 
             mStringGetter.getString(R.string.volume_weight_string, convertedVolume, volumeUnit)
         } else {
@@ -354,19 +353,18 @@ class LogFragmentProvider @Inject constructor(
         val volume = projection.totalVolumeKg
 
         val volumeText = if (volume > 0.0) {
-            val convertedVolume = mMeasurementUtils.getReadableMeasurementValue(
+            val convertedVolume = mMeasurementUtils.formatRounded(
                 volume,
                 MeasurementUnit.WEIGHT,
                 isImperialUnits,
                 RoundType.INTEGER,
             )
 
-            val volumeUnit = mMeasurementUtils.getMeasurementLabel(
+            val volumeUnit = MeasurementUtils.getUnitAbbreviation(
                 context.resources,
                 volume,
                 MeasurementUnit.WEIGHT,
-                isImperialUnits,
-                true)
+                isImperialUnits)
 
             mStringGetter.getString(R.string.volume_weight_string, convertedVolume, volumeUnit)
         } else {

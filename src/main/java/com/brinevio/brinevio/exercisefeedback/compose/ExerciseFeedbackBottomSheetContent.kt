@@ -89,7 +89,7 @@ fun Subtitle(loaded: Loaded) {
                 end = 24.dp,
                 bottom = 16.dp,
             ),
-        color = Daybreak.colors().text_color,
+        color = Daybreak.colors().textColor,
         fontSize = TextUnit.Unspecified,
         lineHeight = TextUnit.Unspecified,
         textAlign = TextAlign.Center,
@@ -123,7 +123,7 @@ fun Description(loaded: Loaded) {
                 end = 24.dp,
                 bottom = 16.dp,
             ),
-        color = Daybreak.colors().text_secondary,
+        color = Daybreak.colors().textSecondary,
         textAlign = TextAlign.Center
     )
 }

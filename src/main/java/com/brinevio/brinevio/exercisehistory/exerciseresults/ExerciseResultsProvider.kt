@@ -249,11 +249,11 @@ class ExerciseResultsProvider(
                                         // The !! is safe here only because estimated1rmDisplay is
                                         // true exactly when overallOneRepMax is neither null nor
                                         // 0.0.
-                                        valueString = mMeasurementUtils.formatRoundedDefault(
+                                        valueString = mMeasurementUtils.formatRounded(
                                             exercisePerformance.overallOneRepMax!!, MeasurementUnit.WEIGHT,
                                             isWeightMetricDeprecated, RoundType.UP_TO_ONE_DECIMAL
                                         )
-                                        unitString = mMeasurementUtils.getUnitAbbreviation(
+                                        unitString = MeasurementUtils.getUnitAbbreviation(
                                             context.resources,
                                             exercisePerformance.overallOneRepMax!!, MeasurementUnit.WEIGHT,
                                             isWeightMetricDeprecated

@@ -142,7 +142,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     val units = metric?.units
     return if (units == "kg") {
       if (value != null) {
-        getMeasurementUtils().getUnitAbbreviation(
+        MeasurementUtils.getUnitAbbreviation(
           mContext.resources, value,
           MeasurementUnit.WEIGHT, useIndividualUnitFormat
         )
@@ -152,7 +152,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
       }
     } else if (units == "cm") {
       if (value != null) {
-        getMeasurementUtils().getUnitAbbreviation(
+        MeasurementUtils.getUnitAbbreviation(
           mContext.resources, value / 100_000.0,
           MeasurementUnit.DISTANCE_IN_CM, useIndividualUnitFormat
         )
@@ -186,7 +186,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
         // A "kg" value must already be a Double, or the cast throws; "cm" values take any Number.
         value as Double
       }
-      key to getMeasurementUtils().convertFromBaseValue(
+      key to MeasurementUtils.convertFromBaseValue(
         data,
         unit,
         useMetric

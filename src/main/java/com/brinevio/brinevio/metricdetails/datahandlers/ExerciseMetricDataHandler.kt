@@ -370,7 +370,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
         val value = d
         return mExerciseRepository.getAllExercises()[mParams.exerciseId]?.let { exercise ->
             if (mParams.exerciseMetricType == ExerciseMetricType.SPLIT) {
-                mMeasurementUtils.getUnitAbbreviation(mContext.resources,  value as? Double ?: return@let null,
+                MeasurementUtils.getUnitAbbreviation(mContext.resources,  value as? Double ?: return@let null,
                     MeasurementUnit.SPEED, isImperial)
             } else {
                 val inputType = getSetInputType()
@@ -419,7 +419,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
         // TreeMap sorts the converted pairs by key again, because toMap alone does not keep the
         // SortedMap order.
         return TreeMap(map.map { entry ->
-            entry.key to mMeasurementUtils.convertFromBaseValue(
+            entry.key to MeasurementUtils.convertFromBaseValue(
                 (entry.value as Number).toDouble(),
                 exerciseUnit,
                 useImperialUnits

@@ -130,7 +130,7 @@ fun ErrorState(onEvent: (MilestonesEvent) -> Unit) {
             Spacer(modifier = Modifier.weight(1f))
             DaybreakTextSubtitle(
                 text = stringResource(id = R.string.milestones_error),
-                color = Daybreak.currentColors.text,
+                color = Daybreak.currentColors.textPrimary,
                 textAlign = TextAlign.Center
             )
             // Keyed on onEvent, the retry lambda is rebuilt only when the handler changes, so the

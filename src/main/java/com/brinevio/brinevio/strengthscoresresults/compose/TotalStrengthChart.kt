@@ -195,7 +195,7 @@ fun TotalStrengthScoreLabel(
                 modifier = Modifier
                     .height(68.dp)
                     .width(100.dp),
-                tint = Daybreak.colors.iconTint,
+                tint = Daybreak.colors.iconPrimary,
             )
         } else if (showLabel && isLoading) {
             DaybreakText(

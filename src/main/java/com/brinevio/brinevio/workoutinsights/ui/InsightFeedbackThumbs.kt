@@ -27,7 +27,7 @@ internal fun InsightFeedbackThumbs(
     val thumbsUpColor = if (state == ThumbsState.UP) {
         Daybreak.colors.accent
     } else {
-        Daybreak.colors.foreground.copy(alpha = 0.6f)
+        Daybreak.colors.iconPrimary.copy(alpha = 0.6f)
     }
     // The tint animates between colours rather than snapping when the state changes.
     val thumbsUpTint by animateColorAsState(
@@ -37,7 +37,7 @@ internal fun InsightFeedbackThumbs(
     val thumbsDownColor = if (state == ThumbsState.DOWN) {
         Daybreak.colors.accent
     } else {
-        Daybreak.colors.foreground.copy(alpha = 0.6f)
+        Daybreak.colors.iconPrimary.copy(alpha = 0.6f)
     }
     val thumbsDownTint by animateColorAsState(
         targetValue = thumbsDownColor,

@@ -60,7 +60,7 @@ fun RemoveEquipmentChip(
                     if (selected) {
                         Modifier.border(
                             width = 2.dp,
-                            color = Daybreak.currentColors.contentPrimary,
+                            color = Daybreak.currentColors.textPrimary,
                             shape = roundedCornerShape,
                         )
                     } else {
@@ -81,7 +81,7 @@ fun RemoveEquipmentChip(
         // still renders the resource text.
         DaybreakTextBody(
             text = stringResource(R.string.remove_equipment_chip_text, text),
-            color = Daybreak.currentColors.contentPrimary,
+            color = Daybreak.currentColors.textPrimary,
             textAlign = TextAlign.Center,
         )
     }

@@ -138,7 +138,7 @@ class SummaryViewModel @AssistedInject constructor(
         // Uses the rounded text, so a distance that rounds to zero is shown as having none.
         val hasDistance = formattedDistance != "0"
 
-        val distanceUnit = mMeasurementUtils.getUnitAbbreviation(
+        val distanceUnit = MeasurementUtils.getUnitAbbreviation(
             resources, distance, MeasurementUnit.DISTANCE_IN_KM, metricDeprecated
         )
 
@@ -154,7 +154,7 @@ class SummaryViewModel @AssistedInject constructor(
         val formattedVolume = mMeasurementUtils.formatRounded(
             volume, MeasurementUnit.WEIGHT, metricDeprecated, RoundType.INTEGER
         )
-        val volumeUnit = mMeasurementUtils.getUnitAbbreviation(
+        val volumeUnit = MeasurementUtils.getUnitAbbreviation(
             I1<Application>().resources, volume, MeasurementUnit.WEIGHT, metricDeprecated
         )
 

@@ -30,11 +30,11 @@ class RecordUnitUseCase(
                 if (exercise.isDistance()) {
                     // Distance exercises show only the bare weight unit, with no "in one rep"
                     // suffix.
-                    mMeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric)
+                    MeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric)
                 } else {
                     mStringGetter.getFormattedString(
                         R.string.estimated_strength_label_plus_in_one_set_or_rep,
-                        mMeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric),
+                        MeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric),
                         mStringGetter.getString2(R.string.exercise_history_results_tab_in_one_rep)
                     )
                 }
@@ -72,7 +72,7 @@ class RecordUnitUseCase(
                 if (measurementUnit == null) {
                     ""
                 } else {
-                    mMeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, measurementUnit, metric)
+                    MeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, measurementUnit, metric)
                 }
             }
         }
