@@ -35,7 +35,7 @@ class ExerciseFeedbackHelper @Inject constructor(
         undoCallback: LambdaDispatcher,
         pUndoAnalyticsCallback: RatedDownCallback,
     ): SnackbarWithActionData? {
-        if (!rating.isRatedDown) {
+        if (!rating.isRatedDown()) {
             return null
         }
 

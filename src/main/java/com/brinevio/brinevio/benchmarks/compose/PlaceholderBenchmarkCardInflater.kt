@@ -10,7 +10,6 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.BenchmarkPlaceholderCardBinding
 import com.github.mikephil.charting.charts.CombinedChart
 import androidx.viewbinding.ViewBindings
-import unnamed.BindingErrors
 
 internal object PlaceholderBenchmarkCardInflater {
 
@@ -34,42 +33,42 @@ internal object PlaceholderBenchmarkCardInflater {
     val idCardView = R.id.achievementFragment_cardView
     val cardView = ViewBindings.findChildViewById(layout, idCardView) as CardView?
     if (cardView == null) {
-      BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idCardView)}")
+      throw NullPointerException("Missing required view with ID: ${layout.resources.getResourceName(idCardView)}")
       return null
     }
 
     val idAchvFragChart = R.id.achievementFragment_chart
     val achvFragChart = ViewBindings.findChildViewById(layout, idAchvFragChart) as CombinedChart?
     if (achvFragChart == null) {
-      BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragChart)}")
+      throw NullPointerException("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragChart)}")
       return null
     }
 
     val idAchvFragGradientImage = R.id.achievementFragment_gradient_image
     val achvFragGradientImage = ViewBindings.findChildViewById(layout, idAchvFragGradientImage) as ImageView?
     if (achvFragGradientImage == null) {
-      BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragGradientImage)}")
+      throw NullPointerException("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragGradientImage)}")
       return null
     }
 
     val idAchvFragRecordUnitsTV = R.id.achievementFragment_recordUnits_textView
     val achvFragRecordUnitsTV = ViewBindings.findChildViewById(layout, idAchvFragRecordUnitsTV) as TextView?
     if (achvFragRecordUnitsTV == null) {
-      BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragRecordUnitsTV)}")
+      throw NullPointerException("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragRecordUnitsTV)}")
       return null
     }
 
     val idAchvFragRecordValueTV = R.id.achievementFragment_recordValue_textView
     val achvFragRecordValueTV = ViewBindings.findChildViewById(layout, idAchvFragRecordValueTV) as TextView?
     if (achvFragRecordValueTV == null) {
-      BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragRecordValueTV)}")
+      throw NullPointerException("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragRecordValueTV)}")
       return null
     }
 
     val idAchvFragTrophyImage = R.id.achievementFragment_trophy_image
     val achvFragTrophyImage = ViewBindings.findChildViewById(layout, idAchvFragTrophyImage) as ImageView?
     if (achvFragTrophyImage == null) {
-      BindingErrors.report("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragTrophyImage)}")
+      throw NullPointerException("Missing required view with ID: ${layout.resources.getResourceName(idAchvFragTrophyImage)}")
       return null
     }
 

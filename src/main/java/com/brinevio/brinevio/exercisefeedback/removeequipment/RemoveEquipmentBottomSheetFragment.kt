@@ -49,7 +49,7 @@ internal class RemoveEquipmentBottomSheetFragment : BaseBottomSheetComposeHeight
                 mViewModel.removeEquipment(isSourceFromCurrentWorkout)
                 // The snackbar is shown only when the view model reports a selection, so closing
                 // the sheet with nothing picked stays silent.
-                if (mViewModel.hasSelectedEquipment) {
+                if (mViewModel.hasSelectedEquipment()) {
                     val snackbarData = mViewModel.snackbarData
                     // After the fragment is detached activity is null and the snackbar is skipped.
                     activity?.let {

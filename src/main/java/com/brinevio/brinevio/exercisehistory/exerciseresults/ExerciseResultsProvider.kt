@@ -150,7 +150,7 @@ class ExerciseResultsProvider(
         }
 
         val equipments = mExerciseEquipmentRepository.getEquipmentMap(context)
-        val isWeightMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated
+        val isWeightMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated()
 
         val displayables = ArrayList<BaseDisplayable>()
         performances.forEach { exercisePerformance: ExercisePerformance ->

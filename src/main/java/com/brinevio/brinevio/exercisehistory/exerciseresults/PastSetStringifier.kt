@@ -29,7 +29,7 @@ class PastSetStringifier(private val mAppConfigRepository: AppConfigRepository) 
         val inputs = set.inputs
         val resources = context.resources
         // Read lazily so the repository is touched only when a formatter call actually needs it.
-        val shouldIncludeWeightInSetText by lazy { mAppConfigRepository.isWeightMetricDeprecated }
+        val shouldIncludeWeightInSetText by lazy { mAppConfigRepository.isWeightMetricDeprecated() }
 
         // Takes this branch when at least one input is non-zero; all-zero or empty inputs fall to
         // the else branch.

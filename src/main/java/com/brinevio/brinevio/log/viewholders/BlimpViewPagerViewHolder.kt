@@ -16,7 +16,6 @@ import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBindings
-import unnamed.BindingErrors
 import unnamed.Painter
 import unnamed.us5
 
@@ -121,7 +120,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             BlimpViewPagerLayoutBinding((view as ConstraintLayout), blimpScrollingPagerIndicator, blimpViewPager)
         }
         if (binding == null) {
-            BindingErrors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             // Reached only after the error is raised, so construction never finishes with no
             // binding.
             throw NullPointerException()

@@ -15,7 +15,6 @@ import com.brinevio.brinevio.settings.languagepicker.toLocale
 import com.google.android.material.chip.Chip
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.BindingErrors
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -125,7 +124,7 @@ class CalendarViewHolder(
             val title = ViewBindings.findChildViewById(this, missingId) as TextView? ?: return@run null
             CalendarRecyclerLayoutBinding((view as ConstraintLayout), calendarPager, monthChip, title)
         } ?: run {
-            BindingErrors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             throw NullPointerException()
         }
 

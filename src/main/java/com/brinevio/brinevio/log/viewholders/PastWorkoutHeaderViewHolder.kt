@@ -9,7 +9,6 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.WorkoutLogHeaderLayoutBinding
 import com.brinevio.brinevio.log.displayables.PastWorkoutHeaderDisplayable
 import androidx.viewbinding.ViewBindings
-import unnamed.BindingErrors
 
 /**
  * Header for a past workout: a date, plus a duration that is shown only when there is one.
@@ -46,7 +45,7 @@ class PastWorkoutHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             WorkoutLogHeaderLayoutBinding(rootLayout, date, dot, duration, line, rootLayout)
         }
         if (binding == null) {
-            BindingErrors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             // Raising the error stops construction here, so mBinding is never left unset.
             throw NullPointerException()
         }

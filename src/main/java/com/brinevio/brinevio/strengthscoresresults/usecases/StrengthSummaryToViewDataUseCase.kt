@@ -84,8 +84,8 @@ class StrengthSummaryToViewDataUseCase(
             strengthEstimate,
             muscleTypeSummaries,
             firstWeek,
-            mStrengthScoresEnabled.isNewLockedStateEnabled,
-            mStrengthScoresEnabled.isServer3WorkoutLockedRuleEnabled
+            mStrengthScoresEnabled.isNewLockedStateEnabled(),
+            mStrengthScoresEnabled.isServer3WorkoutLockedRuleEnabled()
         )
     }
 }
