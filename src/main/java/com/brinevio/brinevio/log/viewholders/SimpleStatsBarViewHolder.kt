@@ -5,10 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.LogSimpleStatsBarBinding
 import com.brinevio.brinevio.log.displayables.SimpleStatsBarDisplayable
-import unnamed.ActionCallback
-import unnamed.OnClickAction
-import unnamed.SimpleNumWorkoutsClickAction
-import unnamed.SimpleWeeklyGoalClickAction
 
 /**
  * Stats bar without the milestones column. Each tile has a title and a body, and both trigger the
@@ -31,9 +27,9 @@ internal class SimpleStatsBarViewHolder(view: View) : RecyclerView.ViewHolder(vi
 
     fun bindSimpleStatsBar(
         displayable: SimpleStatsBarDisplayable,
-        statsCountCracker: ActionCallback,
-        statsWeeklyGoalTarget: ActionCallback,
-        statsCurrentStreak: ActionCallback,
+        statsCountCracker: () -> Unit,
+        statsWeeklyGoalTarget: () -> Unit,
+        statsCurrentStreak: () -> Unit,
         viewingUserIsCurrentUser: Boolean
     ) = with(displayable) {
         mNumWorkoutsBody.text = numWorkouts
@@ -42,15 +38,15 @@ internal class SimpleStatsBarViewHolder(view: View) : RecyclerView.ViewHolder(vi
 
         // The second argument tells which view was tapped: 0 for the title, 1 for the body. The
         // same numbering is used for every tile.
-        mNumWorkoutsTitle.setOnClickListener(SimpleNumWorkoutsClickAction(statsCountCracker, 0))
-        mNumWorkoutsBody.setOnClickListener(SimpleNumWorkoutsClickAction(statsCountCracker, 1))
+        mNumWorkoutsTitle.setOnClickListener(View.OnClickListener { statsCountCracker() })
+        mNumWorkoutsBody.setOnClickListener(View.OnClickListener { statsCountCracker() })
         // When another user's log is shown, no listener is set on the weekly goal views.
         if (viewingUserIsCurrentUser) {
             // Do NOT set this click listener unless it is the current user viewing a log
-            mWeeklyGoalTitle.setOnClickListener(SimpleWeeklyGoalClickAction(statsWeeklyGoalTarget, 0))
-            mWeeklyGoalBody.setOnClickListener(SimpleWeeklyGoalClickAction(statsWeeklyGoalTarget, 1))
+            mWeeklyGoalTitle.setOnClickListener(View.OnClickListener { statsWeeklyGoalTarget() })
+            mWeeklyGoalBody.setOnClickListener(View.OnClickListener { statsWeeklyGoalTarget() })
         }
-        mCurrentStreakTitle.setOnClickListener(OnClickAction(statsCurrentStreak, 0))
-        mCurrentStreakBody.setOnClickListener(OnClickAction(statsCurrentStreak, 1))
+        mCurrentStreakTitle.setOnClickListener(View.OnClickListener { statsCurrentStreak() })
+        mCurrentStreakBody.setOnClickListener(View.OnClickListener { statsCurrentStreak() })
     }
 }

@@ -9,11 +9,6 @@ import com.brinevio.brinevio.databinding.LogStatsBarBinding
 import com.brinevio.brinevio.log.displayables.StatsBarDisplayable
 import com.brinevio.brinevio.shared.ui.utils.loadImage
 import kotlin.math.min
-import unnamed.ActionCallback
-import unnamed.CurrentStreakClickAction
-import unnamed.MilestonesClickAction
-import unnamed.NumWorkoutsClickAction
-import unnamed.WeeklyGoalClickAction
 
 /**
  * Stats bar with workouts, weekly goal, streak and up to three milestone icons. A tile's title and
@@ -42,10 +37,10 @@ internal class StatsBarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun bindStatsBar(
         displayable: StatsBarDisplayable,
-        statsCountCracker: ActionCallback,
-        statsWeeklyGoalTarget: ActionCallback,
-        statsCurrentStreak: ActionCallback,
-        statsMilestones: ActionCallback,
+        statsCountCracker: () -> Unit,
+        statsWeeklyGoalTarget: () -> Unit,
+        statsCurrentStreak: () -> Unit,
+        statsMilestones: () -> Unit,
         viewingUserIsCurrentUser: Boolean
     ) = with(displayable) {
         mNumWorkoutsBody.text = numWorkouts
@@ -81,19 +76,18 @@ internal class StatsBarViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             mMilestonesLoadingIndicator.visibility = View.VISIBLE
         }
 
-        mNumWorkoutsTitle.setOnClickListener(NumWorkoutsClickAction(statsCountCracker, 0))
-        mNumWorkoutsBody.setOnClickListener(NumWorkoutsClickAction(statsCountCracker, 1))
+        mNumWorkoutsTitle.setOnClickListener(View.OnClickListener { statsCountCracker() })
+        mNumWorkoutsBody.setOnClickListener(View.OnClickListener { statsCountCracker() })
         if (viewingUserIsCurrentUser) {
             // Do NOT set this click listener unless it is the current user viewing a log
-            mWeeklyGoalTitle.setOnClickListener(WeeklyGoalClickAction(statsWeeklyGoalTarget, 0))
-            mWeeklyGoalBody.setOnClickListener(WeeklyGoalClickAction(statsWeeklyGoalTarget, 1))
+            mWeeklyGoalTitle.setOnClickListener(View.OnClickListener { statsWeeklyGoalTarget() })
+            mWeeklyGoalBody.setOnClickListener(View.OnClickListener { statsWeeklyGoalTarget() })
         }
-        mCurrentStreakTitle.setOnClickListener(CurrentStreakClickAction(statsCurrentStreak, 0))
-        mCurrentStreakBody.setOnClickListener(CurrentStreakClickAction(statsCurrentStreak, 1))
-        // The milestone callback gets 0 for the title, 1 for the loading indicator and 2 for the
-        // icon row, so each tap source stays distinct.
-        mMilestonesTitle.setOnClickListener(MilestonesClickAction(statsMilestones, 0))
-        mMilestonesLoadingIndicator.setOnClickListener(MilestonesClickAction(statsMilestones, 1))
-        mMilestonesIcons.setOnClickListener(MilestonesClickAction(statsMilestones, 2))
+        mCurrentStreakTitle.setOnClickListener(View.OnClickListener { statsCurrentStreak() })
+        mCurrentStreakBody.setOnClickListener(View.OnClickListener { statsCurrentStreak() })
+        // The title, the loading indicator and the icon row all open the milestones.
+        mMilestonesTitle.setOnClickListener(View.OnClickListener { statsMilestones() })
+        mMilestonesLoadingIndicator.setOnClickListener(View.OnClickListener { statsMilestones() })
+        mMilestonesIcons.setOnClickListener(View.OnClickListener { statsMilestones() })
     }
 }

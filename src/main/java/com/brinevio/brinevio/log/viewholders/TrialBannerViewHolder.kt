@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.LogTrialBannerBinding
 import com.brinevio.brinevio.log.displayables.TrialBannerDisplayable
-import unnamed.ActionCallback
 
 class TrialBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -20,7 +19,7 @@ class TrialBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         mButton = mBinding.button
     }
 
-    fun bind(displayable: TrialBannerDisplayable, callback: ActionCallback) {
+    fun bind(displayable: TrialBannerDisplayable, callback: () -> Unit) {
         mTitle.text = displayable.title
         // A null subtitle is shown as empty text and collapsed with GONE so it takes no space in
         // the banner.
@@ -31,7 +30,7 @@ class TrialBannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         // The whole row is the click target, so tapping anywhere on the banner runs the callback,
         // not just the button.
         itemView.setOnClickListener {
-            callback.performAction()
+            callback()
         }
     }
 }
