@@ -1,9 +1,10 @@
 package com.brinevio.brinevio.log
 
 import android.view.ViewGroup
-import androidx.fragment.app.r
-import androidx.recyclerview.widget.h
-import androidx.recyclerview.widget.n
+import android.view.LayoutInflater
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.log.displayables.AddPastWorkoutDisplayable
 import com.brinevio.brinevio.log.displayables.BlimpViewPagerDisplayable
@@ -25,9 +26,6 @@ import com.brinevio.brinevio.log.viewholders.StatsBarViewHolder
 import com.brinevio.brinevio.log.viewholders.TrialBannerViewHolder
 import com.brinevio.brinevio.shared.ui.SimpleViewHolder
 import java.util.ArrayList
-import unnamed.computeMyersDiff
-import unnamed.inflateView
-import unnamed.reportError
 
 /**
  * A null parentFragment only stops the blimp pager from binding; every other row still binds.
@@ -35,10 +33,10 @@ import unnamed.reportError
 class LogFragmentAdapter(
         viewModel: LogFragmentViewModel,
         parentFragment: LogFragment?,
-) : h<n>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val viewModel: LogFragmentAdapterViewModel = viewModel
     private var currentItems : List<BaseDisplayable> = ArrayList()
-    private var parentFragment: r? = parentFragment
+    private var parentFragment: Fragment? = parentFragment
 
     fun getItems() : List<BaseDisplayable>{
         return currentItems
@@ -50,7 +48,7 @@ class LogFragmentAdapter(
      * edits from changing what the adapter shows.
      */
     fun updateItems(newItems: List<BaseDisplayable>) {
-        val result = computeMyersDiff(
+        val result = DiffUtil.calculateDiff(
             LogFragmentDiffUtil(
                 currentItems,
                 ArrayList(newItems)
@@ -60,7 +58,7 @@ class LogFragmentAdapter(
         result.dispatchUpdatesTo(this)
     }
 
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         return currentItems.size
     }
 
@@ -68,7 +66,7 @@ class LogFragmentAdapter(
      * The layout id doubles as the view type, so q must map every layoutId a displayable can
      * carry.
      */
-    override fun e(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return currentItems[position].layoutId
     }
 
@@ -76,7 +74,7 @@ class LogFragmentAdapter(
      * Rows are matched on both holder and displayable type; a mismatched pair is left unbound
      * rather than throwing.
      */
-    override fun o(holder: n, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val displayable = currentItems[position]
 
         if (holder is CalendarViewHolder && displayable is CalendarDisplayable) {
@@ -133,9 +131,9 @@ class LogFragmentAdapter(
      * An empty payload list means a full rebind; otherwise only the parts a payload flags are
      * refreshed. A payload whose achievementCountChanged is false refreshes nothing.
      */
-    override fun p(holder: n, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if(payloads.isEmpty()) {
-            this.o(holder, position)
+            this.onBindViewHolder(holder, position)
             return
         }
         val displayable = currentItems[position]
@@ -153,10 +151,10 @@ class LogFragmentAdapter(
     }
 
     /**
-     * Unknown view types are reported and return null instead of throwing.
+     * Unknown view types are reported by an IllegalArgumentException (an adapter must return a holder).
      */
-    override fun q(parent: ViewGroup, viewType: Int): n? {
-        val view = parent.inflateView(viewType, parent, attachToRoot = false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
         when {
             viewType == R.layout.calendar_recycler_layout -> {
                 return CalendarViewHolder(view, CalendarListener())
@@ -189,8 +187,7 @@ class LogFragmentAdapter(
                 return BlimpViewPagerViewHolder(view)
             }
             else -> {
-                "Unsupported view type what is you doing".reportError()
-                return null
+                throw IllegalArgumentException("Unsupported view type what is you doing")
             }
         }
     }

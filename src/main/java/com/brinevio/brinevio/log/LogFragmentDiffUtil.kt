@@ -11,7 +11,7 @@ import com.brinevio.brinevio.log.displayables.StatsBarDisplayable
 import com.brinevio.brinevio.log.displayables.TrialBannerDisplayable
 import com.brinevio.brinevio.log.interfaces.BaseDisplayable
 import java.util.ArrayList
-import unnamed.ApplicationAccessor
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Items count as the same when their types match singleton rows or when past-workout ids match;
@@ -20,7 +20,7 @@ import unnamed.ApplicationAccessor
 class LogFragmentDiffUtil(
     private val oldList: List<BaseDisplayable>,
     newList: ArrayList<BaseDisplayable>
-) : ApplicationAccessor() {
+) : DiffUtil.Callback() {
     private val newList: List<BaseDisplayable> = newList
 
     override fun getOldListSize(): Int {

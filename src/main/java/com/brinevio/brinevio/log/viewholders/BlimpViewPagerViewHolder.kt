@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.brinevio.R
@@ -16,8 +16,7 @@ import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBindings
-import unnamed.Painter
-import unnamed.us5
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Holds a ViewPager2 of pages built from the host, plus a pager indicator shown only when there
@@ -26,7 +25,7 @@ import unnamed.us5
 class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mBinding: BlimpViewPagerLayoutBinding
     private val mDestructionObserver: LifecycleEventObserver = object : LifecycleEventObserver {
-        override fun onStateChanged(source: us5?, event: Lifecycle.Event?) {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 // Clearing the adapter on destroy lets the pager drop the pages it built from the
                 // host.
@@ -35,7 +34,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         }
     }
 
-    fun bind(displayable: BlimpViewPagerDisplayable, host: r) {
+    fun bind(displayable: BlimpViewPagerDisplayable, host: Fragment) {
         // The adapter is set up once per view holder; later binds only submit a new list, so the
         // transformer, decoration and observer are never added twice.
         if (mBinding.blimpViewPager.adapter == null) {
@@ -63,7 +62,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             )
             mBinding.blimpViewPager.addItemDecoration(horizontalMarginItemDecoration)
             // drop the adapter once the host is destroyed
-            host.x().a(mDestructionObserver)
+            host.lifecycle.addObserver(mDestructionObserver)
         }
 
         (mBinding.blimpViewPager.adapter as BlimpAdapter).submitList(displayable.list)

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.pastworkout.viewholders
 
 import android.view.View
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.brinevio.databinding.PastWorkoutCarouselRowBinding
@@ -15,7 +15,7 @@ class CarouselViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mViewPager: ViewPager2 = mBinding.workoutSummaryCarousel
     private val mScrollingIndicator: ScrollingPagerIndicator = mBinding.pastWorkoutCarouselScrollingPagerIndicator
 
-    fun bind(displayable: CarouselDisplayable, fragmentHost: r) {
+    fun bind(displayable: CarouselDisplayable, fragmentHost: Fragment) {
         // The adapter is created once per holder; later binds reuse it and only replace its items.
         if (mViewPager.adapter == null) {
             mViewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
