@@ -23,4 +23,12 @@ public final class ExerciseResultsSubtitleViewBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  public static ExerciseResultsSubtitleViewBinding bind(View rootView) {
+    // The layout's root is the subtitle itself.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ExerciseResultsSubtitleViewBinding((TextView) rootView, (TextView) rootView);
+  }
 }
