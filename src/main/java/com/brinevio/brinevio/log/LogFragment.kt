@@ -40,6 +40,7 @@ import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepos
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetFragment
 import com.brinevio.brinevio.sharing.branch.workout.ShareWorkoutBottomSheetSource
 import com.brinevio.brinevio.webview.BrinevioWebViewFragment
+import com.brinevio.brinevio.settings.SettingsFragment
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -140,6 +141,17 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
         activity.supportFragmentManager.commit {
             add(R.id.root_fragment_container, fragment).addToBackStack(null)
         }
+    }
+
+    // The gear opens the settings over the tabs, as the other screens of this tab open.
+    private fun openSettings() {
+        val fragment = SettingsFragment()
+        fragment.applyBackSlideTransitions(true)
+        activity
+            ?.supportFragmentManager
+            ?.commit {
+                add(R.id.root_fragment_container, fragment).addToBackStack(null)
+            }
     }
 
     fun openPastWorkout(workoutId: String) {
@@ -274,7 +286,7 @@ class LogFragment : Hilt_LogFragment(), PastWorkoutBottomSheetDialogFragmentHost
             // The referral action starts hidden and becomes visible only after
             // updateReferralButton finds an icon to show.
             setViewVisible(R.id.action_referral, false)
-            addEndIconAction(R.id.action_settings, R.drawable.ic_settings, getString(R.string.settings_title)) { }
+            addEndIconAction(R.id.action_settings, R.drawable.ic_settings, getString(R.string.settings_title)) { openSettings() }
             updateReferralButton()
         }
 
