@@ -36,9 +36,9 @@ import com.brinevio.brinevio.workout.WorkoutParametersLiveData
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightIds
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsGate
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
-import com.brinevio.brinevio.workoutinsights.createWorkoutInsightsContext
+import com.brinevio.brinevio.workoutinsights.createContext
 import com.brinevio.brinevio.workoutinsights.datasource.WorkoutInsightsSource
-import com.brinevio.brinevio.workoutinsights.exerciseInsightContexts
+import com.brinevio.brinevio.workoutinsights.toSetGroupMappings
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.ExerciseGroupType
@@ -774,9 +774,9 @@ class UncompletedWorkoutRepository(
             }
 
             if (ids != null) {
-                val exerciseContexts = exerciseInsightContexts(currentWorkout)
+                val exerciseContexts = currentWorkout.toSetGroupMappings()
                 mWorkoutInsightsRepository.get().request(
-                    createWorkoutInsightsContext(ids, exerciseContexts, WorkoutInsightsSource.SavedWorkout)
+                    createContext(ids, exerciseContexts, WorkoutInsightsSource.SavedWorkout)
                 )
             }
         }

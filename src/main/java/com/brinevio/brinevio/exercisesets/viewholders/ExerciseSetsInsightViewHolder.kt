@@ -9,7 +9,7 @@ import com.brinevio.brinevio.exercisesets.models.DisplayableExerciseInsight
 import com.brinevio.brinevio.main.daybreak.components.ComposeViewHolder
 import com.brinevio.brinevio.workoutinsights.analytics.InsightLevel
 import com.brinevio.brinevio.workoutinsights.ui.InsightCardView
-import com.brinevio.brinevio.workoutinsights.ui.InsightThumbsButtons
+import com.brinevio.brinevio.workoutinsights.ui.InsightFeedbackThumbs
 
 /**
  * A ViewHolder for the exercise insight card in the exercise sets list.
@@ -59,8 +59,8 @@ class ExerciseSetsInsightViewHolder(context: Context) :
             isLoading = insight.isLoading,
             headerExtras = if (!insight.isLoading && insight.message != null) {
                 {
-                    InsightThumbsButtons(
-                        thumbsState = insight.thumbsState,
+                    InsightFeedbackThumbs(
+                        state = insight.thumbsState,
                         onThumbsUp = { mOnThumbsUp?.invoke() },
                         onThumbsDown = { mOnThumbsDown?.invoke() },
                     )
