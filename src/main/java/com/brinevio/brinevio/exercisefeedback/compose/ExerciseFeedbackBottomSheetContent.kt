@@ -40,6 +40,7 @@ import com.brinevio.daybreak.text.DaybreakTextOverline
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.exercisefeedback.mvi.ExerciseFeedbackSheetViewState.Loaded
+import com.brinevio.brinevio.exercisefeedback.mvi.ExerciseFeedbackSheetViewEvent
 import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnail
 import com.brinevio.brinevio.shared.exercisethumbnail.ExerciseThumbnailImage
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
@@ -49,7 +50,7 @@ import com.brinevio.brinevio.shared.ui.compose.resourceStyledText
 @Composable
 fun SheetContainer(
     loaded: Loaded,
-    eventSink: (ExerciseFeedbackSheetEvent) -> Unit
+    eventSink: (ExerciseFeedbackSheetViewEvent) -> Unit
 ) {
     Surface(
         shape = BottomSheetDefaults.ExpandedShape,
@@ -72,15 +73,15 @@ fun Subtitle(loaded: Loaded) {
     // Deletion is checked first, so a deleted exercise always gets the deleted subtitle even when
     // it is also the focus exercise.
     val subtitle = when {
-        loaded.isDeleted -> R.string.exercise_feedback_bottom_sheet_focus_exercise_deleted_subtitle
-        loaded.isFocusExercise -> R.string.exercise_feedback_bottom_sheet_focus_exercise_replaced_subtitle
+        loaded.isDelete -> R.string.exercise_feedback_bottom_sheet_focus_exercise_deleted_subtitle
+        loaded.isRemovedExerciseFocusExercise -> R.string.exercise_feedback_bottom_sheet_focus_exercise_replaced_subtitle
         else -> R.string.exercise_feedback_bottom_sheet_focus_exercise_replaced_non_focus_subtitle
     }
 
     resourceStyledText(
-        resourceRes = subtitle,
-        normalTypeStyle = Daybreak.typography().body,
-        boldTypeStyle = Daybreak.typography().body,
+        stringResId = subtitle,
+        style = Daybreak.typography().body,
+        hoverStyle = Daybreak.typography().body,
         boldEffect = BoldEffect.Gradient.fromDaybreakTheme(),
         modifier = Modifier
             .fillMaxWidth()
@@ -97,7 +98,7 @@ fun Subtitle(loaded: Loaded) {
         softWrap = true,
         maxLines = Int.MAX_VALUE,
         onTextLayout = { },
-        formatArgs = *arrayOf(loaded.focusExerciseName.orEmpty()),
+        formatArgs = *arrayOf(loaded.removedExerciseName.orEmpty()),
     )
 }
 
@@ -105,7 +106,7 @@ fun Subtitle(loaded: Loaded) {
 fun Description(loaded: Loaded) {
     // The action word is formatted into the description together with exerciseName, so the
     // description string must accept two arguments in that order.
-    val action = if (loaded.isDeleted) {
+    val action = if (loaded.isDelete) {
         stringResource(R.string.exercise_feedback_bottom_sheet_action_deleted)
     } else {
         stringResource(R.string.exercise_feedback_bottom_sheet_action_replaced)
@@ -114,7 +115,7 @@ fun Description(loaded: Loaded) {
         text = stringResource(
             R.string.exercise_feedback_bottom_sheet_description_text,
             action,
-            loaded.exerciseName
+            loaded.removedExerciseName
         ),
         modifier = Modifier
             .fillMaxWidth()
@@ -179,43 +180,42 @@ fun ThumbnailRow(
 @Composable
 fun TodayOnlyActions(
     loaded: Loaded,
-    eventSink: (ExerciseFeedbackSheetEvent) -> Unit
+    eventSink: (ExerciseFeedbackSheetViewEvent) -> Unit
 ) {
     // A deleted exercise offers skip and refresh; otherwise the first row is a temporary swap and
     // the second depends on whether this is the focus exercise.
-    if (loaded.isDeleted) {
+    if (loaded.isDelete) {
         ActionRow(
             drawableId = R.drawable.ic_trash,
             stringId = R.string.exercise_feedback_bottom_sheet_skip_for_today_only,
-            onClick = { eventSink(ExerciseFeedbackSheetEvent.SkipToday) }
+            onClick = { eventSink(ExerciseFeedbackSheetViewEvent.SkipForTodayOnlySelected) }
         )
         ActionRow(
             drawableId = R.drawable.ic_refresh,
             stringId = R.string.exercise_feedback_bottom_sheet_refresh_focus_exercise,
-            onClick = { eventSink(ExerciseFeedbackSheetEvent.RefreshFocusExercise) }
+            onClick = { eventSink(ExerciseFeedbackSheetViewEvent.RefreshFocusExerciseSelected) }
         )
     } else {
         ActionRow(
             drawableId = R.drawable.ic_swap,
             stringId = R.string.exercise_feedback_bottom_sheet_replace_for_today_only,
-            onClick = { eventSink(ExerciseFeedbackSheetEvent.TemporaryReplace) }
+            onClick = { eventSink(ExerciseFeedbackSheetViewEvent.ReplaceForTodayOnlySelected) }
         )
         // Only the focus exercise can be saved as the new focus exercise; a non-focus exercise
         // gets the permanent-replace row instead.
-        if (loaded.isFocusExercise) {
+        if (loaded.isRemovedExerciseFocusExercise) {
             ActionRow(
                 drawableId = R.drawable.ic_calendar_deselected,
                 stringId = R.string.exercise_feedback_bottom_sheet_save_as_new_focus_exercise,
-                onClick = { eventSink(ExerciseFeedbackSheetEvent.SaveAsNewFocusExercise) }
+                onClick = { eventSink(ExerciseFeedbackSheetViewEvent.SaveAsNewFocusExerciseSelected) }
             )
         } else {
-            // This row reuses the refresh label and icon from the deleted branch but sends
-            // PermanentReplace, not RefreshFocusExercise, so the same text leads to a different
-            // event here.
+            // This row reuses the refresh label and icon from the deleted branch, and its event:
+            // the view model refreshes the focus exercise next time.
             ActionRow(
                 drawableId = R.drawable.ic_refresh,
                 stringId = R.string.exercise_feedback_bottom_sheet_refresh_focus_exercise,
-                onClick = { eventSink(ExerciseFeedbackSheetEvent.PermanentReplace) }
+                onClick = { eventSink(ExerciseFeedbackSheetViewEvent.RefreshFocusExerciseSelected) }
             )
         }
     }
@@ -224,39 +224,39 @@ fun TodayOnlyActions(
 @Composable
 fun ActionButtons(
     loaded: Loaded,
-    eventSink: (ExerciseFeedbackSheetEvent) -> Unit
+    eventSink: (ExerciseFeedbackSheetViewEvent) -> Unit
 ) {
     ActionRow(
         drawableId = R.drawable.ic_thumbs_down,
         stringId = R.string.exercise_feedback_bottom_sheet_recommend_less,
-        onClick = { eventSink(ExerciseFeedbackSheetEvent.RecommendLess) }
+        onClick = { eventSink(ExerciseFeedbackSheetViewEvent.RecommendLessSelected) }
     )
     // The remove row shows when either equipment or implement is present; both being null hides
     // it, so the sheet then has one fewer row.
-    if (loaded.equipment != null || loaded.implement != null) {
+    if (loaded.primaryEquipment != null || loaded.secondaryEquipment != null) {
         ActionRow(
             drawableId = R.drawable.ic_bike_machine,
             stringId = R.string.exercise_feedback_bottom_sheet_remove_equipment,
-            onClick = { eventSink(ExerciseFeedbackSheetEvent.RemoveEquipmentOrImplement) }
+            onClick = { eventSink(ExerciseFeedbackSheetViewEvent.RemoveEquipmentSelected) }
         )
     }
     ActionRow(
         drawableId = R.drawable.ic_rating_exclude,
         stringId = R.string.exercise_feedback_bottom_sheet_exclude,
-        onClick = { eventSink(ExerciseFeedbackSheetEvent.Exclude) }
+        onClick = { eventSink(ExerciseFeedbackSheetViewEvent.ExcludeSelected) }
     )
     // The injury row appears only when canReportInjury is set.
-    if (loaded.canReportInjury) {
+    if (loaded.isInjuryModeEnabled) {
         ActionRow(
             drawableId = R.drawable.ic_flag_filled,
             stringId = R.string.exercise_feedback_bottom_sheet_injury,
-            onClick = { eventSink(ExerciseFeedbackSheetEvent.InjuryFeedback) }
+            onClick = { eventSink(ExerciseFeedbackSheetViewEvent.InjurySelected) }
         )
     }
     ActionRow(
         drawableId = R.drawable.ic_edit_pencil,
         stringId = R.string.exercise_feedback_bottom_sheet_other,
-        onClick = { eventSink(ExerciseFeedbackSheetEvent.OtherFeedback) }
+        onClick = { eventSink(ExerciseFeedbackSheetViewEvent.OtherSelected) }
     )
     HorizontalDivider(
         modifier = Modifier
@@ -265,7 +265,7 @@ fun ActionButtons(
         color = Daybreak.colors().divider
     )
     // Cancel sends Dismiss and uses the platform's own cancel string rather than an app string.
-    TextButton(onClick = { eventSink(ExerciseFeedbackSheetEvent.Dismiss) }) {
+    TextButton(onClick = { eventSink(ExerciseFeedbackSheetViewEvent.CloseBottomSheetPressed) }) {
         DaybreakTextCaption(text = stringResource(android.R.string.cancel))
     }
 }
