@@ -73,7 +73,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return true
   }
 
-  override fun getDataPoints(state: NetworkProviderState): List<MetricEntry>? {
+  override fun getDataPoints(state: NetworkProviderState<*>): List<MetricEntry>? {
     // Callers must pass only a Success state whose data is non-null; any other state fails the
     // cast, and null data fails the !! assertion.
     return (state as NetworkProviderState.Success<BodyCompHistoryNetworkProvider.Data?>)
@@ -86,7 +86,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return false
   }
 
-  override fun getLatestEntry(state: NetworkProviderState): MetricEntry? {
+  override fun getLatestEntry(state: NetworkProviderState<*>): MetricEntry? {
     return null
   }
 
@@ -110,7 +110,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return false
   }
 
-  override fun getRecordValue(state: NetworkProviderState): Double? {
+  override fun getRecordValue(state: NetworkProviderState<*>): Double? {
     return null
   }
 

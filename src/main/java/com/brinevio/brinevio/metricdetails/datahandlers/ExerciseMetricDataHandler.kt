@@ -144,7 +144,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * number. The total metrics count a null as 0 instead. A result of 0 or 0.0 is also dropped,
      * so a performance whose sets all lack values never shows up as a zero point.
      */
-    override fun networkProviderStateSuccessToMetricEntries(it: NetworkProviderState): List<MetricEntry> {
+    override fun networkProviderStateSuccessToMetricEntries(it: NetworkProviderState<*>): List<MetricEntry> {
         val state = (it as NetworkProviderState.Success).data
         return state.exercisePerformances.mapNotNull { exercisePerformance ->
             val number = when (mParams.exerciseMetricType) {
@@ -204,7 +204,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
      * Takes the first max entry whose metric type matches this screen. It returns null when none
      * matches. The cast throws unless the state is Success.
      */
-    override fun getLatestEntry(it: NetworkProviderState): MetricEntry? {
+    override fun getLatestEntry(it: NetworkProviderState<*>): MetricEntry? {
         val state = (it as NetworkProviderState.Success).data
         val latest = state.max.firstOrNull {
             it.exerciseMetricType == mParams.exerciseMetricType
@@ -350,7 +350,7 @@ class ExerciseMetricDataHandler @AssistedInject constructor(
     /**
      * Returns the average for this metric type, or null when the state holds no average for it.
      */
-    override fun getRecordValue(it: NetworkProviderState): Double? {
+    override fun getRecordValue(it: NetworkProviderState<*>): Double? {
         val state = (it as NetworkProviderState.Success).data
         val average = state.avg
             .firstOrNull { it.exerciseMetricType == mParams.exerciseMetricType }

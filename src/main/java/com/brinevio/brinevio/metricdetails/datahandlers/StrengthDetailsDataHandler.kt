@@ -68,7 +68,7 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
         return 1F
     }
 
-    override fun getDataPoints(chartData: NetworkProviderState): List<MetricEntry> {
+    override fun getDataPoints(chartData: NetworkProviderState<*>): List<MetricEntry> {
         val data = chartData.data as? StrengthDetail ?: return emptyList()
         val entries: MutableList<MetricEntry> = arrayListOf()
         // Earliest point in the earlier history; when M5 is on, it marks where current values stop
@@ -114,7 +114,7 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
         return entries
     }
 
-    override fun getLatestEntry(chartData: NetworkProviderState): MetricEntry? {
+    override fun getLatestEntry(chartData: NetworkProviderState<*>): MetricEntry? {
         // The latest entry comes from the detail's max, not from the last history point.
         val latest = (chartData.data as? StrengthDetail)?.max
         return latest?.let {
@@ -128,7 +128,7 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
 
     override fun isSubtitleVisible(): Boolean = false
 
-    override fun getRecordValue(chartState: NetworkProviderState): Double? {
+    override fun getRecordValue(chartState: NetworkProviderState<*>): Double? {
         val data = chartState.data as? StrengthDetail ?: return null
         // The record is the last later point in list order. When there are no later points there
         // is no record.
@@ -200,7 +200,7 @@ class StrengthDetailsDataHandler @AssistedInject constructor(
      */
     override fun getAggregationType(): DataAggregationHelper.AggregationType = DataAggregationHelper.AggregationType.MAX
 
-    override val chartState: LiveData<NetworkProviderState>
+    override val chartState: LiveData<NetworkProviderState<*>>
         get() = mStrengthScoresDetailRepositoryAdapter.strengthDetailsNetworkProviderState
 
     override fun isErrorShown(): Boolean = true

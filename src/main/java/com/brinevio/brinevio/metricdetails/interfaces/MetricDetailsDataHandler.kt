@@ -28,7 +28,7 @@ interface MetricDetailsDataHandler<T> {
     /**
      * Entries are read from the given provider state, not fetched here.
      */
-    fun getDataPoints(state: NetworkProviderState): List<MetricEntry>
+    fun getDataPoints(state: NetworkProviderState<*>): List<MetricEntry>
 
     suspend fun fetchMetricData()
 
@@ -36,7 +36,7 @@ interface MetricDetailsDataHandler<T> {
      * Unlike loadLabels and loadPercentile, this always returns a state and never null.
      */
     suspend fun loadRecord(): T
-    fun getRecordValue(state: NetworkProviderState): Double?
+    fun getRecordValue(state: NetworkProviderState<*>): Double?
 
     fun isSubtitleVisible(): Boolean
 
@@ -53,7 +53,7 @@ interface MetricDetailsDataHandler<T> {
 
     suspend fun refreshChart(chart: T?, forceUpdate: Boolean): T?
 
-    fun getLatestEntry(state: NetworkProviderState): MetricEntry?
+    fun getLatestEntry(state: NetworkProviderState<*>): MetricEntry?
 
     suspend fun loadDateRange(): T?
 
