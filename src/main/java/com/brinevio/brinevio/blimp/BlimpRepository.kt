@@ -106,7 +106,7 @@ class BlimpRepository(
                 }
                 // sortedBy is stable, so banners of equal priority keep server order; ordering
                 // follows the BlimpPriority enum declaration.
-                mBannersList.n(mappedList.sortedBy { it.priority })
+                mBannersList.postValue(mappedList.sortedBy { it.priority })
             }
         } else {
             mLogger.logEvent(

@@ -147,7 +147,7 @@ class LogFragmentViewModel(
 
     override fun onRefresh() {
         mLogger.logEventWithoutParams("UA Tapped Current Streak Stat Bar")
-        mShouldShowStreakShareView.n(Event(Any()))
+        mShouldShowStreakShareView.postValue(Event(Any()))
     }
 
     override fun onUpgradeClicked() {
@@ -155,9 +155,9 @@ class LogFragmentViewModel(
         // Only the LOCKED state routes to the paywall; every other access state opens the
         // add-past-workout flow directly.
         if (mFeatureAccessStateProvider.getFeatureAccessState().a.value == FeatureAccessStateProvider.FeatureAccessState.LOCKED) {
-            mShowPaywall.n(Event(PaywallSource.ADD_PAST_WORKOUT))
+            mShowPaywall.postValue(Event(PaywallSource.ADD_PAST_WORKOUT))
         } else {
-            mShowAddPastWorkoutFlow.n(Event(Any()))
+            mShowAddPastWorkoutFlow.postValue(Event(Any()))
         }
     }
 
@@ -166,21 +166,21 @@ class LogFragmentViewModel(
      * is the same.
      */
     override fun onStop() {
-        mShowMilestones.n(Event(Any()))
+        mShowMilestones.postValue(Event(Any()))
     }
 
     override fun onStart() {
         mLogger.logEventWithoutParams("UA Tapped Weekly Goal Stat Bar")
-        mShouldShowDaybreakWeeklyGoalView.n(Event(Any()))
+        mShouldShowDaybreakWeeklyGoalView.postValue(Event(Any()))
     }
 
     override fun onResume() {
         mLogger.logEventWithoutParams("UA Trial Banner")
-        mShowPaywall.n(Event(PaywallSource.TRIAL_BANNER))
+        mShowPaywall.postValue(Event(PaywallSource.TRIAL_BANNER))
     }
 
     override fun onPause() {
-        mShouldShowLogTabShareView.n(Event(Any()))
+        mShouldShowLogTabShareView.postValue(Event(Any()))
     }
 
     override fun onPastWorkoutMenuClick(pastWorkoutId: String) {
@@ -194,7 +194,7 @@ class LogFragmentViewModel(
     override fun onDateClicked(workouts: List<CalendarWorkoutInfo>, model: DateClickModel) {
         if (workouts.isNotEmpty()) {
             if (workouts.size > 1) {
-                mShowDateBottomSheetMenu.n(Event(model))
+                mShowDateBottomSheetMenu.postValue(Event(model))
             } else {
                 workouts.getOrNull(0)?.offlineId?.let {
                     publish(it, mShowPastWorkout)

@@ -46,7 +46,7 @@ class CreateTrialBannerDisplayableUseCase(
                 TrialBannerDisplayable(
                         buttonText = mContext.getString(R.string.log_tab_trial_banner_button_upgrade),
                         title = mContext.resources.getQuantityString(R.plurals.log_tab_timed_trial_banner_title, daysRemaining, daysRemaining),
-                        subtitle = mStringGetter.get(R.string.log_tab_trial_banner_subtitle)
+                        subtitle = mStringGetter.getString(R.string.log_tab_trial_banner_subtitle)
                 )
             } else {
                 if (!isTrialRunning) {

@@ -28,6 +28,6 @@ class RecordTitleUseCase(
         }
 
         // Callers should treat an empty result as "no title".
-        return if (id == null) "" else mStringGetter.getString2(id)
+        return if (id == null) "" else mStringGetter.getString(id)
     }
 }

@@ -35,7 +35,7 @@ class RecordUnitUseCase(
                     mStringGetter.getFormattedString(
                         R.string.estimated_strength_label_plus_in_one_set_or_rep,
                         MeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric),
-                        mStringGetter.getString2(R.string.exercise_history_results_tab_in_one_rep)
+                        mStringGetter.getString(R.string.exercise_history_results_tab_in_one_rep)
                     )
                 }
             }
@@ -44,15 +44,15 @@ class RecordUnitUseCase(
             ExerciseMetricType.OVERALL_ONE_SET_MAX -> {
                 mStringGetter.getFormattedString(
                     R.string.estimated_strength_label_plus_in_one_set_or_rep,
-                    mStringGetter.getString2(R.string.reps),
-                    mStringGetter.getString2(R.string.exercise_history_results_tab_in_one_set)
+                    mStringGetter.getString(R.string.reps),
+                    mStringGetter.getString(R.string.exercise_history_results_tab_in_one_set)
                 )
             }
             ExerciseMetricType.REPS -> {
                 mStringGetter.getFormattedString(
                     R.string.estimated_strength_label_plus_in_one_set_or_rep,
-                    mStringGetter.getString2(R.string.reps),
-                    mStringGetter.getString2(R.string.exercise_history_results_tab_in_one_set)
+                    mStringGetter.getString(R.string.reps),
+                    mStringGetter.getString(R.string.exercise_history_results_tab_in_one_set)
                 )
             }
             else -> {
