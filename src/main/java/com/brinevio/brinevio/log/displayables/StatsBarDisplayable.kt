@@ -9,12 +9,12 @@ class StatsBarDisplayable(
     val numWorkouts: String,
     val weeklyGoal: String,
     val currentStreak: String,
-    milestoneImageUrls: ArrayList<String>?
+    milestoneImageUrls: List<String>
 ) : BaseDisplayable {
     /**
-     * Exposes the caller's list read-only; null is kept as null.
+     * Exposes the caller's list read-only.
      */
-    val milestoneImageUrls: List<String>? = milestoneImageUrls
+    val milestoneImageUrls: List<String> = milestoneImageUrls
 
     override val layoutId = R.layout.log_stats_bar
 }
