@@ -86,28 +86,28 @@ class RemoveExerciseBottomSheetViewModel(
         // The title item is created with a null second argument.
         items += BottomSheetCenteredTitleItem(title, null)
         items += BottomSheetOptionItem(
-            title = mStringGetter.getFormattedString(
+            text = mStringGetter.getFormattedString(
                 R.string.remove_exercise_bottom_sheet_today_only,
                 actionName
             ),
-            iconId = if (mIsDelete) R.drawable.ic_trash else R.drawable.ic_replace,
-            onOptionClick = { onItemClicked(ExerciseRatingEnum.ONE_TIME) }
+            leadingIconId = if (mIsDelete) R.drawable.ic_trash else R.drawable.ic_replace,
+            onClicked = { onItemClicked(ExerciseRatingEnum.ONE_TIME) }
         )
         items += BottomSheetOptionItem(
-            title = mStringGetter.getFormattedString(
+            text = mStringGetter.getFormattedString(
                 R.string.remove_exercise_bottom_sheet_recommend_less,
                 actionName
             ),
-            iconId = R.drawable.ic_thumbs_down,
-            onOptionClick = { onItemClicked(ExerciseRatingEnum.DECREASED) }
+            leadingIconId = R.drawable.ic_thumbs_down,
+            onClicked = { onItemClicked(ExerciseRatingEnum.DECREASED) }
         )
         items += BottomSheetOptionItem(
-            title = mStringGetter.getFormattedString(
+            text = mStringGetter.getFormattedString(
                 R.string.remove_exercise_bottom_sheet_exclude,
                 actionName
             ),
-            iconId = R.drawable.ic_rating_exclude,
-            onOptionClick = { onItemClicked(ExerciseRatingEnum.NEVER) }
+            leadingIconId = R.drawable.ic_rating_exclude,
+            onClicked = { onItemClicked(ExerciseRatingEnum.NEVER) }
         )
 
         emit(items)

@@ -16,7 +16,6 @@ import com.brinevio.livedata.Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.FeedbackReasonClick
 
 /**
  * Backs the feedback bottom sheet shown after an exercise is deleted (isDelete true) or replaced
@@ -97,24 +96,23 @@ class RemoveExerciseFeedbackBottomSheetViewModel(
         val titleItem = BottomSheetCenteredTitleDescriptionItem(title, subtitle)
         uiItems.add(titleItem)
         val equipmentLabel = stringGetter.getString(R.string.remove_exercise_feedback_bottom_sheet_reason_equipment)
-        // The integers 0 to 5 passed to FeedbackReasonClick follow the list order; reordering the
-        // options without renumbering would mismatch them.
-        val equipment = BottomSheetOptionItem(equipmentLabel, R.drawable.ic_bars_and_plates, onSelected = FeedbackReasonClick(this@RemoveExerciseFeedbackBottomSheetViewModel, 0))
+        // Each option logs its own reason name, so the options can be reordered freely.
+        val equipment = BottomSheetOptionItem(equipmentLabel, R.drawable.ic_bars_and_plates, onClicked = { logFeedbackReasonSelected("Equipment") })
         uiItems.add(equipment)
         val preferenceLabel = stringGetter.getString(R.string.remove_exercise_feedback_bottom_sheet_reason_preference)
-        val preference = BottomSheetOptionItem(preferenceLabel, R.drawable.ic_thumbs_down, onSelected = FeedbackReasonClick(this@RemoveExerciseFeedbackBottomSheetViewModel, 1))
+        val preference = BottomSheetOptionItem(preferenceLabel, R.drawable.ic_thumbs_down, onClicked = { logFeedbackReasonSelected("Preference") })
         uiItems.add(preference)
         val musclesLabel = stringGetter.getString(R.string.remove_exercise_feedback_bottom_sheet_reason_muscles)
-        val muscles = BottomSheetOptionItem(musclesLabel, R.drawable.ic_person, onSelected = FeedbackReasonClick(this@RemoveExerciseFeedbackBottomSheetViewModel, 2))
+        val muscles = BottomSheetOptionItem(musclesLabel, R.drawable.ic_person, onClicked = { logFeedbackReasonSelected("Muscles") })
         uiItems.add(muscles)
         val difficultyLabel = stringGetter.getString(R.string.remove_exercise_feedback_bottom_sheet_reason_difficulty)
-        val difficulty = BottomSheetOptionItem(difficultyLabel, R.drawable.ic_max_rep, onSelected = FeedbackReasonClick(this@RemoveExerciseFeedbackBottomSheetViewModel, 3))
+        val difficulty = BottomSheetOptionItem(difficultyLabel, R.drawable.ic_max_rep, onClicked = { logFeedbackReasonSelected("Difficulty") })
         uiItems.add(difficulty)
         val injuryLabel = stringGetter.getString(R.string.remove_exercise_feedback_bottom_sheet_reason_injury)
-        val injury = BottomSheetOptionItem(injuryLabel, R.drawable.ic_flag_filled, onSelected = FeedbackReasonClick(this@RemoveExerciseFeedbackBottomSheetViewModel, 4))
+        val injury = BottomSheetOptionItem(injuryLabel, R.drawable.ic_flag_filled, onClicked = { logFeedbackReasonSelected("Injury") })
         uiItems.add(injury)
         val otherLabel = stringGetter.getString(R.string.remove_exercise_feedback_bottom_sheet_reason_other)
-        val other = BottomSheetOptionItem(otherLabel, R.drawable.ic_close_with_circle, onSelected = FeedbackReasonClick(this@RemoveExerciseFeedbackBottomSheetViewModel, 5))
+        val other = BottomSheetOptionItem(otherLabel, R.drawable.ic_close_with_circle, onClicked = { logFeedbackReasonSelected("Other") })
         uiItems.add(other)
         emit(uiItems)
     }
