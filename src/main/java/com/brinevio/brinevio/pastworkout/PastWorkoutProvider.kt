@@ -169,23 +169,24 @@ class PastWorkoutProvider(
                 mStringGetter.getFormattedString(R.string.circuit, maxSets)
             }
             return com.brinevio.brinevio.pastworkout.displayables.PastCircuitHeaderDisplayable(
-                offlineId = exerciseGroup.offlineId,
-                title = title,
-                shouldShowDragHandle = isDragging,
+                circuitId = exerciseGroup.offlineId,
+                titleText = title,
+                isCollapsed = isDragging,
             )
         } else if (groupType == ExerciseGroupType.WARMUP.stringName) {
             return com.brinevio.brinevio.pastworkout.displayables.PastRoutineHeaderDisplayable(
-                offlineId = exerciseGroup.offlineId,
-                title = mStringGetter.getString(R.string.warmup_header_title),
-                groupType = ExerciseGroupType.WARMUP,
-                shouldShowDragHandle = isDragging,
+                routineId = exerciseGroup.offlineId,
+                titleText = mStringGetter.getString(R.string.warmup_header_title),
+                exerciseGroupType = ExerciseGroupType.WARMUP,
+                isCollapsed = isDragging,
+                0,
             )
         } else if (groupType == ExerciseGroupType.COOLDOWN.stringName) {
             return com.brinevio.brinevio.pastworkout.displayables.PastRoutineHeaderDisplayable(
-                offlineId = exerciseGroup.offlineId,
-                title = mStringGetter.getString(R.string.cooldown_header_title),
-                groupType = ExerciseGroupType.COOLDOWN,
-                shouldShowDragHandle = isDragging,
+                routineId = exerciseGroup.offlineId,
+                titleText = mStringGetter.getString(R.string.cooldown_header_title),
+                exerciseGroupType = ExerciseGroupType.COOLDOWN,
+                isCollapsed = isDragging,
                 0,
             )
         } else {
