@@ -9,6 +9,6 @@ internal class ViewModelStoreProducer(
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The delegate is only read when the store is requested, not at construction.
-        return ownerDelegate.value.o()
+        return ownerDelegate.value.viewModelStore
     }
 }

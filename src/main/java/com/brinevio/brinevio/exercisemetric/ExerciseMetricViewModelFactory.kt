@@ -11,7 +11,7 @@ class ExerciseMetricViewModelFactory(private val mAssistedFactory: ExerciseMetri
      * Ignores modelClass and always builds an ExerciseMetricViewModel, so the cast only holds when
      * that class is the one requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return mAssistedFactory.create(mParams) as T
     }
 }

@@ -15,7 +15,7 @@ class MilestonesEnabled @Inject constructor(
   fun isM1Enabled(): Boolean {
     // The local debug flag defaults to false when unset, so only the remote flag decides then.
     val debugTrigger = mContextlessKeyValueRepository.getBoolean(BrinevioKey.MILESTONES_M1_DEBUG_FLAG, false)
-    val remoteEnabled = mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.MILESTONES_M1)
+    val remoteEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.MILESTONES_M1)
     // Either source turns the milestone on; neither can force it off while the other is true.
     return debugTrigger || remoteEnabled
   }
@@ -24,7 +24,7 @@ class MilestonesEnabled @Inject constructor(
   fun isM2Enabled(): Boolean {
     // Same rule as M1, with separate keys, so the two milestones toggle independently.
     val debugTrigger = mContextlessKeyValueRepository.getBoolean(BrinevioKey.MILESTONES_M2_DEBUG_FLAG, false)
-    val remoteEnabled = mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.MILESTONES_M2)
+    val remoteEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.MILESTONES_M2)
     return debugTrigger || remoteEnabled
   }
 }

@@ -13,6 +13,6 @@ class PastWorkoutViewModelFactory(
      * unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> a(c: Class<T>): T =
+    override fun <T : ViewModel> create(c: Class<T>): T =
         mAssistedFactory.create(mWorkoutId, mSource) as T
 }

@@ -23,7 +23,7 @@ class StreaksPostWorkoutEnabled @Inject constructor(
       false,
     )
 
-    val remoteFlagEnabled = mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.STREAKS_V2_POST_WORKOUT)
+    val remoteFlagEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.STREAKS_V2_POST_WORKOUT)
 
     // Either source alone turns the feature on. The local value can't switch it off when the
     // remote flag is on.

@@ -22,8 +22,8 @@ class ReplaceBlockExerciseBasedOnExerciseRatingUseCase(
 
         val isInBlock = mBlocksRepository.isExerciseInBlock(externalResourceId)
         // Both must hold: the exercise sits in a block and the rating counts as down; a null
-        // rating goes through the isRatedDown extension.
-        if (!isInBlock || !rating.isRatedDown()) return
+        // rating does not count as down.
+        if (!isInBlock || rating?.isRatedDown() != true) return
 
         // Block refreshes are locked before the replacement so a refresh cannot run over the
         // change.

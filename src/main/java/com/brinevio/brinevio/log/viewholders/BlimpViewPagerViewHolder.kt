@@ -30,6 +30,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 // Clearing the adapter on destroy lets the pager drop the pages it built from the
                 // host.
                 Lifecycle.Event.ON_DESTROY -> mBinding.blimpViewPager.adapter = null
+                else -> Unit
             }
         }
     }

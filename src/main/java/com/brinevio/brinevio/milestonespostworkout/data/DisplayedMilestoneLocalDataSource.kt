@@ -32,8 +32,8 @@ class DisplayedMilestoneLocalDataSource(
     suspend fun updateDisplayedLevelOfMilestones(milestones: ArrayList<DisplayedMilestoneLevel>) {
         val milestonesToSave = milestones.map {
             // The category is stored by its categoryName, which is what the lookup in
-            // getHighestDisplayedMilestones matches against. The second field is always null here.
-            MilestoneLevelEarnedDB(it.highestLevelShown, null, it.milestoneCategory.categoryName)
+            // getHighestDisplayedMilestones matches against. The id is always null here.
+            MilestoneLevelEarnedDB(null, it.milestoneCategory.categoryName, it.highestLevelShown)
         }
 
         // All new rows are inserted before any per-category delete runs, and each delete is given

@@ -52,6 +52,6 @@ class PastWorkoutEditResolutionState {
     // A resolution whose seq is no longer current is dropped, so a slower older edit cannot
     // overwrite a newer edit's Syncing or Resolved state.
     if (mSyncState.value.editSeq != editSeq) return
-    mSyncState.value = PastWorkoutEditSyncState.Resolved(editSeq, resolution)
+    mSyncState.value = PastWorkoutEditSyncState.Resolved(resolution, editSeq)
   }
 }

@@ -16,6 +16,7 @@ class SummaryViewModelFactory(
     /**
      * Ignores the requested class and always builds a SummaryViewModel.
      */
-    override fun a(modelClass: Class<*>): ViewModel =
-        mAssistedFactory.create(mWorkoutId, mSource)
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        mAssistedFactory.create(mWorkoutId, mSource) as T
 }

@@ -37,7 +37,7 @@ class BarEntryUseCase(
             // X positions are list indices, not times; 0 is passed as the third argument for every
             // bar.
             uniquePairs.mapIndexed { index: Int, pair ->
-                BarEntry(index, pair.second.toFloat(), 0)
+                BarEntry(index.toFloat(), pair.second.toFloat(), 0)
             }
         } else {
             null

@@ -40,7 +40,7 @@ class LineEntriesUseCase(
 
             // The index becomes the x position, so uneven gaps in time are drawn as even spacing.
             uniquePairs.mapIndexed { index: Int, pair ->
-                Entry(index, pair.second.toFloat())
+                Entry(index.toFloat(), pair.second.toFloat())
             }
         }
     }

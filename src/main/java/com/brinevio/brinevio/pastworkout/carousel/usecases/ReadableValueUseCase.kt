@@ -25,7 +25,7 @@ class ReadableValueUseCase(
                 val kilometers: Double = amount / 1000.0
                 // The same kilometre value goes to both units, and non-cardio exercises are
                 // labelled in metres.
-                val measurementUnit = if (exercise.isCardio()) {
+                val measurementUnit = if (exercise.isCardio) {
                     MeasurementUnit.DISTANCE_IN_KM
                 } else {
                     MeasurementUnit.DISTANCE_IN_METERS
@@ -35,7 +35,7 @@ class ReadableValueUseCase(
             // Same conversion as DISTANCE; the two branches need to change together.
             ExerciseMetricType.DISTANCE_TOTAL -> {
                 val kilometers: Double = amount / 1000.0
-                val measurementUnit = if (exercise.isCardio()) {
+                val measurementUnit = if (exercise.isCardio) {
                     MeasurementUnit.DISTANCE_IN_KM
                 } else {
                     MeasurementUnit.DISTANCE_IN_METERS
