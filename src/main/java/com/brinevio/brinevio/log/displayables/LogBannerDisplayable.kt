@@ -10,9 +10,8 @@ import com.brinevio.brinevio.log.models.BannerType
  * maps straight to the layout it inflates.
  */
 class LogBannerDisplayable(val title: String, @param:DrawableRes @field:DrawableRes val imageDrawable: Int, val type: BannerType) : BaseDisplayable {
-    override fun getItemViewType(): Int {
-        return viewType
-    }
+    override val layoutId: Int
+        get() = viewType
 
     companion object {
         val viewType: Int

@@ -17,7 +17,9 @@ class LoadingDisplayable : BaseDisplayable, com.brinevio.brinevio.exercisehistor
             get() = R.layout.exercise_history_loading_row
     }
 
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val viewType: Int
+        get() = Companion.viewType
+
+    override val layoutId: Int
+        get() = Companion.viewType
 }

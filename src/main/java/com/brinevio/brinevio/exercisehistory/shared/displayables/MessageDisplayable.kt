@@ -32,7 +32,9 @@ class MessageDisplayable(val title: String, val subtitle: String) : BaseDisplaya
             get() = R.layout.exercise_history_message_row
     }
 
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val viewType: Int
+        get() = Companion.viewType
+
+    override val layoutId: Int
+        get() = Companion.viewType
 }

@@ -13,7 +13,9 @@ class OfflineDisplayable : BaseDisplayable, com.brinevio.brinevio.exercisehistor
             get() = R.layout.exercise_history_offline_row
     }
 
-    override fun getViewType(): Int {
-        return viewType
-    }
+    override val viewType: Int
+        get() = Companion.viewType
+
+    override val layoutId: Int
+        get() = Companion.viewType
 }
