@@ -3,6 +3,7 @@ package com.brinevio.brinevio.milestonespostworkout
 import androidx.fragment.app.FragmentManager
 import androidx.transition.Slide
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.postworkout.MilestonesPostWorkoutFragment
 import javax.inject.Inject
 
 class StreaksFragmentsOpener @Inject constructor() {

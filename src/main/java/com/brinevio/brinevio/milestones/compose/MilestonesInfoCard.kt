@@ -27,7 +27,7 @@ fun MilestonesInfoCard(
         description = stringResource(R.string.milestones_info_card_content),
         modifier = expandableModifier,
         onDismiss = {
-            onEvent(MilestonesEvent.RemovePressDisposition)
+            onEvent(MilestonesEvent.CloseInfoCardEvent)
         }
     )
 }

@@ -15,7 +15,6 @@ import com.brinevio.brinevio.pastworkout.carousel.displayables.SummaryDisplayabl
 import com.brinevio.brinevio.pastworkout.carousel.interfaces.BaseCarouselDisplayable
 import com.brinevio.brinevio.pastworkout.carousel.streak.StreakFragment
 import com.brinevio.brinevio.pastworkout.carousel.summary.SummaryFragment
-import com.brinevio.brinevio.shared.ui.fragment.BaseFragment
 
 /**
  * Pages the carousel items with one fragment each; fragment identity follows each item's id, so
@@ -63,7 +62,7 @@ class CarouselAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
           putSerializable(WORKOUT_SOURCE, workoutSource)
         }
       }
-      else -> BaseFragment()
+      else -> Fragment()
     }
   }
 

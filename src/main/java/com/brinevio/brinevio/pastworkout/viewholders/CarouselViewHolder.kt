@@ -22,7 +22,7 @@ class CarouselViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             mViewPager.adapter = CarouselAdapter(fragmentHost)
         }
         val adapter = mViewPager.adapter as CarouselAdapter
-        adapter.setItems(displayable.carouselItems)
+        adapter.updateItems(displayable.carouselItems)
         // With fewer than two pages there is nothing to scroll between, so the indicator is hidden
         // and not attached.
         if (displayable.carouselItems.size < 2) {

@@ -6,8 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinevio.brinevio.databinding.CircuitHeaderRowBinding
 import com.brinevio.brinevio.pastworkout.displayables.PastCircuitHeaderDisplayable
-import unnamed.ActionClickListener
-import unnamed.TaggedFunction0
 
 class PastCircuitHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mBinding = CircuitHeaderRowBinding.bind(view)
@@ -15,11 +13,10 @@ class PastCircuitHeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mTitleView: TextView = mBinding.circuitTitle
 
     /**
-     * The function must be a TaggedFunction0; any other Function0 makes the cast throw
-     * ClassCastException.
+     * A tap on the options icon runs the function.
      */
     fun setOnOptionsClickListener(function: Function0<*>) {
-        mOptions.setOnClickListener(ActionClickListener(function as TaggedFunction0, 5))
+        mOptions.setOnClickListener { function() }
     }
 
     fun bind(displayable: PastCircuitHeaderDisplayable) {

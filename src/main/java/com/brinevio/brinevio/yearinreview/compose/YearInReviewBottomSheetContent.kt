@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.brinevio.daybreak.PrimaryButton
 import com.brinevio.daybreak.text.DaybreakTextDisplay
-import com.brinevio.daybreak.text.DaybreakTextBody
+import com.brinevio.daybreak.text.DaybreakText
 import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 
@@ -54,7 +54,7 @@ fun YearInReviewBottomSheetContent(year: Int, onButtonClick: () -> Unit) {
             Spacer(modifier = Modifier.height(4.dp))
             // The body style is copied with FontStyle.Normal so the subtitle renders upright even
             // if the theme's body style is italic.
-            DaybreakTextBody(
+            DaybreakText(
                 text = stringResource(R.string.year_in_review_bottom_sheet_subtitle),
                 style = Daybreak.currentTypography.body.copy(fontStyle = FontStyle.Normal),
                 modifier = Modifier.fillMaxWidth(),
