@@ -78,7 +78,7 @@ class InAppReviewHandler(
             mKeyValueRepository.setInt(BrinevioKey.GOOGLE_PLAY_REVIEW_NUM_REQUESTS, numSuccessfulRequest + 1)
             // Written asynchronously, so a check made right after may still read the old
             // timestamp.
-            mKeyValueRepository.setLong(BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP, System.currentTimeMillis(), async = true)
+            mKeyValueRepository.setLong(BrinevioKey.GOOGLE_PLAY_REVIEW_REQUEST_TIMESTAMP, System.currentTimeMillis(), true)
         }
 
         if (!isSuccessful) {

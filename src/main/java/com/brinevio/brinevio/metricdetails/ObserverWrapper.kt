@@ -12,8 +12,8 @@ private class ObserverWrapper<T>(private val function: (T) -> Unit) : Observer<T
         function.invoke(value)
     }
 
-    public override val functionDelegate: Function<*>
-        get() = function
+    public override fun getFunctionDelegate(): Function<*> =
+        function
 
     // Equal to any other observer adapter that wraps the same function.
     override fun equals(other: Any?): Boolean {

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.databinding.WorkoutSyncingFragmentBinding
 import com.brinevio.brinevio.shared.ui.LoadingSpinnerView
-import unnamed.ExceptionHelpers
 
 /**
  * Shown while a finished workout syncs to the server; back presses are swallowed, so the user
@@ -40,13 +39,11 @@ class WorkoutSyncingFragment : Fragment() {
             loadingSpinner.setDescription(getString(R.string.finish_workout_syncing_to_server))
             mBinding?.root
         } else {
-            ExceptionHelpers.throwWithMessage(
+            throw NullPointerException(
                 "Missing required view with ID: ".plus(
                     view.resources.getResourceName(R.id.loading_spinner)
                 )
             )
-            // Reached only if the helper returns; the fragment then has no view.
-            null
         }
     }
 
