@@ -24,8 +24,8 @@ data class UIBenchmark(
     get() {
       // Fewer than two points give no first-to-last change to measure, so the trend is flat.
       if (lineData.size < 2) return TrendStyle.FLAT
-      val first = lineData.first().yValue()
-      val last = lineData.last().yValue()
+      val first = lineData.first().y
+      val last = lineData.last().y
       // The trend compares only the endpoints; a dip or spike between them has no effect.
       val change = last - first
       return when {

@@ -39,7 +39,7 @@ class BlimpViewModel @Inject constructor(application: Application, private val m
                 val backgroundDrawable = PaintDrawable()
                 // Only the first color is used; any extra entries are ignored.
                 backgroundDrawable.setTint(colors[0])
-                backgroundDrawable.cornerRadius = 24.0f
+                backgroundDrawable.setCornerRadius(24.0f)
                 mBackgroundDrawable.value = backgroundDrawable
             }
             BlimpBackgroundType.GRADIENT -> {

@@ -138,7 +138,7 @@ fun ThumbnailRow(
 ) {
     Box(modifier = modifier) {
         ExerciseThumbnailImage(
-            exerciseThumbnail = thumbnail,
+            thumbnail = thumbnail,
             contentDescription = stringResource(
                 R.string.exercise_feedback_bottom_sheet_thumbnail_content_desc,
                 exerciseName,

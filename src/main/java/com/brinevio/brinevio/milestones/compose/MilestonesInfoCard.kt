@@ -24,7 +24,7 @@ fun MilestonesInfoCard(
     }
     InfoCard(
         title = stringResource(R.string.milestones_info_card_title),
-        description = stringResource(R.string.milestones_info_card_content),
+        subtitle = stringResource(R.string.milestones_info_card_content),
         modifier = expandableModifier,
         onDismiss = {
             onEvent(MilestonesEvent.CloseInfoCardEvent)

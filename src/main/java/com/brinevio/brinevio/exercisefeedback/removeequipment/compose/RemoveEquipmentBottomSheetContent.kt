@@ -95,7 +95,7 @@ fun ExerciseThumbnailSection(
 ) {
     // The content description names the exercise so screen readers can identify the image.
     ExerciseThumbnailImage(
-        exerciseThumbnail = thumbnail,
+        thumbnail = thumbnail,
         contentDescription =
             stringResource(
                 R.string.exercise_feedback_bottom_sheet_thumbnail_content_desc,
