@@ -2,6 +2,7 @@ package com.brinevio.brinevio.postworkout
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.commit
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.postworkout.recap.PostWorkoutRecapKind
 import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
@@ -28,7 +29,7 @@ object StreaksFragmentsOpener {
             putBoolean("arg_start_at_recap", goToResultSummaryInsteadOfBlockPreview)
         }
         // Transitions are set before the transaction is committed.
-        applyCloseSlideTransitions(fragment, true)
+        fragment.applyCloseSlideTransitions(true)
         fragmentManager.commit {
             // add, not replace: the current screen stays underneath, and back pops this one off to
             // reveal it.

@@ -15,21 +15,21 @@ class StrengthScoresEnabled(
         // Defaults to false, so the info card stays hidden when the flag is missing or unreadable.
         return remoteFlagsService.getBoolean(
             RemoteFlagKeys.STRENGTH_SCORES_SHOULD_SEE_M4_INFO_CARD,
-            defaultValue = false
+            fallback = false
         )
     }
 
     fun isM5Enabled(): Boolean {
         return remoteFlagsService.getBoolean(
             RemoteFlagKeys.STRENGTH_SCORES_M5,
-            defaultValue = false
+            fallback = false
         )
     }
 
     fun isNewLockedStateEnabled(): Boolean {
         return remoteFlagsService.getBoolean(
             RemoteFlagKeys.STRENGTH_SCORES_NEW_LOCKED_STATE,
-            defaultValue = false
+            fallback = false
         )
     }
 
@@ -37,7 +37,7 @@ class StrengthScoresEnabled(
         // Off by default, like every flag in this class.
         return remoteFlagsService.getBoolean(
             RemoteFlagKeys.STRENGTH_SCORES_SERVER_USING_3_WORKOUT_LOCKED_RULE,
-            defaultValue = false
+            fallback = false
         )
     }
 }

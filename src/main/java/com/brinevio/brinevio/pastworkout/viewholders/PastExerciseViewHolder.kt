@@ -66,7 +66,7 @@ class PastExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         } else {
             null
         }
-        mExerciseThumbnail.loadThumbnail(displayable.exerciseThumage)
+        mExerciseThumbnail.loadThumbnail(displayable.exerciseThumbnail)
         mCustomExerciseInitial.text = initial
         mMaxEffortIcon.isVisible = displayable.maxEffort
         mSetsText.text = displayable.setsText
@@ -172,7 +172,7 @@ class PastExerciseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 
     fun bindRating(displayable: PastExerciseDisplayable) {
-        val rating: ExerciseRatingEnum = displayable.rating
+        val rating: ExerciseRatingEnum? = displayable.rating
         mRatingViewHolderHelper.bindRatingView(mRatingIcon, rating)
     }
 }

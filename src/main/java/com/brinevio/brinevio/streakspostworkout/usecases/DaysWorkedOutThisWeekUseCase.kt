@@ -31,9 +31,9 @@ class DaysWorkedOutThisWeekUseCase(
             // the seven days from date are expected here.
             val numWorkouts = workoutDays.count { it == dayOfWeek }
             StreakWorkoutDay(
-                dayOfWeek = dayOfWeek,
-                didWorkout = numWorkouts > 0,
-                numberOfWorkouts = numWorkouts,
+                day = dayOfWeek,
+                workedOut = numWorkouts > 0,
+                workoutsThisDay = numWorkouts,
             )
         }
     }

@@ -27,7 +27,7 @@ class RecordUnitUseCase(
         return when (type) {
             ExerciseMetricType.OVERALL_ONE_REP_MAX, ExerciseMetricType.WEIGHT -> {
                 // If the exercise type was distance then we don't want to add the in one rep information
-                if (exercise.isDistance()) {
+                if (exercise.isDistance) {
                     // Distance exercises show only the bare weight unit, with no "in one rep"
                     // suffix.
                     MeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric)
@@ -59,7 +59,7 @@ class RecordUnitUseCase(
                 // Matches ReadableValueUseCase: km-type metrics switch to metres for non-cardio
                 // exercises.
                 val measurementUnit = if (type.measurementUnit == MeasurementUnit.DISTANCE_IN_KM) {
-                    if (exercise.isCardio()) {
+                    if (exercise.isCardio) {
                         MeasurementUnit.DISTANCE_IN_KM
                     } else {
                         MeasurementUnit.DISTANCE_IN_METERS
