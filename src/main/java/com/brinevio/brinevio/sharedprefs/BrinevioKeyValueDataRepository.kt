@@ -39,6 +39,9 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
         }
     }
 
+    fun getSharedPreferences(context: Context): SharedPreferences =
+        context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
+
     fun registerListener(context: Context, listener: SharedPreferences.OnSharedPreferenceChangeListener) {
         context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
             .registerOnSharedPreferenceChangeListener(listener)
@@ -135,7 +138,7 @@ object BrinevioKeyValueDataRepository : KeyValueRepository {
         return value ?: defaultValue
     }
 
-    fun putFloat(context: Context, key: Keyable, value: Float, persist: Boolean) {
+    fun putFloat(context: Context, key: Keyable, value: Float, persist: Boolean = true) {
         if (persist) {
             val editor = context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE).edit()
             editor.putFloat(key.key, value)

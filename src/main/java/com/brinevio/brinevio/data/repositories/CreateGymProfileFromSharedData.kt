@@ -23,12 +23,12 @@ suspend fun GymProfileRepository.createGymProfileFromSharedData(
     val appConfigDb = appConfigRepository.get().getCurrentAppConfigSync(context) ?: return
 
     val workoutConfigDB = workoutConfig
-        ?: workoutConfigDao.getById(appConfigDb.workoutConfigOfflineId)?.copy(shareOfflineUpdate = true)
+        ?: workoutConfigDao.loadConfigById(appConfigDb.workoutConfigOfflineId)?.copy(shareOfflineUpdate = true)
         ?: return
 
     // The id returned by the update becomes the workout config id for the new gym and the cardio
     // selection.
-    val workoutConfigId = workoutConfigDao.update(workoutConfigDB).toInt()
+    val workoutConfigId = workoutConfigDao.insert(workoutConfigDB).toInt()
 
     val selectedCardioExercisesDB = cardioExerciseDB
         ?: selectedCardioExerciseDao.getByWorkoutConfigOfflineId(appConfigDb.workoutConfigOfflineId)?.copy(

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import com.brinevio.brinevio.db.upsertAll
 import android.app.Application
 import android.content.Context
 import androidx.room.withTransaction
@@ -71,6 +72,7 @@ class GymProfileRepository(
     internal val appDatabase get() = mAppDatabase
     internal val appScope get() = mAppScope
     internal val defaultDispatcher get() = mDefaultDispatcher
+    internal val ioDispatcher get() = mIoDispatcher
     internal val gymAndGymEquipmentPullManager get() = mGymAndGymEquipmentPullManager
     internal val gymAndGymEquipmentSyncManager get() = mGymAndGymEquipmentSyncManager
     internal val gymDao get() = mGymDao
@@ -98,22 +100,22 @@ class GymProfileRepository(
             // gym profile behind.
             mAppDatabase.withTransaction {
                 // copy the workout config
-                val workoutConfigDB = mWorkoutConfigDao.getByOfflineId(originalGymDB.workoutConfigOfflineId)
+                val workoutConfigDB = mWorkoutConfigDao.loadConfigById(originalGymDB.workoutConfigOfflineId)
                     ?: defaultWorkoutConfig()
-                // The copy goes in with offlineId 0, so upsert inserts a new row and returns that
+                // The copy goes in with offlineId 0, so insert adds a new row and returns that
                 // row's id. Copying the original id unchanged would overwrite the source gym's
                 // config, and both gyms would then share it.
-                val newWorkoutConfigOfflineId = mWorkoutConfigDao.upsert(workoutConfigDB.copy(offlineId = 0))
+                val newWorkoutConfigOfflineId = mWorkoutConfigDao.insert(workoutConfigDB.copy(offlineId = 0))
 
                 // create the new gym profile pointing at the copied config
                 val newGymDB = GymDB(
                     name = newGymName,
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     workoutConfigOfflineId = newWorkoutConfigOfflineId
                 )
                 // The new gym row has to exist before the overrides, equipment and custom weights
                 // below are pointed at newGymDB.offlineUUID.
-                mGymDao.upsert(listOf(newGymDB))
+                mGymDao.upsertAll(listOf(newGymDB))
 
                 // copy the config overrides
                 mWorkoutConfigOverridesDao.getByOfflineId(gymOfflineUUID)?.let { currentWorkoutConfigOverridesDB ->
@@ -126,13 +128,13 @@ class GymProfileRepository(
                 mSelectedCardioExerciseDao.insert(
                     mSelectedCardioExerciseDao.getById(originalGymDB.workoutConfigOfflineId)?.copy(
                         workoutConfigOfflineId = newWorkoutConfigOfflineId,
-                        isLocallyUpdated = true
+                        locallyUpdated = true
                     ) ?: defaultCardioExercises(newWorkoutConfigOfflineId)
                 )
 
                 // copy all the gym equipment
                 mGymEquipmentDao.getAllGymEquipmentByGymOfflineId(gymOfflineUUID).let { equipmentDBS ->
-                    mGymEquipmentDao.upsert(
+                    mGymEquipmentDao.upsertAll(
                         equipmentDBS.map {
                             // Each copied equipment row gets a fresh random offlineId and is
                             // repointed at the new gym. Keeping the old id would make the upsert
@@ -149,7 +151,7 @@ class GymProfileRepository(
                             // id 0L lets the DAO assign new keys, so the originals stay attached
                             // to the source gym. The copies only change gymOfflineId;
                             // equipmentOfflineId is left as it was.
-                            it.copy(id = 0L, gymOfflineId = newGymDB.offlineUUID, isLocallyUpdated = true)
+                            it.copy(id = 0L, gymOfflineId = newGymDB.offlineUUID, locallyUpdated = true)
                         }
                     )
                 }
@@ -164,7 +166,7 @@ class GymProfileRepository(
             withContext(mIoDispatcher) {
                 mGymDao.update(
                     gymDB.copy(
-                        isLocallyUpdated = true,
+                        locallyUpdated = true,
                         name = newGymName
                     )
                 )
@@ -174,12 +176,12 @@ class GymProfileRepository(
     }
 
     suspend fun deleteGymProfile(context: Application, gymOfflineUUID: String) {
-        // The gym is soft-deleted: isDeleted plus isLocallyUpdated lets the sync manager push the
+        // The gym is soft-deleted: deleted plus locallyUpdated lets the sync manager push the
         // deletion to the server instead of losing the row locally.
         val gymDBToDelete = mGymDao.getById(gymOfflineUUID) ?: return
         withContext(mIoDispatcher) {
             mGymDao.update(
-                gymDBToDelete.copy(isDeleted = true, isLocallyUpdated = true)
+                gymDBToDelete.copy(deleted = true, locallyUpdated = true)
             )
         }
 
@@ -193,8 +195,8 @@ class GymProfileRepository(
             val nextGym = mGymDao.getAll()
                 .firstOrNull {
                     // Takes the first non-deleted gym in DAO order. The gym just soft-deleted is
-                    // excluded because its row now has isDeleted set.
-                    !it.isDeleted
+                    // excluded because its row now has deleted set.
+                    !it.deleted
                 }
 
             // If every gym is deleted, this returns before the gym sync, so the server is not told
@@ -208,7 +210,7 @@ class GymProfileRepository(
                     mAppConfigDao.insert(
                         currentConfig.copy(
                             gymOfflineUUID = nextGym.offlineUUID,
-                            isLocallyUpdated = true
+                            locallyUpdated = true
                         )
                     )
                 }
@@ -253,17 +255,17 @@ class GymProfileRepository(
         val selectedCardioExerciseDB = mSelectedCardioExerciseDao.getById(gymDBToSelect.workoutConfigOfflineId)
         if (existingWorkoutConfigDB == null) {
             val workoutConfigDB = defaultWorkoutConfig()
-            // upsert returns the id of the freshly created default config. This id replaces the
+            // insert returns the id of the freshly created default config. This id replaces the
             // gym's stale workoutConfigOfflineId.
             unsyncedWorkoutConfigOfflineId = withContext(mIoDispatcher) {
-                mWorkoutConfigDao.upsert(workoutConfigDB)
+                mWorkoutConfigDao.insert(workoutConfigDB)
             }
 
             // update the gym db with the info about this new config
             withContext(mIoDispatcher) {
                 mGymDao.update(
                     gymDBToSelect.copy(
-                        isLocallyUpdated = true,
+                        locallyUpdated = true,
                         workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId
                     )
                 )
@@ -277,7 +279,7 @@ class GymProfileRepository(
                     mSelectedCardioExerciseDao.update(
                         selectedCardioExerciseDB.copy(
                             workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
-                            isLocallyUpdated = true
+                            locallyUpdated = true
                         )
                     )
                 }
@@ -286,7 +288,7 @@ class GymProfileRepository(
                 // it's not present at all, create it
                 val cardioExerciseDB = SelectedCardioExerciseDB(
                     workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
                 )
                 withContext(mIoDispatcher) {
@@ -301,7 +303,7 @@ class GymProfileRepository(
             if (selectedCardioExerciseDB == null) {
                 val cardioExerciseDB = SelectedCardioExerciseDB(
                     workoutConfigOfflineId = unsyncedWorkoutConfigOfflineId,
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
                 )
 
@@ -318,7 +320,7 @@ class GymProfileRepository(
         mAppConfigDao.insert(
             appConfigDB.copy(
                 gymOfflineUUID = gymOfflineUUIDToSelect,
-                isLocallyUpdated = true
+                locallyUpdated = true
             )
         )
 
@@ -372,8 +374,8 @@ class GymProfileRepository(
         val offlineId = apiGym.gym().offlineUuid().takeIf { it.isNotEmpty() } ?: UUID.randomUUID().toString()
 
         val gymDB = GymDB(
-            isLocallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled(),
-            isDeleted = false,
+            locallyUpdated = !mPlanLayerEnrollmentAccessor.get().isEnrolled(),
+            deleted = false,
             name = apiGym.name(),
             offlineUUID = offlineId,
             serverId = apiGym.gym().serverId(),
@@ -385,7 +387,7 @@ class GymProfileRepository(
         val gymDBs = listOf(gymDB)
         withContext(mIoDispatcher) {
             mAppDatabase.withTransaction {
-                mGymDao.upsert(gymDBs)
+                mGymDao.upsertAll(gymDBs)
             }
         }
 
@@ -408,17 +410,17 @@ class GymProfileRepository(
             // Every live gym must reference an existing config and a cardio selection for that
             // config. Missing ones are filled with defaults.
             mGymDao.getAll()
-                .filterNot { it.isDeleted }
+                .filterNot { it.deleted }
                 // check each gym profile to make sure it's valid (has a config and exercise list)
                 .forEach { gymDB ->
-                    val workoutConfigOfflineId = mWorkoutConfigDao.getByOfflineId(gymDB.workoutConfigOfflineId)?.offlineId
+                    val workoutConfigOfflineId = mWorkoutConfigDao.loadConfigById(gymDB.workoutConfigOfflineId)?.offlineId
                         ?: run {
                             // A replacement config is created and the gym is repointed to it. The
                             // cardio check below then uses the new id.
-                            val newWorkoutConfigOfflineId = mWorkoutConfigDao.upsert(defaultWorkoutConfig())
+                            val newWorkoutConfigOfflineId = mWorkoutConfigDao.insert(defaultWorkoutConfig())
                             mGymDao.update(
                                 gymDB.copy(
-                                    isLocallyUpdated = true,
+                                    locallyUpdated = true,
                                     workoutConfigOfflineId = newWorkoutConfigOfflineId
                                 )
                             )
@@ -447,14 +449,19 @@ class GymProfileRepository(
             )
             // The shared config is upserted as given. Its offlineId decides whether this inserts a
             // new row or overwrites an existing one.
-            val workoutConfigOfflineId = mWorkoutConfigDao.upsert(workoutConfigDB)
+            val workoutConfigOfflineId = if (mWorkoutConfigDao.loadConfigById(workoutConfigDB.offlineId) == null) {
+                mWorkoutConfigDao.insert(workoutConfigDB)
+            } else {
+                mWorkoutConfigDao.update(workoutConfigDB)
+                workoutConfigDB.offlineId.toLong()
+            }
 
             mSelectedCardioExerciseDao.insert(
                 selectedCardioExerciseDB?.copy(
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     workoutConfigOfflineId = workoutConfigOfflineId
                 ) ?: SelectedCardioExerciseDB(
-                    isLocallyUpdated = true,
+                    locallyUpdated = true,
                     selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
                     workoutConfigOfflineId = workoutConfigOfflineId
                 )
@@ -463,10 +470,10 @@ class GymProfileRepository(
             // copy keeps the offlineUUID from newGymProfile. That UUID is the one the equipment
             // and custom weights below are linked to.
             val gymDB = newGymProfile.copy(
-                isLocallyUpdated = true,
+                locallyUpdated = true,
                 workoutConfigOfflineId = workoutConfigOfflineId
             )
-            mGymDao.upsert(listOf(gymDB))
+            mGymDao.upsertAll(listOf(gymDB))
 
             workoutEquipmentDBs.forEach {
                 val updatedEquipmentDB = it.copy(
@@ -489,13 +496,13 @@ class GymProfileRepository(
     private suspend fun defaultCardioExercises(workoutConfigOfflineId: Int) = SelectedCardioExerciseDB(
         workoutConfigOfflineId = workoutConfigOfflineId,
         selectedCardioIds = mSelectedCardioExercisesRepository.get().getDefaultExerciseIds(),
-        isLocallyUpdated = true,
+        locallyUpdated = true,
     )
 
     // Only duplicates of the default gym name are renamed. For example, three gyms named D, with D
     // (1) already taken, become D (2), D (3) and D (4) using the gym_name_with_number format.
     private suspend fun verifyGymNames(context: Context) {
-        val gymDBs = mGymDao.getAll().filter { !it.isDeleted }
+        val gymDBs = mGymDao.getAll().filter { !it.deleted }
         val existingGymDBNames = gymDBs.map { it.name }.toMutableList()
         val originalGymName = context.getString(R.string.default_gym_profile_name)
         val namedDefaultGymDBs = gymDBs.filter { it.name == originalGymName }
@@ -522,7 +529,7 @@ class GymProfileRepository(
                 )
             }
             val updatedGymDB = it.copy(
-                isLocallyUpdated = true,
+                locallyUpdated = true,
                 name = newGymName
             )
             // The assigned name is recorded so the next gym in the loop cannot receive the same

@@ -52,9 +52,9 @@ class SavedWorkoutsPushManager(
     suspend fun pushUpdatedWorkoutsToServer(context: Context): Boolean {
 
         val database = AppDatabase.getInstance(context = context)
-        val workouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getDirtyWorkouts() }
+        val workouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getAllUnpushed() }
         val exerciseGroups = withContext(mIODispatcher) { database.getSavedExerciseGroupDao().getDirtyExerciseGroups() }
-        val setGroups = withContext(mIODispatcher) { database.getSavedSetGroupDao().getDirtySetGroups() }
+        val setGroups = withContext(mIODispatcher) { database.getSavedSetGroupDao().getDirtyGroups() }
         val sets = withContext(mIODispatcher) { database.getSavedSetDao().getDirtySets() }
 
         // Nothing is dirty, so the push counts as done without reading the user id or calling the
@@ -80,8 +80,8 @@ class SavedWorkoutsPushManager(
         // This reads back from the database after the workout pushes, so it sees server ids just
         // written. A workout still without a server id leaves its groups skipped, not failed.
         val relatedWorkoutIdsForExerciseGroupsMap = withContext(mIODispatcher) {
-            database.getSavedWorkoutDao().getByIds(exerciseGroupWorkoutIds)
-        }.associateBy({ it.id }, { it.serverId })
+            database.getSavedWorkoutDao().findByOfflineIds(exerciseGroupWorkoutIds)
+        }.associateBy({ it.offlineId }, { it.serverId })
 
         for (savedExerciseGroupDB in exerciseGroups) {
             val savedWorkoutServerId = relatedWorkoutIdsForExerciseGroupsMap[savedExerciseGroupDB.savedWorkoutId]
@@ -102,12 +102,12 @@ class SavedWorkoutsPushManager(
         val setGroupExerciseGroupIds = setGroups.map { it.savedExerciseGroupId }.toSet()
         // Exercise groups have been pushed by now, so their freshly stored server ids are visible
         // here.
-        val relatedWorkouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().getByIds(setGroupWorkoutIds) }
+        val relatedWorkouts = withContext(mIODispatcher) { database.getSavedWorkoutDao().findByOfflineIds(setGroupWorkoutIds) }
         val relatedExerciseGroups = withContext(mIODispatcher) {
-            database.getSavedExerciseGroupDao().getByIds(setGroupExerciseGroupIds)
+            database.getSavedExerciseGroupDao().getByOfflineIds(setGroupExerciseGroupIds)
         }
-        val exerciseGroupServerIds = relatedExerciseGroups.associateBy({ it.id }, { it.serverId })
-        val workoutServerIds = relatedWorkouts.associateBy({ it.id }, { it.serverId })
+        val exerciseGroupServerIds = relatedExerciseGroups.associateBy({ it.offlineId }, { it.serverId })
+        val workoutServerIds = relatedWorkouts.associateBy({ it.offlineId }, { it.serverId })
 
         for (savedSetGroupDB in setGroups) {
             val savedWorkoutServerId = workoutServerIds[savedSetGroupDB.savedWorkoutId]
@@ -162,7 +162,7 @@ class SavedWorkoutsPushManager(
         val apiServiceWrapper = mNautilusAPIServiceProvider.get()
 
         val setGroupServerId = withContext(mIODispatcher) {
-            database.getSavedSetGroupDao().getById(savedSetGroupId)
+            database.getSavedSetGroupDao().findByOfflineId(savedSetGroupId)
         }?.serverId
         // A set group without a server id cannot own a breakdown yet. This returns true so the
         // rest of the sync continues, and the sets stay dirty for a later pass.
@@ -170,7 +170,7 @@ class SavedWorkoutsPushManager(
             return true
         }
 
-        val sets = withContext(mIODispatcher) { savedSetDao.getBySetGroupId(savedSetGroupId) }.toMutableList()
+        val sets = withContext(mIODispatcher) { savedSetDao.getByServerGroupId(savedSetGroupId) }.toMutableList()
 
         // All sets of a group share one breakdown on the server.
         val breakdownServerIds = sets.map { it.serverId }.toSet()
@@ -183,7 +183,7 @@ class SavedWorkoutsPushManager(
 
         var serverId = breakdownServerIds.toList().firstOrNull()
         val allDeleted = sets.all { it.deletedAt != null }
-        val setIds = sets.map { it.id }.toList()
+        val setIds = sets.map { it.offlineId }.toList()
 
         // When every set is deleted and none ever reached the server, the sets are dropped locally
         // with no request.
@@ -198,9 +198,9 @@ class SavedWorkoutsPushManager(
 
         val setMaps = sets.map { savedSetDB ->
             val setMap = mutableMapOf<String, Any?>()
-            setMap["_id"] = savedSetDB.id
+            setMap["_id"] = savedSetDB.offlineId
             setMap["restTime"] = savedSetDB.restTime
-            setMap["isWarmup"] = savedSetDB.isWarmup
+            setMap["isWarmup"] = savedSetDB.isWarmUp
             setMap["is_amrap"] = savedSetDB.isAmrap
             if (savedSetDB.deletedAt != null) {
                 setMap["deletedAt"] = savedSetDB.deletedAt
@@ -280,7 +280,7 @@ class SavedWorkoutsPushManager(
         withContext(mIODispatcher) {
             // Every set in the group, including clean ones, gets the final breakdown server id.
             // This keeps the rule that all sets of a group share one id.
-            savedSetDao.updateServerIds(savedSetGroupId, sets.map { it.id }, serverId)
+            savedSetDao.updateServerIds(savedSetGroupId, sets.map { it.offlineId }, serverId)
         }
         return true
     }
@@ -305,7 +305,7 @@ class SavedWorkoutsPushManager(
         // nothing to delete.
         if (savedSetGroupDBParam.deletedAt != null && savedSetGroupDBParam.serverId == null) {
             // It has been locally deleted, but never reached the server.
-            savedSetGroupDao.deleteById(savedSetGroupDBParam.id)
+            savedSetGroupDao.deleteByOfflineId(savedSetGroupDBParam.offlineId)
             return true
         }
 
@@ -320,11 +320,11 @@ class SavedWorkoutsPushManager(
                 mPushManagerLogger.logPushFailed("19", null)
                 return false
             }
-            savedSetGroupDao.deleteById(savedSetGroupDBParam.id)
+            savedSetGroupDao.deleteByOfflineId(savedSetGroupDBParam.offlineId)
             return true
         }
 
-        val internalId = savedSetGroupDBParam.id
+        val internalId = savedSetGroupDBParam.offlineId
         var serverId = savedSetGroupDBParam.serverId
         val postObject = mAPISavedExerciseSetRequestBuilder.build(
             savedExerciseGroupServerId,
@@ -411,7 +411,7 @@ class SavedWorkoutsPushManager(
             // The server id is written to rootSetGroupDB.id rather than to the parameter's id.
             // After a 404 retry, the parameter is a copy with serverId cleared, but it keeps the
             // same local id.
-            savedSetGroupDao.updateServerId(rootSetGroupDB.id, serverId)
+            savedSetGroupDao.updateServerId(rootSetGroupDB.offlineId, serverId)
         }
         return true
     }
@@ -428,7 +428,7 @@ class SavedWorkoutsPushManager(
 
         if (savedExerciseGroupDB.deletedAt != null && savedExerciseGroupDB.serverId == null) {
             // It has been locally deleted, but never reached the server.
-            savedExerciseGroupDao.deleteById(savedExerciseGroupDB.id)
+            savedExerciseGroupDao.deleteById(savedExerciseGroupDB.offlineId)
             return true
         }
 
@@ -440,13 +440,13 @@ class SavedWorkoutsPushManager(
                 mPushManagerLogger.logPushFailed("12", null)
                 return false
             }
-            savedExerciseGroupDao.deleteById(savedExerciseGroupDB.id)
+            savedExerciseGroupDao.deleteById(savedExerciseGroupDB.offlineId)
             return true
         }
 
         // It hasn't been deleted yet, but locally edited. We need to send our changes, or create it.
         var serverId = savedExerciseGroupDB.serverId
-        val internalId = savedExerciseGroupDB.id
+        val internalId = savedExerciseGroupDB.offlineId
         // deletedAt is tracked so the local row ends up with the server's deletion state. A
         // successful POST or PUT keeps the local value.
         var deletedAt = savedExerciseGroupDB.deletedAt
@@ -519,7 +519,7 @@ class SavedWorkoutsPushManager(
         withContext(mIODispatcher) {
             // The server id and deletedAt are stored together, so the row reflects the server
             // state that was just confirmed.
-            savedExerciseGroupDao.updateServerId(savedExerciseGroupDB.id, serverId, deletedAt)
+            savedExerciseGroupDao.updateServerId(savedExerciseGroupDB.offlineId, serverId, deletedAt)
         }
         return true
     }
@@ -538,14 +538,14 @@ class SavedWorkoutsPushManager(
             return false
         }
 
-        val internalId = savedWorkoutDB.id
+        val internalId = savedWorkoutDB.offlineId
         var serverId = savedWorkoutDB.serverId
         val postObject = mAPISavedWorkoutRequestBuilder.build(
             savedWorkoutDB.position,
-            savedWorkoutDB.id,
+            savedWorkoutDB.offlineId,
             serverId,
             userId,
-            savedWorkoutDB.name,
+            savedWorkoutDB.workoutName,
             savedWorkoutDB.isActive
         )
         val currentServerId = serverId
@@ -592,10 +592,10 @@ class SavedWorkoutsPushManager(
                     if (savedWorkoutDB.isDirty) {
                         val updateObject = mAPISavedWorkoutRequestBuilder.build(
                             savedWorkoutDB.position,
-                            savedWorkoutDB.id,
+                            savedWorkoutDB.offlineId,
                             serverId,
                             userId,
-                            savedWorkoutDB.name,
+                            savedWorkoutDB.workoutName,
                             savedWorkoutDB.isActive
                         )
                         val updateResponse = mNautilusAPIServiceProvider.get()
@@ -617,7 +617,7 @@ class SavedWorkoutsPushManager(
         withContext(mIODispatcher) {
             // The server id is stored against the root record. A 404 retry passes a copy with
             // serverId = null, so the root is the stable handle on the local row.
-            database.getSavedWorkoutDao().updateServerId(rootSavedWorkoutDB.id, serverId)
+            database.getSavedWorkoutDao().updateServerId(rootSavedWorkoutDB.offlineId, serverId)
         }
         return true
     }
