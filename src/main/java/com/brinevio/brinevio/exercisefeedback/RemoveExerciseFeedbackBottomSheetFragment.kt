@@ -74,7 +74,7 @@ class RemoveExerciseFeedbackBottomSheetFragment : Hilt_RemoveExerciseFeedbackBot
 
         // Runs on every dismissal, whether the user closed the sheet or the view model asked for
         // it.
-        mViewModel.closeExerciseDetailsIfNeeded()
+        mViewModel.closeExerciseDetails()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
