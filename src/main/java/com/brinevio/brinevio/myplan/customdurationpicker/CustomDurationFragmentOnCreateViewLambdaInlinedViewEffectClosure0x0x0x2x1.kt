@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * keeping the ids of handled effects up to the emitter's replay count.
  */
 class CustomDurationFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x2x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (CustomDurationViewEffect) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

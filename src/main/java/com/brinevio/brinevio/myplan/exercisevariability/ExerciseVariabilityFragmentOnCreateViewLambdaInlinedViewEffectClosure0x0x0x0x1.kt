@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ExerciseVariabilityFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (ExerciseVariabilityViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ViewEffectCollector(
     private val eventIds: MutableList<Int>,
     private val block: suspend (ExerciseVariabilityViewEffect) -> Unit,
-    private val viewEffectEmitter: ViewEffectEmitter
+    private val viewEffectEmitter: ViewEffectEmitter<*>
 ) : FlowCollector<Pair<ViewEffectId, Any?>> {
     /**
      * Effects are de-duplicated by id, so an effect replayed to a new collector is not handled

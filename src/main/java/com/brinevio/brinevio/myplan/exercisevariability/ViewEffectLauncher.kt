@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * effects from running again.
  */
 internal fun CoroutineScope.launchViewEffects(
-    viewEffectEmitter: ViewEffectEmitter,
+    viewEffectEmitter: ViewEffectEmitter<*>,
     eventIds: MutableList<Int>,
     block: suspend (ExerciseVariabilityViewEffect) -> Unit
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Launches collection of goal view effects, skipping effects whose ids were already processed.
  */
 class GoalSettingsFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (GoalViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

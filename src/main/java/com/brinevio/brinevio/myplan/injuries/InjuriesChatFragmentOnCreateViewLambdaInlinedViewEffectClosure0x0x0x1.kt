@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class InjuriesChatFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (InjuriesChatEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * outlives a single collection so re-collecting after recreation skips effects already run.
  */
 internal fun CoroutineScope.collectViewEffects(
-    emitter: ViewEffectEmitter,
+    emitter: ViewEffectEmitter<*>,
     processedEvents: MutableList<Int>,
     block: suspend (MyPlanEffect) -> Unit
 ) = launch {

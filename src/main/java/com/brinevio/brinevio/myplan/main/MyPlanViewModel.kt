@@ -567,7 +567,7 @@ internal class MyPlanViewModel @Inject constructor(
      */
     override fun onEvent(viewEvent: MyPlanEvent) {
         viewModelScope.launch(context = mDispatcher) {
-            viewEvent.action(viewModel = this@MyPlanViewModel)
+            MyPlanViewModelOnEventClosure(viewEvent, this@MyPlanViewModel).invoke(this)
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * has already delivered.
  */
 class StretchingSettingsFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<ViewEffectId>,
     private val collector: suspend (effect: StretchingViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

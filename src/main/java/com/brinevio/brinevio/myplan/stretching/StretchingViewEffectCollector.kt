@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class StretchingViewEffectCollector(
     private val processedEventIds: MutableList<Int>,
     private val block: suspend (StretchingViewEffect) -> Unit,
-    private val emitter: ViewEffectEmitter
+    private val emitter: ViewEffectEmitter<*>
 ): FlowCollector<Pair<ViewEffectId, Any>> {
     override suspend fun emit(value: Pair<ViewEffectId, Any>) {
         processViewEffect(value)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * @param mDrain processing block for the `ViewEffect`s.
  */
 class TrainingSplitFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x0x1(
-    private val mEmitter: ViewEffectEmitter,
+    private val mEmitter: ViewEffectEmitter<*>,
     private val mProcessedEvents: SnapshotStateList<Int>,
     private val mDrain: suspend (TrainingSplitViewEffect) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

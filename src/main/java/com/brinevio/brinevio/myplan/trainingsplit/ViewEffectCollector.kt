@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ViewEffectCollector(
     private val mProcessedEvents: MutableList<Int>,
     private val mDrain: suspend (TrainingSplitViewEffect) -> Unit,
-    private val mEmitter: ViewEffectEmitter
+    private val mEmitter: ViewEffectEmitter<*>
 ) : FlowCollector<Pair<ViewEffectId, *>> {
 
     override suspend fun emit(pair: Pair<ViewEffectId, *>) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * as the record of ids already handled.
  */
 class WorkoutDurationFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<ViewEffectId>,
     private val block: suspend (DurationViewEffect) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

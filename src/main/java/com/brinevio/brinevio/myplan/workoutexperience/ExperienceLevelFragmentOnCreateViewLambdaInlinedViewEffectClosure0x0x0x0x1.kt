@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Launches collection of the [ViewEffectEmitter] view effects, handing each effect id to [block] only once.
  */
 class ExperienceLevelFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (ExperienceViewEffect) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class WorkoutPreviewPickerFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x2x1(
-    private val viewEffectEmitter: ViewEffectEmitter,
+    private val viewEffectEmitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (WorkoutPreviewViewEffect) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class ViewEffectCollector(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: MutableList<Int>,
     private val block: suspend (WeeklyGoalViewEffect) -> Unit,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlin.collections.removeFirstOrNull
 
 class WorkoutsPerWeekFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<ViewEffectId>,
     private val block: suspend (WeeklyGoalViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

@@ -28,6 +28,9 @@ abstract class ComposeViewModel<Event, ViewState, ViewEffect>(
         viewStateHolder.updateViewState(function)
     }
 
+    /** The same as [updateViewState]: the reducer gets the latest state each time it runs. */
+    suspend fun setState(reducer: (ViewState) -> ViewState) = updateViewState(reducer)
+
     /**
      * Overwrites unconditionally; a concurrent updateViewState transform may then retry against
      * this value.

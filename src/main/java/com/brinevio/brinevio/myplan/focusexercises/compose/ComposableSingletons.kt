@@ -17,7 +17,7 @@ import com.brinevio.daybreak.theme.Daybreak
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewEvent
 import com.brinevio.brinevio.myplan.focusexercises.mvi.FocusExercisesViewState
-import com.brinevio.brinevio.myplan.shared.compose.GymProfileExplainerSection
+import com.brinevio.brinevio.myplan.shared.compose.ExplainerSurface
 import com.brinevio.brinevio.shared.ui.compose.BoldEffect
 import com.brinevio.brinevio.shared.ui.compose.InlineStyledText
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
@@ -45,11 +45,11 @@ object ComposableSingletonsFocusExercisesScreenKt {
 
   /**
    * Reuses the single explainerSection lambda, so each composition of this item passes
-   * GymProfileExplainerSection the same content instance.
+   * ExplainerSurface the same content instance.
    */
   internal val explainerItem: @Composable LazyItemScope.() -> Unit = {
     /* Explainer section */
-    GymProfileExplainerSection(explainerSection)
+    ExplainerSurface(explainerSection)
   }
 
   internal val itemSpacer40: @Composable LazyItemScope.() -> Unit = {

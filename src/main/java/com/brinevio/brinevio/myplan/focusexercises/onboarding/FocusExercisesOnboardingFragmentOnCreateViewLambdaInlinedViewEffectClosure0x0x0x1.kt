@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Each call starts another collector, but they share processedEvents.
  */
 class FocusExercisesOnboardingFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (FocusExercisesOnboardingViewEffect) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

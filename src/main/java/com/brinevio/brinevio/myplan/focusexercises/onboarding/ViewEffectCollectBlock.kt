@@ -5,7 +5,7 @@ import com.brinevio.brinevio.myplan.focusexercises.onboarding.mvi.FocusExercises
 import com.brinevio.brinevio.shared.viewmodel.ViewEffectEmitter
 
 class ViewEffectCollectBlock(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (FocusExercisesOnboardingViewEffect) -> Unit
 ) {

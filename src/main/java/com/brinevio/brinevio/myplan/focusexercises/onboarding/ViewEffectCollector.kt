@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ViewEffectCollector(
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (FocusExercisesOnboardingViewEffect) -> Unit,
-    private val emitter: ViewEffectEmitter
+    private val emitter: ViewEffectEmitter<*>
 ) : FlowCollector<Pair<ViewEffectId, Any>> {
 
     override suspend fun emit(value: Pair<ViewEffectId, Any>) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * not handled twice.
  */
 class FEReplaceExercisesFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (FEReplaceExercisesViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ViewEffectCollector(
     private val processedEventIds: MutableList<Int>,
     private val block: suspend (FEReplaceExercisesViewEffect) -> Unit,
-    private val viewEffectEmitter: ViewEffectEmitter
+    private val viewEffectEmitter: ViewEffectEmitter<*>
 ) : FlowCollector<Pair<ViewEffectId, Any?>> {
 
     override suspend fun emit(value: Pair<ViewEffectId, Any?>) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.myplan.goal.DisplayFitnessGoal
 import com.brinevio.brinevio.myplan.goal.mvi.GoalViewState
-import com.brinevio.brinevio.myplan.shared.compose.GymProfileExplainerSection
+import com.brinevio.brinevio.myplan.shared.compose.ExplainerSection
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
 
 object `ComposableSingletons$GoalScreenKt` {
@@ -29,7 +29,7 @@ object `ComposableSingletons$GoalScreenKt` {
      * resource.
      */
     internal val `lambda$780168600`: @Composable LazyItemScope.() -> Unit = {
-        GymProfileExplainerSection(stringResource(R.string.gym_profile_setting_fitness_goal_description))
+        ExplainerSection(stringResource(R.string.gym_profile_setting_fitness_goal_description))
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * the emitter's replay count.
  */
 class GymEditBottomSheetGymEditBottomSheetLambdaInlinedViewEffectClosure1x1(
-    internal val emitter: ViewEffectEmitter,
+    internal val emitter: ViewEffectEmitter<*>,
     internal val processedEvents: SnapshotStateList<Int>,
     internal val block: suspend (GymEditViewEffect) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {

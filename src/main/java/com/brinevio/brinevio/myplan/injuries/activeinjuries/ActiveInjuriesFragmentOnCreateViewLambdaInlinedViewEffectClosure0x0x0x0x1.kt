@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ActiveInjuriesFragmentOnCreateViewLambdaInlinedViewEffectClosure0x0x0x0x1(
-    private val emitter: ViewEffectEmitter,
+    private val emitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (ActiveInjuriesEffect) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

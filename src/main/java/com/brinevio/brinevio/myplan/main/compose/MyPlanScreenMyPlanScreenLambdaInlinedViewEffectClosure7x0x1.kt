@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class MyPlanScreenMyPlanScreenLambdaInlinedViewEffectClosure7x0x1(
-    private val viewEffectEmitter: ViewEffectEmitter,
+    private val viewEffectEmitter: ViewEffectEmitter<*>,
     private val processedEvents: SnapshotStateList<Int>,
     private val block: suspend (MyPlanEffect) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal fun CoroutineScope.launchViewEffects(
-    emitter: ViewEffectEmitter,
+    emitter: ViewEffectEmitter<*>,
     processedEventIds: MutableList<ViewEffectId>,
     block: suspend (MyPlanEffect) -> Unit
 ) = launch {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Mapper behind [MyPlanSettingsEditor.appConfigFlow]: the `null`-edits case short-circuits to the
  * baseline's [AppConfigDB] snapshot; otherwise the edits are applied to that snapshot.
  */
-private class AppConfigMappedFlow(
+internal class AppConfigMappedFlow(
     private val source: Flow<MyPlanDraftEdits?>,
     private val baseline: MyPlanBaseline,
 ) : Flow<AppConfigDB> {

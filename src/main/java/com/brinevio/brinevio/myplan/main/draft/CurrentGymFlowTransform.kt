@@ -6,7 +6,7 @@ import com.brinevio.brinevio.gym.Gym
  * Resolves the gym for [MyPlanSettingsEditor.currentGymFlow]: the draft's gym, when it names one
  * that the repository finds, otherwise the stored gym.
  */
-private class CurrentGymFlowTransform(private val editor: MyPlanSettingsEditor) {
+internal class CurrentGymFlowTransform(private val editor: MyPlanSettingsEditor) {
     /**
      * A draft gym UUID that the repository does not resolve falls back to the stored gym.
      */

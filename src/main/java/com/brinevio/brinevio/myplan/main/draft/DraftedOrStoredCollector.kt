@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flatMapLatest
  * Branches on the session baseline: while there is none the stored flow is emitted, otherwise the
  * drafted flow for that baseline; a new baseline switches to the matching flow.
  */
-private class DraftedOrStoredCollector<T>(
+internal class DraftedOrStoredCollector<T>(
     private val editor: MyPlanSettingsEditor,
     private val stored: () -> Flow<T>,
     private val drafted: (MyPlanBaseline) -> Flow<T>,

@@ -3,4 +3,4 @@ package com.brinevio.brinevio.myplan.main.draft
 /**
  * focus 降级原因分类。
  */
-internal enum class FocusDegradeReason { NO_PROFILE, NO_SLOTS, TRANSPORT, DECODE, CONTRACT }
+enum class FocusDegradeReason { NO_PROFILE, NO_SLOTS, TRANSPORT, DECODE, CONTRACT }

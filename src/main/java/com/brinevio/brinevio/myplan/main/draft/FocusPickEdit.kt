@@ -3,4 +3,4 @@ package com.brinevio.brinevio.myplan.main.draft
 /**
  * focusPick 编辑：选定动作的 externalId 与名称。
  */
-internal data class FocusPickEdit(val exerciseExternalId: Int, val name: String)
+data class FocusPickEdit(val exerciseExternalId: Int, val name: String)

@@ -5,6 +5,7 @@ import com.brinevio.brinevio.data.repositories.AppConfigRepository
 import com.brinevio.brinevio.data.repositories.GymRepository
 import com.brinevio.brinevio.mobileclient.gymsync.GymWritesLanded
 import com.brinevio.brinevio.mobileclient.planrequest.canPlan
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -190,7 +191,7 @@ class MyPlanDraftStore(
         // Offline id of the gym the draft was opened against.
         var gymId = this.baseline?.appConfig?.gymOfflineUUID
         mGymWatchJob = mAppScope.launch {
-            mAppConfigRepository.appConfigFlow.collect { config ->
+            mAppConfigRepository.getAppConfigFlow().asFlow().collect { config ->
                 val current = config?.gymOfflineUUID
                 if (current == gymId) return@collect
                 gymId = current
@@ -265,7 +266,7 @@ class MyPlanDraftStore(
     {
         if (mSession !is Session.Drafting) return
         mEdits.update { current ->
-            transform(current ?: MyPlanDraftEdits.empty()).takeUnless { it.isEmpty }
+            transform(current ?: MyPlanDraftEdits.EMPTY).takeUnless { it.isEmpty }
         }
     }
 
@@ -300,7 +301,7 @@ class MyPlanDraftStore(
         val plan = base.workoutConfig ?: return false
         // Judges plannability on the baseline workout config with the transient edits applied,
         // falling back to the bare config when there are no edits.
-        return canPlan(mEdits.value?.applyTransientEdits(plan) ?: plan)
+        return (mEdits.value?.applyToWorkoutConfig(plan) ?: plan).canPlan()
     }
 
     fun isFocusDrafting(): Boolean = mFocusDraftingFlow.value

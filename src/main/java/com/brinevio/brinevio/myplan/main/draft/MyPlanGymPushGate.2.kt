@@ -11,12 +11,12 @@ import com.brinevio.brinevio.mobileclient.gymsync.BFFGymWriteResult
 import com.brinevio.brinevio.mobileclient.gymsync.BFFGymWriter
 import com.brinevio.brinevio.mobileclient.gymsync.GymWritesLanded
 import java.util.concurrent.CancellationException
-import unnamed.Delay
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.ReadonlyStateFlow
 import unnamed.ErrorReporter
-import unnamed.MutableStateFlow
 import unnamed.MutableStateFlowFactory
-import unnamed.ReadOnlyStateFlow
-import unnamed.ReadOnlyStateFlowWrapper
 import unnamed.UtilityBase
 import unnamed.ValueSupplier
 
@@ -40,7 +40,7 @@ class MyPlanGymPushGate(
 
   private val mState: MutableStateFlow<MyPlanGymPushState> =
     MutableStateFlowFactory.create(MyPlanGymPushState.Idle)
-  val state: ReadOnlyStateFlow<MyPlanGymPushState> = ReadOnlyStateFlowWrapper(mState)
+  val state: StateFlow<MyPlanGymPushState> = ReadonlyStateFlow(mState)
 
   /**
    * Holds the last Failed outcome from tracked; reset clears it, setIdle does not.
@@ -170,7 +170,7 @@ class MyPlanGymPushGate(
     mState.setState(MyPlanGymPushState.Pushing)
     try {
       // Null once the timeout elapses before the push finished.
-      val outcome = Delay.withTimeoutOrNull(35_000L) {
+      val outcome = withTimeoutOrNull(35_000L) {
         body()
         push()
       }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Falls back to the baseline's captured `cardioIds` when there are no edits or the edits carry
  * no cardio selection.
  */
-private class SelectedCardioIdsMappedFlow(
+internal class SelectedCardioIdsMappedFlow(
     private val source: Flow<MyPlanDraftEdits?>,
     private val baseline: MyPlanBaseline,
 ) : Flow<Set<String>> {

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.myplan.main.draft
 /**
  * Per-workout preview edit. [timeUTC] may be `null`.
  */
-internal data class WorkoutPreviewEdit(
+data class WorkoutPreviewEdit(
   val enabled: Boolean,
   val timeUTC: String?,
 )

@@ -14,7 +14,7 @@ internal object `ComposableSingletons$GymProfileExplainerSectionKt` {
    */
   internal val `lambda$139512142`: @Composable () -> Unit =
       composableLambdaInstance(139512142, false, @Composable {
-      GymProfileExplainerSection(text = stringResource(R.string.gym_profile_workouts_per_week_explainer))
+      ExplainerSection(stringResource(R.string.gym_profile_workouts_per_week_explainer))
   }) as @Composable () -> Unit
 
   internal val `lambda$1585767283`: @Composable () -> Unit =

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.myplan.shared.compose.GymProfileExplainerSection
+import com.brinevio.brinevio.myplan.shared.compose.ExplainerSection
 import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewEvent
 import com.brinevio.brinevio.myplan.workoutexperience.mvi.ExperienceViewState
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.ToolbarIconType
@@ -54,7 +54,7 @@ internal object ComposableSingletons {
          * Places the gym-profile explainer text as a single lazy-list item.
          */
         internal val `lambda$183983026`: @Composable LazyItemScope.() -> Unit = {
-            GymProfileExplainerSection(
+            ExplainerSection(
                 stringResource(R.string.gym_profile_experience_explainer)
             )
         }

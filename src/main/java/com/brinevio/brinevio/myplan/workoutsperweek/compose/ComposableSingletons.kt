@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.brinevio.brinevio.R
-import com.brinevio.brinevio.myplan.shared.compose.GymProfileExplainerSection
+import com.brinevio.brinevio.myplan.shared.compose.ExplainerSection
 import com.brinevio.brinevio.myplan.workoutsperweek.mvi.WeeklyGoalViewEvent
 import com.brinevio.brinevio.myplan.workoutsperweek.usecases.RecommendedDaysPerWeekUseCase
 
@@ -104,7 +104,7 @@ object ComposableSingletons {
      */
     @Composable
     internal fun LazyItemScope.explainerItem() {
-      GymProfileExplainerSection(explainerText = stringResource(R.string.gym_profile_workouts_per_week_explainer))
+      ExplainerSection(stringResource(R.string.gym_profile_workouts_per_week_explainer))
     }
 
     @Composable
