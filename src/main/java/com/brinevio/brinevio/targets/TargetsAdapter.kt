@@ -176,7 +176,7 @@ class TargetsAdapter(viewModel: TargetsViewModel) : RecyclerView.Adapter<Recycle
                 )
             }
             is TargetsHistoricalViewHolder -> if (item is HistoricalDisplayable) {
-                holder.bind(item.history)
+                holder.bindContent(item.setGoalHistory)
             }
         }
     }

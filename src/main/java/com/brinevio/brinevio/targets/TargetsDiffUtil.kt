@@ -34,7 +34,7 @@ class TargetsDiffUtil(
             oldItem is OverallPercentageDisplayable && newItem is OverallPercentageDisplayable ->
                 oldItem.overallPercentage == newItem.overallPercentage
             oldItem is MusclesSetsDisplayable && newItem is MusclesSetsDisplayable -> oldItem.title == newItem.title
-            oldItem is HistoricalDisplayable && newItem is HistoricalDisplayable -> oldItem.history.entries == newItem.history.entries
+            oldItem is HistoricalDisplayable && newItem is HistoricalDisplayable -> oldItem.setGoalHistory.setGoals == newItem.setGoalHistory.setGoals
             else -> oldItem === newItem
         }
     }
@@ -61,7 +61,7 @@ class TargetsDiffUtil(
                 oldItem.individualMuscleSets == newItem.individualMuscleSets && oldItem.panelState == newItem.panelState &&
                 oldItem.shouldAnimateValueChange == newItem.shouldAnimateValueChange && oldItem.setsCount == newItem.setsCount
             oldItem is HistoricalDisplayable && newItem is HistoricalDisplayable ->
-                oldItem.history.entries == newItem.history.entries
+                oldItem.setGoalHistory.setGoals == newItem.setGoalHistory.setGoals
             else -> oldItem == newItem
         }
     }

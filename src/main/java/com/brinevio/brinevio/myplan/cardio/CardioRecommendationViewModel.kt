@@ -36,7 +36,7 @@ class CardioRecommendationViewModel(
                 // Null emissions are skipped, keeping the last known cardio flag instead of
                 // resetting it.
                 if (it != null) {
-                    isCardioEnabled = it.isCardioEnabled
+                    isCardioEnabled = it.cardioEnabled
                     emitCurrentState()
                 }
             }

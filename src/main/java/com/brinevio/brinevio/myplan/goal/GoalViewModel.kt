@@ -134,11 +134,11 @@ class GoalViewModel(
         val cfg = mEditor.currentWorkoutConfig()
         (
             checkEligibility(cfg, true) == null &&
-                (mDraftStore.edits.value?.focusEnabled ?: cfg.isFocusExercisesEnabled)
+                (mDraftStore.edits.value?.focusEnabled ?: cfg.focusExercisesEnabled)
             )
     } else {
         // Outside drafting, the saved config's block flag decides.
-        mWorkoutConfigRepository.getCurrentWorkoutConfigSync().isBlockEnabled
+        mWorkoutConfigRepository.getCurrentWorkoutConfigSync().blockEnabled
     }
 
     /**

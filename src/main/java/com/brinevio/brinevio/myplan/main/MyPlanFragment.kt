@@ -100,7 +100,7 @@ class MyPlanFragment : Hilt_MyPlanFragment() {
             // the stack.
             if (fm.findFragmentByTag(tag) == null) {
                 val fragmentTransaction = fm.beginTransaction()
-                applyBackSlideTransitions(child, true)
+                child.applyBackSlideTransitions(true)
                 fragmentTransaction.add(R.id.root_fragment_container, child, tag)
                 // Using the tag as the back-stack name lets one back press pop exactly this child.
                 fragmentTransaction.addToBackStack(tag)
@@ -129,7 +129,7 @@ class MyPlanFragment : Hilt_MyPlanFragment() {
 
         // Fails fast when no toolbar icon type was set; the screen cannot render its toolbar
         // without one.
-        val composeView = getToolbarIconType(this) ?: error("ToolbarIconType is not set")
+        val composeView = getToolbarIconType() ?: error("ToolbarIconType is not set")
         return ComposeView(requireContext()).apply {
             // Disposing with the view tree lifecycle ties the composition to the view, not the
             // fragment, which outlives it on the back stack.

@@ -89,7 +89,7 @@ internal class TrainingSplitViewModel(
 
         // The block is mirrored only when not drafting and blocks are enabled; otherwise the
         // config split is shown.
-        val mirrorBlock = block?.takeIf { !draftStore.isDrafting && config.isBlockEnabled }
+        val mirrorBlock = block?.takeIf { !draftStore.isDrafting && config.blockEnabled }
 
         val initialSelected: TrainingSplit = when {
             // While drafting a plan the coach can plan, the split follows the focus rotation.

@@ -1,7 +1,7 @@
 package com.brinevio.brinevio.targets.compose
 
 import androidx.compose.runtime.Composable
-import unnamed.ComposeSurface
+import androidx.compose.material3.Surface
 import unnamed.HistoricalSetGoalsContent
 
 /**
@@ -10,7 +10,7 @@ import unnamed.HistoricalSetGoalsContent
  */
 @Composable
 fun HistoricalSetGoalsList(list: List<UILayerSetGoal>) {
-    ComposeSurface {
+    Surface {
         HistoricalSetGoalsContent(uiLayerSetGoal = list)
     }
 }

@@ -3,9 +3,9 @@ package com.brinevio.brinevio.targets.viewholders
 import android.content.Context
 import androidx.compose.runtime.Composable
 import com.brinevio.brinevio.main.daybreak.components.ComposeViewHolder
-import com.brinevio.brinevio.targets.compose.SetGoalHistoryChart
+import com.brinevio.brinevio.targets.compose.HistoricalSetGoalsList
 import com.brinevio.brinevio.targets.compose.UILayerSetGoalHistory
-import unnamed.ComposeSurface
+import androidx.compose.material3.Surface
 
 /**
  * ViewHolder that shows a [UILayerSetGoalHistory].
@@ -17,17 +17,17 @@ class TargetsHistoricalViewHolder(context: Context): ComposeViewHolder<UILayerSe
      */
     @Composable
     fun renderHistory(history: UILayerSetGoalHistory?) {
-        val list = history?.entries ?: listOf()
-        ComposeSurface {
-            SetGoalHistoryChart(list)
+        val list = history?.setGoals ?: listOf()
+        Surface {
+            HistoricalSetGoalsList(list)
         }
     }
 
     /**
-     * A null history gives an empty title.
+     * A null history gives an empty key.
      */
-    override fun getTitle(data: UILayerSetGoalHistory?): String =
-        data?.title ?: ""
+    override fun getContentKey(content: UILayerSetGoalHistory?): String =
+        content?.setGoalsHash ?: ""
 
     @Composable
     override fun renderContent(data: UILayerSetGoalHistory?) {

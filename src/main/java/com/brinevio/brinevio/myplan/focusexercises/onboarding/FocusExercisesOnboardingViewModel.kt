@@ -185,7 +185,7 @@ class FocusExercisesOnboardingViewModel(
 		val block = mBlocksRepository.retrieveBlock()
 		// Same rule as the split screen: without blocks enabled or with no block, the config's
 		// muscle split is treated as current.
-		val currentSplit = if (!currentConfig.isBlockEnabled || block == null) {
+		val currentSplit = if (!currentConfig.blockEnabled || block == null) {
 			MuscleSplit.requireOrdinal(currentConfig.muscleSplit)
 		} else {
 			block.focusExerciseSplit
@@ -267,7 +267,7 @@ class FocusExercisesOnboardingViewModel(
 		val block = mBlocksRepository.retrieveBlock()
 		// With blocks disabled or no block present, the config's muscle split is shown; otherwise
 		// the block's focus split wins.
-		val selectedSplit = if (!newConfig.isBlockEnabled || block == null) {
+		val selectedSplit = if (!newConfig.blockEnabled || block == null) {
 			currentSplit
 		} else {
 			block.focusExerciseSplit

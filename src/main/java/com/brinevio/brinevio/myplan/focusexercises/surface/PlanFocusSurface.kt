@@ -25,7 +25,7 @@ class PlanFocusSurface(
         if (!canPlan(config)) return@combine false
         // A pending draft edit wins over the stored setting; with no edit, or no edit value, the
         // stored flag is used.
-        edits?.focusEnabled ?: config.isFocusExercisesEnabled
+        edits?.focusEnabled ?: config.focusExercisesEnabled
     }
 
     override suspend fun toReplaceTarget(

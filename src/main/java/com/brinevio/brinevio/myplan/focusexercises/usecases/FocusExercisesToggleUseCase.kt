@@ -35,7 +35,7 @@ class FocusExercisesToggleUseCase(
         // The config is read again after the toggle, so the check sees the flag's new value rather
         // than the one before flipping.
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
-        if (workoutConfig.isBlockEnabled) {
+        if (workoutConfig.blockEnabled) {
             // Only the member-chosen split override is cleared, and only when blocks end up
             // enabled; disabling leaves overrides in place.
             workoutConfigOverridesRepository.clear(

@@ -34,7 +34,7 @@ fun checkEligibility(
     config: WorkoutConfig,
     planMode: Boolean,
 ): FocusExercisesIneligibilityReason? {
-    if (config.isBodyweightOnly) {
+    if (config.bodyweightOnly) {
         return FocusExercisesIneligibilityReason.BodyweightOnly
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.Composer
-import unnamed.ComposeSurface
+import androidx.compose.material3.Surface
 import unnamed.ExercisesScreenLambdaSecond
 import unnamed.PreviewComposableLambda2
 
@@ -14,7 +14,7 @@ import unnamed.PreviewComposableLambda2
  */
 @Composable
 fun GymEditSheetSection() {
-    ComposeSurface(
+    Surface(
         content = sectionLambda
     )
 }
@@ -24,7 +24,7 @@ fun GymEditSheetSection() {
  */
 @Composable
 fun GymEditSheetHeader() {
-    ComposeSurface(
+    Surface(
         content = headerLambda
     )
 }

@@ -142,7 +142,7 @@ class CreateGymShareDataUseCase(
         // from the gym being shared.
         val currWorkoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
 
-        val includeBodyweight = currWorkoutConfig.isBodyweightOnly
+        val includeBodyweight = currWorkoutConfig.bodyweightOnly
         // One flag picks kilograms or pounds for all three weight tables, so they always use the
         // same unit.
         val isKgs = mAppConfigRepository.isWeightMetricDeprecated

@@ -24,7 +24,7 @@ class PlanCriticalChangeUseCase(
         if (hasShownBanner) return
 
         val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
-        if (workoutConfig.isBlockEnabled) {
+        if (workoutConfig.blockEnabled) {
             mCriticalChangeEvent.emit(Unit)
             // Stored only after emitting, so a config without blocks enabled leaves the flag unset
             // and a later call can still emit.

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.myplan.stretching.compose
 import androidx.compose.runtime.Composable
 import com.brinevio.brinevio.myplan.stretching.mvi.StretchEnabledSetting
 import com.brinevio.workouts.models.ExerciseMobilityType
-import unnamed.ComposeSurface
+import androidx.compose.material3.Surface
 import unnamed.PreviewStateRenderer
 
 /**
@@ -13,7 +13,7 @@ import unnamed.PreviewStateRenderer
 @Composable
 private fun StretchItemPreview() {
     PreviewStateRenderer {
-        ComposeSurface {
+        Surface {
             StretchItem(type = ExerciseMobilityType.STATIC_STRETCH,
                 enabled = true,
                 setting = StretchEnabledSetting.ENABLED_AS_COOL_DOWN) {}

@@ -8,7 +8,7 @@ import com.brinevio.brinevio.myplan.stretching.mvi.StretchingViewEvent
 import com.brinevio.workouts.models.ExerciseMobilityType
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.stringResource
-import unnamed.ComposeSurface
+import androidx.compose.material3.Surface
 
 @Composable
 fun StretchItem(
@@ -36,7 +36,7 @@ fun StretchItem(
         ExerciseMobilityType.NONE -> ""
     }
 
-    ComposeSurface(
+    Surface(
         shape = RoundedCornerShape(8.dp)
     ) {
         // Argument order must match the StretchItemContent signature, since these are passed

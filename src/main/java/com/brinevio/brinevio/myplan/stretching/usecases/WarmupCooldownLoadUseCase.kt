@@ -23,9 +23,9 @@ class WarmupCooldownLoadUseCase(private val mEditor: MyPlanSettingsEditor) {
         // disabled.
         val enabled = when (type) {
             ExerciseMobilityType.NONE -> false
-            ExerciseMobilityType.SOFT_TISSUE -> config.isWarmupsSoftTissueEnabled
-            ExerciseMobilityType.DYNAMIC_STRETCH -> config.isWarmupsDynamicStretchingEnabled
-            ExerciseMobilityType.STATIC_STRETCH -> config.isWarmupsStaticStretchingEnabled
+            ExerciseMobilityType.SOFT_TISSUE -> config.warmupsSoftTissueEnabled
+            ExerciseMobilityType.DYNAMIC_STRETCH -> config.warmupsDynamicStretchingEnabled
+            ExerciseMobilityType.STATIC_STRETCH -> config.warmupsStaticStretchingEnabled
         }
 
         // Position is matched against StretchEnabledSetting ids below, so the stored ints must

@@ -36,11 +36,11 @@ class WarmupCooldownSaveUseCase(
             // their values.
             val existingConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
             val mergedConfig = existingConfig.copy(
-                isWarmupsDynamicStretchingEnabled = dynamic.enabled,
+                warmupsDynamicStretchingEnabled = dynamic.enabled,
                 warmupsDynamicStretchingPosition = dynamic.enabledSetting.id,
-                isWarmupsSoftTissueEnabled = softTissue.enabled,
+                warmupsSoftTissueEnabled = softTissue.enabled,
                 warmupsSoftTissuePosition = softTissue.enabledSetting.id,
-                isWarmupsStaticStretchingEnabled = static.enabled,
+                warmupsStaticStretchingEnabled = static.enabled,
                 warmupsStaticStretchingPosition = static.enabledSetting.id
             )
 

@@ -19,7 +19,7 @@ class SplitRecommendationUseCase {
         val n = maxOf(config.workoutDaysOfWeek.size, config.numWorkoutDaysPerWeek)
         // An explicit isWOP wins; otherwise a block being enabled or any last-workout exercises
         // selects the planned path.
-        val preferPlannedExercises = isWOP ?: (config.isBlockEnabled || numLastWorkoutExercises != 0)
+        val preferPlannedExercises = isWOP ?: (config.blockEnabled || numLastWorkoutExercises != 0)
 
         if (preferPlannedExercises) {
             // A missing scheme for n leaves no recommended splits, so suggestedSplits ends up

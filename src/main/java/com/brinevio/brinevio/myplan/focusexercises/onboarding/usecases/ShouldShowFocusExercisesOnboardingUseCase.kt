@@ -23,7 +23,7 @@ class ShouldShowFocusExercisesOnboardingUseCase(
         }
 
         val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
-        if (workoutConfig.isBlockEnabled) {
+        if (workoutConfig.blockEnabled) {
             return false
         }
 
@@ -51,7 +51,7 @@ class ShouldShowFocusExercisesOnboardingUseCase(
             return false
         }
         
-        if (workoutConfig.isBodyweightOnly) {
+        if (workoutConfig.bodyweightOnly) {
             return false
         }
 

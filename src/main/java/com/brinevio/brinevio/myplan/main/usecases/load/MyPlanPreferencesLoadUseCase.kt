@@ -57,13 +57,13 @@ class MyPlanPreferencesLoadUseCase(
         // null.
         workoutConfig ?: return null
         // Stretching shows as enabled if any one of the three warmup types is on.
-        val stretchingEnabled = workoutConfig.isWarmupsDynamicStretchingEnabled ||
-            workoutConfig.isWarmupsStaticStretchingEnabled ||
-            workoutConfig.isWarmupsSoftTissueEnabled
+        val stretchingEnabled = workoutConfig.warmupsDynamicStretchingEnabled ||
+            workoutConfig.warmupsStaticStretchingEnabled ||
+            workoutConfig.warmupsSoftTissueEnabled
         val selectedNumber = enabledCardioExercises.count { it.enabled }
         // Cardio counts as off when disabled in the config or when no exercise is enabled; one
         // enabled exercise shows its name, two or more show a count such as "3 selected".
-        val cardioName = if (!workoutConfig.isCardioEnabled || selectedNumber == 0) {
+        val cardioName = if (!workoutConfig.cardioEnabled || selectedNumber == 0) {
             stringGetter.getString(R.string.gym_profile_setting_preference_off)
         } else if (selectedNumber == 1) {
             // The name may be null if the single enabled entry has no exercise attached.

@@ -64,9 +64,9 @@ class MyPlanTrainingFormatLoadUseCase(
                 } else {
                     WorkoutVariabilityType.SUGGESTED
                 },
-                isWarmupsEnabled = config.isWarmUpSetsEnabled,
-                isCircuitsEnabled = config.isCircuitsEnabled,
-                isFocusEnabled = if (checkEligibility(config, true) != null) false else edits?.focusEnabled ?: config.isFocusExercisesEnabled,
+                isWarmupsEnabled = config.warmUpSetsEnabled,
+                isCircuitsEnabled = config.circuitsEnabled,
+                isFocusEnabled = if (checkEligibility(config, true) != null) false else edits?.focusEnabled ?: config.focusExercisesEnabled,
             )
         }
 
@@ -79,16 +79,16 @@ class MyPlanTrainingFormatLoadUseCase(
         // The block's split is used only when blocks are enabled and a block exists; a null split
         // from either branch hides the card.
         val split = when {
-            config.isBlockEnabled && block != null -> block.focusExerciseSplit
+            config.blockEnabled && block != null -> block.focusExerciseSplit
             else -> MuscleSplit.fromOrdinal(config.muscleSplit)
         } ?: return@combine null
 
         MyPlanTrainingFormat(
             split = split,
             workoutVariability = config.workoutVariability,
-            isWarmupsEnabled = config.isWarmUpSetsEnabled,
-            isCircuitsEnabled = config.isCircuitsEnabled,
-            isFocusEnabled = config.isBlockEnabled,
+            isWarmupsEnabled = config.warmUpSetsEnabled,
+            isCircuitsEnabled = config.circuitsEnabled,
+            isFocusEnabled = config.blockEnabled,
         )
     }
 }

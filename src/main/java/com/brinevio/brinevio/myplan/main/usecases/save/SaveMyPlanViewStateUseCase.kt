@@ -43,17 +43,17 @@ class SaveMyPlanViewStateUseCase(
             // A null section means that part of the view state is absent; that setting is left
             // unchanged rather than reset.
             isBodyweightOnly?.let {
-                if (workoutConfig.isBodyweightOnly != it) {
+                if (workoutConfig.bodyweightOnly != it) {
                     workoutConfigRepository.updateBodyweightOnly(it)
                 }
             }
             isWarmUpSetsEnabled?.let {
-                if (workoutConfig.isWarmUpSetsEnabled != it) {
+                if (workoutConfig.warmUpSetsEnabled != it) {
                     workoutConfigRepository.updateWarmupSetsEnabled(it)
                 }
             }
             isCircuitsAndSupersetsEnabled?.let {
-                if (workoutConfig.isCircuitsEnabled != it) {
+                if (workoutConfig.circuitsEnabled != it) {
                     workoutConfigRepository.updateCircuitsEnabled(it)
                 }
             }
@@ -92,7 +92,7 @@ class SaveMyPlanViewStateUseCase(
      */
     suspend fun updateBodyweightOnly(isBodyweightOnly: Boolean) {
         val workoutConfig = workoutConfigRepository.getCurrentWorkoutConfigSync()
-        if (workoutConfig.isBodyweightOnly != isBodyweightOnly) {
+        if (workoutConfig.bodyweightOnly != isBodyweightOnly) {
             workoutConfigRepository.updateBodyweightOnly(isBodyweightOnly)
         }
     }
