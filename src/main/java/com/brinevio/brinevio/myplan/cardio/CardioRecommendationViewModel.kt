@@ -20,7 +20,7 @@ class CardioRecommendationViewModel(
     private val dispatcher: CoroutineDispatcher,
     private val appScope: CoroutineScope,
     private val cardioPositionUseCase: CardioPositionUseCase,
-    private val editor: MyPlanSettingsEditor,
+    internal val editor: MyPlanSettingsEditor,
     private val enabledCardioExerciseUseCase: EnabledCardioExerciseUseCase,
     private val logger: ContextlessAnalyticsLogger,
     private val selectedCardioExercisesRepository: SelectedCardioExercisesRepository,
@@ -87,7 +87,7 @@ class CardioRecommendationViewModel(
         updateViewState { toCompleteState(position, it) }
     }
 
-    private suspend fun onBackEvent() {
+    internal suspend fun onBackEvent() {
         // Persisting runs in appScope so the write survives this ViewModel being cleared once the
         // back effect closes the screen; viewModelScope would cancel it.
         appScope.launch { selectedCardioExercisesRepository.persist() }
@@ -102,7 +102,7 @@ class CardioRecommendationViewModel(
         dispatchViewEffect(CardioViewEffect.BackEffect)
     }
 
-    private suspend fun onCardioPositionSetEvent(position: CardioWorkoutPosition) {
+    internal suspend fun onCardioPositionSetEvent(position: CardioWorkoutPosition) {
         // The local field is set before the editor write so the screen reflects the choice at
         // once, without waiting for cardioPositionUseCase to emit it back.
         cardioWorkoutPosition = position

@@ -57,7 +57,7 @@ class FocusExercisesViewModel(
     private var mOpenJob: Job? = null
     private var mDrawJob: Job? = null
     private var mOwnsSession: Boolean = false
-    private var mInitialState: FocusExercisesViewState.Complete? = null
+    internal var mInitialState: FocusExercisesViewState.Complete? = null
     private var mInitialFocusEdits: FocusEdits? = null
     private var mLeaving: Boolean = false
     private var mOpenFailed: Boolean = false
@@ -228,7 +228,7 @@ class FocusExercisesViewModel(
     /** System back / Close. Ignored while an exit is in progress. While the
      *  session is still opening, or when this screen does not own the session,
      *  it just leaves; otherwise the session is saved and closed. */
-    private suspend fun onBackEvent() {
+    internal suspend fun onBackEvent() {
         val current = state.value as? FocusExercisesViewState.Complete
         if (current?.exit != null) return
         // While the open is still running there is nothing to save yet, so Back leaves at once.
@@ -262,7 +262,7 @@ class FocusExercisesViewModel(
      * "Turn off Bodyweight only": turns the setting off in the editor, then
      * applies the draft through the active surface.
      */
-    private suspend fun onBodyweightOnlyDialogTurnOff() {
+    internal suspend fun onBodyweightOnlyDialogTurnOff() {
         mEditor.setBodyweightOnly(on = false)
         selectSurface(isPlanScoped = mStore.isFocusDrafting()).applyDraft()
     }
@@ -354,7 +354,7 @@ class FocusExercisesViewModel(
      * the matching dialog when ineligible; otherwise the change is applied
      * through the active surface.
      */
-    private suspend fun onToggleClickedEvent() {
+    internal suspend fun onToggleClickedEvent() {
         val current = state.value as? FocusExercisesViewState.Complete
         if (current ?.exit != null) return
 
@@ -418,7 +418,7 @@ class FocusExercisesViewModel(
     /**
      * Plan-scoped sessions use the plan surface, all others the block surface.
      */
-    private fun selectSurface(isPlanScoped: Boolean): FocusSurface {
+    internal fun selectSurface(isPlanScoped: Boolean): FocusSurface {
         return when {
             isPlanScoped -> mPlanFocusSurface
             else -> mBlockFocusSurface
@@ -463,7 +463,7 @@ class FocusExercisesViewModel(
     }
 
     /** Reports each newly resolved blocker once. */
-    private fun reportBlocker(blocker: PlanBlocker?) {
+    internal fun reportBlocker(blocker: PlanBlocker?) {
         if (blocker == null) return
         // Only a repeat of the last reported blocker is suppressed, and null does not reset it.
         // GOAL, null, GOAL logs once; GOAL, SPLIT, GOAL logs three times.

@@ -35,7 +35,7 @@ class GoalViewModel(
     private val mBlocksRepository: BlocksRepository,
     private val mDraftStore: MyPlanDraftStore,
     private val mEditor: MyPlanSettingsEditor,
-    private val mLogger: ContextlessAnalyticsLogger,
+    internal val mLogger: ContextlessAnalyticsLogger,
     private val mPlanCriticalChangeUseCase: PlanCriticalChangeUseCase,
     private val mSelectDisplayFitnessGoalUseCase: SelectDisplayFitnessGoalUseCase,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
@@ -81,7 +81,7 @@ class GoalViewModel(
      * Handles confirmation of disabling blocks/focus exercises from the user dialog.
      * Ends current blocks and commits any focus-related draft changes if needed, then goes back.
      */
-    private suspend fun onDisableBlocksConfirm() {
+    internal suspend fun onDisableBlocksConfirm() {
         val state = stateFlow.value
         val goal = (state as? GoalViewState.Complete)?.selectedGoal
         // True when focus is being drafted and either no goal is selected or the selected goal is
@@ -106,7 +106,7 @@ class GoalViewModel(
     /**
      * Records and logs when a new fitness goal is selected by the user.
      */
-    private suspend fun onGoalSet(goal: DisplayFitnessGoal) {
+    internal suspend fun onGoalSet(goal: DisplayFitnessGoal) {
         val state = stateFlow.value
         val currentGoal = (state as? GoalViewState.Complete)?.selectedGoal
         // Sticky for the life of the ViewModel: once any different goal is picked, picking the

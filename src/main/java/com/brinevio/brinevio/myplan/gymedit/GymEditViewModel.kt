@@ -44,7 +44,7 @@ class GymEditViewModel(
         }
     }
 
-    private suspend fun onDelete() {
+    internal suspend fun onDelete() {
         // Does nothing until a gym has been received; a null gymInfo also makes the safe call fall
         // through to return.
         val gymInfo = (stateFlow.value as? GymEditViewState.Complete)?.gymInfo ?: return
@@ -55,14 +55,14 @@ class GymEditViewModel(
         dispatchViewEffect(GymEditViewEffect.BackEffect)
     }
 
-    private suspend fun onRename() {
+    internal suspend fun onRename() {
         val gymInfo = (stateFlow.value as? GymEditViewState.Complete)?.gymInfo ?: return
         val data = NamePickerData(NamePickerModelType.GYM, NamePickerActionType.RENAME, gymInfo.uuid)
         dispatchViewEffect(GymEditViewEffect.RenameEffect(data))
         dispatchViewEffect(GymEditViewEffect.BackEffect)
     }
 
-    private suspend fun onShare() {
+    internal suspend fun onShare() {
         val gymInfo = (stateFlow.value as? GymEditViewState.Complete)?.gymInfo ?: return
         // A null result from the use case cancels the share and also skips the back navigation.
         val data = mGymShareDataUseCase.invoke(gymInfo.uuid, true) ?: return

@@ -42,12 +42,12 @@ import unnamed.FormatUtils
 class InjuriesChatRepository(
     private val mAppScope: CoroutineScope,
     private val mIoDispatcher: CoroutineDispatcher,
-    private val mBlocksRepository: BlocksRepository,
-    private val mExerciseRatingsRepository: ExerciseRatingsRepository,
+    internal val mBlocksRepository: BlocksRepository,
+    internal val mExerciseRatingsRepository: ExerciseRatingsRepository,
     private val mExerciseRatingsSyncManager: ExerciseRatingsSyncManager,
     private val mExerciseRepository: ExerciseRepository,
     private val mGenderProvider: GenderProvider,
-    private val mInjuryDao: InjuryDao,
+    internal val mInjuryDao: InjuryDao,
     private val mInjurySyncManager: InjurySyncManager,
     private val mPrismAPIServiceProvider: PrismAPIServiceProvider,
     private val mStringGetter: StringGetter,
@@ -339,7 +339,7 @@ class InjuriesChatRepository(
             injuries.mapNotNull { mapInjuryDBToInjury(it) }
         }
 
-    private suspend fun mapInjuryDBToInjury(injuryDB: InjuryDB): Injury? {
+    internal suspend fun mapInjuryDBToInjury(injuryDB: InjuryDB): Injury? {
         val createdAt = parseIso8601DateInDefaultZone(injuryDB.createdAt)
             ?: throw IllegalStateException("Invalid created at date")
 

@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 class InjuriesChatViewModel (
     private val appScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
-    private val logger: ContextlessAnalyticsLogger,
-    private val repository: InjuriesChatRepository,
-    private val stringGetter: StringGetter
+    internal val logger: ContextlessAnalyticsLogger,
+    internal val repository: InjuriesChatRepository,
+    internal val stringGetter: StringGetter
 ) : ComposeViewModel<InjuriesChatEvent, InjuriesChatViewState, InjuriesChatEffect>(
     InjuriesChatViewState.Initial
 ) {
@@ -70,11 +70,11 @@ class InjuriesChatViewModel (
         }
     }
 
-    private fun logThumbsUpFeedback() {
+    internal fun logThumbsUpFeedback() {
         logger.logEventWithoutParams("UA Injury Chat Feedback Thumbs Up")
     }
 
-    private fun logThumbsDownFeedback() {
+    internal fun logThumbsDownFeedback() {
         logger.logEventWithoutParams("UA Injury Chat Feedback Thumbs Down")
     }
 
@@ -132,7 +132,7 @@ class InjuriesChatViewModel (
         }
     }
 
-    private suspend fun onSendMessage(text: String) {
+    internal suspend fun onSendMessage(text: String) {
         logger.logEvent("UA InjuryMode Tapped SendMessage", mapOf("Type" to "send_message"))
         
         val currentState = stateFlow.value as? InjuriesChatViewState.Complete
@@ -288,7 +288,7 @@ class InjuriesChatViewModel (
             }
     }
 
-    private suspend fun onAcceptInjuryPlan() {
+    internal suspend fun onAcceptInjuryPlan() {
         val currentState = stateFlow.value
         if (currentState !is InjuriesChatViewState.Complete) return
 
@@ -337,11 +337,11 @@ class InjuriesChatViewModel (
         )
     }
 
-    private fun setInitialSelectedChips(selectedChips: Set<String>) {
+    internal fun setInitialSelectedChips(selectedChips: Set<String>) {
         initialSelectedChips = selectedChips
     }
 
-    private suspend fun reactivelyUpdateActiveInjuriesCount() {
+    internal suspend fun reactivelyUpdateActiveInjuriesCount() {
         // Keep the active injuries count in sync with the repository
         repository.activeInjuriesFlow.collect { injuries ->
             activeInjuriesCount = injuries.size

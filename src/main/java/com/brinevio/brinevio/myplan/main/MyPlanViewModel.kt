@@ -281,7 +281,7 @@ internal class MyPlanViewModel @Inject constructor(
         mLogger.logEvent("SD Plan Updated Banner")
     }
 
-    private suspend fun onSetBodyweightOnly(
+    internal suspend fun onSetBodyweightOnly(
         bodyweightOnly: Boolean,
         skipValidation: Boolean = false,
     ) {
@@ -454,7 +454,7 @@ internal class MyPlanViewModel @Inject constructor(
             incomingState
         }
 
-    private suspend fun updateViewState(
+    internal suspend fun updateViewState(
         goal: DisplayFitnessGoal? = null,
         gymInfo: MyPlanGymInfo? = null,
         bodyweight: MyPlanBodyweight? = null,

@@ -34,7 +34,7 @@ internal class TrainingSplitViewModel(
     private val planCriticalChangeUseCase: PlanCriticalChangeUseCase,
     private val splitRecommendationUseCase: SplitRecommendationUseCase,
     private val blocksRepository: BlocksRepository,
-    private val draftStore: MyPlanDraftStore,
+    internal val draftStore: MyPlanDraftStore,
     private val features: Features
 ) : ComposeViewModel<
         TrainingSplitViewEvent,
@@ -47,7 +47,7 @@ internal class TrainingSplitViewModel(
      * Recorded on every rebuild and compared in applySplitChange and onSplitSelected to tell
      * whether the user is moving off a focus-exercise split.
      */
-    private var initialSelectedSplit: TrainingSplit? = null
+    internal var initialSelectedSplit: TrainingSplit? = null
 
     init {
         viewModelScope.launch(dispatcher) {
@@ -117,7 +117,7 @@ internal class TrainingSplitViewModel(
         }
     }
 
-    private suspend fun applySplitChange(split: TrainingSplit) {
+    internal suspend fun applySplitChange(split: TrainingSplit) {
         val isDrafting = draftStore.isDrafting
         when (split) {
             is MuscleSplit -> {

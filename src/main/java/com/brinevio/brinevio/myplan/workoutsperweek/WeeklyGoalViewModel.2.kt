@@ -196,7 +196,7 @@ class WeeklyGoalViewModel(
     }
 
     @Suppress("UnsafeCallOnNullableType")
-    private suspend fun recomputeViewState() = mutex.withLock {
+    internal suspend fun recomputeViewState() = mutex.withLock {
         setViewState(
             WeeklyGoalViewState.Complete(
                 weeklyGoalDaySetting = daySetting,

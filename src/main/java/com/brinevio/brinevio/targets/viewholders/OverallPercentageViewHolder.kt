@@ -23,7 +23,7 @@ class OverallPercentageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val mBinding: TargetsOverallPercentageRowBinding = TargetsOverallPercentageRowBinding.bind(view)
     private val mPercentage = mBinding.percentageCompose
-    private val mOverallHexagon = mBinding.overallHexagon
+    internal val mOverallHexagon = mBinding.overallHexagon
 
     fun bind(item: OverallPercentageDisplayable, callback: TargetsAdapterFunction) {
 

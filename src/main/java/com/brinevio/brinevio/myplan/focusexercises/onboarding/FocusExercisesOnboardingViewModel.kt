@@ -32,12 +32,12 @@ import kotlinx.coroutines.launch
 
 class FocusExercisesOnboardingViewModel(
 	private val mDispatcher: CoroutineDispatcher,
-	private val mBlocksRepository: BlocksRepository,
+	internal val mBlocksRepository: BlocksRepository,
 	private val mFocusExercisesListUseCase: FocusExercisesListUseCase,
 	private val mExerciseRepository: ExerciseRepository,
-	private val mKeyValueRepository: ContextlessKeyValueRepository,
+	internal val mKeyValueRepository: ContextlessKeyValueRepository,
 	private val mStringGetter: StringGetter,
-	private val mWorkoutConfigRepository: WorkoutConfigRepository,
+	internal val mWorkoutConfigRepository: WorkoutConfigRepository,
 	private val mRecommendedDaysPerWeekUseCase: RecommendedDaysPerWeekUseCase,
 	private val mSplitRecommendationUseCase: SplitRecommendationUseCase,
 	private val analyticsLogger: ContextlessAnalyticsLogger
@@ -45,9 +45,9 @@ class FocusExercisesOnboardingViewModel(
 	FocusExercisesOnboardingViewState.Initial(NavigationDirection.FORWARD)
 ) {
 
-	private val mNumWorkoutDaysPerWeek = MutableStateFlow<Int?>(null)
-	private val mSelectedDaysOfWeek = MutableStateFlow<Set<DayOfWeek>?>(null)
-	private val mDaysPerWeekRecommendation = MutableStateFlow<RecommendedDaysPerWeekUseCase.DaysPerWeekRecommendation?>(null)
+	internal val mNumWorkoutDaysPerWeek = MutableStateFlow<Int?>(null)
+	internal val mSelectedDaysOfWeek = MutableStateFlow<Set<DayOfWeek>?>(null)
+	internal val mDaysPerWeekRecommendation = MutableStateFlow<RecommendedDaysPerWeekUseCase.DaysPerWeekRecommendation?>(null)
 	private val mSelectedTrainingSplit = MutableStateFlow<TrainingSplit?>(null)
 
 	init {
@@ -61,7 +61,7 @@ class FocusExercisesOnboardingViewModel(
 		}
 	}
 
-	private suspend fun computeCarouselExerciseExtIds(): List<ExerciseExtResId> {
+	internal suspend fun computeCarouselExerciseExtIds(): List<ExerciseExtResId> {
 		val block = mBlocksRepository.retrieveBlock()
 		// With no block yet, a fixed list of focus exercises fills the intro carousel.
 		return if (block == null) {

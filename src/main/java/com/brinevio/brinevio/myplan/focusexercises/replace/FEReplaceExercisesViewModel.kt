@@ -56,27 +56,27 @@ class FEReplaceExercisesViewModel(
     private val appScope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
     private val blocksRepository: BlocksRepository,
-    private val exerciseDao: ExerciseDao,
+    internal val exerciseDao: ExerciseDao,
     private val exerciseFeedbackHelper: ExerciseFeedbackHelper,
     private val determineExerciseFeedbackExperienceUseCase: DetermineExerciseFeedbackExperienceUseCase,
-    private val exerciseRatingsRepository: ExerciseRatingsRepository,
-    private val exerciseRepository: ExerciseRepository,
+    internal val exerciseRatingsRepository: ExerciseRatingsRepository,
+    internal val exerciseRepository: ExerciseRepository,
     private val feReplaceExercisesUseCase: FEReplaceExercisesUseCase,
     @Suppress("unused") private val feReplacedExerciseUseCase: FEReplacedExerciseUseCase,
     private val editor: MyPlanSettingsEditor,
     private val logger: ContextlessAnalyticsLogger,
-    private val store: MyPlanDraftStore,
+    internal val store: MyPlanDraftStore,
     private val replaceExerciseUseCase: ReplaceExerciseUseCase,
-    private val uncompletedWorkoutSetGroupDao: UncompletedWorkoutSetGroupDao,
+    internal val uncompletedWorkoutSetGroupDao: UncompletedWorkoutSetGroupDao,
     private val workoutParametersLiveData: WorkoutParametersLiveData,
     private val removeExerciseLogger: RemoveExerciseLogger,
     private val openFocusSessionUseCase: OpenFocusSessionUseCase,
     private val closeFocusSessionUseCase: CloseFocusSessionUseCase,
     private val planAnchorCandidates: PlanAnchorCandidates,
     @Suppress("unused")
-    private val planAnchorSheet: PlanAnchorSheet,
+    internal val planAnchorSheet: PlanAnchorSheet,
     @Suppress("unused")
-    private val planWorkoutsLogger: PlanWorkoutsLogger,
+    internal val planWorkoutsLogger: PlanWorkoutsLogger,
 ) : ComposeViewModel<FEReplaceExercisesViewEvent, FEReplaceExercisesViewState, FEReplaceExercisesViewEffect>(
         if (savedStateHandle.get<Any>("replace_source") is FEReplaceExercisesSource.PlanAnchor) {
             // Plan anchor screens open straight into Loading so they never show the Initial state
@@ -87,7 +87,7 @@ class FEReplaceExercisesViewModel(
             FEReplaceExercisesViewState.Initial
         },
     ) {
-    private var originalExerciseName: String? = null
+    internal var originalExerciseName: String? = null
     private var hasLoggedScreenDisplayed: Boolean = false
 
     @Volatile
@@ -97,17 +97,17 @@ class FEReplaceExercisesViewModel(
     private var planAnchorReplace: Job? = null
 
     @Volatile
-    private var planAnchorReplaced: ExerciseDB? = null
+    internal var planAnchorReplaced: ExerciseDB? = null
 
     private val planAnchorPicked = AtomicBoolean(false)
 
-    private val source: FEReplaceExercisesSource =
+    internal val source: FEReplaceExercisesSource =
         requireNotNull(
             savedStateHandle.get<FEReplaceExercisesSource>("replace_source"),
         ) { "FEReplaceExercisesViewModel must be created with a source" }
 
     @Volatile
-    private var planAnchorShown: List<PlanAnchorCandidate> = emptyList()
+    internal var planAnchorShown: List<PlanAnchorCandidate> = emptyList()
 
     init {
         // The sources without a branch here leave the state unchanged.
@@ -195,7 +195,7 @@ class FEReplaceExercisesViewModel(
         }
     }
 
-    private suspend fun collectDraftCandidates(draft: FEReplaceExercisesSource.MyPlanDraft) {
+    internal suspend fun collectDraftCandidates(draft: FEReplaceExercisesSource.MyPlanDraft) {
         originalExerciseName = draft.exerciseName
         val exercisesByExtResId = exerciseRepository.getAllExercisesByExtResId()
         // Each emission rebuilds the rows from the candidates captured in the source. The emitted
@@ -214,7 +214,7 @@ class FEReplaceExercisesViewModel(
         }
     }
 
-    private suspend fun collectMesocycleCandidates(preview: FEReplaceExercisesSource.MesocyclePreview) {
+    internal suspend fun collectMesocycleCandidates(preview: FEReplaceExercisesSource.MesocyclePreview) {
         originalExerciseName = preview.exerciseName
         val open = openFocusSessionUseCase()
         // Ownership requires both a Loaded result and a successful acquire. A session held by
@@ -243,7 +243,7 @@ class FEReplaceExercisesViewModel(
         }
     }
 
-    private suspend fun showSlotCandidates(slot: FEReplaceExercisesSource.MyPlanSlot) {
+    internal suspend fun showSlotCandidates(slot: FEReplaceExercisesSource.MyPlanSlot) {
         originalExerciseName = slot.exerciseName
         val replacements =
             feReplaceExercisesUseCase.getPartitionedReplacements(slot.slot, slot.extResId)
@@ -258,7 +258,7 @@ class FEReplaceExercisesViewModel(
         }
     }
 
-    private suspend fun showPlanAnchorCandidates(anchor: FEReplaceExercisesSource.PlanAnchor) {
+    internal suspend fun showPlanAnchorCandidates(anchor: FEReplaceExercisesSource.PlanAnchor) {
         val setGroup = uncompletedWorkoutSetGroupDao.getGroupsByExerciseId(anchor.setGroupId)
         val replaced = setGroup?.let { exerciseDao.getExercise(it.exerciseId.toString()) }
         // If the set group or its exercise is missing, the name falls back to an empty string and
@@ -458,7 +458,7 @@ class FEReplaceExercisesViewModel(
         )
     }
 
-    private suspend fun onSeeAllExercisesClicked() {
+    internal suspend fun onSeeAllExercisesClicked() {
         when (val currentSource = source) {
             is FEReplaceExercisesSource.CurrentWorkout -> {
                 dispatchViewEffect(

@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.map
 
 class FocusExercisesListUseCase(
     private val blocksRepository: BlocksRepository,
-    private val exerciseRepository: ExerciseRepository,
-    private val store: MyPlanDraftStore,
+    internal val exerciseRepository: ExerciseRepository,
+    internal val store: MyPlanDraftStore,
     private val stringGetter: StringGetter
 ) {
 

@@ -112,11 +112,11 @@ class CreateGymShareDataUseCase(
         return shareDetails
     }
 
-    private suspend fun getGymName(uuid: String): String? {
+    internal suspend fun getGymName(uuid: String): String? {
         return mGymRepository.getGymSync(uuid)?.name
     }
 
-    private suspend fun getOptionalData(uuid: String): ShareGymProfileOptionalData? {
+    internal suspend fun getOptionalData(uuid: String): ShareGymProfileOptionalData? {
         // With no workout config for this gym there is nothing optional to share, so the selected
         // cardio exercises are not looked up.
         val workoutConfig = mWorkoutConfigRepository.getWorkoutConfigByGymUUID(uuid) ?: return null
@@ -128,7 +128,7 @@ class CreateGymShareDataUseCase(
         )
     }
 
-    private suspend fun getRequiredData(uuid: String): ShareGymProfileRequiredData {
+    internal suspend fun getRequiredData(uuid: String): ShareGymProfileRequiredData {
         val equipment = mutableListOf<Equipment>()
         val gymEquipments = mGymEquipmentRepository.getGymEquipments(uuid)
         val allEquipment = mEquipmentRepository.getAllById(mContext)

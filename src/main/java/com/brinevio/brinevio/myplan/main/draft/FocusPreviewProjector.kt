@@ -126,7 +126,7 @@ class FocusPreviewProjector(
      *
      * @param question Block/demand result from [createQuestions].
      */
-    private suspend fun applyQuestion(question: Question) {
+    internal suspend fun applyQuestion(question: Question) {
         when (question) {
             is Question.Blocked -> {
                 mutableState.value = FocusProjectionState.Unavailable(question.blocker)
@@ -142,7 +142,7 @@ class FocusPreviewProjector(
      * @return Block question when family is unsupported, ask request when Coach input is
      * constructible, or null when input is not ready yet.
      */
-    private suspend fun question(draft: Draft): Question? {
+    internal suspend fun question(draft: Draft): Question? {
         // Draft edits override the saved config field by field; with no edits the saved config is
         // previewed as is.
         val previewConfig = draft.edits?.applyToWorkoutConfig(draft.config) ?: draft.config

@@ -27,7 +27,7 @@ class MyPlanGymDraft(
     val drafts: StateFlow<Map<String, BFFGymDraft>> = mDrafts.asStateFlow()
 
     @Volatile
-    private var isOpen = false
+    internal var isOpen = false
 
     /**
      * Seed and update a gym draft by a lambda in a concurrent safe way.

@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class FocusExerciseRecommendationAppDataAdapter(
-    private val context: Context,
+    internal val context: Context,
     private val blockDao: BlockDao,
     private val focusExerciseDao: FocusExerciseDao,
     private val exerciseRatingsRepository: ExerciseRatingsRepository,
     private val gymEquipmentRepository: GymEquipmentRepository,
     private val equipmentRepository: EquipmentRepository,
-    private val exerciseEquipmentRepository: ExerciseEquipmentRepository,
+    internal val exerciseEquipmentRepository: ExerciseEquipmentRepository,
     private val exerciseRepository: ExerciseRepository,
     private val ioDispatcher: CoroutineDispatcher
 ) : BlockHistoryProvider, ExerciseRatingProvider, EquipmentProvider, ExerciseEquipmentValidator {
