@@ -2,7 +2,7 @@ package com.brinevio.brinevio.myplan.goal.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ExercisesScreenLambdaSecond
 import unnamed.PreviewComposableLambda2
 import unnamed.SurfaceComposable
@@ -12,12 +12,12 @@ import unnamed.SurfaceComposable
  * instance instead of building a new one.
  */
 object ComposableSingletonsGoalScreen {
-    private val lambda1_119011999 = ComposableLambdaImpl(ExercisesScreenLambdaSecond(15), false, -119011999)
-    private val lambda2_780168600 = ComposableLambdaImpl(ExercisesScreenLambdaSecond(16), false, 780168600)
-    private val lambda3_1322284903 = ComposableLambdaImpl(ExercisesScreenLambdaSecond(17), false, -1322284903)
-    private val lambda4_960289180 = ComposableLambdaImpl(ExercisesScreenLambdaSecond(18), false, 960289180)
-    private val lambda5_824794126 = ComposableLambdaImpl(PreviewComposableLambda2(17), false, -824794126)
-    private val lambda6_405445911 = ComposableLambdaImpl(PreviewComposableLambda2(18), false, 405445911)
+    private val lambda1_119011999 = composableLambdaInstance(-119011999, false, ExercisesScreenLambdaSecond(15))
+    private val lambda2_780168600 = composableLambdaInstance(780168600, false, ExercisesScreenLambdaSecond(16))
+    private val lambda3_1322284903 = composableLambdaInstance(-1322284903, false, ExercisesScreenLambdaSecond(17))
+    private val lambda4_960289180 = composableLambdaInstance(960289180, false, ExercisesScreenLambdaSecond(18))
+    private val lambda5_824794126 = composableLambdaInstance(-824794126, false, PreviewComposableLambda2(17))
+    private val lambda6_405445911 = composableLambdaInstance(405445911, false, PreviewComposableLambda2(18))
 
     fun getLambda1(): ComposableLambda {
         return lambda1_119011999

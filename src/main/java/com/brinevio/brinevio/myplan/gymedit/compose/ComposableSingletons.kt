@@ -2,7 +2,7 @@ package com.brinevio.brinevio.myplan.gymedit.compose
 
 import androidx.compose.runtime.Composable
 import kotlin.jvm.functions.Function3
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.Surface
 import unnamed.ExercisesScreenLambdaSecond
@@ -34,50 +34,50 @@ fun GymEditSheetHeader() {
  * Each is then shared by all callers rather than rebuilt per composition.
  */
 val sheetLambda : Function3 =
-    ComposableLambdaImpl(
-        ExercisesScreenLambdaSecond(23),
+    composableLambdaInstance(
+        -1834653457,
         false,
-        -1834653457
+        ExercisesScreenLambdaSecond(23)
         )
 
 val sheetLambdaTwo : Function3 =
-    ComposableLambdaImpl(
-        ExercisesScreenLambdaSecond(24),
+    composableLambdaInstance(
+        1263604499,
         false,
-        1263604499
+        ExercisesScreenLambdaSecond(24)
         )
 
 val sheetLambdaThree : Function3 =
-    ComposableLambdaImpl(
-        ExercisesScreenLambdaSecond(22),
+    composableLambdaInstance(
+        364059448,
         false,
-        364059448
+        ExercisesScreenLambdaSecond(22)
         )
 
 private val headerLambda : (Composer, Int) -> Unit =
-    ComposableLambdaImpl(
-        PreviewComposableLambda2(23),
+    composableLambdaInstance(
+        -1288446975,
         false,
-        -1288446975
+        PreviewComposableLambda2(23)
         )
 
 private val headerLambdaTwo : (Composer, Int) -> Unit =
-    ComposableLambdaImpl(
-        PreviewComposableLambda2(24),
+    composableLambdaInstance(
+        587261606,
         false,
-        587261606
+        PreviewComposableLambda2(24)
         )
 
 private val sectionLambda : (Composer, Int) -> Unit =
-    ComposableLambdaImpl(
-        PreviewComposableLambda2(25),
+    composableLambdaInstance(
+        -427812414,
         false,
-        -427812414
+        PreviewComposableLambda2(25)
         )
 
 private val sectionLambdaTwo : (Composer, Int) -> Unit =
-    ComposableLambdaImpl(
-        PreviewComposableLambda2(26),
+    composableLambdaInstance(
+        -1891326339,
         false,
-        -1891326339
+        PreviewComposableLambda2(26)
         )
