@@ -42,11 +42,12 @@ import java.util.Locale
 fun showBodyweightOnlyDialog(onCancelled: () -> Unit, onTurnOff: () -> Unit) {
     DaybreakDialog(
         title = stringResource(R.string.gym_profile_focus_exercises_dialog_bodyweight_only_title),
-        message = stringResource(R.string.gym_profile_focus_exercises_dialog_bodyweight_only_subtitle),
-        cancelText = stringResource(R.string.gym_profile_focus_exercises_dialog_bodyweight_only_positive_button),
-        turnOffText = stringResource(R.string.gym_profile_focus_exercises_dialog_bodyweight_only_negative_button),
-        onCancelled = onCancelled,
-        onTurnOff = onTurnOff,
+        body = stringResource(R.string.gym_profile_focus_exercises_dialog_bodyweight_only_subtitle),
+        cancel = stringResource(R.string.gym_profile_focus_exercises_dialog_bodyweight_only_positive_button),
+        action = stringResource(R.string.gym_profile_focus_exercises_dialog_bodyweight_only_negative_button),
+        onConfirm = onCancelled,
+        onAction = onTurnOff,
+        onDismiss = onCancelled,
     )
 }
 
@@ -246,10 +247,10 @@ fun showRefusedDialog(names: List<String>, onDismiss: () -> Unit) {
     }
     DaybreakDialog(
         title = title,
-        message = message,
-        cancelText = stringResource(R.string.my_plan_save_error_ok),
-        onCancelled = onDismiss,
-        onTurnOff = onDismiss,
+        body = message,
+        cancel = stringResource(R.string.my_plan_save_error_ok),
+        onConfirm = onDismiss,
+        onDismiss = onDismiss,
     )
 }
 
@@ -267,12 +268,12 @@ fun showNotSavedDialog(
 ) {
     DaybreakDialog(
         title = stringResource(R.string.my_plan_focus_not_saved_title),
-        message = message,
-        cancelText = turnOffLabel,
-        turnOffText = stringResource(R.string.my_plan_focus_not_saved_discard),
-        onCancelled = onCancelled,
-        onTurnOff = {},
-        onTurnedOff = onTurnOff,
+        body = message,
+        cancel = turnOffLabel,
+        action = stringResource(R.string.my_plan_focus_not_saved_discard),
+        onConfirm = onCancelled,
+        onDismiss = {},
+        onAction = onTurnOff,
     )
 }
 
@@ -280,11 +281,12 @@ fun showNotSavedDialog(
 fun showIncompatibleGoalDialog(onCancelled: () -> Unit, onTurnOff: () -> Unit) {
     DaybreakDialog(
         title = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_goal_title),
-        message = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_goal_subtitle),
-        cancelText = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_goal_positive_button),
-        turnOffText = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_goal_negative_button),
-        onCancelled = onCancelled,
-        onTurnOff = onTurnOff,
+        body = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_goal_subtitle),
+        cancel = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_goal_positive_button),
+        action = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_goal_negative_button),
+        onConfirm = onCancelled,
+        onAction = onTurnOff,
+        onDismiss = onCancelled,
     )
 }
 
@@ -292,10 +294,11 @@ fun showIncompatibleGoalDialog(onCancelled: () -> Unit, onTurnOff: () -> Unit) {
 fun showIncompatibleSplitDialog(onCancelled: () -> Unit, onTurnOff: () -> Unit) {
     DaybreakDialog(
         title = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_split_title),
-        message = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_split_subtitle),
-        cancelText = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_split_positive_button),
-        turnOffText = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_split_negative_button),
-        onCancelled = onCancelled,
-        onTurnOff = onTurnOff,
+        body = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_split_subtitle),
+        cancel = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_split_positive_button),
+        action = stringResource(R.string.gym_profile_focus_exercises_dialog_incompatible_split_negative_button),
+        onConfirm = onCancelled,
+        onAction = onTurnOff,
+        onDismiss = onCancelled,
     )
 }

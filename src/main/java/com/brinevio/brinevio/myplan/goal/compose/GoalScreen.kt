@@ -86,10 +86,10 @@ fun GoalList(
 fun ChangeGoalDialog(onConfirm: () -> Unit, onCancel: () -> Unit) {
     DaybreakDialog(
         title = stringResource(R.string.gym_profile_focus_exercises_dialog_change_goal_title),
-        content = stringResource(R.string.gym_profile_focus_exercises_dialog_change_goal_subtitle),
-        primaryButtonText = stringResource(R.string.gym_profile_focus_exercises_dialog_change_goal_positive_button),
-        secondaryButtonText = stringResource(R.string.gym_profile_focus_exercises_dialog_change_goal_negative_button),
-        onPrimaryButtonClick = onConfirm,
-        onSecondaryButtonClick = onCancel
+        body = stringResource(R.string.gym_profile_focus_exercises_dialog_change_goal_subtitle),
+        cancel = stringResource(R.string.gym_profile_focus_exercises_dialog_change_goal_positive_button),
+        action = stringResource(R.string.gym_profile_focus_exercises_dialog_change_goal_negative_button),
+        onConfirm = onConfirm,
+        onDismiss = onCancel
     )
 }

@@ -47,11 +47,11 @@ private fun DisableBlocksForBodyweightDialog(
 ) {
     DaybreakDialog(
         title = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_title),
-        subtitle = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_subtitle),
-        positiveButtonText = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_positive_button),
-        negativeButtonText = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_negative_button),
-        onPositiveButtonClicked = onConfirm,
-        onDismissRequest = onDismiss
+        body = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_subtitle),
+        cancel = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_positive_button),
+        action = stringResource(R.string.gym_profile_bodyweight_dialog_disable_blocks_negative_button),
+        onConfirm = onConfirm,
+        onDismiss = onDismiss
     )
 }
 

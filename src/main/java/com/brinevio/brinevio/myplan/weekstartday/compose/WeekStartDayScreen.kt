@@ -44,15 +44,16 @@ private fun StreakWarningDialog(
     // stays open until the parent stops composing it.
     DaybreakDialog(
         title = stringResource(id = R.string.gym_profile_start_of_week_streak_dialog_title),
-        subtitle = stringResource(id = R.string.gym_profile_start_of_week_streak_dialog_subtitle),
-        positiveButtonText = stringResource(
+        body = stringResource(id = R.string.gym_profile_start_of_week_streak_dialog_subtitle),
+        cancel = stringResource(
             id = R.string.gym_profile_start_of_week_streak_dialog_positive_button
         ),
-        negativeButtonText = stringResource(
+        action = stringResource(
             id = R.string.gym_profile_start_of_week_streak_dialog_negative_button
         ),
-        onPositiveButtonClicked = onConfirm,
-        onNegativeButtonClicked = onCancel
+        onConfirm = onConfirm,
+        onAction = onCancel,
+        onDismiss = onCancel
     )
 }
 
