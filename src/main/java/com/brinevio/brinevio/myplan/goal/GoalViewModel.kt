@@ -86,7 +86,7 @@ class GoalViewModel(
         val goal = (state as? GoalViewState.Complete)?.selectedGoal
         // True when focus is being drafted and either no goal is selected or the selected goal is
         // blocked under the current split; the focus draft is then committed below.
-        val draftedFocus = if (mDraftStore.isFocusDrafting) {
+        val draftedFocus = if (mDraftStore.isFocusDrafting()) {
             if (goal != null) {
                 val bff: BFFGoal = toBFFGoal(goal.asBFFGoal(), goal.key)
                 // Check whether the plan is blocked for the selected goal with the current split
@@ -96,7 +96,7 @@ class GoalViewModel(
         } else false
         // Outside a focus draft, blocks are ended directly in the repository; inside one, only the
         // draft commit below applies.
-        if (mDraftStore.isFocusDrafting.not()) {
+        if (mDraftStore.isFocusDrafting().not()) {
             mBlocksRepository.endCurrentBlockAndDisableBlocks()
         }
         if (draftedFocus) mDraftStore.commitFocus()
@@ -128,7 +128,7 @@ class GoalViewModel(
     /**
      * Determines if Focus Exercises are currently enabled either in the draft or active config.
      */
-    suspend fun focusExercisesOn(): Boolean = if (mDraftStore.isFocusDrafting) {
+    suspend fun focusExercisesOn(): Boolean = if (mDraftStore.isFocusDrafting()) {
         // While drafting, the draft toggle wins, and falls back to the config flag, but either is
         // ignored if the config fails the eligibility check.
         val cfg = mEditor.currentWorkoutConfig()
@@ -149,7 +149,7 @@ class GoalViewModel(
         // While drafting, eligibility comes from the shared rule; otherwise only GET_STRONGER,
         // BUILD_MUSCLE and GET_LEAN keep focus exercises. The name is inverted: true means the
         // goal is not eligible.
-        val goalEligible = if (mDraftStore.isDrafting) {
+        val goalEligible = if (mDraftStore.isDrafting()) {
             !isGoalEligible(goal.asBFFGoal(), true)
         } else {
             goal != DisplayFitnessGoal.GET_STRONGER && goal != DisplayFitnessGoal.BUILD_MUSCLE && goal != DisplayFitnessGoal.GET_LEAN

@@ -72,7 +72,7 @@ internal class TrainingSplitViewModel(
         // A null config yields no state, and the collector then keeps the last state shown.
         if (config == null) return null
 
-        val isCoachDrafting = draftStore.isDrafting && config.canPlan()
+        val isCoachDrafting = draftStore.isDrafting() && config.canPlan()
         val selectedSplit: TrainingSplit =
             MuscleSplit.fromOrdinal(config.muscleSplit) ?: MuscleSplit.FRESH_MUSCLE_GROUPS
         // Fresh muscle groups stays offered while it is the current choice, even when the flag
@@ -80,7 +80,7 @@ internal class TrainingSplitViewModel(
         val showFmgOption = selectedSplit == MuscleSplit.FRESH_MUSCLE_GROUPS || !features.isFmgSplitDisabled
         val splits = splitRecommendationUseCase.recommendSplits(
             config,
-            coachSuggestion = if (draftStore.isDrafting) isCoachDrafting else null,
+            coachSuggestion = if (draftStore.isDrafting()) isCoachDrafting else null,
             topCount = 2,
         ).run {
             if (showFmgOption) this else
@@ -89,7 +89,7 @@ internal class TrainingSplitViewModel(
 
         // The block is mirrored only when not drafting and blocks are enabled; otherwise the
         // config split is shown.
-        val mirrorBlock = block?.takeIf { !draftStore.isDrafting && config.blockEnabled }
+        val mirrorBlock = block?.takeIf { !draftStore.isDrafting() && config.blockEnabled }
 
         val initialSelected: TrainingSplit = when {
             // While drafting a plan the coach can plan, the split follows the focus rotation.
@@ -118,7 +118,7 @@ internal class TrainingSplitViewModel(
     }
 
     internal suspend fun applySplitChange(split: TrainingSplit) {
-        val isDrafting = draftStore.isDrafting
+        val isDrafting = draftStore.isDrafting()
         when (split) {
             is MuscleSplit -> {
                 // Only while drafting does choosing fresh muscle groups commit the drafted focus

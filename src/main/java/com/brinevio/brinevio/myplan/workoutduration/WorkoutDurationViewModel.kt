@@ -38,7 +38,7 @@ class WorkoutDurationViewModel(
 
     init {
         viewModelScope.launch(mDispatcher) {
-            mEditor.focusExercisesFlow.collect { config ->
+            mEditor.focusExercisesFlow().collect { config ->
                 mInitialDurationMins = config?.workoutDuration
                 mDurationMins = config?.workoutDuration
 

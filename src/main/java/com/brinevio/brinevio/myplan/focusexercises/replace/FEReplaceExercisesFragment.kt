@@ -14,7 +14,7 @@ import com.brinevio.brinevio.shared.viewmodel.ViewEffect
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class FEReplaceExercisesFragment : Hilt_FEReplaceExercisesFragment() {
+class FEReplaceExercisesFragment : Hilt_FEReplaceExercisesFragment() {
 
     private val mViewModel: FEReplaceExercisesViewModel by viewModels()
 

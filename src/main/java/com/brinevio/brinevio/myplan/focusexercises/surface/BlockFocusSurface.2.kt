@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 /**
  * Focus rows for a block, with empty slots marked by whether they can be replaced.
  */
-internal class BlockFocusSurface(
+class BlockFocusSurface(
   private val mEditor: MyPlanSettingsEditor,
   private val mFEReplaceExercisesUseCase: FEReplaceExercisesUseCase,
   private val mFocusExercisesListUseCase: FocusExercisesListUseCase,

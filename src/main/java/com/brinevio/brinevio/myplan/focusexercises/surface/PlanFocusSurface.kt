@@ -20,7 +20,7 @@ class PlanFocusSurface(
      */
     override val rows: Flow<FocusExercisesList>
         get() = useCase.draftRows(true)
-    override fun toggle(): Flow<Boolean?> = combine(editor.focusExercisesFlow, store.edits) { config, edits ->
+    override fun toggle(): Flow<Boolean?> = combine(editor.focusExercisesFlow(), store.edits) { config, edits ->
         if (config == null) return@combine null
         if (!canPlan(config)) return@combine false
         // A pending draft edit wins over the stored setting; with no edit, or no edit value, the

@@ -25,7 +25,7 @@ class OpenFocusSessionUseCase(
         // Waiting first keeps a begin already in flight from being missed by the drafting check
         // below.
         store.awaitBeginJob()
-        if (store.isDrafting) {
+        if (store.isDrafting()) {
             // An existing session is left alone.
             return FocusSessionResult.Loaded(savesOnExit = false)
         }
@@ -46,7 +46,7 @@ class OpenFocusSessionUseCase(
             return FocusSessionResult.Loaded(savesOnExit = store.startDrafting(baseline))
         } catch (e: CancellationException) {
             // Cancelled mid-load: clear the flag only if no session is drafting by now.
-            if (!store.isDrafting) {
+            if (!store.isDrafting()) {
                 store.setFocusDrafting(false)
             }
             throw e

@@ -145,7 +145,7 @@ class CreateGymShareDataUseCase(
         val includeBodyweight = currWorkoutConfig.bodyweightOnly
         // One flag picks kilograms or pounds for all three weight tables, so they always use the
         // same unit.
-        val isKgs = mAppConfigRepository.isWeightMetricDeprecated
+        val isKgs = mAppConfigRepository.isWeightMetricDeprecated()
         val dumbbellWeights =
             if (isKgs) ShareGymProfileRequiredData.DUMBBELL_WEIGHTS_KGS else ShareGymProfileRequiredData.DUMBBELL_WEIGHTS_LBS
         val kettlebellWeights =

@@ -30,6 +30,8 @@ internal class MyPlanScreenMyPlanScreenClosure5x1x4x1(
             is MyPlanEffect.EditGymEffect -> {
                 showGymEditBottomSheetDelegate.value = true
             }
+            // The other effects are the fragment's (MyPlanEffectHandler).
+            else -> Unit
         }
     }
 }

@@ -120,7 +120,7 @@ class MyPlanGymPushGate(
   suspend fun runGuarded(whenNonDrafting: suspend () -> Unit, ) {
     when {
       // Outside drafting the action runs directly, with no job, state change or timeout.
-      !mStore.isDrafting -> {
+      !mStore.isDrafting() -> {
         whenNonDrafting()
       }
 
@@ -140,7 +140,7 @@ class MyPlanGymPushGate(
     when {
       // Outside drafting the rows go straight through the SQL sync; while drafting, an empty body
       // makes tracked run only the BFF push.
-      !mStore.isDrafting -> SyncManagerBase.syncWithServer(mGymAndGymEquipmentSyncManager, mContext)
+      !mStore.isDrafting() -> SyncManagerBase.syncWithServer(mGymAndGymEquipmentSyncManager, mContext)
       else -> tracked {}
     }
   }
@@ -155,7 +155,7 @@ class MyPlanGymPushGate(
   suspend fun retry() {
     when {
       // Retrying outside drafting does nothing; there are no drafts to push.
-      !mStore.isDrafting -> return
+      !mStore.isDrafting() -> return
       else -> tracked {}
     }
   }

@@ -4,7 +4,7 @@ package com.brinevio.brinevio.myplan.main.mvi
  * The plan's bodyweight equipment setting: an optional equipment name and whether the plan is
  * bodyweight only.
  */
-internal data class MyPlanBodyweight(
+data class MyPlanBodyweight(
   val equipmentName: String?,
   val isBodyweightOnly: Boolean,
 )

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import unnamed.ErrorReporter
 import kotlin.coroutines.coroutineContext
 
-internal class CaptureMyPlanBaselineUseCase(
+class CaptureMyPlanBaselineUseCase(
   private val mAppConfigRepository: AppConfigRepository,
   private val mKeyValueRepository: ContextlessKeyValueRepository,
   private val mSelectedCardioExercisesRepository: SelectedCardioExercisesRepository,

@@ -17,7 +17,7 @@ internal class MyPlanBodyweightLoadUseCase(
    * until the editor holds a config.
    */
   operator fun invoke(): Flow<MyPlanBodyweight?> =
-    combine(mNameUseCase(), mEditor.focusExercisesFlow) { names, workoutConfig ->
+    combine(mNameUseCase(), mEditor.focusExercisesFlow()) { names, workoutConfig ->
       workoutConfig ?: return@combine null
       val equipment =
         when {

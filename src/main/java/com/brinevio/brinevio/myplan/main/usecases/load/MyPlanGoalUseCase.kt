@@ -15,7 +15,7 @@ internal class MyPlanGoalUseCase(
    * Re-maps on every config change from the editor and emits null while there is no config.
    */
   operator fun invoke(): Flow<DisplayFitnessGoal?> =
-    mEditor.focusExercisesFlow.map { workoutConfig ->
+    mEditor.focusExercisesFlow().map { workoutConfig ->
       workoutConfig ?: return@map null
       val fitnessGoal = FitnessGoal.fromId(workoutConfig.fitnessGoal)
       // The raw goal id is first turned into a FitnessGoal, then both values go to the selector to

@@ -41,7 +41,7 @@ class MyPlanTrainingFormatLoadUseCase(
         }
 
     private fun draftingFormat(): Flow<MyPlanTrainingFormat?> =
-        combine(mEditor.focusExercisesFlow, mStore.edits) { config, edits ->
+        combine(mEditor.focusExercisesFlow(), mStore.edits) { config, edits ->
             if (config == null) return@combine null
 
             // An unknown split ordinal hides the card instead of guessing a split.
@@ -71,7 +71,7 @@ class MyPlanTrainingFormatLoadUseCase(
         }
 
     private fun legacyFormat(): Flow<MyPlanTrainingFormat?> = combine(
-        mEditor.focusExercisesFlow,
+        mEditor.focusExercisesFlow(),
         mBlocksRepository.getBlock(),
     ) { config, block ->
         if (config == null) return@combine null

@@ -14,7 +14,7 @@ class MyPlanTrainingProfileLoadUseCase(
     private val mEditor: MyPlanSettingsEditor,
 ) {
     operator fun invoke(): Flow<MyPlanTrainingProfile?> =
-        mEditor.focusExercisesFlow.map { config ->
+        mEditor.focusExercisesFlow().map { config ->
             if (config == null) return@map null
 
             // Specific days take priority over a days-per-week count whenever any are set.

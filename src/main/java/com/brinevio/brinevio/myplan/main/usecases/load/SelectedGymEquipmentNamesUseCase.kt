@@ -22,7 +22,7 @@ class SelectedGymEquipmentNamesUseCase(
      * Only the gym id is compared, so edits to other fields of the same gym do not restart the
      * equipment query. Switching gyms cancels the previous gym's query through flatMapLatest.
      */
-    operator fun invoke(): Flow<List<String>> = editor.currentGymFlow
+    operator fun invoke(): Flow<List<String>> = editor.currentGymFlow()
         .map { it?.id }
         .distinctUntilChanged()
         .flatMapLatest { gymId: String? ->

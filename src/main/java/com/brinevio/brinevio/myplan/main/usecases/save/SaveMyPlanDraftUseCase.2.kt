@@ -295,7 +295,7 @@ class SaveMyPlanDraftUseCase(
     }
 
     fun currentEdits(): MyPlanDraftEdits? =
-        mStore.edits.value ?: MyPlanDraftEdits.empty.takeIf { mStore.isCoachPlannable }
+        mStore.edits.value ?: MyPlanDraftEdits.empty.takeIf { mStore.isCoachPlannable() }
 
     companion object {
         private const val STAGE_FOCUS_IGNORED = "focus_ignored_patterns"
