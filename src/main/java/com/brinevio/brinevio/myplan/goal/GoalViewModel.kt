@@ -122,7 +122,7 @@ class GoalViewModel(
      * Clears the pending goal-change flag of the current drafting session.
      */
     override fun stopDrafting() {
-        mDraftStore.drafting?.isFocusAwaitsGoalChange = false
+        mDraftStore.drafting?.focusAwaitsGoalChange = false
     }
 
     /**
@@ -161,8 +161,8 @@ class GoalViewModel(
     fun finishDrafting() {
         // Read before clearing so the flag's value is handed to finishDrafting, and later calls
         // see false.
-        val isGoalChanged = mDraftStore.drafting?.isFocusAwaitsGoalChange == true
-        mDraftStore.drafting?.isFocusAwaitsGoalChange = false
+        val isGoalChanged = mDraftStore.drafting?.focusAwaitsGoalChange == true
+        mDraftStore.drafting?.focusAwaitsGoalChange = false
         mDraftStore.finishDrafting(isGoalChanged)
     }
 

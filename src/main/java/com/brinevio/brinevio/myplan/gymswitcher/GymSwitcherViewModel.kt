@@ -90,7 +90,7 @@ class GymSwitcherViewModel(
         // Selection is exclusive: exactly the items sharing the tapped gym's id become selected,
         // and all others are cleared.
         val modifiedList = gymItemList.map {
-            it.copy(selected = it.gymInfo.id == item.gymInfo.id)
+            it.copy(selected = it.gymInfo.uuid == item.gymInfo.uuid)
         }
         setGymItemList(modifiedList)
         // Saving reads the updated cache, so the list must be set first; if nothing is selected,

@@ -18,7 +18,7 @@ internal suspend inline fun TrainingSplitViewModel.onBackEvent() {
 
   // The flag is read before being cleared so it can still decide whether day settings open after
   // drafting finishes; with no draft it counts as false.
-  val isFocusAwaitsSplitChange = draftStore.drafting?.isFocusAwaitsSplitChange ?: false
-  draftStore.drafting?.isFocusAwaitsSplitChange = false
+  val isFocusAwaitsSplitChange = draftStore.drafting?.focusAwaitsSplitChange ?: false
+  draftStore.drafting?.focusAwaitsSplitChange = false
   draftStore.finishDrafting(shouldOpenDaySettings = isFocusAwaitsSplitChange)
 }

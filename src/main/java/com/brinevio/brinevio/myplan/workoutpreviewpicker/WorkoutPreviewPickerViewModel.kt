@@ -40,13 +40,10 @@ class WorkoutPreviewPickerViewModel(
     init {
         // Each emission replaces any picks the user made that have not been saved yet.
         viewModelScope.launch(dispatcher) {
-            editor.draftedOrStored(
-                { appConfig ->
-                    appConfig?.storedAppConfigWithEdits(editor)
-                },
-                { appSettingsDraft ->
-                    appSettingsDraft?.drafting(editor)
-                }).collect { appConf ->
+            editor.settingWithEdits(
+                editor::storedAppConfig,
+                editor::editedAppConfig
+            ).collect { appConf ->
                 currentlySavedAppConfig = appConf
                 // When no config or no stored time is present, the fields fall back to 9:00 AM.
                 // The defaults must match the field initialisers above.

@@ -21,8 +21,8 @@ class EnabledCardioExerciseUseCase(
 
         emitAll(
             editor.draftedOrStored(
-                { focusExercises?.cardioExercises },
-                { copy(cardioExercises = it) }
+                editor::storedCardioIds,
+                editor::editedCardioIds
             ).map { set ->
                 cardioExercises.map {
                     // Enabled means the draft's set holds this exercise id; ids in the set that

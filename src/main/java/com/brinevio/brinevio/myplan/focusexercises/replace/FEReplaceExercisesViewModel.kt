@@ -302,10 +302,10 @@ class FEReplaceExercisesViewModel(
                     val rows = toReplaceRows(answer.primary)
                     // Secondary candidates already shown in the primary list are dropped. For
                     // example, primary [10, 12] and secondary [12, 15] give other rows [15].
-                    val rowIds = rows.map { ExerciseExtResId(it.extResId) }.toSet()
+                    val rowIds = rows.map { ExerciseExtResId(it.exerciseExtResId) }.toSet()
                     val otherRows =
                         toReplaceRows(answer.secondary)
-                            .filterNot { ExerciseExtResId(it.extResId) in rowIds }
+                            .filterNot { ExerciseExtResId(it.exerciseExtResId) in rowIds }
                     // If filtering out the replaced exercise and unknown ids leaves nothing, the
                     // screen shows Error rather than an empty list.
                     if (rows.isEmpty() && otherRows.isEmpty()) {
@@ -560,10 +560,10 @@ class FEReplaceExercisesViewModel(
             val similarRows = buildCandidateRows(similar, currentExtResId, exercisesByExtResId)
             // Discover candidates already shown as similar are removed. For example, similar [3,
             // 4] and discover [4, 7] give discover rows [7].
-            val similarIds = similarRows.map { ExerciseExtResId(it.extResId) }.toSet()
+            val similarIds = similarRows.map { ExerciseExtResId(it.exerciseExtResId) }.toSet()
             val discoverRows =
                 buildCandidateRows(discover, currentExtResId, exercisesByExtResId)
-                    .filterNot { ExerciseExtResId(it.extResId) in similarIds }
+                    .filterNot { ExerciseExtResId(it.exerciseExtResId) in similarIds }
             return FEReplaceExercisesViewState.Complete(
                 originalName,
                 similarRows,

@@ -29,7 +29,7 @@ class SelectGymUseCase(
                     // silently.
                     val config = appConfigRepository.getCurrentAppConfig() ?: return@launch
                     appConfigRepository.updateAppConfig(config.copy(
-                            currentGym = item.gymInfo.id,
+                            currentGym = item.gymInfo.uuid,
                             forceUpdate = true
                     ), true)
                     // Runs after the config update so blocks are recomputed for the newly selected
@@ -38,8 +38,8 @@ class SelectGymUseCase(
                 } else {
                     // When tookGymTap returns true the selection is treated as already handled and
                     // the override is not written.
-                    if (planOverrideTap.tookGymTap(item.gymInfo.id, origin)) return@launch
-                    workoutConfigOverridesRepository.updateGymSelection(item.gymInfo.id)
+                    if (planOverrideTap.tookGymTap(item.gymInfo.uuid, origin)) return@launch
+                    workoutConfigOverridesRepository.updateGymSelection(item.gymInfo.uuid)
                 }
             }
 }

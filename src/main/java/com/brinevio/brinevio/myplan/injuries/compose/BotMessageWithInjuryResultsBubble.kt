@@ -108,21 +108,21 @@ fun InjuryGroupContent(
             // long titles wrap instead of pushing out of the row.
             Column(modifier = Modifier.weight(1f)) {
                 DaybreakTextSmall(
-                    text = group.getTitle(),
+                    text = group.title,
                     color = Daybreak.currentColors.textPrimary
                 )
             }
         }
 
         // Avoid/Focus-on summaries
-        if (group.getAvoidSummary().isNotEmpty() || group.getReplaceSummary().isNotEmpty()) {
+        if (group.avoidSummary.isNotEmpty() || group.replaceSummary.isNotEmpty()) {
             // The 24dp gap and the summaries block appear only when at least one summary is
             // non-empty; a group with neither shows just its image and title.
             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(24.dp))
 
             Column {
                 // Avoid section
-                if (group.getAvoidSummary().isNotEmpty()) {
+                if (group.avoidSummary.isNotEmpty()) {
                     // Top alignment keeps the icon level with the caption when the summary body
                     // wraps to several lines.
                     Row(
@@ -146,7 +146,7 @@ fun InjuryGroupContent(
                             )
                             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(12.dp))
                             DaybreakTextBody(
-                                text = group.getAvoidSummary(),
+                                text = group.avoidSummary,
                                 color = Daybreak.currentColors.textPrimary
                             )
                         }
@@ -154,14 +154,14 @@ fun InjuryGroupContent(
                 }
 
                 // Spacer between sections
-                if (group.getAvoidSummary().isNotEmpty() && group.getReplaceSummary().isNotEmpty()) {
+                if (group.avoidSummary.isNotEmpty() && group.replaceSummary.isNotEmpty()) {
                     // Inserted only when both sections show, so a lone section has no stray gap
                     // below or above it.
                     androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(24.dp))
                 }
 
                 // Focus-on section
-                if (group.getReplaceSummary().isNotEmpty()) {
+                if (group.replaceSummary.isNotEmpty()) {
                     // Driven by the replace summary but labelled "Focus on"; the order is fixed
                     // with Avoid first.
                     Row(
@@ -183,7 +183,7 @@ fun InjuryGroupContent(
                             )
                             androidx.compose.foundation.layout.Spacer(modifier = Modifier.height(12.dp))
                             DaybreakTextBody(
-                                text = group.getReplaceSummary(),
+                                text = group.replaceSummary,
                                 color = Daybreak.currentColors.textPrimary
                             )
                         }

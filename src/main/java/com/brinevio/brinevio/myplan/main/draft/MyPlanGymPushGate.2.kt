@@ -55,7 +55,7 @@ class MyPlanGymPushGate(
    */
   suspend fun push(): MyPlanGymPushState {
     // Reads one snapshot of the drafts; drafts added while the loop runs wait for the next push.
-    val dirty = mStore.gymDraft.drafts().value
+    val dirty = mStore.mGymDraft.drafts().value
     when {
       dirty.isEmpty() -> {
         // Without gym drafts, the gym rows go through the SQL push instead.
@@ -83,12 +83,12 @@ class MyPlanGymPushGate(
         if (snapshot == null) {
           // Removes this exact draft for the id, the same as after a successful write, so a
           // skipped gym is not retried on the next push.
-          mStore.gymDraft.remove(localGymId, draft)
+          mStore.mGymDraft.remove(localGymId, draft)
           return@forEach
         }
         when (val result = mWriter.put(snapshot, draft)) {
           BFFGymWriteResult.Written -> {
-            mStore.gymDraft.remove(localGymId, draft)
+            mStore.mGymDraft.remove(localGymId, draft)
             anyWritten = true
           }
 

@@ -83,6 +83,10 @@ class MyPlanSettingsEditor(
 
     fun editedAppConfig(baseline: MyPlanBaseline): Flow<AppConfigDB?> = AppConfigMappedFlow(store.edits, baseline)
 
+    fun storedCardioIds(): Flow<Set<String>> = mSelectedCardioExercisesRepository.getSelectedCardioExercises().asFlow()
+
+    fun editedCardioIds(baseline: MyPlanBaseline): Flow<Set<String>> = SelectedCardioIdsMappedFlow(store.edits, baseline)
+
     fun storedWeekStartDay(): Flow<WeekStartDay> = mWeekStartDayResolver.getDayFlow()
 
     fun editedWeekStartDay(baseline: MyPlanBaseline): Flow<WeekStartDay> =

@@ -32,7 +32,7 @@ class CaptureMyPlanBaselineUseCase(
             mAppConfigRepository.getCurrentAppConfig()
               ?: error("no app config: not logged in, or still logging in")
           val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
-          val cardioIds = mSelectedCardioExercisesRepository.getSelectedCardioIds()
+          val cardioIds = mSelectedCardioExercisesRepository.getSelectedCardioExercisesSync()
           val weekStartDay =
             WeekStartDay.fromName(
               mKeyValueRepository.getString(BrinevioKey.WEEK_START_DAY),

@@ -13,6 +13,6 @@ class MyPlanGymNameUseCase(
     {
         // A null gym passes through as null rather than being dropped, so observers see when no
         // gym is selected.
-        return editor.currentGymFlow().map { gym -> gym?.let { MyPlanGymInfo(gym.name, gym.idInt) } }
+        return editor.currentGymFlow().map { gym -> gym?.let { MyPlanGymInfo(gym.name, gym.id) } }
     }
 }

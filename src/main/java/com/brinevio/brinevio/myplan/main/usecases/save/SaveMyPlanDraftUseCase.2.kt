@@ -75,8 +75,8 @@ class SaveMyPlanDraftUseCase(
             return
         }
         // The save needs any pending gym push to have landed first.
-        if (mStore.gymDraft.pendingPushes.value.isNotEmpty()) mGymPushGate.retry()
-        if (mStore.gymDraft.pendingPushes.value.isNotEmpty()) {
+        if (mStore.mGymDraft.pendingPushes.value.isNotEmpty()) mGymPushGate.retry()
+        if (mStore.mGymDraft.pendingPushes.value.isNotEmpty()) {
             val failed = mGymPushGate.lastFailure
             val pushError = failed?.error
                 ?: BFFApiException.NetworkError("the gym push has not landed", null)
