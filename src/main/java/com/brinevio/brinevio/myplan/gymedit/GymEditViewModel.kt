@@ -86,7 +86,7 @@ class GymEditViewModel(
         }
     }
 
-    override fun onEvent(viewEvent: GymEditEvent) {
+    fun onEvent(viewEvent: GymEditEvent) {
         // Each event runs in its own coroutine on mDispatcher, so the order of effects across
         // events is not guaranteed.
         viewModelScope.launch (mDispatcher) {

@@ -67,7 +67,7 @@ class GymSwitcherViewModel(
         }
     }
 
-    override fun onEvent(event: GymSwitcherEvent) {
+    fun onEvent(event: GymSwitcherEvent) {
         viewModelScope.launch(dispatcher) {
             when (event) {
                 is GymSwitcherEvent.BackEvent -> dispatchViewEffect(GymSwitcherEffect.BackEffect)

@@ -72,7 +72,7 @@ internal class MyPlanViewModel @Inject constructor(
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
     private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
     private val mInjuriesChatRepository: InjuriesChatRepository,
-) : ComposeViewModel<MyPlanEvent, MyPlanViewState, MyPlanEffect>(initialViewState = Initial) {
+) : ComposeViewModel<MyPlanEvent, MyPlanViewState, MyPlanEffect>(initialState = Initial) {
 
     private var mOriginalStateForLogging: Complete? = null
 
@@ -565,7 +565,7 @@ internal class MyPlanViewModel @Inject constructor(
      * Each event runs in its own coroutine on mDispatcher, so two quick events can overlap;
      * setState receives the latest state each time it is called.
      */
-    override fun onEvent(viewEvent: MyPlanEvent) {
+    fun onEvent(viewEvent: MyPlanEvent) {
         viewModelScope.launch(context = mDispatcher) {
             MyPlanViewModelOnEventClosure(viewEvent, this@MyPlanViewModel).invoke(this)
         }

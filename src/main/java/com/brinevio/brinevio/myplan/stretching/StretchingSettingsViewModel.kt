@@ -105,7 +105,7 @@ class StretchingSettingsViewModel(
      * Each event runs in its own coroutine on the injected dispatcher, so the order in which edits
      * apply depends on that dispatcher.
      */
-    override fun onEvent(event: StretchingViewEvent) {
+    fun onEvent(event: StretchingViewEvent) {
         viewModelScope.launch(dispatcher) {
             when (event) {
                 is StretchingViewEvent.BackEvent -> onBack()

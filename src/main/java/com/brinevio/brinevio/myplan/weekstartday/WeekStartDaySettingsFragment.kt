@@ -34,7 +34,7 @@ class WeekStartDaySettingsFragment : Hilt_WeekStartDaySettingsFragment() {
             // when the view is destroyed, even while the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val state by mViewModel.state.collectAsState()
+                val state by mViewModel.stateFlow.collectAsState()
                 // Back effects pop this fragment from the parent manager; every back request comes
                 // through here, whether from the toolbar or from the system callback below.
                 mViewModel.ViewEffect { effect: WeekStartDayViewEffect ->

@@ -19,7 +19,7 @@ class WeekStartDayViewModel(
     private val editor: MyPlanSettingsEditor,
     private val hasActiveStreakUseCase: HasActiveStreakUseCase,
 ) : ComposeViewModel<WeekStartDayViewEvent, WeekStartDayViewState, WeekStartDayViewEffect>(
-    initialViewState = WeekStartDayViewState.Initial
+    initialState = WeekStartDayViewState.Initial
 ) {
     private var selectedDay: WeekStartDay? = null
     private var dayRead: Boolean = false
@@ -43,7 +43,7 @@ class WeekStartDayViewModel(
         }
     }
 
-    override fun onEvent(event: WeekStartDayViewEvent) {
+    fun onEvent(event: WeekStartDayViewEvent) {
         viewModelScope.launch(dispatcher) {
             when (event) {
                 is WeekStartDayViewEvent.SetWeekStartDayEvent -> requestDay(event.day)
@@ -100,7 +100,7 @@ class WeekStartDayViewModel(
         return WeekStartDayViewState.Complete(
             selectedDay = selectedDay,
             days = listOfNotNull(unofferedDay) + WeekStartDay.selectableDays,
-            streakWarningVisible = pendingDay != null,
+            showStreakWarning = pendingDay != null,
         )
     }
 }

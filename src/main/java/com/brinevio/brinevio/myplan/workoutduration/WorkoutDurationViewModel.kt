@@ -30,7 +30,7 @@ class WorkoutDurationViewModel(
     private val mEditor: MyPlanSettingsEditor,
     private val mLogger: ContextlessAnalyticsLogger,
 ) : ComposeViewModel<DurationViewEvent, DurationViewState, DurationViewEffect>(
-    initialViewState = DurationViewState.Initial
+    initialState = DurationViewState.Initial
 ) {
     private var mDurationMins: Int? = null
     private var mCustomDuration: Int? = null
@@ -52,7 +52,7 @@ class WorkoutDurationViewModel(
         }
     }
 
-    override fun onEvent(event: DurationViewEvent) {
+    fun onEvent(event: DurationViewEvent) {
         // Each event runs in its own coroutine on the injected dispatcher.
         viewModelScope.launch(mDispatcher) {
             when (event) {

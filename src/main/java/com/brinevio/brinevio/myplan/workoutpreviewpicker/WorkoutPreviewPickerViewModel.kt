@@ -105,7 +105,7 @@ class WorkoutPreviewPickerViewModel(
         dispatchViewEffect(WorkoutPreviewViewEffect.CloseEffect)
     }
 
-    override fun onEvent(event: WorkoutPreviewViewEvent) {
+    fun onEvent(event: WorkoutPreviewViewEvent) {
         // Every event runs in its own coroutine on the dispatcher. Field updates from separate
         // events are not ordered against each other.
         viewModelScope.launch(dispatcher) {

@@ -35,7 +35,7 @@ class WeeklyGoalViewModel(
         WeeklyGoalViewState,
         WeeklyGoalViewEffect
         >(
-    initialViewState = WeeklyGoalViewState.Initial
+    initialState = WeeklyGoalViewState.Initial
 ) {
     private var daysPerWeekRecommendation: RecommendedDaysPerWeekUseCase.DaysPerWeekRecommendation? = null
 
@@ -187,7 +187,7 @@ class WeeklyGoalViewModel(
 
     // endregion
 
-    override fun onEvent(event: WeeklyGoalViewEvent) {
+    fun onEvent(event: WeeklyGoalViewEvent) {
         // Each event runs in its own coroutine, so handlers can overlap and rely on
         // recomputeViewState's lock.
         viewModelScope.launch(dispatcher) {

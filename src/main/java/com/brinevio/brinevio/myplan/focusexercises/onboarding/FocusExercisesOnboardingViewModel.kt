@@ -292,7 +292,7 @@ class FocusExercisesOnboardingViewModel(
 		logStep("weekly_goal")
 	}
 
-	override fun onEvent(event: FocusExercisesOnboardingViewEvent) {
+	fun onEvent(event: FocusExercisesOnboardingViewEvent) {
 		viewModelScope.launch(mDispatcher) {
 			when (event) {
 				is FocusExercisesOnboardingViewEvent.ChooseNumWorkoutDaysPerWeek -> setNumWorkoutDaysPerWeek(
