@@ -63,11 +63,11 @@ class ExerciseSetsContainerViewModel(
     application: Application,
     pastWorkoutDataHandler: PastWorkoutDataHandler,
     uncompletedWorkoutDataHandler: UncompletedWorkoutDataHandler,
-    private val mActiveRestTimerRepository: ActiveRestTimerRepository,
+    internal val mActiveRestTimerRepository: ActiveRestTimerRepository,
     private val mCountdownTimersSync: CountdownTimersSync,
     private val mExerciseRepository: ExerciseRepository,
-    private val mExerciseSetsUIStateRepository: ExerciseSetsUIStateRepository,
-    private val mInputTimerRepository: InputTimerRepository,
+    internal val mExerciseSetsUIStateRepository: ExerciseSetsUIStateRepository,
+    internal val mInputTimerRepository: InputTimerRepository,
     private val mFeatureAccessStateProvider: FeatureAccessStateProvider,
     private val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mLogger: ContextlessAnalyticsLogger,
@@ -86,7 +86,7 @@ class ExerciseSetsContainerViewModel(
         MeasurementUtils()
     }
 
-    private val mCurrentSetGroupId = mExerciseSetsUIStateRepository.currentSetGroupId
+    internal val mCurrentSetGroupId = mExerciseSetsUIStateRepository.getCurrentSetGroupId()
     private val mOnActiveInputTimerFinished = mInputTimerRepository.onActiveInputTimerFinished
     private val mOnInputTimerFinishedObserver =
         EventObserver<String> { exerciseSetId -> logSetAndMaybePerformSpecificBehavior(exerciseSetId) }
@@ -155,7 +155,7 @@ class ExerciseSetsContainerViewModel(
     /**
      * Picks the data handler once from mSource; every per group LiveData below reads through it.
      */
-    private val mDataHandler: ExerciseSetsDataHandler =
+    internal val mDataHandler: ExerciseSetsDataHandler =
         when (mSource) {
             ExerciseSetsSource.PAST_WORKOUT -> pastWorkoutDataHandler
             ExerciseSetsSource.UNCOMPLETED_WORKOUT -> uncompletedWorkoutDataHandler
@@ -165,13 +165,13 @@ class ExerciseSetsContainerViewModel(
      * Each switchMap below drops the previous group's source when mCurrentSetGroupId changes, so
      * stale groups stop emitting.
      */
-    private val mExercise =
+    internal val mExercise =
         mCurrentSetGroupId.switchMap { currentSetGroupId ->
-            mDataHandler.getExercise(getApplication(), currentSetGroupId)
+            mDataHandler.observeWorkout(getApplication(), currentSetGroupId)
         }
     private val mSelectedSets =
         mCurrentSetGroupId.switchMap { currentSetGroupId ->
-            mDataHandler.getSets(getApplication(), currentSetGroupId)
+            mDataHandler.observeExerciseSets(getApplication(), currentSetGroupId)
         }
     private val mSelectedSetId =
         mCurrentSetGroupId.switchMap { currentSetGroupId ->
@@ -341,7 +341,7 @@ class ExerciseSetsContainerViewModel(
      * Declared after mTimerBottomSheetParams but only read inside its lambda when it runs, by
      * which time this lazy delegate is initialised.
      */
-    private val mTimeConverter: TimeConverter by lazy {
+    internal val mTimeConverter: TimeConverter by lazy {
         TimeConverter()
     }
 
@@ -358,13 +358,13 @@ class ExerciseSetsContainerViewModel(
     private val mParentToChildEvents = MutableSharedFlow<ExerciseSetsEvent>()
 
     private val mShouldCloseFragmentOnExerciseDeleted =
-        mExerciseSetsUIStateRepository.shouldCloseFragmentOnExerciseDeleted
+        mExerciseSetsUIStateRepository.getOnExerciseDeleted()
 
     /**
      * Clears shared UI state first so values from an earlier screen do not leak into this one.
      */
     init {
-        mExerciseSetsUIStateRepository.reset()
+        mExerciseSetsUIStateRepository.clear()
 
         // Read once at construction; a later unlock does not change the FAB visibility.
         val featureAccessState = mFeatureAccessStateProvider.featureAccessState.value
@@ -409,7 +409,8 @@ class ExerciseSetsContainerViewModel(
      */
     fun logSetAndMaybePerformSpecificBehavior(exerciseSetId: String): Job =
         viewModelScope.launch {
-            val set = mDataHandler.logSet(getApplication(), exerciseSetId)
+            val set = mSelectedSets.value?.firstOrNull { it.id == exerciseSetId }
+            mDataHandler.loadCoachInsight(exerciseSetId)
             updateVolumeAnimation(calculateSetVolume(set, mExercise.value), false)
         }
 
