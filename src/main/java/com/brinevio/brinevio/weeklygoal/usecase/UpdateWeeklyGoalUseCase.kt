@@ -48,13 +48,13 @@ class UpdateWeeklyGoalUseCase(
             mTargetsRepository.reset()
 
             mWorkoutConfigRepository.onFinishedEditingWeeklyGoalSettings(numDaysOfWeek, daysOfWeek)
-            SyncManagerBase.syncWithServer(mWorkoutConfigSyncManager, mContext)
+            mWorkoutConfigSyncManager.syncWithServer(mContext)
             mTargetsRepository.refresh()
             // Cached user data is dropped before the fetch below so the refetched user is not
             // served from the stale cache.
             mMetrosUserProvider.invalidateCacheAndDiskData()
             mWorkoutAchievementsRepository.onWeeklyWorkoutGoalUpdated()
-            MetrosUserProvider.fetchUser(mMetrosUserProvider, mContext)
+            mMetrosUserProvider.fetchUser(mContext)
 
         }
     }
