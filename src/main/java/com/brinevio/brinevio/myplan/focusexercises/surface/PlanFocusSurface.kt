@@ -20,12 +20,12 @@ class PlanFocusSurface(
      */
     override val rows: Flow<FocusExercisesList>
         get() = useCase.draftRows(true)
-    override fun toggle(): Flow<Boolean?> = combine(editor.focusExercisesFlow, store.edits) { config, edits ->
+    override fun toggle(): Flow<Boolean?> = combine(editor.focusExercisesFlow(), store.edits) { config, edits ->
         if (config == null) return@combine null
         if (!canPlan(config)) return@combine false
         // A pending draft edit wins over the stored setting; with no edit, or no edit value, the
         // stored flag is used.
-        edits?.focusEnabled ?: config.isFocusExercisesEnabled
+        edits?.focusEnabled ?: config.focusExercisesEnabled
     }
 
     override suspend fun toReplaceTarget(

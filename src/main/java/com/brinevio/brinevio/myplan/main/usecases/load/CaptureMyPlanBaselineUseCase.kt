@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import unnamed.ErrorReporter
 import kotlin.coroutines.coroutineContext
 
-internal class CaptureMyPlanBaselineUseCase(
+class CaptureMyPlanBaselineUseCase(
   private val mAppConfigRepository: AppConfigRepository,
   private val mKeyValueRepository: ContextlessKeyValueRepository,
   private val mSelectedCardioExercisesRepository: SelectedCardioExercisesRepository,
@@ -32,7 +32,7 @@ internal class CaptureMyPlanBaselineUseCase(
             mAppConfigRepository.getCurrentAppConfig()
               ?: error("no app config: not logged in, or still logging in")
           val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
-          val cardioIds = mSelectedCardioExercisesRepository.getSelectedCardioIds()
+          val cardioIds = mSelectedCardioExercisesRepository.getSelectedCardioExercisesSync()
           val weekStartDay =
             WeekStartDay.fromName(
               mKeyValueRepository.getString(BrinevioKey.WEEK_START_DAY),
