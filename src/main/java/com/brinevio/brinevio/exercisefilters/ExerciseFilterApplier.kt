@@ -22,6 +22,8 @@ import com.brinevio.brinevio.optim.RankedExercise
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.models.ExerciseCategory
+import com.brinevio.brinevio.shared.models.ExerciseRating
+import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 import com.brinevio.brinevio.shared.models.ExerciseSearchResult
 import com.brinevio.brinevio.shared.utils.groupWorkoutsByName
 import com.brinevio.workouts.models.Exercise
@@ -85,7 +87,7 @@ class ExerciseFilterApplier(
     val allMuscleGroupsById = mMuscleGroupRepository.getAllById(context)
     val exerciseIdToPrimaryMuscleGroupIds = mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(context)
     val exerciseIdToSecondaryMuscleGroupIds = mExerciseMuscleGroupsRepository.getExerciseToSecondaryMuscleGroups(context)
-    val exerciseIdToEquipmentIds = mExerciseEquipmentRepository.getExerciseEquipment(context)
+    val exerciseIdToEquipmentIds = mExerciseEquipmentRepository.getAllExerciseEquipment(context)
     val workoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
     val workoutConfigOverrides = mWorkoutConfigOverridesRepository.getCurrentWorkoutConfigOverrides()
     val updateWorkoutConfig = mWorkoutConfigOverridesHelper.applyOverrides(workoutConfig, workoutConfigOverrides)
@@ -164,7 +166,7 @@ class ExerciseFilterApplier(
     replacedExerciseExtId: String?
   ): List<ExerciseSearchResult> {
     if (equipmentFilter == null) return exercises
-    val equipmentLookup = mExerciseEquipmentRepository.getExerciseEquipment(context)
+    val equipmentLookup = mExerciseEquipmentRepository.getAllExerciseEquipment(context)
     return when (equipmentFilter) {
       EquipmentFilter.AVAILABLE_EQUIPMENT -> {
         val availableEquipmentIds = userGymEquipment.map { it.equipmentId }
@@ -200,9 +202,28 @@ class ExerciseFilterApplier(
   suspend fun applyEquipmentIdFilter(context: Context, exercises: List<ExerciseSearchResult>, equipmentIdFilter: String?):
       List<ExerciseSearchResult> {
     if (equipmentIdFilter == null) return exercises
-    val exerciseIdToEquipmentIds = mExerciseEquipmentRepository.getExerciseEquipment(context)
+    val exerciseIdToEquipmentIds = mExerciseEquipmentRepository.getAllExerciseEquipment(context)
     // Exercises that have no equipment entry never match.
     return exercises.filter { equipmentIdFilter in exerciseIdToEquipmentIds[it.exercise.id].orEmpty() }
+  }
+
+  /**
+   * Keeps the results whose rating (or custom flag) matches a selected option; with no option selected nothing is removed.
+   */
+  fun applyExerciseRatingsFilter(
+    exercises: List<ExerciseSearchResult>,
+    exerciseRatingsFilter: ExerciseRatingsFilter?,
+    exerciseRatings: Map<String, ExerciseRating>
+  ): List<ExerciseSearchResult> {
+    val filter = exerciseRatingsFilter ?: return exercises
+    if (!filter.likeSelected && !filter.dislikeSelected && !filter.customExercisesSelected && !filter.excludeSelected) return exercises
+    return exercises.filter {
+      val rating = exerciseRatings[it.exercise.id]?.rating
+      (filter.likeSelected && rating == ExerciseRatingEnum.LIKE) ||
+          (filter.dislikeSelected && rating == ExerciseRatingEnum.DISLIKE) ||
+          (filter.excludeSelected && rating == ExerciseRatingEnum.EXCLUDE) ||
+          (filter.customExercisesSelected && it.exercise.isCustom)
+    }
   }
 
   /**

@@ -5,12 +5,13 @@ package com.brinevio.brinevio.exercisefilters
  * a value; muscleGroupIdFilter may also be null.
  */
 data class ExerciseFilterGroup(
-    val categoryFilter: CategoryFilter?, // ok to be null
-    val equipmentFilter: EquipmentFilter?, // ok to be null
-    val equipmentIdFilter: String?, // ok to be null
-    val exerciseRatingsFilter: ExerciseRatingsFilter?, // ok to be null
-    val muscleGroupIdFilter: String?,
-    val muscleGroupAsPrimaryOrSecondaryFilter: String?, // ok to be null
-    val experienceAndFitnessGoalFilter: Boolean, // cannot be null
-    val sortFilter: SortFilter? // ok to be null
+    val categoryFilter: CategoryFilter? = null, // ok to be null
+    val equipmentFilter: EquipmentFilter? = null, // ok to be null
+    val equipmentIdFilter: String? = null, // ok to be null
+    val exerciseRatingsFilter: ExerciseRatingsFilter? = null, // ok to be null
+    val muscleGroupIdFilter: String? = null,
+    val muscleGroupAsPrimaryOrSecondaryFilter: String? = null, // ok to be null
+    val experienceAndFitnessGoalFilter: Boolean = false, // cannot be null
+    val sortFilter: SortFilter? = null, // ok to be null
+    val favoritesOnly: Boolean = false
 )

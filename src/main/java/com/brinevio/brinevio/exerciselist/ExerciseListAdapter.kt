@@ -37,7 +37,7 @@ class ExerciseListAdapter(mViewModel: ExerciseListViewModel) :
     fun setItems(items: List<BaseDisplayable>) {
         val oldItems: List<BaseDisplayable> = mItems
         val result: DiffUtil.DiffResult = DiffUtil
-            .computeMyersDiff(ExerciseListDiffUtil(oldItems, items))
+            .calculateDiff(ExerciseListDiffUtil(oldItems, items))
         mItems = items
         result.dispatchUpdatesTo(this)
     }
@@ -49,7 +49,7 @@ class ExerciseListAdapter(mViewModel: ExerciseListViewModel) :
     override fun getItemViewType(position: Int): Int {
         // The layout resource id doubles as the view type, which is why onCreateViewHolder can
         // inflate viewType directly.
-        return mItems[position].getLayoutId()
+        return mItems[position].layoutId
     }
 
     /**
@@ -61,12 +61,12 @@ class ExerciseListAdapter(mViewModel: ExerciseListViewModel) :
         if (displayable is ExerciseDisplayable && holder is ExerciseViewHolder) {
             holder.bindExercise(displayable)
             holder.setOnMoreOptionsClickListener {
-                mViewModel.onExerciseDeselected(displayable.getExerciseId())
+                mViewModel.onExerciseDeselected(displayable.exerciseId)
             }
             // Listeners are reset on every bind because holders are recycled and would otherwise
             // keep a callback capturing a previous row's exercise.
             holder.itemView.setOnClickListener {
-                mViewModel.onSearchTextChanged(displayable.getExerciseId())
+                mViewModel.onSearchTextChanged(displayable.exerciseId)
             }
             holder.setOnThumbnailClickListener {
                 mViewModel.onExerciseClicked(displayable)
@@ -107,16 +107,16 @@ class ExerciseListAdapter(mViewModel: ExerciseListViewModel) :
         // turn.
         for (payload in payloads) {
             if (displayable is ExerciseDisplayable && holder is ExerciseViewHolder && payload is ExercisePayload) {
-                if ((payload as ExercisePayload).isRatingChanged()) {
+                if ((payload as ExercisePayload).isRatingChanged) {
                     holder.updateRating(displayable as ExerciseDisplayable)
                 }
-                if ((payload as ExercisePayload).isTimesLoggedChanged()) {
+                if ((payload as ExercisePayload).isTimesLoggedChanged) {
                     holder.updateTimesLogged(displayable as ExerciseDisplayable)
                 }
-                if ((payload as ExercisePayload).isSubtitleChanged()) {
+                if ((payload as ExercisePayload).isSubtitleChanged) {
                     holder.updateSubtitle(displayable as ExerciseDisplayable)
                 }
-                if ((payload as ExercisePayload).isSelectedStateChanged()) {
+                if ((payload as ExercisePayload).isSelectedStateChanged) {
                     holder.updateCheckedState(displayable as ExerciseDisplayable)
                 }
             }

@@ -12,7 +12,6 @@ import com.brinevio.daybreak.DaybreakButtonAnimation
 import com.brinevio.daybreak.DaybreakButtonState
 import com.brinevio.daybreak.DaybreakButtonType
 import com.brinevio.daybreak.viewcompat.DaybreakCompoundButton
-import kotlin.text.c
 
 class ExerciseListConfirmButton(
     context: Context, attrs: AttributeSet?) :
@@ -48,7 +47,7 @@ class ExerciseListConfirmButton(
         // A digit run too long for Int makes toInt throw; leading zeros are dropped when shown, so
         // "007" becomes "7".
         val number = match.value.toInt()
-        c.o(match.value.length, "4")
+        "4".repeat(match.value.length)
 
         DaybreakButton(
             type = type,

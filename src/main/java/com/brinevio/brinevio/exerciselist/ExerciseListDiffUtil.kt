@@ -5,14 +5,14 @@ import com.brinevio.brinevio.exerciselist.models.EmptyListDisplayable
 import com.brinevio.brinevio.exerciselist.models.ExerciseDisplayable
 import com.brinevio.brinevio.exerciselist.models.ExercisePayload
 import com.brinevio.brinevio.exerciselist.models.HeaderDisplayable
-import unnamed.ApplicationAccessor
+import androidx.recyclerview.widget.DiffUtil
 
 internal class ExerciseListDiffUtil(
     private val oldList: List<BaseDisplayable>,
     private val newList: List<BaseDisplayable>
 ) :
 
-    ApplicationAccessor() {
+    DiffUtil.Callback() {
     override fun getOldListSize(): Int {
         return oldList.size
     }
@@ -30,11 +30,11 @@ internal class ExerciseListDiffUtil(
         if (oldItem is ExerciseDisplayable && newItem is ExerciseDisplayable) {
             // These five fields are the ones a row shows; any other difference is ignored and the
             // row is not rebound.
-            return (oldItem.getThumbnail() == (newItem as ExerciseDisplayable).getThumbnail()
-                    && oldItem.getRating() == (newItem as ExerciseDisplayable).getRating()
-                    && oldItem.getTimesLogged() == (newItem as ExerciseDisplayable).getTimesLogged()
-                    && oldItem.getSubtitle() == (newItem as ExerciseDisplayable).getSubtitle()
-                    && oldItem.isSelected() == (newItem as ExerciseDisplayable).isSelected())
+            return (oldItem.thumbnail == (newItem as ExerciseDisplayable).thumbnail
+                    && oldItem.rating == (newItem as ExerciseDisplayable).rating
+                    && oldItem.timesLogged == (newItem as ExerciseDisplayable).timesLogged
+                    && oldItem.subtitle == (newItem as ExerciseDisplayable).subtitle
+                    && oldItem.isSelected == (newItem as ExerciseDisplayable).isSelected)
         }
         if (oldItem is HeaderDisplayable && newItem is HeaderDisplayable) {
             // Headers are matched by text in areItemsTheSame, so once matched there is nothing
@@ -50,10 +50,10 @@ internal class ExerciseListDiffUtil(
         val oldItem: BaseDisplayable = oldList[oldItemPosition]
         val newItem: BaseDisplayable = newList[newItemPosition]
         if (oldItem is ExerciseDisplayable && newItem is ExerciseDisplayable) {
-            return (oldItem as ExerciseDisplayable).getExerciseId() == (newItem as ExerciseDisplayable).getExerciseId()
+            return (oldItem as ExerciseDisplayable).exerciseId == (newItem as ExerciseDisplayable).exerciseId
         }
         if (oldItem is HeaderDisplayable && newItem is HeaderDisplayable) {
-            return (oldItem as HeaderDisplayable).getHeader() == (newItem as HeaderDisplayable).getHeader()
+            return (oldItem as HeaderDisplayable).header == (newItem as HeaderDisplayable).header
         }
         return if (oldItem is EmptyListDisplayable && newItem is EmptyListDisplayable) {
             true
@@ -66,13 +66,13 @@ internal class ExerciseListDiffUtil(
         return if (oldItem is ExerciseDisplayable && newItem is ExerciseDisplayable) {
             // A changed thumbnail returns null, which forces a full rebind instead of a partial
             // update.
-            if ((oldItem as ExerciseDisplayable).getThumbnail() != (newItem as ExerciseDisplayable).getThumbnail()) {
+            if ((oldItem as ExerciseDisplayable).thumbnail != (newItem as ExerciseDisplayable).thumbnail) {
                 null
             } else ExercisePayload(
-                (oldItem as ExerciseDisplayable).getRating() != (newItem as ExerciseDisplayable).getRating(),
-                (oldItem as ExerciseDisplayable).getTimesLogged() != (newItem as ExerciseDisplayable).getTimesLogged(),
-                (oldItem as ExerciseDisplayable).getSubtitle() != (newItem as ExerciseDisplayable).getSubtitle(),
-                (oldItem as ExerciseDisplayable).isSelected() != (newItem as ExerciseDisplayable).isSelected()
+                (oldItem as ExerciseDisplayable).rating != (newItem as ExerciseDisplayable).rating,
+                (oldItem as ExerciseDisplayable).timesLogged != (newItem as ExerciseDisplayable).timesLogged,
+                (oldItem as ExerciseDisplayable).subtitle != (newItem as ExerciseDisplayable).subtitle,
+                (oldItem as ExerciseDisplayable).isSelected != (newItem as ExerciseDisplayable).isSelected
             )
         } else null
     }

@@ -52,7 +52,7 @@ class ExerciseListFragment
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         // Observing with the view lifecycle stops updates after onDestroyView, when mBinding is
         // null.
-        viewModel.getDisplayables().observe(getViewLifecycleOwner()) { displayables ->
+        viewModel.displayables.observe(getViewLifecycleOwner()) { displayables ->
             // Keep the first visible row in place while the list is updated.
             val layoutManager: RecyclerView.LayoutManager =
                 mBinding?.recyclerView?.layoutManager ?: return@observe

@@ -18,6 +18,7 @@ import com.brinevio.brinevio.exerciselist.models.EmptyListStrings
 import com.brinevio.brinevio.exerciselist.models.ExerciseDisplayable
 import com.brinevio.brinevio.exerciselist.usecases.CreateExerciseListDisplayablesUseCase
 import com.brinevio.brinevio.exerciselist.usecases.GetExercisesUseCase
+import com.brinevio.brinevio.shared.models.ExerciseSearchResult
 import com.brinevio.livedata.Event
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.FlowPreview
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
 import unnamed.emitEvent
-import unnamed.logEventWithProperty
+import unnamed.AnalyticsEventLogger.logEventWithProperty
 
 class ExerciseListViewModel constructor(
     application: Application,
@@ -65,7 +66,7 @@ class ExerciseListViewModel constructor(
      * Null until the first fetch finishes; until then a rebuild collects nothing and displayables
      * stay unset.
      */
-    private var currentQueryExercises: Flow<List<DomainExercise>>? = null
+    private var currentQueryExercises: Flow<List<ExerciseSearchResult>>? = null
     private var updateJob: Job? = null
 
     private val _displayables: MutableLiveData<List<BaseDisplayable>> = MutableLiveData()
@@ -206,7 +207,7 @@ class ExerciseListViewModel constructor(
 
     fun applyLabelFilter(labelId: String?) {
         updateState(
-            filterGroup = filterGroup.copy(experienceAndFitnessGoalFilter = labelId),
+            filterGroup = filterGroup.copy(experienceAndFitnessGoalFilter = labelId != null),
             skipIfUnchanged = true
         )
     }
@@ -226,7 +227,7 @@ class ExerciseListViewModel constructor(
 
     // Refetches the exercises when the query, filters or replaced exercise changed (or always unless
     // skipIfUnchanged is set), then restarts building the displayables from the current exercises.
-    private fun updateState(
+    fun updateState(
         searchQuery: String? = this.searchQuery,
         filterGroup: com.brinevio.brinevio.exercisefilters.ExerciseFilterGroup = this.filterGroup,
         replacedExerciseId: String? = this.replacedExerciseId,
@@ -267,7 +268,7 @@ class ExerciseListViewModel constructor(
                     // updateState ran before this coroutine started, it queries with the newer
                     // values.
                     currentQueryExercises = withContext(ioDispatcher) {
-                        getExercisesUseCase.getExercises(
+                        getExercisesUseCase(
                             this@ExerciseListViewModel.searchQuery,
                             this@ExerciseListViewModel.filterGroup,
                             this@ExerciseListViewModel.replacedExerciseId,
@@ -285,8 +286,7 @@ class ExerciseListViewModel constructor(
                     // one. Fields are read when the build starts, so a later updateState call is
                     // needed to pick up changed selection, title or sort.
                     currentQueryExercises?.flatMapLatest { queryExercises ->
-                        createExerciseListDisplayablesUseCase
-                            .createDisplayables(
+                        createExerciseListDisplayablesUseCase(
                                 queryExercises,
                                 this@ExerciseListViewModel.selectedExerciseIds,
                                 this@ExerciseListViewModel.filterGroup.sortFilter,

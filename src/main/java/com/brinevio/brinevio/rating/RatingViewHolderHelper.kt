@@ -7,7 +7,7 @@ import androidx.annotation.DrawableRes
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.shared.models.ExerciseRatingEnum
 
-object RatingViewHolderHelper {
+class RatingViewHolderHelper {
     fun bindRatingView(ratingIV: ImageView, rating: ExerciseRatingEnum?) {
         if (rating == null) {
             // A null rating hides the view, so rows without a rating take up no space.

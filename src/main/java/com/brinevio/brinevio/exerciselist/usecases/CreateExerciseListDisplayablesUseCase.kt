@@ -22,6 +22,7 @@ import com.brinevio.brinevio.shared.utils.StringUtils
 import com.brinevio.brinevio.shared.utils.emptyToNull
 import com.brinevio.workouts.models.Exercise
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.asFlow
 
 class CreateExerciseListDisplayablesUseCase(
@@ -35,7 +36,7 @@ class CreateExerciseListDisplayablesUseCase(
      * Ratings and logged counts are observed for the life of this use case, so every list built
      * from it reacts to changes in either source.
      */
-    private val mExerciseRatingsFlow = exerciseRatingsRepository.observeRatings().asFlow()
+    private val mExerciseRatingsFlow = exerciseRatingsRepository.observeRatings().asFlow().map { ratings -> ratings.associateBy { it.exerciseId } }
     private val mNumTimesLogged = pastWorkoutRepository.observeSetGroups().asFlow()
 
     private fun createExerciseDisplayable(
@@ -48,7 +49,7 @@ class CreateExerciseListDisplayablesUseCase(
         isRemoteSearchResult: Boolean,
         isBestMatch: Boolean,
     ): ExerciseDisplayable {
-        val thumbnail = exercise.forExercise()
+        val thumbnail = forExercise(exercise)
         val subtitle = alias?.let {
             mStringGetter.getFormattedString(R.string.exercise_picker_list_item_alias_summary, it)
         }
@@ -89,7 +90,7 @@ class CreateExerciseListDisplayablesUseCase(
 
         // With the flag off, no result is treated as a best match and everything goes through the
         // regular list below.
-        if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.IMPROVED_EXERCISE_ALIASING, defaultValue = false)) {
+        if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.IMPROVED_EXERCISE_ALIASING, fallback = false)) {
             val (pBestResults, restOfResults) = exercises.partition { it.isBestMatchResult }
             bestMatchResults = pBestResults
             filteredExercises = restOfResults

@@ -27,7 +27,7 @@ class ExerciseViewHolder(view: View): RecyclerView.ViewHolder(view) {
     private val mTimesLogged = mBinding.timesLogged
 
     fun bindExercise(displayable: ExerciseDisplayable) {
-        mThumbnail.loadThumbnail(displayable.thumbnail)
+        displayable.thumbnail?.let { mThumbnail.loadThumbnail(it) }
         mName.text = displayable.name
 
         // Custom exercises show the initial of their name in place of a thumbnail image

@@ -11,6 +11,6 @@ data class ExerciseSearchResult(
     /**
      * These accessors just return the constructor properties.
      */
-    fun getMatchedExercise(): Exercise = exercise
-    fun isBestMatchResult(): Boolean = isBestMatch
+    val matchedExercise: Exercise get() = exercise
+    val isBestMatchResult: Boolean get() = isBestMatch
 }
