@@ -1,12 +1,15 @@
 package com.brinevio.brinevio.exerciselist
 
 import android.app.Application
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import com.brinevio.brinevio.R
+import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardFragment
 import com.brinevio.brinevio.exercisefilters.CategoryFilter
 import com.brinevio.brinevio.exercisefilters.EquipmentFilter
 import com.brinevio.brinevio.exercisefilters.ExerciseFilterGroup
@@ -156,6 +159,13 @@ class ExerciseListViewModel constructor(
 
     override fun onExerciseDeselected(exerciseId: String) {
         emitEvent(exerciseId, _onExerciseThumbnailClicked)
+    }
+
+    /** Opens the custom exercise wizard over [fragment], its name field starting with [initialExerciseName]. */
+    fun launchCreateCustomExerciseWizard(fragment: Fragment, initialExerciseName: String) {
+        CreateCustomExerciseWizardFragment().apply {
+            arguments = bundleOf("initial_exercise_name" to initialExerciseName)
+        }.show(fragment.childFragmentManager, null)
     }
 
     fun enablePreferNetwork() {

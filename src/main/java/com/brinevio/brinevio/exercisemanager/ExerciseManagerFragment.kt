@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ExerciseManagerFragment :
-    RootTabFragment(),
+    Hilt_ExerciseManagerFragment(),
     CreateCustomExerciseWizardFragment.OnClosedListener,
     ExerciseDetailsFragment.OnExerciseDeleted,
     BottomSheetMenuDialogFragment.OnEmptyMenuListener {
@@ -54,7 +54,7 @@ class ExerciseManagerFragment :
         when (menuId) {
             R.id.action_filter -> {
                 val filters =
-                    ExerciseFiltersBottomSheetFragment.newInstance(FilterSource.EXERCISE_MANAGER)
+                    ExerciseFiltersBottomSheetFragment.newInstance(FilterSource.EXERCISE_MANAGER, null)
                 filters.show(childFragmentManager, "EXERCISE_FILTERS")
             }
         }
@@ -102,14 +102,14 @@ class ExerciseManagerFragment :
         val detailsFragment = ExerciseDetailsFragment.newInstance(
             exerciseId,
             source = ExerciseDetailsFragment.ExerciseDetailsFragmentSource.SEARCH,
-            fromExerciseManager = true,
+            allowDelete = true,
         )
         detailsFragment.applyBackSlideTransitions(true)
         // Details go into the activity's root container, not this fragment's body, so they cover
         // the whole tab and the back stack returns here.
         activity?.supportFragmentManager?.beginTransaction()
             ?.add(R.id.root_fragment_container, detailsFragment, null)
-            ?.addToBackStack(FragmentTransactionTags.getImmediatelyAtopBaseTabs())
+            ?.addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
             ?.commit()
     }
 
@@ -126,17 +126,17 @@ class ExerciseManagerFragment :
             binding.toolbar.let { toolbar ->
                 toolbar.setTitle(R.string.exercise_manager_title)
                 toolbar.setNavigationIconResource(R.drawable.ic_back) {
-                    onBackPressedDispatcher.onBackPressed()
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
 
             // Filter values loaded by the view model are pushed into the list view model, which
             // does not read them from shared preferences itself.
             mViewModel.exerciseRatingsFilter.observe(viewLifecycleOwner) {
-                mExerciseListViewModel.updateRatingsFilter(it)
+                mExerciseListViewModel.applyRatingsFilter(it)
             }
             mViewModel.sortFilter.observe(viewLifecycleOwner) {
-                mExerciseListViewModel.updateSort(it)
+                mExerciseListViewModel.applySortFilter(it)
             }
 
             // EventObserver is used so a click is handled once and not replayed when the view is
@@ -149,29 +149,29 @@ class ExerciseManagerFragment :
                 EventObserver {
                     OptionsBottomSheetProvider.openExerciseOptions(
                         this,
-                        it.exerciseId,
+                        it,
                     )
                 },
             )
             mExerciseListViewModel.onExerciseThumbnailClicked.observe(viewLifecycleOwner, EventObserver {
-                openExerciseDetails(it.exerciseId)
+                openExerciseDetails(it)
             })
             mExerciseListViewModel.onCreateCustomExerciseClicked.observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    mExerciseListViewModel.launchCreateCustomExerciseWizard(this, it.searchQuery)
+                    mExerciseListViewModel.launchCreateCustomExerciseWizard(this, it)
                 },
             )
 
             // The empty title is set and the rounded CTA corners are enabled before the list
             // fragment is added, so its first state already includes them.
             mExerciseListViewModel.updateState(
-                emptyTitle = getString(
+                title = getString(
                     R.string.exercise_list_empty_exercises_title,
                 ),
             )
             mExerciseListViewModel.updateState(
-                showCreateNewExerciseCtaRoundCorners = true,
+                showAddCustomExercise = true,
             )
 
             // The tag check stops a second list fragment from being added when the view is
