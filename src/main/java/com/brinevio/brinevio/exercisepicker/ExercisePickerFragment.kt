@@ -14,14 +14,17 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.bottomsheetmenu.BottomSheetMenuDialogFragment
 import com.brinevio.brinevio.customexercises.wizard.CreateCustomExerciseWizardFragment
 import com.brinevio.brinevio.databinding.ExercisePickerFragmentBinding
-import com.brinevio.brinevio.exercisecategorieslist.CategoryListFragment
+import com.brinevio.brinevio.exercisecategorieslist.ExerciseCategoryListFragment
 import com.brinevio.brinevio.exercisecategorieslist.ExerciseCategoryListViewModel
+import com.brinevio.brinevio.exercisefilters.CategoryFilter
 import com.brinevio.brinevio.exercisefilters.ExerciseFiltersBottomSheetFragment
 import com.brinevio.brinevio.exercisefilters.FilterSource
+import com.brinevio.brinevio.exercisehistory.ExerciseHistoryFragment
 import com.brinevio.brinevio.exerciseinstructions.ExerciseDetailsFragment
 import com.brinevio.brinevio.exerciselist.ExerciseListViewModel
-import com.brinevio.brinevio.exerciselist.ExerciseSearchFragment
+import com.brinevio.brinevio.exerciselist.ExerciseListFragment
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
+import com.brinevio.brinevio.exerciseoptions.models.ExerciseOptionsSource
 import com.brinevio.brinevio.exercisepicker.models.AddExerciseFabData
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerHistory
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerNewPastWorkout
@@ -32,6 +35,8 @@ import com.brinevio.brinevio.exercisepicker.models.ExercisePickerPreWorkout
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerRecord
 import com.brinevio.brinevio.exercisepicker.models.ExercisePickerWorkoutFromAddedExercises
 import com.brinevio.brinevio.exercisepicker.models.TabPageData
+import com.brinevio.brinevio.exercisesubdivision.ExerciseSubdivisionFragment
+import com.brinevio.brinevio.exercisesubdivision.models.ExercisePicker
 import com.brinevio.brinevio.musclegrouplist.MuscleGroupListFragment
 import com.brinevio.brinevio.musclegrouplist.MuscleGroupListViewModel
 import com.brinevio.brinevio.shared.interfaces.BackPressedFragment
@@ -71,11 +76,11 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
     private lateinit var mBinding: ExercisePickerFragmentBinding
     private var mPreviousTabIndex: Int? = null
     private val mViewPagerData = listOf(
-        TabPageData(R.string.exercise_picker_all_exercises_tab_title) { ExerciseSearchFragment.newInstance() },
+        TabPageData(R.string.exercise_picker_all_exercises_tab_title) { ExerciseListFragment() },
         TabPageData(
             R.string.exercise_picker_by_muscle_tab_title
-        ) { MuscleGroupListFragment.newInstance() },
-        TabPageData(R.string.exercise_picker_categories_tab_title) { CategoryListFragment.newInstance() })
+        ) { MuscleGroupListFragment() },
+        TabPageData(R.string.exercise_picker_categories_tab_title) { ExerciseCategoryListFragment() })
     private var mSelectedExerciseCount = 0
 
     override fun getActionMenuItems(): Map<Int, Int> {
@@ -250,15 +255,15 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
         binding.fab.reserveNavigationBarInsetAsBottomMargin()
         binding.groupAsFab.reserveNavigationBarInsetAsBottomMargin()
         binding.toolbar.apply {
-            title = exercisePickerViewModel.getToolbarTitle()
+            setTitle(exercisePickerViewModel.toolbarTitle)
             updateToolbarForTab(binding.viewPager.currentItem)
             // Closing clears the selection, so the list and the group-type dialog both see zero
             // selected exercises.
-            applyNavigationIcon(R.drawable.ic_close) { onExerciseSelectionChanged(emptySet()) }
+            setNavigationIconResource(R.drawable.ic_close) { onExerciseSelectionChanged(emptySet()) }
         }
-        exercisePickerViewModel.openExerciseHistoryView.observe(viewLifecycleOwner)  { addExerciseFabData: AddExerciseFabData ->
-            updateAddExerciseFab(
-                addExerciseFabData
+        exercisePickerViewModel.openExerciseHistoryView.observe(viewLifecycleOwner)  { exerciseId: String ->
+            openInRootContainer(
+                ExerciseHistoryFragment.newInstance(exerciseId, "Exercise Picker History")
             )
         }
         exercisePickerViewModel.fabData.observe(viewLifecycleOwner) { addExerciseFabData: AddExerciseFabData ->
@@ -271,25 +276,24 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
         exercisePickerViewModel.sortFilter.observe(viewLifecycleOwner) {  }
         exerciseListViewModel.enablePreferNetwork()
         exercisePickerViewModel.equipmentFilter.observe(viewLifecycleOwner) {  }
-        exercisePickerViewModel.exerciseRatingsFilter.observe(viewLifecycleOwner, EventObserver { })
-        exercisePickerViewModel.selectedExercisesIds.observe(viewLifecycleOwner, EventObserver { selectedExerciseIds ->
+        exercisePickerViewModel.exerciseRatingsFilter.observe(viewLifecycleOwner) {  }
+        exercisePickerViewModel.selectedExercisesIds.observe(viewLifecycleOwner) { selectedExerciseIds ->
             onExerciseSelectionChanged(selectedExerciseIds)
-        })
+        }
         // On true, closing goes through the activity's back handling, which also reaches
         // onBackPressed here and commits the past workout.
         exercisePickerViewModel.shouldCloseFragment.observe(viewLifecycleOwner) { b ->
-            if (b) {
+            if (b.getContentIfNotHandled() != null) {
                 requireActivity().onBackPressed()
             }
         }
-        exercisePickerViewModel.showExerciseDetailsEvent.observe(viewLifecycleOwner, EventObserver { exerciseId -> showExerciseDetails(exerciseId) })
-        exerciseListViewModel.onExerciseClicked.observe(viewLifecycleOwner, EventObserver { exerciseId -> showExerciseDetails(exerciseId) })
+        exerciseListViewModel.onExerciseClicked.observe(viewLifecycleOwner, EventObserver { displayable -> exercisePickerViewModel.onSearch(displayable.exerciseId) })
         exerciseListViewModel.onExerciseMoreOptionsClicked.observe(viewLifecycleOwner, EventObserver { exerciseId -> showExerciseOptions(exerciseId) })
         exerciseListViewModel.onExerciseThumbnailClicked.observe(viewLifecycleOwner, EventObserver { exerciseId -> showExerciseDetails(exerciseId) })
         exerciseListViewModel.onCreateCustomExerciseClicked.observe(viewLifecycleOwner, EventObserver { initialExerciseName -> showCreateExerciseWizard(initialExerciseName) })
         exerciseListViewModel.updateState(
-            emptyTitle = getString(R.string.exercise_list_empty_exercises_title),
-            emptyDescription = getString(R.string.exercise_list_empty_exercises_subtitle_exercise_picker))
+            title = getString(R.string.exercise_list_empty_exercises_title),
+            subtitle = getString(R.string.exercise_list_empty_exercises_subtitle_exercise_picker))
         exerciseListViewModel.updateState()
         mMuscleGroupListViewModel.onMuscleGroupClicked.observe(viewLifecycleOwner, EventObserver { muscleGroupId -> showExercisesForTargetMuscleGroup(muscleGroupId) })
         mExerciseCategoryListViewModel.onCategoryClicked.observe(viewLifecycleOwner, EventObserver { category -> showExercisesForCategory(category) })
@@ -370,16 +374,44 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
                 ExerciseDetailsFragment.ExerciseDetailsFragmentSource.SEARCH,
                 true
             )
-        applyBackSlideTransitions(exerciseDetailsFragment, true)
+        exerciseDetailsFragment.applyBackSlideTransitions(true)
         // If the fragment is not attached to a FragmentActivity, nothing is shown.
         val activity = this.activity as? FragmentActivity ?: return
         activity.supportFragmentManager.beginTransaction().apply {
             add(R.id.root_fragment_container, exerciseDetailsFragment, null)
             // The details screen is added over the root container and put on the back stack under
             // the shared tag, so back returns to the picker.
-            addToBackStack(FragmentTransactionTags.getImmediatelyAtopBaseTabs())
+            addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
             commit()
         }
+    }
+
+    private fun showExerciseOptions(exerciseId: String) {
+        ExerciseOptionsBottomSheetFragment.newInstance(ExerciseOptionsSource.EXERCISE_PICKER, exerciseId, null)
+            .show(childFragmentManager, "EXERCISE_PICKER")
+    }
+
+    private fun showCreateExerciseWizard(initialExerciseName: String) =
+        exerciseListViewModel.launchCreateCustomExerciseWizard(this, initialExerciseName)
+
+    private fun showExercisesForTargetMuscleGroup(muscleGroupId: String) {
+        val params = mExercisePickerParams as? ExercisePickerParams ?: return
+        openInRootContainer(ExerciseSubdivisionFragment.createWithSource(ExercisePicker(params), muscleGroupId))
+    }
+
+    private fun showExercisesForCategory(category: CategoryFilter) {
+        val params = mExercisePickerParams as? ExercisePickerParams ?: return
+        openInRootContainer(ExerciseSubdivisionFragment.createWithPicker(ExercisePicker(params), category))
+    }
+
+    /** Adds [fragment] over the activity's root container, on the back stack so back returns here. */
+    private fun openInRootContainer(fragment: Fragment) {
+        fragment.applyBackSlideTransitions(true)
+        val activity = this.activity as? FragmentActivity ?: return
+        activity.supportFragmentManager.beginTransaction()
+            .add(R.id.root_fragment_container, fragment, null)
+            .addToBackStack(null)
+            .commit()
     }
 
     fun updateToolbarForTab(position: Int) {
@@ -390,7 +422,7 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
     private fun onExerciseSelectionChanged(selectedExercisesIds: Set<String>) {
         val availableExercisesViewModel: ExerciseListViewModel = exerciseListViewModel
         availableExercisesViewModel.updateState(
-            selectedExercisesIds = selectedExercisesIds
+            selectedExerciseIds = selectedExercisesIds
         )
         // The size is kept so the group-type picker can be opened without reading the view model
         // again. An empty set gives 0.
@@ -411,7 +443,7 @@ class ExercisePickerFragment : Hilt_ExercisePickerFragment(), BackPressedFragmen
             // Position is always below getItemCount(), so the BaseFragment fallback is reached
             // only if the list and the count disagree. Each call builds a fresh page fragment
             // through the TabPageData lambda.
-            return mViewPagerData.getOrNull(position)?.fragment ?: BaseFragment()
+            return mViewPagerData.getOrNull(position)?.fragment ?: Fragment()
         }
 
         override fun getItemCount(): Int {

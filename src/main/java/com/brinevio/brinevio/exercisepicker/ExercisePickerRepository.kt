@@ -21,7 +21,7 @@ import com.brinevio.brinevio.exercisepicker.models.ExercisePickerWorkoutFromAdde
 import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.brinevio.workout.WorkoutController
 import io.sentry.android.core.SentryLogcatAdapter
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -41,15 +41,15 @@ class ExercisePickerRepository(
      * Rebuilds the button data each time the selection set changes.
      */
     fun observeSelectedExercises(params: ExercisePickerParams)
-        = selectedExerciseIds.switchMap { selectedExercises -> buildAddExerciseFabData(params, selectedExercises) }
+        = selectedExerciseIds.map { selectedExercises -> buildAddExerciseFabData(params, selectedExercises) }
 
-    fun clearSelectedExercises() { mSelectedExerciseIds.n(setOf()) }
+    fun clearSelectedExercises() { mSelectedExerciseIds.value = setOf() }
 
     /**
      * This adds the selected exercises to the workout described by the params.
      */
     suspend fun persistSelectedExercises(application: Application, params: ExercisePickerParams) {
-        val selectedExerciseIds = mSelectedExerciseIds.e()
+        val selectedExerciseIds = mSelectedExerciseIds.value
         
         // The flow starts with an empty set, not null, so an empty selection passes this check and
         // continues.
@@ -87,15 +87,15 @@ class ExercisePickerRepository(
             is ExercisePickerNewPastWorkout -> return
             is ExercisePickerWorkoutFromAddedExercises -> {
                 mLogger.logEvent("User_Manual Workout Generated", listOf(
-                        AnalyticsEventParams.TypeScratch))
-                mWorkoutController.createWorkoutFromAddedExercises(selectedExercises)
+                        AnalyticsEventParams.TYPE_SCRATCH))
+                mWorkoutController.createWorkoutFromAddedExercises(ArrayList(selectedExercises))
             }
             is ExercisePickerHistory -> {}
             is ExercisePickerNewWorkout -> {
                 mLogger.logEvent("User_Manual Workout Generated", listOf(
-                        AnalyticsEventParams.TypeStartingExercise))
+                        AnalyticsEventParams.TYPE_STARTING_EXERCISE))
                 mWorkoutController.generateNewWorkoutWithStartingExercises(application,
-                        selectedExercises)
+                        ArrayList(selectedExercises))
             }
             is ExercisePickerPastWorkout -> {
                 // Past workouts take the raw string IDs, not the resolved exercises, so unmatched
@@ -105,16 +105,16 @@ class ExercisePickerRepository(
             }
             is ExercisePickerPreWorkout -> {
                 mLogger.logEvent("User_Exercise Added", listOf(
-                    AnalyticsEventParams.SourceWorkoutListPreWorkout,
+                    AnalyticsEventParams.SOURCE_WORKOUT_LIST_PRE_WORKOUT,
                     "Exercise Id" to exerciseIdsList.joinToString(", ")))
-                mWorkoutController.addExercisesToWorkout(application, selectedExercises,
+                mWorkoutController.addExercisesToWorkout(application, ArrayList(selectedExercises),
                     params.exerciseGroupParams)
             }
             is ExercisePickerRecord -> {
                 mLogger.logEvent("User_Exercise Added", listOf(
-                    AnalyticsEventParams.SourceWorkoutListRecord,
+                    AnalyticsEventParams.SOURCE_WORKOUT_LIST_RECORD,
                     "Exercise Id" to exerciseIdsList.joinToString(", ")))
-                mWorkoutController.addExercisesToWorkout(application, selectedExercises,
+                mWorkoutController.addExercisesToWorkout(application, ArrayList(selectedExercises),
                     params.exerciseGroupParams)
             }
         }
@@ -128,7 +128,7 @@ class ExercisePickerRepository(
         if (params is ExercisePickerNewPastWorkout) {
             // Only a new past workout is constructed here. Every other params type returns null,
             // and so does a null selection.
-            val selectedExerciseIds = mSelectedExerciseIds.e()
+            val selectedExerciseIds = mSelectedExerciseIds.value
             
             if (selectedExerciseIds == null) {
                 return null
@@ -157,7 +157,7 @@ class ExercisePickerRepository(
      */
     fun toggleExerciseSelection(exerciseId: String) {
         // A null current value leaves the selection unchanged instead of starting a new set.
-        val currentSelection = mSelectedExerciseIds.e() ?: return
+        val currentSelection = mSelectedExerciseIds.value ?: return
         // The change is made on a copy and published as a new set, so the held set is never
         // mutated and collectors see a fresh value.
         val newSelection = currentSelection.toMutableSet().also { mutableSet ->
@@ -167,7 +167,7 @@ class ExercisePickerRepository(
                 mutableSet.add(exerciseId)
             }
         }
-        mSelectedExerciseIds.n(newSelection)
+        mSelectedExerciseIds.value = newSelection
     }
 
     private fun buildAddExerciseFabData(
@@ -177,7 +177,7 @@ class ExercisePickerRepository(
         // The count picks the plural form and also fills the text, so 1 and 3 use different
         // wording.
         val fabText = mStringGetter.getQuantityString(R.plurals.num_exercises_to_add,
-                numExercisesSelected, args = arrayOf(numExercisesSelected))
+                numExercisesSelected, numExercisesSelected)
 
         val shouldDisplayFab =
                 when {

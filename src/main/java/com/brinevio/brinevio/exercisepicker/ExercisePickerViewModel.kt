@@ -25,7 +25,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.mw8
 
 /**
  * Toolbar title, filter listener and fresh selection state are all fixed by the params passed at
@@ -50,7 +49,7 @@ class ExercisePickerViewModel(
     val fabData = mExercisePickerRepository.observeSelectedExercises(mParams)
     val openExerciseHistoryView: LiveData<String> = mOpenExerciseHistoryView
     val openNewPastWorkoutView: LiveData<String> = mOpenNewPastWorkoutView
-    val selectedExercisesIds: LiveData<List<String>> = mExercisePickerRepository.selectedExerciseIds
+    val selectedExercisesIds: LiveData<Set<String>> = mExercisePickerRepository.selectedExerciseIds
     val shouldCloseFragment: LiveData<Event<Any>> = mShouldCloseFragment
     val sortFilter = mSharedPrefsFilterListener.sortFilter
     val toolbarTitle: String
@@ -80,13 +79,13 @@ class ExercisePickerViewModel(
         // Clears selections before the picker shows, so the selection starts empty for each new
         // picker.
         mExercisePickerRepository.clearSelectedExercises()
-        mSharedPrefsFilterListener.loadFilters(I1(), true)
+        mSharedPrefsFilterListener.loadFilters(getApplication(), true)
         // Stays registered until H1 runs, which is the only place that unregisters it.
-        BrinevioKeyValueDataRepository.registerListener(I1(), mSharedPrefsFilterListener)
+        BrinevioKeyValueDataRepository.registerListener(getApplication(), mSharedPrefsFilterListener)
     }
 
-    override fun H1() {
-        BrinevioKeyValueDataRepository.unregisterListener(I1(), mSharedPrefsFilterListener)
+    override fun onCleared() {
+        BrinevioKeyValueDataRepository.unregisterListener(getApplication(), mSharedPrefsFilterListener)
     }
 
     fun onAddExercises(groupType: ExerciseGroupType?) {
@@ -98,16 +97,16 @@ class ExercisePickerViewModel(
             // For a new past workout the picker stays open; a null workout id means nothing is
             // opened.
             this.viewModelScope.launch(Dispatchers.IO) {
-                val workoutId = mExercisePickerRepository.constructPastWorkout(I1(), params)
+                val workoutId = mExercisePickerRepository.constructPastWorkout(getApplication(), params)
                     ?: return@launch
-                mw8.x(workoutId, mOpenNewPastWorkoutView)
+                mOpenNewPastWorkoutView.postValue(workoutId)
             }
         } else {
             // Runs outside the view model scope, so the save is not cancelled when the fragment
             // closes below.
-            GlobalScope.a.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    mExercisePickerRepository.persistSelectedExercises(I1(), params)
+                    mExercisePickerRepository.persistSelectedExercises(getApplication(), params)
                 } catch (t: Exception) {
                     SentryLogcatAdapter.w("ExercisePickerViewModel", "persistSelectedExercises failed", t)
                     mLogger.logEvent(
@@ -122,7 +121,7 @@ class ExercisePickerViewModel(
             }
 
             // Closes right away, without waiting for the save launched above.
-            mShouldCloseFragment.n(Event(Any()))
+            mShouldCloseFragment.value = Event(Any())
         }
     }
 
@@ -133,14 +132,14 @@ class ExercisePickerViewModel(
     }
 
     fun setSearchQuery(searchQuery: String) {
-        mSearchQuery.n(searchQuery)
+        mSearchQuery.value = searchQuery
     }
 
     // Exercise selection or navigation
     fun onSearch(exerciseId: String) {
         // In history mode a tap opens that exercise's history and never changes the selection.
         if (mParams is ExercisePickerHistory) {
-            mw8.x(exerciseId, mOpenExerciseHistoryView)
+            mOpenExerciseHistoryView.postValue(exerciseId)
         } else {
             mExercisePickerRepository.toggleExerciseSelection(exerciseId)
         }
