@@ -8,8 +8,7 @@ internal class ExercisePickerFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: Function1<Any?, *>
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
@@ -21,7 +20,7 @@ internal class ExercisePickerFragmentSamAndroidxLifecycleObserverClosure0(
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -30,6 +29,6 @@ internal class ExercisePickerFragmentSamAndroidxLifecycleObserverClosure0(
      * Kept consistent with equals: equal wrappers share the wrapped function's hash.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

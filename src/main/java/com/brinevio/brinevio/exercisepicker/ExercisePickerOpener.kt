@@ -31,8 +31,7 @@ class ExercisePickerOpener {
             }
             arguments = args
             applyCloseSlideTransitions(
-                fragment = this,
-                isNotRootScreen = true
+                showExit = true
             )
         }
         fragmentManager.commit {

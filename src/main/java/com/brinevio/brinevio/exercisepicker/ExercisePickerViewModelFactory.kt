@@ -12,6 +12,6 @@ class ExercisePickerViewModelFactory(
     /**
      * Ignores the requested class and always returns the view model built from the stored params.
      */
-    override fun a(c: Class<out ViewModel>): ViewModel = mAssistedFactory.create(mParams)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = mAssistedFactory.create(mParams) as T
 
 }

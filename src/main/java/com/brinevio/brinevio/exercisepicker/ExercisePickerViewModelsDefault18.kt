@@ -7,7 +7,7 @@ import kotlin.Lazy
 /**
  * Reads the owner lazily on each call, so the owner must be ready by then.
  */
-class ExercisePickerViewModelsDefault18(private val ownerDelegate: Lazy) : Function0<ViewModelStore> {
+class ExercisePickerViewModelsDefault18(private val ownerDelegate: Lazy<*>) : Function0<ViewModelStore> {
 
     override operator fun invoke(): ViewModelStore =
         (ownerDelegate.value as ViewModelStoreOwner).viewModelStore

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class ExercisePickerViewModelsDefault4(private val ownerDelegate: Lazy) : Function0<CreationExtras> {
+class ExercisePickerViewModelsDefault4(private val ownerDelegate: Lazy<*>) : Function0<CreationExtras> {
 
     private val extrasProducer: Function0<CreationExtras>? = null
 

@@ -12,7 +12,7 @@ import kotlin.Lazy
  */
 class ExercisePickerViewModelsDefault5 protected constructor() : Function0<ViewModelProvider.Factory> {
 
-    lateinit var ownerDelegate: Lazy
+    lateinit var ownerDelegate: Lazy<*>
     lateinit var thisViewModels: Fragment
 
     /**

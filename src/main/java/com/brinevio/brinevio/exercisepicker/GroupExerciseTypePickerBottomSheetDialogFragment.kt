@@ -9,8 +9,9 @@ import androidx.compose.ui.platform.ComposeView
 import com.brinevio.brinevio.shared.ui.fragment.BaseBottomSheetDialogFragment
 import com.brinevio.workouts.models.ExerciseGroupType
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import unnamed.v64
-import unnamed.vo0
+import com.brinevio.brinevio.exercisepicker.ui.GroupExerciseTypePickerBottomSheetContent
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class GroupExerciseTypePickerBottomSheetDialogFragment : BaseBottomSheetDialogFragment() {
     companion object {
@@ -21,9 +22,9 @@ class GroupExerciseTypePickerBottomSheetDialogFragment : BaseBottomSheetDialogFr
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as vo0
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
-        dialog.setOnShowListener(v64(dialog, 0))
+        dialog.setOnShowListener { dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED }
 
         return dialog
     }
@@ -51,14 +52,14 @@ class GroupExerciseTypePickerBottomSheetDialogFragment : BaseBottomSheetDialogFr
             error("Number of exercises must be provided")
         }
 
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.w)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             // Hands the picked group type to the host, then closes this sheet
             fun callback(exerciseGroupType: ExerciseGroupType) {
                 host.onExerciseGroupTypeSelected(exerciseGroupType)
-                a1()
+                dismiss()
             }
-            GroupExerciseTypePickerComposable(numberOfExercises, ::callback)
+            GroupExerciseTypePickerBottomSheetContent(numberOfExercises, ::callback)
         }
 
         return composeView

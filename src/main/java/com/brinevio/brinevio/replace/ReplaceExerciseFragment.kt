@@ -19,10 +19,11 @@ import com.brinevio.brinevio.exerciselist.ExerciseListViewModel
 import com.brinevio.brinevio.exerciseoptions.ExerciseOptionsBottomSheetFragment
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentViewModel
 import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentViewModelAssistedFactory
+import com.brinevio.brinevio.replace.replacecontent.ReplaceExerciseContentViewModelFactory
 import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.shared.models.FragmentTransactionTags
 import com.brinevio.brinevio.shared.ui.fitbodtoolbar.setGlassToolbarContent
-import com.brinevio.brinevio.shared.ui.showImmersiveScreen
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.livedata.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -67,7 +68,7 @@ class ReplaceExerciseFragment :
      */
     private val replaceExerciseViewModel: ReplaceExerciseViewModel by viewModels(
         factoryProducer = {
-            ReplaceExerciseViewModel.provideFactory(
+            ReplaceExerciseViewModelFactory(
                 mReplaceExerciseViewModelAssistedFactory,
                 requireArguments().getSerializable(PARAMS) as ReplaceExerciseFragmentParams
             )
@@ -75,7 +76,7 @@ class ReplaceExerciseFragment :
     )
     private val replaceExerciseContentViewModel: ReplaceExerciseContentViewModel by viewModels(
         factoryProducer = {
-            ReplaceExerciseContentViewModel.provideFactory(
+            ReplaceExerciseContentViewModelFactory(
                 mReplaceExerciseContentViewModelAssistedFactory,
                 requireArguments().getSerializable(PARAMS) as ReplaceExerciseFragmentParams
             )
@@ -239,12 +240,12 @@ class ReplaceExerciseFragment :
         )
         // The immersive screen is set up for the details fragment before the transaction that adds
         // it.
-        showImmersiveScreen(exerciseDetailsFragment, true)
+        exerciseDetailsFragment.applyBackSlideTransitions(true)
         // The details screen is added on top, not swapped in, in the activity's root container.
         // Its back stack entry is named so a back pop can return to just above the base tabs.
         activity?.supportFragmentManager?.beginTransaction()?.apply {
             add(R.id.root_fragment_container, exerciseDetailsFragment, null)
-            addToBackStack(FragmentTransactionTags.getImmediatelyAtopBaseTabs())
+            addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)
         }?.commit()
     }
 
@@ -258,7 +259,7 @@ class ReplaceExerciseFragment :
         // null source, meaning no params, is logged as "Unknown".
         mLogger.logEvent(
             "UA Replace Exercise Tapped Search Bar",
-            "source" to when ((arguments?.get(PARAMS) as? ReplaceExerciseFragmentParams)?.source) {
+            listOf("source" to when ((arguments?.get(PARAMS) as? ReplaceExerciseFragmentParams)?.replaceExerciseSource) {
                 null -> "Unknown"
                 ReplaceExerciseSource.EXERCISE_DETAILS_PRE_WORKOUT -> "Pre Workout Exercise Details"
                 ReplaceExerciseSource.EXERCISE_DETAILS_RECORD -> "Workout In Progress Exercise Details"
@@ -267,7 +268,7 @@ class ReplaceExerciseFragment :
                 ReplaceExerciseSource.SWIPE_PRE_WORKOUT -> "Pre Workout Swipe"
                 ReplaceExerciseSource.SWIPE_RECORD -> "Workout In Progress Swipe"
                 ReplaceExerciseSource.REPLACE_FOCUS_EXERCISE -> "Focus Exercise Replace Screen"
-            }
+            })
         )
     }
 
@@ -281,9 +282,9 @@ class ReplaceExerciseFragment :
         // no search. Counting code points means one emoji counts as a single character, not two
         // UTF-16 chars: "a" and one emoji both clear the search, "ab" is kept.
         val searchText = text.takeIf { it.codePoints().toArray().size > 1 } ?: ""
-        replaceExerciseViewModel.setSearchText(searchText)
-        replaceExerciseContentViewModel.setSearchText(searchText)
-        exerciseListViewModel.setSearchText(searchText)
+        replaceExerciseViewModel.setSearchQuery(searchText)
+        replaceExerciseContentViewModel.setSearchQuery(searchText)
+        exerciseListViewModel.updateSearchQuery(searchText)
     }
 
     override fun onDestroyView() {

@@ -14,5 +14,5 @@ class ReplaceExerciseViewModelFactory(
     /**
      * Creates the `ReplaceExerciseViewModel` from the replace-exercise params, whatever class is asked for.
      */
-    override fun a(modelClass: Class<*>): ViewModel = mAssistedFactory.create(mParams)
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = mAssistedFactory.create(mParams) as T
 }
