@@ -194,9 +194,16 @@ class ExerciseListViewModel constructor(
         )
     }
 
+    fun applyEquipmentIdFilter(equipmentId: String?) {
+        updateState(
+            filterGroup = filterGroup.copy(equipmentIdFilter = equipmentId),
+            skipIfUnchanged = true
+        )
+    }
+
     fun applyMuscleFilter(muscleId: String?) {
         updateState(
-            filterGroup = filterGroup.copy(equipmentIdFilter = muscleId),
+            filterGroup = filterGroup.copy(muscleGroupIdFilter = muscleId),
             skipIfUnchanged = true
         )
     }

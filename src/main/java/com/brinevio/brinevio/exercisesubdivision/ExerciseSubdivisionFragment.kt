@@ -72,11 +72,12 @@ class ExerciseSubdivisionFragment :
      * createWithPicker or createWithSource.
      */
     private val viewModel: ExerciseSubdivisionViewModel by viewModels {
-        mViewModelAssistedFactory.createViewModel(
-            categoryFilter,
+        ExerciseSubdivisionViewModelFactory(
+            mViewModelAssistedFactory,
             source!!,
-            equipmentId = equipmentId,
-            muscleGroupId = muscleGroupId
+            equipmentId,
+            muscleGroupId,
+            categoryFilter
         )
     }
 
@@ -185,7 +186,7 @@ class ExerciseSubdivisionFragment :
 
         binding.apply {
             toolbar.apply {
-                title = viewModel.getToolbarTitle()
+                setTitle(viewModel.toolbarTitle)
                 setNavigationIconResource(R.drawable.ic_back) { requireActivity().onBackPressed() }
             }
             fab.reserveNavigationBarInsetAsBottomMargin()
@@ -193,19 +194,19 @@ class ExerciseSubdivisionFragment :
         }
 
         viewModel.equipmentFilter.observe(viewLifecycleOwner) {
-            handleExerciseSelection(it)
+            exerciseListViewModel.applyEquipmentFilter(it)
         }
 
         viewModel.exerciseRatingsFilter.observe(viewLifecycleOwner) {
-            handleExerciseRatingsSelection(it)
+            exerciseListViewModel.applyRatingsFilter(it)
         }
 
-        viewModel.showAddExerciseFab.observe(viewLifecycleOwner) {
-            handleAddExerciseFabState(it)
+        viewModel.fabData.observe(viewLifecycleOwner) {
+            handleAddExerciseFabState(it ?: return@observe)
         }
 
-        viewModel.showGroupExercisesFab.observe(viewLifecycleOwner) {
-            handleShowGroupExerciseTypeBottomSheet()
+        viewModel.sortFilter.observe(viewLifecycleOwner) {
+            exerciseListViewModel.applySortFilter(it)
         }
 
         viewModel.openExerciseHistoryView.observe(viewLifecycleOwner, EventObserver { })
@@ -225,11 +226,11 @@ class ExerciseSubdivisionFragment :
         // Arguments are applied to the list on every view creation, so filters come back after the
         // view is recreated.
         equipmentId?.let {
-            exerciseListViewModel.applyEquipmentFilter(equipmentId = it)
+            exerciseListViewModel.applyEquipmentIdFilter(it)
         }
 
         muscleGroupId?.let {
-            exerciseListViewModel.applyMuscleFilter(muscleGroupId = it)
+            exerciseListViewModel.applyMuscleFilter(it)
         }
 
         categoryFilter?.let {
@@ -242,11 +243,11 @@ class ExerciseSubdivisionFragment :
         when (source) {
             is Replace -> {
                 // Replacement starts with the list limited to favorites.
-                exerciseListViewModel.setFavoritesOnly(isOn = true)
+                exerciseListViewModel.setFavoritesOnly(true)
 
                 exerciseListViewModel.updateState(
-                    emptyTitle = getString(R.string.exercise_list_empty_exercises_title),
-                    emptySubtitle = getString(R.string.exercise_list_empty_exercises_subtitle_replace_subdivision)
+                    title = getString(R.string.exercise_list_empty_exercises_title),
+                    subtitle = getString(R.string.exercise_list_empty_exercises_subtitle_replace_subdivision)
                 )
                 // Sent separately from the empty-state texts, so only replacedExerciseId changes
                 // in this call.
@@ -256,8 +257,8 @@ class ExerciseSubdivisionFragment :
             }
             is ExercisePicker -> {
                 exerciseListViewModel.updateState(
-                    emptyTitle = getString(R.string.exercise_list_empty_exercises_title),
-                    emptySubtitle = getString(R.string.exercise_list_empty_exercises_subtitle_exercise_picker)
+                    title = getString(R.string.exercise_list_empty_exercises_title),
+                    subtitle = getString(R.string.exercise_list_empty_exercises_subtitle_exercise_picker)
                 )
                 // In picker mode the shared repository's selection drives the list's checked state
                 // and selectedExerciseCount. Both are refreshed whenever the picker selection
@@ -280,7 +281,7 @@ class ExerciseSubdivisionFragment :
             EventObserver { }
         )
         binding.fab.setOnClickListener { }
-        binding.groupAsFab.setOnClickListener { }
+        binding.groupAsFab.setOnClickListener { handleShowGroupExerciseTypeBottomSheet() }
         // The child manager restores the list fragment after recreation. The tag check stops a
         // second ExerciseListFragment from being stacked into R.id.body.
         if (childFragmentManager.findFragmentByTag("exercise-list-fragment") == null) {
@@ -335,7 +336,7 @@ class ExerciseSubdivisionFragment :
         )
             .apply {
                 // Only the enter transition is applied here.
-                applyCloseSlideTransitions(enterOnly = true)
+                applyCloseSlideTransitions(showExit = false)
             }
             .let {
                 // The details screen is added to the activity's root container, above this

@@ -47,7 +47,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import unnamed.sendValue
 
 class ExerciseSubdivisionViewModel
 (
@@ -83,15 +82,15 @@ class ExerciseSubdivisionViewModel
 
     private var mReplaceJob: Job? = null
 
-    private val mOpenExerciseHistoryView = MutableLiveData<Any>()
+    private val mOpenExerciseHistoryView = MutableLiveData<Event<Any>>()
 
-    private val mOpenNewPastWorkoutView = MutableLiveData<Any>()
+    private val mOpenNewPastWorkoutView = MutableLiveData<Event<Any>>()
 
     // filters
     private val mSharedPrefsFilterListener =
         ExerciseFiltersSharedPrefsListener(mFilterSource)
-    val equipmentFilter = mSharedPrefsFilterListener.getEquipmentFilter()
-    val exerciseRatingsFilter = mSharedPrefsFilterListener.getExerciseRatingsFilter()
+    val equipmentFilter = mSharedPrefsFilterListener.equipmentFilter
+    val exerciseRatingsFilter = mSharedPrefsFilterListener.exerciseRatingsFilter
 
     // fab
     val fabData = when(val source = mSource)
@@ -102,25 +101,25 @@ class ExerciseSubdivisionViewModel
             emit(null)
         }
     }
-    val openExerciseHistoryView: LiveData<Any> = mOpenExerciseHistoryView
-    val openNewPastWorkoutView: LiveData<Any> = mOpenNewPastWorkoutView
+    val openExerciseHistoryView: LiveData<Event<Any>> = mOpenExerciseHistoryView
+    val openNewPastWorkoutView: LiveData<Event<Any>> = mOpenNewPastWorkoutView
 
-    private val mShouldCloseFlow = MutableLiveData<Any>()
-    val shouldCloseFlow: LiveData<Any> = mShouldCloseFlow
+    private val mShouldCloseFlow = MutableLiveData<Event<Any>>()
+    val shouldCloseFlow: LiveData<Event<Any>> = mShouldCloseFlow
 
-    private val mShouldShowFeedbackSheet = MutableLiveData<Any>()
-    val shouldShowFeedbackSheet: LiveData<Any> = mShouldShowFeedbackSheet
+    private val mShouldShowFeedbackSheet = MutableLiveData<Event<Any>>()
+    val shouldShowFeedbackSheet: LiveData<Event<Any>> = mShouldShowFeedbackSheet
 
-    private val mShouldShowExerciseFeedbackBottomSheetM4 = MutableLiveData<Any>()
-    val shouldShowExerciseFeedbackBottomSheetM4: LiveData<Any> = mShouldShowExerciseFeedbackBottomSheetM4
+    private val mShouldShowExerciseFeedbackBottomSheetM4 = MutableLiveData<Event<Any>>()
+    val shouldShowExerciseFeedbackBottomSheetM4: LiveData<Event<Any>> = mShouldShowExerciseFeedbackBottomSheetM4
 
-    private val mShouldShowSnackbar = MutableLiveData<Any>()
-    val shouldShowSnackbar: LiveData<Any> = mShouldShowSnackbar
+    private val mShouldShowSnackbar = MutableLiveData<Event<Any>>()
+    val shouldShowSnackbar: LiveData<Event<Any>> = mShouldShowSnackbar
 
     private val mShowProgressBar = MutableLiveData<Any>(View.GONE)
     val showProgressBar: LiveData<Any> = mShowProgressBar
 
-    val sortFilter = mSharedPrefsFilterListener.getSortFilter()
+    val sortFilter = mSharedPrefsFilterListener.sortFilter
 
     val toolbarTitle: String
         get() = mToolbarTitle.value
@@ -165,7 +164,7 @@ class ExerciseSubdivisionViewModel
                     is ExercisePickerHistory -> {
                         // History mode opens that exercise's history instead of changing the
                         // selection.
-                        sendValue(exerciseId, mOpenExerciseHistoryView)
+                        mOpenExerciseHistoryView.postValue(Event(exerciseId))
                     }
                     else -> {
                         // Other picker modes treat each click as select or deselect.
@@ -177,7 +176,7 @@ class ExerciseSubdivisionViewModel
                 // Picking the exercise being replaced is a no-op replacement, so the flow just
                 // closes without touching the workout or ratings.
                 if (source.replacedExerciseId == exerciseId) {
-                    mShouldCloseFlow.n(Event(Any()))
+                    mShouldCloseFlow.postValue(Event(Any()))
                 } else {
                     // Guards against a second tap starting a parallel replacement; only the caller
                     // that flips false to true proceeds. The flag is cleared in replaceExerciseJob
@@ -186,7 +185,7 @@ class ExerciseSubdivisionViewModel
                     if (!mPicking.compareAndSet(false, true)) {
                         return
                     }
-                    mShowProgressBar.n(View.VISIBLE)
+                    mShowProgressBar.postValue(View.VISIBLE)
                     // Copied out before launching so the job uses the rating as it stood when the
                     // tap happened.
                     val exerciseRatingToApply = source.exerciseRatingToApply
@@ -236,7 +235,7 @@ class ExerciseSubdivisionViewModel
 
                 // Always close the flow on the workout screen, even if the user didn't make any
                 // selections.
-                mShouldCloseFlow.n(Event(Any()))
+                mShouldCloseFlow.postValue(Event(Any()))
             }
         }
 
@@ -262,7 +261,7 @@ class ExerciseSubdivisionViewModel
         mExercisePickerRepository.addExercisesToNewPastWorkout(exercisePickerParams)
         // Sent only after the repository add returns, so the view opens a past workout that
         // already holds the exercises.
-        mOpenNewPastWorkoutView.n(Event(Any()))
+        mOpenNewPastWorkoutView.postValue(Event(Any()))
     }
 
     private suspend fun replaceExerciseJob(
@@ -276,7 +275,7 @@ class ExerciseSubdivisionViewModel
             mExerciseRepository.getExercise(replacementExerciseId)
         // Hidden after the replacement, the rating save and the exercise lookup, so the bar covers
         // all the data work but not the feedback display.
-        mShowProgressBar.n(View.GONE)
+        mShowProgressBar.postValue(View.GONE)
         // Reset before the snackbar and sheet handling, so a tap arriving while those run may
         // start another replacement.
         mPicking.set(false)
@@ -296,7 +295,7 @@ class ExerciseSubdivisionViewModel
             planMigrationDue
         )
         // Closing comes last so the feedback events above are posted before the flow is dismissed.
-        mShouldCloseFlow.n(Event(Unit))
+        mShouldCloseFlow.postValue(Event(Unit))
     }
 
     private fun defaultToolbarTitle(): String {
@@ -362,12 +361,12 @@ class ExerciseSubdivisionViewModel
                         removeExerciseSnackbarContent,
                         RemoveExerciseSource.fromReplaceExerciseSource(replaceExerciseSource)
                     )
-                    mShouldShowFeedbackSheet.n(
+                    mShouldShowFeedbackSheet.postValue(
                         Event(feedbackSheetData)
                     )
                 }
                 ExerciseFeedbackExperience.None -> {
-                    mShouldShowSnackbar.n(Event(removeExerciseSnackbarContent))
+                    mShouldShowSnackbar.postValue(Event(removeExerciseSnackbarContent))
                 }
                 // This experience intentionally shows nothing after a replacement.
                 ExerciseFeedbackExperience.MemorySheet -> {
@@ -417,7 +416,7 @@ class ExerciseSubdivisionViewModel
             ).applyDue(planMigrationDue),
             userHasActiveWorkout
         )
-        mShouldShowExerciseFeedbackBottomSheetM4.n(
+        mShouldShowExerciseFeedbackBottomSheetM4.postValue(
             Event(showRemoveExerciseBottomSheetData)
         )
     }

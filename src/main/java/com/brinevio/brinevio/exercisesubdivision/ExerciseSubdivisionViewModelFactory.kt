@@ -16,7 +16,7 @@ class ExerciseSubdivisionViewModelFactory(
      * Ignores modelClass and always builds the same view model, so the unchecked cast only holds
      * when this view model type is requested.
      */
-    override fun <T : ViewModel> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return mAssistedFactory.createViewModel(
             mCategoryFilter,
