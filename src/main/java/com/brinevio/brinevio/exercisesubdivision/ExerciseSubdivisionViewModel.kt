@@ -248,7 +248,7 @@ class ExerciseSubdivisionViewModel
         exercisePickerParams: ExercisePickerParams
     )
     {
-        mExercisePickerRepository.addExercisesToWorkout(exercisePickerParams)
+        mExercisePickerRepository.persistSelectedExercises(getApplication(), exercisePickerParams)
     }
 
     /**
@@ -258,7 +258,7 @@ class ExerciseSubdivisionViewModel
     private suspend fun addExercisesToNewPastWorkout(
         exercisePickerParams: ExercisePickerNewPastWorkout
     ) {
-        mExercisePickerRepository.addExercisesToNewPastWorkout(exercisePickerParams)
+        mExercisePickerRepository.constructPastWorkout(getApplication(), exercisePickerParams)
         // Sent only after the repository add returns, so the view opens a past workout that
         // already holds the exercises.
         mOpenNewPastWorkoutView.postValue(Event(Any()))
