@@ -41,7 +41,12 @@ class ExerciseOptionsBottomSheetFragment : Hilt_ExerciseOptionsBottomSheetFragme
     override val mViewModel: ExerciseOptionsBottomSheetViewModel by viewModels {
         // Built lazily on first access, so requireArguments() needs the arguments set by
         // newInstance.
-        ExerciseOptionsBottomSheetViewModelFactory(mViewModelAssistedFactory, requireArguments())
+        ExerciseOptionsBottomSheetViewModelFactory(
+            mViewModelAssistedFactory,
+            requireArguments().getSerializable(SOURCE) as ExerciseOptionsSource,
+            requireNotNull(requireArguments().getString(EXERCISE_ID)),
+            requireArguments().getString(SET_GROUP_ID)
+        )
     }
     private val mRecordViewModel: RecordFragmentViewModel by activityViewModels()
     private val mRootFragmentViewModel: RootFragmentViewModel by activityViewModels()
@@ -70,7 +75,7 @@ class ExerciseOptionsBottomSheetFragment : Hilt_ExerciseOptionsBottomSheetFragme
     init {
         // Installed at construction so menu taps do not close the sheet themselves; closing goes
         // through shouldDismissBottomSheet instead.
-        setBottomSheetMenuAdapterListener(BottomSheetMenuDialogFragment.NonDismissibleItemsListener())
+        setBottomSheetMenuAdapterListener(NonDismissibleItemsListener())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,7 +122,7 @@ class ExerciseOptionsBottomSheetFragment : Hilt_ExerciseOptionsBottomSheetFragme
     /**
      * The exercise id is unused; any sets update closes the sets screen.
      */
-    private fun onSetsUpdated(exerciseId: String) {
+    private fun onSetsUpdated(exerciseId: Any) {
         mExerciseSetsContainerViewModel.closeFragment()
     }
 

@@ -10,6 +10,6 @@ interface ExerciseOptionsBottomSheetViewModelAssistedFactory {
     fun createViewModel(
         source: ExerciseOptionsSource,
         exerciseId: String,
-        setGroupId: String
+        setGroupId: String?
     ): ExerciseOptionsBottomSheetViewModel
 }

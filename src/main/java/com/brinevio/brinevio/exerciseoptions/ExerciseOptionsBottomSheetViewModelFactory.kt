@@ -13,7 +13,7 @@ class ExerciseOptionsBottomSheetViewModelFactory(
     private val mAssistedFactory: ExerciseOptionsBottomSheetViewModelAssistedFactory,
     private val mSource: ExerciseOptionsSource,
     private val mExerciseId: String,
-    private val mSetGroupId: String
+    private val mSetGroupId: String?
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
