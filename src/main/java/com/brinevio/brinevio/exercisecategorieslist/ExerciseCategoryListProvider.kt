@@ -29,7 +29,7 @@ class ExerciseCategoryListProvider @Inject constructor(
 
         // Only emptiness matters here; the ids in the flag list are not used to build this row.
         val areThereRecentlyAddedExercises =
-            mRemoteFlagsService.getIntListValue(RemoteFlagKeys.RECENTLY_ADDED_EXERCISES).isNotEmpty()
+            mRemoteFlagsService.listFlags(RemoteFlagKeys.RECENTLY_ADDED_EXERCISES).isNotEmpty()
 
         // With an empty or unset flag list the recently added row is left out and the list holds
         // six entries instead of seven.

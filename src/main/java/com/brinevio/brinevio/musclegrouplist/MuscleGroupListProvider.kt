@@ -12,6 +12,7 @@ import com.brinevio.brinevio.data.repositories.PastWorkoutRepository
 import com.brinevio.brinevio.data.repositories.WorkoutConfigRepository
 import com.brinevio.brinevio.musclegrouplist.displayables.HeaderDisplayable
 import com.brinevio.brinevio.musclegrouplist.displayables.MuscleGroupDisplayable
+import com.brinevio.brinevio.musclegrouplist.interfaces.BaseDisplayable
 import com.brinevio.brinevio.optim.OptimMuscleUsageCalculator
 import com.brinevio.brinevio.shared.models.MuscleGroup
 import com.brinevio.brinevio.shared.utils.toInvertedPercent
@@ -33,13 +34,13 @@ class MuscleGroupListProvider(
      * Builds the muscle group list on the Default dispatcher and emits it once. Repository reads
      * and the usage calculation run when the LiveData first gets an active observer.
      */
-    fun get(context: Context): LiveData<List<Any>> = liveData(Dispatchers.Default) {
+    fun get(context: Context): LiveData<List<BaseDisplayable>> = liveData(Dispatchers.Default) {
         val muscleGroupsById = mMuscleGroupRepository.getAllById(context)
         // The calculator gets its own copy of the muscle groups
         val calculatorMuscleGroupsById = mMuscleGroupRepository.getAllById(context)
-        val exercisesById = mExerciseRepository.getAll()
-        val exerciseToPrimaryMuscleGroupId = mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroupsWithContext(context)
-        val exerciseToSecondaryMuscleGroupId = mExerciseMuscleGroupsRepository.getExerciseToSecondaryMuscleGroupsWithContext(context)
+        val exercisesById = mExerciseRepository.getAllExercises()
+        val exerciseToPrimaryMuscleGroupId = mExerciseMuscleGroupsRepository.getExerciseToPrimaryMuscleGroups(context)
+        val exerciseToSecondaryMuscleGroupId = mExerciseMuscleGroupsRepository.getExerciseToSecondaryMuscleGroups(context)
 
         val musclesUsageOptimCalculator = OptimMuscleUsageCalculator(
                 calculatorMuscleGroupsById, exercisesById, exerciseToPrimaryMuscleGroupId, exerciseToSecondaryMuscleGroupId)
@@ -75,7 +76,7 @@ class MuscleGroupListProvider(
         // The list holds one value, in this order: primary header, primary groups, accessory
         // header, accessory groups. A header is still emitted when its section is empty.
         emit(
-                ArrayList<Any>().apply {
+                ArrayList<BaseDisplayable>().apply {
                     add(primaryMuscleGroupsHeader)
                     addAll(primaryMuscleDisplayables)
                     add(accessoryMusclesHeader)
@@ -94,9 +95,9 @@ class MuscleGroupListProvider(
         val string = context.getString(R.string.muscle_recovery_pct, recoveryCoefficient.toInvertedPercent())
         return MuscleGroupDisplayable(
                 id = muscleGroup.id,
-                name = muscleGroup.name,
+                title = muscleGroup.name,
                 subtitle = string,
-                iconResId = MuscleGroupIconResProvider.getIconResId(muscleGroup.externalResourceId, isMale)
+                imageResId = MuscleGroupIconResProvider.getIconResId(muscleGroup.externalResourceId, isMale)
         )
     }
 }
