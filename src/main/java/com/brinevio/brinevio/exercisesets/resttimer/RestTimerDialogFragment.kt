@@ -160,7 +160,7 @@ internal class RestTimerDialogFragment : Hilt_RestTimerDialogFragment() {
         val mBinding = mBinding ?: return
         // The minute picker's maxValue is passed along with the old and new minute values, so the
         // view model can decide how the second picker should change.
-        mViewModel.updateSecondPickerForMinutes(oldSeconds = oldSeconds, newSeconds = newSeconds, currentMaxValue = mBinding.minutePicker.maxValue)
+        mViewModel.updateSecondPickerForMinutes(oldSeconds, newSeconds, mBinding.minutePicker.maxValue)
         refreshTimer(timerMinutes = newSeconds, timerSeconds = mBinding.secondPicker.value)
     }
 

@@ -119,7 +119,7 @@ class RestTimerDialogViewModel @AssistedInject constructor(
      */
     fun onSetButtonSelectionChanged(isWarmupSetButtonSelected: Boolean) {
         viewModelScope.launch {
-            val exercises = mUncompletedWorkoutDataHandler.getExerciseVideo(mSetGroupId)
+            val exercises = mUncompletedWorkoutDataHandler.getSets(mSetGroupId)
             val set = exercises.find { it.isWarmUp == isWarmupSetButtonSelected }
 
             set?.defaultRestTime?.let {
