@@ -124,7 +124,7 @@ class ExercisePickerRepository(
         mExerciseCoefficientRepository.onExercisesAdded(application, intExerciseIds)
     }
     
-    suspend fun constructPastWorkout(application: Application, params: ExercisePickerParams): Any? {
+    suspend fun constructPastWorkout(application: Application, params: ExercisePickerParams): String? {
         if (params is ExercisePickerNewPastWorkout) {
             // Only a new past workout is constructed here. Every other params type returns null,
             // and so does a null selection.
