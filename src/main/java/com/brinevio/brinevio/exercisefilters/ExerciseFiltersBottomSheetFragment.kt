@@ -13,7 +13,7 @@ private const val SOURCE = "exercise_filters_source"
 
 @AndroidEntryPoint
 class ExerciseFiltersBottomSheetFragment :
-    BottomSheetMenuDialogFragment() {
+    Hilt_ExerciseFiltersBottomSheetFragment() {
 
     companion object {
         fun newInstance(source: FilterSource, replacingExerciseId: String?) =
@@ -36,18 +36,19 @@ class ExerciseFiltersBottomSheetFragment :
      * before injection would hit an uninitialized lateinit. A null replaced id is passed through
      * when no exercise is being replaced.
      */
-    private val mViewModel: ExerciseFiltersBottomSheetViewModel by viewModels {
-        ExerciseFiltersBottomSheetViewModel.provideFactory(
+    override val mViewModel: ExerciseFiltersBottomSheetViewModel by viewModels {
+        ExerciseFiltersBottomSheetViewModelFactory(
             mViewModelAssistedFactory,
+            requireArguments().getSerializable(SOURCE) as FilterSource?,
             requireArguments().getString(REPLACED_EXERCISE_ID)
         )
     }
 
-    override val viewModel: BottomSheetMenuViewModel
+    val viewModel: BottomSheetMenuViewModel
         get() = mViewModel
 
     init {
         // Set in init so the listener is in place before any view creation uses it.
-        bottomSheetMenuAdapterListener = NonDismissibleItemsListener()
+        setBottomSheetMenuAdapterListener(NonDismissibleItemsListener())
     }
 }
