@@ -46,13 +46,13 @@ class RpePromptBottomSheetViewModel(
      */
     private val exercise: Exercise? = runBlocking(
         context = EmptyCoroutineContext,
-        block = { mExerciseSetsDataHandler.loadPreviousSet(mSetGroupId) },
+        block = { mExerciseSetsDataHandler.getExercise(mSetGroupId) },
     )
 
     val rpeZone: RpeZone? = runBlocking(
         context = EmptyCoroutineContext,
         block = {
-            mExerciseSetsDataHandler.updateExerciseNotes(mSetGroupId)?.rpe
+            mExerciseSetsDataHandler.getSetGroup(mSetGroupId)?.rpe
                 ?.let { it.findZone() }
         },
     )
