@@ -4819,7 +4819,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                     }
 
                     case 53: {
-                        return PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFactory.providePlanWorkoutsDatabase(singletonCImpl.providePlanWorkoutsDatabaseFileProvider.get(), singletonCImpl.planWorkoutsLoggerProvider.get());
+                        return PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFactory.providePlanWorkoutsDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.providePlanWorkoutsDatabaseFileProvider.get(), singletonCImpl.planWorkoutsLoggerProvider.get());
                     }
 
                     case 54: {

@@ -1,5 +1,7 @@
 package com.brinevio.brinevio.planworkouts;
 
+import android.content.Context;
+
 import com.brinevio.api.planworkouts.db.PlanWorkoutsDatabase;
 import com.brinevio.api.planworkouts.db.PlanWorkoutsDatabaseBuilder;
 
@@ -8,6 +10,7 @@ import java.util.Objects;
 import dagger.internal.Provider;
 
 public final class PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFactory implements Provider {
+    private Provider contextProvider;
     private Provider fileProvider;
     private Provider loggerProvider;
 
@@ -15,7 +18,7 @@ public final class PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFactory impleme
      * Makes sure the database file's parent directory exists before opening, so the open call gets
      * a path whose directory is already there.
      */
-    public static PlanWorkoutsDatabase providePlanWorkoutsDatabase(PlanWorkoutsDatabaseFile planWorkoutsDatabaseFile, PlanWorkoutsLogger planWorkoutsLogger) {
+    public static PlanWorkoutsDatabase providePlanWorkoutsDatabase(Context context, PlanWorkoutsDatabaseFile planWorkoutsDatabaseFile, PlanWorkoutsLogger planWorkoutsLogger) {
         Objects.requireNonNull(PlanWorkoutsModule.INSTANCE);
         Objects.requireNonNull(planWorkoutsDatabaseFile);
         Objects.requireNonNull(planWorkoutsLogger);
@@ -28,11 +31,11 @@ public final class PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFactory impleme
         Objects.requireNonNull(planWorkoutsDatabaseBuilder);
         // The builder's INSTANCE is checked for null only to confirm the object has loaded; the
         // call itself is static.
-        return PlanWorkoutsDatabaseBuilder.open(path, planWorkoutsModule$providePlanWorkoutsDatabase$1);
+        return PlanWorkoutsDatabaseBuilder.open(context, path, planWorkoutsModule$providePlanWorkoutsDatabase$1);
     }
 
     @Override
     public final Object get() {
-        return providePlanWorkoutsDatabase((PlanWorkoutsDatabaseFile) this.fileProvider.get(), (PlanWorkoutsLogger) this.loggerProvider.get());
+        return providePlanWorkoutsDatabase((Context) this.contextProvider.get(), (PlanWorkoutsDatabaseFile) this.fileProvider.get(), (PlanWorkoutsLogger) this.loggerProvider.get());
     }
 }

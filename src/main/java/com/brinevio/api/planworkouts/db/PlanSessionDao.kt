@@ -1,55 +1,53 @@
 package com.brinevio.api.planworkouts.db
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Upsert
 
 @Dao
 interface PlanSessionDao {
     /**
      * Ordering by id keeps a week's sessions in a stable order across reads.
      */
-    @Query("SELECT * FROM plan_session WHERE week_id = :weekId ORDER BY id")
-    suspend fun getSessionsForWeek(weekId: String): List<PlanSessionEntity>
-
-    @Query("SELECT * FROM plan_session WHERE id = :id")
-    suspend fun getSessionById(id: String): PlanSessionEntity?
-
     @Query(ORDERED)
-    suspend fun getAllSessions(): List<PlanSessionEntity>
+    suspend fun getAll(): List<PlanSessionEntity>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(sessions: List<PlanSessionEntity>)
+    @Query("SELECT EXISTS(SELECT 1 FROM plan_session WHERE id = :id)")
+    suspend fun has(id: String): Boolean
+
+    @Query("UPDATE plan_session SET local_completed = 1 WHERE id = :id AND local_completed != 1")
+    suspend fun setLocallyCompleted(id: String): Int
+
+    @Query("UPDATE plan_session SET local_completed = 0 WHERE local_completed = 1")
+    suspend fun clearAllLocalCompleted(): Int
+
+    @Query("UPDATE plan_session SET local_completed = 0 WHERE local_completed = 1 AND id IN (:ids)")
+    suspend fun clearLocalCompleted(ids: List<String>): Int
 
     /**
-     * An empty ids list matches no rows.
+     * An empty ids list keeps no rows.
      */
-    @Query("DELETE FROM plan_session WHERE id IN (:ids)")
-    suspend fun deleteByIds(ids: List<String>)
+    @Query("DELETE FROM plan_session WHERE id NOT IN (:keepIds)")
+    suspend fun deleteAllExcept(keepIds: ArrayList<String>)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun loadServerColumns(serverColumns: List<PlanSessionServerColumns>)
+    @Upsert(entity = PlanSessionEntity::class)
+    suspend fun upsertServerColumns(columns: List<PlanSessionServerColumns>)
 
     @Query("DELETE FROM plan_session")
-    suspend fun deleteAll()
+    suspend fun clear()
 
-    // Writes the server columns, deletes the sessions with their ids, then inserts the given
-    // sessions (if any). Not wrapped in a transaction here; callers that need it atomic do that.
+    // Writes the server columns, deletes the sessions the new list does not carry, then takes back
+    // the local marks of [clearMarksFor]. The generated code runs it in one transaction.
+    @Transaction
     suspend fun replaceAll(
         serverColumns: List<PlanSessionServerColumns>,
-        sessions: List<PlanSessionEntity>
+        clearMarksFor: List<String>
     ) {
-        loadServerColumns(serverColumns)
-        // Deletes run after the server-column write, so any row those ids just wrote is removed
-        // again; only the given sessions survive.
-        deleteByIds(serverColumns.map { it.id })
-        // Skipped on an empty list, which leaves the ids deleted with no replacement.
-        if (sessions.isNotEmpty()) insertAll(sessions)
+        upsertServerColumns(serverColumns)
+        deleteAllExcept(ArrayList(serverColumns.map { it.id }))
+        if (clearMarksFor.isNotEmpty()) clearLocalCompleted(clearMarksFor)
     }
-
-    @Query("DELETE FROM plan_session")
-    suspend fun deleteAllSessions()
 
     companion object {
         // Unambiguous ordering: id breaks ties on rotation_index.

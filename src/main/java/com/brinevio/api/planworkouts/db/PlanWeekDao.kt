@@ -1,44 +1,36 @@
 package com.brinevio.api.planworkouts.db
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import androidx.room.Transaction
+import androidx.room.Upsert
 
 @Dao
 public interface PlanWeekDao {
-  @Transaction
-  @Query(value = "SELECT * FROM plan_week ORDER BY weekIndex ASC")
-  public suspend fun observeWeeks(): List<PlanWeekEntity>
+  /**
+   * Null when the single week row has not been written yet.
+   */
+  @Query(value = "SELECT * FROM plan_week WHERE id = 1")
+  public suspend fun `get`(): PlanWeekEntity?
 
-  @Transaction
+  @Query(value = "UPDATE plan_week SET etag = NULL WHERE id = 1 AND etag IS NOT NULL")
+  public suspend fun clearEtag(): Int
+
   @Query(value =
-      "SELECT * FROM plan_week WHERE weekIndex = (SELECT MAX(weekIndex) FROM plan_week)")
-  /**
-   * Returns the row with the highest weekIndex, or null when the table is empty; several slots
-   * sharing that index all match.
-   */
-  public suspend fun observeCurrentWeek(): PlanWeekEntity?
+      "UPDATE plan_week SET selected_session_id = NULL WHERE id = 1 AND selected_session_id NOT IN (SELECT id FROM plan_session)")
+  public suspend fun clearDanglingSelection(): Int
 
-  @Query(value = "SELECT * FROM plan_week ORDER BY weekIndex ASC")
-  public suspend fun getWeeks(): List<PlanWeekEntity>
+  @Upsert(entity = PlanWeekEntity::class)
+  public suspend fun upsertServerColumns(`value`: PlanWeekServerColumns)
 
-  /**
-   * Null when no week has this id.
-   */
-  @Query(value = "SELECT * FROM plan_week WHERE id = :id")
-  public suspend fun getWeekById(id: String): PlanWeekEntity?
+  @Query(value = "UPDATE plan_week SET selected_session_id = :selectedSessionId WHERE id = 1 AND selected_session_id IS NOT :selectedSessionId AND (:selectedSessionId IS NULL OR EXISTS (SELECT 1 FROM plan_session WHERE id = :selectedSessionId))")
+  public suspend fun updateSelectedSession(selectedSessionId: String?): Int
 
-  @Query(value = "SELECT * FROM plan_week WHERE weekIndex = :weekIndex AND slotIndex = :slotIndex")
-  public suspend fun getWeekByIndex(weekIndex: Long, slotIndex: Long?): PlanWeekEntity?
-
-  @Insert(entity = PlanWeekEntity::class, onConflict = OnConflictStrategy.REPLACE)
-  public suspend fun upsertServerColumns(week: PlanWeekServerColumns)
+  @Query(value = "UPDATE plan_week SET fetched_at = :fetchedAt, clock_offset_ms = :clockOffsetMs WHERE id = 1")
+  public suspend fun updateFetchedAt(fetchedAt: Long, clockOffsetMs: Long?): Int
 
   /**
    * Clears every week; runs outside any transaction unless the caller opens one.
    */
   @Query(value = "DELETE FROM plan_week")
-  public suspend fun deleteAll()
+  public suspend fun clear()
 }

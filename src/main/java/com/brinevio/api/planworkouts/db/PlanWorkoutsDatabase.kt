@@ -34,7 +34,7 @@ abstract class PlanWorkoutsDatabase : RoomDatabase() {
             // Decided before any write: the incoming week is new unless it carries the stored
             // week's id, and an incoming week without an id only counts as the stored one while it
             // has no sessions.
-            val storedWeek = weekDao.getWeekOnce()
+            val storedWeek = weekDao.get()
             // Two null ids with sessions count as a new week, so a week without an id and with
             // sessions always clears the marks and selection.
             val incomingNewWeek =
@@ -44,12 +44,12 @@ abstract class PlanWorkoutsDatabase : RoomDatabase() {
             sessionDao.replaceAll(sessions, clearMarksFor)
             // The stored week was displaced: drop its marks and the selection.
             if (incomingNewWeek) {
-                sessionDao.clearAllMarks()
+                sessionDao.clearAllLocalCompleted()
                 weekDao.updateSelectedSession(null)
             }
             // Runs after every replace, so a selection that points at a session no longer stored
             // can be settled inside the same transaction.
-            weekDao.reconcileSelection()
+            weekDao.clearDanglingSelection()
         }
     }
 
@@ -58,13 +58,13 @@ abstract class PlanWorkoutsDatabase : RoomDatabase() {
      * cannot interleave with other writers.
      */
     suspend fun selectSession(sessionId: String): SelectionWrite = withTransaction {
-        val week = weekDao.getWeekOnce()
+        val week = weekDao.get()
         when {
             week == null -> SelectionWrite.NO_WEEK
 
             // Session existence is checked before the unchanged case, so an unknown id reports
             // NOT_IN_WEEK even if it equals the stored selection.
-            !sessionDao.existsSession(sessionId) -> SelectionWrite.NOT_IN_WEEK
+            !sessionDao.has(sessionId) -> SelectionWrite.NOT_IN_WEEK
 
             week.selectedSessionId == sessionId -> SelectionWrite.UNCHANGED
 
@@ -81,8 +81,8 @@ abstract class PlanWorkoutsDatabase : RoomDatabase() {
     suspend fun readWeek(): CachedWeek? = withReadTransaction {
         // The deferred read transaction keeps both reads on one snapshot, so the sessions match
         // the week returned.
-        weekDao.getWeekOnce()?.let { week ->
-            CachedWeek(week = week, sessions = sessionDao.getSessionsOnce())
+        weekDao.get()?.let { week ->
+            CachedWeek(week = week, sessions = sessionDao.getAll())
         }
     }
 
@@ -90,8 +90,8 @@ abstract class PlanWorkoutsDatabase : RoomDatabase() {
      * Leaves recap_acknowledgement rows in place; only the week and its sessions are removed.
      */
     suspend fun clearAll() = withTransaction {
-        weekDao.deleteAll()
-        sessionDao.deleteAllSessions()
+        weekDao.clear()
+        sessionDao.clear()
     }
 
     // Runs the block in an immediate transaction on the writer connection.

@@ -1,6 +1,8 @@
 package com.brinevio.api.planworkouts.db
 
+import android.content.Context
 import androidx.room.Room
+import android.content.Context
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +15,13 @@ object PlanWorkoutsDatabaseBuilder {
     /**
      * The queries run on Dispatchers.IO, so suspend DAO calls may be made from any dispatcher.
      */
+    @JvmStatic
     fun open(
+        context: Context,
         name: String,
         log: (String) -> Unit,
     ): PlanWorkoutsDatabase = Room.databaseBuilder<PlanWorkoutsDatabase>(
+        context = context,
         name = name,
     )
         .addMigrations(*PlanWorkoutsMigrations.ALL)
@@ -25,7 +30,7 @@ object PlanWorkoutsDatabaseBuilder {
         .build()
 
     /** A [PlanWorkoutsDatabase] that lives only in memory. */
-    fun inMemory(): PlanWorkoutsDatabase = Room.inMemoryDatabaseBuilder<PlanWorkoutsDatabase>()
+    fun inMemory(context: Context): PlanWorkoutsDatabase = Room.inMemoryDatabaseBuilder<PlanWorkoutsDatabase>(context)
         .setQueryCoroutineContext(Dispatchers.IO)
         .build()
 
@@ -34,9 +39,7 @@ object PlanWorkoutsDatabaseBuilder {
         // Runs only when Room drops the schema because no migration path covers the stored
         // version.
         override fun onDestructiveMigration(connection: SQLiteConnection) {
-            // The message names only the week and session tables, even though the recap
-            // acknowledgement table is dropped as well.
-            log("plan-workouts: no migration for the stored schema version; both tables were dropped and the week will be refetched")
+            log("plan-workouts: no migration for the stored schema version; the tables were dropped and the week will be refetched")
         }
     }
 }

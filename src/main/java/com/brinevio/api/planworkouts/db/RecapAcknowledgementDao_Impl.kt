@@ -1,10 +1,10 @@
 package com.brinevio.api.planworkouts.db
 
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import javax.annotation.processing.Generated
-import unnamed.Database
-import unnamed.DbUtil
-import unnamed.RecordWriter
-import unnamed.SqlStatement
 
 @Suppress("ktlint")
 @SuppressWarnings("ALL")
@@ -12,26 +12,26 @@ import unnamed.SqlStatement
     value = ["androidx.room.RoomProcessor"],
 )
 public class RecapAcknowledgementDao_Impl(
-    private val __db: Database,
+    private val __db: RoomDatabase,
 ) : RecapAcknowledgementDao {
-    private val __insertAdapterOfRecapAcknowledgementEntity: RecordWriter<RecapAcknowledgementEntity> = object :
-        RecordWriter<RecapAcknowledgementEntity>() {
-            public override fun createQuery(): String =
+    private val __insertAdapterOfRecapAcknowledgementEntity: EntityInsertAdapter<RecapAcknowledgementEntity> = object :
+        EntityInsertAdapter<RecapAcknowledgementEntity>() {
+            protected override fun createQuery(): String =
                 "INSERT OR IGNORE INTO `recap_acknowledgement` (`milestone_key`,`acknowledged_at`) VALUES (?,?)"
 
-            public override fun bind(statement: SqlStatement, entity: RecapAcknowledgementEntity) {
+            protected override fun bind(statement: SQLiteStatement, entity: RecapAcknowledgementEntity) {
                 statement.bindText(1, entity.milestoneKey)
                 statement.bindLong(2, entity.acknowledgedAt)
             }
         }
 
-    public override suspend fun insert(row: RecapAcknowledgementEntity): Unit = DbUtil.performSuspending(__db,
+    public override suspend fun insert(entity: RecapAcknowledgementEntity): Unit = performSuspending(__db,
         false, true) { _connection ->
-        __insertAdapterOfRecapAcknowledgementEntity.insert(_connection, row)
+        __insertAdapterOfRecapAcknowledgementEntity.insert(_connection, entity)
     }
 
-    public override suspend fun clear(): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
-        val _stmt: SqlStatement = _connection.prepare("DELETE FROM recap_acknowledgement")
+    public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
+        val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM recap_acknowledgement")
         try {
             _stmt.step()
         } finally {
@@ -39,13 +39,13 @@ public class RecapAcknowledgementDao_Impl(
         }
     }
 
-    public override suspend fun has(key: String): Boolean = DbUtil.performSuspending(__db,
+    public override suspend fun isAcknowledged(milestoneKey: String): Boolean = performSuspending(__db,
         true, false) { _connection ->
         val _sql: String = "SELECT EXISTS(SELECT 1 FROM recap_acknowledgement WHERE milestone_key = ?)"
-        val _stmt: SqlStatement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
-            _stmt.bindText(_argIndex, key)
+            _stmt.bindText(_argIndex, milestoneKey)
             val _result: Boolean
             if (_stmt.step()) {
                 val _tmp: Int
