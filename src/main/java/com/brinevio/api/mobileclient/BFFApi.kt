@@ -1,6 +1,7 @@
 package com.brinevio.api.mobileclient
 
 import com.brinevio.api.common.client.AuthenticatedApi
+import com.brinevio.api.mobileclient.models.BFFAdvancePlanWeekRequest
 import com.brinevio.api.mobileclient.models.BFFCreateProfileRequest
 import com.brinevio.api.mobileclient.models.BFFExerciseCapabilityRequest
 import com.brinevio.api.mobileclient.models.BFFFocusPreviewRequest
@@ -73,6 +74,15 @@ interface BFFApi : AuthenticatedApi {
     suspend fun overrideSession(
         userId: String,
         request: BFFSessionOverrideRequest
+    ): Any?
+
+    /** The plan week; [etag] is the one of the cached week, answered with NotModified when unchanged. */
+    suspend fun getPlanWeek(etag: String?): Any?
+
+    suspend fun advancePlanWeek(
+        weekId: String,
+        idempotencyKey: String,
+        request: BFFAdvancePlanWeekRequest
     ): Any?
 
     suspend fun setRemainingSessions(

@@ -79,7 +79,7 @@ class CurrentWorkoutCopySource(
             val isDetached = marks.isDetached
             val coachSessionId = marks.coachSessionId
                 ?: return PlanWorkoutCopy(null, null, isDetached, marks.isSourceValid)
-            return PlanWorkoutCopy(coachSessionId, marks.coachGenerationId, isDetached, isUserEdited = seen.theUserEditedIt)
+            return PlanWorkoutCopy(coachSessionId, marks.coachGenerationId, isDetached, theUserEditedIt = seen.theUserEditedIt)
         }
 
     /**

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Writes database messages to logcat under the plan-workouts tag.
  */
-private class PlanWorkoutsDatabaseLog(
+internal class PlanWorkoutsDatabaseLog(
         @Suppress("unused") private val receiver: PlanWorkoutsLogger) : (String) -> Unit {
 
     override fun invoke(message: String) {

@@ -27,7 +27,7 @@ public final class PlanWorkoutsModule_ProvidePlanWorkoutsDatabaseFactory impleme
         PlanWorkoutsDatabaseBuilder planWorkoutsDatabaseBuilder = PlanWorkoutsDatabaseBuilder.INSTANCE;
         String path = planWorkoutsDatabaseFile.getPath();
         // Function reference to PlanWorkoutsLogger::log
-        PlanWorkoutsModule$providePlanWorkoutsDatabase$1 planWorkoutsModule$providePlanWorkoutsDatabase$1 = new PlanWorkoutsModule$providePlanWorkoutsDatabase$1(1, 0, PlanWorkoutsLogger.class, planWorkoutsLogger, "log", "log(Ljava/lang/String;)V");
+        PlanWorkoutsDatabaseLog planWorkoutsModule$providePlanWorkoutsDatabase$1 = new PlanWorkoutsDatabaseLog(planWorkoutsLogger);
         Objects.requireNonNull(planWorkoutsDatabaseBuilder);
         // The builder's INSTANCE is checked for null only to confirm the object has loaded; the
         // call itself is static.

@@ -27,7 +27,7 @@ public final class PlanWorkoutsModule_ProvidePlanWorkoutsProviderFactory impleme
         Objects.requireNonNull(currentWorkoutCopySource);
         Objects.requireNonNull(planWorkoutsLogger);
         // Last argument is a function reference to PlanWorkoutsLogger::log
-        return new PlanWorkoutsProvider(bFFApi, planWorkoutsDatabase, ratingsQueuePlanGate, currentWorkoutCopySource, new PlanWorkoutsModule$providePlanWorkoutsProvider$1(1, 0, PlanWorkoutsLogger.class, planWorkoutsLogger, "log", "log(Ljava/lang/String;)V"));
+        return new PlanWorkoutsProvider(bFFApi, planWorkoutsDatabase, ratingsQueuePlanGate, currentWorkoutCopySource, new PlanWorkoutsProviderLog(planWorkoutsLogger));
     }
 
     @Override

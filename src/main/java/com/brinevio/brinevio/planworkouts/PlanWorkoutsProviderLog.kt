@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Writes provider messages to logcat under the plan-workouts tag.
  */
-private class PlanWorkoutsProviderLog(
+internal class PlanWorkoutsProviderLog(
         @Suppress("unused") private val receiver: PlanWorkoutsLogger) : (String) -> Unit {
 
     override fun invoke(message: String) {

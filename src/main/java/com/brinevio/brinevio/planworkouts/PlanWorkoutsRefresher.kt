@@ -2,6 +2,7 @@ package com.brinevio.brinevio.planworkouts
 
 import android.util.Log
 import com.brinevio.api.planworkouts.provider.PlanWorkoutsProvider
+import com.brinevio.api.planworkouts.provider.clear
 import com.brinevio.api.planworkouts.provider.RefreshTrigger
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher

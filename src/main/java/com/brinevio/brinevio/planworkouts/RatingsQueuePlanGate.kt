@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.MultiActionFunction
 
 class RatingsQueuePlanGate(
     private val context: Context,
@@ -21,7 +20,7 @@ class RatingsQueuePlanGate(
     private var scope: CoroutineScope? = null
     private val lock = Any()
 
-    override fun awaitOpen(onOpen: () -> Unit): MultiActionFunction {
+    override fun awaitOpen(onOpen: () -> Unit): () -> Unit {
         val withdrawn = AtomicBoolean(false)
         // One scope is shared by all pending waits and created lazily under the lock, so
         // onSignedOut can cancel every one at once.
@@ -44,7 +43,7 @@ class RatingsQueuePlanGate(
             }
         }
         // Withdrawing only sets the flag; it does not cancel the launched sync.
-        return MultiActionFunction { withdrawn.set(true) }
+        return { withdrawn.set(true) }
     }
 
     // Cancels pending gate work at sign-out; the next awaitOpen creates a fresh scope.

@@ -2,7 +2,6 @@ package com.brinevio.api.planworkouts.db
 
 import android.content.Context
 import androidx.room.Room
-import android.content.Context
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.Dispatchers

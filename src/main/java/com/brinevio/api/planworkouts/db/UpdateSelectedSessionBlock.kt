@@ -1,12 +1,13 @@
 package com.brinevio.api.planworkouts.db
 
-import unnamed.DaoContinuation
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
 
 // The changed-row count is read on the same connection right after the UPDATE,
 // while the statement is still open.
 @Suppress("MagicNumber")
 private suspend fun updateSelectedSessionBlock(
-    db: DaoContinuation,
+    db: SQLiteConnection,
     sql: String,
     sessionId: String?,
 ): Int {
@@ -19,7 +20,7 @@ private suspend fun updateSelectedSessionBlock(
         if (sessionId == null) __stmt.bindNull(3) else __stmt.bindText(3, sessionId)
         if (sessionId == null) __stmt.bindNull(4) else __stmt.bindText(4, sessionId)
         __stmt.step()
-        return db.awaitRowCount()
+        return getTotalChangedRows(db)
     } finally {
         // Closing in finally releases the statement even when step or the row-count read throws.
         __stmt.close()

@@ -1,9 +1,9 @@
 package com.brinevio.api.planworkouts.provider
 
 /** Supplies the configured wording. */
-internal interface CopySource {
+interface CopySource {
     /**
      * Read on each access, so a changed configuration is seen by later reads.
      */
-    val copy: PlanWorkoutCopy
+    val copy: PlanWorkoutCopy?
 }

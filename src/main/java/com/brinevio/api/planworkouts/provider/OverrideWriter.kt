@@ -5,6 +5,7 @@ import com.brinevio.api.mobileclient.models.BFFSessionOverrideRequest
 /**
  * Clears the override when the request is empty, otherwise sends it.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun PlanWorkoutsProvider.overrideSession(
     sessionId: String,
     request: OverrideRequest,
@@ -12,15 +13,15 @@ internal suspend fun PlanWorkoutsProvider.overrideSession(
     // An empty request sends no body; it takes the cancelWorkout path, which clears the override
     // for the session.
     return if (request.isEmpty) {
-        api.cancelWorkout(sessionId)
+        api.cancelWorkout(sessionId) as Result<Any?>
     } else {
         // Only the time budget and the normalized gym are sent in the body.
         api.overrideSession(
-            sessionId = sessionId,
-            body = BFFSessionOverrideRequest(
-                timeBudget = request.timeBudgetMinutes,
-                gymId = request.normalizedGym,
+            sessionId,
+            BFFSessionOverrideRequest(
+                timeBudgetMinutes = request.timeBudgetMinutes,
+                gym = request.normalizedGym,
             ),
-        )
+        ) as Result<Any?>
     }
 }

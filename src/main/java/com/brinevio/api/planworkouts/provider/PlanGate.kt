@@ -1,13 +1,11 @@
 package com.brinevio.api.planworkouts.provider
 
-import unnamed.CycleHandle
-
 /**
  * Gate through which plan work is run.
  */
 interface PlanGate {
     /**
-     * Hands [block] to the gate and returns the handle of the resulting run.
+     * Calls [onOpen] once the gate opens; the returned action withdraws the wait.
      */
-    fun runCycle(block: () -> Any?): CycleHandle
+    fun awaitOpen(onOpen: () -> Unit): () -> Unit
 }

@@ -1,18 +1,13 @@
 package com.brinevio.api.planworkouts.provider
 
-import unnamed.WeekCallback
+import com.brinevio.api.planworkouts.db.PlanWeekEntity
 
 /**
  * Store for the cached plan week.
  */
 interface PlanWeekStore {
-    /**
-     * Each call hands its result to the callback; the returned value is whatever the store gives
-     * back.
-     */
-    fun loadWeek(callback: WeekCallback): Any?
+    /** The stored week, or null when none is stored. */
+    suspend fun readWeek(): PlanWeekEntity?
 
-    fun loadSessions(callback: WeekCallback): Any?
-
-    fun clear(callback: WeekCallback): Any?
+    suspend fun deleteWeek()
 }

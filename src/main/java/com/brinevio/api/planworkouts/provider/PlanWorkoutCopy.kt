@@ -3,7 +3,7 @@ package com.brinevio.api.planworkouts.provider
 /**
  * The workout copied from a plan session.
  */
-internal data class PlanWorkoutCopy(
+data class PlanWorkoutCopy(
     val sessionId: String?,
     val generationId: String?,
     val hasPerformedSet: Boolean,

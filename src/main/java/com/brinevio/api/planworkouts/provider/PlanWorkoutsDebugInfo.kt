@@ -102,21 +102,21 @@ internal data class PlanWorkoutsDebugInfo(
             "last log: " + (
                 log?.let {
                     "session=${it.sessionId} generation=${it.generationId} at ${it.loggedAt} " +
-                        (if (it.isRecorded) "marked" else "no such session in the cached week")
+                        (if (it.recorded) "marked" else "no such session in the cached week")
                 } ?: "none"
                 ),
         )
         val unserv = lastUnservable
         // An unservable mark that was not applied arrived after the cache had moved on.
-        appendLine("last unservable: " + (unserv?.let { "session=${it.sessionId} build=${it.generationId} at ${it.markedAt} ${if (it.isApplied) "withheld" else "too late: the cache had moved on"}" } ?: "none"))
+        appendLine("last unservable: " + (unserv?.let { "session=${it.sessionId} build=${it.generationId} at ${it.markedAt} ${if (it.applied) "withheld" else "too late: the cache had moved on"}" } ?: "none"))
         // An empty list prints "none" instead of a blank join.
         appendLine("withheld builds: ${withheldBuilds.takeIf { it.isNotEmpty() }?.joinToString() ?: "none"}")
         appendLine("last deletes: ${lastDeletes?.let { "${it.sessionIds.size} named, ${it.cleared} marks taken back, at ${it.at}" } ?: "none"}")
 
-        appendLine("last override: " + (lastOverride?.let { "session=${it.sessionId ?: "none"} ${if (it.isClearing) "clear" else "set"} ${it.origin.name.lowercase()} -> ${it.outcome} at ${it.at}" } ?: "none"))
+        appendLine("last override: " + (lastOverride?.let { "session=${it.sessionId ?: "none"} ${if (it.clearing) "clear" else "set"} ${it.origin.name.lowercase()} -> ${it.outcome} at ${it.at}" } ?: "none"))
         // Missing week or key fields print "none"; a retry note appears only for replayable
         // attempts.
-        appendLine("last advance tap: " + (lastAdvanceAttempt?.let { "week=${it.weekId ?: "none"} ${if (it.isSkipRemaining) "skip-remaining" else "require-complete"} key=${it.key ?: "none"} -> ${it.outcome}${if (it.isReplayable) " (kept for a retry)" else ""} at ${it.at}" } ?: "none"))
+        appendLine("last advance tap: " + (lastAdvanceAttempt?.let { "week=${it.weekId ?: "none"} ${if (it.skipRemaining) "skip-remaining" else "require-complete"} key=${it.key ?: "none"} -> ${it.outcome}${if (it.replayable) " (kept for a retry)" else ""} at ${it.at}" } ?: "none"))
         appendLine("last advance: " + (lastAdvance?.let { "transition=${it.transitionId} ${it.fromWeekId} -> ${it.toWeekId} skipped=${it.skippedSessions} progression=${it.progressionMode} at ${it.advancedAt}" } ?: "none"))
 
         // Only the most recent held triggers are kept; note when some were dropped.

@@ -6,4 +6,4 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Runs [awaitGateWait] for at most [bound] milliseconds; returns null when the bound elapses.
  */
 internal suspend fun PlanWorkoutsProvider.awaitGateWithTimeout(bound: Long): Unit? =
-    withTimeoutOrNull(timeoutMillis = bound) { awaitGateWait() }
+    withTimeoutOrNull(timeMillis = bound) { awaitGateWait() }

@@ -24,7 +24,7 @@ internal suspend fun PlanWorkoutsProvider.clearOverrides(onto: String): Result<U
             // Returning from inside withLock still releases the mutex.
             if (generation != token) return Result.failure(RefreshCleared()) // the state this sweep walked is gone: cancelled
             (state.value as? PlanWorkoutsState.Active)?.sessions
-                ?.firstOrNull { it.id !in seen && it.status.isActive && !it.localCompleted && it.override?.hasContent == true }
+                ?.firstOrNull { it.id !in seen && it.isActive && it.override?.hasContent() == true }
                 ?.id
         } ?: break
         seen.add(next)

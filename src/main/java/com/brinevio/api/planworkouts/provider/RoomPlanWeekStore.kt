@@ -7,14 +7,7 @@ import com.brinevio.api.planworkouts.db.PlanWorkoutsDatabase
 class RoomPlanWeekStore(
     private val database: PlanWorkoutsDatabase,
 ) : PlanWeekStore {
-    override suspend fun readWeek(): PlanWeekEntity? = database.weekDao.loadWeek()
-
-    /**
-     * Takes no week argument; what gets written is decided by the database's own writeWeek.
-     */
-    override suspend fun writeWeek() {
-        database.writeWeek()
-    }
+    override suspend fun readWeek(): PlanWeekEntity? = database.weekDao.get()
 
     /**
      * Clears the whole database through clearAll, not only the week row.

@@ -32,13 +32,13 @@ class WeekWriter(
     suspend fun deleteWeek(
         fetchedAt: Long,
         planStatus: String,
-        etag: String
+        etag: String?
     ) {
         // Leaves a week row carrying only status, etag and fetch time, with no sessions.
         database.replaceWeek(
             week = PlanWeekServerColumns(
                 planStatus = planStatus,
-                progression = null,
+                progress = null,
                 position = null,
                 progressionMode = null,
                 weekId = null,
@@ -51,22 +51,22 @@ class WeekWriter(
                 clockOffsetMs = null
             ),
             sessions = emptyList(),
-            servedUnservable = emptyList()
+            clearMarksFor = emptyList()
         )
     }
 
     suspend fun writeWeek(
         week: DecodedWeek,
-        etag: String,
+        etag: String?,
         fetchedAt: Long,
         clockOffsetMs: Long?
     ) {
         val weekRow = PlanWeekServerColumns(
-            planStatus = WireName.encode(BFFPlanStatus.serializer(), week.planStatus),
-            progression = week.progress?.let { WireName.encode(PlanProgress.serializer(), it) },
+            planStatus = WireName.toWireName(BFFPlanStatus.serializer(), week.planStatus),
+            progress = week.progress?.let { WireName.toWireName(PlanProgress.serializer(), it) },
             position = week.position
                 ?.let { serializerModule().encodeToString(PlanPosition.serializer(), it) },
-            progressionMode = week.progressionMode?.let { WireName.encode(BFFProgressionMode.serializer(), it) },
+            progressionMode = week.progressionMode?.let { WireName.toWireName(BFFProgressionMode.serializer(), it) },
             weekId = week.week?.id,
             etag = etag,
             fetchedAt = fetchedAt,
@@ -81,8 +81,8 @@ class WeekWriter(
             clockOffsetMs = clockOffsetMs
         )
         val sessions = week.sessions
-        // Sessions that are neither PENDING nor IN_PROGRESS are passed to replaceWeek as its
-        // servedUnservable list.
+        // Sessions that are neither PENDING nor IN_PROGRESS are passed to replaceWeek as the ones
+        // whose local marks the server has caught up with.
         val sentinel = sessions
             .filter {
                 it.scheduledSession.status != SessionStatus.PENDING &&
@@ -107,10 +107,10 @@ class WeekWriter(
                 val rotation = indices[index]
                 val scheduled = envelope.scheduledSession
                 PlanSessionServerColumns(
-                    sessionId = scheduled.id,
+                    id = scheduled.id,
                     rotationIndex = rotation,
                     sessionRole = scheduled.sessionRole ?: "",
-                    servedStatus = WireName.encode(SessionStatus.serializer(), scheduled.status),
+                    status = WireName.toWireName(SessionStatus.serializer(), scheduled.status),
                     focus = scheduled.focus
                         ?.let { serializerModule().encodeToString(SessionFocus.serializer(), it) },
                     override = scheduled.override
@@ -124,7 +124,7 @@ class WeekWriter(
                                 val exercises = (group as? JsonObject)?.get("exercises") as? JsonArray
                                 // A group whose exercises field is missing or is not an array
                                 // never counts as servable.
-                                exercises != null && ServableRule.hasServableExercise(exercises)
+                                exercises != null && ServableRule.containsExerciseId(exercises)
                             } == true
                         }
                         ?.let {
@@ -145,6 +145,6 @@ class WeekWriter(
          * Every field in this class is encoded with this one format, so stored strings decode with
          * the same settings.
          */
-        fun serializerModule() = BFFJson.wireFormat
+        fun serializerModule() = BFFJson.wire
     }
 }

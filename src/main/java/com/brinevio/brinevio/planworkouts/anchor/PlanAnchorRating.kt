@@ -57,7 +57,7 @@ class PlanAnchorRating(
      */
     suspend fun turnedDown(down: PlanAnchorTurnDown) {
         try {
-            val focusPattern = provider.get().getSessionFocus(down.sessionId)
+            val focusPattern = getSessionFocus(provider.get(), down.sessionId)
             if (focusPattern == null) {
                 Log.i(
                     "PlanWorkouts",

@@ -97,7 +97,7 @@ class PlanChipsGate(
                 PlanWorkoutAsRead.theUsersOwn()
             } else {
                 val ownership = ownership()
-                val state = mProvider.get().stateFlow().value
+                val state = mProvider.get().state.value
                 val marks = mUncompletedWorkoutRepository.get().getUncompletedWorkouts()
                 // A session counts only when the selected one matches the marks; with no marks the
                 // id compares against null and drops out.
@@ -136,7 +136,7 @@ class PlanChipsGate(
             }
             // Every plan state is re-emitted as a redraw signal; collectors use it only as a tick,
             // not as data.
-            emitAll(mProvider.get().stateFlow())
+            emitAll(mProvider.get().state)
         }.catch {
             mLogger.log("watching the plan for the chips' sake", it)
             emit(Unit)

@@ -39,7 +39,7 @@ internal class PlanCopyCollector(
    * True when [session] is the active week's selected session and that session can still be served.
    */
   fun isActiveSession(session: PlanSession): Boolean {
-    val selected = (mProvider.get().state().value as? PlanWorkoutsState.Active)?.selectedSession
+    val selected = (mProvider.get().state.value as? PlanWorkoutsState.Active)?.selectedSession
     // A selected session that cannot be served counts as inactive even when its id matches.
     return selected != null && selected.id == session.id && selected.isOverrideServable
   }
@@ -83,7 +83,7 @@ internal class PlanCopyCollector(
         return
       }
       // The week may have stopped serving since the request was made.
-      if (mProvider.get().state().value !is PlanWorkoutsState.Active) {
+      if (mProvider.get().state.value !is PlanWorkoutsState.Active) {
         Log.i("PlanWorkouts", "a plan session was not copied: the week it belongs to is gone (${session.id})")
         return
       }

@@ -57,7 +57,7 @@ class PlanSwapPick @Inject constructor(
     fun logTrainingSplitClicked(sessionId: String) {
         // Outside the Active state, or with no matching session, the event still fires with
         // "unknown" as the type.
-        val session = (mProvider.get().stateFlow().value as? PlanWorkoutsState.Active)
+        val session = (mProvider.get().state.value as? PlanWorkoutsState.Active)
             ?.sessions?.firstOrNull { it.id == sessionId }
         val splitName = session?.let { PlanSessionRole.roleOf(it) }?.muscleSplit
             ?.let { SwapMenuSplitAnalyticsName.toAnalyticsName(it) } ?: "unknown"

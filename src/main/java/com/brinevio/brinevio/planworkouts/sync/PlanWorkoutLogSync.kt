@@ -35,7 +35,7 @@ internal class PlanWorkoutLogSync(
         guarded("taking back a deleted workout's mark") {
             mProvider
                 .get()
-                .clear_session_acknowledged(listOf(sessionId));
+                .takeBackMarks(listOf(sessionId));
         }
     }
 

@@ -31,7 +31,7 @@ internal constructor(
       else
           mProvider
               .get()
-              .planWorkoutsState()
+              .state
               .map { state ->
                 if (mAvailability.isAvailable() && state is PlanWorkoutsState.WeekDone) state
                 else null
