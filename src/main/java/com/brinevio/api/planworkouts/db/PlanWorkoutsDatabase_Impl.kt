@@ -76,6 +76,8 @@ internal class PlanWorkoutsDatabase_Impl : PlanWorkoutsDatabase() {
 
         val TABLES = arrayOf("plan_week", "plan_session", "recap_acknowledgement")
 
+        // The nullable columns carry no default, as PlanWorkoutsMigrations adds them, so a migrated
+        // database validates like a new one.
         val CREATE_TABLES = listOf(
             "CREATE TABLE IF NOT EXISTS `plan_week` (`id` INTEGER NOT NULL, `plan_status` TEXT NOT NULL, `progress` TEXT, `position` TEXT, `progression_mode` TEXT, `week_id` TEXT, `etag` TEXT, `selected_session_id` TEXT, `fetched_at` INTEGER NOT NULL, `sessions_dropped` INTEGER NOT NULL DEFAULT false, `recap` TEXT, `next_block_focus` TEXT, `calendar_end_at` TEXT, `clock_offset_ms` INTEGER, PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `plan_session` (`id` TEXT NOT NULL, `rotation_index` INTEGER NOT NULL, `session_role` TEXT NOT NULL, `status` TEXT NOT NULL, `local_completed` INTEGER NOT NULL DEFAULT 0, `focus` TEXT, `override` TEXT, `generation_id` TEXT, `workout` TEXT, PRIMARY KEY(`id`))",
