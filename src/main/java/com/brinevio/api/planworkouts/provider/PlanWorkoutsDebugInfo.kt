@@ -5,7 +5,7 @@ import com.brinevio.api.planworkouts.models.PlanSession
 /**
  * A read-only snapshot of the plan workouts state, rendered by describe into text.
  */
-internal data class PlanWorkoutsDebugInfo(
+data class PlanWorkoutsDebugInfo(
     val state: PlanWorkoutsState,
     val lastTrigger: RefreshTrigger?,
     val lastTriggerAt: Long?,

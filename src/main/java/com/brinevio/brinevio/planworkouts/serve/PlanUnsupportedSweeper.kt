@@ -160,7 +160,7 @@ class PlanUnsupportedSweeper(
   private suspend fun isUnsupportedPlanTaken(): Boolean {
     // Checked first so the provider is never queried while plan workouts are unavailable.
     if (!availability.isAvailable()) return false
-    val state = provider.get().state.value
+    val state = mProvider.get().state.value
     // The type check smart-casts state, so reason is readable.
     return state is PlanWorkoutsState.NoPlan && state.reason == NoPlanReason.UNSUPPORTED
   }
