@@ -70,14 +70,14 @@ class BandsCollectionViewModel @AssistedInject constructor(
 
     private fun getEquipmentName(): String {
         // Falls back to an empty name when the equipment id is not in the repository.
-        return mEquipmentRepository.getAll("bands collection view model")[mEquipmentId]?.name ?: ""
+        return mEquipmentRepository.getAllAndLog("bands collection view model")[mEquipmentId]?.name ?: ""
     }
 
     /**
      * A getter, so each read asks the provider again rather than reusing one stream.
      */
     val bandsItems
-        get() = mBandsItemsProvider.provideBands(I1())
+        get() = mBandsItemsProvider.provideBands(getApplication<Application>())
 
     /**
      * Wrapped in Event so a re-subscribing observer does not reopen the combo screen.
@@ -97,7 +97,7 @@ class BandsCollectionViewModel @AssistedInject constructor(
             null
         )
         // A NEW combo carries no band ids, hence the two nulls.
-        mShouldOpenBandComboFragment.n(Event(params))
+        mShouldOpenBandComboFragment.postValue(Event(params))
     }
 
     /**
@@ -111,10 +111,10 @@ class BandsCollectionViewModel @AssistedInject constructor(
                 mEquipmentId,
                 mIsOnboarding,
                 mGymTarget,
-                item.band.first.id,
-                item.band.second.id
+                item.band.color.id,
+                item.band.tension.id
             )
-            mShouldOpenBandComboFragment.n(Event(params))
+            mShouldOpenBandComboFragment.postValue(Event(params))
         } else if (item is DisplayableAddBand) {
             openCreateBandCombo()
         }

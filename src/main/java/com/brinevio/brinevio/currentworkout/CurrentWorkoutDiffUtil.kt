@@ -35,16 +35,16 @@ import com.brinevio.brinevio.currentworkout.payloads.WorkoutSetGroupDiffUtilPayl
 import com.brinevio.brinevio.shared.exercisethumbnail.forExercise
 import com.brinevio.brinevio.shared.utils.DiffUtilHelper
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
-import unnamed.ApplicationAccessor
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Compares two snapshots of workout rows. Each branch applies only when both rows are the same
  * type; rows of different types fall through to the else branches.
  */
 class CurrentWorkoutDiffUtil(
-    private val oldList: List<DisplayableWorkoutItem<Any>>,
-    private val newList: List<DisplayableWorkoutItem<Any>>
-) : ApplicationAccessor() {
+    private val oldList: List<DisplayableWorkoutItem<out Any>>,
+    private val newList: List<DisplayableWorkoutItem<out Any>>
+) : DiffUtil.Callback() {
 
     private val diffUtilHelper = DiffUtilHelper()
 
@@ -190,7 +190,7 @@ class CurrentWorkoutDiffUtil(
             oldItem is DisplayableWorkoutInsightItem && newItem is DisplayableWorkoutInsightItem -> true
             oldItem is DisplayableM1WorkoutInsightItem && newItem is DisplayableM1WorkoutInsightItem -> true
             oldItem is DisplayableWorkoutDebugPanelItem && newItem is DisplayableWorkoutDebugPanelItem -> true
-            else -> oldItem.getUnderlyingData() == newItem.getUnderlyingData()
+            else -> oldItem.underlyingItem == newItem.underlyingItem
         }
     }
 
@@ -246,8 +246,8 @@ class CurrentWorkoutDiffUtil(
         // Set-group payloads are built only when the underlying data is an
         // UncompletedWorkoutSetGroup. getSetGroupPayload also requires both rows to be
         // DisplayableExerciseItem, so other wrappers get null.
-        val underlyingData = oldItem.getUnderlyingData()
-        val newUnderlyingData = newItem.getUnderlyingData()
+        val underlyingData = oldItem.underlyingItem
+        val newUnderlyingData = newItem.underlyingItem
 
         if (underlyingData is UncompletedWorkoutSetGroup && newUnderlyingData is UncompletedWorkoutSetGroup) {
             return getSetGroupPayload(oldPosition, newPosition)
@@ -296,7 +296,7 @@ class CurrentWorkoutDiffUtil(
         // The ?: false only applies if a cast fails, which the earlier returns already exclude.
         val isTimeChanged = (oldList[oldPosition] as? DisplayableExerciseItem)?.let { oldEx ->
             (newList[newPosition] as? DisplayableExerciseItem)?.let { newEx ->
-                oldEx.getTimerTime() != newEx.getTimerTime()
+                oldEx.timerTime != newEx.timerTime
             }
         } ?: false
 
@@ -306,7 +306,7 @@ class CurrentWorkoutDiffUtil(
             oldSetGroup.exercise.name != newSetGroup.exercise.name ||
                 oldSetGroup.exercise.forExercise() != newSetGroup.exercise.forExercise()
 
-        val isCheckModeChanged = oldDisplayableItem.isCheckedModeEnabled != newDisplayableItem.isCheckedModeEnabled
+        val isCheckModeChanged = oldDisplayableItem.checkedModeEnabled != newDisplayableItem.checkedModeEnabled
         val isRatingChanged = oldDisplayableItem.rating != newDisplayableItem.rating
         val isOptionIconChanged = oldDisplayableItem.optionIconResId != newDisplayableItem.optionIconResId
         // The three line-visibility flags are merged into one reorder flag.

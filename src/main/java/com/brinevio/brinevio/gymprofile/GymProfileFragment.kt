@@ -14,6 +14,10 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.coachmarks.CoachmarkShower
 import com.brinevio.brinevio.coachmarks.CoachmarkType
 import com.brinevio.brinevio.databinding.GymProfileFragmentBinding
+import com.brinevio.brinevio.equipmentpicker.EquipmentPickerFragment
+import com.brinevio.brinevio.gymprofile.gympicker.GymPickerFullscreen
+import com.brinevio.brinevio.gymprofile.togglesetting.ToggleSettingFragment
+import com.brinevio.brinevio.myplan.trainingsplit.TrainingSplitFragment
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
 import com.brinevio.brinevio.shared.ui.GreyLineItemDecoration
@@ -62,7 +66,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
         val context = context ?: return
         mBinding?.run {
             closeButton.setIcon(
-                if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, default = false)) {
+                if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.WORKOUT_TAB_REDESIGN_M2, fallback = false)) {
                     R.drawable.ic_close
                 } else {
                     R.drawable.ic_back
@@ -81,7 +85,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
             settingsRecyclerView.layoutManager = LinearLayoutManager(settingsRecyclerView.context, RecyclerView.VERTICAL, false)
             settingsRecyclerView.setHasFixedSize(true)
             val itemDecoration = GreyLineItemDecoration(context).also {
-                settingsRecyclerView.i(it)
+                settingsRecyclerView.addItemDecoration(it)
             }
             mGymProfileViewModel.gymName.observe(viewLifecycleOwner) { gymName.text = it }
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
@@ -91,7 +95,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
                     adapter.setItems(items)
                     // Section header positions change with the item list, so the divider
                     // decoration is told which rows to skip after every update.
-                    itemDecoration.setIndicesToSkip(adapter.getSectionPositions())
+                    itemDecoration.setIndicesToSkip(adapter.sectionPositions)
                 }
             })
             // EventObserver handles each navigation event once, so returning to this screen does
@@ -105,7 +109,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
             mGymProfileViewModel.shouldOpenEquipmentPickerFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(
                     EquipmentPickerFragment(),
-                    EquipmentPickerFragment.tag
+                    EquipmentPickerFragment.TAG
                 )
             })
             mGymProfileViewModel.shouldOpenMuscleRecoveryFragment.observe(viewLifecycleOwner, EventObserver {
@@ -127,7 +131,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
                 openRootFragment(ComposeStretchSettingsFragment())
             })
             mGymProfileViewModel.shouldOpenGymPicker.observe(viewLifecycleOwner, EventObserver {
-                openRootFragment(GymPickerFragment())
+                openRootFragment(GymPickerFullscreen())
             })
             mGymProfileViewModel.shouldOpenComposeVariabilityFragment.observe(viewLifecycleOwner, EventObserver {
                 openRootFragment(ComposeVariabilityFragment.newInstance(false))
@@ -149,7 +153,7 @@ class GymProfileFragment : Hilt_GymProfileFragment() {
      * this fragment stays underneath and Back returns to it.
      */
     private fun openRootFragment(fragment: BaseFragment, tag: String? = null) {
-        fragment.applyCloseSlideTransitions(isOpening = true)
+        fragment.applyCloseSlideTransitions(true)
         activity?.supportFragmentManager?.commit {
             add(R.id.root_fragment_container, fragment, tag)
             // A null back stack name means the entry is popped as a normal single step.

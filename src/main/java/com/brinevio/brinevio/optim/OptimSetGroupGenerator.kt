@@ -195,7 +195,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
                                         // Each copied set gets a fresh id and has its completion
                                         // and max flags reset. Only rest time, index, warm-up flag
                                         // and inputs carry over.
-                                        UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString(),
+                                        UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString,
                                                 it.restTimeSeconds, it.index, it.isWarmUp, false, false, it.inputs)
                                     }, false)
                         }
@@ -316,7 +316,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
             // sets adjusted above, so a max-effort scheme with fewer than 3 sets has no flagged
             // set.
             val isMax = isMaxEffort && j >= 2
-            s.add(UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString(), restTimeSeconds, j, false, false, isMax, input))
+            s.add(UncompletedWorkoutSet(RandomNumberGenerator.nextRandomString, restTimeSeconds, j, false, false, isMax, input))
         }
         val setGroup = UncompletedWorkoutSetGroup(IdGenerator.newId(),
                 exercise, maxWeight, null, null,
@@ -344,7 +344,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
             return mCardioSetGroupGenerator.generateCardioSetGroup(ctx, workoutConfig, exercise)
         }
         // mobility exercises get a warm-up / cool-down routine instead of weighted sets
-        if (exercise.mobilityTypeId != ExerciseMobilityType.NONE.id) {
+        if (exercise.mobilityType != ExerciseMobilityType.NONE.stringName) {
             return mWarmupCooldownGenerator.generateRoutine(exercise, allExerciseIdToEquipmentIds)
         }
         val scheme = mOptimExerciseSchemeCalculator.calculateDefaultScheme(exercise, allExerciseIdToEquipmentIds, workoutConfig)
@@ -373,7 +373,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         if (exercise.isCardio) {
             return mCardioSetGroupGenerator.generateCardioSetGroup(ctx, workoutConfig, exercise)
         }
-        if (exercise.mobilityTypeId != ExerciseMobilityType.NONE.id) {
+        if (exercise.mobilityType != ExerciseMobilityType.NONE.stringName) {
             return mWarmupCooldownGenerator.generateRoutine(exercise, allExerciseIdToEquipmentIds)
         }
         // The scheme given by the caller is adjusted for this slot. It is then marked as provided,
@@ -406,7 +406,7 @@ class OptimSetGroupGenerator @AssistedInject constructor(
         if (exercise.isCardio) {
             return mCardioSetGroupGenerator.generateCardioSetGroup(ctx, workoutConfig, exercise)
         }
-        if (exercise.mobilityTypeId != ExerciseMobilityType.NONE.id) {
+        if (exercise.mobilityType != ExerciseMobilityType.NONE.stringName) {
             return mWarmupCooldownGenerator.generateRoutine(exercise, allExerciseIdToEquipmentIds)
         }
         // The alternate scheme and the regular scheme share the same inputs. The flag only chooses

@@ -4,7 +4,7 @@ import com.brinevio.brinevio.optim.exerciseschemes.ExerciseSetsRepsWeightScheme
 import com.brinevio.brinevio.shared.models.PastSetGroup
 import com.brinevio.workouts.models.Exercise
 
-internal class SetGroupOneRepMaxCalculator(
+class SetGroupOneRepMaxCalculator(
   private val mSetMaxCalculator: SetMaxCalculator
 ) {
 
@@ -16,14 +16,14 @@ internal class SetGroupOneRepMaxCalculator(
     var oneRepMax = 0.0
     val sets = setGroup.pastSets
     for (currentSet in sets) {
-      val setWeight = currentSet.weight ?: continue
-      val setReps = currentSet.reps ?: continue
+      val setWeight = currentSet.getWeight() ?: continue
+      val setReps = currentSet.getReps() ?: continue
 
       val applicableSets = sets
         .filter { s ->
-          if (currentSet.hasWeight && currentSet.hasReps) {
-            val sWeight = s.weight ?: return@filter false
-            val sReps = s.reps ?: return@filter false
+          if (currentSet.hasWeight() && currentSet.hasReps()) {
+            val sWeight = s.getWeight() ?: return@filter false
+            val sReps = s.getReps() ?: return@filter false
             return@filter sWeight == setWeight && sReps >= setReps
           }
           return@filter false

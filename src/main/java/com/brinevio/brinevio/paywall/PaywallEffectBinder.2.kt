@@ -31,7 +31,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
-import unnamed.PermissionResult
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.h08
 import unnamed.pj0
 
@@ -39,7 +39,7 @@ class PaywallEffectBinder @AssistedInject constructor(
     @Assisted private val fragment: BaseFragment,
     @Assisted private val viewModel: PaywallViewModel,
     @Assisted private val host: Host,
-    @Assisted private val notificationPermissionLauncher: PermissionResult<String>,
+    @Assisted private val notificationPermissionLauncher: ActivityResultLauncher<String>,
     private val accountActionsHelper: AccountActionsHelper,
     private val contextlessKeyValueRepository: ContextlessKeyValueRepository,
     private val featureAccessStateProvider: FeatureAccessStateProvider,
@@ -112,7 +112,7 @@ class PaywallEffectBinder @AssistedInject constructor(
                 // When notifications are already enabled the system prompt is skipped and the
                 // grant is reported straight to the view model.
                 if (notificationPermissionManager.areNotificationsEnabled()) {
-                    viewModel.handleEvent(PaywallEvent.NotificationPermissionsGranted)
+                    viewModel.onEvent(PaywallEvent.NotificationPermissionsGranted)
                     return
                 } else {
                     notificationPermissionManager.requestPermission(fragment, notificationPermissionLauncher)
@@ -178,7 +178,7 @@ class PaywallEffectBinder @AssistedInject constructor(
                     // Both checks must agree: unlocked access alone, for example through some
                     // other access path, does not count as a detected subscription.
                     if (featureAccessState == FeatureAccessStateProvider.FeatureAccessState.UNLOCKED && isUserSubscribed) {
-                        viewModel.handleEvent(PaywallEvent.SubscriptionDetected)
+                        viewModel.onEvent(PaywallEvent.SubscriptionDetected)
                     }
                 }
             }
@@ -249,14 +249,14 @@ class PaywallEffectBinder @AssistedInject constructor(
             fragment.view ?: return
             // PurchaseInitiated is sent at once, while the result is only logged and reported once
             // the view is at least STARTED.
-            viewModel.handleEvent(PaywallEvent.PurchaseInitiated)
+            viewModel.onEvent(PaywallEvent.PurchaseInitiated)
             fragment.viewLifecycleOwner.lifecycleScope.launch {
                 // repeatOnLifecycle re-runs this block every time the view re-enters STARTED, so
                 // logging and PurchaseFinished can repeat for a single callback if the view stops
                 // and starts again before the coroutine ends.
                 fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     val subscriptionMetadata = logSubscriptionPurchasedEventsUseCase.invoke(billingResult, purchases)
-                    viewModel.handleEvent(PaywallEvent.PurchaseFinished(subscriptionMetadata.isAccessGranted()))
+                    viewModel.onEvent(PaywallEvent.PurchaseFinished(subscriptionMetadata.isAccessGranted()))
                 }
             }
         }
@@ -266,7 +266,7 @@ class PaywallEffectBinder @AssistedInject constructor(
 
     //region Loading
     private fun postAccountActionLoading(isLoading: Boolean) {
-        viewModel.handleEvent(PaywallEvent.AccountActionLoading(isLoading))
+        viewModel.onEvent(PaywallEvent.AccountActionLoading(isLoading))
     }
 
     //endregion
@@ -285,7 +285,7 @@ class PaywallEffectBinder @AssistedInject constructor(
             fragment: BaseFragment,
             viewModel: PaywallViewModel,
             host: Host,
-            permissionLauncher: PermissionResult<String>,
+            permissionLauncher: ActivityResultLauncher<String>,
         ): PaywallEffectBinder
     }
 }

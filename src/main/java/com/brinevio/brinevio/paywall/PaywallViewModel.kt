@@ -33,13 +33,13 @@ import kotlinx.coroutines.launch
  * - Loading state during billing/web paywall operations
  */
 class PaywallViewModel(
-    private val mProductDetailsProvider: ProductDetailsProvider,
+    internal val mProductDetailsProvider: ProductDetailsProvider,
     private val mBlimpRepository: BlimpRepository,
     private val mContextlessKeyValueRepository: ContextlessKeyValueRepository,
-    private val mLinkVaultRepository: LinkVaultRepository,
-    private val mLogger: ContextlessAnalyticsLogger,
+    internal val mLinkVaultRepository: LinkVaultRepository,
+    internal val mLogger: ContextlessAnalyticsLogger,
     private val mNotificationPermissionManager: NotificationPermissionManager,
-    private val mPaywallConfigResolver: PaywallConfigResolver,
+    internal val mPaywallConfigResolver: PaywallConfigResolver,
     private val mShouldShowScheduleFirstWorkoutUseCase: ShouldShowScheduleFirstWorkoutUseCase,
 ) : ComposeViewModel<PaywallEvent, PaywallViewState, PaywallViewEffect>(
     initialState =
@@ -86,7 +86,7 @@ class PaywallViewModel(
                     } else {
                         "UA Paywall Trial Opt In Toggle Disabled"
                     }
-                mLogger.logEventWithoutParams(title = title)
+                mLogger.logEventWithoutParams(name = title)
                 updateState()
             }
 
@@ -149,8 +149,8 @@ class PaywallViewModel(
             is PaywallEvent.DismissFragment -> {
                 // The dismissal is written synchronously so it is stored before the fragment is
                 // closed.
-                mContextlessKeyValueRepository.setBoolean(BrinevioKey.PAYWALL_DISMISSED, value = true, isSynchronous = true)
-                mLogger.logEventWithoutParams(title = "UA Paywall Dismissed")
+                mContextlessKeyValueRepository.setBoolean(BrinevioKey.PAYWALL_DISMISSED, bool = true, commit = true)
+                mLogger.logEventWithoutParams(name = "UA Paywall Dismissed")
                 val isSuccess = mProductDetailsProvider.showYearlyDiscount()
                 viewModelScope.launch { dismissFragment(success = isSuccess) }
             }
@@ -180,7 +180,7 @@ class PaywallViewModel(
 
     /** Logs that the paywall was displayed, with its location and plan pricing. */
     public fun logPaywallShown(location: String) {
-        mContextlessKeyValueRepository.setBoolean(BrinevioKey.PAYWALL_SHOWN, value = true, isSynchronous = true)
+        mContextlessKeyValueRepository.setBoolean(BrinevioKey.PAYWALL_SHOWN, bool = true, commit = true)
         refreshNotificationPermission()
         // A missing plan or a missing trial length both count as 0 days and are logged as the
         // "default" paywall type.
@@ -200,7 +200,7 @@ class PaywallViewModel(
             // are logged only when plan data is loaded.
             plans.currencyCode?.let { properties.add("currency" to it) }
         }
-        mLogger.logEvent(title = "SD Paywall V2", properties = properties)
+        mLogger.logEvent(name = "SD Paywall V2", params = properties)
     }
 
     /** Re-reads the notification permission and updates the state if it changed. */
@@ -292,14 +292,14 @@ class PaywallViewModel(
         viewModelScope.launch { applyState(state, data) }
     }
 
-    private var mShouldShowLoadingSpinner = false
-    private var mShouldShowAppToWebButtonLoading = false
-    private var mShouldShowPromoToggle = false
+    internal var mShouldShowLoadingSpinner = false
+    internal var mShouldShowAppToWebButtonLoading = false
+    internal var mShouldShowPromoToggle = false
     private var mIsPromoToggledOn = false
     private var mIsTrialOptInToggledOn = false
     private var mNotificationPermissionGranted = false
     private var mNotificationToggledOff = false
-    private var mProductPlanData: ProductPlanData? = null
+    internal var mProductPlanData: ProductPlanData? = null
     private var mPostSubscribeFlowStarted = false
 
     init {

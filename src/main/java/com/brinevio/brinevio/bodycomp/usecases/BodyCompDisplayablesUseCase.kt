@@ -73,7 +73,7 @@ class BodyCompDisplayablesUseCase(
         isWeightMetricDeprecated: Boolean,
     ) = when (metric.units) {
         "kg" -> {
-            measurementUtils.getUnitAbbreviation(
+            MeasurementUtils.getUnitAbbreviation(
                 context.resources,
                 value,
                 MeasurementUnit.WEIGHT,
@@ -82,7 +82,7 @@ class BodyCompDisplayablesUseCase(
         }
 
         "cm" -> {
-            measurementUtils.getUnitAbbreviation(
+            MeasurementUtils.getUnitAbbreviation(
                 context.resources,
                 value,
                 MeasurementUnit.DISTANCE_IN_CM,
@@ -128,7 +128,7 @@ class BodyCompDisplayablesUseCase(
 
     // Rebuilds the displayables from the last known network state
     @Suppress("UNCHECKED_CAST")
-    private suspend fun recomputeFlowValue() {
+    internal suspend fun recomputeFlowValue() {
         // A safe cast: any state other than Success, including null before the first emission,
         // becomes null, which makes mapSuccessToDisplayables add the loading cards and zero-value
         // stats.

@@ -5,10 +5,10 @@ import com.brinevio.brinevio.coachmarks.CoachmarkType
 /**
  * The negative button text and URL are optional and stay null when not given.
  */
-internal class Coachmark(
+class Coachmark(
     val type: CoachmarkType?,
     val title: String,
     val text: String,
     val negativeButtonText: String? = null,
-    val negativeButtonUrl: String? = null
+    val learnMoreUrl: String? = null
 )

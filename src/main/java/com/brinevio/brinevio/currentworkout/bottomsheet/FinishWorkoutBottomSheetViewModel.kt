@@ -137,11 +137,11 @@ class FinishWorkoutBottomSheetViewModel(
 
 					emit(
 						FinishWorkoutBottomSheetData(
-							caloriesBurned = calories,
-							duration = duration,
+							workoutCalories = calories,
+							workoutDuration = duration,
 							numExercisesLogged = numExercisesLogged,
-							userFriendlyVolumeUnit = userFriendlyVolumeUnit,
-							userFriendlyVolumeValue = userFriendlyVolume
+							workoutVolumeLabel = userFriendlyVolumeUnit,
+							workoutVolumeConvertedVolume = userFriendlyVolume
 						)
 					)
 				}
@@ -203,7 +203,7 @@ class FinishWorkoutBottomSheetViewModel(
 			mStravaConnectionRepository.onConnectStarted()
 			// Wrapped in an Event so the OAuth launch is handled once and not replayed when
 			// observers re-subscribe.
-			mLaunchStravaOAuth.q(Event(Unit))
+			mLaunchStravaOAuth.postValue(Event(Unit))
 		} else if (isConnected) {
 			viewModelScope.launch {
 				mStravaConnectionRepository.disconnect(SOURCE_FINISH_WORKOUT)

@@ -1,5 +1,6 @@
 package com.brinevio.brinevio.data.repositories
 
+import androidx.room.withTransaction
 import android.app.Application
 import android.content.Context
 import com.brinevio.analytics.ContextlessAnalyticsLogger
@@ -86,7 +87,7 @@ class PastWorkoutConstructionRepository(
 
     suspend fun cancelWorkoutConstruction(context: Context) {
         val pastWorkoutDao = AppDatabase.getInstance(context).getPastWorkoutDao()
-        withContext(ioDispatcher) { pastWorkoutDao.clearWorkoutConstruction() }
+        withContext(ioDispatcher) { pastWorkoutDao.deleteUnderConstructionWorkout() }
     }
 
     suspend fun createWorkoutUsingSavedWorkoutId(
@@ -103,7 +104,7 @@ class PastWorkoutConstructionRepository(
             workoutName = savedWorkout.workoutName
         )
 
-        val existingExerciseGroups = database.getSavedExerciseGroupDao().findByWorkoutOfflineId(savedWorkoutId)
+        val existingExerciseGroups = database.getSavedExerciseGroupDao().getByWorkoutOfflineId(savedWorkoutId)
         // Maps each saved exercise group offline id to the freshly generated past id, so the set
         // groups copied below can point at the new exercise groups.
         val exerciseGroupIdGraph = mutableMapOf<String, String>()
@@ -113,7 +114,7 @@ class PastWorkoutConstructionRepository(
             PastExerciseGroupDB(newOfflineId, newWorkout.offlineId, savedExerciseGroupDB.groupType)
         }
 
-        val existingSetGroups = database.getSavedSetGroupDao().findByWorkoutOfflineId(savedWorkoutId)
+        val existingSetGroups = database.getSavedSetGroupDao().getByWorkoutId(savedWorkoutId)
         // Maps each saved set group offline id to its new past id, so the copied sets can be
         // attached to the new set groups.
         val setGroupIdGraph = mutableMapOf<String, String>()
@@ -133,7 +134,7 @@ class PastWorkoutConstructionRepository(
         }
 
         // Add sets
-        val existingSets = database.getSavedSetDao().findByWorkoutOfflineId(savedWorkoutId)
+        val existingSets = database.getSavedSetDao().getByGroupId(savedWorkoutId)
 
         // Sets whose set group was not copied are dropped by mapNotNull instead of being saved
         // with a dangling group id.
@@ -163,12 +164,12 @@ class PastWorkoutConstructionRepository(
         withContext(ioDispatcher) {
             // Clearing the old construction and inserting the workout, groups and sets share one
             // transaction, so a failure leaves no half-built workout behind.
-            database.runInTransaction {
-                database.getPastWorkoutDao().clearWorkoutConstruction()
-                database.getPastWorkoutDao().addPastWorkout(newWorkout)
-                database.getPastExerciseGroupDao().addPastExerciseGroups(exerciseGroupList)
-                database.getPastSetGroupDao().addPastSetGroups(setGroupList)
-                database.getPastSetDao().addPastSets(setList)
+            database.withTransaction {
+                database.getPastWorkoutDao().deleteUnderConstructionWorkout()
+                database.getPastWorkoutDao().insert(newWorkout)
+                database.getPastExerciseGroupDao().insertAll(exerciseGroupList)
+                database.getPastSetGroupDao().insertAll(setGroupList)
+                database.getPastSetDao().insertAll(setList)
             }
         }
 
@@ -199,14 +200,14 @@ class PastWorkoutConstructionRepository(
         // The offline id is read before finishWorkoutConstruction runs, so it refers to the
         // workout still under construction; the later set-group lookup, achievement update and
         // sync queue all depend on this id.
-        val workoutOfflineId = pastWorkoutDao.latestWorkout.offlineId
+        val workoutOfflineId = pastWorkoutDao.getUnderConstructionWorkout().offlineId
         withContext(ioDispatcher) {
             pastWorkoutDao.finishWorkoutConstruction()
         }
 
         // Exercise ids are collected as a set, so repeated exercises clear their history only
         // once.
-        val exerciseIdsInWorkout: Set<String> = db.getPastSetGroupDao().findByExerciseId(workoutOfflineId)
+        val exerciseIdsInWorkout: Set<String> = db.getPastSetGroupDao().findByWorkoutId(workoutOfflineId)
             .map(PastSetGroupDB::exerciseId)
             .toSet()
 

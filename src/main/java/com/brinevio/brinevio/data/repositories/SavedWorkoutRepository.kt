@@ -100,7 +100,7 @@ class SavedWorkoutRepository @Inject constructor(
      * sync manager treats the rows as new.
      */
     private suspend fun getSavedWorkoutChildModelsFromUncompletedWorkout(savedWorkoutOfflineId: String): SavedWorkoutChildModels {
-        val uncompletedWorkoutExerciseGroups = mDatabase.inProgressExerciseGroupDao().getAll()
+        val uncompletedWorkoutExerciseGroups = mDatabase.getUncompletedExerciseGroupDao().getAll()
         // Generate new IDs for all the child models
         val uncompletedToSavedExerciseGroupsIdsMap = mutableMapOf<String, String>()
         val savedExerciseGroups = uncompletedWorkoutExerciseGroups.map {
@@ -117,7 +117,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val uncompletedWorkoutSetGroups = mDatabase.inProgressSetGroupDao().getAll()
+        val uncompletedWorkoutSetGroups = mDatabase.getUncompletedWorkoutSetGroupDao().getAll()
         val uncompletedToSavedSetGroupsIdsMap = mutableMapOf<String, String>()
         val savedSetGroups = uncompletedWorkoutSetGroups.map {
             val newId = UUID.randomUUID().toString()
@@ -140,7 +140,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val uncompletedWorkoutSets = mDatabase.inProgressSetDao().getAll()
+        val uncompletedWorkoutSets = mDatabase.getUncompletedWorkoutSetDao().getAll()
         val uncompletedWorkoutSavedSets = uncompletedWorkoutSets.mapNotNull {
             // Sets whose set group was not copied are skipped so no set points at a missing
             // parent.
@@ -260,7 +260,7 @@ class SavedWorkoutRepository @Inject constructor(
      * @param workoutName Name of new workout
      */
     suspend fun createNewSavedWorkoutFromCurrentUncompletedWorkout(context: Context, workoutName: String) {
-        val uncompletedWorkoutDAO = mDatabase.inProgressWorkoutDao()
+        val uncompletedWorkoutDAO = mDatabase.getUncompletedWorkoutDao()
         // Nothing is saved when there is no in-progress workout.
         val uncompletedWorkout = uncompletedWorkoutDAO.getAll().firstOrNull() ?: return
 
@@ -333,7 +333,7 @@ class SavedWorkoutRepository @Inject constructor(
         val pastSetGroupDAO = mDatabase.getPastSetGroupDao()
         val pastSetDAO = mDatabase.getPastSetDao()
 
-        val pastExerciseGroups = pastExerciseGroupDAO.getAllForWorkoutId(pastWorkoutId)
+        val pastExerciseGroups = pastExerciseGroupDAO.getByOfflineId(pastWorkoutId)
         val oldNewExerciseGroupIdMap = mutableMapOf<String, String>()
         val newExerciseGroups = pastExerciseGroups.mapNotNull {
             // Past rows use a non-empty deletedAt string as the deleted marker, while past set
@@ -352,7 +352,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val pastSetGroups = pastSetGroupDAO.getAllForWorkoutId(pastWorkoutId)
+        val pastSetGroups = pastSetGroupDAO.findByWorkoutId(pastWorkoutId)
         val oldNewSetGroupIdMap = mutableMapOf<String, String>()
         val newSetGroups = pastSetGroups.mapNotNull {
             if (it.deleted) return@mapNotNull null
@@ -371,7 +371,7 @@ class SavedWorkoutRepository @Inject constructor(
             )
         }
 
-        val pastSets = pastSetDAO.getAllForWorkoutId(pastWorkoutId)
+        val pastSets = pastSetDAO.getByWorkoutId(pastWorkoutId)
         val newSets = pastSets.mapNotNull {
             if (it.deletedAt.isNotEmpty()) return@mapNotNull null
             // Sets whose set group was skipped or deleted are dropped too.
@@ -472,7 +472,7 @@ class SavedWorkoutRepository @Inject constructor(
 
         val existingExerciseGroupDAO = mDatabase.getSavedExerciseGroupDao()
         val savedExerciseGroupsToDuplicate =
-            existingExerciseGroupDAO.getAllForWorkoutId(id)
+            existingExerciseGroupDAO.getByWorkoutOfflineId(id)
         val oldToDuplicatedExerciseGroupMap = mutableMapOf<String, String>()
         // Soft-deleted children are copied as well, with their deletedAt values kept.
         val updatedExerciseGroups = savedExerciseGroupsToDuplicate.map {
@@ -487,7 +487,7 @@ class SavedWorkoutRepository @Inject constructor(
         }
 
         val existingSetGroupDAO = mDatabase.getSavedSetGroupDao()
-        val savedSetGroupsToDuplicate = existingSetGroupDAO.getAllForWorkoutId(id)
+        val savedSetGroupsToDuplicate = existingSetGroupDAO.getByWorkoutId(id)
         val oldToDuplicatedSetGroupMap = mutableMapOf<String, String>()
         val updatedSetGroups = savedSetGroupsToDuplicate.map {
             val duplicatedSavedSetGroupUUID = UUID.randomUUID().toString()
@@ -505,7 +505,7 @@ class SavedWorkoutRepository @Inject constructor(
         }
 
         val existingSetDAO = mDatabase.getSavedSetDao()
-        val savedSetsToDuplicate = existingSetDAO.getAllForWorkoutId(id)
+        val savedSetsToDuplicate = existingSetDAO.getByGroupId(id)
         val updatedSets = savedSetsToDuplicate.mapNotNull {
             // Sets whose set group was not duplicated are dropped.
             val newSetGroupId = oldToDuplicatedSetGroupMap[it.setGroupOfflineId] ?: return@mapNotNull null
@@ -541,10 +541,10 @@ class SavedWorkoutRepository @Inject constructor(
     }
 
     fun getWorkouts(): LiveData<List<SavedWorkout>> {
-        val savedWorkoutDBsLiveData = mDatabase.getSavedWorkoutDao().getAllLD()
-        val savedExerciseGroupDBsLiveData = mDatabase.getSavedExerciseGroupDao().getAllLD()
-        val savedSetGroupDBsLiveData = mDatabase.getSavedSetGroupDao().getAllLD()
-        val savedSetDBsLiveData = mDatabase.getSavedSetDao().getAllLD()
+        val savedWorkoutDBsLiveData = mDatabase.getSavedWorkoutDao().observeAll()
+        val savedExerciseGroupDBsLiveData = mDatabase.getSavedExerciseGroupDao().observeAll()
+        val savedSetGroupDBsLiveData = mDatabase.getSavedSetGroupDao().observeAll()
+        val savedSetDBsLiveData = mDatabase.getSavedSetDao().observeAll()
 
         // Disabled warnings because we know it's fine
         @Suppress("UNCHECKED_CAST")
@@ -625,9 +625,9 @@ class SavedWorkoutRepository @Inject constructor(
             // returned here.
             val savedWorkoutDB = mDatabase.getSavedWorkoutDao().findByOfflineId(workoutOfflineId) ?: return@withContext null
             val savedExerciseGroupDBs =
-                mDatabase.getSavedExerciseGroupDao().getAllForWorkoutId(workoutOfflineId)
-            val savedSetGroupDBs = mDatabase.getSavedSetGroupDao().getAllForWorkoutId(workoutOfflineId)
-            val savedSetDBs = mDatabase.getSavedSetDao().getAllForWorkoutId(workoutOfflineId)
+                mDatabase.getSavedExerciseGroupDao().getByWorkoutOfflineId(workoutOfflineId)
+            val savedSetGroupDBs = mDatabase.getSavedSetGroupDao().getByWorkoutId(workoutOfflineId)
+            val savedSetDBs = mDatabase.getSavedSetDao().getByGroupId(workoutOfflineId)
             return@withContext savedWorkoutDBToSavedWorkout(
                 savedWorkoutDB,
                 savedExerciseGroupDBs,
@@ -663,13 +663,13 @@ class SavedWorkoutRepository @Inject constructor(
                 updatedAt = nowUTCString
             ) ?: return
 
-        val existingExerciseGroupsCopy = savedExerciseGroupDAO.getAllForWorkoutId(existingSavedWorkoutOfflineId).map {
+        val existingExerciseGroupsCopy = savedExerciseGroupDAO.getByWorkoutOfflineId(existingSavedWorkoutOfflineId).map {
             it.copy(modified = true, updatedAt = nowUTCString)
         }.toMutableList()
         existingExerciseGroupsCopy.addAll(addUncompletedWorkoutChildModels.savedExerciseGroups)
 
         val existingSetGroupsCopy =
-            savedSetGroupDAO.getAllForWorkoutId(existingSavedWorkoutOfflineId).map {
+            savedSetGroupDAO.getByWorkoutId(existingSavedWorkoutOfflineId).map {
                 it.copy(modified = true, updatedAt = nowUTCString)
             }.toMutableList()
         existingSetGroupsCopy.addAll(addUncompletedWorkoutChildModels.savedSetGroups)

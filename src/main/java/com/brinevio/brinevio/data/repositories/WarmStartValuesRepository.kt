@@ -97,7 +97,7 @@ class WarmStartValuesRepository(
                 calendar.set(Calendar.DAY_OF_MONTH, 30)
                 calendar.set(Calendar.HOUR_OF_DAY, 12)
                 calendar.set(Calendar.MINUTE, 11)
-                val localFileUpdatedAt = calendar.time.formatIso8601DateInDefaultZone()
+                val localFileUpdatedAt = formatIso8601DateInDefaultZone(calendar.time)
 
                 warmStartValues.forEach { (exerciseServerId, warmStartValue) ->
                     currentValues.add(
@@ -125,10 +125,10 @@ class WarmStartValuesRepository(
                 // fetched again; with nothing stored, the request starts from the epoch and asks
                 // for everything.
                 val lastUpdatedWarmStartValuesAt = warmStartValueDao.storedValue
-                    ?.parseIso8601DateInDefaultZone()
+                    ?.let { parseIso8601DateInDefaultZone(it) }
                     ?.let { Date(it.time + 1000) } // Skip values we already have
                     ?: Date(0)
-                val formattedUpdatedAt = lastUpdatedWarmStartValuesAt.formatIso8601DateInDefaultZone()
+                val formattedUpdatedAt = formatIso8601DateInDefaultZone(lastUpdatedWarmStartValuesAt)
 
                 // -1 is the stored "unset" marker; an unset gender is passed as null, while unset
                 // height and weight fall back to the defaults below.
@@ -163,7 +163,7 @@ class WarmStartValuesRepository(
                 }?.let { newValues ->
                     withContext(Dispatchers.IO) { warmStartValueDao.insertAll(newValues) }
                 } ?: analyticsLogger.logEvent(
-                    "Warm Start Repository Failed", mapOf(
+                    "Warm Start Repository Failed", listOf(
                         "reason" to "Failed sync"
                     )
                 )

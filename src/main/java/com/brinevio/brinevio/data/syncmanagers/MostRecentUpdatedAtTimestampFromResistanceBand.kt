@@ -17,18 +17,18 @@ private suspend fun mostRecentUpdatedAtTimestampFromResistanceBand(
     // The epoch is returned on a language change so every band is fetched again in the new
     // language.
     if (equipmentSyncManager.isLanguageChanged()) {
-        return Date(0).formatIso8601DateInDefaultZone()
+        return formatIso8601DateInDefaultZone(Date(0))
     }
     val database = AppDatabase.getInstance(context)
     val resistanceBandDao = database.getResistanceBandDao()
     // Unparsable updatedAt values rank as the epoch, and an empty table falls back to the epoch.
     val lastSyncResTimeMillis = resistanceBandDao.getAll().maxByOrNull {
-        val updatedAt = it.updatedAt.parseIso8601DateInDefaultZone()
+        val updatedAt = parseIso8601DateInDefaultZone(it.updatedAt)
         updatedAt ?: Date(0)
     }?.updatedAt
-        ?.parseIso8601DateInDefaultZone()
+        ?.let { parseIso8601DateInDefaultZone(it) }
         ?: Date(0)
 
     // One second past the newest band, so that band is not pulled again next time.
-    return Date(lastSyncResTimeMillis.time + 1000).formatIso8601DateInDefaultZone()
+    return formatIso8601DateInDefaultZone(Date(lastSyncResTimeMillis.time + 1000))
 }

@@ -29,7 +29,7 @@ internal suspend fun PastWorkoutDao.clearLocallyUpdated(
     offlineId: String,
 ) {
     try {
-        this.clearLocallyUpdated(offlineId)
+        get(offlineId)?.let { update(it.copy(locallyUpdated = false)) }
     } catch (cancelled: CancellationException) {
         // Rethrown before the generic catch so cancelling the coroutine is not logged as a clear
         // failure.
@@ -38,7 +38,7 @@ internal suspend fun PastWorkoutDao.clearLocallyUpdated(
         SentryLogcatAdapter.w("WorkoutAck", "could not clear locallyUpdated on $offlineId: ${error.message}")
         logger.logEvent(
             "SA Workout Locally Updated Clear Failed",
-            mapOf("reason" to (error::class.simpleName ?: "unknown")),
+            listOf("reason" to (error::class.simpleName ?: "unknown")),
         )
     }
 }
@@ -66,7 +66,7 @@ internal suspend fun PendingWorkoutLogs.hasNewerEdit(
  * Handles the acknowledgements of delivered and given-up `workout.logged` events and publishes
  * the outcome of each on [answers].
  */
-class WorkoutLogEventAckHandler(
+class WorkoutLogEventAckHandler internal constructor(
     private val mAnalyticsLogger: ContextlessAnalyticsLogger,
     private val mPastWorkoutDao: PastWorkoutDao,
     private val mPlanWorkoutLogSync: PlanWorkoutLogSync,
@@ -94,19 +94,19 @@ class WorkoutLogEventAckHandler(
      * of the same workout is still queued behind the one that just came back.
      */
     suspend fun onDelivered(event: FlushedEvent) {
-        val logged = event.queueRow.type as? WorkoutLogged ?: return
+        val logged = event.event.type as? WorkoutLogged ?: return
         val ack = event.ack as? EventAck.WorkoutLogged
         // The first push was refused for good: the row stays on the device.
         val refusal = ack?.refusal
         // A refusal takes precedence over a deletion flag; either one skips stamping, clearing and
         // the sync callback below.
         if (refusal != null) {
-            onFirstPushRefused(event.queueRow.resource, logged, refusal)
+            onFirstPushRefused(event.event.id, logged, refusal)
             return
         }
         // The plan has the workout deleted: the local copy is removed.
         if (ack?.workoutDeleted == true) {
-            onWorkoutDeleted(event.queueRow.resource, logged)
+            onWorkoutDeleted(event.event.id, logged)
             return
         }
 
@@ -116,31 +116,31 @@ class WorkoutLogEventAckHandler(
 
         // Clear the protection only if no newer edit of this workout is still queued.
         val superseded = mPendingWorkoutLogs.get()
-            .hasNewerEdit(logged.pastWorkoutOfflineId, excludingQueueRow = event.queueRow.resource)
+            .hasPendingEditOf(logged.pastWorkoutOfflineId, currentEditEventId = event.event.id)
         if (!superseded) {
-            clearLocallyUpdated(mPastWorkoutDao, mAnalyticsLogger, logged.pastWorkoutOfflineId)
+            mPastWorkoutDao.clearLocallyUpdated(mAnalyticsLogger, logged.pastWorkoutOfflineId)
         }
 
         mAnswers.emit(WorkoutLogAnswer.Delivered(
-            eventId = event.queueRow.resource,
+            eventId = event.event.id,
             pastWorkoutOfflineId = logged.pastWorkoutOfflineId,
-            ack = ack?.response,
+            response = ack?.response,
             unattributed = ack?.unattributed ?: false,
         ))
         // Only the delivered path reports a successful sync; refusal, deletion and give-up never
         // call it.
-        mPlanWorkoutLogSync.onWorkoutSynced(isSuccessful = true)
+        mPlanWorkoutLogSync.onWorkoutSynced(wasSessionSubmitted = true)
     }
 
     /** Answers a given-up `workout.logged` delivery. */
     suspend fun onGaveUp(delivery: FailedDelivery) {
         val logged = delivery.event.type as? WorkoutLogged ?: return
-        // Only manual deliveries are answered; automatic give-ups return without logging or
+        // Only permanent failures are answered; retryable ones return without logging or
         // emitting.
-        if (!delivery.isManual) return
+        if (!delivery.isPermanent) return
         SentryLogcatAdapter.w(TAG, "workout.logged given up on for ${logged.pastWorkoutOfflineId}: ${delivery.reason}")
         mAnswers.emit(WorkoutLogAnswer.GaveUp(
-            eventId = delivery.event.resource,
+            eventId = delivery.event.id,
             pastWorkoutOfflineId = logged.pastWorkoutOfflineId,
             reason = delivery.reason,
         ))
@@ -169,7 +169,7 @@ class WorkoutLogEventAckHandler(
             val source = try {
                 // The source name is lowercased with Locale.ROOT so the analytics value does not
                 // change with the device locale.
-                mPastWorkoutDao.getWorkoutByOfflineId(offlineId)?.source?.name?.lowercase(Locale.ROOT)
+                mPastWorkoutDao.get(offlineId)?.source?.name?.lowercase(Locale.ROOT)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -179,7 +179,7 @@ class WorkoutLogEventAckHandler(
             }
             mAnalyticsLogger.logEvent(
                 "SA Workout First Push Refused",
-                mapOf("reason" to refusal, "Workout ID" to offlineId, "Source" to (source ?: "unknown")),
+                listOf("reason" to refusal, "Workout ID" to offlineId, "Source" to (source ?: "unknown")),
             )
         }
 
@@ -200,8 +200,8 @@ class WorkoutLogEventAckHandler(
         try {
             // The plan sync is told before the row is deleted, since the lookup needs the row; if
             // the workout is already gone, only the delete runs.
-            mPastWorkoutDao.getWorkoutByOfflineId(offlineId)?.let { mPlanWorkoutLogSync.deleteAcknowledged(it) }
-            mPastWorkoutDao.deleteWorkoutByOfflineId(offlineId)
+            mPastWorkoutDao.get(offlineId)?.let { mPlanWorkoutLogSync.deleteAcknowledged(it) }
+            mPastWorkoutDao.delete(offlineId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -226,7 +226,7 @@ class WorkoutLogEventAckHandler(
             return
         }
         try {
-            mPastWorkoutDao.loadWorkoutsInRangeSuspend(offlineId, nautilusId)
+            mPastWorkoutDao.get(offlineId)?.let { mPastWorkoutDao.update(it.copy(serverId = nautilusId)) }
             // Runs only after the stamp succeeded, so a failed stamp keeps the lookup.
             mFirstPushLookups.removeLookup(offlineId)
         } catch (e: CancellationException) {
@@ -236,7 +236,7 @@ class WorkoutLogEventAckHandler(
             // Only the exception class name is sent, not its message.
             mAnalyticsLogger.logEvent(
                 "SA Workout Log Server Id Stamp Failed",
-                mapOf("reason" to (e::class.simpleName ?: "unknown")),
+                listOf("reason" to (e::class.simpleName ?: "unknown")),
             )
         }
     }

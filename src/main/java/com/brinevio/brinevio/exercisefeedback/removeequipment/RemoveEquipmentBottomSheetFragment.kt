@@ -39,7 +39,7 @@ internal class RemoveEquipmentBottomSheetFragment : BaseBottomSheetComposeHeight
     override fun onCancel(dialog: DialogInterface) {
         // Only a dismissal by the user is logged and applied
         if (!mIsProgrammaticDismissal) {
-            mLogger.logEvent("UA Remove Equipment Sheet Dismissed", emptyMap())
+            mLogger.logEvent("UA Remove Equipment Sheet Dismissed", emptyList())
             val bundle = arguments
             // With no arguments nothing is removed and no snackbar is shown, although the
             // dismissal is still logged.
@@ -49,7 +49,7 @@ internal class RemoveEquipmentBottomSheetFragment : BaseBottomSheetComposeHeight
                 mViewModel.removeEquipment(isSourceFromCurrentWorkout)
                 // The snackbar is shown only when the view model reports a selection, so closing
                 // the sheet with nothing picked stays silent.
-                if (mViewModel.hasSelectedEquipment) {
+                if (mViewModel.hasSelectedEquipment()) {
                     val snackbarData = mViewModel.snackbarData
                     // After the fragment is detached activity is null and the snackbar is skipped.
                     activity?.let {

@@ -150,7 +150,7 @@ class ExerciseResultsProvider(
         }
 
         val equipments = mExerciseEquipmentRepository.getEquipmentMap(context)
-        val isWeightMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated
+        val isWeightMetricDeprecated = mAppConfigRepository.isWeightMetricDeprecated()
 
         val displayables = ArrayList<BaseDisplayable>()
         performances.forEach { exercisePerformance: ExercisePerformance ->
@@ -186,7 +186,7 @@ class ExerciseResultsProvider(
             displayables.add(SetsHeaderDisplayable(
                 dateString, exercisePerformance.wasMaxEffort,
                 exercisePerformance.setGroupId,
-                setGroup?.rpe?.value?.let { Rpe.findZone(it) },
+                setGroup?.rpe?.value?.let { Rpe(it).findZone() },
                 shouldShowRpe,
                 // timed exercises don't use rpe flag
                 mRpeHelper.isRpeFlagEnabled() && !exercise.isTimed
@@ -249,11 +249,11 @@ class ExerciseResultsProvider(
                                         // The !! is safe here only because estimated1rmDisplay is
                                         // true exactly when overallOneRepMax is neither null nor
                                         // 0.0.
-                                        valueString = mMeasurementUtils.formatRoundedDefault(
+                                        valueString = mMeasurementUtils.formatRounded(
                                             exercisePerformance.overallOneRepMax!!, MeasurementUnit.WEIGHT,
                                             isWeightMetricDeprecated, RoundType.UP_TO_ONE_DECIMAL
                                         )
-                                        unitString = mMeasurementUtils.getUnitAbbreviation(
+                                        unitString = MeasurementUtils.getUnitAbbreviation(
                                             context.resources,
                                             exercisePerformance.overallOneRepMax!!, MeasurementUnit.WEIGHT,
                                             isWeightMetricDeprecated

@@ -1,6 +1,5 @@
 package com.brinevio.brinevio.metros.repositories
 
-import com.appsflyer.internal.m
 import com.brinevio.brinevio.metros.MetricsLocalizer
 import com.brinevio.brinevio.metros.MetrosAPIInterfaceWrapper
 import com.brinevio.brinevio.metros.models.APIUserMetricRequest
@@ -135,8 +134,8 @@ class MetricsRepository(
         yearAgo.add(Calendar.YEAR, -1)
         yearAgo.resetTimeOfDay()
 
-        val startString = yearAgo.time.formatIso8601DateInDefaultZone()
-        val endString = now.time.formatIso8601DateInDefaultZone()
+        val startString = formatIso8601DateInDefaultZone(yearAgo.time)
+        val endString = formatIso8601DateInDefaultZone(now.time)
 
         val result = mMetrosAPIInterfaceWrapper.getUserMetricsHistory(startString, endString, listOf(metricId))
         if (!result.isSuccessful) {
@@ -201,12 +200,12 @@ class MetricsRepository(
 
             // A summary with an unparseable recorded date falls back to the current time instead
             // of being dropped.
-            val dateRecorded = it.dateRecorded.parseIso8601DateInDefaultZone() ?: Date()
+            val dateRecorded = parseIso8601DateInDefaultZone(it.dateRecorded) ?: Date()
 
             val history = it.history.map { history ->
                 val historyDate = history.date.parseIso8601Date(TimeZone.getDefault())
                 if (historyDate == null) {
-                    m.l("Invalid date")
+                    error("Invalid date")
                     // Returns from getUserMetricsSummary itself, not just this item: one
                     // unparseable history date makes the whole summary null and leaves the cache
                     // untouched.

@@ -35,7 +35,7 @@ class GoalViewModel(
     private val mBlocksRepository: BlocksRepository,
     private val mDraftStore: MyPlanDraftStore,
     private val mEditor: MyPlanSettingsEditor,
-    private val mLogger: ContextlessAnalyticsLogger,
+    internal val mLogger: ContextlessAnalyticsLogger,
     private val mPlanCriticalChangeUseCase: PlanCriticalChangeUseCase,
     private val mSelectDisplayFitnessGoalUseCase: SelectDisplayFitnessGoalUseCase,
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
@@ -81,12 +81,12 @@ class GoalViewModel(
      * Handles confirmation of disabling blocks/focus exercises from the user dialog.
      * Ends current blocks and commits any focus-related draft changes if needed, then goes back.
      */
-    private suspend fun onDisableBlocksConfirm() {
+    internal suspend fun onDisableBlocksConfirm() {
         val state = stateFlow.value
         val goal = (state as? GoalViewState.Complete)?.selectedGoal
         // True when focus is being drafted and either no goal is selected or the selected goal is
         // blocked under the current split; the focus draft is then committed below.
-        val draftedFocus = if (mDraftStore.isFocusDrafting) {
+        val draftedFocus = if (mDraftStore.isFocusDrafting()) {
             if (goal != null) {
                 val bff: BFFGoal = toBFFGoal(goal.asBFFGoal(), goal.key)
                 // Check whether the plan is blocked for the selected goal with the current split
@@ -96,7 +96,7 @@ class GoalViewModel(
         } else false
         // Outside a focus draft, blocks are ended directly in the repository; inside one, only the
         // draft commit below applies.
-        if (mDraftStore.isFocusDrafting.not()) {
+        if (mDraftStore.isFocusDrafting().not()) {
             mBlocksRepository.endCurrentBlockAndDisableBlocks()
         }
         if (draftedFocus) mDraftStore.commitFocus()
@@ -106,7 +106,7 @@ class GoalViewModel(
     /**
      * Records and logs when a new fitness goal is selected by the user.
      */
-    private suspend fun onGoalSet(goal: DisplayFitnessGoal) {
+    internal suspend fun onGoalSet(goal: DisplayFitnessGoal) {
         val state = stateFlow.value
         val currentGoal = (state as? GoalViewState.Complete)?.selectedGoal
         // Sticky for the life of the ViewModel: once any different goal is picked, picking the
@@ -122,23 +122,23 @@ class GoalViewModel(
      * Clears the pending goal-change flag of the current drafting session.
      */
     override fun stopDrafting() {
-        mDraftStore.drafting?.isFocusAwaitsGoalChange = false
+        mDraftStore.drafting?.focusAwaitsGoalChange = false
     }
 
     /**
      * Determines if Focus Exercises are currently enabled either in the draft or active config.
      */
-    suspend fun focusExercisesOn(): Boolean = if (mDraftStore.isFocusDrafting) {
+    suspend fun focusExercisesOn(): Boolean = if (mDraftStore.isFocusDrafting()) {
         // While drafting, the draft toggle wins, and falls back to the config flag, but either is
         // ignored if the config fails the eligibility check.
         val cfg = mEditor.currentWorkoutConfig()
         (
             checkEligibility(cfg, true) == null &&
-                (mDraftStore.edits.value?.focusEnabled ?: cfg.isFocusExercisesEnabled)
+                (mDraftStore.edits.value?.focusEnabled ?: cfg.focusExercisesEnabled)
             )
     } else {
         // Outside drafting, the saved config's block flag decides.
-        mWorkoutConfigRepository.getCurrentWorkoutConfigSync().isBlockEnabled
+        mWorkoutConfigRepository.getCurrentWorkoutConfigSync().blockEnabled
     }
 
     /**
@@ -149,7 +149,7 @@ class GoalViewModel(
         // While drafting, eligibility comes from the shared rule; otherwise only GET_STRONGER,
         // BUILD_MUSCLE and GET_LEAN keep focus exercises. The name is inverted: true means the
         // goal is not eligible.
-        val goalEligible = if (mDraftStore.isDrafting) {
+        val goalEligible = if (mDraftStore.isDrafting()) {
             !isGoalEligible(goal.asBFFGoal(), true)
         } else {
             goal != DisplayFitnessGoal.GET_STRONGER && goal != DisplayFitnessGoal.BUILD_MUSCLE && goal != DisplayFitnessGoal.GET_LEAN
@@ -161,8 +161,8 @@ class GoalViewModel(
     fun finishDrafting() {
         // Read before clearing so the flag's value is handed to finishDrafting, and later calls
         // see false.
-        val isGoalChanged = mDraftStore.drafting?.isFocusAwaitsGoalChange == true
-        mDraftStore.drafting?.isFocusAwaitsGoalChange = false
+        val isGoalChanged = mDraftStore.drafting?.focusAwaitsGoalChange == true
+        mDraftStore.drafting?.focusAwaitsGoalChange = false
         mDraftStore.finishDrafting(isGoalChanged)
     }
 

@@ -17,7 +17,7 @@ internal class MyPlanBodyweightLoadUseCase(
    * until the editor holds a config.
    */
   operator fun invoke(): Flow<MyPlanBodyweight?> =
-    combine(mNameUseCase(), mEditor.focusExercisesFlow) { names, workoutConfig ->
+    combine(mNameUseCase(), mEditor.focusExercisesFlow()) { names, workoutConfig ->
       workoutConfig ?: return@combine null
       val equipment =
         when {
@@ -27,6 +27,6 @@ internal class MyPlanBodyweightLoadUseCase(
           names.size == 1 -> names.firstOrNull()
           else -> mStringGetter.getFormattedString(R.string.gym_profile_n_selected, names.size)
         }
-      MyPlanBodyweight(equipment = equipment, isBodyweightOnly = workoutConfig.isBodyweightOnly)
+      MyPlanBodyweight(equipment = equipment, isBodyweightOnly = workoutConfig.bodyweightOnly)
     }
 }

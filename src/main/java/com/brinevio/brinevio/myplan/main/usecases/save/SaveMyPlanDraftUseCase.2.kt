@@ -75,8 +75,8 @@ class SaveMyPlanDraftUseCase(
             return
         }
         // The save needs any pending gym push to have landed first.
-        if (mStore.gymDraft.pendingPushes.value.isNotEmpty()) mGymPushGate.retry()
-        if (mStore.gymDraft.pendingPushes.value.isNotEmpty()) {
+        if (mStore.mGymDraft.pendingPushes.value.isNotEmpty()) mGymPushGate.retry()
+        if (mStore.mGymDraft.pendingPushes.value.isNotEmpty()) {
             val failed = mGymPushGate.lastFailure
             val pushError = failed?.error
                 ?: BFFApiException.NetworkError("the gym push has not landed", null)
@@ -295,7 +295,7 @@ class SaveMyPlanDraftUseCase(
     }
 
     fun currentEdits(): MyPlanDraftEdits? =
-        mStore.edits.value ?: MyPlanDraftEdits.empty.takeIf { mStore.isCoachPlannable }
+        mStore.edits.value ?: MyPlanDraftEdits.empty.takeIf { mStore.isCoachPlannable() }
 
     companion object {
         private const val STAGE_FOCUS_IGNORED = "focus_ignored_patterns"
