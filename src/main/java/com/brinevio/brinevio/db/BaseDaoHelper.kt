@@ -6,8 +6,7 @@ import com.brinevio.brinevio.db.dao.BaseDao
  * Extension function to provide 'insert or update' functionality from Base Dao.
  */
 suspend fun <DBClass> BaseDao<DBClass>.upsertAll(list: List<DBClass>) {
-    // The -1 check below assumes insertAll ignores conflicts, returning -1 per row that could not
-    // be inserted.
+    // insertAll ignores conflicts, returning -1 per row that could not be inserted.
     val insertStatuses = insertAll(list)
 
     // Find any models that failed to insert

@@ -89,7 +89,7 @@ class LocallyUpdatedWorkoutsHelper {
             db.getPastExerciseGroupDao().getAllGroups()
         }
         val setGroups = withContext(Dispatchers.IO) {
-            db.getPastSetGroupDao().getAll()
+            db.getPastSetGroupDao().getUnsynced()
         }
         val sets = withContext(Dispatchers.IO) {
             db.getPastSetDao().getAll()

@@ -93,7 +93,7 @@ internal fun LaunchWorker.copyAccessTokenToRefreshToken(context: Context): Boole
 
 internal suspend fun LaunchWorker.markUnsyncedPastSetsAsSynced(context: Context) {
     val pastSetDao = AppDatabase.getInstance(context).getPastSetDao()
-    withContext(ioDispatcher) { pastSetDao.clearByIds(pastSetDao.getUnsynced().map { it.offlineId }.toSet()) }
+    withContext(ioDispatcher) { pastSetDao.updateAll(pastSetDao.getAll().map { it.copy(locallyUpdated = false) }) }
 }
 
 /** Past workouts from the day before this launch on that were left unfinalized are finalized. */

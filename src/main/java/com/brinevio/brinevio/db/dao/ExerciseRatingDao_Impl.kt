@@ -30,10 +30,10 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
         this.converters = Converters()
         this.db = db
         this.insertAdapter = object : EntityInsertAdapter<ExerciseRatingDB>() {
-            // OR ABORT makes an insert that breaks a constraint, such as a duplicate key, fail
-            // instead of replacing or skipping the existing row.
+            // OR IGNORE skips an insert that breaks a constraint, such as a duplicate key, and
+            // reports -1 for it, which upsertAll reads to update that row instead.
             public override fun createQuery(): String =
-                    "INSERT OR ABORT INTO `exerciserating` (`offlineUUID`,`deletedAt`,`exerciseId`,`locallyUpdated`,`rating`,`ratingDurationDays`,`injuryOfflineId`,`serverId`,`expiresAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)"
+                    "INSERT OR IGNORE INTO `exerciserating` (`offlineUUID`,`deletedAt`,`exerciseId`,`locallyUpdated`,`rating`,`ratingDurationDays`,`injuryOfflineId`,`serverId`,`expiresAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
             // Slot numbers follow the column order in the INSERT text; changing one without the
             // other writes values into the wrong columns.
@@ -337,8 +337,8 @@ class ExerciseRatingDao_Impl(db: RoomDatabase) : ExerciseRatingDao {
     }
 
     /**
-     * The returned list holds one row id per inserted item, in input order; with OR ABORT, one
-     * conflicting item fails the call.
+     * The returned list holds one row id per inserted item, in input order; with OR IGNORE, a
+     * conflicting item gets -1.
      */
     public override suspend fun insert(obj: ExerciseRatingDB): Long =
         performSuspending(db, false, true) { _connection -> insertAdapter.insertAndReturnId(_connection, obj) }

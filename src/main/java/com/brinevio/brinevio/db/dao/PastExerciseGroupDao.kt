@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData
 interface PastExerciseGroupDao : BaseDao<PastExerciseGroupDB> {
     fun getAllGroups(): List<PastExerciseGroupDB>
 
-    suspend fun findAllRaw(): List<PastExerciseGroupDB>
+    suspend fun countAll(): Int
 
-    suspend fun findAll(): List<PastExerciseGroupDB>
+    suspend fun countUnsynced(): Int
 
     fun getByServerIds(ids: Set<String>): List<PastExerciseGroupDB>
 

@@ -27,17 +27,17 @@ class PastExerciseGroupDao_Impl(
     }
 
     /**
-     * These three list reads differ only in the query code. getAllGroups blocks, while findAll and
-     * findAllRaw suspend.
+     * getAllGroups blocks and reads the unsynced groups; countAll and countUnsynced suspend and
+     * count all groups and the unsynced ones.
      */
     override fun getAllGroups(): List<PastExerciseGroupDB> =
         performBlocking(__db, true, false, PastWorkoutQuery2(8)) as List<PastExerciseGroupDB>
 
-    override suspend fun findAllRaw(): List<PastExerciseGroupDB> =
-        performSuspending(__db, true, false, PastWorkoutQuery2(7)) as List<PastExerciseGroupDB>
+    override suspend fun countAll(): Int =
+        performSuspending(__db, true, false, PastWorkoutQuery2(7)) as Int
 
-    override suspend fun findAll(): List<PastExerciseGroupDB> =
-        performSuspending(__db, true, false, PastWorkoutQuery2(9)) as List<PastExerciseGroupDB>
+    override suspend fun countUnsynced(): Int =
+        performSuspending(__db, true, false, PastWorkoutQuery2(9)) as Int
 
     override fun getByServerIds(ids: Set<String>): List<PastExerciseGroupDB> {
         // One '?' is added per id, and each id is bound separately so no value enters the SQL

@@ -45,10 +45,10 @@ public class UncompletedWorkoutSetGroupDao_Impl(
     this.__db = __db
     this.__insertAdapterOfUncompletedWorkoutSetGroupDB =
         object : EntityInsertAdapter<UncompletedWorkoutSetGroupDB>() {
-          // A conflict from any table constraint makes this statement fail with ABORT. No row is
-          // replaced or skipped, so the caller gets the failure.
+          // A row whose key already exists is skipped and reported as -1, which upsertAll reads
+          // to update that row instead.
           protected override fun createQuery(): String =
-              "INSERT OR ABORT INTO `uncompletedworkoutsetgroup` (`id`,`exerciseId`,`optimRecommendedTheoMax`,`ssaTheoreticalMax`,`ssaTheoreticalMaxType`,`position`,`workoutId`,`isMaxEffort`,`exerciseGroupId`,`notes`,`rpe`,`blockIsFocusExercise`,`blockAppliedRiR`,`exerciseInsightMessage`,`exerciseInsightId`,`isAnchor`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+              "INSERT OR IGNORE INTO `uncompletedworkoutsetgroup` (`id`,`exerciseId`,`optimRecommendedTheoMax`,`ssaTheoreticalMax`,`ssaTheoreticalMaxType`,`position`,`workoutId`,`isMaxEffort`,`exerciseGroupId`,`notes`,`rpe`,`blockIsFocusExercise`,`blockAppliedRiR`,`exerciseInsightMessage`,`exerciseInsightId`,`isAnchor`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
           // The bind indexes here must follow the column list in createQuery exactly. Placeholder
           // 1 is `id` and placeholder 16 is `isAnchor`. If a column is inserted or moved in the
@@ -176,8 +176,8 @@ public class UncompletedWorkoutSetGroupDao_Impl(
 
   /**
    * Inserts all entities through one adapter call. The returned list holds one entry per input
-   * entity, in input order. With OR ABORT, a constraint failure on any row ends the call with an
-   * error.
+   * entity, in input order. With OR IGNORE, a row that breaks a constraint is skipped and gets
+   * -1.
    */
   public override suspend fun insertAll(workoutSetGroups: List<UncompletedWorkoutSetGroupDB>):
       List<Long> = performSuspending(__db, false, true) { _connection ->

@@ -161,7 +161,7 @@ class SinglePastWorkoutsPushManager(
 
         val allExerciseGroups = mPastExerciseGroupDao.getByOfflineId(offlineId)
         val allSetGroups = mPastSetGroupDao.findByWorkoutId(offlineId)
-        val allSets = mPastSetDao.getByOfflineId(offlineId)
+        val allSets = mPastSetDao.getByWorkoutId(offlineId)
 
         mPushManagerLogger.logWorkoutSyncState(workout.serverId, "before_push", buildSyncDiagnostics(workout, allExerciseGroups, allSetGroups, allSets))
 
