@@ -41,7 +41,7 @@ import com.brinevio.workouts.models.UncompletedWorkout
 import com.brinevio.workouts.models.UncompletedWorkoutSetGroup
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ValueSupplier
+import javax.inject.Provider
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -59,7 +59,7 @@ class UncompletedWorkoutDbHandler(
     private val pastSetGroupDao: PastSetGroupDao,
     private val pastWorkoutDao: PastWorkoutDao,
     private val planLayerEnrollmentAccessor: PlanLayerEnrollmentAccessor,
-    private val planWeekDoneSweeper: ValueSupplier<PlanWeekDoneSweeper>,
+    private val planWeekDoneSweeper: Provider<PlanWeekDoneSweeper>,
     private val planWorkoutsLifecycle: PlanWorkoutsLifecycle,
     private val workoutTeardownGate: WorkoutTeardownGate,
     private val postWorkoutResolutionUseCase: PostWorkoutResolutionUseCase,
@@ -77,7 +77,7 @@ class UncompletedWorkoutDbHandler(
 ) {
 
     suspend fun insertOrUpdate(workout: UncompletedWorkout) = withContext(ioDispatcher) {
-        uncompletedWorkoutRepository.insertOrUpdate(workout)
+        uncompletedWorkoutRepository.insertNewWorkout(workout, openWorkoutFragment = false)
     }
 
     /**
@@ -94,7 +94,7 @@ class UncompletedWorkoutDbHandler(
 
         val calories = caloriesCalculator.estimateUncompletedWorkoutCalories(applicationContext, workout)
         // With fake duration on, every workout is stored as exactly 3600 seconds, one hour.
-        val duration = if (workoutFakeDurationEnabled.isEnabled) 3600
+        val duration = if (workoutFakeDurationEnabled.isEnabled()) 3600
         else workout.elapsedSeconds
         val startTime = formatIso8601DateInDefaultZone(Date(workout.startWorkoutTimeMillis))
 
@@ -110,8 +110,8 @@ class UncompletedWorkoutDbHandler(
         val workoutName = (
             if (focusSplit != null && individualFocusSplit != null) {
                 WorkoutNameHelper.getWorkoutName(
-                    focusExerciseSplit = focusSplit,
-                    individualFocusExerciseSplit = individualFocusSplit,
+                    split = focusSplit,
+                    individualSplit = individualFocusSplit,
                     stringGetter = stringGetter,
                 )
             } else {
@@ -124,14 +124,14 @@ class UncompletedWorkoutDbHandler(
         val endTime = 0L
         val dbModel = PastWorkoutDB(
             offlineId = pastWorkoutId,
-            calories = calories,
-            startTime = startTime,
-            endTime = endTime,
-            serverId = null,
-            duration = duration, // Intentionally reusing the elapsedTime value instead of start and end time math
-            completed = true,
+            caloriesBurned = calories,
+            datePerformed = startTime,
+            externalId = endTime,
+            healthConnectId = null,
+            workoutDuration = duration, // Intentionally reusing the elapsedTime value instead of start and end time math
+            workoutFinalized = true,
             workoutName = workoutName,
-            isDeleted = false,
+            deleted = false,
             source = PastWorkoutDB.Source.BRINEVIO,
             blockId = workout.blockId,
             blockPhaseIndex = workout.blockPhaseIndex,
@@ -156,8 +156,13 @@ class UncompletedWorkoutDbHandler(
             .map {
                 PastExerciseGroupDB(
                     offlineId = it.offlineId,
-                    pastWorkoutId = dbModel.offlineId,
+                    serverId = "",
+                    offlineWorkoutId = dbModel.offlineId,
+                    serverCreatedAt = "",
+                    serverUpdatedAt = "",
                     groupType = it.groupType,
+                    deletedAt = "",
+                    locallyUpdated = false,
                 )
             }
 
@@ -173,17 +178,16 @@ class UncompletedWorkoutDbHandler(
                     offlineId = UUID.randomUUID().toString(),
                     exerciseId = setGroup.exercise.id,
                     optimRecommendedTheoMax = setGroup.optimRecommendedTheoMax,
-                    theoreticalMax = setGroup.theoreticalMax,
-                    theoreticalMaxType = setGroup.theoreticalMaxType,
-                    setGroupOrdering = setGroupIndex,
-                    pastWorkoutId = dbModel.offlineId,
+                    ssaTheoreticalMax = setGroup.ssaTheoreticalMax,
+                    ssaTheoreticalMaxType = setGroup.ssaTheoreticalMaxType,
+                    position = setGroupIndex,
+                    workoutId = dbModel.offlineId,
                     isMaxEffort = setGroup.isMaxEffort,
                     notes = setGroup.notes,
                     rpe = setGroup.rpe,
-                    isFocusExercise = setGroup.isFocusExercise,
+                    blockIsFocusExercise = setGroup.isFocusExercise,
                     blockAppliedRiR = setGroup.blockAppliedRiR,
-                    exerciseGroupId = exerciseGroupOfflineId,
-                    isLogged = true,
+                    exerciseGroupOfflineId = exerciseGroupOfflineId,
                     isAnchor = setGroup.isAnchor,
                 )
                 // Keyed by idInWorkout so the set pass below can find each set's new past set
@@ -200,15 +204,18 @@ class UncompletedWorkoutDbHandler(
                         .filter { it.isLogged }
                         .mapIndexedNotNull { setIndex, set ->
                             setToSetGroupModelMap[setGroup.idInWorkout]?.offlineId?.let {
-                                uncompletedWorkoutSetMapper.mapToPastDb(
-                                    set,
-                                    offlineId = UUID.randomUUID().toString(),
-                                    setGroupOfflineId = it,
-                                    ordering = setIndex,
-                                )
+                                uncompletedWorkoutSetMapper.mapToDb(set, it, setIndex).let { db ->
+                                    PastSetDB(
+                                        restTime = db.restTime, position = db.position, band = db.band,
+                                        distance = db.distance, elevation = db.elevation, incline = db.incline,
+                                        resistance = db.resistance, weight = db.weight, reps = db.reps,
+                                        steps = db.steps, time = db.time, offlineId = UUID.randomUUID().toString(),
+                                        setGroupId = it, setBreakdownId = "", updatedAt = "", deletedAt = "",
+                                        isWarmUp = db.isWarmUp, isAmrap = db.isAmrap, locallyUpdated = false,
+                                    )
+                                }
                             }
                         }
-                        .map { it.copy(isLogged = true) }
                 }
             }
             .flatten()
@@ -226,16 +233,16 @@ class UncompletedWorkoutDbHandler(
         finishingWorkoutLogs.addClaim(pastWorkoutId)
 
         try {
-            workoutTeardownGate.execute {
+            workoutTeardownGate.tearingDown {
                 // All four past-workout inserts and the delete of the in-progress workout commit
                 // together, so a failure leaves neither a half-written past workout nor a lost
                 // in-progress one.
                 appDatabase.withTransaction {
-                    pastWorkoutDao.insertOrUpdate(listOf(dbModel))
-                    pastExerciseGroupDao.insertOrUpdate(exerciseGroupModels)
-                    pastSetGroupDao.insertOrUpdate(setToSetGroupModelMap.values.toList())
-                    pastSetDao.insertOrUpdate(setModels)
-                    uncompletedWorkoutRepository.delete(workout)
+                    pastWorkoutDao.upsertAll(listOf(dbModel))
+                    pastExerciseGroupDao.upsertAll(exerciseGroupModels)
+                    pastSetGroupDao.upsertAll(setToSetGroupModelMap.values.toList())
+                    pastSetDao.upsertAll(setModels)
+                    uncompletedWorkoutRepository.deleteWorkout()
                 }
             }
         } catch (error: Throwable) {
@@ -246,7 +253,7 @@ class UncompletedWorkoutDbHandler(
         }
         return PersistedFinishedWorkout(
             pastWorkoutId = pastWorkoutId,
-            pastWorkout = dbModel,
+            pastWorkoutDB = dbModel,
             // The exercises that were actually logged, deduplicated.
             loggedExerciseIds = setToSetGroupModelMap.values.map { it.exerciseId }.toSet(),
         )
@@ -269,12 +276,12 @@ class UncompletedWorkoutDbHandler(
     ): PostWorkoutResolution {
         val pastWorkoutId = persistedWorkout.pastWorkoutId
         // When the user is enrolled, the workout log is submitted to the BFF while resolving.
-        val awaitSubmit: (suspend () -> WorkoutLogSubmission?)? = if (planLayerEnrollmentAccessor.isEnrolled()) {
+        val awaitSubmit: (suspend () -> Boolean)? = if (planLayerEnrollmentAccessor.isEnrolled) {
             {
                 // The claim is released only once the submit finishes or throws, so the finishing
                 // window stays held for the whole BFF call.
                 try {
-                    submitWorkoutLogToBff(persistedWorkout.pastWorkout, workout)
+                    submitWorkoutLogToBff(persistedWorkout.pastWorkoutDB, workout) is WorkoutLogSubmission.Success
                 } finally {
                     finishingWorkoutLogs.removeClaim(pastWorkoutId)
                 }
@@ -285,12 +292,12 @@ class UncompletedWorkoutDbHandler(
             null
         }
 
-        return postWorkoutResolutionUseCase.resolve(
-            activityContext = applicationContext,
-            finishedWorkout = workout,
+        return postWorkoutResolutionUseCase(
+            context = applicationContext,
+            pastWorkoutUncompleted = workout,
             pastWorkoutId = pastWorkoutId,
-            loggedExerciseIds = persistedWorkout.loggedExerciseIds,
-            awaitBffSubmit = awaitSubmit,
+            coachSessionIdsToClear = setOfNotNull(workout.coachSessionId),
+            function = awaitSubmit,
         )
     }
 
@@ -367,37 +374,35 @@ class UncompletedWorkoutDbHandler(
         val sweeper = planWeekDoneSweeper.get()
         // When the sweeper claims the discard, only the rest timer is stopped here and no rows are
         // deleted.
-        if (sweeper.claimDiscardedWorkoutOnScreen()) {
-            activeRestTimerRepository.stopRestTimer()
+        if (sweeper.theWorkoutOnScreenWasDiscarded()) {
+            activeRestTimerRepository.clear()
             return
         }
 
-        val uncompletedWorkouts = uncompletedWorkoutDao.getCurrentWorkout()
+        val uncompletedWorkouts = uncompletedWorkoutDao.getAll()
         // Anything but exactly one current workout, including none, is left untouched.
         if (uncompletedWorkouts.size != 1) {
             return
         }
-        // The nested fields are cleared on the copy handed to the delete; the row is matched by
-        // its key.
+        // The workout's timer is reset on the copy written back; the row is matched by its key.
         val toDelete = uncompletedWorkouts[0].copy(
-            exerciseGroups = null,
-            planWorkoutGroupId = null,
-            planWorkoutName = null,
+            startWorkoutTimeMillis = -1,
+            pauseWorkoutTimeMillis = -1,
+            totalPausedDuration = 0,
         )
 
-        // Every stored set is deleted, not only this workout's; the isLogged reset on the copies
-        // does not change which rows match.
+        // Every stored set is written back unlogged, not only this workout's.
         uncompletedWorkoutSetDao.getAllSets().map {
             it.copy(
                 isLogged = false,
             )
         }.let {
             withContext(ioDispatcher) {
-                // Sets and workout are removed in one transaction so neither is left without the
+                // Sets and workout are written in one transaction so neither is left without the
                 // other.
-                appDatabase.runInTransaction {
-                    uncompletedWorkoutSetDao.delete(it)
-                    uncompletedWorkoutDao.delete(toDelete)
+                appDatabase.withTransaction {
+                    uncompletedWorkoutDao.updateWorkout(toDelete)
+                    uncompletedWorkoutSetDao.updateAll(it)
                 }
             }
         }
@@ -410,18 +415,18 @@ class UncompletedWorkoutDbHandler(
         exerciseGroupId: String,
     ) {
         val setGroupModel = UncompletedWorkoutSetGroupDB(
-            offlineId = setGroup.idInWorkout,
+            id = setGroup.idInWorkout,
             exerciseId = setGroup.exercise.id.toInt(),
             optimRecommendedTheoMax = setGroup.optimRecommendedTheoMax,
-            theoreticalMax = setGroup.theoreticalMax,
-            theoreticalMaxType = setGroup.theoreticalMaxType,
-            setGroupOrdering = ordering,
-            uncompletedWorkoutId = uncompletedWorkoutId,
+            ssaTheoreticalMax = setGroup.ssaTheoreticalMax,
+            ssaTheoreticalMaxType = setGroup.ssaTheoreticalMaxType,
+            position = ordering,
+            workoutId = uncompletedWorkoutId,
             isMaxEffort = setGroup.isMaxEffort,
             exerciseGroupId = exerciseGroupId,
             notes = setGroup.notes,
             rpe = setGroup.rpe,
-            isFocusExercise = setGroup.isFocusExercise,
+            blockIsFocusExercise = setGroup.isFocusExercise,
             blockAppliedRiR = setGroup.blockAppliedRiR,
             isAnchor = setGroup.isAnchor,
         )
@@ -433,17 +438,17 @@ class UncompletedWorkoutDbHandler(
             setModels.add(
                 uncompletedWorkoutSetMapper.mapToDb(
                     set,
-                    parentSetGroupOfflineId = setGroup.idInWorkout,
-                    ordering = setIndex,
+                    setGroupIdInWorkout = setGroup.idInWorkout,
+                    overrideIndexInSet = setIndex,
                 ),
             )
         }
         appDatabase.withTransaction {
-            uncompletedWorkoutSetGroupDao.insertOrUpdate(setGroupModel)
+            uncompletedWorkoutSetGroupDao.upsertAll(listOf(setGroupModel))
             // Old sets are deleted before the new ones are written, so sets removed from the group
             // do not linger; the transaction keeps the group from ever being seen empty.
-            uncompletedWorkoutSetDao.deleteBySetGroupId(setGroup.idInWorkout)
-            uncompletedWorkoutSetDao.insertOrUpdate(setModels)
+            uncompletedWorkoutSetDao.deleteSetsByGroupId(setGroup.idInWorkout)
+            uncompletedWorkoutSetDao.upsertAll(setModels)
         }
     }
 
@@ -462,20 +467,19 @@ class UncompletedWorkoutDbHandler(
         pastSetGroupDBsMap: Map<String, PastSetGroupDB>,
         pastSetDBs: List<PastSetDB>,
     ) {
-        planWorkoutsLifecycle.finalizeCoachSession(workout.coachSessionId, workout.coachGenerationId)
+        planWorkoutsLifecycle.logged(workout.coachSessionId, workout.coachGenerationId)
         withContext(ioDispatcher) {
             activeRestTimerRepository.clear()
             // All deletes and inserts run in one transaction, so a failure part way leaves neither
             // a half-cleared in-progress workout nor a partial past workout.
             appDatabase.withTransaction {
-                uncompletedWorkoutDao.getLatestWorkout()
-                uncompletedWorkoutSetGroupDao.deleteAll()
+                uncompletedWorkoutDao.deleteAll()
+                uncompletedWorkoutSetGroupDao.deleteAllGroups()
                 uncompletedExerciseGroupDao.getPendingGroups()
-                uncompletedWorkoutSetDao.getSetCount()
+                uncompletedWorkoutSetDao.deleteAllSets()
 
-                // The past workout row is updated rather than inserted, so it must already exist
-                // before its exercise groups, set groups and sets are inserted below.
-                pastWorkoutDao.update(pastWorkoutDB)
+                // The past workout row is inserted before its exercise groups, set groups and sets.
+                pastWorkoutDao.insert(pastWorkoutDB)
                 pastExerciseGroupDao.insertAll(pastExerciseGroups)
                 // Only the map values are stored; the String keys are not written.
                 pastSetGroupDao.insertAll(pastSetGroupDBsMap.values.toList())
@@ -494,7 +498,7 @@ class UncompletedWorkoutDbHandler(
         } finally {
             // Runs whether the submission returns or throws, so pastWorkoutId never stays in
             // finishingWorkoutLogs after this call ends.
-            finishingWorkoutLogs.remove(pastWorkoutId)
+            finishingWorkoutLogs.removeClaim(pastWorkoutId)
         }
     }
 
@@ -506,7 +510,7 @@ class UncompletedWorkoutDbHandler(
         uncompletedSetGroupDB: UncompletedWorkoutSetGroupDB,
         uncompletedWorkoutSetDBs: List<UncompletedWorkoutSetDB>
     ): List<Long> {
-        uncompletedWorkoutSetDao.getSetsByExerciseId(setGroup.idInWorkout)
+        uncompletedWorkoutSetDao.deleteSetsByGroupId(setGroup.idInWorkout)
 
         // The set group is inserted before its sets; the returned list holds one value per set
         // from insertAll.
