@@ -452,6 +452,22 @@ class UncompletedWorkoutDbHandler(
         }
     }
 
+    /**
+     * Sets the rest time of every set of the set group, or of every set group in its exercise
+     * group when asked to.
+     */
+    suspend fun updateRestTime(setGroupId: String, restTimeSeconds: Int, applyToExerciseGroup: Boolean) {
+        val exerciseGroupId = uncompletedWorkoutSetGroupDao.getById(setGroupId)?.exerciseGroupId.orEmpty()
+        val setGroupIds = if (applyToExerciseGroup && exerciseGroupId.isNotEmpty()) {
+            uncompletedWorkoutSetGroupDao.getGroupsByExerciseGroupId(exerciseGroupId).map { it.id }.toSet()
+        } else {
+            setOf(setGroupId)
+        }
+        uncompletedWorkoutSetDao.updateAll(
+            uncompletedWorkoutSetDao.getAllSets().filter { it.setGroupId in setGroupIds }.map { it.copy(restTime = restTimeSeconds) },
+        )
+    }
+
     companion object {
         private const val TAG = "UncompletedWorkoutDbHandler"
     }

@@ -119,7 +119,7 @@ class UncompletedWorkoutRepository(
     val currentWorkoutContext: MutableLiveData<CurrentWorkoutContextData?> get() = mCurrentWorkoutContext
 
     fun clearWorkoutContext() {
-        mCurrentWorkoutContext.n(null)
+        mCurrentWorkoutContext.postValue(null)
     }
 
     // An empty set group never counts as all logged.
@@ -192,7 +192,7 @@ class UncompletedWorkoutRepository(
             mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
-        val lastSetOfKind = sets.filter { it.isWarmup == isWarmup }.maxByOrNull { it.position }
+        val lastSetOfKind = sets.filter { it.isWarmUp == isWarmup }.maxByOrNull { it.position }
         val position = if (lastSetOfKind == null) {
             if (isWarmup) 0 else sets.size
         } else {
@@ -204,7 +204,7 @@ class UncompletedWorkoutRepository(
             // The first warmup set takes its fields from the first working set, with zeroed values
             val firstSet = sets.minByOrNull { it.position } ?: return ""
             template = firstSet.copy(
-                isWarmup = true,
+                isWarmUp = true,
                 weight = if (firstSet.weight != null) 0.0 else null,
                 distance = if (firstSet.distance != null) 0.0 else null,
                 elevation = if (firstSet.elevation != null) 0.0 else null,
@@ -216,13 +216,14 @@ class UncompletedWorkoutRepository(
             )
         }
 
-        // The set type comes from the template, else the last listed set, else 0.
-        val setType = template?.setType ?: sets.lastOrNull()?.setType ?: 0
+        // The rest time comes from the template, else the last listed set, else 0.
+        val setType = template?.restTime ?: sets.lastOrNull()?.restTime ?: 0
 
         val newSet = template?.copy(id = newSetId, position = position, isLogged = false)
             ?: UncompletedWorkoutSetDB(
-                newSetId, setGroupId, setType, position, isWarmup,
+                newSetId, setGroupId, setType, position, isWarmup, false, false,
                 null, null, null, null, null, null, null, null, null,
+                false, false, false, false, false, false, false, false, false,
             )
 
         // Every set at or after the new position moves up one, so for positions 0,1,2 and a new
@@ -252,13 +253,13 @@ class UncompletedWorkoutRepository(
 
         // Once persistNewWorkoutHash has run, only the users' part is compared, so changes outside
         // usersPart() do not count as the user's changes.
-        if (mKeyValueRepository.contains(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH)) {
+        if (mKeyValueRepository.containsKey(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH)) {
             return usersPart(workout).hashCode() !=
                 mKeyValueRepository.getInt(BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH, -1)
         }
 
-        if (mKeyValueRepository.contains(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)) {
-            val name = workout.name
+        if (mKeyValueRepository.containsKey(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)) {
+            val name = workout.workoutName
             // The name is length-prefixed, so a name of 3 characters "abc" gives "3:abc|..." and a
             // null name gives "-|...", which keeps a name from running into the users' part.
             val membersHash = ((if (name != null) name.length.toString() + ":" + name else "-") +
@@ -311,7 +312,7 @@ class UncompletedWorkoutRepository(
     // is only the write count.
     fun theUsersPartMayHaveChanged(): Flow<Int> {
         return combine(
-            mAppDatabase.invalidationTracker.b(arrayOf("exercisegroup")),
+            mAppDatabase.invalidationTracker.createFlow("exercisegroup"),
             mUsersHashWrites,
         ) { _, localWrites -> localWrites }
     }
@@ -357,7 +358,7 @@ class UncompletedWorkoutRepository(
     suspend fun deletingAnUnbegunPlanCopy(afterDeleting: suspend () -> Unit) =
         mWorkoutTeardownGate.tearingDown {
             val workout = getWorkout(true)
-            if (workout != null && !workout.isInProgress) {
+            if (workout != null && !workout.hasStarted) {
                 deleteWorkoutRows()
                 afterDeleting()
             }
@@ -366,9 +367,9 @@ class UncompletedWorkoutRepository(
     suspend fun updateCurrentWorkoutSourceVersion(source: WorkoutSource) {
         val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
 
-        val updatedWorkoutDB = workoutDB.copy(source = source)
+        val updatedWorkoutDB = workoutDB.copy(sourceVersion = source)
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.update(updatedWorkoutDB)
+            mUncompletedWorkoutDao.updateWorkout(updatedWorkoutDB)
         }
     }
 
@@ -472,14 +473,14 @@ class UncompletedWorkoutRepository(
         val workout = getWorkout(false) ?: return emptySet()
 
         val exerciseGroup = workout.exerciseGroups.firstOrNull { group ->
-            group.setGroups.map { it.id }.contains(setGroupId)
+            group.setGroups.map { it.idInWorkout }.contains(setGroupId)
         } ?: return emptySet()
 
-        if (exerciseGroup.type != ExerciseGroupType.CIRCUIT.stringName) {
+        if (exerciseGroup.groupType != ExerciseGroupType.CIRCUIT.stringName) {
             return setOf(setGroupId)
         }
 
-        return exerciseGroup.setGroups.map { it.id }.toSet()
+        return exerciseGroup.setGroups.map { it.idInWorkout }.toSet()
     }
 
     suspend fun updateStepsForSets(setIds: Set<String>, steps: Int) {
@@ -491,7 +492,7 @@ class UncompletedWorkoutRepository(
     }
 
     fun observeSetGroup(setGroupId: String): LiveData<UncompletedWorkoutSetGroupDB?> {
-        return mUncompletedSetGroupDao.getByIdLiveData(setGroupId)
+        return mUncompletedSetGroupDao.observeAllGroups().map { groups -> groups.firstOrNull { it.id == setGroupId } }
     }
 
     suspend fun updateTimeForSets(setIds: Set<String>, seconds: Int) {
@@ -532,17 +533,17 @@ class UncompletedWorkoutRepository(
             return null
         }
 
-        val workout = mUncompletedWorkoutMapper.toWorkout(
+        val workout = mUncompletedWorkoutMapper.map(
             workoutDB,
             exerciseGroupDBs,
             setGroupDBs,
             setDBs,
-            workoutDB.sessionId,
+            workoutDB.sourceSavedWorkoutId ?: "",
         )
 
         // 172800000 ms is 48 hours; a workout created within that window is returned without
         // checking any stored hash.
-        if (System.currentTimeMillis() - workout.createdAt <= 172800000L) {
+        if (System.currentTimeMillis() - workout.createdAtTimeMillis <= 172800000L) {
             return workout
         }
 
@@ -567,8 +568,8 @@ class UncompletedWorkoutRepository(
     // The cached value is used only while the observed LiveData has an active observer and a
     // non-null value; otherwise all four tables are read.
     suspend fun getWorkout(forceFetch: Boolean = false): UncompletedWorkout? {
-        val cachedWorkout = mCurrentUncompletedWorkout?.e()
-        val isObserved = mCurrentUncompletedWorkout?.g() == true
+        val cachedWorkout = mCurrentUncompletedWorkout?.value
+        val isObserved = mCurrentUncompletedWorkout?.hasActiveObservers() == true
         if (!forceFetch && isObserved && cachedWorkout != null) {
             return cachedWorkout
         }
@@ -594,7 +595,7 @@ class UncompletedWorkoutRepository(
                 mUncompletedSetGroupDao.observeAllGroups(),
                 mUncompletedSetDao.observeAllSets().asLiveData(),
             )
-            currentWorkout = (CombinedLiveData(rowSources) { rows -> rows }).map { rows ->
+            currentWorkout = (CombinedLiveData(*rowSources) { rows -> rows }).switchMap { rows ->
                 liveData {
                     @Suppress("UNCHECKED_CAST")
                     emit(
@@ -630,12 +631,12 @@ class UncompletedWorkoutRepository(
         }
 
         if (!keepWorkoutContext) {
-            mCurrentWorkoutContext.n(contextData)
+            mCurrentWorkoutContext.postValue(contextData)
         }
         // Existing rows are cleared before the handler inserts, so at most one uncompleted workout
         // is stored.
         deleteWorkoutRows()
-        mUncompletedWorkoutDbHandler.get().insert(workout, flow, openWorkoutFragment)
+        mAppDatabase.withTransaction { insertWorkoutRows(false, mUncompletedWorkoutMapper.toDbHolder(workout, "")) }
         workout
     }
 
@@ -662,9 +663,9 @@ class UncompletedWorkoutRepository(
 
         val workoutDB = UncompletedWorkoutDB(
             id = workoutId,
-            name = savedWorkout.name,
+            workoutName = savedWorkout.workoutName,
             sourceSavedWorkoutId = savedWorkoutId,
-            source = WorkoutSource.SavedWorkout(),
+            sourceVersion = WorkoutSource.SavedWorkout(),
         )
 
         // The maps hold the saved row ID mapped to the new row ID
@@ -678,7 +679,7 @@ class UncompletedWorkoutRepository(
             exerciseGroups += UncompletedWorkoutExerciseGroupDB(
                 newId,
                 workoutId.toString(),
-                savedExerciseGroup.type,
+                savedExerciseGroup.groupType,
             )
         }
 
@@ -691,14 +692,14 @@ class UncompletedWorkoutRepository(
             setGroupIds[savedSetGroup.offlineId] = newId
             // A set group whose exercise group was skipped or is missing stays outside any
             // exercise group.
-            val exerciseGroupId = exerciseGroupIds[savedSetGroup.exerciseGroupId] ?: ""
+            val exerciseGroupId = exerciseGroupIds[savedSetGroup.exerciseGroupOfflineId] ?: ""
             // A set group whose exercise ID is not a whole number is skipped, and its sets then
             // find no mapped set group.
             val exerciseId = savedSetGroup.exerciseId.toIntOrNull() ?: return@forEach
             setGroups += UncompletedWorkoutSetGroupDB(
                 newId,
                 exerciseId,
-                savedSetGroup.intensity,
+                savedSetGroup.optimRecommendedTheoMax,
                 null,
                 null,
                 savedSetGroup.position,
@@ -718,23 +719,28 @@ class UncompletedWorkoutRepository(
             if (savedSet.deletedAt != null) return@forEach
             val newId = UUID.randomUUID().toString()
             // A set whose set group was not copied is dropped.
-            val setGroupId = setGroupIds[savedSet.setGroupId] ?: return@forEach
+            val setGroupId = setGroupIds[savedSet.setGroupOfflineId] ?: return@forEach
 
             sets += UncompletedWorkoutSetDB(
                 newId,
                 setGroupId,
-                savedSet.setType,
+                savedSet.restTime,
                 savedSet.position,
-                savedSet.isWarmup,
-                savedSet.band,
-                savedSet.weight,
-                savedSet.distance,
-                savedSet.elevation,
-                savedSet.reps,
-                savedSet.incline,
-                savedSet.time,
-                savedSet.steps,
-                savedSet.resistance,
+                savedSet.isWarmUp,
+                false,
+                savedSet.isAmrap,
+                band = savedSet.band,
+                weight = savedSet.weight,
+                distance = savedSet.distance,
+                elevation = savedSet.elevation,
+                reps = savedSet.reps,
+                incline = savedSet.incline,
+                time = savedSet.time,
+                steps = savedSet.steps,
+                resistance = savedSet.resistance,
+                bandUpdated = false, distanceUpdated = false, elevationUpdated = false, inclineUpdated = false,
+                repsUpdated = false, resistanceUpdated = false, stepsUpdated = false, timeUpdated = false,
+                weightUpdated = false,
             )
         }
 
@@ -786,12 +792,12 @@ class UncompletedWorkoutRepository(
     }
 
     suspend fun isAutoImportWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceVersion
         return workoutSource is WorkoutSource.AutoImportedWorkout
     }
 
     suspend fun isSharedWorkout(): Boolean {
-        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.source
+        val workoutSource = mUncompletedWorkoutDao.getAll().firstOrNull()?.sourceVersion
 
         return workoutSource is WorkoutSource.SharedWorkout
     }
@@ -800,7 +806,7 @@ class UncompletedWorkoutRepository(
         mUncompletedSetDao.observeAllSets().asLiveData().switchMap { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
 
     suspend fun isWorkoutInProgress() =
-        getWorkout(false)?.isInProgress ?: false
+        getWorkout(false)?.hasStarted ?: false
 
     fun observeWorkoutState() = CombinedLiveData(
         arrayOf<LiveData<*>>(
@@ -1267,7 +1273,7 @@ class UncompletedWorkoutRepository(
         @JvmStatic
         fun getUsersPartHash(workout: UncompletedWorkout): String? =
             workout.planWorkoutId?.let {
-                it + "|" + workout.createdAt
+                it + "|" + workout.createdAtTimeMillis
             }
     }
 

@@ -18,7 +18,7 @@ internal class UncompletedWorkoutRepositoryVerifyAndUpdateSingleExerciseCircuits
                 updatedSingleExercise
         )
         // Delete the exercise group
-        repository.uncompletedExerciseGroupDao.delete(
+        repository.uncompletedExerciseGroupDao.deleteById(
                 exerciseGroup.id
         )
     }

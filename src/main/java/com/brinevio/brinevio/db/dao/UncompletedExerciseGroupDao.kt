@@ -22,4 +22,8 @@ interface UncompletedExerciseGroupDao {
 
     suspend fun getByWorkoutId(workoutId: String): List<UncompletedWorkoutExerciseGroupDB>
 
+    suspend fun deleteById(id: String)
+
+    suspend fun getById(id: String): UncompletedWorkoutExerciseGroupDB?
+
 }

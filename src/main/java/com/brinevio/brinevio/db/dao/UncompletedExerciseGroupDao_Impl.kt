@@ -10,6 +10,7 @@ import kotlin.reflect.KClass
 import androidx.room.util.performSuspending
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import unnamed.SavedWorkRepository
 
 public class UncompletedExerciseGroupDao_Impl(
   private val __db: RoomDatabase,
@@ -97,6 +98,13 @@ public class UncompletedExerciseGroupDao_Impl(
     val _sql: String = "SELECT * FROM exercisegroup"
     return __db.invalidationTracker.createLiveData(arrayOf("exercisegroup"), false) { _connection -> readRows(_connection.prepare(_sql)) }
   }
+
+  public override suspend fun deleteById(id: String) {
+    performSuspending(__db, false, true, SavedWorkRepository(id, 11))
+  }
+
+  public override suspend fun getById(id: String): UncompletedWorkoutExerciseGroupDB? =
+      performSuspending(__db, true, false, SavedWorkRepository(id, 12)) as UncompletedWorkoutExerciseGroupDB?
 
   // Maps every row of a SELECT * FROM exercisegroup and closes the statement.
   private fun readRows(_stmt: SQLiteStatement): List<UncompletedWorkoutExerciseGroupDB> {
