@@ -39,9 +39,9 @@ import com.brinevio.brinevio.workout.WorkoutParametersLiveData
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightIds
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsGate
 import com.brinevio.brinevio.workoutinsights.WorkoutInsightsRepository
-import com.brinevio.brinevio.workoutinsights.createWorkoutInsightsContext
+import com.brinevio.brinevio.workoutinsights.createContext
 import com.brinevio.brinevio.workoutinsights.datasource.WorkoutInsightsSource
-import com.brinevio.brinevio.workoutinsights.exerciseInsightContexts
+import com.brinevio.brinevio.workoutinsights.toSetGroupMappings
 import com.brinevio.livedata.CombinedLiveData
 import com.brinevio.workouts.models.Band
 import com.brinevio.workouts.models.ExerciseGroupType
@@ -63,11 +63,16 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import dagger.Lazy
+import javax.inject.Provider
+import com.brinevio.brinevio.planworkouts.PlanWorkoutsLifecycle
 import com.appsflyer.internal.m
 import com.brinevio.brinevio.db.models.UncompletedWorkoutDBHolder
 import com.brinevio.brinevio.planworkouts.serve.PlanServing
 import kotlinx.coroutines.flow.FlowCollector
+import com.brinevio.brinevio.data.repositories.pauseWorkoutTimer as pauseWorkoutTimerRow
+import com.brinevio.brinevio.data.repositories.removeMaxEffort as removeMaxEffortRows
+import com.brinevio.brinevio.data.repositories.resumeWorkoutTimer as resumeWorkoutTimerRow
+import com.brinevio.brinevio.data.repositories.startWorkoutTimer as startWorkoutTimerRow
 class UncompletedWorkoutRepository(
     private val mAppDatabase: AppDatabase,
     private val mContext: Context,
@@ -75,8 +80,8 @@ class UncompletedWorkoutRepository(
     private val mKeyValueRepository: ContextlessKeyValueRepository,
     private val mLogger: ContextlessAnalyticsLogger,
     private val mOptimHandler: OptimHandler,
-    private val mPlanWorkoutsLifecycle: Lazy<*>,
-    private val mPlanWorkoutFork: Lazy<PlanWorkoutFork>,
+    private val mPlanWorkoutsLifecycle: Provider<PlanWorkoutsLifecycle>,
+    private val mPlanWorkoutFork: Provider<PlanWorkoutFork>,
     private val mWorkoutTeardownGate: WorkoutTeardownGate,
     private val mRemoteWorkoutRepository: RemoteWorkoutRepository,
     private val mReorderWorkoutDataMapper: ReorderWorkoutDataMapper,
@@ -88,13 +93,13 @@ class UncompletedWorkoutRepository(
     private val mUncompletedSetDao: UncompletedWorkoutSetDao,
     private val mUncompletedSetGroupDao: UncompletedWorkoutSetGroupDao,
     private val mUncompletedWorkoutDao: UncompletedWorkoutDao,
-    private val mUncompletedWorkoutDbHandler: Lazy<UncompletedWorkoutDbHandler>,
+    private val mUncompletedWorkoutDbHandler: Provider<UncompletedWorkoutDbHandler>,
     private val mUncompletedWorkoutMapper: UncompletedWorkoutMapper,
     private val mWorkoutConfigOverridesRepository: WorkoutConfigOverridesRepository,
     private val mWorkoutController: WorkoutController,
     private val mWorkoutParametersLiveData: WorkoutParametersLiveData,
     private val mRpeHelper: RpeHelper,
-    private val mWorkoutInsightsRepository: Lazy<WorkoutInsightsRepository>,
+    private val mWorkoutInsightsRepository: Provider<WorkoutInsightsRepository>,
     private val mWorkoutInsightsGate: WorkoutInsightsGate,
     private val mIODispatcher: CoroutineDispatcher,
 ) {
@@ -773,9 +778,9 @@ class UncompletedWorkoutRepository(
         val currentWorkout = getWorkout(true)
         // Insights are requested only without substitution, when the gate is on and the stored
         // workout has a saved workout ID and a numeric ID.
-        if (!workoutSubstitutionEnabled && mWorkoutInsightsGate.isEnabled() && currentWorkout != null) {
-            val sourceWorkoutId = currentWorkout.savedWorkoutId
-            val versionId = currentWorkout.id.toIntOrNull()
+        if (!workoutSubstitutionEnabled && mWorkoutInsightsGate.isEnabledOutsidePlanLayer && currentWorkout != null) {
+            val sourceWorkoutId = getSourceSavedWorkoutId()
+            val versionId = currentWorkout.localId.toIntOrNull()
             val ids = if (sourceWorkoutId != null && versionId != null) {
                 WorkoutInsightIds(sourceWorkoutId, versionId)
             } else {
@@ -783,9 +788,9 @@ class UncompletedWorkoutRepository(
             }
 
             if (ids != null) {
-                val exerciseContexts = exerciseInsightContexts(currentWorkout)
-                mWorkoutInsightsRepository.get().request(
-                    createWorkoutInsightsContext(ids, exerciseContexts, WorkoutInsightsSource.SavedWorkout)
+                val exerciseContexts = currentWorkout.toSetGroupMappings()
+                mWorkoutInsightsRepository.get().launchFetchAndStore(
+                    createContext(ids, exerciseContexts, WorkoutInsightsSource.SavedWorkout)
                 )
             }
         }
@@ -803,18 +808,16 @@ class UncompletedWorkoutRepository(
     }
 
     fun observeHasSets(): LiveData<Boolean> =
-        mUncompletedSetDao.observeAllSets().asLiveData().switchMap { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
+        mUncompletedSetDao.observeAllSets().asLiveData().map { sets: List<UncompletedWorkoutSetDB>? -> sets?.isNotEmpty() ?: false }
 
     suspend fun isWorkoutInProgress() =
         getWorkout(false)?.hasStarted ?: false
 
     fun observeWorkoutState() = CombinedLiveData(
-        arrayOf<LiveData<*>>(
-            mOptimHandler.getStatus(),
-            mRemoteWorkoutRepository.getLoadingState(),
-            mPlanWorkoutFork.get().getForkLiveData(),
+            mOptimHandler.getOptimStatus(),
+            mRemoteWorkoutRepository.loadingState,
+            mPlanWorkoutFork.get().isWaitingLiveData(),
             mUncompletedWorkoutDao.allWorkouts(),
-        )
     ) { values -> values.toList() }
 
     suspend fun isWorkoutLoggable(): Boolean {
@@ -892,7 +895,7 @@ class UncompletedWorkoutRepository(
             mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
-        val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
+        val reorderedSetGroups = mReorderWorkoutDataMapper.onSetLogged(
             firstSetGroupId,
             setGroupsInExerciseGroup,
             allSets,
@@ -925,7 +928,7 @@ class UncompletedWorkoutRepository(
             mUncompletedExerciseGroupDao.getAll().firstOrNull { it.groupType == ExerciseGroupType.WARMUP.stringName }?.id
         }
 
-        val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
+        val reorderedSetGroups = mReorderWorkoutDataMapper.onSetLogged(
             setGroupId,
             setGroupDBs,
             allSets,
@@ -964,7 +967,7 @@ class UncompletedWorkoutRepository(
         }
 
         // The reorder is given the sets read before this set was marked logged.
-        val reorderedSetGroups = mReorderWorkoutDataMapper.reorderAfterLogging(
+        val reorderedSetGroups = mReorderWorkoutDataMapper.onSetLogged(
             set.setGroupId,
             setGroupDBs,
             setDBs,
@@ -983,7 +986,7 @@ class UncompletedWorkoutRepository(
 
     suspend fun pauseWorkoutTimer() {
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDbHandler.get().pauseWorkoutTimer()
+            pauseWorkoutTimerRow()
         }
     }
 
@@ -1000,7 +1003,7 @@ class UncompletedWorkoutRepository(
                 BrinevioKey.UNCOMPLETED_WORKOUT_USERS_HASH,
                 usersPart(workout).hashCode(),
             )
-            mKeyValueRepository.remove(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)
+            mKeyValueRepository.removeKey(BrinevioKey.UNCOMPLETED_WORKOUT_MEMBERS_HASH)
         }
 
         // The counter is bumped even when no workout exists, so observers of
@@ -1017,16 +1020,16 @@ class UncompletedWorkoutRepository(
 
     suspend fun removeMaxEffort(setGroupId: String) {
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDbHandler.get().removeMaxEffort(setGroupId)
+            removeMaxEffortRows(setGroupId)
         }
     }
 
     suspend fun renameWorkout(name: String) {
         val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return
 
-        val renamedWorkoutDB = workoutDB.copy(name = name)
+        val renamedWorkoutDB = workoutDB.copy(workoutName = name)
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDao.update(renamedWorkoutDB)
+            mUncompletedWorkoutDao.updateWorkout(renamedWorkoutDB)
         }
     }
 
@@ -1034,8 +1037,8 @@ class UncompletedWorkoutRepository(
         withContext(mIODispatcher) {
             val workoutDB = mUncompletedWorkoutDao.getAll().firstOrNull() ?: return@withContext
             // The name changes only when the stored workout belongs to the given plan session.
-            if (workoutDB.sessionId == planSessionId) {
-                mUncompletedWorkoutDao.update(workoutDB.copy(name = name))
+            if (workoutDB.coachSessionId == planSessionId) {
+                mUncompletedWorkoutDao.updateWorkout(workoutDB.copy(workoutName = name))
             }
         }
     }
@@ -1046,12 +1049,12 @@ class UncompletedWorkoutRepository(
             mUncompletedSetDao.getAllSets().filter { it.setGroupId == setGroupId }
         }
 
-        val warmupSets = setDBs.filter { it.isWarmup }
-        val saturationSets = setDBs.filterNot { it.isWarmup }
+        val warmupSets = setDBs.filter { it.isWarmUp }
+        val saturationSets = setDBs.filterNot { it.isWarmUp }
 
-        val warmupReordered = ReorderWorkoutDataMapper.renumberSets(warmupSets)
+        val warmupReordered = ReorderWorkoutDataMapper.reorderLoggedSets(ArrayList(warmupSets))
 
-        val saturationReordered = ReorderWorkoutDataMapper.renumberSets(saturationSets)
+        val saturationReordered = ReorderWorkoutDataMapper.reorderLoggedSets(ArrayList(saturationSets))
 
         withContext(mIODispatcher) {
             mUncompletedSetDao.updateAll(saturationReordered + warmupReordered)
@@ -1127,7 +1130,7 @@ class UncompletedWorkoutRepository(
 
         val exerciseGroupType = withContext(mIODispatcher) {
             mUncompletedExerciseGroupDao.getAll().firstOrNull { it.id == exerciseGroupId }
-        }?.type ?: return
+        }?.groupType ?: return
 
         val isCooldown = exerciseGroupType == ExerciseGroupType.COOLDOWN.stringName
         val isWarmup = exerciseGroupType == ExerciseGroupType.WARMUP.stringName
@@ -1171,7 +1174,10 @@ class UncompletedWorkoutRepository(
         replacedSetGroupId: String,
         exerciseGroupId: String,
     ) {
-        mUncompletedWorkoutDbHandler.get().replaceSetGroup(setGroup, position, replacedSetGroupId, exerciseGroupId)
+        val workoutId = mUncompletedWorkoutDao.getAll().firstOrNull()?.id?.toString() ?: return
+        deleteSetGroup(replacedSetGroupId, false)
+        mUncompletedSetDao.deleteSetsByGroupId(replacedSetGroupId)
+        mUncompletedWorkoutDbHandler.get().update(setGroup, position, workoutId, exerciseGroupId)
     }
 
     /**
@@ -1249,7 +1255,7 @@ class UncompletedWorkoutRepository(
 
             is ExerciseGroupParams.NewExerciseGroup -> {
                 addNewSetGroupsToExistingWorkout(setGroups)
-                onBuildManualCircuitRequested(setGroups.map { it.id }, exerciseGroupParams.type)
+                onBuildManualCircuitRequested(setGroups.map { it.idInWorkout }, exerciseGroupParams.exerciseGroupType)
             }
 
             is ExerciseGroupParams.NoExerciseGroup ->
@@ -1259,12 +1265,12 @@ class UncompletedWorkoutRepository(
 
     suspend fun resumeWorkoutTimer() {
         withContext(mIODispatcher) {
-            mUncompletedWorkoutDbHandler.get().resumeWorkoutTimer()
+            resumeWorkoutTimerRow()
         }
     }
 
     suspend fun startWorkoutTimer() = withContext(mIODispatcher) {
-        mUncompletedWorkoutDbHandler.get().startWorkoutTimer()
+        startWorkoutTimerRow()
     }
 
     // Returns null when the workout has no plan workout ID; otherwise the plan workout ID and
@@ -1289,12 +1295,12 @@ class UncompletedWorkoutRepository(
         // Without unlessBegun the context is updated before storing, even if nothing ends up
         // stored; with it the update waits until after a successful store.
         if (!unlessBegun) {
-            currentWorkoutContext.update(workoutContext)
+            currentWorkoutContext.postValue(workoutContext)
         }
-        val workoutId = getUncompletedWorkoutMapper()
-            .mapToDb(uncompletedWorkout, sourceSavedWorkoutId)
+        val workoutId = mUncompletedWorkoutMapper
+            .toDbHolder(uncompletedWorkout, sourceSavedWorkoutId ?: "")
             .let { uncompletedWorkoutDBHolder ->
-                workoutTeardownGate.runGated {
+                mWorkoutTeardownGate.tearingDown {
                     insertWorkoutId(
                         unlessThePlanTookTheScreen,
                         rebuildsWorkoutOnScreen,
@@ -1306,7 +1312,7 @@ class UncompletedWorkoutRepository(
             } ?: return null
         // This runs only when a workout id came back, because a null id returns from insert early.
         if (unlessBegun) {
-            currentWorkoutContext.update(workoutContext)
+            currentWorkoutContext.postValue(workoutContext)
         }
         return workoutId
     }
@@ -1319,10 +1325,10 @@ class UncompletedWorkoutRepository(
         uncompletedWorkoutDBHolder: UncompletedWorkoutDBHolder
     ): String? {
         // Nothing is stored unless the plan serving resolves to StepsAside.
-        if (unlessThePlanTookTheScreen && planWorkoutFork.get().resolveServing() != PlanServing.StepsAside) {
+        if (unlessThePlanTookTheScreen && mPlanWorkoutFork.get().serving() != PlanServing.StepsAside) {
             return null
         }
-        if (unlessThePlanTookTheScreen && uncompletedWorkoutDao.currentWorkoutMarks()?.workoutId != null) {
+        if (unlessThePlanTookTheScreen && uncompletedWorkoutDao.currentWorkoutMarks() != null) {
             // A workout is still marked as current, so nothing is stored.
             return null
         }
@@ -1331,13 +1337,13 @@ class UncompletedWorkoutRepository(
         }
         // If the user's part of the workout being replaced has moved, the new workout is not
         // stored.
-        if (replacing != null && hasUsersPartMoved(replacing)) {
+        if (replacing != null && theUsersPartHasMoved(replacing)) {
             return null
         }
         // We do it in a transaction so, it is effectively either all or nothing if there is a
         // db error while storing the user current workout session.
 
-        val workoutId = appDb.inTransaction {
+        val workoutId = mAppDatabase.withTransaction {
             insertWorkoutRows(unlessBegun, uncompletedWorkoutDBHolder)
         }
         // The hash is persisted only when rows were actually written.
@@ -1353,7 +1359,7 @@ class UncompletedWorkoutRepository(
     ): String? {
         // This check runs inside the transaction, so the check and the writes happen together.
         if (unlessBegun
-            && uncompletedWorkoutDao.currentWorkoutMarks()?.isBegun == true
+            && uncompletedWorkoutDao.currentWorkoutMarks()?.isWorkoutStarted == true
         ) {
             // The current workout has already begun, so it is left untouched.
             return null
