@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 // Placeholder for sources that have not emitted a value yet
 const val UNSET = "unset"
 
-internal class CombinedLiveData<R>(
+class CombinedLiveData<R>(
     vararg sources: LiveData<*>,
     private val combine: (data: List<Any?>) -> R?
 ) : MediatorLiveData<R>() {

@@ -813,7 +813,7 @@ class UncompletedWorkoutRepository(
     suspend fun isWorkoutInProgress() =
         getWorkout(false)?.hasStarted ?: false
 
-    fun observeWorkoutState() = CombinedLiveData(
+    fun observeWorkoutState(): LiveData<List<Any?>> = CombinedLiveData(
             mOptimHandler.getOptimStatus(),
             mRemoteWorkoutRepository.loadingState,
             mPlanWorkoutFork.get().isWaitingLiveData(),
@@ -1278,7 +1278,7 @@ class UncompletedWorkoutRepository(
     companion object {
         @JvmStatic
         fun getUsersPartHash(workout: UncompletedWorkout): String? =
-            workout.planWorkoutId?.let {
+            workout.coachSessionId?.let {
                 it + "|" + workout.createdAtTimeMillis
             }
     }

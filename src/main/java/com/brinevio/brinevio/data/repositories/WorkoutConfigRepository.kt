@@ -125,7 +125,7 @@ class WorkoutConfigRepository(
      * offline id.
      */
     fun getWorkoutConfigLiveData(): CombinedLiveData<WorkoutConfig?> =
-        CombinedLiveData<WorkoutConfig?>(arrayOf(appConfigRepository.getAppConfigFlow(), workoutConfigDao.observeAll())) { values ->
+        CombinedLiveData<WorkoutConfig?>(appConfigRepository.getAppConfigFlow(), workoutConfigDao.observeAll()) { values ->
             val appConfig = values[0] as? AppConfigDB
             (values[1] as? List<*>)
                 ?.filterIsInstance<WorkoutConfig>()

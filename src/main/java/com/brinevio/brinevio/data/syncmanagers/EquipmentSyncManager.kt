@@ -28,7 +28,7 @@ import java.util.Date
  */
 private const val PAGE_SIZE: Int = 1000
 
-internal class EquipmentSyncManager(
+class EquipmentSyncManager(
     availableLanguages: AvailableLanguages,
     equipmentParser: EquipmentParser,
     equipmentRepository: EquipmentRepository,

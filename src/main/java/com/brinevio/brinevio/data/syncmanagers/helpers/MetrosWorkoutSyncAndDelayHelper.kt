@@ -11,5 +11,5 @@ private const val TWO_SECONDS_MILLIS = 2000L
 /**
  * Adds nothing of its own; all behavior comes from WorkoutSyncAndDelayHelper.
  */
-internal class MetrosWorkoutSyncAndDelayHelper(manager: PastWorkoutsSyncManager, context: Context) :
+class MetrosWorkoutSyncAndDelayHelper(manager: PastWorkoutsSyncManager, context: Context) :
     WorkoutSyncAndDelayHelper(manager, context)

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.data.syncmanagers.helpers
 import com.brinevio.analytics.ContextlessAnalyticsLogger
 import io.sentry.android.core.SentryLogcatAdapter
 
-internal class PushManagerLogger(
+class PushManagerLogger(
     private val mLogger: ContextlessAnalyticsLogger,
     private val mManagerId: String?,
 ) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
-internal class LoginWorkoutHistoryPullManager(
+class LoginWorkoutHistoryPullManager(
     private val appScope: CoroutineScope,
     private val devLogger: DevLogger,
     private val bffApi: BFFApi,
