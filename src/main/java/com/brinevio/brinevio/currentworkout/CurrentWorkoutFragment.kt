@@ -82,6 +82,7 @@ import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesFra
 import com.brinevio.brinevio.myplan.focusexercises.replace.FEReplaceExercisesSource
 import com.brinevio.brinevio.myplan.injuries.InjuriesCoachmarkHelper
 import com.brinevio.brinevio.myplan.main.MyPlanFragment
+import com.brinevio.brinevio.planworkouts.weekcomplete.WeekCompleteViewModel
 import com.brinevio.brinevio.remoteflags.Features
 import com.brinevio.brinevio.remoteflags.RemoteFlagKeys
 import com.brinevio.brinevio.remoteflags.RemoteFlagsService
@@ -93,8 +94,8 @@ import com.brinevio.brinevio.root.RootFragmentViewModel
 import com.brinevio.brinevio.schedulefirstworkout.ScheduleFirstWorkoutFragment
 import com.brinevio.brinevio.shared.models.FragmentTransactionTags
 import com.brinevio.brinevio.shared.ui.reserveStatusBarInsetAsTopPadding
-import com.brinevio.brinevio.shared.ui.slideFromBottom
-import com.brinevio.brinevio.shared.ui.slideFromRight
+import com.brinevio.brinevio.shared.ui.applyCloseSlideTransitions
+import com.brinevio.brinevio.shared.ui.applyBackSlideTransitions
 import com.brinevio.brinevio.shared.utils.FragmentUtils
 import com.brinevio.brinevio.sharedprefs.BrinevioKey
 import com.brinevio.brinevio.sharedprefs.contextlessapi.ContextlessKeyValueRepository
@@ -196,6 +197,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
     private val mCircuitBottomSheetViewModel: CircuitOptionsBottomSheetViewModel by activityViewModels()
     private val mWarmupCooldownBottomSheetViewModel: RoutineOptionsBottomSheetViewModel by viewModels()
+    internal val mWeekCompleteViewModel: WeekCompleteViewModel by viewModels()
 
     private val mRecordViewModel: RecordFragmentViewModel by activityViewModels()
     /**
@@ -231,7 +233,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
      * hierarchy alive.
      */
     override fun onDestroyView() {
-        mTouchHelperCallback?.closeMenu()
+        mTouchHelperCallback?.closeOpenMenu(false)
         mBinding?.workoutRecyclerView?.adapter = null
         mBinding = null
         mTouchHelperCallback = null
@@ -246,7 +248,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // mAdapter outlives the view, so after onDestroyView the same adapter and its items are
         // reattached to the new recycler view rather than rebuilt.
         val adapter = mAdapter ?: CurrentWorkoutAdapter(
-            RecyclerViewListener(), mRecordHeartRateViewModel.getBluetoothManager()
+            RecyclerViewListener(), mRecordHeartRateViewModel.bluetoothManager, mWeekCompleteViewModel
         )
 
         adapter.setCoachInsightsButtonEnabled(mFeatures.isCoachInsightsButtonEnabled)
@@ -260,10 +262,10 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // This flag is read once per view creation and passed into the callback. scaleTrashIcon
         // and updateTrashIconVisibility read it again on every call, so a change while the view is
         // alive can make them disagree.
-        val deleteAndReplaceSwipeEnabled = mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)
+        val deleteAndReplaceSwipeEnabled = mRemoteFlagsService.getBoolean(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)
         // The value held right now gives the callback its first state. The collector below handles
         // later changes for as long as the view lifecycle lasts.
-        val userAccessState = mFeatureAccessStateProvider.observeUserAccessState().value
+        val userAccessState = mFeatureAccessStateProvider.featureAccessState.value
 
         val touchHelperCallback = ExercisesTouchHelperCallback(
             adapter, TouchHelperCallbackDelegate(), deleteAndReplaceSwipeEnabled, userAccessState)
@@ -274,7 +276,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
         // React to changes of the user's feature access state.
         viewLifecycleOwner.lifecycleScope.launch {
-            mFeatureAccessStateProvider.observeUserAccessState().collect(
+            mFeatureAccessStateProvider.featureAccessState.collect(
                 CurrentWorkoutFragmentOnViewCreatedClosure1x1(
                     adapter, this@CurrentWorkoutFragment, deleteAndReplaceSwipeEnabled, binding
                 )
@@ -287,7 +289,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             binding.workoutRecyclerView.addOnChildAttachStateChangeListener(WorkoutRecyclerItemAttachedStateListener())
         }
 
-        mCurrentWorkoutViewModel.getWorkoutTransformationResult().observe(
+        mCurrentWorkoutViewModel.workoutTransformationResult.observe(
             viewLifecycleOwner,
             Observer { workoutTransformationResult ->
                 setAdapterItems(workoutTransformationResult)
@@ -295,21 +297,21 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             }
         )
 
-        mCurrentWorkoutViewModel.getWorkoutInfoState()?.observe(
+        mCurrentWorkoutViewModel.workoutInfoState?.observe(
             viewLifecycleOwner,
             Observer { workoutInfoData: WorkoutInfoData ->
-                mAdapter?.setWorkoutInfo(workoutInfoData)
+                mAdapter?.updateWorkoutInfo(workoutInfoData)
             }
         )
 
-        mCurrentWorkoutViewModel.getWorkoutExerciseTimersState()?.observe(
+        mCurrentWorkoutViewModel.workoutExerciseTimersState?.observe(
             viewLifecycleOwner,
             Observer { exerciseTimerData: ExerciseTimerData ->
-                mAdapter?.setWorkoutRestTimers(exerciseTimerData)
+                mAdapter?.updateExerciseTimers(exerciseTimerData)
             }
         )
 
-        mCurrentWorkoutViewModel.shouldShowTrashIcon().observe(
+        mCurrentWorkoutViewModel.trashIconVisibilityParams.observe(
             viewLifecycleOwner,
             EventObserver {
                 updateTrashIconVisibility(it)
@@ -330,7 +332,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             }
         )
 
-        mCurrentWorkoutViewModel.shouldHideViewForDeletion().observe(
+        mCurrentWorkoutViewModel.shouldHideViewForDeletion.observe(
             viewLifecycleOwner,
             EventObserver { position ->
                 hideViewForDeletion(position)
@@ -340,7 +342,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // The replace/delete coachmark is always queued. The next-workout coachmark is either
         // queued or, when the flag is off, marked as shown so it does not wait to appear later.
         mCurrentWorkoutViewModel.workoutTabFirstWorkoutLoadedEvent.observe(viewLifecycleOwner, EventObserver {
-            if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.SHOW_NEXT_WORKOUT_READY_COACHMARK)) {
+            if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.SHOW_NEXT_WORKOUT_READY_COACHMARK)) {
                 mCoachmarkShower.addCoachmark(context, CoachmarkType.NEXT_WORKOUT_READY)
             } else {
                 mCoachmarkShower.onCoachmarkShown(CoachmarkType.NEXT_WORKOUT_READY)
@@ -476,7 +478,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         val manager = mBinding?.workoutRecyclerView?.let {
             (it.layoutManager as? CurrentWorkoutLayoutManager)
         } ?: return
-        manager.setIsScrollingDisabled(isDisabled)
+        manager.setScrollingDisabled(isDisabled)
     }
 
     private fun openAutoImportWorkoutFeedbackWebview() {
@@ -487,7 +489,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                 getString(R.string.auto_import_workouts_how_did_we_do_feedback_url),
                 false,
             )
-        ).apply { slideFromBottom() }
+        ).apply { applyCloseSlideTransitions() }
         activity.supportFragmentManager.beginTransaction()
             .add(R.id.root_fragment_container, fragment)
             .addToBackStack(null)
@@ -548,7 +550,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         val fragmentTag = "replace_exercise_fragment"
         activity?.supportFragmentManager.safeNavigate(fragmentTag, R.id.root_fragment_container) {
             FEReplaceExercisesFragment.create(source).apply {
-                slideFromBottom()
+                applyCloseSlideTransitions()
             }
         }
     }
@@ -558,7 +560,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         val activity = activity
         val fragmentTag = "MyPlanFragment"
         activity?.supportFragmentManager.safeNavigate(fragmentTag, R.id.root_fragment_container) {
-            MyPlanFragment().apply { slideFromRight() }
+            MyPlanFragment().apply { applyBackSlideTransitions() }
         }
     }
 
@@ -577,13 +579,13 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         val fragmentTag = "replace_exercise_fragment"
         activity.supportFragmentManager.safeNavigate(fragmentTag) {
             ReplaceExerciseFragment.newInstance(params).apply {
-                slideFromBottom()
+                applyCloseSlideTransitions()
             }
         }
     }
 
     private fun scaleTrashIcon(params: TrashIconScaleAnimationParams) {
-        if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)) {
+        if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)) {
             // New swipe menu is enabled so no need to do scale/color animations.
             return
         }
@@ -620,7 +622,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
     private fun setAdapterItems(workoutTransformationResult: WorkoutTransformationResult?) {
         workoutTransformationResult?.let {
             maybeShowEmptyWorkoutDialog(it.isWorkoutEmpty)
-            mAdapter?.setItems(it.adapterItems)
+            mAdapter?.submitItems(it.adapterItems)
 
             // Reading contentIfNotHandled uses up the event, so the scroll back to the top happens
             // once for each change of the base workout, not on every new result.
@@ -640,7 +642,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
     }
 
     private fun updateTrashIconVisibility(animationParams: TrashIconVisibilityAnimationParams?) {
-        if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)) {
+        if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.DELETE_AND_REPLACE_SWIPE)) {
             // New swipe menu is enabled so no need to do anything really.
             return
         }
@@ -697,12 +699,12 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
     inner class RecyclerViewListener : CurrentWorkoutAdapter.Listener {
         override fun emptyWorkoutOnCreateWorkoutFromAddedExercises() {
-            mLogger.logEvent("UA PreWorkout Add Individual Exercise Selected")
+            mLogger.logEventWithoutParams("UA PreWorkout Add Individual Exercise Selected")
             openExercisePicker(createWorkoutAddedExercises = true)
         }
 
         override fun emptyWorkoutOnCreateWorkoutFromStartingExercises() {
-            mLogger.logEvent("UA PreWorkout Pick Starting Exercise Selected")
+            mLogger.logEventWithoutParams("UA PreWorkout Pick Starting Exercise Selected")
             openExercisePicker(createWorkoutFromStartingExercises = true)
         }
 
@@ -712,15 +714,15 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun emptyWorkoutOnPickTargetMuscleGroupsClicked() {
-            mLogger.logEvent("UA PreWorkout Pick Muscle Groups Selected")
+            mLogger.logEventWithoutParams("UA PreWorkout Pick Muscle Groups Selected")
             val musclePickerFragment = MusclePickerFragment.newInstance(MusclePickerFragment.Source.WORKOUT_TAB)
-            musclePickerFragment.slideFromBottom()
+            musclePickerFragment.applyCloseSlideTransitions()
             activity?.supportFragmentManager?.beginTransaction()
                 ?.add(
                     R.id.root_fragment_container,
                     musclePickerFragment,
                     MusclePickerFragment.TAG
-                )?.addToBackStack(FragmentTransactionTags.IMMEDIATELY_ATOP_BASE_TABS)?.commit()
+                )?.addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)?.commit()
         }
 
         override fun onAIWCoachmarkShown() {
@@ -736,23 +738,23 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onAutoImportedWorkoutSummaryExpandCollapsed() {
-            mLogger.logEvent("UA AIW Summary Expand Collapse")
+            mLogger.logEventWithoutParams("UA AIW Summary Expand Collapse")
         }
 
         override fun onAutoImportedWorkoutThumbsDownClicked() {
-            mLogger.logEvent("UA AIW Feedback Thumbs Down")
+            mLogger.logEventWithoutParams("UA AIW Feedback Thumbs Down")
         }
 
         override fun onAutoImportedWorkoutThumbsUpClicked() {
-            mLogger.logEvent("UA AIW Feedback Thumbs Up")
+            mLogger.logEventWithoutParams("UA AIW Feedback Thumbs Up")
         }
 
         override fun onBuildCircuitCancelClicked() {
-            mCurrentWorkoutViewModel.onBuildCircuitCancelClicked()
+            mCurrentWorkoutViewModel.clearManualCircuits()
         }
 
         override fun onCheckedChanged(setGroupId: String, isChecked: Boolean) {
-            mCurrentWorkoutViewModel.onExerciseToggledForManualCircuit(setGroupId, isChecked)
+            mCurrentWorkoutViewModel.setManualCircuitSelected(setGroupId, isChecked)
         }
 
         override fun onCircuitOptionsClicked(circuitId: String) {
@@ -798,10 +800,10 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     exerciseId,
                     ExerciseDetailsFragment.ExerciseDetailsFragmentSource.EXERCISE_DETAILS_CURRENT_WORKOUT
                 )
-                fragment.slideFromRight()
+                fragment.applyBackSlideTransitions()
                 activity?.supportFragmentManager?.beginTransaction()
                     ?.add(R.id.root_fragment_container, fragment)
-                    ?.addToBackStack(FragmentTransactionTags.IMMEDIATELY_ATOP_BASE_TABS)?.commit()
+                    ?.addToBackStack(FragmentTransactionTags.immediatelyAtopBaseTabs)?.commit()
             }
         }
 
@@ -822,7 +824,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             if (insightId == null) return
             activity?.supportFragmentManager.safeNavigate("CoachFeedbackFragment") {
                 CoachFeedbackFragment.create(insightId, InsightLevel.WORKOUT).apply {
-                    slideFromBottom()
+                    applyCloseSlideTransitions()
                 }
             }
         }
@@ -880,7 +882,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onPlanProgressionClick() {
-            mLogger.logEvent("UA Workout Tab Tracker Clicked")
+            mLogger.logEventWithoutParams("UA Workout Tab Tracker Clicked")
         }
 
         override fun onScheduleFirstWorkoutCtaClicked() {
@@ -893,19 +895,19 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     scheduledTimeMillis,
                     true
                 ).apply {
-                    slideFromBottom()
+                    applyCloseSlideTransitions()
                 }
             }
         }
 
         override fun onSwapButtonClick() {
-            mLogger.logEvent("UA Swap Button Clicked")
+            mLogger.logEventWithoutParams("UA Swap Button Clicked")
             val modalBottomSheet: BottomSheetDialogFragment = SwapWorkoutBottomSheetFragment()
             modalBottomSheet.safeShow(childFragmentManager)
         }
 
         override fun onSwapCoachmarkShown() {
-            mCurrentWorkoutViewModel.onSwapCoachmarkShown()
+            mCurrentWorkoutViewModel.hideSwapCoachmark()
         }
 
         override fun onWarmupCooldownOptionsClicked(isCooldown: Boolean, routineId: String) {
@@ -922,12 +924,12 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onWorkoutChipClicked(chipType: WorkoutChipType) {
-            mCurrentWorkoutViewModel.logEventForWorkoutChipClicked(chipType)
+            mCurrentWorkoutViewModel.trackChipTapped(chipType)
             when (chipType) {
                 WorkoutChipType.EQUIPMENT -> {
                     activity?.supportFragmentManager?.safeNavigate("EquipmentPickerFragment") {
                         EquipmentPickerFragment.newInstance(EquipmentPickerSource.GYM_PROFILE).apply {
-                            slideFromBottom()
+                            applyCloseSlideTransitions()
                         }
                     }
                 }
@@ -950,7 +952,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
 
         override fun onWorkoutContextBannerLearnMoreClicked(link: String) {
             val activity = activity ?: return
-            mLogger.logEvent("UA Tapped Workout Context Learn More")
+            mLogger.logEventWithoutParams("UA Tapped Workout Context Learn More")
 
             val fragment = BrinevioWebViewFragment.newInstance(
                 BrinevioWebViewData(
@@ -958,7 +960,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     link,
                     false
                 )
-            ).apply { slideFromRight() }
+            ).apply { applyBackSlideTransitions() }
 
             activity.supportFragmentManager.beginTransaction()
                 .add(R.id.root_fragment_container, fragment)
@@ -1016,7 +1018,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         }
 
         override fun onWorkoutMoreOptionsClicked() {
-            mLogger.logEvent("UA Opened Workout Action Sheet")
+            mLogger.logEventWithoutParams("UA Opened Workout Action Sheet")
             val bottomSheetType = BottomSheetType.UNCOMPLETED_WORKOUT
             BottomSheetMenuDialogFragment.newInstance(bottomSheetType).show(
                 childFragmentManager, bottomSheetType.name
@@ -1038,7 +1040,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         ): Boolean {
             // The menu is open, we may need to intercept this event to close the menu,
             // or delegate a click on an action to the callback.
-            val openViewHolder = touchHelperCallback.getOpenMenuViewHolder() ?: return false
+            val openViewHolder = touchHelperCallback.openMenuViewHolder ?: return false
             val openView = openViewHolder.itemView
             // The open swipe menu is taken to span the rightmost 160dp of the row; at density 2.0
             // that is 320px, so on a 1080px-wide row the menu starts at x = 760. This width must
@@ -1061,10 +1063,10 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
                     recyclerViewTouchEvent.y - openView.top
                 )
             } else if (isInItemArea && !isInMenuArea && recyclerViewTouchEvent.action == MotionEvent.ACTION_DOWN) {
-                touchHelperCallback.closeMenu()
+                touchHelperCallback.closeOpenMenu(false)
                 return true // Intercept the touch event.
             } else if (!isInItemArea && recyclerViewTouchEvent.action == MotionEvent.ACTION_DOWN) {
-                touchHelperCallback.closeMenu()
+                touchHelperCallback.closeOpenMenu(false)
                 return true // Intercept the touch event. We clicked outside the open menu item.
             }
             return false
@@ -1085,11 +1087,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             val touchY = e.rawY - location[1].toFloat()
             // Every intercepted event is reported here, not just ACTION_DOWN, including events
             // that land between rows.
-            mCurrentWorkoutViewModel.onChildTouchDown(touchX, touchY)
+            mCurrentWorkoutViewModel.updateDragOffset(touchX, touchY)
             // Only a consumed ACTION_DOWN stops interception here. For the later events of the
             // gesture, onTouchEvent forwards them to the open menu.
             mTouchHelperCallback?.let { touchHelperCallback ->
-                if (touchHelperCallback.isMenuOpen &&
+                if (touchHelperCallback.hasOpenMenu() &&
                     handleTouchWhenSwipeMenuIsOpen(e, touchHelperCallback) &&
                     e.action == MotionEvent.ACTION_DOWN
                 ) {
@@ -1105,7 +1107,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         // Forward touches to the open swipe menu, if any.
         override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
             mTouchHelperCallback?.let { touchHelperCallback ->
-                if (touchHelperCallback.isMenuOpen) {
+                if (touchHelperCallback.hasOpenMenu()) {
                     handleTouchWhenSwipeMenuIsOpen(e, touchHelperCallback)
                 }
             }
@@ -1116,7 +1118,7 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             // Only the vertical change is reported, and it can be negative when the list scrolls
             // up.
-            mCurrentWorkoutViewModel.onRecyclerViewScrollIncreaseBy(dy)
+            mCurrentWorkoutViewModel.applyDragScrollOffset(dy)
         }
     }
 
@@ -1126,11 +1128,11 @@ class CurrentWorkoutFragment: Hilt_CurrentWorkoutFragment() {
             itemView.getLocationOnScreen(itemScreenPos)
             // The dX and dY offsets are not used; the view model gets the item's absolute position
             // on screen.
-            mCurrentWorkoutViewModel.onItemDragScreenPositionUpdate(itemScreenPos[0], itemScreenPos[1])
+            mCurrentWorkoutViewModel.updateDragInTrashBounds(itemScreenPos[0], itemScreenPos[1])
         }
 
         override fun onItemDragStateChange(dragState: ExercisesTouchHelperCallback.DragState, movingItemId: String, items: List<DisplayableWorkoutItem<*>>) {
-            mCurrentWorkoutViewModel.onItemDragStateChange(dragState, movingItemId, items)
+            mCurrentWorkoutViewModel.handleDragStateChanged(dragState, movingItemId, items)
         }
 
         override fun onSwipeMenuActionSelected(adapterPosition: Int, action: ExercisesTouchHelperCallback.SwipeMenuAction) {

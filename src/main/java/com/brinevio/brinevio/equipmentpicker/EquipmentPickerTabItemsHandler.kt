@@ -3,7 +3,7 @@ package com.brinevio.brinevio.equipmentpicker
 import android.content.Context
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import com.brinevio.brinevio.R
 import com.brinevio.brinevio.data.repositories.EquipmentBandsRepository
@@ -47,9 +47,7 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
   fun get(
     context: Context,
     equipmentCategory: EquipmentCategory
-  ): LiveData<List<OnboardingBasicListItem>> = Transformations.switchMap(
-    mDataHandler.getSelectedEquipmentItems(context)
-  ) { selectedEquipmentItems ->
+  ): LiveData<List<OnboardingBasicListItem>> = mDataHandler.getSelectedEquipmentItems(context).switchMap { selectedEquipmentItems ->
     liveData(Dispatchers.Default) {
       // switchMap rebuilds the whole list on Default every time the selection changes, so each
       // emission is a full, fresh list.
@@ -135,11 +133,11 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
    */
   private fun shouldShowCustomEquipmentItem(equipment: Equipment): Boolean {
     // The flag is read on every call, so one rebuild can use a newer value than the one before it.
-    return if (mRemoteFlagsService.getBooleanValue(RemoteFlagKeys.CUSTOM_WEIGHTS_ENABLED)) {
+    return if (mRemoteFlagsService.getBoolean(RemoteFlagKeys.CUSTOM_WEIGHTS_ENABLED)) {
       // Keyed by externalResourceId, while the band check below uses id.
-      mEquipmentRepository.hasCustomEquipment(equipment.externalResourceId)
+      mEquipmentRepository.isCustomEquipment(equipment.externalResourceId)
     } else {
-      mEquipmentBandsRepository.isBandsEquipment(equipment.id)
+      mEquipmentBandsRepository.isBandEquipment(equipment.id)
     }
   }
 
@@ -217,7 +215,7 @@ class EquipmentPickerTabItemsHandler @AssistedInject constructor(
   private fun getGenericEquipmentTitle(context: Context, equipment: Equipment): String {
     // Bands use the "common" title and all other equipment uses the "all" title. Both are
     // formatted with the equipment name.
-    return if (mEquipmentBandsRepository.isBandsEquipment(equipment.id)) {
+    return if (mEquipmentBandsRepository.isBandEquipment(equipment.id)) {
       context.resources.getString(R.string.equipment_picker_common_equipment, equipment.name)
     } else {
       context.resources.getString(R.string.equipment_picker_all_equipment, equipment.name)

@@ -65,7 +65,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.launch
-import unnamed.LiveDataEvents
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 import unnamed.RootStateMapper
 
 class RootFragmentViewModel(
@@ -124,7 +124,7 @@ class RootFragmentViewModel(
     private val mShouldDismissSyncingScreen = MutableLiveData<Event<Any>>()
     private val mShouldShowPastWorkoutFragment = MutableLiveData<Event<Any>>()
     private val mShouldShowPausedSubscriptionModal = MutableLiveData<Event<Any>>()
-    private val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
+    internal val mShouldShowPaywall = MutableLiveData<Event<PaywallSource>>()
     private val mShouldShowRemoveEquipmentBottomSheet = MutableLiveData<Event<RemoveEquipmentData?>>()
     private val mShouldShowRemoveExerciseBottomSheet = MutableLiveData<Event<RemoveExerciseData>>()
     private val mShouldShowExerciseFeedbackBottomSheetM4 =
@@ -133,7 +133,7 @@ class RootFragmentViewModel(
     private val mShouldShowExcludeExerciseBottomSheet = MutableLiveData<Event<ExcludeSheetData?>>()
     private val mShouldShowStreaksMilestones = MutableLiveData<Event<StreaksMilestonesRequest>>()
     private val mShouldPresentMesocycleRecap = MutableLiveData<Event<String>>()
-    private val mShouldStartWorkout = MutableLiveData<Event<Any>>()
+    internal val mShouldStartWorkout = MutableLiveData<Event<Any>>()
     private val mShouldShowYIRBottomSheet = MutableLiveData<Event<Any>>()
     val startWorkoutFabEnabled: LiveData<Boolean> =
         mUncompletedWorkoutRepository.observeWorkoutState().switchMap(RootStateMapper(20))
@@ -211,7 +211,7 @@ class RootFragmentViewModel(
             milestoneKey = mMesocycleMilestoneKey,
             theWorkoutTabShowsAWorkout = mTabStateLastSeen == RootTabState.WORKOUT,
         ) ?: return
-        LiveDataEvents.postEvent(recapKey, mShouldPresentMesocycleRecap)
+        postEvent(recapKey, mShouldPresentMesocycleRecap)
     }
 
     // Returns whether the modal event was emitted, so callers can tell if a modal is now showing.
@@ -315,14 +315,14 @@ class RootFragmentViewModel(
     fun setTheWorkoutTabShowsAWorkout(showsAWorkout: Boolean) {
         // Setting the current value again is skipped, so observers of this flag and of
         // combinedTabState are not woken for no change. The flag starts as true.
-        if (mTheWorkoutTabShowsAWorkout.e() == showsAWorkout) {
+        if (mTheWorkoutTabShowsAWorkout.value == showsAWorkout) {
             return
         }
-        mTheWorkoutTabShowsAWorkout.q(showsAWorkout)
+        mTheWorkoutTabShowsAWorkout.postValue(showsAWorkout)
     }
 
     fun reopenPaywallIfNeeded() {
-        if (!mFeatures.isExtendedTrialVariant()) {
+        if (!mFeatures.isExtendedTrialVariant) {
             return
         }
 

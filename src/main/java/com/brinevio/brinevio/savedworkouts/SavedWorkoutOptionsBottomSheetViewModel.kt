@@ -21,7 +21,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.AndroidViewModel
-import unnamed.postEvent
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
 class SavedWorkoutOptionsBottomSheetViewModel(
     application: Application,
@@ -90,7 +90,7 @@ class SavedWorkoutOptionsBottomSheetViewModel(
 
         // The lock state is read once, when the menu is built. The click handler receives this
         // snapshot, so a change in access after the sheet opens is not seen by that click.
-        val lockedFeature = mFeatureAccessStateProvider.getFeatureAccessState().value ==
+        val lockedFeature = mFeatureAccessStateProvider.featureAccessState.value ==
                 FeatureAccessStateProvider.FeatureAccessState.LOCKED
         val prostIcon = if (lockedFeature) R.drawable.ic_lock else null
         items.add(

@@ -11,12 +11,12 @@ import kotlin.Lazy
  */
 class ViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-): Lambda(0), Function0<ViewModelStore> {
+): Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     /**
      * Resolves the owner on each call and asks it for its store, so the owner must be ready first.
      */
     override fun invoke(): ViewModelStore {
-        return ownerDelegate.value.o()
+        return ownerDelegate.value.viewModelStore
     }
 }

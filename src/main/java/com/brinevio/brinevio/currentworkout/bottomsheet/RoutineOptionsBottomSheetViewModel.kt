@@ -18,7 +18,7 @@ import com.brinevio.brinevio.shared.utils.StringGetter
 import com.brinevio.livedata.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.postEvent
+import com.brinevio.brinevio.shared.viewmodel.postEvent
 
 class RoutineOptionsBottomSheetViewModel(
     app: Application,
@@ -58,7 +58,7 @@ class RoutineOptionsBottomSheetViewModel(
         // Exactly one parameter, warmup or cooldown, is sent with each event.
         val eventParam = if (isCooldown) AnalyticsEventParams.MOBILITY_ROUTINE_SETTING_COOLDOWN
         else AnalyticsEventParams.MOBILITY_ROUTINE_SETTING_WARMUP
-        mLogger.logEvent(key, mapOf(eventParam))
+        mLogger.logEvent(key, listOf(eventParam))
     }
 
     /**
@@ -82,9 +82,9 @@ class RoutineOptionsBottomSheetViewModel(
                 add(BottomSheetCenteredTitleItem(getApplication<Application>().getString(titleRes), null))
                 add(
                     BottomSheetOptionItem(
-                        title = dropdownItems[0],
-                        icon = R.drawable.ic_add,
-                        onItemClick = this@RoutineOptionsBottomSheetViewModel::openExercisePicker
+                        text = dropdownItems[0],
+                        leadingIconId = R.drawable.ic_add,
+                        onClicked = this@RoutineOptionsBottomSheetViewModel::openExercisePicker
                     )
                 )
                 if (mCanLogSets) {
@@ -100,19 +100,19 @@ class RoutineOptionsBottomSheetViewModel(
 
                     add(
                         BottomSheetOptionItem(
-                            title = dropdownItems[1],
-                            icon = R.drawable.ic_log_all,
-                            isDisabled = !logAll,
-                            onItemClick = this@RoutineOptionsBottomSheetViewModel::logAllWarmupCooldown
+                            text = dropdownItems[1],
+                            leadingIconId = R.drawable.ic_log_all,
+                            isEnabled = logAll,
+                            onClicked = this@RoutineOptionsBottomSheetViewModel::logAllWarmupCooldown
                         )
                     )
                 }
                 add(
                     BottomSheetOptionItem(
-                        title = dropdownItems[2],
-                        icon = R.drawable.ic_trash,
-                        titleColor = R.color.primary_red,
-                        onItemClick = this@RoutineOptionsBottomSheetViewModel::deleteWarmupCooldown
+                        text = dropdownItems[2],
+                        leadingIconId = R.drawable.ic_trash,
+                        color = R.color.primary_red,
+                        onClicked = this@RoutineOptionsBottomSheetViewModel::deleteWarmupCooldown
                     )
                 )
             }

@@ -73,10 +73,10 @@ class FinishWorkoutBottomSheetFragment : Hilt_FinishWorkoutBottomSheetFragment()
     // The timer is paused while the sheet is shown and resumed in onDismiss unless the finish was
     // confirmed.
     recordViewModel.pauseWorkoutTimer()
-    binding?.root?.let(::reserveNavigationBarInsetAsBottomPadding)
+    binding?.root?.reserveNavigationBarInsetAsBottomPadding()
     viewModel.finishWorkoutBottomSheetData.observe(viewLifecycleOwner, ::bindSummary)
     viewModel.healthConnectSwitchValue.observe(viewLifecycleOwner, ::setSyncBrinevioWorkoutsChecked)
-    val stravaVisibility = if (viewModel.isStravaVisible()) View.VISIBLE else View.GONE
+    val stravaVisibility = if (viewModel.isStravaVisible) View.VISIBLE else View.GONE
     binding?.stravaLogo?.visibility = stravaVisibility
     binding?.syncStravaTitle?.visibility = stravaVisibility
     binding?.syncStravaSwitch?.visibility = stravaVisibility

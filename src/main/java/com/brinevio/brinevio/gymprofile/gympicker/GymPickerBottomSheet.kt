@@ -75,25 +75,25 @@ class GymPickerBottomSheet : Hilt_GymPickerBottomSheet() {
         // Without this, rows would stop at the padding added for the navigation bar instead of
         // scrolling beneath it.
         binding.gymPickerRecyclerView.setClipToPadding(false)
-        reserveNavigationBarInsetAsBottomPadding(binding.gymPickerRecyclerView)
+        binding.gymPickerRecyclerView.reserveNavigationBarInsetAsBottomPadding()
         mAdapter = adapter
 
-        viewModel.getItems().observe(viewLifecycleOwner) { items -> mAdapter?.setItems(items) }
-        viewModel.getShouldOpenNamePickerDialog()
+        viewModel.items.observe(viewLifecycleOwner) { items -> mAdapter?.setItems(items) }
+        viewModel.shouldOpenNamePickerDialog
             .observe(viewLifecycleOwner, EventObserver { mNamePickerDialogShower.show(childFragmentManager, it) })
-        viewModel.getShouldCloseGymPicker()
+        viewModel.shouldCloseGymPicker
             .observe(viewLifecycleOwner, EventObserver { dismiss() })
-        viewModel.getShouldOpenGymMenu().observe(
+        viewModel.shouldOpenGymMenu.observe(
             viewLifecycleOwner,
             EventObserver { SingleGymBottomSheet.newInstance(it).show(childFragmentManager, null) }
         )
         // The single gym sheet reports its actions through the shared view model, and this sheet
         // carries them out, so they keep working after that sheet is dismissed.
-        mSingleGymViewModel.getShouldOpenNamePickerDialog()
+        mSingleGymViewModel.shouldOpenNamePickerDialog
             .observe(viewLifecycleOwner, EventObserver { mNamePickerDialogShower.show(childFragmentManager, it) })
-        mSingleGymViewModel.getShouldOpenDeleteDialog()
+        mSingleGymViewModel.shouldOpenDeleteDialog
             .observe(viewLifecycleOwner, EventObserver { mViewModel.deleteGym(it) })
-        mSingleGymViewModel.getShouldOpenGymShareFlow()
+        mSingleGymViewModel.shouldOpenGymShareFlow
             .observe(viewLifecycleOwner, EventObserver { mViewModel.shareGym(requireContext(), it) })
     }
 }

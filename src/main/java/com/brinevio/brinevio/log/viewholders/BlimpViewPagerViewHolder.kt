@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.r
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brinevio.brinevio.R
@@ -13,14 +13,10 @@ import com.brinevio.brinevio.databinding.BlimpViewPagerLayoutBinding
 import com.brinevio.brinevio.log.displayables.BlimpViewPagerDisplayable
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher
-import unnamed.BindingErrors
-import unnamed.DestructionObserver
-import unnamed.Painter
-import unnamed.RecyclerItemDecoration
-import unnamed.RecyclerState
-import unnamed.Task2
-import unnamed.ViewFinder
-import unnamed.us5
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBindings
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Holds a ViewPager2 of pages built from the host, plus a pager indicator shown only when there
@@ -28,17 +24,18 @@ import unnamed.us5
  */
 class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val mBinding: BlimpViewPagerLayoutBinding
-    private val mDestructionObserver: DestructionObserver = object : DestructionObserver {
-        override fun onStateChanged(source: us5?, event: Task2?) {
+    private val mDestructionObserver: LifecycleEventObserver = object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             when (event) {
                 // Clearing the adapter on destroy lets the pager drop the pages it built from the
                 // host.
-                Task2.ON_DESTROY -> mBinding.blimpViewPager.adapter = null
+                Lifecycle.Event.ON_DESTROY -> mBinding.blimpViewPager.adapter = null
+                else -> Unit
             }
         }
     }
 
-    fun bind(displayable: BlimpViewPagerDisplayable, host: r) {
+    fun bind(displayable: BlimpViewPagerDisplayable, host: Fragment) {
         // The adapter is set up once per view holder; later binds only submit a new list, so the
         // transformer, decoration and observer are never added twice.
         if (mBinding.blimpViewPager.adapter == null) {
@@ -66,7 +63,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             )
             mBinding.blimpViewPager.addItemDecoration(horizontalMarginItemDecoration)
             // drop the adapter once the host is destroyed
-            host.x().a(mDestructionObserver)
+            host.lifecycle.addObserver(mDestructionObserver)
         }
 
         (mBinding.blimpViewPager.adapter as BlimpAdapter).submitList(displayable.list)
@@ -89,7 +86,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * relies on.
      */
     class HorizontalMarginItemDecoration(context: Context, horizontalMarginDp: Int) :
-            RecyclerItemDecoration() {
+            RecyclerView.ItemDecoration() {
         /**
          * The parameter is a dimension resource id; getDimension turns it into pixels, cut to a
          * whole number.
@@ -103,7 +100,7 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                 outRect: Rect,
                 view: View,
                 parent: RecyclerView,
-                state: RecyclerState
+                state: RecyclerView.State
         ) {
             outRect.left = horizontalMarginInPx
             outRect.right = horizontalMarginInPx
@@ -117,13 +114,13 @@ class BlimpViewPagerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // failed.
         val binding = view.run {
             val blimpScrollingPagerIndicator =
-                    ViewFinder.findChildViewById(this, missingId) as ScrollingPagerIndicator? ?: return@run null
+                    ViewBindings.findChildViewById(this, missingId) as ScrollingPagerIndicator? ?: return@run null
             missingId = R.id.blimp_view_pager
-            val blimpViewPager = ViewFinder.findChildViewById(this, missingId) as ViewPager2? ?: return@run null
+            val blimpViewPager = ViewBindings.findChildViewById(this, missingId) as ViewPager2? ?: return@run null
             BlimpViewPagerLayoutBinding((view as ConstraintLayout), blimpScrollingPagerIndicator, blimpViewPager)
         }
         if (binding == null) {
-            BindingErrors.raise("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
             // Reached only after the error is raised, so construction never finishes with no
             // binding.
             throw NullPointerException()

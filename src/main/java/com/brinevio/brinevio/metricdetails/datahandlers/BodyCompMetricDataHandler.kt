@@ -73,7 +73,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return true
   }
 
-  override fun getDataPoints(state: NetworkProviderState): List<MetricEntry>? {
+  override fun getDataPoints(state: NetworkProviderState<*>): List<MetricEntry>? {
     // Callers must pass only a Success state whose data is non-null; any other state fails the
     // cast, and null data fails the !! assertion.
     return (state as NetworkProviderState.Success<BodyCompHistoryNetworkProvider.Data?>)
@@ -86,7 +86,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return false
   }
 
-  override fun getLatestEntry(state: NetworkProviderState): MetricEntry? {
+  override fun getLatestEntry(state: NetworkProviderState<*>): MetricEntry? {
     return null
   }
 
@@ -110,7 +110,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     return false
   }
 
-  override fun getRecordValue(state: NetworkProviderState): Double? {
+  override fun getRecordValue(state: NetworkProviderState<*>): Double? {
     return null
   }
 
@@ -142,7 +142,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     val units = metric?.units
     return if (units == "kg") {
       if (value != null) {
-        getMeasurementUtils().getUnitAbbreviation(
+        MeasurementUtils.getUnitAbbreviation(
           mContext.resources, value,
           MeasurementUnit.WEIGHT, useIndividualUnitFormat
         )
@@ -152,7 +152,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
       }
     } else if (units == "cm") {
       if (value != null) {
-        getMeasurementUtils().getUnitAbbreviation(
+        MeasurementUtils.getUnitAbbreviation(
           mContext.resources, value / 100_000.0,
           MeasurementUnit.DISTANCE_IN_CM, useIndividualUnitFormat
         )
@@ -186,7 +186,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
         // A "kg" value must already be a Double, or the cast throws; "cm" values take any Number.
         value as Double
       }
-      key to getMeasurementUtils().convertFromBaseValue(
+      key to MeasurementUtils.convertFromBaseValue(
         data,
         unit,
         useMetric
@@ -250,7 +250,7 @@ class BodyCompMetricDataHandler @AssistedInject constructor(
     }
     // Missing metric fields are logged as "not provided" so both keys are always present;
     // toggle_type may be null.
-    mLogger.logEvent("UA Tapped Metric Detail Toggle", mapOf(
+    mLogger.logEvent("UA Tapped Metric Detail Toggle", listOf(
       "Id" to (metric?.metricId ?: "not provided"),
       "type" to (metric?.metricName ?: "not provided"),
       "toggle_type" to strengthLevel

@@ -72,7 +72,7 @@ internal class MyPlanViewModel @Inject constructor(
     private val mWorkoutConfigRepository: WorkoutConfigRepository,
     private val mWorkoutInsightsRepository: WorkoutInsightsRepository,
     private val mInjuriesChatRepository: InjuriesChatRepository,
-) : ComposeViewModel<MyPlanEvent, MyPlanViewState, MyPlanEffect>(initialViewState = Initial) {
+) : ComposeViewModel<MyPlanEvent, MyPlanViewState, MyPlanEffect>(initialState = Initial) {
 
     private var mOriginalStateForLogging: Complete? = null
 
@@ -281,7 +281,7 @@ internal class MyPlanViewModel @Inject constructor(
         mLogger.logEvent("SD Plan Updated Banner")
     }
 
-    private suspend fun onSetBodyweightOnly(
+    internal suspend fun onSetBodyweightOnly(
         bodyweightOnly: Boolean,
         skipValidation: Boolean = false,
     ) {
@@ -454,7 +454,7 @@ internal class MyPlanViewModel @Inject constructor(
             incomingState
         }
 
-    private suspend fun updateViewState(
+    internal suspend fun updateViewState(
         goal: DisplayFitnessGoal? = null,
         gymInfo: MyPlanGymInfo? = null,
         bodyweight: MyPlanBodyweight? = null,
@@ -565,9 +565,9 @@ internal class MyPlanViewModel @Inject constructor(
      * Each event runs in its own coroutine on mDispatcher, so two quick events can overlap;
      * setState receives the latest state each time it is called.
      */
-    override fun onEvent(viewEvent: MyPlanEvent) {
+    fun onEvent(viewEvent: MyPlanEvent) {
         viewModelScope.launch(context = mDispatcher) {
-            viewEvent.action(viewModel = this@MyPlanViewModel)
+            MyPlanViewModelOnEventClosure(viewEvent, this@MyPlanViewModel).invoke(this)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.brinevio.brinevio.R
 import com.brinevio.brinevio.onboarding.model.OnboardingBasicTitleItem
 import com.brinevio.brinevio.onboarding.model.OnboardingExperienceItem
 import com.brinevio.brinevio.workoutconfig.ExperienceLevel
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 
 class OnboardingExperienceItemsProvider(
     private val mContext: Context,
@@ -56,7 +56,7 @@ class OnboardingExperienceItemsProvider(
      * unselected.
      */
     fun observeItems() =
-        mOnboardingCache.observeExperienceIndex().switchMap { integer: Int? ->
+        mOnboardingCache.experienceDisplayIndex.map { integer: Int? ->
             val title = mContext.getString(R.string.onboarding_experience_title_v2)
             val extraSpaceSizePx = mContext
                 .resources
@@ -94,7 +94,7 @@ class OnboardingExperienceItemsProvider(
         }
 
         // cache the user answer
-        mOnboardingCache.saveExperienceAnswer(
+        mOnboardingCache.setExperienceLevel(
             item.experienceLevel,
             item.displayIndex,
             analyticAnswer

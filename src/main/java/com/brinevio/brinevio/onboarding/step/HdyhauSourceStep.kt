@@ -36,9 +36,9 @@ class HdyhauSourceStep(
             OnboardingChatResponse.HdyhauSourceResponse(it.messageResId, it.option)
         }.toSet()
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(mStringGetter.getString(R.string.chat_onboarding_hdyhau_prompt)),
-            OnboardingChatMessage.UserMultiSelect(responses, null, { responses }, 6)
+            OnboardingChatMessage.UserMultiSelect(responses)
         )
     }
 

@@ -3,7 +3,7 @@ package com.brinevio.brinevio.onboarding.step
 /**
  * Experiment variant for the onboarding chat split selection.
  */
-internal enum class OnboardingChatSplitSelectionVariant(
+enum class OnboardingChatSplitSelectionVariant(
     val ldValue: String,
     val trackingName: String,
 ) {
@@ -18,5 +18,8 @@ internal enum class OnboardingChatSplitSelectionVariant(
     companion object {
         /** Property key for the variant. */
         const val PROPERTY_KEY = "Variant"
+
+        /** The variant whose [ldValue] is [value]; null for an unknown or missing value. */
+        fun fromRemoteValue(value: String?): OnboardingChatSplitSelectionVariant? = entries.firstOrNull { it.ldValue == value }
     }
 }

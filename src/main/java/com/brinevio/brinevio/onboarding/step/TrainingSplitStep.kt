@@ -19,12 +19,12 @@ class TrainingSplitStep(
     private val mStringGetter: StringGetter,
     private val mBlocksEligibility: OnboardingBlocksEligibility,
 ) : OnboardingStep {
-    override val id: OnboardingStepId = OnboardingStepId.TRAINING_SPLIT
+    val id: OnboardingStepId = OnboardingStepId.TRAINING_SPLIT
     override val requiresUserInput: Boolean = true
 
     override suspend fun execute(context: OnboardingContext): List<OnboardingChatMessage> {
         // Nothing to offer until the days-per-week answer is known
-        val daysPerWeek = context.daysPerWeek ?: return emptyList()
+        val daysPerWeek = context.daysPerWeekOption ?: return emptyList()
         // Eligibility is computed once here and passed to both split lookups so the featured split
         // and the option list agree.
         val eligibleForBlocks = mBlocksEligibility.isEligible(context)
@@ -33,35 +33,30 @@ class TrainingSplitStep(
         // chosen value is recorded without a lookup.
         val splitOptions = OnboardingChatTrainingSplitOptions.getSplitOptions(daysPerWeek, eligibleForBlocks).map { split: TrainingSplit ->
             OnboardingChatResponse.TrainingSplitResponse(
-                trainingSplitName = getSplitNameRes(split),
-                trainingSplitDescription = getSplitDescriptionRes(split),
-                visuallyFeatured = split == option,
-                backingSelection = OnboardingChatTrainingSplitOption.Chosen(split = split),
+                messageResId = split.getSplitNameRes(),
+                descriptionResId = split.getSplitDescriptionRes(),
+                isRecommended = split == option,
+                option = OnboardingChatTrainingSplitOption.Chosen(split = split),
             )
         }
             .union(
                 setOf(
                     OnboardingChatResponse.TrainingSplitResponse(
-                        trainingSplitName = R.string.chat_onboarding_training_split_decide_for_me,
-                        trainingSplitDescription = 0,
-                        visuallyFeatured = false,
-                        backingSelection = OnboardingChatTrainingSplitOption.DecideForMe,
+                        messageResId = R.string.chat_onboarding_training_split_decide_for_me,
+                        descriptionResId = 0,
+                        isRecommended = false,
+                        option = OnboardingChatTrainingSplitOption.DecideForMe,
                     )
                 )
             )
         // The validator accepts only responses from this same set, so the UI cannot submit an
         // option that was not offered.
         return listOf(
-            OnboardingChatMessage.ChatBubble(7, false),
+            OnboardingChatMessage.ChatBubble(),
             OnboardingChatMessage.CoachMessage(
                 text = mStringGetter.getString(R.string.chat_onboarding_training_split_prompt),
             ),
-            OnboardingChatMessage.UserMultiSelect(
-                splitOptions,
-                null,
-                { response -> response in splitOptions },
-                6,
-            ),
+            OnboardingChatMessage.UserMultiSelect(splitOptions),
         )
     }
 
@@ -76,7 +71,7 @@ class TrainingSplitStep(
         // The event records blocks eligibility as "true" or "false" text.
         return OnboardingAnalyticsEvent(
             name = "SD Client OnboardingTrainingSplit",
-            properties = listOf(
+            params = listOf(
                 Pair(BLOCKS_ELIGIBLE_PROPERTY_KEY, mBlocksEligibility.isEligible(context).toString()),
             ),
         )
@@ -92,7 +87,7 @@ class TrainingSplitStep(
         }
         return OnboardingAnalyticsEvent(
             name = "UA OnboardingTrainingSplit Selection",
-            properties = listOf(
+            params = listOf(
                 Pair("Selection", analyticsName),
                 Pair(BLOCKS_ELIGIBLE_PROPERTY_KEY, mBlocksEligibility.isEligible(context).toString()),
             ),

@@ -29,6 +29,7 @@ import com.brinevio.brinevio.onboarding.model.NumDaysAWeek
 import com.brinevio.brinevio.onboarding.model.OnboardingChatMessage
 import com.brinevio.brinevio.onboarding.model.OnboardingChatResponse
 import com.brinevio.brinevio.onboarding.model.OnboardingContext
+import com.brinevio.brinevio.onboarding.model.applyResponse
 import com.brinevio.brinevio.onboarding.model.OnboardingRegisteredAccount
 import com.brinevio.brinevio.onboarding.model.OnboardingSource
 import com.brinevio.brinevio.onboarding.model.OneRepMaxChipOption
@@ -102,8 +103,8 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     private val mLoadingPersistState = MutableStateFlow(LoadingPersistState.IN_PROGRESS)
     private val mLogger: ContextlessAnalyticsLogger
     private val mLogOnboardingCompletedUseCase: LogOnboardingCompletedUseCase
-    private var mOnboardingContext: OnboardingContext
-    private val mOnboardingCache: OnboardingCache
+    internal var mOnboardingContext: OnboardingContext
+    internal val mOnboardingCache: OnboardingCache
     private val mOnboardingChatDataPersister: OnboardingChatDataPersister
     private var mOnboardingSource: OnboardingSource
     private val mShouldShowClubsOnboardingUseCase: ShouldShowClubsOnboardingUseCase
@@ -202,8 +203,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         this.mOnboardingSource = OnboardingSource.GET_STARTED
         // Flags are read once at construction and stay fixed for the whole chat.
         this.mOnboardingContext = mOnboardingContext.copy(
-            isSignupFirstEnabled = mFeatures.isOnboardingSignupFirstEnabled(),
-            isPlanSummaryV2Enabled = mFeatures.isOnboardingPlanSummaryV2Enabled(),
+            isSignupFirstEnabled = mFeatures.isOnboardingChatSignupFirst,
             splitSelectionVariant = OnboardingChatSplitSelectionVariant.fromRemoteValue(
                 mRemoteFlagsService.getString(RemoteFlagKeys.ONBOARDING_CHAT_SPLIT_SELECTION)
             ) ?: OnboardingChatSplitSelectionVariant.CONTROL
@@ -231,9 +231,9 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
         combine(transitionState, mIsAuthenticating, loadingState, mIsPaywallOpen) { transition, isAuthenticating, loading, isPaywallOpen ->
             OnboardingChatViewState(
-                messages = transition.getMessages(),
+                chatMessages = transition.getMessages(),
                 isTransitioning = transition.isTransitioning(),
-                isGoingBack = transition.isGoingBack(),
+                isGoingBackToPreviousStep = transition.isGoingBack(),
                 canGoBack = transition.getCanGoBack(),
                 isAuthenticating = isAuthenticating,
                 loadingPersistState = loading.first,
@@ -248,7 +248,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     /**
      * Does nothing when the path is empty, the step is unknown, or the step returns no next step.
      */
-    private suspend fun advanceToNextStep() {
+    internal suspend fun advanceToNextStep() {
         val currentStepId = mStepPath.lastOrNull() ?: return
         val step = mSteps[currentStepId] ?: return
         val nextStepId = step.getStepId(mOnboardingContext) ?: return
@@ -261,7 +261,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
      * Only the days-per-week, training-split and notification answers are written to the cache
      * here; all other answers live only in the context.
      */
-    private fun applyResponseToCache(response: OnboardingChatResponse) {
+    internal fun applyResponseToCache(response: OnboardingChatResponse) {
         if (response is OnboardingChatResponse.DaysPerWeekResponse) {
             // SIX_OR_MORE is stored as the ordinal of NumDaysAWeek.SIX.
             val ordinal = when (response.daysPerWeekOption) {
@@ -271,11 +271,11 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 OnboardingChatDaysPerWeekOption.FIVE -> NumDaysAWeek.FIVE.ordinal
                 OnboardingChatDaysPerWeekOption.SIX_OR_MORE -> NumDaysAWeek.SIX.ordinal
             }
-            mOnboardingCache.setDaysPerWeek(ordinal)
+            mOnboardingCache.setNumDaysAWeek(ordinal)
             return
         }
         if (response is OnboardingChatResponse.TrainingSplitResponse) {
-            mOnboardingCache.setTrainingSplit(response.trainingSplitOption)
+            mOnboardingCache.setTrainingSplit(response.option)
             return
         }
         if (response is OnboardingChatResponse.EnableNotificationsResponse) {
@@ -286,7 +286,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
     }
 
-    private suspend fun executeBackNavigation() {
+    internal suspend fun executeBackNavigation() {
         // The latest earlier step that can be returned to.
         val targetIndex = (0 until mStepPath.lastIndex).lastOrNull { index ->
             val step = mSteps[mStepPath[index]]
@@ -306,26 +306,26 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // and the rebuilt option selectors no longer see them.
         for (stepId in mStepPath.subList(targetIndex, mStepPath.size)) {
             mOnboardingContext = when (stepId) {
-                OnboardingStepId.BODY_PROFILE -> mOnboardingContext.copy(bodyProfile = null)
-                OnboardingStepId.CONSISTENCY -> mOnboardingContext.copy(consistency = null)
-                OnboardingStepId.CREATE_ACCOUNT -> mOnboardingContext.copy(createAccount = null)
-                OnboardingStepId.DAYS_PER_WEEK -> mOnboardingContext.copy(daysPerWeek = null)
-                OnboardingStepId.EXPERIENCE -> mOnboardingContext.copy(experience = null)
-                OnboardingStepId.GOAL -> mOnboardingContext.copy(goal = null)
-                OnboardingStepId.GYM_TYPE -> mOnboardingContext.copy(gymType = null)
-                OnboardingStepId.HDYHAU_DETAIL -> mOnboardingContext.copy(hdyhauDetail = null, hdyhauDetailOtherText = null)
-                OnboardingStepId.HDYHAU_SOURCE -> mOnboardingContext.copy(hdyhauSource = null, hdyhauSourceOtherText = null)
-                OnboardingStepId.HEALTH_CONNECT -> mOnboardingContext.copy(healthConnect = null)
-                OnboardingStepId.NOTIFICATIONS -> mOnboardingContext.copy(notifications = null)
+                OnboardingStepId.BODY_PROFILE -> mOnboardingContext.copy(bodyProfileOption = null)
+                OnboardingStepId.CONSISTENCY -> mOnboardingContext.copy(habitOption = null)
+                OnboardingStepId.CREATE_ACCOUNT -> mOnboardingContext.copy(createAccountOption = null)
+                OnboardingStepId.DAYS_PER_WEEK -> mOnboardingContext.copy(daysPerWeekOption = null)
+                OnboardingStepId.EXPERIENCE -> mOnboardingContext.copy(experienceLevelOption = null)
+                OnboardingStepId.GOAL -> mOnboardingContext.copy(fitnessGoalOption = null)
+                OnboardingStepId.GYM_TYPE -> mOnboardingContext.copy(gymLocationOption = null)
+                OnboardingStepId.HDYHAU_DETAIL -> mOnboardingContext.copy(hdyhauDetailOption = null, hdyhauFollowUpOtherText = null)
+                OnboardingStepId.HDYHAU_SOURCE -> mOnboardingContext.copy(hdyhauSourceOption = null, hdyhauOtherText = null)
+                OnboardingStepId.HEALTH_CONNECT -> mOnboardingContext.copy(healthConnectOption = null)
+                OnboardingStepId.NOTIFICATIONS -> mOnboardingContext.copy(notificationOption = null)
                 // The training split is also stored in the cache, so it is cleared there as well.
                 OnboardingStepId.TRAINING_SPLIT -> {
                     mOnboardingCache.setTrainingSplit(null)
-                    mOnboardingContext.copy(trainingSplit = null)
+                    mOnboardingContext.copy(trainingSplitOption = null)
                 }
                 // One-rep-max values live in the cache too, so they are cleared there as well.
                 OnboardingStepId.ONE_REP_MAX -> {
                     mOnboardingCache.clearOneRepMax()
-                    mOnboardingContext.copy(oneRepMax = null)
+                    mOnboardingContext.copy(oneRepMaxOption = null)
                 }
                 // These steps hold no user answer, so the context stays as it is.
                 OnboardingStepId.LOADING, OnboardingStepId.SUMMARY -> mOnboardingContext
@@ -366,7 +366,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
 
     private fun logCurrentStepShownEvent() {
         val step = mStepPath.lastOrNull()?.let { mSteps[it] } ?: return
-        val event: OnboardingAnalyticsEvent = step.getShownEvent(mOnboardingContext) ?: return
+        val event: OnboardingAnalyticsEvent = step.getStartEvent(mOnboardingContext) ?: return
         mLogger.logEvent(event.name, event.params)
     }
 
@@ -374,7 +374,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
      * Existing data sends the user straight into the app. Without it, the pending sign-up answer
      * continues the chat. A probe error is reported as a login error.
      */
-    private suspend fun probeThenAdvance() {
+    internal suspend fun probeThenAdvance() {
         when (mExistingOnboardingDataProbe.probe()) {
             ExistingOnboardingDataProbe.Result.NotPopulated -> {
                 mIsAuthenticating.value = false
@@ -388,16 +388,16 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     /**
      * Either reading may be null, and a missing value leaves the cache untouched.
      */
-    private suspend fun readHealthConnectBodyProfileData() {
+    internal suspend fun readHealthConnectBodyProfileData() {
         val latestWeight = mHealthConnectDataManager.readLatestWeight()
         if (latestWeight != null) {
-            mOnboardingCache.setBodyWeightKg(latestWeight.weight.inKilograms)
+            mOnboardingCache.saveWeight(latestWeight.weight.inKilograms)
         }
         val latestBodyFat = mHealthConnectDataManager.readLatestBodyFat()
         if (latestBodyFat != null) {
             // The percentage is stored as a fraction and multiplied by 100. Example: 0.215 is
             // stored as 21.5.
-            mOnboardingCache.setBodyFatPercentage(latestBodyFat.percentage.value * 100.0)
+            mOnboardingCache.saveBodyFatPercentage(latestBodyFat.percentage.value * 100.0)
         }
     }
 
@@ -412,8 +412,8 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // messages are kept as they are.
         mChatMessages.value = mChatMessages.value.mapNotNull { message ->
             if (message is OnboardingChatMessage.UserMultiSelect) {
-                if (message.responses.any { it.messageResId == response.messageResId }) {
-                    message.copy(isEditable = !isFinalResponse)
+                if (message.availableResponses.any { it.messageResId == response.messageResId }) {
+                    message.copy(isActive = !isFinalResponse)
                 } else {
                     null
                 }
@@ -425,7 +425,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
 
     private fun disableBubbleAnimations() {
         mChatMessages.value = mChatMessages.value.map { message ->
-            if (message is OnboardingChatMessage.ChatBubble) message.withoutAnimation() else message
+            if (message is OnboardingChatMessage.ChatBubble) OnboardingChatMessage.ChatBubble.withoutAnimation(message) else message
         }
     }
 
@@ -455,7 +455,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         showSelectedResponse(response)
         disableBubbleAnimations()
         applyResponseToCache(response)
-        mOnboardingContext = response.applyTo(mOnboardingContext)
+        mOnboardingContext = applyResponse(response, mOnboardingContext)
         advanceToNextStep()
     }
 
@@ -487,7 +487,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
 
     public fun applySourceAndAccount(source: OnboardingSource, account: OnboardingRegisteredAccount?) {
         mOnboardingSource = source
-        mOnboardingContext = mOnboardingContext.copy(source = source)
+        mOnboardingContext = mOnboardingContext.copy(onboardingSource = source)
         mLogger.logEvent(
             "SD Client OnboardingChat",
             listOf(
@@ -497,9 +497,9 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             )
         )
         if (account != null) {
-            mOnboardingCache.setAccountId(account.userId)
-            mOnboardingCache.setAccountEmail(account.email)
-            mOnboardingCache.setAccountToken(account.token)
+            mOnboardingCache.setUserId(account.userId)
+            mOnboardingCache.setEmail(account.email)
+            mOnboardingCache.setToken(account.token)
         }
     }
 
@@ -648,7 +648,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
     }
 
-    fun handleViewEvent(event: OnboardingChatViewEvent) {
+    fun onEvent(event: OnboardingChatViewEvent) {
         if (event is OnboardingChatViewEvent.ResponseSelected) {
             val response = event.response
             if (mIsTransitioning.value || mIsAuthenticating.value) {
@@ -673,7 +673,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                         // if no existing data is found.
                         mPendingPermissionResponse = response
                         viewModelScope.launch {
-                            dispatchViewEffect(OnboardingChatViewEffect.StartGoogleSignIn)
+                            dispatchViewEffect(OnboardingChatViewEffect.RequestGoogleSignUp)
                         }
                     }
                     OnboardingChatCreateAccountOption.EMAIL -> {
@@ -747,10 +747,10 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 }
                 return
             } else if (response is OnboardingChatResponse.OneRepMaxResponse) {
-                if (response.oneRepMaxOption == OneRepMaxChipOption.YES) {
+                if (response.chipOption == OneRepMaxChipOption.YES) {
                     mPendingPermissionResponse = response
                     viewModelScope.launch {
-                        dispatchViewEffect(OnboardingChatViewEffect.OpenOneRepMax)
+                        dispatchViewEffect(OnboardingChatViewEffect.Open1RMScreen)
                     }
                     return
                 }
@@ -812,10 +812,10 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         } else if (event == OnboardingChatViewEvent.BodyProfileClosed) {
             // Closing the body profile with nothing entered drops the answer, and the step stays
             // open for another choice.
-            if (mOnboardingCache.heightFlow.value == null &&
-                mOnboardingCache.weightFlow.value == null &&
-                mOnboardingCache.bodyFatFlow.value == null &&
-                mOnboardingCache.bodyProfileFlow.value == null
+            if (mOnboardingCache.userHeightCm.value == null &&
+                mOnboardingCache.userWeightKgs.value == null &&
+                mOnboardingCache.bodyFatPercentage.value == null &&
+                mOnboardingCache.userBirthday.value == null
             ) {
                 mPendingPermissionResponse = null
             } else {
@@ -836,9 +836,9 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 val text = enteredText?.trim()?.takeIf { it.isNotEmpty() }
                 mOnboardingContext =
                     if (pendingResponse is OnboardingChatResponse.HdyhauDetailResponse) {
-                        mOnboardingContext.copy(hdyhauDetailOtherText = text)
+                        mOnboardingContext.copy(hdyhauFollowUpOtherText = text)
                     } else {
-                        mOnboardingContext.copy(hdyhauSourceOtherText = text)
+                        mOnboardingContext.copy(hdyhauOtherText = text)
                     }
                 if (text != null) {
                     val screen = OnboardingChatHdyhauOptions.findScreen(pendingResponse)
@@ -878,7 +878,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
             mLogger.logEvent("UA OnboardingPlanSummary WeeklySplitInfo")
         } else if (event is OnboardingChatViewEvent.LegalLinkClicked) {
             viewModelScope.launch {
-                dispatchViewEffect(OnboardingChatViewEffect.OpenLegalLink(event.url))
+                dispatchViewEffect(OnboardingChatViewEffect.OpenWebLink(event.url))
             }
         } else if (event is OnboardingChatViewEvent.SocialAccountReceived) {
             onSocialAccountReceived(event.account, event.type)
@@ -949,7 +949,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         val freeText = OnboardingChatHdyhauOptions.findFreeText(response) ?: return false
         mPendingPermissionResponse = response
         viewModelScope.launch {
-            dispatchViewEffect(OnboardingChatViewEffect.ShowHdyhauFreeText(freeText))
+            dispatchViewEffect(OnboardingChatViewEffect.ShowHdyhauOtherDialog(freeText.hintResId))
         }
         return true
     }
@@ -971,7 +971,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         }
     }
 
-    private fun openEquipmentPicker() {
+    internal fun openEquipmentPicker() {
         viewModelScope.launch {
             dispatchViewEffect(OnboardingChatViewEffect.OpenEquipmentPicker)
         }
@@ -999,7 +999,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         viewModelScope.launch {
             // Completion is logged before the paywall opens.
             mLogOnboardingCompletedUseCase(mOnboardingSource)
-            dispatchViewEffect(OnboardingChatViewEffect.OpenPaywall(shouldShowNativePaywall()))
+            dispatchViewEffect(OnboardingChatViewEffect.OpenPaywall)
         }
     }
 
@@ -1065,7 +1065,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
     private fun failLoadingPersistOffline() {
         mLoadingPersistState.value = LoadingPersistState.FAILED
         viewModelScope.launch {
-            dispatchViewEffect(OnboardingChatViewEffect.ShowPersistOfflineError)
+            dispatchViewEffect(OnboardingChatViewEffect.ShowPersistError(allowRetry = true, isNetworkError = true))
         }
     }
 
@@ -1116,7 +1116,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
                 ?.execute(mOnboardingContext)
                 ?.filterIsInstance<OnboardingChatMessage.UserMultiSelect>()
                 ?.firstOrNull()
-                ?.copy(isEditable = false)
+                ?.copy(isActive = false)
         }
 
         val messages: List<OnboardingChatMessage> =
@@ -1125,7 +1125,7 @@ class OnboardingChatViewModel : ComposeViewModel<OnboardingChatViewEvent, Onboar
         // not introduced.
         val adjustedMessages = messages
             .filter { it !is OnboardingChatMessage.UserMultiSelect }
-            .map { if (it is OnboardingChatMessage.ChatBubble) it.withoutAnimation() else it }
+            .map { if (it is OnboardingChatMessage.ChatBubble) OnboardingChatMessage.ChatBubble.withoutAnimation(it) else it }
 
         val newMultiSelect = messages
             .filterIsInstance<OnboardingChatMessage.UserMultiSelect>()

@@ -7,6 +7,7 @@ import com.brinevio.brinevio.auth.AuthHandler
 import com.brinevio.brinevio.auth.AuthenticationError
 import com.brinevio.brinevio.auth.CreatePlanError
 import com.brinevio.brinevio.auth.SignUpError
+import com.brinevio.brinevio.auth.models.SocialLoginType
 import com.brinevio.brinevio.login.passwordless.PasswordlessLoginAnalytics
 import com.brinevio.brinevio.onboarding.data.OnboardingAccountOrigin
 import com.brinevio.brinevio.onboarding.data.OnboardingCache
@@ -38,21 +39,21 @@ import androidx.lifecycle.MutableLiveData
  * passwordless flag only once, at construction.
  */
 class OnboardingCreateAccountViewModel(
-    private val context: Context,
-    private val authHandler: AuthHandler,
-    private val chatOnboardingDataPersister: OnboardingChatDataPersister,
-    private val logger: ContextlessAnalyticsLogger,
-    private val onboardingCache: OnboardingCache,
-    private val onboardingDataPersister: OnboardingDataPersister,
+    internal val context: Context,
+    internal val authHandler: AuthHandler,
+    internal val chatOnboardingDataPersister: OnboardingChatDataPersister,
+    internal val logger: ContextlessAnalyticsLogger,
+    internal val onboardingCache: OnboardingCache,
+    internal val onboardingDataPersister: OnboardingDataPersister,
     private val remoteFlagsService: RemoteFlagsService,
 ) : ComposeViewModel<AccCreateEvent, AccCreateViewState, Unit>(
     AccCreateViewState(
-        isPasswordlessLoginEnabled = remoteFlagsService.getBoolean(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED, false)
+        passwordless = remoteFlagsService.getBoolean(RemoteFlagKeys.PASSWORDLESS_LOGIN_ENABLED, false)
     )
 ) {
 
     private val mShouldRequestGoogleAccount = MutableLiveData<Event<Any>>()
-    private val mShouldShowError = MutableLiveData<Event<AuthenticationError>>()
+    internal val mShouldShowError = MutableLiveData<Event<AuthenticationError>>()
     private val mShouldShowTermsConditions =
         MutableLiveData<Event<TermsConditionsSource>>()
 
@@ -75,8 +76,8 @@ class OnboardingCreateAccountViewModel(
     val shouldShowTermsConditions: LiveData<Event<TermsConditionsSource>> =
         mShouldShowTermsConditions
 
-    val shouldShowLoadingState: LiveData<Event<Boolean>> =
-        OnboardingLoadingState.getShouldShowLoadingState()
+    val shouldShowLoadingState: LiveData<Boolean> =
+        OnboardingLoadingState.shouldShowLoadingState
 
     val accountCreated: LiveData<Event<Any>> = mAccountCreated
 
@@ -89,7 +90,7 @@ class OnboardingCreateAccountViewModel(
      * Persists the onboarding data to the local database and server.
      * Shows an error if persisting failed.
      */
-    private suspend fun completeSignUp() {
+    internal suspend fun completeSignUp() {
         // The order of these branches matters. Chat sign-ups only end the loading state and signal
         // success here, without persisting. The classic persister runs only when the chat flag is
         // off.
@@ -110,7 +111,7 @@ class OnboardingCreateAccountViewModel(
                 } else {
                     // On failure the form is cleared and the loading state is ended before the
                     // error is posted, so the error never shows over a spinner.
-                    updateViewState { copy(shouldClearFormStateFlow = true) }
+                    updateViewState { it.copy(shouldClearFormStateFlow = true) }
                     OnboardingLoadingState.setShouldShowLoadingState(false)
                     logger.logEvent("Email signup failure", "exception type" to "Persisting data to disk and server failed")
                     mShouldShowError.value = Event(buildSignUpError("Email sign up"))
@@ -131,7 +132,7 @@ class OnboardingCreateAccountViewModel(
                 // Success or Failed state. Success adds no further signal here.
                 when (state) {
                     is PersistState.Failed -> {
-                        updateViewState { copy(shouldClearFormStateFlow = true) }
+                        updateViewState { it.copy(shouldClearFormStateFlow = true) }
                         OnboardingLoadingState.setShouldShowLoadingState(false)
                         logger.logEvent("Email signup failure", "exception type" to "Persisting data to disk and server failed")
                         // The error type comes from the Failed state itself here, not from
@@ -149,10 +150,10 @@ class OnboardingCreateAccountViewModel(
     fun handleEvent(event: AccCreateEvent) {
         when (event) {
             is AccCreateEvent.EmailSignUpClick -> {
-                val email = event.getEmail()
-                val lastName = event.getLastName()
-                val firstName = event.getFirstName()
-                val password = event.getPassword()
+                val email = event.email
+                val lastName = event.lastName
+                val firstName = event.firstName
+                val password = event.password
 
                 logger.logEvent("SD Client Signup", "Type" to "Email")
 
@@ -170,9 +171,9 @@ class OnboardingCreateAccountViewModel(
             }
 
             is AccCreateEvent.PasswordlessSignUpClick -> {
-                val email = event.getEmail()
-                val lastName = event.getLastName()
-                val firstName = event.getFirstName()
+                val email = event.email
+                val lastName = event.lastName
+                val firstName = event.firstName
 
                 logger.logEvent("SD Client Signup", "Type" to "Email")
                 logger.logEvent(
@@ -200,7 +201,7 @@ class OnboardingCreateAccountViewModel(
             }
 
             is AccCreateEvent.SocialAccountReceived -> {
-                val account = event.getAccount()
+                val account = event.account
 
                 // Dispatchers.Main.immediate runs the start synchronously when already on the main
                 // thread. State updates therefore land before any queued UI work.
@@ -214,25 +215,21 @@ class OnboardingCreateAccountViewModel(
                     var shouldClearFormStateFlow = false
 
                     onboardingCache.setAuthModel(
-                        account.getUsername(),
-                        account.getPassword(),
-                        account.getFirstName(),
-                        account.getLastName(),
-                        account.getExistingAccount()
+                        account.email,
+                        null,
+                        account.firstName,
+                        account.lastName,
+                        onboardingCache.getExistingAccount()
                     )
 
-                    authHandler.createAccount(
-                        account.getToken(),
-                        account.getUsername(),
-                        account.getPassword(),
-                        account.getFirstName(),
-                        account.getLastName()
-                    ).fold(
+                    runCatching {
+                        authHandler.socialSignUpAndLogin(context, account, SocialLoginType.GOOGLE)
+                    }.fold(
                         onSuccess = {
                             completeSignUp()
                         },
                         onFailure = { error ->
-                            updateViewState { copy(shouldClearFormStateFlow = true) }
+                            updateViewState { it.copy(shouldClearFormStateFlow = true) }
                             shouldClearFormStateFlow = true
                             OnboardingLoadingState.setShouldShowLoadingState(false)
 
@@ -245,7 +242,7 @@ class OnboardingCreateAccountViewModel(
                     )
 
                     if (!shouldClearFormStateFlow) {
-                        updateViewState { copy(shouldClearFormStateFlow = false) }
+                        updateViewState { it.copy(shouldClearFormStateFlow = false) }
                     }
                 }
             }
@@ -253,7 +250,7 @@ class OnboardingCreateAccountViewModel(
             AccCreateEvent.SocialAccountFailedOrCanceled -> {
                 // setViewState is used here, not updateViewState, and it also hides the chat
                 // loading indicator shown when the Google picker was opened.
-                setViewState(viewState.value.copy(shouldClearFormStateFlow = true, showChatLoading = false))
+                setViewState(stateFlow.value.copy(shouldClearFormStateFlow = true, showChatLoading = false))
 
                 OnboardingLoadingState.setShouldShowLoadingState(false)
             }
@@ -300,14 +297,14 @@ class OnboardingCreateAccountViewModel(
                     ) {
                         // On success the loading state is left on, because the code screen flow
                         // continues the sign-up. Only the failure branch turns it off.
-                        authHandler.requestRegisterCode().fold(
+                        runCatching { authHandler.requestRegisterCode(onboardingCache.getEmail().orEmpty()) }.fold(
                             onSuccess = {
-                                updateViewState { copy(shouldClearFormStateFlow = true) }
+                                updateViewState { it.copy(shouldClearFormStateFlow = true) }
                                 mShouldOpenCodeScreen.value = Event(Any())
                             },
                             onFailure = { error ->
                                 OnboardingLoadingState.setShouldShowLoadingState(false)
-                                updateViewState { copy(shouldClearFormStateFlow = true) }
+                                updateViewState { it.copy(shouldClearFormStateFlow = true) }
                                 mShouldShowError.value = Event(
                                     error as? AuthenticationError ?: SignUpError("Password-less registration request failed")
                                 )
@@ -331,20 +328,20 @@ class OnboardingCreateAccountViewModel(
                         existingAccount = onboardingCache.getExistingAccount()
                     )
 
-                    val created = authHandler.createAccount(
-                        onboardingCache.getToken(),
-                        onboardingCache.getEmail(),
-                        onboardingCache.getPassword(),
-                        onboardingCache.getFirstName(),
-                        onboardingCache.getLastName(),
-                    ).isSuccess
+                    val created = runCatching {
+                        authHandler.emailSignUpAndLogin(
+                            context,
+                            onboardingCache.getEmail().orEmpty(),
+                            onboardingCache.getPassword().orEmpty(),
+                        )
+                    }.isSuccess
 
                     // Only success or failure is used here. The failure reason is taken from
                     // getCreatePlanFailed, not from the returned error.
                     if (created) {
                         completeSignUp()
                     } else {
-                        updateViewState { copy(shouldClearFormStateFlow = true) }
+                        updateViewState { it.copy(shouldClearFormStateFlow = true) }
                         OnboardingLoadingState.setShouldShowLoadingState(false)
 
                         val exceptionType = onboardingDataPersister.getCreatePlanFailed().let {
@@ -362,7 +359,7 @@ class OnboardingCreateAccountViewModel(
                 // Google account result arrives. SocialAccountReceived or
                 // SocialAccountFailedOrCanceled later turns them off.
                 setViewState(
-                    viewState.value.copy(shouldClearFormStateFlow = false, showChatLoading = isOnboardingChatEnabled())
+                    stateFlow.value.copy(shouldClearFormStateFlow = false, showChatLoading = isOnboardingChatEnabled())
                 )
 
                 OnboardingLoadingState.setShouldShowLoadingState(true)
@@ -374,7 +371,7 @@ class OnboardingCreateAccountViewModel(
         // This only disables the passwordless option in the view state. It leaves
         // isPasswordlessSignUpPending unchanged.
         viewModelScope.launch(Dispatchers.Main.immediate) {
-            updateViewState { copy(isPasswordlessLoginEnabled = false) }
+            updateViewState { it.copy(passwordless = false) }
         }
     }
 

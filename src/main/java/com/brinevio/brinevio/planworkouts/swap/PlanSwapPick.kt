@@ -63,7 +63,7 @@ class PlanSwapPick @Inject constructor(
             ?.let { SwapMenuSplitAnalyticsName.toAnalyticsName(it) } ?: "unknown"
         mAnalyticsLogger.logEvent(
             "UA Swap Menu Training Split Clicked",
-            mapOf(
+            listOf(
                 TRAINING_SPLIT to PLAN,
                 "type" to splitName,
                 "split_day_completed" to (session?.isActive == false).toString(),
@@ -74,7 +74,7 @@ class PlanSwapPick @Inject constructor(
     suspend fun pick(sessionId: String) {
         // A failed read of the plan layer's availability counts as off.
         val layerOn = try {
-            mAvailability.isAvailable()
+            mAvailability.isAvailable
         } catch (e: Exception) {
             // Rethrown so cancelling the caller is never treated as the layer being off.
             if (e is CancellationException) throw e

@@ -112,11 +112,11 @@ class CreateGymShareDataUseCase(
         return shareDetails
     }
 
-    private suspend fun getGymName(uuid: String): String? {
+    internal suspend fun getGymName(uuid: String): String? {
         return mGymRepository.getGymSync(uuid)?.name
     }
 
-    private suspend fun getOptionalData(uuid: String): ShareGymProfileOptionalData? {
+    internal suspend fun getOptionalData(uuid: String): ShareGymProfileOptionalData? {
         // With no workout config for this gym there is nothing optional to share, so the selected
         // cardio exercises are not looked up.
         val workoutConfig = mWorkoutConfigRepository.getWorkoutConfigByGymUUID(uuid) ?: return null
@@ -128,7 +128,7 @@ class CreateGymShareDataUseCase(
         )
     }
 
-    private suspend fun getRequiredData(uuid: String): ShareGymProfileRequiredData {
+    internal suspend fun getRequiredData(uuid: String): ShareGymProfileRequiredData {
         val equipment = mutableListOf<Equipment>()
         val gymEquipments = mGymEquipmentRepository.getGymEquipments(uuid)
         val allEquipment = mEquipmentRepository.getAllById(mContext)
@@ -142,10 +142,10 @@ class CreateGymShareDataUseCase(
         // from the gym being shared.
         val currWorkoutConfig = mWorkoutConfigRepository.getCurrentWorkoutConfigSync()
 
-        val includeBodyweight = currWorkoutConfig.isBodyweightOnly
+        val includeBodyweight = currWorkoutConfig.bodyweightOnly
         // One flag picks kilograms or pounds for all three weight tables, so they always use the
         // same unit.
-        val isKgs = mAppConfigRepository.isWeightMetricDeprecated
+        val isKgs = mAppConfigRepository.isWeightMetricDeprecated()
         val dumbbellWeights =
             if (isKgs) ShareGymProfileRequiredData.DUMBBELL_WEIGHTS_KGS else ShareGymProfileRequiredData.DUMBBELL_WEIGHTS_LBS
         val kettlebellWeights =

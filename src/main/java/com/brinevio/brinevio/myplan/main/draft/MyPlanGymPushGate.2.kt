@@ -11,12 +11,12 @@ import com.brinevio.brinevio.mobileclient.gymsync.BFFGymWriteResult
 import com.brinevio.brinevio.mobileclient.gymsync.BFFGymWriter
 import com.brinevio.brinevio.mobileclient.gymsync.GymWritesLanded
 import java.util.concurrent.CancellationException
-import unnamed.Delay
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.ReadonlyStateFlow
 import unnamed.ErrorReporter
-import unnamed.MutableStateFlow
 import unnamed.MutableStateFlowFactory
-import unnamed.ReadOnlyStateFlow
-import unnamed.ReadOnlyStateFlowWrapper
 import unnamed.UtilityBase
 import unnamed.ValueSupplier
 
@@ -40,7 +40,7 @@ class MyPlanGymPushGate(
 
   private val mState: MutableStateFlow<MyPlanGymPushState> =
     MutableStateFlowFactory.create(MyPlanGymPushState.Idle)
-  val state: ReadOnlyStateFlow<MyPlanGymPushState> = ReadOnlyStateFlowWrapper(mState)
+  val state: StateFlow<MyPlanGymPushState> = ReadonlyStateFlow(mState)
 
   /**
    * Holds the last Failed outcome from tracked; reset clears it, setIdle does not.
@@ -55,7 +55,7 @@ class MyPlanGymPushGate(
    */
   suspend fun push(): MyPlanGymPushState {
     // Reads one snapshot of the drafts; drafts added while the loop runs wait for the next push.
-    val dirty = mStore.gymDraft.drafts().value
+    val dirty = mStore.mGymDraft.drafts().value
     when {
       dirty.isEmpty() -> {
         // Without gym drafts, the gym rows go through the SQL push instead.
@@ -83,12 +83,12 @@ class MyPlanGymPushGate(
         if (snapshot == null) {
           // Removes this exact draft for the id, the same as after a successful write, so a
           // skipped gym is not retried on the next push.
-          mStore.gymDraft.remove(localGymId, draft)
+          mStore.mGymDraft.remove(localGymId, draft)
           return@forEach
         }
         when (val result = mWriter.put(snapshot, draft)) {
           BFFGymWriteResult.Written -> {
-            mStore.gymDraft.remove(localGymId, draft)
+            mStore.mGymDraft.remove(localGymId, draft)
             anyWritten = true
           }
 
@@ -120,7 +120,7 @@ class MyPlanGymPushGate(
   suspend fun runGuarded(whenNonDrafting: suspend () -> Unit, ) {
     when {
       // Outside drafting the action runs directly, with no job, state change or timeout.
-      !mStore.isDrafting -> {
+      !mStore.isDrafting() -> {
         whenNonDrafting()
       }
 
@@ -140,7 +140,7 @@ class MyPlanGymPushGate(
     when {
       // Outside drafting the rows go straight through the SQL sync; while drafting, an empty body
       // makes tracked run only the BFF push.
-      !mStore.isDrafting -> SyncManagerBase.syncWithServer(mGymAndGymEquipmentSyncManager, mContext)
+      !mStore.isDrafting() -> SyncManagerBase.syncWithServer(mGymAndGymEquipmentSyncManager, mContext)
       else -> tracked {}
     }
   }
@@ -155,7 +155,7 @@ class MyPlanGymPushGate(
   suspend fun retry() {
     when {
       // Retrying outside drafting does nothing; there are no drafts to push.
-      !mStore.isDrafting -> return
+      !mStore.isDrafting() -> return
       else -> tracked {}
     }
   }
@@ -170,7 +170,7 @@ class MyPlanGymPushGate(
     mState.setState(MyPlanGymPushState.Pushing)
     try {
       // Null once the timeout elapses before the push finished.
-      val outcome = Delay.withTimeoutOrNull(35_000L) {
+      val outcome = withTimeoutOrNull(35_000L) {
         body()
         push()
       }

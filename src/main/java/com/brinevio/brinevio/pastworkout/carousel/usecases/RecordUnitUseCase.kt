@@ -27,15 +27,15 @@ class RecordUnitUseCase(
         return when (type) {
             ExerciseMetricType.OVERALL_ONE_REP_MAX, ExerciseMetricType.WEIGHT -> {
                 // If the exercise type was distance then we don't want to add the in one rep information
-                if (exercise.isDistance()) {
+                if (exercise.isDistance) {
                     // Distance exercises show only the bare weight unit, with no "in one rep"
                     // suffix.
-                    mMeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric)
+                    MeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric)
                 } else {
                     mStringGetter.getFormattedString(
                         R.string.estimated_strength_label_plus_in_one_set_or_rep,
-                        mMeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric),
-                        mStringGetter.getString2(R.string.exercise_history_results_tab_in_one_rep)
+                        MeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, MeasurementUnit.WEIGHT, metric),
+                        mStringGetter.getString(R.string.exercise_history_results_tab_in_one_rep)
                     )
                 }
             }
@@ -44,22 +44,22 @@ class RecordUnitUseCase(
             ExerciseMetricType.OVERALL_ONE_SET_MAX -> {
                 mStringGetter.getFormattedString(
                     R.string.estimated_strength_label_plus_in_one_set_or_rep,
-                    mStringGetter.getString2(R.string.reps),
-                    mStringGetter.getString2(R.string.exercise_history_results_tab_in_one_set)
+                    mStringGetter.getString(R.string.reps),
+                    mStringGetter.getString(R.string.exercise_history_results_tab_in_one_set)
                 )
             }
             ExerciseMetricType.REPS -> {
                 mStringGetter.getFormattedString(
                     R.string.estimated_strength_label_plus_in_one_set_or_rep,
-                    mStringGetter.getString2(R.string.reps),
-                    mStringGetter.getString2(R.string.exercise_history_results_tab_in_one_set)
+                    mStringGetter.getString(R.string.reps),
+                    mStringGetter.getString(R.string.exercise_history_results_tab_in_one_set)
                 )
             }
             else -> {
                 // Matches ReadableValueUseCase: km-type metrics switch to metres for non-cardio
                 // exercises.
                 val measurementUnit = if (type.measurementUnit == MeasurementUnit.DISTANCE_IN_KM) {
-                    if (exercise.isCardio()) {
+                    if (exercise.isCardio) {
                         MeasurementUnit.DISTANCE_IN_KM
                     } else {
                         MeasurementUnit.DISTANCE_IN_METERS
@@ -72,7 +72,7 @@ class RecordUnitUseCase(
                 if (measurementUnit == null) {
                     ""
                 } else {
-                    mMeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, measurementUnit, metric)
+                    MeasurementUtils.getUnitAbbreviation(mAppContext.resources, amount, measurementUnit, metric)
                 }
             }
         }

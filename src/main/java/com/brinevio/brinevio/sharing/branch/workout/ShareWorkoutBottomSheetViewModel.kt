@@ -29,11 +29,11 @@ import kotlinx.coroutines.withContext
 
 class ShareWorkoutBottomSheetViewModel(
     private val mContext: Context,
-    private val mSource: ShareWorkoutBottomSheetSource,
+    internal val mSource: ShareWorkoutBottomSheetSource,
     private val mWorkoutId: String?,
-    private val mExerciseRepository: ExerciseRepository,
+    internal val mExerciseRepository: ExerciseRepository,
     private val mLogger: ContextlessAnalyticsLogger,
-    private val mPastWorkoutRepository: PastWorkoutRepository,
+    internal val mPastWorkoutRepository: PastWorkoutRepository,
     private val mSavedWorkoutRepository: SavedWorkoutRepository,
     private val mStringGetter: StringGetter,
     private val mUncompletedWorkoutRepository: UncompletedWorkoutRepository,
@@ -60,14 +60,14 @@ class ShareWorkoutBottomSheetViewModel(
             BottomSheetOptionItem(
                 shareWorkoutOptions[0],
                 R.drawable.ic_share,
-                onClick = {
+                onClicked = {
                     viewModelScope.launch { shareWorkoutLink() }
                 },
             ),
             BottomSheetOptionItem(
                 shareWorkoutOptions[1],
                 R.drawable.ic_copy,
-                onClick = {
+                onClicked = {
                     viewModelScope.launch { copyWorkoutLink() }
                 },
             ),
@@ -129,34 +129,34 @@ class ShareWorkoutBottomSheetViewModel(
         }
     }
 
-    private suspend fun copyWorkoutLink() {
+    internal suspend fun copyWorkoutLink() {
         getWorkoutShareDetails()?.also { shareWorkoutDetails ->
             mWorkoutLinkGenerator.generateWorkoutLink(
-                workoutShareDetails = shareWorkoutDetails,
-                onGenerateShareLinkSuccess = { shareLink ->
+                shareData = shareWorkoutDetails,
+                successAction = { shareLink ->
                     postGeneratedShareLink(
                         shareWorkoutDetails,
                         shouldCopyAfterLinkGeneration = true,
                         shareLink,
                     )
                 },
-                onGenerateShareLinkFailed = { error -> showShareLinkFailedToast(error) },
+                failureAction = { error -> showShareLinkFailedToast(error) },
             )
         }
     }
 
-    private suspend fun shareWorkoutLink() {
+    internal suspend fun shareWorkoutLink() {
         getWorkoutShareDetails()?.also { shareWorkoutDetails ->
             mWorkoutLinkGenerator.generateWorkoutLink(
-                workoutShareDetails = shareWorkoutDetails,
-                onGenerateShareLinkSuccess = { shareLink ->
+                shareData = shareWorkoutDetails,
+                successAction = { shareLink ->
                     postGeneratedShareLink(
                         shareWorkoutDetails,
                         shouldCopyAfterLinkGeneration = false,
                         shareLink,
                     )
                 },
-                onGenerateShareLinkFailed = { error -> showShareLinkFailedToast(error) },
+                failureAction = { error -> showShareLinkFailedToast(error) },
             )
         }
     }
@@ -165,7 +165,7 @@ class ShareWorkoutBottomSheetViewModel(
      * Past and saved workouts need mWorkoutId. The uncompleted source ignores it and loads the
      * current workout with isSubscribed fixed to false.
      */
-    private suspend fun loadWorkoutForSource(): Any? =
+    internal suspend fun loadWorkoutForSource(): Any? =
         when (mSource) {
             ShareWorkoutBottomSheetSource.PAST_WORKOUT -> {
                 mWorkoutId?.let { mPastWorkoutRepository.getWorkoutSync(it) }
@@ -186,7 +186,7 @@ class ShareWorkoutBottomSheetViewModel(
      * Past and uncompleted workouts fall back to the default name when theirs is null. Any other
      * type gives an empty string.
      */
-    private fun getWorkoutName(workout: Any?): String =
+    internal fun getWorkoutName(workout: Any?): String =
         when (workout) {
             is UncompletedWorkout -> {
                 workout.workoutName ?: mContext.getString(R.string.default_workout_name)
